@@ -1,0 +1,12 @@
+package analytics.response;
+
+import serial.KSerializer;
+
+public final class FullTrackingReportResponseCompanion {
+    /**
+     * Hands out the one shared serializer instance for FullTrackingReportResponse.
+     */
+    public final KSerializer serializer() {
+        return FullTrackingReportResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package analytics.response;
+
+public final class GetTotalStatsResponseCompanion {
+    /**
+     * Returns the shared singleton serializer, never a new instance per call.
+     */
+    public final ut.a_2 serializer() {
+        return GetTotalStatsResponseSerializer.INSTANCE;
+    }
+}

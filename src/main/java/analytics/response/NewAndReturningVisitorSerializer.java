@@ -1,0 +1,154 @@
+package analytics.response;
+
+import app.json.tree.UnknownFieldException;
+import qs.Intrinsics;
+import ut.KSerializer;
+import wt.SerialDescriptor;
+import xt.CompositeDecoder;
+import xt.CompositeEncoder;
+import xt.Decoder;
+import yt.BooleanSerializer;
+import yt.GeneratedSerializer;
+import yt.LongSerializer;
+import yt.PluginGeneratedSerialDescriptor;
+import yt.StringSerializer;
+
+/**
+ * Handles NewAndReturningVisitor, six fields at indexes 0 to 5. The same index order must hold in
+ * childSerializers, deserialize, serialize and the descriptor.
+ */
+public final class NewAndReturningVisitorSerializer implements GeneratedSerializer {
+    public final static NewAndReturningVisitorSerializer INSTANCE;
+    private final static SerialDescriptor descriptor;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        // Entry n serves index n: Boolean, String, Long, Long, String, Long. This matches the
+        // types decoded below.
+        return new KSerializer[]{ad.b_2.A(booleanSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(longSerializer), ad.b_2.A(longSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(longSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+
+        CompositeDecoder compositeDecoder = decoder.A(descriptor2);
+
+        // All fields start null. A field the input omits stays null, and its bit in seen stays
+        // clear.
+        Boolean success = null;
+        // bit mask of the fields read from the input
+        int seen = 0;
+        String fullTrackingFirstDataTrackedTime = null;
+        Long returningUsers = null;
+        Long fullTrackingFirstDataTrackedTimeInLong = null;
+        String dataCollectionStartDate = null;
+        Long newUsers = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = compositeDecoder.e(descriptor2);
+            switch (index) {
+                case -1:
+                    decoding = false;
+                    break;
+                // The bit for index n is 1 << n, so index 5 sets 32.
+                case 0:
+                    success = (Boolean) compositeDecoder.f(descriptor2, 0, BooleanSerializer.INSTANCE, success);
+                    seen |= 1;
+                    break;
+                case 1:
+                    fullTrackingFirstDataTrackedTime = (String) compositeDecoder.f(descriptor2, 1, StringSerializer.INSTANCE, fullTrackingFirstDataTrackedTime);
+                    seen |= 2;
+                    break;
+                case 2:
+                    returningUsers = (Long) compositeDecoder.f(descriptor2, 2, LongSerializer.INSTANCE, returningUsers);
+                    seen |= 4;
+                    break;
+                case 3:
+                    fullTrackingFirstDataTrackedTimeInLong = (Long) compositeDecoder.f(descriptor2, 3, LongSerializer.INSTANCE, fullTrackingFirstDataTrackedTimeInLong);
+                    seen |= 8;
+                    break;
+                case 4:
+                    dataCollectionStartDate = (String) compositeDecoder.f(descriptor2, 4, StringSerializer.INSTANCE, dataCollectionStartDate);
+                    seen |= 16;
+                    break;
+                case 5:
+                    newUsers = (Long) compositeDecoder.f(descriptor2, 5, LongSerializer.INSTANCE, newUsers);
+                    seen |= 32;
+                    break;
+                default:
+                    // An index other than -1 to 5 raises UnknownFieldException instead of being
+                    // skipped.
+                    throw new UnknownFieldException(index);
+            }
+        }
+        compositeDecoder.a(descriptor2);
+        // Arguments follow index order. All six fields read gives seen = 63; only newUsers and
+        // returningUsers gives 32 | 4 = 36.
+        return new NewAndReturningVisitor(seen, success, fullTrackingFirstDataTrackedTime, returningUsers, fullTrackingFirstDataTrackedTimeInLong, dataCollectionStartDate, newUsers);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return yt.z0_2.b;
+    }
+
+    @Override
+    public final void serialize(au.b0_2 encoder, Object obj) {
+        // An obj of any other type fails here with ClassCastException.
+        NewAndReturningVisitor value = (NewAndReturningVisitor) obj;
+        Intrinsics.g(value, "value");
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.d(descriptor2);
+        // A null field is written only when compositeEncoder.b(descriptor2) is true. Non-null
+        // fields are always written.
+        if (compositeEncoder.b(descriptor2) || value.success != null) {
+            compositeEncoder.c(descriptor2, 0, BooleanSerializer.INSTANCE, value.success);
+        }
+
+        if (compositeEncoder.b(descriptor2) || value.fullTrackingFirstDataTrackedTime != null) {
+            compositeEncoder.c(descriptor2, 1, StringSerializer.INSTANCE, value.fullTrackingFirstDataTrackedTime);
+        }
+
+        if (compositeEncoder.b(descriptor2) || value.returningUsers != null) {
+            compositeEncoder.c(descriptor2, 2, LongSerializer.INSTANCE, value.returningUsers);
+        }
+
+        if (compositeEncoder.b(descriptor2) || value.fullTrackingFirstDataTrackedTimeInLong != null) {
+            compositeEncoder.c(descriptor2, 3, LongSerializer.INSTANCE, value.fullTrackingFirstDataTrackedTimeInLong);
+        }
+
+        if (compositeEncoder.b(descriptor2) || value.dataCollectionStartDate != null) {
+            compositeEncoder.c(descriptor2, 4, StringSerializer.INSTANCE, value.dataCollectionStartDate);
+        }
+
+        if (compositeEncoder.b(descriptor2) || value.newUsers != null) {
+            compositeEncoder.c(descriptor2, 5, LongSerializer.INSTANCE, value.newUsers);
+        }
+
+        compositeEncoder.a(descriptor2);
+    }
+
+    static {
+        NewAndReturningVisitorSerializer newAndReturningVisitorSerializer = new NewAndReturningVisitorSerializer();
+        INSTANCE = newAndReturningVisitorSerializer;
+        // The element count 6 must equal the six names below, and each name's position is its
+        // field index.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.NewAndReturningVisitor", newAndReturningVisitorSerializer, 6);
+        serialDescriptor.l("success", true);
+        serialDescriptor.l("full_tracking_first_data_tracked_time", true);
+        serialDescriptor.l("returning_users", true);
+        serialDescriptor.l("full_tracking_first_data_tracked_time_in_long", true);
+        serialDescriptor.l("data_collection_start_date", true);
+        serialDescriptor.l("new_users", true);
+        descriptor = serialDescriptor;
+    }
+}

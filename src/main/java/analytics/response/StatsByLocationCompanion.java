@@ -1,0 +1,12 @@
+package analytics.response;
+
+import serial.KSerializer;
+
+public final class StatsByLocationCompanion {
+    /**
+     * Hands out the one shared serializer instance for StatsByLocation.
+     */
+    public final KSerializer serializer() {
+        return StatsByLocationSerializer.INSTANCE;
+    }
+}

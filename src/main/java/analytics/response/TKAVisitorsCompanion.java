@@ -1,0 +1,12 @@
+package analytics.response;
+
+import serial.KSerializer;
+
+public final class TKAVisitorsCompanion {
+    /**
+     * Hands out the one shared serializer instance for TkaVisitors.
+     */
+    public final KSerializer serializer() {
+        return TKAVisitorsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package analytics.response;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared TimeLine serializer instance.
+ */
+public final class TimeLineCompanion {
+    public final KSerializer serializer() {
+        return TimeLineSerializer.instance;
+    }
+}

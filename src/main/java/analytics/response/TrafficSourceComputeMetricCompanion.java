@@ -1,0 +1,10 @@
+package analytics.response;
+
+public final class TrafficSourceComputeMetricCompanion {
+    /**
+     * Always returns the shared INSTANCE and never builds a new serializer.
+     */
+    public final ut.a_2 serializer() {
+        return TrafficSourceComputeMetricSerializer.INSTANCE;
+    }
+}

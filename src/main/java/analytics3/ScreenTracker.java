@@ -1,0 +1,64 @@
+package analytics3;
+
+import app.db.migration.ZennonixService;
+import app.db.migration.DebugLogger;
+import app.db.migration.PendingMessageQueue;
+
+import zennonix.ServiceLocator;
+
+import common.LazyValue2;
+
+import perf.PerfRecorder;
+import perf.PerfTracker;
+
+import sorting.Ordering;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ScreenTracker {
+    /**
+     * Keyed by start time in milliseconds. Two screens started in the same millisecond overwrite
+     * each other's entry.
+     */
+    public final ConcurrentHashMap activeScreens = new ConcurrentHashMap();
+    public String currentScreenName = "";
+
+    /**
+     * The returned start time is the key the caller must later pass to endScreen.
+     */
+    public final long startScreen(String screenName) {
+        LazyValue2 session = ZennonixService.instance;
+        long now = System.currentTimeMillis();
+        ScreenRecord record = new ScreenRecord(screenName);
+        record.startTime = now;
+        PerfRecorder recorder = PerfTracker.recorder;
+        recorder.prepare();
+        LinkedHashSet pendingKeys = PendingMessageQueue.pendingKeys;
+        record.serviceProvider = ZennonixService.getServiceProvider(ServiceLocator.getAppContext());
+        record.orientation = Ordering.getOrientation(DebugLogger.getDisplayInfo());
+        record.batteryIn = ZennonixService.getBatteryLevel(ServiceLocator.getAppContext());
+        record.edge = DebugLogger.getEdge();
+        record.networkStatus = DebugLogger.getNetworkStatus();
+        this.activeScreens.put(Long.valueOf(now), record);
+        this.currentScreenName = screenName;
+        return now;
+    }
+
+    /**
+     * An unknown key is ignored. A found record stays in activeScreens after it is submitted.
+     */
+    public final void endScreen(long key) {
+        ScreenRecord record = (ScreenRecord) this.activeScreens.get(Long.valueOf(key));
+        if (record != null) {
+            LazyValue2 session = ZennonixService.instance;
+            record.endTime = System.currentTimeMillis();
+            // The session start time is read when the screen ends, not when it starts.
+            record.sessionStartTime = PendingMessageQueue.sessionStartTime;
+            PerfRecorder recorder = PerfTracker.recorder;
+            recorder.prepare();
+            record.batteryOut = ZennonixService.getBatteryLevel(ServiceLocator.getAppContext());
+            recorder.submit(record);
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package app.almemex;
+
+import androidx.datastore.preferences.protobuf.UnexpectedValueException;
+import androidx.recyclerview.widget.SortComparator;
+
+import base.Pair;
+import base.Unit;
+
+import collections.ListUtils;
+
+import com.zoho.charts.model.data.Entry;
+
+import coroutines.Continuation;
+
+import functions.SuspendFunction2;
+
+import intrinsics.CoroutineSingletons;
+
+import network.response.ResultError;
+import network.response.SuccessResult;
+
+import outcome.Failure;
+import outcome.Result;
+import outcome.Success;
+
+import results.ResultUtils;
+
+import sms.ClickHistory;
+import sms.ClickHistoryResponse;
+import sms.LocationHistoryResponse;
+
+import suspending.SuspendLambda;
+
+import util.CollectionsUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles one Result per invocation. Variant 0 publishes click history to workspacesLive as chart
+ * entries, variant 1 sends raw data to portalsLive, and variant 2 sends sorted location history to
+ * recipientsLive. A Failure goes to errorLive, tagged with the matching Config key.
+ */
+public final class HistoryLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+    /**
+     * The Result passed to invoke, stored here by create.
+     */
+    public Object value;
+    // Selects which history result is handled.
+    public final int variant;
+    public final PortalStatsViewModel viewModel;
+
+    public HistoryLoadCoroutine(PortalStatsViewModel portalStatsViewModel, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.viewModel = portalStatsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Any variant above 1 is recreated as 2.
+        switch (this.variant) {
+            case 0:
+                HistoryLoadCoroutine historyLoadCoroutine = new HistoryLoadCoroutine(this.viewModel, continuation, 0);
+                historyLoadCoroutine.value = obj;
+                return historyLoadCoroutine;
+            case 1:
+                HistoryLoadCoroutine historyLoadCoroutine2 = new HistoryLoadCoroutine(this.viewModel, continuation, 1);
+                historyLoadCoroutine2.value = obj;
+                return historyLoadCoroutine2;
+            default:
+                HistoryLoadCoroutine historyLoadCoroutine3 = new HistoryLoadCoroutine(this.viewModel, continuation, 2);
+                historyLoadCoroutine3.value = obj;
+                return historyLoadCoroutine3;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Element index, used only by variant 0.
+        int i10 = 0;
+        switch (this.variant) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Rethrows if resumed with a failure, before the Result is inspected.
+                ResultUtils.throwOnFailure(obj);
+                Result result = (Result) this.value;
+                // The Result must be a Success or a Failure. Anything else throws
+                // UnexpectedValueException(0).
+                if (result instanceof Success) {
+                    SuccessResult successResult = (SuccessResult) ((Success) result).value;
+                    // When linkClicks is null this list stays empty, so observers get an empty
+                    // list rather than null.
+                    List arrayList = new ArrayList();
+                    Iterable iterable = ((ClickHistoryResponse) successResult.data).linkClicks;
+                    if (iterable != null) {
+                        for (Object next : iterable) {
+                            int i11 = i10 + 1;
+                            // The index goes negative only after int overflow, which takes more
+                            // than Integer.MAX_VALUE elements. The throw null ends the branch if
+                            // throwIndexOverflow returns.
+                            if (i10 >= 0) {
+                                ClickHistory clickHistory = (ClickHistory) next;
+                                // Each Entry takes clickTimeMs first and clicksCount second. The
+                                // entries keep the order of linkClicks.
+                                arrayList.add(new Entry(clickHistory.clickTimeMs, clickHistory.clicksCount));
+                                i10 = i11;
+                            } else {
+                                CollectionsUtil.throwIndexOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    this.viewModel.workspacesLive.setValue(arrayList);
+                } else if (result instanceof Failure) {
+                    // The Config key lets a single errorLive observer tell which of the three
+                    // requests failed.
+                    this.viewModel.errorLive.setValue(new Pair(Config.CLICK_HISTORY, (ResultError) ((Failure) result).value));
+                } else {
+                    throw new UnexpectedValueException(0);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                Result result2 = (Result) this.value;
+                if (result2 instanceof Success) {
+                    // The response data is published as is, without conversion.
+                    this.viewModel.portalsLive.setValue(((SuccessResult) ((Success) result2).value).data);
+                } else if (result2 instanceof Failure) {
+                    this.viewModel.errorLive.setValue(new Pair(Config.RECIPIENT_COUNT, (ResultError) ((Failure) result2).value));
+                } else {
+                    throw new UnexpectedValueException(0);
+                }
+                return Unit.INSTANCE;
+            default:
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                Result result3 = (Result) this.value;
+                if (result3 instanceof Success) {
+                    // Ordered by SortComparator(13) before it is published.
+                    List list = ListUtils.sortedWith(((LocationHistoryResponse) ((SuccessResult) ((Success) result3).value).data).linkClicks, new SortComparator(13));
+                    this.viewModel.recipientsLive.setValue(list);
+                } else if (result3 instanceof Failure) {
+                    this.viewModel.errorLive.setValue(new Pair(Config.LOCATION_HISTORY, (ResultError) ((Failure) result3).value));
+                } else {
+                    throw new UnexpectedValueException(0);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each branch builds a fresh instance around the given Result and runs it straight away.
+        // Nothing suspends, so Unit comes back once the live data is set.
+        switch (this.variant) {
+            case 0:
+                Result result = (Result) obj;
+                Continuation continuation = (Continuation) obj2;
+                HistoryLoadCoroutine historyLoadCoroutine = (HistoryLoadCoroutine) create(result, continuation);
+                Unit unit = Unit.INSTANCE;
+                historyLoadCoroutine.invokeSuspend(unit);
+                return unit;
+            case 1:
+                Result result2 = (Result) obj;
+                Continuation continuation2 = (Continuation) obj2;
+                HistoryLoadCoroutine historyLoadCoroutine2 = (HistoryLoadCoroutine) create(result2, continuation2);
+                Unit unit2 = Unit.INSTANCE;
+                historyLoadCoroutine2.invokeSuspend(unit2);
+                return unit2;
+            default:
+                Result result3 = (Result) obj;
+                Continuation continuation3 = (Continuation) obj2;
+                HistoryLoadCoroutine historyLoadCoroutine3 = (HistoryLoadCoroutine) create(result3, continuation3);
+                Unit unit3 = Unit.INSTANCE;
+                historyLoadCoroutine3.invokeSuspend(unit3);
+                return unit3;
+        }
+    }
+}

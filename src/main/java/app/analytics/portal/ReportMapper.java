@@ -1,0 +1,104 @@
+package app.analytics.portal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.campaign.report.ObriLixReportStat;
+import app.campaign.report.RssDetail;
+import app.campaign.report.RssSchedulerData;
+import app.campaign.report.TimeZoneData;
+import app.campaign.report.UserAgentsReport;
+import obrilix.response.RSSDetailData;
+import obrilix.response.RSSDetailResponse;
+import obrilix.response.RssSendDetail;
+import obrilix.response.SendingTimezone;
+import obrilix.response.UserAgentsReportResponse;
+import obrilix.response.ObriLixReportStatResponse;
+
+public final class ReportMapper {
+    /**
+     * Maps each stat to an ObriLixReportStat in input order; a null list returns bs.v_2.l
+     * instead of a new list.
+     */
+    public static List mapEvents(List list) {
+        if (list != null) {
+            ArrayList<ObriLixReportStat> reportStats = new ArrayList<>(bs.n_2.H0(list, 10));
+            for (ObriLixReportStatResponse statResponse : (Iterable<ObriLixReportStatResponse>) list) {
+                String status = statResponse.status;
+                Integer includingBotCount = null;
+                Integer excludingBotCount = null;
+                Double includingBotPercentage = null;
+                Double excludingBotPercentage = null;
+                // status must not be null. The case values are string hashes, and each match is
+                // rechecked with equals because different strings can share a hash.
+                switch (status.hashCode()) {
+                    case -1010579351:
+                        if (status.equals("opened")) {
+                            includingBotCount = statResponse.includingBotOpensCount;
+                            excludingBotCount = statResponse.excludingBotOpensCount;
+                            includingBotPercentage = statResponse.includingBotOpensPercentage;
+                            excludingBotPercentage = statResponse.excludingBotOpensPercentage;
+                        }
+                        break;
+                    // "ctor" sets only the two percentages and leaves its counts null. A status
+                    // that matches no case leaves all four bot fields null.
+                    case 3064340:
+                        if (status.equals("ctor")) {
+                            includingBotPercentage = statResponse.includingBotCtorPercentage;
+                            excludingBotPercentage = statResponse.excludingBotCtorPercentage;
+                        }
+                        break;
+                    case 860524583:
+                        if (status.equals("clicked")) {
+                            includingBotCount = statResponse.includingBotClicksCount;
+                            excludingBotCount = statResponse.excludingBotClicksCount;
+                            includingBotPercentage = statResponse.includingBotClicksPercentage;
+                            excludingBotPercentage = statResponse.excludingBotClicksPercentage;
+                        }
+                        break;
+                }
+                ObriLixReportStat reportStat = new ObriLixReportStat(statResponse.status, statResponse.statusDisplayName, statResponse.statusCount, Double.valueOf(statResponse.statusPercentage), includingBotCount, excludingBotCount, includingBotPercentage, includingBotPercentage, excludingBotPercentage);
+                reportStats.add(reportStat);
+            }
+            return reportStats;
+        }
+        return bs.v_2.l;
+    }
+
+    /**
+     * rssDetails and rssSendDetails must be non-null; a null sendingTimezone only leaves
+     * timeZoneData null in the scheduler data.
+     */
+    public static RssDetail mapRssDetail(RSSDetailResponse rssDetailResponse) {
+        qs.k_2.g(rssDetailResponse, "rssDetailResponse");
+        RSSDetailData rssDetails = rssDetailResponse.rssDetails;
+
+        TimeZoneData timeZoneData = null;
+
+        SendingTimezone sendingTimezone = rssDetails.rssSendDetails.sendingTimezone;
+        if (sendingTimezone != null) {
+            timeZoneData = new TimeZoneData(sendingTimezone.userTimeZone,sendingTimezone.shortName,sendingTimezone.displayName);
+        }
+
+        RssSendDetail rssSendDetails = rssDetails.rssSendDetails;
+        RssSchedulerData schedulerData  = new RssSchedulerData(rssSendDetails.repeatEveryN,rssSendDetails.repeatOnDays,
+                rssSendDetails.repeatType,rssSendDetails.repeatOnMonth,rssSendDetails.repeatOnDaysOfMonth,
+                rssSendDetails.rssTime,rssSendDetails.repeatOnDate,timeZoneData,rssSendDetails.rssBasis);
+        RssDetail detail = new RssDetail(rssDetails.nextScheduleTime,rssDetails.rssMasterCampaignID,rssDetails.rssFeedURL,schedulerData,rssDetails.rssStatus);
+        return detail ;
+
+    }
+
+    /**
+     * Returns one UserAgentsReport per entry in the same order; used for both the device and the
+     * browser reports.
+     */
+    public static ArrayList mapBrowserReports(List browserReports) {
+        qs.k_2.g(browserReports, "browserReports");
+        ArrayList<UserAgentsReport> arrayList = new ArrayList<UserAgentsReport>(bs.n_2.H0(browserReports, 10));
+        for (UserAgentsReportResponse reportResponse : (List<UserAgentsReportResponse>) browserReports) {
+            arrayList.add(new UserAgentsReport(reportResponse.count, reportResponse.displayName,reportResponse.percentage, reportResponse.name));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,14 @@
+package app.analytics.response;
+
+import app.network.RequestExecutor;
+
+/**
+ * Holds a single executor, set once at construction and never reassigned.
+ */
+public final class ResponseHolder {
+   public final RequestExecutor executor;
+
+   public ResponseHolder(RequestExecutor executor) {
+      this.executor = executor;
+   }
+}

@@ -1,0 +1,29 @@
+package app.budget.sync;
+
+import app.leads.PortalsResultCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saves a suspended getCurrencyHome call. invokeSuspend stores the resumed value in result and
+ * re-enters that function with this object.
+ */
+public final class BudgetSummaryContinuation extends ContinuationImpl {
+    public DashboardRepository repository;
+    public PortalsResultCallback stage;
+    public Object result;
+    public int state;
+    public final DashboardRepository outer;
+
+    public BudgetSummaryContinuation(DashboardRepository outer, ContinuationImpl completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.state |= Integer.MIN_VALUE;
+        return this.outer.getCurrencyHome(null, null, this);
+    }
+}

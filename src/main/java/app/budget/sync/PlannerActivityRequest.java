@@ -1,0 +1,41 @@
+package app.budget.sync;
+
+import app.zennonix.tracking.ItemsHolder;
+
+import app.campaign2.WorkspaceRequest;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The three overloads differ only in the body type. All use variant 1, which leaves campaignId
+ * unchecked, so type may be null.
+ */
+public final class PlannerActivityRequest extends WorkspaceRequest {
+    public final Object plannerActivity;
+
+    public PlannerActivityRequest(String portalId, String workspaceId, String campaignId,
+                                  ItemsHolder plannerActivity) {
+        super(1, portalId, workspaceId, campaignId);
+        Intrinsics.checkNotNullParameter(portalId, "portalId");
+        Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
+        this.plannerActivity = plannerActivity;
+    }
+
+    public PlannerActivityRequest(String portalId, String workspaceId, String campaignId,
+                                  PlannerDateRangeRequest plannerActivity) {
+        super(1, portalId, workspaceId, campaignId);
+        Intrinsics.checkNotNullParameter(portalId, "portalId");
+        Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
+        this.plannerActivity = plannerActivity;
+    }
+
+    public PlannerActivityRequest(String portalId, String workspaceId, String campaignId,
+                                  PlannerActivity plannerActivity) {
+        super(1, portalId, workspaceId, campaignId);
+        Intrinsics.checkNotNullParameter(portalId, "portalId");
+        Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
+        // Only this overload rejects a null body. The other two store it as given.
+        Intrinsics.checkNotNullParameter(plannerActivity, "plannerActivity");
+        this.plannerActivity = plannerActivity;
+    }
+}

@@ -1,0 +1,154 @@
+package app.campaign
+
+import com.zoho.ma.R
+import app.support.AppHelpers
+import outcome.Failure
+import outcome.Result
+import outcome.Success
+import portal.EmptyState
+import portal.PausedState
+import portal.ReadyState
+import portal.StoppedState
+import app.analytics.portal.ErrorResult
+import app.analytics.portal.PlannerInfo
+import app.campaign.report.CancelSchedule
+import app.campaign.report.RssDetail
+import tracking.AnalyticsCategory
+import tracking.AnalyticsEvent
+
+/**
+ * Turns the result of one campaign action into a value on the view model. The action code picks
+ * the target field, the success message and which error types are told apart.
+ */
+internal class CampaignActionEmitter(
+    private val viewModel: CampaignViewModel,
+    private val campaignId: String,
+    private val action: Int
+): CampaignResult<Any>() {
+    override suspend fun process(result: Result<Any>) {
+        // Base handling runs first, before the result is mapped below.
+        super.process(result)
+       // action: 0 cancels the schedule, 1 deletes, 2 pauses, any other value resumes
+       when(action){
+           1->{
+               when (result) {
+                   is Success -> {
+                       // A delete success carries only the campaign id, while status changes carry
+                       // an id and status pair.
+                       val payload = ErrorDetail( campaignId).let{
+                           it.titleRes = R.string.campaigns_smartactions_message_campaignDeleted
+                           it
+                       }
+                       AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.DELETE_SUCCEEDED, null)
+                       // Delete outcomes go to deleteResult; every other action writes
+                       // statusResult.
+                       viewModel.deleteResult.value = payload
+                   }
+                   is Failure -> {
+                       val error = result.error
+                       AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.DELETE_FAILED, null)
+
+                       // Only delete tells a PlannerInfo error apart, putting the planner name
+                       // into the title as its single parameter.
+                       val errorMessage = when (error) {
+                           is ReadyState -> ConnectionErrorState()
+                           is StoppedState -> ErrorState()
+                           is PausedState -> NoPrivilegeState()
+                           is PlannerInfo -> BaseError(
+                               title =  R.string.campaign_association_with_planner_param0,
+                               params = arrayOf(error.plannerName),
+                               messageRes = R.string.you_cannot_delete_this_email_campaign
+                           )
+                           is EmptyState -> RecordDeletedError(R.string.email_campaign)
+                           else -> BaseError()
+                       }
+                       viewModel.deleteResult.value = errorMessage
+                   }
+               }
+           }
+
+           2 -> {
+               when (result) {
+                   is Success -> {
+                       // Pause reads nothing from the result value, so the status is the fixed
+                       // text "Paused".
+                       val payload = ErrorDetail( Pair(campaignId, "Paused")).let{
+                           it.titleRes = R.string.campaign_has_been_paused_successfully
+                           it
+                       }
+                       AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.PAUSE_SUCCEEDED, null)
+                       viewModel.statusResult.value = payload
+                   }
+                   is Failure -> {
+                       val error = result.error
+                       AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.PAUSE_FAILED, null)
+                       val errorMessage = when (error) {
+                           is ReadyState -> ConnectionErrorState()
+                           is StoppedState -> ErrorState()
+                           is PausedState -> NoPrivilegeState()
+                           else -> BaseError()
+                       }
+                       viewModel.statusResult.value = errorMessage
+                   }
+               }
+           }
+           0->{
+               when (result) {
+                   is Success -> {
+                       // The success value must be a CancelSchedule; any other type throws
+                       // ClassCastException here. Unlike the other actions, cancel tracks no
+                       // analytics event.
+                       val payload = ErrorDetail( Pair(campaignId, (result.value as CancelSchedule).status)).let{
+                           it.titleRes = R.string.youve_canceled_the_scheduled_campaign
+                           it
+                       }
+                       viewModel.statusResult.value = payload
+                   }
+                   is Failure -> {
+                       val error = result.error
+                       val errorMessage = when (error) {
+                           is ReadyState -> ConnectionErrorState()
+                           is StoppedState -> ErrorState()
+                           is PausedState -> NoPrivilegeState()
+                           is EmptyState -> RecordDeletedError(R.string.email_campaign)
+                           is ErrorResult->{
+                               // The server's own message is shown as is.
+                               ApiMessageError(error.errorMessage)
+                           }
+                           else -> BaseError()
+                       }
+                       viewModel.statusResult.value = errorMessage
+                   }
+               }
+           }
+           else -> {
+               when (result) {
+                   is Success -> {
+                       // The success value must be an RssDetail, and its status is passed on as
+                       // the new campaign status.
+                       val payload = ErrorDetail( Pair(campaignId, (result.value as RssDetail).status)).let{
+                           it.titleRes = R.string.campaign_has_been_resumed_successfully
+                           it
+                       }
+                       AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.RESUME_SUCCEEDED, null)
+                       viewModel.statusResult.value = payload
+                   }
+                   is Failure -> {
+                       val error = result.error
+                       AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.RESUME_FAILED, null)
+                       val errorMessage = when (error) {
+                           is ReadyState -> ConnectionErrorState()
+                           is StoppedState -> ErrorState()
+                           is PausedState -> NoPrivilegeState()
+                           else -> BaseError()
+                       }
+                       viewModel.statusResult.value = errorMessage
+                   }
+               }
+           }
+       }
+
+
+
+    }
+}

@@ -1,0 +1,93 @@
+package app.campaign
+
+import app.campaign2.WorkspaceRequest
+import app.support.AppHelpers
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Starts one campaign action on the repository, using the same action codes as
+ * CampaignActionEmitter, which receives the result.
+ */
+class CampaignActionLauncher(
+  private val viewModel: CampaignViewModel,
+  private val campaignId: String,
+  private val action: Int,
+){
+ suspend operator fun invoke(scope: CoroutineScope) {
+  // action: 0 cancels the schedule, 1 deletes, 2 pauses, any other value resumes
+  when(action){
+     1->{
+       // The placeholder is set before the request so observers see a pending state until the
+       // emitter replaces it with the outcome.
+       viewModel.deleteResult.value = FetchRetryContinuation()
+        viewModel.repository
+          .getCampaign(
+           request = WorkspaceRequest(
+             portalId = AppHelpers.portalId,
+             orgId = AppHelpers.defaultText,
+             module = 5,
+             id= campaignId
+           ),
+           emitter = CampaignActionEmitter(
+             viewModel = viewModel,
+             campaignId = campaignId,
+             action = 1
+           )
+          )
+     }
+     2->{
+      viewModel.statusResult.value = FetchRetryContinuation()
+      viewModel.repository
+        .pauseRssCampaign(
+         request = WorkspaceRequest(
+           portalId = AppHelpers.portalId,
+           orgId = AppHelpers.defaultText,
+           module = 5,
+           id= campaignId
+         ),
+         emitter = CampaignActionEmitter(
+           viewModel = viewModel,
+           campaignId = campaignId,
+           action = 2
+         )
+        )
+     }
+     0->{
+      viewModel.statusResult.value = FetchRetryContinuation()
+      viewModel.repository
+        .cancelSchedule(
+         request = WorkspaceRequest(
+          portalId = AppHelpers.portalId,
+          orgId = AppHelpers.defaultText,
+          module = 5,
+          id= campaignId
+          ),
+            emitter = CampaignActionEmitter(
+             viewModel = viewModel,
+             campaignId = campaignId,
+             action = 0)
+        )
+
+     }
+     else->{
+      viewModel.statusResult.value = FetchRetryContinuation()
+      // Any action other than 0, 1 or 2 reaches here and is sent to the emitter as 3, which its
+      // else branch also treats as resume.
+      viewModel.repository
+        .restartRssCampaign(
+         request = WorkspaceRequest(
+           portalId = AppHelpers.portalId,
+           orgId = AppHelpers.defaultText,
+           module = 5,
+           id= campaignId
+         ),
+         emitter = CampaignActionEmitter(
+           viewModel = viewModel,
+           campaignId = campaignId,
+           action = 3
+         )
+        )
+     }
+    }
+   }
+ }

@@ -1,0 +1,515 @@
+package app.campaign
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.dp
+import androidx.core.view.WindowInsetsCompat
+import app.settings.AppearanceFragment
+import app.contacts.ContactComponents
+import app.contacts.ContactFilterViewModel
+import app.contacts.FilterOptionClick
+import app.editor.RichContentView
+import app.model.SubscriptionType
+import app.navigation.LambdaDispatcher
+import app.state.ContactsState
+import app.sync.LockWaiter
+import app.sync.OwnedLock
+import app.sync.PermitPool
+import app.ui.ComposeStrings
+import app.util.Dimensions
+import com.zoho.ma.R
+import com.zoho.ma.compose.AddContactsFragment
+import com.zoho.ma.compose.ListModifiers
+import com.zoho.ma.viewpresenter.MoreActivity
+import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignListFragment
+import com.zoho.ma.viewpresenter.campaignV3.detail.ContentPreviewFragment
+import com.zoho.ma.viewpresenter.campaignV3.detail.EcommerceProductDetailFragment
+import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListFragment
+import com.zoho.ma.viewpresenter.contactdetail.ContactDetailNotesListFragment
+import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment
+import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment
+import com.zoho.ma.viewpresenter.contactsv3.DisplayFieldCustomationFragment
+import com.zoho.ma.viewpresenter.planner.PlannerBudgetFragment
+import com.zoho.ma.viewpresenter.planner.PlannerDetailFragment
+import com.zoho.ma.viewpresenter.planner.PlannerListFragment
+import com.zoho.ma.viewpresenter.planner.PlannerReportFragment
+import com.zoho.ma.viewpresenter.recipient.RecipientListFragment
+import com.zoho.ma.viewpresenter.report.RecipientAssociationFragment
+import com.zoho.ma.viewpresenter.search.SearchFragment
+import com.zoho.ma.viewpresenter.settings.PrivacyAndSecurityFragment
+import com.zoho.ma.viewpresenter.sms.SmsOpensByLocation
+import com.zoho.ma.viewpresenter.sms.create.CreateDorsaTecContentFragment
+import com.zoho.ma.viewpresenter.sms.ui.SelectSmsRecipientNavigatorFragment
+import com.zoho.ma.viewpresenter.sms.ui.SelectSmsRecipientsFragment
+
+/**
+ * Shared three-argument callback; [caseIndex] selects which body runs on [target].
+ */
+class InsetsPaddingLambda(
+    @JvmField val caseIndex: Int,
+    @JvmField val target: Any?
+) : (Any?, Any?, Any?) -> Any? {
+
+    /**
+     * Builds the case-21 callback with the lock as its target; waiter is not stored.
+     */
+    constructor(lock: OwnedLock, waiter: LockWaiter) : this(21, lock)
+
+    /**
+     * Each branch casts target and the arguments it uses to fixed types, so a caseIndex paired
+     * with a target of another type fails with ClassCastException. The inset branches read only p2
+     * as WindowInsets and ignore p1 and p3. Every branch returns Unit.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // Indices 0 to 28 have their own branches. Any other value falls to the last branch, which
+        // casts target to RichContentView and p3 to SpannableStringBuilder.
+        return when (caseIndex) {
+            0 -> {
+                val activity = target as MoreActivity
+                val thisState = p1 as ContactsState
+                val composer = p2 as Composer
+                var flags = p3 as Int
+                // Bits 1 and 2 carry the state argument's change status. When they are 0
+                // (unknown), they are filled from composer.changed: 4 means changed, 2 means the
+                // same.
+                if ((flags and 6) == 0) {
+                    flags = flags or (if (composer.changed(thisState)) 4 else 2)
+                }
+                // The body runs unless the masked bits equal 18, which includes the state's "same"
+                // value 2. Bit 0 is passed on as the force flag.
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+                    val viewModel = activity.contactsViewModel
+                    val title = activity.getString(R.string.nav_workspaces)
+                    val activityChanged = composer.changedInstance(activity)
+                    var action = composer.rememberedValue()
+                    // The callback is rebuilt only when the activity instance changed or the slot
+                    // is still empty. Otherwise the stored instance is reused across
+                    // recompositions.
+                    if (activityChanged || action === Composer.Empty) {
+                        action = MoreActivityCallback(activity, 1)
+                        composer.updateRememberedValue(action)
+                    }
+                    // The state's change bits are shifted up by 12 and combined with fixed flags.
+                    // For example, flags 4 gives (0x4000 and 0xe000) or 0xc30 = 0x4c30.
+                    ContactComponents.listScreen(
+                        viewModel, ListModifiers.LAWFUL_BASIS,
+                        title,
+                        thisState,
+                        null, null, action as () -> Unit, composer, (flags shl 12 and 0xe000) or 0xc30, 96
+                    )
+                } else {
+                    // When the flags allow skipping, the group's previous output is kept as it is.
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            1 -> {
+                val fragment = target as PlannerBudgetFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                // Only the top edge takes the inset; the other edges are read back from the view.
+                // The inset replaces the padding instead of adding to it, so a repeated inset
+                // dispatch gives the same result. The same holds for every inset branch below.
+                binding.slidingPaneLayout.setPadding(binding.slidingPaneLayout.paddingLeft, insets.systemWindowInsetTop, binding.slidingPaneLayout.paddingRight, binding.slidingPaneLayout.paddingBottom)
+                val binding1 = fragment.binding
+                // The content ends dpToPx(50) above the bottom system inset, so the bottom value
+                // always exceeds the inset by that fixed amount.
+                binding1.contentLayout.setPadding(binding1.contentLayout.paddingLeft, binding1.contentLayout.paddingTop, binding1.contentLayout.paddingRight, insets.systemWindowInsetBottom + Dimensions.dpToPx(50))
+                Unit
+            }
+
+            2 -> {
+                val fragment = target as PlannerDetailFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.root.setPadding(binding.root.paddingLeft, insets.systemWindowInsetTop, binding.root.paddingRight, binding.root.paddingBottom)
+                val binding1 = fragment.binding
+                binding1.nestedScrollView.setPadding(binding1.nestedScrollView.paddingLeft, binding1.nestedScrollView.paddingTop, binding1.nestedScrollView.paddingRight, insets.systemWindowInsetBottom + Dimensions.dpToPx(50))
+                Unit
+            }
+
+            3 -> {
+                val fragment = target as PlannerListFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
+                val binding1 = fragment.binding
+                // The list's bottom padding stacks the inset, bottom_nav_height and fab_height.
+                // For example, with a 48 px inset and dimensions of 150 and 160 px, it is 48 + 150
+                // + 160 = 358 px.
+                val bottomNavHeight = insets.systemWindowInsetBottom + fragment.requireContext().resources.getDimensionPixelSize(R.dimen.bottom_nav_height)
+                val fabHeight = bottomNavHeight + fragment.requireContext().resources.getDimensionPixelSize(R.dimen.fab_height)
+                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, fabHeight)
+                Unit
+            }
+
+            4 -> {
+                val fragment = target as PlannerReportFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.slidingPaneLayout.setPadding(binding.slidingPaneLayout.paddingLeft, insets.systemWindowInsetTop, binding.slidingPaneLayout.paddingRight, binding.slidingPaneLayout.paddingBottom)
+                val binding1 = fragment.binding
+                binding1.contentLayout.setPadding(binding1.contentLayout.paddingLeft, binding1.contentLayout.paddingTop, binding1.contentLayout.paddingRight, insets.systemWindowInsetBottom + Dimensions.dpToPx(50))
+                Unit
+            }
+
+            5 -> {
+                val dispatcher = target as LambdaDispatcher
+                // Only p1 is used; a non-Throwable argument fails the cast.
+                dispatcher.invoke(p1 as Throwable)
+                Unit
+            }
+
+            6 -> {
+                val fragment = target as RecipientListFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
+                val binding1 = fragment.binding
+                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, insets.systemWindowInsetBottom)
+                Unit
+            }
+
+            7 -> {
+                // Triangle outline: pointing down while the state is true, pointing up otherwise
+                val showCrown = target as State<*>
+                val path = p1 as Path
+                val size = p2 as Size
+                // Contours are appended to path without a reset. Each one ends with a lineTo back
+                // to its start point rather than close().
+                if (showCrown.value as Boolean) {
+                    val w = size.width
+                    path.moveTo(0.0f, 0.0f)
+                    path.lineTo(w, 0.0f)
+                    path.lineTo(w / 2.0f, size.height)
+                    path.lineTo(0.0f, 0.0f)
+                } else {
+                    val h = size.height
+                    path.moveTo(0.0f, h)
+                    val w = size.width
+                    path.lineTo(w / 2.0f, 0.0f)
+                    path.lineTo(w, h)
+                    path.lineTo(0.0f, h)
+                }
+                Unit
+            }
+
+            8 -> {
+                val fragment = target as RecipientAssociationFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
+                val binding1 = fragment.binding
+                // Dimensions.bottomSpacing is added on top of the bare inset.
+                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, insets.systemWindowInsetBottom + Dimensions.bottomSpacing)
+                Unit
+            }
+
+            9 -> {
+                val fragment = target as SearchFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.appbarToolbar.setPadding(binding.appbarToolbar.paddingLeft, insets.systemWindowInsetTop, binding.appbarToolbar.paddingRight, binding.appbarToolbar.paddingBottom)
+                val binding1 = fragment.binding
+                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, insets.systemWindowInsetBottom + Dimensions.bottomSpacing)
+                Unit
+            }
+
+            10 -> {
+                val fragment = target as CampaignListFragment
+                val insets = p2 as WindowInsets
+                // binding!! throws NullPointerException if insets arrive while the fragment's
+                // binding is null. Each later binding!! read can throw the same way.
+                val binding = fragment.binding!!
+                binding.campaignListAppBarLayout.setPadding(binding.campaignListAppBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.campaignListAppBarLayout.paddingRight, binding.campaignListAppBarLayout.paddingBottom)
+                val binding1 = fragment.binding!!
+                // Account for BottomNavigationView height + FAB height
+                val navBarHeight = insets.systemWindowInsetBottom + fragment.requireContext().resources.getDimensionPixelSize(R.dimen.bottom_nav_height)
+                // The list's end padding includes fab_height, so the last row can scroll clear of
+                // the button.
+                val padding = navBarHeight + fragment.requireContext().resources.getDimensionPixelSize(R.dimen.fab_height)
+                binding1.campaignListRecyclerView.setPadding(binding1.campaignListRecyclerView.paddingLeft, binding1.campaignListRecyclerView.paddingTop, binding1.campaignListRecyclerView.paddingRight, padding)
+                val binding2 = fragment.binding!!
+                val layoutParams = binding2.snackBarAnchorView.layoutParams as ViewGroup.MarginLayoutParams
+                // The snackbar anchor sits above the inset plus bottom_nav_height only, without
+                // fab_height. It therefore ends lower than the list's bottom padding.
+                layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, insets.systemWindowInsetBottom + fragment.requireContext().resources.getDimensionPixelSize(R.dimen.bottom_nav_height))
+                // Reassigning layoutParams is what applies the new margin. Changing the params
+                // object alone does not request a new layout.
+                binding2.snackBarAnchorView.layoutParams = layoutParams
+                Unit
+            }
+
+            11 -> {
+                val fragment = target as ContentPreviewFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
+                val binding1 = fragment.binding
+                binding1.previewConstraintLayout.setPadding(binding1.previewConstraintLayout.paddingLeft, binding1.previewConstraintLayout.paddingTop, binding1.previewConstraintLayout.paddingRight, insets.systemWindowInsetBottom)
+                Unit
+            }
+
+            12 -> {
+                val fragment = target as EcommerceProductDetailFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
+                val binding1 = fragment.binding
+                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, insets.systemWindowInsetBottom)
+                Unit
+            }
+
+            13 -> {
+                val content = target as Function2<Any?, Any?, Any?>
+                val composer = p2 as Composer
+                val changed = p3 as Int
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    // content is called with changed flags 0, so it receives no change information
+                    // from this call.
+                    content.invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            14 -> {
+                val fragment = target as AppearanceFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.appearanceAppBarLayout.setPadding(
+                    binding.appearanceAppBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appearanceAppBarLayout.paddingRight, binding.appearanceAppBarLayout.paddingBottom
+                )
+                Unit
+            }
+
+            15 -> {
+                val fragment = target as PrivacyAndSecurityFragment
+                val insets = p2 as WindowInsets
+                // _binding!! throws NullPointerException if the binding is null. Only the top
+                // padding of e changes here.
+                val binding = fragment._binding!!
+                binding.e.setPadding(binding.e.paddingLeft, insets.systemWindowInsetTop, binding.e.paddingRight, binding.e.paddingBottom)
+                Unit
+            }
+
+            16 -> {
+                val fragment = target as SmsOpensByLocation
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
+                val binding1 = fragment.binding
+                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, insets.systemWindowInsetBottom)
+                Unit
+            }
+
+            17 -> {
+                val fragment = target as SegmentListFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding!!
+                binding.root.setPadding(binding.root.paddingLeft, insets.systemWindowInsetTop, binding.root.paddingRight, binding.root.paddingBottom)
+                val binding1 = fragment.binding!!
+                val bottomNavHeight = insets.systemWindowInsetBottom + fragment.requireContext().resources.getDimensionPixelSize(R.dimen.bottom_nav_height)
+                val padding = bottomNavHeight + fragment.requireContext().resources.getDimensionPixelSize(R.dimen.fab_height)
+                binding1.segmentListRecyclerView.setPadding(binding1.segmentListRecyclerView.paddingLeft, binding1.segmentListRecyclerView.paddingTop, binding1.segmentListRecyclerView.paddingRight, padding)
+                Unit
+            }
+
+            18 -> {
+                val fragment = target as ContactDetailNotesListFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
+                val binding1 = fragment.binding
+                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, insets.systemWindowInsetBottom)
+                Unit
+            }
+
+            19 -> {
+                val fragment = target as ContactDetailV3Fragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.contactDetailParentView.setPadding(binding.contactDetailParentView.paddingLeft, insets.systemWindowInsetTop, binding.contactDetailParentView.paddingRight, binding.contactDetailParentView.paddingBottom)
+                val binding1 = fragment.binding
+                // The scroll view's bottom padding is the inset plus fab_height, without
+                // bottom_nav_height.
+                val padding = insets.systemWindowInsetBottom + fragment.requireContext().resources.getDimensionPixelSize(R.dimen.fab_height)
+                binding1.scrollView.setPadding(binding1.scrollView.paddingLeft, binding1.scrollView.paddingTop, binding1.scrollView.paddingRight, padding)
+                Unit
+            }
+
+            20 -> {
+                val fragment = target as CreateDorsaTecContentFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.createCampaignAppBarLayout.setPadding(binding.createCampaignAppBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.createCampaignAppBarLayout.paddingRight, binding.createCampaignAppBarLayout.paddingBottom)
+                val binding1 = fragment.binding
+                binding1.constraintLayout4.setPadding(binding1.constraintLayout4.paddingLeft, binding1.constraintLayout4.paddingTop, binding1.constraintLayout4.paddingRight, insets.systemWindowInsetBottom)
+                Unit
+            }
+
+            21 -> {
+                val lock = target as OwnedLock
+                // OWNER is cleared before unlock(null) is called, so no owner is recorded once the
+                // lock is released.
+                OwnedLock.OWNER.set(lock, null)
+                lock.unlock(null)
+                Unit
+            }
+
+            22 -> {
+                val pool = target as PermitPool
+                // Every invocation releases one permit, whatever the arguments.
+                pool.release()
+                Unit
+            }
+
+            23 -> {
+                val fragment = target as AddContactsFragment
+                val composer = p2 as Composer
+                val fragmentChanged = composer.changedInstance(fragment)
+                var factory = composer.rememberedValue()
+                // The view factory is rebuilt only when the fragment instance changes or the slot
+                // is empty. Otherwise the remembered factory is reused.
+                if (fragmentChanged || factory === Composer.Empty) {
+                    factory = LambdaDispatcher(23, fragment)
+                    composer.updateRememberedValue(factory)
+                }
+                // The view fills the full width and has 8 dp of padding above it.
+                androidx.compose.ui.viewinterop.a_2.b(
+                    factory as Function1<Context, View>,
+                    Modifier.fillMaxWidth(1.0f).padding(top = 8.dp),
+                    null, composer, 48, 4
+                )
+                Unit
+            }
+
+            24 -> {
+                val viewModel = target as ContactFilterViewModel
+                val composer = p2 as Composer
+                val changed = p3 as Int
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    // selectedType is read once, and its value is compared three times, once for
+                    // each option.
+                    val selectedType = viewModel.selectedType
+                    val marketingSelected = selectedType.value == SubscriptionType.MARKETING
+                    val marketingLabel = ComposeStrings.stringOf(composer, R.string.label_marketing)
+                    val changed1 = composer.changedInstance(viewModel)
+                    // Each rememberedValue call reads the next slot in this group, so the three
+                    // callbacks must keep this order. Reordering them, or adding a remembered
+                    // value in between, would hand an earlier option's callback to the wrong
+                    // filter while the view model instance is unchanged.
+                    var onMarketing = composer.rememberedValue()
+                    if (changed1 || onMarketing === Composer.Empty) {
+                        onMarketing = FilterOptionClick(viewModel, 0)
+                        composer.updateRememberedValue(onMarketing)
+                    }
+                    ContactComponents.filterOption(marketingSelected, marketingLabel, onMarketing as () -> Unit, composer, 0)
+                    val unsubscribedSelected = selectedType.value == SubscriptionType.UNSUBSCRIBED
+                    val unsubscribedLabel = ComposeStrings.stringOf(composer, R.string.status_unsubscribed)
+                    val changed2 = composer.changedInstance(viewModel)
+                    var onUnsubscribed = composer.rememberedValue()
+                    if (changed2 || onUnsubscribed === Composer.Empty) {
+                        onUnsubscribed = FilterOptionClick(viewModel, 1)
+                        composer.updateRememberedValue(onUnsubscribed)
+                    }
+                    ContactComponents.filterOption(unsubscribedSelected, unsubscribedLabel, onUnsubscribed as () -> Unit, composer, 0)
+                    val nonMarketingSelected = selectedType.value == SubscriptionType.NON_MARKETING
+                    val nonMarketingLabel = ComposeStrings.stringOf(composer, R.string.label_non_marketing)
+                    val changed3 = composer.changedInstance(viewModel)
+                    var onNonMarketing = composer.rememberedValue()
+                    if (changed3 || onNonMarketing === Composer.Empty) {
+                        onNonMarketing = FilterOptionClick(viewModel, 2)
+                        composer.updateRememberedValue(onNonMarketing)
+                    }
+                    ContactComponents.filterOption(nonMarketingSelected, nonMarketingLabel, onNonMarketing as () -> Unit, composer, 0)
+                } else composer.skipToGroupEnd()
+                Unit
+            }
+
+            25 -> {
+                val fragment = target as ContactListV3Fragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
+                val binding1 = fragment.binding
+                val bottomNavHeight = insets.systemWindowInsetBottom + fragment.requireContext().resources.getDimensionPixelSize(R.dimen.bottom_nav_height)
+                val fabHeight = bottomNavHeight + fragment.requireContext().resources.getDimensionPixelSize(R.dimen.fab_height)
+                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, fabHeight)
+                val binding2 = fragment.binding
+                val fabParams = binding2.addFab.layoutParams as ViewGroup.MarginLayoutParams
+                // The button's bottom margin is the inset plus bottom_nav_height plus margin_16dp.
+                // For example, 48 + 150 + 42 = 240 px with those sample values.
+                fabParams.bottomMargin = insets.systemWindowInsetBottom + fragment.resources.getDimensionPixelSize(R.dimen.bottom_nav_height) + fragment.resources.getDimensionPixelSize(R.dimen.margin_16dp)
+                // The params must be set back on the view for the new margin to take effect.
+                binding2.addFab.layoutParams = fabParams
+                Unit
+            }
+
+            26 -> {
+                val fragment = target as DisplayFieldCustomationFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.displayFieldsSelector.setPadding(binding.displayFieldsSelector.paddingLeft, insets.systemWindowInsetTop, binding.displayFieldsSelector.paddingRight, binding.displayFieldsSelector.paddingBottom)
+                val binding1 = fragment.binding
+                // This second call reads paddingTop back after the first call set it, so the top
+                // inset survives. Both edges end up on displayFieldsSelector.
+                binding1.displayFieldsSelector.setPadding(binding1.displayFieldsSelector.paddingLeft, binding1.displayFieldsSelector.paddingTop, binding1.displayFieldsSelector.paddingRight, insets.systemWindowInsetBottom)
+                Unit
+            }
+
+            27 -> {
+                val fragment = target as SelectSmsRecipientNavigatorFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.createCampaignAppBarLayout.setPadding(binding.createCampaignAppBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.createCampaignAppBarLayout.paddingRight, binding.createCampaignAppBarLayout.paddingBottom)
+                val binding2 = fragment.binding
+                val layoutParams = binding2.nestedScrollview.layoutParams as ViewGroup.MarginLayoutParams
+                // Here the inset goes into the bottom margin, not padding, so the scroll view
+                // itself ends above the system bar.
+                layoutParams.bottomMargin = insets.systemWindowInsetBottom
+                binding2.nestedScrollview.layoutParams = layoutParams
+                Unit
+            }
+
+            28 -> {
+                val fragment = target as SelectSmsRecipientsFragment
+                val insets = p2 as WindowInsets
+                val binding = fragment.binding
+                binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
+                val binding1 = fragment.binding
+                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, insets.systemWindowInsetBottom)
+                val windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
+                val binding2 = fragment.binding
+                // Keep the empty state above the keyboard or the navigation bar, whichever is taller
+                val navBarInset = maxOf(
+                    windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime()).bottom,
+                    windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+                )
+                // For example, a 300 px keyboard and a 48 px navigation bar give 300. With the
+                // keyboard hidden, the IME inset is 0 and 48 is used. The recycler above uses
+                // systemWindowInsetBottom instead.
+                binding2.recipientSelectionStateView.setPadding(binding2.recipientSelectionStateView.paddingLeft, binding2.recipientSelectionStateView.paddingTop, binding2.recipientSelectionStateView.paddingRight, navBarInset)
+                Unit
+            }
+
+            else -> {
+                (target as RichContentView).setContent(p3 as SpannableStringBuilder)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.campaign;
+
+import com.zoho.ma.viewpresenter.MoreActivity;
+
+/**
+ * Kind 0 passes null to the workspace liveData; every other kind sets enabled to false.
+ */
+public final class MoreActivityResetHandler implements ps.a_2 {
+    public final int kind;
+    public final MoreActivity activity;
+
+    public MoreActivityResetHandler(MoreActivity moreActivity, int i) {
+        this.kind = i;
+        this.activity = moreActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        as.a0_2 unit = as.a0_2.a;
+        switch (this.kind) {
+            case 0:
+                int i = MoreActivity.$stable;
+                this.activity.getWorkspaceViewModel().liveData.j(null);
+                return unit;
+            default:
+                int i2 = MoreActivity.$stable;
+                this.activity.getWorkspaceViewModel().enabled.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.campaign;
+
+import com.google.android.material.card.MaterialCardView;
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.MainActivity;
+import app.component.ActivityBinding;
+import app.component.BindingState;
+import kotlin.jvm.internal.Intrinsics;
+import navigation.NavController;
+import navigation.NavDestinationEntry;
+import sheet.BottomSheetController;
+
+/**
+ * On every destination change, sets the privacy sheet to state 3 when one exists and hides the
+ * card view. It then sets isMainDestination and clears isOverlayShown.
+ */
+public final class NavigationDestinationHandler {
+    public final MainActivity activity;
+
+    public NavigationDestinationHandler(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public final void onDestinationChanged(NavController navController, NavDestinationEntry navDestinationEntry) {
+        MainActivity mainActivity = this.activity;
+        BindingState bindingState = mainActivity.viewModel;
+        int n2 = MainActivity.DEFAULT_INDEX;
+        // A null destination throws before any view or flag changes.
+        Intrinsics.checkNotNullParameter(navDestinationEntry, "destination");
+        BottomSheetController sheetController = mainActivity.privacySnackBar;
+        if (sheetController != null) {
+            sheetController.setState(3);
+        }
+        boolean bl;
+        // Top-level screens are flagged for the view model.
+        switch (navDestinationEntry.destination.id) {
+            case R.id.campaignListFragment:
+            case R.id.contactListFragment:
+            case R.id.dashboardFragment:
+            case R.id.journeyListFragment:
+            case R.id.listListFragment:
+            case R.id.plannerListFragment:
+            case R.id.segmentListFragment:
+            case R.id.showMoreActionsDialogFragment:
+            case R.id.jalbeFenList:
+            case R.id.sortFieldList:
+            case R.id.lorviNoFragment:
+            case R.id.whatsappListFragment: {
+                // Both branches hide the card view, since 8 is View.GONE; only the flag value
+                // differs.
+                ActivityBinding activityBinding = mainActivity.binding;
+                if (activityBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((MaterialCardView) activityBinding.cardView).setVisibility(8);
+                bl = true;
+                break;
+            }
+            // Any id not listed above sets isMainDestination to false.
+            default: {
+                ActivityBinding activityBinding = mainActivity.binding;
+                if (activityBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((MaterialCardView) activityBinding.cardView).setVisibility(8);
+                bl = false;
+                break;
+            }
+        }
+        ((MainViewModel) bindingState.getValue()).isMainDestination.setValue(bl);
+        ((MainViewModel) bindingState.getValue()).isOverlayShown.setValue(Boolean.FALSE);
+    }
+}

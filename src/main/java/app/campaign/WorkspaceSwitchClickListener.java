@@ -1,0 +1,68 @@
+package app.campaign;
+
+import android.content.DialogInterface;
+
+import com.zoho.ma.viewpresenter.BaseActivity;
+
+import java.util.List;
+
+import app.extensions.CommonExtensionsKt;
+import app.model.WorkspaceInfo;
+import app.navigation.ScreenLambda;
+import app.support.AppHelpers;
+import contactdetail.planner.ProviderFactory;
+
+/**
+ * The list-first constructor gives kind 0, which handles the access-removed dialog's buttons; the
+ * activity-first one gives kind 1, which switches to the tapped list item.
+ */
+public final class WorkspaceSwitchClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final BaseActivity activity;
+    public final List workspaces;
+
+    public WorkspaceSwitchClickListener(BaseActivity baseActivity, List list) {
+        this.kind = 1;
+        this.activity = baseActivity;
+        this.workspaces = list;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int i) {
+        int i2 = this.kind;
+        List workspaces = this.workspaces;
+        BaseActivity baseActivity = this.activity;
+        switch (i2) {
+            case 0:
+                int i3 = BaseActivity.$stable;
+                dialog.dismiss();
+                // -1 is DialogInterface.BUTTON_POSITIVE; any other button clears
+                // AppHelpers.enabled and takes the reset path.
+                if (i == -1) {
+                    // A single workspace is switched to directly; an empty or longer list opens
+                    // the chooser.
+                    if (workspaces.size() == 1) {
+                        baseActivity.switchWorkspace((WorkspaceInfo) bs.m_2.W0(workspaces));
+                    } else {
+                        CommonExtensionsKt.showDialogForActivity(baseActivity, new ScreenLambda(3, workspaces, baseActivity));
+                    }
+                } else {
+                    AppHelpers.enabled = false;
+                    CommonExtensionsKt.observeCurrentUser(jf.s_2.a.j(baseActivity), new BaseActivityResetHandler(baseActivity, 0), new ProviderFactory(14));
+                }
+                return;
+            default:
+                int i4 = BaseActivity.$stable;
+                dialog.dismiss();
+                // i is the tapped item's position and must lie within workspaces.
+                baseActivity.switchWorkspace((WorkspaceInfo) workspaces.get(i));
+                return;
+        }
+    }
+
+    public WorkspaceSwitchClickListener(List list, BaseActivity baseActivity) {
+        this.kind = 0;
+        this.workspaces = list;
+        this.activity = baseActivity;
+    }
+}

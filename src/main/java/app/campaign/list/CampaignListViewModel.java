@@ -1,0 +1,151 @@
+package app.campaign.list;
+
+import android.app.Application;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.y0_2;
+
+import app.auth.CommonUtils;
+import app.campaign.BaseError;
+import app.campaign.DialogMessage;
+import app.campaign.EmptyStateData;
+import app.campaign.ErrorPayload;
+import app.common.DateFormatKt;
+import app.dispatch.SuspendTask;
+import app.launch.FetchPolicy;
+import app.ui2.ErrorParcelable;
+import app.filter.ui.EmailFilterPreference;
+import app.filter.ui.FilterPreferences;
+import app.analytics.portal.CampaignApi;
+import app.campaign.stats.ExportUseCaseHolder;
+
+import campaign.model.CampaignListDataModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class CampaignListViewModel extends androidx.lifecycle.a_2 {
+
+    public final CampaignApi settings;
+    public final ExportUseCaseHolder repository;
+
+    public v0_2 observer;
+    public ct.s1_2 loadJob;
+
+    public EmailFilterPreference filterState;
+
+    public final h0_2 resultLiveData;
+    public final DateFormatKt campaignRepository;
+    public final h0_2 loadingState;
+
+    public CampaignListViewModel(ExportUseCaseHolder repository, CampaignApi campaignSettings, Application application2) {
+        super(application2);
+        this.repository = repository;
+        this.settings = campaignSettings;
+        this.filterState = FilterPreferences.getEmailFilterPreference();
+        this.resultLiveData = new h0_2();
+        this.campaignRepository = ((DateFormatKt) ((hv.a_2) CommonUtils.getServiceContainer().m).b.a(null, null, qs.x_2.a(DateFormatKt.class)));
+        this.loadingState = new h0_2();
+    }
+
+    /**
+     * Loads a page of campaigns, cancelling any load still running.
+     * A search on the first page clears the current items first.
+     */
+    public void fetchCampaigns(int offset, int limit, boolean refresh, boolean forceReload, boolean excludeDrafts, String query) {
+        FetchPolicy requestType = FetchPolicy.DATABASE_ONLY;
+
+        ct.l1_2 runningJob = this.loadJob;
+        if (runningJob != null)
+            runningJob.d(null);
+
+        // The SuspendTask is started only while loadingState holds no value.
+        if (this.loadingState.d() == null)
+            ct.c0_2.w(y0_2.h(this), kt.d_2.n,
+                            new SuspendTask(this, null, 10), 2);
+
+        if (query != null && offset == 0) {
+            ErrorPayload errorPayload = (ErrorPayload) this.resultLiveData.d();
+            if (errorPayload != null) {
+                CampaignListDataModel data = (CampaignListDataModel) errorPayload.payload;
+                if (data != null)
+                    data.viewItemList = new ArrayList();
+            }
+        }
+        // Filters are re-read only on refresh; otherwise the last stored filterState is used.
+        if (refresh) {
+            filterState = FilterPreferences.getEmailFilterPreference();
+        }
+        // Kept so that the next call can stop this load before starting its own.
+        this.loadJob = ct.c0_2.w(y0_2.h(this), kt.d_2.n,
+        new CampaignListLoader(this, offset, limit, query, refresh, forceReload, excludeDrafts, null), 2);
+    }
+
+    // Each cleared bit of mask resets that filter part to its "all" value
+    public static void resetFilter(CampaignListViewModel campaignListViewModel, int mask) {
+        // Throws NullPointerException on a null view model; nothing else of it is used.
+        campaignListViewModel.getClass();
+        int rangeFlag = 0;
+        int statusFlag = (mask & 1) != 0 ? 0 : 1;
+        int typeFlag = (mask & 2) != 0 ? 0 : 1;
+        if ((mask & 4) == 0)
+            rangeFlag = 1;
+
+        // With mask 5 (bits 1 and 4 set), status and range pass null and type passes "all_type";
+        // the search text is always "".
+        FilterPreferences.saveEmailFilter(statusFlag != 0 ? "all_status" : null, typeFlag != 0 ? "all_type" : null, rangeFlag != 0 ? "all" : null, "");
+    }
+
+    /**
+     * Handles failure results from API response.
+     *
+     * @param offset      Current number of items displayed (0 = first page)
+     * @param dialogModel The error state to display
+     */
+    public void handleResult(int offset, boolean refresh, BaseError dialogModel) {
+        ErrorParcelable item = null;
+        h0_2 liveData = this.resultLiveData;
+        // On a later page the loaded items stay: load more is turned off and the footer shows the
+        // error instead.
+        if (offset != 0) {
+            EmptyStateData model = dialogModel.toDialogModel();
+            ErrorPayload errorPayload = (ErrorPayload) liveData.d();
+            if (errorPayload != null) {
+                CampaignListDataModel data = (CampaignListDataModel) errorPayload.payload;
+                if (data != null) {
+                    data.isLoadMoreAvailable = false;
+                    Object item2 = bs.m_2.d1(data.viewItemList);
+                    if (item2 instanceof ErrorParcelable)
+                        item = (ErrorParcelable) item2;
+
+                    if (item != null) {
+                        item.error = model;
+                        item.visible = true;
+                    }
+                }
+                // The same payload object is posted again so observers see the changed footer;
+                // with no payload nothing is posted.
+                liveData.k(errorPayload);
+            }
+            return;
+        }
+        // On a first page that is not a refresh, a list that already has items stays on screen and
+        // only a message is shown.
+        if (!refresh) {
+            ErrorPayload errorPayload = (ErrorPayload) liveData.d();
+            if (errorPayload != null) {
+                CampaignListDataModel data = (CampaignListDataModel) errorPayload.payload;
+                if (data != null) {
+                    Collection itemList = data.viewItemList;
+                    if (itemList != null && !itemList.isEmpty()) {
+                        liveData.k(new DialogMessage(dialogModel.message, null, null, 62));
+                        return;
+                    }
+                }
+            }
+        }
+        // Otherwise the error state replaces the whole list.
+        liveData.k(dialogModel);
+    }
+}

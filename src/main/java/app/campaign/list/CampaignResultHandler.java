@@ -1,0 +1,171 @@
+package app.campaign.list;
+
+import androidx.datastore.preferences.protobuf.e1;
+import androidx.lifecycle.h0_2;
+
+import app.auth.CommonUtils;
+import app.campaign.ConnectionErrorState;
+import app.campaign.ErrorDetail;
+import app.campaign.ErrorPayload;
+import app.campaign.ErrorState;
+import app.campaign.NoParamState;
+import app.campaign.NoPrivilegeState;
+import app.campaign.RecordDeletedError;
+import app.campaign.ServerError;
+import app.common.DateFormatKt;
+import app.campaigns.repo.CampaignType;
+import app.launch.FetchPolicy;
+import app.support.UiUtils;
+import app.ui2.ErrorParcelable;
+
+import campaign.model.CampaignListDataModel;
+import campaign.model.CampaignV3;
+
+import com.zoho.ma.R;
+
+import network.response.DataNotFoundResponse;
+import network.response.ErrorResponse;
+import network.response.NetworkErrorResponse;
+import network.response.PrivilegeErrorResponse;
+import network.response.ResultError;
+import network.response.RetryResponse;
+import network.response.ServerErrorResponse;
+import network.response.SuccessResult;
+import network.response.TimeoutResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import result.Failure;
+import result.Result;
+import result.Success;
+
+// Result handler handling standard campaign list result
+public final class CampaignResultHandler extends UiUtils {
+    public final CampaignListViewModel viewModel;
+    /**
+     * 0 means the first page; any other value appends to the items already shown.
+     */
+    public final int pageOffset;
+    public final boolean refresh;
+    /**
+     * Page size: a network response of exactly this many items enables loading more.
+     */
+    public final int expectedCount;
+    public final boolean hasMore;
+    public final boolean isFiltered;
+
+    public CampaignResultHandler(CampaignListViewModel viewModel,
+            int pageOffset, boolean refresh, int expectedCount, boolean hasMore, boolean isFiltered) {
+        this.viewModel = viewModel;
+        this.pageOffset = pageOffset;
+        this.refresh = refresh;
+        this.expectedCount = expectedCount;
+        this.hasMore = hasMore;
+        this.isFiltered = isFiltered;
+    }
+
+    @Override
+    public void onResultReceived(Object result) {
+        Result data = (Result) result;
+
+        qs.k_2.g(data, "result");
+
+        CampaignListViewModel viewModel = this.viewModel;
+        DateFormatKt campaignRepository = viewModel.campaignRepository;
+        h0_2 resultLiveData = viewModel.resultLiveData;
+        boolean isLoadMoreAvailable = false;
+        if (data instanceof Success) {
+            SuccessResult successResult = (SuccessResult) ((Success) data).value;
+            List responseItems = (List) successResult.data;
+
+            FetchPolicy requestType = successResult.requestType;
+            // A full page from the network means more items may follow
+            if (requestType == FetchPolicy.NETWORK_ONLY) {
+                int size = responseItems.size();
+                // With expectedCount 20, a network page of 20 enables load more and a page of 13
+                // disables it; database results never enable it.
+                isLoadMoreAvailable = (expectedCount) == size ? true : false;
+            }
+
+            ArrayList viewItemList = new ArrayList();
+            int i = 0;
+            int itemsSize = responseItems.size();
+            while (i < itemsSize) {
+                CampaignV3 campaignV3 = (CampaignV3) responseItems.get(i);
+                // The response campaigns are changed in place: their date and time fields are
+                // filled from the ISO values before being wrapped.
+                as.j dateAndTime = DateFormatKt.formatDateAndTime(campaignRepository, (Object) campaignV3.createdDateIso, 6);
+                campaignV3.createdDate = (String) dateAndTime.l;
+                campaignV3.createdTime = (String) dateAndTime.m;
+
+                as.j dateAndTime2 = DateFormatKt.formatDateAndTime(campaignRepository, (Object) campaignV3.updatedDateIso, 6);
+                campaignV3.updatedDate = (String) dateAndTime2.l;
+                campaignV3.updatedTime = (String) dateAndTime2.m;
+
+                String sectionHeader = (String) DateFormatKt.formatDateAndTime(campaignRepository, (Object) campaignV3.createdDateIso, 4).l;
+                if (sectionHeader != null) {
+                    // Locale.ROOT keeps the header's case mapping independent of the device
+                    // locale, for example the Turkish dotted i.
+                    sectionHeader = sectionHeader.toUpperCase(Locale.ROOT);
+                    qs.k_2.f(sectionHeader, "toUpperCase(...)");
+                }
+                campaignV3.sectionHeaderDate = sectionHeader;
+                List campaignTypes = CampaignType.ALL;
+                as.j pair = CommonUtils.resolveTypeValues(campaignV3.advanceType, campaignV3.campaignType);
+                viewItemList.add(new EntryItem(campaignV3, ((Number) pair.l).intValue(), ((Number) pair.m).intValue()));
+                i++;
+            }
+            // A footer is always added last, even when the page is empty, and carries the
+            // load-more flag.
+            viewItemList.add(new ErrorParcelable(2, isLoadMoreAvailable));
+            if (pageOffset != 0) {
+                // Appending new items to existing items (load more), dropping the previous footer
+                ErrorPayload previousData = (ErrorPayload) resultLiveData.d();
+                // With no earlier data, this page is posted on its own, including its own footer.
+                List list = null;
+                if (previousData != null) {
+                    CampaignListDataModel dataModel = (CampaignListDataModel) previousData.payload;
+                    if (dataModel != null) {
+                        list = dataModel.viewItemList;
+                    }
+                }
+                if (list != null) {
+                    List list2 = list;
+                    if (bs.m_2.d1(list2) instanceof ErrorParcelable) {
+                        list2 = bs.m_2.U0(1, list);
+                    }
+                    viewItemList = bs.m_2.g1(list2, viewItemList);
+                }
+            }
+            // The count is this page's size, not the size of the merged list.
+            resultLiveData.k(new ErrorDetail(new CampaignListDataModel(viewItemList, responseItems.size(), isLoadMoreAvailable, hasMore, isFiltered)));
+        } else if (data instanceof Failure) {
+            ResultError resultError = (ResultError) ((Failure) data).error;
+            if (resultError instanceof RetryResponse) {
+                // Retry responses are ignored here
+            } else if (resultError instanceof TimeoutResponse) {
+                // Timeout, server and generic errors go through handleResult, which depends on
+                // offset and refresh; network, privilege and not-found errors replace the whole
+                // state whatever the offset.
+                viewModel.handleResult(pageOffset, refresh, new ConnectionErrorState());
+            } else if (resultError instanceof NetworkErrorResponse) {
+                resultLiveData.k(new NoParamState(new Integer[]{R.string.email_campaigns}));
+            } else if (resultError instanceof ServerErrorResponse) {
+                viewModel.handleResult(pageOffset, refresh, new ErrorState(2));
+            } else if (resultError instanceof ErrorResponse) {
+                viewModel.handleResult(pageOffset, refresh, new ServerError(null));
+            } else if (resultError instanceof PrivilegeErrorResponse) {
+                resultLiveData.k(new NoPrivilegeState(null));
+            } else if (resultError instanceof DataNotFoundResponse) {
+                resultLiveData.k(new RecordDeletedError(new Integer[]{R.string.email_campaign}));
+            } else {
+                viewModel.handleResult(pageOffset, refresh, new ServerError(null));
+            }
+        } else {
+            // A result that is neither Success nor Failure throws.
+            throw new e1(0);
+        }
+    }
+}

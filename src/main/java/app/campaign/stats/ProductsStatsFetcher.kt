@@ -1,0 +1,27 @@
+package app.campaign.stats
+
+import app.campaign3.LiveDataUpdater
+import app.campaigns.repo.CampaignRepository
+import app.di2.getServiceV3BaseUrl
+import campaign.model.ECommerceProductStatResponse
+import support.StateUtils
+import text.ApiHeaderUtils
+
+class ProductsStatsFetcher(
+    private val client: CampaignRepository
+) {
+    suspend fun fetchProductsStats(ctx: CampaignRef, callback: LiveDataUpdater) {
+        // For campaignId 42 the path ends in /campaignreports/42/productsstats.
+        val url = StateUtils.appendAndCheck(
+            ApiHeaderUtils.startPath(getServiceV3BaseUrl(), ctx.accountId, "path", "/", ctx.accountId).append("/campaignreports/").append(ctx.campaignId),
+            "/productsstats",
+            "toString(...)"
+        )
+        val headers = ApiHeaderUtils.singleHeader("X-CAMPAIGNS-WORKSPACE", ctx.workspaceId)
+
+        // Sends a null body, so the path names the campaign and the header names the workspace.
+        val responseDto = client.api.httpClient.postJsonBody(url, ECommerceProductStatResponse.serializer(), null, headers)
+        // If the request throws, the callback is never called.
+        callback.onResultReceived(responseDto)
+    }
+}

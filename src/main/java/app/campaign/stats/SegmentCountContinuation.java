@@ -1,0 +1,28 @@
+package app.campaign.stats;
+
+import app.campaign3.LiveDataUpdater;
+
+/**
+ * Resume state for fetchConversionStats. label records the suspension point and result holds the
+ * value delivered on resume.
+ */
+public final class SegmentCountContinuation extends gs.c_2 {
+    public int label;
+    public final ConversionStatsFetcher owner;
+    public LiveDataUpdater pending;
+    public Object result;
+
+    public SegmentCountContinuation(ConversionStatsFetcher conversionStatsFetcher, gs.c_2 continuation) {
+        super(continuation);
+        this.owner = conversionStatsFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are null here; the resumed call takes its state from this object.
+        return this.owner.fetchConversionStats(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.campaign3;
+
+import androidx.lifecycle.ViewModel;
+
+import app.datasource.CampaignDataSource;
+
+/**
+ * isLoading and isRefreshing both start as false. dataSource has no initializer, so it stays null
+ * until something assigns it.
+ */
+public final class CampaignActionViewModel extends ViewModel {
+
+                public CampaignDataSource dataSource;
+
+                public final androidx.lifecycle.h0_2 resultLiveData = new androidx.lifecycle.h0_2();
+
+                public final androidx.lifecycle.h0_2 messageLiveData = new androidx.lifecycle.h0_2();
+
+                public final v0.d1_2 isLoading = v0.b_2
+                                                .r(Boolean.FALSE);
+
+                public final v0.d1_2 isRefreshing = v0.b_2
+                                                .r(Boolean.FALSE);
+
+                public final androidx.lifecycle.h0_2 eventLiveData = new androidx.lifecycle.h0_2();
+}

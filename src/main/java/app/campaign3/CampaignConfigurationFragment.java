@@ -1,0 +1,1116 @@
+package app.campaign3;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.h0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.tabs.TabLayout;
+import com.zoho.ma.R;
+import com.zoho.ma.component.AdvanceCampaignView;
+import com.zoho.ma.component.BaseMaterialCardView;
+import com.zoho.ma.component.NoticeView;
+import com.zoho.ma.component.QualifiedRecipientView;
+import com.zoho.ma.component.RecipientCardView;
+import com.zoho.ma.components.NestedScrollableHost;
+import com.zoho.ma.compose.ListModifiers;
+import com.zoho.ma.viewpresenter.campaignV3.detail.InfoRowView;
+import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
+
+import app.ui2.BaseFragment;
+import app.ui.binding.NoDataBinding;
+import app.ui.binding.UserAgentReportBinding;
+import builders.StringAppender;
+import campaign.model.ABInfo;
+import campaign.model.AllRecipientCount;
+import campaign.model.CampaignDetailDataModel;
+import campaignmodel.CampaignStatus;
+import campaign.model.CampaignV3;
+import campaign.model.NonMarketingCount;
+import campaign.model.RecipientDeliveryDetail;
+import campaignmodel.StatusGroup;
+import campaign.model.TopicRecipientCount;
+import campaign.model.TopicUnassociatedCount;
+import checks.Checks;
+import collections.CollectionsUtil;
+import consent.LawfulBasis;
+import consent.LawfulBasisData;
+import app.contacts.ui.ContactSelectionViewModel;
+import core.LazyMode;
+import core.LazyValue;
+import core.LockedLazyValue;
+import core.ValuePair;
+import app.common.DateUtils;
+import events.CampaignActionEvent;
+import app.extensions.CommonExtensionsKt;
+import fonts.FontStyle;
+import immutable.EmptyItemList;
+import layouts.SortFieldListBinding;
+import messaging.EventDispatcher;
+import messaging.EventHandler;
+import app.ui3.NoticePalette;
+import app.ui3.NoticeVM;
+import producers.SwitchedFragmentLambda;
+import status.StatusMatcher;
+import strings.StringBuilders;
+import app.dispatch.SwitchedViewModelLambda;
+import support.TabPagerLinker;
+import app.callbacks2.CallbackDispatcher;
+import app.json.tree.LambdaTask;
+import text.StringUtils;
+import themes.ThemeResolver;
+import app.campaign.list.MapToTopicState;
+import typography.TypeScale;
+import layout2.BadgeButtonModel;
+import app.campaign.ObserverFunctionAdapter;
+import views.ViewFinder;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows a campaign's configuration: the status notice, A/B settings, variant pager, recipient
+ * summary and topic/consent card. The view binding is kept on the fragment and reused when the
+ * view is created again. Every method that touches it first checks that it has been set, and
+ * throws otherwise.
+ */
+public final class CampaignConfigurationFragment extends BaseFragment {
+    public UserAgentReportBinding binding;
+    public boolean bindingCreated;
+    public CampaignDetailDataModel campaignDetail;
+
+    public final Object campaignViewModel$delegate;
+    public final Object statsViewModel$delegate;
+    public final Object listViewModel$delegate;
+    public final Object accountViewModel$delegate;
+    public final LockedLazyValue sharedViewModel$delegate;
+    public final DetailContentAdapter pagerAdapter;
+    public final Object badgeViewModel$delegate;
+
+    public final CampaignDetailObserver variationObserver;
+    public final CampaignDetailObserver conversionObserver;
+    public final CampaignDetailObserver scheduleObserver;
+    public final CampaignDetailObserver winnerObserver;
+    public final CampaignDetailObserver recipientObserver;
+    public final CampaignDetailObserver deliveryObserver;
+    public final CampaignDetailObserver bannerObserver;
+    public final CampaignDetailObserver testDurationObserver;
+    public final CampaignDetailObserver detailObserver;
+    public final CampaignDetailObserver statusObserver;
+
+    /**
+     * Nothing here reads a view model. Each delegate only holds a lambda and resolves its view
+     * model on first getValue(), after construction.
+     */
+    public CampaignConfigurationFragment() {
+        ParentFragmentProvider campaignOwner = new ParentFragmentProvider(this, 0);
+        LazyMode mode = LazyMode.NONE;
+        this.campaignViewModel$delegate = CollectionsUtil.lazyOf(mode, new SwitchedViewModelLambda(24, this, campaignOwner));
+        ParentFragmentProvider statsOwner = new ParentFragmentProvider(this, 1);
+        this.statsViewModel$delegate = CollectionsUtil.lazyOf(mode, new SwitchedViewModelLambda(25, this, statsOwner));
+        ParentFragmentProvider listOwner = new ParentFragmentProvider(this, 2);
+        this.listViewModel$delegate = CollectionsUtil.lazyOf(mode, new SwitchedViewModelLambda(26, this, listOwner));
+        SwitchedFragmentLambda accountOwner = new SwitchedFragmentLambda(12, this);
+        this.accountViewModel$delegate = CollectionsUtil.lazyOf(mode, new SwitchedViewModelLambda(23, this, accountOwner));
+        ListModifiers modifiers = ListModifiers.LAWFUL_BASIS;
+        ParentFragmentProvider sharedOwner = new ParentFragmentProvider(this, 3);
+        Checks.checkParameter(modifiers, "list");
+        // Only the shared view model goes through synchronizedLazyOf. The other delegates are
+        // built with LazyMode.NONE.
+        this.sharedViewModel$delegate = CollectionsUtil.synchronizedLazyOf(new LambdaTask(15, sharedOwner, modifiers));
+        // The pager adapter starts with an empty item list and an empty id map. That lets
+        // onViewCreated attach it before showVariants has supplied any data.
+        DetailContentAdapter detailContentAdapter = new DetailContentAdapter();
+        detailContentAdapter.items = EmptyItemList.INSTANCE;
+        detailContentAdapter.variationIds = new HashMap<>();
+        this.pagerAdapter = detailContentAdapter;
+        ParentFragmentProvider badgeOwner = new ParentFragmentProvider(this, 4);
+        this.badgeViewModel$delegate = CollectionsUtil.lazyOf(mode, new SwitchedViewModelLambda(27, this, badgeOwner));
+        // The ten observers differ only by the index passed in. They are created once per
+        // fragment, and onViewCreated attaches them again for each new view.
+        this.variationObserver = new CampaignDetailObserver(this, 0);
+        this.conversionObserver = new CampaignDetailObserver(this, 1);
+        this.scheduleObserver = new CampaignDetailObserver(this, 2);
+        this.winnerObserver = new CampaignDetailObserver(this, 3);
+        this.recipientObserver = new CampaignDetailObserver(this, 4);
+        this.deliveryObserver = new CampaignDetailObserver(this, 5);
+        this.bannerObserver = new CampaignDetailObserver(this, 6);
+        this.testDurationObserver = new CampaignDetailObserver(this, 7);
+        this.detailObserver = new CampaignDetailObserver(this, 8);
+        this.statusObserver = new CampaignDetailObserver(this, 9);
+    }
+
+    // Joins the old and new value with an arrow, on one line or stacked.
+    public static SpannableStringBuilder buildChangeText(String from, String to, boolean inline) {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        // With inline true, ("A", "B") gives "A  →  B". With inline false it gives "A", "→" and
+        // "B" on three lines. An empty from gives just "B", with no arrow.
+        String separator = inline ? "  \u2192  " : "\n\u2192\n";
+        if (from.length() > 0) {
+            spannableStringBuilder.append(new SpannableString(from.concat(separator)));
+        }
+        spannableStringBuilder.append(to);
+        return spannableStringBuilder;
+    }
+
+    /**
+     * Handles status events from EventDispatcher. campaignDetail must already be set, or this
+     * throws. The badge is redrawn from the stored campaignDetail first. Then only the statuses
+     * "Paused" and "running" touch the map-to-topic state, passing true and false respectively
+     * into a copy of it. Any other status leaves the state unchanged.
+     */
+    @EventHandler
+    public final void campaignActionEvent(CampaignActionEvent event) {
+        Checks.checkParameter(event, "event");
+        String s = event.status;
+        CampaignDetailDataModel campaignDetailDataModel = this.campaignDetail;
+        MapToTopicState fallbackState = null;
+        if (campaignDetailDataModel == null) {
+            // If throwUninitialized ever returns, throw null still ends the branch with a
+            // NullPointerException.
+            Checks.throwUninitialized("campaignDetail");
+            throw null;
+        }
+        updateStatusBadge(campaignDetailDataModel);
+        CampaignStatus draftStatus = CampaignStatus.DRAFT;
+        Boolean bool;
+        if (Checks.areEqual(s, "Paused")) {
+            bool = Boolean.TRUE;
+        } else if (Checks.areEqual(s, "running")) {
+            bool = Boolean.FALSE;
+        } else {
+            bool = null;
+        }
+        if (bool != null) {
+            boolean booleanValue = bool;
+            h0_2 mutableLiveData = getCampaignViewModel().mutableLiveData;
+            MapToTopicState mapToTopicState = (MapToTopicState) getCampaignViewModel().mutableLiveData.d();
+            // When there is no current state, the live data is set to null (fallbackState) instead
+            // of being left unchanged.
+            mutableLiveData.j(mapToTopicState != null ? MapToTopicState.copy(mapToTopicState, 0, booleanValue, 3) : fallbackState);
+        }
+    }
+
+    /**
+     * Registration spans the fragment's lifetime, from onCreate to onDestroy, not the view's
+     * lifetime. Events can therefore arrive while no view is shown, and they then work against the
+     * retained binding.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventDispatcher.getInstance().register(this);
+    }
+
+    /**
+     * Inflates and binds only when no binding exists yet; later calls reuse the existing binding
+     * and set bindingCreated to false. Each required view is looked up in turn, and the matching
+     * missing id is set just before its lookup. A null result therefore drops out of the nested
+     * ifs to a throw that names the first absent view.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkParameter(inflater, "inflater");
+        inflation:
+        {
+            if (this.binding == null) {
+                View view = inflater.inflate(R.layout.fragment_campaign_configuration, container, false);
+                // Three ids are tracked. missingId covers views directly under the root,
+                // missingAbId views inside ab_setting_view, and missingTopicId views inside
+                // topic_layout. Each is turned into a resource name through its own parent view.
+                int missingId = R.id.ab_setting_card_view;
+                BaseMaterialCardView abSettingCardView = (BaseMaterialCardView) ViewFinder.findChildView(view, R.id.ab_setting_card_view);
+                rootViews:
+                {
+                    if (abSettingCardView != null) {
+                        missingId = R.id.ab_setting_view;
+                        View abSettingView = ViewFinder.findChildView(view, R.id.ab_setting_view);
+                        if (abSettingView != null) {
+                            int missingAbId = R.id.a_card_view;
+                            // Some views are only checked for presence and are not kept. The
+                            // layout must still contain them, or inflation fails here.
+                            if ((MaterialCardView) ViewFinder.findChildView(abSettingView, R.id.a_card_view) != null) {
+                                missingAbId = R.id.a_text_view;
+                                TextView aTextView = (TextView) ViewFinder.findChildView(abSettingView, R.id.a_text_view);
+                                if (aTextView != null) {
+                                    missingAbId = R.id.ab_test_setting_content_root_layout;
+                                    ConstraintLayout abContentRootLayout = (ConstraintLayout) ViewFinder.findChildView(abSettingView,
+                                            R.id.ab_test_setting_content_root_layout);
+                                    if (abContentRootLayout != null) {
+                                        missingAbId = R.id.ab_test_setting_no_report_view;
+                                        View noReportView = ViewFinder.findChildView(abSettingView, R.id.ab_test_setting_no_report_view);
+                                        if (noReportView != null) {
+                                            NoDataBinding noDataBinding = NoDataBinding.bind(noReportView);
+                                            missingAbId = R.id.ab_test_setting_shimmer_layout;
+                                            ShimmerFrameLayout abShimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildView(abSettingView,
+                                                    R.id.ab_test_setting_shimmer_layout);
+                                            if (abShimmerLayout != null) {
+                                                missingAbId = R.id.b_card_view;
+                                                if ((MaterialCardView) ViewFinder.findChildView(abSettingView, R.id.b_card_view) != null) {
+                                                    missingAbId = R.id.b_text_view;
+                                                    TextView bTextView = (TextView) ViewFinder.findChildView(abSettingView, R.id.b_text_view);
+                                                    if (bTextView != null) {
+                                                        missingAbId = R.id.endGuideline;
+                                                        if ((Guideline) ViewFinder.findChildView(abSettingView, R.id.endGuideline) != null) {
+                                                            missingAbId = R.id.inconclusive_result_info_view;
+                                                            InfoRowView inconclusiveInfoView = (InfoRowView) ViewFinder.findChildView(abSettingView,
+                                                                    R.id.inconclusive_result_info_view);
+                                                            if (inconclusiveInfoView != null) {
+                                                                missingAbId = R.id.startGuideline;
+                                                                if ((Guideline) ViewFinder.findChildView(abSettingView, R.id.startGuideline)
+                                                                        != null) {
+                                                                    missingAbId = R.id.test_duration_info_view;
+                                                                    InfoRowView testDurationInfoView = (InfoRowView) ViewFinder.findChildView(abSettingView,
+                                                                            R.id.test_duration_info_view);
+                                                                    if (testDurationInfoView != null) {
+                                                                        missingAbId = R.id.winner_info_view;
+                                                                        InfoRowView winnerInfoView = (InfoRowView) ViewFinder.findChildView(abSettingView,
+                                                                                R.id.winner_info_view);
+                                                                        if (winnerInfoView != null) {
+                                                                            // The A/B binding is built as soon as all its
+                                                                            // children are found, before the remaining top-level
+                                                                            // views are checked.
+                                                                            com.google.android.material.datepicker.e_2 abSettingBinding = new com.google.android.material.datepicker.e_2((LinearLayout) abSettingView,
+                                                                                    aTextView, abContentRootLayout, noDataBinding, abShimmerLayout, bTextView,
+                                                                                    inconclusiveInfoView, testDurationInfoView, winnerInfoView, 5);
+                                                                            missingId = R.id.advance_campaign_view;
+                                                                            AdvanceCampaignView advanceCampaignView = (AdvanceCampaignView) ViewFinder.findChildView(view,
+                                                                                    R.id.advance_campaign_view);
+                                                                            if (advanceCampaignView != null) {
+                                                                                missingId = R.id.campaign_badge_view;
+                                                                                NoticeView campaignBadgeView = (NoticeView) ViewFinder.findChildView(view,
+                                                                                        R.id.campaign_badge_view);
+                                                                                if (campaignBadgeView != null) {
+                                                                                    missingId = R.id.campaign_configuration_constraint_layout;
+                                                                                    if ((ConstraintLayout) ViewFinder.findChildView(view,
+                                                                                            R.id.campaign_configuration_constraint_layout)
+                                                                                            != null) {
+                                                                                        // The inflated root is itself the NestedScrollView,
+                                                                                        // and it is passed twice into the binding below.
+                                                                                        NestedScrollView nestedScrollView = (NestedScrollView) view;
+                                                                                        missingId = R.id.content_constraint_layout;
+                                                                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(view,
+                                                                                                R.id.content_constraint_layout);
+                                                                                        if (contentLayout != null) {
+                                                                                            missingId = R.id.content_nested_scrollable_host;
+                                                                                            if ((NestedScrollableHost) ViewFinder.findChildView(view,
+                                                                                                    R.id.content_nested_scrollable_host)
+                                                                                                    != null) {
+                                                                                                missingId = R.id.content_shimmer_layout;
+                                                                                                ShimmerFrameLayout contentShimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildView(view,
+                                                                                                        R.id.content_shimmer_layout);
+                                                                                                if (contentShimmerLayout != null) {
+                                                                                                missingId = R.id.content_tab_layout;
+                                                                                                TabLayout contentTabLayout = (TabLayout) ViewFinder.findChildView(view,
+                                                                                                        R.id.content_tab_layout);
+                                                                                                if (contentTabLayout != null) {
+                                                                                                missingId = R.id.content_view_pager;
+                                                                                                ViewPager2 contentViewPager = (ViewPager2) ViewFinder.findChildView(view,
+                                                                                                        R.id.content_view_pager);
+                                                                                                if (contentViewPager != null) {
+                                                                                                missingId = R.id.deliveryStatCardview;
+                                                                                                QualifiedRecipientView deliveryStatCardView = (QualifiedRecipientView) ViewFinder.findChildView(view,
+                                                                                                        R.id.deliveryStatCardview);
+                                                                                                if (deliveryStatCardView != null) {
+                                                                                                missingId = R.id.error_campaign_badge;
+                                                                                                NoticeView errorBadgeView = (NoticeView) ViewFinder.findChildView(view,
+                                                                                                        R.id.error_campaign_badge);
+                                                                                                if (errorBadgeView != null) {
+                                                                                                missingId = R.id.new_content_card_view;
+                                                                                                if ((BaseMaterialCardView) ViewFinder.findChildView(view,
+                                                                                                        R.id.new_content_card_view) != null) {
+                                                                                                missingId = R.id.new_content_header_view;
+                                                                                                if ((CampaignHeaderView) ViewFinder.findChildView(view,
+                                                                                                        R.id.new_content_header_view) != null) {
+                                                                                                missingId = R.id.rss_info_view;
+                                                                                                AdvanceCampaignView rssInfoView = (AdvanceCampaignView) ViewFinder.findChildView(view,
+                                                                                                        R.id.rss_info_view);
+                                                                                                if (rssInfoView != null) {
+                                                                                                missingId = R.id.tab_divider;
+                                                                                                View tabDivider = ViewFinder.findChildView(view, R.id.tab_divider);
+                                                                                                if (tabDivider != null) {
+                                                                                                missingId = R.id.toCardView;
+                                                                                                RecipientCardView toCardView = (RecipientCardView) ViewFinder.findChildView(view,
+                                                                                                        R.id.toCardView);
+                                                                                                if (toCardView != null) {
+                                                                                                missingId = R.id.topic_card_view;
+                                                                                                if ((BaseMaterialCardView) ViewFinder.findChildView(view,
+                                                                                                        R.id.topic_card_view) != null) {
+                                                                                                missingId = R.id.topic_layout;
+                                                                                                View topicLayout = ViewFinder.findChildView(view,
+                                                                                                        R.id.topic_layout);
+                                                                                                if (topicLayout != null) {
+                                                                                                // From here on, lookups run inside topic_layout, so
+                                                                                                // any failure is reported through missingTopicId.
+                                                                                                int missingTopicId = R.id.consent_card_view;
+                                                                                                MaterialCardView consentCardView = (MaterialCardView) ViewFinder.findChildView(topicLayout,
+                                                                                                        R.id.consent_card_view);
+                                                                                                if (consentCardView != null) {
+                                                                                                missingTopicId = R.id.consent_chevron;
+                                                                                                if ((ImageView) ViewFinder.findChildView(topicLayout,
+                                                                                                        R.id.consent_chevron) != null) {
+                                                                                                missingTopicId = R.id.consent_layout;
+                                                                                                if ((ConstraintLayout) ViewFinder.findChildView(topicLayout,
+                                                                                                        R.id.consent_layout) != null) {
+                                                                                                missingTopicId = R.id.consent_text;
+                                                                                                TextView consentText = (TextView) ViewFinder.findChildView(topicLayout,
+                                                                                                        R.id.consent_text);
+                                                                                                if (consentText != null) {
+                                                                                                missingTopicId = R.id.lawful_basis_text_view;
+                                                                                                TextView lawfulBasisTextView = (TextView) ViewFinder.findChildView(topicLayout,
+                                                                                                        R.id.lawful_basis_text_view);
+                                                                                                if (lawfulBasisTextView != null) {
+                                                                                                missingTopicId = R.id.map_to_topic_check_box;
+                                                                                                MaterialCheckBox mapToTopicCheckBox = (MaterialCheckBox) ViewFinder.findChildView(topicLayout,
+                                                                                                        R.id.map_to_topic_check_box);
+                                                                                                if (mapToTopicCheckBox != null) {
+                                                                                                missingTopicId = R.id.map_to_topic_layout;
+                                                                                                MaterialCardView mapToTopicLayout = (MaterialCardView) ViewFinder.findChildView(topicLayout,
+                                                                                                        R.id.map_to_topic_layout);
+                                                                                                if (mapToTopicLayout != null) {
+                                                                                                missingTopicId = R.id.topic_badge_view;
+                                                                                                NoticeView topicBadgeView = (NoticeView) ViewFinder.findChildView(topicLayout,
+                                                                                                        R.id.topic_badge_view);
+                                                                                                if (topicBadgeView != null) {
+                                                                                                missingTopicId = R.id.topic_constraint_layout;
+                                                                                                ConstraintLayout topicConstraintLayout = (ConstraintLayout) ViewFinder.findChildView(topicLayout,
+                                                                                                        R.id.topic_constraint_layout);
+                                                                                                if (topicConstraintLayout != null) {
+                                                                                                missingTopicId = R.id.topic_header_view;
+                                                                                                if ((CampaignHeaderView) ViewFinder.findChildView(topicLayout,
+                                                                                                        R.id.topic_header_view) != null) {
+                                                                                                missingTopicId = R.id.topic_image_view;
+                                                                                                if ((ImageView) ViewFinder.findChildView(topicLayout,
+                                                                                                        R.id.topic_image_view) != null) {
+                                                                                                missingTopicId = R.id.topic_shimmer;
+                                                                                                ShimmerFrameLayout topicShimmer = (ShimmerFrameLayout) ViewFinder.findChildView(topicLayout,
+                                                                                                        R.id.topic_shimmer);
+                                                                                                if (topicShimmer != null) {
+                                                                                                missingTopicId = R.id.topic_text_view;
+                                                                                                TextView topicTextView = (TextView) ViewFinder.findChildView(topicLayout,
+                                                                                                        R.id.topic_text_view);
+                                                                                                if (topicTextView != null) {
+                                                                                                SortFieldListBinding topicBinding = new SortFieldListBinding((LinearLayout) topicLayout,
+                                                                                                        consentCardView, consentText, lawfulBasisTextView, mapToTopicCheckBox, mapToTopicLayout,
+                                                                                                        topicBadgeView, topicConstraintLayout, topicShimmer, topicTextView);
+                                                                                                this.binding = new UserAgentReportBinding(nestedScrollView, abSettingCardView, abSettingBinding, advanceCampaignView,
+                                                                                                        campaignBadgeView, nestedScrollView, contentLayout, contentShimmerLayout,
+                                                                                                        contentTabLayout, contentViewPager, deliveryStatCardView, errorBadgeView, rssInfoView,
+                                                                                                        tabDivider, toCardView, topicBinding);
+                                                                                                // bindingCreated is true only after a fresh inflate.
+                                                                                                // break inflation skips the reset to false below.
+                                                                                                this.bindingCreated = true;
+                                                                                                break inflation;
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                // Reached when a view inside topic_layout is
+                                                                                                // missing.
+                                                                                                String resourceName = topicLayout.getResources()
+                                                                                                        .getResourceName(missingTopicId);
+                                                                                                throw new NullPointerException("Missing required view with ID: "
+                                                                                                        .concat(resourceName));
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                            // Reached when a top-level view checked after the
+                                                                            // A/B block is missing. The break leads to the throw
+                                                                            // below that reports missingId.
+                                                                            break rootViews;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // Reached when a view inside ab_setting_view is missing.
+                            String resourceName = abSettingView.getResources().getResourceName(missingAbId);
+                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                        }
+                    }
+                }
+                // Reached when ab_setting_card_view, ab_setting_view or any later top-level view
+                // is missing.
+                String resourceName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            // The binding already existed, so this view comes from it and no inflation took place.
+            this.bindingCreated = false;
+        }
+        UserAgentReportBinding userAgentReportBinding = this.binding;
+        if (userAgentReportBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        NestedScrollView nestedScrollView2 = (NestedScrollView) userAgentReportBinding.deliveryStatHeader;
+        Checks.checkExpression(nestedScrollView2, "getRoot(...)");
+        return nestedScrollView2;
+    }
+
+    /**
+     * Pairs with the register call in onCreate.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        EventDispatcher.getInstance().unregister(this);
+    }
+
+    /**
+     * Every observer here receives getViewLifecycleOwner(), not the fragment itself. All
+     * registrations are repeated each time a new view is created.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        getStatsViewModel().resultLiveData.e(getViewLifecycleOwner(), this.bannerObserver);
+        getCampaignViewModel().loadingLiveData.e(getViewLifecycleOwner(), this.detailObserver);
+        UserAgentReportBinding userAgentReportBinding = this.binding;
+        if (userAgentReportBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((ViewPager2) userAgentReportBinding.totalStats2Title).setAdapter(this.pagerAdapter);
+        getCampaignViewModel().campaignsLiveData.e(getViewLifecycleOwner(), this.testDurationObserver);
+        getCampaignViewModel().errorLiveData.e(getViewLifecycleOwner(), this.deliveryObserver);
+        getCampaignViewModel().actionLiveData.e(getViewLifecycleOwner(), this.winnerObserver);
+        getStatsViewModel().messageLiveData.e(getViewLifecycleOwner(), this.recipientObserver);
+        getCampaignViewModel().toastLiveData.e(getViewLifecycleOwner(), this.conversionObserver);
+        getCampaignViewModel().navigationLiveData.e(getViewLifecycleOwner(), this.scheduleObserver);
+        UserAgentReportBinding userAgentReportBinding2 = this.binding;
+        if (userAgentReportBinding2 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((QualifiedRecipientView) userAgentReportBinding2.totalStats2Value).setOnRefreshClickListener(new CampaignActionClickListener(this, 3));
+        UserAgentReportBinding userAgentReportBinding3 = this.binding;
+        if (userAgentReportBinding3 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((MaterialCardView) ((SortFieldListBinding) userAgentReportBinding3.userAgentNoReport).consentCardView).setOnClickListener(new CampaignActionClickListener(this, 4));
+        // The shared view model's events and the message live data go through
+        // ObserverFunctionAdapter wrapping a CampaignActionHandler, not through a
+        // CampaignDetailObserver.
+        g0_2 eventsLiveData = ((ContactSelectionViewModel) this.sharedViewModel$delegate.getValue()).eventsLiveData;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        CampaignActionHandler eventsHandler = new CampaignActionHandler(this, 0);
+        eventsLiveData.e(viewLifecycleOwner, new ObserverFunctionAdapter(2, eventsHandler));
+        getCampaignViewModel().mutableLiveData.e(getViewLifecycleOwner(), this.statusObserver);
+        g0_2 messageLiveData = getCampaignViewModel().messageLiveData;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        CampaignActionHandler messageHandler = new CampaignActionHandler(this, 1);
+        messageLiveData.e(viewLifecycleOwner2, new ObserverFunctionAdapter(2, messageHandler));
+        ((BadgeViewModel) ((LazyValue) this.badgeViewModel$delegate).getValue()).percentageResult.e(getViewLifecycleOwner(), this.variationObserver);
+    }
+
+    @Override
+    public final void onViewReady() {
+        UserAgentReportBinding userAgentReportBinding = this.binding;
+        if (userAgentReportBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        NestedScrollView configurationNestedScrollView = (NestedScrollView) userAgentReportBinding.headerGroup;
+        Checks.checkExpression(configurationNestedScrollView, "configurationNestedScrollView");
+        CommonExtensionsKt.setupScrollView(configurationNestedScrollView, new ComposeContentLambda(0));
+    }
+
+    public final CampaignViewModel getCampaignViewModel() {
+        return (CampaignViewModel) ((LazyValue) this.campaignViewModel$delegate).getValue();
+    }
+
+    public final CampaignActionViewModel getStatsViewModel() {
+        return (CampaignActionViewModel) ((LazyValue) this.statsViewModel$delegate).getValue();
+    }
+
+    /**
+     * Fills the A/B settings card and then reveals it. A null abInfo changes nothing and leaves
+     * the card's visibility as it was.
+     */
+    public final void bindStatistics(ABInfo abInfo) {
+        if (abInfo != null) {
+            String str = abInfo.winnerCriteria;
+            UserAgentReportBinding userAgentReportBinding = this.binding;
+            if (userAgentReportBinding == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            com.google.android.material.datepicker.e_2 abSetting = (com.google.android.material.datepicker.e_2) userAgentReportBinding.percentageTextLabel;
+            Object[] bArgs = new Object[1];
+            Object[] aArgs = new Object[1];
+            // Both variations get half of splitPercentage, formatted with at most one decimal. For
+            // example, 25 gives "12.5%", 30 gives "15%" and 15 gives "7.5%".
+            double half = abInfo.splitPercentage / 2.0F;
+            String formatted = new DecimalFormat("#.#").format(half);
+            Checks.checkExpression(formatted, "format(...)");
+            // aArgs and bArgs both end up holding this one string, so A and B show the same
+            // percentage.
+            String percentage = (String) (aArgs[0] = CommonExtensionsKt.localizeDigits(formatted).concat("%"));
+            TypeScale captionRegular = TypeScale.caption_regular;
+            Context contextRequireContext = requireContext();
+            Checks.checkExpression(contextRequireContext, "requireContext(...)");
+            // The caption font style must resolve, or checkNotNull throws.
+            FontStyle fontStyle = ThemeResolver.resolveFontStyle(captionRegular, contextRequireContext);
+            Checks.checkNotNull(fontStyle);
+            TextView aTextView = (TextView) abSetting.b;
+            bArgs[0] = percentage;
+            String string2 = getString(R.string.common_APercentage, aArgs);
+            Checks.checkExpression(string2, "getString(...)");
+            aTextView.setText(CommonExtensionsKt.toStyledText(string2, fontStyle));
+            TextView bTextView = (TextView) abSetting.f;
+            String string3 = getString(R.string.common_BPercentage, bArgs);
+            Checks.checkExpression(string3, "getString(...)");
+            bTextView.setText(CommonExtensionsKt.toStyledText(string3, fontStyle));
+            ((InfoRowView) abSetting.h).setContent(abInfo.durationValue + " " + abInfo.durationUnit);
+            InfoRowView criteriaInfoView = (InfoRowView) abSetting.i;
+            String string4;
+            // "manual" and "click" are matched as exact strings. Any other criterion, including
+            // null, is shown as open rate.
+            if (Checks.areEqual(str, "manual")) {
+                string4 = getString(R.string.manual);
+            } else if (Checks.areEqual(str, "click")) {
+                string4 = getString(R.string.stats_click_rate);
+            } else {
+                string4 = getString(R.string.stats_open_rate);
+            }
+            Checks.checkNotNull(string4);
+            criteriaInfoView.setContent(string4);
+            int winnerVariation = abInfo.winnerVariation;
+            String string5;
+            // winnerVariation 0 shows manual and 1 shows variation A. Every other value shows
+            // variation B.
+            if (winnerVariation == 0) {
+                string5 = getString(R.string.manual);
+            } else if (winnerVariation == 1) {
+                string5 = getString(R.string.variation_a);
+            } else {
+                string5 = getString(R.string.variation_b);
+            }
+            Checks.checkNotNull(string5);
+            ((InfoRowView) abSetting.g).setContent(string5);
+            ((NoDataBinding) abSetting.d).rootView.setVisibility(8);
+            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) abSetting.e;
+            shimmerFrameLayout.d();
+            shimmerFrameLayout.setVisibility(8);
+            ((ConstraintLayout) abSetting.c).setVisibility(0);
+            UserAgentReportBinding userAgentReportBinding2 = this.binding;
+            if (userAgentReportBinding2 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            ((BaseMaterialCardView) userAgentReportBinding2.rootView).setVisibility(0);
+            return;
+        }
+    }
+
+    /**
+     * Replaces the pager items, and list must not be null because its size is read. A null map
+     * keeps the previous variation ids. Tabs appear only for more than one variant; with one or
+     * none, the tab row and the view at userAgentChart are hidden. In both cases the shimmer is
+     * hidden and the content is shown.
+     */
+    public final void showVariants(List list, HashMap hashMap) {
+        DetailContentAdapter detailContentAdapter = this.pagerAdapter;
+        detailContentAdapter.getClass();
+        detailContentAdapter.items = list;
+        if (hashMap != null) {
+            detailContentAdapter.variationIds = hashMap;
+        }
+        detailContentAdapter.notifyDataSetChanged();
+        // Tabs and pager are linked only here, on each call that brings more than one variant.
+        if (list.size() > 1) {
+            UserAgentReportBinding userAgentReportBinding = this.binding;
+            if (userAgentReportBinding == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            TabLayout tabLayout = (TabLayout) userAgentReportBinding.totalStats1Value;
+            ViewPager2 viewPager2 = (ViewPager2) userAgentReportBinding.totalStats2Title;
+            CallbackDispatcher callbackDispatcher = new CallbackDispatcher(10, this);
+            new TabPagerLinker(tabLayout, viewPager2, callbackDispatcher).attach();
+            UserAgentReportBinding userAgentReportBinding2 = this.binding;
+            if (userAgentReportBinding2 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            ((TabLayout) userAgentReportBinding2.totalStats1Value).setVisibility(0);
+            UserAgentReportBinding userAgentReportBinding3 = this.binding;
+            if (userAgentReportBinding3 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            userAgentReportBinding3.userAgentChart.setVisibility(0);
+            UserAgentReportBinding userAgentReportBinding4 = this.binding;
+            if (userAgentReportBinding4 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            ((ViewPager2) userAgentReportBinding4.totalStats2Title).setOffscreenPageLimit(1);
+        } else {
+            UserAgentReportBinding userAgentReportBinding5 = this.binding;
+            if (userAgentReportBinding5 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            ((TabLayout) userAgentReportBinding5.totalStats1Value).setVisibility(8);
+            UserAgentReportBinding userAgentReportBinding6 = this.binding;
+            if (userAgentReportBinding6 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            userAgentReportBinding6.userAgentChart.setVisibility(8);
+        }
+        UserAgentReportBinding userAgentReportBinding7 = this.binding;
+        if (userAgentReportBinding7 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((ShimmerFrameLayout) userAgentReportBinding7.userAgentShimmerLayout).setVisibility(8);
+        UserAgentReportBinding userAgentReportBinding8 = this.binding;
+        if (userAgentReportBinding8 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        userAgentReportBinding8.bottomStatsConstraintLayout.setVisibility(0);
+    }
+
+    /**
+     * Picks one notice for the campaign status. The first matching branch wins and returns, and a
+     * status that matches no branch hides the notice. Stopped and Canceled get their notice only
+     * when statusReason is not blank. Without a reason they fall through to the later checks.
+     */
+    public final void updateStatusBadge(CampaignDetailDataModel campaign) {
+        CampaignV3 campaignV3 = campaign.campaign;
+        String str = campaign.statusReason;
+        String str2 = campaignV3.status;
+        CampaignStatus draftStatus = CampaignStatus.DRAFT;
+        List list = null;
+        if (Checks.areEqual(str2, "Stopped") && !StringUtils.isBlank(str)) {
+            UserAgentReportBinding userAgentReportBinding = this.binding;
+            if (userAgentReportBinding == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            NoticeView noticeView = (NoticeView) userAgentReportBinding.tooltipView;
+            noticeView.setNoticePalette(NoticePalette.ERROR);
+            String string2 = getString(R.string.status_stopped);
+            noticeView.setDetail(new NoticeVM(string2, 4, str));
+            noticeView.setIcon(R.drawable.stop_24);
+            noticeView.setVisibility(0);
+            return;
+        }
+        if (Checks.areEqual(str2, "Canceled") && !StringUtils.isBlank(str)) {
+            UserAgentReportBinding userAgentReportBinding2 = this.binding;
+            if (userAgentReportBinding2 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            NoticeView noticeView2 = (NoticeView) userAgentReportBinding2.tooltipView;
+            noticeView2.setNoticePalette(NoticePalette.ERROR);
+            String string3 = getString(R.string.status_canceled);
+            noticeView2.setDetail(new NoticeVM(string3, 4, str));
+            noticeView2.setVisibility(0);
+            return;
+        }
+        if (Checks.areEqual(str2, "ContentToBeReviewed") || Checks.areEqual(str2, "ToBeReviewed")) {
+            UserAgentReportBinding userAgentReportBinding3 = this.binding;
+            if (userAgentReportBinding3 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            NoticeView noticeView3 = (NoticeView) userAgentReportBinding3.tooltipView;
+            noticeView3.setNoticePalette(NoticePalette.WARNING);
+            String string4 = getString(R.string.campaign_under_review);
+            String string5 = getString(R.string.common_underReviewBadgeMessage);
+            // The link range is searched in the same resource string the SpannableString was built
+            // from. Its indices therefore line up with the span's text.
+            SpannableString spannableString = new SpannableString(string5);
+            String string6 = getString(R.string.common_underReviewBadgeMessage);
+            Checks.checkExpression(string6, "getString(...)");
+            String string7 = getString(R.string.learn_more);
+            Checks.checkExpression(string7, "getString(...)");
+            ValuePair linkRange = CommonExtensionsKt.findSubstringRange(string6, string7);
+            int linkStart = ((Number) linkRange.first).intValue();
+            int linkEnd = ((Number) linkRange.second).intValue();
+            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow over text inserted
+            // at either edge.
+            spannableString.setSpan(new HelpLinkSpan(this, 1), linkStart, linkEnd, 33);
+            noticeView3.setDetail(new NoticeVM(string4, 4, spannableString));
+            noticeView3.setIcon(R.drawable.under_review_24);
+            noticeView3.enableLinkMovement();
+            noticeView3.setVisibility(0);
+            return;
+        }
+        if (Checks.areEqual(str2, "Reviewed")) {
+            UserAgentReportBinding userAgentReportBinding4 = this.binding;
+            if (userAgentReportBinding4 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            NoticeView noticeView4 = (NoticeView) userAgentReportBinding4.tooltipView;
+            noticeView4.setNoticePalette(NoticePalette.SUCCESS);
+            String string8 = getString(R.string.status_reviewed);
+            String string9 = getString(R.string.common_reviewedMessage);
+            noticeView4.setDetail(new NoticeVM(string8, 4, string9));
+            noticeView4.setVisibility(0);
+            return;
+        }
+        // Scheduled and in-progress campaigns are matched by StatusGroup, not by a single string.
+        if (StatusMatcher.matches(str2, StatusGroup.SCHEDULED)) {
+            UserAgentReportBinding userAgentReportBinding5 = this.binding;
+            if (userAgentReportBinding5 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            NoticeView noticeView5 = (NoticeView) userAgentReportBinding5.tooltipView;
+            noticeView5.setNoticePalette(NoticePalette.MESSAGE);
+            String str3 = campaignV3.scheduledTime;
+            // A missing scheduled time is passed on as an empty string, so both reformat calls
+            // receive a non-null value.
+            if (str3 == null) {
+                str3 = "";
+            }
+            String strReformatZonedDate = DateUtils.reformatZonedDate(str3, "MMM dd, yyyy");
+            String strReformatZonedDate2 = DateUtils.reformatZonedDate(str3, "hh:mm a");
+            String string10 = getString(R.string.cancel_schedule);
+            Checks.checkExpression(string10, "getString(...)");
+            CampaignActionClickListener cancelListener = new CampaignActionClickListener(this, 0);
+            BadgeButtonModel cancelButtonModel = new BadgeButtonModel(R.color.badge_blue_background, R.color.badge_blue, string10, cancelListener);
+            String string11 = getString(R.string.action_reschedule);
+            Checks.checkExpression(string11, "getString(...)");
+            CampaignActionClickListener rescheduleListener = new CampaignActionClickListener(this, 1);
+            BadgeButtonModel rescheduleButtonModel = new BadgeButtonModel(R.color.sys_primary_default, R.color.ref_grey_50, string11, rescheduleListener);
+            Context contextRequireContext = requireContext();
+            Checks.checkExpression(contextRequireContext, "requireContext(...)");
+            MaterialButton cancelButton = CommonExtensionsKt.createBadgeButton(contextRequireContext, cancelButtonModel);
+            Context contextRequireContext2 = requireContext();
+            Checks.checkExpression(contextRequireContext2, "requireContext(...)");
+            // The buttons appear in this order: reschedule first, then cancel.
+            MaterialButton[] buttons = {CommonExtensionsKt.createBadgeButton(contextRequireContext2, rescheduleButtonModel), cancelButton};
+            Object[] messageArgs = new Object[2];
+            messageArgs[0] = strReformatZonedDate;
+            String string12 = getString(R.string.status_scheduled);
+            // The first argument is the date in "MMM dd, yyyy". The second is the time in "hh:mm
+            // a", followed by a space and the campaign's time zone.
+            messageArgs[1] = strReformatZonedDate2 + " " + campaign.timeZone;
+            String string13 = getString(R.string.common_scheduleBadgeMessage, messageArgs);
+            List buttonList = CollectionsUtil.listOf(buttons);
+            noticeView5.setDetail(new NoticeVM(string12, string13, buttonList));
+            noticeView5.setVisibility(0);
+            return;
+        }
+        if (StatusMatcher.matches(str2, StatusGroup.IN_PROGRESS)) {
+            UserAgentReportBinding userAgentReportBinding6 = this.binding;
+            if (userAgentReportBinding6 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            NoticeView noticeView6 = (NoticeView) userAgentReportBinding6.tooltipView;
+            noticeView6.setNoticePalette(NoticePalette.MESSAGE);
+            noticeView6.setIcon(R.drawable.waiting_for_input_24);
+            String string14 = getString(R.string.status_in_progress);
+            String string15 = getString(R.string.common_inProgressBadgeMessage);
+            noticeView6.setDetail(new NoticeVM(string14, 4, string15));
+            noticeView6.setVisibility(0);
+            return;
+        }
+        if (str2.equals("Paused")) {
+            UserAgentReportBinding userAgentReportBinding7 = this.binding;
+            if (userAgentReportBinding7 == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            NoticeView noticeView7 = (NoticeView) userAgentReportBinding7.tooltipView;
+            noticeView7.setNoticePalette(NoticePalette.WARNING);
+            noticeView7.setIcon(R.drawable.pause_24);
+            // Only "rss_master" campaigns get a resume button. For any other type the button list
+            // stays null.
+            if (Checks.areEqual(campaignV3.type, "rss_master")) {
+                String string16 = getString(R.string.action_resume);
+                Checks.checkExpression(string16, "getString(...)");
+                CampaignActionClickListener resumeListener = new CampaignActionClickListener(this, 2);
+                BadgeButtonModel resumeButtonModel = new BadgeButtonModel(R.color.sys_primary_default, R.color.ref_green_50, string16, resumeListener);
+                Context contextRequireContext3 = requireContext();
+                Checks.checkExpression(contextRequireContext3, "requireContext(...)");
+                list = CollectionsUtil.singletonListOf(CommonExtensionsKt.createBadgeButton(contextRequireContext3, resumeButtonModel));
+            }
+            String string17 = getString(R.string.paused);
+            String string18 = getString(R.string.common_pausedBadgeMessage);
+            noticeView7.setDetail(new NoticeVM(string17, string18, list));
+            noticeView7.setVisibility(0);
+            return;
+        }
+        UserAgentReportBinding userAgentReportBinding8 = this.binding;
+        if (userAgentReportBinding8 == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((NoticeView) userAgentReportBinding8.tooltipView).setVisibility(8);
+    }
+
+    /**
+     * The consent card and consent text are shown only when showWinner is true and campaignDetail
+     * has topicEnabled; otherwise both are hidden. campaignDetail is read only when showWinner is
+     * true, so it may still be unset on the false path.
+     */
+    public final void showWinnerCard(boolean showWinner) {
+        Object match = null;
+        int i = 0;
+        if (showWinner) {
+            CampaignDetailDataModel campaignDetailDataModel = this.campaignDetail;
+            if (campaignDetailDataModel == null) {
+                Checks.throwUninitialized("campaignDetail");
+                throw null;
+            }
+            i = campaignDetailDataModel.topicEnabled ? 1 : 0;
+        }
+        UserAgentReportBinding userAgentReportBinding = this.binding;
+        if (userAgentReportBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        SortFieldListBinding sortFieldListBinding = (SortFieldListBinding) userAgentReportBinding.userAgentNoReport;
+        if (i != 0) {
+            // The label shows the name of the first lawful basis whose id, cast to int, equals the
+            // state's lawfulBasisId. It is empty when there is no data source, no state or no
+            // match, or when the name is null.
+            TextView lawfulBasisTextView = (TextView) sortFieldListBinding.lawfulBasisTextView;
+            LawfulBasisData lawfulBasisData = getStatsViewModel().dataSource;
+            String name;
+            if (lawfulBasisData != null) {
+                ArrayList items = lawfulBasisData.items;
+                int size = items.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = items.get(index);
+                    index++;
+                    LawfulBasis lawfulBasis = (LawfulBasis) item;
+                    // The state is read again on every pass. When it is null, no item can match.
+                    MapToTopicState state = (MapToTopicState) getCampaignViewModel().mutableLiveData.d();
+                    if (state != null && (int) lawfulBasis.id == state.lawfulBasisId) {
+                        match = item;
+                        break;
+                    }
+                }
+                LawfulBasis lawfulBasis = (LawfulBasis) match;
+                if (lawfulBasis != null) {
+                    name = lawfulBasis.name;
+                    if (name == null) {
+                        name = "";
+                    }
+                } else {
+                    name = "";
+                }
+            } else {
+                name = "";
+            }
+            lawfulBasisTextView.setText(name);
+        }
+        ((MaterialCardView) sortFieldListBinding.consentCardView).setVisibility(i != 0 ? 0 : 8);
+        ((TextView) sortFieldListBinding.consentTextView).setVisibility(i != 0 ? 0 : 8);
+    }
+
+    /**
+     * Builds the recipient summary. A null detail returns with nothing changed. Counts missing
+     * from the detail reach toIntOrZero as null.
+     */
+    public final void bindRecipientCounts(RecipientDeliveryDetail detail, CampaignDetailDataModel campaign) {
+        if (detail == null) {
+            return;
+        }
+        AllRecipientCount allCount = (AllRecipientCount) detail.allRecipients.data;
+        TopicRecipientCount topicCount = (TopicRecipientCount) detail.topicRecipients.data;
+        NonMarketingCount nonMarketingCount = (NonMarketingCount) detail.nonMarketing.data;
+        int topicTotal = CommonExtensionsKt.toIntOrZero(topicCount != null ? topicCount.count : null);
+        int total = CommonExtensionsKt.toIntOrZero(allCount != null ? allCount.count : null);
+        int nonMarketingTotal = CommonExtensionsKt.toIntOrZero(nonMarketingCount != null ? nonMarketingCount.count : null);
+        TopicUnassociatedCount unassociatedCount = (TopicUnassociatedCount) detail.topicUnassociated.data;
+        CommonExtensionsKt.toIntOrZero(unassociatedCount != null ? unassociatedCount.count : null);
+        MapToTopicState state = (MapToTopicState) getCampaignViewModel().mutableLiveData.d();
+        int index = 0;
+        boolean mapToTopic;
+        if (state != null) {
+            boolean stateValue = state.mapToTopic;
+            mapToTopic = true;
+            if (!stateValue) {
+                mapToTopic = false;
+            }
+        } else {
+            mapToTopic = false;
+        }
+        // Mapping to topic counts as on only when a state exists and its mapToTopic is true.
+        // qualifiedCount is then taken from detail for that flag.
+        int qualifiedCount = detail.qualifiedCount(mapToTopic);
+        int exemptCount = CommonExtensionsKt.toIntOrZero(topicCount != null ? topicCount.exemptCount : null);
+        int excludedCount = CommonExtensionsKt.toIntOrZero(allCount != null ? allCount.excludedCount : null);
+        int nonMarketingExcluded = CommonExtensionsKt.toIntOrZero(nonMarketingCount != null ? nonMarketingCount.excludedCount : null);
+        // Worked example: all count 100 with 10 excluded, non-marketing 20 with 5 excluded, and
+        // topic count 60 with 15 exempt. That gives recipientTotal = 100+20+10+5 = 135 and
+        // excludedTotal = 10+5 = 15. It also gives unassociatedTotal = 100-(60+15) = 25 and
+        // ignoredTotal = 20+15+25+15 = 75.
+        int recipientTotal = total + nonMarketingTotal + excludedCount + nonMarketingExcluded;
+        int excludedTotal = excludedCount + nonMarketingExcluded;
+        int unassociatedTotal = total - (topicTotal + exemptCount);
+        int ignoredTotal = nonMarketingTotal + excludedTotal + unassociatedTotal + exemptCount;
+        ArrayList reasons = new ArrayList<>();
+        // A reason is added only when its count is nonzero, and that count later picks the plural
+        // form.
+        if (nonMarketingTotal != 0) {
+            String[] args = new String[1];
+            String value = String.valueOf(nonMarketingTotal);
+            Context context = requireContext();
+            Checks.checkExpression(context, "requireContext(...)");
+            args[0] = CommonExtensionsKt.formatNumber(context, value);
+            reasons.add(new IgnoredRecipientReason(R.plurals.param0_contacts_due_to_non_marketing_type, nonMarketingTotal, args));
+        }
+        if (excludedTotal != 0) {
+            String[] args = new String[1];
+            Context context = requireContext();
+            Checks.checkExpression(context, "requireContext(...)");
+            args[0] = CommonExtensionsKt.formatCount(context, excludedTotal);
+            reasons.add(new IgnoredRecipientReason(R.plurals.param0_contacts_due_to_exclude_criteria, excludedTotal, args));
+        }
+        String unassociatedValue = String.valueOf(unassociatedTotal);
+        Context context = requireContext();
+        Checks.checkExpression(context, "requireContext(...)");
+        String unassociatedText = CommonExtensionsKt.formatNumber(context, unassociatedValue);
+        String exemptValue = String.valueOf(exemptCount);
+        Context context1 = requireContext();
+        Checks.checkExpression(context1, "requireContext(...)");
+        String exemptText = CommonExtensionsKt.formatNumber(context1, exemptValue);
+        // When both unassociated and exempt counts are nonzero, one combined reason is added,
+        // pluralised by unassociatedTotal. Exempt contacts alone never add a reason of their own.
+        if (unassociatedTotal != 0 && exemptCount != 0) {
+            String[] args = {unassociatedText, exemptText};
+            reasons.add(new IgnoredRecipientReason(R.plurals.ui_common_mail_policy_limit_excempt, unassociatedTotal, args));
+        } else if (unassociatedTotal != 0) {
+            String[] args = {unassociatedText};
+            reasons.add(new IgnoredRecipientReason(R.plurals.param0_contacts_not_associated_to_selected_topic, unassociatedTotal, args));
+        }
+        if (this.binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        String recipientType;
+        // A null campaign or a null recipient type falls back to "lists", and unknown types also
+        // use the list wording.
+        if (campaign == null || (recipientType = campaign.recipientInfo.type) == null) {
+            recipientType = "lists";
+        }
+        String totalValue = String.valueOf(recipientTotal);
+        Context context2 = requireContext();
+        Checks.checkExpression(context2, "requireContext(...)");
+        String totalText = CommonExtensionsKt.formatNumber(context2, totalValue);
+        String string;
+        switch (recipientType) {
+            case "custom":
+                string = getString(R.string.common_recipientCountCustomSegment, totalText);
+                Checks.checkNotNull(string);
+                break;
+            case "tags":
+                string = getString(R.string.common_recipient_count_tag, totalText);
+                Checks.checkNotNull(string);
+                break;
+            case "lists":
+                string = getString(R.string.common_recipient_count_list, totalText);
+                Checks.checkNotNull(string);
+                break;
+            case "segments":
+                string = getString(R.string.common_recipient_count_segment, totalText);
+                Checks.checkNotNull(string);
+                break;
+            default:
+                string = getString(R.string.common_recipient_count_list, totalText);
+                Checks.checkNotNull(string);
+                break;
+        }
+        String ignoredText;
+        // The ignored part starts with a space so it follows the count sentence directly. Each
+        // reason is appended with a ',' separator, in order: non-marketing, excluded, then
+        // unassociated. With the example above, that is 20, then 15, then 25 together with the 15
+        // exempt.
+        if (ignoredTotal != 0) {
+            String text = " " + getString(R.string.weve_ignored);
+            int size = reasons.size();
+            while (index < size) {
+                Object item = reasons.get(index);
+                index++;
+                IgnoredRecipientReason reason = (IgnoredRecipientReason) item;
+                // Every reason added above already has a nonzero count.
+                if (reason.count != 0) {
+                    StringBuilder builder = StringBuilders.of(text);
+                    Resources resources = requireContext().getResources();
+                    int pluralsId = reason.pluralsId;
+                    int count = reason.count;
+                    String[] args = reason.args;
+                    text = StringAppender.appendWithSeparator(builder, resources.getQuantityString(pluralsId, count, Arrays.copyOf(args, args.length)), ',');
+                }
+            }
+            // Drops the trailing separator before closing the sentence.
+            ignoredText = StringUtils.dropLast(text).concat(".");
+        } else {
+            // When nothing was ignored, the summary is the count sentence alone.
+            ignoredText = "";
+        }
+        UserAgentReportBinding userAgentReportBinding = this.binding;
+        if (userAgentReportBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ((QualifiedRecipientView) userAgentReportBinding.totalStats2Value).setRecipientSummary(qualifiedCount, string + ignoredText);
+    }
+}

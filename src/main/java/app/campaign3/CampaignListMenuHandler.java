@@ -1,0 +1,107 @@
+package app.campaign3;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.analytics.AnalyticsAction;
+import app.analytics.AnalyticsScreen;
+import app.navigation.OpenSearchDirections;
+import app.util.NetworkUtils;
+
+import com.zoho.ma.R;
+import com.zoho.ma.component.ColoredSwipeRefreshLayout;
+import com.zoho.ma.data.search.SearchModule;
+import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignListFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles swipe refresh and toolbar menu clicks for one CampaignListFragment.
+ */
+public final class CampaignListMenuHandler implements n.x2_2, SwipeRefreshLayout.OnRefreshListener {
+
+                public final CampaignListFragment fragment;
+
+                public CampaignListMenuHandler(CampaignListFragment fragment) {
+                                this.fragment = fragment;
+                }
+
+                @Override
+                public void onRefresh() {
+
+                                CampaignListFragment fragment = this.fragment;
+                                d1.m_2 binding = fragment.binding;
+                                // binding must still be set; a refresh after it is cleared throws.
+                                Intrinsics.checkNotNull(binding);
+
+                                ColoredSwipeRefreshLayout swipeRefresh =
+                                                                (ColoredSwipeRefreshLayout) binding.e;
+
+                                Context context = fragment.requireContext();
+                                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+
+                                // Only the offline branch stops the refresh indicator here. When
+                                // online it is left running while the fetch starts.
+                                if (NetworkUtils.isNetworkAvailable(context)) {
+
+                                                CampaignListFragment.fetchCampaigns(fragment, 0, false,
+                                                                                                true, 14);
+
+                                } else {
+                                                FragmentActivity hostActivity =
+                                                                                        fragment.requireActivity();
+
+                                                // The offline snackbar needs a MainActivity host. In
+                                                // any other host only the indicator is stopped.
+                                                MainActivity activity = (hostActivity instanceof MainActivity) ? (MainActivity) hostActivity
+                                                                                                : null;
+
+                                                if (activity != null) {
+                                                                MainActivity.showSnackBar(
+                                                                                                activity,
+                                                                                                R.string.widget_label_offlineText);
+                                                }
+
+                                                swipeRefresh.setRefreshing(false);
+                                }
+                }
+
+                @Override
+                public boolean onMenuItemClick(MenuItem item) {
+
+                                CampaignListFragment fragment = this.fragment;
+                                d1.m_2 binding = fragment.binding;
+                                Intrinsics.checkNotNull(binding);
+
+                                RecyclerView recyclerView = (RecyclerView) binding.c;
+                                // Any scroll in progress is stopped for every menu item, not only
+                                // search.
+                                recyclerView.stopScroll();
+
+                                // Only search is handled, yet true is returned for every item, so
+                                // each click counts as handled.
+                                if (item.getItemId() == R.id.search) {
+
+                                                // The analytics event is sent before navigation
+                                                // starts.
+                                                gh.b_2.d(
+                                                                                        AnalyticsScreen.EMAIL_CAMPAIGNS,
+                                                                                        AnalyticsAction.SEARCH_CLICKED,
+                                                                                        bs.w_2.l);
+
+                                                m5.b0_2 navController = nv.e_2.w(fragment);
+                                                SearchModule module = SearchModule.EMAIL;
+                                                Intrinsics.checkNotNullParameter(module, "currentModule");
+                                                // The search screen opens with EMAIL as its current
+                                                // module.
+                                                navController.d(new OpenSearchDirections(module));
+                                }
+
+                                return true;
+                }
+}

@@ -1,0 +1,49 @@
+package app.campaign3;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.model.CampaignTabInfo;
+
+/**
+ * Chooses each tab's fragment by position. Which tabs exist depends on pageCount and
+ * tabInfo.reportType.
+ */
+public final class CampaignPagerAdapter
+                extends FragmentStateAdapter {
+
+                public final int pageCount;
+                public final CampaignTabInfo tabInfo;
+
+                public CampaignPagerAdapter(Fragment fragment, int pageCount, CampaignTabInfo tabInfo) {
+                                super(fragment);
+                                this.pageCount = pageCount;
+                                this.tabInfo = tabInfo;
+                }
+
+                @Override
+                public final Fragment createFragment(int position) {
+                                // With one page, position 0 is the configuration tab. Otherwise
+                                // position 0 is the report, and configuration moves to position 1.
+                                if (position == 0) {
+                                                if (this.pageCount == 1) {
+                                                                return new CampaignConfigurationFragment();
+                                                } else {
+                                                                return new CampaignReportFragment();
+                                                }
+                                }
+
+                                if (position == 1) {
+                                                return new CampaignConfigurationFragment();
+                                } else if (this.tabInfo.reportType == 1) {
+                                                return new ChartFragment();
+                                } else {
+                                                return new EcommerceDetailFragment();
+                                }
+                }
+
+                @Override
+                public final int getItemCount() {
+                                return this.pageCount;
+                }
+}

@@ -1,0 +1,92 @@
+package app.campaign3;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.analytics.portal.CampaignApi;
+import app.analytics.portal.ReportScope;
+import app.campaign.ConnectionErrorState;
+import app.campaign.ErrorPayload;
+import app.campaign.report.ObriLixAllReports;
+import app.network.NetworkUtils;
+import app.reports.MessageTypeRegistry;
+import prefs.PreferencesKey;
+
+/**
+ * Loads all reports for one campaign, and also the percentage report for the overall scope. The
+ * percentage toggle is kept per campaign under the id plus a suffix. For example, id "42" is
+ * stored as "42CAMPAIGN_REPORT_IS_PERCENTAGE_SHOWN".
+ */
+public final class CampaignReportViewModel extends AndroidViewModel {
+    public boolean isPercentageShown;
+    public boolean isReportLoaded;
+    public String campaignId;
+    public final CampaignApi repository;
+    public final Object prefs;
+    public final MutableLiveData allReportsResult;
+    public final MutableLiveData percentageReportResult;
+    public ReportScope reportScope;
+
+    public CampaignReportViewModel(Application app2, CampaignApi repository) {
+        super(app2);
+        this.repository = repository;
+        this.prefs = xa.a_2.C(new PreferencesKey("com.zoho.ma_preferences"));
+        this.allReportsResult = new MutableLiveData();
+        this.percentageReportResult = new MutableLiveData();
+        this.reportScope = ReportScope.OVERALL;
+    }
+
+    public final void loadCampaign(String campaignId) {
+        qs.k_2.g(campaignId, "campaignId");
+        // campaignId is stored before any early return, so onCleared can save the toggle even when
+        // loading goes no further.
+        this.campaignId = campaignId;
+        MutableLiveData allReportsResult = this.allReportsResult;
+        ErrorPayload current = (ErrorPayload) allReportsResult.getValue();
+        ObriLixAllReports reports = current != null ? (ObriLixAllReports) current.payload : null;
+        boolean z = false;
+        // The stored percentage toggle is only restored before the first report arrives
+        if (reports == null) {
+            SharedPreferences sharedPreferences = (SharedPreferences) ((as.g_2) this.prefs).getValue();
+            qs.k_2.g(sharedPreferences, "<this>");
+            this.isPercentageShown = sharedPreferences.getBoolean(campaignId.concat("CAMPAIGN_REPORT_IS_PERCENTAGE_SHOWN"), false);
+        }
+        ReportScope reportScope = this.reportScope;
+        // Only the overall scope requests the percentage report, so only that scope also gets the
+        // offline error.
+        boolean isOverall = reportScope == ReportScope.OVERALL ? true : z;
+        // When offline, no request starts; both error states are set and the method returns.
+        if (!NetworkUtils.isNetworkAvailable(getApplication())) {
+            allReportsResult.j(new ConnectionErrorState());
+            if (isOverall) {
+                ConnectionErrorState errorState = new ConnectionErrorState();
+                this.percentageReportResult.j(errorState);
+            }
+            return;
+        }
+        j5.a_2 scope = androidx.lifecycle.y0_2.h(this);
+        kt.e_2 dispatcher = ct.m0_2.a;
+        // The reportScope read above is passed in, so changing reportScope while the fetch runs
+        // does not alter this request.
+        ct.c0_2.w(scope, kt.d_2.n, new MessageTypeRegistry(this, campaignId, reportScope, isOverall, null), 2);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Nothing is saved if loadCampaign was never called, because the key needs a campaign id.
+        // apply writes to disk asynchronously.
+        super.onCleared();
+        String str = this.campaignId;
+        if (str != null) {
+            SharedPreferences sharedPreferences = (SharedPreferences) ((as.g_2) this.prefs).getValue();
+            boolean z = this.isPercentageShown;
+            qs.k_2.g(sharedPreferences, "<this>");
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.putBoolean(str.concat("CAMPAIGN_REPORT_IS_PERCENTAGE_SHOWN"), z);
+            edit.apply();
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.campaign3;
+
+/**
+ * Turns one network result into a value on one of CampaignDetailViewModel's streams. Mode 0
+ * targets errorData, 1 resultData, and any other value successData. The fragment binds these to
+ * its second, fourth and third stat observers.
+ */
+public final class LiveDataUpdater extends app.support.UiUtils
+{
+    public final CampaignDetailViewModel viewModel;
+    public final int mode;
+    public LiveDataUpdater(CampaignDetailViewModel viewModel, int mode)
+    {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final void onResultReceived(Object value)
+        {
+        switch (this.mode)
+        {
+            case 0 ->
+                {
+                    outcome.Result result = (outcome.Result)value;
+                    androidx.lifecycle.h0_2 errorData = this.viewModel.errorData;
+                    if (result instanceof outcome.Success)
+                    {
+                        outcome.Success success = (outcome.Success)result;
+                        network.response.SuccessResult successResult = (network.response.SuccessResult)success.value;
+                        // On success, the response data is forwarded wrapped in ErrorDetail.
+                        errorData.k(new app.campaign.ErrorDetail(successResult.data));
+                    } else if (result instanceof outcome.Failure)
+                    {
+                        outcome.Failure failure = (outcome.Failure)result;
+                        network.response.ResultError resultError = (network.response.ResultError)failure.value;
+                        // Every failure posts a BaseError built only from default arguments.
+                        // Observers get the same kind of value for any failure and cannot tell
+                        // failures apart by its fields.
+                        errorData.k(new app.campaign.BaseError(null, null, null, null, null, null, false, null, false,
+                            null, null, false, false, null, 65535));
+                    } else
+                    {
+                        // A result of any other type throws, and nothing is posted.
+                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                    }
+            }
+
+            case 1 ->
+                {
+                    outcome.Result result = (outcome.Result)value;
+                    androidx.lifecycle.h0_2 resultData = this.viewModel.resultData;
+                    if (result instanceof outcome.Success)
+                    {
+                        outcome.Success success = (outcome.Success)result;
+                        network.response.SuccessResult successResult = (network.response.SuccessResult)success.value;
+                        resultData.k(new app.campaign.ErrorDetail(successResult.data));
+                    } else if (result instanceof outcome.Failure)
+                    {
+                        outcome.Failure failure = (outcome.Failure)result;
+                        network.response.ResultError resultError = (network.response.ResultError)failure.value;
+                        resultData.k(new app.campaign.BaseError(null, null, null, null, null, null, false, null, false,
+                            null, null, false, false, null, 65535));
+                    } else
+                    {
+                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                    }
+            }
+
+            default ->
+                {
+                    outcome.Result result = (outcome.Result)value;
+                    androidx.lifecycle.h0_2 successData = this.viewModel.successData;
+                    if (result instanceof outcome.Success)
+                    {
+                        outcome.Success success = (outcome.Success)result;
+                        network.response.SuccessResult successResult = (network.response.SuccessResult)success.value;
+                        successData.k(new app.campaign.ErrorDetail(successResult.data));
+                    } else if (result instanceof outcome.Failure)
+                    {
+                        outcome.Failure failure = (outcome.Failure)result;
+                        network.response.ResultError resultError = (network.response.ResultError)failure.value;
+                        successData.k(new app.campaign.BaseError(null, null, null, null, null, null, false, null, false,
+                            null, null, false, false, null, 65535));
+                    } else
+                    {
+                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.campaign3;
+
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class PreviewViewHolder extends RecyclerView.ViewHolder {
+
+    public final com.google.android.material.datepicker.e_2 binding;
+
+    /**
+     * Sets up the preview WebView once per holder. Wide viewport and overview mode fit the page's
+     * width into the card, and JavaScript is enabled.
+     */
+    public PreviewViewHolder(com.google.android.material.datepicker.e_2 previewBinding) {
+        super((ConstraintLayout) previewBinding.b);
+        this.binding = previewBinding;
+        WebView webView = (WebView) previewBinding.d;
+        WebSettings settings = webView.getSettings();
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setJavaScriptEnabled(true);
+        // 1 = LOAD_CACHE_ELSE_NETWORK
+        settings.setCacheMode(1);
+        // Kind 0 blocks all navigation and replaces the shimmer with the content when loading
+        // finishes.
+        webView.setWebViewClient(new ContentWebViewClient(0, this));
+    }
+}

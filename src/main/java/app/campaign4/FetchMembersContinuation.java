@@ -1,0 +1,22 @@
+package app.campaign4;
+
+public final class FetchMembersContinuation extends gs.c_2 {
+	public Object result;
+	public int label;
+	public final CampaignRepository service;
+	public FetchMembersContinuation(CampaignRepository campaignRepository, gs.c_2 continuation) {
+		super(continuation);
+		this.service = campaignRepository;
+	}
+
+	/**
+	 * Stores the result and sets label's sign bit, then re-enters attachRecipients with this
+	 * object.
+	 */
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		this.label |= Integer.MIN_VALUE;
+		return this.service.attachRecipients(null, this);
+	}
+}

@@ -1,0 +1,291 @@
+package app.campaigns.api
+
+import app.launch.FetchConfig
+import app.launch.FetchPolicy
+import app.list.response.GetListsResponse
+import app.util.Result
+import network.response.NetworkErrorResponse
+import network.response.ResultError
+import network.response.SortOrder
+import network.response.SuccessResult
+
+/**
+ * Runs CampaignApi calls under a FetchPolicy. Each call invokes the callback at most once: never
+ * for DATABASE_ONLY, and once for NETWORK_ONLY or BOTH.
+ */
+class CachedFetcher constructor(
+    val dataSource: CampaignApi,
+    localDataSource: CampaignLocalDataSource
+) {
+
+    suspend fun fetchCached(
+        fetchPolicy: FetchPolicy,
+        p1: String,
+        p2: String,
+        p3: String,
+        callback: suspend (Result<SuccessResult, ResultError>) -> Unit
+    ) {
+        when (fetchPolicy) {
+            FetchPolicy.NETWORK_ONLY -> {
+                // Success and failure are passed on unchanged. An exception thrown by getConsent
+                // propagates to the caller without reaching the callback.
+                when (val result: Result<SuccessResult, ResultError> = dataSource.getConsent(p1, p2, p3)) {
+                    is Result.Success -> callback(Result.Success(result.value))
+                    is Result.Failure -> callback(Result.Failure(result.error))
+                }
+                return
+            }
+
+            // Nothing is read locally, so this branch returns without calling the callback, and
+            // callers must not wait for one.
+            FetchPolicy.DATABASE_ONLY -> {
+                // No-op
+            }
+
+            FetchPolicy.BOTH ->
+            {
+                // The database pass is a no-op, so the network result is the only callback BOTH
+                // produces.
+                fetchCached(FetchPolicy.DATABASE_ONLY, p1, p2, p3, callback)
+                fetchCached(FetchPolicy.NETWORK_ONLY, p1, p2, p3, callback)
+                return
+            }
+        }
+    }
+
+    /**
+     * Uses the same policy handling as fetchCached, backed by getEmailClient.
+     */
+    suspend fun fetchCachedList(
+        fetchPolicy: FetchPolicy,
+        p1: String,
+        p2: String,
+        p3: String,
+        callback: suspend (Result<SuccessResult, ResultError>) -> Unit
+    ) {
+        when (fetchPolicy) {
+            FetchPolicy.NETWORK_ONLY -> {
+                when (val result: Result<SuccessResult, ResultError> = dataSource.getEmailClient(p1, p2, p3)) {
+                    is Result.Success -> callback(Result.Success(result.value))
+                    is Result.Failure -> callback(Result.Failure(result.error))
+                }
+                return
+            }
+
+            FetchPolicy.DATABASE_ONLY -> { // no-op
+            }
+
+            FetchPolicy.BOTH ->
+            {
+                fetchCachedList(FetchPolicy.DATABASE_ONLY, p1, p2, p3, callback)
+                fetchCachedList(FetchPolicy.NETWORK_ONLY, p1, p2, p3, callback)
+                return
+            }
+        }
+    }
+
+    /**
+     * Uses the same policy handling as fetchCached, backed by getStageStats.
+     */
+    suspend fun fetchCachedItem(
+        fetchPolicy: FetchPolicy,
+        p1: String,
+        p2: String,
+        p3: String,
+        callback: suspend (Result<SuccessResult, ResultError>) -> Unit
+    ){
+        when (fetchPolicy){
+            FetchPolicy.NETWORK_ONLY -> {
+                when (val result: Result<SuccessResult, ResultError> = dataSource.getStageStats(p1, p2, p3)) {
+                    is Result.Success -> callback(Result.Success(result.value))
+                    is Result.Failure -> callback(Result.Failure(result.error))
+                }
+                return
+            }
+
+            FetchPolicy.DATABASE_ONLY -> { // no-op
+            }
+
+            FetchPolicy.BOTH ->
+            {
+                fetchCachedItem(FetchPolicy.DATABASE_ONLY, p1, p2, p3, callback)
+                fetchCachedItem(FetchPolicy.NETWORK_ONLY, p1, p2, p3, callback)
+                return
+            }
+        }
+    }
+
+    /**
+     * Uses the same policy handling as fetchCached, backed by getLeadsByCountry.
+     */
+    suspend fun fetchCachedDetail(
+        fetchPolicy: FetchPolicy,
+        p1: String,
+        p2: String,
+        p3: String,
+        callback: suspend (Result<SuccessResult, ResultError>) -> Unit
+    ){
+        when (fetchPolicy){
+            FetchPolicy.NETWORK_ONLY -> {
+                when (val result: Result<SuccessResult, ResultError> = dataSource.getLeadsByCountry(p1, p2, p3)) {
+                    is Result.Success -> callback(Result.Success(result.value))
+                    is Result.Failure -> callback(Result.Failure(result.error))
+                }
+                return
+            }
+
+            FetchPolicy.DATABASE_ONLY -> { // no-op
+            }
+
+            FetchPolicy.BOTH ->
+            {
+                fetchCachedDetail(FetchPolicy.DATABASE_ONLY, p1, p2, p3, callback)
+                fetchCachedDetail(FetchPolicy.NETWORK_ONLY, p1, p2, p3, callback)
+                return
+            }
+        }
+    }
+
+    /**
+     * Uses the same policy handling as fetchCached, backed by getSource.
+     */
+    suspend fun fetchCachedPage(
+        fetchPolicy: FetchPolicy,
+        p1: String,
+        p2: String,
+        p3: String,
+        callback: suspend (Result<SuccessResult, ResultError>) -> Unit
+    ){
+        when (fetchPolicy){
+            FetchPolicy.NETWORK_ONLY -> {
+                when (val result: Result<SuccessResult, ResultError> = dataSource.getSource(p1, p2, p3)) {
+                    is Result.Success -> callback(Result.Success(result.value))
+                    is Result.Failure -> callback(Result.Failure(result.error))
+                }
+                return
+            }
+
+            FetchPolicy.DATABASE_ONLY -> { // no-op
+            }
+
+            FetchPolicy.BOTH ->
+            {
+                fetchCachedPage(FetchPolicy.DATABASE_ONLY, p1, p2, p3, callback)
+                fetchCachedPage(FetchPolicy.NETWORK_ONLY, p1, p2, p3, callback)
+                return
+            }
+        }
+    }
+
+    /**
+     * flag is passed unchanged to getLeadsGrowth, on the BOTH path as well.
+     */
+    suspend fun fetchCachedFlagged(
+        fetchPolicy: FetchPolicy,
+        p1: String,
+        p2: String,
+        p3: String,
+        flag: Boolean,
+        callback: suspend (Result<SuccessResult, ResultError>) -> Unit
+    ){
+        when (fetchPolicy){
+            FetchPolicy.NETWORK_ONLY -> {
+                when (val result: Result<SuccessResult, ResultError> = dataSource.getLeadsGrowth(p1, p2, p3, flag)) {
+                    is Result.Success -> callback(Result.Success(result.value))
+                    is Result.Failure -> callback(Result.Failure(result.error))
+                }
+                return
+            }
+
+            FetchPolicy.DATABASE_ONLY -> { // no-op
+            }
+
+            FetchPolicy.BOTH ->
+            {
+                fetchCachedFlagged(FetchPolicy.DATABASE_ONLY, p1, p2, p3, flag, callback)
+                fetchCachedFlagged(FetchPolicy.NETWORK_ONLY, p1, p2, p3, flag, callback)
+                return
+            }
+        }
+    }
+
+    /**
+     * Uses the same policy handling as fetchCached, backed by getCampaigns.
+     */
+    suspend fun fetchCachedBatch(
+        fetchPolicy: FetchPolicy,
+        p1: String,
+        p2: String,
+        p3: String,
+        callback: suspend (Result<SuccessResult, ResultError>) -> Unit
+    ){
+        when (fetchPolicy){
+            FetchPolicy.NETWORK_ONLY -> {
+                when (val result: Result<SuccessResult, ResultError> = dataSource.getCampaigns(p1, p2, p3)) {
+                    is Result.Success -> callback(Result.Success(result.value))
+                    is Result.Failure -> callback(Result.Failure(result.error))
+                }
+                return
+            }
+
+            FetchPolicy.DATABASE_ONLY -> { // no-op
+            }
+
+            FetchPolicy.BOTH ->
+            {
+                fetchCachedBatch(FetchPolicy.DATABASE_ONLY, p1, p2, p3, callback)
+                fetchCachedBatch(FetchPolicy.NETWORK_ONLY, p1, p2, p3, callback)
+                return
+            }
+        }
+    }
+
+    /**
+     * Uses the same policy handling as the other fetchers. A successful response must carry a
+     * GetListsResponse in data, or the cast below throws ClassCastException and the callback is
+     * not invoked.
+     */
+    suspend fun fetchCachedWithRetry(
+        fetchPolicy: FetchPolicy,
+        clientToken: String,
+        account: String,
+        storeOrderBy: Int,
+        page: Int,
+        config: FetchConfig,
+        previousData: SortOrder,
+        campaignId: String,
+        max: String,
+        callback: suspend (Result<SuccessResult, ResultError>) -> Unit
+    ) {
+        when (fetchPolicy) {
+            // Returns without a callback, like the DATABASE_ONLY branches of the other fetchers.
+            FetchPolicy.DATABASE_ONLY -> return
+
+            FetchPolicy.NETWORK_ONLY -> {
+                when (val result: Result<SuccessResult, ResultError> = dataSource.getPagedItems(clientToken, account, storeOrderBy, page, config, previousData, campaignId, max)) {
+                    is Result.Success -> {
+                        // An empty first page is reported as an error
+                        if ((result.value.data as GetListsResponse).lists.isEmpty() && storeOrderBy == 0) {
+                            // An empty list with storeOrderBy 0 reaches callers as a failure with
+                            // a new NetworkErrorResponse. With any other storeOrderBy, such as 1,
+                            // an empty list is still passed on as a success.
+                            callback(Result.Failure(NetworkErrorResponse()))
+                        } else {
+                            callback(Result.Success(result.value))
+                        }
+                    }
+                    is Result.Failure -> callback(Result.Failure(result.error))
+                }
+                return
+            }
+
+            FetchPolicy.BOTH -> {
+                // The DATABASE_ONLY pass returns at once, so BOTH calls back only once, with the
+                // network result.
+                fetchCachedWithRetry(FetchPolicy.DATABASE_ONLY, clientToken, account, storeOrderBy, page, config, previousData, campaignId, max, callback)
+                fetchCachedWithRetry(FetchPolicy.NETWORK_ONLY, clientToken, account, storeOrderBy, page, config, previousData, campaignId, max, callback)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.campaigns.api;
+
+import coroutine.SuspendFrame;
+
+/**
+ * Suspension frame for getStageStats. It keeps the label and the last result so the call can
+ * resume.
+ */
+public final class GetStageStatsContinuation extends SuspendFrame {
+    public int label;
+    public Object result;
+    public final CampaignApi api;
+
+    public GetStageStatsContinuation(CampaignApi campaignApi, SuspendFrame continuation) {
+        this.api = campaignApi;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.api.getStageStats(null, null, null, this);
+    }
+}

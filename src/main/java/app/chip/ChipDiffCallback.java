@@ -1,0 +1,111 @@
+package app.chip;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Compares two chip lists under an old and a new configuration. A config change for a chip's type
+ * marks its contents as changed even when the model is equal.
+ */
+public final class ChipDiffCallback extends androidx.recyclerview.widget.t_2 {
+    public final List oldModelList;
+    public final List newModelList;
+    public final boolean sameStyleConfig;
+    public final boolean sameLayoutConfig;
+    public final boolean sameDynamicViewConfig;
+
+    public ChipDiffCallback(final List list, final List list2, final BarChipConfig barChipConfig, final BarChipConfig barChipConfig2) {
+        qs.k_2.g(list, "oldModelList");
+        qs.k_2.g(list2, "newModelList");
+        qs.k_2.g(barChipConfig, "oldConfig");
+        qs.k_2.g(barChipConfig2, "newConfig");
+        this.oldModelList = list;
+        this.newModelList = list2;
+        this.sameStyleConfig = barChipConfig.baseConfig.equals(barChipConfig2.baseConfig);
+        this.sameLayoutConfig = barChipConfig.selectableConfig.equals(barChipConfig2.selectableConfig);
+        barChipConfig.toggleConfig.equals(barChipConfig2.toggleConfig);
+        this.sameDynamicViewConfig = barChipConfig.dynamicConfig.equals(barChipConfig2.dynamicConfig);
+    }
+
+    @Override
+    public final int i() {
+        return this.oldModelList.size();
+    }
+
+    @Override
+    public final int h() {
+        return this.newModelList.size();
+    }
+
+    @Override
+    public final boolean a(final int oldPosition, final int newPosition) {
+        final List oldModelList = this.oldModelList;
+        final List newModelList = this.newModelList;
+        final boolean equal = qs.k_2.c(oldModelList.get(oldPosition), newModelList.get(newPosition));
+        final ChipItem chipItem = (ChipItem) newModelList.get(newPosition);
+        boolean sameConfig;
+        if (chipItem instanceof DynamicChipModel) {
+            sameConfig = this.sameDynamicViewConfig;
+        }
+        else if (chipItem instanceof SelectableChipModel) {
+            sameConfig = this.sameLayoutConfig;
+        }
+        else {
+            sameConfig = this.sameStyleConfig;
+        }
+        return equal && sameConfig;
+    }
+
+    @Override
+    public final boolean b(final int oldPosition, final int newPosition) {
+        final ChipItem chipItem = (ChipItem) this.oldModelList.get(oldPosition);
+        final ChipItem chipItem2 = (ChipItem) this.newModelList.get(newPosition);
+        return qs.k_2.c(chipItem.getTag(), chipItem2.getTag()) && chipItem.getClass() == chipItem2.getClass();
+    }
+
+    @Override
+    public final Object g(final int oldPosition, final int newPosition) {
+        final ChipItem chipItem = (ChipItem) this.oldModelList.get(oldPosition);
+        final ChipItem chipItem2 = (ChipItem) this.newModelList.get(newPosition);
+        // Equal models here mean only the configuration differed, which is reported as a single
+        // string rather than a list.
+        if (qs.k_2.c(chipItem, chipItem2)) {
+            return "config_changed";
+        }
+        // The list can be empty when the models differ only in fields not compared here, such as
+        // the trailing icon content description.
+        final ArrayList list = new ArrayList();
+        if (!qs.k_2.c(chipItem.getLeadingIcon(), chipItem2.getLeadingIcon())) {
+            list.add("leading_icon_changed");
+        }
+        if (!qs.k_2.c(chipItem.getLabelText(), chipItem2.getLabelText())) {
+            list.add("label_text_changed");
+        }
+        if (!qs.k_2.c(chipItem.getTrailingIcon(), chipItem2.getTrailingIcon())) {
+            list.add("trailing_icon_changed");
+        }
+        if (chipItem.isChipEnabled() != chipItem2.isChipEnabled()) {
+            list.add("chip_enabled_changed");
+        }
+        if (chipItem.isTrailingIconEnabled() != chipItem2.isTrailingIconEnabled()) {
+            list.add("trailing_icon_enabled_changed");
+        }
+        // Selection is compared only when both chips share a type that tracks it. Dynamic chips
+        // also report changes to their dynamic view data.
+        if (!(chipItem instanceof SelectableChipModel) || !(chipItem2 instanceof SelectableChipModel)) {
+            if (chipItem instanceof DynamicChipModel && chipItem2 instanceof DynamicChipModel) {
+                if (((DynamicChipModel)chipItem).isSelected != ((DynamicChipModel)chipItem2).isSelected) {
+                    list.add("selection_State_changed");
+                }
+                if (!qs.k_2.c(((DynamicChipModel)chipItem).dynamicViewData, ((DynamicChipModel)chipItem2).dynamicViewData)) {
+                    list.add("dynamic_view_changed");
+                }
+            }
+            return list;
+        }
+        if (((SelectableChipModel)chipItem).selected != ((SelectableChipModel)chipItem2).selected) {
+            list.add("selection_State_changed");
+        }
+        return list;
+    }
+}

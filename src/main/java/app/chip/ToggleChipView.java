@@ -1,0 +1,24 @@
+package app.chip;
+
+import android.content.Context;
+
+/**
+ * Chip view that holds the listener receiving its toggle interactions.
+ */
+public final class ToggleChipView extends BaseChipView {
+    public ToggleInteractionListener toggleInteractionListener;
+
+    public ToggleChipView(Context context) {
+        super(context);
+    }
+
+    public final void setToggleInteractionListener(final ToggleInteractionListener toggleInteractionListener) {
+        qs.k_2.g(toggleInteractionListener, "clickListener");
+        this.toggleInteractionListener = toggleInteractionListener;
+    }
+
+    public final void setModel(final ChipModel model) {
+        qs.k_2.g(model, "model");
+        throw null;
+    }
+}

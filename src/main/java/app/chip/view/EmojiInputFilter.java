@@ -1,0 +1,56 @@
+package app.chip.view;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.widget.Toast;
+
+import androidx.lifecycle.y0_2;
+
+import app.dispatch.SuspendTask;
+
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.sms.create.CreateDorsaTecContentFragment;
+
+import ct.c0_2;
+
+import qs.k_2;
+import qs.r_2;
+
+public final class EmojiInputFilter implements InputFilter {
+    public final r_2 viewModel;
+    public final CreateDorsaTecContentFragment fragment;
+
+    public EmojiInputFilter(r_2 viewModel,
+                            CreateDorsaTecContentFragment fragment) {
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end,
+                               Spanned dest, int dstart, int dend) {
+        k_2.d(source);
+        StringBuilder filtered = new StringBuilder();
+        // The whole of source is scanned and a new sequence is always returned. An insertion made
+        // only of dropped characters therefore becomes an empty string.
+        for (int i = 0; i < source.length(); i++) {
+            char c = source.charAt(i);
+            int type = Character.getType(c);
+            // Surrogates and other symbols (emojis) are dropped from the input.
+            boolean containsEmojis = !(type == Character.OTHER_SYMBOL || type == Character.SURROGATE);
+            // Despite its name, containsEmojis is true for characters that are kept. While
+            // viewModel.l is false, the toast shows for each dropped character and SuspendTask is
+            // launched once per character.
+            if (!viewModel.l) {
+                if (!containsEmojis) {
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.sms_emojis_not_supported), Toast.LENGTH_SHORT).show();
+                }
+                c0_2.w(y0_2.f(fragment), null, new SuspendTask(viewModel, null, 18), 3);
+            }
+            if (containsEmojis) {
+                filtered.append(c);
+            }
+        }
+        return filtered;
+    }
+}

@@ -1,0 +1,55 @@
+package app.common;
+
+import app.contacts.ui.ContactListMapper;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import navigation.NavController;
+import navigation.NavDestinationEntry;
+import navigation.NavOptionsConfig;
+
+import support2.Intrinsics;
+
+/**
+ * Navigation options for two variants. Both pop up to the current graph's destination when a graph
+ * exists. Variant 0 always applies its animation; the other variant applies it only when a graph
+ * exists.
+ */
+public final class NavOptionsBuilder implements Function1 {
+    public final int variant;
+    public final NavController navController;
+
+    public NavOptionsBuilder(NavController navController, int variant) {
+        this.variant = variant;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        NavOptionsConfig options = (NavOptionsConfig) obj;
+        switch (variant) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(options, "$this$navOptions");
+                NavDestinationEntry graph = this.navController.impl.getGraph();
+                if (graph != null) {
+                    options.popUpTo(graph.destination.id, new NavOptionsConfigurer(0));
+                }
+                options.anim(new NavOptionsConfigurer(1));
+                return Unit.INSTANCE;
+            }
+            // Every variant other than 0 takes this path.
+            default: {
+                Intrinsics.checkNotNullParameter(options, "$this$navOptions");
+                NavDestinationEntry graph = this.navController.impl.getGraph();
+                if (graph != null) {
+                    options.popUpTo(graph.destination.id, new ContactListMapper(23));
+                    options.anim(new ContactListMapper(24));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.common;
+
+import android.util.Log;
+
+import app.db.migration.ZennonixBase;
+import app.db.migration.Api;
+import app.dispatch.SuspendTask;
+
+import analytics2.ZennonixLogEntry;
+
+import zennonix.ServiceLocator;
+import zennonix.remote.ZennonixRemoteLogger;
+
+import com.zoho.zennonix.logger.ZennonixLogger;
+
+import coroutines.CoroutineLauncher;
+
+import scheduling.Default;
+
+import support2.Intrinsics;
+
+import util.TimeFormatUtils;
+
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Writes the message to the debug log when debug logs are on. Queues it for remote upload when
+ * remote logging is enabled. Always hands the message to the executor.
+ */
+public abstract class RemoteLogger {
+    public static File logFile;
+    public static final ExecutorService executor;
+
+    static {
+        // A single thread runs dispatch tasks one at a time, in the order they were submitted.
+        executor = Executors.newSingleThreadExecutor();
+    }
+
+    public static void log(LogLevel logLevel, String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        ZennonixBase logger = ZennonixLogger.INSTANCE;
+        ServiceLocator.getAppContext();
+        if (Boolean.parseBoolean(Api.get().debugLogsEnabled())) {
+            Log.d("campaign_tag", message, null);
+        }
+        ZennonixRemoteLogger zennonixRemoteLogger = (ZennonixRemoteLogger) logger.configLazy.getValue();
+        // An entry is built only when device tracking is enabled and the isLogsTrackingEnabled
+        // preference is true, which defaults to false.
+        if (zennonixRemoteLogger.deviceTrackingState.isEnabled()
+                ? !zennonixRemoteLogger.preferences.getBoolean("isLogsTrackingEnabled", false) : true) {
+            ServiceLocator.getAppContext();
+            if (Boolean.parseBoolean(Api.get().debugLogsEnabled())) {
+                Log.d("Zennonix Debug", "ZennonixRemoteLogger - Remote Logger was disabled.", null);
+            }
+        } else {
+            long currentTimeMillis = System.currentTimeMillis();
+            StackTraceElement stackTraceElement = null;
+            if (ZennonixLogger.o) {
+                Throwable throwable = new Exception();
+                int length = throwable.getStackTrace().length;
+                // The walk starts at frame 3, so the innermost frames are never taken as the
+                // caller.
+                int i = 3;
+                if (i <= length) {
+                    // find the first caller outside the logging libraries
+                    while (true) {
+                        String className = throwable.getStackTrace()[i].getClassName();
+                        Intrinsics.checkNotNullExpressionValue(className, "stackTrace[i].className");
+                        if (TimeFormatUtils.startsWith(className, "com.zoho.zennonix.logger", false)
+                                || TimeFormatUtils.startsWith(throwable.getStackTrace()[i].getClassName(), "timber.log", false)) {
+                            if (i == length) {
+                                break;
+                            } else {
+                                ++i;
+                            }
+                        } else {
+                            stackTraceElement = throwable.getStackTrace()[i];
+                            break;
+                        }
+                    }
+                }
+            }
+            String fileName = null;
+            if (stackTraceElement != null) {
+                fileName = stackTraceElement.getFileName();
+            }
+            // With no caller frame, the file and method fall back to "-" and the line falls back
+            // to "0".
+            if (fileName == null) {
+                fileName = "-";
+            }
+
+            String methodName = "-";
+            if (stackTraceElement != null && stackTraceElement.getMethodName() != null) {
+                methodName = stackTraceElement.getMethodName();
+            }
+            String method = methodName;
+            String lineNumber = "0";
+            if (stackTraceElement != null) {
+                lineNumber = Integer.valueOf(stackTraceElement.getLineNumber()).toString();
+            }
+            String level = lineNumber;
+            String logMessage = message;
+            // 0x186A0 is 100000. Only the uploaded copy is shortened; the executor below still
+            // gets the full message.
+            final int maxLength = 0x186A0;
+            if (message.length() > 0x186A0) {
+                ServiceLocator.getAppContext();
+                if (Boolean.parseBoolean(Api.get().debugLogsEnabled())) {
+                    Log.d("Zennonix Debug", "ZennonixRemoteLogger - Log message exceeds 100000 characters and has been truncated.", null);
+                }
+                logMessage = message.substring(0, maxLength + 1);
+                Intrinsics.checkNotNullExpressionValue(logMessage, "substring(...)");
+            }
+
+            ZennonixLogEntry entry =
+                    new ZennonixLogEntry(currentTimeMillis, logMessage);
+            entry.screen = fileName;
+            entry.category = method;
+            entry.label = level;
+            entry.retryCount = ZennonixBase.lastSyncTimestamp;
+
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(Default.dispatcher), null, new SuspendTask(entry, null, 22), 3);
+        }
+        // Runs whether or not remote logging is enabled.
+        RemoteLogger.executor.execute(new DispatchRunnable(0, logLevel, message));
+    }
+}

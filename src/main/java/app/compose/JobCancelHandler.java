@@ -1,0 +1,36 @@
+package app.compose;
+
+import as.a0_2;
+import ct.g1_2;
+
+import java.util.concurrent.CancellationException;
+
+public final class JobCancelHandler extends qs.l_2 implements ps.c_2 {
+
+    public final int mode;
+    public final g1_2 job;
+
+    public JobCancelHandler(g1_2 jobSupport, int mode) {
+        super(1);
+        this.mode = mode;
+        this.job = jobSupport;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mode 0 passes a CancellationException carrying only the cause's message, and only when a
+        // cause exists. Other modes call j0 whatever the argument.
+        switch (this.mode) {
+            case 0:
+                Throwable cause = (Throwable) obj;
+                if (cause != null) {
+                    this.job.v(new CancellationException(cause.getMessage()));
+                }
+                return a0_2.a;
+            default:
+                Throwable error = (Throwable) obj;
+                this.job.j0();
+                return a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.contact.model;
+
+/**
+ * Status of an import call. Only statusMessage is null-checked; importData is stored as given.
+ */
+public final class ImportContactsDataModel {
+    public final String statusMessage;
+    public final long statusCode;
+    public final Import importData;
+    public final boolean status;
+
+    public ImportContactsDataModel(String statusMessage, long statusCode, Import importData, boolean status) {
+        qs.Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
+        this.statusMessage = statusMessage;
+        this.statusCode = statusCode;
+        this.importData = importData;
+        this.status = status;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImportContactsDataModel)) {
+            return false;
+        }
+        ImportContactsDataModel other = (ImportContactsDataModel) obj;
+        if (!qs.Intrinsics.areEqual(statusMessage, other.statusMessage)) {
+            return false;
+        }
+        if (statusCode != other.statusCode) {
+            return false;
+        }
+        if (!qs.Intrinsics.areEqual(importData, other.importData)) {
+            return false;
+        }
+        return status == other.status;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = display.ValueUtils.hashWithLong(statusMessage.hashCode() * 31, 31, statusCode);
+        // importData is dereferenced here, so hashing needs it non-null.
+        int hash2 = (importData.hashCode() + hash) * 31;
+        return Boolean.hashCode(status) + hash2;
+    }
+
+    @Override
+    public final String toString() {
+        // The label is "import=", not the field name importData, which matters when searching
+        // logs.
+        return strings.StringBuilderUtils.appendBooleanChar(new StringBuilder("ImportContactsDataModel(statusMessage=").append(statusMessage).append(", statusCode=")
+                .append(statusCode).append(", import=").append(importData).append(", status="), status, ')');
+    }
+}

@@ -1,0 +1,8 @@
+package app.contactdetail.model;
+
+public final class DealCompanion {
+    public final ut.a_2 serializer() {
+        // Returns the one shared DealSerializer, so every caller gets the same instance.
+        return DealSerializer.Instance;
+    }
+}

@@ -1,0 +1,17 @@
+package app.contactlist;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.section.MultiHolder;
+
+public final class LayoutHolder extends RecyclerView.ViewHolder {
+    public final MultiHolder binding;
+
+    public LayoutHolder(MultiHolder multiHolder) {
+        // The item view is the binding's click area, which must be a ConstraintLayout or the cast
+        // fails.
+        super((ConstraintLayout) multiHolder.accountItemClickArea);
+        this.binding = multiHolder;
+    }
+}

@@ -1,0 +1,11 @@
+package app.contacts;
+
+public final class LeadCompanion {
+
+    /**
+     * Always returns the single shared LeadSerializer instance.
+     */
+    public final ut.a_2 serializer() {
+        return LeadSerializer.INSTANCE;
+    }
+}

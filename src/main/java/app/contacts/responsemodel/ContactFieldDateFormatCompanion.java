@@ -1,0 +1,10 @@
+package app.contacts.responsemodel;
+
+public final class ContactFieldDateFormatCompanion {
+    /**
+     * Returns the one shared serializer instance; nothing new is created per call.
+     */
+    public final ut.a_2 serializer() {
+        return ContactFieldDateFormatSerializer.INSTANCE;
+    }
+}

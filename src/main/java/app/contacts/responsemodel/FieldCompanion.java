@@ -1,0 +1,12 @@
+package app.contacts.responsemodel;
+
+import ut.KSerializer;
+
+public final class FieldCompanion {
+    /**
+     * Always returns the single shared FieldSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return FieldSerializer.INSTANCE;
+    }
+}

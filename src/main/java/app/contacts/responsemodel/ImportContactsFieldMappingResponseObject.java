@@ -1,0 +1,83 @@
+package app.contacts.responsemodel;
+
+import java.util.List;
+
+@ut.g_2
+public final class ImportContactsFieldMappingResponseObject {
+    public static final ImportContactsFieldMappingResponseObjectCompanion Companion = new ImportContactsFieldMappingResponseObjectCompanion();
+
+    public final String statusMessage;
+
+    public final long statusCode;
+
+    public final long totalCount;
+
+    public final List fields;
+
+    public final boolean status;
+    /**
+     * Index 3, the fields list, needs a serializer for its items. The serializer reads this array
+     * both when decoding and when encoding.
+     */
+    public static final ut.a_2[] childSerializers = {null, null, null, new yt.d_2(FieldSerializer.INSTANCE, 0), null};
+
+    // seenMask has a bit set for each field present in the decoded input
+    public ImportContactsFieldMappingResponseObject(int seenMask, long statusCode, long totalCount, String statusMessage, List fields, boolean status) {
+        // All five elements are required: 31 (0x1f) is bits 0 through 4.
+        if (31 != (seenMask & 0x1f)) {
+            yt.z0_2.l(seenMask, 31, ImportContactsFieldMappingResponseObjectSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.statusMessage = statusMessage;
+        this.statusCode = statusCode;
+        this.totalCount = totalCount;
+        this.fields = fields;
+        this.status = status;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ImportContactsFieldMappingResponseObject)) {
+            return false;
+        }
+        ImportContactsFieldMappingResponseObject importContactsFieldMappingResponseObject = (ImportContactsFieldMappingResponseObject) other;
+        if (!qs.k_2.c(this.statusMessage, importContactsFieldMappingResponseObject.statusMessage)) {
+            return false;
+        }
+        if (this.statusCode != importContactsFieldMappingResponseObject.statusCode) {
+            return false;
+        }
+        if (this.totalCount != importContactsFieldMappingResponseObject.totalCount) {
+            return false;
+        }
+        if (!qs.k_2.c(this.fields, importContactsFieldMappingResponseObject.fields)) {
+            return false;
+        }
+        return this.status == importContactsFieldMappingResponseObject.status;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order equals compares them. status is added last, without
+        // the 31 multiplier.
+        int hashCode = th.x_2.g(th.x_2.f(th.x_2.f(this.statusMessage.hashCode() * 31, 31, this.statusCode), 31, this.totalCount), 31, this.fields);
+        return Boolean.hashCode(this.status) + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ImportContactsFieldMappingResponseObject(statusMessage=");
+        sb.append(this.statusMessage);
+        sb.append(", statusCode=");
+        sb.append(this.statusCode);
+        sb.append(", totalCount=");
+        sb.append(this.totalCount);
+        sb.append(", fields=");
+        sb.append(this.fields);
+        sb.append(", status=");
+        return x9.c_2.d(sb, this.status, ')');
+    }
+}

@@ -1,0 +1,27 @@
+package app.contacts.ui;
+
+/**
+ * Kind 0 runs the left text's onClick; any other kind runs buttonTextTwo's onClick.
+ */
+public final class ButtonActions implements ps.a_2 {
+    public final int kind;
+    public final Dialog2 dialog;
+
+    public ButtonActions(Dialog2 dialog, int i) {
+        this.kind = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.dialog.leftText.onClick.invoke();
+                break;
+            default:
+                this.dialog.buttonTextTwo.onClick.invoke();
+                break;
+        }
+        return as.a0_2.a;
+    }
+}

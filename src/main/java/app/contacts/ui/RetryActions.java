@@ -1,0 +1,30 @@
+package app.contacts.ui;
+
+/**
+ * Kinds 0 and 1 both run the left text's onClick; any other kind runs buttonTextOne's onClick.
+ */
+public final class RetryActions implements ps.a_2 {
+    public final int kind;
+    public final Confirmation confirmation;
+
+    public RetryActions(Confirmation confirmation, int kind) {
+        this.kind = kind;
+        this.confirmation = confirmation;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.confirmation.leftText.onClick.invoke();
+                break;
+            case 1:
+                this.confirmation.leftText.onClick.invoke();
+                break;
+            default:
+                this.confirmation.buttonTextOne.onClick.invoke();
+                break;
+        }
+        return as.a0_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.contacts.ui;
+
+/**
+ * Reports whether an item is selected. Kinds 0 and 1 compute the same result.
+ */
+public final class SelectionPredicate implements ps.c_2 {
+    public final int kind;
+    public final ContactSelectionViewModel viewModel;
+    public final g1.s_2 recipients;
+
+    public SelectionPredicate(ContactSelectionViewModel viewModel, g1.s_2 recipientList, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+        this.recipients = recipientList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        ListUiState item = (ListUiState) obj;
+        switch (i) {
+            case 0: {
+                qs.k_2.g(item, "item");
+                boolean singleSelection = this.viewModel.isSingleSelection;
+                g1.s_2 recipientList = this.recipients;
+                boolean selected;
+                // In single selection only the first selected entry counts
+                if (singleSelection) {
+                    // Single selection matches on id only, against whatever X0 returns. A null
+                    // result is compared as a null id.
+                    ListUiState first = (ListUiState) bs.m_2.X0(recipientList);
+                    selected = qs.k_2.c(first != null ? first.id : null, item.id);
+                } else {
+                    // Multi-selection uses contains, so it depends on ListUiState equality rather
+                    // than on the id alone.
+                    selected = recipientList.contains(item);
+                }
+                return selected;
+            }
+            default: {
+                qs.k_2.g(item, "item");
+                boolean singleSelection = this.viewModel.isSingleSelection;
+                g1.s_2 recipientList = this.recipients;
+                boolean selected;
+                if (singleSelection) {
+                    ListUiState first = (ListUiState) bs.m_2.X0(recipientList);
+                    selected = qs.k_2.c(first != null ? first.id : null, item.id);
+                } else {
+                    selected = recipientList.contains(item);
+                }
+                return selected;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.contacts2;
+
+import app.contact.model.ContactView;
+import app.contacts.responsemodel.ContactViewResponse;
+
+public final class ContactMapper {
+    /**
+     * Argument order must match the ContactView constructor: all-view flag, id, type, name,
+     * negative flag.
+     */
+    public static ContactView toContactModel(ContactViewResponse contactViewResponse) {
+        qs.k_2.g(contactViewResponse, "contactViewResponse");
+        return new ContactView(contactViewResponse.isAllContactView, contactViewResponse.viewId, contactViewResponse.viewType, contactViewResponse.viewName, contactViewResponse.isNegativeView);
+    }
+}

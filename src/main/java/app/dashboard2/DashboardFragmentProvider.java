@@ -1,0 +1,30 @@
+package app.dashboard2;
+
+import com.zoho.ma.viewpresenter.dashboard.DashboardFragment;
+
+/**
+ * Supplies the fragment itself. Both branches return the same object, so caseIndex never changes
+ * the result.
+ */
+public final class DashboardFragmentProvider extends qs.l_2 implements ps.a_2 {
+   public final int caseIndex;
+   public final DashboardFragment fragment;
+
+   public DashboardFragmentProvider(DashboardFragment fragment, int caseIndex) {
+      super(0);
+      this.caseIndex = caseIndex;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      int caseIndex = this.caseIndex;
+      DashboardFragment fragment = this.fragment;
+      switch(caseIndex) {
+         case 0:
+            return fragment;
+         default:
+            return fragment;
+      }
+   }
+}

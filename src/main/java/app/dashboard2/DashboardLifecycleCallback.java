@@ -1,0 +1,58 @@
+package app.dashboard2;
+
+import android.app.Activity;
+
+import androidx.lifecycle.y0_2;
+
+import com.zoho.ma.viewpresenter.dashboard.DashboardFragment;
+
+/**
+ * One callback per fragment action, picked by caseIndex: 0 and every index above 2 start a job in
+ * the view model's scope, 1 reports a configuration change, 2 clears sending.
+ */
+public final class DashboardLifecycleCallback implements ps.a_2 {
+   public final int caseIndex;
+   public final DashboardFragment fragment;
+
+   public DashboardLifecycleCallback(DashboardFragment fragment, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      int caseIndex = this.caseIndex;
+      // Stays false when the fragment has no activity, so a detached fragment reads as not
+      // changing configuration.
+      boolean changingConfigurations = false;
+      as.a0_2 unit = as.a0_2.a;
+      DashboardFragment fragment = this.fragment;
+      switch(caseIndex) {
+         case 0: {
+            DashboardViewModel viewModel = fragment.getDashboardViewModel();
+            j5.a_2 scope = y0_2.h(viewModel);
+            kt.e_2 dispatcher = ct.m0_2.a;
+            ct.c0_2.w(scope, kt.d_2.n, new ScreenUpdateLambda(viewModel, null, 0), 2);
+            return unit;
+         }
+         case 1: {
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+               changingConfigurations = activity.isChangingConfigurations();
+            }
+
+            return changingConfigurations;
+         }
+         case 2:
+            fragment.getDashboardViewModel().isSending.setValue(Boolean.FALSE);
+            return unit;
+         default: {
+            DashboardViewModel viewModel = fragment.getDashboardViewModel();
+            j5.a_2 scope = y0_2.h(viewModel);
+            kt.e_2 dispatcher = ct.m0_2.a;
+            ct.c0_2.w(scope, kt.d_2.n, new DashboardLoadJob(viewModel, null, 12), 2);
+            return unit;
+         }
+      }
+   }
+}

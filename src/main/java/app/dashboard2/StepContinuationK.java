@@ -1,0 +1,28 @@
+package app.dashboard2;
+
+import result.Result;
+import gs.ContinuationImpl;
+
+/**
+ * Resumption frame for DashboardLoader.load. Resuming re-enters load with null as its first
+ * argument and this frame as its second.
+ */
+public final class StepContinuationK extends ContinuationImpl {
+    public final DashboardLoader loader;
+    public Object result;
+    public int label;
+    public Result savedResult;
+
+    public StepContinuationK(DashboardLoader dashboardLoader, ContinuationImpl continuation) {
+        super(continuation);
+        loader = dashboardLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        result = object;
+        // Sign bit marks a resumed call for the state machine
+        label |= Integer.MIN_VALUE;
+        return loader.load(null, this);
+    }
+}

@@ -1,0 +1,70 @@
+package app.decoration;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import support2.NullChecks;
+
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
+    public final float dividerHeight;
+    public final float endInset;
+    public final DividerFilter filter;
+    public final Paint paint;
+    public final float startInset;
+
+    /**
+     * Draws a rectangle in colour i, dividerHeight tall, under each item the filter accepts. A
+     * null filter gives no dividers at all.
+     */
+    public DividerItemDecoration(float f, int i, float f2, float f3, DividerFilter dividerFilter) {
+        this.dividerHeight = f;
+        this.startInset = f2;
+        this.endInset = f3;
+        this.filter = dividerFilter;
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+        Paint paint = new Paint(1);
+        this.paint = paint;
+        paint.setColor(i);
+    }
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        NullChecks.checkParameter(rect, "outRect");
+        NullChecks.checkParameter(state, "state");
+        DividerFilter dividerFilter = this.filter;
+        // The reserved space is truncated to whole pixels, so a height of 1.5f reserves 1px while
+        // onDrawOver paints 1.5px.
+        rect.set(0, 0, 0, dividerFilter != null && dividerFilter.accept(recyclerView.getChildAdapterPosition(view)) ? (int) this.dividerHeight : 0);
+    }
+
+    @Override
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+        NullChecks.checkParameter(canvas, "canvas");
+        NullChecks.checkParameter(recyclerView, "parent");
+        NullChecks.checkParameter(state, "state");
+        super.onDrawOver(canvas, recyclerView, state);
+        // Only attached children are visited, so the skipped divider is below the last on-screen
+        // child, not below the adapter's last item.
+        int childCount = recyclerView.getChildCount();
+        DividerFilter dividerFilter = this.filter;
+        if (dividerFilter != null && dividerFilter != null) {
+            // The last child gets no divider.
+            for (int i = 0; i < childCount - 1; i++) {
+                View childAt = recyclerView.getChildAt(i);
+                if (dividerFilter.accept(recyclerView.getChildAdapterPosition(childAt))) {
+                    NullChecks.ensureNotNull(childAt);
+                    float bottom = ((float) childAt.getBottom()) + this.dividerHeight;
+                    float left = ((float) childAt.getLeft()) + this.startInset;
+                    float right = ((float) childAt.getRight()) - this.endInset;
+                    canvas.save();
+                    canvas.drawRect(left, (float) childAt.getBottom(), right, bottom, this.paint);
+                    canvas.restore();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.dispatch5;
+
+import androidx.lifecycle.ViewModel;
+
+import app.marketing.model.SmsTemplate;
+
+import java.util.ArrayList;
+
+/**
+ * Holds draft SMS campaign state. recipients, message, selectedTemplates and stateLiveData start
+ * non-null, and every other field stays null until it is assigned.
+ */
+public final class DorsaTecViewModel extends ViewModel {
+    public ArrayList content;
+    public SmsTemplate selectedTemplate;
+    public String moduleName;
+    public String searchQuery;
+    public String senderId;
+    public String senderName;
+    public String title;
+    public Boolean isDraft;
+    public ArrayList recipients = new ArrayList<>();
+    public String message = "";
+    public final androidx.lifecycle.h0_2 stateLiveData = new androidx.lifecycle.h0_2();
+    public ArrayList selectedTemplates = new ArrayList<>();
+
+    public DorsaTecViewModel() {
+    }
+}

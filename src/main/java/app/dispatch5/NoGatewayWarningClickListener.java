@@ -1,0 +1,35 @@
+package app.dispatch5;
+
+import android.view.View;
+
+import com.zoho.ma.viewpresenter.sms.ui.NoGatewayWarningFragment;
+
+import nv.FragmentKt;
+
+/**
+ * clickType 0 calls f() once on the nav controller. Any other value calls it twice in a row.
+ */
+public final class NoGatewayWarningClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final NoGatewayWarningFragment fragment;
+
+    public NoGatewayWarningClickListener(NoGatewayWarningFragment noGatewayWarningFragment, int i) {
+        this.clickType = i;
+        this.fragment = noGatewayWarningFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.clickType;
+        NoGatewayWarningFragment noGatewayWarningFragment = this.fragment;
+        switch (i) {
+            case 0:
+                FragmentKt.findNavController(noGatewayWarningFragment).f();
+                return;
+            default:
+                FragmentKt.findNavController(noGatewayWarningFragment).f();
+                FragmentKt.findNavController(noGatewayWarningFragment).f();
+                return;
+        }
+    }
+}

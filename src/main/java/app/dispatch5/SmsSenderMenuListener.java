@@ -1,0 +1,89 @@
+package app.dispatch5;
+
+import android.view.MenuItem;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.sms.ui.SmsSenderFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import zennonix.crash.BottomSheetPresenter;
+import app.component.BindingState;
+import app.extensions.CommonExtensionsKt;
+import app.routing.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the done item on the sender screen. Mode 0 confirms the chosen sender, and any other
+ * mode confirms the sender-number list. Both modes return true, so every item click counts as
+ * consumed, not only done.
+ */
+public final class SmsSenderMenuListener implements n.x2_2 {
+    public final int mode;
+    public final SmsSenderFragment fragment;
+
+    public SmsSenderMenuListener(SmsSenderFragment smsSenderFragment, int i) {
+        this.mode = i;
+        this.fragment = smsSenderFragment;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        switch (this.mode) {
+            case 0:
+                if (menuItem.getItemId() == R.id.done) {
+                    SmsSenderFragment smsSenderFragment = this.fragment;
+                    // With nothing selected the user stays on the screen and sees a snackbar, and
+                    // no result is posted.
+                    if (smsSenderFragment.getSenderViewModel().selectedSenders.isEmpty()) {
+                        BindingState bindingState = smsSenderFragment.binding;
+                        if (bindingState == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ConstraintLayout root = (ConstraintLayout) bindingState.root;
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                        String string = smsSenderFragment.getString(R.string.sms_select_sender);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        CommonExtensionsKt.showSnackbar(root, string);
+                    } else {
+                        // The result is set on the parent fragment manager before the nav
+                        // controller call. The key must match the one the parent listens on.
+                        smsSenderFragment.getParentFragmentManager().setFragmentResult("selected_sender", BottomSheetPresenter.createResultBundle());
+                        ResultUtils.findNavController(smsSenderFragment).f();
+                    }
+                }
+                return true;
+            default:
+                if (menuItem.getItemId() == R.id.done) {
+                    SmsSenderFragment smsSenderFragment2 = this.fragment;
+                    if (smsSenderFragment2.getListViewModel().items.size() == 0) {
+                        BindingState bindingState2 = smsSenderFragment2.binding;
+                        if (bindingState2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ConstraintLayout root2 = (ConstraintLayout) bindingState2.root;
+                        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                        String string2 = smsSenderFragment2.getString(R.string.sms_select_sender_number);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        CommonExtensionsKt.showSnackbar(root2, string2);
+                    } else {
+                        // A copy is sorted, so the list view model's items keep their own order.
+                        // The sorted copy becomes originators before "originator_updated" is
+                        // posted.
+                        ArrayList arrayList = new ArrayList();
+                        arrayList.addAll(smsSenderFragment2.getListViewModel().items);
+                        Collections.sort(arrayList, new SenderComparator());
+                        smsSenderFragment2.getSenderViewModel().originators = arrayList;
+                        smsSenderFragment2.getParentFragmentManager().setFragmentResult("originator_updated", BottomSheetPresenter.createResultBundle());
+                        ResultUtils.findNavController(smsSenderFragment2).f();
+                    }
+                }
+                return true;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.dispatch5;
+
+import app.adapter.ListItem;
+import display.ValueUtils;
+
+/**
+ * A list row holding one string. Equality and hashing look only at text, so two items with the
+ * same text are equal.
+ */
+public final class TextItem extends ListItem {
+    public final String text;
+
+    public TextItem(String text) {
+        qs.k_2.g(text, "text");
+        this.text = text;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object observer) {
+        return this == observer || ((observer instanceof TextItem) && qs.k_2.c(this.text, ((TextItem) observer).text));
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return ValueUtils.appendStringChar(new StringBuilder("TextItem(text="), this.text, ')');
+    }
+}

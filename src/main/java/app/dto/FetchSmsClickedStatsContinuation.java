@@ -1,0 +1,27 @@
+package app.dto;
+
+import app.dashboard2.DashboardLoader;
+
+/**
+ * State object for resuming fetchSmsClickedStats on owner.
+ */
+public final class FetchSmsClickedStatsContinuation extends gs.c_2 {
+    public ReportsApiClient reportsApiClient;
+    public DashboardLoader dashboardLoader;
+    public Object result;
+    public int label;
+    public final ReportsApiClient owner;
+
+    public FetchSmsClickedStatsContinuation(ReportsApiClient owner2, gs.c_2 continuation) {
+        super(continuation);
+        this.owner = owner2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, e.g. label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchSmsClickedStats(null, null, this);
+    }
+}

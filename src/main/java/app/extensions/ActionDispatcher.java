@@ -1,0 +1,47 @@
+package app.extensions;
+
+import android.text.SpannableStringBuilder;
+
+import androidx.lifecycle.v0_2;
+
+import app.mail.PackedBubbleAddShapesCallback;
+
+import as.a0_2;
+
+import com.zoho.ma.viewpresenter.jouney.list.JourneyListFragment;
+
+/**
+ * Two unrelated callbacks chosen by kind. first and second are cast differently per kind, so a
+ * mismatched pair fails with ClassCastException.
+ */
+public final class ActionDispatcher implements ps.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public ActionDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                SpannableStringBuilder spannable = (SpannableStringBuilder) this.first;
+                PackedBubbleAddShapesCallback callback = (PackedBubbleAddShapesCallback) this.second;
+                Integer num = (Integer) obj;
+                int intValue = num.intValue();
+                // The index must lie within the current text length or insert throws. The callback
+                // receives the builder after the break is inserted.
+                spannable.insert(intValue, "\n");
+                callback.invoke(num, spannable);
+                return a0_2.a;
+            default:
+                JourneyListFragment journeyListFragment = (JourneyListFragment) this.first;
+                v0_2 savedState = (v0_2) this.second;
+                journeyListFragment.showLoadingState();
+                savedState.c("filter_result");
+                return a0_2.a;
+        }
+    }
+}

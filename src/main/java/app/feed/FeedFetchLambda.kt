@@ -1,0 +1,116 @@
+package app.feed
+
+import app.font.PortalRequest
+import app.launch.FetchConfig
+import app.launch.FetchPolicy
+import app.segment.CampaignViewModel
+import app.support.AppHelpers
+import kotlinx.coroutines.CoroutineScope
+import network.response.SortOrder
+import text.ApiHeaderUtils
+
+/**
+ * One holder for both list loaders; mode and extraValue are kept as Any? and cast back in invoke
+ * according to kind.
+ */
+class sortName private constructor(
+    // 0 loads through MailingListViewModel, 1 through CampaignViewModel
+    val kind: Int,
+    val viewModel: androidx.lifecycle.a_2,
+    val query: String?,
+    val mode: Any?,
+    val changeDataSet: Boolean,
+    val filterType: FetchPolicy,
+    val pageIndex: Int,
+    val pageSize: Int,
+    val keyword: String?,
+    val isRefresh: Boolean,
+    val isAppend: Boolean,
+    val extraValue: Any?
+) {
+    constructor(
+        viewModel: MailingListViewModel,
+        query: String?,
+        mode: FetchConfig?,
+        changeDataSet: Boolean,
+        filterType: FetchPolicy,
+        pageIndex: Int,
+        pageSize: Int,
+        keyword: String?,
+        isRefresh: Boolean,
+        isAppend: Boolean,
+        extraValue: FetchConfig?
+    ) : this(0, viewModel, query, mode, changeDataSet, filterType, pageIndex, pageSize, keyword, isRefresh, isAppend, extraValue)
+
+    /**
+     * Sets kind 1. Unlike the kind 0 constructor, keyword comes third and mode eighth, so
+     * positional argument lists are not interchangeable.
+     */
+    constructor(
+        viewModel: CampaignViewModel,
+        query: String?,
+        keyword: String?,
+        changeDataSet: Boolean,
+        filterType: FetchPolicy,
+        pageIndex: Int,
+        pageSize: Int,
+        mode: String?,
+        isRefresh: Boolean,
+        isAppend: Boolean,
+        extraValue: String?
+    ) : this(1, viewModel, query, mode, changeDataSet, filterType, pageIndex, pageSize, keyword, isRefresh, isAppend, extraValue)
+
+    suspend fun CoroutineScope.invoke() {
+        // These casts hold because the primary constructor is private and each secondary
+        // constructor fixes kind to match its view-model type.
+        if (kind == 0) {
+            val listViewModel = viewModel as MailingListViewModel
+            // Sort falls back to DESC unless both query and mode are set; a query naming no
+            // SortOrder constant makes valueOf throw. A filter of "all" is sent as null.
+            listViewModel.listRepository.execute(
+                PortalRequest(
+                    filterType,
+                    AppHelpers.portalId,
+                    AppHelpers.defaultText,
+                    pageIndex,
+                    pageSize,
+                    mode as FetchConfig?,
+                    if (query != null && mode != null) SortOrder.valueOf(query) else SortOrder.DESC,
+                    listViewModel.selectedFilter.value.takeUnless { it == "all" },
+                    keyword,
+                    ApiHeaderUtils.singleEntryMap("change_data_set", changeDataSet.toString())
+                ),
+                MailingListResultCallback(
+                    listViewModel,
+                    pageIndex,
+                    isRefresh,
+                    isAppend,
+                    filterType,
+                    pageSize,
+                    extraValue as FetchConfig?
+                )
+            )
+        } else {
+            val campaignViewModel = viewModel as CampaignViewModel
+            // The sort value is sent only when query and keyword are both set, otherwise null,
+            // with no default order.
+            campaignViewModel.repository.execute(
+                PortalRequest(
+                    filterType,
+                    AppHelpers.portalId,
+                    AppHelpers.defaultText,
+                    pageIndex,
+                    pageSize,
+                    keyword,
+                    if (query != null && keyword != null) SortOrder.valueOf(query).value else null,
+                    ApiHeaderUtils.singleEntryMap("change_data_set", changeDataSet.toString()),
+                    mode as String?,
+                    campaignViewModel.selectedFilter.value.takeUnless { it == "all" }
+                ),
+                MailingListResultCallback(
+                    campaignViewModel, pageIndex, isRefresh, isAppend, filterType, pageSize, extraValue as String?,
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.feed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.navigation.ToSearchAction;
+
+import app.extensions.CommonExtensionsKt;
+
+import com.zoho.ma.R;
+import com.zoho.ma.component.ColoredSwipeRefreshLayout;
+import com.zoho.ma.data.search.SearchModule;
+import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment;
+
+import i4.v0_2;
+
+import n.x2_2;
+
+public final class ListFragmentCallbacks implements i4.k_2, FragmentResultListener, d6.j, x2_2 {
+
+    public final ListListFragment fragment;
+
+    public ListFragmentCallbacks(ListListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFragmentResult(String requestKey, Bundle result) {
+        String string = result.getString("sort_list_sortBy", null);
+        String string2 = result.getString("sort_list_sortOrder", null);
+        ListListFragment listListFragment = this.fragment;
+        // The loading state is shown before anything is saved, so the old order is not left on
+        // screen while the list reloads.
+        listListFragment.showLoadingState();
+        SharedPreferences.Editor editor = listListFragment.preferences.edit();
+        qs.k_2.d(editor);
+        editor.putString("sort_list_sortBy", string);
+        editor.putString("sort_list_sortOrder", string2);
+        // apply() updates the in-memory preferences immediately, so the reload below already sees
+        // the new sort. The disk write happens asynchronously.
+        editor.apply();
+        listListFragment.updateListPadding(string);
+        ((RecyclerView) listListFragment.getBinding().recyclerView).scrollToPosition(0);
+        // The view is scrolled back to the top first, so the re-sorted list opens at its first
+        // item.
+        ListListFragment.loadContacts$default(listListFragment, 0, 16);
+    }
+
+    @Override
+    public final void d() {
+        ListListFragment listListFragment = this.fragment;
+        d6.k_2 swipeRefreshLayout = (ColoredSwipeRefreshLayout) listListFragment.getBinding().swipeRefreshLayout;
+        Context context = listListFragment.requireContext();
+        qs.k_2.f(context, "requireContext(...)");
+        // When offline, no load is started, so the refresh indicator has to be cleared here or it
+        // would keep spinning. The snackbar only appears when the host activity is MainActivity.
+        if (CommonExtensionsKt.isNetworkConnected(context)) {
+            ListListFragment.loadContacts$default(listListFragment, 0, 27);
+        } else {
+            FragmentActivity activity = listListFragment.requireActivity();
+            MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+            if (mainActivity != null) {
+                MainActivity.showSnackBar$default(mainActivity, R.string.widget_label_offlineText);
+            }
+            swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public final v0_2 v(View v, v0_2 insets) {
+        qs.k_2.g(v, "<unused var>");
+        ListListFragment listListFragment = this.fragment;
+        ConstraintLayout constraintLayout = (ConstraintLayout) listListFragment.getBinding().parentLayout;
+        qs.k_2.f(constraintLayout, "parentLayout");
+        int i = insets.d();
+        // Only the top padding of the parent changes; its left, right and bottom padding are kept.
+        constraintLayout.setPadding(constraintLayout.getPaddingLeft(), i, constraintLayout.getPaddingRight(), constraintLayout.getPaddingBottom());
+        RecyclerView recyclerView = (RecyclerView) listListFragment.getBinding().recyclerView;
+        // Bottom padding is insets.a() plus the bottom navigation and FAB heights. Example: 48 px
+        // + 168 px + 150 px gives 366 px, so the last row stays above both bars.
+        int navBarWithBnv = insets.a() + listListFragment.requireContext().getResources().getDimensionPixelSize(R.dimen.bottom_nav_height);
+        recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), listListFragment.requireContext().getResources().getDimensionPixelSize(R.dimen.fab_height) + navBarWithBnv);
+        return insets;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        // Every menu item is reported as handled, including ones other than search.
+        if (menuItem.getItemId() == R.id.search) {
+            m5.b0_2 controller = nv.e_2.w(this.fragment);
+            SearchModule currentModule = SearchModule.LIST;
+            qs.k_2.g(currentModule, "currentModule");
+            controller.d(new ToSearchAction(currentModule));
+        }
+        return true;
+    }
+}

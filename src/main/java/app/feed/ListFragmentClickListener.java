@@ -1,0 +1,86 @@
+package app.feed;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import analytics.AnalyticsCategory;
+import analytics.AnalyticsEvent;
+
+import app.support.AppHelpers;
+
+import com.zoho.ma.R;
+import com.zoho.ma.base.EmptyStateViewV2;
+import com.zoho.ma.component.ColoredSwipeRefreshLayout;
+import com.zoho.ma.component.ListShimmerLayout;
+import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment;
+
+import app.extensions.CommonExtensionsKt;
+
+import java.util.ArrayList;
+
+import sortfield.ui.SortFieldViewModel;
+import sortfield.ui.SortOption;
+
+public final class ListFragmentClickListener implements View.OnClickListener {
+    // 0 retries loading, any other value opens the sort dialog.
+    public final int classId;
+    public final ListListFragment fragment;
+
+    public ListFragmentClickListener(ListListFragment fragment, int classId) {
+        this.classId = classId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // With classId 0 this listener retries loading. Any other value opens the sort dialog.
+        int i = this.classId;
+        ListListFragment listListFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // Retry does nothing when there is no network. When connected, it shows the
+                // shimmer and hides the list and empty state (visibility 8 is GONE) before
+                // loading.
+                if (CommonExtensionsKt.isFragmentNetworkConnected(listListFragment)) {
+                    ((ListShimmerLayout) listListFragment.getBinding().shimmerLayout).setVisibility(0);
+                    ((ListShimmerLayout) listListFragment.getBinding().shimmerLayout).startShimmer();
+                    ((ColoredSwipeRefreshLayout) listListFragment.getBinding().swipeRefreshLayout).setVisibility(8);
+                    ((EmptyStateViewV2) listListFragment.getBinding().emptyStateView).setVisibility(8);
+                    ListListFragment.loadContacts$default(listListFragment, 0, 27);
+                }
+                break;
+            default:
+                SharedPreferences sharedPreferences = listListFragment.preferences;
+                // With nothing saved, sortBy falls back to CREATED_TIME and sortOrder to DESC.
+                String string = sharedPreferences.getString("sort_list_sortBy", "CREATED_TIME");
+                String string2 = sharedPreferences.getString(qs.k_2.c(string, "CREATED_TIME") ? "DESC" : "sort_list_sortOrder", "DESC");
+                // The order options are added here is the order the sort dialog shows them in.
+                // Their keys must match the sortBy values stored under sort_list_sortBy.
+                ArrayList arrayList = new ArrayList();
+                String string3 = listListFragment.getString(R.string.label_created_date);
+                qs.k_2.f(string3, "getString(...)");
+                arrayList.add(new SortOption(string3, "CREATED_TIME", null));
+                String string4 = listListFragment.getString(R.string.list_name);
+                qs.k_2.f(string4, "getString(...)");
+                arrayList.add(new SortOption(string4, "NAME", null));
+                String string5 = listListFragment.getString(R.string.contacts_count);
+                qs.k_2.f(string5, "getString(...)");
+                arrayList.add(new SortOption(string5, "LEAD_COUNT", null));
+                String string6 = listListFragment.getString(R.string.unsubscribes_count);
+                qs.k_2.f(string6, "getString(...)");
+                arrayList.add(new SortOption(string6, "UNSUB_COUNT", null));
+                AppHelpers.trackEvent(AnalyticsCategory.MAILING_LIST, AnalyticsEvent.SORT_CLICKED, bs.w_2.l);
+                ((SortFieldViewModel) listListFragment.filterViewModel.getValue()).fields = arrayList;
+                m5.b0_2 controller = nv.e_2.w(listListFragment);
+                controller.getClass();
+                Bundle bundle = new Bundle();
+                bundle.putString("sortBy", string);
+                bundle.putString("sortOrder", string2);
+                // The default key CREATED_TIME is passed on as well as the current choice.
+                bundle.putString("default", "CREATED_TIME");
+                controller.c(R.id.sortFieldAction, bundle, null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.filter.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import analytics.AnalyticsCategory;
+import analytics.AnalyticsEvent;
+import app.support.AppHelpers;
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.filter.filterv2.FilterFragment;
+
+/**
+ * One listener for several filter screen buttons, chosen by kind. 0 applies changes and closes, 1
+ * asks to clear all, 2 opens the folder list, and any other value acts as back press.
+ */
+public final class FilterClickListener implements View.OnClickListener {
+    public final int kind;
+    public final FilterFragment fragment;
+
+    public FilterClickListener(FilterFragment filterFragment, int kind) {
+        this.kind = kind;
+        this.fragment = filterFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                FilterFragment filterFragment = this.fragment;
+                // Applies only when the working state differs from the saved preference. The
+                // screen is popped either way.
+                if (filterFragment.getFilterState().isFilterChanged()) {
+                    filterFragment.applyFilters();
+                }
+                nv.e_2.w(filterFragment).f();
+                return;
+            case 1:
+                FilterFragment filterFragment2 = this.fragment;
+                FilterViewModel filterState = filterFragment2.getFilterState();
+                String moduleName = filterFragment2.getArgs().moduleName;
+                filterState.getClass();
+                // Nothing to clear when the module's filters are already at their defaults.
+                switch (moduleName.hashCode()) {
+                    // The cases match on String.hashCode of the module name, and the equals check
+                    // guards against a hash collision. A module outside these four always gets the
+                    // confirmation dialog.
+                    case -1682598784:
+                        if (!moduleName.equals("email_campaigns") || !qs.k_2.c(filterState.filterType, "all_type")
+                                || !qs.k_2.c(filterState.filterStatus, "all_status") || !qs.k_2.c(filterState.folderId, "all")) {
+                            break;
+                        }
+                        return;
+                    case -1419464768:
+                        if (!moduleName.equals("journey") || !qs.k_2.c(filterState.filterStatus, "all_status") || !qs.k_2.c(filterState.folderId, "all")) {
+                            break;
+                        }
+                        return;
+                    case -218907139:
+                        if (!moduleName.equals("sms_campaigns") || !qs.k_2.c(filterState.filterStatus, "all_status") || !qs.k_2.c(filterState.folderId, "all")) {
+                            break;
+                        }
+                        return;
+                    case 1363752694:
+                        if (!moduleName.equals("whatsapp_campaigns") || !qs.k_2.c(filterState.filterStatus, "all_status")
+                                || !qs.k_2.c(filterState.folderId, "all")) {
+                            break;
+                        }
+                        return;
+                    default:
+                        break;
+                }
+                // The clear event is tracked before the user answers, so a cancelled dialog is
+                // still counted.
+                AppHelpers.trackEvent(AnalyticsCategory.FILTER, AnalyticsEvent.FILTER_CLEARED, null);
+                // A kind 0 dialog listener resets state on the positive button. Either button
+                // dismisses the dialog.
+                FilterDialogListener filterDialogListener = new FilterDialogListener(filterFragment2, 0);
+                dc.b_2 alertDialogBuilder = new dc.b_2(filterFragment2.requireContext(), 0);
+                alertDialogBuilder.u(R.string.clear_all);
+                alertDialogBuilder.p(R.string.confirm_are_you_sure_you_want_to_clear_the_filters_and_reset_to_defaults);
+                alertDialogBuilder.s(R.string.action_clear, filterDialogListener);
+                alertDialogBuilder.q(R.string.action_cancel, filterDialogListener);
+                alertDialogBuilder.c().show();
+                return;
+            case 2:
+                FilterFragment filterFragment3 = this.fragment;
+                m5.b0_2 findNavController = nv.e_2.w(filterFragment3);
+                String selectedFolderId = filterFragment3.getFilterState().folderId;
+                qs.k_2.g(selectedFolderId, "selectedFolderId");
+                m5.e0_2 navOptions = new m5.e0_2(false, false, -1, false, false, R.anim.fragment_enter_animation, R.anim.fragment_exit_animation, R.anim.fragment_popenter_animation, R.anim.fragment_popexit_animation);
+                findNavController.getClass();
+                Bundle bundle = new Bundle();
+                // The current folder id travels to the folder list. moduleName is always sent as
+                // an empty string.
+                bundle.putString("selectedFolderId", selectedFolderId);
+                bundle.putString("moduleName", "");
+                findNavController.c(R.id.toFolderListFragment, bundle, navOptions);
+                return;
+            default:
+                this.fragment.handleBackPress();
+                return;
+        }
+    }
+}

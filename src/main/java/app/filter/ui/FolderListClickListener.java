@@ -1,0 +1,61 @@
+package app.filter.ui;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.y0_2;
+
+import com.zoho.ma.base.EmptyStateViewV2;
+import com.zoho.ma.viewpresenter.filter.filterv2.FolderListFragment;
+
+import ct.c0_2;
+import ct.m0_2;
+
+import app.dispatch.SuspendTask;
+
+import qs.k_2;
+
+/**
+ * Kind 0 calls the nav controller's f(); any other kind reloads the folder list.
+ */
+public final class FolderListClickListener implements View.OnClickListener {
+    public final int kind;
+    public final FolderListFragment fragment;
+
+    public FolderListClickListener(FolderListFragment folderListFragment, int i) {
+        this.kind = i;
+        this.fragment = folderListFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        FolderListFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                nv.e_2.w(fragment).f();
+                return;
+            default:
+                com.google.android.material.datepicker.e_2 folderListBinding = fragment.binding;
+                if (folderListBinding == null) {
+                    k_2.l("binding");
+                    throw null;
+                }
+                ((ProgressBar) folderListBinding.g).setVisibility(0);
+                com.google.android.material.datepicker.e_2 folderListBinding2 = fragment.binding;
+                if (folderListBinding2 == null) {
+                    k_2.l("binding");
+                    throw null;
+                }
+                ((EmptyStateViewV2) folderListBinding2.e).setVisibility(8);
+                FolderListViewModel viewModel = fragment.getViewModel();
+                viewModel.getClass();
+                j5.a_2 viewModelScope = y0_2.h(viewModel);
+                kt.e_2 defaultDispatcher = m0_2.a;
+                // The reload runs as a SuspendTask in the view model's scope, so it is tied to the
+                // view model rather than this view.
+                c0_2.w(viewModelScope, kt.d_2.n, new SuspendTask(viewModel, null, 28), 2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.font;
+
+import java.util.List;
+
+import qs.k_2;
+
+public final class PagedLists {
+    public final List lists;
+    public final int pageIndex;
+    public final PortalRequest queryState;
+
+    /**
+     * lists is stored as given, not copied; pageIndex is kept without any range check.
+     */
+    public PagedLists(List lists, int i, PortalRequest portalRequest) {
+        k_2.g(lists, "lists");
+        this.lists = lists;
+        this.pageIndex = i;
+        this.queryState = portalRequest;
+    }
+}

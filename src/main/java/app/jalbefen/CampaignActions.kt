@@ -1,0 +1,118 @@
+package app.jalbefen
+
+import app.budget.sync.SentCampaignsRequest
+import app.campaign2.WorkspaceRequest
+import app.chip.view.PortalStateCollector
+import app.leads.ResultDispatchLambda
+import app.network.NetworkStatusResponse
+import bs.c0_2
+import responsemodel.CampaignListResponse
+import responsemodel.CampaignUpdateResponse
+import mail.mime.MimeState
+import requests.ViewFinder
+import results.ResultProcessor
+
+/**
+ * Service calls that change campaign schedules and list campaigns.
+ */
+class CampaignActions(
+    val config: PayloadHolder,
+    val client: CampaignClient,
+) {
+
+    /**
+     * Sends the review-and-schedule action for one campaign. The response handler is
+     * client.handleScheduled, and callback goes to ResultProcessor.scheduleDeletion with it.
+     */
+    suspend fun reviewAndSchedule(
+        params: PortalWorkspaceRequest,
+        callback: PortalStateCollector,
+    ) {
+        // campaignId goes into the path as it is, so it must already be a valid path segment.
+        val url = "${params.baseUrl}/jalbefen/${params.campaignId}/action/reviewandschedule"
+        val request = ViewFinder.buildRequest(
+            url,
+            NetworkStatusResponse.serializer(),
+            params.context
+        )
+        // Only this action sends schedule fields; reviewAndLaunch and cancelSchedule send no
+        // pendingParams.
+        request.pendingParams = c0_2.f0(
+            "scheduled_time" to params.partId,
+            "timezone" to params.threadId
+        )
+        // All three action calls set the ACTION mime state; listCampaigns does not.
+        request.setMimeState(MimeState.ACTION)
+        ResultProcessor.scheduleDeletion(
+            config.context.execute(request),
+            callback
+        ) { response ->
+            client.handleScheduled(response)
+        }
+    }
+
+    suspend fun reviewAndLaunch(
+        params: WorkspaceRequest,
+        callback: PortalStateCollector,
+    ) {
+        val url = "${params.baseUrl}/jalbefen/${params.campaignId}/action/reviewandlaunch"
+        val request = ViewFinder.buildRequest(
+            url,
+            CampaignUpdateResponse.serializer(),
+            params.context
+        )
+        request.setMimeState(MimeState.ACTION)
+        ResultProcessor.scheduleDeletion(
+            config.context.execute(request),
+            callback
+        ) { response ->
+            client.handleLaunched(response)
+        }
+    }
+
+    suspend fun cancelSchedule(
+        params: WorkspaceRequest,
+        callback: PortalStateCollector,
+    ) {
+        val url = "${params.baseUrl}/jalbefen/${params.campaignId}/action/cancelschedule"
+        val request = ViewFinder.buildRequest(
+            url,
+            CampaignUpdateResponse.serializer(),
+            params.context
+        )
+        request.setMimeState(MimeState.ACTION)
+        ResultProcessor.scheduleDeletion(
+            config.context.execute(request),
+            callback
+        ) { response ->
+            client.handleCancelled(response)
+        }
+    }
+
+    /**
+     * Reads campaigns page by page. limit, status and fromIndex are passed through unchanged as
+     * limit, sms_campaign_status and from_index.
+     */
+    suspend fun listCampaigns(
+        params: SentCampaignsRequest,
+        callback: ResultDispatchLambda,
+    ) {
+        val url = "${params.baseUrl}/jalbefen"
+        val request = ViewFinder.buildRequest(
+            url,
+            CampaignListResponse.serializer(),
+            params.context
+        )
+        request.pendingParams = c0_2.f0(
+            "limit" to params.limit,
+            "sms_campaign_status" to params.status,
+            "from_index" to params.fromIndex
+        )
+        ResultProcessor.scheduleDeletion(
+            config.context.execute(request),
+            callback
+        ) { response ->
+            client.handleCampaigns(response)
+        }
+    }
+}

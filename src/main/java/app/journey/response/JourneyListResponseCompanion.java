@@ -1,0 +1,11 @@
+package app.journey.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class JourneyListResponseCompanion {
+
+  public final KSerializer serializer() {
+    // Returns the shared serializer singleton; every call yields the same instance.
+    return JourneyListResponseSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,60 @@
+package app.journey2;
+
+import android.content.Context;
+import android.view.View;
+
+import app.extensions.CommonExtensionsKt;
+
+import app.ui.binding.ToolbarLayoutBinding;
+
+import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment;
+
+/**
+ * Kind 0 only calls nv.e_2.w on the fragment and then f. Other kinds reload the journey identified
+ * by the fragment's journeyId argument.
+ */
+public final class DetailClickListener implements View.OnClickListener {
+    public final int kind;
+    public final JourneyDetailFragment fragment;
+    public DetailClickListener(JourneyDetailFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                nv.e_2.w(this.fragment).f();
+                return;
+            default:
+                JourneyDetailFragment journeyDetailFragment = this.fragment;
+                Context requireContext = journeyDetailFragment.requireContext();
+                qs.k_2.f(requireContext, "requireContext(...)");
+                // While offline the click does nothing at all, leaving the utility bar and the
+                // content unchanged.
+                if (CommonExtensionsKt.isNetworkConnected(requireContext)) {
+                    // When journeyDetail.d() is null, fetchJourney is called. Otherwise
+                    // refreshJourney is called, both with the same journeyId.
+                    if (journeyDetailFragment.getViewModel().journeyDetail.d() == null) {
+                        journeyDetailFragment.getViewModel().fetchJourney(journeyDetailFragment.getArgs().journeyId);
+                    } else {
+                        journeyDetailFragment.getViewModel().refreshJourney(journeyDetailFragment.getArgs().journeyId);
+                    }
+                    ToolbarLayoutBinding toolbarLayoutBinding2 = journeyDetailFragment.binding;
+                    if (toolbarLayoutBinding2 != null) {
+                        View utilityBar = toolbarLayoutBinding2.utilityBar;
+                        qs.k_2.d(utilityBar);
+                        // 0 is View.VISIBLE. The bar and the content are shown right after the
+                        // request call.
+                        utilityBar.setVisibility(0);
+                        journeyDetailFragment.showContent();
+                        return;
+                    }
+                    qs.k_2.l("binding");
+                    throw null;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.journey2
+
+import app.campaign.ConnectionErrorState
+import app.campaign2.WorkspaceRequest
+import app.extensions.DateTimeUtils
+import app.extensions.isOwnerNetworkConnected
+import app.journey.JourneyRequest
+import app.leads.ResultMapper
+import app.support.AppHelpers
+import ct.z_2
+
+class PortalFetchCoroutine(
+    private val viewModel: JourneyDetailViewModel,
+    private val itemId: String,
+    private val kind: Int
+) {
+    suspend operator fun invoke(scope: z_2) {
+        when (kind) {
+            0 -> {
+                val (startDate, endDate) =
+                    if (viewModel.currentFilter.durationName == "CUSTOM_RANGE") {
+                        viewModel.currentFilter.customRange?.let {
+                            DateTimeUtils.formatEpochMillis(
+                                14,
+                                null,
+                                it.first
+                            ) to DateTimeUtils.formatEpochMillis(
+                                14,
+                                null,
+                                it.second
+                            )
+                        } ?: viewModel.selectedFilter to (viewModel.journeyFilter ?: "")
+                    } else {
+                        // The first preset whose duration name matches the current filter supplies
+                        // the dates. With no match, the same fallback pair is used.
+                        viewModel.selectedItems.firstOrNull {
+                            it.duration.name == viewModel.currentFilter.durationName
+                        }?.let {
+                            it.startDate to it.endDate
+                        } ?: viewModel.selectedFilter to (viewModel.journeyFilter ?: "")
+                    }
+                // When offline, ConnectionErrorState is posted and no stats request is sent. The
+                // dates are still computed first.
+                if (!viewModel.isOwnerNetworkConnected()) {
+                    viewModel.chartLiveData.k(
+                        ConnectionErrorState()
+                    )
+                } else {
+                    viewModel.repository.getJourneyStats(
+                        JourneyRequest(
+                            portalId = AppHelpers.portalId,
+                            pricingListId = AppHelpers.defaultText,
+                            journeyId = itemId,
+                            startDate = startDate,
+                            endDate = endDate
+                        ),
+                        ResultMapper(
+                            viewModel = viewModel,
+                            itemId = itemId,
+                            startDate = startDate,
+                            endDate = endDate
+                        )
+                    )
+                }
+            }
+            else -> {
+                // Any kind other than 0 loads settings. Stage 2 routes the result to the
+                // filterLiveData branch of ViewModelUpdateCoroutine.
+                viewModel.repository.getJourneySettings(
+                    WorkspaceRequest(
+                        7,
+                        AppHelpers.portalId,
+                        AppHelpers.defaultText,
+                        itemId
+                    ),
+                    ViewModelUpdateCoroutine(
+                        viewModel = viewModel,
+                        stage = 2
+                    )
+                )
+            }
+        }
+    }
+}

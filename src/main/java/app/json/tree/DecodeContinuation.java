@@ -1,0 +1,38 @@
+package app.json.tree;
+
+import java.util.LinkedHashMap;
+
+import as.b_2;
+import app.json.tree.y_2;
+import gs.a_2;
+import gs.c_2;
+
+public final class DecodeContinuation extends c_2 {
+
+    /**
+     * These fields keep the state of y_2.d across suspensions. label records which step to resume
+     * at.
+     */
+    public Object result;
+    public int label;
+    public y_2 decoder;
+    public LinkedHashMap map;
+    public String key;
+    public b_2 builder;
+
+    public final y_2 outer;
+
+    public DecodeContinuation(y_2 reader, a_2 completion) {
+        this.outer = reader;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the reader.
+        this.label |= Integer.MIN_VALUE;
+        return y_2.d(this.outer, null, this);
+    }
+
+}

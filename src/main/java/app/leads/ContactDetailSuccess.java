@@ -1,0 +1,57 @@
+package app.leads;
+
+import contactdetail2.ContactDetail;
+import java.util.HashMap;
+
+/**
+ * UI success state. Equality compares contactDetail, associations and uiModel. associations and
+ * uiModel are unchecked but must be non-null for hashCode.
+ */
+public final class ContactDetailSuccess extends UiState {
+    public final ContactDetailUiModel uiModel;
+    public final ContactDetail contactDetail;
+
+
+    public final HashMap associations;
+
+    public ContactDetailSuccess(ContactDetail contactDetail, HashMap associations, ContactDetailUiModel uiModel) {
+        qs.k_2.g(contactDetail, "contactDetail");
+        this.contactDetail = contactDetail;
+        this.associations = associations;
+        this.uiModel = uiModel;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ContactDetailSuccess)) {
+            return false;
+        }
+        ContactDetailSuccess contactDetailSuccess = (ContactDetailSuccess) o;
+        if (!qs.k_2.c(contactDetail, contactDetailSuccess.contactDetail)) {
+            return false;
+        }
+        if (!qs.k_2.c(associations, contactDetailSuccess.associations)) {
+            return false;
+        }
+        if (!qs.k_2.c(uiModel, contactDetailSuccess.uiModel)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as (contactDetail*31 + associations)*31 + uiModel. For example, hashes 1, 2 and
+        // 3 give (31+2)*31+3 = 1026.
+        return uiModel.hashCode() + ((associations.hashCode() + (contactDetail.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // associations is printed under the label "hashMap".
+        return "Success(contactDetail=" + contactDetail + ", hashMap=" + associations + ", contactDetailUiModel=" + uiModel + ')';
+    }
+}

@@ -1,0 +1,130 @@
+package app.leads
+
+import androidx.lifecycle.viewModelScope
+import app.leads.ContactsResult
+import app.result.ApiResult
+import app.result.Failure
+import app.result.Success
+import app.component.InstallationStore
+import com.zoho.ma.data.report.ContactContainerRecipientResponse
+import com.zoho.ma.data.report.EmailAssociatedRecipientsResponse
+import com.zoho.ma.data.report.SmsAssociatedRecipientsResponse
+import com.zoho.ma.data.whatsapp.WhatsappContactsResponse
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+import network.response.ResultError
+import network.response.SuccessResult
+
+/**
+ * Loads field definitions and recipients together, then hands the recipient page to the view model
+ * only when the field step allows it.
+ */
+internal class RecipientsLoadJob(
+    private val viewModel: ContactDetailViewModel,
+    private val forceReload: Boolean,
+    private val replaceExisting: Boolean,
+    private val firstFilter: String,
+    private val secondFilter: String,
+    private val requestType: Int,
+    private val filterValue: String,
+    private val filterName: String,
+    private val sourceFilter: InstallationStore
+) {
+
+    internal suspend fun run() {
+        // Stays false while the field map is rebuilt, so the recipient result is used only if the
+        // field step's task sets it.
+        val counter = Ref.BooleanRef()
+        viewModel.pendingReload = this.forceReload
+        viewModel.refreshing = this.replaceExisting
+        var contactsJob: Deferred<Any?>? = null
+        // The field map is rebuilt only on a forced reload or when empty; otherwise the flag is
+        // set at once and no field job runs.
+        if (this.forceReload || viewModel.fieldValueMap.isEmpty()) {
+            // Replaced before the job starts, so entries from an earlier load never survive a
+            // rebuild.
+            viewModel.fieldValueMap = HashMap<String, ContactsResult.Item>()
+            contactsJob = viewModel.viewModelScope.async(Dispatchers.IO) {
+                ShowContactsCoroutine(viewModel, firstFilter, secondFilter, null, 1).run()
+            }
+        } else {
+            counter.element = true
+        }
+        var recipientsLaunch: Deferred<Any?>? = null
+        if (this.forceReload || this.replaceExisting || viewModel.fieldsList.isEmpty()) {
+            recipientsLaunch = viewModel.viewModelScope.async(Dispatchers.IO) {
+                ShowContactsCoroutine(viewModel, firstFilter, secondFilter, null, 0).run()
+            }
+        }
+        // Started before any await, so the recipient fetch overlaps the two field jobs.
+        val fetch = viewModel.viewModelScope.async(Dispatchers.IO) {
+            LeadListFetcher(requestType, viewModel, filterValue, filterName, firstFilter, secondFilter, sourceFilter, null).run()
+        }
+        if (recipientsLaunch != null) {
+            // A false result shows the blocking state and drops the fetch result, which is never
+            // awaited.
+            if (!(recipientsLaunch.await() as Boolean)) {
+                withContext(Dispatchers.Main) { BlockingCoroutineState(viewModel, null, 0).run() }
+                return
+            }
+        }
+        // Null when the field job was not started.
+        val contactsResult = contactsJob?.await() as ApiResult?
+        if (contactsResult != null) {
+            val list = ArrayList<ContactsResult.Item>()
+            when (contactsResult) {
+                is Success -> {
+                    for (item in ((contactsResult.value as SuccessResult).data as ContactsResult).items) {
+                        // Only items whose flag is the string "true" go into the map and the list.
+                        if (item.flag == "true") {
+                            viewModel.fieldValueMap[item.key] = item
+                            list.add(item)
+                        }
+                    }
+                    withContext(Dispatchers.Main) { CoroutineTask(viewModel, list, counter, null, 4).run() }
+                }
+                is Failure -> {
+                    val e = contactsResult.value as ResultError
+                    withContext(Dispatchers.Main) { CoroutineTask(viewModel, e, counter, null, 3).run() }
+                }
+            }
+        }
+        if (!counter.element) {
+            return
+        }
+        val fetchResult = fetch.await() as ApiResult
+        when (fetchResult) {
+            is Success -> {
+                val data = fetchResult.value as SuccessResult
+                // The response type must match requestType or the cast throws; a success for any
+                // other value is ignored.
+                when (requestType) {
+                    100 -> {
+                        val res = data.data as SmsAssociatedRecipientsResponse
+                        viewModel.processDetailList(res.leads, forceReload, res.hasMoreData, null)
+                    }
+                    101 -> {
+                        val res = data.data as EmailAssociatedRecipientsResponse
+                        // Only this type passes a range id for the next page.
+                        viewModel.processDetailList(res.leads, forceReload, res.hasMoreData, res.nextRangeId)
+                    }
+                    102, 103, 105 -> {
+                        val res = data.data as ContactContainerRecipientResponse
+                        viewModel.processDetailList(res.leads, forceReload, res.hasMoreData, null)
+                    }
+                    104 -> {
+                        val res = data.data as WhatsappContactsResponse
+                        viewModel.processDetailList(res.leads, forceReload, res.hasMoreData, null)
+                    }
+                }
+            }
+            is Failure -> {
+                val e = fetchResult.value as ResultError
+                withContext(Dispatchers.Main) { androidx.lifecycle.r_2(viewModel, e, null, 9).run() }
+            }
+        }
+    }
+}

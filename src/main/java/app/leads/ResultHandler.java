@@ -1,0 +1,98 @@
+package app.leads;
+
+import androidx.lifecycle.h0_2;
+
+import com.zoho.ma.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.campaign.CommonError;
+import app.common.AppInitLambda;
+import app.search3.SearchDetail;
+import app.search3.SearchResponseModel;
+import cards.CardShapeHelper;
+import network.response.ErrorResponse;
+import network.response.PrivilegeErrorResponse;
+import network.response.ResultError;
+import network.response.RetryResponse;
+import network.response.ServerErrorResponse;
+import network.response.SuccessResult;
+import network.response.TimeoutResponse;
+import outcome.Failure;
+import outcome.Result;
+import outcome.Success;
+
+/**
+ * Posts one search response to the view model. append merges into the shown list. attempt == 0 is
+ * passed to most error states.
+ */
+public final class ResultHandler implements ps.c_2 {
+    public final ContactDataViewModel viewModel;
+    public final boolean append;
+    public final int attempt;
+
+    public ResultHandler(ContactDataViewModel viewModel, int i, boolean z) {
+        this.viewModel = viewModel;
+        this.attempt = i;
+        this.append = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContactDataViewModel contactDataViewModel = this.viewModel;
+        h0_2 resultLiveData = contactDataViewModel.resultLiveData;
+        Result result = (Result) obj;
+        Integer warningIcon = R.drawable.warning_24;
+        Integer serverErrorDesc = R.string.error_info_serverError_desc;
+        if (result instanceof Success) {
+            SuccessResult successResult = (SuccessResult) ((Success) result).value;
+            // The same lookup runs twice. A null detail gives a null total and an empty item list.
+            SearchDetail detail = (SearchDetail) bs.m_2.X0(((SearchResponseModel) successResult.data).searchDetail);
+            Long totalCount = detail != null ? detail.totalCount : null;
+            SearchDetail detail2 = (SearchDetail) bs.m_2.X0(((SearchResponseModel) successResult.data).searchDetail);
+            ArrayList contacts;
+            List items;
+            // If any step yields null, an empty list is used, so a success never posts a null
+            // list.
+            if (detail2 == null || (contacts = detail2.contacts) == null
+                    || (items = CardShapeHelper.mapItems(contacts, false, null, new AppInitLambda(3), 6)) == null) {
+                items = new ArrayList<>();
+            }
+            ArrayList newItems = new ArrayList<>(items);
+            ItemListWithDate itemList = new ItemListWithDate(newItems, totalCount);
+            if (this.append) {
+                ItemListWithDate itemList2 = (ItemListWithDate) resultLiveData.d();
+                // The previous list is extended in place and reused in the new value. With no
+                // previous value, only the new items are posted.
+                ArrayList itemList1 = itemList2 != null ? itemList2.items : new ArrayList<>();
+                itemList1.addAll(newItems);
+
+                // The count is always the latest response's total, not a sum.
+                resultLiveData.j(new ItemListWithDate(itemList1, totalCount));
+            } else {
+                resultLiveData.j(itemList);
+            }
+        } else {
+            if (!(result instanceof Failure)) {
+                // Result must be Success or Failure. Any other subtype throws.
+                throw new androidx.datastore.preferences.protobuf.e1(0);
+            }
+            ResultError responseError = (ResultError) ((Failure) result).error;
+            h0_2 h0_22 = contactDataViewModel.errorLiveData;
+            if (responseError instanceof ServerErrorResponse) {
+                h0_22.j(new CommonError(R.string.connection_timed_out, R.string.error_message_errorOccured, this.attempt == 0, false, false, R.drawable.connection_24, null, 416));
+            } else if (responseError instanceof ErrorResponse) {
+                h0_22.j(new CommonError(R.string.error_server_error, serverErrorDesc, this.attempt == 0, true, false, warningIcon, null, 416));
+            } else if (responseError instanceof PrivilegeErrorResponse) {
+                // A privilege error always passes true in the third position, whatever attempt is.
+                h0_22.j(new CommonError(R.string.error_info_smsNoPermission_title, R.string.error_info_smsNoPermission_desc, true, false, true, null, null, 480));
+            } else if (responseError instanceof TimeoutResponse) {
+                h0_22.j(new CommonError(R.string.error_connection_error, R.string.please_check_your_network_settings_and_try_again, this.attempt == 0, false, false, R.drawable.no_network_24, null, 416));
+            } else if (!(responseError instanceof RetryResponse)) {
+                h0_22.j(new CommonError(R.string.error_server_error, serverErrorDesc, this.attempt == 0, true, false, warningIcon, null, 416));
+            }
+        }
+        return as.a0_2.a;
+    }
+}

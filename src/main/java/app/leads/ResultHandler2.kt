@@ -1,0 +1,278 @@
+package app.leads
+
+import analytics.AnalyticsCategory
+import analytics.AnalyticsEvent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.campaign.BaseError
+import app.campaign.CampaignViewModel
+import app.campaign.ConnectionErrorState
+import app.campaign.ErrorDetail
+import app.campaign.ErrorState
+import app.campaign.NoPrivilegeState
+import app.campaign.RecordDeletedError
+import app.campaign.ServerError
+import app.campaign3.CampaignDetailViewModel2
+import app.campaign.list.CampaignListViewModel
+import campaign.model.CampaignV3
+import com.zoho.ma.R
+import folders.Folder
+import app.filter.ui.FolderListViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import outcome.Failure
+import outcome.Result
+import outcome.Success
+import app.planner2.PlannerList
+import portal.DefaultState
+import portal.EmptyState
+import portal.PausedState
+import portal.ReadyState
+import portal.ResultState
+import portal.StoppedState
+import app.almemex.PortalRefreshViewModel
+import app.campaign.report.BotFilterDetails
+import app.campaign.report.EmailDetail
+import network.response.ErrorResponse
+import network.response.ResultError
+import network.response.ServerErrorResponse
+import network.response.SuccessResult
+import network.response.TimeoutResponse
+import app.settings.SettingsViewModel2
+import app.support.AppHelpers
+import app.support.UiUtils
+import app.campaign.stats.CoroutineBlock
+import workspace.Workspace
+import ui.workspace.select.WorkspaceViewModel
+
+/**
+ * Routes one repository result to a ViewModel, picked by i. Each branch casts viewModel to a fixed
+ * type, so a mismatched i throws ClassCastException. process handles 2, 3, 4 and 6.
+ * onResultReceived handles 0, 1, 5 and 7, and does nothing for any other value.
+ */
+class ResultHandler2(private val viewModel: ViewModel,
+                     private val i : Int) : UiUtils() {
+    override suspend  fun process(result: Result<SuccessResult>) {
+        val target = viewModel
+
+        when(i){
+            4->{
+                // super.process runs before anything is posted in every branch of process, so the
+                // base handling always comes first.
+                super.process(result)
+                val test2 = target as CampaignDetailViewModel2
+                val emailDetailsLiveData = test2.errorState
+                when (result) {
+                    is Success -> {
+
+                        val data = result.data as PlannerList
+                        emailDetailsLiveData.k(ErrorDetail(data))
+                    }
+
+                    is Failure -> {
+                        emailDetailsLiveData.k(BaseError())
+                    }
+                }
+
+            }
+            2->{
+                super.process(result)
+                val liveData7 = (target as CampaignViewModel)
+                    .cloneResult
+                when (result) {
+                    is Success -> {
+                        val data = result.data as EmailDetail
+                        val listData = data.campaign
+                        // The cloned campaign is rebuilt with only these fields, and
+                        // lastModifiedDate is left empty.
+                        val normalized = CampaignV3(
+                            embedId = listData.embedId,
+                            campaignId = listData.campaignId,
+                            name = listData.name,
+                            campaignTags = listData.campaignTags,lastModifiedDate = "",
+                            type = listData.type,reportType =  listData.reportType,
+                            campaignType = listData.campaignType
+                        )
+                        val normalizedObj = ErrorDetail(
+                            normalized
+                        )
+                        // The success title goes on the wrapper before it is posted, so observers
+                        // never see it without the title.
+                        normalizedObj.titleRes = R.string.campaign_cloned_successfully
+                        AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS,
+                            AnalyticsEvent.CLONE_SUCCEEDED,null)
+                        liveData7.k(normalizedObj)
+                    }
+
+                    is Failure -> {
+                        val state = result.error as ResultState
+                        AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS,
+                            AnalyticsEvent.CLONE_FAILED,null)
+                        // Maps each failure state to a UI error. Any state not listed falls back
+                        // to the generic error message.
+                        val error = when(state){
+                            is ReadyState -> {
+                                ConnectionErrorState()
+                            }
+                            is StoppedState -> {
+                                ErrorState(2)
+                            }
+                            is PausedState -> {
+                                NoPrivilegeState(null)
+                            }
+                            is EmptyState -> {
+                                RecordDeletedError(arrayOf(R.string.email_campaign))
+                            }
+                            is DefaultState -> {
+                                // Only count 5070 shows the title sent by the server. Every other
+                                // DefaultState gets the generic error message.
+                                if(state.count==5070){
+                                    BaseError(pageTitle = state.title)
+                                }else{
+                                    BaseError(titleRes =  R.string.error_message_errorOccured)
+                                }
+                            }
+                            else->{
+                                BaseError(titleRes =  R.string.error_message_errorOccured)
+                            }
+                        }
+                        liveData7.k(error)
+                    }
+                }
+            }
+            3->{
+                super.process(result)
+                target as CampaignListViewModel
+                val liveData7 = target.loadingState
+
+                // A failure posts nothing here, so the loading state keeps its previous value.
+                when (result) {
+                    is Success-> {
+                        val data = result.data as BotFilterDetails
+                        liveData7.k(data.hasEnabledBotFilter)
+                    }
+
+                    is Failure -> {
+                    }
+                }
+
+            }
+            6->{
+                super.process(result)
+                val target = viewModel as PortalRefreshViewModel
+                // Switches to Main before handing the result and ViewModel to the block.
+                withContext(Dispatchers.Main, CoroutineBlock(result, target, null, 19))
+            }
+            else -> super.process(result)
+
+        }
+    }
+
+
+    override fun onResultReceived(result: Result<SuccessResult>) {
+        when(i){
+            0->{
+                val target = viewModel as LeadListViewModel
+                when (result) {
+                    is Success-> {
+                        val successResult = result.data as SuccessResult
+                        // Launched in viewModelScope, so the work is cancelled when the ViewModel
+                        // is cleared.
+                        target.viewModelScope.launch(block = androidx.lifecycle.n0_2(target, successResult, null, 7))
+                    }
+                    is Failure -> {
+                        val errorResult = result.error as ResultError
+                        target.viewModelScope.launch(block = LeadResultTask(1, target, null, errorResult))
+                    }
+                }
+
+            }
+            1->{
+                val target = viewModel as WorkspaceViewModel
+                when (result) {
+                    is Success-> {
+                        val token = result.data as SuccessResult
+                        val workspace =  token.data as Iterable<Workspace>
+                        // Only workspaces whose status equals "active", ignoring case, are kept.
+                        // For example, "ACTIVE" is kept and "inactive" is dropped. An empty list
+                        // is still posted as a success.
+                        target.uiState.k(
+                            ErrorDetail(workspace.filter { ws-> ws.status.equals("active",ignoreCase = true) })
+                        )
+                    }
+                    is Failure -> {
+                        val errorResult = result.error as ResultError
+                        // A timeout maps to a connection error and a server error to
+                        // ErrorState(2). Every other error becomes ServerError.
+                        target.uiState.k(when(errorResult){
+                            is TimeoutResponse -> ConnectionErrorState()
+                            is ServerErrorResponse -> ErrorState(2)
+                            is ErrorResponse -> {
+                                ServerError(null)
+                            }
+                            else->ServerError(null)
+                        })
+                    }
+                }
+
+            }
+            5->{
+
+                val target = viewModel as SettingsViewModel2
+                val liveData = target.stateLiveData
+
+                when (result) {
+                    is Success -> {
+                        val data = result.data as SuccessResult
+                        val listData = data.data
+                        liveData.k(
+                            ErrorDetail(
+                                listData
+                            )
+                        )
+                    }
+
+                    is Failure -> {
+                        val error = result.error as ResultError
+                        liveData.k(when (error) {
+                            is TimeoutResponse -> ConnectionErrorState()
+                            is ServerErrorResponse -> ErrorState(2)
+                            is ErrorResponse -> {
+                                ServerError(null)
+                            }
+
+                            else -> ServerError(null)
+                        })
+                    }
+                }
+            }
+            7->{
+                val target = viewModel  as FolderListViewModel
+                val liveData = target.folderLiveData
+
+                when (result) {
+                    is Success -> {
+
+                        val successResult = result.data as SuccessResult
+                        // The folder list is stored on the ViewModel before it is posted, so
+                        // readers of folders and observers of the LiveData see the same list.
+                        target.folders = successResult.data as List<Folder>
+                        liveData.k(ErrorDetail(successResult.data))
+                    }
+                    is Failure -> {
+                        val errorResult = result.error as ResultError
+                        liveData.k(when(errorResult){
+                            is TimeoutResponse -> ConnectionErrorState()
+                            is ServerErrorResponse -> ErrorState(2)
+                            is ErrorResponse -> {
+                                ServerError(null)
+                            }
+                            else->ServerError(null)
+                        })
+                    }
+                }
+            }
+        }
+    }
+}

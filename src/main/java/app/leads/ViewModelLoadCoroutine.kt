@@ -1,0 +1,114 @@
+package app.leads
+
+import app.campaign.ErrorDetail
+import app.campaign3.CampaignDetailViewModel2
+import app.campaign.stats.CampaignSyncLambda
+import app.contactlist.ListSegmentState
+import app.feed.MailingListViewModel
+import app.feed.SuspendTask
+import app.launch.FetchConfig
+import app.launch.FetchPolicy
+import flows.Flow2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import outcome.Failure
+import outcome.Success
+import app.font.PagedLists
+import app.planner.PlannerSyncContinuation
+import portal.CampaignRef
+import app.contacts3.PortalDetailViewModel
+import app.contacts3.ResultStateUpdater
+import app.almemex.PortalRefreshViewModel
+import network.response.ResultError
+import network.response.SuccessResult
+import sync.SyncResultLambda
+
+/**
+ * Runs the campaign fetch in the caller's context, then hands the result to Main through
+ * withContext. A success must carry a SuccessResult and a failure a ResultError, or the casts
+ * throw ClassCastException.
+ */
+internal suspend fun PortalViewModel.loadCampaignStats(
+    emailAddress: String?, password: String?, origin: String?, b: Boolean
+) {
+    val response =
+        contextHolder.fetchCampaign(emailAddress, password, origin)
+    when (response) {
+        is Success -> {
+            val successResult = response.data as SuccessResult
+            withContext(Dispatchers.Main, ResultEmitter(this, successResult, null, 2))
+        }
+        is Failure -> {
+            val errorResult = response.error as ResultError
+            // The flag b is handed only to the failure handler, so it changes how errors are
+            // reported and nothing on success.
+            withContext(Dispatchers.Main, StatsByDaysPartsResponse(errorResult, b, this, null))
+        }
+    }
+}
+internal suspend fun CampaignDetailViewModel2.syncCampaign(
+    portalId: String,
+    workspaceId: String,
+    origin: String?,
+    t: Boolean
+) {
+    // NETWORK_ONLY skips any cached copy, so every sync hits the server.
+    campaignRepository.useCase.loadCampaign(
+        fetchPolicy = FetchPolicy.NETWORK_ONLY,
+        portalId,
+        workspaceId,
+        origin,
+        block = SyncResultLambda(CampaignSyncLambda(t, this, origin), null, 0)
+    )
+}
+internal fun MailingListViewModel.emitSegment(
+    itea: List<*>,
+    count :Int ,
+    b : Boolean ,
+    config: FetchConfig,
+    result: SuccessResult )
+{
+    // Filters from the paged result's query state go into the segment so the list keeps them. The
+    // cast throws if data is not PagedLists.
+    val  state = (result.data as PagedLists<*>).queryState.filters
+    val listController = ListSegmentState(
+        itea,count,b,config,state
+    )
+  resultLiveData.j(ErrorDetail(listController))
+
+}
+internal suspend fun PortalDetailViewModel.loadFormats(
+    portalId: String,
+    portalKey: String,
+    flow: Flow2,
+    b: Boolean
+) {
+    val campaignRef = CampaignRef(portalId, 0, portalKey)
+    val resourceHandlerA = ResultStateUpdater(flow, 0)
+    val resourceHandlerB = ResultStateUpdater(flow, 1)
+    // b chooses date-time formats over date-only formats. Both calls share one handler pair,
+    // indexes 0 and 1, on the same flow.
+    if(b){
+
+        repository.getDateTimeFormats(campaignRef, resourceHandlerA, resourceHandlerB)
+    }else{
+
+    repository.getDateFormats(campaignRef, resourceHandlerA, resourceHandlerB)
+    }
+}
+internal suspend fun PortalRefreshViewModel.syncPortalDataCoroutine(
+    portalId: String,
+    portalKey: String,
+    origin: String,
+    b:Boolean
+) {
+    portalRepository.value.loadPortalData(
+        fetchPolicy = FetchPolicy.NETWORK_ONLY,
+        portalId,
+        portalKey,
+        origin,
+        block = SuspendTask(
+            PlannerSyncContinuation(this, origin,b, null, 5), null, 26
+        )
+    )
+}

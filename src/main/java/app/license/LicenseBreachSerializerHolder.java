@@ -1,0 +1,12 @@
+package app.license;
+
+import serialization.KSerializer;
+
+/**
+ * Reached as LicenseBreachResponseObject.Companion to get the shared serializer instance.
+ */
+public final class LicenseBreachSerializerHolder {
+   public final KSerializer serializer() {
+      return LicenseBreachSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,90 @@
+package app.list.response;
+
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import yt.z0_2;
+
+/**
+ * Handles the single required element lists, mapped to emailClientStats. The list serializer comes
+ * from the model's lazy array.
+ */
+public final class GetEmailClientStatsResponseSerializer implements GeneratedSerializer {
+    public static final GetEmailClientStatsResponseSerializer instance;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GetEmailClientStatsResponseSerializer getEmailClientStatsResponseSerializer = new GetEmailClientStatsResponseSerializer();
+        instance = getEmailClientStatsResponseSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.list.responsemodel.GetEmailClientStatsResponse", getEmailClientStatsResponseSerializer, 1);
+        // The JSON key is lists, not the field name. Renaming it changes which key is read and
+        // written.
+        pluginGeneratedSerialDescriptor.addElement("lists", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // The list serializer is taken from the model class, so decode, encode and
+        // childSerializers all use the same source.
+        Lazy[] lazyArr = GetEmailClientStatsResponse.childSerializers;
+        int i = 0;
+        int i2 = 1;
+        List list = null;
+        while (i2 != 0) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // -1 ends the element loop. Keys may arrive in any order.
+            if (decodeElementIndex == -1) {
+                i2 = 0;
+            } else if (decodeElementIndex == 0) {
+                // For a repeated key, the earlier list is passed as the previous value. Bit 1 is
+                // set either way.
+                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                i |= 1;
+            } else {
+                // Any other index is an element the descriptor does not declare.
+                throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // If lists never appeared, the mask is 0 and the constructor does not complete.
+        return new GetEmailClientStatsResponse(i, list);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return z0_2.b;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        GetEmailClientStatsResponse getEmailClientStatsResponse = (GetEmailClientStatsResponse) obj;
+        Intrinsics.checkNotNullParameter(getEmailClientStatsResponse, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        // Uses the same lazy list serializer as deserialize, at index 0.
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) GetEmailClientStatsResponse.childSerializers[0].getValue(), getEmailClientStatsResponse.emailClientStats);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) GetEmailClientStatsResponse.childSerializers[0].getValue()};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,78 @@
+package app.list.response;
+
+import yt.PluginGeneratedSerialDescriptor;
+import yt.z0_2;
+
+/**
+ * Reads and writes GetListDetailResponse as one required element, "list", at index 0, handled by
+ * MailingListDetailSerializer.
+ */
+public final class GetListDetailResponseSerializer implements yt.GeneratedSerializer {
+    public static final GetListDetailResponseSerializer INSTANCE = new GetListDetailResponseSerializer();
+    private static final wt.SerialDescriptor descriptor;
+
+    static {
+        // Element order here fixes the indices used in deserialize, serialize and
+        // childSerializers.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.list.responsemodel.GetListDetailResponse", INSTANCE, 1);
+        serialDescriptor.addElement("list", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(xt.Decoder decoder) {
+        wt.SerialDescriptor descriptor = GetListDetailResponseSerializer.descriptor;
+        xt.CompositeDecoder composite = decoder.beginStructure(descriptor);
+        MailingListDetail mailingListDetail = null;
+        int more = 1;
+        int seen = 0;
+        while (more != 0) {
+            int index = composite.decodeElementIndex(descriptor);
+            // -1 marks the end of the structure
+            if (index != -1) {
+                // Keys other than "list" are rejected with au.n_2 carrying the index.
+                if (index != 0) {
+                    throw new au.n_2(index);
+                }
+                // The earlier value is passed back, so a repeated "list" key is decoded with it
+                // available.
+                mailingListDetail = (MailingListDetail) composite.decodeSerializableElement(descriptor, 0, MailingListDetailSerializer.instance, mailingListDetail);
+                seen = 1;
+                continue;
+            }
+            more = 0;
+        }
+        composite.endStructure(descriptor);
+        // An empty structure leaves seen at 0, which the constructor turns into a missing-field
+        // error.
+        return new GetListDetailResponse(seen, mailingListDetail);
+    }
+
+    @Override
+    public final ut.KSerializer[] typeParametersSerializers() {
+        return z0_2.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
+    public final void serialize(au.b0_2 encoder, Object value) {
+        GetListDetailResponse response = (GetListDetailResponse) value;
+        // Throws for a null value before any output is started.
+        qs.Intrinsics.checkNotNullParameter(response, "value");
+        wt.SerialDescriptor descriptor = GetListDetailResponseSerializer.descriptor;
+        xt.CompositeEncoder composite = encoder.beginStructure(descriptor);
+        MailingListDetailSerializer serializer = MailingListDetailSerializer.instance;
+        MailingListDetail mailingListDetail = response.mailingListDetail;
+        ((au.b0_2) composite).encodeSerializableElement(descriptor, 0, serializer, mailingListDetail);
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final ut.KSerializer[] childSerializers() {
+        return new ut.KSerializer[]{MailingListDetailSerializer.instance};
+    }
+
+    @Override
+    public final wt.SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,60 @@
+package app.list.response;
+
+import java.util.List;
+
+import campaign.model.LazyServiceProvider;
+
+@ut.g_2
+public final class GetListsResponse {
+
+    public final List lists;
+    public final int totalCount;
+    /**
+     * Slot 0 holds the lists serializer, which is built lazily and read through getValue(); slot 1
+     * is null.
+     */
+    public static final as.g_2[] childSerializers = new as.g_2[]{k8.a_2.h0(as.h_2.PUBLICATION, new LazyServiceProvider(15)), null};
+    public static final GetListsResponseCompanion Companion = new GetListsResponseCompanion();
+
+    /**
+     * Parameters arrive as mask, totalCount, lists, and the mask needs bits 1 and 2, giving 3.
+     */
+    public GetListsResponse(int seen0, int totalCount, List lists) {
+        // Both fields are required.
+        if (3 == (seen0 & 3)) {
+            this.lists = lists;
+            this.totalCount = totalCount;
+        } else {
+            yt.z0_2.l(seen0, 3, GetListsResponseSerializer.INSTANCE.e());
+            // Reached only if the reporting call returns; it still aborts, so no half-built
+            // instance escapes.
+            throw null;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "GetListsResponse(lists=" + this.lists + ", totalCount=" + this.totalCount + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // This dereferences lists, so lists must be non-null.
+        return (this.lists.hashCode() * 31) + Integer.hashCode(this.totalCount);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetListsResponse)) {
+            return false;
+        }
+        GetListsResponse getListsResponse = (GetListsResponse) other;
+        if (!qs.k_2.c(this.lists, getListsResponse.lists)) {
+            return false;
+        }
+        return this.totalCount == getListsResponse.totalCount;
+    }
+}

@@ -1,0 +1,11 @@
+package app.list.response;
+
+public final class LeadStageCompanion {
+
+    /**
+     * Returns the shared singleton, so every call yields the same instance.
+     */
+    public final ut.a_2 serializer() {
+        return LeadStageSerializer.INSTANCE;
+    }
+}

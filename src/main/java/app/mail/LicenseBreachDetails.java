@@ -1,0 +1,48 @@
+package app.mail;
+
+import display.ValueUtils;
+
+import kotlinx.serialization.Serializable;
+
+import yt.z0_2;
+
+@Serializable
+public final class LicenseBreachDetails {
+
+    public static final LicenseBreachDetailsCompanion Companion = new LicenseBreachDetailsCompanion();
+
+    public final long breachStatus;
+
+    /**
+     * Bit 0 of seen must be set, or the value is not accepted. For example, seen 1 keeps
+     * breachStatus, while seen 0 takes the error path.
+     */
+    public LicenseBreachDetails(int seen, long breachStatus) {
+        if (1 == (seen & 1)) {
+            this.breachStatus = breachStatus;
+        } else {
+            z0_2.l(seen, 1, LicenseBreachDetailsSerializer.INSTANCE.getDescriptor());
+            // throw null raises a NullPointerException; it is reached only if the call above
+            // returns.
+            throw null;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LicenseBreachDetails)) {
+            return false;
+        }
+        return this.breachStatus == ((LicenseBreachDetails) obj).breachStatus;
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.breachStatus);
+    }
+
+    public final String toString() {
+        return ValueUtils.appendLongChar(new StringBuilder("LicenseBreachDetails(breachStatus="), this.breachStatus, ')');
+    }
+}

@@ -1,0 +1,92 @@
+package app.navigation;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.z0_2;
+
+import app.common.AppPreferences;
+import app.extensions.CommonExtensionsKt;
+import app.pageload.Analytics;
+import app.pageload.AnalyticsProvider;
+import app.settings.SignOutAction;
+import app.ui.binding.FragmentSettingsBinding;
+import contactdetail.planner.ProviderFactory;
+import listener.Listener;
+
+import com.zoho.ma.viewpresenter.MainActivity;
+import com.zoho.ma.viewpresenter.setting.SettingsFragment;
+import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignDetailContainerFragment;
+
+import java.util.ArrayList;
+
+/**
+ * kind fixes target's type: 0 is z0_2, 1 is MainActivity, 2 is SettingsFragment, 3 is Listener,
+ * and any other kind is WhatsappCampaignDetailContainerFragment.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DialogClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int i) {
+        AnalyticsProvider provider = Analytics.provider;
+        switch (this.kind) {
+            case 0:
+                z0_2 onProceed = (z0_2) this.target;
+                SharedPreferences sharedPreferences = AppPreferences.preferences;
+                SharedPreferences.Editor editor = AppPreferences.preferences.edit();
+                qs.k_2.d(editor);
+                // The flag is written before onProceed runs. Any button counts as having seen the
+                // prompt.
+                editor.putBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", true);
+                editor.apply();
+                onProceed.invoke();
+                dialog.dismiss();
+                return;
+            case 1:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int defaultIndex = MainActivity.DEFAULT_INDEX;
+                // -1 is DialogInterface.BUTTON_POSITIVE. Only the other buttons record the
+                // prompted flag and show the privacy snackbar.
+                if (i == -1) {
+                    CommonExtensionsKt.observeCurrentUser(provider.get(mainActivity), new z0_2(5, mainActivity), new ProviderFactory(15));
+                } else {
+                    SharedPreferences sharedPreferences2 = AppPreferences.preferences;
+                    SharedPreferences.Editor editor2 = AppPreferences.preferences.edit();
+                    qs.k_2.d(editor2);
+                    editor2.putBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", true);
+                    editor2.apply();
+                    mainActivity.showPrivacySnackBar();
+                }
+                dialog.dismiss();
+                return;
+            case 2:
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                if (i == -1) {
+                    FragmentSettingsBinding binding = settingsFragment.binding;
+                    qs.k_2.d(binding);
+                    // 8 is View.GONE and 0 is View.VISIBLE. The progress view replaces the content
+                    // before the user lookup starts.
+                    binding.settingsContent.setVisibility(8);
+                    binding.signOutProgress.setVisibility(0);
+                    CommonExtensionsKt.observeCurrentUser(provider.get(settingsFragment.requireContext()), new SignOutAction(settingsFragment, 0), new SignOutAction(settingsFragment, 1));
+                }
+                dialog.dismiss();
+                return;
+            case 3:
+                ((Listener) this.target).onCancel();
+                return;
+            default:
+                WhatsappCampaignDetailContainerFragment whatsappFragment = (WhatsappCampaignDetailContainerFragment) this.target;
+                ArrayList statuses = WhatsappCampaignDetailContainerFragment.statuses;
+                whatsappFragment.clearTemplate();
+                return;
+        }
+    }
+}

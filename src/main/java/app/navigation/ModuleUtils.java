@@ -1,0 +1,339 @@
+package app.navigation;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.extensions.CommonExtensionsKt;
+import navigationbar.NavigationBarItem;
+import dynamicform.DFColorRes;
+import layout2.AdvancedTemplate;
+import layout2.LayoutBuilder;
+import display.BoxConfig;
+import display.CardConfig;
+import display.FieldConfig;
+import display.LabelConfig;
+
+import com.zoho.ma.BaseApplication;
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class ModuleUtils {
+    /**
+     * Entries are color resource ids, not color values.
+     */
+    public static final Integer[] colorPalette;
+    public static final Integer[] colorPaletteShort;
+
+    static {
+        Integer[] palette = new Integer[7];
+        Integer mint = Integer.valueOf(R.color.ref_mint_500);
+        palette[0] = mint;
+        Integer blue = Integer.valueOf(R.color.ref_blue_500);
+        palette[1] = blue;
+        Integer green = Integer.valueOf(R.color.ref_green_500);
+        palette[2] = green;
+        Integer orange = Integer.valueOf(R.color.ref_orange_500);
+        palette[3] = orange;
+        Integer purple = Integer.valueOf(R.color.ref_purple_500);
+        palette[4] = purple;
+        palette[5] = Integer.valueOf(R.color.ref_yellow_500);
+        palette[6] = Integer.valueOf(R.color.ref_teal_500);
+        colorPalette = palette;
+        // The first four entries match colorPalette. Yellow and teal are dropped, and indigo is
+        // inserted before purple, so the same index can give different colours in the two
+        // palettes.
+        Integer[] shortPalette = new Integer[6];
+        shortPalette[0] = mint;
+        shortPalette[1] = blue;
+        shortPalette[2] = green;
+        shortPalette[3] = orange;
+        shortPalette[4] = Integer.valueOf(R.color.ref_indigo_500);
+        shortPalette[5] = purple;
+        colorPaletteShort = shortPalette;
+    }
+
+    /**
+     * There is no fallback: when instance is unset the call ends in an exception, never a null
+     * return.
+     */
+    public static BaseApplication getBaseApplication() {
+        BaseApplication baseApplication = BaseApplication.instance;
+        if (baseApplication != null) {
+            return baseApplication;
+        }
+        qs.k_2.l("baseApplication");
+        throw null;
+    }
+
+    /**
+     * An unknown id keeps its own id but gets the dashboard title and icon.
+     */
+    public static NavigationBarItem createModuleItem(Context context, String selectedModuleId) {
+        qs.k_2.g(selectedModuleId, "selectedModuleId");
+        String string = context.getString(getModuleTitleRes(selectedModuleId));
+        qs.k_2.f(string, "getString(...)");
+        return new NavigationBarItem(selectedModuleId, getModuleIconRes(selectedModuleId), string);
+    }
+
+    public static NavigationBarItem createMoreItem(BaseActivity baseActivity) {
+        String string = baseActivity.getResources().getString(getModuleTitleRes("more"));
+        qs.k_2.f(string, "getString(...)");
+        // The icon is passed explicitly because getModuleIconRes has no "more" case and would
+        // return the dashboard icon.
+        return new NavigationBarItem("more", R.drawable.more_tab_24, string);
+    }
+
+    public static int getNavDestinationId(String navId) {
+        qs.k_2.g(navId, "navId");
+        // The switch matches on hashCode and then confirms with equals. A different string with a
+        // colliding hash falls back to the dashboard.
+        switch (navId.hashCode()) {
+            case -1682598784:
+                if (navId.equals("email_campaigns")) {
+                    return R.id.campaignListFragment;
+                }
+                return R.id.dashboardFragment;
+            case -1427001118:
+                if (navId.equals("website_analytics")) {
+                    return R.id.lorviNoFragment;
+                }
+                return R.id.dashboardFragment;
+            case -1419464768:
+                if (navId.equals("journey")) {
+                    return R.id.journeyListFragment;
+                }
+                return R.id.dashboardFragment;
+            case -1047860588:
+                // The equals result is ignored. Any string with this hash goes to the dashboard,
+                // the same as the default.
+                navId.equals("dashboard");
+                return R.id.dashboardFragment;
+            case -567451565:
+                if (navId.equals("contacts")) {
+                    return R.id.contactListFragment;
+                }
+                return R.id.dashboardFragment;
+            case -493887022:
+                if (navId.equals("planner")) {
+                    return R.id.plannerListFragment;
+                }
+                return R.id.dashboardFragment;
+            case -218907139:
+                if (navId.equals("sms_campaigns")) {
+                    return R.id.jalbeFenList;
+                }
+                return R.id.dashboardFragment;
+            case 102982549:
+                if (navId.equals("lists")) {
+                    return R.id.listListFragment;
+                }
+                return R.id.dashboardFragment;
+            case 1055868832:
+                if (navId.equals("segments")) {
+                    return R.id.segmentListFragment;
+                }
+                return R.id.dashboardFragment;
+            case 1363752694:
+                if (navId.equals("whatsapp_campaigns")) {
+                    return R.id.whatsappListFragment;
+                }
+                return R.id.dashboardFragment;
+            // Ids with no destination here, such as "settings" and "more", route to the dashboard
+            // even though they have their own titles.
+            default:
+                return R.id.dashboardFragment;
+        }
+    }
+
+    public static int getModuleIconRes(String str) {
+        // A null id throws NullPointerException in the string switch; any unmatched id gets the
+        // dashboard icon.
+        switch (str) {
+            case "email_campaigns":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.drawable.email_campaign_24;
+                }
+            case "website_analytics":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.drawable.web_analytics_24;
+                }
+            case "journey":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.drawable.journey_24;
+                }
+            case "dashboard":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.drawable.dashboard_24;
+                }
+            case "contacts":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.drawable.contacts_24;
+                }
+            case "planner":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.drawable.planner_24;
+                }
+            case "sms_campaigns":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.drawable.sms_campaign_24;
+                }
+            case "lists":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.drawable.lists_24;
+                }
+            case "segments":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.drawable.segment_24;
+                }
+            case "whatsapp_campaigns":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.drawable.whatsapp_campaign_24;
+                }
+            case "settings":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.drawable.settings_24;
+                }
+            default:
+                break;
+        }
+        as.o_2 holder = ModuleDefaults.holder;
+        return R.drawable.dashboard_24;
+    }
+
+    public static int getModuleTitleRes(String str) {
+        switch (str) {
+            case "email_campaigns":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.string.module_email;
+                }
+            case "website_analytics":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.string.module_website_analytics;
+                }
+            case "journey":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    // Journeys use the label_journeys string rather than a module_ string.
+                    return R.string.label_journeys;
+                }
+            case "dashboard":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.string.module_dashboard;
+                }
+            case "contacts":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.string.module_contacts;
+                }
+            case "planner":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.string.module_planner;
+                }
+            case "sms_campaigns":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.string.module_sms;
+                }
+            case "more":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.string.more;
+                }
+            case "lists":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.string.module_lists;
+                }
+            case "segments":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.string.module_segments;
+                }
+            case "whatsapp_campaigns":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.string.module_whatsapp;
+                }
+            case "settings":
+                {
+                    as.o_2 holder = ModuleDefaults.holder;
+                    return R.string.module_settings;
+                }
+            default:
+                break;
+        }
+        as.o_2 holder = ModuleDefaults.holder;
+        return R.string.module_dashboard;
+    }
+
+    public static Locale readLocale(SharedPreferences userPreferences) {
+        List<String> subList;
+        qs.k_2.g(userPreferences, "userPreferences");
+        String localeInfo = CommonExtensionsKt.getStringPreference(userPreferences, "locale_info");
+        // "_" is tested before "-", so a value that contains both is handled with "_" as the
+        // separator.
+        if (zs.m_2.v(localeInfo, "_", false)) {
+            subList = zs.m_2.T(localeInfo, new String[]{"_"});
+        } else if (zs.m_2.v(localeInfo, "-", false)) {
+            subList = zs.m_2.T(localeInfo, new String[]{"-"});
+        } else {
+            subList = null;
+        }
+        if (subList == null) {
+            Locale locale = Locale.getDefault();
+            qs.k_2.d(locale);
+            return locale;
+        } else if (subList.size() == 3) {
+            return new Locale(subList.get(0), subList.get(1), subList.get(2));
+        } else {
+            if (subList.size() == 2) {
+                return new Locale(subList.get(0), subList.get(1));
+            }
+            Locale locale2 = Locale.getDefault();
+            qs.k_2.d(locale2);
+            return locale2;
+        }
+    }
+
+    /**
+     * Mutates and returns the card produced by LayoutBuilder.
+     */
+    public static final CardConfig createDisplaySection(ArrayList items, String jsonUniqueId, AdvancedTemplate advancedTemplate) {
+        qs.k_2.g(jsonUniqueId, "jsonUniqueId");
+        CardConfig buildLayout = LayoutBuilder.buildLayout(items, jsonUniqueId, advancedTemplate);
+        CardConfig.update$default(buildLayout, 16, 16, 16, 8, 16);
+        buildLayout.showBorder = false;
+        buildLayout.showDivider = true;
+        // Only LabelConfig items are restyled; other field types keep their built styling.
+        for (FieldConfig fieldConfig : buildLayout.items) {
+            if (fieldConfig instanceof LabelConfig) {
+                LabelConfig labelConfig = (LabelConfig) fieldConfig;
+                labelConfig.spacing = 10;
+                for (BoxConfig boxConfig : labelConfig.items) {
+                    // Overrides any colour set by buildLayout on every box inside a label.
+                    boxConfig.setColor(new DFColorRes(R.color.sys_content_secondary));
+                }
+            }
+        }
+        return buildLayout;
+    }
+}

@@ -1,0 +1,94 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+import com.zoho.ma.R;
+
+/**
+ * Navigation action to the segment detail screen. All four fields take part in equality and
+ * hashing.
+ */
+public final class SegmentDetailAction implements m5.y_2 {
+    public final String segmentCreatedDate;
+    public final String segmentCreatedTime;
+    public final String segmentId;
+    public final String segmentName;
+
+    /**
+     * Only segmentId and segmentName are checked for null. The created date and time are stored as
+     * given.
+     */
+    public SegmentDetailAction(String segmentId, String segmentName, String segmentCreatedDate, String segmentCreatedTime) {
+        qs.k_2.g(segmentId, "segmentId");
+        qs.k_2.g(segmentName, "segmentName");
+        this.segmentId = segmentId;
+        this.segmentName = segmentName;
+        this.segmentCreatedDate = segmentCreatedDate;
+        this.segmentCreatedTime = segmentCreatedTime;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // Bundle keys match the field names, so the destination must read these exact keys.
+        bundle.putString("segmentId", this.segmentId);
+        bundle.putString("segmentName", this.segmentName);
+        bundle.putString("segmentCreatedDate", this.segmentCreatedDate);
+        bundle.putString("segmentCreatedTime", this.segmentCreatedTime);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.toSegmentDetail;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SegmentDetailAction)) {
+            return false;
+        }
+        SegmentDetailAction segmentDetailAction = (SegmentDetailAction) obj;
+        // Two actions that differ only in created date or time are unequal, so they are not
+        // treated as the same navigation.
+        if (!qs.k_2.c(this.segmentId, segmentDetailAction.segmentId)) {
+            return false;
+        }
+        if (!qs.k_2.c(this.segmentName, segmentDetailAction.segmentName)) {
+            return false;
+        }
+        if (!qs.k_2.c(this.segmentCreatedDate, segmentDetailAction.segmentCreatedDate)) {
+            return false;
+        }
+        if (!qs.k_2.c(this.segmentCreatedTime, segmentDetailAction.segmentCreatedTime)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This folds the four hashes in field order, multiplying by 31 at each step. Example:
+        // fields "a","b","c","d" (hashes 97, 98, 99, 100) give ((97*31+98)*31+99)*31+100 =
+        // 2987074.
+        int hashCode = this.segmentId.hashCode() * 31;
+        return this.segmentCreatedTime.hashCode() + ((this.segmentCreatedDate.hashCode() + ((this.segmentName.hashCode() + hashCode) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("ToSegmentDetail(segmentId=");
+        stringBuilder.append(this.segmentId);
+        stringBuilder.append(", segmentName=");
+        stringBuilder.append(this.segmentName);
+        stringBuilder.append(", segmentCreatedDate=");
+        stringBuilder.append(this.segmentCreatedDate);
+        stringBuilder.append(", segmentCreatedTime=");
+        stringBuilder.append(this.segmentCreatedTime);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

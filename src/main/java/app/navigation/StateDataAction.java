@@ -1,0 +1,32 @@
+package app.navigation;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelableCreator;
+import state.StateData;
+
+public final class StateDataAction extends BaseParcelableAction {
+    /**
+     * Creator number 11, different from the other actions here.
+     */
+    public static final Parcelable.Creator<StateDataAction> CREATOR = new ParcelableCreator(11);
+    public final StateData stateData;
+
+    public StateDataAction(StateData stateData) {
+        qs.k_2.g(stateData, "stateData");
+        this.stateData = stateData;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        qs.k_2.g(parcel, "dest");
+        // The parcel holds only what stateData writes, and flags are passed through unchanged.
+        this.stateData.writeToParcel(parcel, flags);
+    }
+}

@@ -1,0 +1,27 @@
+package app.network;
+
+/**
+ * Resuming this continuation re-enters RequestExecutor.postJson with itself.
+ */
+public final class PostContinuation extends gs.c_2 {
+    public Object callback;
+    public ir.d_2 flow;
+    public RequestExecutor host;
+    public Object request;
+    public Object result;
+    public int resultState;
+    public final RequestExecutor executor;
+
+    public PostContinuation(RequestExecutor requestExecutor, gs.c_2 continuation) {
+        super(continuation);
+        this.executor = requestExecutor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit while keeping the lower bits marks the next call as a resumption.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.executor.postJson(null, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.network.client;
+
+import app.compose.ComposeBase;
+import runtime.Lambda;
+
+public final class ClientConfigHolder extends ComposeBase {
+
+    /**
+     * Cast to Function1 and run on each new client builder, so it must be set first.
+     */
+    public Lambda handler;
+}

@@ -1,0 +1,8 @@
+package app.network2;
+
+public abstract class PayloadConstants {
+    /**
+     * One shared instance, though all instances compare equal anyway.
+     */
+    public static final NetworkServicePayloadV2 payloadV2 = new NetworkServicePayloadV2();
+}

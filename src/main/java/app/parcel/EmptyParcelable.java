@@ -1,0 +1,25 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import db.IndexedParcelableCreator;
+
+import qs.k_2;
+
+public class EmptyParcelable implements Parcelable {
+    // 23 selects this class in the shared creator
+    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new IndexedParcelableCreator(23);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        k_2.g(dest, "dest");
+        // Writes only the int 1; no field of this object goes into the parcel.
+        dest.writeInt(1);
+    }
+}

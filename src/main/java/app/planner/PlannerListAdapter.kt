@@ -1,0 +1,83 @@
+package app.planner
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.SearchHistoryBinding
+import app.callbacks.DispatchCallback
+import dynamicform.DFColorRes
+import app.extensions.setViewInvisible
+import app.navigation.LambdaDispatcher
+import progress.ProgressListener
+import app.search.SearchHistoryData
+import app.search.SearchHistoryViewHolder
+import app.ui2.ParcelableFlag
+import com.zoho.ma.R
+import display.CardConfig
+import display.DFStyle
+import display.DisplayElementConstraintLayout
+
+class PlannerListAdapter(
+    private val context: Context?,
+    stateList: ArrayList<ParcelableFlag>?,
+    private val viewModel: CardConfig?,
+    callbacks: ProgressListener,
+    private val listener: ((Any?) -> Unit)?
+) : BaseListAdapter(stateList, callbacks, false) {
+
+    private val touchHelper = DispatchCallback(4, this)
+
+    /**
+     * The id is the hash of createdDate, so it stays stable only while createdDate is unchanged.
+     * Every non-planner item gets -1.
+     */
+    override fun getStableId(item: ParcelableFlag?): Long {
+        if (item is PlannerListUIItem) return item.createdDate.hashCode().toLong()
+        return -1
+    }
+
+    override fun createItemViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+        // Any type other than 3 falls to the item layout.
+        return if (i == 3) SearchHistoryViewHolder(
+            SearchHistoryBinding.inflate(LayoutInflater.from(parent.context)),
+            LambdaDispatcher(8, this)
+        ) else ItemViewHolder(
+            this,
+            DisplayElementConstraintLayout(parent.context, viewModel)
+        )
+    }
+
+    override fun bindItem(
+        viewHolder: RecyclerView.ViewHolder,
+        i: Int
+    ) {
+        val baseVH = viewHolder
+        if(baseVH is ItemViewHolder) {
+            val styles = mapOf(
+                "PLANNER_TYPE" to DFStyle(textColor = DFColorRes(R.color.sys_primary_default))
+            )
+            baseVH.layout.applyItemStyles(styles)
+            val item = this.items[i]
+            baseVH.layout.bindElements(item as PlannerListUIItem, touchHelper)
+        }
+        (baseVH as? SearchHistoryViewHolder)?.apply {
+            // The last row hides its divider.
+            if(i == items.size - 1) divider.setViewInvisible()
+            // This cast holds because view type 3 is returned only for SearchHistoryData.
+            textView.text = (items[i] as SearchHistoryData).searchName
+        }
+    }
+
+    /**
+     * These codes must match createItemViewHolder. Only 3 gets the search-history holder; 101 and
+     * 102 both get the item layout.
+     */
+    override fun getItemViewType(i: Int): Int {
+        return when(items[i]) {
+            is PlannerListUIItem -> 102
+            is SearchHistoryData -> 3
+            else -> 101
+        }
+    }
+}

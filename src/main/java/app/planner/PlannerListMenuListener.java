@@ -1,0 +1,47 @@
+package app.planner;
+
+import android.view.MenuItem;
+
+import com.zoho.ma.R;
+import com.zoho.ma.component.ColoredSwipeRefreshLayout;
+import com.zoho.ma.data.search.SearchModule;
+import com.zoho.ma.viewpresenter.planner.PlannerListFragment;
+
+import app.campaign.ConfirmViewModel;
+import app.navigation.ToSearchAction;
+import app.ui.binding.CampaignListBinding;
+import app.extensions.CommonExtensionsKt;
+
+public final class PlannerListMenuListener implements n.x2_2, d6.j {
+    public final PlannerListFragment fragment;
+
+    public PlannerListMenuListener(final PlannerListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onMenuItemClick(final MenuItem item) {
+        // Only the search item navigates. Every click returns true, so other ids are consumed too,
+        // with no effect.
+        if (item.getItemId() == R.id.searchView) {
+            m5.b0_2 navController = nv.e_2.w(this.fragment);
+            SearchModule module = SearchModule.PLANNER;
+            navController.d(new ToSearchAction(module));
+            ((ConfirmViewModel) this.fragment.confirmViewModelDelegate.getValue()).hideDialog();
+        }
+
+        return true;
+    }
+
+    @Override
+    public void d() {
+        androidx.lifecycle.z0_2 refreshAction = new androidx.lifecycle.z0_2(15, fragment);
+        CampaignListBinding binding = fragment.binding;
+        // Throws if called after the binding is cleared, before any refresh handling is attached.
+        if (binding == null) {
+            qs.k_2.l("binding");
+            throw null;
+        }
+        CommonExtensionsKt.handleSwipeRefresh(fragment, refreshAction, (ColoredSwipeRefreshLayout) binding.swipeRefreshLayout);
+    }
+}

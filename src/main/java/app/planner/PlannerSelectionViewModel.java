@@ -1,0 +1,17 @@
+package app.planner;
+
+import app.planner2.Budget;
+import app.planner2.PlannerReportAnalytics;
+
+import java.util.HashMap;
+
+/**
+ * Selection state for planner screens. It starts with an empty map and null analytics and budget.
+ */
+public final class PlannerSelectionViewModel extends androidx.lifecycle.f1_2 {
+
+     public HashMap selectedItems = new HashMap<>();
+     public PlannerReportAnalytics analytics;
+     public Budget budget;
+
+}

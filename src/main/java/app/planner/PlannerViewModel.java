@@ -1,0 +1,139 @@
+package app.planner;
+
+import com.zoho.ma.kmp.planner.PlannerVisitorType;
+
+import app.budget.sync.ActivityFilter;
+import app.budget.sync.DashboardRepository;
+import app.campaign.CalenderDates;
+import app.campaign.ErrorPayload;
+import app.duration.DateDurationData;
+import app.extensions.DateTimeUtils;
+import ct.s1_2;
+
+import java.util.ArrayList;
+
+/**
+ * ViewModel for the planner screens.
+ */
+public final class PlannerViewModel extends androidx.lifecycle.f1_2 {
+    
+    /**
+     * Held for the planner's data loading; nothing in this class calls it directly.
+     */
+    public final DashboardRepository repository;
+    
+    // Planner states
+    public ErrorPayload budgetState = new ErrorPayload(7, null);
+    /**
+     * Every state below starts from the same ErrorPayload(7, null) value until something assigns a
+     * new one.
+     */
+    public ErrorPayload activitiesState = new ErrorPayload(7, null);
+    public ErrorPayload statsState = new ErrorPayload(7, null);
+    public ErrorPayload leadsState = new ErrorPayload(7, null);
+    public ErrorPayload goalState = new ErrorPayload(7, null);
+    public ErrorPayload trendState = new ErrorPayload(7, null);
+    public ErrorPayload detailState = new ErrorPayload(7, null);
+    public ErrorPayload reportState = new ErrorPayload(7, null);
+    public ErrorPayload summaryState = new ErrorPayload(7, null);
+    public ErrorPayload filterState = new ErrorPayload(7, null);
+    
+    // Filter state
+    public ActivityFilter activityFilter = ActivityFilter.ALL_ACTIVITY;
+    /**
+     * Matched against "CUSTOM_RANGE" and against duration names in filterOptions by getDateRange.
+     * A value matching neither gives an empty date range.
+     */
+    public String dateFilter="TODAY";
+    public ArrayList<DateDurationData> filterOptions = new ArrayList<>();
+    public ArrayList<DateDurationData> history = new ArrayList<>();
+    // Selected custom date range
+    public h4.b_2 dateRange;
+    // Launched coroutine jobs
+    public s1_2 refreshJob;
+    public s1_2 fetchJob;
+    public s1_2 retryJob;
+    public s1_2 syncJob;
+    public s1_2 cleanupJob;
+    public s1_2 cancelJob;
+    public s1_2 activityJob;
+    public s1_2 loadJob;
+    public s1_2 loadByTypeJob;
+    public s1_2 prefetchJob;
+
+    public int pageIndex;
+    public int pageSize;
+
+
+    public PlannerViewModel(DashboardRepository repository) {
+        this.repository = repository;
+
+    }
+    
+    
+    
+    /**
+     * Starts PlannerLoadTask on this view model's scope and keeps its job in loadJob, replacing
+     * any earlier reference. The task gets the same wrapper object whose result is returned here.
+     */
+    public final Object loadPlannerData(String plannerId, String startDate, String endDate, ActivityFilter filter, gs.i completion) {
+        // Launch a new job to load data
+        es.j safe = new es.j(ad.b_2.E(completion));
+        j5.a_2 scope = androidx.lifecycle.y0_2.h(this);
+        kt.e_2 defaultDispatcher = ct.m0_2.a;
+        
+        final String plannerIdFinal = plannerId;
+        final String startDateFinal = startDate;
+        final String endDateFinal = endDate;
+        final ActivityFilter filterFinal = filter;
+        loadJob = ct.c0_2.w(scope, kt.d_2.n, new PlannerLoadTask(this, plannerIdFinal, startDateFinal, endDateFinal, filterFinal, safe, null, 0), 2);
+        Object result = safe.a();
+        fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
+        return result;
+    }
+    
+    /**
+     * Same pattern as loadPlannerData, but the job goes to loadByTypeJob and the task also
+     * receives the visitor type, planner type and data collection start date.
+     */
+    public final Object loadPlannerItems(String plannerId, String startDate, String endDate, PlannerVisitorType visitorType, String plannerType, String dataCollectionStartDate, gs.i completion) {
+        es.j safe = new es.j(ad.b_2.E(completion));
+        j5.a_2 scope = androidx.lifecycle.y0_2.h(this);
+        kt.e_2 defaultDispatcher = ct.m0_2.a;
+        
+        final String plannerIdFinal = plannerId;
+        final String startDateFinal = startDate;
+        final String endDateFinal = endDate;
+        final PlannerVisitorType visitorTypeFinal = visitorType;
+        final String plannerTypeFinal = plannerType;
+        final String dataCollectionStartDateFinal = dataCollectionStartDate;
+        loadByTypeJob = ct.c0_2.w(scope, kt.d_2.n, new PlannerItemsLoadTask(this, plannerIdFinal, startDateFinal, endDateFinal, visitorTypeFinal, plannerTypeFinal, dataCollectionStartDateFinal, safe, null, 3), 2);
+        Object result = safe.a();
+        fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
+        return result;
+    }
+    
+    /**
+     * A custom range applies only when dateFilter is "CUSTOM_RANGE" and dateRange is set.
+     * Otherwise the first filter option whose duration name equals dateFilter is used. Failing
+     * both, start and end are empty strings.
+     */
+    public final CalenderDates getDateRange() {
+        String start, end;
+        if("CUSTOM_RANGE".equals(dateFilter) && dateRange!=null){
+            // Both ends are read as epoch milliseconds and formatted with the same arguments, so
+            // start and end share one format. A value that is not a Number throws
+            // ClassCastException.
+            start = DateTimeUtils.formatEpochMillis(14, null, ((Number) dateRange.a).longValue());
+            end = DateTimeUtils.formatEpochMillis(14, null, ((Number) dateRange.b).longValue());
+            return new CalenderDates(start,end);
+        }
+        // The first match wins. Later options with the same duration name are never reached.
+        for (DateDurationData item : filterOptions) {
+            if(item.duration.name().equals(dateFilter)){
+                return new CalenderDates(item.startDate, item.endDate);
+            }
+        }
+        return new CalenderDates("","");
+    }
+}

@@ -1,0 +1,73 @@
+package app.planner;
+
+import androidx.lifecycle.ViewModel;
+
+import app.budget.sync.DashboardRepository;
+import portal.ResultState;
+
+import ct.s1_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Holds the paged planner list and the current page. Loads go through repository, and outcomes are
+ * handed to state.
+ */
+public final class PlannerViewModel2 extends ViewModel {
+    public ArrayList planners;
+    public final HashMap cache;
+    public final androidx.lifecycle.h0_2 state;
+    public s1_2 currentJob;
+    public final DashboardRepository repository;
+    public int page;
+    public boolean isLoading;
+
+    public PlannerViewModel2(DashboardRepository repository) {
+        this.repository = repository;
+        this.state = new androidx.lifecycle.h0_2();
+        this.planners = new ArrayList();
+        this.cache = new HashMap();
+    }
+
+    /**
+     * The list is cleared here only for a plannerID load on page 0. The resetList replacement
+     * happens later in PlannerStateUpdater.
+     */
+    public static final void postState(PlannerViewModel2 viewModel, boolean resetList, ResultState resultState, String plannerID) {
+        if (plannerID != null) {
+            if (viewModel.page == 0) {
+                viewModel.planners.clear();
+            }
+        } else {
+            // Has no effect except throwing NullPointerException when viewModel is null.
+            viewModel.getClass();
+        }
+        ct.c0_2.w(androidx.lifecycle.y0_2.h(viewModel), null, new PlannerStateUpdater(viewModel, resetList, resultState, plannerID, null), 3);
+    }
+
+    /**
+     * Bit 4 of defaultsMask forces page to 0, bit 16 keeps the existing list, and bit 64 drops
+     * plannerID. For example, a mask of 68 gives page 0, no plannerID and a list reset.
+     */
+    public static void loadPlanners(PlannerViewModel2 plannerViewModel2, String portalId, String workSpaceID, int page, int limit, String plannerID, int defaultsMask) {
+        if ((defaultsMask & 4) != 0) {
+            page = 0;
+        }
+        boolean resetList = (defaultsMask & 16) == 0;
+        if ((defaultsMask & 64) != 0) {
+            plannerID = null;
+        }
+        plannerViewModel2.getClass();
+        qs.k_2.g(portalId, "portalId");
+        qs.k_2.g(workSpaceID, "workSpaceID");
+        // Set before the launch, so isLoading is already true when this method returns.
+        plannerViewModel2.page = page;
+        plannerViewModel2.isLoading = true;
+        j5.a_2 scope = androidx.lifecycle.y0_2.h(plannerViewModel2);
+        kt.e_2 dispatcher = ct.m0_2.a;
+        ct.c0_2.w(scope, kt.d_2.n,
+                new PlannerLoadContinuation(page, plannerViewModel2, portalId, workSpaceID,
+                        limit, plannerID, resetList, null), 2);
+    }
+}

@@ -1,0 +1,76 @@
+package app.planner;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.zoho.ma.viewpresenter.planner.PlannerReportFragment;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import tabs.TabEntry;
+import tabs.TabSelectionListener;
+
+/**
+ * One class serves two tab rows. Variant 0 tracks the pager tab and any other value tracks the
+ * chart tab. Only onTabChanged does any work.
+ */
+public final class ReportTabListener implements TabSelectionListener {
+    public final int variant;
+    public final PlannerReportFragment fragment;
+
+    public ReportTabListener(PlannerReportFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    private final void onError(TabEntry tab) {
+    }
+
+    private final void onLoaded(TabEntry tab) {
+    }
+
+    private final void onRefresh(TabEntry tab) {
+    }
+
+    private final void onSelectionChanged(TabEntry tab) {
+    }
+
+    @Override
+    public final void onTabChanged(TabEntry tab) {
+        int variant = this.variant;
+        PlannerReportFragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                {
+                    // Saved before the launch, so the coroutine reads the new index.
+                    fragment.getPlannerViewModelState().pagerTabIndex = tab.position;
+                    // The job belongs to the fragment's lifecycle scope and is cancelled when the
+                    // fragment is destroyed.
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                    // Mask 2 leaves the start mode at its default.
+                    BuildersKt.launch$default(scope, Dispatchers.getMain(), null, new ReportUpdateCoroutine(fragment, null, 2), 2, null);
+                    return;
+                }
+            default:
+                fragment.getPlannerViewModelState().chartTabIndex = tab.position;
+                // Chart tab 0 shows the primary data and every other position shows the secondary
+                // data.
+                if (fragment.getPlannerViewModelState().chartTabIndex == 0) {
+                    fragment.loadChartPage(0, fragment.getPlannerViewModelState().primaryChartData);
+                } else {
+                    fragment.loadChartPage(1, fragment.getPlannerViewModelState().secondaryChartData);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onCancel(TabEntry tab) {
+        int variant = this.variant;
+    }
+
+    @Override
+    public final void onProgress(TabEntry tab) {
+        int variant = this.variant;
+    }
+}

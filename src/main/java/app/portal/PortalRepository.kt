@@ -1,0 +1,47 @@
+package app.portal
+
+import app.launch.FetchPolicy
+import app.di2.getServiceV3BaseUrl
+import app.portal.response.GetPortalsResponse
+import app.result.Failure
+import app.result.Result
+import app.result.Success
+import network.response.SuccessResult
+
+class PortalRepository(
+    private val session: ServiceHolder,
+    dispatcherProvider: DispatcherProvider
+) {
+
+    suspend fun fetchWithPolicy(policy: FetchPolicy, block: suspend (Result) -> Unit) {
+       when (policy) {
+            // This branch never calls block, so a caller using STALE_ELSE_FETCH receives no result
+            // at all.
+            FetchPolicy.STALE_ELSE_FETCH -> {
+                // Nothing is fetched for this policy.
+           }
+
+            FetchPolicy.NETWORK_ONLY -> {
+                val url = "${getServiceV3BaseUrl()}/portals"
+                when (val result = session.dataSource.fetchWithHeaders(url, GetPortalsResponse.serializer())) {
+                    is Success -> {
+                        // Only the portal list is passed on, and the rest of the response is
+                        // dropped.
+                        block(Success(SuccessResult(policy = policy, data = result.data.data.portalListing.portals)))
+                    }
+
+                    is Failure -> {
+                        block(Failure(result.exception))
+                    }
+                }
+            }
+
+             // This delegates to NETWORK_ONLY, so its results carry policy NETWORK_ONLY and not
+             // STALE_THEN_FETCH.
+             FetchPolicy.STALE_THEN_FETCH -> {
+                 fetchWithPolicy(FetchPolicy.NETWORK_ONLY, block)
+             }
+         }
+    }
+
+}

@@ -1,0 +1,114 @@
+package app.search;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.EditDorsaTecNameBinding;
+
+import app.campaign.BottomNavVisibility;
+
+import app.extensions.CommonExtensionsKt;
+
+import com.zoho.ma.base.EmptyStateViewV2;
+import com.zoho.ma.component.ListShimmerLayout;
+import com.zoho.ma.viewpresenter.search.SearchFragment;
+
+import support2.Intrinsics;
+
+/**
+ * Click handler shared by two buttons on the search screen. action selects the behaviour.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+    // 0 retries the search for the current module; any other value leaves the search screen.
+    public final int action;
+    public final SearchFragment fragment;
+
+    public SearchClickListener(SearchFragment searchFragment, int i) {
+        this.action = i;
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                // A retry restarts at page 0 with initialPageSize, not the paging size used for
+                // later pages.
+                int i = this.fragment.initialPageSize;
+                SearchFragment searchFragment = this.fragment;
+                // When offline, the click does nothing and the current empty state stays on
+                // screen.
+                if (CommonExtensionsKt.isFragmentNetworkConnected(searchFragment)) {
+                    // binding is a late-initialised property. Reading it before it is set throws
+                    // instead of yielding null.
+                    EditDorsaTecNameBinding editDorsaTecNameBinding = searchFragment.binding;
+                    if (editDorsaTecNameBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // The shimmer is shown and the empty state removed (8 is View.GONE) before the
+                    // reload starts.
+                    CommonExtensionsKt.makeViewVisible((ListShimmerLayout) editDorsaTecNameBinding.shimmerLayout);
+                    EditDorsaTecNameBinding editDorsaTecNameBinding2 = searchFragment.binding;
+                    if (editDorsaTecNameBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((EmptyStateViewV2) editDorsaTecNameBinding2.emptyStateView).setVisibility(8);
+                    EditDorsaTecNameBinding editDorsaTecNameBinding3 = searchFragment.binding;
+                    if (editDorsaTecNameBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // 0 is View.VISIBLE. The list is hidden only if it is currently showing.
+                    if (((RecyclerView) editDorsaTecNameBinding3.recyclerView).getVisibility() == 0) {
+                        EditDorsaTecNameBinding editDorsaTecNameBinding4 = searchFragment.binding;
+                        if (editDorsaTecNameBinding4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        CommonExtensionsKt.setViewInvisible((RecyclerView) editDorsaTecNameBinding4.recyclerView);
+                    }
+                    // CONTACT reloads through launchSearch with false as its third argument. Every
+                    // other listed module calls its own loader, and any module not listed does
+                    // nothing.
+                    switch (searchFragment.searchModule) {
+                        case CONTACT:
+                            searchFragment.launchSearch(0, i, false);
+                            return;
+                        case SMS:
+                            searchFragment.loadContacts(0, i);
+                            return;
+                        case EMAIL:
+                            searchFragment.loadEmailCampaigns(0, i);
+                            return;
+                        case LIST:
+                            searchFragment.loadLists(0, i);
+                            return;
+                        case SEGMENT:
+                            searchFragment.loadSegments(0, i);
+                            return;
+                        case PLANNER:
+                            searchFragment.loadPlannerItems(0, i);
+                            return;
+                        case JOURNEY:
+                            searchFragment.loadJourneys(0, i);
+                            return;
+                        case WHATSAPP:
+                            searchFragment.loadWhatsappCampaigns(0, i);
+                            return;
+                        default:
+                            return;
+                    }
+                }
+                return;
+            default:
+                // Bottom navigation state is set before the back press, so it is already in place
+                // when this screen is popped.
+                this.fragment.getSearchViewModel().bottomNavVisibility.setValue(new BottomNavVisibility(7));
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.search3;
+
+public final class TagResponseCompanion {
+
+    /**
+     * Returns the single shared instance instead of building a new serializer.
+     */
+    public ut.a_2 serializer() {
+        return TagResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.segment;
+
+import androidx.lifecycle.v0_2;
+
+import common.Unit;
+
+import app.navigation.SegmentDetailAction;
+import app.ui2.ParcelableFlag;
+
+import binding.SortFieldListBinding;
+
+import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListFragment;
+import com.zoho.utilitybar.AKUtilityBar;
+
+import collections.CollectionsUtil;
+
+import nav.LifecycleOwnerRef;
+
+import fragments.ResultUtils;
+
+import functions.Function1;
+
+import support2.Intrinsics;
+
+/**
+ * Kind 0 reacts to a filter change by reloading the list. Any other kind opens the detail screen
+ * for a clicked row.
+ */
+public final class SegmentListCallback implements Function1 {
+    public final int kind;
+    public final SegmentListFragment fragment;
+
+    public SegmentListCallback(SegmentListFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                Boolean value = (Boolean) obj;
+                SegmentListFragment segmentListFragment = fragment;
+                LifecycleOwnerRef lifecycleOwnerRef = ResultUtils.findNavController(segmentListFragment).backQueue.lastOrNull();
+                if (lifecycleOwnerRef != null) {
+                    v0_2 savedStateHandle = lifecycleOwnerRef.getSavedStateHandle();
+                    if (savedStateHandle != null) {
+                        Boolean filterResult = (Boolean) savedStateHandle.c("filter_result");
+                    }
+                }
+                // Shows the shimmer, reloads from the start, and rebuilds the filter chips in the
+                // utility bar.
+                segmentListFragment.showShimmer();
+                SegmentListFragment.loadSegments(segmentListFragment, 0, 31);
+                SortFieldListBinding sortFieldListBinding = segmentListFragment.binding;
+                Intrinsics.checkNotNull(sortFieldListBinding);
+                AKUtilityBar.updateModels((AKUtilityBar) sortFieldListBinding.utilityBar, CollectionsUtil.toUtilityModels(segmentListFragment.buildFilterChip()), 6);
+                return Unit.INSTANCE;
+            default:
+                ParcelableFlag it = (ParcelableFlag) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Throws ClassCastException if the item is not a SegmentViewItem.
+                SegmentViewItem segmentViewItem = (SegmentViewItem) it;
+                String id = segmentViewItem.id;
+                String name = segmentViewItem.name;
+                String createdDate = segmentViewItem.createdDateForDisplay;
+                String createdTime = segmentViewItem.createdTimeForDisplay;
+                // The SegmentViewItem constructor does not check the display date and time for
+                // null, but the detail arguments require them. A null value throws here before
+                // navigation.
+                Intrinsics.checkNotNullParameter(id, "segmentId");
+                Intrinsics.checkNotNullParameter(name, "segmentName");
+                Intrinsics.checkNotNullParameter(createdDate, "segmentCreatedDate");
+                Intrinsics.checkNotNullParameter(createdTime, "segmentCreatedTime");
+                SegmentDetailAction segmentDetailAction = new SegmentDetailAction(id, name, createdDate, createdTime);
+                ResultUtils.findNavController(fragment).navigate(segmentDetailAction);
+                return Unit.INSTANCE;
+        }
+    }
+}

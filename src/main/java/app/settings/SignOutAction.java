@@ -1,0 +1,67 @@
+package app.settings;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.campaign.WorkspaceViewModel;
+import app.common.LogLevel;
+import app.common.RemoteLogger;
+import app.extensions.CommonExtensionsKt;
+import app.ui.binding.SettingsBinding;
+
+import as.a0_2;
+
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.setting.SettingsFragment;
+
+import java.io.File;
+
+/**
+ * kind 0 runs after sign-out succeeds, 1 after it fails, and any other value posts a null bitmap
+ * to the account view model.
+ */
+public final class SignOutAction implements ps.a_2 {
+    public final int kind;
+    public final SettingsFragment fragment;
+
+    public SignOutAction(SettingsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        a0_2 unit = a0_2.a;
+        SettingsFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                {
+                    // The preferences are reset first, so the log line records that clearing has
+                    // already finished.
+                    CommonExtensionsKt.resetPreferences(fragment.preferences, false);
+                    File logFile = RemoteLogger.logFile;
+                    RemoteLogger.write(LogLevel.INFO, "Sign Out completed \u2014 sharedpreference cleared");
+                    return unit;
+                }
+            case 1:
+                {
+                    // The toast text must come from the attached fragment, because requireContext
+                    // throws after it is detached.
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.settings_sign_out_failed), 1).show();
+                    SettingsBinding binding = fragment.binding;
+                    qs.k_2.d(binding);
+                    View settingsScrollView = binding.settingsScrollView;
+                    // After a failure, the settings content becomes visible again (0) and the
+                    // progress bar is removed (8).
+                    settingsScrollView.setVisibility(0);
+                    View progressBar = binding.progressBar;
+                    progressBar.setVisibility(8);
+                    return unit;
+                }
+            default:
+                ((WorkspaceViewModel) ((as.g_2) fragment.accountViewModel).getValue()).liveData.j(null);
+                return unit;
+        }
+    }
+}

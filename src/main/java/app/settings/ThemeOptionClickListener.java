@@ -1,0 +1,53 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.zoho.ma.component.AppearanceView;
+
+import listbinding.SearchListBinding;
+
+import app.navigation.NightModeManager;
+
+import support.Intrinsics;
+
+/**
+ * kind selects the option: 0 is auto, 1 is light, anything else is dark. The modes passed (-1, 1,
+ * 2) are the values AppearanceFragment stores under theme_preference.
+ */
+public final class ThemeOptionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AppearanceFragment fragment;
+    public final SearchListBinding binding;
+
+    public ThemeOptionClickListener(AppearanceFragment fragment, SearchListBinding binding, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        SearchListBinding binding = this.binding;
+        AppearanceFragment fragment = this.fragment;
+        switch(kind) {
+            case 0:
+                AppearanceView autoView = (AppearanceView)binding.autoThemeView;
+                Intrinsics.checkNotNullExpressionValue(autoView, "autoThemeView");
+                SharedPreferences preferences = NightModeManager.preferences;
+                // -1 is the mode stored and applied for the auto option.
+                fragment.selectTheme(autoView, -1);
+                return;
+            case 1:
+                AppearanceView lightView = (AppearanceView)binding.lightThemeView;
+                Intrinsics.checkNotNullExpressionValue(lightView, "lightThemeView");
+                fragment.selectTheme(lightView, 1);
+                return;
+            default:
+                AppearanceView darkView = (AppearanceView)binding.darkThemeView;
+                Intrinsics.checkNotNullExpressionValue(darkView, "darkThemeView");
+                fragment.selectTheme(darkView, 2);
+        }
+    }
+}

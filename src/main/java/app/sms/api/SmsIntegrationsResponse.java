@@ -1,0 +1,67 @@
+package app.sms.api;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.Serializable;
+
+import strings.StringBuilderUtils;
+
+import yt.z0_2;
+
+import util.CollectionsUtil;
+
+/**
+ * Wrapper around the integrations list. Its serial key is services, although the field is named
+ * smsIntegrations.
+ */
+@Serializable
+public final class SmsIntegrationsResponse {
+
+    public static final SmsIntegrationsResponseCompanion Companion = new SmsIntegrationsResponseCompanion();
+
+    // Lazily created serializer for the integrations list
+    public static final Lazy[] childSerializers;
+    public final List smsIntegrations;
+
+    /**
+     * Bit 1 of i must be set, meaning services was decoded. Otherwise construction fails.
+     */
+    public SmsIntegrationsResponse(int i, List smsIntegrations) {
+        if (1 != (i & 1)) {
+            z0_2.throwMissingFieldException(i, 1, SmsIntegrationsResponseSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.smsIntegrations = smsIntegrations;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof SmsIntegrationsResponse) {
+            return Intrinsics.areEqual(this.smsIntegrations, ((SmsIntegrationsResponse) obj).smsIntegrations);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.smsIntegrations.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilderUtils.appendListChar(new StringBuilder("SmsIntegrationsResponse(smsIntegrations="), this.smsIntegrations, ')');
+    }
+
+    static {
+        LazyThreadSafetyMode lazyThreadSafetyModePUBLICATION = LazyThreadSafetyMode.PUBLICATION;
+        // SmsLazyFactory id 0 supplies the list serializer, created on first use in PUBLICATION
+        // mode.
+        Lazy lazy = CollectionsUtil.lazy(lazyThreadSafetyModePUBLICATION, new SmsLazyFactory(0));
+        childSerializers = new Lazy[]{lazy};
+    }
+}

@@ -1,0 +1,115 @@
+package app.timezone;
+
+import app.json.tree.JsonStreamEncoder;
+import app.json.tree.UnknownFieldException;
+
+import descriptors.SerialDescriptor;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import plugin.GeneratedSerializer;
+import plugin.PluginGeneratedSerialDescriptor;
+import plugin.PluginHelpers;
+import plugin.StringSerializer;
+import serialization.KSerializer;
+import support2.Intrinsics;
+
+/**
+ * Serializer for Timezone, with four required string elements: 0 is offset, 1 is timezone_label, 2
+ * is name and 3 is short_name.
+ */
+public final class TimezoneSerializer implements GeneratedSerializer<Timezone> {
+  public static final TimezoneSerializer instance = new TimezoneSerializer();
+
+  private static final SerialDescriptor descriptor;
+
+  static {
+    // The addElement order sets the indices used below. Bit n of the seen mask marks element n.
+    PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.common.timezone.Timezone", instance, 4);
+    builder.addElement("offset", false);
+    builder.addElement("timezone_label", false);
+    builder.addElement("name", false);
+    builder.addElement("short_name", false);
+    descriptor = builder;
+  }
+
+  @Override
+  public Timezone deserialize(Decoder decoder) {
+    SerialDescriptor descriptor = TimezoneSerializer.descriptor;
+    CompositeDecoder composite = decoder.beginStructure(descriptor);
+    // Bit mask of the fields that were read.
+    int seen = 0;
+    String offset = null;
+    String timezoneLabel = null;
+    String name = null;
+    String shortName = null;
+    int reading = 1;
+    // Reading loops until decodeElementIndex returns -1. Any index above 3 throws
+    // UnknownFieldException.
+    while (reading != 0) {
+      int e = composite.decodeElementIndex(descriptor);
+      if (e != -1) {
+        if (e != 0) {
+          if (e != 1) {
+            if (e != 2) {
+              if (e != 3) {
+                throw new UnknownFieldException(e);
+              } else {
+                shortName = composite.decodeStringElement(descriptor, 3);
+                seen |= 8;
+              }
+            } else {
+              name = composite.decodeStringElement(descriptor, 2);
+              seen |= 4;
+            }
+          } else {
+            timezoneLabel = composite.decodeStringElement(descriptor, 1);
+            seen |= 2;
+          }
+        } else {
+          offset = composite.decodeStringElement(descriptor, 0);
+          seen |= 1;
+        }
+      } else {
+        reading = 0;
+      }
+    }
+
+    composite.endStructure(descriptor);
+    // The constructor checks the mask. All four bits (15) must be set, so 11 (binary 1011) fails
+    // because name is missing.
+    return new Timezone(seen, offset, timezoneLabel, name, shortName);
+  }
+
+  @Override
+  public KSerializer[] typeParametersSerializers()  {
+    return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+  }
+
+  @Override
+  public void serialize(JsonStreamEncoder encoder, Timezone value) {
+    Intrinsics.checkNotNullParameter(value, "value");
+    SerialDescriptor descriptor = TimezoneSerializer.descriptor;
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
+    String offset = value.offset;
+    // All four elements are always written in index order, and none is skipped.
+    JsonStreamEncoder elementEncoder = (JsonStreamEncoder)composite;
+    elementEncoder.encodeStringElement(descriptor, 0, offset);
+    elementEncoder.encodeStringElement(descriptor, 1, value.timezoneLabel);
+    elementEncoder.encodeStringElement(descriptor, 2, value.name);
+    elementEncoder.encodeStringElement(descriptor, 3, value.shortName);
+    composite.endStructure(descriptor);
+  }
+
+  @Override
+  public KSerializer[] childSerializers() {
+    return new KSerializer[] {
+        StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE
+    };
+  }
+
+  @Override
+  public SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+}

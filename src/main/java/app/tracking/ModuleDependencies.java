@@ -1,0 +1,41 @@
+package app.tracking;
+
+import android.content.SharedPreferences;
+
+import app.zennonix.tracking.DeviceTrackingStatus;
+
+import zennonix.crash.CrashTracker;
+
+import analytics.ZennonixUpdatesManager;
+
+import zennonix.remote.ZennonixRemoteLogger;
+
+import engagement.EngagementManager;
+
+/**
+ * Holds the tracking, crash, engagement, remote logging and update modules as one set of final
+ * fields.
+ */
+public final class ModuleDependencies {
+    public final DeviceTrackingStatus deviceTracking;
+    public final CrashTracker exceptionManager;
+    public final EngagementManager engagementManager;
+    public final ZennonixRemoteLogger logsManager;
+    public final ZennonixUpdatesManager zennonixModuleUpdates;
+
+    public ModuleDependencies(SharedPreferences preferences, DeviceTrackingStatus deviceTrackingState, CrashTracker exceptionManager, EngagementManager engagementManager, ZennonixRemoteLogger logsManager, ZennonixUpdatesManager zennonixModuleUpdates) {
+        // All six arguments go through qs.k_2.g with their parameter names before any field is
+        // assigned; deviceTracking takes the deviceTrackingState argument.
+        qs.k_2.g(preferences, "preferences");
+        qs.k_2.g(deviceTrackingState, "deviceTrackingState");
+        qs.k_2.g(exceptionManager, "exceptionManager");
+        qs.k_2.g(engagementManager, "engagementManager");
+        qs.k_2.g(logsManager, "logsManager");
+        qs.k_2.g(zennonixModuleUpdates, "zennonixModuleUpdates");
+        this.deviceTracking = deviceTrackingState;
+        this.exceptionManager = exceptionManager;
+        this.engagementManager = engagementManager;
+        this.logsManager = logsManager;
+        this.zennonixModuleUpdates = zennonixModuleUpdates;
+    }
+}

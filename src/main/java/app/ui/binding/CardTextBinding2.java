@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class CardTextBinding2 {
+    public final TextView textView;
+    public final MaterialCardView cardView;
+
+    /**
+     * cardView comes from rootCard. The view argument is not stored.
+     */
+    public CardTextBinding2(
+            MaterialCardView view,
+            TextView textView,
+            MaterialCardView rootCard
+    ) {
+        this.textView = textView;
+        this.cardView = rootCard;
+    }
+
+}

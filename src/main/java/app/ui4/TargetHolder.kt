@@ -1,0 +1,385 @@
+package app.ui4
+
+import accessibility.ViewCommand
+import android.content.Context
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import animation.AnimationLookup
+import animation.FloatAnimation
+import app.component.StateHolder
+import app.dashboard.RecentCampaignStats
+import app.extensions.colorizeValue
+import app.extensions.formatNumericString
+import app.ui3.TagActionListener
+import cards.CardViews
+import com.google.android.material.behavior.SwipeDismissBehavior
+import com.zoho.ma.R
+import com.zoho.ma.R.ViewIds
+import com.zoho.ma.viewpresenter.dashboard.DashboardFragment
+import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment
+import com.zoho.ma.viewpresenter.lorvino.LorviNoFragment
+import construction.ObjectFactory
+import crypto.core.NamedInstanceFactory
+import crypto.core.ProviderInstanceFactory
+import drawing.DrawChecks
+import filters.FilterDataModel
+import helpers.ResultUtils
+import images.DrawableTarget
+import display.DisplayCardView
+import display.FieldCardView
+import display.FieldConfig2
+import pathnodes.CloseNode
+import pathnodes.CubicNode
+import pathnodes.HorizontalNode
+import pathnodes.LineNode
+import pathnodes.MoveNode
+import pathnodes.RelativeLineNode
+import pathnodes.VerticalNode
+import photo.PhotoCallback
+import zennonix.crash.BottomSheetPresenter
+import richtext.TextRenderer
+import ui.engagement.ChartSource
+import viewcompat.InsetsListener
+import viewcompat.InsetsSnapshot
+import viewcompat.ViewCompatCache
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+import java.security.NoSuchAlgorithmException
+import javax.crypto.NoSuchPaddingException
+
+/**
+ * Each method casts target to the type it needs and throws ClassCastException when the holder was
+ * built around a different one.
+ */
+class TargetHolder(var target: Any?) : ObjectFactory, NamedInstanceFactory, ViewCommand,
+    TextRenderer, TagActionListener, DrawableTarget, AnimationLookup, InsetsListener, ChartSource {
+    constructor() : this(null)
+    /**
+     * Wraps the text in a StringBuilder so appendPathSegment can extend it.
+     */
+    constructor(s: String): this(StringBuilder(s))
+    constructor(i: Int): this(when(i) {
+        // A list with room for 32 entries receives the path nodes from the add methods; any other
+        // value gives an asynchronous Handler on the main looper.
+        9 -> ArrayList<Any>(32)
+        else -> {
+            Handler.createAsync(Looper.getMainLooper())
+        }
+    })
+
+    companion object {
+        // Bits 4 and 8 of the mask take the holder's width and height in place of f and f2.
+        @JvmStatic
+        fun adjustBounds(
+            holder: TargetHolder,
+            f: Float,
+            f2: Float,
+            i: Int
+        ) {
+            // The saved value packs two floats: width as raw bits in the high 32 bits and height
+            // in the low 32 bits. Packing 10f and 20f gives 0x4120000041A00000.
+            val stateHolder = holder.target as StateHolder
+            holder.addArc(
+                0f,
+                0f,
+                if ((i and 4) == 0) f else Float.fromBits((stateHolder.getSavedDuration() shr 32).toInt()),
+                if ((i and 8) == 0) f2 else Float.fromBits((stateHolder.getSavedDuration() and 4294967295L).toInt()),
+                1
+            )
+        }
+    }
+
+    override fun createInstance(): Any? {
+        val noArgConstructor = target as Constructor<*>
+        return try {
+            // Only a no-argument constructor can succeed here.
+            noArgConstructor.newInstance()
+        } catch (e: InstantiationException) {
+            throw RuntimeException("Failed to invoke $noArgConstructor with no args", e)
+        } catch (e: InvocationTargetException) {
+            throw RuntimeException(
+                "Failed to invoke $noArgConstructor with no args",
+                e.targetException
+            )
+        } catch (e: IllegalAccessException) {
+            throw AssertionError(e)
+        }
+    }
+
+    override fun handleTag(
+        key: String,
+        view: FieldCardView,
+        item: FieldConfig2,
+        record: Any
+    ) {
+        CardViews.bindField(key, view, item)
+    }
+
+    fun addHorizontalTo(f: Float) {
+        (target as ArrayList<Any>).add(HorizontalNode(f))
+    }
+
+    fun appendPathSegment(path: String) {
+        (target as StringBuilder).append("/").append(path)
+    }
+
+    fun addArc(f: Float, f2: Float, f3: Float, f4: Float, i: Int) {
+        (target as StateHolder).getListener().clipRect(f, f2, f3, f4, i)
+    }
+
+    override fun onTagSelected(filterName: String) {
+        val lorviNoFragment = target as LorviNoFragment
+        // Filter names other than "visitor" and "date" do nothing.
+        if (filterName == "visitor") {
+            lorviNoFragment.getDateViewModel().selectedFilter = "visitor"
+            val filterList: MutableList<FilterDataModel> = mutableListOf()
+            lorviNoFragment.getDeviceType().forEach {
+                filterList.add(FilterDataModel(it.value, it.key))
+            }
+            lorviNoFragment.getDateViewModel().visitorFilters = filterList
+            ResultUtils.findNavController(lorviNoFragment).c(
+                ViewIds.filterBottomSheetAction,
+                BottomSheetPresenter.bundleOf(*arrayOf()),
+                null
+            )
+        } else if (filterName == "date") {
+            // The entry for the selected duration goes first, so it leads the sheet's list.
+            val defaultFilterValue =
+                lorviNoFragment.getDateRanges()
+                    .find { it.duration == lorviNoFragment.getDateViewModel().selectedDuration }
+            val filterList: MutableList<FilterDataModel> = mutableListOf()
+            defaultFilterValue?.let {
+                filterList.add(
+                    FilterDataModel(
+                        lorviNoFragment.getLocationCache()[it.duration] ?: "-",
+                        it.duration.name
+                    )
+                )
+            }
+            val dateFilter = lorviNoFragment.getDateRanges()
+            dateFilter.forEach {
+                // Durations missing from the label cache are shown as "-".
+                val label = lorviNoFragment.getLocationCache()[it.duration] ?: "-"
+                // The selected entry is already in the list, so this check stops it from being
+                // added a second time.
+                if (filterList.contains(FilterDataModel(label, it.duration.name)).not()) {
+                    filterList.add(FilterDataModel(label, it.duration.name))
+                }
+            }
+            lorviNoFragment.getDateViewModel().dateFilters = filterList
+            lorviNoFragment.getDateViewModel().selectedFilter = "date"
+            ResultUtils.findNavController(lorviNoFragment).c(
+                ViewIds.filterBottomSheetAction,
+                BottomSheetPresenter.bundleOf(*arrayOf()),
+                null
+            )
+        }
+    }
+
+    override fun onSwipeDismiss(child: View): Boolean {
+        val swipeDismissBehavior = target as SwipeDismissBehavior<out View>
+        if (swipeDismissBehavior.w(child)) {
+            val viewCache = ViewCompatCache.cache
+            val isRtl = child.getLayoutDirection() === View.LAYOUT_DIRECTION_RTL
+            var startToEnd: Boolean
+            // When e is 0, the slide goes start to end only in RTL layouts; otherwise only when e
+            // is 1 and the layout is LTR.
+            if (swipeDismissBehavior.e != 0) {
+                startToEnd = swipeDismissBehavior.e == 1 && !isRtl
+            } else {
+                startToEnd = isRtl
+            }
+            val distance: Int = if (startToEnd) {
+                -child.getWidth()
+            } else {
+                child.getWidth()
+            }
+            // Moves the child a full width sideways and hides it before the listener is told.
+            child.offsetLeftAndRight(distance)
+            child.alpha = 0.0f
+            val listener = swipeDismissBehavior.b
+            listener?.onDismiss(child)
+            return true
+        }
+        return false
+    }
+
+    override fun handleBlock(
+        key: String,
+        box: DisplayCardView,
+        record: Any
+    ) {
+        CardViews.bindBlock(key, box)
+    }
+
+    fun addClose() {
+        (target as ArrayList<Any>).add(CloseNode)
+    }
+
+    /**
+     * The index is ignored; every index gives the same target.
+     */
+    override fun get(i: Int): FloatAnimation<*> {
+        return target as FloatAnimation<*>
+    }
+
+    override fun renderText(key: String, record: Any, view: TextView): CharSequence {
+        val emailStats = record as RecentCampaignStats
+        val dashboardFragment = target as DashboardFragment
+        return when (key) {
+            "opened_count" -> {
+                var formattedNumericValue =
+                    dashboardFragment.requireContext().formatNumericString(emailStats.openCount)
+                var context: Context = dashboardFragment.requireContext()
+                val openedString = context.getString(
+                    R.string.opened_colon_param0,
+                    formattedNumericValue
+                )
+                view.context.colorizeValue(
+                    openedString,
+                    formattedNumericValue
+                )
+            }
+
+            "clicked_count" -> {
+                var formattedNumericValue =
+                    dashboardFragment.requireContext().formatNumericString(emailStats.clickCount)
+                var context: Context = dashboardFragment.requireContext()
+                val clickedString = context.getString(
+                    R.string.clicked_colon_param0,
+                    formattedNumericValue
+                )
+                view.context.colorizeValue(
+                    clickedString,
+                    formattedNumericValue
+                )
+            }
+
+            "name" -> emailStats.emailName
+            else -> ""
+        }
+    }
+
+    fun addCubicTo(f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float) {
+        (target as ArrayList<Any>).add(CubicNode(f, f2, f3, f4, f5, f6))
+    }
+
+    fun addVerticalTo(f: Float) {
+        (target as ArrayList<Any>).add(VerticalNode(f))
+    }
+
+    fun setSizeToBounds(f: Float, f2: Float, f3: Float, f4: Float) {
+        val stateHolder = target as StateHolder
+        val listener = stateHolder.getListener()
+        // Removes the left plus right amounts from the width and top plus bottom from the height.
+        // A 100 by 50 size with insets 10, 5, 10, 5 becomes 80 by 40.
+        val b = Float.fromBits((stateHolder.getSavedDuration() shr 32).toInt()) - (f + f3)
+        val b2 = Float.fromBits((stateHolder.getSavedDuration() and 4294967295L).toInt()) - (f2 + f4)
+        var k = b.toRawBits().toLong()
+        k = k shl 32 or (b2.toRawBits().toLong() and 4294967295L)
+        // The check runs before the new size is stored and the origin moves.
+        if (!(Float.fromBits((k shr 32).toInt()) >= 0.0f && Float.fromBits((k and 4294967295L).toInt()) >= 0.0f)) {
+            DrawChecks.fail("Width and height must be greater than or equal to zero")
+        }
+        stateHolder.setSavedDuration(k)
+        listener.translate(f, f2)
+    }
+
+    fun addMoveTo(f: Float, f2: Float) {
+        (target as ArrayList<Any>).add(MoveNode(f, f2))
+    }
+
+    override fun labelAt(index: Int): String {
+        val journeyDetailFragment = target as JourneyDetailFragment
+        // Index 0 is time-based; every other index gives the cumulative label, matching size 2.
+        return if (index == 0) journeyDetailFragment.getString(R.string.duration_time_based) else journeyDetailFragment.getString(
+            R.string.duration_cumulative
+        )
+    }
+
+    override fun setDrawable(drawable: Drawable) {
+        val photoCallback = target as PhotoCallback
+        // Only a BitmapDrawable is accepted; any other drawable throws ClassCastException.
+        photoCallback.onPhotoLoaded((drawable as BitmapDrawable).bitmap)
+    }
+
+    override fun resolveIndex(record: Any, key: String): Int? {
+        return null
+    }
+
+    fun addLineTo(f: Float, f2: Float) {
+        (target as ArrayList<Any>).add(LineNode(f, f2))
+    }
+
+    fun addRelativeLineTo(f: Float, f2: Float) {
+        (target as ArrayList<Any>).add(RelativeLineNode(f, f2))
+    }
+
+    override fun onLoadStarted(drawable: Drawable?) {}
+    /**
+     * j packs pivot x in the high 32 bits and y in the low 32. Moving to the pivot, rotating and
+     * moving back turns around that point instead of the origin.
+     */
+    fun rotateAround(f: Float, j: Long) {
+        val listener = (target as StateHolder).getListener()
+        listener.translate(Float.fromBits((j shr 32).toInt()), Float.fromBits((j and 4294967295L).toInt()))
+        listener.rotate(f)
+        listener.translate(-Float.fromBits((j shr 32).toInt()), -Float.fromBits((j and 4294967295L).toInt()))
+    }
+
+    override fun onLoadCleared(drawable: Drawable?) {}
+    /**
+     * Scales about the pivot packed in j. With pivot (50, 50) and scale 2, the point (60, 50) ends
+     * at (70, 50).
+     */
+    fun translateAround(f: Float, f2: Float, j: Long) {
+        val listener = (target as StateHolder).getListener()
+        listener.translate(Float.fromBits((j shr 32).toInt()), Float.fromBits((j and 4294967295L).toInt()))
+        listener.scale(f, f2)
+        listener.translate(-Float.fromBits((j shr 32).toInt()), -Float.fromBits((j and 4294967295L).toInt()))
+    }
+
+    override fun applyWindowInsets(
+        view: View,
+        insets: InsetsSnapshot
+    ): InsetsSnapshot {
+        val dialog = target as wb.e_2
+        val statusBarInsetListener = dialog.x
+        if (statusBarInsetListener != null) {
+            // The previous listener is removed before a new one is built from these insets, so no
+            // earlier listener stays registered.
+            dialog.q.W.remove(statusBarInsetListener)
+        }
+        dialog.x = wb.d_2(dialog.t, insets)
+        dialog.x!!.e(dialog.window)
+        val callbacks = dialog.q.W
+        // The contains check keeps the listener from being registered twice.
+        if (!callbacks.contains(dialog.x!!)) {
+            callbacks.add(dialog.x!!)
+        }
+        return insets
+    }
+
+    override val size: Int
+        get() = 2
+
+    /**
+     * The checked exceptions are declared for Java callers.
+     */
+    @Throws(
+        NoSuchAlgorithmException::class,
+        NoSuchPaddingException::class
+    )
+    override fun createNamedInstance(name: String): Any? {
+        return (target as ProviderInstanceFactory).createProviderInstance(name, null)
+    }
+
+    override fun onTagRemoved2(tag: String) {}
+    fun scaleBy(f: Float, f2: Float) {
+        (target as StateHolder).getListener().translate(f, f2)
+    }
+}

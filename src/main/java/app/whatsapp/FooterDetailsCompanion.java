@@ -1,0 +1,13 @@
+package app.whatsapp;
+
+import kotlinx.serialization.KSerializer;
+
+public final class FooterDetailsCompanion {
+
+    /**
+     * Returns the shared serializer instance; none is created per call.
+     */
+    public final KSerializer serializer() {
+        return FooterDetailsSerializer.instance;
+    }
+}

@@ -1,0 +1,17 @@
+package app.wrappers;
+
+import app.di.ServiceContainer;
+
+/**
+ * Stores only the given container, exposed as a public final field set once.
+ */
+public final class ValueWrapperI {
+    public final ServiceContainer services;
+
+    /**
+     * The container is stored as given, with no argument checks here.
+     */
+    public ValueWrapperI(ServiceContainer services) {
+        this.services = services;
+    }
+}

@@ -1,0 +1,8 @@
+package budget.response;
+
+public final class BudgetExpenseDistributionResponseObjectCompanion {
+    public final ut.a_2 serializer() {
+        // Always returns the same static INSTANCE, created once at class initialization.
+        return BudgetExpenseDistributionResponseObjectSerializer.INSTANCE;
+    }
+}

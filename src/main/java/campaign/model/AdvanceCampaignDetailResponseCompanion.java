@@ -1,0 +1,18 @@
+package campaign.model;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class AdvanceCampaignDetailResponseCompanion {
+
+
+    public AdvanceCampaignDetailResponseCompanion() {
+    }
+
+    @NotNull
+    public final KSerializer serializer() {
+        // Every call returns the same shared serializer instance.
+        return (KSerializer)AdvanceCampaignDetailResponseSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,9 @@
+package campaign.model;
+
+import ut.KSerializer;
+
+public final class CampaignV3Companion {
+    public final KSerializer serializer() {
+        return CampaignV3Serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package campaign.model;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class CustomSegmentInfoCompanion {
+
+    public CustomSegmentInfoCompanion() {
+    }
+
+    @NotNull
+    public final KSerializer serializer() {
+        // Every call returns the same shared serializer instance.
+        return (KSerializer)CustomSegmentInfoSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,12 @@
+package campaign.model;
+
+import ut.KSerializer;
+
+/**
+ * Lets callers reach ECommerceConversionStatSerializer.INSTANCE through the Companion field.
+ */
+public final class ECommerceConversionStatCompanion {
+    public final KSerializer serializer() {
+        return ECommerceConversionStatSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package campaign.model;
+
+import ut.KSerializer;
+
+public final class SurveyScoringDetailCompanion {
+    /**
+     * Returns the shared SurveyScoringDetailSerializer.serializer field, not a new object.
+     */
+    public final KSerializer serializer() {
+        return SurveyScoringDetailSerializer.serializer;
+    }
+}

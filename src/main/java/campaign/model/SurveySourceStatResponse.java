@@ -1,0 +1,49 @@
+package campaign.model;
+
+import java.util.List;
+import lists.ListFormatUtils;
+
+@ut.g_2
+public final class SurveySourceStatResponse {
+    public static final SurveySourceStatResponseCompanion Companion = new SurveySourceStatResponseCompanion();
+    public final List sources;
+    /**
+     * A single entry for sources. SurveySourceStatResponseSerializer reads it at index 0 for
+     * decoding, encoding and d().
+     */
+    public static final as.g_2[] childSerializers = {k8.a_2.h0(as.h_2.PUBLICATION, new LazyServiceProvider(8))};
+
+    public SurveySourceStatResponse(int seenMask, List sources) {
+        // The single field is required.
+        if (1 != (seenMask & 1)) {
+            // The list argument is assigned only after bit 1 is confirmed.
+            yt.z0_2.l(seenMask, 1, SurveySourceStatResponseSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.sources = sources;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SurveySourceStatResponse)) {
+            return false;
+        }
+        if (!qs.k_2.c(this.sources, ((SurveySourceStatResponse) other).sources)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sources.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ListFormatUtils.appendListChar(new StringBuilder("SurveySourceStatResponse(sources="), this.sources, ')');
+    }
+}

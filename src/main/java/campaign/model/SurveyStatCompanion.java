@@ -1,0 +1,16 @@
+package campaign.model;
+
+import kotlinx.serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
+
+public final class SurveyStatCompanion {
+
+    public SurveyStatCompanion() {
+    }
+
+    @NotNull
+    public final KSerializer serializer() {
+        // Every call returns the same shared serializer instance.
+        return (KSerializer)SurveyStatSerializer.INSTANCE;
+    }
+}

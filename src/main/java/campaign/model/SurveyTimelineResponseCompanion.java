@@ -1,0 +1,12 @@
+package campaign.model;
+
+import ut.KSerializer;
+
+/**
+ * Lets callers reach SurveyTimelineResponseSerializer.INSTANCE through the Companion field.
+ */
+public final class SurveyTimelineResponseCompanion {
+    public final KSerializer serializer() {
+        return SurveyTimelineResponseSerializer.INSTANCE;
+    }
+}

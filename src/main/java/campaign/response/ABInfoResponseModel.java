@@ -1,0 +1,68 @@
+package campaign.response;
+
+import campaign.model.ABInfo;
+
+import yt.z0_2;
+
+/**
+ * Model holding the single campaign_details element. The only constructor checks the read-field
+ * bitmask.
+ */
+@ut.g_2
+public final class ABInfoResponseModel {
+    public static final ABInfoResponseModelCompanion Companion;
+
+    public final ABInfo campaignDetail;
+
+    static {
+        ABInfoResponseModelCompanion abInfoResponseModelCompanion = new ABInfoResponseModelCompanion();
+
+        Companion = abInfoResponseModelCompanion;
+    }
+
+    /**
+     * i is the read-field bitmask and bit 1 must be set. For example, i = 0 gives 0 & 1 = 0, so
+     * construction never completes normally.
+     */
+    public ABInfoResponseModel(int i, ABInfo abInfo) {
+
+        if (1 != (i & 1)) {
+
+            z0_2.l(i, 1, ABInfoResponseModelSerializer.INSTANCE.e());
+
+            throw null;
+
+        } else {
+            this.campaignDetail = abInfo;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ABInfoResponseModel)) {
+            return false;
+        }
+
+        ABInfoResponseModel abInfoResponseModel = (ABInfoResponseModel) obj;
+
+        if (!qs.k_2.c(this.campaignDetail, abInfoResponseModel.campaignDetail)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is the field's own hash, which agrees with equals comparing only that field.
+        return this.campaignDetail.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ABInfoResponseModel(campaignDetail=" + this.campaignDetail + ')';
+    }
+}

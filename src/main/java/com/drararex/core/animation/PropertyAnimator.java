@@ -1,0 +1,54 @@
+package com.drararex.core.animation;
+
+import as.j;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import qs.k_2;
+
+public final class PropertyAnimator extends ZAnimator {
+    public static final int $stable = 0;
+
+    /**
+     * Unlike the numeric setters, object values need an interpolator. It is stored under the same
+     * property key, and the evaluator map is created only on first use.
+     */
+    public final <T> void any(String property, T from, T to, ObjectInterpolator<T> objectInterpolator) {
+        k_2.g(property, "property");
+        k_2.g(from, "from");
+        k_2.g(to, "to");
+        k_2.g(objectInterpolator, "objectInterpolator");
+        Map propertyMap = getPropertyMap();
+        // Repeating a property name replaces its earlier pair.
+        propertyMap.put(property, new j(from, to));
+        if (getObjectEvaluatorMap() == null) {
+            setObjectEvaluatorMap(new LinkedHashMap());
+        }
+        Map objectEvaluatorMap = getObjectEvaluatorMap();
+        k_2.d(objectEvaluatorMap);
+        objectEvaluatorMap.put(property, objectInterpolator);
+    }
+
+    /**
+     * Numeric setters register no interpolator. Reusing a name first passed to any() overwrites
+     * the pair but leaves that interpolator in the evaluator map.
+     */
+    public final void double_(String property, double d, double d2) {
+        k_2.g(property, "property");
+        Map propertyMap = getPropertyMap();
+        propertyMap.put(property, new j(Double.valueOf(d), Double.valueOf(d2)));
+    }
+
+    public final void float_(String property, float f, float f2) {
+        k_2.g(property, "property");
+        Map propertyMap = getPropertyMap();
+        propertyMap.put(property, new j(Float.valueOf(f), Float.valueOf(f2)));
+    }
+
+    public final void int_(String property, int i, int i2) {
+        k_2.g(property, "property");
+        Map propertyMap = getPropertyMap();
+        propertyMap.put(property, new j(Integer.valueOf(i), Integer.valueOf(i2)));
+    }
+}

@@ -1,0 +1,6 @@
+package com.zoho.accounts.zohoaccounts
+
+private suspend inline fun IAMOAuth2SDKImpl.fetchRedirectedToken(): IAMToken {
+        // Same request as fetchCheckedLoginToken; throws if currentUserData is null.
+        return AccountsHandler.getInstance(mContext).internalGetToken(IAMOAuth2SDKImpl.currentUserData!!, true, false,  false)
+    }

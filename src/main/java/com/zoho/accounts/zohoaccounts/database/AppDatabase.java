@@ -1,0 +1,23 @@
+package com.zoho.accounts.zohoaccounts.database;
+
+import app.component.ActivityBinding;
+import app.component.BindingState;
+import app.component.InstallationStore;
+import app.component.StateHolder;
+
+import t5.k_2;
+
+/**
+ * Declares the four DAO accessors. The generated subclass builds each one lazily on its first
+ * call.
+ */
+public abstract class AppDatabase extends k_2 {
+
+    public abstract ActivityBinding getUserDao();
+
+    public abstract BindingState getCacheDao();
+
+    public abstract InstallationStore getAuthTokenDao();
+
+    public abstract StateHolder getRefreshInfoDao();
+}

@@ -1,0 +1,123 @@
+package com.zoho.akItemOrganizer.utils;
+
+import J3.CenterCrop;
+import J3.DownsampleStrategy;
+
+import S3.BaseRequestOptions;
+import S3.RequestOptions;
+
+import C3.DiskCacheStrategy;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.zoho.akItemOrganizer.R;
+
+import u7.Intrinsics;
+
+/**
+ * Helpers that apply icon and text models to views. The first parameter acts as the receiver,
+ * which is why its null check is named "<this>".
+ */
+public final class SetDFIconKt {
+    /**
+     * A null aKIcon, or a subtype other than the three handled here, matches no branch and leaves
+     * the view untouched.
+     */
+    public static final void setAKIcon(ImageView imageView, AKIcon aKIcon) {
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        if (aKIcon instanceof AKIcon.AKIconDrawable) {
+            imageView.setImageDrawable(((AKIcon.AKIconDrawable) aKIcon).getIconDrawable());
+            // A null scale type keeps whatever scale type the view already has.
+            ImageView.ScaleType scaleType = ((AKIcon.AKIconDrawable) aKIcon).getScaleType();
+            if (scaleType != null) {
+                imageView.setScaleType(scaleType);
+                return;
+            }
+            return;
+        }
+        if (aKIcon instanceof AKIcon.AKIconRes) {
+            imageView.setImageResource(((AKIcon.AKIconRes) aKIcon).getIconResId());
+            ImageView.ScaleType scaleType2 = ((AKIcon.AKIconRes) aKIcon).getScaleType();
+            if (scaleType2 != null) {
+                imageView.setScaleType(scaleType2);
+                return;
+            }
+            return;
+        }
+        if (aKIcon instanceof AKIcon.AKIconBitmap) {
+            // The default profile image shows until the bitmap load finishes.
+            BaseRequestOptions placeholderOptions = (RequestOptions) new RequestOptions().placeholder(R.drawable.ic_aknb_default_profile_image);
+            DownsampleStrategy centerOutside = DownsampleStrategy.CENTER_OUTSIDE;
+            BaseRequestOptions centerCropOptions = placeholderOptions.r(new CenterCrop());
+            Intrinsics.checkNotNullExpressionValue(centerCropOptions, "RequestOptions().placeho…             centerCrop()");
+            RequestOptions centerRequestOptions = (RequestOptions) centerCropOptions;
+            RequestManager requestManager = Glide.with(imageView);
+            Bitmap bitmap = ((AKIcon.AKIconBitmap) aKIcon).getBitmap();
+            Context context = requestManager.context;
+            Glide glide = requestManager.glide;
+            RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, context).B(bitmap);
+            // Bitmaps are not cached on disk
+            DiskCacheStrategy noDiskCache = DiskCacheStrategy.NONE;
+            // The disk-cache options are applied first, then the placeholder and crop options.
+            // Loading into the view replaces any earlier Glide request on it.
+            requestBuilder.apply((RequestOptions) new RequestOptions().diskCacheStrategy(noDiskCache)).apply(centerRequestOptions).into(imageView);
+        }
+    }
+
+    /**
+     * Sets the text, then the size, color and typeface. A null color or style keeps the view's
+     * current value, but a null size falls back to 14.
+     */
+    public static final void setAKText(TextView textView, AKText akText) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(akText, "akText");
+
+        textView.setText(akText.getText());
+
+        // Dynamic sizes use sp, so they follow the user's font scale. Fixed sizes use dp and
+        // ignore that scale.
+        if (akText.getSupportsDynamicFontSize()) {
+            Number textSizeInSp = akText.getTextSizeInSp();
+            if (textSizeInSp != null) {
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeInSp.floatValue());
+            } else {
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f); // Default font size
+            }
+        } else {
+            Number textSizeInSp = akText.getTextSizeInSp();
+            if (textSizeInSp != null) {
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSizeInSp.floatValue());
+            } else {
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f); // Default font size
+            }
+        }
+
+        // A null color keeps the view's current text color. Otherwise the color is resolved
+        // against the theme of the view's context.
+        AKColor textColor = akText.getTextColor();
+        if (textColor != null) {
+            AKColorUtil colorUtil = AKColorUtil.INSTANCE;
+            Context context = textView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "this.context");
+            textView.setTextColor(colorUtil.getColorForTheme(context, textColor));
+        }
+
+        // The style is applied even when the typeface is null.
+        Number textStyle = akText.getTextStyle();
+        if (textStyle != null) {
+            textView.setTypeface(akText.getTypeface(), textStyle.intValue());
+        }
+        if (akText.getTypeface() != null) {
+            textView.setTypeface(akText.getTypeface());
+        }
+
+    }
+}

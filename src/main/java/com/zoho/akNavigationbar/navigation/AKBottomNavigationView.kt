@@ -1,0 +1,360 @@
+package com.zoho.akNavigationbar.navigation
+
+import app.dispatch.TaggedHandler
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import android.view.GestureDetector
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.core.view.size
+
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.internal.BaselineLayout
+import com.zoho.ma.R
+import com.zoho.ma.viewpresenter.MainActivity
+import com.zoho.ma.viewpresenter.MoreActivity
+
+import app.component.InstallationStore
+import app.ui.listeners.TabGestureListener
+import app.ui.listeners.TouchGestureListener
+import app.font.ViewInsetHelper
+import navigationbar.NavigationBarItem
+import navigationbar.NavigationBarMoreOption
+import navigationbar.MoreOptionsViewModel
+import ui.navigation.NavigationBarCallback
+import ui.navigation.PreDrawAnimator
+
+import config.ClientConfig
+import searchbar.SearchBarBinding
+import packedbubble.PackedBubbleAddShapesCallback
+
+import vb.a_2
+
+class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
+    BottomNavigationView(context, attrs), NavigationBarCallback {
+
+    private lateinit var viewModel: MoreOptionsViewModel
+    private var customItemView: View? = null
+    private var interactionListener: TaggedHandler? = null
+    private val maxBarCountProperty: SearchBarBinding<Int> =
+        SearchBarBinding(11, false)
+    private val maxEditableItemsCountProperty: SearchBarBinding<Int> =
+        SearchBarBinding(11, false)
+    private var maxBarCount by maxBarCountProperty
+    private var maxEditableItemsCount by maxEditableItemsCountProperty
+    private var isEditMode = false
+
+
+    init {
+        val attrStyle = ClientConfig.obtainStyledAttributes(
+            context, attrs, PackedBubbleAddShapesCallback.navigationViewAttrs,
+            R.attr.bottomNavigationStyle,
+            R.style.Widget_Design_BottomNavigationView,
+            IntArray(0)
+        )
+        val a = attrStyle.second as TypedArray
+
+        itemHorizontalTranslationEnabled = a.getBoolean(2, true)
+
+        if (a.hasValue(0)) {
+            minimumHeight = a.getDimensionPixelSize(0, 0)
+        }
+        val paddingBottomSystemWindowInsets = a.getBoolean(1, true)
+        // The styled attributes are recycled here and must not be read after this line.
+        attrStyle.recycleAttributes()
+
+        val viewInsetHelper = ViewInsetHelper()
+        ClientConfig.applyWindowInsets(this, viewInsetHelper)
+    }
+
+    companion object {
+        internal fun handleItemSelected(
+            akBottomNavigationView: AKBottomNavigationView,
+            item: MenuItem
+        ): Boolean {
+            // Menu item ids are positions in the display list (see rebuildMenu), so an id past the
+            // list's end is treated as not selected.
+            val items = akBottomNavigationView.viewModel.getDisplayItems(akBottomNavigationView.maxEditableItemsCount)
+            if (items.size > item.itemId) {
+                val selectedItem = items[item.itemId]
+                // A regular item is stored and forwarded to MainActivity, and true lets the bar
+                // check it. The More item opens MoreActivity and returns false, so the previous
+                // tab stays checked.
+                if (selectedItem.id != akBottomNavigationView.viewModel.moreOption.moreItem.id) {
+                    akBottomNavigationView.viewModel.selectedItem = selectedItem
+                    akBottomNavigationView.interactionListener?.let { handler ->
+                        (handler.target as MainActivity).selectModule(selectedItem)
+                    }
+                    return true
+                } else akBottomNavigationView.interactionListener?.let { handler ->
+                    val activity = handler.target as MainActivity
+                    activity.activityResultLauncher.launch(
+                        Intent(
+                            activity,
+                            MoreActivity::class.java
+                        )
+                    )
+                    return false
+                }
+
+            }
+            // This is also reached when no interaction listener is set.
+            return false
+        }
+
+        internal fun setupBottomNavigation(
+            akBottomNavigationView: AKBottomNavigationView,
+        ) {
+            akBottomNavigationView.checkSelectedItem()
+        }
+    }
+
+
+    internal fun addMenuItem(moreShellState: NavigationBarMoreOption, items: ArrayList<NavigationBarItem>) {
+        val menuItem = moreShellState.moreItem
+        val menuView = getChildAt(0) as BottomNavigationMenuView
+        // The More item takes id items.size - 1, which assumes it is the last entry of the display
+        // list.
+        menu.add(Menu.NONE, items.size - 1, Menu.NONE, menuItem.displayName)
+        if (customItemView == null) {
+            customItemView = LayoutInflater.from(context)
+                .inflate(R.layout.custom_bottom_navigation_item_view, this, false)
+        }
+
+        // The matching item view may not exist yet; in that case only the menu entry is added.
+        if (items.size - 1 < menuView.childCount) {
+            val itemView = menuView.getChildAt(items.size - 1) as a_2?
+
+            val gestureDetector = GestureDetector(
+                context,
+                TabGestureListener(
+                    InstallationStore(
+                        28,
+                        this,
+                        moreShellState
+                    )
+                )
+            )
+            itemView?.setOnTouchListener(
+                TouchGestureListener(
+                    gestureDetector,
+                    2
+                )
+            )
+            updateCustomItemView()
+            // customItemView is reused across rebuilds and must be detached from its old parent
+            // first, because addView throws for a child that already has a parent.
+            if (customItemView?.parent != null) {
+                (customItemView?.parent as ViewGroup).removeView(
+                    customItemView
+                )
+            }
+            itemView?.addView(customItemView)
+        }
+    }
+
+    fun initialize(viewModel: MoreOptionsViewModel, interactionListener: TaggedHandler) {
+        this.viewModel = viewModel
+        this.interactionListener = interactionListener
+        // Here the bar count is 5 and the editable count is 5 - 2 = 3. Both replace the initial
+        // 11.
+        maxBarCount = 5
+        maxEditableItemsCount = maxBarCount - 2
+    }
+
+
+    internal fun updateCustomItemView() {
+        val icon = customItemView?.findViewById<ImageView>(R.id.custom_bottom_navigation_primary_icon)
+        val text = customItemView?.findViewById<TextView>(R.id.custom_bottom_navigation_primary_text)
+        val clipIcon = customItemView?.findViewById<ImageView>(R.id.custom_bottom_navigation_secondary_icon)
+
+        val moreShellState = viewModel.moreOption
+        val moreItem = viewModel.moreOption.moreItem
+
+
+        when (moreShellState) {
+            else -> {
+                clipIcon?.visibility = View.GONE
+                icon?.visibility = View.VISIBLE
+                text?.visibility = View.GONE
+                icon?.setImageResource(moreItem.iconRes)
+            }
+        }
+
+        // The More icon is always tinted with the inactive color, whatever the selection.
+        icon?.setColorFilter(context.getColor(R.color.aknl_item_inactive_color))
+    }
+
+    fun rebuildMenu() {
+
+        isEditMode = true
+        viewModel.updateSelection(maxEditableItemsCount)
+        val itemsToDisplay = viewModel.getDisplayItems(maxEditableItemsCount)
+        menu.clear()
+
+        itemsToDisplay.forEachIndexed { index, item ->
+            if (itemsToDisplay.indexOf(item) <= maxBarCount) {
+                if (item.id != viewModel.moreOption.moreItem.id) {
+                    val menuItem = menu.add(
+                        Menu.NONE,
+                        itemsToDisplay.indexOf(item),
+                        Menu.NONE,
+                        item.displayName
+                    )
+                    menuItem?.setIcon(item.iconRes)
+                }
+            }
+        }
+
+        // More is added after the regular items so it keeps the last id.
+        addMenuItem(viewModel.moreOption, itemsToDisplay)
+
+        adjustItemPadding()
+        setOnItemSelectedListener { item ->
+            handleItemSelected(
+                this,
+                item
+            )
+        }
+
+
+        // This is deferred until after layout so the new item views exist when the checked state
+        // is applied.
+        post {
+            setupBottomNavigation(this)
+        }
+    }
+    fun updateSelectedItem(item: NavigationBarItem) {
+
+
+        // Selecting the item that is already selected changes nothing.
+        if (viewModel.selectedItem.id != item.id) {
+            viewModel.selectedItem = item
+            val oldCount = viewModel.getDisplayItems(maxEditableItemsCount).size
+            viewModel.updateSelection(maxEditableItemsCount)
+            val newItemsToDisplay = viewModel.getDisplayItems(maxEditableItemsCount)
+            // If the item count is unchanged, titles and icons are updated in place. This relies
+            // on the menu already holding at least as many items as the new list.
+            if (newItemsToDisplay.size == oldCount) {
+                isEditMode = true
+                val selectedId = viewModel.selectedItem.id
+                newItemsToDisplay.forEachIndexed { index, item ->
+
+                    val menuItem = menu.getItem(index)
+                    menuItem.setIcon(item.iconRes)
+                    menuItem.title = item.displayName
+                    if (item.id == selectedId) {
+                        menuItem.isChecked = true
+                    }
+                }
+
+                updateCustomItemView()
+
+                setOnItemSelectedListener { item ->
+                    handleItemSelected(this, item)
+                }
+
+            } else if (newItemsToDisplay.size > oldCount) {
+                isEditMode = false
+                // Old x positions are captured before the menu is cleared, with 0 for a missing
+                // view, so the animator can move items from where they were.
+                val previousPositions: ArrayList<Float?> = ArrayList()
+
+                val menuView = getChildAt(0) as BottomNavigationMenuView?
+                menuView?.let {
+                    for (i in 0 until it.childCount) {
+                        val child = it.getChildAt(i)
+                        previousPositions.add((child as a_2?)?.x ?: 0f)
+                    }
+                }
+
+                viewModel.updateSelection(maxEditableItemsCount)
+                val itemsToDisplay = viewModel.getDisplayItems(maxEditableItemsCount)
+                menu.clear()
+
+                itemsToDisplay.forEachIndexed { index, item ->
+                    if (itemsToDisplay.indexOf(item) <= maxBarCount) {
+                        if (item.id != viewModel.moreOption.moreItem.id) {
+                            val menuItem = menu.add(
+                                Menu.NONE,
+                                itemsToDisplay.indexOf(item),
+                                Menu.NONE,
+                                item.displayName
+                            )
+                            menuItem?.setIcon(item.iconRes)
+                        }
+                    }
+                }
+
+                addMenuItem(viewModel.moreOption, itemsToDisplay)
+
+                adjustItemPadding()
+                setOnItemSelectedListener { item ->
+                    handleItemSelected(this, item)
+                }
+
+
+                val animator = PreDrawAnimator(this, menuView, previousPositions)
+
+                // The animation runs on the next pre-draw, after the new items are laid out.
+                viewTreeObserver?.addOnPreDrawListener(animator)
+            } else {
+                // If the list shrank, the menu is fully rebuilt without animation.
+                rebuildMenu()
+            }
+        }
+    }
+
+    internal fun adjustItemPadding() {
+        val menuView = getChildAt(0) as BottomNavigationMenuView
+        for (i in 0 until menuView.childCount) {
+            val itemView = menuView.getChildAt(i) as a_2?
+            if (itemView != null && itemView.childCount >= 2) {
+                val container = itemView.getChildAt(1)
+
+                // This relies on the item view's second child being a BaselineLayout with two
+                // children. Other structures are skipped.
+                if (container is BaselineLayout && container.childCount >= 2) {
+                    val iconView = container.getChildAt(0)
+                    val textView = container.getChildAt(1)
+
+
+                    if (iconView is TextView) {
+                        // setPadding takes raw pixels, so 16 is not scaled for screen density.
+                        iconView.setPadding(16, 0, 16, 0)
+                    }
+                    if (textView is TextView) {
+                        textView.setPadding(16, 0, 16, 0)
+                    }
+                }
+            }
+        }
+    }
+
+    internal fun checkSelectedItem() {
+        val itemsToDisplay = viewModel.getDisplayItems(maxEditableItemsCount)
+        val selectedItemId = viewModel.selectedItem.id
+
+
+        if (menu.size <= itemsToDisplay.size) {
+            itemsToDisplay.forEachIndexed { index, item ->
+                if (item.id == selectedItemId) {
+                    val menuItem = menu.getItem(index)
+                    menuItem.isChecked = true
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.zoho.apptics.analytics.internal.di;
+
+import com.zoho.apptics.analytics.internal.ZennonixActivityLifeCycle;
+
+import t7.Function0;
+
+import u7.Lambda;
+
+final class ZAnalyticsGraph$activityLifeCycle$2 extends Lambda implements Function0<ZennonixActivityLifeCycle> {
+    public static final ZAnalyticsGraph$activityLifeCycle$2 INSTANCE = new ZAnalyticsGraph$activityLifeCycle$2();
+
+    public ZAnalyticsGraph$activityLifeCycle$2() {
+        super(0);
+    }
+
+    @Override
+    public final ZennonixActivityLifeCycle invoke() {
+        // Builds the activity listener from the graph's ScreenTracker instead of a tracker of its
+        // own.
+        return new ZennonixActivityLifeCycle(ZAnalyticsGraph.INSTANCE.getScreenTracker());
+    }
+}

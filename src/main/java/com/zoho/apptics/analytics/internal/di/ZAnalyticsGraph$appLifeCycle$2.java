@@ -1,0 +1,22 @@
+package com.zoho.apptics.analytics.internal.di;
+
+import com.zoho.apptics.analytics.internal.ZennonixAppLifeCycle;
+
+import t7.Function0;
+
+import u7.Lambda;
+
+final class ZAnalyticsGraph$appLifeCycle$2 extends Lambda implements Function0<ZennonixAppLifeCycle> {
+    public static final ZAnalyticsGraph$appLifeCycle$2 INSTANCE = new ZAnalyticsGraph$appLifeCycle$2();
+
+    public ZAnalyticsGraph$appLifeCycle$2() {
+        super(0);
+    }
+
+    @Override
+    public final ZennonixAppLifeCycle invoke() {
+        // Builds the app listener on the graph's SessionTracker so its session start and end reach
+        // that tracker.
+        return new ZennonixAppLifeCycle(ZAnalyticsGraph.INSTANCE.getSessionTracker());
+    }
+}

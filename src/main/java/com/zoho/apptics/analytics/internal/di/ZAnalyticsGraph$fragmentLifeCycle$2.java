@@ -1,0 +1,22 @@
+package com.zoho.apptics.analytics.internal.di;
+
+import com.zoho.apptics.analytics.internal.ZennonixFragmentLifeCycle;
+
+import t7.Function0;
+
+import u7.Lambda;
+
+final class ZAnalyticsGraph$fragmentLifeCycle$2 extends Lambda implements Function0<ZennonixFragmentLifeCycle> {
+    public static final ZAnalyticsGraph$fragmentLifeCycle$2 INSTANCE = new ZAnalyticsGraph$fragmentLifeCycle$2();
+
+    public ZAnalyticsGraph$fragmentLifeCycle$2() {
+        super(0);
+    }
+
+    @Override
+    public final ZennonixFragmentLifeCycle invoke() {
+        // Builds the fragment listener from the graph's ScreenTracker, the same one the activity
+        // listener resolves.
+        return new ZennonixFragmentLifeCycle(ZAnalyticsGraph.INSTANCE.getScreenTracker());
+    }
+}

@@ -1,0 +1,21 @@
+package com.zoho.apptics.analytics.internal.di;
+
+import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
+
+import t7.Function0;
+
+import u7.Lambda;
+
+final class ZAnalyticsGraph$screenTracker$2 extends Lambda implements Function0<ScreenTracker> {
+    public static final ZAnalyticsGraph$screenTracker$2 INSTANCE = new ZAnalyticsGraph$screenTracker$2();
+
+    public ZAnalyticsGraph$screenTracker$2() {
+        super(0);
+    }
+
+    @Override
+    public final ScreenTracker invoke() {
+        // ScreenTracker takes no dependencies, so it can be built before any other graph entry.
+        return new ScreenTracker();
+    }
+}

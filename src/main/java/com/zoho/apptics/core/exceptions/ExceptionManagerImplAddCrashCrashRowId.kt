@@ -1,0 +1,8 @@
+package com.zoho.apptics.core.exceptions
+
+import com.zoho.apptics.core.ZennonixDB
+
+/**
+ * Narrows the DAO's insert result to Int for use as the crash row id.
+ */
+private suspend fun ZennonixDB.insertCrash(crashStats: CrashStats) = crashDao.insert(crashStats).toInt()

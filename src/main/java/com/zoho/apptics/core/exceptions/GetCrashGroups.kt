@@ -1,0 +1,9 @@
+package com.zoho.apptics.core.exceptions
+
+import com.zoho.apptics.core.ZennonixDB
+
+/**
+ * Each group carries the device and user row ids later lookups filter by.
+ */
+private suspend fun getCrashGroups(db: ZennonixDB): List<ExceptionGroups> =
+    db.crashDao.getCrashGroups()

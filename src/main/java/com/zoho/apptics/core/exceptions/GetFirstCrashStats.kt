@@ -1,0 +1,17 @@
+package com.zoho.apptics.core.exceptions
+
+import com.zoho.apptics.core.ZennonixDB
+
+/**
+ * Passes row id 0 where the other lookup passes a known rowId.
+ */
+private suspend fun getFirstCrashStats(
+    db: ZennonixDB,
+    crashGroup: ExceptionGroups,
+): CrashStats? {
+    return db.crashDao.getCrash(
+        crashGroup.deviceRowId,
+        crashGroup.userRowId,
+        0
+    )
+}

@@ -1,0 +1,17 @@
+package com.zoho.apptics.core.exceptions
+
+import com.zoho.apptics.core.ZennonixDB
+
+/**
+ * Passes row id 0 where the other lookup passes a known rowId.
+ */
+private suspend fun getFirstNonFatalStats(
+    db: ZennonixDB,
+    nonFatalGroup: ExceptionGroups,
+): NonFatalStats? {
+    return db.nonFatalDao.getNonFatal(
+        nonFatalGroup.deviceRowId,
+        nonFatalGroup.userRowId,
+        0
+    )
+}

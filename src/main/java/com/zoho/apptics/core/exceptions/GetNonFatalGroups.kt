@@ -1,0 +1,10 @@
+package com.zoho.apptics.core.exceptions
+
+import com.zoho.apptics.core.ZennonixDB
+
+/**
+ * Each group carries the device and user row ids later lookups filter by.
+ */
+private suspend fun getNonFatalGroups(db: ZennonixDB): List<ExceptionGroups> {
+    return db.nonFatalDao.getNonFatalGroups()
+}

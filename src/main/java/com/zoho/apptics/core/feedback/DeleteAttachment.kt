@@ -1,0 +1,10 @@
+package com.zoho.apptics.core.feedback
+
+import com.zoho.apptics.core.ZennonixDB
+
+/**
+ * Removes a single attachment; its parent feedback row is left in place.
+ */
+suspend fun ZennonixDB.deleteAttachment(attachment: AttachmentEntity) {
+    attachmentDao.delete(attachment)
+}

@@ -1,0 +1,12 @@
+package com.zoho.apptics.core.feedback
+
+import com.zoho.apptics.DebugLogger
+import com.zoho.apptics.core.ZennonixDB
+
+/**
+ * Attachments are not touched here; the log message assumes none remain.
+ */
+suspend fun ZennonixDB.deleteSyncedFeedback(feedbackEntity: FeedbackEntity) {
+    DebugLogger.debug("Removed FeedbackEntity. All attachments have been synced or are empty.")
+    feedbackDao.delete(feedbackEntity)
+}

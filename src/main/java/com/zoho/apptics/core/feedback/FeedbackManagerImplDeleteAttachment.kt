@@ -1,0 +1,8 @@
+package com.zoho.apptics.core.feedback
+
+import com.zoho.apptics.core.ZennonixDB
+
+internal fun deleteAttachment(db: ZennonixDB, attachment: AttachmentEntity) {
+    // Removes only this attachment row; the feedback row it belongs to stays.
+    db.attachmentDao.delete(attachment)
+}

@@ -1,0 +1,8 @@
+package com.zoho.apptics.core.feedback
+
+import com.zoho.apptics.core.ZennonixDB
+
+internal fun getAttachments(db: ZennonixDB, feedbackEntity: FeedbackEntity): List<AttachmentEntity>{
+    // Returns every attachment stored under feedbackEntity.rowId.
+    return db.attachmentDao.getAttachments(feedbackEntity.rowId)
+}

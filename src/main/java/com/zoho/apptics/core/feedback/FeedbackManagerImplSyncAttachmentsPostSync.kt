@@ -1,0 +1,11 @@
+package com.zoho.apptics.core.feedback
+
+import com.zoho.apptics.core.ZennonixDB
+
+internal fun getAttachmentsAfterSync(
+    db: ZennonixDB,
+    feedbackEntity: FeedbackEntity
+): List<AttachmentEntity> {
+    // Same rowId lookup as getAttachmentsPostSync.
+    return db.attachmentDao.getAttachments(feedbackEntity.rowId)
+}

@@ -1,0 +1,10 @@
+package com.zoho.apptics.core.feedback
+
+import com.zoho.apptics.core.ZennonixDB
+
+/**
+ * Result is nullable; callers must handle the case where no row matches the id.
+ */
+suspend fun ZennonixDB.loadFeedbackForServiceManager(feedbackRowId: Int): FeedbackEntity? {
+    return feedbackDao.getFeedback(feedbackRowId)
+}

@@ -1,0 +1,11 @@
+package com.zoho.apptics.core.feedback
+
+import com.zoho.apptics.core.ZennonixDB
+
+/**
+ * This is the same lookup as loadFeedbackForServiceManager; callers must also handle a null
+ * result.
+ */
+suspend fun ZennonixDB.loadFeedbackForWorkManager(feedbackRowId: Int): FeedbackEntity? {
+    return feedbackDao.getFeedback(feedbackRowId)
+}

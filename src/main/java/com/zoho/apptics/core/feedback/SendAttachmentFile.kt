@@ -1,0 +1,25 @@
+package com.zoho.apptics.core.feedback
+
+import com.zoho.apptics.core.device.ZennonixDeviceInfo
+import com.zoho.apptics.core.network.ZennonixHttpService
+import com.zoho.apptics.core.network.ZennonixNetwork
+import com.zoho.apptics.core.network.ZennonixRequest
+import com.zoho.apptics.core.network.ZennonixResponse
+import java.io.File
+
+internal suspend fun ZennonixNetwork.sendAttachmentFile(
+    userZuid: String,
+    zennonixDeviceInfo: ZennonixDeviceInfo,
+    attachmentFile: File,
+    feedbackEntity: FeedbackEntity
+): ZennonixResponse {
+    return callWith(
+        false, ZennonixHttpService.addAttachment(
+            "Bearer $userZuid", zennonixDeviceInfo.zennonixMapId, zennonixDeviceInfo.zennonixApid,
+            feedbackEntity.feedbackId, ZennonixRequest.ZennonixMultiPartFormData(
+                "attachment", attachmentFile.name, "image/*",
+                attachmentFile
+            )
+        )
+    )
+}

@@ -1,0 +1,10 @@
+package com.zoho.apptics.core.feedback
+
+import com.zoho.apptics.core.ZennonixDB
+
+/**
+ * Writes the caller's current field values back to the stored feedback row.
+ */
+suspend fun ZennonixDB.updateFeedback(feedbackEntity: FeedbackEntity) {
+    feedbackDao.update(feedbackEntity)
+}

@@ -1,0 +1,8 @@
+package com.zoho.apptics.core.feedback
+
+import com.zoho.apptics.core.ZennonixDB
+
+internal suspend fun ZennonixDB.updateFeedbackEntity(feedbackEntity: FeedbackEntity) {
+    // Writes the whole entity back in a single DAO update.
+    feedbackDao.update(feedbackEntity)
+}

@@ -1,0 +1,36 @@
+package com.zoho.apptics.crash;
+
+import g7.f_2;
+
+import o8.l;
+
+public final class ZennonixCrashGraph {
+    /**
+     * Static, so all callers share one flag, changed only through setLaunching and without any
+     * synchronization.
+     */
+    private static boolean isLaunching;
+    public static final ZennonixCrashGraph INSTANCE = new ZennonixCrashGraph();
+    private static final f_2 crashTrackerDelegate =
+            l.x(() -> new ZennonixCrashListener(ZennonixCrashTracker.INSTANCE.getContext()));
+    private static final f_2 activityLifeCycleDelegate = l.x(() -> new ZennonixActivityLifeCycle());
+
+    private ZennonixCrashGraph() {}
+
+    public final ZennonixActivityLifeCycle getActivityLifeCycle() {
+        return (ZennonixActivityLifeCycle) activityLifeCycleDelegate.getValue();
+    }
+
+    public final ZennonixCrashListener getCrashTracker() {
+        return (ZennonixCrashListener) crashTrackerDelegate.getValue();
+    }
+
+    public final boolean isLaunching() {
+        return isLaunching;
+    }
+
+    public final void setLaunching(boolean isLaunching) {
+        // The parameter shadows the static field, hence the class-qualified assignment.
+        ZennonixCrashGraph.isLaunching = isLaunching;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zoho.displayfields
+
+import android.view.View
+
+/**
+ * Click handler whose invocation has no side effects.
+ */
+private val ProfileToSelectionWithRemoveEndDemoNoOpClick: (View) -> Unit = {}

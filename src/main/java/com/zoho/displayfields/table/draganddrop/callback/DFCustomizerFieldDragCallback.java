@@ -1,0 +1,22 @@
+package com.zoho.displayfields.table.draganddrop.callback;
+
+import android.view.View;
+
+import t7.f_2;
+
+/**
+ * Field drag events; onStarted also receives the start coordinates.
+ */
+public interface DFCustomizerFieldDragCallback {
+    void onStarted(View startedView, float x, float y);
+
+    boolean onEnd();
+
+    void onEnded();
+
+    void onMoved(float x, float y);
+
+    void onEndAnimate(f_2 animationEndListener);
+
+    void onMovedOutside();
+}

@@ -1,0 +1,72 @@
+package com.zoho.displayfields.util;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.core.widget.NestedScrollView;
+
+import java.util.LinkedHashMap;
+
+import display.AttrIds;
+
+/**
+ * A NestedScrollView whose height can be capped and whose scroll gestures can be switched off.
+ */
+public final class MaxHeightNestedScrollView extends NestedScrollView {
+    public boolean scrollingEnabled;
+    public int maxHeight;
+
+    public MaxHeightNestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        // The attribute overwrites -1 right away. When the attribute is missing the value is 0,
+        // and any value of 0 or less means no cap.
+        this.maxHeight = -1;
+        new LinkedHashMap();
+        TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.singleAttrIds, 0, 0);
+        maxHeight = a.getDimensionPixelSize(0, 0);
+        a.recycle();
+        this.scrollingEnabled = true;
+    }
+
+    public final int getMaxHeight() {
+        return this.maxHeight;
+    }
+
+    public final void setMaxHeight(int maxHeight) {
+        this.maxHeight = maxHeight;
+    }
+
+
+    @Override
+    public final boolean onInterceptTouchEvent(MotionEvent ev) {
+        return this.scrollingEnabled && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (this.maxHeight > 0) {
+            // Integer.MIN_VALUE is the AT_MOST mode, so content can be shorter than maxHeight but
+            // never taller. The parent's height spec is ignored.
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(this.maxHeight, Integer.MIN_VALUE));
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent ev) {
+        // Action 0 is a down event. Disabling only refuses the down, so later events still reach
+        // the scroll logic.
+        if (ev.getAction() == 0) {
+            return this.scrollingEnabled && super.onTouchEvent(ev);
+        } else {
+            return super.onTouchEvent(ev);
+        }
+    }
+
+    public final void setScrollingEnabled(boolean enabled) {
+        this.scrollingEnabled = enabled;
+    }
+}

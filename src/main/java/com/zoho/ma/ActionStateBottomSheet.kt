@@ -1,0 +1,95 @@
+package com.zoho.ma
+
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zoho.ma.databinding.FragmentActionStateBottomSheetBinding
+import app.ui2.ThemedBottomSheet
+
+/**
+ * Bottom sheet that opens expanded and shows the state posted under "action_bottom_sheet_state" on
+ * its own back stack entry.
+ */
+internal class ActionStateBottomSheet : ThemedBottomSheet() {
+    private lateinit var binding: FragmentActionStateBottomSheetBinding
+
+    private val args: ActionStateBottomSheetArgs by navArgs()
+
+    // Shows the action state posted to the current back stack entry
+    private val stateObserver = Observer<ActionModel> { model ->
+        binding.errorImageView.setImageResource(model.icon)
+        // title and description are string resource IDs.
+        binding.title.setText(model.title)
+        binding.desc.setText(model.description)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentActionStateBottomSheetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        binding.progressBar.markLoading()
+        binding.retryButton.setOnClickListener {
+            // Retry only closes the sheet.
+            dismiss()
+        }
+        // The producer must set this key on this dialog's back stack entry. The observer is tied
+        // to the view lifecycle, so it stops when the view is destroyed.
+        findNavController().currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<ActionModel>("action_bottom_sheet_state")
+            ?.observe(viewLifecycleOwner, stateObserver)
+    }
+
+    internal data class ActionModel(
+        val icon: Int,
+        val title: Int,
+        val description: Int,
+        val titleArgs: String? = null,
+        val descriptionArgs: String? = null
+    ) : Parcelable {
+        /**
+         * Write order must match the reads in createFromParcel: three ints, then two nullable
+         * strings.
+         */
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(icon)
+            dest.writeInt(title)
+            dest.writeInt(description)
+            dest.writeString(titleArgs)
+            dest.writeString(descriptionArgs)
+        }
+
+        override fun describeContents(): Int {
+            // Zero means the parcel carries no file descriptors.
+            return 0
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<ActionModel> = object : Parcelable.Creator<ActionModel> {
+                override fun createFromParcel(parcel: Parcel): ActionModel {
+                    return ActionModel(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString())
+                }
+
+                override fun newArray(size: Int): Array<ActionModel?> {
+                    return arrayOfNulls(size)
+                }
+            }
+        }
+    }
+}

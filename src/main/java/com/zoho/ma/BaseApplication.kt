@@ -1,0 +1,252 @@
+package com.zoho.ma
+
+import app.pageload.Analytics
+import app.pageload.AppState
+import app.pageload.AuthLogger
+import accounts.ClientConfig
+import accounts.ScopeUtils
+import android.app.Application
+import android.content.SharedPreferences
+import androidx.fragment.app.n1_2
+import androidx.lifecycle.o0_2
+import app.navigation.ActivityCallbacks
+import app.navigation.LambdaDispatcher
+import app.navigation.ModuleUtils
+import app.navigation.NightModeManager
+import zennonix.ServiceLocator
+import app.db.migration.Api
+import app.db.migration.ZennonixBase
+import appticscore.ZennonixModule
+import zennonix.remote.ZennonixRemoteLogger
+import collection.EmptyIterable
+import com.zoho.zennonix.logger.ZennonixLogger
+import app.common.LogLevel
+import app.common.RemoteLogger
+import app.common.TimeZonePrefs
+import extensions.getStringPreference
+import dynamicform.DFColorRes
+import display.DisplayFieldsView
+import display.DisplayText
+import display.WrapFieldView
+import java.io.File
+import java.util.Locale
+import app.jobs.JobConfigProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import moduleloader.TrackingLauncher
+import notifications.SurveyNotificationScheduler
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.qualifier.StringQualifier
+import app.support.AppHelpers
+import app.shared.SharedState
+import app.component.InstallationStore
+import strings.StringTable
+import app.feed.SuspendTask
+import util.CollectionsUtil
+
+class BaseApplication : Application(), KoinComponent {
+
+    companion object {
+        lateinit var instance: BaseApplication
+        var isTablet: Boolean = false
+
+        init {
+            CollectionsUtil.toList(
+                arrayOf(
+                    "en",
+                    "pt",
+                    "fr",
+                    "zh",
+                    "es",
+                    "de",
+                    "hu",
+                    "it",
+                    "ja",
+                    "nl",
+                    "da",
+                    "hi",
+                    "pl",
+                    "ru",
+                    "tr",
+                    "vi",
+                    "th",
+                    "id",
+                    "ko",
+                    "in",
+                    "sv",
+                    "uk",
+                    "bg",
+                    "hr",
+                    "cs"
+                )
+            )
+        }
+    }
+
+    override fun getKoin(): Koin {
+        return GlobalContext.get()
+    }
+
+    fun initTracking() {
+        // apiKey becomes null when no user is signed in.
+        Analytics.getInstance(this)
+        val userAccount = AppState.currentUser
+        val userId: String? = userAccount?.zuid
+        SharedState.apiClient = JobConfigProvider()
+        SharedState.cacheStore = EmptyIterable
+        SharedState.apiKey = userId
+    }
+
+    /**
+     * Order matters: Koin must be started before the preferences lookup below, and `instance` is
+     * assigned only after the Koin and tracking setup.
+     */
+    override fun onCreate() {
+        val primaryStyle: Int = R.style.primary_medium
+        val secondaryStyle: Int = R.style.secondary_regular
+        super.onCreate()
+        n1_2.R = false
+        val analytics = Analytics.getInstance(this)
+        getString(R.string.app_name)
+        val application = analytics as AppState
+        val context = application.context
+
+        // getIdentifier returns 0 when no resource has that name, and clientId is then left null.
+        val clientIdRes = context.resources.getIdentifier("c_id", StringTable.lookup(2), context.packageName)
+        val clientId = if (clientIdRes != 0) context.resources.getString(clientIdRes) else null
+        val serverUrlRes = context.resources.getIdentifier("iam_server_url", "string", context.packageName)
+        val serverUrl = if (serverUrlRes != 0) context.resources.getString(serverUrlRes) else null
+        val redirectUrlRes = context.resources.getIdentifier("redir_url", "string", context.packageName)
+        val redirectUrl = context.resources.getString(redirectUrlRes)
+
+        val clientConfig = ClientConfig.instance
+        clientConfig.clientId = clientId
+        // The iam_server_url string resource is required, because startup throws here when it is
+        // absent.
+        clientConfig.serverUrl = serverUrl!!.trim()
+        clientConfig.redirectUrl = if (redirectUrl.endsWith("://")) redirectUrl else redirectUrl + "://"
+
+        val scope = "ZohoMobileProxy.mobileapi.ALL," +
+                "ZohoMarketingAutomation.campaign.ALL," +
+                "ZohoMarketingAutomation.lead.ALL," +
+                "aaaserver.profile.read," +
+                "zohoprofile.userphoto.read," +
+                "zohoprofile.userphoto.update," +
+                "profile.userinfo.READ"
+
+        // Lowercasing with Locale.ENGLISH keeps the scope string the same whatever the device
+        // locale is.
+        clientConfig.scopes = ScopeUtils.normalize(scope.lowercase(Locale.ENGLISH))
+
+        AuthLogger(application).start()
+        // Both flags are set only after client id, server URL, redirect URL and scopes are filled
+        // in.
+        clientConfig.isConfigured = true
+        clientConfig.isInitialized = true
+        if (analytics.isUserSignedIn()) {
+            SurveyNotificationScheduler.schedule(this)
+        }
+        DisplayText.defaultAppearance = primaryStyle
+        WrapFieldView.lastIndex = secondaryStyle
+        DisplayFieldsView.defaultIconRes = secondaryStyle
+        DisplayText.defaultColor = DFColorRes(R.color.sys_content_primary)
+        WrapFieldView.defaultStyle = DFColorRes(R.color.sys_content_secondary)
+        DisplayFieldsView.defaultColor = DFColorRes(R.color.sys_content_secondary)
+        // GlobalContext.get() in getKoin and in the preferences lookup only works after this call.
+        startKoin(LambdaDispatcher(0, this))
+        DisplayText.defaultAppearance = primaryStyle
+        WrapFieldView.lastIndex = secondaryStyle
+        WrapFieldView.defaultStyle = DFColorRes(R.color.sys_content_secondary)
+        RemoteLogger.logFile = File(filesDir, "debug_log_file")
+        val sharedPreferences =
+            GlobalContext.get().get<SharedPreferences>(StringQualifier("com.zoho.ma_preferences"))
+        // -1 is passed when no theme has been stored.
+        NightModeManager.setDefaultNightMode2(sharedPreferences.getInt("theme_preference", -1))
+        // Portal and workspace ids are restored only for a signed-in user whose initial download
+        // has finished.
+        if (analytics.isUserSignedIn() && sharedPreferences.getBoolean("initial_download_completed", false)) {
+            AppHelpers.stateName = sharedPreferences.getStringPreference("portal_id")
+            AppHelpers.defaultText = sharedPreferences.getStringPreference("workspace_id")
+        }
+        // Reading `instance` before this line throws UninitializedPropertyAccessException.
+        instance = this
+        ServiceLocator.appContext = this
+        val values = ZennonixModule.values()
+        // Each enum ordinal from 0 to 7 loads one class by name, and higher ordinals load nothing.
+        for (module in values) {
+            when (module.ordinal) {
+                0 -> TrackingLauncher.load("com.zoho.zennonix.analytics.AnalyticsModuleImpl")
+                1 -> TrackingLauncher.load("com.zoho.zennonix.crash.ZennonixCrashTracker")
+                2 -> TrackingLauncher.load("com.zoho.zennonix.feedback.ZennonixFeedback")
+                3 -> TrackingLauncher.load("com.zoho.zennonix.appupdates.AppUpdateModuleImpl")
+                4 -> TrackingLauncher.load("com.zoho.zennonix.rateus.ZennonixInAppRatings")
+                5 -> TrackingLauncher.load("com.zoho.zennonix.remoteconfig.RemoteConfigModuleImpl")
+                6 -> TrackingLauncher.load("com.zoho.zennonix.crosspromotion.ZennonixCrossPromotion")
+                7 -> TrackingLauncher.load("com.zoho.zennonix.logger.ZennonixLogger")
+            }
+        }
+        val iterator = ZennonixBase.pendingKeys.iterator()
+        while (iterator.hasNext()) {
+            var defaultStatus = 4
+            val zennonixModule = iterator.next()
+            // getAndSet(true) lets this setup block run at most once while the flag stays set,
+            // however many modules are pending.
+            if (!ZennonixBase.syncInProgress.getAndSet(true)) {
+                ZennonixBase.lastSyncTimestamp = System.currentTimeMillis()
+                ZennonixBase.sessionCount = Api.getSessionCount(ServiceLocator.requireContext())
+                val syncManager = ServiceLocator.getSyncManager()
+                CoroutineScope(syncManager.dispatcher).launch(block = o0_2(syncManager, null, 1))
+                val dataManager = ServiceLocator.getDataManager()
+                CoroutineScope(Dispatchers.IO).launch(block = SuspendTask(dataManager, null, 9))
+                val lifecycleDispatcher = ServiceLocator.lifecycleDispatcher
+                val lifecycleListener = ServiceLocator.lifecycleListener
+                lifecycleDispatcher.listeners.add(lifecycleListener)
+                val activityTracker = ServiceLocator.activityTracker
+                (activityTracker.context as Application)
+                    .registerActivityLifecycleCallbacks(ActivityCallbacks(1, activityTracker))
+                ServiceLocator.requireContext()
+                ZennonixBase.analyticsDefault = Api.getDefaults().getAnalyticsDefault().toInt()
+                ServiceLocator.requireContext()
+                ZennonixBase.anonymityDefault = Api.getDefaults().getAnonymityDefault().toInt()
+                val trackingStateStore = ServiceLocator.getTrackingStateStore()
+                // Derive the status from the defaults when the stored value is -2
+                if (trackingStateStore.getStatus() == -2) {
+                    // With analytics default 1 and anonymity 0 the status is 1, with analytics 1
+                    // and any other anonymity it stays 4, and with analytics not 1 it is -1.
+                    if (ZennonixBase.analyticsDefault == 1) {
+                        if (ZennonixBase.anonymityDefault == 0) {
+                            defaultStatus = 1
+                        }
+                    } else {
+                        defaultStatus = -1
+                    }
+                    trackingStateStore.setStatus(defaultStatus)
+                }
+            }
+            zennonixModule.initialize()
+            ZennonixBase.pendingKeys.add(zennonixModule)
+        }
+        (ZennonixLogger.d.value as ZennonixRemoteLogger).preferences.edit()
+            .putBoolean("isLogsTrackingEnabled", true).apply()
+        val res = ModuleUtils.appContext().resources
+        val configuration = res.configuration
+        // A smallest width of 600dp or more counts as a tablet, e.g. 600 yes and 599 no.
+        isTablet = configuration.smallestScreenWidthDp >= 600
+        val installationStore = InstallationStore(4, this, sharedPreferences)
+        AppHelpers.analyticsLogger = installationStore
+        registerActivityLifecycleCallbacks(ActivityCallbacks(0, this))
+        // initTracking runs after the Koin and tracking setup above.
+        initTracking()
+        val isSignedIn = Analytics.getInstance(this).isUserSignedIn()
+        val prefs = (TimeZonePrefs.prefsHolder as Lazy<*>).value as SharedPreferences
+        val initialDownloadComplete = prefs.getBoolean("initial_download_completed", false)
+        RemoteLogger.log(
+            LogLevel.INFO,
+            "AppLaunched: signedIn = {$isSignedIn}, initialDownloadComplete={$initialDownloadComplete} "
+        )
+    }
+}

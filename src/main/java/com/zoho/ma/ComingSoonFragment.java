@@ -1,0 +1,24 @@
+package com.zoho.ma;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import support2.Intrinsics;
+
+/**
+ * Shows a fixed layout with no state, listeners or arguments of its own.
+ */
+public final class ComingSoonFragment extends Fragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.g(inflater, "inflater");
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        return inflater.inflate(R.layout.fragment_coming_soon, container, false);
+    }
+}

@@ -1,0 +1,12 @@
+package com.zoho.ma.base;
+
+public enum InferenceType {
+    EMAIL,
+    CALL,
+    LOCATION,
+    LINK,
+    FACEBOOK,
+    TWITTER,
+    LINKEDIN,
+    OTHERS
+}

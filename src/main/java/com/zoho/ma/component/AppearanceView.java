@@ -1,0 +1,88 @@
+package com.zoho.ma.component;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.navigation.ThemeAttrIds;
+
+import com.google.android.material.card.MaterialCardView;
+import com.zoho.ma.R;
+
+import app.component.InstallationStore;
+
+import viewutil.ViewFinder;
+
+/**
+ * A selectable theme tile with a preview image, a name and a selection indicator.
+ */
+public final class AppearanceView extends ConstraintLayout {
+
+    public final InstallationStore binding;
+
+    public AppearanceView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+
+        // The layout is added before the lookups, so a missing child throws after it is already
+        // attached.
+        View rootView = LayoutInflater.from(this.getContext()).inflate(R.layout.layout_appearance_view, this, false);
+
+        this.addView(rootView);
+
+        // Resolve the required child views; a missing one is reported by its resource name
+        int missingId = R.id.selection_indication_image_view;
+        ImageView selectionImageView = (ImageView) ViewFinder.findChildView(rootView, R.id.selection_indication_image_view);
+        if (selectionImageView != null) {
+            missingId = R.id.theme_card_view;
+            MaterialCardView themeCardView = (MaterialCardView) ViewFinder.findChildView(rootView, R.id.theme_card_view);
+            if (themeCardView != null) {
+                missingId = R.id.theme_image_view;
+                ImageView themeImageView = (ImageView) ViewFinder.findChildView(rootView, R.id.theme_image_view);
+                if (themeImageView != null) {
+                    missingId = R.id.theme_name_text_view;
+                    TextView themeNameTextView = (TextView) ViewFinder.findChildView(rootView, R.id.theme_name_text_view);
+                    if (themeNameTextView != null) {
+                        this.binding = new InstallationStore((ConstraintLayout) rootView, selectionImageView, themeCardView, themeImageView, themeNameTextView);
+
+                        // Index 1 supplies the name and index 0 the image. These are positions in
+                        // firstAttrSet, so reordering that array swaps the values.
+                        TypedArray array = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.firstAttrSet);
+
+                        // An unset name gives null, which leaves the text empty.
+                        themeNameTextView.setText(array.getString(1));
+
+                        // Without an image attribute the tile falls back to email_24.
+                        themeImageView.setImageResource(array.getResourceId(0, R.drawable.email_24));
+
+                        // The array must not be read after it is recycled.
+                        array.recycle();
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The same color tints the indicator and the card stroke, which keeps the two in step.
+     * Example: selected uses task_check_24 with sys_primary_default.
+     */
+    public final void setState(boolean isSelected) {
+        int image = isSelected ? R.drawable.task_check_24 : R.drawable.task_uncheck_24;
+        int color = isSelected ? this.getContext().getColor(R.color.sys_primary_default) : this.getContext().getColor(R.color.sys_border_1);
+
+        ImageView selectionImageView = (ImageView) binding.selectionIndicatorImageView;
+        selectionImageView.setImageResource(image);
+        selectionImageView.setColorFilter(color);
+
+        ((MaterialCardView) binding.themeCardView).setStrokeColor(color);
+    }
+}

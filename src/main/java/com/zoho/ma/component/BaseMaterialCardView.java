@@ -1,0 +1,76 @@
+package com.zoho.ma.component;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import app.navigation.ThemeAttrIds;
+
+import com.google.android.material.card.MaterialCardView;
+import com.zoho.ma.R;
+
+import app.ui.binding.ShapeAppearanceBuilder;
+
+import zennonix.crash.BottomSheetPresenter;
+
+import shape.FixedCornerSize;
+
+import font.FontStyle2;
+
+/**
+ * The base card sets background, radius and stroke. It also lets XML attributes override each
+ * corner.
+ */
+public class BaseMaterialCardView extends MaterialCardView {
+    public BaseMaterialCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        this.setCardBackgroundColor(context.getColor(R.color.sys_container_primary));
+
+        BottomSheetPresenter.applyFontStyle(FontStyle2.primary_medium, context);
+
+        int[] attrsWithCardCornerRadius = {R.attr.cardCornerRadius};
+
+        TypedArray a = context.obtainStyledAttributes(attrs, attrsWithCardCornerRadius);
+        Resources resources = context.getResources();
+        float defaultRadius = resources.getDimension(R.dimen.ref_padding_16);
+        // cardCornerRadius from XML wins. Without it the radius is the ref_padding_16 dimension.
+        float radius = a.getIndexCount() > 0 ? a.getDimension(0, defaultRadius) : defaultRadius;
+
+        this.setRadius(radius);
+        a.recycle();
+        this.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.cardViewStrokeWidth));
+        this.setStrokeColor(context.getColor(R.color.sys_border_1));
+        // The builder is taken after setRadius, so corners with no override keep that radius.
+        ShapeAppearanceBuilder shapeAppearanceModelBuilder = this.getShapeAppearanceModel().toBuilder();
+        int[] secondAttr = ThemeAttrIds.secondAttrSet;
+        a = context.obtainStyledAttributes(attrs, secondAttr);
+        // Per-corner radius overrides from the XML attributes
+        float radiusOverride;
+        // Indices 3, 2, 1 and 0 give the top-left, top-right, bottom-left and bottom-right
+        // corners, by position in secondAttrSet. Only corners with a value are changed.
+        if (a.hasValue(3)) {
+            radiusOverride = a.getDimension(3, 0.0F);
+            shapeAppearanceModelBuilder.topLeftCornerSize = new FixedCornerSize(radiusOverride);
+        }
+
+        if (a.hasValue(2)) {
+            radiusOverride = a.getDimension(2, 0.0F);
+            shapeAppearanceModelBuilder.topRightCornerSize = new FixedCornerSize(radiusOverride);
+        }
+
+        if (a.hasValue(1)) {
+            radiusOverride = a.getDimension(1, 0.0F);
+            shapeAppearanceModelBuilder.bottomLeftCornerSize = new FixedCornerSize(radiusOverride);
+        }
+
+        if (a.hasValue(0)) {
+            radiusOverride = a.getDimension(0, 0.0F);
+            shapeAppearanceModelBuilder.bottomRightCornerSize = new FixedCornerSize(radiusOverride);
+        }
+
+        a.recycle();
+        this.setShapeAppearanceModel(shapeAppearanceModelBuilder.build());
+    }
+}

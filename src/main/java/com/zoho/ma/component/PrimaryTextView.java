@@ -1,0 +1,28 @@
+package com.zoho.ma.component;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.zoho.ma.R;
+
+import typography.TextEmphasis;
+import typography.TextVariant;
+
+import support2.Intrinsics;
+
+/**
+ * Text colour is set after super, so it overrides any android:textColor given in XML.
+ */
+public final class PrimaryTextView extends AppCompatTextView {
+    public PrimaryTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.g(context, "context");
+        Intrinsics.g(attrs, "attrs");
+        // Reads the style enum values; the results are unused.
+        TextVariant[] textVariants = TextVariant.values();
+        TextEmphasis[] textEmphases = TextEmphasis.values();
+        setTextColor(context.getColor(R.color.sys_content_primary));
+    }
+}

@@ -1,0 +1,20 @@
+package com.zoho.ma.component;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.zoho.ma.R;
+
+import support2.Intrinsics;
+
+/**
+ * The background is set after super, so it always replaces any background given in XML.
+ */
+public final class ReportShimmerLayout extends AppShimmerLayout {
+    public ReportShimmerLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.g(context, "context");
+        Intrinsics.g(attributeSet, "attrs");
+        setBackground(getContext().getDrawable(R.drawable.shimmer_shape));
+    }
+}

@@ -1,0 +1,20 @@
+package com.zoho.ma.data;
+
+import kotlin.enums.EnumEntries;
+
+import o8.d_2;
+
+/**
+ * Picks where a request reads from: the database, the network, or both.
+ */
+public enum RequestType {
+    DATABASE_ONLY,
+    NETWORK_ONLY,
+    DATABASE_AND_NETWORK;
+
+    private static final EnumEntries<RequestType> entries = d_2.o(values());
+
+    public static final EnumEntries<RequestType> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,63 @@
+package com.zoho.ma.data.contacts;
+
+import S2.c_2;
+
+import W7.b_2;
+
+import android.net.Uri;
+
+import com.zoho.displayfields.MapUtils;
+import com.zoho.ma.data.base.BaseUrlProvider;
+import com.zoho.ma.data.contacts.reponsemodel.ContactsV3Response;
+import com.zoho.ma.network.NetworkService;
+
+import java.util.Map;
+
+import k7.d_2;
+
+import org.json.JSONObject;
+
+import u7.f_2;
+import u7.k;
+
+public final class ContactsV3Api {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final BaseUrlProvider baseUrlProvider;
+    private final NetworkService networkService;
+    private static final String PATH_LEAD = "lead";
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(f_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public ContactsV3Api(BaseUrlProvider baseUrlProvider, NetworkService networkService) {
+        k.f(baseUrlProvider, "baseUrlProvider");
+        k.f(networkService, "networkService");
+        this.baseUrlProvider = baseUrlProvider;
+        this.networkService = networkService;
+    }
+
+    /**
+     * Requests leads through putV2, with the caller's filter JSON as the body. The workspace
+     * travels in the X-CAMPAIGNS-WORKSPACE header, not in the path.
+     */
+    public final Object getAllLeads(String campaignsAccountId, String workspaceId, JSONObject jsonObject, d_2<? super c_2> continuation) {
+        // For account "123" the URL is the base URL followed by "/123/lead". No query parameters
+        // are added afterwards, so requestUrl is this string as rendered by Uri.
+        String url = this.baseUrlProvider.getBaseUrl() + "/" + campaignsAccountId + "/lead";
+        Map headers = MapUtils.mapOf("X-CAMPAIGNS-WORKSPACE", workspaceId);
+        Uri.Builder uriBuilder = Uri.parse(url).buildUpon();
+        NetworkService networkService = this.networkService;
+        String requestUrl = uriBuilder.toString();
+        String body = jsonObject.toString();
+        b_2 serializer = ContactsV3Response.Companion.serializer();
+        k.c(requestUrl);
+        return networkService.putV2(requestUrl, serializer, body, headers, continuation);
+    }
+}

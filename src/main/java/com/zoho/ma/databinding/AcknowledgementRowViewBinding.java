@@ -1,0 +1,63 @@
+package com.zoho.ma.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import views.ActivityClassResolver;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds the acknowledgement row layout. Both TextViews are required, and binding fails if either
+ * is absent.
+ */
+public final class AcknowledgementRowViewBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+    public final TextView dependencyNameTextView;
+    public final TextView licenseTextView;
+
+    public static AcknowledgementRowViewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AcknowledgementRowViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // The view is always inflated unattached and added afterwards, so bind receives the row
+        // itself rather than the parent. The parent still supplies layout params. attachToParent
+        // with a null parent throws.
+        View view = inflater.inflate(2131558431, parent, false);
+        if (attachToParent) parent.addView(view);
+        return bind(view);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    private AcknowledgementRowViewBinding(ConstraintLayout rootView, TextView dependencyNameTextView, TextView licenseTextView) {
+        this.rootView = rootView;
+        this.dependencyNameTextView = dependencyNameTextView;
+        this.licenseTextView = licenseTextView;
+    }
+
+    public static AcknowledgementRowViewBinding bind(View view) {
+        TextView dependencyNameTextView;
+        // id is kept in step with each lookup so the exception names the first missing view.
+        int id = 2131362607;
+        dependencyNameTextView = (TextView) ActivityClassResolver.findChildViewById(2131362607, view);
+        if (dependencyNameTextView != null) {
+            TextView licenseTextView;
+            id = 2131363315;
+            licenseTextView = (TextView) ActivityClassResolver.findChildViewById(2131363315, view);
+            if (licenseTextView != null) {
+                // This cast requires the layout root to be a ConstraintLayout.
+                return new AcknowledgementRowViewBinding((ConstraintLayout) view, dependencyNameTextView, licenseTextView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

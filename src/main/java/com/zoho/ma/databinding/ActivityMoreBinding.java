@@ -1,0 +1,57 @@
+package com.zoho.ma.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import views.ActivityClassResolver;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ActivityMoreBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+    public final FragmentContainerView fragmentContainer;
+
+    /**
+     * The same object as rootView.
+     */
+    public final ConstraintLayout main;
+
+    public static ActivityMoreBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityMoreBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so that bind gets the layout root. A null parent with attachToParent
+        // set throws.
+        View view = inflater.inflate(2131558443, parent, false);
+        if (attachToParent) parent.addView(view);
+        return bind(view);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    private ActivityMoreBinding(ConstraintLayout rootView, FragmentContainerView fragmentContainer, ConstraintLayout main) {
+        this.rootView = rootView;
+        this.fragmentContainer = fragmentContainer;
+        this.main = main;
+    }
+
+    public static ActivityMoreBinding bind(View view) {
+        FragmentContainerView fragmentContainer;
+        fragmentContainer = (FragmentContainerView) ActivityClassResolver.findChildViewById(2131363079, view);
+        if (fragmentContainer == null) {
+            // fragmentContainer is the only child that must exist.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363079)));
+        }
+        // The root has to be a ConstraintLayout. It is stored both as rootView and as main.
+        ConstraintLayout main = (ConstraintLayout) view;
+        return new ActivityMoreBinding(main, fragmentContainer, main);
+    }
+}

@@ -1,0 +1,54 @@
+package com.zoho.ma.di;
+
+import helpers.ScopeHelper;
+
+import scope.Scope;
+
+import parameter.ParametersHolder;
+
+import com.zoho.ma.domain.campaignV3.usecase.GetCampaignsUseCase;
+import com.zoho.ma.viewpresenter.campaignV3.CampaignListViewModel;
+
+import functions.Function2;
+
+import runtime.Intrinsics;
+import runtime.Function0Base;
+import runtime.ClassHelper;
+
+/**
+ * Builds a CampaignListViewModel. The parameter holder is checked for null but never read.
+ */
+final class CampaignListViewModelDefinition extends Function0Base implements Function2 {
+
+    public static final CampaignListViewModelDefinition INSTANCE = new CampaignListViewModelDefinition();
+
+    public CampaignListViewModelDefinition() {
+        // Arity 2 matches invoke(receiver, parameters).
+        super(2);
+    }
+
+    public final CampaignListViewModel invoke(
+            Scope $this$viewModel,
+            ParametersHolder it
+    ) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Resolved by class with both extra arguments null. A result of another type fails at this
+        // cast.
+        GetCampaignsUseCase getCampaignsUseCase = (GetCampaignsUseCase) $this$viewModel.get(
+                ClassHelper.getOrCreateKotlinClass(GetCampaignsUseCase.class),
+                null,
+                null
+        );
+        // Takes the use case plus a handle derived from the same scope.
+        return new CampaignListViewModel(
+                getCampaignsUseCase,
+                ScopeHelper.getHandle($this$viewModel)
+        );
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        return invoke((Scope) receiver, (ParametersHolder) parameters);
+    }
+}

@@ -1,0 +1,35 @@
+package com.zoho.ma.di;
+
+import O2.f_2;
+
+import W8.a_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Koin definition that builds CampaignReportViewModel from the scope.
+ */
+final class CampaignReportViewModelDefinition extends Lambda implements Function2 {
+    public static final CampaignReportViewModelDefinition INSTANCE = new CampaignReportViewModelDefinition();
+    
+    public CampaignReportViewModelDefinition() {
+        super(2);
+    }
+
+    public final com.zoho.ma.viewpresenter.campaignV3.detail.CampaignReportViewModel invoke(a_2 scope, T8.a_2 parameters) {
+        // Null arguments throw here, before anything is fetched.
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // The report use cases come first and f_2.H(scope) second, matching the constructor order.
+        // A mismatched registered type fails the cast at creation.
+        return new com.zoho.ma.viewpresenter.campaignV3.detail.CampaignReportViewModel(((com.zoho.ma.domain.campaignV3.usecase.CampaignReportUseCases)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.CampaignReportUseCases.class), null, null)), f_2.H(scope));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((a_2) scope, (T8.a_2) parameters);
+    }
+}

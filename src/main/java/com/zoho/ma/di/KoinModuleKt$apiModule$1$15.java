@@ -1,0 +1,38 @@
+package com.zoho.ma.di;
+
+import scope.Scope;
+
+import com.zoho.ma.data.base.BaseUrlProvider;
+import com.zoho.ma.data.mergetags.MergeTagsApi;
+import com.zoho.ma.network.NetworkService;
+
+import parameter.ParametersHolder;
+
+import functions.Function2;
+
+import internal.Lambda;
+import internal.Reflection;
+
+/**
+ * Holds no state, so the single shared INSTANCE can serve every call.
+ */
+final class KoinModuleKt$apiModule$1$15 extends Lambda implements Function2 {
+public static final KoinModuleKt$apiModule$1$15 INSTANCE = new KoinModuleKt$apiModule$1$15();
+
+public KoinModuleKt$apiModule$1$15() {
+super(2);
+}
+
+/**
+ * Never reads the parameters holder and returns a new MergeTagsApi on each call.
+ */
+public final MergeTagsApi invoke(Scope scope, ParametersHolder it) {
+return new MergeTagsApi((BaseUrlProvider) scope.a(Reflection.a(BaseUrlProvider.class), null, null), (NetworkService) scope.a(Reflection.a(NetworkService.class), null, null));
+}
+
+@Override
+public Object invoke(Object scope, Object it) {
+// Arguments of any other type throw ClassCastException at these casts.
+return invoke((Scope) scope, (ParametersHolder) it);
+}
+}

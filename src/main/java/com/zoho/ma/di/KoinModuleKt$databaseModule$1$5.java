@@ -1,0 +1,35 @@
+package com.zoho.ma.di;
+
+import W8.Scope;
+
+import T8.ParametersHolder;
+
+import com.zoho.ma.data.campaignsV3.CampaignsDatabase;
+
+import t7.Function2;
+
+import u7.Intrinsics;
+import u7.Lambda;
+
+final class KoinModuleKt$databaseModule$1$5 extends Lambda implements Function2 {
+    public static final KoinModuleKt$databaseModule$1$5 INSTANCE = new KoinModuleKt$databaseModule$1$5();
+
+    public KoinModuleKt$databaseModule$1$5() {
+        super(2);
+    }
+
+    /**
+     * Creates a new CampaignsDatabase on every call. Reuse comes from the Singleton kind given to
+     * this lambda when it is registered.
+     */
+    public final CampaignsDatabase invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new CampaignsDatabase();
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
+    }
+}

@@ -1,0 +1,35 @@
+package com.zoho.ma.di;
+
+import W8.Scope;
+
+import T8.ParametersHolder;
+
+import com.zoho.ma.data.sms.JalbeFenDatabase;
+
+import t7.Function2;
+
+import u7.Intrinsics;
+import u7.Lambda;
+
+final class KoinModuleKt$databaseModule$1$6 extends Lambda implements Function2 {
+    public static final KoinModuleKt$databaseModule$1$6 INSTANCE = new KoinModuleKt$databaseModule$1$6();
+
+    public KoinModuleKt$databaseModule$1$6() {
+        super(2);
+    }
+
+    /**
+     * Builds a fresh JalbeFenDatabase each call. The single shared instance relies on the
+     * Singleton kind set at registration.
+     */
+    public final JalbeFenDatabase invoke(Scope scope, ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new JalbeFenDatabase();
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (ParametersHolder) parameters);
+    }
+}

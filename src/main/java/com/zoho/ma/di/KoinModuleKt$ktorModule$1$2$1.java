@@ -1,0 +1,19 @@
+package com.zoho.ma.di;
+
+import com.zoho.ma.data.base.BaseUrlProvider;
+
+import u7.Intrinsics;
+
+import unnamed.ApiUrls;
+
+public final class KoinModuleKt$ktorModule$1$2$1 implements BaseUrlProvider {
+    @Override
+    public String getBaseUrl() {
+        String serviceV3BaseUrl = ApiUrls.serviceV3BaseUrl;
+        if (serviceV3BaseUrl == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("serviceV3BaseUrl");
+            throw null;
+        }
+        return serviceV3BaseUrl;
+    }
+}

@@ -1,0 +1,39 @@
+package com.zoho.ma.di;
+
+import W8.a_2;
+
+import com.zoho.ma.kmp.topic.TopicsRepository;
+import com.zoho.ma.viewpresenter.GlobalDataViewModel;
+
+import t7.e_2;
+
+import u7.k;
+import u7.l;
+import u7.w_2;
+
+/**
+ * Factory for GlobalDataViewModel. It is stateless, so INSTANCE is shared.
+ */
+final class KoinModuleKt$viewModelModule$1$35 extends l implements e_2 {
+    public static final KoinModuleKt$viewModelModule$1$35 INSTANCE = new KoinModuleKt$viewModelModule$1$35();
+
+    public KoinModuleKt$viewModelModule$1$35() {
+        super(2);
+    }
+
+    /**
+     * The only dependency is the TopicsRepository. A fetched object of another type throws
+     * ClassCastException.
+     */
+    public final GlobalDataViewModel invoke(a_2 $this$viewModel, T8.a_2 it) {
+        k.f($this$viewModel, "$this$viewModel");
+        k.f(it, "it");
+        return new GlobalDataViewModel((TopicsRepository) $this$viewModel.a(w_2.a(TopicsRepository.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        // Untyped entry point that casts both arguments.
+        return invoke((a_2) scope, (T8.a_2) params);
+    }
+}

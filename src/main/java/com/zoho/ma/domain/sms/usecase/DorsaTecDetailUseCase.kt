@@ -1,0 +1,22 @@
+package com.zoho.ma.domain.sms.usecase
+
+import com.zoho.ma.data.RequestType
+import com.zoho.ma.data.sms.JalbeFenRepository
+import network.ApiResult
+
+class DorsaTecDetailUseCase(private val jalbeFenRepository: JalbeFenRepository) {
+    suspend operator fun invoke(
+        type: RequestType,
+        name: String,
+        startDate: String,
+        endDate: String,
+        onComplete: suspend (ApiResult) -> Unit
+    ) {
+        // Arguments go through unchanged and in the same order, and onComplete gets the
+        // repository's ApiResult without mapping.
+        jalbeFenRepository.getDorsaTecDetail(type, name, startDate, endDate) { apiResult ->
+            onComplete(apiResult)
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.zoho.ma.kmp.Folder;
+
+import kotlin.enums.EnumEntries;
+
+import o8.d_2;
+
+/**
+ * Each kind carries the numeric id sent as "entity_id". Ids do not follow declaration order, so
+ * use getEntityID(), not ordinal().
+ */
+public enum FolderEntity {
+    EMAIL_CAMPAIGN(2),
+    SMS_CAMPAIGN(9),
+    WHATSAPP_CAMPAIGN(23),
+    LISTS(3),
+    SEGMENTS(14),
+    JOURNEYS(10);
+
+    private static final EnumEntries $ENTRIES = d_2.o(values());
+    private final int entityID;
+
+    FolderEntity(int entityID) {
+        this.entityID = entityID;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getEntityID() {
+        return this.entityID;
+    }
+}

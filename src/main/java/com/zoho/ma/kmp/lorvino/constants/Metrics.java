@@ -1,0 +1,48 @@
+package com.zoho.ma.kmp.lorvino.constants;
+
+import n7.a_2;
+
+import o8.d_2;
+
+/**
+ * Each api name is the constant name in lower case, returned unchanged by getApiName.
+ */
+public enum Metrics {
+    USERS("users"),
+    KNOWN("known"),
+    ANONYMOUS("anonymous"),
+    NEW_USERS("new_users"),
+    RETURNING_USERS("returning_users"),
+    SESSIONS("sessions"),
+    PAGE_VIEWS("page_views"),
+    /**
+     * A metric value, separate from the PrimaryDimension enum, with api name "primary_dimension".
+     */
+    PRIMARY_DIMENSION("primary_dimension"),
+    UNIQUE_PAGE_VIEWS("unique_page_views"),
+    AVERAGE_TIME_ON_PAGE("average_time_on_page"),
+    ENTRANCES("entrances"),
+    EXIT_RATE("exit_rate"),
+    BOUNCE_RATE("bounce_rate"),
+    PERCENTAGE_NEW_SESSIONS("percentage_new_sessions"),
+    PAGES_PER_SESSION("pages_per_session"),
+    AVERAGE_SESSION_DURATION("average_session_duration"),
+    GOALS("goals"),
+    GOALS_CONVERSION_RATE("goals_conversion_rate"),
+    EXITS("exits");
+
+    private static final a_2 $ENTRIES = d_2.o(values());
+    private final String apiName;
+
+    private Metrics(String apiName) {
+        this.apiName = apiName;
+    }
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getApiName() {
+        return this.apiName;
+    }
+}

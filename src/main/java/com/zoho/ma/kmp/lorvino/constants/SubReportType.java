@@ -1,0 +1,32 @@
+package com.zoho.ma.kmp.lorvino.constants;
+
+import n7.a_2;
+
+import o8.d_2;
+
+/**
+ * Each api name is the lower-case constant name ending in "_report", e.g. MH_REPORT gives
+ * "mh_report".
+ */
+public enum SubReportType {
+    MH_REPORT("mh_report"),
+    DEVICE_REPORT("device_report"),
+    SOURCE_REPORT("source_report"),
+    DAY_HOUR_REPORT("day_hour_report"),
+    COUNTRY_LEADS_REPORT("country_leads_report");
+
+    private static final a_2 $ENTRIES = d_2.o(values());
+    private final String apiName;
+
+    private SubReportType(String apiName) {
+        this.apiName = apiName;
+    }
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getApiName() {
+        return this.apiName;
+    }
+}

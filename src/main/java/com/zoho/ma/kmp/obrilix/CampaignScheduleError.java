@@ -1,0 +1,19 @@
+package com.zoho.ma.kmp.obrilix;
+
+import com.zoho.ma.kmp.base.ZMAError;
+
+/**
+ * Schedule failure holding its message, which is stored as given and may be null.
+ */
+public final class CampaignScheduleError extends ZMAError {
+   private final String errorMessage;
+
+   public CampaignScheduleError(String errorMessage) {
+      super();
+      this.errorMessage = errorMessage;
+   }
+
+   public final String getErrorMessage() {
+      return this.errorMessage;
+   }
+}

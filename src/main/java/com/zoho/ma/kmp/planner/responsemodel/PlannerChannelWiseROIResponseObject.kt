@@ -1,0 +1,9 @@
+package com.zoho.ma.kmp.planner.responsemodel
+
+import kotlinx.serialization.Serializable
+
+/**
+ * "reports" has no default, so decoding fails when that key is absent.
+ */
+@Serializable
+internal data class PlannerChannelWiseROIResponseObject(val reports: PlannerChannelWiseROIReportObject)

@@ -1,0 +1,101 @@
+package com.zoho.ma.viewmodel
+
+import com.zoho.ma.R
+import com.zoho.ma.data.base.Error
+import com.zoho.ma.data.base.NoModulePermissionError
+import com.zoho.ma.data.base.NoNetworkError
+import com.zoho.ma.data.base.RecordDeletedError
+import com.zoho.ma.data.base.ServerError
+import com.zoho.ma.data.base.TimeoutError
+import com.zoho.ma.viewmodel.ContactDetailViewModel.ChangeSubscriptionTypeState
+import com.zoho.ma.viewpresenter.CommonError
+
+/**
+ * Maps each error type to a subscription-change error state. Types not listed below get the same
+ * generic message as ServerError.
+ */
+suspend fun ContactDetailViewModel.emitChangeSubscriptionTypeError(error: Error) {
+    changeSubscriptionViewState.emit(
+        when (error) {
+            is NoModulePermissionError -> {
+                // Permission and deleted-record errors are the only branches here that pass true
+                // as the fifth argument.
+                ChangeSubscriptionTypeState.Error(
+                    CommonError(
+                        R.string.no_permission_error,
+                        R.string.API_NO_MODULE_PERMISSION_EXCEPTION,
+                        false,
+                        false,
+                        true
+                    )
+                )
+            }
+
+            is RecordDeletedError -> {
+                // A deleted record has no description text, so null is passed.
+                ChangeSubscriptionTypeState.Error(
+                    CommonError(
+                        R.string.record_deleted_error,
+                        null,
+                        false,
+                        false,
+                        true
+                    )
+                )
+            }
+
+            is TimeoutError -> {
+                // Only timeout and no-network errors set a drawable.
+                ChangeSubscriptionTypeState.Error(
+                    CommonError(
+                        R.string.ma_error_common_title,
+                        R.string.ma_inline_load_error_timeout,
+                        false,
+                        false,
+                        false,
+                        drawable = R.drawable.ic_timeout_00
+                    )
+                )
+            }
+
+            is ServerError -> {
+                // This branch and the else branch build identical states, so a change to one
+                // should be made to both.
+                ChangeSubscriptionTypeState.Error(
+                    CommonError(
+                        R.string.ma_inline_load_error_generic_title,
+                        R.string.ma_inline_load_error_generic,
+                        false,
+                        true,
+                        false
+                    )
+                )
+            }
+
+            is NoNetworkError -> {
+                ChangeSubscriptionTypeState.Error(
+                    CommonError(
+                        R.string.ma_error_common_no_connection_title,
+                        R.string.ma_error_common_no_connection_description,
+                        false,
+                        false,
+                        false,
+                        drawable = R.drawable.ic_nointernet_0
+                    )
+                )
+            }
+
+            else -> {
+                ChangeSubscriptionTypeState.Error(
+                    CommonError(
+                        R.string.ma_inline_load_error_generic_title,
+                        R.string.ma_inline_load_error_generic,
+                        false,
+                        true,
+                        false
+                    )
+                )
+            }
+        }
+    )
+}

@@ -1,0 +1,46 @@
+package com.zoho.ma.viewmodel
+
+import S2.a_2
+import S2.b_2
+import S2.c_2
+import com.zoho.ma.R
+import com.zoho.ma.data.base.ServerError
+import com.zoho.ma.viewmodel.ContactDetailViewModel.ContactPropertiesUiState
+import com.zoho.ma.viewpresenter.CommonError
+
+/**
+ * On success, field details are set before contact properties, both from the same response. Errors
+ * only touch contactPropertiesUiState.
+ */
+internal suspend inline fun ContactDetailViewModel.loadContactProperties(response: c_2) = when (response) {
+    is b_2 -> response.a.run {
+        setFieldDetails(this)
+        setContactProperties(this)
+    }
+    is a_2 -> {
+        // Only ServerError offers contact support. Every other error gets the generic properties
+        // message without it.
+        contactPropertiesUiState.value = ContactPropertiesUiState.Error(
+            when (response.a) {
+                is ServerError -> {
+                    CommonError(
+                        errorTitle = R.string.zma_internal_server_error,
+                        errorMessage = R.string.zma_please_try_again_later_contact,
+                        showErrorButton = true,
+                        showContactSupport = true,
+                        shouldShowImage = false,
+                    )
+                }
+                else -> {
+                    CommonError(
+                        errorTitle = R.string.zma_unable_to_fetch_contact_properties,
+                        errorMessage = R.string.zma_we_are_sorry_but_we_are_unable_to_help_now_try_again_later,
+                        showErrorButton = true,
+                        showContactSupport = false,
+                        shouldShowImage = false,
+                    )
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.zoho.ma.viewmodel
+
+import com.zoho.ma.kmp.base.ZMAError
+import com.zoho.ma.util.toDataState
+import kotlin.jvm.internal.Ref
+
+/**
+ * Same behaviour as handleFilterModelError: a null element leaves filterData untouched and returns
+ * null.
+ */
+internal fun ContactListViewModel.handleFilterModelErrorSecond(error: Ref.ObjectRef<ZMAError?>): ZMAError? {
+    error.element?.let { zmaError ->
+        // string resource id of the error message
+        filterData.value = zmaError.toDataState(2132018156)
+    }
+    return error.element
+}

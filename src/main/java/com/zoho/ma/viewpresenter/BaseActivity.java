@@ -1,0 +1,137 @@
+package com.zoho.ma.viewpresenter;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.lifecycle.y0_2;
+
+import analytics.AnalyticsCategory;
+import analytics.AnalyticsEvent;
+
+import app.campaign.WorkspaceSessionClickListener;
+import app.common.AppInitLambda;
+import app.common.LogLevel;
+import app.common.RemoteLogger;
+import app.dispatch.SuspendTask;
+import app.extensions.CommonExtensionsKt;
+import app.session.SessionExpiredTask;
+import app.support.AppHelpers;
+
+import com.zoho.ma.R;
+
+import ct.c0_2;
+
+import events.InactiveUserEvent;
+import events.OpenNewMainActivityEvent;
+import events.SessionExpiredEvent;
+
+import gv.a_2;
+
+import h.i;
+
+import java.io.File;
+
+import mu.j;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import qs.k_2;
+import qs.x_2;
+
+import ud.b_2;
+
+import workspace.Workspace;
+
+/**
+ * Base for the app's activities. It holds the shared preferences and reacts to inactive-user,
+ * session-expired and open-main-screen events.
+ */
+public class BaseActivity extends i {
+    public static final int DEFAULT_VALUE = 0;
+    public final SharedPreferences appPreferences;
+
+    public BaseActivity() {
+        // This is the same qualifier string that InitialDownloadFragment and MoreActivity use for
+        // their preferences.
+        a_2 preferencesQualifier = new a_2("com.zoho.ma_preferences");
+        appPreferences = (SharedPreferences) b_2.E(this).a(preferencesQualifier, null, x_2.a(SharedPreferences.class));
+    }
+
+    @j(threadMode = ThreadMode.MAIN)
+    public final void inActiveUser(InactiveUserEvent inactiveUserEvent) {
+        k_2.g(inactiveUserEvent, "inactiveUserEvent");
+        // The flag is set before either branch runs. While it stays set, repeated inactive-user
+        // events are ignored, so at most one dialog or task starts.
+        if (AppHelpers.isEnabled) {
+            return;
+        }
+        AppHelpers.isEnabled = true;
+        // When stateName is set, no dialog is shown and only the background task runs.
+        if (AppHelpers.stateName != null) {
+            SuspendTask block = new SuspendTask(this, null, 5);
+            c0_2.w(y0_2.f(this), null, block, 3).C(new AppInitLambda(6));
+            return;
+        }
+        // The only action offered on the dialog is sign-out.
+        WorkspaceSessionClickListener signOutListener = new WorkspaceSessionClickListener(this, 0);
+        dc.b_2 dialogBuilder = new dc.b_2(this, 0);
+        String message = getString(R.string.you_are_marked_as_inactive_user_in_this_organization);
+        h.b_2 alertParams = (h.b_2) dialogBuilder.n;
+        alertParams.d = message;
+        dialogBuilder.t(getString(R.string.action_sign_out), signOutListener);
+        alertParams.m = false;
+        dialogBuilder.c().show();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Tablets may rotate freely; phones stay in portrait.
+        setRequestedOrientation(getResources().getConfiguration().smallestScreenWidthDp >= 600 ? -1 : 7);
+    }
+
+    @j(threadMode = ThreadMode.MAIN)
+    public final void onSessionExpired(SessionExpiredEvent sessionExpired) {
+        k_2.g(sessionExpired, "sessionExpired");
+        SessionExpiredTask block = new SessionExpiredTask(this, null, 2);
+        c0_2.w(y0_2.f(this), null, block, 3);
+    }
+
+    @j
+    public final void openNewMainActivity(OpenNewMainActivityEvent openNewMainActivityEvent) {
+        k_2.g(openNewMainActivityEvent, "openNewMainActivityEvent");
+        Intent intent = new Intent(this, MainActivity.class);
+        // New task that clears the existing back stack.
+        intent.addFlags(268468224);
+        startActivity(intent, ActivityOptions.makeCustomAnimation(this, R.anim.fragment_enter_animation, R.anim.fragment_exit_animation).toBundle());
+        finish();
+    }
+
+    /**
+     * Switches to another workspace by resetting the stored state and restarting into
+     * MainActivity.
+     */
+    public final void switchFromInaccessibleWorkspace(Workspace workspace) {
+        File file = RemoteLogger.logFile;
+        RemoteLogger.log(LogLevel.INFO, "Switched from a workspace that is no longer accessible");
+        SharedPreferences sharedPreferences = this.appPreferences;
+        // The reset must come before the writes below; otherwise it would erase the new workspace
+        // id and name.
+        CommonExtensionsKt.resetPreferences(sharedPreferences, true);
+        SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+        k_2.d(editorEdit);
+        // Marks the initial download as not done for the workspace being switched to.
+        editorEdit.putBoolean("initial_download_completed", false);
+        editorEdit.putString("workspace_id", workspace.id);
+        editorEdit.putString("workspace_name", workspace.name);
+        // apply() updates the in-memory preferences at once, so MainActivity reads the new values
+        // even before the disk write finishes.
+        editorEdit.apply();
+        // Kept equal to the "workspace_id" value just stored.
+        AppHelpers.workspaceId = workspace.id;
+        AppHelpers.trackEvent(AnalyticsCategory.SETTINGS, AnalyticsEvent.WORKSPACE_SWITCHED, null);
+        openNewMainActivity(new OpenNewMainActivityEvent());
+    }
+}

@@ -1,0 +1,25 @@
+package com.zoho.ma.viewpresenter;
+
+import u7.f_2;
+
+public final class ListUpdateEvent {
+    public static final int $stable = 0;
+    private final boolean isClone;
+
+    public ListUpdateEvent() {
+        // Mask 1 defaults isClone to false, so this equals new ListUpdateEvent(false).
+        this(false, 1, null);
+    }
+
+    public ListUpdateEvent(boolean isClone) {
+        this.isClone = isClone;
+    }
+
+    public final boolean isClone() {
+        return this.isClone;
+    }
+
+    public ListUpdateEvent(boolean isClone, int mask, f_2 marker) {
+        this((mask & 1) != 0 ? false : isClone);
+    }
+}

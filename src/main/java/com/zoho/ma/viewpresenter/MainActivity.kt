@@ -1,0 +1,410 @@
+package com.zoho.ma.viewpresenter
+
+import android.app.Activity
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import androidx.annotation.StringRes
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.g1_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.auth.LoginFacade
+import app.campaign.ActivityViewModelSupplier
+import app.campaign.ConfirmViewModel
+import app.campaign.MainActivityBottomNavListener
+import app.campaign.MainActivityHolder
+import app.campaign.NavigationDestinationHandler
+import app.campaign.ObserverFunctionAdapter
+import app.campaign.ServiceViewModel
+import app.campaign.SplashExitAnimationListener
+import app.campaign.SwitchClickListener
+import app.common.AppInitLambda
+import app.common.AppPreferences
+import app.component.ActivityBinding
+import app.component.ActivityViewModelLazy
+import app.component.InstallationStore
+import app.core.DeviceUtils
+import app.core.StateManager
+import app.device.DeviceCompliance
+import app.di.NamedQualifier
+import app.dispatch.SuspendTask
+import app.dispatch.TaggedHandler
+import app.events.EventHub
+import app.extensions.getStringPreference
+import app.extensions.setInsetsListener
+import app.extensions.showDialogForActivity
+import app.lifecycle.await.AppUpdater
+import app.logging.ZennonixLogger
+import app.navigation.ActionClickListener
+import app.navigation.DialogClickListener
+import app.navigation.LazyValueHolder
+import app.navigation.ModuleUtils
+import app.navigation.RootedDeviceAlertCallback
+import app.navigation.ScreenLambda
+import snackbar.SnackbarBaseView
+import snackbar.SnackbarPrivacyView
+import app.result.ActivityResultHandler
+import app.routing.navigateTo
+import app.snackbar.SnackbarMaker
+import ud.AppUtils
+import app.views.ViewLookup
+import com.google.android.material.card.MaterialCardView
+import com.zoho.akNavigationbar.navigation.AKBottomNavigationView
+import com.zoho.ma.R
+import kotlinx.coroutines.launch
+import navigationbar.NavigationBarItem
+import navigationbar.NavigationBarMoreOption
+
+class MainActivity : BaseActivity() {
+    val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.mainFragmentContainerView) as NavHostFragment).navController
+
+    /**
+     * Falls back to the first entry of the comma-separated config string when no module has been
+     * chosen, e.g. "a,b,c" gives "a".
+     */
+    val selectedModule: String
+        get() = settingsPreferences.getString("selected_module", null)
+            ?: LazyValueHolder.getConfigString()
+                .split(",").first()
+
+    /**
+     * Defaults to the full config string when no order has been saved.
+     */
+    val moduleOrder: List<String>?
+        get() = settingsPreferences.getString("module_order", LazyValueHolder.getConfigString())
+            ?.split(",")
+
+    private val appPreferences: SharedPreferences =
+        AppUtils.getScope(this).get(
+            NamedQualifier("com.zoho.ma_preferences"), null, SharedPreferences::class
+        ) as SharedPreferences
+
+    private val activityDependency: Lazy<Any?> =
+        lazy(LazyThreadSafetyMode.NONE, ActivityViewModelSupplier(this, 0))
+
+    private val viewModel: ConfirmViewModel by ActivityViewModelLazy(
+        ConfirmViewModel::class,
+        ActivityViewModelSupplier(this, 3),
+        ActivityViewModelSupplier(this, 2),
+        ActivityViewModelSupplier(this, 4)
+    )
+
+    private val service: ServiceViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelSupplier(this, 1))
+
+    private val settingsPreferences: SharedPreferences =
+        AppUtils.getScope(this).get(
+            NamedQualifier("com.zoho.ma_preferences"), null, SharedPreferences::class
+        ) as SharedPreferences
+
+    private lateinit var binding: ActivityBinding
+
+    private lateinit var deviceCompliance: DeviceCompliance
+
+    // Snackbar to show privacy settings information.
+    // Null until the snackbar has been created.
+    private var privacySnackBar: SnackbarBaseView? = null
+
+    // Flag indicating whether the device is a tablet.
+    private var isTablet: Boolean = false
+    private val activityResultLauncher =
+        registerForActivityResult(g1_2(3), ActivityResultHandler(5, this))
+
+    // Listener handed to the bottom navigation controller
+    private val navigationListener = TaggedHandler(4, this)
+
+    /**
+     * The choice is saved even when navigation is skipped, so it takes effect on the next launch.
+     */
+    fun selectModule(item: NavigationBarItem) {
+        val moduleId = item.id
+        val editor = settingsPreferences.edit()
+        editor.putString("selected_module", moduleId)
+        editor.apply()
+        val destinationId = ModuleUtils.getNavDestinationId(moduleId)
+        val currentDestination = navController.currentDestination
+        // Already on this module's destination; navigating again would stack a duplicate entry.
+        if (currentDestination != null && currentDestination.id == destinationId) {
+            return
+        }
+        navController.navigateTo(destinationId, null)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val appUpdater = AppUpdater.instance
+        ZennonixLogger.logDebug("ZennonixAppUpdate - Do on ActivityResult:-> requestCode: $requestCode  and resultCode: $resultCode")
+
+        when (requestCode) {
+            // For request 500 the update flow is relaunched only when the user cancelled and the
+            // update priority is "2".
+            500 -> {
+                val info = appUpdater.updateInfo
+                if (info != null && resultCode == Activity.RESULT_CANCELED && info.updatePriority == "2") {
+                    AppUpdater.clear()
+                    AppUpdater.launch(info.installType)
+                }
+            }
+
+            501 -> {
+                when (resultCode) {
+                    Activity.RESULT_OK -> {
+                        ZennonixLogger.logDebug("ZennonixAppUpdate - Activity.RESULT_OK is equal to request code.")
+                    }
+
+                    // For request 501 any cancellation relaunches the update flow while update
+                    // info is still available.
+                    Activity.RESULT_CANCELED -> {
+                        ZennonixLogger.logDebug("ZennonixAppUpdate - Activity.RESULT_CANCELED is equal to request code.")
+                        val info = appUpdater.updateInfo
+                        if (info != null) {
+                            AppUpdater.clear()
+                            AppUpdater.launch(info.installType)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Every configuration change rebuilds the activity, so onCreate runs again with a non-null
+     * savedInstanceState and skips first-launch routing.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        recreate()
+    }
+
+    /**
+     * Runs again after every recreate(), so the EventHub registration here must stay paired with
+     * the unregister in onDestroy to avoid registering the same activity twice.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventHub.getDefault().register(this)
+
+        // Make the status bar transparent
+        window.statusBarColor = Color.TRANSPARENT
+
+        // Bind the layout's views, remembering which one was looked up last
+        val view = layoutInflater.inflate(R.layout.activity_new_main, null, false)
+        // Tracks the ID being checked so the exception below names the first missing view; keep
+        // each assignment before its lookup.
+        var missingId = R.id.amlFragmentContainerView
+        var newBinding: ActivityBinding? = null
+        run bind@{
+            if (ViewLookup.findChildViewById<FragmentContainerView>(view, R.id.amlFragmentContainerView) == null) return@bind
+            missingId = R.id.createCampaignFab
+            val createCampaignFab =
+                ViewLookup.findChildViewById<ImageButton>(view, R.id.createCampaignFab) ?: return@bind
+            missingId = R.id.customFab
+            val customFab =
+                ViewLookup.findChildViewById<MaterialCardView>(view, R.id.customFab) ?: return@bind
+            missingId = R.id.mainFragmentContainerView
+            val mainFragmentContainerView =
+                ViewLookup.findChildViewById<FragmentContainerView>(view, R.id.mainFragmentContainerView) ?: return@bind
+            missingId = R.id.navView
+            val navView =
+                ViewLookup.findChildViewById<AKBottomNavigationView>(view, R.id.navView) ?: return@bind
+            missingId = R.id.showMore
+            if (ViewLookup.findChildViewById<ImageButton>(view, R.id.showMore) == null) return@bind
+            missingId = R.id.view
+            if (ViewLookup.findChildViewById<View>(view, R.id.view) == null) return@bind
+            newBinding = ActivityBinding(
+                view as CoordinatorLayout, createCampaignFab, customFab, mainFragmentContainerView, navView
+            )
+        }
+        // Fails fast with the resource name of the first missing view instead of failing later on
+        // a partial binding.
+        binding = newBinding
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+
+        setContentView(binding.root)
+        AppUtils.setLightStatusBar(window, false)
+        binding.mainFragmentContainerView.setInsetsListener(ScreenLambda(3, this))
+
+        isTablet = DeviceUtils.isTablet(this)
+        splashScreen.setOnExitAnimationListener(SplashExitAnimationListener())
+        viewModel.state.observe(this, ObserverFunctionAdapter(0, MainActivityBottomNavListener(this, 0)))
+        viewModel.showDialog.observe(this, ObserverFunctionAdapter(0, MainActivityBottomNavListener(this, 1)))
+        viewModel.showProgress.observe(this, ObserverFunctionAdapter(0, AppInitLambda(7)))
+
+        val module = selectedModule
+        val navView = binding.navView
+        deviceCompliance = DeviceCompliance(
+            this,
+            navView,
+            InstallationStore(this),
+            navigationListener,
+            ModuleUtils.createModuleItem(this, module),
+            this,
+            NavigationBarMoreOption(ModuleUtils.createMoreItem(this)),
+            isTablet
+        )
+        resources.getBoolean(R.bool.is_tablet)
+        navView.rebuildMenu()
+        binding.createCampaignFab.setOnClickListener(ActionClickListener(4, this))
+        navController.addOnDestinationChangedListener(NavigationDestinationHandler(this))
+
+        // Routing happens only without saved state; after a recreate the nav controller restores
+        // its own back stack.
+        val firstTimeAppLaunch = savedInstanceState == null
+        val preferences = settingsPreferences
+        val initialDownloadComplete = preferences.getBoolean("initial_download_completed", false)
+        if (firstTimeAppLaunch) {
+            val loginHelper = LoginFacade.getLoginFacade(this)
+            if (StateManager.stateName != null) {
+                lifecycleScope.launch(block = SuspendTask(this, null, 6))
+            }
+
+            // Order matters: sign-in first, then the initial download, and only then the saved
+            // module's destination.
+            if (!loginHelper.isUserSignedIn()) {
+                navController.navigateTo(R.id.loginFragment, null)
+            } else if (!initialDownloadComplete) {
+                navController.navigateTo(R.id.initialDownloadFragment, null)
+            } else {
+                StateManager.stateName = preferences.getStringPreference("portal_id")
+                StateManager.defaultText = preferences.getStringPreference("workspace_id")
+                val selectedModuleId = ModuleUtils.getNavDestinationId(selectedModule)
+                navController.navigateTo(selectedModuleId, null)
+            }
+        } else if (initialDownloadComplete) {
+            StateManager.stateName = preferences.getStringPreference("portal_id")
+            StateManager.defaultText = preferences.getStringPreference("workspace_id")
+        }
+
+        // Re-read here because this check also runs on restored launches, not only the first one.
+        val isUserSignedIn = LoginFacade.getLoginFacade(this).isUserSignedIn()
+        val isDownloadCompleted = preferences.getBoolean("initial_download_completed", false)
+
+        if (isUserSignedIn && isDownloadCompleted) {
+            service.fetchIfNeeded()
+            service.getUserSettings()
+            // On a rooted device the alert dialog is shown until IS_ROOTED_DEVICE_ALERT_PROMPTED
+            // is true, and in that case the privacy snackbar is not shown on this launch.
+            if (LoginFacade.getLoginFacade(this).isDeviceRooted()) {
+                if (!AppPreferences.preferences.getBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", false)) {
+                    val rootAlertCallback = RootedDeviceAlertCallback(1, this)
+                    showDialogForActivity(this, DialogClickListener(4, this, rootAlertCallback))
+                    return
+                }
+                showPrivacySnackBar()
+                return
+            }
+            showPrivacySnackBar()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventHub.getDefault().unregister(this)
+    }
+
+    // Limit number of visible tab items to a specific count based on device type
+    fun <T> limitVisibleItems(items: ArrayList<T>): ArrayList<T> {
+        // Always returns a new list. Lists with fewer than 3 items are copied whole; otherwise at
+        // most 5 items are kept on a tablet and 3 on a phone, e.g. 7 items give 5 or 3.
+        val result = ArrayList<T>()
+        if (items.size < 3) {
+            result.addAll(items.subList(0, items.size))
+            return result
+        }
+        result.addAll(items.subList(0, minOf(items.size, if (isTablet) 5 else 3)))
+        return result
+    }
+
+    fun showPrivacySnackBar() {
+        // The snackbar is shown on each call until this flag is true.
+        val isSkipped = settingsPreferences.getBoolean("is_privacy_setting_snack_bar_shown", false)
+
+        // Check if snackbar has not been shown yet
+        if (!isSkipped) {
+            val privacySnackbarView = SnackbarPrivacyView(this)
+
+            // Walk up from the root to a CoordinatorLayout or the content frame to host the snackbar
+            var current: View = binding.root
+            var parentView: ViewGroup? = null
+            // Stops at the first CoordinatorLayout or at the content frame. Any other FrameLayout
+            // is kept as a fallback, and the outermost one seen wins.
+            while (true) {
+                if (current is CoordinatorLayout) {
+                    parentView = current
+                    break
+                }
+                if (current is FrameLayout) {
+                    if (current.id == android.R.id.content) {
+                        parentView = current
+                        break
+                    }
+                    parentView = current
+                }
+                current = current.parent as? View ?: break
+            }
+            // Thrown only when no CoordinatorLayout or FrameLayout exists between the root and the
+            // top of the hierarchy.
+            if (parentView == null) {
+                throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
+            }
+
+            // If construction fails the result is null, and the snackbar is skipped without an
+            // error.
+            val snackBar = try {
+                SnackbarBaseView(parentView.context, parentView, privacySnackbarView, privacySnackbarView).apply {
+                    val snackbarContainerView = view
+                    snackbarContainerView.setBackgroundColor(
+                        snackbarContainerView.context.getColor(android.R.color.transparent)
+                    )
+                    snackbarContainerView.setPadding(0, 0, 0, 0)
+                    duration = 20000
+                }
+            } catch (e: Exception) {
+                null
+            }
+            if (snackBar != null) {
+                privacySnackBar = snackBar
+                // The callbacks list may be null, so it is created before the holder callback is
+                // added.
+                privacySnackbarView.binding.actionButton.setOnClickListener(
+                    SwitchClickListener(1, this, snackBar)
+                )
+                // Anchored to the bottom navigation so the snackbar sits above it rather than
+                // covering it.
+                snackBar.setAnchorView(binding.navView)
+                val callback = MainActivityHolder(this)
+                if (snackBar.callbacks == null) {
+                    snackBar.callbacks = ArrayList()
+                }
+                snackBar.callbacks!!.add(callback)
+                snackBar.show()
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        fun showSnackBar(
+            activity: MainActivity, @StringRes textRes: Int
+        ) {
+            activity.run {
+                // Construct the Snackbar
+                val root: View = binding.root
+                val snackbar = SnackbarMaker.make(root, root.resources.getText(textRes), 0)
+                // Anchored to the bottom navigation, the same as the privacy snackbar.
+                snackbar.setAnchorView(binding.navView)
+                snackbar.show()
+            }
+        }
+    }
+}

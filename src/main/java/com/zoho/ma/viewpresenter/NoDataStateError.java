@@ -1,0 +1,33 @@
+package com.zoho.ma.viewpresenter;
+
+/**
+ * Indicate that for the current filter criteria data from server is not available.
+ */
+public final class NoDataStateError<T> extends DataState.FullScreenError<T> {
+    public static final int $stable = 0;
+
+    /**
+     * args fill the second superclass slot and the first stays null. Unlike the sibling errors,
+     * the seventh argument is true.
+     */
+    public NoDataStateError(Integer[] args) {
+        super(
+                null,
+                args,
+                null,
+                null,
+                null,
+                Integer.valueOf(2132018279),
+                true,
+                null,
+                false,
+                null,
+                null,
+                false,
+                false,
+                false,
+                16285,
+                null
+        );
+    }
+}

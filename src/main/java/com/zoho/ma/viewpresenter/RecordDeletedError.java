@@ -1,0 +1,19 @@
+package com.zoho.ma.viewpresenter;
+
+/**
+ * Indicate that the record which is trying to load is deleted.
+ */
+public final class RecordDeletedError<T> extends DataState.FullScreenError<T> {
+    public static final int $stable = 0;
+
+    /**
+     * titleArgs fill the second slot, as in NoDataStateError, but the seventh flag is false.
+     */
+    public RecordDeletedError(Integer[] titleArgs) {
+        super(
+                null, titleArgs, null, null, null,
+                Integer.valueOf(2132018244),
+                false, null, false, null, null, false, false, false, 16285, null
+        );
+    }
+}

@@ -1,0 +1,55 @@
+package com.zoho.ma.viewpresenter;
+
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+
+import slidingpane.ItemClickListener2;
+
+public  final class TwoPaneOnBackPressedCallback extends OnBackPressedCallback {
+    public static final Companion Companion = new Companion();
+    public static final int $stable = 8;
+    private static final String TAG;
+    private ItemClickListener2 slidingPaneLayout;
+    private NavControlViewModel navControlViewModel;
+
+    public TwoPaneOnBackPressedCallback(ItemClickListener2 slidingPaneLayout, NavControlViewModel navControlViewModel) {
+        // Starts disabled, so back presses go to other handlers until onPanelOpened enables it.
+        super(false);
+        this.slidingPaneLayout = slidingPaneLayout;
+        this.navControlViewModel = navControlViewModel;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        // Restores nav and FAB visibility but neither closes the panel nor disables itself. It
+        // stays enabled until onPanelClosed.
+        navControlViewModel.setNavVisibility(true);
+        navControlViewModel.setFabVisibility(true);
+    }
+
+    public void onPanelClosed(View view) {
+        this.setEnabled(false);
+    }
+
+    public void onPanelOpened(View view) {
+        this.setEnabled(true);
+    }
+
+    public void onPanelSlide(View view, float v) {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final String getTAG() {
+            return TwoPaneOnBackPressedCallback.TAG;
+        }
+    }
+
+    static  {
+        // The fully qualified class name.
+        TAG = TwoPaneOnBackPressedCallback.class.getName();
+    }
+}

@@ -1,0 +1,38 @@
+package com.zoho.ma.viewpresenter.campaignV3.detail
+
+import S2.ApiResult
+import S2.ErrorResult
+import S2.SuccessResult
+import com.zoho.ma.base.GlobalOnCompleteHandler
+import com.zoho.ma.data.base.Error
+import com.zoho.ma.data.base.Success
+import com.zoho.ma.viewpresenter.DataState
+import kotlin.jvm.internal.Ref
+
+class ABCampaignDetailAHandler(
+    private val isACampaignDetailCompleted: Ref.BooleanRef,
+    private val model: CampaignConfigurationViewModel,
+    private val isBCampaignDetailCompleted: Ref.BooleanRef,
+) : GlobalOnCompleteHandler<ApiResult>() {
+    override fun onResult(result: ApiResult) {
+        super.onResult(result)
+        when (result) {
+            is SuccessResult -> {
+                model.setACampaignDetail(DataState.Success((result.value as Success).data))
+            }
+
+            is ErrorResult -> {
+                val error = result.value as Error
+                // String resource id of the error message
+                model.setACampaignDetail(DataState.Error(2132018896))
+            }
+        }
+        // The flag is set after the state on both success and error, so the combined check treats
+        // A as done whichever way the request ended.
+        isACampaignDetailCompleted.element = true
+        model.getABCampaignDetailIsAbDetailFetched(
+            isACampaignDetailCompleted,
+            isBCampaignDetailCompleted,
+        )
+    }
+}

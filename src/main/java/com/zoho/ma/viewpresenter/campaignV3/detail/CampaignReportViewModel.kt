@@ -1,0 +1,243 @@
+package com.zoho.ma.viewpresenter.campaignV3.detail
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.zoho.ma.data.RequestType
+import com.zoho.ma.domain.campaignV3.model.EngagementStatsDataModel
+import com.zoho.ma.domain.campaignV3.model.UserAgentData
+import com.zoho.ma.domain.campaignV3.usecase.CampaignReportUseCases
+import com.zoho.ma.domain.campaignV3.usecase.GetCampaignReportUseCase
+import com.zoho.ma.domain.campaignV3.usecase.GetDeliveryStatsUseCase
+import com.zoho.ma.domain.campaignV3.usecase.GetEmailStatsOverTimeUseCase
+import com.zoho.ma.domain.campaignV3.usecase.GetLocationStatsUseCase
+import com.zoho.ma.domain.campaignV3.usecase.TestVariationUseCase
+import com.zoho.ma.domain.campaignV3.usecase.WinnerDetailUseCase
+import com.zoho.ma.viewpresenter.DataState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CampaignReportViewModel(
+    private val campaignReportUseCases: CampaignReportUseCases,
+    application: Application
+):AndroidViewModel(application){
+    private val _campaignStats = MutableLiveData<DataState<CampaignStatDetail>>()
+    val campaignStats:LiveData<DataState<CampaignStatDetail>> get() = _campaignStats
+    val engagementTag = "Engagement"
+    private val _emailStats = MutableLiveData<DataState<EmailStatsOverTime>>()
+    val emailStats:LiveData<DataState<EmailStatsOverTime>> get() = _emailStats
+    private val _locationStats = MutableLiveData<DataState<List<LocationStats>>>()
+    val locationStats:LiveData<DataState<List<LocationStats>>> get() = _locationStats
+    private val _deliveryStats = MutableLiveData<DataState<DeliveryStats>>()
+    val deliveryStats:LiveData<DataState<DeliveryStats>> get() = _deliveryStats
+    private val _winnerVariation = MutableLiveData< VariationDetails?>()
+    val winnerVariation: LiveData< VariationDetails?>  get() = _winnerVariation
+    private val _testVariation = MutableLiveData<DataState< List<VariationDetails>>>()
+    val testVariation: LiveData<DataState< List<VariationDetails>>>  get() = _testVariation
+    val isEngagementStatsFetched = MutableLiveData<Boolean>()
+    var isUniqueStatCompleted = false
+    var isCampaignStatCompleted = false
+    var isEngagementStatCompleted =false
+
+    var isEngagementStatApiErrorOccured = false
+
+    /**
+     * Both parts start as Loading, so observers see a loading state until the user agent callbacks
+     * replace them. userAgentData below works the same way.
+     */
+    val engagementStats = EngagementStatsDataModel(
+        DataState.Loading(),
+        DataState.Loading(),
+    )
+
+    val isUserAgentFetched = MutableLiveData<Boolean>()
+    val userAgentData=  UserAgentData(
+        DataState.Loading(),
+        DataState.Loading(),
+    )
+
+    /**
+     * The use case runs on Dispatchers.IO. Each fetch is cancelled along with viewModelScope when
+     * the view model is cleared.
+     */
+    private fun getDeliveryStats(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            campaignReportUseCases.getDeliveryStatsUseCase.invoke(
+                requestType ,GetDeliveryStatsUseCase.GetDeliveryStatsParams(portalId, workspaceId, campaignId),
+                deliveryStatsCallback(_deliveryStats)
+            )
+        }
+    }
+
+    private fun getLocationStats(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            campaignReportUseCases.getLocationStatsUseCase.invoke(
+                requestType, GetLocationStatsUseCase.GetLocationStatsParams(portalId, workspaceId, campaignId),
+                locationStatsCallback(_locationStats)
+            )
+        }
+    }
+
+    private fun getAbDetail(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            campaignReportUseCases.getTestVariationUseCase.invoke(
+                requestType ,TestVariationUseCase.TestVariationParams(portalId, workspaceId, campaignId),
+                abDetailCallback(
+                    this@CampaignReportViewModel,
+                    requestType,
+                    portalId,
+                    workspaceId,
+                    campaignId,
+                )
+            )
+        }
+    }
+
+    /**
+     * Starts five independent requests at once. Their results can arrive in any order, and each
+     * one updates its own LiveData.
+     */
+    internal fun getCampaignReports(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
+        getEngagementStat(requestType, portalId, workspaceId, campaignId)
+        getDeliveryStats(requestType, portalId, workspaceId, campaignId)
+        getEmailStat(requestType, portalId, workspaceId, campaignId)
+        getLocationStats(requestType, portalId, workspaceId, campaignId)
+        getUserAgentStat(requestType, portalId, workspaceId, campaignId)
+    }
+
+    private fun getCampaignStatReport(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            campaignReportUseCases.getCampaignReportUseCase.invoke(
+                requestType ,GetCampaignReportUseCase.GetCampaignReportParams(portalId, workspaceId, campaignId),
+                campaignStatReportCallback()
+            )
+        }
+    }
+
+    private fun getEmailStat(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            campaignReportUseCases.getEmailStatsOverTimeUseCase.invoke(
+                requestType ,GetEmailStatsOverTimeUseCase.GetEmailStatsParams(portalId, workspaceId, campaignId),
+                emailStatsCallback(_emailStats)
+            )
+        }
+    }
+
+    private fun getEngagementStat(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
+        // The outer launch runs on viewModelScope's main dispatcher. The real work runs in the
+        // nested IO job, and its reference is handed to the callback.
+        viewModelScope.launch {
+            var uniqueStatJob: Job? = null
+            uniqueStatJob = viewModelScope.launch(Dispatchers.IO) {
+                engagementStatCallback(
+                    this@CampaignReportViewModel,
+                    requestType,
+                    portalId,
+                    workspaceId,
+                    campaignId,
+                    uniqueStatJob,
+                )
+            }
+        }
+    }
+
+    private fun getUserAgentStat(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
+        viewModelScope.launch {
+            // These flags are Booleans passed by value. The callback gets copies, and changes it
+            // makes never reach these locals.
+            var openCompleted = false
+            var clickCompleted = false
+            var conversionCompleted = false
+            var uniqueStatJob: Job? = null
+            uniqueStatJob = viewModelScope.launch(Dispatchers.IO) {
+                userAgentStatCallback(
+                    this@CampaignReportViewModel, requestType, portalId, workspaceId, campaignId,
+                    conversionCompleted, openCompleted, uniqueStatJob,
+                    clickCompleted,
+                )
+            }
+        }
+    }
+
+    private suspend fun isAllCompleted(
+        uniqueObj: CampaignReportViewModel,
+        jobCanceled1: Boolean,
+        uniqueStatJob: Job?,
+        jobCanceled2: Boolean,
+        jCanceled3: Boolean,
+    ) {
+        runOnMainThread(
+            isAllCompletedBlock(
+                jobCanceled1,
+                uniqueObj,
+                uniqueStatJob,
+                jobCanceled2,
+                jCanceled3,
+            ),
+        )
+    }
+
+    /**
+     * Returns as soon as the request is launched and does not wait for the result. The winner and
+     * test variation LiveData are filled later by the callback.
+     */
+    internal suspend fun getWinnerDetails(
+        requestType: RequestType,
+        portalId: String,
+        workspaceId: String,
+        campaignId: String,
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            campaignReportUseCases.getWinnerDetailUseCase.invoke(
+                requestType ,WinnerDetailUseCase.WinnerDetailParams(portalId, workspaceId, campaignId),
+                winnerDetailsCallback(_winnerVariation, _testVariation)
+            )
+        }
+    }
+
+    /**
+     * LiveData .value may only be set on the main thread. This lets IO coroutines run their
+     * LiveData updates there.
+     */
+    private suspend fun runOnMainThread(block: suspend () -> Unit) {
+        withContext(Dispatchers.Main) {
+            block()
+        }
+    }
+
+    /**
+     * Sets the flag to true only once the error flag is set or all three completion flags are set.
+     * It never sets it back to false. Writing .value requires the main thread, so callers on
+     * Dispatchers.IO must switch first, for example through runOnMainThread.
+     */
+    fun engagementStatAllCompleted() {
+        if(isEngagementStatApiErrorOccured || (isEngagementStatCompleted && isCampaignStatCompleted && isUniqueStatCompleted)) {
+            this.isEngagementStatsFetched.value = true
+        }
+    }
+
+    /**
+     * Resets the three completion flags and the error flag before any request starts, so results
+     * from an earlier load cannot make engagementStatAllCompleted report completion early. The
+     * campaign stat request runs for every campaign type.
+     */
+    fun getCampaignReport(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String,campaignType:String) {
+        isEngagementStatCompleted = false
+        isCampaignStatCompleted = false
+        isUniqueStatCompleted = false
+        isEngagementStatApiErrorOccured = false
+        getCampaignStatReport(requestType, portalId, workspaceId, campaignId)
+        // The comparison is case-sensitive, so only the exact value "abtesting" takes the A/B
+        // path. That path skips getCampaignReports here and passes the request arguments to the
+        // A/B callback instead.
+        if (campaignType.equals("abtesting")) {
+            getAbDetail(requestType, portalId, workspaceId, campaignId)
+        } else {
+            getCampaignReports(requestType, portalId, workspaceId, campaignId)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.zoho.ma.viewpresenter.campaignV3.detail
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.bumptech.glide.e_2
+import com.zoho.ma.viewpresenter.campaignV3.CampaignSharedViewModel
+import di.LifecycleOwnerResolver
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class CampaignSharedViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ViewModel {
+
+    /**
+     * Each call evaluates the owner producer afresh. When there is no extras producer, it falls
+     * back to the fragment's default creation extras. Parameters are passed on without being
+     * invoked.
+     */
+    override fun invoke(): ViewModel {
+        return e_2.D(
+            CampaignSharedViewModel::class,
+            ownerProducer().viewModelStore,
+            extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+            qualifier,
+            LifecycleOwnerResolver.resolveScope(fragment),
+            parameters
+        )
+    }
+}

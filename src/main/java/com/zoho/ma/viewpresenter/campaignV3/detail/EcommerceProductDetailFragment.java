@@ -1,0 +1,176 @@
+package com.zoho.ma.viewpresenter.campaignV3.detail;
+
+import owners.OwnerSupplier;
+
+import decorations.DividerBuilder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.DimenUtils;
+
+import as.g_2;
+import as.h_2;
+
+import app.navigation.ActionClickListener;
+
+import app.campaign.InsetsPaddingLambda;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.zoho.ma.R;
+
+import app.ui2.BaseFragment;
+
+import app.modules.list.MixedItemAdapter;
+
+import app.campaign.list.CampaignFilterViewModel;
+
+import campaigndetail.NullValue;
+
+import k8.a_2;
+
+import screens.ViewModelProvider;
+
+import qs.k_2;
+
+import vq.c_2;
+
+import app.extensions.CommonExtensionsKt;
+
+/**
+ * Shows the selected items of the shared view model in a divided list, keeping one view tree
+ * across view recreation.
+ */
+public final class EcommerceProductDetailFragment extends BaseFragment {
+
+    public ViewModelProvider binding;
+    public final Object viewModel$delegate;
+    /**
+     * True only on the onCreateView call that inflated the layout; onViewCreated reads it to
+     * decide whether the list still needs its adapter.
+     */
+    public boolean bindingCreated;
+
+    /**
+     * The view model holder is built here once and stored as Object; onViewCreated casts it to g_2
+     * to read the value.
+     */
+    public EcommerceProductDetailFragment() {
+        Object viewModel;
+        OwnerSupplier ownerSupplier = new OwnerSupplier(14, this);
+        NullValue nullValue = new NullValue(15, this, ownerSupplier);
+        viewModel = a_2.h0(h_2.NONE, nullValue);
+        this.viewModel$delegate = viewModel;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        k_2.g(inflater, "inflater");
+        // The binding is kept across view recreation and inflated only once.
+        if (this.binding == null) {
+            // Unlike the preview fragment, this uses the inflater passed in; the framework
+            // attaches the root, so attachToRoot is false.
+            View inflate = inflater.inflate(R.layout.fragment_ecommerce_product_detail, container, false);
+            int i = R.id.product_detail_app_bar_layout;
+            AppBarLayout appBarLayout = (AppBarLayout) c_2.s(inflate, R.id.product_detail_app_bar_layout);
+            if (appBarLayout != null) {
+                i = R.id.product_detail_frame_layout;
+                // The frame layout is only checked to exist and is not kept in the binding.
+                if (((FrameLayout) c_2.s(inflate, R.id.product_detail_frame_layout)) != null) {
+                    i = R.id.product_detail_recycler_view;
+                    RecyclerView recyclerView = (RecyclerView) c_2.s(inflate, R.id.product_detail_recycler_view);
+                    if (recyclerView != null) {
+                        i = R.id.product_detail_tool_bar;
+                        Toolbar toolbar = (Toolbar) c_2.s(inflate, R.id.product_detail_tool_bar);
+                        if (toolbar != null) {
+                            this.binding = new ViewModelProvider((CoordinatorLayout) inflate, appBarLayout, recyclerView, toolbar);
+                            // Set right after the binding so the following onViewCreated adds the
+                            // adapter and divider for this new tree.
+                            this.bindingCreated = true;
+                            if (this.binding == null) {
+                                k_2.l("binding");
+                                throw null;
+                            }
+                            CoordinatorLayout root = (CoordinatorLayout) binding.root;
+                            k_2.f(root, "getRoot(...)");
+                            return root;
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        // Reuse path: the earlier root is returned with its adapter and decoration already in
+        // place, and clearing the flag keeps onViewCreated from adding a second decoration.
+        this.bindingCreated = false;
+        ViewModelProvider binding = this.binding;
+        if (binding != null) {
+            CoordinatorLayout root2 = (CoordinatorLayout) binding.root;
+            k_2.f(root2, "getRoot(...)");
+            return root2;
+        }
+        k_2.l("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+
+        ViewModelProvider binding;
+        k_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // The list is set up only when the binding was freshly inflated.
+        if (this.bindingCreated) {
+            binding = this.binding;
+            if (binding == null) {
+                k_2.l("binding");
+                throw null;
+            }
+            RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+            // The adapter is backed by selectedItems of the CampaignFilterViewModel.
+            MixedItemAdapter adapter = new MixedItemAdapter(((CampaignFilterViewModel) ((g_2) this.viewModel$delegate).getValue()).selectedItems);
+            DividerBuilder dividerBuilder = new DividerBuilder();
+            // Half a dp scaled by DimenUtils; zero start and end offsets make the divider span the
+            // full row width.
+            dividerBuilder.thickness = DimenUtils.dpiScale(0.5f);
+            dividerBuilder.color = requireContext().getColor(R.color.sys_border_1);
+            dividerBuilder.startOffset = 0.0f;
+            dividerBuilder.endOffset = 0.0f;
+            dividerBuilder.adapter = adapter;
+            recyclerView.addItemDecoration(dividerBuilder.build());
+            recyclerView.setAdapter(adapter);
+        }
+        // Runs on both paths, so the navigation listener is set again each time the view is
+        // created.
+        binding = this.binding;
+        if (binding != null) {
+            ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ActionClickListener(13, this));
+        } else {
+            k_2.l("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onViewReady() {
+
+        ViewModelProvider binding = this.binding;
+        if (binding == null) {
+            k_2.l("binding");
+            throw null;
+        }
+        CoordinatorLayout root = (CoordinatorLayout) binding.root;
+        k_2.f(root, "getRoot(...)");
+        // The root's padding follows window insets through the listener.
+        CommonExtensionsKt.setPaddingInsetsListener(root, new InsetsPaddingLambda(12, this));
+    }
+}

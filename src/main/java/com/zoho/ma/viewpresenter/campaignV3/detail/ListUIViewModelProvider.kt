@@ -1,0 +1,36 @@
+package com.zoho.ma.viewpresenter.campaignV3.detail
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.bumptech.glide.e_2
+import com.zoho.ma.compose.ListUIViewModel
+import di.LifecycleOwnerResolver
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class ListUIViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ViewModel {
+
+    /**
+     * ownerProducer is called every time this runs. A null extrasProducer means the fragment's
+     * default creation extras are used, and the parameters function is passed along without being
+     * invoked.
+     */
+    override fun invoke(): ViewModel {
+        return e_2.D(
+            ListUIViewModel::class,
+            ownerProducer().viewModelStore,
+            extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+            qualifier,
+            LifecycleOwnerResolver.resolveScope(fragment),
+            parameters
+        )
+    }
+}

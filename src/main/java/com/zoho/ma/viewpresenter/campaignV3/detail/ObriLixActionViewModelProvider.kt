@@ -1,0 +1,35 @@
+package com.zoho.ma.viewpresenter.campaignV3.detail
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.bumptech.glide.e_2
+import com.zoho.ma.viewpresenter.ObriLixActionViewModel
+import di.LifecycleOwnerResolver
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class ObriLixActionViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ViewModel {
+
+    /**
+     * Evaluated on each call, the store comes from ownerProducer. The extras fall back to the
+     * fragment's defaults when extrasProducer is null, and the scope comes from this fragment.
+     */
+    override fun invoke(): ViewModel {
+        return e_2.D(
+            ObriLixActionViewModel::class,
+            ownerProducer().viewModelStore,
+            extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+            qualifier,
+            LifecycleOwnerResolver.resolveScope(fragment),
+            parameters
+        )
+    }
+}

@@ -1,0 +1,255 @@
+package com.zoho.ma.viewpresenter.filter.filterv2;
+
+import app.dispatch.SuspendTask;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import as.g_2;
+import as.h_2;
+
+import b.b0_2;
+
+import app.navigation.FragmentArgumentsSupplier;
+import app.navigation.ViewStateObserver;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.datepicker.e_2;
+import com.zoho.ma.R;
+import com.zoho.ma.base.EmptyStateViewV2;
+
+import coroutines.CoroutineLauncher;
+
+import app.ui2.BaseFragment;
+
+import ui.searchlist.SearchTextWatcher;
+
+import schedulers.Default;
+
+import app.dispatch5.InsetsPaddingHandler;
+
+import qs.k_2;
+import qs.x_2;
+
+import initializers.LazyInitializer;
+
+import app.filter.ui.FilterChipAdapter;
+import app.filter.ui.FolderListClickListener;
+import app.filter.ui.FolderListFragmentArgs;
+import app.filter.ui.FolderListViewModel;
+import app.filter.ui.FolderSelectHandler;
+import folders.ViewModelOwnerProducer;
+
+import backpress.BackPressedHelper;
+
+import app.displayfields.DisplayFieldsController;
+import app.extensions.CommonExtensionsKt;
+import util.CollectionsUtil;
+import views.ViewFinder;
+
+/**
+ * Binding outlives the view: onCreateView inflates once and later calls reuse the existing
+ * binding.
+ */
+public final class FolderListFragment extends BaseFragment {
+    public e_2 binding;
+    /**
+     * True only when the latest onCreateView inflated a fresh layout. onViewCreated uses it to
+     * skip one-time setup on a reused binding.
+     */
+    public boolean bindingCreated;
+
+    public final Object lazyViewModel;
+    public FilterChipAdapter adapter;
+    public final DisplayFieldsController viewModelDelegate;
+    public final ViewStateObserver folderObserver;
+    public final SearchTextWatcher searchWatcher;
+
+    public FolderListFragment() {
+        ViewModelOwnerProducer vmProducer = new ViewModelOwnerProducer(1, this);
+        // The view model is reached only through getViewModel, never read directly from this
+        // field.
+        this.lazyViewModel = CollectionsUtil.lazy(h_2.NONE, new LazyInitializer(9, this, vmProducer));
+        this.viewModelDelegate = new DisplayFieldsController(
+                x_2.a(FolderListFragmentArgs.class), new FragmentArgumentsSupplier(26, this));
+
+        this.folderObserver = new ViewStateObserver(22, this);
+        this.searchWatcher = new SearchTextWatcher(4, this);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k_2.g(inflater, "inflater");
+
+        // Binds the inflated layout once, failing on the first required view that is missing
+        createBinding:
+        {
+            if (binding == null) {
+                View view = inflater.inflate(R.layout.fragment_folders_list, container, false);
+                // missingId is advanced just before each lookup, so a null result leaves it naming
+                // exactly that view.
+                int missingId = R.id.choose_text_view;
+                TextView chooseTextView = (TextView) ViewFinder.findChildView(view, R.id.choose_text_view);
+                if (chooseTextView != null) {
+                    missingId = R.id.folder_tool_bar;
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(view, R.id.folder_tool_bar);
+                    if (toolbar != null) {
+                        missingId = R.id.folders_divider;
+                        if (ViewFinder.findChildView(view, R.id.folders_divider) != null) {
+                            missingId = R.id.folders_empty_state_view;
+                            EmptyStateViewV2 emptyStateView =
+                                    (EmptyStateViewV2) ViewFinder.findChildView(view, R.id.folders_empty_state_view);
+                            if (emptyStateView != null) {
+                                missingId = R.id.folders_recycler_view;
+                                RecyclerView recyclerView =
+                                        (RecyclerView) ViewFinder.findChildView(view, R.id.folders_recycler_view);
+                                if (recyclerView != null) {
+                                    missingId = R.id.progress_bar;
+                                    ProgressBar progressBar =
+                                            (ProgressBar) ViewFinder.findChildView(view, R.id.progress_bar);
+                                    if (progressBar != null) {
+                                        missingId = R.id.searchCardView;
+                                        CardView searchCardView =
+                                                (CardView) ViewFinder.findChildView(view, R.id.searchCardView);
+                                        if (searchCardView != null) {
+                                            missingId = R.id.zi_sort_field_list_view_search;
+                                            EditText searchEditText = (EditText) ViewFinder.findChildView(view,
+                                                    R.id.zi_sort_field_list_view_search);
+                                            if (searchEditText != null) {
+                                                binding = new e_2((ConstraintLayout) view, chooseTextView, toolbar,
+                                                        emptyStateView, recyclerView, progressBar, searchCardView,
+                                                        searchEditText, 2);
+                                                bindingCreated = true;
+                                                break createBinding;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when some lookup returned null; the exception message carries that
+                // view's resource name.
+                String resourceName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            // The binding already existed, so the view is reused and the one-time setup in
+            // onViewCreated must not run again.
+            bindingCreated = false;
+        }
+        e_2 currentBinding = binding;
+        if (currentBinding == null) {
+            k_2.l("binding");
+            throw null;
+        }
+
+        ConstraintLayout root = (ConstraintLayout) currentBinding.b;
+        k_2.f(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        if (bindingCreated) {
+            // A null state means a fresh start rather than a restore, so the initial load is
+            // started only once and not after recreation.
+            if (savedInstanceState == null) {
+                FolderListViewModel viewModel = getViewModel();
+                //This will trigger only for the first launch
+                CoroutineLauncher.launch(
+                        y0_2.h(viewModel),
+                        Default.dispatcher, new SuspendTask(viewModel, null, 28), 2);
+            }
+
+            // Adapter, toolbar, refresh and back-press handlers attach only to a freshly inflated
+            // binding. A reused binding keeps the ones it already has.
+            this.adapter = new FilterChipAdapter(new FolderSelectHandler(this, 0), false);
+            e_2 currentBinding = binding;
+            if (currentBinding == null) {
+                k_2.l("binding");
+                throw null;
+            }
+
+            ((RecyclerView) currentBinding.f).setAdapter(adapter);
+
+
+            currentBinding = binding;
+            if (currentBinding == null) {
+                k_2.l("binding");
+                throw null;
+            }
+
+            ((MaterialToolbar) currentBinding.d).setNavigationOnClickListener(
+                    new FolderListClickListener(this, 0));
+
+            currentBinding = binding;
+            if (currentBinding == null) {
+                k_2.l("binding");
+                throw null;
+            }
+            ((EmptyStateViewV2) currentBinding.e).setOnRefreshClickListener(
+                    new FolderListClickListener(this, 1));
+
+            b0_2 backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+            k_2.f(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+
+            // Tied to the view lifecycle owner, so the callback is dropped when this view is
+            // destroyed instead of stacking up across recreations.
+            BackPressedHelper.addCallback(backPressedDispatcher, getViewLifecycleOwner(), new FolderSelectHandler(this, 1));
+        }
+        e_2 currentBinding = binding;
+        if (currentBinding == null) {
+            k_2.l("binding");
+            throw null;
+        }
+
+        // The search field is the same widget across reuses. Removing the watcher first keeps at
+        // most one attached, so each text change fires it once.
+        TextView searchField = (EditText) currentBinding.i;
+        searchField.removeTextChangedListener(searchWatcher);
+
+
+        currentBinding = binding;
+        if (currentBinding == null) {
+            k_2.l("binding");
+            throw null;
+        }
+        ((EditText) currentBinding.i).addTextChangedListener(searchWatcher);
+
+        // Runs on every onViewCreated, reused view or not. The view lifecycle owner ends the
+        // previous view's observation.
+        getViewModel().folderLiveData.observe(getViewLifecycleOwner(), folderObserver);
+    }
+
+    @Override
+    public final void onViewReady() {
+        e_2 currentBinding = binding;
+        if (currentBinding == null) {
+            k_2.l("binding");
+            throw null;
+        }
+
+        ConstraintLayout root = (ConstraintLayout) currentBinding.b;
+        k_2.f(root, "getRoot(...)");
+        // Insets padding is applied to the root once the view is ready.
+        CommonExtensionsKt.setPaddingInsetsListener(root, new InsetsPaddingHandler(this, 7));
+    }
+
+    public final FolderListViewModel getViewModel() {
+        return (FolderListViewModel) ((g_2) this.lazyViewModel).getValue();
+    }
+}

@@ -1,0 +1,104 @@
+package com.zoho.ma.viewpresenter.filter.filterv2
+
+import S2.a_2
+import S2.b_2
+import S2.c_2
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.zoho.ma.base.GlobalOnCompleteHandler
+import com.zoho.ma.base.Globals
+import com.zoho.ma.data.base.NoNetworkError
+import com.zoho.ma.data.base.ServerError
+import com.zoho.ma.data.base.Success
+import com.zoho.ma.data.base.TimeoutError
+import com.zoho.ma.data.folders.FoldersRepository
+import com.zoho.ma.data.folders.datamodel.FolderDetails
+import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.viewpresenter.NoNetworkStateError
+import com.zoho.ma.viewpresenter.ServerStateError
+import com.zoho.ma.viewpresenter.TimeoutStateError
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Loads folders for Globals.portalId and Globals.workspaceId. A copy is kept in foldersList for
+ * lookup and local search.
+ */
+class FolderListViewModel(
+    private val foldersRepository: FoldersRepository,
+    application: Application,
+) : AndroidViewModel(application) {
+
+    /**
+     * Starts empty. It is replaced only on the branch that reads result.a.data, so a failed load
+     * keeps the previous list.
+     */
+    var foldersList = emptyList<FolderDetails>()
+    val folders = MutableLiveData<DataState<List<FolderDetails>>>()
+    fun getFolders() {
+        viewModelScope.launch(Dispatchers.c) {
+            foldersRepository.getFolders(
+                Globals.portalId, Globals.workspaceId,
+                object : GlobalOnCompleteHandler<c_2<Success<List<FolderDetails>>>>() {
+                    override fun onResult(result: c_2<Success<List<FolderDetails>>>) {
+                        when (result) {
+                            is b_2 -> {
+                                // Set before folders is updated, so searchFolder and
+                                // getFolderDetail already work on the new list.
+                                foldersList = result.a.data
+                                folders.l(DataState.Success(result.a.data))
+                            }
+
+                            is a_2 -> {
+                                // Any error other than NoNetworkError or TimeoutError, including
+                                // an unknown type, maps to ServerStateError.
+                                folders.l(
+                                    when (result.a) {
+                                        is NoNetworkError -> NoNetworkStateError()
+                                        is TimeoutError -> TimeoutStateError()
+                                        is ServerError -> ServerStateError()
+                                        else -> ServerStateError()
+                                    }
+                                )
+                            }
+                        }
+                    }
+
+                }
+            )
+        }
+    }
+
+    /**
+     * Returns null when no folder has this id, including before the first successful load. If ids
+     * repeat, the first match wins.
+     */
+    fun getFolderDetail(folderId: String): FolderDetails? = foldersList.firstOrNull { it.folderId == folderId }
+
+    // Case-insensitive match on folder name; an empty query shows every folder.
+    fun searchFolder(searchString: String) {
+        viewModelScope.launch(Dispatchers.c) {
+            folders.l(
+                DataState.Success(
+                    if (searchString.isNotEmpty()) {
+                        // Filters the cached foldersList only, so results reflect the last
+                        // successful load.
+                        foldersList.filter { folderDetails ->
+                            folderDetails.folderName.contains(searchString, true)
+                        }
+                    } else {
+                        foldersList
+                    }
+                )
+            )
+        }
+    }
+
+
+}

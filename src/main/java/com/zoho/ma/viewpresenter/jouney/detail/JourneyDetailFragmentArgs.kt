@@ -1,0 +1,192 @@
+package com.zoho.ma.viewpresenter.jouney.detail
+
+import android.os.Bundle
+
+import androidx.lifecycle.W_2
+
+import g2.h_2
+
+/**
+ * Arguments for the journey detail screen. journeyId, journeyName, createdDateISO and status are
+ * required and non-null. The two data-collection dates must also be present as keys, but their
+ * values may be null.
+ */
+data class JourneyDetailFragmentArgs(
+  val journeyId: String,
+  val journeyName: String,
+  val createdDateISO: String,
+  val status: Long,
+  val dataCollectionStartDate: String?,
+  val dataCollectionEndDate: String?
+) : h_2 {
+  /**
+   * Every field is written under its own property name, null dates included, so fromBundle finds
+   * all six keys and accepts the result.
+   */
+  public fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("journeyId", this.journeyId)
+    result.putString("journeyName", this.journeyName)
+    result.putString("createdDateISO", this.createdDateISO)
+    result.putLong("status", this.status)
+    result.putString("dataCollectionStartDate", this.dataCollectionStartDate)
+    result.putString("dataCollectionEndDate", this.dataCollectionEndDate)
+    return result
+  }
+
+  /**
+   * Each value is stored under the same key names used by toBundle. Here the key is the second
+   * argument to f.
+   */
+  public fun toSavedStateHandle(): W_2 {
+    val result = W_2()
+    result.f(this.journeyId, "journeyId")
+    result.f(this.journeyName, "journeyName")
+    result.f(this.createdDateISO, "createdDateISO")
+    result.f(this.status, "status")
+    result.f(this.dataCollectionStartDate, "dataCollectionStartDate")
+    result.f(this.dataCollectionEndDate, "dataCollectionEndDate")
+    return result
+  }
+
+  public companion object {
+    @JvmStatic
+    public fun fromBundle(bundle: Bundle): JourneyDetailFragmentArgs {
+      // The class loader is set before any read, so values are unparcelled with the loader that
+      // loaded this class.
+      bundle.classLoader = JourneyDetailFragmentArgs::class.java.classLoader
+      val __journeyId : String?
+      if (bundle.containsKey("journeyId")) {
+        __journeyId = bundle.getString("journeyId")
+        if (__journeyId == null) {
+          throw IllegalArgumentException(
+              "Argument \"journeyId\" is marked as non-null but was passed a null value.")
+          }
+
+      } else {
+        throw IllegalArgumentException("Required argument \"journeyId\" is missing and does not have an android:defaultValue")
+      }
+
+      val __journeyName : String?
+      if (bundle.containsKey("journeyName")) {
+        __journeyName = bundle.getString("journeyName")
+        if (__journeyName == null) {
+          throw IllegalArgumentException(
+              "Argument \"journeyName\" is marked as non-null but was passed a null value.")
+          }
+
+      } else {
+        throw IllegalArgumentException("Required argument \"journeyName\" is missing and does not have an android:defaultValue")
+      }
+
+      val __createdDateISO : String?
+      if (bundle.containsKey("createdDateISO")) {
+        __createdDateISO = bundle.getString("createdDateISO")
+        if (__createdDateISO == null) {
+          throw IllegalArgumentException(
+              "Argument \"createdDateISO\" is marked as non-null but was passed a null value.")
+          }
+
+      } else {
+        throw IllegalArgumentException("Required argument \"createdDateISO\" is missing and does not have an android:defaultValue")
+      }
+
+      // This is a primitive, so the check can only catch a missing key. getLong also returns 0
+      // when the stored value is not a Long.
+      val __status : Long
+      if (bundle.containsKey("status")) {
+        __status = bundle.getLong("status")
+      } else {
+        throw IllegalArgumentException("Required argument \"status\" is missing and does not have an android:defaultValue")
+      }
+
+      // The key is still required, though its value may be null. A missing key throws instead of
+      // defaulting to null.
+      val __dataCollectionStartDate : String?
+      if (bundle.containsKey("dataCollectionStartDate")) {
+        __dataCollectionStartDate = bundle.getString("dataCollectionStartDate")
+      } else {
+        throw IllegalArgumentException("Required argument \"dataCollectionStartDate\" is missing and does not have an android:defaultValue")
+      }
+
+      val __dataCollectionEndDate : String?
+      if (bundle.containsKey("dataCollectionEndDate")) {
+        __dataCollectionEndDate = bundle.getString("dataCollectionEndDate")
+      } else {
+        throw IllegalArgumentException("Required argument \"dataCollectionEndDate\" is missing and does not have an android:defaultValue")
+      }
+
+      return JourneyDetailFragmentArgs(__journeyId, __journeyName, __createdDateISO, __status,
+          __dataCollectionStartDate, __dataCollectionEndDate)
+    }
+
+    /**
+     * Same rules as fromBundle: all six keys must exist, and only the two dates may hold null.
+     */
+    @JvmStatic
+    public fun fromSavedStateHandle(savedStateHandle: W_2): JourneyDetailFragmentArgs {
+      val __journeyId : String?
+      if (savedStateHandle.b("journeyId")) {
+        __journeyId = savedStateHandle.c("journeyId")
+        if (__journeyId == null) {
+          throw IllegalArgumentException("Argument \"journeyId\" is marked as non-null but was passed a null value")
+        }
+
+      } else {
+        throw IllegalArgumentException("Required argument \"journeyId\" is missing and does not have an android:defaultValue")
+      }
+
+      val __journeyName : String?
+      if (savedStateHandle.b("journeyName")) {
+        __journeyName = savedStateHandle.c("journeyName")
+        if (__journeyName == null) {
+          throw IllegalArgumentException("Argument \"journeyName\" is marked as non-null but was passed a null value")
+        }
+
+      } else {
+        throw IllegalArgumentException("Required argument \"journeyName\" is missing and does not have an android:defaultValue")
+      }
+
+      val __createdDateISO : String?
+      if (savedStateHandle.b("createdDateISO")) {
+        __createdDateISO = savedStateHandle.c("createdDateISO")
+        if (__createdDateISO == null) {
+          throw IllegalArgumentException("Argument \"createdDateISO\" is marked as non-null but was passed a null value")
+        }
+
+      } else {
+        throw IllegalArgumentException("Required argument \"createdDateISO\" is missing and does not have an android:defaultValue")
+      }
+
+      // This is read as a nullable Long so that a stored null is rejected. fromBundle cannot see
+      // that case, because getLong yields a primitive.
+      val __status : Long?
+      if (savedStateHandle.b("status")) {
+        __status = savedStateHandle.c("status")
+        if (__status == null) {
+          throw IllegalArgumentException("Argument \"status\" of type long does not support null values")
+        }
+
+      } else {
+        throw IllegalArgumentException("Required argument \"status\" is missing and does not have an android:defaultValue")
+      }
+
+      val __dataCollectionStartDate : String?
+      if (savedStateHandle.b("dataCollectionStartDate")) {
+        __dataCollectionStartDate = savedStateHandle.c("dataCollectionStartDate")
+      } else {
+        throw IllegalArgumentException("Required argument \"dataCollectionStartDate\" is missing and does not have an android:defaultValue")
+      }
+
+      val __dataCollectionEndDate : String?
+      if (savedStateHandle.b("dataCollectionEndDate")) {
+        __dataCollectionEndDate = savedStateHandle.c("dataCollectionEndDate")
+      } else {
+        throw IllegalArgumentException("Required argument \"dataCollectionEndDate\" is missing and does not have an android:defaultValue")
+      }
+
+      return JourneyDetailFragmentArgs(__journeyId, __journeyName, __createdDateISO, __status,
+          __dataCollectionStartDate, __dataCollectionEndDate)
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.zoho.ma.viewpresenter.lorvino
+
+import apiresult.ApiResult
+import apiresult.ErrorResult
+import apiresult.SuccessResult
+
+import com.zoho.ma.kmp.base.NoModulePermissionError
+import com.zoho.ma.kmp.base.OnCompleteHandler
+import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.viewpresenter.NoPrivilegeError
+import com.zoho.ma.viewpresenter.NoReportGeneratedError
+
+import kotlin.coroutines.resume
+
+/**
+ * Bridges a callback-style completion into a suspended caller. The outcome is stored on
+ * viewModel.startDate, and the continuation is resumed with it.
+ */
+class CollectionStartDateHandler(
+    private val continuation: kotlin.coroutines.Continuation<DataState<String>>,
+    private val viewModel: LorviNoViewModel
+) : OnCompleteHandler<String>{
+    override suspend fun onComplete(result: ApiResult<String>) {
+        when (result) {
+            is SuccessResult -> viewModel.startDate = result.value?.let {
+                DataState.Success(it)
+            } ?: NoReportGeneratedError(null)
+            is ErrorResult -> viewModel.startDate = viewModel.getError(result.value) {
+                if(result.value is NoModulePermissionError)
+                    NoPrivilegeError()
+                else
+                    DataState.FullScreenError(
+                        R.string.error_full_screen_error_desc,
+                        btnText = 2132018878,
+                        btnVisibility = true,
+                        errorImage = 2131231918,
+                        showErrorImage = true
+                    )
+            }
+        }
+        // This resumes with the stored field. A continuation can be resumed only once, so
+        // onComplete must run only once per request.
+        continuation.resume(viewModel.startDate)
+    }
+
+}

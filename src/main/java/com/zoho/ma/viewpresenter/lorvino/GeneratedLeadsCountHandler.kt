@@ -1,0 +1,30 @@
+package com.zoho.ma.viewpresenter.lorvino
+
+import apiresult.ApiResult
+import apiresult.ErrorResult
+import apiresult.SuccessResult
+
+import com.zoho.ma.kmp.base.OnCompleteHandler
+import com.zoho.ma.kmp.lorvino.datamodel.GeneratedLeadsCountModel
+import com.zoho.ma.viewpresenter.DataState
+
+import kotlin.coroutines.resume
+
+/**
+ * Unlike the other handlers, every error here becomes the same contact-specific full-screen error,
+ * including a module-permission error.
+ */
+class GeneratedLeadsCountHandler(
+    private val continuation: kotlin.coroutines.Continuation<DataState<Long>>,
+    private val viewModel: LorviNoViewModel
+) : OnCompleteHandler<GeneratedLeadsCountModel> {
+    override suspend fun onComplete(result: ApiResult<GeneratedLeadsCountModel>) {
+        when (result) {
+            is SuccessResult -> viewModel.contactsGenerated = DataState.Success(result.value.leadCount)
+            is ErrorResult -> viewModel.contactsGenerated =
+                DataState.FullScreenError(R.string.app_common_error_desc_contact)
+        }
+        // Resumes only once with the stored result.
+        continuation.resume(viewModel.contactsGenerated)
+    }
+}

@@ -1,0 +1,190 @@
+package com.zoho.ma.viewpresenter.lorvino
+
+import cardview.CardViewVisibilityObserver
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.zoho.ma.kmp.base.BaseParameter
+import com.zoho.ma.kmp.base.DateRangeParameter
+import com.zoho.ma.kmp.base.NoNetworkError
+import com.zoho.ma.kmp.base.TimeoutError
+import com.zoho.ma.kmp.base.ZMAError
+import com.zoho.ma.kmp.common.HTTPMethod
+import com.zoho.ma.kmp.lorvino.LorviNoRepository
+import com.zoho.ma.kmp.lorvino.LorviNoWebAssistantParameter
+import com.zoho.ma.kmp.lorvino.datamodel.SessionByDeviceComputeMetric
+import com.zoho.ma.kmp.lorvino.datamodel.StatsByLocationComputeMetric
+import com.zoho.ma.kmp.lorvino.datamodel.StatsOverTimeLeadsGrowthReport
+import com.zoho.ma.kmp.lorvino.datamodel.TKAVisitorsTimeLine
+import com.zoho.ma.viewpresenter.DataState
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Each suspend loader turns a repository callback into a return value. It starts the request on
+ * Dispatchers.IO in viewModelScope and suspends until the callback resumes the continuation with a
+ * DataState.
+ */
+class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
+        ViewModel() {
+
+    var trackingReport = DataState<PlannerHeaderContainer>()
+    var statsOverTime = DataState<List<TKAVisitorsTimeLine>>()
+    var statsOverTimeContactsGenerated = DataState<List<StatsOverTimeLeadsGrowthReport>>()
+    var sessionsByDevice = DataState<List<SessionByDeviceComputeMetric>>()
+    var newVsReturningVisitors = DataState<NewVsReturningModelItem>()
+    var contactsGenerated = DataState<Long>()
+    var startDate = DataState<String>()
+
+    var statsByTimeAverageContactsGenerated = DataState<List<StatsByDaysModelItem>>()
+    var statsByTimeAverageVisits = DataState<List<StatsByDaysModelItem>>()
+    var statsLocation = DataState<List<StatsByLocationComputeMetric>>()
+    /**
+     * Starts at -1, which is never a valid list index.
+     */
+    var currentSelectedLocation = -1
+
+    /**
+     * Null until assigned from outside.
+     */
+    var lastSelectedCustomDates: CardViewVisibilityObserver? = null
+
+    fun getStartDate() = startDate.getData()
+
+
+    suspend fun getNewVsReturningVisitors(parameter: LorviNoWebAssistantParameter): DataState<NewVsReturningModelItem> {
+        // suspendCoroutine does not react to the caller's cancellation. This returns only when
+        // NewVsReturningVisitorsCallback resumes the continuation, and a continuation may be
+        // resumed only once.
+        return suspendCoroutine { continuation ->
+            viewModelScope.launch(Dispatchers.IO) {
+                // The request runs in viewModelScope, which is cancelled when the ViewModel is
+                // cleared.
+                lorviNoRepository.getWebAssistantReport(parameter, HTTPMethod.POST,
+                        callback = NewVsReturningVisitorsCallback(continuation, this@LorviNoViewModel))
+            }
+        }
+    }
+
+    suspend fun getSessionsByDevice(parameter: LorviNoWebAssistantParameter): DataState<List<SessionByDeviceComputeMetric>> {
+        // This uses the same callback bridge as getNewVsReturningVisitors, and
+        // SessionsByDeviceCallback decides the returned DataState.
+        return suspendCoroutine { continuation ->
+            viewModelScope.launch(Dispatchers.IO) {
+                lorviNoRepository.getWebAssistantReport(parameter, HTTPMethod.POST,
+                        callback = SessionsByDeviceCallback(continuation, this@LorviNoViewModel))
+            }
+        }
+    }
+
+    suspend fun getStatsOverTime(parameter: LorviNoWebAssistantParameter): DataState<List<TKAVisitorsTimeLine>> {
+        return suspendCoroutine { continuation ->
+            viewModelScope.launch(Dispatchers.IO) {
+                lorviNoRepository.getWebAssistantReport(parameter, HTTPMethod.POST,
+                        callback = StatsOverTimeCallback(continuation, this@LorviNoViewModel))
+            }
+        }
+    }
+
+    suspend fun getCollectionStartDate(portalId: String, workSpaceId: String): DataState<String> {
+        return suspendCoroutine { continuation ->
+            viewModelScope.launch(Dispatchers.IO) {
+                // The collection start date request takes only the portal and workspace ids, with
+                // no date range.
+                lorviNoRepository.getDateCollectionStartDate(
+                        BaseParameter(portalId, workSpaceId),
+                        callback = CollectionStartDateCallback(continuation, this@LorviNoViewModel))
+            }
+        }
+    }
+
+    // Timeout and no-network errors become full-screen error states; any other error uses elseAction.
+    fun <T> getError(it: ZMAError, elseAction: () -> DataState<T>): DataState<T> {
+        // elseAction is invoked only in the else branch, so its side effects never run for timeout
+        // or no-network errors.
+        return when (it) {
+            is TimeoutError -> {
+                DataState.FullScreenError(R.string.kma_wa_error_time_out, null, null, null, null,
+                        R.string.kma_error_view_request_time_out_try_again, true, null, false,
+                        R.drawable.ic_time_out, null, false)
+            }
+            is NoNetworkError -> {
+                DataState.FullScreenError(R.string.kma_wa_error_no_internet_title, null, null, null, null,
+                        R.string.kma_error_no_internet_large, true, null, false,
+                        R.drawable.kma_ic_wa_no_connection, null, false)
+            }
+            else -> {
+                elseAction()
+            }
+        }
+    }
+
+    suspend fun getFullTrackingReports(parameter: LorviNoWebAssistantParameter)
+            : DataState<PlannerHeaderContainer> {
+        // This uses the same callback bridge, and FullTrackingReportsCallback decides the returned
+        // DataState.
+        return suspendCoroutine { continuation ->
+            viewModelScope.launch(Dispatchers.IO) {
+                lorviNoRepository.getWebAssistantReport(parameter, HTTPMethod.POST,
+                        callback = FullTrackingReportsCallback(continuation, this@LorviNoViewModel))
+            }
+        }
+    }
+
+    /**
+     * Lead counts use a DateRangeParameter and their own repository call, not the POSTed web
+     * assistant report.
+     */
+    suspend fun getGeneratedLeadsCount(parameter: DateRangeParameter): DataState<Long> {
+        return suspendCoroutine { continuation ->
+            viewModelScope.launch(Dispatchers.IO) {
+                lorviNoRepository.getGeneratedLeadsCount(parameter,
+                        GeneratedLeadsCountCallback(continuation, this@LorviNoViewModel))
+            }
+        }
+    }
+
+    suspend fun getGeneratedLeadsGrowth(parameter: DateRangeParameter)
+            : DataState<List<StatsOverTimeLeadsGrowthReport>> {
+        return suspendCoroutine { continuation ->
+            viewModelScope.launch(Dispatchers.IO) {
+                lorviNoRepository.getGeneratedLeadGrowth(parameter,
+                        GeneratedLeadsGrowthCallback(continuation, this@LorviNoViewModel))
+            }
+        }
+    }
+
+    suspend fun getStatsByDayAverageVisits(parameter: LorviNoWebAssistantParameter): DataState<List<StatsByDaysModelItem>> {
+       return suspendCoroutine { continuation ->
+            viewModelScope.launch(Dispatchers.IO) {
+                lorviNoRepository.getWebAssistantReport(parameter, HTTPMethod.POST,
+                        callback = StatsByDayAverageVisitsCallback(continuation, this@LorviNoViewModel))
+            }
+        }
+    }
+
+    /**
+     * Unlike the average-visits series, this series comes from the weekly generated-leads report
+     * and takes a DateRangeParameter.
+     */
+    suspend fun getStatsByDayContactsGenerated(parameter: DateRangeParameter): DataState<List<StatsByDaysModelItem>> {
+        return suspendCoroutine { continuation ->
+            viewModelScope.launch(Dispatchers.IO) {
+                lorviNoRepository.getGeneratedLeadsWeeklyReport(parameter,
+                        StatsByDayContactsGeneratedCallback(continuation, this@LorviNoViewModel))
+            }
+        }
+    }
+
+    suspend fun getStatsLocations(parameter: LorviNoWebAssistantParameter): DataState<List<StatsByLocationComputeMetric>> {
+        return suspendCoroutine { continuation ->
+            viewModelScope.launch(Dispatchers.IO) {
+                lorviNoRepository.getWebAssistantReport(parameter, HTTPMethod.POST,
+                        callback = StatsLocationsCallback(continuation, this@LorviNoViewModel))
+            }
+        }
+    }
+}

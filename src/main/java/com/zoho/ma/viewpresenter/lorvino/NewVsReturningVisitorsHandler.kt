@@ -1,0 +1,51 @@
+package com.zoho.ma.viewpresenter.lorvino
+
+import apiresult.ApiResult
+import apiresult.ErrorResult
+import apiresult.SuccessResult
+
+import com.zoho.ma.kmp.base.NoModulePermissionError
+import com.zoho.ma.kmp.base.OnCompleteHandler
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel
+import com.zoho.ma.kmp.lorvino.datamodel.NewAndReturningVisitorModel
+import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.viewpresenter.NoPrivilegeError
+
+import kotlin.coroutines.resume
+
+/**
+ * Resumes the caller with the new and returning user counts from the first report in the response.
+ */
+class NewVsReturningVisitorsHandler(
+    private val continuation: kotlin.coroutines.Continuation<DataState<NewVsReturningModelItem>>,
+    private val viewModel: LorviNoViewModel
+): OnCompleteHandler<LorviNoBaseModel> {
+    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel>) {
+        when (result) {
+            is SuccessResult -> {
+                (result.value as? NewAndReturningVisitorModel)?.fullTrackingReports?.getOrNull(0)?.let {
+                    // This assignment happens only when the value is a NewAndReturningVisitorModel
+                    // with at least one report. Otherwise newVsReturningVisitors keeps its
+                    // previous value.
+                    viewModel.newVsReturningVisitors = DataState.Success(NewVsReturningModelItem(it.newUsers, it.returningUsers))
+                }
+            }
+            is ErrorResult -> viewModel.newVsReturningVisitors = viewModel.getError(result.value) {
+                // A module-permission error gives NoPrivilegeError. Anything else gives a
+                // full-screen error with a button and image.
+                if (result.value is NoModulePermissionError)
+                    NoPrivilegeError()
+                else
+                    DataState.FullScreenError(
+                        R.string.error_full_screen_error_desc,
+                        btnText = 2132018878,
+                        btnVisibility = true,
+                        errorImage = 2131231918,
+                        showErrorImage = true
+                    )
+            }
+        }
+        // Resumes only once with the stored state, which may be a value from an earlier load.
+        continuation.resume(viewModel.newVsReturningVisitors)
+    }
+}

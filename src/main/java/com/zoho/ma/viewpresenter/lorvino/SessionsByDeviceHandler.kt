@@ -1,0 +1,50 @@
+package com.zoho.ma.viewpresenter.lorvino
+
+import apiresult.ApiResult
+import apiresult.ErrorResult
+import apiresult.SuccessResult
+
+import com.zoho.ma.kmp.base.NoModulePermissionError
+import com.zoho.ma.kmp.base.OnCompleteHandler
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel
+import com.zoho.ma.kmp.lorvino.datamodel.SessionByDeviceComputeMetric
+import com.zoho.ma.kmp.lorvino.datamodel.SessionByDeviceModel
+import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.viewpresenter.NoPrivilegeError
+
+import kotlin.coroutines.resume
+
+/**
+ * Resumes the caller with the per-device metrics of the first report in the response.
+ */
+class SessionsByDeviceHandler(
+    private val continuation: kotlin.coroutines.Continuation<DataState<List<SessionByDeviceComputeMetric>>>,
+    private val viewModel: LorviNoViewModel
+) : OnCompleteHandler<LorviNoBaseModel> {
+    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel>) {
+        when (result) {
+            is SuccessResult -> {
+                (result.value as? SessionByDeviceModel)?.fullTrackingReports?.getOrNull(0)?.let {
+                    // A report with null computeMetrics yields an empty Success list. A wrong
+                    // model type or an empty report list leaves sessionsByDevice unchanged.
+                    viewModel.sessionsByDevice = DataState.Success(it.computeMetrics ?: arrayListOf())
+                }
+            }
+            is ErrorResult -> viewModel.sessionsByDevice = viewModel.getError(result.value) {
+                if(result.value is NoModulePermissionError)
+                    NoPrivilegeError()
+                else
+                    DataState.FullScreenError(
+                        R.string.error_full_screen_error_desc,
+                        btnText = 2132018878,
+                        btnVisibility = true,
+                        errorImage = 2131231918,
+                        showErrorImage = true
+                    )
+            }
+        }
+        // Resumes only once with the stored state, which may be the previous one.
+        continuation.resume(viewModel.sessionsByDevice)
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.zoho.ma.viewpresenter.lorvino
+
+import com.zoho.ma.kmp.base.NoModulePermissionError
+import com.zoho.ma.kmp.base.ZMAError
+import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.viewpresenter.NoPrivilegeError
+
+/**
+ * Maps a contacts-generated failure. NoModulePermissionError shows the no-privilege state; every
+ * other error shows a full-screen error with an image and a refresh button.
+ */
+class StatsByDayContactsGeneratedErrorState(private val error: ZMAError):
+    () -> DataState<List<StatsByDaysModelItem>> {
+    override fun invoke(): DataState<List<StatsByDaysModelItem>> {
+        return when(error) {
+            is NoModulePermissionError -> {NoPrivilegeError()}
+            else -> DataState.FullScreenError(
+                titleRes = R.string.ma_common_something_went_wrong,
+                retryButtonRes = R.string.ma_common_refresh,
+                showRetryButton = true,
+                imageRes = R.drawable.common_error,
+                showImage = true
+            )
+        }
+    }
+}

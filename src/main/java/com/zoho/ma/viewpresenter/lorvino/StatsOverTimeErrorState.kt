@@ -1,0 +1,26 @@
+package com.zoho.ma.viewpresenter.lorvino
+
+import com.zoho.ma.kmp.base.NoModulePermissionError
+import com.zoho.ma.kmp.base.ZMAError
+import com.zoho.ma.kmp.lorvino.datamodel.TKAVisitorsTimeLine
+import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.viewpresenter.NoPrivilegeError
+
+/**
+ * Error state for the over-time chart. NoModulePermissionError maps to NoPrivilegeError; every
+ * other error maps to a full-screen error with the common image and a refresh retry button.
+ */
+class StatsOverTimeErrorState(private val error: ZMAError): () -> DataState<List<TKAVisitorsTimeLine>> {
+    override fun invoke(): DataState<List<TKAVisitorsTimeLine>> {
+        return when(error) {
+            is NoModulePermissionError -> NoPrivilegeError()
+            else -> DataState.FullScreenError(
+                titleRes = R.string.ma_common_something_went_wrong,
+                retryButtonRes = R.string.ma_common_refresh,
+                showRetryButton = true,
+                imageRes = R.drawable.common_error,
+                showImage = true
+            )
+        }
+    }
+}

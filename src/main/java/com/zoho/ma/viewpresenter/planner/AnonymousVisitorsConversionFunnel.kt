@@ -1,0 +1,98 @@
+package com.zoho.ma.viewpresenter.planner
+
+import androidx.lifecycle.viewModelScope
+import apiresult.ApiResult
+import apiresult.ErrorResult
+import apiresult.SuccessResult
+import com.zoho.ma.base.GlobalOnCompleteHandler
+import com.zoho.ma.kmp.base.NoModulePermissionError
+import com.zoho.ma.kmp.base.NoNetworkError
+import com.zoho.ma.kmp.base.TimeoutError
+import com.zoho.ma.kmp.planner.BaseReportPlannerParameter
+import com.zoho.ma.kmp.planner.BaseReportPlannerPayload
+import com.zoho.ma.kmp.planner.PlannerVisitorType
+import com.zoho.ma.kmp.planner.datamodel.PlannerConversionFunnelReport
+import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.viewpresenter.NoPrivilegeError
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspends until the funnel report request completes, then returns the same state it stores in
+ * anonVisitorsConversionFunnel.
+ */
+suspend fun PlannerDetailViewModel.getConversionFunnelsForAnonymousVisitors(portalId:String,workSpaceID: String,plannerId: String,startDate:String,endDate:String): DataState<PlannerConversionFunnelReport>? {
+
+    // The continuation must be resumed exactly once; if onComplete never runs, the caller stays
+    // suspended.
+    return suspendCoroutine {
+        // The request runs in viewModelScope, so its lifetime follows the view model rather than
+        // the caller's coroutine.
+        viewModelScope.launch {
+            // Only anonymous visitors are requested, for the given start and end dates.
+            val payload = BaseReportPlannerPayload(
+                anonymousVisitors = PlannerVisitorType.ANONYMOUS,
+                startDate = startDate,
+                endDate = endDate
+
+            )
+            val param = BaseReportPlannerParameter(portalId = portalId,workSpaceId = workSpaceID,plannerId = plannerId, baseReportPlannerPayload = payload)
+            plannerRepository.getConversionFunnelReport(param,object :
+                GlobalOnCompleteHandler<PlannerConversionFunnelReport>() {
+
+                override suspend fun onComplete(result: ApiResult<PlannerConversionFunnelReport?>) {
+                    super.onComplete(result)
+                    // The field is written and the caller resumed on the main thread, so readers
+                    // on Main see the new state.
+                    withContext(Dispatchers.Main){
+                        when(result){
+                            is ErrorResult -> {
+                                // Timeout and no network get their own screens, a missing module
+                                // permission becomes NoPrivilegeError, and any other error gets a
+                                // generic screen.
+                                when(result.error){
+
+                                    is TimeoutError -> anonVisitorsConversionFunnel = DataState.FullScreenError(
+                                        R.string.lbl_planner_error_network_timeout_title,
+                                        errorDesc = R.string.lbl_planner_error_timeout_description,
+                                        showPrimaryButton = true,
+                                        // drawable resource id
+                                        imageRes = 2131231053,
+                                        isPrimaryColorChangeRequired = false
+                                    )
+
+                                    is NoNetworkError ->  anonVisitorsConversionFunnel = DataState.FullScreenError(
+                                        R.string.lbl_planner_error_no_network_title,
+                                        errorDesc = R.string.lbl_planner_error_network_desc,
+                                        showPrimaryButton = true,
+                                        imageRes = com.zoho.ma.kmp.R.drawable.ic_pl_no_network,
+                                        isPrimaryColorChangeRequired = false
+                                    )
+                                    is NoModulePermissionError -> anonVisitorsConversionFunnel = NoPrivilegeError()
+                                    else -> anonVisitorsConversionFunnel = DataState.FullScreenError(
+                                        R.string.lbl_planner_error_something_went_wrong_title,
+                                        errorDesc = R.string.lbl_planner_error_something_went_wrong_desc,
+                                        showPrimaryButton = true,
+                                        imageRes = com.zoho.ma.kmp.R.drawable.ic_sw_went_wrong,
+                                        isPrimaryColorChangeRequired = true
+                                    )
+                                }
+                            }
+
+                            is SuccessResult -> {
+                                // result.data is nullable, so a success may carry no report.
+                                anonVisitorsConversionFunnel = DataState.Success(data = result.data)
+                            }
+                        }
+                        // Resuming with the stored field means the caller receives the same value
+                        // the view model holds.
+                        it.resume(anonVisitorsConversionFunnel)
+                    }
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.zoho.ma.viewpresenter.planner
+
+import result.ApiResult
+import com.zoho.ma.base.GlobalOnCompleteHandler
+import com.zoho.ma.kmp.base.NoModulePermissionError
+import com.zoho.ma.kmp.base.NoNetworkError
+import com.zoho.ma.kmp.base.TimeoutError
+import com.zoho.ma.kmp.planner.datamodel.BudgetExpenseDistribution
+import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.viewpresenter.NoPrivilegeError
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Maps the expense distribution result the same way. RecordDeletedError and ServerError have no
+ * branch of their own and get the generic server-error screen.
+ */
+internal class BudgetExpenseDistributionHandler(
+    private val continuation: Continuation<DataState<BudgetExpenseDistribution>>,
+    private val model: PlannerDetailViewModel
+): GlobalOnCompleteHandler<BudgetExpenseDistribution>() {
+
+    /**
+     * This handler does not call the base onComplete and does not switch dispatcher. The field is
+     * written on whichever thread calls onComplete.
+     */
+    override suspend fun onComplete(result: ApiResult<BudgetExpenseDistribution>) {
+        when(result){
+            is ApiResult.SuccessResult -> {
+                model.expenseDistribution = DataState.Success(result.value)
+            }
+            is ApiResult.ErrorResult -> {
+                when(val error = result.value){
+                    is TimeoutError -> {
+                        model.expenseDistribution = DataState.FullScreenError(
+                            lottieResource = R.raw.time_out,
+                            errorTitle = R.string.campaigns_timeout_title,
+                            errorDescription = R.string.campaigns_timeout_desc,
+                            showRetry = true,
+                            showHelpCenter = false
+                        )
+                    }
+                    is NoNetworkError -> {
+                        model.expenseDistribution = DataState.FullScreenError(
+                            lottieResource = com.zoho.ma.kmp.R.raw.no_internet,
+                            errorTitle = R.string.no_network_title,
+                            errorDescription = R.string.no_network_desc,
+                            showRetry = true,
+                            showHelpCenter = false
+                        )
+                    }
+                    is NoModulePermissionError -> {
+                        // A missing module permission shows the no-privilege state instead of a
+                        // full-screen error.
+                        model.expenseDistribution = NoPrivilegeError()
+                    }
+                    else -> {
+                        model.expenseDistribution = DataState.FullScreenError(
+                            lottieResource = R.raw.server_error,
+                            errorTitle = 2132018878,
+                            errorDescription = R.string.campaigns_server_error_desc,
+                            showRetry = true,
+                            showHelpCenter = true
+                        )
+                    }
+                }
+            }
+        }
+        // Each result resumes the caller once, with the value now held in expenseDistribution.
+        continuation.resume(model.expenseDistribution)
+    }
+}

@@ -1,0 +1,76 @@
+package com.zoho.ma.viewpresenter.planner
+
+import apiresult.ApiResult
+import apiresult.ErrorResult
+import apiresult.SuccessResult
+import com.zoho.ma.base.GlobalOnCompleteHandler
+import com.zoho.ma.kmp.base.NoModulePermissionError
+import com.zoho.ma.kmp.base.NoNetworkError
+import com.zoho.ma.kmp.base.TimeoutError
+import com.zoho.ma.kmp.planner.datamodel.PlannerConversionFunnelReport
+import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.viewpresenter.NoPrivilegeError
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Completion callback for the known-visitors funnel request; it stores the mapped state in
+ * model.knownVisitorsConversionFunnel and resumes the waiting caller with it.
+ */
+class KnownVisitorsConversionFunnelHandler(
+    private val continuation: Continuation<DataState<PlannerConversionFunnelReport>?>,
+    private val model: PlannerDetailViewModel
+) :GlobalOnCompleteHandler<PlannerConversionFunnelReport>() {
+
+    /**
+     * Each instance must complete at most once, since its continuation can be resumed only once.
+     */
+    override suspend fun onComplete(result: ApiResult<PlannerConversionFunnelReport?>) {
+        super.onComplete(result)
+        // State is set and the caller resumed on the main thread.
+        withContext(Dispatchers.Main){
+            when(result){
+                is ErrorResult -> {
+                    // Timeout, no network and a missing module permission each get their own
+                    // state; any other error falls to a generic screen.
+                    when(result.error){
+
+                        is TimeoutError -> model.knownVisitorsConversionFunnel = DataState.FullScreenError(
+                            R.string.lbl_planner_error_network_timeout_title,
+                            errorDesc = R.string.lbl_planner_error_timeout_description,
+                            showPrimaryButton = true,
+                            // drawable resource id
+                            imageRes = 2131231053,
+                            isPrimaryColorChangeRequired = false
+                        )
+
+                        is NoNetworkError ->  model.knownVisitorsConversionFunnel = DataState.FullScreenError(
+                            R.string.lbl_planner_error_no_network_title,
+                            errorDesc = R.string.lbl_planner_error_network_desc,
+                            showPrimaryButton = true,
+                            imageRes = com.zoho.ma.kmp.R.drawable.ic_pl_no_network,
+                            isPrimaryColorChangeRequired = false
+                        )
+                        is NoModulePermissionError -> model.knownVisitorsConversionFunnel = NoPrivilegeError()
+                        else -> model.knownVisitorsConversionFunnel = DataState.FullScreenError(
+                            R.string.lbl_planner_error_something_went_wrong_title,
+                            errorDesc = R.string.lbl_planner_error_something_went_wrong_desc,
+                            showPrimaryButton = true,
+                            imageRes = com.zoho.ma.kmp.R.drawable.ic_sw_went_wrong,
+                            isPrimaryColorChangeRequired = true
+                        )
+                    }
+                }
+
+                is SuccessResult -> {
+                    // result.data may be null, so a success can carry no report.
+                    model.knownVisitorsConversionFunnel = DataState.Success(data = result.data)
+                }
+            }
+            continuation.resume(model.knownVisitorsConversionFunnel)
+        }
+    }
+
+}

@@ -1,0 +1,417 @@
+package com.zoho.ma.viewpresenter.planner
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.v0_2
+import app.ui2.BaseFragment
+import app.planner2.Budget
+import app.campaign.CampaignReportAdapter
+import app.campaign.EmptyStateData
+import app.ui3.FilterChipData
+import com.zoho.charts.model.data.ChartData
+import com.zoho.charts.model.data.DataSet
+import com.zoho.charts.model.data.Entry
+import com.zoho.charts.model.datasetoption.BarDataSetOption
+import com.zoho.charts.plot.charts.ZChart
+import com.zoho.charts.plot.helper.CommonHelper
+import com.zoho.charts.plot.plotdata.BarPlotOptions
+import com.zoho.charts.plot.utils.FSize
+import com.zoho.charts.shape.MarkerShape
+import com.zoho.ma.R
+import databinding.PlannerBudgetBinding
+import extensions.getStringPreference
+import extensions.isNetworkConnected
+import extensions.makeViewVisible
+import extensions.setGone
+import extensions.setPaddingInsetsListener
+import extensions.setViewInvisible
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.qualifier.named
+import ui.engagement.CentrePieChartBottomViewItems
+import ui.engagement.CentrePieChartDataListModel
+import app.planner.AppBarOffsetListener
+import app.planner.AxisLineBoundsAdjuster
+import app.planner.LabelWithPercentageViewItem
+import app.planner.PlannerBudgetFragmentArgs
+import app.planner.PlannerSelectionViewModel
+import app.planner.PlannerViewModel
+import app.common.DimenUtils
+
+internal class PlannerBudgetFragment : BaseFragment() {
+    private lateinit var binding: PlannerBudgetBinding
+    private var adapter: CampaignReportAdapter? = null
+    private var budgetJob: Job? = null
+    private var refreshJob: Job? = null
+    private var currencySymbol: String? = null
+    private val selectionViewModel: PlannerSelectionViewModel by activityViewModels()
+    val viewModel: PlannerViewModel by viewModel()
+    private val args by navArgs<PlannerBudgetFragmentArgs>()
+    private val planItem by lazy { args.item }
+    private var firstLoad = true
+
+    private val preferences: SharedPreferences = get(named("com.zoho.ma_preferences"))
+
+    // Applies the activity filter picked in the utility bar and loads again
+    private val filterChipListener: (FilterChipData) -> Unit = { chip ->
+        viewModel.activityFilter = enumValueOf(chip.id)
+        reload()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The binding is kept across view recreation, so it is only inflated once
+        if (!::binding.isInitialized) {
+            // isViewRestored tells later callbacks whether this view is new or the retained one.
+            isViewRestored = false
+            binding = PlannerBudgetBinding.inflate(layoutInflater, container, false)
+        } else {
+            isViewRestored = true
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.smsCampListAppBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        binding.campaignListToolbar.setNavigationOnClickListener {
+            findNavController().navigateUp()
+        }
+        binding.errorStateView.setOnRefreshClickListener {
+            reload()
+        }
+        currencySymbol = preferences.getStringPreference("currency_symbol")
+        // Chip ids must be exact names of the activity filter enum, because the chip listener
+        // converts them with enumValueOf, which throws for an unknown name.
+        val filterChips = arrayListOf(
+            FilterChipData(
+                id = "ALL_ACTIVITY",
+                label = getString(R.string.all_activity),
+                count = null,
+                null
+            ),
+            FilterChipData(
+                id = "DIGITAL_ACTIVITY",
+                label = getString(R.string.digital_activity),
+                count = null,
+                null
+            ),
+            FilterChipData(
+                id = "OFFLINE_ACTIVITY",
+                label = getString(R.string.offline_activity),
+                count = null,
+                null
+            )
+        )
+        binding.plannerUtilityBar.setFilterChips(
+            activeChipIds = arrayListOf(viewModel.activityFilter.name),
+            chips = filterChips,
+            listener = filterChipListener,
+            null,
+        )
+        adapter = CampaignReportAdapter(requireContext(), withInvalidCount = true)
+        // Both sections start in the loading state so the horizontal list has its final shape
+        // before data arrives.
+        val sections =
+            arrayListOf(
+                CentrePieChartDataListModel(
+                    title = requireContext().getString(R.string.budget_split),
+                    isLoading = true
+                ),
+                CentrePieChartDataListModel(
+                    title = requireContext().getString(R.string.expense_split),
+                    isLoading = true
+                ),
+            )
+        adapter?.groups = sections
+        adapter?.notifyAllItemsChanged()
+        val linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        with(binding.budgetRecyclerView) {
+            layoutManager = linearLayoutManager
+            adapter = this@PlannerBudgetFragment.adapter
+        }
+        val snapHelper = v0_2()
+        snapHelper.attachToRecyclerView(binding.budgetRecyclerView)
+        // A fresh start loads everything; a restored state only fetches the budget again.
+        if (savedInstanceState == null) {
+            firstLoad = true
+        } else {
+            firstLoad = false
+        }
+        lifecycleScope.launch {
+            // A fresh start runs reload, which fetches the campaign header before the budget.
+            if (savedInstanceState == null) {
+                reload()
+            } else {
+                fetchBudget()
+            }
+        }
+    }
+
+    /**
+     * Fills the channel chart, the four summary cards and the two split sections; a null budget or
+     * one with no channels shows the no-reports state, and the cards show "-".
+     */
+    private fun populateBudget(budget: Budget?){
+        val channels = budget?.channelDetails
+        binding.channelShimmer.setGone()
+        if (!channels.isNullOrEmpty()){
+            binding.channelFlow.makeViewVisible()
+            binding.chartContainer.makeViewVisible()
+            val layoutParams = binding.chartContainer.layoutParams
+            binding.channelStateView.setGone()
+            val datasetList = ArrayList<Entry>()
+            val colorList = ArrayList<Int>()
+            binding.chartContainer.layoutParams = layoutParams
+            // Sums budget (first) and expense (second) per channel name
+            val aggregatedMap = mutableMapOf<String, Pair<Double, Double>>()
+            channels.forEach { channel ->
+                val existing = aggregatedMap[channel.name] ?: Pair(0.0, 0.0)
+                // Only digits are kept, so a formatted amount like "$1,200" becomes 1200; a null
+                // amount or one with no digits counts as 0.0.
+                val newBudget = channel.budgetFormatted?.filter { it.isDigit() }?.toDoubleOrNull() ?: 0.0
+                // Same digit-only parsing as the budget, applied to the expense text.
+                val newExpense = channel.expenseFormatted.filter { it.isDigit() }.toDoubleOrNull() ?: 0.0
+                aggregatedMap[channel.name] = Pair(
+                    existing.first + newBudget,
+                    existing.second + newExpense
+                )
+            }
+            aggregatedMap.forEach { (key, pair) ->
+                val yval = pair.second
+                val entry = Entry(key, yval)
+                // objectData index 0 feeds the level marker and index 1 the target marker,
+                // matching levelMarkerDataIndex = 0 and targetMarkerDataIndex = 1 below.
+                entry.objectData.add(arrayListOf(0.0))
+                entry.objectData.add(pair.first)
+                datasetList.add(entry)
+                // Pink only when expense strictly exceeds budget; equal amounts stay blue.
+                val color = if (pair.second > pair.first) R.color.ref_pink_500 else R.color.ref_blue_500
+                colorList.add(resources.getColor(color))
+            }
+            // The container grows with the number of bars and stops at 450dp for nine or more; the
+            // map is never empty here because channels is non-empty.
+            layoutParams.height = DimenUtils.dpToPx(
+                when (aggregatedMap.size) {
+                    1, 2 -> 150
+                    3 -> 200
+                    4 -> 240
+                    5 -> 290
+                    6 -> 330
+                    7 -> 370
+                    8 -> 400
+                    else -> 450
+                }
+            )
+            val barDataSetOption = BarDataSetOption().apply {
+                // The level marker is transparent, so only the budget line from the target marker
+                // is visible on each bar.
+                this.levelMarkerColors = intArrayOf(android.R.color.transparent)
+                this.targetMarkerProperties.apply {
+                    this.size = FSize.getInstance(64f, 64f)
+                    this.type = MarkerShape.MarkerType.LINE
+                    this.strokeWidth = 10
+                    fillColor = resources.getColor(R.color.ref_indigo_500)
+                    fillAlpha = 255
+                }
+            }
+            val chartType = ZChart.ChartType.BAR
+            val dataSet = DataSet(datasetList, "", chartType).apply {
+                this.colors = colorList
+                this.dataSetOption = barDataSetOption
+            }
+            val dataSetList = ArrayList<DataSet>()
+            dataSetList.add(dataSet)
+            val chartData = ChartData(dataSetList).apply {
+                this.drawValues = false
+            }
+            binding.chartContainer.chart.setData(chartData, true)
+            binding.chartContainer.chart.notifyDataSetChanged(true)
+            (binding.chartContainer.chart.getPlotOptions()[chartType] as BarPlotOptions).apply {
+                this.barMaxWidPx = DimenUtils.dpToPx(10)
+                this.barMinWidPx = DimenUtils.dpToPx(10)
+                this.barSpacePx = DimenUtils.dpToPx(20)
+                this.levelMarkerWidthPixel = DimenUtils.dpToPx(20)
+                // These indices must stay in step with the order in which objectData is filled
+                // above.
+                this.levelMarkerDataIndex = 0
+                this.targetMarkerDataIndex = 1
+                this.isRestrictViewPortToLevelMarkerWidth = false
+            }
+            // Plot options are changed after setData, so the chart is told to redraw with them.
+            binding.chartContainer.chart.plotAffected()
+        } else {
+            binding.chartContainer.setGone()
+            binding.channelFlow.setGone()
+            binding.channelStateView.makeViewVisible()
+            binding.channelStateView.showNoReports()
+        }
+        // Runs for both the chart and the no-reports branch, so the container layout and intro
+        // animation are always refreshed.
+        binding.chartContainer.chart.notifyDataSetChanged(true)
+        binding.chartContainer.chart.setPreRenderCallBack(AxisLineBoundsAdjuster())
+        binding.chartContainer.updateContainerLayout()
+        CommonHelper.performInitialAnimationForAxisCharts(binding.chartContainer.chart, null, 700L)
+        binding.firstCard.setLabel(budget?.budgetAnalytics?.title?: "-", false)
+        binding.secondCard.setLabel(budget?.budgetAnalytics?.subtitle?: "-", false)
+        binding.thirdCard.setLabel(budget?.budgetAnalytics?.count?.toString()?: "-", false)
+        binding.fourthCard.setLabel("${budget?.budgetAnalytics?.primary} ${budget?.budgetAnalytics?.secondary}", false)
+        binding.firstCard.showValue()
+        binding.secondCard.showValue()
+        binding.thirdCard.showValue()
+        binding.fourthCard.showValue()
+        val budgetEntries = arrayListOf<LabelWithPercentageViewItem>()
+        val expenseEntries = arrayListOf<LabelWithPercentageViewItem>()
+
+        val availableBalance = budget?.budgetSplit
+        val budgetSpent = budget?.expenseSplit
+        budgetEntries.apply {
+            availableBalance?.budgetDetails?.forEach {
+                add(
+                    LabelWithPercentageViewItem(
+                        label = it.name,
+                        value = it.budgetFormatted.filter { each -> each.isDigit() },
+                        formattedValue = it.budgetFormatted
+                    )
+                )
+            }
+        }
+        budget?.expenseSplit?.expenseDetails?.forEach {
+            expenseEntries.add(
+                LabelWithPercentageViewItem(
+                    label = it.name,
+                    value = it.expenseFormatted.filter { each -> each.isDigit() },
+                    formattedValue = it.expenseFormatted
+                )
+            )
+        }
+
+        val budgetData = CentrePieChartDataListModel(
+            title = requireContext().getString(R.string.budget_split),
+            list = budgetEntries,
+            bottomData = CentrePieChartBottomViewItems(
+                primaryText = availableBalance?.budgetBalance?: "0",
+                primaryTextTrail = availableBalance?.budgetPercentage?: "0",
+                primaryTextLabel = getString(R.string.planner_available_balance),
+                primaryTextTrailLabel =  getString(R.string.budget_spent),
+            ),
+            isCollapsible = true
+        )
+        val expenseData = CentrePieChartDataListModel(
+            title = requireContext().getString(R.string.expense_split),
+            list = expenseEntries,
+            bottomData = CentrePieChartBottomViewItems(
+                primaryText = budgetSpent?.expensePercentage?: "0",
+                primaryTextTrail = null,
+                primaryTextLabel = getString(R.string.expense_spent),
+                primaryTextTrailLabel = null
+            ),
+            isCollapsible = true
+        )
+        // Replaces the loading placeholders created in onViewCreated.
+        adapter?.groups = arrayListOf(budgetData, expenseData)
+        adapter?.notifyAllItemsChanged()
+    }
+
+    override fun onViewReady() {
+        // Bottom padding equals the navigation bar inset, so the end of the scroll view is not
+        // hidden behind it.
+        binding.slidingPaneLayout.setPaddingInsetsListener { _, insets, _ ->
+            binding.scrollView.updatePadding(
+                bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+            )
+        }
+    }
+
+    private fun fetchBudget(){
+        // When offline, no request is made and the expense area shows a retryable connection error
+        // instead.
+        if (!requireContext().isNetworkConnected()){
+            binding.expenseShimmer.setGone()
+            binding.sheet.setGone()
+            binding.expenseErrorContainer.updateState(
+                EmptyStateData(
+                    errorTitle = R.string.error_connection_error,
+                    errorDescription = R.string.common_checkAndTryAgain,
+                    icon = R.drawable.no_network_24,
+                    isRetryRequired = true,
+                    false,
+                    arrayOf(),
+                    arrayOf(),
+                    arrayOf(),
+                    arrayOf(),
+                    null,
+                    isCompact = false
+                )
+            )
+            return
+        }else{
+            // Cancelling the previous request keeps an older result from populating the views
+            // after a newer request has started.
+            budgetJob?.cancel()
+            budgetJob = lifecycleScope.launch(Dispatchers.IO) {
+                val budget = viewModel.getBudget(planItem)
+                // Views are only touched on the main thread; the fetch itself runs on IO.
+                withContext(Dispatchers.Main) {
+                    populateBudget(budget = budget)
+                }
+            }
+
+        }
+
+    }
+
+    /**
+     * Offline, the whole content group is hidden behind the connection error; online, every
+     * section is put back into its loading state before fetching.
+     */
+    fun reload(){
+        if (!requireContext().isNetworkConnected()){
+            binding.budgetContentGroup.setGone()
+            binding.expenseShimmer.setGone()
+            binding.errorStateView.showConnectionError()
+            return
+        }else{
+            // A reload always counts as a first load, whatever state was restored.
+            firstLoad = true
+            adapter?.collapseAll()
+            binding.firstCard.showLoading()
+            binding.secondCard.showLoading()
+            binding.thirdCard.showLoading()
+            binding.fourthCard.showLoading()
+            binding.channelShimmer.makeViewVisible()
+            binding.channelFlow.setViewInvisible()
+            binding.chartContainer.setViewInvisible()
+            binding.channelStateView.setGone()
+            binding.errorStateView.setGone()
+            binding.budgetContentGroup.makeViewVisible()
+            binding.expenseShimmer.makeViewVisible()
+            binding.expenseErrorContainer.setGone()
+            binding.sheet.setGone()
+            refreshJob?.cancel()
+            // The budget fetch starts only after the campaign header fetch has finished.
+            refreshJob = lifecycleScope.launch(Dispatchers.IO) {
+                viewModel.fetchCampaignHeader()
+                withContext(Dispatchers.Main) {
+                    fetchBudget()
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,69 @@
+package com.zoho.ma.viewpresenter.planner
+
+import S2.a_2
+import S2.b_2
+import S2.c_2
+import com.zoho.ma.base.GlobalOnCompleteHandler
+import com.zoho.ma.kmp.base.NoModulePermissionError
+import com.zoho.ma.kmp.base.NoNetworkError
+import com.zoho.ma.kmp.base.RecordDeletedError
+import com.zoho.ma.kmp.base.ServerError
+import com.zoho.ma.kmp.base.TimeoutError
+import com.zoho.ma.kmp.base.ZMAError
+import com.zoho.ma.kmp.planner.datamodel.PlannerDetail
+import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.viewpresenter.NoPrivilegeError
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Each call stores the mapped result in viewModel.plannerDetailDataState, then resumes top with
+ * it. A Continuation can be resumed only once, so onComplete must run at most once per instance.
+ */
+class PlannerDetailCompleteHandler(
+    private val top: Continuation<DataState<PlannerDetail>>,
+    private val viewModel: PlannerDetailViewModel
+) : GlobalOnCompleteHandler<PlannerDetail>() {
+
+    override suspend fun onComplete(result: c_2<PlannerDetail, ZMAError>) {
+        // The base handler's onComplete runs before any view model state is set.
+        super.onComplete(result)
+        // A result matching neither branch leaves the earlier plannerDetailDataState in place, and
+        // that earlier value is what gets resumed.
+        when(result)
+        {
+            is b_2->{
+                viewModel.plannerDetailDataState = DataState.Success(data = result.a)
+            }
+
+            is a_2-> {
+                // Types are tested in order and the first match wins. ServerError and unlisted
+                // errors give identical states.
+                when (result.a)
+                {
+                    is NoModulePermissionError->{
+                        viewModel.plannerDetailDataState = NoPrivilegeError()
+                    }
+                    is RecordDeletedError -> {
+                        // The only full-screen error here built without the first argument and
+                        // with the subtitle hidden.
+                        viewModel.plannerDetailDataState = DataState.FullScreenError(isSubtitleVisible = false, showLoadingIcon = false, fullScreenErrorIcon = R.drawable.ma_close_icon ,message = R.string.ma_record_no_more_access_text)
+                    }
+                    is TimeoutError -> {
+                        viewModel.plannerDetailDataState = DataState.FullScreenError(2132018883, isSubtitleVisible = true, showLoadingIcon = false,fullScreenErrorIcon = R.drawable.ma_server_error_icon,message = R.string.ma_generic_error_try_again_description)
+                    }
+                    is ServerError -> {
+                        viewModel.plannerDetailDataState = DataState.FullScreenError(R.string.ma_something_went_wrong_description, isSubtitleVisible = true, showLoadingIcon = true,fullScreenErrorIcon = R.drawable.ma_alerts_icon,message = R.string.ma_something_went_wrong_text)
+                    }
+                    is NoNetworkError -> {
+                        viewModel.plannerDetailDataState = DataState.FullScreenError(R.string.ma_seems_there_is_no_internet_connection, isSubtitleVisible = true, showLoadingIcon = false, fullScreenErrorIcon = R.drawable.ma_no_internet_background_icon,message = R.string.ma_there_might_be_some_network_issues)
+                    }
+                    else->{
+                        viewModel.plannerDetailDataState = DataState.FullScreenError(R.string.ma_something_went_wrong_description, isSubtitleVisible = true, showLoadingIcon = true,fullScreenErrorIcon = R.drawable.ma_alerts_icon,message = R.string.ma_something_went_wrong_text)
+                    }
+                }
+            }
+        }
+        top.resume(viewModel.plannerDetailDataState)
+    }
+}

@@ -1,0 +1,219 @@
+package com.zoho.ma.viewpresenter.planner
+
+import android.content.SharedPreferences
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.updatePadding
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.zoho.ma.R
+import com.zoho.ma.kmp.planner.PlannerVisitorType
+import app.common.DimenUtils
+import app.ui.binding.CampaignViewBinding
+import ui.engagement.EngagementChartData
+import extensions.getStringPreference
+import extensions.setGone
+import extensions.setPaddingInsetsListener
+import app.ui2.BaseFragment
+import app.toolbar.ToolbarTitleFadeListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.get
+import org.koin.core.qualifier.named
+import app.planner.PlannerDetailFragmentArgs
+import app.planner.PlannerSelectionViewModel
+import plannerstatus.displayStatusOf
+import plannerstatus.statusLabelRes
+import app.planner2.PlannerReportAnalytics
+import reportresult.PlannerReportResult
+import typography.FontStyle2
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * A fragment that displays detailed information about a planner.
+ * It shows various analytics and reports such as budget and engagement charts.
+ */
+class PlannerDetailFragment : BaseFragment() {
+
+    /**
+     * The visitor type of the planner being displayed.
+     */
+    lateinit var visitorType: PlannerVisitorType
+    private lateinit var binding: CampaignViewBinding
+    private val args: PlannerDetailFragmentArgs by navArgs()
+    private val lazyHolder = viewModels<PlannerSelectionViewModel>()
+    val entries = ArrayList<Any>()
+    /**
+     * These are localized strings, resolved on first use, so the fragment must be attached by
+     * then.
+     */
+    val budgetKey: String by lazy { getString(R.string.budget) }
+    val reachKey: String by lazy { getString(R.string.reach) }
+    val expenseKey: String by lazy { getString(R.string.expense) }
+    val engagementKey: String by lazy { getString(R.string.engagement) }
+    val countKey: String by lazy { getString(R.string.count) }
+    private val preferences: SharedPreferences = get(named("com.zoho.ma_preferences"))
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is kept across view recreation, so the views are only set up once
+        if (!::binding.isInitialized) {
+            // Marks a fresh inflation so onViewCreated runs the one-time setup.
+            loaded = false
+            binding = CampaignViewBinding.inflate(layoutInflater, container, false)
+        } else {
+            loaded = true
+        }
+        return binding.root
+    }
+
+    /**
+     * Called immediately after [onCreateView] has returned.
+     * It sets up the UI components such as chart, status indicators, and the toolbar title on scroll.
+     *
+     * @param view The view returned by [onCreateView].
+     * @param savedInstanceState If non-null, this fragment is being re-constructed from a previous saved state.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A reused binding still holds its text, drawables and listeners, so this setup runs only
+        // on the first inflation.
+        if (!loaded) {
+            visitorType = args.visitorType
+            preferences.getStringPreference("currency_symbol")
+            binding.budgetChart.let { chart ->
+                chart.tooltipView.setEnable(false)
+                chart.legend.setEnable(false)
+            }
+            val plannerStatus = displayStatusOf(args.status)
+
+            binding.plannerStatusBadge.apply {
+                setPadding(
+                    DimenUtils.dpToPx(8),
+                    DimenUtils.dpToPx(2),
+                    DimenUtils.dpToPx(8),
+                    DimenUtils.dpToPx(2)
+                )
+                setTextAppearance(FontStyle2.subheading_2_medium.styleRes)
+                setTextColor(this@PlannerDetailFragment.resources.getColor(R.color.sys_content_primary))
+                val colors = plannerStatus.colorSet
+                background = GradientDrawable().apply {
+                    shape = GradientDrawable.RECTANGLE
+                    cornerRadius = DimenUtils.dpToPxFloat(4f)
+                    setStroke(DimenUtils.dpToPx(1), resources.getColor(colors.strokeColor))
+                    setColor(resources.getColor(colors.backgroundColor))
+                }
+            }
+            binding.plannerStatusBadge.text =
+                requireContext().getString(statusLabelRes(plannerStatus.state)).uppercase()
+            binding.plannerNameInToolbar.text = args.plannerName
+            binding.plannerNameTextView.text = args.plannerName
+
+
+            binding.dateTextView.text =
+                this.getString(
+                    R.string
+                        .created_on_param0,
+                    Locale.forLanguageTag("en").let { locale ->
+                        Calendar.getInstance().apply {
+                            // createdDate is read as epoch milliseconds.
+                            timeInMillis = args.createdDate
+                        }.let { calendar ->
+                            SimpleDateFormat("dd MMM yyyy, hh:mm a", locale).format(
+                                calendar.time
+                            )
+                        }
+                    } ?: ""
+                )
+
+            // -1 means there is no planner type, so the label is hidden instead of looked up.
+            if (args.plannerType == -1)
+                binding.plannerTypeTextView.setGone()
+            else
+                binding.plannerTypeTextView.text =
+                    lazyHolder.value.labels.get(args.plannerType)
+            // The report is fetched off the main thread, and showReport switches back to Main
+            // before touching entries.
+            lifecycleScope.launch(Dispatchers.IO) {
+                showReport(lazyHolder.value.fetchReport(args))
+            }
+            binding.stateView.setOnRefreshClickListener {
+                // A refresh repeats the same fetch, and its result replaces the current entries.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    showReport(lazyHolder.value.fetchReport(args))
+                }
+            }
+            binding.toolbar.setNavigationOnClickListener {
+                findNavController().navigateUp()
+            }
+            binding.plannerDetailAppBarLayout.addOnOffsetChangedListener(
+                ToolbarTitleFadeListener(
+                    binding.plannerNameInToolbar,
+                    binding.plannerDetailHeaderConstraintLayout
+                )
+            )
+
+        }
+    }
+
+    override fun onViewReady() {
+        // Pads the scroll view by the bottom inset so the last content is not covered by the
+        // system bar.
+        binding.root.setPaddingInsetsListener { insets ->
+            binding.scrollView.updatePadding(bottom = insets.bottom)
+        }
+    }
+
+    /**
+     * Builds the chart entry for the metric named by [label], with its share of [totalVisits] in percent.
+     */
+    private fun engagementEntry(
+        label: String?,
+        analytics: PlannerReportAnalytics?,
+        totalVisits: Float
+    ): EngagementChartData? {
+        val count: Long? = when (label) {
+            // The four keys must be distinct strings: when two match, the first branch wins. For
+            // any of these labels, analytics must be non-null, because `!!` throws otherwise.
+            budgetKey -> analytics?.anonymousVisitors!!
+            reachKey -> analytics?.leadsGenerated!!
+            expenseKey -> analytics?.leadsEngaged!!
+            engagementKey -> analytics?.leadReached!!
+            else -> null
+        }
+        if (label != null && count != null) {
+            // Long divided by Float gives a Float percent, e.g. count 25 and totalVisits 200 give
+            // "12.5". A totalVisits of 0 gives "Infinity", or "NaN" when count is also 0.
+            return EngagementChartData(
+                label,
+                count.toString(),
+                (count / totalVisits * 100f).toString()
+            )
+        }
+        return null
+    }
+
+    private suspend fun showReport(result: PlannerReportResult) {
+        // showReport is called from IO coroutines, so switching to Main keeps every change to
+        // entries on one thread.
+        withContext(Dispatchers.Main) {
+            entries.clear()
+            // The entries follow this key order. Keys that produce no entry are skipped, so
+            // entries can end up shorter than four.
+            listOf(budgetKey, reachKey, expenseKey, engagementKey).forEach { key ->
+                engagementEntry(key, result.analytics, result.totalVisits)?.let { entries.add(it) }
+            }
+        }
+    }
+
+}

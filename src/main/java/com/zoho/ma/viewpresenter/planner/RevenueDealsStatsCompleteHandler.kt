@@ -1,0 +1,64 @@
+package com.zoho.ma.viewpresenter.planner
+
+import S2.a_2
+import S2.b_2
+import S2.c_2
+import com.zoho.ma.base.GlobalOnCompleteHandler
+import com.zoho.ma.kmp.base.NoModulePermissionError
+import com.zoho.ma.kmp.base.NoNetworkError
+import com.zoho.ma.kmp.base.TimeoutError
+import com.zoho.ma.kmp.base.ZMAError
+import com.zoho.ma.kmp.planner.datamodel.RevenueAndDealsStats
+import com.zoho.ma.viewpresenter.DataState
+import com.zoho.ma.viewpresenter.NoPrivilegeError
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Writes viewModel.revenueAndDealsStats on the main dispatcher and resumes the continuation with
+ * it. There is one resume per call, so each instance serves a single request.
+ */
+class RevenueDealsStatsCompleteHandler(
+    private val continuation:Continuation<DataState<RevenueAndDealsStats>>,
+    private val viewModel: PlannerDetailViewModel
+) : GlobalOnCompleteHandler<RevenueAndDealsStats>() {
+
+    override suspend fun onComplete(result: c_2<RevenueAndDealsStats, ZMAError>) {
+        super.onComplete(result)
+        withContext(Dispatchers.Main) {
+
+
+            // A result matching neither branch resumes the earlier revenueAndDealsStats unchanged.
+            when(result)
+            {
+                is b_2->{
+                    viewModel.revenueAndDealsStats = DataState.Success(data = result.a)
+                }
+
+                is a_2-> {
+                    // There are no RecordDeletedError or ServerError branches, so both reach else
+                    // and get the generic state with the loading icon shown.
+                    when (result.a)
+                    {
+                        is TimeoutError -> {
+                            viewModel.revenueAndDealsStats = DataState.FullScreenError(2132018883, isSubtitleVisible = true, showLoadingIcon = false,fullScreenErrorIcon = R.drawable.ma_server_error_icon,message = R.string.ma_generic_error_try_again_description)
+                        }
+                        is NoNetworkError -> {
+                            viewModel.revenueAndDealsStats = DataState.FullScreenError(R.string.ma_seems_there_is_no_internet_connection, isSubtitleVisible = true, showLoadingIcon = false, fullScreenErrorIcon = R.drawable.ma_no_internet_background_icon,message = R.string.ma_there_might_be_some_network_issues)
+                        }
+                        is NoModulePermissionError->{
+                            viewModel.revenueAndDealsStats = NoPrivilegeError()
+                        }
+                        else->{
+                            viewModel.revenueAndDealsStats = DataState.FullScreenError(R.string.ma_something_went_wrong_description, isSubtitleVisible = true, showLoadingIcon = true,fullScreenErrorIcon = R.drawable.ma_alerts_icon,message = R.string.ma_something_went_wrong_text)
+                        }
+                    }
+                }
+            }
+
+            continuation.resume(viewModel.revenueAndDealsStats)
+        }
+    }
+}

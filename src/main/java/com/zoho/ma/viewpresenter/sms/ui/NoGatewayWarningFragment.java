@@ -1,0 +1,98 @@
+package com.zoho.ma.viewpresenter.sms.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.campaign.EmptyStateData;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.zoho.ma.R;
+import com.zoho.ma.base.EmptyStateViewV2;
+
+import app.ui2.ThemedBottomSheet;
+
+import app.dispatch5.NoGatewayWarningClickListener;
+
+import app.component.StateHolder;
+
+import qs.k_2;
+
+/**
+ * Bottom sheet shown when no SMS gateway is available. Back and outside taps cannot dismiss it.
+ */
+public final class NoGatewayWarningFragment extends ThemedBottomSheet {
+    public StateHolder binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k_2.g(inflater, "inflater");
+        // The layout is inflated with a null parent, and the container argument is not used.
+        View view = getLayoutInflater().inflate(R.layout.fragment_no_gateway_warning, null, false);
+        int missingId = R.id.constraintLayout;
+        if ((ConstraintLayout) vq.c_2.s(view, R.id.constraintLayout) != null) {
+            missingId = R.id.okButton;
+            MaterialButton okButton = (MaterialButton) vq.c_2.s(view, R.id.okButton);
+            if (okButton != null) {
+                missingId = R.id.stateView;
+                EmptyStateViewV2 stateView = (EmptyStateViewV2) vq.c_2.s(view, R.id.stateView);
+                if (stateView != null) {
+                    missingId = R.id.tagsAppBarLayout;
+                    if ((AppBarLayout) vq.c_2.s(view, R.id.tagsAppBarLayout) != null) {
+                        missingId = R.id.tagsToolbar;
+                        Toolbar toolbar = (Toolbar) vq.c_2.s(view, R.id.tagsToolbar);
+                        if (toolbar != null) {
+                            MaterialCardView root = (MaterialCardView) view;
+                            this.binding = new StateHolder(root, okButton, stateView, toolbar);
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.g(view, "view");
+        // The cancel flags are set before super.onViewCreated and always apply here, unlike in the
+        // edit-name sheet where they apply only in creation mode.
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            dialog2.setCanceledOnTouchOutside(false);
+        }
+        super.onViewCreated(view, savedInstanceState);
+        StateHolder stateHolder = this.binding;
+        if (stateHolder == null) {
+            k_2.l("binding");
+            throw null;
+        }
+        ((Toolbar) stateHolder.third).setNavigationOnClickListener(new NoGatewayWarningClickListener(this, 0));
+        StateHolder stateHolder2 = this.binding;
+        if (stateHolder2 == null) {
+            k_2.l("binding");
+            throw null;
+        }
+        ((EmptyStateViewV2) stateHolder2.second).bindData(new EmptyStateData(Integer.valueOf(R.string.gateway_error), Integer.valueOf(R.string.no_gateway_errorDesc), Integer.valueOf(R.drawable.connection_24), false, true, null, null, null, null, null, Integer.valueOf(R.color.sys_tags_red_stroke), false, 6112));
+        StateHolder stateHolder3 = this.binding;
+        if (stateHolder3 != null) {
+            ((MaterialButton) stateHolder3.first).setOnClickListener(new NoGatewayWarningClickListener(this, 1));
+        } else {
+            k_2.l("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.zoho.mobile.aklist.gridlist;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.o_2;
+
+import qs.k_2;
+
+import search.SearchOptions;
+
+/**
+ * Each private setter below reaches throw null on every path, so any call to one ends in
+ * NullPointerException.
+ */
+public final class AKAListView extends ConstraintLayout {
+  public AKAListView(Context context, AttributeSet attrs) {
+    // The 0 means no default style attribute is looked up. Only attrs and the theme apply.
+    super(context, attrs, 0);
+    k_2.g(context, "context");
+  }
+
+  private final void setNoResultsViewConstraints(o_2 constraintSet) {
+    k_2.l("searchNoResultView");
+    throw null;
+  }
+
+  private final void setRecyclerViewConstraints(o_2 constraintSet) {
+    k_2.l("akAdvancedRecyclerView");
+    throw null;
+  }
+
+  private final void setSearch(SearchOptions options) {
+    k_2.l("searchView");
+    throw null;
+  }
+
+  private final void setSearchViewConstraints(o_2 constraintSet) {
+    k_2.l("searchView");
+    throw null;
+  }
+}

@@ -1,0 +1,12 @@
+package com.zoho.mobile.components.akswipelibrary.customization.customizer.fragments
+
+/**
+ * Keeps a strong reference to the fragment, so it must not outlive it.
+ */
+internal class EnableActionsAndMergeColor(private val fragment: AKSRightCustomizerFragment) :
+        () -> Unit {
+    override fun invoke() {
+        fragment.enableActions()
+        fragment.updatePlaceHolderMergeColor()
+    }
+}

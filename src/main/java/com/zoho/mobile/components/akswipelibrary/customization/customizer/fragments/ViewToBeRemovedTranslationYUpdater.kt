@@ -1,0 +1,13 @@
+package com.zoho.mobile.components.akswipelibrary.customization.customizer.fragments
+
+import android.view.View
+
+/**
+ * Each animated Int becomes translationY of the view being removed, in whole numbers.
+ */
+internal class ViewToBeRemovedTranslationYUpdater(private val viewToBeRemoved: View) :
+    (Int) -> Unit {
+    override fun invoke(int: Int) {
+        viewToBeRemoved.translationY = int.toFloat()
+    }
+}

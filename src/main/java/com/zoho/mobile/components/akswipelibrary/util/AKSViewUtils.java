@@ -1,0 +1,89 @@
+package com.zoho.mobile.components.akswipelibrary.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
+import com.zoho.mobile.components.akswipelibrary.uimodel.AKSColor;
+import com.zoho.mobile.components.akswipelibrary.uimodel.AKSCornerRadius;
+
+import e5.b_2;
+
+import j.d_2;
+
+import u7.k;
+
+public final class AKSViewUtils {
+
+    public static final AKSViewUtils INSTANCE = new AKSViewUtils();
+
+    private AKSViewUtils() {
+    }
+
+    /**
+     * Builds the dialog with the AKSAlertDialog style and returns the builder unshown. The four
+     * strings must be non-null. The listeners are not checked.
+     */
+    public final b_2 getAlertDialogBuilder(Context context, String title, String message, String positiveButtonText, String negativeButtonText, DialogInterface.OnClickListener positiveBtnClickListener, DialogInterface.OnClickListener negativeBtnClickListener, boolean cancelable) {
+        k.f(context, "context");
+        k.f(title, "title");
+        k.f(message, "message");
+        k.f(positiveButtonText, "positiveButtonText");
+        k.f(negativeButtonText, "negativeButtonText");
+        b_2 materialAlertDialogBuilder = new b_2(context, AKSResourceIds.style.AKSAlertDialog);
+        d_2 alert = materialAlertDialogBuilder.a;
+        alert.e = title;
+        alert.g = message;
+        materialAlertDialogBuilder.s(positiveButtonText, positiveBtnClickListener);
+        materialAlertDialogBuilder.q(negativeButtonText, negativeBtnClickListener);
+        alert.n = cancelable;
+        // All four corners are 28dp. The colour is resolved once here, so the background does not
+        // follow a later dark-mode change.
+        GradientDrawable rectangularRoundedCornerBackground = INSTANCE.getRectangularRoundedCornerBackground(context, new AKSCornerRadius(28.0f), new AKSColor.AKSColorRes(AKSResourceIds.color.aks_surface_secondary));
+        materialAlertDialogBuilder.c = rectangularRoundedCornerBackground;
+        return materialAlertDialogBuilder;
+    }
+
+    public final GradientDrawable getRectangularRoundedCornerBackground(Context context, AKSCornerRadius aksCornerRadius, AKSColor aksColor) {
+        k.f(context, "context");
+        k.f(aksCornerRadius, "aksCornerRadius");
+        k.f(aksColor, "aksColor");
+        // Resolved when the drawable is built; the returned drawable keeps this colour.
+        int colorForTheme = AKSColorUtil.INSTANCE.getColorForTheme(context, aksColor);
+        float topLeftInPx = aksCornerRadius.getTopLeftInPx$library_release();
+        float topRightInPx = aksCornerRadius.getTopRightInPx$library_release();
+        float bottomRightInPx = aksCornerRadius.getBottomRightInPx$library_release();
+        float bottomLeftInPx = aksCornerRadius.getBottomLeftInPx$library_release();
+        GradientDrawable backgroundShape = new GradientDrawable();
+        // GradientDrawable takes eight values, an x/y pair per corner, clockwise from top-left.
+        // Equal values in a pair give circular corners.
+        backgroundShape.setCornerRadii(new float[]{topLeftInPx, topLeftInPx, topRightInPx, topRightInPx, bottomRightInPx, bottomRightInPx, bottomLeftInPx, bottomLeftInPx});
+        backgroundShape.setColor(colorForTheme);
+        return backgroundShape;
+    }
+
+    /**
+     * Read from a boolean resource, so the value follows whichever resource qualifiers the system
+     * selects.
+     */
+    public final boolean isMobilePortrait$library_release(Context context) {
+        k.f(context, "context");
+        return context.getResources().getBoolean(AKSResourceIds.bool.is_mobile_portrait);
+    }
+
+    public final void removeFocusAndHideKeyboard(View view, Activity activity) {
+        k.f(view, "view");
+        view.clearFocus();
+        // "input_method" is Context.INPUT_METHOD_SERVICE. With a null activity, focus is still
+        // cleared but the keyboard is left as it is.
+        InputMethodManager inputMethodManager = (InputMethodManager) (activity != null ? activity.getSystemService("input_method") : null);
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+}

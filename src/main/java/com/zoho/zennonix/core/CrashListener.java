@@ -1,0 +1,27 @@
+package com.zoho.zennonix.core;
+
+import com.zoho.zennonix.core.engage.EngagementManager;
+import com.zoho.zennonix.core.exceptions.ZennonixCrashCallback;
+import com.zoho.zennonix.core.lifecycle.AppLifeCycleEvents;
+import com.zoho.zennonix.core.lifecycle.LifeCycleDispatcher;
+
+import g7.Unit;
+
+import k7.Continuation;
+
+public final class CrashListener implements ZennonixCrashCallback {
+    private final EngagementManager engagementManager;
+    private final LifeCycleDispatcher lifeCycleDispatcher;
+
+    public CrashListener(EngagementManager engagementManager, LifeCycleDispatcher lifeCycleDispatcher) {
+        this.engagementManager = engagementManager;
+        this.lifeCycleDispatcher = lifeCycleDispatcher;
+    }
+
+    @Override
+    public Object onAppCrash(Thread thread, Throwable throwable, Continuation<? super Unit> continuation) {
+        this.lifeCycleDispatcher.dispatchAppLifeCycleEvent$core_release(AppLifeCycleEvents.ON_STOP);
+        this.engagementManager.processInMemEngagements();
+        return Unit.INSTANCE;
+    }
+}

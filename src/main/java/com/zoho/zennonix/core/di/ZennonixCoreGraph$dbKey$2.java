@@ -1,0 +1,28 @@
+package com.zoho.zennonix.core.di;
+
+import com.zoho.zennonix.core.DBKey;
+
+import t7.a_2;
+
+import u7.l;
+
+/**
+ * Its only dependency is the core preferences; the DB wrapper and migration both need it.
+ */
+final class ZennonixCoreGraph$dbKey$2 extends l implements a_2 {
+	public static final ZennonixCoreGraph$dbKey$2 INSTANCE;
+
+	@Override
+	public final DBKey invoke() {
+		return new DBKey(ZennonixCoreGraph.INSTANCE.getCorePreference());
+	}
+
+	public ZennonixCoreGraph$dbKey$2() {
+		super(0);
+	}
+
+	static {
+		ZennonixCoreGraph$dbKey$2 instance = new ZennonixCoreGraph$dbKey$2();
+		INSTANCE = instance;
+	}
+}

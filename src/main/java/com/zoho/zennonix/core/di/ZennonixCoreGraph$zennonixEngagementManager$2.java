@@ -1,0 +1,27 @@
+package com.zoho.zennonix.core.di;
+
+import com.zoho.zennonix.core.engage.ZennonixEngagementManagerImpl;
+
+import t7.a_2;
+
+import u7.l;
+
+/**
+ * Needs the DB, auth protocol, device and user managers, tracking state and core preferences. The
+ * lifecycle dispatcher, crash listener and sync manager all build on it.
+ */
+final class ZennonixCoreGraph$zennonixEngagementManager$2 extends l implements a_2 {
+	public static final ZennonixCoreGraph$zennonixEngagementManager$2 INSTANCE;
+	@Override
+	public final ZennonixEngagementManagerImpl invoke() {
+		return new ZennonixEngagementManagerImpl(ZennonixCoreGraph.INSTANCE.getAppContext(), ZennonixCoreGraph.INSTANCE.getZennonixDB(), ZennonixCoreGraph.INSTANCE.getZennonixAuthProtocol(), ZennonixCoreGraph.INSTANCE.getZennonixDeviceManager(), ZennonixCoreGraph.INSTANCE.getZennonixUserManager(), ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState(), ZennonixCoreGraph.INSTANCE.getCorePreference(), null, 128, null);
+	}
+
+	public ZennonixCoreGraph$zennonixEngagementManager$2() {
+		super(0);
+	}
+	static {
+		ZennonixCoreGraph$zennonixEngagementManager$2 instance = new ZennonixCoreGraph$zennonixEngagementManager$2();
+		INSTANCE = instance;
+	}
+}

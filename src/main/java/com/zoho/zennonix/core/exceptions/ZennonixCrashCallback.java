@@ -1,0 +1,13 @@
+package com.zoho.zennonix.core.exceptions;
+
+import coroutines.Continuation;
+
+import lang.Unit;
+
+public interface ZennonixCrashCallback {
+
+    /**
+     * Suspending callback that receives the crashing thread and its throwable.
+     */
+    public Object onAppCrash(Thread thread, Throwable throwable,Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,292 @@
+package com.zoho.zennonix.core.feedback;
+
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import c9.e_2;
+
+import com.bumptech.glide.c_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import r2.g_2;
+
+/**
+ * Each write runs in its own transaction. If a statement throws, endTransaction is reached without
+ * setTransactionSuccessful, so that write is rolled back.
+ */
+public final class AttachmentDao_Impl implements AttachmentDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<AttachmentEntity> __insertionAdapterOfAttachmentEntity;
+
+  private final EntityDeletionOrUpdateAdapter<AttachmentEntity> __deletionAdapterOfAttachmentEntity;
+
+  private final EntityDeletionOrUpdateAdapter<AttachmentEntity> __updateAdapterOfAttachmentEntity;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAttachmentsWithFailureThreshold;
+
+  private final SharedSQLiteStatement __preparedStmtOfClearTable;
+
+  public AttachmentDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfAttachmentEntity = new EntityInsertionAdapter<AttachmentEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // nullif(?, 0) binds a rowId of 0 as NULL rather than 0. A new entity's rowId is 0 until
+        // set, so it is never stored with key 0.
+        return "INSERT OR ABORT INTO `AttachmentEntity` (`feedbackRowId`,`rowId`,`fileUri`,`isLogFile`,`isDiagnosticsFile`,`isImageFile`,`syncFailedCounter`) VALUES (?,nullif(?, 0),?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(g_2 stmt, AttachmentEntity value) {
+        stmt.bindLong(1, value.getFeedbackRowId());
+        stmt.bindLong(2, value.getRowId());
+        if (value.getFileUri() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getFileUri());
+        }
+        // Booleans are stored as 1 or 0, and getAttachments reads any non-zero value back as true.
+        final int _tmp;
+        _tmp = value.isLogFile() ? 1 : 0;
+        stmt.bindLong(4, _tmp);
+        final int _tmp_1;
+        _tmp_1 = value.isDiagnosticsFile() ? 1 : 0;
+        stmt.bindLong(5, _tmp_1);
+        final int _tmp_2;
+        _tmp_2 = value.isImageFile() ? 1 : 0;
+        stmt.bindLong(6, _tmp_2);
+        stmt.bindLong(7, value.getSyncFailedCounter());
+      }
+    };
+    this.__deletionAdapterOfAttachmentEntity = new EntityDeletionOrUpdateAdapter<AttachmentEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // Only rowId is matched, so the other fields of the passed entity do not affect which row
+        // is deleted.
+        return "DELETE FROM `AttachmentEntity` WHERE `rowId` = ?";
+      }
+
+      @Override
+      public void bind(g_2 stmt, AttachmentEntity value) {
+        stmt.bindLong(1, value.getRowId());
+      }
+    };
+    this.__updateAdapterOfAttachmentEntity = new EntityDeletionOrUpdateAdapter<AttachmentEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // rowId is both set (slot 2) and matched (slot 8) from the same getter, so update can
+        // never move a row to a new rowId. An entity whose rowId is not in the table updates
+        // nothing and no error is raised.
+        return "UPDATE OR ABORT `AttachmentEntity` SET `feedbackRowId` = ?,`rowId` = ?,`fileUri` = ?,`isLogFile` = ?,`isDiagnosticsFile` = ?,`isImageFile` = ?,`syncFailedCounter` = ? WHERE `rowId` = ?";
+      }
+
+      @Override
+      public void bind(g_2 stmt, AttachmentEntity value) {
+        stmt.bindLong(1, value.getFeedbackRowId());
+        stmt.bindLong(2, value.getRowId());
+        if (value.getFileUri() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getFileUri());
+        }
+        final int _tmp;
+        _tmp = value.isLogFile() ? 1 : 0;
+        stmt.bindLong(4, _tmp);
+        final int _tmp_1;
+        _tmp_1 = value.isDiagnosticsFile() ? 1 : 0;
+        stmt.bindLong(5, _tmp_1);
+        final int _tmp_2;
+        _tmp_2 = value.isImageFile() ? 1 : 0;
+        stmt.bindLong(6, _tmp_2);
+        stmt.bindLong(7, value.getSyncFailedCounter());
+        stmt.bindLong(8, value.getRowId());
+      }
+    };
+    this.__preparedStmtOfDeleteAttachmentsWithFailureThreshold = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // The threshold of 3 is fixed in the SQL. Only attachments of the given feedbackRowId with
+        // at least 3 failed syncs are removed.
+        final String _query = "DELETE FROM AttachmentEntity WHERE feedbackRowId = ? AND syncFailedCounter >= 3";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfClearTable = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // Despite the method name, this removes only the attachments of one feedbackRowId, not the
+        // whole table.
+        final String _query = "DELETE FROM AttachmentEntity where feedbackRowId =?";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * Room refuses this blocking call while a suspending transaction is active on the calling path.
+   */
+  @Override
+  public void insert(final AttachmentEntity item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfAttachmentEntity.insert(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  /**
+   * All items share one transaction, so one failing insert rolls back the whole list.
+   */
+  @Override
+  public void insertAll(final List<AttachmentEntity> items) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfAttachmentEntity.insert(items);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final AttachmentEntity item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfAttachmentEntity.handle(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final AttachmentEntity item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfAttachmentEntity.handle(item);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  /**
+   * The argument is bound before the transaction starts. The shared statement is released only
+   * after endTransaction, so it goes back even if execution throws.
+   */
+  @Override
+  public void deleteAttachmentsWithFailureThreshold(final int feedbackRowId) {
+    __db.assertNotSuspendingTransaction();
+    final g_2 _stmt = __preparedStmtOfDeleteAttachmentsWithFailureThreshold.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, feedbackRowId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAttachmentsWithFailureThreshold.release(_stmt);
+    }
+  }
+
+  @Override
+  public void clearTable(final int feedbackRowId) {
+    __db.assertNotSuspendingTransaction();
+    final g_2 _stmt = __preparedStmtOfClearTable.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, feedbackRowId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfClearTable.release(_stmt);
+    }
+  }
+
+  @Override
+  public List<AttachmentEntity> getAttachments(final int feedbackRowId) {
+    final String _sql = "SELECT * FROM AttachmentEntity WHERE feedbackRowId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, feedbackRowId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.H(__db, _statement, false);
+    try {
+      final int _cursorIndexOfFeedbackRowId = e_2.w(_cursor, "feedbackRowId");
+      final int _cursorIndexOfRowId = e_2.w(_cursor, "rowId");
+      final int _cursorIndexOfFileUri = e_2.w(_cursor, "fileUri");
+      final int _cursorIndexOfIsLogFile = e_2.w(_cursor, "isLogFile");
+      final int _cursorIndexOfIsDiagnosticsFile = e_2.w(_cursor, "isDiagnosticsFile");
+      final int _cursorIndexOfIsImageFile = e_2.w(_cursor, "isImageFile");
+      final int _cursorIndexOfSyncFailedCounter = e_2.w(_cursor, "syncFailedCounter");
+      // getCount only sizes the list up front. Rows are still added one by one as the cursor
+      // advances.
+      final List<AttachmentEntity> _result = new ArrayList<AttachmentEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final AttachmentEntity _item;
+        final int _tmpFeedbackRowId;
+        _tmpFeedbackRowId = _cursor.getInt(_cursorIndexOfFeedbackRowId);
+        _item = new AttachmentEntity(_tmpFeedbackRowId);
+        final int _tmpRowId;
+        // rowId is read with getInt, so ids beyond the int range would not survive this read.
+        _tmpRowId = _cursor.getInt(_cursorIndexOfRowId);
+        _item.setRowId(_tmpRowId);
+        final String _tmpFileUri;
+        if (_cursor.isNull(_cursorIndexOfFileUri)) {
+          _tmpFileUri = null;
+        } else {
+          _tmpFileUri = _cursor.getString(_cursorIndexOfFileUri);
+        }
+        _item.setFileUri(_tmpFileUri);
+        final boolean _tmpIsLogFile;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsLogFile);
+        _tmpIsLogFile = _tmp != 0;
+        _item.setLogFile(_tmpIsLogFile);
+        final boolean _tmpIsDiagnosticsFile;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfIsDiagnosticsFile);
+        _tmpIsDiagnosticsFile = _tmp_1 != 0;
+        _item.setDiagnosticsFile(_tmpIsDiagnosticsFile);
+        final boolean _tmpIsImageFile;
+        final int _tmp_2;
+        _tmp_2 = _cursor.getInt(_cursorIndexOfIsImageFile);
+        _tmpIsImageFile = _tmp_2 != 0;
+        _item.setImageFile(_tmpIsImageFile);
+        final int _tmpSyncFailedCounter;
+        _tmpSyncFailedCounter = _cursor.getInt(_cursorIndexOfSyncFailedCounter);
+        _item.setSyncFailedCounter(_tmpSyncFailedCounter);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.e();
+    }
+  }
+
+  /**
+   * No type converters are needed because every column maps to an int, long, boolean or String.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,21 @@
+package com.zoho.zennonix.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+internal class SettingViewModelFactory(private val settingAction: SettingAction) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // modelClass needs a public constructor taking a SettingAction. Otherwise getConstructor
+        // throws, and the try around the argument does not catch it.
+        return modelClass.getConstructor(SettingAction::class.java).newInstance(
+            try {
+            val cacheClass = Class.forName("com.zoho.zennonix.core.SettingActionFake")
+            val field = cacheClass.getDeclaredField("INSTANCE")
+            field.get(null) as? SettingAction
+                ?: throw Exception()
+        } catch (e: Exception) {
+            settingAction
+        }
+        )
+    }
+}

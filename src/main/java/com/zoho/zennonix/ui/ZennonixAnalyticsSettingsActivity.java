@@ -1,0 +1,141 @@
+package com.zoho.zennonix.ui;
+
+import app.db.migration.ZennonixBase;
+import app.db.migration.ZennonixContextWrapper;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import as.o_2;
+
+import h.i;
+
+import app.navigation.ViewStateObserver;
+import app.settings2.ActionClickListener;
+import app.settings2.SettingActionViewModelFactory;
+import app.settings2.SettingsBindingAction;
+import app.settings2.SettingsSwitchListener;
+import app.settings2.SettingsViewLookup;
+
+import java.util.LinkedHashSet;
+
+import k8.a_2;
+
+import pe.s_2;
+
+import qs.e_2;
+import qs.x_2;
+
+/**
+ * Settings screen that binds the tracking, PII and logs controls to SettingViewModel LiveData,
+ * with SettingActionImpl as the backing store.
+ */
+public final class ZennonixAnalyticsSettingsActivity extends i {
+    public static final int STABLE;
+    public SettingViewModel viewModel;
+    public final o_2 piiCheckBox = a_2.i0(new SettingsViewLookup(this, 5));
+    public final o_2 crashTrackingSwitch = a_2.i0(new SettingsViewLookup(this, 0));
+    public final o_2 usageTrackingSwitch = a_2.i0(new SettingsViewLookup(this, 4));
+    public final o_2 debugSwitch = a_2.i0(new SettingsViewLookup(this, 1));
+    public final o_2 crashReportSwitch = a_2.i0(new SettingsViewLookup(this, 6));
+    public final o_2 logsTrackingSwitch = a_2.i0(new SettingsViewLookup(this, 2));
+    public final o_2 analyticsSwitch = a_2.i0(new SettingsViewLookup(this, 3));
+    public final SettingActionImpl settingAction = new SettingActionImpl();
+
+    static {
+        STABLE = 0;
+    }
+
+    @Override
+    public final void applyOverrideConfiguration(Configuration overrideConfiguration) {
+        // Reading the field makes sure ZennonixBase is initialized.
+        LinkedHashSet modules = ZennonixBase.modules;
+        super.applyOverrideConfiguration(overrideConfiguration);
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        LinkedHashSet modules = ZennonixBase.modules;
+        // The base context is wrapped before the superclass sees it, so resource lookups for this
+        // screen go through ZennonixContextWrapper.
+        super.attachBaseContext(new ZennonixContextWrapper(context));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        LinkedHashSet modules = ZennonixBase.modules;
+        // The theme has to be set before super.onCreate and before inflation, or the views are
+        // built with the manifest theme instead.
+        setTheme(com.zoho.ma.R.style.ZennonixSettingsTheme);
+        super.onCreate(bundle);
+        // The layout must be in place before any of the lazy view fields or findViewById calls
+        // below are used.
+        setContentView(com.zoho.ma.R.layout.activity_zennonix_analytics_settings);
+        ViewModelStore viewModelStore = getViewModelStore();
+        SettingActionViewModelFactory factory = new SettingActionViewModelFactory(this.settingAction);
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        s_2 provider = new s_2(viewModelStore, factory, defaultViewModelCreationExtras);
+        e_2 modelClass = x_2.a(SettingViewModel.class);
+        String className = modelClass.b();
+        // Local and anonymous classes have no canonical name, so a null name ends at the exception
+        // below.
+        if (className != null) {
+            // This is the same key format ViewModelProvider uses for its default key. The instance
+            // therefore survives configuration changes, and the factory only runs when the store
+            // has none yet.
+            this.viewModel = (SettingViewModel) provider.h(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            Toolbar toolbar = (Toolbar) findViewById(com.zoho.ma.R.id.toolbar);
+            ImageView imageView = (ImageView) findViewById(com.zoho.ma.R.id.toolbar_back_action);
+            imageView.setOnClickListener(new ActionClickListener(0, this));
+            w(toolbar);
+            ss.a_2 actionBar = u();
+            actionBar.i0();
+            // The observers are tied to this activity's lifecycle, so they only receive values
+            // while it is started and are removed on destroy. Values seeded in the ViewModel
+            // constructor reach the views once the activity starts.
+            LiveData crashTrackingVisibility = x().crashTrackingVisibility;
+            SettingsBindingAction action = new SettingsBindingAction(this, 0);
+            crashTrackingVisibility.observe(this, new ViewStateObserver(15, action));
+            LiveData piiVisibility = x().piiVisibility;
+            SettingsBindingAction action2 = new SettingsBindingAction(this, 1);
+            piiVisibility.observe(this, new ViewStateObserver(16, action2));
+            LiveData logsTrackingVisibility = x().logsTrackingVisibility;
+            SettingsBindingAction action3 = new SettingsBindingAction(this, 2);
+            logsTrackingVisibility.observe(this, new ViewStateObserver(17, action3));
+            LiveData piiEnabled = x().piiEnabled;
+            SettingsBindingAction action4 = new SettingsBindingAction(this, 3);
+            piiEnabled.observe(this, new ViewStateObserver(18, action4));
+            LiveData crashTrackingEnabled = x().crashTrackingEnabled;
+            SettingsBindingAction action5 = new SettingsBindingAction(this, 4);
+            crashTrackingEnabled.observe(this, new ViewStateObserver(19, action5));
+            LiveData usageTrackingEnabled = x().usageTrackingEnabled;
+            SettingsBindingAction action6 = new SettingsBindingAction(this, 5);
+            usageTrackingEnabled.observe(this, new ViewStateObserver(20, action6));
+            LiveData logsTrackingEnabled = x().logsTrackingEnabled;
+            SettingsBindingAction action7 = new SettingsBindingAction(this, 6);
+            logsTrackingEnabled.observe(this, new ViewStateObserver(21, action7));
+            ((AppCompatCheckBox) this.piiCheckBox.getValue()).setOnCheckedChangeListener(new SettingsSwitchListener(this, 0));
+            ((SwitchCompat) this.crashTrackingSwitch.getValue()).setOnCheckedChangeListener(new SettingsSwitchListener(this, 1));
+            ((SwitchCompat) this.usageTrackingSwitch.getValue()).setOnCheckedChangeListener(new SettingsSwitchListener(this, 2));
+            ((SwitchCompat) this.logsTrackingSwitch.getValue()).setOnCheckedChangeListener(new SettingsSwitchListener(this, 3));
+            return;
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+
+    /**
+     * This is null until onCreate assigns the ViewModel, so it must not be called earlier.
+     */
+    public final SettingViewModel x() {
+        return this.viewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.zennonix.ui;
+
+import android.widget.TextView;
+
+import com.zoho.zennonix.core.AppResources;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Finds the anonymity description text in the inflated widget; runs once, on first access of the
+ * delegate.
+ */
+final class ZennonixWidget$anonDesc$2 extends Lambda<TextView> implements Function0<TextView> {
+    final ZennonixWidget widget;
+
+    public ZennonixWidget$anonDesc$2(ZennonixWidget widget) {
+        super(0);
+        this.widget = widget;
+    }
+
+    @Override
+    public final TextView invoke() {
+        return widget.getWidgetView().findViewById(AppResources.id.share_email_desc);
+    }
+}

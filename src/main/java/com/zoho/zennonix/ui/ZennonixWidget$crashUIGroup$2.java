@@ -1,0 +1,25 @@
+package com.zoho.zennonix.ui;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.zoho.zennonix.core.AppResources;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Finds the group that hides or shows all crash controls together; runs once, on first access.
+ */
+final class ZennonixWidget$crashUIGroup$2 extends Lambda<Group> implements Function0<Group> {
+    final ZennonixWidget widget;
+
+    public ZennonixWidget$crashUIGroup$2(ZennonixWidget widget) {
+        super(0);
+        this.widget = widget;
+    }
+
+    @Override
+    public final Group invoke() {
+        return widget.getWidgetView().findViewById(AppResources.id.crash_group);
+    }
+}

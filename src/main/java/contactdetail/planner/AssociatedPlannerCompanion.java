@@ -1,0 +1,12 @@
+package contactdetail.planner;
+
+import ut.KSerializer;
+
+public final class AssociatedPlannerCompanion {
+    /**
+     * Returns the shared singleton; no new serializer is made per call.
+     */
+    public final KSerializer serializer() {
+        return AssociatedPlannerSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,145 @@
+package contactdetail.planner;
+
+import android.content.Context;
+
+import as.Unit;
+
+import app.background.GestureTouchListener;
+import app.navigation.ModuleUtils;
+import app.tags.AssociatedTagSerializer;
+
+import campaign.model.AccountInfo;
+import campaign.model.ConversionChartDataSerializer;
+
+import com.drararex.core.color.RgbColorKt;
+import com.drararex.core.handler.sunburst.SunburstFilterHandler;
+import com.drararex.core.viz.ZChart;
+import com.zoho.ma.BaseApplication;
+import com.zoho.ma.viewpresenter.BaseActivity;
+import com.zoho.ma.viewpresenter.MainActivity;
+
+import groups.GroupSerializer;
+
+import items.ItemSerializer;
+
+import network.CallFactoryNetworkClient;
+
+import okhttp3.OkHttpClient;
+
+import ps.Function0;
+
+import segments.AssociatedSegmentSerializer;
+
+import support2.Intrinsics;
+
+import whatsapp.data.FooterActionSerializer;
+import whatsapp.data.LocationStatSerializer;
+import whatsapp.data.MessageTimeSerializer;
+import whatsapp.data.WhatsappCampaignResponseSerializer;
+
+import workspace.WorkspaceSerializer;
+
+import yt.StringSerializer;
+
+/**
+ * A single Function0 shared by many lazies, where providerId picks what invoke returns. Changing
+ * the value for an id changes every lazy built with that id.
+ */
+public final class ProviderFactory implements Function0 {
+    public final int providerId;
+
+    public ProviderFactory(int i) {
+        this.providerId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.providerId;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                return new yt.d_2(AssociatedPlannerSerializer.INSTANCE, 0);
+            case 1:
+                return new yt.d_2(ItemSerializer.INSTANCE, 0);
+            case 2:
+                // Reports whether the app was installed from the Play Store.
+                boolean z = BaseApplication.isTablet;
+                Context baseApplication = ModuleUtils.getBaseApplication();
+                Object str;
+                // A failed installer lookup is captured rather than thrown; for example,
+                // getInstallSourceInfo needs API 30. A failure counts as null, which gives
+                // "Internal".
+                try {
+                    str = baseApplication.getPackageManager().getInstallSourceInfo(baseApplication.getPackageName()).getInstallingPackageName();
+                } catch (Throwable th) {
+                    str = nv.e_2.createFailure(th);
+                }
+                return Intrinsics.areEqual((String) (str instanceof as.l_2 ? null : str), "com.android.vending") ? "PlayStore" : "Internal";
+            case 3:
+                // Joins the ten names with "," into one string, from "dashboard,email_campaigns"
+                // through ",contacts".
+                return bs.m_2.b1(k8.a_2.p0(new String[]{"dashboard", "email_campaigns", "sms_campaigns", "whatsapp_campaigns", "journey", "planner", "website_analytics", "lists", "segments", "contacts"}), ",", null, null, null, 62);
+            case 4:
+                return new yt.d_2(AssociatedSegmentSerializer.INSTANCE, 0);
+            case 5:
+                return new yt.d_2(LocationStatSerializer.instance, 0);
+            case 6:
+                return new yt.d_2(MessageTimeSerializer.INSTANCE, 0);
+            // Ids 6, 7 and 8 produce equal values. The same holds for ids 11 and 21, and for 26
+            // and 27.
+            case 7:
+                return new yt.d_2(MessageTimeSerializer.INSTANCE, 0);
+            case 8:
+                return new yt.d_2(MessageTimeSerializer.INSTANCE, 0);
+            case 9:
+                return new yt.d_2(FooterActionSerializer.INSTANCE, 0);
+            case 10:
+                return new yt.d_2(WhatsappCampaignResponseSerializer.INSTANCE, 0);
+            case 11:
+                return new yt.d_2(new yt.e0_2(StringSerializer.INSTANCE, zt.p_2.a, 0), 0);
+            case 12:
+                return RgbColorKt.defaultPalette();
+            case 13:
+                return new yt.d_2(AssociatedTagSerializer.INSTANCE, 0);
+            case 14:
+                int i2 = BaseActivity.STABLE_FLAGS;
+                return unit;
+            case 15:
+                int i3 = MainActivity.DEFAULT_INDEX;
+                return unit;
+            case 16:
+                return SunburstFilterHandler.unitEndBlock();
+            case 17:
+                return ZChart.defaultLegend();
+            case 18:
+                return ZChart.defaultTooltip();
+            case 19:
+                return GestureTouchListener.INSTANCE;
+            case 20:
+                return new yt.d_2(WorkspaceSerializer.INSTANCE, 0);
+            case 21:
+                return new yt.d_2(new yt.e0_2(StringSerializer.INSTANCE, zt.p_2.a, 0), 0);
+            case 22:
+                // Each call builds a new OkHttpClient, so every lazy using this id owns its own
+                // client.
+                OkHttpClient okHttpClient = new OkHttpClient();
+                return new CallFactoryNetworkClient(okHttpClient);
+            case 23:
+                // Id 23 never returns a value; every call throws.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 24:
+                return unit;
+            case 25:
+                return new yt.d_2(GroupSerializer.INSTANCE, 0);
+            case 26:
+                return v0.b_2.r(Boolean.FALSE);
+            case 27:
+                return v0.b_2.r(Boolean.FALSE);
+            case 28:
+                return new yt.d_2(ConversionChartDataSerializer.INSTANCE, 0);
+            // Any id outside 0 to 28 ends up here.
+            default:
+                return new yt.d_2(AccountInfo.INSTANCE, 0);
+        }
+    }
+}

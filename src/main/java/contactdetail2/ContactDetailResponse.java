@@ -1,0 +1,47 @@
+package contactdetail2;
+
+import qs.k_2;
+
+import yt.z0_2;
+
+@ut.g_2
+public final class ContactDetailResponse {
+    public static final ContactDetailResponseCompanion Companion = new ContactDetailResponseCompanion();
+    public final ContactDetail contacts;
+
+    /**
+     * Bit 0 of seen1 marks "lead" as decoded.
+     */
+    public ContactDetailResponse(int seen1, ContactDetail contacts) {
+        // The "lead" property is required
+        if (1 == (seen1 & 1)) {
+            this.contacts = contacts;
+        } else {
+            // A mask of 0 lands here. The throw after the call stops construction if it returns.
+            z0_2.l(seen1, 1, ContactDetailResponseSerializer.instance.e());
+            throw null;
+        }
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ContactDetailResponse)) {
+            return false;
+        }
+        if (!k_2.c(this.contacts, ((ContactDetailResponse) other).contacts)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Dereferences contacts, so it assumes the field is non-null.
+        return this.contacts.hashCode();
+    }
+
+    public String toString() {
+        return "ContactDetailResponse(contacts=" + this.contacts + ')';
+    }
+}

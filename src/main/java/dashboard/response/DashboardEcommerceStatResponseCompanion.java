@@ -1,0 +1,12 @@
+package dashboard.response;
+
+import ut.KSerializer;
+
+/**
+ * Always returns the same shared serializer instance, never a new one.
+ */
+public final class DashboardEcommerceStatResponseCompanion {
+    public final KSerializer serializer() {
+        return DashboardEcommerceStatResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package dashboard.response;
+
+public final class DashboardSmsStatResponseCompanion {
+    /**
+     * Returns the shared serializer singleton, so all callers use one instance.
+     */
+    public final ut.a_2 serializer() {
+        return DashboardSmsStatResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package dashboard.response;
+
+import ut.KSerializer;
+
+/**
+ * Returns the shared serializer singleton for EcommerceNewReturningStatsResponse.
+ */
+public final class EcommerceNewReturningStatsResponseCompanion {
+    public final KSerializer serializer() {
+        return EcommerceNewReturningStatsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package dashboard.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RecentCampaignStatsResponseCompanion {
+    /**
+     * Returns the shared singleton serializer, so no new instance is created per call.
+     */
+    public final KSerializer serializer() {
+        return RecentCampaignStatsResponseSerializer.INSTANCE;
+    }
+}

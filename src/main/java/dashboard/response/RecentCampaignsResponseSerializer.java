@@ -1,0 +1,94 @@
+package dashboard.response;
+
+import app.json.tree.b0_2;
+import app.json.tree.n_2;
+import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import yt.z0_2;
+
+/**
+ * Serializer for RecentCampaignsResponse, whose single element recent_campaigns is optional.
+ */
+public final class RecentCampaignsResponseSerializer implements GeneratedSerializer {
+    public static final RecentCampaignsResponseSerializer INSTANCE = new RecentCampaignsResponseSerializer();
+
+
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return z0_2.b;
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.dashboard.responsemodel.RecentCampaignsResponse", INSTANCE, 1);
+        // Because the element is optional, an object without recent_campaigns decodes with seen =
+        // 0, and the model constructor decides the list.
+        serialDesc.addElement("recent_campaigns", true);
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{RecentCampaignsResponse.childSerializers[0]};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = RecentCampaignsResponse.childSerializers;
+        List recentCampaigns = null;
+        int decoding = 1;
+        int seen = 0;
+        while (decoding != 0) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                decoding = 0;
+            } else if (index == 0) {
+                recentCampaigns = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0], recentCampaigns);
+                // A plain assignment is equivalent to setting bit 1, since this is the only
+                // element.
+                seen = 1;
+            } else {
+                // Any index other than -1 or 0 ends decoding with an exception.
+                throw new n_2(index);
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new RecentCampaignsResponse(seen, recentCampaigns);
+    }
+
+    @Override
+    public void serialize(b0_2 encoder, Object value) {
+        RecentCampaignsResponse response = (RecentCampaignsResponse) value;
+        Intrinsics.checkNotNullParameter(response, "value");
+        List recentCampaigns = response.recentCampaigns;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.d(serialDescriptor);
+        KSerializer[] serializers = RecentCampaignsResponse.childSerializers;
+
+        // an empty list is the default and is only written when defaults are encoded
+        if (composite.b(serialDescriptor) || !Intrinsics.areEqual(recentCampaigns, EmptyList.INSTANCE)) {
+            // A null list also reaches this point, because null never equals the empty list. Any
+            // empty List counts as the default, not only the shared instance.
+            KSerializer listSerializer = (KSerializer) serializers[0];
+            ((b0_2) composite).t(serialDescriptor, 0, listSerializer, recentCampaigns);
+        }
+        composite.endStructure(serialDescriptor);
+    }
+
+}

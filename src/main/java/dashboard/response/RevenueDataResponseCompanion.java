@@ -1,0 +1,12 @@
+package dashboard.response;
+
+import ut.KSerializer;
+
+/**
+ * Returns the shared serializer singleton for RevenueDataResponse.
+ */
+public final class RevenueDataResponseCompanion {
+    public final KSerializer serializer() {
+        return RevenueDataResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package dashboard.response;
+
+public final class SalesChartDataResponseCompanion
+{
+    /**
+     * Returns the one shared serializer; each call yields the same object.
+     */
+    public final ut.a_2 serializer() {
+        return SalesChartDataResponseSerializer.INSTANCE;
+    }
+}

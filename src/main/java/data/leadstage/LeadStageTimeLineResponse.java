@@ -1,0 +1,79 @@
+package data.leadstage;
+
+import as.h_2;
+
+import app.sms.api.SmsFactory;
+
+import java.util.List;
+
+import qs.k_2;
+
+import yt.z0_2;
+
+@ut.g_2
+public final class LeadStageTimeLineResponse {
+    public final String statusMessage;
+    public final long statusCode;
+    public final List<Lead> leads;
+    public final long totalCount;
+    public final boolean status;
+    public static final LeadStageTimeLineResponseCompanion Companion;
+    // Lazily created field serializers; only the leads list has one
+    public static final as.g_2[] childSerializers;
+
+    static {
+        // Slot 2 matches the leads element index. The other four slots stay null, so only index 2
+        // may be read.
+        as.g_2[] serializers = new as.g_2[5];
+        serializers[2] = k8.a_2.h0(h_2.PUBLICATION, new SmsFactory(2));
+        childSerializers = serializers;
+        // Companion is assigned only after childSerializers is filled.
+        Companion = new LeadStageTimeLineResponseCompanion();
+    }
+
+    // seen: bit mask of the fields read; all five are required
+    public LeadStageTimeLineResponse(int seen, long status_code, long total_count, String status_message, List list, boolean status) {
+        // 31 covers bits 1, 2, 4, 8 and 16. For example, seen = 27 lacks leads (bit 4) and fails.
+        if (31 != (seen & 31)) {
+            z0_2.l(seen, 31, LeadStageTimeLineResponseSerializer.INSTANCE.e());
+            // If z0_2.l returns, throw null raises a NullPointerException, so no instance is built
+            // with a field missing.
+            throw null;
+        } else {
+            this.statusMessage = status_message;
+            this.statusCode = status_code;
+            this.leads = list;
+            this.totalCount = total_count;
+            this.status = status;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "LeadStageTimeLineResponse(statusMessage=" + this.statusMessage + ", statusCode=" + this.statusCode + ", leads=" + this.leads + ", totalCount=" + this.totalCount + ", status=" + this.status + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.statusMessage.hashCode();
+
+        // Fields are folded in declaration order with multiplier 31.
+        result = (((result * 31 + Long.hashCode(this.statusCode)) * 31 + this.leads.hashCode()) * 31 + Long.hashCode(this.totalCount)) * 31 + Boolean.hashCode(this.status);
+
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LeadStageTimeLineResponse)) return false;
+
+        LeadStageTimeLineResponse that = (LeadStageTimeLineResponse) other;
+        if (!k_2.c(this.statusMessage, that.statusMessage)) return false;
+        if (this.statusCode != that.statusCode) return false;
+        if (!k_2.c(this.leads, that.leads)) return false;
+        if (this.totalCount != that.totalCount) return false;
+        if (this.status != that.status) return false;
+        return true;
+    }
+}

@@ -1,0 +1,243 @@
+package display;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.support.UiUtils;
+import helpers.CardShapeHelper;
+import tuples.Pair;
+import com.zoho.ma.R;
+import dynamicform.DFColorRes;
+import java.util.LinkedHashMap;
+import support2.Intrinsics;
+import text.StringUtils;
+
+/**
+ * Puts two text items on one bottom-aligned row, the first at the start edge and the second at the
+ * end. itemViews keeps the views in config.items order.
+ */
+public final class DisplayFieldsView extends ViewGroup implements ConfigurableView {
+    public final DisplayFieldsConfig config = new DisplayFieldsConfig();
+    public Pair itemViews;
+
+    public DisplayFieldsView(Context context, DisplayFieldsConfig config) {
+        super(context, null, 0);
+        new LinkedHashMap<>();
+        setId(View.generateViewId());
+        // The config must be filled before rebuildItems, which reads the item ids and styles from
+        // it.
+        CardShapeHelper.copyProperties(this.config, config);
+        setPaddingRelative(0, 0, 0, 0);
+        rebuildItems();
+    }
+
+    /**
+     * When the spacing converts to 24 px, each shown item gets 12 px of padding on its inner side.
+     */
+    private final int getDeItemSeparatorPadding() {
+        TextItemConfig textItemConfig = (TextItemConfig) this.config.items.l;
+        // the separator padding is only needed when both items are shown
+        return (StringUtils.startsWith(textItemConfig.getId(), "!_EMPTY_FIELD", false) || StringUtils.startsWith(((TextItemConfig) this.config.items.m).getId(), "!_EMPTY_FIELD", false)) ? 0 : UiUtils.dpToPxTruncated(this.config.spacing, getContext()) / 2;
+    }
+
+    /**
+     * Drops all child views and creates new TextFieldViews from the current config. This must run
+     * whenever an item id changes, because a hidden or shown state is fixed at creation.
+     */
+    public final void rebuildItems() {
+        View view;
+        View view2;
+        removeAllViews();
+        int deItemSeparatorPadding = getDeItemSeparatorPadding();
+        DisplayFieldsConfig displayFieldsConfig = this.config;
+        TextItemConfig firstItem = (TextItemConfig) displayFieldsConfig.items.l;
+        // Argument order matters: alignment goes in as textStyle, iconSize as icon, textColor as
+        // iconTint and iconRes as textAppearance.
+        TextFieldConfig firstStyle = firstItem.apply(firstItem.textSize, firstItem.alignment, firstItem.defaultTextColor, firstItem.background, firstItem.iconSize, firstItem.textColor, firstItem.iconRes);
+        Context context = getContext();
+        Intrinsics.f(context, "context");
+        TextFieldView textFieldView = new TextFieldView(context, firstStyle);
+        if (StringUtils.startsWith(firstStyle.itemId, "!_EMPTY_FIELD", false)) {
+            // GONE items are skipped in onMeasure and onLayout, so they take no space.
+            textFieldView.setVisibility(8);
+            view = textFieldView;
+        } else {
+            // Text aligns to the view start, with padding only toward the second item.
+            textFieldView.setTextAlignment(5);
+            view = textFieldView;
+            textFieldView.setPaddingRelative(0, 0, deItemSeparatorPadding, 0);
+        }
+        TextItemConfig secondItem = (TextItemConfig) displayFieldsConfig.items.m;
+        TextFieldConfig secondStyle = secondItem.apply(secondItem.textSize, secondItem.alignment, secondItem.defaultTextColor, secondItem.background, secondItem.iconSize, secondItem.textColor, secondItem.iconRes);
+        Context secondContext = getContext();
+        Intrinsics.f(secondContext, "context");
+        TextFieldView secondTextFieldView = new TextFieldView(secondContext, secondStyle);
+        if (StringUtils.startsWith(secondStyle.itemId, "!_EMPTY_FIELD", false)) {
+            secondTextFieldView.setVisibility(8);
+            view2 = secondTextFieldView;
+        } else {
+            // Text aligns to the view end, with padding only toward the first item.
+            secondTextFieldView.setTextAlignment(6);
+            view2 = secondTextFieldView;
+            secondTextFieldView.setPaddingRelative(deItemSeparatorPadding, 0, 0, 0);
+        }
+        // itemViews must be set before addView, because the layout pass that follows reads it.
+        this.itemViews = new Pair(view, view2);
+        addView(view);
+        addView(view2);
+    }
+
+    @Override
+    public DisplayFieldsConfig getConfig() {
+        // Returns a new instance filled from this view's config rather than the field itself.
+        DisplayFieldsConfig displayFieldsConfig = new DisplayFieldsConfig();
+        CardShapeHelper.copyProperties(displayFieldsConfig, this.config);
+        return displayFieldsConfig;
+    }
+
+    public final Pair getTextItemsId() {
+        return new Pair(((TextItemConfig) this.config.items.l).getId(), ((TextItemConfig) this.config.items.m).getId());
+    }
+
+    public final TextFieldView getItemView(String itemId) {
+        Intrinsics.g(itemId, "itemId");
+        // Returns null when neither item has this id; if both share it, the first item wins.
+        return Intrinsics.c(((TextItemConfig) this.config.items.l).getId(), itemId) ? (TextFieldView) this.itemViews.l : Intrinsics.c(((TextItemConfig) this.config.items.m).getId(), itemId) ? (TextFieldView) this.itemViews.m : null;
+    }
+
+    public final TextView getTextView(String itemId) {
+        Intrinsics.g(itemId, "itemId");
+        return Intrinsics.c(((TextItemConfig) this.config.items.l).getId(), itemId) ? (TextView) this.itemViews.l : Intrinsics.c(((TextItemConfig) this.config.items.m).getId(), itemId) ? (TextView) this.itemViews.m : null;
+    }
+
+    /**
+     * An id matching neither item is ignored without error.
+     */
+    public final void setItemText(CharSequence text, String itemId) {
+        Intrinsics.g(itemId, "itemId");
+        Intrinsics.g(text, "text");
+        if (Intrinsics.c(((TextItemConfig) this.config.items.l).getId(), itemId)) {
+            ((TextFieldView) this.itemViews.l).setText(text);
+        } else if (Intrinsics.c(((TextItemConfig) this.config.items.m).getId(), itemId)) {
+            ((TextFieldView) this.itemViews.m).setText(text);
+        }
+    }
+
+    @Override
+    public final void onLayout(boolean changed, int l, int t, int r, int b) {
+        int paddingLeft = getPaddingLeft();
+        // Coordinates are relative to this view. Items hang from the bottom padding edge, and the
+        // top padding only affects height.
+        int bottom = (b - t) - getPaddingBottom();
+        int right = (r - getPaddingRight()) - l;
+        // 1 is View.LAYOUT_DIRECTION_RTL.
+        if (getLayoutDirection() != 1) {
+            View view = (View) this.itemViews.l;
+            if (view.getVisibility() != 8) {
+                view.layout(paddingLeft, bottom - view.getMeasuredHeight(), view.getMeasuredWidth() + paddingLeft, bottom);
+            }
+            View view2 = (View) this.itemViews.m;
+            if (view2.getVisibility() != 8) {
+                view2.layout(right - view2.getMeasuredWidth(), bottom - view2.getMeasuredHeight(), right, bottom);
+                return;
+            }
+            return;
+        }
+        // right-to-left: the second item goes to the left edge
+        View view3 = (View) this.itemViews.m;
+        if (view3.getVisibility() != 8) {
+            view3.layout(paddingLeft, bottom - view3.getMeasuredHeight(), view3.getMeasuredWidth() + paddingLeft, bottom);
+        }
+        View view4 = (View) this.itemViews.l;
+        if (view4.getVisibility() != 8) {
+            view4.layout(right - view4.getMeasuredWidth(), bottom - view4.getMeasuredHeight(), right, bottom);
+        }
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        View view = (View) this.itemViews.l;
+        View view2 = (View) this.itemViews.m;
+        int measuredWidth;
+        if (view.getVisibility() != 8) {
+            // Both specs are UNSPECIFIED, so each item reports its natural width.
+            view.measure(0, 0);
+            measuredWidth = view.getMeasuredWidth();
+        } else {
+            measuredWidth = 0;
+        }
+        int measuredWidth2;
+        if (view2.getVisibility() != 8) {
+            view2.measure(0, 0);
+            measuredWidth2 = view2.getMeasuredWidth();
+        } else {
+            measuredWidth2 = 0;
+        }
+        // The view always claims the spec's full width, whatever its items need.
+        int size = MeasureSpec.getSize(widthMeasureSpec);
+        int availableWidth = (size - getPaddingRight()) - getPaddingLeft();
+        // when both items don't fit, the narrower one keeps its width, otherwise both get half
+        if (measuredWidth + measuredWidth2 > availableWidth) {
+            // Example: available 300, first 100, second 250; half is 150, so the second is
+            // remeasured at exactly 200. If both are at least 150, each gets 150.
+            int half = availableWidth / 2;
+            if (measuredWidth < half) {
+                ((TextFieldView) this.itemViews.m).measure(MeasureSpec.makeMeasureSpec(availableWidth - measuredWidth, MeasureSpec.EXACTLY), 0);
+            } else if (measuredWidth2 < half) {
+                ((TextFieldView) this.itemViews.l).measure(MeasureSpec.makeMeasureSpec(availableWidth - measuredWidth2, MeasureSpec.EXACTLY), 0);
+            } else {
+                ((TextFieldView) this.itemViews.l).measure(MeasureSpec.makeMeasureSpec(half, MeasureSpec.EXACTLY), 0);
+                ((TextFieldView) this.itemViews.m).measure(MeasureSpec.makeMeasureSpec(half, MeasureSpec.EXACTLY), 0);
+            }
+        }
+        // Height is the taller item plus the vertical padding.
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(getPaddingBottom() + getPaddingTop() + Math.max(((TextFieldView) this.itemViews.l).getMeasuredHeight(), ((TextFieldView) this.itemViews.m).getMeasuredHeight()), heightMeasureSpec));
+    }
+
+    /**
+     * Configs of any other type are ignored.
+     */
+    public void setConfig(FieldConfig config) {
+        Intrinsics.g(config, "config");
+        if (config instanceof DisplayFieldsConfig) {
+            // The old ids are read before the copy so they can be compared with the new ones.
+            String id = ((TextItemConfig) this.config.items.l).getId();
+            String id2 = ((TextItemConfig) this.config.items.m).getId();
+            CardShapeHelper.copyProperties(this.config, (DisplayFieldsConfig) config);
+            setPaddingRelative(0, 0, 0, 0);
+            // same item ids: restyle the existing views instead of recreating them
+            if (Intrinsics.c(id, ((TextItemConfig) this.config.items.l).getId()) && Intrinsics.c(id2, ((TextItemConfig) this.config.items.m).getId())) {
+                ((TextFieldView) this.itemViews.l).setConfig((FieldConfig) this.config.items.l);
+                ((TextFieldView) this.itemViews.m).setConfig((FieldConfig) this.config.items.m);
+            } else {
+                // An id changed, so the views are recreated to apply visibility, alignment and
+                // separator padding again.
+                rebuildItems();
+            }
+        }
+    }
+
+    /**
+     * getView always returns this same view.
+     */
+    public final DisplayFieldsView self = this;
+
+    @Override
+    public DisplayFieldsView getView() {
+        return self;
+    }
+
+    /**
+     * TextItemConfig reads this at construction, so assign it before creating configs; it stays
+     * null until then.
+     */
+    public static Integer defaultIconRes;
+
+    /**
+     * TextItemConfig uses this as defaultTextColor at construction.
+     */
+    public static DFColorRes defaultColor = new DFColorRes(R.color.display_fields_splittext_text_color);
+
+}

@@ -1,0 +1,44 @@
+package fieldselector2;
+
+import qs.k_2;
+
+import display.ValueUtils;
+
+public final class FieldItemInfo {
+    public final String displayName;
+    public final String fieldId;
+
+    /**
+     * The filedDisplayName parameter is stored as displayName, and toString still prints it under
+     * that name.
+     */
+    public FieldItemInfo(String fieldId, String filedDisplayName) {
+        k_2.g(fieldId, "fieldId");
+        k_2.g(filedDisplayName, "filedDisplayName");
+        this.fieldId = fieldId;
+        this.displayName = filedDisplayName;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof FieldItemInfo)) return false;
+        FieldItemInfo fieldItemInfo = (FieldItemInfo) obj;
+        if (!k_2.c(this.fieldId, fieldItemInfo.fieldId)) return false;
+        if (!k_2.c(this.displayName, fieldItemInfo.displayName)) return false;
+        return true;
+    }
+
+    /**
+     * Example: fieldId "a" (97) and displayName "b" (98) give 97 * 31 + 98 = 3105.
+     */
+    public final int hashCode() {
+        return this.displayName.hashCode() + (this.fieldId.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FieldItemInfo(fieldId=");
+        sb.append(this.fieldId);
+        sb.append(", filedDisplayName=");
+        return ValueUtils.appendStringChar(sb, this.displayName, ')');
+    }
+}

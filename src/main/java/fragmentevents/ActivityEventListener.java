@@ -1,0 +1,10 @@
+package fragmentevents;
+
+import android.app.Activity;
+
+/**
+ * Receives activity events as int codes from EventDispatcher.dispatchActivityEvent.
+ */
+public interface ActivityEventListener {
+    void onEvent(int event, Activity activity);
+}

@@ -1,0 +1,28 @@
+package injection;
+
+import as.o_2;
+
+import k8.a_2;
+
+/**
+ * Holds one a_2.i0 result per ServiceFactory constant. Several invoke cases read storage and
+ * getConfig back through these fields.
+ */
+public abstract class ServiceProviders {
+    public static final o_2 storage = a_2.i0(ServiceFactory.STORAGE);
+
+    public static final o_2 getConfig = a_2.i0(ServiceFactory.CONFIG);
+
+    public static final o_2 value = a_2.i0(ServiceFactory.VALUE);
+
+    static {
+        // the tracker provider is created but not kept
+        a_2.i0(ServiceFactory.TRACKER);
+    }
+
+    public static final o_2 session = a_2.i0(ServiceFactory.SESSION);
+
+    public static final o_2 account = a_2.i0(ServiceFactory.ACCOUNT);
+
+    public static final o_2 client = a_2.i0(ServiceFactory.CLIENT);
+}

@@ -1,0 +1,74 @@
+package journey.list;
+
+import analytics.AnalyticsCategory;
+import analytics.AnalyticsEvent;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import app.background.BooleanUtils;
+import app.extensions.CommonExtensionsKt;
+import app.navigation.ToFilterFragmentAction;
+import app.support.AppHelpers;
+
+import bindings.SortFieldListBinding;
+
+import com.zoho.ma.R;
+import com.zoho.ma.base.EmptyStateViewV2;
+import com.zoho.ma.component.ListShimmerLayout;
+import com.zoho.ma.viewpresenter.jouney.list.JourneyListFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nav.ResultUtils;
+
+/**
+ * One listener class for two buttons. Action 0 opens the journey filter, and any other value
+ * retries the load.
+ */
+public final class JourneyClickListener implements View.OnClickListener {
+    public final int action;
+    public final JourneyListFragment fragment;
+
+    public JourneyClickListener(JourneyListFragment journeyListFragment, int i) {
+        this.action = i;
+        this.fragment = journeyListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                AppHelpers.trackEvent(AnalyticsCategory.JOURNEY, AnalyticsEvent.FILTER_CLICKED, null);
+                NavController navController = ResultUtils.getNavController(this.fragment);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
+                BooleanUtils.navigate(navController, R.id.journeyListFragment, new ToFilterFragmentAction("journey", null));
+                return;
+            default:
+                JourneyListFragment journeyListFragment = this.fragment;
+                // Taps while offline do nothing. Otherwise the list reloads, the shimmer shows and
+                // the empty state is hidden.
+                if (CommonExtensionsKt.isFragmentNetworkConnected(journeyListFragment)) {
+                    JourneyListFragment.loadJourneys$default(journeyListFragment, 0, 7);
+                    SortFieldListBinding sortFieldListBinding = journeyListFragment.binding;
+                    if (sortFieldListBinding == null) {
+                        // Throws if binding was never assigned. The null check is repeated before
+                        // the second use of binding.
+                        Intrinsics.throwUninitializedPropertyAccess("binding");
+                        throw null;
+                    }
+                    ((ListShimmerLayout) sortFieldListBinding.shimmerLayout).setVisibility(0);
+                    SortFieldListBinding sortFieldListBinding2 = journeyListFragment.binding;
+                    if (sortFieldListBinding2 != null) {
+                        ((EmptyStateViewV2) sortFieldListBinding2.emptyStateView).setVisibility(8);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccess("binding");
+                        throw null;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package listener;
+
+/**
+ * Callback with separate completion and cancellation hooks, neither taking arguments.
+ */
+public interface Listener {
+    void onDone();
+    void onCancel();
+}

@@ -1,0 +1,45 @@
+package lorvino;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.campaign.list.CampaignFilterViewModel;
+
+import com.zoho.ma.R;
+import com.zoho.ma.viewpresenter.lorvino.LorviNoFragment;
+
+import java.util.ArrayList;
+
+// Hands the items to the shared view model and opens the location stats screen.
+public final class LocationStatsClickListener implements View.OnClickListener {
+    public final int index;
+    public final LorviNoFragment fragment;
+    public final ArrayList items;
+
+    public LocationStatsClickListener(LorviNoFragment lorviNoFragment, ArrayList arrayList, int i) {
+        this.index = i;
+        this.fragment = lorviNoFragment;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        LorviNoFragment lorviNoFragment = this.fragment;
+        ArrayList arrayList = this.items;
+        switch (i) {
+            case 0:
+                ((CampaignFilterViewModel) lorviNoFragment.chartViewModelDelegate.getValue()).allItems = arrayList;
+                m5.b0_2 navController = nv.e_2.w(lorviNoFragment);
+                Bundle bundleOf = eh.a_2.k(new as.j[0]);
+                navController.c(R.id.toLocationStats, bundleOf, null);
+                return;
+            default:
+                ((CampaignFilterViewModel) lorviNoFragment.chartViewModelDelegate.getValue()).allItems = arrayList;
+                m5.b0_2 navController2 = nv.e_2.w(lorviNoFragment);
+                Bundle bundleOf2 = eh.a_2.k(new as.j[0]);
+                navController2.c(R.id.toLocationStats, bundleOf2, null);
+                return;
+        }
+    }
+}

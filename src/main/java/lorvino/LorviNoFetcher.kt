@@ -1,0 +1,220 @@
+package lorvino
+
+import app.analytics.request.DimensionType
+import app.analytics.request.Metric
+import app.analytics.request.ReportType
+import app.analytics.request.SortField
+import app.analytics.request.SortOrder
+import app.analytics.request.SubReportType
+import app.analytics.request.TimeDimension
+import app.analytics.request.TimeUnit
+import app.analytics.request.VisitorType
+import app.analytics.response.LorviNoWebAssistantParameter
+import app.budget.sync.WhatsappCampaignRequest
+import app.support.AppHelpers
+import com.zoho.ma.viewpresenter.lorvino.LorviNoFragment
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+/**
+ * Each fetch suspends its caller until the repository callback resumes the continuation. The start
+ * and end dates are fixed for the instance, so every report from one fetcher covers the same
+ * range.
+ */
+internal class LorviNoFetcher(
+    private val fragment: LorviNoFragment,
+    private val startDate: String,
+    private val endDate: String
+) {
+    suspend fun fetchTotalStats() {
+        val dataViewModel = fragment.getStateViewModel()
+        val portalId = AppHelpers.portalId
+        val clientPortalId = AppHelpers.defaultText
+        val reportType = ReportType.TOTAL_STATS
+        val metricData = arrayListOf(Metric.NEW_USERS, Metric.RETURNING_USERS)
+        val filterCriteria = fragment.getDateViewModel().filterCategory
+        // The arguments are positional, so their order matters. Here metrics fill the sixth slot
+        // and the fifth and the last three are null.
+        val requestParams = LorviNoWebAssistantParameter(
+            portalId, clientPortalId, startDate, endDate, null, metricData, null,
+            reportType, filterCriteria, null, null
+        )
+        // The caller stays suspended until the callback picked by the case index resumes this
+        // continuation. A continuation must be resumed exactly once, so each case hands it to a
+        // single callback.
+        return suspendCoroutine { continuation ->
+            dataViewModel.viewModelScope.launch(Dispatchers.IO) {
+                // Case 1 routes to StateFetchContinuation with number 2. The callback number does
+                // not equal the case index.
+                ReportFetchCoroutine(
+                    1,
+                    dataViewModel,
+                    requestParams,
+                    continuation
+                ).run()
+            }
+        }
+    }
+
+    suspend fun fetchSessionsByDevice() {
+        val dataViewModel = fragment.getStateViewModel()
+        val portalId = AppHelpers.portalId
+        val clientPortalId = AppHelpers.defaultText
+        val sortField = SortField.SESSIONS
+        val sortOrder = SortOrder.DESC
+        val dimension = DimensionType.DEVICE
+        val reportType = ReportType.COMPUTE_METRICS
+        val reportFilter = SubReportType.DEVICE_REPORT
+        val metricData = arrayListOf(Metric.SESSIONS)
+        val filterCriteria = fragment.getDateViewModel().filterCategory
+        val requestParams = LorviNoWebAssistantParameter(
+            portalId, clientPortalId, startDate, endDate, null, metricData, reportFilter,
+            reportType, filterCriteria, dimension, null
+        )
+        return suspendCoroutine { continuation ->
+            dataViewModel.viewModelScope.launch(Dispatchers.IO) {
+                // Case 2 routes to DetailFetchContinuation with number 2.
+                ReportFetchCoroutine(
+                    2,
+                    dataViewModel,
+                    requestParams,
+                    continuation
+                ).run()
+            }
+        }
+    }
+
+    suspend fun fetchPageViewsByTime() {
+        val dataViewModel = fragment.getStateViewModel()
+        val portalId = AppHelpers.portalId
+        val clientPortalId = AppHelpers.defaultText
+        val dimensions = arrayListOf(TimeDimension.DAY_OF_WEEK, TimeDimension.HOUR_OF_DAY)
+        val metricData = arrayListOf(Metric.PAGE_VIEWS)
+        val reportType = ReportType.MULTIPLE_DIMENSIONS
+        val reportFilter = SubReportType.DAY_HOUR_REPORT
+        val filterCriteria = fragment.getDateViewModel().filterCategory
+        val requestParams = LorviNoWebAssistantParameter(
+            portalId,
+            clientPortalId,
+            startDate,
+            endDate,
+            null,
+            metricData,
+            reportFilter,
+            reportType,
+            filterCriteria,
+            null,
+            dimensions
+        )
+        return suspendCoroutine { continuation ->
+            dataViewModel.viewModelScope.launch(Dispatchers.IO) {
+                // Case 3 routes to StateFetchContinuation with number 3.
+                ReportFetchCoroutine(
+                    3,
+                    dataViewModel,
+                    requestParams,
+                    continuation
+                ).run()
+            }
+        }
+    }
+
+    suspend fun fetchWeeklyLeads() {
+        val dataViewModel = fragment.getStateViewModel()
+        val portalId = AppHelpers.portalId
+        val clientPortalId = AppHelpers.defaultText
+        // This builds the same request as fetchLeadsGrowth. Only the case index below decides
+        // which repository call is made.
+        val requestParams = WhatsappCampaignRequest(1, portalId, clientPortalId, startDate, endDate)
+        return suspendCoroutine { continuation ->
+            dataViewModel.viewModelScope.launch(Dispatchers.IO) {
+                // Case 2 falls to the else branch, which calls fetchWeeklyLeadReports and resumes
+                // through DetailFetchContinuation with number 3.
+                PortalInfoFetchCoroutine(
+                    2,
+                    dataViewModel,
+                    requestParams,
+                    continuation
+                ).run()
+            }
+        }
+    }
+
+    suspend fun fetchCountryLeads() {
+        val dataViewModel = fragment.getStateViewModel()
+        val portalId = AppHelpers.portalId
+        val clientPortalId = AppHelpers.defaultText
+        val reportType = ReportType.COMPUTE_METRICS
+        val reportFilter = SubReportType.COUNTRY_LEADS_REPORT
+        val dimension = DimensionType.COUNTRY
+        val sortOrder = SortOrder.DESC
+        val sortField = SortField.SESSIONS
+        val metricData = arrayListOf(Metric.SESSIONS)
+        val filterCriteria = fragment.getDateViewModel().filterCategory
+        val requestParams = LorviNoWebAssistantParameter(
+            portalId, clientPortalId, startDate, endDate, null, metricData, reportFilter,
+            reportType, filterCriteria, dimension, null
+        )
+        return suspendCoroutine { continuation ->
+            dataViewModel.viewModelScope.launch(Dispatchers.IO) {
+                // Case 4 routes to StateFetchContinuation with number 4. The request differs from
+                // the device report only in sub-report and dimension.
+                ReportFetchCoroutine(
+                    4,
+                    dataViewModel,
+                    requestParams,
+                    continuation
+                ).run()
+            }
+        }
+    }
+
+    suspend fun fetchTimeLine() {
+        val dataViewModel = fragment.getStateViewModel()
+        val portalId = AppHelpers.portalId
+        val clientPortalId = AppHelpers.defaultText
+        val visitorTypes = arrayListOf(VisitorType.USERS, VisitorType.KNOWN, VisitorType.ANONYMOUS)
+        val timeUnit = TimeUnit.DAY
+        val reportFilter = SubReportType.MH_REPORT
+        val reportType = ReportType.TIME_LINE
+        // The timeline sends visitor types in the fifth slot instead of metrics. It leaves the
+        // date filter category null, so the range comes only from the start and end dates.
+        val requestParams = LorviNoWebAssistantParameter(
+            portalId, clientPortalId, startDate, endDate, visitorTypes, null, reportFilter,
+            reportType, null, null, null
+        )
+        return suspendCoroutine { continuation ->
+            dataViewModel.viewModelScope.launch(Dispatchers.IO) {
+                // No case 5 exists, so this uses the else branch: DetailFetchContinuation with
+                // number 4.
+                ReportFetchCoroutine(
+                    5,
+                    dataViewModel,
+                    requestParams,
+                    continuation
+                ).run()
+            }
+        }
+    }
+
+    suspend fun fetchLeadsGrowth() {
+        val dataViewModel = fragment.getStateViewModel()
+        val portalId = AppHelpers.portalId
+        val clientPortalId = AppHelpers.defaultText
+        val requestParams = WhatsappCampaignRequest(1, portalId, clientPortalId, startDate, endDate)
+        return suspendCoroutine { continuation ->
+            dataViewModel.viewModelScope.launch(Dispatchers.IO) {
+                // Case 1 calls fetchLeadsGrowth and resumes through DetailFetchContinuation with
+                // number 1.
+                PortalInfoFetchCoroutine(
+                    1,
+                    dataViewModel,
+                    requestParams,
+                    continuation
+                ).run()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package mergetags;
+
+import ut.KSerializer;
+
+public final class MergeTagCompanion {
+    /**
+     * Returns the single shared MergeTagSerializer.
+     */
+    public final KSerializer serializer() {
+        return MergeTagSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package mergetags;
+
+import ut.KSerializer;
+
+public final class MergeTagsResponseCompanion {
+    /**
+     * Returns the single shared MergeTagsResponseSerializer.
+     */
+    public final KSerializer serializer() {
+        return MergeTagsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package mergetags;
+
+import as.Lazy;
+
+import ut.KSerializer;
+
+public final class SealedTagSerializerCompanion {
+    /**
+     * Returns the shared serializer held lazily in TagCategory.serializerLazy.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) TagCategory.serializerLazy).getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package mergetags;
+
+import ut.KSerializer;
+
+public final class TagDetailCompanion {
+    /**
+     * Returns the single shared TagDetailSerializer.
+     */
+    public final KSerializer serializer() {
+        return TagDetailSerializer.INSTANCE;
+    }
+}

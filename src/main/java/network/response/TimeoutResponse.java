@@ -1,0 +1,7 @@
+package network.response;
+
+/**
+ * Stateless result with no fields; callers tell it apart by type.
+ */
+public final class TimeoutResponse implements ResultError {
+}

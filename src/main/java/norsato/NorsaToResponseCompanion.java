@@ -1,0 +1,11 @@
+package norsato;
+
+public final class NorsaToResponseCompanion {
+
+    /**
+     * Always returns the shared singleton, never a new serializer.
+     */
+    public final ut.a_2 serializer() {
+        return NorsaToResponseSerializer.INSTANCE;
+    }
+}

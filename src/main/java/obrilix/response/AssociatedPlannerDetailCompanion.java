@@ -1,0 +1,11 @@
+package obrilix.response;
+
+public final class AssociatedPlannerDetailCompanion {
+    /**
+     * Gives the shared serializer for AssociatedPlannerDetail; every call returns the same
+     * instance.
+     */
+    public final ut.a_2 serializer() {
+        return AssociatedPlannerDetailSerializer.INSTANCE;
+    }
+}

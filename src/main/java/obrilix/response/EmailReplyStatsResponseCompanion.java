@@ -1,0 +1,10 @@
+package obrilix.response;
+
+public final class EmailReplyStatsResponseCompanion {
+    /**
+     * Returns the one shared serializer instance instead of building one per call.
+     */
+    public final ut.a_2 serializer() {
+        return EmailReplyStatsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package obrilix.response;
+
+import ut.KSerializer;
+
+public final class ObriLixDetailResponseCompanion {
+    /**
+     * Returns the single shared serializer; every call yields the same instance.
+     */
+    public final KSerializer serializer() {
+        return ObriLixDetailResponseSerializer.INSTANCE;
+    }
+}

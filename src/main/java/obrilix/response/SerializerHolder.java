@@ -1,0 +1,12 @@
+package obrilix.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder {
+    /**
+     * Returns the shared CancelScheduleResponseSerializer singleton; nothing is created per call.
+     */
+    public final KSerializer serializer() {
+        return CancelScheduleResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package planner.response;
+
+import ut.a_2;
+
+public final class ActivityStatusObjectCompanion {
+    /**
+     * Returns the shared serializer singleton rather than a new instance.
+     */
+    public final a_2 serializer() {
+        return ActivityStatusObjectSerializer.INSTANCE;
+    }
+}

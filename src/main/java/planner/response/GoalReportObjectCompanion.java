@@ -1,0 +1,12 @@
+package planner.response;
+
+import ut.KSerializer;
+
+public final class GoalReportObjectCompanion {
+    /**
+     * Returns the shared serializer instance instead of creating a new one.
+     */
+    public final KSerializer serializer() {
+        return GoalReportObjectSerializer.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package planner.response;
+
+import ut.KSerializer;
+
+public final class HomeCurrencyDetailObjectCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared serializer instance instead of creating a new one.
+        return HomeCurrencyDetailObjectSerializer.instance;
+    }
+}

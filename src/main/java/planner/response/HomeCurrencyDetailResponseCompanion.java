@@ -1,0 +1,10 @@
+package planner.response;
+
+public final class HomeCurrencyDetailResponseCompanion {
+    /**
+     * Returns the shared singleton, never a fresh serializer per call.
+     */
+    public final ut.a_2 serializer() {
+        return HomeCurrencyDetailResponseSerializer.INSTANCE;
+    }
+}

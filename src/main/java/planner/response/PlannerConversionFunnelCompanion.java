@@ -1,0 +1,10 @@
+package planner.response;
+
+public final class PlannerConversionFunnelCompanion {
+    /**
+     * Returns the shared singleton, never a fresh serializer per call.
+     */
+    public final ut.a_2 serializer() {
+        return PlannerConversionFunnelSerializer.INSTANCE;
+    }
+}

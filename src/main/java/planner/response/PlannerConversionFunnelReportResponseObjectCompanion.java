@@ -1,0 +1,13 @@
+package planner.response;
+
+import ut.KSerializer;
+
+public final class PlannerConversionFunnelReportResponseObjectCompanion {
+    /**
+     * Always returns the one shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return PlannerConversionFunnelReportResponseObjectSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,12 @@
+package planner.response;
+
+import ut.KSerializer;
+
+public final class PlannerTypeObjectCompanion {
+    /**
+     * Returns the shared serializer instance instead of creating a new one.
+     */
+    public final KSerializer serializer() {
+        return PlannerTypeObjectSerializer.instance;
+    }
+}

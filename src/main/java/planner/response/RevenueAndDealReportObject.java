@@ -1,0 +1,42 @@
+package planner.response;
+
+@ut.g_2
+public final class RevenueAndDealReportObject {
+    public static final RevenueAndDealReportCompanion Companion = new RevenueAndDealReportCompanion();
+    public final RevenueAndDealsStatsObject revenueAndDealsStats;
+
+    public RevenueAndDealReportObject(int seenFields, RevenueAndDealsStatsObject revenueAndDealsStats) {
+        // Bit 0 marks "revenue_data". If it is clear, construction never completes and no field is
+        // set.
+        if (1 == (seenFields & 1)) {
+            this.revenueAndDealsStats = revenueAndDealsStats;
+        } else {
+            yt.z0_2.l(seenFields, 1, RevenueAndDealReportSerializer.INSTANCE.e());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RevenueAndDealReportObject)) {
+            return false;
+        }
+        return qs.k_2.c(this.revenueAndDealsStats, ((RevenueAndDealReportObject) obj).revenueAndDealsStats);
+    }
+
+    /**
+     * Hash, like equals, depends only on the nested revenueAndDealsStats.
+     */
+    @Override
+    public final int hashCode() {
+        return this.revenueAndDealsStats.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RevenueAndDealReportObject(revenueAndDealsStats=" + this.revenueAndDealsStats + ')';
+    }
+}

@@ -1,0 +1,12 @@
+package portal;
+
+import gs.c_2;
+
+import results.Result;
+
+/**
+ * Single-method contract; the result is returned as an untyped Object.
+ */
+public interface Processor {
+    Object process(Result result, c_2 continuation);
+}

@@ -1,0 +1,10 @@
+package responsemodel;
+
+import ut.KSerializer;
+
+public final class CampaignListDetailCompanion {
+    public final KSerializer serializer() {
+        // Always returns the single instance created in the serializer's static initializer.
+        return CampaignListDetailSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package segment.response;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives callers the single shared serializer instance for LeadsByCountry.
+ */
+public final class LeadsByCountryCompanion {
+    public final KSerializer serializer() {
+        return LeadsByCountrySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package segment.response;
+
+/**
+ * Wrapper around one SegmentConsent, decoded and encoded by SegmentConsentSerializer2.
+ */
+@ut.g_2
+public final class SegmentConsentResponse {
+
+    public static final SegmentConsentCompanion2 Companion = new SegmentConsentCompanion2();
+
+    public final SegmentConsent segmentConsent;
+
+    public SegmentConsentResponse(int seenFields, SegmentConsent segmentConsent) {
+        // the single field is required
+        if (1 != (seenFields & 1)) {
+            yt.z0_2.l(seenFields, 1, SegmentConsentSerializer2.INSTANCE.e());
+            throw null;
+        }
+        this.segmentConsent = segmentConsent;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof SegmentConsentResponse) && qs.k_2.c(this.segmentConsent, ((SegmentConsentResponse) obj).segmentConsent);
+    }
+
+    @Override
+    public final int hashCode() {
+        // segmentConsent is dereferenced directly, so a null here throws NullPointerException.
+        return this.segmentConsent.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SegmentConsentResponse(segmentConsent=" + this.segmentConsent + ')';
+    }
+}

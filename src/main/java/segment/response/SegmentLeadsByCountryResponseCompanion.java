@@ -1,0 +1,12 @@
+package segment.response;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives callers the single shared serializer instance for this response.
+ */
+public final class SegmentLeadsByCountryResponseCompanion {
+    public final KSerializer serializer() {
+        return SegmentLeadsByCountryResponseSerializer.INSTANCE;
+    }
+}

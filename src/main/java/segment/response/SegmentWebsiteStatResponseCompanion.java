@@ -1,0 +1,12 @@
+package segment.response;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives callers the single shared serializer instance for this response.
+ */
+public final class SegmentWebsiteStatResponseCompanion {
+    public final KSerializer serializer() {
+        return SegmentWebsiteStatResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package segments;
+
+import serialization.KSerializer;
+
+public final class AssociatedSegmentsResponseCompanion {
+   /**
+    * Returns the shared serializer singleton instead of building a new one.
+    */
+   public KSerializer serializer() {
+      return AssociatedSegmentsResponseSerializer.INSTANCE;
+   }
+}

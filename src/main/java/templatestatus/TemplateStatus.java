@@ -1,0 +1,21 @@
+package templatestatus;
+
+import java.util.List;
+
+/**
+ * Fixed set of template status filters. Each is a single shared instance carrying a key name and a
+ * label string resource.
+ */
+public abstract class TemplateStatus {
+
+    // All statuses, in display order.
+    public static final List statuses = k8.a_2.n0(new TemplateStatus[]{AllStatus.ALL_STATUS, DraftStatus.DRAFT, ActiveStatus.ACTIVE, PausedStatus.PAUSED});
+    public final String statusName;
+
+    public final int labelResId;
+
+    public TemplateStatus(String name, int labelResId) {
+        this.statusName = name;
+        this.labelResId = labelResId;
+    }
+}

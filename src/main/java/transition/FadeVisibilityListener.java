@@ -1,0 +1,45 @@
+package transition;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/**
+ * Swaps visibility between two views around an animation. Expanding acts at the start and
+ * collapsing acts at the end.
+ */
+public final class FadeVisibilityListener extends AnimatorListenerAdapter {
+    public final boolean expanding;
+    public final View fromView;
+    public final View toView;
+
+    public FadeVisibilityListener(boolean z, View view, View view2) {
+        this.expanding = z;
+        this.fromView = view;
+        this.toView = view2;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        // On collapse, fromView becomes invisible and toView is restored to full opacity and made
+        // visible.
+        if (this.expanding) {
+            return;
+        }
+        this.fromView.setVisibility(4);
+        View view = this.toView;
+        view.setAlpha(1.0f);
+        view.setVisibility(0);
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animator) {
+        // On expand, toView starts transparent and invisible.
+        if (this.expanding) {
+            this.fromView.setVisibility(0);
+            View view = this.toView;
+            view.setAlpha(0.0f);
+            view.setVisibility(4);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+
+public final class SessionViewModel extends ViewModel {
+    public final MutableLiveData _fetchChannel;
+    public final MutableLiveData _fetchChannelPolicies;
+    public boolean isBusy;
+    public ArrayList items;
+
+    public SessionViewModel() {
+        this.items = new ArrayList();
+        MutableLiveData fetchChannel = new MutableLiveData();
+        // Both live data objects get the same Boolean.FALSE before construction ends, and items
+        // starts empty, never null.
+        Boolean initialValue = Boolean.FALSE;
+        fetchChannel.j(initialValue);
+        this._fetchChannel = fetchChannel;
+        MutableLiveData fetchChannelPolicies = new MutableLiveData();
+        fetchChannelPolicies.j(initialValue);
+        this._fetchChannelPolicies = fetchChannelPolicies;
+    }
+}

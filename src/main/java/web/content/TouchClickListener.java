@@ -1,0 +1,60 @@
+package web.content;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import whatsapp.data.HeaderDetails;
+
+import qs.v_2;
+
+/**
+ * Both kinds run identical code. Movement is not checked, so a drag released within 200 ms also
+ * fires onClick with the item's mediaUrl and mediaType.
+ */
+public final class TouchClickListener implements View.OnTouchListener {
+    public final int kind;
+    public final v_2 timer;
+    public final ps.e_2 onClick;
+    public final HeaderDetails item;
+
+    public TouchClickListener(v_2 timer, ps.e_2 onClick, HeaderDetails discoverItem, int i) {
+        this.kind = i;
+        this.timer = timer;
+        this.onClick = onClick;
+        this.item = discoverItem;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = this.kind;
+        HeaderDetails discoverItem = this.item;
+        ps.e_2 onClick = this.onClick;
+        v_2 timer = this.timer;
+        // A press released within 200 ms counts as a tap
+        switch (i) {
+            case 0:
+                // A null event is ignored; action 0 is down, action 1 is up.
+                Integer valueOf = motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null;
+                if (valueOf != null && valueOf.intValue() == 0) {
+                    timer.l = System.currentTimeMillis();
+                } else if (valueOf != null && valueOf.intValue() == 1 && System.currentTimeMillis() - timer.l < 200) {
+                    String mediaUrl = discoverItem.mediaUrl;
+                    String mediaType = discoverItem.mediaType;
+                    onClick.invoke(mediaUrl, mediaType);
+                }
+                // Always true, so every touch is consumed and the view's own click handling never
+                // runs.
+                return true;
+            default:
+                Integer valueOf2 = motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null;
+                if (valueOf2 != null && valueOf2.intValue() == 0) {
+                    timer.l = System.currentTimeMillis();
+                } else if (valueOf2 != null && valueOf2.intValue() == 1 && System.currentTimeMillis() - timer.l < 200) {
+                    String mediaUrl2 = discoverItem.mediaUrl;
+                    String mediaType2 = discoverItem.mediaType;
+                    onClick.invoke(mediaUrl2, mediaType2);
+                }
+                return true;
+        }
+    }
+}

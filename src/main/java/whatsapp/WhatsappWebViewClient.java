@@ -1,0 +1,72 @@
+package whatsapp;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappFullScreenContent;
+
+import app.component.ActivityBinding;
+
+import qs.Intrinsics;
+
+import app.extensions.CommonExtensionsKt;
+
+/**
+ * Both type values behave the same: load the requested URL in place and hide the progress overlay
+ * when the page shows.
+ */
+public final class WhatsappWebViewClient extends WebViewClient {
+    public final int type;
+    public final WhatsappFullScreenContent content;
+
+    public WhatsappWebViewClient(WhatsappFullScreenContent whatsappFullScreenContent, int i) {
+        this.type = i;
+        this.content = whatsappFullScreenContent;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        switch (this.type) {
+            case 0:
+                if (webView != null) {
+                    webView.loadUrl(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null));
+                }
+                return false;
+            default:
+                if (webView != null) {
+                    webView.loadUrl(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null));
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final void onPageCommitVisible(WebView webView, String str) {
+        switch (this.type) {
+            case 0:
+                super.onPageCommitVisible(webView, str);
+                ActivityBinding activityBinding = this.content.binding;
+                if (activityBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                FrameLayout progress = (FrameLayout) activityBinding.progress;
+                Intrinsics.checkNotNullExpressionValue(progress, "progress");
+                CommonExtensionsKt.setGone(progress);
+                break;
+            default:
+                super.onPageCommitVisible(webView, str);
+                ActivityBinding activityBinding2 = this.content.binding;
+                if (activityBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                FrameLayout progress2 = (FrameLayout) activityBinding2.progress;
+                Intrinsics.checkNotNullExpressionValue(progress2, "progress");
+                CommonExtensionsKt.setGone(progress2);
+                break;
+        }
+    }
+}

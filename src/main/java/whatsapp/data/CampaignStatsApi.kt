@@ -1,0 +1,143 @@
+package whatsapp.data
+
+import app.di2.ServiceUrls
+import app.result.Result
+import common.ValuePair
+import org.json.JSONObject
+
+/**
+ * Wrapper over client.handler for the WhatsApp campaign endpoints. Every call sends the workspace
+ * id in the X-CAMPAIGNS-WORKSPACE header and returns the handler's Result unchanged.
+ */
+class CampaignStatsApi(val client : ProviderHolder) {
+
+  suspend fun fetchCampaignReports(
+      taskOrgId: String,
+      workspaceId: String,
+      campaignId: String,
+      reportType: String,
+      paging: ValuePair<Int?, Int?>
+  ): Result<WhatsappContactsResponse> {
+    val json = JSONObject()
+    // Paging is added only when a start index is given, and limit is sent only together with it.
+    // Without from_index the body is an empty JSON object. Both values are sent as strings.
+    paging.first?.let {
+      json.put("from_index", it.toString())
+      json.put("limit", paging.second.toString())
+    }
+    val url = "${ServiceUrls.getServiceV3BaseUrl()}/${taskOrgId}/whatsappreports/${campaignId}/${reportType}"
+    val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
+    return client.handler.postJsonBody(
+        url,
+        WhatsappContactsResponse.serializer(),
+        json.toString(),
+        headers
+    )
+  }
+
+  suspend fun fetchCampaign(
+      taskOrgId: String,
+      workspaceId: String,
+      campaignId: String
+  ): Result<WhatsappCampaignDetailResponse> {
+    val url = "${ServiceUrls.getServiceV3BaseUrl()}/$taskOrgId/whatsapp/campaigns/$campaignId"
+    val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
+    return client.handler.get(
+        url,
+        WhatsappCampaignDetailResponse.serializer(),
+        headers
+    )
+  }
+
+  /**
+   * Unlike the report calls, the list is requested with form fields rather than a JSON body. Any
+   * of the filter values may be null.
+   */
+  suspend fun fetchCampaigns(
+      taskOrgId: String,
+      workspaceId: String,
+      fromIndex: Int?,
+      limit: Long?,
+      folderId: String?,
+      status: String?,
+      searchString: String?
+  ): Result<WhatsappCampaignsListResponse> {
+    val url = "${ServiceUrls.getServiceV3BaseUrl()}/$taskOrgId/whatsapp/campaigns"
+
+    val params = mapOf(
+        "from_index" to fromIndex,
+        "limit" to limit,
+        "folder_id" to folderId,
+        "whatsapp_campaign_status" to status,
+        "search_string" to searchString
+    )
+    val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
+    return client.handler.postFormFields(
+        url,
+        WhatsappCampaignsListResponse.serializer(),
+        headers,
+        params
+    )
+  }
+
+  suspend fun fetchRecipientsCount(
+      taskOrgId: String,
+      workspaceId: String,
+      campaignId: String
+  ): Result<WhatsappCampaignRecipientCountResponse> {
+    val url = "${ServiceUrls.getServiceV3BaseUrl()}/${taskOrgId}/whatsapp/campaigns/${campaignId}/recipientscount"
+    val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
+    return client.handler.get(
+        url,
+        WhatsappCampaignRecipientCountResponse.serializer(),
+        headers
+    )
+  }
+
+  suspend fun fetchLocationStats(
+      taskOrgId: String,
+      workspaceId: String,
+      campaignId: String
+  ): Result<LocationStatResponse> {
+    val url = "${ServiceUrls.getServiceV3BaseUrl()}/${taskOrgId}/whatsappreports/${campaignId}/locationstats"
+    val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
+    // The stats endpoints are POSTs whose body is an empty JSON object. The campaign id in the
+    // path selects the data.
+    return client.handler.postJsonBody(
+        url,
+        LocationStatResponse.serializer(),
+        "{}",
+        headers
+    )
+  }
+
+  suspend fun fetchMessageStats(
+      taskOrgId: String,
+      workspaceId: String,
+      campaignId: String
+  ): Result<MessageStatsResponse> {
+    val url = "${ServiceUrls.getServiceV3BaseUrl()}/${taskOrgId}/whatsappreports/${campaignId}/messagestats"
+    val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
+    return client.handler.postJsonBody(
+        url,
+        MessageStatsResponse.serializer(),
+        "{}",
+        headers
+    )
+  }
+
+  suspend fun fetchCountStats(
+      taskOrgId: String,
+      workspaceId: String,
+      campaignId: String
+  ): Result<CountStatsResponse> {
+    val url = "${ServiceUrls.getServiceV3BaseUrl()}/${taskOrgId}/whatsappreports/${campaignId}/countstats"
+    val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
+    return client.handler.postJsonBody(
+        url,
+        CountStatsResponse.serializer(),
+        "{}",
+        headers
+    )
+  }
+}

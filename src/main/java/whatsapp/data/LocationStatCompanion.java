@@ -1,0 +1,12 @@
+package whatsapp.data;
+
+import ut.KSerializer;
+
+public final class LocationStatCompanion {
+    /**
+     * Returns the single LocationStatSerializer instance; every call yields the same object.
+     */
+    public final KSerializer serializer() {
+        return LocationStatSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package whatsapp.data;
+
+import ut.KSerializer;
+
+/**
+ * Returns the single shared PhoneNameInfoSerializer instance.
+ */
+public final class PhoneNameInfoCompanion {
+
+    public final KSerializer serializer() {
+        return PhoneNameInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package whatsapp.data;
+
+public final class WhatsappCampaignCompanion2 {
+    public WhatsappCampaignCompanion2() {
+    }
+
+    /**
+     * Always returns the shared MessageStatsSerializer.INSTANCE; nothing is built per call.
+     */
+    public final ut.a_2 serializer() {
+        return MessageStatsSerializer.INSTANCE;
+    }
+}

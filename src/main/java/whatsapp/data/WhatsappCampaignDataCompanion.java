@@ -1,0 +1,14 @@
+package whatsapp.data;
+
+public final class WhatsappCampaignDataCompanion {
+    public WhatsappCampaignDataCompanion() {
+    }
+
+    /**
+     * Always returns the shared WhatsappContactsResponseSerializer.INSTANCE; nothing is built per
+     * call.
+     */
+    public final ut.a_2 serializer() {
+        return WhatsappContactsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package whatsapp.data;
+
+import serialization.KSerializer;
+
+public final class WhatsappCampaignDetailResponseCompanion {
+   /**
+    * Returns the shared WhatsappCampaignDetailSerializer singleton, with nothing allocated per
+    * call.
+    */
+   public KSerializer serializer() {
+      return WhatsappCampaignDetailSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package whatsapp.data;
+
+import ut.KSerializer;
+
+/**
+ * Returns the single shared serializer instance for WhatsappCampaignRecipientCountResponse.
+ */
+public final class WhatsappCampaignRecipientCountResponseCompanion {
+
+    public final KSerializer serializer() {
+        return WhatsappCampaignRecipientCountResponseSerializer.INSTANCE;
+    }
+}

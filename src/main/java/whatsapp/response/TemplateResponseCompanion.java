@@ -1,0 +1,12 @@
+package whatsapp.response;
+
+import ut.KSerializer;
+
+public final class TemplateResponseCompanion {
+    /**
+     * Always returns the same shared serializer instance instead of creating one per call.
+     */
+    public final KSerializer serializer() {
+        return TemplateResponseSerializer.INSTANCE;
+    }
+}

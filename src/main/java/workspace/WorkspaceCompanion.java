@@ -1,0 +1,13 @@
+package workspace;
+
+import ut.KSerializer;
+
+/**
+ * Always hands out the single shared WorkspaceSerializer instance.
+ */
+public final class WorkspaceCompanion {
+
+  public final KSerializer serializer() {
+    return WorkspaceSerializer.INSTANCE;
+  }
+}

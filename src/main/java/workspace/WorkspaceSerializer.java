@@ -1,0 +1,127 @@
+package workspace;
+
+import app.json.tree.UnknownFieldException;
+import app.json.tree.b0_2;
+
+import qs.Intrinsics;
+
+import ut.KSerializer;
+
+import wt.SerialDescriptor;
+
+import xt.CompositeDecoder;
+import xt.CompositeEncoder;
+import xt.Decoder;
+
+import yt.GeneratedSerializer;
+import yt.PluginGeneratedSerialDescriptor;
+import yt.StringSerializer;
+import yt.z0_2;
+
+/**
+ * Serializer for {@link Workspace}. All four fields are plain strings.
+ */
+public final class WorkspaceSerializer implements GeneratedSerializer {
+  /**
+   * Declared before the static block because the descriptor is built with this instance. Static
+   * fields initialize in textual order, so moving it below would pass null.
+   */
+  public static final WorkspaceSerializer INSTANCE = new WorkspaceSerializer();
+
+  private static final SerialDescriptor descriptor;
+
+  static {
+    final PluginGeneratedSerialDescriptor serialDescriptor =
+        new PluginGeneratedSerialDescriptor("com.zoho.ma.data.org.responsemodel.Workspace", INSTANCE, 4);
+    // Element order fixes indices 0 to 3, which deserialize, serialize and childSerializers all
+    // rely on.
+    serialDescriptor.addElement("workspace_id", false);
+    serialDescriptor.addElement("name", false);
+    serialDescriptor.addElement("status", false);
+    serialDescriptor.addElement("description", false);
+    descriptor = serialDescriptor;
+  }
+
+  @Override
+  public final Object deserialize(final Decoder decoder) {
+    final SerialDescriptor descriptor = WorkspaceSerializer.descriptor;
+    final CompositeDecoder compositeDecoder = decoder.A(descriptor);
+    int index = 0;
+    // Holds one bit per element index. After all four fields are read it equals 15.
+    int packedIndex = 0;
+    String workspaceId = null;
+    String name = null;
+    String status = null;
+    String description = null;
+    boolean decodeElements = true;
+    while (decodeElements) {
+      index = compositeDecoder.e(descriptor);
+      switch (index) {
+        // -1 marks the end of the input and ends the loop.
+        case -1:
+          decodeElements = false;
+          break;
+        case 0:
+          workspaceId = compositeDecoder.b(descriptor, 0);
+          packedIndex |= 1;
+          break;
+        case 1:
+          name = compositeDecoder.b(descriptor, 1);
+          packedIndex |= 2;
+          break;
+        case 2:
+          status = compositeDecoder.b(descriptor, 2);
+          packedIndex |= 4;
+          break;
+        case 3:
+          description = compositeDecoder.b(descriptor, 3);
+          packedIndex |= 8;
+          break;
+        default:
+          // Any index outside -1 to 3 aborts decoding.
+          throw new UnknownFieldException(index);
+      }
+    }
+    compositeDecoder.a(descriptor);
+    // The constructor rejects the result unless all four bits of packedIndex are set.
+    return new Workspace(packedIndex, workspaceId, name, status, description);
+  }
+
+  @Override
+  public final KSerializer[] typeParametersSerializers() {
+    return z0_2.b;
+  }
+
+  @Override
+  public final void serialize(final b0_2 encoder, final Object value) {
+    // A value that is not a Workspace throws ClassCastException here.
+    final Workspace self = (Workspace) value;
+    Intrinsics.g(self, "value");
+    final SerialDescriptor descriptor = WorkspaceSerializer.descriptor;
+    final CompositeEncoder output = encoder.d(descriptor);
+    final b0_2 elementEncoder = (b0_2) output;
+    // Writes follow descriptor index order.
+    elementEncoder.x(descriptor, 0, self.workspaceId);
+    elementEncoder.x(descriptor, 1, self.name);
+    elementEncoder.x(descriptor, 2, self.status);
+    elementEncoder.x(descriptor, 3, self.description);
+    output.endStructure(descriptor);
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    // Entries must follow descriptor index order.
+    final KSerializer[] serializers = new KSerializer[4];
+    final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    serializers[0] = stringSerializer;
+    serializers[1] = stringSerializer;
+    serializers[2] = stringSerializer;
+    serializers[3] = stringSerializer;
+    return serializers;
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+}

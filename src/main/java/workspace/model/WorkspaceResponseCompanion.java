@@ -1,0 +1,12 @@
+package workspace.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Always returns the one shared serializer, not a new instance.
+ */
+public final class WorkspaceResponseCompanion {
+    public final KSerializer serializer() {
+        return WorkspaceResponseSerializer.INSTANCE;
+    }
+}
