@@ -1,0 +1,35 @@
+// Leaves the paths listed in build-excludes.txt out of kotlinc and javac: src/main/java is mirrored
+// into target/filtered-src with hard links, minus those paths, and that mirror becomes the source root.
+// With -Dbuild.all=true the list is ignored (the all-sources report compiles everything).
+import java.nio.file.*
+
+def base = project.basedir.toPath()
+def src = base.resolve('src/main/java')
+def all = (session.userProperties['build.all'] ?: System.getProperty('build.all') ?: project.properties['build.all']) == 'true'
+def listFile = Paths.get(project.properties['build.excludes'])
+def files = [] as Set, dirs = []
+if (!all && Files.exists(listFile)) {
+    listFile.toFile().readLines().each { l ->
+        l = l.trim()
+        if (!l || l.startsWith('#')) return
+        if (l.startsWith('src/main/java/')) l = l.substring('src/main/java/'.length())
+        if (l.endsWith('/')) dirs << l else files << l
+    }
+}
+def out = base.resolve('target/filtered-src')
+if (Files.exists(out)) out.toFile().deleteDir()
+int kept = 0, left = 0
+Files.walk(src).filter { Files.isRegularFile(it) }.forEach { p ->
+    def rel = src.relativize(p).toString().replace('\\', '/')
+    if (rel in files || dirs.any { rel.startsWith(it) }) { left++; return }
+    def t = out.resolve(rel)
+    Files.createDirectories(t.parent)
+    Files.createLink(t, p)
+    kept++
+}
+Files.createDirectories(out)
+project.compileSourceRoots.remove(src.toString())
+project.compileSourceRoots.remove(src.toFile().absolutePath)
+project.addCompileSourceRoot(out.toString())
+project.properties['build.filteredSrc'] = out.toString()
+log.info("sources: ${kept} files in the build, ${left} left out${all ? ' (build.all)' : ''}")
