@@ -9,6 +9,8 @@ import org.apache.maven.artifact.handler.DefaultArtifactHandler
 
 def base = project.basedir
 def out = new File(base, 'target/android'); out.mkdirs()
+// one link at a time when several builds share this folder
+def lock = new RandomAccessFile(new File(out, '.lock'), 'rw').channel.lock()
 def aapt2 = 'aapt2'
 def run = { List cmd ->
     def p = new ProcessBuilder(cmd.collect { it.toString() }).redirectErrorStream(true).start()
@@ -112,6 +114,7 @@ if (!(stamp.exists() && stamp.text == hash && new File(out, 'resources.ap_').exi
     log.info("aapt: linked ${flats.size()} resource sets, ${files.size()} R classes")
 }
 
+lock.release()
 def handler = new DefaultArtifactHandler('jar'); handler.addedToClasspath = true
 def rArt = new org.apache.maven.artifact.DefaultArtifact('com.zoho.ma', 'r-classes', '0', 'compile', 'jar', null, handler)
 rArt.file = rClasses

@@ -207,6 +207,7 @@ walk(root) { n ->
 project.artifacts.findAll { it.type == 'aar' }.each { addAar(it.file, it.groupId, it.artifactId, it.version, it.scope) }
 
 project.setResolvedArtifacts(added)
-new File(aarDir, 'libraries.txt').text = libraries.join('\n') + '\n'
-new File(aarDir, 'resolved.txt').text = resolvedTxt.join('\n') + '\n'
+def writeIfChanged = { File f, String t -> if (!f.exists() || f.text != t) { def tmp = new File(f.path + '.' + ProcessHandle.current().pid()); tmp.text = t; tmp.renameTo(f) } }
+writeIfChanged(new File(aarDir, 'libraries.txt'), libraries.join('\n') + '\n')
+writeIfChanged(new File(aarDir, 'resolved.txt'), resolvedTxt.join('\n') + '\n')
 log.info("aar-deps: ${resolvedTxt.size()} libraries, ${libraries.size()} Android packages")

@@ -4,7 +4,8 @@
 // to target/all-sources-failing.txt). kotlinc's errors come first; javac then compiles the Java
 // sources against kotlinc's classes, or, where kotlinc failed, against target/classes of the last
 // good build, so Java errors are listed too. With -Dreport.exclude=true the failing files are taken
-// out and the compile repeated until the rest compiles; those files are added to build-excludes.txt.
+// out and the compile repeated until the rest compiles; those files are added to build-excludes.txt
+// (with -Dbuild.all=true as well, the list is written anew from all sources).
 import javax.tools.*
 
 def prop = { n -> session.userProperties[n] ?: System.getProperty(n) ?: project.properties[n] }
@@ -16,7 +17,8 @@ def repo = session.repositorySession.localRepository.basedir
 def kv = project.properties['kotlin.version']
 def plugin = { a -> new File(repo, "org/jetbrains/kotlin/${a}/${kv}/${a}-${kv}.jar") }
 def cp = project.compileClasspathElements.findAll { !it.endsWith('/target/classes') }
-def work = new File(base, 'target/report'); work.deleteDir(); work.mkdirs()
+def workDir = prop('build.work') ? new File(prop('build.work')).absoluteFile : new File(base, 'target')
+def work = new File(workDir, 'report'); work.deleteDir(); work.mkdirs()
 def rel = { String p -> def f = new File(p).canonicalPath; def r = srcRoot.canonicalPath + '/'; f.startsWith(r) ? f.substring(r.length()) : f }
 
 def sources = []
@@ -59,6 +61,12 @@ def javac = { List<File> files, String extraCp ->
     found
 }
 
+// at most two reports compile at once on this machine (each takes several GB)
+def slot = null
+while (slot == null) {
+    for (i in 0..1) { slot = new RandomAccessFile("/tmp/ma-report-slot-${i}.lock", 'rw').channel.tryLock(); if (slot) break }
+    if (slot == null) Thread.sleep(3000)
+}
 for (int round = 1; ; round++) {
     def kOut = new File(work, 'kotlin-classes'); kOut.deleteDir(); kOut.mkdirs()
     def (exit, kErr) = kotlinc(sources, kOut)
@@ -73,18 +81,20 @@ for (int round = 1; ; round++) {
     sources.removeIf { rel(it.path) in failing }
 }
 
+slot.release()
 def parts = [:]
 def partsFile = new File(base, '../shared/parts.tsv')
 if (partsFile.exists()) partsFile.eachLine { l -> def c = l.split('\t'); if (c.size() == 2) parts[c[1].replaceFirst('^src/main/java/', '')] = c[0] }
-def report = new File(base, 'target/all-sources-report.txt')
+def report = new File(workDir, 'all-sources-report.txt')
 report.withWriter('UTF-8') { w ->
     w << "# all-sources report: ${errors.size()} files with errors (of ${total} compiled)\n"
     errors.each { f, errs -> w << "\n== ${parts[f] ?: '-'} src/main/java/${f} (${errs.size()})\n"; errs.take(40).each { w << "  ${it}\n" } }
 }
-new File(base, 'target/all-sources-failing.txt').text = errors.keySet().findAll { !it.startsWith('(') }.collect { "src/main/java/${it}" }.join('\n') + '\n'
+new File(workDir, 'all-sources-failing.txt').text = errors.keySet().findAll { !it.startsWith('(') }.collect { "src/main/java/${it}" }.join('\n') + '\n'
 if (loop && removed) {
     def list = new File(prop('build.excludes'))
-    def have = list.exists() ? list.readLines() : []
+    // with build.all the list is made anew; else the failing files are added to it
+    def have = list.exists() && prop('build.all') != 'true' ? list.readLines() : []
     list.text = (have + removed.collect { "src/main/java/${it}".toString() }).findAll { it.trim() }.unique().join('\n') + '\n'
     log.info("report: ${removed.size()} files added to ${list.name}")
 }

@@ -16,7 +16,8 @@ if (!all && Files.exists(listFile)) {
         if (l.endsWith('/')) dirs << l else files << l
     }
 }
-def out = base.resolve('target/filtered-src')
+def work = session.userProperties['build.work'] ?: System.getProperty('build.work')
+def out = work ? Paths.get(work).toAbsolutePath().resolve('filtered-src') : base.resolve('target/filtered-src')
 if (Files.exists(out)) out.toFile().deleteDir()
 int kept = 0, left = 0
 Files.walk(src).filter { Files.isRegularFile(it) }.forEach { p ->

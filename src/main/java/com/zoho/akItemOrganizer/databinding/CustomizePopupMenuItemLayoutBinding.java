@@ -1,5 +1,6 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.zoho.akItemOrganizer.R;
 
-import z2.a_2;
-
 /**
  * A view binding class for the {@link com.zoho.akItemOrganizer.R.layout#customize_popup_menu_item_layout}.
  */
 @SuppressWarnings("unchecked")
-public final class CustomizePopupMenuItemLayoutBinding implements a_2 {
+public final class CustomizePopupMenuItemLayoutBinding implements ViewBinding {
   /**
    * The whole layout is a single TextView, so the binding holds only its root.
    */

@@ -1,5 +1,8 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import com.zoho.akItemOrganizer.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.zoho.akItemOrganizer.AppResources;
-
-import binding.ViewBinding;
-import util.ActivityClassResolver;
-
 /**
  * Holds typed references to the views of fragment_all_module_list. bind sets every field once, and
  * none is null once bind returns.
@@ -75,7 +73,7 @@ public final class FragmentGardaTixBinding implements ViewBinding {
     // Passing false keeps attaching under this method's control, while a non-null parent still
     // supplies the root's layout params. attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(AppResources.layout.fragment_all_module_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_all_module_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,44 +87,44 @@ public final class FragmentGardaTixBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out with id still holding that view's
     // id. Views after it are never checked.
     missingId: {
-      id = AppResources.id.aml_toolbar_clone_wrapper;
-      View amlToolbarCloneWrapper = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aml_toolbar_clone_wrapper;
+      View amlToolbarCloneWrapper = ViewBindings.findChildViewById(rootView, id);
       if (amlToolbarCloneWrapper == null) {
         break missingId;
       }
       // The nested bind can throw by itself when a view inside the included layout is missing.
       GardaTixToolbarCloneBinding binding_amlToolbarCloneWrapper = GardaTixToolbarCloneBinding.bind(amlToolbarCloneWrapper);
 
-      id = AppResources.id.aml_toolbar_layout_wrapper;
-      View amlToolbarLayoutWrapper = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aml_toolbar_layout_wrapper;
+      View amlToolbarLayoutWrapper = ViewBindings.findChildViewById(rootView, id);
       if (amlToolbarLayoutWrapper == null) {
         break missingId;
       }
       GardaTixToolbarLayoutBinding binding_amlToolbarLayoutWrapper = GardaTixToolbarLayoutBinding.bind(amlToolbarLayoutWrapper);
 
-      id = AppResources.id.main_list_container;
-      View mainListContainer = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.main_list_container;
+      View mainListContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainListContainer == null) {
         break missingId;
       }
       ModuleListWithSearchBarLayoutBinding binding_mainListContainer = ModuleListWithSearchBarLayoutBinding.bind(mainListContainer);
 
-      id = AppResources.id.more_appbar_layout;
+      id = R.id.more_appbar_layout;
       // A view of another type under this id throws ClassCastException here, not the missing-view
       // error.
-      AppBarLayout moreAppbarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout moreAppbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreAppbarLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.more_toolbar;
-      Toolbar moreToolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.more_toolbar;
+      Toolbar moreToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (moreToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.quick_action_item_layout_wrapper;
-      View quickActionItemLayoutWrapper = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.quick_action_item_layout_wrapper;
+      View quickActionItemLayoutWrapper = ViewBindings.findChildViewById(rootView, id);
       if (quickActionItemLayoutWrapper == null) {
         break missingId;
       }

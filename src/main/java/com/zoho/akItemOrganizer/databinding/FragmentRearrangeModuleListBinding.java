@@ -1,5 +1,8 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import com.zoho.akItemOrganizer.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.zoho.akItemOrganizer.AppResources;
-
-import binding.ViewBinding;
-import util.ActivityClassResolver;
 
 /**
  * Holds typed references to the views of fragment_rearrange_module_list. All fields are non-null
@@ -62,7 +60,7 @@ public final class FragmentRearrangeModuleListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached only through addView, and only when attachToParent is true. That path
     // needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.fragment_rearrange_module_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_rearrange_module_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,15 +74,15 @@ public final class FragmentRearrangeModuleListBinding implements ViewBinding {
     // Stops at the first id not found and reports that one only, so fixing one missing view can
     // reveal the next.
     missingId: {
-      id = AppResources.id.previous_fragment_bitmap_holder;
+      id = R.id.previous_fragment_bitmap_holder;
       // Kept as a plain View, so any view type under this id is accepted.
-      View previousFragmentBitmapHolder = ActivityClassResolver.findChildViewById(id, rootView);
+      View previousFragmentBitmapHolder = ViewBindings.findChildViewById(rootView, id);
       if (previousFragmentBitmapHolder == null) {
         break missingId;
       }
 
-      id = AppResources.id.rearrange_appbar;
-      View rearrangeAppbar = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.rearrange_appbar;
+      View rearrangeAppbar = ViewBindings.findChildViewById(rootView, id);
       if (rearrangeAppbar == null) {
         break missingId;
       }
@@ -92,14 +90,14 @@ public final class FragmentRearrangeModuleListBinding implements ViewBinding {
       // bind.
       TeamspaceToolbarBinding binding_rearrangeAppbar = TeamspaceToolbarBinding.bind(rearrangeAppbar);
 
-      id = AppResources.id.rearrange_recyclerview;
-      RecyclerView rearrangeRecyclerview = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.rearrange_recyclerview;
+      RecyclerView rearrangeRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rearrangeRecyclerview == null) {
         break missingId;
       }
 
-      id = AppResources.id.rearrange_recyclerview_wrapper;
-      ConstraintLayout rearrangeRecyclerviewWrapper = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.rearrange_recyclerview_wrapper;
+      ConstraintLayout rearrangeRecyclerviewWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rearrangeRecyclerviewWrapper == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import com.zoho.akItemOrganizer.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.zoho.akItemOrganizer.AppResources;
-
-import binding.ViewBinding;
-import util.ActivityClassResolver;
-
 /**
  * Holds typed references to the views of fragment_search_list. All ten fields are non-null once
  * bind returns.
@@ -88,7 +86,7 @@ public final class FragmentSearchListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that addView below is the only attach. attachToParent true
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(AppResources.layout.fragment_search_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,8 +100,8 @@ public final class FragmentSearchListBinding implements ViewBinding {
     // Checks ids in field order, and id always holds the last one tried, so the error names the
     // first missing view.
     missingId: {
-      id = AppResources.id.no_result_view;
-      View noResultView = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.no_result_view;
+      View noResultView = ViewBindings.findChildViewById(rootView, id);
       if (noResultView == null) {
         break missingId;
       }
@@ -111,53 +109,53 @@ public final class FragmentSearchListBinding implements ViewBinding {
       // from that bind, before any search view is checked.
       NoResultsLayoutBinding binding_noResultView = NoResultsLayoutBinding.bind(noResultView);
 
-      id = AppResources.id.search_list_appbar;
-      AppBarLayout searchListAppbar = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.search_list_appbar;
+      AppBarLayout searchListAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchListAppbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.search_list_module_list_recycler_view;
-      RecyclerView searchListModuleListRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.search_list_module_list_recycler_view;
+      RecyclerView searchListModuleListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchListModuleListRecyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.search_list_nav_back_icon;
+      id = R.id.search_list_nav_back_icon;
       // Each card and its inner image use separate ids, and both must be present.
-      CardView searchListNavBackIcon = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+      CardView searchListNavBackIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchListNavBackIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.search_list_nav_back_icon_img;
+      id = R.id.search_list_nav_back_icon_img;
       // A view of a different class under this id throws ClassCastException rather than the
       // missing-view error.
-      AppCompatImageView searchListNavBackIconImg = (AppCompatImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      AppCompatImageView searchListNavBackIconImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchListNavBackIconImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.search_list_search_text;
-      AppCompatEditText searchListSearchText = (AppCompatEditText) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.search_list_search_text;
+      AppCompatEditText searchListSearchText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchListSearchText == null) {
         break missingId;
       }
 
-      id = AppResources.id.search_list_text_clear_icon;
-      CardView searchListTextClearIcon = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.search_list_text_clear_icon;
+      CardView searchListTextClearIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchListTextClearIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.search_list_text_clear_icon_img;
-      AppCompatImageView searchListTextClearIconImg = (AppCompatImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.search_list_text_clear_icon_img;
+      AppCompatImageView searchListTextClearIconImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchListTextClearIconImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.search_list_toolbar;
-      ConstraintLayout searchListToolbar = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.search_list_toolbar;
+      ConstraintLayout searchListToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchListToolbar == null) {
         break missingId;
       }

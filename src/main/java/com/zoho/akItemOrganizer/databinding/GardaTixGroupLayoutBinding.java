@@ -1,5 +1,7 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.akItemOrganizer.R;
 
-import z2.a_2;
-
 /**
  * A view binding class for the {@link com.zoho.akItemOrganizer.R.layout#all_module_list_group_layout}.
  */
 @SuppressWarnings("unchecked")
-public final class GardaTixGroupLayoutBinding implements a_2 {
+public final class GardaTixGroupLayoutBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final View amlGroupItemDividerBottom;
@@ -83,37 +83,37 @@ public final class GardaTixGroupLayoutBinding implements a_2 {
     missingId: {
       id = R.id.aml_group_item_divider_bottom;
       // Views are resolved in a fixed order, and the first null result stops the rest.
-      View amlGroupItemDividerBottom = a.a_2.m(id, rootView);
+      View amlGroupItemDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (amlGroupItemDividerBottom == null) {
         break missingId;
       }
 
       id = R.id.aml_group_item_divider_top;
-      View amlGroupItemDividerTop = a.a_2.m(id, rootView);
+      View amlGroupItemDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (amlGroupItemDividerTop == null) {
         break missingId;
       }
 
       id = R.id.aml_group_item_header_wrapper;
-      ConstraintLayout amlGroupItemHeaderWrapper = (ConstraintLayout) a.a_2.m(id, rootView);
+      ConstraintLayout amlGroupItemHeaderWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (amlGroupItemHeaderWrapper == null) {
         break missingId;
       }
 
       id = R.id.group_dropdown_icon;
-      AppCompatImageView groupDropdownIcon = (AppCompatImageView) a.a_2.m(id, rootView);
+      AppCompatImageView groupDropdownIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (groupDropdownIcon == null) {
         break missingId;
       }
 
       id = R.id.group_items_list;
-      RecyclerView groupItemsList = (RecyclerView) a.a_2.m(id, rootView);
+      RecyclerView groupItemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (groupItemsList == null) {
         break missingId;
       }
 
       id = R.id.module_list_group_name;
-      TextView moduleListGroupName = (TextView) a.a_2.m(id, rootView);
+      TextView moduleListGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moduleListGroupName == null) {
         break missingId;
       }

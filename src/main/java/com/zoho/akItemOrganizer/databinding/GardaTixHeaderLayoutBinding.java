@@ -1,5 +1,7 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.akItemOrganizer.R;
 
-import z2.a_2;
-
 /**
  * A view binding class for the {@link com.zoho.akItemOrganizer.R.layout#all_module_list_header_layout}.
  */
 @SuppressWarnings("unchecked")
-public final class GardaTixHeaderLayoutBinding implements a_2 {
+public final class GardaTixHeaderLayoutBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final TextView customizationOption;
@@ -68,13 +68,13 @@ public final class GardaTixHeaderLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.customization_option;
-      TextView customizationOption = (TextView) a.a_2.m(id, rootView);
+      TextView customizationOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customizationOption == null) {
         break missingId;
       }
 
       id = R.id.modules_list_title;
-      TextView modulesListTitle = (TextView) a.a_2.m(id, rootView);
+      TextView modulesListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modulesListTitle == null) {
         break missingId;
       }

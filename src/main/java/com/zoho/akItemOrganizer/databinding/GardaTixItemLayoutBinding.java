@@ -1,5 +1,7 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.akItemOrganizer.R;
 
-import z2.a_2;
-
 /**
  * A view binding class for the {@link com.zoho.akItemOrganizer.R.layout#all_module_list_item_layout}.
  */
 @SuppressWarnings("unchecked")
-public final class GardaTixItemLayoutBinding implements a_2 {
+public final class GardaTixItemLayoutBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final TextView amlItemEndText;
@@ -68,19 +68,19 @@ public final class GardaTixItemLayoutBinding implements a_2 {
     missingId: {
       id = R.id.aml_item_end_text;
       // Checked in the order end text, icon, name; the first null stops binding.
-      TextView amlItemEndText = (TextView) a.a_2.m(id, rootView);
+      TextView amlItemEndText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amlItemEndText == null) {
         break missingId;
       }
 
       id = R.id.aml_item_icon;
-      AppCompatImageView amlItemIcon = (AppCompatImageView) a.a_2.m(id, rootView);
+      AppCompatImageView amlItemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (amlItemIcon == null) {
         break missingId;
       }
 
       id = R.id.aml_item_name;
-      TextView amlItemName = (TextView) a.a_2.m(id, rootView);
+      TextView amlItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amlItemName == null) {
         break missingId;
       }

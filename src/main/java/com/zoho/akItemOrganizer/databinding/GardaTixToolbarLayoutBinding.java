@@ -1,5 +1,7 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +17,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.zoho.akItemOrganizer.R;
 import com.zoho.akItemOrganizer.utils.component.TextIconLayout;
 
-import z2.a_2;
-
 /**
  * A view binding class for the {@link com.zoho.akItemOrganizer.R.layout#all_module_list_toolbar_layout}.
  */
 @SuppressWarnings("unchecked")
-public final class GardaTixToolbarLayoutBinding implements a_2 {
+public final class GardaTixToolbarLayoutBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final TextIconLayout amlProfileHeaderWrapper;
@@ -92,44 +92,44 @@ public final class GardaTixToolbarLayoutBinding implements a_2 {
       id = R.id.aml_profile_header_wrapper;
       // Children are resolved in the order below, and the first null stops binding, so later ids
       // are never checked.
-      TextIconLayout amlProfileHeaderWrapper = (TextIconLayout) a.a_2.m(id, rootView);
+      TextIconLayout amlProfileHeaderWrapper = (TextIconLayout) ViewBindings.findChildViewById(rootView, id);
       if (amlProfileHeaderWrapper == null) {
         break missingId;
       }
 
       id = R.id.aml_toolbar_cancel_icon;
-      MaterialButton amlToolbarCancelIcon = (MaterialButton) a.a_2.m(id, rootView);
+      MaterialButton amlToolbarCancelIcon = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (amlToolbarCancelIcon == null) {
         break missingId;
       }
 
       id = R.id.aml_toolbar_customize_icon;
-      MaterialButton amlToolbarCustomizeIcon = (MaterialButton) a.a_2.m(id, rootView);
+      MaterialButton amlToolbarCustomizeIcon = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (amlToolbarCustomizeIcon == null) {
         break missingId;
       }
 
       id = R.id.aml_toolbar_profile_img;
-      AppCompatImageView amlToolbarProfileImg = (AppCompatImageView) a.a_2.m(id, rootView);
+      AppCompatImageView amlToolbarProfileImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (amlToolbarProfileImg == null) {
         break missingId;
       }
 
       id = R.id.aml_toolbar_profile_img_textview;
-      TextView amlToolbarProfileImgTextview = (TextView) a.a_2.m(id, rootView);
+      TextView amlToolbarProfileImgTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amlToolbarProfileImgTextview == null) {
         break missingId;
       }
 
       id = R.id.profile_img_wrapper;
-      MaterialCardView profileImgWrapper = (MaterialCardView) a.a_2.m(id, rootView);
+      MaterialCardView profileImgWrapper = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (profileImgWrapper == null) {
         break missingId;
       }
 
       id = R.id.toolbar_anim_layout_wrapper;
       // Must be a ConstraintLayout in the layout; any other type throws ClassCastException.
-      ConstraintLayout toolbarAnimLayoutWrapper = (ConstraintLayout) a.a_2.m(id, rootView);
+      ConstraintLayout toolbarAnimLayoutWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarAnimLayoutWrapper == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import com.zoho.akItemOrganizer.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.zoho.akItemOrganizer.AppResources;
-
-import binding.ViewBinding;
-import util.ActivityClassResolver;
 
 /**
  * Holds typed references to the views of module_list_with_search_bar_layout. All fields are
@@ -57,7 +55,7 @@ public final class ModuleListWithSearchBarLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent gives the root no layout params, and attaching happens only through addView
     // below.
-    View root = inflater.inflate(AppResources.layout.module_list_with_search_bar_layout, parent, false);
+    View root = inflater.inflate(R.layout.module_list_with_search_bar_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,22 +68,22 @@ public final class ModuleListWithSearchBarLayoutBinding implements ViewBinding {
     int id;
     // The first id that is not found stops binding, and that id is the one reported.
     missingId: {
-      id = AppResources.id.aml_search_bar;
-      View amlSearchBar = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aml_search_bar;
+      View amlSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (amlSearchBar == null) {
         break missingId;
       }
       // The nested bind throws by itself for views missing inside the search bar layout.
       SearchBarLayoutBinding binding_amlSearchBar = SearchBarLayoutBinding.bind(amlSearchBar);
 
-      id = AppResources.id.module_list_recycler_view;
-      RecyclerView moduleListRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.module_list_recycler_view;
+      RecyclerView moduleListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (moduleListRecyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.id.modules_list_wrapper;
-      ConstraintLayout modulesListWrapper = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.modules_list_wrapper;
+      ConstraintLayout modulesListWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modulesListWrapper == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import com.zoho.akItemOrganizer.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.zoho.akItemOrganizer.AppResources;
-
-import binding.ViewBinding;
-import util.ActivityClassResolver;
 
 /**
  * Holds typed references to the views of no_results_layout. noResultsLayout and the root are the
@@ -55,7 +53,7 @@ public final class NoResultsLayoutBinding implements ViewBinding {
   @NonNull
   public static NoResultsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.no_results_layout, parent, false);
+    View root = inflater.inflate(R.layout.no_results_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,8 +65,8 @@ public final class NoResultsLayoutBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name below.
     int id;
     missingId: {
-      id = AppResources.id.no_results_icon;
-      AppCompatImageView noResultsIcon = (AppCompatImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.no_results_icon;
+      AppCompatImageView noResultsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsIcon == null) {
         break missingId;
       }
@@ -78,8 +76,8 @@ public final class NoResultsLayoutBinding implements ViewBinding {
       ConstraintLayout noResultsLayout = (ConstraintLayout) rootView;
 
       // Checked after the icon, so when both are missing only no_results_icon is reported.
-      id = AppResources.id.no_results_text;
-      AppCompatTextView noResultsText = (AppCompatTextView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.no_results_text;
+      AppCompatTextView noResultsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsText == null) {
         break missingId;
       }

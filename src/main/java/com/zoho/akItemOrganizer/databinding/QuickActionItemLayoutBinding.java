@@ -1,5 +1,8 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import com.zoho.akItemOrganizer.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-
-import com.zoho.akItemOrganizer.AppResources;
-
-import binding.ViewBinding;
-import util.ActivityClassResolver;
 
 /**
  * Holds typed references to the views of quick_action_item_layout. The wrapper field and the root
@@ -50,7 +48,7 @@ public final class QuickActionItemLayoutBinding implements ViewBinding {
   @NonNull
   public static QuickActionItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.quick_action_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.quick_action_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,8 +60,8 @@ public final class QuickActionItemLayoutBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name below.
     int id;
     missingId: {
-      id = AppResources.id.quick_action_icon;
-      AppCompatImageView quickActionIcon = (AppCompatImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.quick_action_icon;
+      AppCompatImageView quickActionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (quickActionIcon == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import com.zoho.akItemOrganizer.R;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.zoho.akItemOrganizer.AppResources;
-
-import binding.ViewBinding;
-
 /**
  * Binds quick_action_layout, whose only referenced view is the root, so quickActionLayout and
  * getRoot() return the same object.
@@ -43,7 +41,7 @@ public final class QuickActionLayoutBinding implements ViewBinding {
   @NonNull
   public static QuickActionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.quick_action_layout, parent, false);
+    View root = inflater.inflate(R.layout.quick_action_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,7 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import com.zoho.akItemOrganizer.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
-import util.ActivityClassResolver;
-
-import com.zoho.akItemOrganizer.AppResources;
 
 /**
  * Holds the eight child views of rearrange_module_list_group_layout. Instances come only from
@@ -81,7 +79,7 @@ public final class RearrangeModuleListGroupLayoutBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so inflate returns the layout root rather than the parent. The parent
     // still supplies the LayoutParams.
-    View root = inflater.inflate(AppResources.layout.rearrange_module_list_group_layout, parent, false);
+    View root = inflater.inflate(R.layout.rearrange_module_list_group_layout, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -96,52 +94,52 @@ public final class RearrangeModuleListGroupLayoutBinding implements ViewBinding 
     // Each failed lookup breaks out of this block with id still set to the child that was missing.
     // The lookups run in field order, so that order decides which id is reported.
     missingId: {
-      id = AppResources.id.re_group_dropdown_icon;
+      id = R.id.re_group_dropdown_icon;
       // A child with this id but another view type fails the cast with ClassCastException, not
       // with the missing-view error.
-      AppCompatImageView reGroupDropdownIcon = (AppCompatImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      AppCompatImageView reGroupDropdownIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (reGroupDropdownIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.re_group_icon_divider_icon;
-      View reGroupIconDividerIcon = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.re_group_icon_divider_icon;
+      View reGroupIconDividerIcon = ViewBindings.findChildViewById(rootView, id);
       if (reGroupIconDividerIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.re_group_item_rearrange_icon;
-      AppCompatImageView reGroupItemRearrangeIcon = (AppCompatImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.re_group_item_rearrange_icon;
+      AppCompatImageView reGroupItemRearrangeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (reGroupItemRearrangeIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.re_group_items_list;
-      RecyclerView reGroupItemsList = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.re_group_items_list;
+      RecyclerView reGroupItemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reGroupItemsList == null) {
         break missingId;
       }
 
-      id = AppResources.id.re_module_list_group_name;
-      TextView reModuleListGroupName = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.re_module_list_group_name;
+      TextView reModuleListGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reModuleListGroupName == null) {
         break missingId;
       }
 
-      id = AppResources.id.rearrange_group_item_divider_bottom;
-      View rearrangeGroupItemDividerBottom = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.rearrange_group_item_divider_bottom;
+      View rearrangeGroupItemDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (rearrangeGroupItemDividerBottom == null) {
         break missingId;
       }
 
-      id = AppResources.id.rearrange_group_item_divider_top;
-      View rearrangeGroupItemDividerTop = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.rearrange_group_item_divider_top;
+      View rearrangeGroupItemDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (rearrangeGroupItemDividerTop == null) {
         break missingId;
       }
 
-      id = AppResources.id.rearrange_group_item_header_wrapper;
-      ConstraintLayout rearrangeGroupItemHeaderWrapper = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.rearrange_group_item_header_wrapper;
+      ConstraintLayout rearrangeGroupItemHeaderWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rearrangeGroupItemHeaderWrapper == null) {
         break missingId;
       }

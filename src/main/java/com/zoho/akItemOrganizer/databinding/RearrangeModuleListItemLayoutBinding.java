@@ -1,5 +1,7 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import com.zoho.akItemOrganizer.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import util.ActivityClassResolver;
-
-import com.zoho.akItemOrganizer.AppResources;
 
 /**
  * Binding for rearrange_module_list_item_layout. Its three child views are fixed at construction
@@ -57,7 +55,7 @@ public final class RearrangeModuleListItemLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the returned view is the layout root, not the parent. The
     // parent only supplies LayoutParams.
-    View root = inflater.inflate(AppResources.layout.rearrange_module_list_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.rearrange_module_list_item_layout, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -70,22 +68,22 @@ public final class RearrangeModuleListItemLayoutBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = AppResources.id.re_module_item_icon;
+      id = R.id.re_module_item_icon;
       // A view with this id of another type fails the cast with ClassCastException instead of the
       // missing-view error.
-      AppCompatImageView reModuleItemIcon = (AppCompatImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      AppCompatImageView reModuleItemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (reModuleItemIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.re_module_item_name;
-      TextView reModuleItemName = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.re_module_item_name;
+      TextView reModuleItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reModuleItemName == null) {
         break missingId;
       }
 
-      id = AppResources.id.re_module_item_rearrange_icon;
-      AppCompatImageView reModuleItemRearrangeIcon = (AppCompatImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.re_module_item_rearrange_icon;
+      AppCompatImageView reModuleItemRearrangeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (reModuleItemRearrangeIcon == null) {
         break missingId;
       }

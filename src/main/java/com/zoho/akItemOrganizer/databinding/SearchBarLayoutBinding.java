@@ -1,5 +1,7 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import com.zoho.akItemOrganizer.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import util.ActivityClassResolver;
-
-import com.zoho.akItemOrganizer.AppResources;
 
 /**
  * Binding for search_bar_layout. It is created only by bind, once both the icon and the text view
@@ -52,7 +50,7 @@ public final class SearchBarLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so inflate returns the layout root. Attaching happens below only
     // when asked.
-    View root = inflater.inflate(AppResources.layout.search_bar_layout, parent, false);
+    View root = inflater.inflate(R.layout.search_bar_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +63,14 @@ public final class SearchBarLayoutBinding implements ViewBinding {
     int id;
     // With both children absent, the icon's id is the one reported, because it is checked first.
     missingId: {
-      id = AppResources.id.search_bar_icon;
-      AppCompatImageView searchBarIcon = (AppCompatImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.search_bar_icon;
+      AppCompatImageView searchBarIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchBarIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.searchbar_text;
-      TextView searchbarText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.searchbar_text;
+      TextView searchbarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchbarText == null) {
         break missingId;
       }

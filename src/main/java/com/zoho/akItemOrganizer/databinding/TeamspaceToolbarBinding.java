@@ -1,5 +1,7 @@
 package com.zoho.akItemOrganizer.databinding;
 
+import com.zoho.akItemOrganizer.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-
-import util.ActivityClassResolver;
-
-import com.zoho.akItemOrganizer.AppResources;
 
 /**
  * Binding for teamspace_toolbar, whose root is an AppBarLayout. rearrangeAppBarLayout and
@@ -78,7 +76,7 @@ public final class TeamspaceToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is the layout root even when a parent is given. The
     // parent only supplies LayoutParams.
-    View root = inflater.inflate(AppResources.layout.teamspace_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.teamspace_toolbar, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -96,40 +94,40 @@ public final class TeamspaceToolbarBinding implements ViewBinding {
       AppBarLayout rearrangeAppBarLayout = (AppBarLayout) rootView;
 
       // From here on, a failed lookup leaves id at that child, and the error below reports it.
-      id = AppResources.id.toolbar_header_layout;
-      ConstraintLayout toolbarHeaderLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.toolbar_header_layout;
+      ConstraintLayout toolbarHeaderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarHeaderLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar_header_text;
-      TextView toolbarHeaderText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.toolbar_header_text;
+      TextView toolbarHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarHeaderText == null) {
         break missingId;
       }
 
       // Each CardView and its image are separate required views. Removing either from the layout
       // makes bind throw.
-      id = AppResources.id.toolbar_nav_back_icon;
-      CardView toolbarNavBackIcon = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.toolbar_nav_back_icon;
+      CardView toolbarNavBackIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavBackIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar_nav_back_icon_img;
-      AppCompatImageView toolbarNavBackIconImg = (AppCompatImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.toolbar_nav_back_icon_img;
+      AppCompatImageView toolbarNavBackIconImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavBackIconImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar_nav_save_icon;
-      CardView toolbarNavSaveIcon = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.toolbar_nav_save_icon;
+      CardView toolbarNavSaveIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavSaveIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar_nav_save_icon_img;
-      AppCompatImageView toolbarNavSaveIconImg = (AppCompatImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.toolbar_nav_save_icon_img;
+      AppCompatImageView toolbarNavSaveIconImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavSaveIconImg == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.akNavigationbar.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.akNavigationbar.R;
-
-import z2.ViewBinding;
 
 /**
  * View binding for the {@code custom_bottom_navigation_item_view} layout.
@@ -101,19 +101,19 @@ public final class CustomBottomNavigationItemViewBinding implements ViewBinding 
         int id = R.id.custom_bottom_navigation_card;
         // Views are resolved in this fixed order, and the first null ends the chain. Only the
         // first missing view is reported.
-        CardView customBottomNavigationCard = (CardView) a.a_2.m(id, rootView);
+        CardView customBottomNavigationCard = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (customBottomNavigationCard != null) {
             id = R.id.custom_bottom_navigation_container;
-            ConstraintLayout customBottomNavigationContainer = (ConstraintLayout) a.a_2.m(id, rootView);
+            ConstraintLayout customBottomNavigationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (customBottomNavigationContainer != null) {
                 id = R.id.custom_bottom_navigation_primary_icon;
-                ImageView customBottomNavigationPrimaryIcon = (ImageView) a.a_2.m(id, rootView);
+                ImageView customBottomNavigationPrimaryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (customBottomNavigationPrimaryIcon != null) {
                     id = R.id.custom_bottom_navigation_primary_text;
-                    TextView customBottomNavigationPrimaryText = (TextView) a.a_2.m(id, rootView);
+                    TextView customBottomNavigationPrimaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (customBottomNavigationPrimaryText != null) {
                         id = R.id.custom_bottom_navigation_secondary_icon;
-                        ImageView customBottomNavigationSecondaryIcon = (ImageView) a.a_2.m(id, rootView);
+                        ImageView customBottomNavigationSecondaryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (customBottomNavigationSecondaryIcon != null) {
                             // The root must be a FrameLayout, or this cast fails.
                             return new CustomBottomNavigationItemViewBinding((FrameLayout) rootView, customBottomNavigationCard,

@@ -1,5 +1,7 @@
 package com.zoho.akNavigationbar.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.zoho.akNavigationbar.R;
-
-import z2.ViewBinding;
 
 /**
  * Binding for custom_navigation_rail_item_view. Every view field is non-null once bind returns.
@@ -57,16 +57,16 @@ public final class CustomNavigationRailItemViewBinding implements ViewBinding {
         // id always holds the last looked-up view, so a missing one can be reported
         int id = R.id.custom_navigation_rail_card;
         // The first null lookup in this order ends the chain and is the one reported.
-        CardView customNavigationRailCard = (CardView)a.a_2.m(id, rootView);
+        CardView customNavigationRailCard = (CardView)ViewBindings.findChildViewById(rootView, id);
         if (customNavigationRailCard != null) {
             id = R.id.custom_navigation_rail_primary_icon;
-            ImageView customNavigationRailPrimaryIcon = (ImageView)a.a_2.m(id, rootView);
+            ImageView customNavigationRailPrimaryIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (customNavigationRailPrimaryIcon != null) {
                 id = R.id.custom_navigation_rail_primary_text;
-                TextView customNavigationRailPrimaryText = (TextView)a.a_2.m(id, rootView);
+                TextView customNavigationRailPrimaryText = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (customNavigationRailPrimaryText != null) {
                     id = R.id.custom_navigation_rail_secondary_icon;
-                    ImageView customNavigationRailSecondaryIcon = (ImageView)a.a_2.m(id, rootView);
+                    ImageView customNavigationRailSecondaryIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
                     if (customNavigationRailSecondaryIcon != null) {
                         // The root must be a FrameLayout, or this cast fails.
                         return new CustomNavigationRailItemViewBinding((FrameLayout)rootView, customNavigationRailCard, customNavigationRailPrimaryIcon, customNavigationRailPrimaryText, customNavigationRailSecondaryIcon);

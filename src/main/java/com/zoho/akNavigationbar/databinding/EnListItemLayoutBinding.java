@@ -1,5 +1,7 @@
 package com.zoho.akNavigationbar.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.zoho.akNavigationbar.R;
-
-import z2.ViewBinding;
 
 /**
  * Binding for en_list_item_layout, with a checkbox, icon, name and reorder icon. All of them are
@@ -58,16 +58,16 @@ public final class EnListItemLayoutBinding implements ViewBinding {
         // id always holds the last looked-up view, so a missing one can be reported
         int id = R.id.en_item_checkbox;
         // Lookups run in this order and stop at the first missing view, which is then reported.
-        MaterialCheckBox enItemCheckbox = (MaterialCheckBox)a.a_2.m(id, rootView);
+        MaterialCheckBox enItemCheckbox = (MaterialCheckBox)ViewBindings.findChildViewById(rootView, id);
         if (enItemCheckbox != null) {
             id = R.id.en_item_icon;
-            AppCompatImageView enItemIcon = (AppCompatImageView)a.a_2.m(id, rootView);
+            AppCompatImageView enItemIcon = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
             if (enItemIcon != null) {
                 id = R.id.en_item_name;
-                TextView enItemName = (TextView)a.a_2.m(id, rootView);
+                TextView enItemName = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (enItemName != null) {
                     id = R.id.en_item_reorder_icon;
-                    AppCompatImageView enItemReorderIcon = (AppCompatImageView)a.a_2.m(id, rootView);
+                    AppCompatImageView enItemReorderIcon = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
                     if (enItemReorderIcon != null) {
                         // The root must be a ConstraintLayout, or this cast fails.
                         return new EnListItemLayoutBinding((ConstraintLayout)rootView, enItemCheckbox, enItemIcon, enItemName, enItemReorderIcon);

@@ -1,5 +1,7 @@
 package com.zoho.akNavigationbar.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.akNavigationbar.R;
-
-import z2.ViewBinding;
 
 /**
  * Binding for en_list_with_search_bar_layout. The search bar and no-results areas are exposed as
@@ -56,19 +56,19 @@ public final class EnListWithSearchBarLayoutBinding implements ViewBinding {
     public static EnListWithSearchBarLayoutBinding bind(View rootView) {
         // id always holds the last looked-up view, so a missing one can be reported
         int id = R.id.en_list_header;
-        TextView enListHeader = (TextView)a.a_2.m(id, rootView);
+        TextView enListHeader = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (enListHeader != null) {
             id = R.id.en_list_rv;
-            RecyclerView enListRv = (RecyclerView)a.a_2.m(id, rootView);
+            RecyclerView enListRv = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
             if (enListRv != null) {
                 id = R.id.en_list_searchbar;
-                View en_list_searchbar = a.a_2.m(id, rootView);
+                View en_list_searchbar = ViewBindings.findChildViewById(rootView, id);
                 if (en_list_searchbar != null) {
                     // The nested binding is built before the next lookup, so id still names the
                     // search bar while it binds.
                     EnSearchBarEditTextLayoutBinding enListSearchbar = EnSearchBarEditTextLayoutBinding.bind(en_list_searchbar);
                     id = R.id.en_no_result_view;
-                    View en_no_result_view = a.a_2.m(id, rootView);
+                    View en_no_result_view = ViewBindings.findChildViewById(rootView, id);
                     if (en_no_result_view != null) {
                         EnNoResultsLayoutBinding enNoResultView = EnNoResultsLayoutBinding.bind(en_no_result_view);
                         // The root must be a ConstraintLayout, or this cast fails.

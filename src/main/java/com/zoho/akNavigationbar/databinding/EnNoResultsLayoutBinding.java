@@ -1,5 +1,7 @@
 package com.zoho.akNavigationbar.databinding;
 
+import com.zoho.akNavigationbar.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.zoho.akNavigationbar.AppResources;
-
-import views.ViewFinder;
 
 /**
  * The Class EnNoResultsLayoutBinding.
@@ -63,7 +61,7 @@ public final class EnNoResultsLayoutBinding implements ViewBinding
 		// The parent is passed so the root's layout parameters can be built for it, but attaching
 		// is done separately below so bind always gets the inflated root itself. When
 		// attachToParent is true, parent must be non-null.
-		View view = inflater.inflate(AppResources.layout.en_no_results_layout, parent, false);
+		View view = inflater.inflate(R.layout.en_no_results_layout, parent, false);
 		if (attachToParent)
 		{
 			parent.addView(view);
@@ -110,10 +108,10 @@ public final class EnNoResultsLayoutBinding implements ViewBinding
 		{
 			// Lookups run in this order, and the first missing view is the one named in the
 			// exception.
-			id = AppResources.id.no_results_icon;
+			id = R.id.no_results_icon;
 			// The cast happens before the null check, so a view of another type under this id
 			// throws ClassCastException rather than the missing-id error.
-			AppCompatImageView noResultsIcon = (AppCompatImageView) ViewFinder.findChildById(id, view);
+			AppCompatImageView noResultsIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 			if (noResultsIcon == null) 
 			{
 				break missingId;
@@ -123,8 +121,8 @@ public final class EnNoResultsLayoutBinding implements ViewBinding
 			// the same object.
 			ConstraintLayout noResultsLayout = (ConstraintLayout)view;
 			
-			id = AppResources.id.no_results_text;
-			AppCompatTextView noResultsText = (AppCompatTextView) ViewFinder.findChildById(id, view);
+			id = R.id.no_results_text;
+			AppCompatTextView noResultsText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 			if (noResultsText == null) 
 			{
 				break missingId;

@@ -1,5 +1,7 @@
 package com.zoho.akNavigationbar.databinding;
 
+import com.zoho.akNavigationbar.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.zoho.akNavigationbar.AppResources;
-
-import views.ViewFinder;
 
 /**
  * The Class EnPreviewItemLayoutBinding.
@@ -58,7 +56,7 @@ public final class EnPreviewItemLayoutBinding implements ViewBinding
 	{
 		// Inflates detached and attaches by hand, so bind receives the layout root in both cases.
 		// Parent must be non-null when attachToParent is true.
-		View view = inflater.inflate(AppResources.layout.en_preview_item_layout, parent, false);
+		View view = inflater.inflate(R.layout.en_preview_item_layout, parent, false);
 		if (attachToParent)
 		{
 			parent.addView(view);
@@ -98,17 +96,17 @@ public final class EnPreviewItemLayoutBinding implements ViewBinding
 		int id;
 		missingId:
 		{
-			id = AppResources.id.en_preview_item_icon;
+			id = R.id.en_preview_item_icon;
 			// A view of another type with this id fails the cast with ClassCastException before
 			// the null check.
-			AppCompatImageView enPreviewItemIcon = (AppCompatImageView) ViewFinder.findChildById(id, view);
+			AppCompatImageView enPreviewItemIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 			if (enPreviewItemIcon == null) 
 			{
 				break missingId;
 			}
 			
-			id = AppResources.id.en_preview_item_name;
-			TextView enPreviewItemName = (TextView) ViewFinder.findChildById(id, view);
+			id = R.id.en_preview_item_name;
+			TextView enPreviewItemName = (TextView) ViewBindings.findChildViewById(view, id);
 			if (enPreviewItemName == null) 
 			{
 				break missingId;

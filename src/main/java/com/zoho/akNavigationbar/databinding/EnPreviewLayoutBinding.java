@@ -1,5 +1,7 @@
 package com.zoho.akNavigationbar.databinding;
 
+import com.zoho.akNavigationbar.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.zoho.akNavigationbar.AppResources;
-
-import views.ViewFinder;
-
 /**
  * The Class EnPreviewLayoutBinding.
  */
@@ -62,7 +60,7 @@ public final class EnPreviewLayoutBinding implements ViewBinding
 	{
 		// Attaching is done after inflation so bind always gets the CardView root. With
 		// attachToParent true, the parent must be non-null.
-		View view = inflater.inflate(AppResources.layout.en_preview_layout, parent, false);
+		View view = inflater.inflate(R.layout.en_preview_layout, parent, false);
 		if (attachToParent)
 		{
 			parent.addView(view);
@@ -105,15 +103,15 @@ public final class EnPreviewLayoutBinding implements ViewBinding
 		{
 			// The header is checked before the items layout, so when both are missing the header's
 			// id is reported.
-			id = AppResources.id.en_preview_header;
-			TextView enPreviewHeader = (TextView) ViewFinder.findChildById(id, view);
+			id = R.id.en_preview_header;
+			TextView enPreviewHeader = (TextView) ViewBindings.findChildViewById(view, id);
 			if (enPreviewHeader == null) 
 			{
 				break missingId;
 			}
 			
-			id = AppResources.id.en_preview_items_layout;
-			FlexboxLayout enPreviewItemsLayout = (FlexboxLayout) ViewFinder.findChildById(id, view);
+			id = R.id.en_preview_items_layout;
+			FlexboxLayout enPreviewItemsLayout = (FlexboxLayout) ViewBindings.findChildViewById(view, id);
 			if (enPreviewItemsLayout == null) 
 			{
 				break missingId;

@@ -1,5 +1,7 @@
 package com.zoho.akNavigationbar.databinding;
 
+import com.zoho.akNavigationbar.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.zoho.akNavigationbar.AppResources;
-
-import views.ViewFinder;
 
 /**
  * The Class EnSearchBarEditTextLayoutBinding.
@@ -67,7 +65,7 @@ public final class EnSearchBarEditTextLayoutBinding implements ViewBinding
 	{
 		// Attaching after inflation keeps bind working on the inflated root either way. Parent
 		// must be non-null when attachToParent is true.
-		View view = inflater.inflate(AppResources.layout.en_search_bar_edit_text_layout, parent, false);
+		View view = inflater.inflate(R.layout.en_search_bar_edit_text_layout, parent, false);
 		if (attachToParent)
 		{
 			parent.addView(view);
@@ -112,33 +110,33 @@ public final class EnSearchBarEditTextLayoutBinding implements ViewBinding
 		{
 			// All four children are required. Lookups follow this order, and the first absent one
 			// ends binding and is the one reported.
-			id = AppResources.id.edit_text_searchbar;
-			AppCompatEditText editTextSearchbar = (AppCompatEditText) ViewFinder.findChildById(id, view);
+			id = R.id.edit_text_searchbar;
+			AppCompatEditText editTextSearchbar = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
 			if (editTextSearchbar == null) 
 			{
 				break missingId;
 			}
 			
-			id = AppResources.id.edit_text_searchbar_clear_icon;
+			id = R.id.edit_text_searchbar_clear_icon;
 			// The clear icon container is a CardView, and its image is a separate child with its
 			// own id; both must be present.
-			CardView editTextSearchbarClearIcon = (CardView) ViewFinder.findChildById(id, view);
+			CardView editTextSearchbarClearIcon = (CardView) ViewBindings.findChildViewById(view, id);
 			if (editTextSearchbarClearIcon == null) 
 			{
 				break missingId;
 			}
 			
-			id = AppResources.id.edit_text_searchbar_clear_icon_img;
+			id = R.id.edit_text_searchbar_clear_icon_img;
 			// A view found under this id but of another type throws ClassCastException before the
 			// null check.
-			AppCompatImageView editTextSearchbarClearIconImg = (AppCompatImageView) ViewFinder.findChildById(id, view);
+			AppCompatImageView editTextSearchbarClearIconImg = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 			if (editTextSearchbarClearIconImg == null) 
 			{
 				break missingId;
 			}
 			
-			id = AppResources.id.edit_text_searchbar_icon;
-			AppCompatImageView editTextSearchbarIcon = (AppCompatImageView) ViewFinder.findChildById(id, view);
+			id = R.id.edit_text_searchbar_icon;
+			AppCompatImageView editTextSearchbarIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 			if (editTextSearchbarIcon == null) 
 			{
 				break missingId;

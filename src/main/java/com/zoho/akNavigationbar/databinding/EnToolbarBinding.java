@@ -1,5 +1,7 @@
 package com.zoho.akNavigationbar.databinding;
 
+import com.zoho.akNavigationbar.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.zoho.akNavigationbar.AppResources;
-
-import views.ViewFinder;
-
 /**
  * The Class EnToolbarBinding.
  */
@@ -80,7 +78,7 @@ public final class EnToolbarBinding implements ViewBinding
 	{
 		// Attaches by hand after inflation so bind always gets the AppBarLayout root. Parent must
 		// be non-null when attachToParent is true.
-		View view = inflater.inflate(AppResources.layout.en_toolbar, parent, false);
+		View view = inflater.inflate(R.layout.en_toolbar, parent, false);
 		if (attachToParent)
 		{
 			parent.addView(view);
@@ -133,47 +131,47 @@ public final class EnToolbarBinding implements ViewBinding
 			
 			// Six children are required and checked in this order; the first missing one is
 			// reported.
-			id = AppResources.id.toolbar_header_layout;
-			ConstraintLayout toolbarHeaderLayout = (ConstraintLayout) ViewFinder.findChildById(id, view);
+			id = R.id.toolbar_header_layout;
+			ConstraintLayout toolbarHeaderLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
 			if (toolbarHeaderLayout == null) 
 			{
 				break missingId;
 			}
 			
-			id = AppResources.id.toolbar_header_text;
-			TextView toolbarHeaderText = (TextView) ViewFinder.findChildById(id, view);
+			id = R.id.toolbar_header_text;
+			TextView toolbarHeaderText = (TextView) ViewBindings.findChildViewById(view, id);
 			if (toolbarHeaderText == null) 
 			{
 				break missingId;
 			}
 			
-			id = AppResources.id.toolbar_nav_back_icon;
+			id = R.id.toolbar_nav_back_icon;
 			// The back and save icons are each a CardView with a separate image child. Container
 			// and image are looked up by their own ids, and both must exist.
-			CardView toolbarNavBackIcon = (CardView) ViewFinder.findChildById(id, view);
+			CardView toolbarNavBackIcon = (CardView) ViewBindings.findChildViewById(view, id);
 			if (toolbarNavBackIcon == null) 
 			{
 				break missingId;
 			}
 			
-			id = AppResources.id.toolbar_nav_back_icon_img;
+			id = R.id.toolbar_nav_back_icon_img;
 			// A child of another type under this id throws ClassCastException rather than the
 			// missing-id error.
-			AppCompatImageView toolbarNavBackIconImg = (AppCompatImageView) ViewFinder.findChildById(id, view);
+			AppCompatImageView toolbarNavBackIconImg = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 			if (toolbarNavBackIconImg == null) 
 			{
 				break missingId;
 			}
 			
-			id = AppResources.id.toolbar_nav_save_icon;
-			CardView toolbarNavSaveIcon = (CardView) ViewFinder.findChildById(id, view);
+			id = R.id.toolbar_nav_save_icon;
+			CardView toolbarNavSaveIcon = (CardView) ViewBindings.findChildViewById(view, id);
 			if (toolbarNavSaveIcon == null) 
 			{
 				break missingId;
 			}
 			
-			id = AppResources.id.toolbar_nav_save_icon_img;
-			AppCompatImageView toolbarNavSaveIconImg = (AppCompatImageView) ViewFinder.findChildById(id, view);
+			id = R.id.toolbar_nav_save_icon_img;
+			AppCompatImageView toolbarNavSaveIconImg = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 			if (toolbarNavSaveIconImg == null) 
 			{
 				break missingId;

@@ -1,5 +1,7 @@
 package com.zoho.akNavigationbar.databinding;
 
+import com.zoho.akNavigationbar.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
-
-import com.zoho.akNavigationbar.AppResources;
-
-import views.ViewFinder;
 
 /**
  * The Class FragmentQualeLixBinding.
@@ -69,7 +67,7 @@ public final class FragmentQualeLixBinding implements ViewBinding
 	{
 		// Attaching is done after inflation so bind receives the root in both cases. Parent must
 		// be non-null when attachToParent is true.
-		View view = inflater.inflate(AppResources.layout.fragment_edit_navigation, parent, false);
+		View view = inflater.inflate(R.layout.fragment_edit_navigation, parent, false);
 		if (attachToParent)
 		{
 			parent.addView(view);
@@ -119,8 +117,8 @@ public final class FragmentQualeLixBinding implements ViewBinding
 		{
 			// Included layouts are bound through their own binding classes. A child missing inside
 			// one of them throws from that nested bind with the child's id, not from this method.
-			id = AppResources.id.en_appbar;
-			View viewEnAppbar = ViewFinder.findChildById(id, view);
+			id = R.id.en_appbar;
+			View viewEnAppbar = ViewBindings.findChildViewById(view, id);
 			EnToolbarBinding enAppbar;
 			if (viewEnAppbar != null) 
 			{
@@ -132,8 +130,8 @@ public final class FragmentQualeLixBinding implements ViewBinding
 				break missingId;
 			}
 			
-			id = AppResources.id.en_list_wrapper;
-			View viewEnListWrapper = ViewFinder.findChildById(id, view);
+			id = R.id.en_list_wrapper;
+			View viewEnListWrapper = ViewBindings.findChildViewById(view, id);
 			EnListWithSearchBarLayoutBinding enListWrapper;
 			if (viewEnListWrapper != null) 
 			{
@@ -144,8 +142,8 @@ public final class FragmentQualeLixBinding implements ViewBinding
 				break missingId;
 			}
 			
-			id = AppResources.id.en_preview_layout;
-			View viewEnPreviewLayout = ViewFinder.findChildById(id, view);
+			id = R.id.en_preview_layout;
+			View viewEnPreviewLayout = ViewBindings.findChildViewById(view, id);
 			EnPreviewLayoutBinding enPreviewLayout;
 			if (viewEnPreviewLayout != null) 
 			{
@@ -158,10 +156,10 @@ public final class FragmentQualeLixBinding implements ViewBinding
 			}
 			
 			// The guidelines are optional and may be absent from the layout.
-			Guideline ptbPreviewModuleListGuidelineEnd = (Guideline) ViewFinder.findChildById(AppResources.id.ptb_preview_module_list_guideline_end, view);
+			Guideline ptbPreviewModuleListGuidelineEnd = (Guideline) ViewBindings.findChildViewById(view, R.id.ptb_preview_module_list_guideline_end);
 			// Neither guideline changes id or breaks. An absent one is stored as null, so callers
 			// must check these fields before use.
-			Guideline ptbPreviewModuleListGuidelineStart = (Guideline) ViewFinder.findChildById(AppResources.id.ptb_preview_module_list_guideline_start, view);
+			Guideline ptbPreviewModuleListGuidelineStart = (Guideline) ViewBindings.findChildViewById(view, R.id.ptb_preview_module_list_guideline_start);
 			
 			// Every nested binding is fully built before this point, so a failure in any of them
 			// never leaves a partly built outer binding.

@@ -1,5 +1,7 @@
 package com.zoho.import_device_contacts.databinding;
 
+import com.zoho.import_device_contacts.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.zoho.import_device_contacts.AppResources;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds activity_main_import_device_contacts. Its CoordinatorLayout root doubles as the container
@@ -37,7 +35,7 @@ public final class ActivityMainImportDeviceContactsBinding implements ViewBindin
     public static ActivityMainImportDeviceContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never asked to attach, so it returns the inflated root, which bind()
         // needs, rather than the parent. A non-null parent still supplies the layout params.
-        View root = inflater.inflate(AppResources.layout.activity_main_import_device_contacts, parent, false);
+        View root = inflater.inflate(R.layout.activity_main_import_device_contacts, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -67,8 +65,8 @@ missingId:
             // root of any other type throws ClassCastException.
             CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-            id = AppResources.id.frameContainer;
-            FrameLayout frameContainer = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.frameContainer;
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }

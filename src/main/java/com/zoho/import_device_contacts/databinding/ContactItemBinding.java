@@ -1,5 +1,7 @@
 package com.zoho.import_device_contacts.databinding;
 
+import com.zoho.import_device_contacts.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.zoho.import_device_contacts.AppResources;
-
-import util.ActivityClassResolver;
-
 /**
  * Binding for contact_item. Every child listed below is required, and bind() fails on the first
  * one the layout lacks.
@@ -72,7 +70,7 @@ public final class ContactItemBinding implements ViewBinding {
     public static ContactItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so that the returned view is the item root and not the
         // parent. A given parent only shapes the layout params.
-        View root = inflater.inflate(AppResources.layout.contact_item, parent, false);
+        View root = inflater.inflate(R.layout.contact_item, parent, false);
         if (attachToParent) {
             // Needs a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -120,68 +118,68 @@ missingId:
         {
             // Lookups run in this fixed order. If several views are missing, only the first one
             // reached is reported.
-            id = AppResources.id.barrier2;
-            Barrier barrier2 = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.barrier2;
+            Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.chip4;
-            TextView chip4 = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.chip4;
+            TextView chip4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (chip4 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.companyName;
-            TextView companyName = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.companyName;
+            TextView companyName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (companyName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.constraintLayout2;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.constraintLayout2;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.emailOrPhoneNumber;
-            TextView emailOrPhoneNumber = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.emailOrPhoneNumber;
+            TextView emailOrPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emailOrPhoneNumber == null) {
                 break missingId;
             }
 
-            id = AppResources.id.frameLayout4;
-            CardView frameLayout4 = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.frameLayout4;
+            CardView frameLayout4 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout4 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.heading;
-            TextView heading = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.heading;
+            TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (heading == null) {
                 break missingId;
             }
 
-            id = AppResources.id.profileCardView;
-            CardView profileCardView = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.profileCardView;
+            CardView profileCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (profileCardView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.profilePhoto;
-            ImageView profilePhoto = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.profilePhoto;
+            ImageView profilePhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (profilePhoto == null) {
                 break missingId;
             }
 
-            id = AppResources.id.profileText;
-            TextView profileText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.profileText;
+            TextView profileText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (profileText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.selectCheckbox;
-            CheckBox selectCheckbox = (CheckBox) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.selectCheckbox;
+            CheckBox selectCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (selectCheckbox == null) {
                 break missingId;
             }

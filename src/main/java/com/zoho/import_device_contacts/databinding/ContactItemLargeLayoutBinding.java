@@ -1,5 +1,7 @@
 package com.zoho.import_device_contacts.databinding;
 
+import com.zoho.import_device_contacts.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +16,6 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.zoho.import_device_contacts.AppResources;
-
-import util.ActivityClassResolver;
-
 /**
  * Binding for contact_item_large_layout. It has the same views as ContactItemBinding except
  * constraintLayout2, which this layout is not required to contain.
@@ -68,7 +66,7 @@ public final class ContactItemLargeLayoutBinding implements ViewBinding {
     public static ContactItemLargeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so bind() receives the item root and not the parent. A given
         // parent only supplies layout params.
-        View root = inflater.inflate(AppResources.layout.contact_item_large_layout, parent, false);
+        View root = inflater.inflate(R.layout.contact_item_large_layout, parent, false);
         if (attachToParent) {
             // Needs a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -116,62 +114,62 @@ public final class ContactItemLargeLayoutBinding implements ViewBinding {
 missingId:
         {
             // The first missing view in this order stops the lookups, and it alone is reported.
-            id = AppResources.id.barrier2;
-            Barrier barrier2 = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.barrier2;
+            Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.chip4;
-            TextView chip4 = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.chip4;
+            TextView chip4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (chip4 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.companyName;
-            TextView companyName = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.companyName;
+            TextView companyName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (companyName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.emailOrPhoneNumber;
-            TextView emailOrPhoneNumber = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.emailOrPhoneNumber;
+            TextView emailOrPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emailOrPhoneNumber == null) {
                 break missingId;
             }
 
-            id = AppResources.id.frameLayout4;
-            CardView frameLayout4 = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.frameLayout4;
+            CardView frameLayout4 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout4 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.heading;
-            TextView heading = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.heading;
+            TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (heading == null) {
                 break missingId;
             }
 
-            id = AppResources.id.profileCardView;
-            CardView profileCardView = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.profileCardView;
+            CardView profileCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (profileCardView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.profilePhoto;
-            ImageView profilePhoto = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.profilePhoto;
+            ImageView profilePhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (profilePhoto == null) {
                 break missingId;
             }
 
-            id = AppResources.id.profileText;
-            TextView profileText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.profileText;
+            TextView profileText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (profileText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.selectCheckbox;
-            CheckBox selectCheckbox = (CheckBox) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.selectCheckbox;
+            CheckBox selectCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (selectCheckbox == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.zoho.import_device_contacts.databinding;
 
+import com.zoho.import_device_contacts.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +17,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.zoho.import_device_contacts.AppResources;
-
-import util.ActivityClassResolver;
-
 /**
  * Binding for device_contacts_filename. The CoordinatorLayout root is also exposed as topLayout,
  * and all other listed views must be present.
@@ -63,7 +61,7 @@ public final class DeviceContactsFilenameBinding implements ViewBinding {
     public static DeviceContactsFilenameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so that the returned view is the layout root. A given parent
         // only supplies layout params.
-        View root = inflater.inflate(AppResources.layout.device_contacts_filename, parent, false);
+        View root = inflater.inflate(R.layout.device_contacts_filename, parent, false);
         if (attachToParent) {
             // A null parent here throws whenever attachToParent is true.
             parent.addView(root);
@@ -109,51 +107,51 @@ missingId:
         {
             // Lookups stop at the first missing view in this order, and that one alone is
             // reported.
-            id = AppResources.id.alertButtonsLayout;
-            ConstraintLayout alertButtonsLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.alertButtonsLayout;
+            ConstraintLayout alertButtonsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (alertButtonsLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.buttonNameTextInputLayout;
-            TextInputLayout buttonNameTextInputLayout = (TextInputLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.buttonNameTextInputLayout;
+            TextInputLayout buttonNameTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonNameTextInputLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.cancelDialog;
-            MaterialButton cancelDialog = (MaterialButton) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.cancelDialog;
+            MaterialButton cancelDialog = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (cancelDialog == null) {
                 break missingId;
             }
 
-            id = AppResources.id.done;
-            MaterialButton done = (MaterialButton) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.done;
+            MaterialButton done = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (done == null) {
                 break missingId;
             }
 
-            id = AppResources.id.fileNameAppBarLayout;
-            AppBarLayout fileNameAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.fileNameAppBarLayout;
+            AppBarLayout fileNameAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (fileNameAppBarLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.fileNameEditText;
-            TextInputEditText fileNameEditText = (TextInputEditText) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.fileNameEditText;
+            TextInputEditText fileNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (fileNameEditText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.toolbar;
-            Toolbar toolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.topHackLayout;
+            id = R.id.topHackLayout;
             // Held as a plain View with no cast, so any view type with this id is accepted.
-            View topHackLayout = ActivityClassResolver.findChildViewById(id, rootView);
+            View topHackLayout = ViewBindings.findChildViewById(rootView, id);
             if (topHackLayout == null) {
                 break missingId;
             }

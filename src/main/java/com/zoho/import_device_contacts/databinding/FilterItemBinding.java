@@ -1,5 +1,7 @@
 package com.zoho.import_device_contacts.databinding;
 
+import com.zoho.import_device_contacts.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
-import com.zoho.import_device_contacts.AppResources;
-
-import util.ActivityClassResolver;
-
 /**
  * Binding for filter_item. It needs a ConstraintLayout root containing divider and
  * filterRadioButton.
@@ -37,7 +35,7 @@ public final class FilterItemBinding implements ViewBinding {
     public static FilterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached by the inflater, so bind() receives the item root. A given parent only
         // shapes the layout params.
-        View root = inflater.inflate(AppResources.layout.filter_item, parent, false);
+        View root = inflater.inflate(R.layout.filter_item, parent, false);
         if (attachToParent) {
             // Needs a non-null parent when attachToParent is true.
             parent.addView(root);
@@ -63,15 +61,15 @@ public final class FilterItemBinding implements ViewBinding {
         int id;
 missingId:
         {
-            id = AppResources.id.divider;
+            id = R.id.divider;
             // Kept as a plain View with no cast, so the divider may be any view type.
-            View divider = ActivityClassResolver.findChildViewById(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = AppResources.id.filterRadioButton;
-            MaterialRadioButton filterRadioButton = (MaterialRadioButton) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.filterRadioButton;
+            MaterialRadioButton filterRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (filterRadioButton == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.zoho.import_device_contacts.databinding;
 
+import com.zoho.import_device_contacts.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.zoho.import_device_contacts.AppResources;
-
-import util.ActivityClassResolver;
-
 /**
  * Binding for filter_side_sheet. The ConstraintLayout root also serves as parentContainer,
  * alongside the required app bar, toolbar and list.
@@ -45,7 +43,7 @@ public final class FilterSideSheetBinding implements ViewBinding {
     public static FilterSideSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached by the inflater, so the inflated root, and not the parent, is passed to
         // bind().
-        View root = inflater.inflate(AppResources.layout.filter_side_sheet, parent, false);
+        View root = inflater.inflate(R.layout.filter_side_sheet, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -77,20 +75,20 @@ missingId:
         {
             // Each lookup sets id first. If a view is missing, the loop breaks there and that id
             // is reported.
-            id = AppResources.id.appbarToolbar;
-            AppBarLayout appbarToolbar = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.appbarToolbar;
+            AppBarLayout appbarToolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbarToolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.campaignListToolbar;
-            Toolbar campaignListToolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.campaignListToolbar;
+            Toolbar campaignListToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (campaignListToolbar == null) {
                 break missingId;
             }
 
-            id = AppResources.id.list;
-            RecyclerView list = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+            id = R.id.list;
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

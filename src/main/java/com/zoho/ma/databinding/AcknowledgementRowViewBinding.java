@@ -1,13 +1,12 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import views.ActivityClassResolver;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -48,11 +47,11 @@ public final class AcknowledgementRowViewBinding implements ViewBinding {
         TextView dependencyNameTextView;
         // id is kept in step with each lookup so the exception names the first missing view.
         int id = 2131362607;
-        dependencyNameTextView = (TextView) ActivityClassResolver.findChildViewById(2131362607, view);
+        dependencyNameTextView = (TextView) ViewBindings.findChildViewById(view, 2131362607);
         if (dependencyNameTextView != null) {
             TextView licenseTextView;
             id = 2131363315;
-            licenseTextView = (TextView) ActivityClassResolver.findChildViewById(2131363315, view);
+            licenseTextView = (TextView) ViewBindings.findChildViewById(view, 2131363315);
             if (licenseTextView != null) {
                 // This cast requires the layout root to be a ConstraintLayout.
                 return new AcknowledgementRowViewBinding((ConstraintLayout) view, dependencyNameTextView, licenseTextView);

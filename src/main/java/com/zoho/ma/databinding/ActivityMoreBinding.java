@@ -1,13 +1,12 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-
-import views.ActivityClassResolver;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -45,7 +44,7 @@ public final class ActivityMoreBinding implements ViewBinding {
 
     public static ActivityMoreBinding bind(View view) {
         FragmentContainerView fragmentContainer;
-        fragmentContainer = (FragmentContainerView) ActivityClassResolver.findChildViewById(2131363079, view);
+        fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131363079);
         if (fragmentContainer == null) {
             // fragmentContainer is the only child that must exist.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363079)));

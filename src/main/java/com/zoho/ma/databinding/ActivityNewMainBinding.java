@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.akNavigationbar.navigation.AKBottomNavigationView;
-
-import views.ActivityClassResolver;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,27 +70,27 @@ public final class ActivityNewMainBinding implements ViewBinding {
         // Lookups run in a fixed order, and id is updated before each one. The exception therefore
         // reports only the first view that was not found.
         int id = 2131362109;
-        amlFragmentContainerView = (FragmentContainerView) ActivityClassResolver.findChildViewById(2131362109, view);
+        amlFragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131362109);
         if (amlFragmentContainerView != null) {
             id = 2131362532;
-            createCampaignFab = (ImageButton) ActivityClassResolver.findChildViewById(2131362532, view);
+            createCampaignFab = (ImageButton) ViewBindings.findChildViewById(view, 2131362532);
             if (createCampaignFab != null) {
                 id = 2131362547;
-                customFab = (MaterialCardView) ActivityClassResolver.findChildViewById(2131362547, view);
+                customFab = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362547);
                 if (customFab != null) {
                     id = 2131363382;
-                    mainFragmentContainerView = (FragmentContainerView) ActivityClassResolver.findChildViewById(2131363382, view);
+                    mainFragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131363382);
                     if (mainFragmentContainerView != null) {
                         id = 2131363490;
-                        navView = (AKBottomNavigationView) ActivityClassResolver.findChildViewById(2131363490, view);
+                        navView = (AKBottomNavigationView) ViewBindings.findChildViewById(view, 2131363490);
                         if (navView != null) {
                             id = 2131363967;
-                            showMore = (ImageButton) ActivityClassResolver.findChildViewById(2131363967, view);
+                            showMore = (ImageButton) ViewBindings.findChildViewById(view, 2131363967);
                             if (showMore != null) {
                                 id = 2131364709;
                                 // No cast is applied here, so any View type at this id is
                                 // accepted.
-                                childView = ActivityClassResolver.findChildViewById(2131364709, view);
+                                childView = ViewBindings.findChildViewById(view, 2131364709);
                                 if (childView != null) {
                                     // The layout root must be a CoordinatorLayout, or this cast
                                     // throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-
-import views.ActivityClassResolver;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -65,27 +64,27 @@ public final class BaseEmptyViewBinding implements ViewBinding {
         // id follows each lookup in turn, so a failure names the first child that is missing. The
         // later children are never checked.
         int id = 2131362475;
-        contentLinearLayout = (FrameLayout) ActivityClassResolver.findChildViewById(2131362475, view);
+        contentLinearLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362475);
         if (contentLinearLayout != null) {
             LinearLayout errorTextParentLinearLayout;
             id = 2131362943;
-            errorTextParentLinearLayout = (LinearLayout) ActivityClassResolver.findChildViewById(2131362943, view);
+            errorTextParentLinearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362943);
             if (errorTextParentLinearLayout != null) {
                 TextView errorTextView;
                 id = 2131362944;
-                errorTextView = (TextView) ActivityClassResolver.findChildViewById(2131362944, view);
+                errorTextView = (TextView) ViewBindings.findChildViewById(view, 2131362944);
                 if (errorTextView != null) {
                     ImageView noDataImageView;
                     id = 2131363514;
-                    noDataImageView = (ImageView) ActivityClassResolver.findChildViewById(2131363514, view);
+                    noDataImageView = (ImageView) ViewBindings.findChildViewById(view, 2131363514);
                     if (noDataImageView != null) {
                         CircularProgressIndicator progressIndicator;
                         id = 2131363715;
-                        progressIndicator = (CircularProgressIndicator) ActivityClassResolver.findChildViewById(2131363715, view);
+                        progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131363715);
                         if (progressIndicator != null) {
                             MaterialButton refreshButton;
                             id = 2131363778;
-                            refreshButton = (MaterialButton) ActivityClassResolver.findChildViewById(2131363778, view);
+                            refreshButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131363778);
                             if (refreshButton != null) {
                                 // Each cast, including the root cast to NestedScrollView, has to
                                 // match the layout or it throws ClassCastException.

@@ -1,13 +1,12 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
-
-import views.ActivityClassResolver;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -42,7 +41,7 @@ public final class CompSmsContentCardviewBinding implements ViewBinding {
 
     public static CompSmsContentCardviewBinding bind(View view) {
         TextView content;
-        content = (TextView) ActivityClassResolver.findChildViewById(2131362464, view);
+        content = (TextView) ViewBindings.findChildViewById(view, 2131362464);
         if (content == null) {
             // A missing content view fails binding here, naming the resource.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362464)));

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +18,11 @@ import androidx.constraintlayout.widget.Group;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Holds the views of the contact_detail_header layout. Instances come only from bind, which passes
  * every field a non-null view, so callers can use the fields without null checks.
  */
-public final class ContactDetailHeaderBinding implements a_2 {
+public final class ContactDetailHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -160,97 +160,97 @@ public final class ContactDetailHeaderBinding implements a_2 {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first is reported.
       id = R.id.addedOn;
-      TextView addedOn = (TextView) a.a_2.m(id, rootView);
+      TextView addedOn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addedOn == null) {
         break missingId;
       }
 
       id = R.id.barrier4;
-      Barrier barrier4 = (Barrier) a.a_2.m(id, rootView);
+      Barrier barrier4 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier4 == null) {
         break missingId;
       }
 
       id = R.id.flowConstraint;
-      Flow flowConstraint = (Flow) a.a_2.m(id, rootView);
+      Flow flowConstraint = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flowConstraint == null) {
         break missingId;
       }
 
       id = R.id.flowParentConstraintLayout;
-      ConstraintLayout flowParentConstraintLayout = (ConstraintLayout) a.a_2.m(id, rootView);
+      ConstraintLayout flowParentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowParentConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.frameLayout11;
-      FrameLayout frameLayout11 = (FrameLayout) a.a_2.m(id, rootView);
+      FrameLayout frameLayout11 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout11 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout12;
-      FrameLayout frameLayout12 = (FrameLayout) a.a_2.m(id, rootView);
+      FrameLayout frameLayout12 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout12 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout21;
-      FrameLayout frameLayout21 = (FrameLayout) a.a_2.m(id, rootView);
+      FrameLayout frameLayout21 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout21 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout22;
-      FrameLayout frameLayout22 = (FrameLayout) a.a_2.m(id, rootView);
+      FrameLayout frameLayout22 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout22 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout7;
-      FrameLayout frameLayout7 = (FrameLayout) a.a_2.m(id, rootView);
+      FrameLayout frameLayout7 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout7 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout8;
-      FrameLayout frameLayout8 = (FrameLayout) a.a_2.m(id, rootView);
+      FrameLayout frameLayout8 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout8 == null) {
         break missingId;
       }
 
       id = R.id.group;
-      Group group = (Group) a.a_2.m(id, rootView);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.headerShimmerLayout;
-      ShimmerFrameLayout headerShimmerLayout = (ShimmerFrameLayout) a.a_2.m(id, rootView);
+      ShimmerFrameLayout headerShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.leadQualificationStatus;
-      TextView leadQualificationStatus = (TextView) a.a_2.m(id, rootView);
+      TextView leadQualificationStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leadQualificationStatus == null) {
         break missingId;
       }
 
       id = R.id.leadStage;
-      TextView leadStage = (TextView) a.a_2.m(id, rootView);
+      TextView leadStage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leadStage == null) {
         break missingId;
       }
 
       id = R.id.leadStageShimmerLayout;
-      ShimmerFrameLayout leadStageShimmerLayout = (ShimmerFrameLayout) a.a_2.m(id, rootView);
+      ShimmerFrameLayout leadStageShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (leadStageShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) a.a_2.m(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -261,13 +261,13 @@ public final class ContactDetailHeaderBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.subscriptionType;
-      TextView subscriptionType = (TextView) a.a_2.m(id, rootView);
+      TextView subscriptionType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionType == null) {
         break missingId;
       }
 
       id = R.id.tagShimmerLayout;
-      ShimmerFrameLayout tagShimmerLayout = (ShimmerFrameLayout) a.a_2.m(id, rootView);
+      ShimmerFrameLayout tagShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagShimmerLayout == null) {
         break missingId;
       }

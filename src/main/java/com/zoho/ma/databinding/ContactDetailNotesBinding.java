@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binding for contact_detail_notes. It needs both the divider and the notes text view under a
  * ConstraintLayout root.
  */
-public final class ContactDetailNotesBinding implements a_2 {
+public final class ContactDetailNotesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,13 +62,13 @@ public final class ContactDetailNotesBinding implements a_2 {
       id = R.id.divider;
       // The divider is kept as a plain View with no cast, so a view of any type with this id is
       // accepted.
-      View divider = a.a_2.m(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.notesTextview;
-      TextView notesTextview = (TextView) a.a_2.m(id, rootView);
+      TextView notesTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notesTextview == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +18,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binding for content_mobile_view. Once bind returns, all twelve view fields are non-null; a
  * missing id throws instead.
  */
-public final class ContentMobileViewBinding implements a_2 {
+public final class ContentMobileViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -118,19 +118,19 @@ public final class ContentMobileViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.businessImageView;
-      ImageView businessImageView = (ImageView) a.a_2.m(id, rootView);
+      ImageView businessImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (businessImageView == null) {
         break missingId;
       }
 
       id = R.id.childConstraintLayout;
-      ConstraintLayout childConstraintLayout = (ConstraintLayout) a.a_2.m(id, rootView);
+      ConstraintLayout childConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (childConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) a.a_2.m(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -141,49 +141,49 @@ public final class ContentMobileViewBinding implements a_2 {
       ConstraintLayout contentCardView = (ConstraintLayout) rootView;
 
       id = R.id.contentFrameLayout;
-      FrameLayout contentFrameLayout = (FrameLayout) a.a_2.m(id, rootView);
+      FrameLayout contentFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      MaterialCardView contentLayout = (MaterialCardView) a.a_2.m(id, rootView);
+      MaterialCardView contentLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.contentToolbarTitle;
-      TextView contentToolbarTitle = (TextView) a.a_2.m(id, rootView);
+      TextView contentToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) a.a_2.m(id, rootView);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.mobileProgress;
-      ProgressBar mobileProgress = (ProgressBar) a.a_2.m(id, rootView);
+      ProgressBar mobileProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (mobileProgress == null) {
         break missingId;
       }
 
       id = R.id.moreOptions;
-      ImageView moreOptions = (ImageView) a.a_2.m(id, rootView);
+      ImageView moreOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreOptions == null) {
         break missingId;
       }
 
       id = R.id.toolbarDummy;
-      ConstraintLayout toolbarDummy = (ConstraintLayout) a.a_2.m(id, rootView);
+      ConstraintLayout toolbarDummy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarDummy == null) {
         break missingId;
       }
 
       id = R.id.topFrame;
-      ImageView topFrame = (ImageView) a.a_2.m(id, rootView);
+      ImageView topFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topFrame == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binding whose views are inflated straight into a parent that the caller supplies. That parent,
  * not an inflated child, becomes the root.
  */
-public final class EitherOrSelectorView2Binding implements a_2 {
+public final class EitherOrSelectorView2Binding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -79,31 +79,31 @@ public final class EitherOrSelectorView2Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.ziEitherOrSelectorFirstItem;
-      TextView ziEitherOrSelectorFirstItem = (TextView) a.a_2.m(id, rootView);
+      TextView ziEitherOrSelectorFirstItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ziEitherOrSelectorFirstItem == null) {
         break missingId;
       }
 
       id = R.id.ziEitherOrSelectorFirstItemWrapper;
-      CardView ziEitherOrSelectorFirstItemWrapper = (CardView) a.a_2.m(id, rootView);
+      CardView ziEitherOrSelectorFirstItemWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (ziEitherOrSelectorFirstItemWrapper == null) {
         break missingId;
       }
 
       id = R.id.ziEitherOrSelectorSecondItem;
-      TextView ziEitherOrSelectorSecondItem = (TextView) a.a_2.m(id, rootView);
+      TextView ziEitherOrSelectorSecondItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ziEitherOrSelectorSecondItem == null) {
         break missingId;
       }
 
       id = R.id.ziEitherOrSelectorSecondItemWrapper;
-      CardView ziEitherOrSelectorSecondItemWrapper = (CardView) a.a_2.m(id, rootView);
+      CardView ziEitherOrSelectorSecondItemWrapper = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (ziEitherOrSelectorSecondItemWrapper == null) {
         break missingId;
       }
 
       id = R.id.ziEitherOrSelectorSelectedBg;
-      MaterialCardView ziEitherOrSelectorSelectedBg = (MaterialCardView) a.a_2.m(id, rootView);
+      MaterialCardView ziEitherOrSelectorSelectedBg = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ziEitherOrSelectorSelectedBg == null) {
         break missingId;
       }

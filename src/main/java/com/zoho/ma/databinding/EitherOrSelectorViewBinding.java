@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Same pattern as the selector binding with card wrappers, but it holds only the two items and the
  * selected background. It is also bound onto the caller's parent.
  */
-public final class EitherOrSelectorViewBinding implements a_2 {
+public final class EitherOrSelectorViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -64,19 +64,19 @@ public final class EitherOrSelectorViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ziEitherOrSelectorFirstItem;
-      TextView ziEitherOrSelectorFirstItem = (TextView) a.a_2.m(id, rootView);
+      TextView ziEitherOrSelectorFirstItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ziEitherOrSelectorFirstItem == null) {
         break missingId;
       }
 
       id = R.id.ziEitherOrSelectorSecondItem;
-      TextView ziEitherOrSelectorSecondItem = (TextView) a.a_2.m(id, rootView);
+      TextView ziEitherOrSelectorSecondItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ziEitherOrSelectorSecondItem == null) {
         break missingId;
       }
 
       id = R.id.ziEitherOrSelectorSelectedBg;
-      MaterialCardView ziEitherOrSelectorSelectedBg = (MaterialCardView) a.a_2.m(id, rootView);
+      MaterialCardView ziEitherOrSelectorSelectedBg = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ziEitherOrSelectorSelectedBg == null) {
         break missingId;
       }

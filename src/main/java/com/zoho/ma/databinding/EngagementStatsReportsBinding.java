@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.zoho.ma.R;
 import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.component.ReportStateView;
 import com.zoho.ma.components.charts.CampaignBarChart;
-
-import util.ActivityClassResolver;
 
 /**
  * Holds typed references to the views of the engagement stats layout, looked up once in bind so
@@ -201,145 +200,145 @@ public final class EngagementStatsReportsBinding implements ViewBinding {
       id = R.id.card_view;
       // A null result is treated as a missing view. A view with this id but a different class
       // fails the cast with ClassCastException instead.
-      BaseMaterialCardView cardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView cardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.chart;
-      CampaignBarChart chart = (CampaignBarChart) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignBarChart chart = (CampaignBarChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.costPerClickCount;
-      TextView costPerClickCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView costPerClickCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (costPerClickCount == null) {
         break missingId;
       }
 
       id = R.id.costPerClickTextView;
-      TextView costPerClickTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView costPerClickTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (costPerClickTextView == null) {
         break missingId;
       }
 
       id = R.id.costPerGroup;
-      Group costPerGroup = (Group) ActivityClassResolver.findChildViewById(id, rootView);
+      Group costPerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (costPerGroup == null) {
         break missingId;
       }
 
       id = R.id.costPerLeadCount;
-      TextView costPerLeadCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView costPerLeadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (costPerLeadCount == null) {
         break missingId;
       }
 
       id = R.id.costPerLeadTextView;
-      TextView costPerLeadTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView costPerLeadTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (costPerLeadTextView == null) {
         break missingId;
       }
 
       id = R.id.endGuideline;
-      Guideline endGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.engagementStats;
-      TextView engagementStats = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView engagementStats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (engagementStats == null) {
         break missingId;
       }
 
       id = R.id.errorContainer;
-      ReportStateView errorContainer = (ReportStateView) ActivityClassResolver.findChildViewById(id, rootView);
+      ReportStateView errorContainer = (ReportStateView) ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
       id = R.id.firstCount;
-      TextView firstCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView firstCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstCount == null) {
         break missingId;
       }
 
       id = R.id.firstText;
-      TextView firstText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.fourthCount;
-      TextView fourthCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView fourthCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthCount == null) {
         break missingId;
       }
 
       id = R.id.fourthText;
-      TextView fourthText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = R.id.openImg;
-      ImageView openImg = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView openImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (openImg == null) {
         break missingId;
       }
 
       id = R.id.secondCount;
-      TextView secondCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView secondCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondCount == null) {
         break missingId;
       }
 
       id = R.id.secondText;
-      TextView secondText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.sentCount;
-      TextView sentCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView sentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentCount == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.smsDeliveredText;
-      TextView smsDeliveredText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView smsDeliveredText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smsDeliveredText == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.thirdCount;
-      TextView thirdCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView thirdCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdCount == null) {
         break missingId;
       }
 
       id = R.id.thirdText;
-      TextView thirdText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zoho.ma.R;
 import com.zoho.ma.component.AppShimmerLayout;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the filter switch layout's views. Instances come only from bind, which
@@ -85,37 +84,37 @@ public final class FilterSwitchLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filterLabelTextView;
-      TextView filterLabelTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView filterLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      AppShimmerLayout shimmerLayout = (AppShimmerLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppShimmerLayout shimmerLayout = (AppShimmerLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.sortImageLayout;
-      FrameLayout sortImageLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout sortImageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortImageLayout == null) {
         break missingId;
       }
 
       id = R.id.sortImageView;
-      ImageView sortImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView sortImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortImageView == null) {
         break missingId;
       }
 
       id = R.id.switchArrow;
-      ImageView switchArrow = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView switchArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (switchArrow == null) {
         break missingId;
       }
 
       id = R.id.switchLayout;
-      ConstraintLayout switchLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout switchLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchLayout == null) {
         break missingId;
       }

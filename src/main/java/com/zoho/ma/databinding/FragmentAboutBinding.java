@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the about screen's views. Every field is non-null because bind throws on the
@@ -109,19 +108,19 @@ public final class FragmentAboutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.aboutAppBarLayout;
-      AppBarLayout aboutAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout aboutAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.aboutConstraintLayout;
-      ConstraintLayout aboutConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout aboutConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.aboutContentTextView;
-      TextView aboutContentTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView aboutContentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutContentTextView == null) {
         break missingId;
       }
@@ -132,37 +131,37 @@ public final class FragmentAboutBinding implements ViewBinding {
       CoordinatorLayout aboutCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.aboutScrollView;
-      ScrollView aboutScrollView = (ScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+      ScrollView aboutScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (aboutScrollView == null) {
         break missingId;
       }
 
       id = R.id.aboutToolBar;
-      Toolbar aboutToolBar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar aboutToolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (aboutToolBar == null) {
         break missingId;
       }
 
       id = R.id.appNameTextView;
-      TextView appNameTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView appNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNameTextView == null) {
         break missingId;
       }
 
       id = R.id.logoCardView;
-      MaterialCardView logoCardView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView logoCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (logoCardView == null) {
         break missingId;
       }
 
       id = R.id.logoImageView;
-      ImageView logoImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
       id = R.id.zohoTextView;
-      TextView zohoTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView zohoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zohoTextView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the acknowledgement screen's app bar, toolbar, scroll view and linear
@@ -77,25 +76,25 @@ public final class FragmentAcknowledgementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.acknowledgementAppBar;
-      AppBarLayout acknowledgementAppBar = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout acknowledgementAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (acknowledgementAppBar == null) {
         break missingId;
       }
 
       id = R.id.acknowledgementLinearLayout;
-      LinearLayout acknowledgementLinearLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout acknowledgementLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (acknowledgementLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.acknowledgementScrollView;
-      ScrollView acknowledgementScrollView = (ScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+      ScrollView acknowledgementScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (acknowledgementScrollView == null) {
         break missingId;
       }
 
       id = R.id.acknowledgementToolBar;
-      MaterialToolbar acknowledgementToolBar = (MaterialToolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialToolbar acknowledgementToolBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (acknowledgementToolBar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the action state bottom sheet's views. Every field is non-null, because bind
@@ -127,32 +126,32 @@ public final class FragmentActionStateBottomSheetBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.desc;
-      TextView desc = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast, so any view carrying this id is accepted.
-      View divider = ActivityClassResolver.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.endGuideline;
-      Guideline endGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.errorCardView;
-      MaterialCardView errorCardView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView errorCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (errorCardView == null) {
         break missingId;
       }
 
       id = R.id.errorImageView;
-      ImageView errorImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView errorImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorImageView == null) {
         break missingId;
       }
@@ -160,49 +159,49 @@ public final class FragmentActionStateBottomSheetBinding implements ViewBinding 
       // The resource id is error_image_view_layout while the field is errorImageViewLayout.
       // Renaming the id in the layout requires changing this line, but not the field.
       id = R.id.error_image_view_layout;
-      FrameLayout errorImageViewLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout errorImageViewLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorImageViewLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      MultiColorProgressBar progressBar = (MultiColorProgressBar) ActivityClassResolver.findChildViewById(id, rootView);
+      MultiColorProgressBar progressBar = (MultiColorProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.retryButton;
-      MaterialButton retryButton = (MaterialButton) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.serverErrorCardView;
-      MaterialCardView serverErrorCardView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView serverErrorCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (serverErrorCardView == null) {
         break missingId;
       }
 
       id = R.id.serverErrorImgView;
-      ImageView serverErrorImgView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView serverErrorImgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (serverErrorImgView == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

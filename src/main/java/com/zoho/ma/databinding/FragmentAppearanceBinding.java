@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.component.AppearanceView;
-
-import views.ViewLookup;
 
 /**
  * Typed references to the views of fragment_appearance, whose root is a CoordinatorLayout. Every
@@ -98,13 +97,13 @@ public final class FragmentAppearanceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appearance_app_bar_layout;
-      AppBarLayout appearanceAppBarLayout = (AppBarLayout) ViewLookup.findChild(id, rootView);
+      AppBarLayout appearanceAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appearanceAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appearance_constraintLayout;
-      ConstraintLayout appearanceConstraintLayout = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout appearanceConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appearanceConstraintLayout == null) {
         break missingId;
       }
@@ -115,25 +114,25 @@ public final class FragmentAppearanceBinding implements ViewBinding {
       CoordinatorLayout appearanceCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.appearance_tool_bar;
-      Toolbar appearanceToolBar = (Toolbar) ViewLookup.findChild(id, rootView);
+      Toolbar appearanceToolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (appearanceToolBar == null) {
         break missingId;
       }
 
       id = R.id.auto_theme_view;
-      AppearanceView autoThemeView = (AppearanceView) ViewLookup.findChild(id, rootView);
+      AppearanceView autoThemeView = (AppearanceView) ViewBindings.findChildViewById(rootView, id);
       if (autoThemeView == null) {
         break missingId;
       }
 
       id = R.id.dark_theme_view;
-      AppearanceView darkThemeView = (AppearanceView) ViewLookup.findChild(id, rootView);
+      AppearanceView darkThemeView = (AppearanceView) ViewBindings.findChildViewById(rootView, id);
       if (darkThemeView == null) {
         break missingId;
       }
 
       id = R.id.light_theme_view;
-      AppearanceView lightThemeView = (AppearanceView) ViewLookup.findChild(id, rootView);
+      AppearanceView lightThemeView = (AppearanceView) ViewBindings.findChildViewById(rootView, id);
       if (lightThemeView == null) {
         break missingId;
       }

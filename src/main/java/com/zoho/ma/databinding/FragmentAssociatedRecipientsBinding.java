@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.ColoredSwipeRefreshLayout;
 import com.zoho.ma.component.ListShimmerLayout;
-
-import views.ViewLookup;
 
 /**
  * Typed references to the views of fragment_associated_recipients, rooted at a ConstraintLayout.
@@ -125,49 +124,49 @@ public final class FragmentAssociatedRecipientsBinding implements ViewBinding {
     // id is of another class in the layout.
     missingId: {
       id = R.id.contactlist_container;
-      ConstraintLayout contactlistContainer = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout contactlistContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactlistContainer == null) {
         break missingId;
       }
 
       id = R.id.contacts_list_toolbar;
-      AppBarLayout contactsListToolbar = (AppBarLayout) ViewLookup.findChild(id, rootView);
+      AppBarLayout contactsListToolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactsListToolbar == null) {
         break missingId;
       }
 
       id = R.id.errorStateView;
-      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ViewLookup.findChild(id, rootView);
+      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (errorStateView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.reportTypeArrowImageView;
-      ImageView reportTypeArrowImageView = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView reportTypeArrowImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reportTypeArrowImageView == null) {
         break missingId;
       }
 
       id = R.id.reportTypeSwitchFrameLayout;
-      ConstraintLayout reportTypeSwitchFrameLayout = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout reportTypeSwitchFrameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportTypeSwitchFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.reportTypeTextView;
-      TextView reportTypeTextView = (TextView) ViewLookup.findChild(id, rootView);
+      TextView reportTypeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportTypeTextView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_layout;
-      ListShimmerLayout shimmerLayout = (ListShimmerLayout) ViewLookup.findChild(id, rootView);
+      ListShimmerLayout shimmerLayout = (ListShimmerLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
@@ -178,19 +177,19 @@ public final class FragmentAssociatedRecipientsBinding implements ViewBinding {
       ConstraintLayout slidingPaneLayout = (ConstraintLayout) rootView;
 
       id = R.id.swipe_refresh_layout;
-      ColoredSwipeRefreshLayout swipeRefreshLayout = (ColoredSwipeRefreshLayout) ViewLookup.findChild(id, rootView);
+      ColoredSwipeRefreshLayout swipeRefreshLayout = (ColoredSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChild(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.total_contacts;
-      TextView totalContacts = (TextView) ViewLookup.findChild(id, rootView);
+      TextView totalContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalContacts == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +20,6 @@ import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.component.CampaignBadgeCardView;
 import com.zoho.ma.components.NestedScrollableHost;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import views.ViewLookup;
 
 /**
  * Typed references to the views of fragment_campaign_configuration, rooted at a NestedScrollView.
@@ -181,13 +180,13 @@ public final class FragmentCampaignConfigurationBinding implements ViewBinding {
     // view of another class under that id.
     missingId: {
       id = R.id.ab_setting_card_view;
-      BaseMaterialCardView abSettingCardView = (BaseMaterialCardView) ViewLookup.findChild(id, rootView);
+      BaseMaterialCardView abSettingCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (abSettingCardView == null) {
         break missingId;
       }
 
       id = R.id.ab_setting_view;
-      View abSettingView = ViewLookup.findChild(id, rootView);
+      View abSettingView = ViewBindings.findChildViewById(rootView, id);
       if (abSettingView == null) {
         break missingId;
       }
@@ -196,19 +195,19 @@ public final class FragmentCampaignConfigurationBinding implements ViewBinding {
       ViewCmpAbTestSettingBinding binding_abSettingView = ViewCmpAbTestSettingBinding.bind(abSettingView);
 
       id = R.id.advance_campaign_view;
-      AdvanceCampaignView advanceCampaignView = (AdvanceCampaignView) ViewLookup.findChild(id, rootView);
+      AdvanceCampaignView advanceCampaignView = (AdvanceCampaignView) ViewBindings.findChildViewById(rootView, id);
       if (advanceCampaignView == null) {
         break missingId;
       }
 
       id = R.id.campaign_badge_view;
-      CampaignBadgeCardView campaignBadgeView = (CampaignBadgeCardView) ViewLookup.findChild(id, rootView);
+      CampaignBadgeCardView campaignBadgeView = (CampaignBadgeCardView) ViewBindings.findChildViewById(rootView, id);
       if (campaignBadgeView == null) {
         break missingId;
       }
 
       id = R.id.campaign_configuration_constraintLayout;
-      ConstraintLayout campaignConfigurationConstraintLayout = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout campaignConfigurationConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignConfigurationConstraintLayout == null) {
         break missingId;
       }
@@ -218,73 +217,73 @@ public final class FragmentCampaignConfigurationBinding implements ViewBinding {
       NestedScrollView configurationNestedScrollView = (NestedScrollView) rootView;
 
       id = R.id.content_constraintLayout;
-      ConstraintLayout contentConstraintLayout = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout contentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.content_nestedScrollable_host;
-      NestedScrollableHost contentNestedScrollableHost = (NestedScrollableHost) ViewLookup.findChild(id, rootView);
+      NestedScrollableHost contentNestedScrollableHost = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (contentNestedScrollableHost == null) {
         break missingId;
       }
 
       id = R.id.content_shimmer_layout;
-      ShimmerFrameLayout contentShimmerLayout = (ShimmerFrameLayout) ViewLookup.findChild(id, rootView);
+      ShimmerFrameLayout contentShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.content_tab_layout;
-      TabLayout contentTabLayout = (TabLayout) ViewLookup.findChild(id, rootView);
+      TabLayout contentTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentTabLayout == null) {
         break missingId;
       }
 
       id = R.id.content_view_pager;
-      ViewPager2 contentViewPager = (ViewPager2) ViewLookup.findChild(id, rootView);
+      ViewPager2 contentViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (contentViewPager == null) {
         break missingId;
       }
 
       id = R.id.delivery_stat_cardview;
-      BaseMaterialCardView deliveryStatCardview = (BaseMaterialCardView) ViewLookup.findChild(id, rootView);
+      BaseMaterialCardView deliveryStatCardview = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryStatCardview == null) {
         break missingId;
       }
 
       id = R.id.error_campaign_badge;
-      CampaignBadgeCardView errorCampaignBadge = (CampaignBadgeCardView) ViewLookup.findChild(id, rootView);
+      CampaignBadgeCardView errorCampaignBadge = (CampaignBadgeCardView) ViewBindings.findChildViewById(rootView, id);
       if (errorCampaignBadge == null) {
         break missingId;
       }
 
       id = R.id.new_content_card_view;
-      BaseMaterialCardView newContentCardView = (BaseMaterialCardView) ViewLookup.findChild(id, rootView);
+      BaseMaterialCardView newContentCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (newContentCardView == null) {
         break missingId;
       }
 
       id = R.id.new_content_header_view;
-      CampaignHeaderView newContentHeaderView = (CampaignHeaderView) ViewLookup.findChild(id, rootView);
+      CampaignHeaderView newContentHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (newContentHeaderView == null) {
         break missingId;
       }
 
       id = R.id.rss_info_view;
-      AdvanceCampaignView rssInfoView = (AdvanceCampaignView) ViewLookup.findChild(id, rootView);
+      AdvanceCampaignView rssInfoView = (AdvanceCampaignView) ViewBindings.findChildViewById(rootView, id);
       if (rssInfoView == null) {
         break missingId;
       }
 
       id = R.id.tab_divider;
-      View tabDivider = ViewLookup.findChild(id, rootView);
+      View tabDivider = ViewBindings.findChildViewById(rootView, id);
       if (tabDivider == null) {
         break missingId;
       }
 
       id = R.id.to_card_layout;
-      View toCardLayout = ViewLookup.findChild(id, rootView);
+      View toCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (toCardLayout == null) {
         break missingId;
       }
@@ -293,19 +292,19 @@ public final class FragmentCampaignConfigurationBinding implements ViewBinding {
       ToLayoutBinding binding_toCardLayout = ToLayoutBinding.bind(toCardLayout);
 
       id = R.id.to_card_view;
-      BaseMaterialCardView toCardView = (BaseMaterialCardView) ViewLookup.findChild(id, rootView);
+      BaseMaterialCardView toCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (toCardView == null) {
         break missingId;
       }
 
       id = R.id.topic_card_view;
-      BaseMaterialCardView topicCardView = (BaseMaterialCardView) ViewLookup.findChild(id, rootView);
+      BaseMaterialCardView topicCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (topicCardView == null) {
         break missingId;
       }
 
       id = R.id.topic_layout;
-      View topicLayout = ViewLookup.findChild(id, rootView);
+      View topicLayout = ViewBindings.findChildViewById(rootView, id);
       if (topicLayout == null) {
         break missingId;
       }
@@ -314,7 +313,7 @@ public final class FragmentCampaignConfigurationBinding implements ViewBinding {
       TopicLayoutBinding binding_topicLayout = TopicLayoutBinding.bind(topicLayout);
 
       id = R.id.total_recipient;
-      View totalRecipient = ViewLookup.findChild(id, rootView);
+      View totalRecipient = ViewBindings.findChildViewById(rootView, id);
       if (totalRecipient == null) {
         break missingId;
       }

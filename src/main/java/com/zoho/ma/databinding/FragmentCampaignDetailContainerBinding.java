@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
-
-import util.ActivityClassResolver;
 
 /**
  * View binding for the {@code fragment_campaign_detail_container} layout.
@@ -133,97 +132,97 @@ public final class FragmentCampaignDetailContainerBinding implements ViewBinding
     // point id still holds the lookup that failed.
     missingId: {
       id = R.id.campaignDetailAppBarLayout;
-      AppBarLayout campaignDetailAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout campaignDetailAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignDetailAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.campaignDetailCollapsingToolBarLayout;
-      CollapsingToolbarLayout campaignDetailCollapsingToolBarLayout = (CollapsingToolbarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      CollapsingToolbarLayout campaignDetailCollapsingToolBarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignDetailCollapsingToolBarLayout == null) {
         break missingId;
       }
 
       id = R.id.campaignDetailEmptyStateView;
-      EmptyStateViewV2 campaignDetailEmptyStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 campaignDetailEmptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (campaignDetailEmptyStateView == null) {
         break missingId;
       }
 
       id = R.id.campaignDetailHeaderConstraintLayout;
-      ConstraintLayout campaignDetailHeaderConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout campaignDetailHeaderConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignDetailHeaderConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.campaignDetailViewPager;
-      ViewPager2 campaignDetailViewPager = (ViewPager2) ActivityClassResolver.findChildViewById(id, rootView);
+      ViewPager2 campaignDetailViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (campaignDetailViewPager == null) {
         break missingId;
       }
 
       id = R.id.campaignNameInToolbar;
-      TextView campaignNameInToolbar = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView campaignNameInToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignNameInToolbar == null) {
         break missingId;
       }
 
       id = R.id.campaignNameTextView;
-      TextView campaignNameTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView campaignNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignNameTextView == null) {
         break missingId;
       }
 
       id = R.id.campaignStatusBadge;
-      TextView campaignStatusBadge = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView campaignStatusBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignStatusBadge == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      TextView dateTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.headerDivider;
-      View headerDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
       id = R.id.headerDivider2;
-      View headerDivider2 = ActivityClassResolver.findChildViewById(id, rootView);
+      View headerDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider2 == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ActivityClassResolver.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rootComposeView;
-      ComposeView rootComposeView = (ComposeView) ActivityClassResolver.findChildViewById(id, rootView);
+      ComposeView rootComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (rootComposeView == null) {
         break missingId;
       }
 
       id = R.id.rootCoordinatorLayout;
-      CoordinatorLayout rootCoordinatorLayout = (CoordinatorLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      CoordinatorLayout rootCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

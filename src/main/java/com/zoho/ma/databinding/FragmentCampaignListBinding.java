@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.ColoredSwipeRefreshLayout;
 import com.zoho.ma.component.ListShimmerLayout;
 import com.zoho.ma.component.UtilityBar;
-
-import util.ActivityClassResolver;
 
 /**
  * View binding for the {@code fragment_campaign_list} layout.
@@ -102,19 +101,19 @@ public final class FragmentCampaignListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.campaignListAppBarLayout;
-      AppBarLayout campaignListAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout campaignListAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignListAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.campaignListContainer;
-      FrameLayout campaignListContainer = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout campaignListContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignListContainer == null) {
         break missingId;
       }
 
       id = R.id.campaignListRecyclerView;
-      RecyclerView campaignListRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView campaignListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (campaignListRecyclerView == null) {
         break missingId;
       }
@@ -123,37 +122,37 @@ public final class FragmentCampaignListBinding implements ViewBinding {
       CoordinatorLayout campaignListRootCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.campaignListSwipeRefreshLayout;
-      ColoredSwipeRefreshLayout campaignListSwipeRefreshLayout = (ColoredSwipeRefreshLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ColoredSwipeRefreshLayout campaignListSwipeRefreshLayout = (ColoredSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignListSwipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.campaignListToolbar;
-      Toolbar campaignListToolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar campaignListToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (campaignListToolbar == null) {
         break missingId;
       }
 
       id = R.id.obriLixShimmerLayout;
-      ListShimmerLayout obriLixShimmerLayout = (ListShimmerLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ListShimmerLayout obriLixShimmerLayout = (ListShimmerLayout) ViewBindings.findChildViewById(rootView, id);
       if (obriLixShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyStateView;
-      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = R.id.snackBarAnchorView;
-      View snackBarAnchorView = ActivityClassResolver.findChildViewById(id, rootView);
+      View snackBarAnchorView = ViewBindings.findChildViewById(rootView, id);
       if (snackBarAnchorView == null) {
         break missingId;
       }
 
       id = R.id.utilityBar;
-      UtilityBar utilityBar = (UtilityBar) ActivityClassResolver.findChildViewById(id, rootView);
+      UtilityBar utilityBar = (UtilityBar) ViewBindings.findChildViewById(rootView, id);
       if (utilityBar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.component.DetailCountStatCardView;
 import com.zoho.ma.viewpresenter.contactcontainer.component.LeadSegregationCardView;
-
-import util.ActivityClassResolver;
 
 /**
  * View binding for the {@code fragment_campaign_report} layout.
@@ -159,25 +158,25 @@ public final class FragmentCampaignReportBinding implements ViewBinding {
     // failed lookup.
     missingId: {
       id = R.id.bouncedStatCard;
-      DetailCountStatCardView bouncedStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView bouncedStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (bouncedStatCard == null) {
         break missingId;
       }
 
       id = R.id.clickedStatCard;
-      DetailCountStatCardView clickedStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView clickedStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (clickedStatCard == null) {
         break missingId;
       }
 
       id = R.id.contentConstraintLayout;
-      ConstraintLayout contentConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout contentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.deliveredStatCard;
-      DetailCountStatCardView deliveredStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView deliveredStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (deliveredStatCard == null) {
         break missingId;
       }
@@ -185,7 +184,7 @@ public final class FragmentCampaignReportBinding implements ViewBinding {
       id = R.id.deliveryCard;
       // An include is found as a plain View by its include id, and only its presence is checked
       // here. Its inner views are resolved by the nested binding.
-      View deliveryCard = ActivityClassResolver.findChildViewById(id, rootView);
+      View deliveryCard = ViewBindings.findChildViewById(rootView, id);
       if (deliveryCard == null) {
         break missingId;
       }
@@ -194,13 +193,13 @@ public final class FragmentCampaignReportBinding implements ViewBinding {
       ViewCmpDeliveryStatBinding binding_deliveryCard = ViewCmpDeliveryStatBinding.bind(deliveryCard);
 
       id = R.id.deliveryStatCardView;
-      BaseMaterialCardView deliveryStatCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView deliveryStatCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryStatCardView == null) {
         break missingId;
       }
 
       id = R.id.emailStat;
-      View emailStat = ActivityClassResolver.findChildViewById(id, rootView);
+      View emailStat = ViewBindings.findChildViewById(rootView, id);
       if (emailStat == null) {
         break missingId;
       }
@@ -209,81 +208,81 @@ public final class FragmentCampaignReportBinding implements ViewBinding {
       ViewCmpEmailStatBinding binding_emailStat = ViewCmpEmailStatBinding.bind(emailStat);
 
       id = R.id.emailStatCardView;
-      BaseMaterialCardView emailStatCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView emailStatCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (emailStatCardView == null) {
         break missingId;
       }
 
       id = R.id.engagementCard;
-      View engagementCard = ActivityClassResolver.findChildViewById(id, rootView);
+      View engagementCard = ViewBindings.findChildViewById(rootView, id);
       if (engagementCard == null) {
         break missingId;
       }
       ViewEngagementReportBinding binding_engagementCard = ViewEngagementReportBinding.bind(engagementCard);
 
       id = R.id.engagementStatCardView;
-      BaseMaterialCardView engagementStatCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView engagementStatCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (engagementStatCardView == null) {
         break missingId;
       }
 
       id = R.id.firstBarrier;
-      Barrier firstBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier firstBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (firstBarrier == null) {
         break missingId;
       }
 
       id = R.id.locationStatCardView;
-      LeadSegregationCardView locationStatCardView = (LeadSegregationCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      LeadSegregationCardView locationStatCardView = (LeadSegregationCardView) ViewBindings.findChildViewById(rootView, id);
       if (locationStatCardView == null) {
         break missingId;
       }
 
       id = R.id.openedStatCard;
-      DetailCountStatCardView openedStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView openedStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (openedStatCard == null) {
         break missingId;
       }
 
       id = R.id.reportEmptyStateView;
-      EmptyStateViewV2 reportEmptyStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 reportEmptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (reportEmptyStateView == null) {
         break missingId;
       }
 
       id = R.id.secondBarrier;
-      Barrier secondBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier secondBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (secondBarrier == null) {
         break missingId;
       }
 
       id = R.id.sentStatCard;
-      DetailCountStatCardView sentStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView sentStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (sentStatCard == null) {
         break missingId;
       }
 
       id = R.id.testVariationCard;
-      View testVariationCard = ActivityClassResolver.findChildViewById(id, rootView);
+      View testVariationCard = ViewBindings.findChildViewById(rootView, id);
       if (testVariationCard == null) {
         break missingId;
       }
       ViewCmpTestVariationBinding binding_testVariationCard = ViewCmpTestVariationBinding.bind(testVariationCard);
 
       id = R.id.testVariationCardView;
-      BaseMaterialCardView testVariationCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView testVariationCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (testVariationCardView == null) {
         break missingId;
       }
 
       id = R.id.userAgentRecyclerView;
-      RecyclerView userAgentRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView userAgentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userAgentRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.winnerVariationCardView;
-      BaseMaterialCardView winnerVariationCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView winnerVariationCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (winnerVariationCardView == null) {
         break missingId;
       }
@@ -291,7 +290,7 @@ public final class FragmentCampaignReportBinding implements ViewBinding {
       id = R.id.winnerVariationView;
       // The local is named winnerVariationLayout while the field and id are winnerVariationView.
       // Both refer to the include's root.
-      View winnerVariationLayout = ActivityClassResolver.findChildViewById(id, rootView);
+      View winnerVariationLayout = ViewBindings.findChildViewById(rootView, id);
       if (winnerVariationLayout == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +18,6 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
-import viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of fragment_change_subscription_type_bottom_sheet. Instances come
@@ -148,91 +147,91 @@ public final class FragmentChangeSubscriptionTypeBottomSheetBinding implements V
     missingId: {
       id = R.id.divider;
       // divider and divider2 stay plain View, so any view class carrying these ids is accepted.
-      View divider = ActivityClassResolver.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ActivityClassResolver.findChildViewById(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.marketingLayout;
-      ConstraintLayout marketingLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout marketingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (marketingLayout == null) {
         break missingId;
       }
 
       id = R.id.marketingTextView;
-      TextView marketingTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView marketingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (marketingTextView == null) {
         break missingId;
       }
 
       id = R.id.marketingTickImageView;
-      ImageView marketingTickImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView marketingTickImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (marketingTickImageView == null) {
         break missingId;
       }
 
       id = R.id.nonMarketingLayout;
-      ConstraintLayout nonMarketingLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout nonMarketingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nonMarketingLayout == null) {
         break missingId;
       }
 
       id = R.id.nonMarketingTextView;
-      TextView nonMarketingTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView nonMarketingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nonMarketingTextView == null) {
         break missingId;
       }
 
       id = R.id.nonMarketingTickImageView;
-      ImageView nonMarketingTickImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView nonMarketingTickImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nonMarketingTickImageView == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      FrameLayout progress = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tagsAppBarLayout;
-      AppBarLayout tagsAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout tagsAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagsAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.tagsToolbar;
-      Toolbar tagsToolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar tagsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tagsToolbar == null) {
         break missingId;
       }
 
       id = R.id.unSubscribedLayout;
-      ConstraintLayout unSubscribedLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout unSubscribedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (unSubscribedLayout == null) {
         break missingId;
       }
 
       id = R.id.unSubscribedTextView;
-      TextView unSubscribedTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView unSubscribedTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unSubscribedTextView == null) {
         break missingId;
       }
 
       id = R.id.unSubscribedTickImageView;
-      ImageView unSubscribedTickImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView unSubscribedTickImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unSubscribedTickImageView == null) {
         break missingId;
       }

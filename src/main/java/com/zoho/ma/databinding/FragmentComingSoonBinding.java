@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
-import viewbinding.ViewBinding;
 
 /**
  * Typed handles to the two text views of fragment_coming_soon. Built only through bind, so both
@@ -68,13 +67,13 @@ public final class FragmentComingSoonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textView3;
-      TextView textView3 = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
-import viewbinding.ViewBinding;
 
 /**
  * Typed handles to fragment_contact_detail_notes. notesLitRootView and the private root are the
@@ -90,25 +89,25 @@ public final class FragmentContactDetailNotesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomViewDivider;
-      View bottomViewDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View bottomViewDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomViewDivider == null) {
         break missingId;
       }
 
       id = R.id.notesListAppBarLayout;
-      AppBarLayout notesListAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout notesListAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (notesListAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.notesListRecyclerView;
-      RecyclerView notesListRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView notesListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notesListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.notesListToolbar;
-      Toolbar notesListToolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar notesListToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (notesListToolbar == null) {
         break missingId;
       }

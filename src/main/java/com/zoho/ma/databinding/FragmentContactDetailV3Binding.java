@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,9 +30,6 @@ import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.component.DetailCountStatCardView;
 import com.zoho.ma.component.ReportStateView;
-
-import support.ActivityClassResolver;
-import viewbinding.ViewBinding;
 
 /**
  * Holds one final reference to each view in R.layout.fragment_contact_detail_v3 that this class
@@ -549,200 +548,200 @@ public final class FragmentContactDetailV3Binding implements ViewBinding {
             // The cast runs before the null check. A null casts without error, but a view of
             // another class under this id throws ClassCastException here and never reaches the
             // missing-id path. The same holds for every cast lookup below.
-            ImageView accountAllFieldsToggle = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+            ImageView accountAllFieldsToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (accountAllFieldsToggle == null) {
                 break missingId;
             }
 
             id = R.id.account_content_end_guideline_2;
-            Guideline accountContentEndGuideline2 = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+            Guideline accountContentEndGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (accountContentEndGuideline2 == null) {
                 break missingId;
             }
 
             id = R.id.account_content_start_guideline_2;
-            Guideline accountContentStartGuideline2 = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+            Guideline accountContentStartGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (accountContentStartGuideline2 == null) {
                 break missingId;
             }
 
             id = R.id.account_dummy_layout;
-            LinearLayout accountDummyLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            LinearLayout accountDummyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountDummyLayout == null) {
                 break missingId;
             }
 
             id = R.id.account_image_container;
-            FrameLayout accountImageContainer = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout accountImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountImageContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_card_view;
-            BaseMaterialCardView accountPropertiesCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+            BaseMaterialCardView accountPropertiesCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesCardView == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_chart;
-            FrameLayout accountPropertiesChart = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout accountPropertiesChart = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesChart == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_chart2;
-            FrameLayout accountPropertiesChart2 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout accountPropertiesChart2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesChart2 == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_chart3;
-            FrameLayout accountPropertiesChart3 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout accountPropertiesChart3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesChart3 == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_chart4;
-            FrameLayout accountPropertiesChart4 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout accountPropertiesChart4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesChart4 == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_chart5;
-            FrameLayout accountPropertiesChart5 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout accountPropertiesChart5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesChart5 == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_chart6;
-            FrameLayout accountPropertiesChart6 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout accountPropertiesChart6 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesChart6 == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_constraintLayout;
-            ConstraintLayout accountPropertiesConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            ConstraintLayout accountPropertiesConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesConstraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_container;
-            ConstraintLayout accountPropertiesContainer = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            ConstraintLayout accountPropertiesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_divider;
-            BaseMaterialCardView accountPropertiesDivider = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+            BaseMaterialCardView accountPropertiesDivider = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesDivider == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_errorContainer;
-            ReportStateView accountPropertiesErrorContainer = (ReportStateView) ActivityClassResolver.findChildViewById(id, rootView);
+            ReportStateView accountPropertiesErrorContainer = (ReportStateView) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesErrorContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_recyclerview;
-            RecyclerView accountPropertiesRecyclerview = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+            RecyclerView accountPropertiesRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesRecyclerview == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_shimmer_layout;
-            ShimmerFrameLayout accountPropertiesShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            ShimmerFrameLayout accountPropertiesShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesShimmerLayout == null) {
                 break missingId;
             }
 
             id = R.id.account_properties_text_view;
-            TextView accountPropertiesTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            TextView accountPropertiesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountPropertiesTextView == null) {
                 break missingId;
             }
 
             id = R.id.all_fields_toggle;
-            ImageView allFieldsToggle = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+            ImageView allFieldsToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (allFieldsToggle == null) {
                 break missingId;
             }
 
             id = R.id.all_notes_constraint_layout;
-            ConstraintLayout allNotesConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            ConstraintLayout allNotesConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (allNotesConstraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.associated_deals_card;
-            DetailCountStatCardView associatedDealsCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+            DetailCountStatCardView associatedDealsCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
             if (associatedDealsCard == null) {
                 break missingId;
             }
 
             id = R.id.association_card_view;
-            BaseMaterialCardView associationCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+            BaseMaterialCardView associationCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (associationCardView == null) {
                 break missingId;
             }
 
             id = R.id.association_divider;
-            BaseMaterialCardView associationDivider = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+            BaseMaterialCardView associationDivider = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (associationDivider == null) {
                 break missingId;
             }
 
             id = R.id.association_errorContainer;
-            ReportStateView associationErrorContainer = (ReportStateView) ActivityClassResolver.findChildViewById(id, rootView);
+            ReportStateView associationErrorContainer = (ReportStateView) ViewBindings.findChildViewById(rootView, id);
             if (associationErrorContainer == null) {
                 break missingId;
             }
 
             id = R.id.association_shimmer_layout;
-            LinearLayout associationShimmerLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            LinearLayout associationShimmerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (associationShimmerLayout == null) {
                 break missingId;
             }
 
             id = R.id.association_text_view;
-            TextView associationTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            TextView associationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (associationTextView == null) {
                 break missingId;
             }
 
             id = R.id.avg_days_to_close_deals_card;
-            DetailCountStatCardView avgDaysToCloseDealsCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+            DetailCountStatCardView avgDaysToCloseDealsCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
             if (avgDaysToCloseDealsCard == null) {
                 break missingId;
             }
 
             id = R.id.bottomTabDivider;
             // No cast, so any View subclass under this id is accepted.
-            View bottomTabDivider = ActivityClassResolver.findChildViewById(id, rootView);
+            View bottomTabDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomTabDivider == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout3;
-            LinearLayout constraintLayout3 = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            LinearLayout constraintLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.contact_detail_appbar_layout;
-            AppBarLayout contactDetailAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            AppBarLayout contactDetailAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactDetailAppBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.contact_detail_constraint_layout;
-            ConstraintLayout contactDetailConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            ConstraintLayout contactDetailConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactDetailConstraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.contact_detail_error_container;
-            EmptyStateViewV2 contactDetailErrorContainer = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+            EmptyStateViewV2 contactDetailErrorContainer = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
             if (contactDetailErrorContainer == null) {
                 break missingId;
             }
@@ -750,7 +749,7 @@ public final class FragmentContactDetailV3Binding implements ViewBinding {
             id = R.id.contact_detail_header;
             // Looked up as a plain View because it is handed on to ContactDetailHeaderBinding.bind
             // rather than stored as it is.
-            View contactDetailHeader = ActivityClassResolver.findChildViewById(id, rootView);
+            View contactDetailHeader = ViewBindings.findChildViewById(rootView, id);
             if (contactDetailHeader == null) {
                 break missingId;
             }
@@ -764,302 +763,302 @@ public final class FragmentContactDetailV3Binding implements ViewBinding {
             FrameLayout contactDetailParentView = (FrameLayout) rootView;
 
             id = R.id.contact_properties_card_view;
-            BaseMaterialCardView contactPropertiesCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+            BaseMaterialCardView contactPropertiesCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesCardView == null) {
                 break missingId;
             }
 
             id = R.id.contact_properties_chart;
-            FrameLayout contactPropertiesChart = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout contactPropertiesChart = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesChart == null) {
                 break missingId;
             }
 
             id = R.id.contact_properties_chart2;
-            FrameLayout contactPropertiesChart2 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout contactPropertiesChart2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesChart2 == null) {
                 break missingId;
             }
 
             id = R.id.contact_properties_chart3;
-            FrameLayout contactPropertiesChart3 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout contactPropertiesChart3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesChart3 == null) {
                 break missingId;
             }
 
             id = R.id.contact_properties_chart4;
-            FrameLayout contactPropertiesChart4 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout contactPropertiesChart4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesChart4 == null) {
                 break missingId;
             }
 
             id = R.id.contact_properties_chart5;
-            FrameLayout contactPropertiesChart5 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout contactPropertiesChart5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesChart5 == null) {
                 break missingId;
             }
 
             id = R.id.contact_properties_chart6;
-            FrameLayout contactPropertiesChart6 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout contactPropertiesChart6 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesChart6 == null) {
                 break missingId;
             }
 
             id = R.id.contact_properties_constraintLayout;
-            ConstraintLayout contactPropertiesConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            ConstraintLayout contactPropertiesConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesConstraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.contact_properties_container;
-            ConstraintLayout contactPropertiesContainer = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            ConstraintLayout contactPropertiesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesContainer == null) {
                 break missingId;
             }
 
             id = R.id.contact_properties_divider;
-            BaseMaterialCardView contactPropertiesDivider = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+            BaseMaterialCardView contactPropertiesDivider = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesDivider == null) {
                 break missingId;
             }
 
             id = R.id.contact_properties_errorContainer;
-            ReportStateView contactPropertiesErrorContainer = (ReportStateView) ActivityClassResolver.findChildViewById(id, rootView);
+            ReportStateView contactPropertiesErrorContainer = (ReportStateView) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesErrorContainer == null) {
                 break missingId;
             }
 
             id = R.id.contact_properties_recyclerview;
-            RecyclerView contactPropertiesRecyclerview = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+            RecyclerView contactPropertiesRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesRecyclerview == null) {
                 break missingId;
             }
 
             id = R.id.contact_properties_shimmer_layout;
-            ShimmerFrameLayout contactPropertiesShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            ShimmerFrameLayout contactPropertiesShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesShimmerLayout == null) {
                 break missingId;
             }
 
             id = R.id.contact_properties_text_view;
-            TextView contactPropertiesTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            TextView contactPropertiesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contactPropertiesTextView == null) {
                 break missingId;
             }
 
             id = R.id.content_end_guideline_2;
-            Guideline contentEndGuideline2 = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+            Guideline contentEndGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (contentEndGuideline2 == null) {
                 break missingId;
             }
 
             id = R.id.content_end_guideline_4;
-            Guideline contentEndGuideline4 = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+            Guideline contentEndGuideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (contentEndGuideline4 == null) {
                 break missingId;
             }
 
             id = R.id.content_start_guideline_2;
-            Guideline contentStartGuideline2 = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+            Guideline contentStartGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (contentStartGuideline2 == null) {
                 break missingId;
             }
 
             id = R.id.content_start_guideline_3;
-            Guideline contentStartGuideline3 = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+            Guideline contentStartGuideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (contentStartGuideline3 == null) {
                 break missingId;
             }
 
             id = R.id.deals_group;
-            Group dealsGroup = (Group) ActivityClassResolver.findChildViewById(id, rootView);
+            Group dealsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (dealsGroup == null) {
                 break missingId;
             }
 
             id = R.id.deals_layout;
-            LinearLayout dealsLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            LinearLayout dealsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dealsLayout == null) {
                 break missingId;
             }
 
             // Plain View again, looked up with no cast.
             id = R.id.divider;
-            View divider = ActivityClassResolver.findChildViewById(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.dummy_layout;
-            LinearLayout dummyLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            LinearLayout dummyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dummyLayout == null) {
                 break missingId;
             }
 
             id = R.id.first_barrier;
-            Barrier firstBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+            Barrier firstBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (firstBarrier == null) {
                 break missingId;
             }
 
             id = R.id.image_container;
-            FrameLayout imageContainer = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageContainer == null) {
                 break missingId;
             }
 
             id = R.id.more_size_text_view;
-            TextView moreSizeTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            TextView moreSizeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (moreSizeTextView == null) {
                 break missingId;
             }
 
             id = R.id.no_notes;
-            TextView noNotes = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            TextView noNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noNotes == null) {
                 break missingId;
             }
 
             id = R.id.notes_card_view;
-            BaseMaterialCardView notesCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+            BaseMaterialCardView notesCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (notesCardView == null) {
                 break missingId;
             }
 
             id = R.id.notes_chart;
-            FrameLayout notesChart = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout notesChart = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (notesChart == null) {
                 break missingId;
             }
 
             id = R.id.notes_chart3;
-            FrameLayout notesChart3 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout notesChart3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (notesChart3 == null) {
                 break missingId;
             }
 
             id = R.id.notes_chart4;
-            FrameLayout notesChart4 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout notesChart4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (notesChart4 == null) {
                 break missingId;
             }
 
             id = R.id.notes_constraint_layout;
-            ConstraintLayout notesConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            ConstraintLayout notesConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (notesConstraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.notes_divider;
-            BaseMaterialCardView notesDivider = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+            BaseMaterialCardView notesDivider = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (notesDivider == null) {
                 break missingId;
             }
 
             id = R.id.notes_inner_layout;
-            LinearLayout notesInnerLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            LinearLayout notesInnerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (notesInnerLayout == null) {
                 break missingId;
             }
 
             id = R.id.notes_layout;
-            LinearLayout notesLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            LinearLayout notesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (notesLayout == null) {
                 break missingId;
             }
 
             id = R.id.notes_shimmer_layout;
-            ShimmerFrameLayout notesShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            ShimmerFrameLayout notesShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (notesShimmerLayout == null) {
                 break missingId;
             }
 
             id = R.id.notes_text_view;
-            TextView notesTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            TextView notesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notesTextView == null) {
                 break missingId;
             }
 
             id = R.id.notess_chart2;
-            FrameLayout notessChart2 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout notessChart2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (notessChart2 == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) ActivityClassResolver.findChildViewById(id, rootView);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.progress_frame_layout;
-            FrameLayout progressFrameLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            FrameLayout progressFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressFrameLayout == null) {
                 break missingId;
             }
 
             id = R.id.recent_sent_campaigns_shimmer_layout;
-            ShimmerFrameLayout recentSentCampaignsShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            ShimmerFrameLayout recentSentCampaignsShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (recentSentCampaignsShimmerLayout == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.second_barrier;
-            Barrier secondBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+            Barrier secondBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (secondBarrier == null) {
                 break missingId;
             }
 
             id = R.id.see_all_image_view;
-            ImageView seeAllImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+            ImageView seeAllImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (seeAllImageView == null) {
                 break missingId;
             }
 
             id = R.id.sms_campaign_detail_collapsing_tool_bar_layout;
-            CollapsingToolbarLayout dorsaTecDetailCollapsingToolBarLayout = (CollapsingToolbarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            CollapsingToolbarLayout dorsaTecDetailCollapsingToolBarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (dorsaTecDetailCollapsingToolBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.sms_campaign_detail_header_constraintLayout;
-            ConstraintLayout dorsaTecDetailHeaderConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            ConstraintLayout dorsaTecDetailHeaderConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (dorsaTecDetailHeaderConstraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.sms_campaign_name_in_toolbar;
-            TextView dorsaTecNameInToolbar = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+            TextView dorsaTecNameInToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dorsaTecNameInToolbar == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ActivityClassResolver.findChildViewById(id, rootView);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.total_expected_revenue_card;
-            DetailCountStatCardView totalExpectedRevenueCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+            DetailCountStatCardView totalExpectedRevenueCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
             if (totalExpectedRevenueCard == null) {
                 break missingId;
             }
 
             id = R.id.total_revenue_card;
-            DetailCountStatCardView totalRevenueCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+            DetailCountStatCardView totalRevenueCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
             if (totalRevenueCard == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +21,6 @@ import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.ColoredSwipeRefreshLayout;
 import com.zoho.ma.component.FilterSwitchLayout;
 import com.zoho.ma.component.ListShimmerLayout;
-
-import util.ActivityClassResolver;
-import viewbinding.ViewBinding;
 
 /**
  * Typed handles to fragment_contact_list_v3. frameLayout is the root itself, so frameLayout and
@@ -129,19 +128,19 @@ public final class FragmentContactListV3Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomSheetComposeView;
-      ComposeView bottomSheetComposeView = (ComposeView) ActivityClassResolver.findChildViewById(id, rootView);
+      ComposeView bottomSheetComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetComposeView == null) {
         break missingId;
       }
 
       id = R.id.contactlistContainer;
-      ConstraintLayout contactlistContainer = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout contactlistContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactlistContainer == null) {
         break missingId;
       }
 
       id = R.id.contactsListToolbar;
-      AppBarLayout contactsListToolbar = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout contactsListToolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactsListToolbar == null) {
         break missingId;
       }
@@ -150,13 +149,13 @@ public final class FragmentContactListV3Binding implements ViewBinding {
       // The view under errorStateView must be an EmptyStateViewV2 or a subclass. Any other view
       // with this id throws ClassCastException, not the missing-id exception. The same holds for
       // filterSwitchLayout, shimmerLayout and swipeRefreshLayout.
-      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (errorStateView == null) {
         break missingId;
       }
 
       id = R.id.filterSwitchLayout;
-      FilterSwitchLayout filterSwitchLayout = (FilterSwitchLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FilterSwitchLayout filterSwitchLayout = (FilterSwitchLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterSwitchLayout == null) {
         break missingId;
       }
@@ -167,44 +166,44 @@ public final class FragmentContactListV3Binding implements ViewBinding {
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       id = R.id.leftPane;
-      ConstraintLayout leftPane = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout leftPane = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftPane == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rightView;
       // Kept as plain View, so any view class with this id is accepted.
-      View rightView = ActivityClassResolver.findChildViewById(id, rootView);
+      View rightView = ViewBindings.findChildViewById(rootView, id);
       if (rightView == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ListShimmerLayout shimmerLayout = (ListShimmerLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ListShimmerLayout shimmerLayout = (ListShimmerLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      ColoredSwipeRefreshLayout swipeRefreshLayout = (ColoredSwipeRefreshLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ColoredSwipeRefreshLayout swipeRefreshLayout = (ColoredSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.totalContacts;
-      TextView totalContacts = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView totalContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalContacts == null) {
         break missingId;
       }

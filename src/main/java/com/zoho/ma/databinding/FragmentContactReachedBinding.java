@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,6 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
-import viewbinding.ViewBinding;
 
 /**
  * Typed handles to fragment_contact_reached. The root is a MaterialCardView, and all four children
@@ -81,25 +80,25 @@ public final class FragmentContactReachedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contactsDataLinearLayout;
-      LinearLayout contactsDataLinearLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout contactsDataLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactsDataLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tagsAppBarLayout;
-      AppBarLayout tagsAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout tagsAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagsAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.tagsToolbar;
-      Toolbar tagsToolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar tagsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tagsToolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +16,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
-import viewbinding.ViewBinding;
 
 /**
  * Typed handles to fragment_content_preview. previewCoordinatorLayout is the root itself, so it
@@ -93,19 +92,19 @@ public final class FragmentContentPreviewBinding implements ViewBinding {
       id = R.id.contentWebView;
       // The view under contentWebView must be a WebView or a subclass, or the cast throws
       // ClassCastException.
-      WebView contentWebView = (WebView) ActivityClassResolver.findChildViewById(id, rootView);
+      WebView contentWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (contentWebView == null) {
         break missingId;
       }
 
       id = R.id.previewAppBarLayout;
-      AppBarLayout previewAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout previewAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.previewConstraintLayout;
-      ConstraintLayout previewConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout previewConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewConstraintLayout == null) {
         break missingId;
       }
@@ -116,13 +115,13 @@ public final class FragmentContentPreviewBinding implements ViewBinding {
       CoordinatorLayout previewCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.previewToolBar;
-      Toolbar previewToolBar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar previewToolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (previewToolBar == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ActivityClassResolver.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Holds the views of R.layout.fragment_dashboard_v2. Every field is set once, in the private
  * constructor, so instances come only from bind.
  */
-public final class FragmentDashboardV2Binding implements a_2 {
+public final class FragmentDashboardV2Binding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -77,25 +77,25 @@ public final class FragmentDashboardV2Binding implements a_2 {
     // order.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a.a_2.m(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.comingSoonTextView;
-      TextView comingSoonTextView = (TextView) a.a_2.m(id, rootView);
+      TextView comingSoonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comingSoonTextView == null) {
         break missingId;
       }
 
       id = R.id.parentConstraintLayout;
-      ConstraintLayout parentConstraintLayout = (ConstraintLayout) a.a_2.m(id, rootView);
+      ConstraintLayout parentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) a.a_2.m(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,10 @@ import androidx.annotation.Nullable;
 import com.zoho.displayfields.DFCustomizer;
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * The root view is the only bound view, so both fields hold the same DFCustomizer.
  */
-public final class FragmentDisplayFieldCustomationBinding implements a_2 {
+public final class FragmentDisplayFieldCustomationBinding implements ViewBinding {
   @NonNull
   private final DFCustomizer rootView;
 

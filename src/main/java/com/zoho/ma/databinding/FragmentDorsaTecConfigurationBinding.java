@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,15 +23,12 @@ import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.component.CampaignBadgeCardView;
 import com.zoho.ma.component.SmsMobileView;
 
-import util.ActivityClassResolver;
-import z2.a_2;
-
 /**
  * View binding for the fragment_sms_campaign_configuration layout. Instances come only from bind,
  * either directly or through inflate. Every field has therefore already been found in the view
  * tree and checked for null, and none changes for the life of the binding.
  */
-public final class FragmentDorsaTecConfigurationBinding implements a_2 {
+public final class FragmentDorsaTecConfigurationBinding implements ViewBinding {
     /**
      * Layout root, which bind casts to NestedScrollView and getRoot returns. The public rootView
      * field holds the same instance.
@@ -303,7 +302,7 @@ public final class FragmentDorsaTecConfigurationBinding implements a_2 {
         // Starts as the first lookup's id. If association_error_container is missing, no else
         // branch runs and the throw below uses this value unchanged.
         int id = R.id.association_error_container;
-        View childViewAt = ActivityClassResolver.findChildView(R.id.association_error_container, rootView);
+        View childViewAt = ViewBindings.findChildViewById(rootView, R.id.association_error_container);
         if (childViewAt != null) {
             // The included layout is bound right away, so any exception from
             // ReportStateViewBinding.bind propagates before any later lookup runs.
@@ -311,94 +310,94 @@ public final class FragmentDorsaTecConfigurationBinding implements a_2 {
             // Each idN holds the id of the lookup just after it. It is read only in the matching
             // else branch, which copies it into id for the error message.
             int id2 = R.id.association_error_container1;
-            View childViewAt2 = ActivityClassResolver.findChildView(R.id.association_error_container1, rootView);
+            View childViewAt2 = ViewBindings.findChildViewById(rootView, R.id.association_error_container1);
             if (childViewAt2 != null) {
                 ReportStateViewBinding bind2 = ReportStateViewBinding.bind(childViewAt2);
                 int id3 = R.id.campaign_badge_view;
                 // Each cast assumes the layout declares this id on a view of that class or a
                 // subclass. A mismatch throws ClassCastException here rather than the missing-view
                 // exception at the end.
-                CampaignBadgeCardView campaignBadgeCardView = (CampaignBadgeCardView) ActivityClassResolver.findChildView(R.id.campaign_badge_view, rootView);
+                CampaignBadgeCardView campaignBadgeCardView = (CampaignBadgeCardView) ViewBindings.findChildViewById(rootView, R.id.campaign_badge_view);
                 if (campaignBadgeCardView != null) {
                     int id4 = R.id.cardView;
-                    BaseMaterialCardView baseMaterialCardView = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.cardView, rootView);
+                    BaseMaterialCardView baseMaterialCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cardView);
                     if (baseMaterialCardView != null) {
                         int id5 = R.id.content_end_guideline;
-                        Guideline guideline = (Guideline) ActivityClassResolver.findChildView(R.id.content_end_guideline, rootView);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.content_end_guideline);
                         if (guideline != null) {
                             int id6 = R.id.content_end_guideline2;
-                            Guideline guideline2 = (Guideline) ActivityClassResolver.findChildView(R.id.content_end_guideline2, rootView);
+                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.content_end_guideline2);
                             if (guideline2 != null) {
                                 int id7 = R.id.content_parent_cardView;
-                                BaseMaterialCardView baseMaterialCardView2 = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.content_parent_cardView, rootView);
+                                BaseMaterialCardView baseMaterialCardView2 = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, R.id.content_parent_cardView);
                                 if (baseMaterialCardView2 != null) {
                                     int id8 = R.id.content_start_guideline;
-                                    Guideline guideline3 = (Guideline) ActivityClassResolver.findChildView(R.id.content_start_guideline, rootView);
+                                    Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.content_start_guideline);
                                     if (guideline3 != null) {
                                         int id9 = R.id.content_start_guideline1;
-                                        Guideline guideline4 = (Guideline) ActivityClassResolver.findChildView(R.id.content_start_guideline1, rootView);
+                                        Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.content_start_guideline1);
                                         if (guideline4 != null) {
                                             int id10 = R.id.contentTitle;
-                                            TextView textView = (TextView) ActivityClassResolver.findChildView(R.id.contentTitle, rootView);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.contentTitle);
                                             if (textView != null) {
                                                 int id11 = R.id.contentcardView_divider;
-                                                BaseMaterialCardView baseMaterialCardView3 = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.contentcardView_divider, rootView);
+                                                BaseMaterialCardView baseMaterialCardView3 = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, R.id.contentcardView_divider);
                                                 if (baseMaterialCardView3 != null) {
                                                     int id12 = R.id.delivery_stat_cardview;
-                                                    BaseMaterialCardView baseMaterialCardView4 = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.delivery_stat_cardview, rootView);
+                                                    BaseMaterialCardView baseMaterialCardView4 = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, R.id.delivery_stat_cardview);
                                                     if (baseMaterialCardView4 != null) {
                                                         int id13 = R.id.dltTemplateIdTextView;
-                                                        TextView textView2 = (TextView) ActivityClassResolver.findChildView(R.id.dltTemplateIdTextView, rootView);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.dltTemplateIdTextView);
                                                         if (textView2 != null) {
                                                             int id14 = R.id.dltTemplateIdValue;
-                                                            TextView textView3 = (TextView) ActivityClassResolver.findChildView(R.id.dltTemplateIdValue, rootView);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.dltTemplateIdValue);
                                                             if (textView3 != null) {
                                                                 int id15 = R.id.dltView_background_divider;
                                                                 // Unlike its neighbours, this lookup is not cast,
                                                                 // which matches the plain View field.
-                                                                View childViewAt3 = ActivityClassResolver.findChildView(R.id.dltView_background_divider, rootView);
+                                                                View childViewAt3 = ViewBindings.findChildViewById(rootView, R.id.dltView_background_divider);
                                                                 if (childViewAt3 != null) {
                                                                     int id16 = R.id.from_cardView_divider;
-                                                                    BaseMaterialCardView baseMaterialCardView5 = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.from_cardView_divider, rootView);
+                                                                    BaseMaterialCardView baseMaterialCardView5 = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, R.id.from_cardView_divider);
                                                                     if (baseMaterialCardView5 != null) {
                                                                         int id17 = R.id.from_cardview;
-                                                                        BaseMaterialCardView baseMaterialCardView6 = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.from_cardview, rootView);
+                                                                        BaseMaterialCardView baseMaterialCardView6 = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, R.id.from_cardview);
                                                                         if (baseMaterialCardView6 != null) {
                                                                             int id18 = R.id.from_errorView;
-                                                                            TextView textView4 = (TextView) ActivityClassResolver.findChildView(R.id.from_errorView, rootView);
+                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.from_errorView);
                                                                             if (textView4 != null) {
                                                                                 int id19 = R.id.from_linearLayout;
-                                                                                LinearLayout linearLayout = (LinearLayout) ActivityClassResolver.findChildView(R.id.from_linearLayout, rootView);
+                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.from_linearLayout);
                                                                                 if (linearLayout != null) {
                                                                                     int id20 = R.id.from_shimmer;
-                                                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildView(R.id.from_shimmer, rootView);
+                                                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.from_shimmer);
                                                                                     if (shimmerFrameLayout != null) {
                                                                                         int id21 = R.id.fromTitle;
-                                                                                        TextView textView5 = (TextView) ActivityClassResolver.findChildView(R.id.fromTitle, rootView);
+                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.fromTitle);
                                                                                         if (textView5 != null) {
                                                                                             int id22 = R.id.gateway_image;
-                                                                                            ImageView imageView = (ImageView) ActivityClassResolver.findChildView(R.id.gateway_image, rootView);
+                                                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.gateway_image);
                                                                                             if (imageView != null) {
                                                                                                 int id23 = R.id.gateway_text;
-                                                                                                TextView textView6 = (TextView) ActivityClassResolver.findChildView(R.id.gateway_text, rootView);
+                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.gateway_text);
                                                                                                 if (textView6 != null) {
                                                                                                     int id24 = R.id.imageView7;
-                                                                                                    ImageView imageView2 = (ImageView) ActivityClassResolver.findChildView(R.id.imageView7, rootView);
+                                                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView7);
                                                                                                     if (imageView2 != null) {
                                                                                                         int id25 = R.id.moreImageview;
-                                                                                                        ComposeView composeView = (ComposeView) ActivityClassResolver.findChildView(R.id.moreImageview, rootView);
+                                                                                                        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.moreImageview);
                                                                                                         if (composeView != null) {
                                                                                                             int id26 = R.id.moreSizeTextView;
-                                                                                                            TextView textView7 = (TextView) ActivityClassResolver.findChildView(R.id.moreSizeTextView, rootView);
+                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.moreSizeTextView);
                                                                                                             if (textView7 != null) {
                                                                                                                 int id27 = R.id.no_contacts_list;
-                                                                                                                TextView textView8 = (TextView) ActivityClassResolver.findChildView(R.id.no_contacts_list, rootView);
+                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.no_contacts_list);
                                                                                                                 if (textView8 != null) {
                                                                                                                     int id28 = R.id.opensByLocationRecyclerView;
-                                                                                                                    RecyclerView recyclerView = (RecyclerView) ActivityClassResolver.findChildView(R.id.opensByLocationRecyclerView, rootView);
+                                                                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.opensByLocationRecyclerView);
                                                                                                                     if (recyclerView != null) {
                                                                                                                         int id29 = R.id.recipientCounts;
-                                                                                                                        TextView textView9 = (TextView) ActivityClassResolver.findChildView(R.id.recipientCounts, rootView);
+                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, R.id.recipientCounts);
                                                                                                                         if (textView9 != null) {
                                                                                                                             // The root itself is cast, not looked up, and only
                                                                                                                             // after recipientCounts is found. A root that is not
@@ -407,34 +406,34 @@ public final class FragmentDorsaTecConfigurationBinding implements a_2 {
                                                                                                                             // reported first.
                                                                                                                             NestedScrollView nestedScrollView = (NestedScrollView) rootView;
                                                                                                                             int id30 = R.id.sms_content_mobile_view;
-                                                                                                                            SmsMobileView smsMobileView = (SmsMobileView) ActivityClassResolver.findChildView(R.id.sms_content_mobile_view, rootView);
+                                                                                                                            SmsMobileView smsMobileView = (SmsMobileView) ViewBindings.findChildViewById(rootView, R.id.sms_content_mobile_view);
                                                                                                                             if (smsMobileView != null) {
                                                                                                                                 int id31 = R.id.statusCardView_divider;
-                                                                                                                                BaseMaterialCardView baseMaterialCardView7 = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.statusCardView_divider, rootView);
+                                                                                                                                BaseMaterialCardView baseMaterialCardView7 = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, R.id.statusCardView_divider);
                                                                                                                                 if (baseMaterialCardView7 != null) {
                                                                                                                                     int id32 = R.id.statusCardview;
-                                                                                                                                    BaseMaterialCardView baseMaterialCardView8 = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.statusCardview, rootView);
+                                                                                                                                    BaseMaterialCardView baseMaterialCardView8 = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, R.id.statusCardview);
                                                                                                                                     if (baseMaterialCardView8 != null) {
                                                                                                                                         int id33 = R.id.to_cardView;
-                                                                                                                                        BaseMaterialCardView baseMaterialCardView9 = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.to_cardView, rootView);
+                                                                                                                                        BaseMaterialCardView baseMaterialCardView9 = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, R.id.to_cardView);
                                                                                                                                         if (baseMaterialCardView9 != null) {
                                                                                                                                             int id34 = R.id.to_frameLayout;
-                                                                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ActivityClassResolver.findChildView(R.id.to_frameLayout, rootView);
+                                                                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.to_frameLayout);
                                                                                                                                             if (constraintLayout != null) {
                                                                                                                                                 int id35 = R.id.to_title;
-                                                                                                                                                TextView textView10 = (TextView) ActivityClassResolver.findChildView(R.id.to_title, rootView);
+                                                                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, R.id.to_title);
                                                                                                                                                 if (textView10 != null) {
                                                                                                                                                     int id36 = R.id.totalQualified_CardView_divider;
-                                                                                                                                                    BaseMaterialCardView baseMaterialCardView10 = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.totalQualified_CardView_divider, rootView);
+                                                                                                                                                    BaseMaterialCardView baseMaterialCardView10 = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, R.id.totalQualified_CardView_divider);
                                                                                                                                                     if (baseMaterialCardView10 != null) {
                                                                                                                                                         int id37 = R.id.totalQualifiedReciTitle;
-                                                                                                                                                        TextView textView11 = (TextView) ActivityClassResolver.findChildView(R.id.totalQualifiedReciTitle, rootView);
+                                                                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, R.id.totalQualifiedReciTitle);
                                                                                                                                                         if (textView11 != null) {
                                                                                                                                                             int id38 = R.id.totalQualifiedRecipients;
-                                                                                                                                                            TextView textView12 = (TextView) ActivityClassResolver.findChildView(R.id.totalQualifiedRecipients, rootView);
+                                                                                                                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, R.id.totalQualifiedRecipients);
                                                                                                                                                             if (textView12 != null) {
                                                                                                                                                                 int id39 = R.id.totalQualifiedRecipientsShimmer;
-                                                                                                                                                                ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ActivityClassResolver.findChildView(R.id.totalQualifiedRecipientsShimmer, rootView);
+                                                                                                                                                                ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.totalQualifiedRecipientsShimmer);
                                                                                                                                                                 if (shimmerFrameLayout2 != null) {
                                                                                                                                                                     // The only success path. The cast root appears
                                                                                                                                                                     // twice: first for the private root, and again as

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +21,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
 
-import util.ActivityClassResolver;
-import z2.a_2;
-
 /**
  * View binding for the fragment_sms_campaign_detail_container layout, built only through bind.
  * Every field is checked non-null before the constructor runs, and none changes afterwards.
  */
-public final class FragmentDorsaTecDetailContainerBinding implements a_2 {
+public final class FragmentDorsaTecDetailContainerBinding implements ViewBinding {
     /**
      * Layout root, which bind casts to CoordinatorLayout. The public rootCoordinateLayout field
      * holds the same instance.
@@ -155,53 +154,53 @@ public final class FragmentDorsaTecDetailContainerBinding implements a_2 {
         // Starts as the first lookup's id. If bottomViewDivider is missing, no else branch runs
         // and the throw reports this value.
         int id = R.id.bottomViewDivider;
-        View childViewAt = ActivityClassResolver.findChildView(R.id.bottomViewDivider, rootView);
+        View childViewAt = ViewBindings.findChildViewById(rootView, R.id.bottomViewDivider);
         if (childViewAt != null) {
             int id2 = R.id.date_text_view;
-            TextView textView = (TextView) ActivityClassResolver.findChildView(R.id.date_text_view, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_text_view);
             if (textView != null) {
                 int id3 = R.id.progressIndicator;
-                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ActivityClassResolver.findChildView(R.id.progressIndicator, rootView);
+                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progressIndicator);
                 if (circularProgressIndicator != null) {
                     // The root cast happens only after progressIndicator is found. A root that is
                     // not a CoordinatorLayout throws ClassCastException here, while a view missing
                     // earlier is still reported first.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
                     int id4 = R.id.dorsaTecDetailAppBarLayout;
-                    AppBarLayout appBarLayout = (AppBarLayout) ActivityClassResolver.findChildView(R.id.dorsaTecDetailAppBarLayout, rootView);
+                    AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.dorsaTecDetailAppBarLayout);
                     if (appBarLayout != null) {
                         int id5 = R.id.dorsaTecDetailCollapsingToolBarLayout;
-                        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ActivityClassResolver.findChildView(R.id.dorsaTecDetailCollapsingToolBarLayout, rootView);
+                        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.dorsaTecDetailCollapsingToolBarLayout);
                         if (collapsingToolbarLayout != null) {
                             int id6 = R.id.dorsaTecDetailCoordinatorLayout;
-                            CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) ActivityClassResolver.findChildView(R.id.dorsaTecDetailCoordinatorLayout, rootView);
+                            CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.dorsaTecDetailCoordinatorLayout);
                             if (coordinatorLayout2 != null) {
                                 int id7 = R.id.dorsaTecDetailHeaderConstraintLayout;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ActivityClassResolver.findChildView(R.id.dorsaTecDetailHeaderConstraintLayout, rootView);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dorsaTecDetailHeaderConstraintLayout);
                                 if (constraintLayout != null) {
                                     int id8 = R.id.dorsaTecDetailViewPager;
-                                    ViewPager2 viewPager2 = (ViewPager2) ActivityClassResolver.findChildView(R.id.dorsaTecDetailViewPager, rootView);
+                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.dorsaTecDetailViewPager);
                                     if (viewPager2 != null) {
                                         int id9 = R.id.dorsaTecNameInToolbar;
-                                        TextView textView2 = (TextView) ActivityClassResolver.findChildView(R.id.dorsaTecNameInToolbar, rootView);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.dorsaTecNameInToolbar);
                                         if (textView2 != null) {
                                             int id10 = R.id.dorsaTecNameTextView;
-                                            TextView textView3 = (TextView) ActivityClassResolver.findChildView(R.id.dorsaTecNameTextView, rootView);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.dorsaTecNameTextView);
                                             if (textView3 != null) {
                                                 int id11 = R.id.dorsaTecStatusBadge;
-                                                TextView textView4 = (TextView) ActivityClassResolver.findChildView(R.id.dorsaTecStatusBadge, rootView);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.dorsaTecStatusBadge);
                                                 if (textView4 != null) {
                                                     int id12 = R.id.state_view;
-                                                    EmptyStateViewV2 emptyStateViewV2 = (EmptyStateViewV2) ActivityClassResolver.findChildView(R.id.state_view, rootView);
+                                                    EmptyStateViewV2 emptyStateViewV2 = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, R.id.state_view);
                                                     if (emptyStateViewV2 != null) {
                                                         int id13 = R.id.tab_layout;
-                                                        TabLayout tabLayout = (TabLayout) ActivityClassResolver.findChildView(R.id.tab_layout, rootView);
+                                                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
                                                         if (tabLayout != null) {
                                                             int id14 = R.id.toolbar;
-                                                            Toolbar toolbar = (Toolbar) ActivityClassResolver.findChildView(R.id.toolbar, rootView);
+                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                             if (toolbar != null) {
                                                                 int id15 = R.id.toolbarDivider;
-                                                                View childViewAt2 = ActivityClassResolver.findChildView(R.id.toolbarDivider, rootView);
+                                                                View childViewAt2 = ViewBindings.findChildViewById(rootView, R.id.toolbarDivider);
                                                                 if (childViewAt2 != null) {
                                                                     // The cast root is passed twice, once for the
                                                                     // private root and once for rootCoordinateLayout.

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +19,11 @@ import com.zoho.ma.component.DetailCountStatCardView;
 import com.zoho.ma.component.SurveyStatCard;
 import com.zoho.ma.viewpresenter.contactcontainer.component.ContactGrowthCardView;
 
-import z2.a_2;
-
 /**
  * Binds R.layout.fragment_ecommerce_detail. ecommerceProductStatView is wrapped as its own
  * LayoutEcommerceProductBinding rather than kept as a raw view.
  */
-public final class FragmentEcommerceDetailBinding implements a_2 {
+public final class FragmentEcommerceDetailBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -116,32 +116,32 @@ public final class FragmentEcommerceDetailBinding implements a_2 {
     missingId: {
       id = R.id.avgRevenuePerLead;
       // A found view of the wrong class throws ClassCastException instead of breaking out.
-      DetailCountStatCardView avgRevenuePerLead = (DetailCountStatCardView) a.a_2.m(id, rootView);
+      DetailCountStatCardView avgRevenuePerLead = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (avgRevenuePerLead == null) {
         break missingId;
       }
 
       id = R.id.conversionStatCard;
-      SurveyStatCard conversionStatCard = (SurveyStatCard) a.a_2.m(id, rootView);
+      SurveyStatCard conversionStatCard = (SurveyStatCard) ViewBindings.findChildViewById(rootView, id);
       if (conversionStatCard == null) {
         break missingId;
       }
 
       id = R.id.ecommerceDetailEmptyStateView;
-      EmptyStateViewV2 ecommerceDetailEmptyStateView = (EmptyStateViewV2) a.a_2.m(id, rootView);
+      EmptyStateViewV2 ecommerceDetailEmptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (ecommerceDetailEmptyStateView == null) {
         break missingId;
       }
 
       id = R.id.ecommerceProductStatCardView;
-      BaseMaterialCardView ecommerceProductStatCardView = (BaseMaterialCardView) a.a_2.m(id, rootView);
+      BaseMaterialCardView ecommerceProductStatCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ecommerceProductStatCardView == null) {
         break missingId;
       }
 
       id = R.id.ecommerceProductStatView;
       // Kept as a plain View because it is only handed to the nested binding.
-      View ecommerceProductStatView = a.a_2.m(id, rootView);
+      View ecommerceProductStatView = ViewBindings.findChildViewById(rootView, id);
       if (ecommerceProductStatView == null) {
         break missingId;
       }
@@ -150,37 +150,37 @@ public final class FragmentEcommerceDetailBinding implements a_2 {
       LayoutEcommerceProductBinding binding_ecommerceProductStatView = LayoutEcommerceProductBinding.bind(ecommerceProductStatView);
 
       id = R.id.ecommerceStatBarrier;
-      Barrier ecommerceStatBarrier = (Barrier) a.a_2.m(id, rootView);
+      Barrier ecommerceStatBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (ecommerceStatBarrier == null) {
         break missingId;
       }
 
       id = R.id.ecommerceStatLayout;
-      NestedScrollView ecommerceStatLayout = (NestedScrollView) a.a_2.m(id, rootView);
+      NestedScrollView ecommerceStatLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (ecommerceStatLayout == null) {
         break missingId;
       }
 
       id = R.id.ecommerceStatOverTime;
-      ContactGrowthCardView ecommerceStatOverTime = (ContactGrowthCardView) a.a_2.m(id, rootView);
+      ContactGrowthCardView ecommerceStatOverTime = (ContactGrowthCardView) ViewBindings.findChildViewById(rootView, id);
       if (ecommerceStatOverTime == null) {
         break missingId;
       }
 
       id = R.id.totalOrderCard;
-      DetailCountStatCardView totalOrderCard = (DetailCountStatCardView) a.a_2.m(id, rootView);
+      DetailCountStatCardView totalOrderCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (totalOrderCard == null) {
         break missingId;
       }
 
       id = R.id.totalRevenueCard;
-      DetailCountStatCardView totalRevenueCard = (DetailCountStatCardView) a.a_2.m(id, rootView);
+      DetailCountStatCardView totalRevenueCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (totalRevenueCard == null) {
         break missingId;
       }
 
       id = R.id.visitsViaCampaignCard;
-      DetailCountStatCardView visitsViaCampaignCard = (DetailCountStatCardView) a.a_2.m(id, rootView);
+      DetailCountStatCardView visitsViaCampaignCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (visitsViaCampaignCard == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binds R.layout.fragment_ecommerce_product_detail. productDetailToolBar is the AppCompat Toolbar,
  * not the MaterialToolbar used by other bindings here.
  */
-public final class FragmentEcommerceProductDetailBinding implements a_2 {
+public final class FragmentEcommerceProductDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -76,25 +76,25 @@ public final class FragmentEcommerceProductDetailBinding implements a_2 {
     // id holds that view's id.
     missingId: {
       id = R.id.productDetailAppBarLayout;
-      AppBarLayout productDetailAppBarLayout = (AppBarLayout) a.a_2.m(id, rootView);
+      AppBarLayout productDetailAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (productDetailAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.productDetailFrameLayout;
-      FrameLayout productDetailFrameLayout = (FrameLayout) a.a_2.m(id, rootView);
+      FrameLayout productDetailFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (productDetailFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.productDetailRecyclerView;
-      RecyclerView productDetailRecyclerView = (RecyclerView) a.a_2.m(id, rootView);
+      RecyclerView productDetailRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productDetailRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.productDetailToolBar;
-      Toolbar productDetailToolBar = (Toolbar) a.a_2.m(id, rootView);
+      Toolbar productDetailToolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (productDetailToolBar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +19,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binds R.layout.fragment_filter: eighteen views plus a ConstraintLayout root, all required. bind
  * fails on the first one that is absent.
  */
-public final class FragmentFilterBinding implements a_2 {
+public final class FragmentFilterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -150,37 +150,37 @@ public final class FragmentFilterBinding implements a_2 {
     // earliest one in this sequence.
     missingId: {
       id = R.id.allFoldersTextView;
-      TextView allFoldersTextView = (TextView) a.a_2.m(id, rootView);
+      TextView allFoldersTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allFoldersTextView == null) {
         break missingId;
       }
 
       id = R.id.allStatusTextView;
-      TextView allStatusTextView = (TextView) a.a_2.m(id, rootView);
+      TextView allStatusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allStatusTextView == null) {
         break missingId;
       }
 
       id = R.id.allTypesTextView;
-      TextView allTypesTextView = (TextView) a.a_2.m(id, rootView);
+      TextView allTypesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allTypesTextView == null) {
         break missingId;
       }
 
       id = R.id.applyButton;
-      MaterialButton applyButton = (MaterialButton) a.a_2.m(id, rootView);
+      MaterialButton applyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) a.a_2.m(id, rootView);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.chevronImageView;
-      ImageView chevronImageView = (ImageView) a.a_2.m(id, rootView);
+      ImageView chevronImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronImageView == null) {
         break missingId;
       }
@@ -188,74 +188,74 @@ public final class FragmentFilterBinding implements a_2 {
       id = R.id.clearButton;
       // clearButton is typed as TextView. A view of another class under this id throws
       // ClassCastException.
-      TextView clearButton = (TextView) a.a_2.m(id, rootView);
+      TextView clearButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.contentScrollView;
-      ScrollView contentScrollView = (ScrollView) a.a_2.m(id, rootView);
+      ScrollView contentScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
       id = R.id.filterDivider;
       // There is no cast here, so only absence can fail this step, not the view's class.
-      View filterDivider = a.a_2.m(id, rootView);
+      View filterDivider = ViewBindings.findChildViewById(rootView, id);
       if (filterDivider == null) {
         break missingId;
       }
 
       id = R.id.filterToolBar;
-      MaterialToolbar filterToolBar = (MaterialToolbar) a.a_2.m(id, rootView);
+      MaterialToolbar filterToolBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (filterToolBar == null) {
         break missingId;
       }
 
       id = R.id.folderImageView;
-      ImageView folderImageView = (ImageView) a.a_2.m(id, rootView);
+      ImageView folderImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (folderImageView == null) {
         break missingId;
       }
 
       id = R.id.folderLayout;
-      ConstraintLayout folderLayout = (ConstraintLayout) a.a_2.m(id, rootView);
+      ConstraintLayout folderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (folderLayout == null) {
         break missingId;
       }
 
       id = R.id.folderNameTextView;
-      TextView folderNameTextView = (TextView) a.a_2.m(id, rootView);
+      TextView folderNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (folderNameTextView == null) {
         break missingId;
       }
 
       id = R.id.statusChipGroup;
-      ChipGroup statusChipGroup = (ChipGroup) a.a_2.m(id, rootView);
+      ChipGroup statusChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (statusChipGroup == null) {
         break missingId;
       }
 
       id = R.id.statusDivider;
-      View statusDivider = a.a_2.m(id, rootView);
+      View statusDivider = ViewBindings.findChildViewById(rootView, id);
       if (statusDivider == null) {
         break missingId;
       }
 
       id = R.id.typeChipGroup;
-      ChipGroup typeChipGroup = (ChipGroup) a.a_2.m(id, rootView);
+      ChipGroup typeChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (typeChipGroup == null) {
         break missingId;
       }
 
       id = R.id.typeGroup;
-      Group typeGroup = (Group) a.a_2.m(id, rootView);
+      Group typeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (typeGroup == null) {
         break missingId;
       }
 
       id = R.id.typesDivider;
-      View typesDivider = a.a_2.m(id, rootView);
+      View typesDivider = ViewBindings.findChildViewById(rootView, id);
       if (typesDivider == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +14,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binds R.layout.fragment_filter_bottom_sheet, whose root must be a MaterialCardView.
  */
-public final class FragmentFilterBottomSheetBinding implements a_2 {
+public final class FragmentFilterBottomSheetBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -67,20 +67,20 @@ public final class FragmentFilterBottomSheetBinding implements a_2 {
     missingId: {
       // The three lookups share id, so the failing one is reported by name.
       id = R.id.filtersRecyclerView;
-      RecyclerView filtersRecyclerView = (RecyclerView) a.a_2.m(id, rootView);
+      RecyclerView filtersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filtersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.folderToolBar;
-      MaterialToolbar folderToolBar = (MaterialToolbar) a.a_2.m(id, rootView);
+      MaterialToolbar folderToolBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (folderToolBar == null) {
         break missingId;
       }
 
       id = R.id.foldersDivider;
       // Plain View, so only a null result can stop binding here.
-      View foldersDivider = a.a_2.m(id, rootView);
+      View foldersDivider = ViewBindings.findChildViewById(rootView, id);
       if (foldersDivider == null) {
         break missingId;
       }

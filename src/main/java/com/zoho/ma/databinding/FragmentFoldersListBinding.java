@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views in R.layout.fragment_folders_list. Only bind sets the fields, once
@@ -106,49 +105,49 @@ public final class FragmentFoldersListBinding implements ViewBinding {
       id = R.id.chooseTextView;
       // A view with this id but another type throws ClassCastException here instead of breaking
       // out.
-      TextView chooseTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView chooseTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseTextView == null) {
         break missingId;
       }
 
       id = R.id.folderToolBar;
-      MaterialToolbar folderToolBar = (MaterialToolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialToolbar folderToolBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (folderToolBar == null) {
         break missingId;
       }
 
       id = R.id.foldersDivider;
-      View foldersDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View foldersDivider = ViewBindings.findChildViewById(rootView, id);
       if (foldersDivider == null) {
         break missingId;
       }
 
       id = R.id.foldersEmptyStateView;
-      EmptyStateViewV2 foldersEmptyStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 foldersEmptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (foldersEmptyStateView == null) {
         break missingId;
       }
 
       id = R.id.foldersRecyclerView;
-      RecyclerView foldersRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView foldersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (foldersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ActivityClassResolver.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.searchCardView;
-      CardView searchCardView = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+      CardView searchCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCardView == null) {
         break missingId;
       }
 
       id = R.id.ziSortFieldListViewSearch;
-      EditText ziSortFieldListViewSearch = (EditText) ActivityClassResolver.findChildViewById(id, rootView);
+      EditText ziSortFieldListViewSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (ziSortFieldListViewSearch == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.ListShimmerLayout;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views in R.layout.fragment_global_search. Each field is non-null after a
@@ -92,31 +91,31 @@ public final class FragmentGlobalSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar_toolbar;
-      AppBarLayout appbarToolbar = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout appbarToolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarToolbar == null) {
         break missingId;
       }
 
       id = R.id.error_state_view;
-      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (errorStateView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) ActivityClassResolver.findChildViewById(id, rootView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_layout;
-      ListShimmerLayout shimmerLayout = (ListShimmerLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ListShimmerLayout shimmerLayout = (ListShimmerLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
@@ -128,7 +127,7 @@ public final class FragmentGlobalSearchBinding implements ViewBinding {
       FrameLayout slidingPaneLayout = (FrameLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views in R.layout.fragment_initial_download. Each field is non-null
@@ -81,13 +80,13 @@ public final class FragmentInitialDownloadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.initialDownloadEmptyStateView;
-      EmptyStateViewV2 initialDownloadEmptyStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 initialDownloadEmptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (initialDownloadEmptyStateView == null) {
         break missingId;
       }
 
       id = R.id.logoImageView;
-      ImageView logoImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
@@ -95,19 +94,19 @@ public final class FragmentInitialDownloadBinding implements ViewBinding {
       id = R.id.progressIndicator;
       // The cast throws ClassCastException if the view with this id is not a
       // MultiColorProgressBar. Only a null result reaches the missing-id message.
-      MultiColorProgressBar progressIndicator = (MultiColorProgressBar) ActivityClassResolver.findChildViewById(id, rootView);
+      MultiColorProgressBar progressIndicator = (MultiColorProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = R.id.progressLayout;
-      ConstraintLayout progressLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.progressTextView;
-      TextView progressTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView progressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressTextView == null) {
         break missingId;
       }

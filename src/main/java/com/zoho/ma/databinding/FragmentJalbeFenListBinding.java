@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,6 @@ import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.ColoredSwipeRefreshLayout;
 import com.zoho.ma.component.ListShimmerLayout;
 import com.zoho.ma.component.UtilityBar;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views of fragment_sms_campaigns_list. Every field is non-null once an
@@ -110,19 +109,19 @@ public final class FragmentJalbeFenListBinding implements ViewBinding {
     // was not found. Keep that order when adding views.
     missingId: {
       id = R.id.campaignListToolbar;
-      Toolbar campaignListToolbar = (Toolbar) ActivityClassResolver.findChildView(id, rootView);
+      Toolbar campaignListToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (campaignListToolbar == null) {
         break missingId;
       }
 
       id = R.id.errorStateView;
-      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ActivityClassResolver.findChildView(id, rootView);
+      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (errorStateView == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ListShimmerLayout shimmerLayout = (ListShimmerLayout) ActivityClassResolver.findChildView(id, rootView);
+      ListShimmerLayout shimmerLayout = (ListShimmerLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
@@ -132,37 +131,37 @@ public final class FragmentJalbeFenListBinding implements ViewBinding {
       FrameLayout slidingPaneLayout = (FrameLayout) rootView;
 
       id = R.id.smsCampListAppBarLayout;
-      AppBarLayout smsCampListAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildView(id, rootView);
+      AppBarLayout smsCampListAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (smsCampListAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.smsCampListContainer;
-      FrameLayout smsCampListContainer = (FrameLayout) ActivityClassResolver.findChildView(id, rootView);
+      FrameLayout smsCampListContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (smsCampListContainer == null) {
         break missingId;
       }
 
       id = R.id.smsCampListRecyclerView;
-      RecyclerView smsCampListRecyclerView = (RecyclerView) ActivityClassResolver.findChildView(id, rootView);
+      RecyclerView smsCampListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (smsCampListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.smsCampSwipeRefreshLayout;
-      ColoredSwipeRefreshLayout smsCampSwipeRefreshLayout = (ColoredSwipeRefreshLayout) ActivityClassResolver.findChildView(id, rootView);
+      ColoredSwipeRefreshLayout smsCampSwipeRefreshLayout = (ColoredSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smsCampSwipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.smsUtilityBar;
-      UtilityBar smsUtilityBar = (UtilityBar) ActivityClassResolver.findChildView(id, rootView);
+      UtilityBar smsUtilityBar = (UtilityBar) ViewBindings.findChildViewById(rootView, id);
       if (smsUtilityBar == null) {
         break missingId;
       }
 
       id = R.id.utilityBarBorder;
-      View utilityBarBorder = ActivityClassResolver.findChildView(id, rootView);
+      View utilityBarBorder = ViewBindings.findChildViewById(rootView, id);
       if (utilityBarBorder == null) {
         break missingId;
       }

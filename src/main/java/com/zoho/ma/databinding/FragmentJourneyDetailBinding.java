@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +20,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.UtilityBar;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views in R.layout.fragment_journey_detail. journeyDetailLayout is a
@@ -144,43 +143,43 @@ public final class FragmentJourneyDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar_name_text_view;
-      TextView collapsingToolbarNameTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView collapsingToolbarNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarNameTextView == null) {
         break missingId;
       }
 
       id = R.id.created_date_text_view;
-      TextView createdDateTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView createdDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createdDateTextView == null) {
         break missingId;
       }
 
       id = R.id.emptyStateView;
-      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.header_divider;
-      View headerDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
@@ -188,7 +187,7 @@ public final class FragmentJourneyDetailBinding implements ViewBinding {
       id = R.id.journey_detail_layout;
       // The include is found as a plain View, whatever its root type, and handed to the nested
       // binding's bind.
-      View journeyDetailLayout = ActivityClassResolver.findChildViewById(id, rootView);
+      View journeyDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (journeyDetailLayout == null) {
         break missingId;
       }
@@ -197,26 +196,26 @@ public final class FragmentJourneyDetailBinding implements ViewBinding {
       LayoutJourneyDetailBinding binding_journeyDetailLayout = LayoutJourneyDetailBinding.bind(journeyDetailLayout);
 
       id = R.id.journey_detail_nested_scroll_view;
-      NestedScrollView journeyDetailNestedScrollView = (NestedScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+      NestedScrollView journeyDetailNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (journeyDetailNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.journey_utility_bar;
-      UtilityBar journeyUtilityBar = (UtilityBar) ActivityClassResolver.findChildViewById(id, rootView);
+      UtilityBar journeyUtilityBar = (UtilityBar) ViewBindings.findChildViewById(rootView, id);
       if (journeyUtilityBar == null) {
         break missingId;
       }
 
       // Looked up by id, unlike rootLayout below, which is the root view itself.
       id = R.id.parent_layout;
-      FrameLayout parentLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout parentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.root_coordinator_layout;
-      CoordinatorLayout rootCoordinatorLayout = (CoordinatorLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      CoordinatorLayout rootCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootCoordinatorLayout == null) {
         break missingId;
       }
@@ -227,19 +226,19 @@ public final class FragmentJourneyDetailBinding implements ViewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.status_text_view;
-      TextView statusTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView statusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_name_text_view;
-      TextView toolbarNameTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView toolbarNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNameTextView == null) {
         break missingId;
       }

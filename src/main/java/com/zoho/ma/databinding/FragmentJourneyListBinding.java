@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.ColoredSwipeRefreshLayout;
 import com.zoho.ma.component.ListShimmerLayout;
 import com.zoho.ma.component.UtilityBar;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views in R.layout.fragment_journey_list. Each field is non-null after a
@@ -107,25 +106,25 @@ public final class FragmentJourneyListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.emptyStateView;
-      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = R.id.journey_list_app_bar_layout;
-      AppBarLayout journeyListAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout journeyListAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (journeyListAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.journey_list_container;
-      FrameLayout journeyListContainer = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout journeyListContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (journeyListContainer == null) {
         break missingId;
       }
 
       id = R.id.journey_list_recycler_view;
-      RecyclerView journeyListRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView journeyListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (journeyListRecyclerView == null) {
         break missingId;
       }
@@ -138,25 +137,25 @@ public final class FragmentJourneyListBinding implements ViewBinding {
       id = R.id.journey_list_swipe_refresh_layout;
       // The cast requires the view with this id to be a ColoredSwipeRefreshLayout. A plain
       // SwipeRefreshLayout would throw ClassCastException rather than count as missing.
-      ColoredSwipeRefreshLayout journeyListSwipeRefreshLayout = (ColoredSwipeRefreshLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ColoredSwipeRefreshLayout journeyListSwipeRefreshLayout = (ColoredSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (journeyListSwipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.journey_list_toolbar;
-      Toolbar journeyListToolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar journeyListToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (journeyListToolbar == null) {
         break missingId;
       }
 
       id = R.id.journey_shimmer_layout;
-      ListShimmerLayout journeyShimmerLayout = (ListShimmerLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ListShimmerLayout journeyShimmerLayout = (ListShimmerLayout) ViewBindings.findChildViewById(rootView, id);
       if (journeyShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.utility_bar;
-      UtilityBar utilityBar = (UtilityBar) ActivityClassResolver.findChildViewById(id, rootView);
+      UtilityBar utilityBar = (UtilityBar) ViewBindings.findChildViewById(rootView, id);
       if (utilityBar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.PrimaryTextView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views of fragment_list_detail_container. Instances come only from bind,
@@ -138,49 +137,49 @@ public final class FragmentListDetailContainerBinding implements ViewBinding {
     // error. Lookups run in this fixed order, so only the first absent id is reported.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.childCoordinatorLayout;
-      CoordinatorLayout childCoordinatorLayout = (CoordinatorLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      CoordinatorLayout childCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (childCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbarLayout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.createdDateTextView;
-      TextView createdDateTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView createdDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createdDateTextView == null) {
         break missingId;
       }
 
       id = R.id.emptyStateView;
-      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.headerDivider;
-      View headerDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
       id = R.id.listDetailLayout;
-      View listDetailLayout = ActivityClassResolver.findChildViewById(id, rootView);
+      View listDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (listDetailLayout == null) {
         break missingId;
       }
@@ -189,25 +188,25 @@ public final class FragmentListDetailContainerBinding implements ViewBinding {
       LayoutListDetailBinding binding_listDetailLayout = LayoutListDetailBinding.bind(listDetailLayout);
 
       id = R.id.listDetailScrollView;
-      NestedScrollView listDetailScrollView = (NestedScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+      NestedScrollView listDetailScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (listDetailScrollView == null) {
         break missingId;
       }
 
       id = R.id.listNameTextView;
-      PrimaryTextView listNameTextView = (PrimaryTextView) ActivityClassResolver.findChildViewById(id, rootView);
+      PrimaryTextView listNameTextView = (PrimaryTextView) ViewBindings.findChildViewById(rootView, id);
       if (listNameTextView == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      TextView nameTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.parentLayout;
-      ConstraintLayout parentLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
@@ -217,7 +216,7 @@ public final class FragmentListDetailContainerBinding implements ViewBinding {
       FrameLayout rootCoordinateLayout = (FrameLayout) rootView;
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.ColoredSwipeRefreshLayout;
 import com.zoho.ma.component.ListShimmerLayout;
 import com.zoho.utilitybar.AKUtilityBar;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views of fragment_list_list. Every field is checked non-null in bind
@@ -119,31 +118,31 @@ public final class FragmentListListBinding implements ViewBinding {
     // looked-up views were found.
     missingId: {
       id = R.id.dataLayout;
-      FrameLayout dataLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout dataLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyStateView;
-      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = R.id.firstDivider;
-      View firstDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = R.id.listRecyclerView;
-      RecyclerView listRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView listRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.listSwipeRefreshLayout;
-      ColoredSwipeRefreshLayout listSwipeRefreshLayout = (ColoredSwipeRefreshLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ColoredSwipeRefreshLayout listSwipeRefreshLayout = (ColoredSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (listSwipeRefreshLayout == null) {
         break missingId;
       }
@@ -153,37 +152,37 @@ public final class FragmentListListBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.secondDivider;
-      View secondDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ListShimmerLayout shimmerLayout = (ListShimmerLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ListShimmerLayout shimmerLayout = (ListShimmerLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.sortImageLayout;
-      FrameLayout sortImageLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout sortImageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortImageLayout == null) {
         break missingId;
       }
 
       id = R.id.sortImageView;
-      ImageView sortImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView sortImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortImageView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.utilityBar;
-      AKUtilityBar utilityBar = (AKUtilityBar) ActivityClassResolver.findChildViewById(id, rootView);
+      AKUtilityBar utilityBar = (AKUtilityBar) ViewBindings.findChildViewById(rootView, id);
       if (utilityBar == null) {
         break missingId;
       }

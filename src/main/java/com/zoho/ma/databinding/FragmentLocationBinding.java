@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the three views of fragment_location, all required by bind.
@@ -69,19 +68,19 @@ public final class FragmentLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.locationAppBar;
-      AppBarLayout locationAppBar = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout locationAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationAppBar == null) {
         break missingId;
       }
 
       id = R.id.locationRecyclerView;
-      RecyclerView locationRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView locationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (locationRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.locationToolBar;
-      Toolbar locationToolBar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar locationToolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (locationToolBar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views of fragment_login. bind rejects the layout unless all eight are
@@ -95,31 +94,31 @@ public final class FragmentLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingProgress;
-      CircularProgressIndicator loadingProgress = (CircularProgressIndicator) ActivityClassResolver.findChildViewById(id, rootView);
+      CircularProgressIndicator loadingProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.loginContainerLayout;
-      ConstraintLayout loginContainerLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout loginContainerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.loginDescriptionTextView;
-      TextView loginDescriptionTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView loginDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.loginHeadingTextView;
-      TextView loginHeadingTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView loginHeadingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginHeadingTextView == null) {
         break missingId;
       }
 
       id = R.id.lottieView;
-      LottieAnimationView lottieView = (LottieAnimationView) ActivityClassResolver.findChildViewById(id, rootView);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
@@ -127,19 +126,19 @@ public final class FragmentLoginBinding implements ViewBinding {
       // A Barrier is a ConstraintLayout helper rather than a drawn view, but it is still required
       // here and must be found by id like the others.
       id = R.id.signInBarrier;
-      Barrier signInBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier signInBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (signInBarrier == null) {
         break missingId;
       }
 
       id = R.id.signInButton;
-      MaterialButton signInButton = (MaterialButton) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialButton signInButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }
 
       id = R.id.versionInfoTextView;
-      TextView versionInfoTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView versionInfoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionInfoTextView == null) {
         break missingId;
       }

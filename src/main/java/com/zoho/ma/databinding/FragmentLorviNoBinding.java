@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,15 +32,12 @@ import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
 import com.zoho.ma.viewpresenter.contactcontainer.component.LeadSegregationCardView;
 import com.zoho.ma.viewpresenter.lorvino.TabViewPagerCardView;
 
-import a.ActivityClassResolver;
-import z2.a_2;
-
 /**
  * Holds direct references to the id'd views of R.layout.fragment_website_analytics. Instances come
  * only from bind, which builds one only after every required view was found, so no field of a
  * built object is null.
  */
-public final class FragmentLorviNoBinding implements a_2 {
+public final class FragmentLorviNoBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -257,7 +256,7 @@ public final class FragmentLorviNoBinding implements a_2 {
     // assigned before each lookup so that it names the view whose lookup broke.
     missingId: {
       id = R.id.anonymous_visitors_layout;
-      LegendView anonymousVisitorsLayout = (LegendView) ActivityClassResolver.findChildViewById(id, rootView);
+      LegendView anonymousVisitorsLayout = (LegendView) ViewBindings.findChildViewById(rootView, id);
       if (anonymousVisitorsLayout == null) {
         break missingId;
       }
@@ -265,63 +264,63 @@ public final class FragmentLorviNoBinding implements a_2 {
       id = R.id.computer;
       // Found as a plain View and passed to LayoutEntityBinding.bind, so the computer field holds
       // that nested binding rather than the view. mobile and tablet are handled the same way.
-      View computer = ActivityClassResolver.findChildViewById(id, rootView);
+      View computer = ViewBindings.findChildViewById(rootView, id);
       if (computer == null) {
         break missingId;
       }
       LayoutEntityBinding binding_computer = LayoutEntityBinding.bind(computer);
 
       id = R.id.computer_divider;
-      View computerDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View computerDivider = ViewBindings.findChildViewById(rootView, id);
       if (computerDivider == null) {
         break missingId;
       }
 
       id = R.id.contacts_generated_layout;
-      LegendView contactsGeneratedLayout = (LegendView) ActivityClassResolver.findChildViewById(id, rootView);
+      LegendView contactsGeneratedLayout = (LegendView) ViewBindings.findChildViewById(rootView, id);
       if (contactsGeneratedLayout == null) {
         break missingId;
       }
 
       id = R.id.errorStateView;
-      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (errorStateView == null) {
         break missingId;
       }
 
       id = R.id.firstBarrier;
-      Barrier firstBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier firstBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (firstBarrier == null) {
         break missingId;
       }
 
       id = R.id.first_card;
-      DetailCountStatCardView firstCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView firstCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
       id = R.id.fourth_card;
-      DetailCountStatCardView fourthCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView fourthCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (fourthCard == null) {
         break missingId;
       }
 
       id = R.id.known_visitors_layout;
-      LegendView knownVisitorsLayout = (LegendView) ActivityClassResolver.findChildViewById(id, rootView);
+      LegendView knownVisitorsLayout = (LegendView) ViewBindings.findChildViewById(rootView, id);
       if (knownVisitorsLayout == null) {
         break missingId;
       }
 
       id = R.id.mobile;
-      View mobile = ActivityClassResolver.findChildViewById(id, rootView);
+      View mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
       LayoutEntityBinding binding_mobile = LayoutEntityBinding.bind(mobile);
 
       id = R.id.newVsReturningCardView;
-      ViewReportUserAgentCard newVsReturningCardView = (ViewReportUserAgentCard) ActivityClassResolver.findChildViewById(id, rootView);
+      ViewReportUserAgentCard newVsReturningCardView = (ViewReportUserAgentCard) ViewBindings.findChildViewById(rootView, id);
       if (newVsReturningCardView == null) {
         break missingId;
       }
@@ -334,158 +333,158 @@ public final class FragmentLorviNoBinding implements a_2 {
       // Lookups after this point still follow the field order, so a missing scrollView is reported
       // before any view checked later.
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.secondBarrier;
-      Barrier secondBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier secondBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (secondBarrier == null) {
         break missingId;
       }
 
       id = R.id.second_card;
-      DetailCountStatCardView secondCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView secondCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
       id = R.id.sessionByDeviceErrorLayout;
-      ReportStateView sessionByDeviceErrorLayout = (ReportStateView) ActivityClassResolver.findChildViewById(id, rootView);
+      ReportStateView sessionByDeviceErrorLayout = (ReportStateView) ViewBindings.findChildViewById(rootView, id);
       if (sessionByDeviceErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.sessions_by_device;
-      BaseMaterialCardView sessionsByDevice = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView sessionsByDevice = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (sessionsByDevice == null) {
         break missingId;
       }
 
       id = R.id.sessionsByDeviceDataLayout;
-      ConstraintLayout sessionsByDeviceDataLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout sessionsByDeviceDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sessionsByDeviceDataLayout == null) {
         break missingId;
       }
 
       id = R.id.sessionsByDeviceShimmerLayout;
-      ShimmerFrameLayout sessionsByDeviceShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout sessionsByDeviceShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sessionsByDeviceShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.stats_by_day_container;
-      TabViewPagerCardView statsByDayContainer = (TabViewPagerCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      TabViewPagerCardView statsByDayContainer = (TabViewPagerCardView) ViewBindings.findChildViewById(rootView, id);
       if (statsByDayContainer == null) {
         break missingId;
       }
 
       id = R.id.stats_by_location_card_view;
-      LeadSegregationCardView statsByLocationCardView = (LeadSegregationCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      LeadSegregationCardView statsByLocationCardView = (LeadSegregationCardView) ViewBindings.findChildViewById(rootView, id);
       if (statsByLocationCardView == null) {
         break missingId;
       }
 
       id = R.id.stats_card_view;
-      BaseMaterialCardView statsCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView statsCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (statsCardView == null) {
         break missingId;
       }
 
       id = R.id.stats_error_layout;
-      ReportStateView statsErrorLayout = (ReportStateView) ActivityClassResolver.findChildViewById(id, rootView);
+      ReportStateView statsErrorLayout = (ReportStateView) ViewBindings.findChildViewById(rootView, id);
       if (statsErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.stats_header_view;
-      CampaignHeaderView statsHeaderView = (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignHeaderView statsHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (statsHeaderView == null) {
         break missingId;
       }
 
       id = R.id.stats_over_time_chart;
-      ChartContainer statsOverTimeChart = (ChartContainer) ActivityClassResolver.findChildViewById(id, rootView);
+      ChartContainer statsOverTimeChart = (ChartContainer) ViewBindings.findChildViewById(rootView, id);
       if (statsOverTimeChart == null) {
         break missingId;
       }
 
       id = R.id.stats_over_time_flowLayout;
-      Flow statsOverTimeFlowLayout = (Flow) ActivityClassResolver.findChildViewById(id, rootView);
+      Flow statsOverTimeFlowLayout = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (statsOverTimeFlowLayout == null) {
         break missingId;
       }
 
       id = R.id.statsShimmmerLayout;
-      ShimmerFrameLayout statsShimmmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout statsShimmmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (statsShimmmerLayout == null) {
         break missingId;
       }
 
       id = R.id.tablet;
-      View tablet = ActivityClassResolver.findChildViewById(id, rootView);
+      View tablet = ViewBindings.findChildViewById(rootView, id);
       if (tablet == null) {
         break missingId;
       }
       LayoutEntityBinding binding_tablet = LayoutEntityBinding.bind(tablet);
 
       id = R.id.tabletDivider;
-      View tabletDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View tabletDivider = ViewBindings.findChildViewById(rootView, id);
       if (tabletDivider == null) {
         break missingId;
       }
 
       id = R.id.third_card;
-      DetailCountStatCardView thirdCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView thirdCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (thirdCard == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarBorder;
-      View toolbarBorder = ActivityClassResolver.findChildViewById(id, rootView);
+      View toolbarBorder = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBorder == null) {
         break missingId;
       }
 
       id = R.id.total_visitors_layout;
-      LegendView totalVisitorsLayout = (LegendView) ActivityClassResolver.findChildViewById(id, rootView);
+      LegendView totalVisitorsLayout = (LegendView) ViewBindings.findChildViewById(rootView, id);
       if (totalVisitorsLayout == null) {
         break missingId;
       }
 
       id = R.id.utilityBarLinearLayout;
-      LinearLayout utilityBarLinearLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout utilityBarLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (utilityBarLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ActivityClassResolver.findChildViewById(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.lorviNoAppBarLayout;
-      AppBarLayout lorviNoAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout lorviNoAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (lorviNoAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.lorviNoUtilityBar;
-      UtilityBar lorviNoUtilityBar = (UtilityBar) ActivityClassResolver.findChildViewById(id, rootView);
+      UtilityBar lorviNoUtilityBar = (UtilityBar) ViewBindings.findChildViewById(rootView, id);
       if (lorviNoUtilityBar == null) {
         break missingId;
       }
 
       id = R.id.wesbiteAnalyticsContentGroup;
-      Group wesbiteAnalyticsContentGroup = (Group) ActivityClassResolver.findChildViewById(id, rootView);
+      Group wesbiteAnalyticsContentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (wesbiteAnalyticsContentGroup == null) {
         break missingId;
       }

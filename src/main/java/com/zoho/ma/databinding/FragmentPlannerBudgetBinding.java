@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,15 +29,12 @@ import com.zoho.ma.component.UtilityBar;
 import com.zoho.ma.components.StatusDotView;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
 
-import util.ActivityClassResolver;
-import z2.a_2;
-
 /**
  * Holds a typed reference to each view of the fragment_planner_budget layout that `bind` looks up.
  * An instance exists only when every lookup succeeded, so no field is ever null. Fields are listed
  * in alphabetical order by name, and the constructor and `bind` follow that same order.
  */
-public final class FragmentPlannerBudgetBinding implements a_2 {
+public final class FragmentPlannerBudgetBinding implements ViewBinding {
     public final Group budgetContentGroup;
     public final LinearLayout budgetLayout;
     public final RecyclerView budgetRecyclerView;
@@ -176,101 +175,101 @@ public final class FragmentPlannerBudgetBinding implements a_2 {
         // Every lookup searches under the view passed in, so view must be the layout root (or
         // contain these IDs). Passing a parent that merely holds it also works for the lookups,
         // but then fails the root cast below.
-        Group group = (Group) ActivityClassResolver.findChildView(R.id.budget_content_group, view);
+        Group group = (Group) ViewBindings.findChildViewById(view, R.id.budget_content_group);
         if (group != null) {
             id = R.id.budgetLayout;
-            LinearLayout linearLayout = (LinearLayout) ActivityClassResolver.findChildView(R.id.budgetLayout, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.budgetLayout);
             if (linearLayout != null) {
                 id = R.id.budgetRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ActivityClassResolver.findChildView(R.id.budgetRecyclerView, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.budgetRecyclerView);
                 if (recyclerView != null) {
                     id = R.id.campaignListToolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ActivityClassResolver.findChildView(R.id.campaignListToolbar, view);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.campaignListToolbar);
                     if (materialToolbar != null) {
                         id = R.id.channelCardView;
-                        BaseMaterialCardView baseMaterialCardView = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.channelCardView, view);
+                        BaseMaterialCardView baseMaterialCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(view, R.id.channelCardView);
                         if (baseMaterialCardView != null) {
                             id = R.id.channelFlowLayout;
-                            Flow flow = (Flow) ActivityClassResolver.findChildView(R.id.channelFlowLayout, view);
+                            Flow flow = (Flow) ViewBindings.findChildViewById(view, R.id.channelFlowLayout);
                             if (flow != null) {
                                 id = R.id.channelHeaderView;
-                                CampaignHeaderView campaignHeaderView = (CampaignHeaderView) ActivityClassResolver.findChildView(R.id.channelHeaderView, view);
+                                CampaignHeaderView campaignHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(view, R.id.channelHeaderView);
                                 if (campaignHeaderView != null) {
                                     id = R.id.channelShimmmerLayout;
-                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildView(R.id.channelShimmmerLayout, view);
+                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.channelShimmmerLayout);
                                     if (shimmerFrameLayout != null) {
                                         id = R.id.channelStateView;
-                                        ReportStateView reportStateView = (ReportStateView) ActivityClassResolver.findChildView(R.id.channelStateView, view);
+                                        ReportStateView reportStateView = (ReportStateView) ViewBindings.findChildViewById(view, R.id.channelStateView);
                                         if (reportStateView != null) {
                                             id = R.id.container;
-                                            ChartContainer chartContainer = (ChartContainer) ActivityClassResolver.findChildView(R.id.container, view);
+                                            ChartContainer chartContainer = (ChartContainer) ViewBindings.findChildViewById(view, R.id.container);
                                             if (chartContainer != null) {
                                                 id = R.id.errorStateView;
-                                                EmptyStateViewV2 emptyStateViewV2 = (EmptyStateViewV2) ActivityClassResolver.findChildView(R.id.errorStateView, view);
+                                                EmptyStateViewV2 emptyStateViewV2 = (EmptyStateViewV2) ViewBindings.findChildViewById(view, R.id.errorStateView);
                                                 if (emptyStateViewV2 != null) {
                                                     id = R.id.expenseCardView;
-                                                    BaseMaterialCardView baseMaterialCardView2 = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.expenseCardView, view);
+                                                    BaseMaterialCardView baseMaterialCardView2 = (BaseMaterialCardView) ViewBindings.findChildViewById(view, R.id.expenseCardView);
                                                     if (baseMaterialCardView2 != null) {
                                                         id = R.id.expenseErrorContainer;
-                                                        ReportStateView reportStateView2 = (ReportStateView) ActivityClassResolver.findChildView(R.id.expenseErrorContainer, view);
+                                                        ReportStateView reportStateView2 = (ReportStateView) ViewBindings.findChildViewById(view, R.id.expenseErrorContainer);
                                                         if (reportStateView2 != null) {
                                                             id = R.id.expenseHeaderView;
-                                                            CampaignHeaderView campaignHeaderView2 = (CampaignHeaderView) ActivityClassResolver.findChildView(R.id.expenseHeaderView, view);
+                                                            CampaignHeaderView campaignHeaderView2 = (CampaignHeaderView) ViewBindings.findChildViewById(view, R.id.expenseHeaderView);
                                                             if (campaignHeaderView2 != null) {
                                                                 id = R.id.expenseLayout;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ActivityClassResolver.findChildView(R.id.expenseLayout, view);
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.expenseLayout);
                                                                 if (linearLayout2 != null) {
                                                                     id = R.id.expenseReport;
-                                                                    BaseMaterialCardView baseMaterialCardView3 = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.expenseReport, view);
+                                                                    BaseMaterialCardView baseMaterialCardView3 = (BaseMaterialCardView) ViewBindings.findChildViewById(view, R.id.expenseReport);
                                                                     if (baseMaterialCardView3 != null) {
                                                                         id = R.id.expenseShimmmerLayout;
-                                                                        ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ActivityClassResolver.findChildView(R.id.expenseShimmmerLayout, view);
+                                                                        ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.expenseShimmmerLayout);
                                                                         if (shimmerFrameLayout2 != null) {
                                                                             id = R.id.firstBarrier;
-                                                                            Barrier barrier = (Barrier) ActivityClassResolver.findChildView(R.id.firstBarrier, view);
+                                                                            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.firstBarrier);
                                                                             if (barrier != null) {
                                                                                 id = R.id.firstCard;
-                                                                                DetailCountStatCardView detailCountStatCardView = (DetailCountStatCardView) ActivityClassResolver.findChildView(R.id.firstCard, view);
+                                                                                DetailCountStatCardView detailCountStatCardView = (DetailCountStatCardView) ViewBindings.findChildViewById(view, R.id.firstCard);
                                                                                 if (detailCountStatCardView != null) {
                                                                                     id = R.id.firstDot;
-                                                                                    StatusDotView statusDotView = (StatusDotView) ActivityClassResolver.findChildView(R.id.firstDot, view);
+                                                                                    StatusDotView statusDotView = (StatusDotView) ViewBindings.findChildViewById(view, R.id.firstDot);
                                                                                     if (statusDotView != null) {
                                                                                         id = R.id.firstText;
-                                                                                        TextView textView = (TextView) ActivityClassResolver.findChildView(R.id.firstText, view);
+                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.firstText);
                                                                                         if (textView != null) {
                                                                                             id = R.id.fourthCard;
-                                                                                            DetailCountStatCardView detailCountStatCardView2 = (DetailCountStatCardView) ActivityClassResolver.findChildView(R.id.fourthCard, view);
+                                                                                            DetailCountStatCardView detailCountStatCardView2 = (DetailCountStatCardView) ViewBindings.findChildViewById(view, R.id.fourthCard);
                                                                                             if (detailCountStatCardView2 != null) {
                                                                                                 id = R.id.overBudgetLayout;
-                                                                                                LinearLayout linearLayout3 = (LinearLayout) ActivityClassResolver.findChildView(R.id.overBudgetLayout, view);
+                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.overBudgetLayout);
                                                                                                 if (linearLayout3 != null) {
                                                                                                 // From here the nesting keeps the same depth, but
                                                                                                 // each block is still inside the previous null
                                                                                                 // check. Every later lookup runs only if all earlier
                                                                                                 // ones succeeded.
                                                                                                 id = R.id.plannerReport;
-                                                                                                BaseMaterialCardView baseMaterialCardView4 = (BaseMaterialCardView) ActivityClassResolver.findChildView(R.id.plannerReport, view);
+                                                                                                BaseMaterialCardView baseMaterialCardView4 = (BaseMaterialCardView) ViewBindings.findChildViewById(view, R.id.plannerReport);
                                                                                                 if (baseMaterialCardView4 != null) {
                                                                                                 id = R.id.plannerUtilityBar;
-                                                                                                UtilityBar utilityBar = (UtilityBar) ActivityClassResolver.findChildView(R.id.plannerUtilityBar, view);
+                                                                                                UtilityBar utilityBar = (UtilityBar) ViewBindings.findChildViewById(view, R.id.plannerUtilityBar);
                                                                                                 if (utilityBar != null) {
                                                                                                 id = R.id.scrollView;
-                                                                                                NestedScrollView nestedScrollView = (NestedScrollView) ActivityClassResolver.findChildView(R.id.scrollView, view);
+                                                                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                                                                                                 if (nestedScrollView != null) {
                                                                                                 id = R.id.second_barrier;
-                                                                                                Barrier barrier2 = (Barrier) ActivityClassResolver.findChildView(R.id.second_barrier, view);
+                                                                                                Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, R.id.second_barrier);
                                                                                                 if (barrier2 != null) {
                                                                                                 id = R.id.secondCard;
-                                                                                                DetailCountStatCardView detailCountStatCardView3 = (DetailCountStatCardView) ActivityClassResolver.findChildView(R.id.secondCard, view);
+                                                                                                DetailCountStatCardView detailCountStatCardView3 = (DetailCountStatCardView) ViewBindings.findChildViewById(view, R.id.secondCard);
                                                                                                 if (detailCountStatCardView3 != null) {
                                                                                                 id = R.id.secondDot;
-                                                                                                StatusDotView statusDotView2 = (StatusDotView) ActivityClassResolver.findChildView(R.id.secondDot, view);
+                                                                                                StatusDotView statusDotView2 = (StatusDotView) ViewBindings.findChildViewById(view, R.id.secondDot);
                                                                                                 if (statusDotView2 != null) {
                                                                                                 id = R.id.secondText;
-                                                                                                TextView textView2 = (TextView) ActivityClassResolver.findChildView(R.id.secondText, view);
+                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.secondText);
                                                                                                 if (textView2 != null) {
                                                                                                 id = R.id.sheet;
-                                                                                                SheetView sheetView = (SheetView) ActivityClassResolver.findChildView(R.id.sheet, view);
+                                                                                                SheetView sheetView = (SheetView) ViewBindings.findChildViewById(view, R.id.sheet);
                                                                                                 if (sheetView != null) {
                                                                                                     // The root is cast directly instead of being found
                                                                                                     // by ID. `id` is not updated for it, so a
@@ -283,27 +282,27 @@ public final class FragmentPlannerBudgetBinding implements a_2 {
                                                                                                     // Reporting still works after the root cast because
                                                                                                     // `id` is set before each lookup, never after.
                                                                                                     id = R.id.sms_camp_list_app_bar_layout;
-                                                                                                    AppBarLayout appBarLayout = (AppBarLayout) ActivityClassResolver.findChildView(R.id.sms_camp_list_app_bar_layout, view);
+                                                                                                    AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.sms_camp_list_app_bar_layout);
                                                                                                     if (appBarLayout != null) {
                                                                                                     id = R.id.thirdCard;
-                                                                                                    DetailCountStatCardView detailCountStatCardView4 = (DetailCountStatCardView) ActivityClassResolver.findChildView(R.id.thirdCard, view);
+                                                                                                    DetailCountStatCardView detailCountStatCardView4 = (DetailCountStatCardView) ViewBindings.findChildViewById(view, R.id.thirdCard);
                                                                                                     if (detailCountStatCardView4 != null) {
                                                                                                     id = R.id.thirdDot;
-                                                                                                    StatusDotView statusDotView3 = (StatusDotView) ActivityClassResolver.findChildView(R.id.thirdDot, view);
+                                                                                                    StatusDotView statusDotView3 = (StatusDotView) ViewBindings.findChildViewById(view, R.id.thirdDot);
                                                                                                     if (statusDotView3 != null) {
                                                                                                     id = R.id.thirdText;
-                                                                                                    TextView textView3 = (TextView) ActivityClassResolver.findChildView(R.id.thirdText, view);
+                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.thirdText);
                                                                                                     if (textView3 != null) {
                                                                                                     id = R.id.toolbarBorder;
                                                                                                     // Plain View lookups need no cast, so any view type
                                                                                                     // with this ID is accepted.
-                                                                                                    View toolbarBorderView = ActivityClassResolver.findChildView(R.id.toolbarBorder, view);
+                                                                                                    View toolbarBorderView = ViewBindings.findChildViewById(view, R.id.toolbarBorder);
                                                                                                     if (toolbarBorderView != null) {
                                                                                                     id = R.id.view3;
                                                                                                     // This is the last required child. Only when it is
                                                                                                     // found does the method return; every earlier null
                                                                                                     // falls through to the throw.
-                                                                                                    View view3View = ActivityClassResolver.findChildView(R.id.view3, view);
+                                                                                                    View view3View = ViewBindings.findChildViewById(view, R.id.view3);
                                                                                                     if (view3View != null) {
                                                                                                         // The root is passed twice in effect: first as
                                                                                                         // rootView and again in the slidingPaneLayout

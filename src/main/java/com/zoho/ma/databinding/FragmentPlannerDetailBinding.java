@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +26,6 @@ import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.component.EngagementCardView;
 import com.zoho.ma.component.ReportStateView;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import views.ViewLookup;
 
 /**
  * Holds typed references to the views in the fragment_planner_detail layout. Instances come only
@@ -216,115 +215,115 @@ public final class FragmentPlannerDetailBinding implements ViewBinding {
     // run in field order and stop at the first miss.
     missingId: {
       id = R.id.barrier7;
-      Barrier barrier7 = (Barrier) ViewLookup.findById(id, rootView);
+      Barrier barrier7 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier7 == null) {
         break missingId;
       }
 
       id = R.id.barrier8;
-      Barrier barrier8 = (Barrier) ViewLookup.findById(id, rootView);
+      Barrier barrier8 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier8 == null) {
         break missingId;
       }
 
       id = R.id.budgetCardView;
-      BaseMaterialCardView budgetCardView = (BaseMaterialCardView) ViewLookup.findById(id, rootView);
+      BaseMaterialCardView budgetCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (budgetCardView == null) {
         break missingId;
       }
 
       id = R.id.budgetChart;
-      ChartContainer budgetChart = (ChartContainer) ViewLookup.findById(id, rootView);
+      ChartContainer budgetChart = (ChartContainer) ViewBindings.findChildViewById(rootView, id);
       if (budgetChart == null) {
         break missingId;
       }
 
       id = R.id.budgetErrorContainer;
-      ReportStateView budgetErrorContainer = (ReportStateView) ViewLookup.findById(id, rootView);
+      ReportStateView budgetErrorContainer = (ReportStateView) ViewBindings.findChildViewById(rootView, id);
       if (budgetErrorContainer == null) {
         break missingId;
       }
 
       id = R.id.budgetReport;
-      BaseMaterialCardView budgetReport = (BaseMaterialCardView) ViewLookup.findById(id, rootView);
+      BaseMaterialCardView budgetReport = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (budgetReport == null) {
         break missingId;
       }
 
       id = R.id.budgetShimmerLayout;
-      ShimmerFrameLayout budgetShimmerLayout = (ShimmerFrameLayout) ViewLookup.findById(id, rootView);
+      ShimmerFrameLayout budgetShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (budgetShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.costPerGroup;
-      Group costPerGroup = (Group) ViewLookup.findById(id, rootView);
+      Group costPerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (costPerGroup == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      TextView dateTextView = (TextView) ViewLookup.findById(id, rootView);
+      TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.engagement_card_view;
-      EngagementCardView engagementCardView = (EngagementCardView) ViewLookup.findById(id, rootView);
+      EngagementCardView engagementCardView = (EngagementCardView) ViewBindings.findChildViewById(rootView, id);
       if (engagementCardView == null) {
         break missingId;
       }
 
       id = R.id.headerView;
-      CampaignHeaderView headerView = (CampaignHeaderView) ViewLookup.findById(id, rootView);
+      CampaignHeaderView headerView = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = R.id.planner_detail_appBarLayout;
-      AppBarLayout plannerDetailAppBarLayout = (AppBarLayout) ViewLookup.findById(id, rootView);
+      AppBarLayout plannerDetailAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (plannerDetailAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.planner_detail_collapsing_tool_bar_layout;
-      CollapsingToolbarLayout plannerDetailCollapsingToolBarLayout = (CollapsingToolbarLayout) ViewLookup.findById(id, rootView);
+      CollapsingToolbarLayout plannerDetailCollapsingToolBarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (plannerDetailCollapsingToolBarLayout == null) {
         break missingId;
       }
 
       id = R.id.planner_detail_coordinator_layout;
-      CoordinatorLayout plannerDetailCoordinatorLayout = (CoordinatorLayout) ViewLookup.findById(id, rootView);
+      CoordinatorLayout plannerDetailCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (plannerDetailCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.planner_detail_header_constraint_layout;
-      ConstraintLayout plannerDetailHeaderConstraintLayout = (ConstraintLayout) ViewLookup.findById(id, rootView);
+      ConstraintLayout plannerDetailHeaderConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (plannerDetailHeaderConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.planner_name_in_toolbar;
-      TextView plannerNameInToolbar = (TextView) ViewLookup.findById(id, rootView);
+      TextView plannerNameInToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plannerNameInToolbar == null) {
         break missingId;
       }
 
       id = R.id.planner_name_text_view;
-      TextView plannerNameTextView = (TextView) ViewLookup.findById(id, rootView);
+      TextView plannerNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plannerNameTextView == null) {
         break missingId;
       }
 
       id = R.id.planner_status_badge;
-      TextView plannerStatusBadge = (TextView) ViewLookup.findById(id, rootView);
+      TextView plannerStatusBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plannerStatusBadge == null) {
         break missingId;
       }
 
       id = R.id.planner_type_text_view;
-      TextView plannerTypeTextView = (TextView) ViewLookup.findById(id, rootView);
+      TextView plannerTypeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plannerTypeTextView == null) {
         break missingId;
       }
@@ -335,50 +334,50 @@ public final class FragmentPlannerDetailBinding implements ViewBinding {
       CoordinatorLayout rootCoordinateLayout = (CoordinatorLayout) rootView;
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      EmptyStateViewV2 stateView = (EmptyStateViewV2) ViewLookup.findById(id, rootView);
+      EmptyStateViewV2 stateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarDivider;
       // Stored as a plain View, so any view class under this ID is accepted.
-      View toolbarDivider = ViewLookup.findById(id, rootView);
+      View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
       id = R.id.totalBudgetTextView;
-      TextView totalBudgetTextView = (TextView) ViewLookup.findById(id, rootView);
+      TextView totalBudgetTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalBudgetTextView == null) {
         break missingId;
       }
 
       id = R.id.totalBudgetValue;
-      TextView totalBudgetValue = (TextView) ViewLookup.findById(id, rootView);
+      TextView totalBudgetValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalBudgetValue == null) {
         break missingId;
       }
 
       id = R.id.totalExpenseCount;
-      TextView totalExpenseCount = (TextView) ViewLookup.findById(id, rootView);
+      TextView totalExpenseCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalExpenseCount == null) {
         break missingId;
       }
 
       id = R.id.totalExpenseTextView;
-      TextView totalExpenseTextView = (TextView) ViewLookup.findById(id, rootView);
+      TextView totalExpenseTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalExpenseTextView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,8 +31,6 @@ import com.zoho.ma.component.ViewReportUserAgentCard;
 import com.zoho.ma.components.charts.CampaignBarChart;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
 import com.zoho.ma.viewpresenter.contactcontainer.component.LeadSegregationCardView;
-
-import util.ActivityClassResolver;
 
 /**
  * View binding for the fragment_planner_report layout. Instances come only from bind, which builds
@@ -287,145 +286,145 @@ public final class FragmentPlannerReportBinding implements ViewBinding {
       // Checks run in field-name order, which decides what gets reported when several views are
       // missing: a layout lacking both chart and tabLayout reports chart.
       id = R.id.campaignListToolbar;
-      MaterialToolbar campaignListToolbar = (MaterialToolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialToolbar campaignListToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (campaignListToolbar == null) {
         break missingId;
       }
 
       id = R.id.chart;
-      CampaignBarChart chart = (CampaignBarChart) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignBarChart chart = (CampaignBarChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.consolidatedActivityStatus;
-      ViewReportUserAgentCard consolidatedActivityStatus = (ViewReportUserAgentCard) ActivityClassResolver.findChildViewById(id, rootView);
+      ViewReportUserAgentCard consolidatedActivityStatus = (ViewReportUserAgentCard) ViewBindings.findChildViewById(rootView, id);
       if (consolidatedActivityStatus == null) {
         break missingId;
       }
 
       id = R.id.conversionFunnel;
-      BaseMaterialCardView conversionFunnel = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView conversionFunnel = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (conversionFunnel == null) {
         break missingId;
       }
 
       id = R.id.conversionFunnelErrorContainer;
-      ReportStateView conversionFunnelErrorContainer = (ReportStateView) ActivityClassResolver.findChildViewById(id, rootView);
+      ReportStateView conversionFunnelErrorContainer = (ReportStateView) ViewBindings.findChildViewById(rootView, id);
       if (conversionFunnelErrorContainer == null) {
         break missingId;
       }
 
       id = R.id.conversionFunnelGroup;
-      Group conversionFunnelGroup = (Group) ActivityClassResolver.findChildViewById(id, rootView);
+      Group conversionFunnelGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (conversionFunnelGroup == null) {
         break missingId;
       }
 
       id = R.id.conversionFunnelShimmerLayout;
-      ShimmerFrameLayout conversionFunnelShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout conversionFunnelShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (conversionFunnelShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.errorStateView;
-      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (errorStateView == null) {
         break missingId;
       }
 
       id = R.id.firstBarrier;
-      Barrier firstBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier firstBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (firstBarrier == null) {
         break missingId;
       }
 
       id = R.id.firstCard;
-      DetailCountStatCardView firstCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView firstCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
       id = R.id.firstCount;
-      TextView firstCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView firstCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstCount == null) {
         break missingId;
       }
 
       id = R.id.firstText;
-      TextView firstText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.fourthCard;
-      DetailCountStatCardView fourthCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView fourthCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (fourthCard == null) {
         break missingId;
       }
 
       id = R.id.item1;
-      ViewItemPlannerStats item1 = (ViewItemPlannerStats) ActivityClassResolver.findChildViewById(id, rootView);
+      ViewItemPlannerStats item1 = (ViewItemPlannerStats) ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
       id = R.id.item2;
-      ViewItemPlannerStats item2 = (ViewItemPlannerStats) ActivityClassResolver.findChildViewById(id, rootView);
+      ViewItemPlannerStats item2 = (ViewItemPlannerStats) ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
       id = R.id.leadSegregationHeaderView;
-      CampaignHeaderView leadSegregationHeaderView = (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignHeaderView leadSegregationHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (leadSegregationHeaderView == null) {
         break missingId;
       }
 
       id = R.id.opensByLocationCardView;
-      LeadSegregationCardView opensByLocationCardView = (LeadSegregationCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      LeadSegregationCardView opensByLocationCardView = (LeadSegregationCardView) ViewBindings.findChildViewById(rootView, id);
       if (opensByLocationCardView == null) {
         break missingId;
       }
 
       id = R.id.plannerUtilityBar;
-      UtilityBar plannerUtilityBar = (UtilityBar) ActivityClassResolver.findChildViewById(id, rootView);
+      UtilityBar plannerUtilityBar = (UtilityBar) ViewBindings.findChildViewById(rootView, id);
       if (plannerUtilityBar == null) {
         break missingId;
       }
 
       id = R.id.primaryGoalCountCard;
-      DetailCountStatCardView primaryGoalCountCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView primaryGoalCountCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (primaryGoalCountCard == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.secondBarrier;
-      Barrier secondBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier secondBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (secondBarrier == null) {
         break missingId;
       }
 
       id = R.id.secondCard;
-      DetailCountStatCardView secondCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView secondCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
       id = R.id.secondCount;
-      TextView secondCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView secondCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondCount == null) {
         break missingId;
       }
 
       id = R.id.secondText;
-      TextView secondText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
@@ -435,86 +434,86 @@ public final class FragmentPlannerReportBinding implements ViewBinding {
       CoordinatorLayout slidingPaneLayout = (CoordinatorLayout) rootView;
 
       id = R.id.smsCampListAppBarLayout;
-      AppBarLayout smsCampListAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout smsCampListAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (smsCampListAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.statsCard;
-      BaseMaterialCardView statsCard = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView statsCard = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (statsCard == null) {
         break missingId;
       }
 
       id = R.id.statsConstraintLayout;
-      ConstraintLayout statsConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout statsConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (statsConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.statsErrorContainer;
-      ReportStateView statsErrorContainer = (ReportStateView) ActivityClassResolver.findChildViewById(id, rootView);
+      ReportStateView statsErrorContainer = (ReportStateView) ViewBindings.findChildViewById(rootView, id);
       if (statsErrorContainer == null) {
         break missingId;
       }
 
       id = R.id.statsHeaderView;
-      CampaignHeaderView statsHeaderView = (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignHeaderView statsHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (statsHeaderView == null) {
         break missingId;
       }
 
       id = R.id.statsShimmerLayout;
-      ShimmerFrameLayout statsShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout statsShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (statsShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.tabBorder;
       // A null result is the only way this entry can fail, since there is no cast.
-      View tabBorder = ActivityClassResolver.findChildViewById(id, rootView);
+      View tabBorder = ViewBindings.findChildViewById(rootView, id);
       if (tabBorder == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.thirdCard;
-      DetailCountStatCardView thirdCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView thirdCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (thirdCard == null) {
         break missingId;
       }
 
       id = R.id.thirdCount;
-      TextView thirdCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView thirdCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdCount == null) {
         break missingId;
       }
 
       id = R.id.thirdText;
-      TextView thirdText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = R.id.toolbarBorder;
-      View toolbarBorder = ActivityClassResolver.findChildViewById(id, rootView);
+      View toolbarBorder = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBorder == null) {
         break missingId;
       }
 
       id = R.id.utilityBarLayout;
-      LinearLayout utilityBarLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout utilityBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (utilityBarLayout == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ActivityClassResolver.findChildViewById(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

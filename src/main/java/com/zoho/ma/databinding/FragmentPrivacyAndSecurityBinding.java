@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * View binding for the fragment_privacy_and_security layout. It is built only by bind, after every
@@ -122,19 +121,19 @@ public final class FragmentPrivacyAndSecurityBinding implements ViewBinding {
     // order, so that order decides which missing view is named.
     missingId: {
       id = R.id.contentBarrier;
-      Barrier contentBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier contentBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (contentBarrier == null) {
         break missingId;
       }
 
       id = R.id.crashReport;
-      MaterialSwitch crashReport = (MaterialSwitch) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialSwitch crashReport = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (crashReport == null) {
         break missingId;
       }
 
       id = R.id.diagnosticsAndUsage;
-      MaterialSwitch diagnosticsAndUsage = (MaterialSwitch) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialSwitch diagnosticsAndUsage = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (diagnosticsAndUsage == null) {
         break missingId;
       }
@@ -144,44 +143,44 @@ public final class FragmentPrivacyAndSecurityBinding implements ViewBinding {
       CoordinatorLayout parent = (CoordinatorLayout) rootView;
 
       id = R.id.privacyAppBarLayout;
-      AppBarLayout privacyAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout privacyAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.sendAnonymousConstraint;
-      ConstraintLayout sendAnonymousConstraint = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout sendAnonymousConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendAnonymousConstraint == null) {
         break missingId;
       }
 
       id = R.id.sendAnonymously;
-      MaterialSwitch sendAnonymously = (MaterialSwitch) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialSwitch sendAnonymously = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (sendAnonymously == null) {
         break missingId;
       }
 
       id = R.id.sendAnonymouslyDescTextView;
-      TextView sendAnonymouslyDescTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView sendAnonymouslyDescTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendAnonymouslyDescTextView == null) {
         break missingId;
       }
 
       id = R.id.sendAnonymouslyLabelTextView;
-      TextView sendAnonymouslyLabelTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView sendAnonymouslyLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendAnonymouslyLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topOfAnonymous;
       // Plain View with no cast; the only failure for this entry is a null result.
-      View topOfAnonymous = ActivityClassResolver.findChildViewById(id, rootView);
+      View topOfAnonymous = ViewBindings.findChildViewById(rootView, id);
       if (topOfAnonymous == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zoho.ma.R;
 import com.zoho.ma.components.ElevatedAppBarLayout;
-
-import util.ActivityClassResolver;
 
 /**
  * View binding for the fragment_recipient_list layout. It is built only by bind, after every child
@@ -80,13 +79,13 @@ public final class FragmentRecipientListBinding implements ViewBinding {
     // A failed lookup leaves id set to the view it searched for, which is then reported.
     missingId: {
       id = R.id.recipientListAppBarLayout;
-      ElevatedAppBarLayout recipientListAppBarLayout = (ElevatedAppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ElevatedAppBarLayout recipientListAppBarLayout = (ElevatedAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (recipientListAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.recipientListRecyclerView;
-      RecyclerView recipientListRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView recipientListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recipientListRecyclerView == null) {
         break missingId;
       }
@@ -96,7 +95,7 @@ public final class FragmentRecipientListBinding implements ViewBinding {
       CoordinatorLayout recipientListRootView = (CoordinatorLayout) rootView;
 
       id = R.id.recipientListToolbar;
-      Toolbar recipientListToolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar recipientListToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (recipientListToolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zoho.ma.R;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
 
 /**
  * Holds the views of fragment_recipient_type_bottom_sheet. Instances come only from bind, so every
@@ -74,19 +73,19 @@ public final class FragmentRecipientTypeBottomSheetBinding implements ViewBindin
     // this order is reported.
     missingId: {
       id = R.id.recipientTypeContainerLayout;
-      LinearLayout recipientTypeContainerLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout recipientTypeContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recipientTypeContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarDivider;
-      View toolbarDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +19,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
 
 /**
  * Holds the views of fragment_segment_detail, including a nested binding for the included
@@ -130,25 +129,25 @@ public final class FragmentSegmentDetailBinding implements ViewBinding {
     // this order is reported.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.childCoordinatorLayout;
-      CoordinatorLayout childCoordinatorLayout = (CoordinatorLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      CoordinatorLayout childCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (childCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbarLayout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.createdDateTextView;
-      TextView createdDateTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView createdDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createdDateTextView == null) {
         break missingId;
       }
@@ -156,31 +155,31 @@ public final class FragmentSegmentDetailBinding implements ViewBinding {
       // This field reads R.id.empty_state_view, while FragmentSegmentList2Binding reads
       // R.id.emptyStateView for a field of the same name. Each id must match its own layout.
       id = R.id.empty_state_view;
-      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.headerDivider;
-      View headerDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      TextView nameTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.parentLayout;
-      FrameLayout parentLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout parentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
@@ -191,7 +190,7 @@ public final class FragmentSegmentDetailBinding implements ViewBinding {
       FrameLayout rootCoordinateLayout = (FrameLayout) rootView;
 
       id = R.id.segmentDetailLayout;
-      View segmentDetailLayout = ActivityClassResolver.findChildViewById(id, rootView);
+      View segmentDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (segmentDetailLayout == null) {
         break missingId;
       }
@@ -201,19 +200,19 @@ public final class FragmentSegmentDetailBinding implements ViewBinding {
       LayoutSegmentDetailBinding binding_segmentDetailLayout = LayoutSegmentDetailBinding.bind(segmentDetailLayout);
 
       id = R.id.segmentDetailNestedScrollView;
-      NestedScrollView segmentDetailNestedScrollView = (NestedScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+      NestedScrollView segmentDetailNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (segmentDetailNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.segmentNameTextView;
-      TextView segmentNameTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView segmentNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (segmentNameTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

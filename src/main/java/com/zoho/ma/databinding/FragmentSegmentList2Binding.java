@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +19,6 @@ import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.ColoredSwipeRefreshLayout;
 import com.zoho.ma.component.ListShimmerLayout;
 import com.zoho.utilitybar.AKUtilityBar;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
 
 /**
  * Holds the views of fragment_segment_list2. Instances come only from bind, so all eleven fields
@@ -112,7 +111,7 @@ public final class FragmentSegmentList2Binding implements ViewBinding {
     // this order is reported.
     missingId: {
       id = R.id.emptyStateView;
-      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
@@ -120,55 +119,55 @@ public final class FragmentSegmentList2Binding implements ViewBinding {
       id = R.id.firstDivider;
       // The dividers are kept as plain View, so any view type with this id passes. The typed
       // lookups throw ClassCastException on a type mismatch.
-      View firstDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = R.id.secondDivider;
-      View secondDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
       id = R.id.segmentListRecyclerView;
-      RecyclerView segmentListRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView segmentListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (segmentListRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.segmentListSwipeRefreshLayout;
-      ColoredSwipeRefreshLayout segmentListSwipeRefreshLayout = (ColoredSwipeRefreshLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ColoredSwipeRefreshLayout segmentListSwipeRefreshLayout = (ColoredSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (segmentListSwipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ListShimmerLayout shimmerLayout = (ListShimmerLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ListShimmerLayout shimmerLayout = (ListShimmerLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.sortImageLayout;
-      FrameLayout sortImageLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout sortImageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortImageLayout == null) {
         break missingId;
       }
 
       id = R.id.sortImageView;
-      ImageView sortImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView sortImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortImageView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.utilityBar;
-      AKUtilityBar utilityBar = (AKUtilityBar) ActivityClassResolver.findChildViewById(id, rootView);
+      AKUtilityBar utilityBar = (AKUtilityBar) ViewBindings.findChildViewById(rootView, id);
       if (utilityBar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
 
 /**
  * Holds the views of fragment_select_language. rootView and languageCoordinatorLayout refer to the
@@ -86,7 +85,7 @@ public final class FragmentSelectLanguageBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.languageAppBarLayout;
-      AppBarLayout languageAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout languageAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageAppBarLayout == null) {
         break missingId;
       }
@@ -96,19 +95,19 @@ public final class FragmentSelectLanguageBinding implements ViewBinding {
       CoordinatorLayout languageCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.languageFrameLayout;
-      FrameLayout languageFrameLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout languageFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.languageRecyclerView;
-      RecyclerView languageRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView languageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (languageRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.languageToolbar;
-      Toolbar languageToolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar languageToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (languageToolbar == null) {
         break missingId;
       }

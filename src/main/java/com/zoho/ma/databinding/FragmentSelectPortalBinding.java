@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
 
 /**
  * Holds the views of fragment_select_portal. rootView and associateCoordinatorLayout refer to the
@@ -97,7 +96,7 @@ public final class FragmentSelectPortalBinding implements ViewBinding {
     // lookup breaks out with id naming that view, so only the first missing one is reported.
     missingId: {
       id = R.id.associate_app_bar_layout;
-      AppBarLayout associateAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout associateAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (associateAppBarLayout == null) {
         break missingId;
       }
@@ -107,31 +106,31 @@ public final class FragmentSelectPortalBinding implements ViewBinding {
       CoordinatorLayout associateCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.associate_toolbar;
-      Toolbar associateToolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar associateToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (associateToolbar == null) {
         break missingId;
       }
 
       id = R.id.portalFrameLayout;
-      FrameLayout portalFrameLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout portalFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (portalFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ActivityClassResolver.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.selectPortalEmptyView;
-      EmptyStateViewV2 selectPortalEmptyView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 selectPortalEmptyView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (selectPortalEmptyView == null) {
         break missingId;
       }
 
       id = R.id.selectPortalRecyclerView;
-      RecyclerView selectPortalRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView selectPortalRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectPortalRecyclerView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.zoho.ma.R;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
 
 /**
  * Holds the views of fragment_select_record. Instances come only from bind, so every field is
@@ -81,25 +80,25 @@ public final class FragmentSelectRecordBinding implements ViewBinding {
       id = R.id.bottomGuideline;
       // The Guideline draws nothing but is still required. Removing it from the layout makes bind
       // throw.
-      Guideline bottomGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.mainLabelTextView;
-      TextView mainLabelTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView mainLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.moduleIconLayout;
-      FrameLayout moduleIconLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout moduleIconLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (moduleIconLayout == null) {
         break missingId;
       }
 
       id = R.id.subLabelTextView;
-      TextView subLabelTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView subLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subLabelTextView == null) {
         break missingId;
       }

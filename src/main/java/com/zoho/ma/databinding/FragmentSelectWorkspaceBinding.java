@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
 
 /**
  * Holds direct references to the views of fragment_select_workspace. Each one is resolved once
@@ -94,13 +93,13 @@ public final class FragmentSelectWorkspaceBinding implements ViewBinding {
     // first missing view in this order.
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ActivityClassResolver.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.workspace_appBarLayout;
-      AppBarLayout workspaceAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout workspaceAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (workspaceAppBarLayout == null) {
         break missingId;
       }
@@ -110,19 +109,19 @@ public final class FragmentSelectWorkspaceBinding implements ViewBinding {
       CoordinatorLayout workspaceCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.workspace_empty_view;
-      EmptyStateViewV2 workspaceEmptyView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 workspaceEmptyView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (workspaceEmptyView == null) {
         break missingId;
       }
 
       id = R.id.workspace_RecyclerView;
-      RecyclerView workspaceRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView workspaceRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (workspaceRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.workspace_Toolbar;
-      Toolbar workspaceToolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar workspaceToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (workspaceToolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +24,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 import com.zoho.ma.component.AppShimmerLayout;
 import com.zoho.ma.component.SettingsRowView;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
 
 /**
  * Holds references to every view of fragment_settings2 that this class binds, including a nested
@@ -240,55 +239,55 @@ public final class FragmentSettings2Binding implements ViewBinding {
       id = R.id.about_row_view;
       // A view found under the right ID but of another type fails this cast with
       // ClassCastException, not with the missing-view error below.
-      SettingsRowView aboutRowView = (SettingsRowView) ActivityClassResolver.findChildViewById(id, rootView);
+      SettingsRowView aboutRowView = (SettingsRowView) ViewBindings.findChildViewById(rootView, id);
       if (aboutRowView == null) {
         break missingId;
       }
 
       id = R.id.account_action_card_view;
-      MaterialCardView accountActionCardView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView accountActionCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (accountActionCardView == null) {
         break missingId;
       }
 
       id = R.id.account_detail_card_view;
-      MaterialCardView accountDetailCardView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView accountDetailCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (accountDetailCardView == null) {
         break missingId;
       }
 
       id = R.id.acknowledgement_row_view;
-      SettingsRowView acknowledgementRowView = (SettingsRowView) ActivityClassResolver.findChildViewById(id, rootView);
+      SettingsRowView acknowledgementRowView = (SettingsRowView) ViewBindings.findChildViewById(rootView, id);
       if (acknowledgementRowView == null) {
         break missingId;
       }
 
       id = R.id.app_setting_card_view;
-      MaterialCardView appSettingsCardView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView appSettingsCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (appSettingsCardView == null) {
         break missingId;
       }
 
       id = R.id.barrier5;
-      Barrier barrier5 = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier barrier5 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier5 == null) {
         break missingId;
       }
 
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.chevron_image_view;
-      ImageView chevronImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView chevronImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronImageView == null) {
         break missingId;
       }
 
       id = R.id.expired_content;
-      ConstraintLayout expiredContent = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout expiredContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expiredContent == null) {
         break missingId;
       }
@@ -296,97 +295,97 @@ public final class FragmentSettings2Binding implements ViewBinding {
       id = R.id.information_view;
       // Taken as a plain View with no cast, so any view type with this ID is accepted. The same
       // holds for portal_divider and profile_id.
-      View informationView = ActivityClassResolver.findChildViewById(id, rootView);
+      View informationView = ViewBindings.findChildViewById(rootView, id);
       if (informationView == null) {
         break missingId;
       }
 
       id = R.id.personalisationRowView;
-      SettingsRowView personalisationRowView = (SettingsRowView) ActivityClassResolver.findChildViewById(id, rootView);
+      SettingsRowView personalisationRowView = (SettingsRowView) ViewBindings.findChildViewById(rootView, id);
       if (personalisationRowView == null) {
         break missingId;
       }
 
       id = R.id.plan_card_view;
-      CardView planCardView = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+      CardView planCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (planCardView == null) {
         break missingId;
       }
 
       id = R.id.plan_content;
-      ConstraintLayout planContent = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout planContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (planContent == null) {
         break missingId;
       }
 
       id = R.id.plan_counr;
-      TextView planCounr = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView planCounr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (planCounr == null) {
         break missingId;
       }
 
       id = R.id.plan_name;
-      TextView planName = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView planName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (planName == null) {
         break missingId;
       }
 
       id = R.id.plan_u_i_card_view;
-      MaterialCardView planUICardView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView planUICardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (planUICardView == null) {
         break missingId;
       }
 
       id = R.id.plan_u_i_constraint_layout;
-      ConstraintLayout planUIConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout planUIConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (planUIConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.planUiShimmerLayout;
-      AppShimmerLayout planUiShimmerLayout = (AppShimmerLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppShimmerLayout planUiShimmerLayout = (AppShimmerLayout) ViewBindings.findChildViewById(rootView, id);
       if (planUiShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.portal_divider;
-      View portalDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View portalDivider = ViewBindings.findChildViewById(rootView, id);
       if (portalDivider == null) {
         break missingId;
       }
 
       id = R.id.portalRowView;
-      SettingsRowView portalRowView = (SettingsRowView) ActivityClassResolver.findChildViewById(id, rootView);
+      SettingsRowView portalRowView = (SettingsRowView) ViewBindings.findChildViewById(rootView, id);
       if (portalRowView == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy_row_view;
-      SettingsRowView privacyPolicyRowView = (SettingsRowView) ActivityClassResolver.findChildViewById(id, rootView);
+      SettingsRowView privacyPolicyRowView = (SettingsRowView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyRowView == null) {
         break missingId;
       }
 
       id = R.id.privacy_row_view;
-      SettingsRowView privacyRowView = (SettingsRowView) ActivityClassResolver.findChildViewById(id, rootView);
+      SettingsRowView privacyRowView = (SettingsRowView) ViewBindings.findChildViewById(rootView, id);
       if (privacyRowView == null) {
         break missingId;
       }
 
       id = R.id.privacy_settings_card_view;
-      MaterialCardView privacySettingsCardView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView privacySettingsCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (privacySettingsCardView == null) {
         break missingId;
       }
 
       id = R.id.profile_id;
-      View profileId = ActivityClassResolver.findChildViewById(id, rootView);
+      View profileId = ViewBindings.findChildViewById(rootView, id);
       if (profileId == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ActivityClassResolver.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -396,37 +395,37 @@ public final class FragmentSettings2Binding implements ViewBinding {
       CoordinatorLayout settingsCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.settings_frame_layout;
-      FrameLayout settingsFrameLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout settingsFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.settings_main_app_bar_layout;
-      AppBarLayout settingsMainAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout settingsMainAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsMainAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.settings_scroll_view;
-      ScrollView settingsScrollView = (ScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+      ScrollView settingsScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (settingsScrollView == null) {
         break missingId;
       }
 
       id = R.id.term_service_row_view;
-      SettingsRowView termServiceRowView = (SettingsRowView) ActivityClassResolver.findChildViewById(id, rootView);
+      SettingsRowView termServiceRowView = (SettingsRowView) ViewBindings.findChildViewById(rootView, id);
       if (termServiceRowView == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -434,7 +433,7 @@ public final class FragmentSettings2Binding implements ViewBinding {
       id = R.id.userInfo;
       // The included layout is located as a plain View and then wrapped. The field keeps the
       // nested binding, not this view.
-      View userInfo = ActivityClassResolver.findChildViewById(id, rootView);
+      View userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }
@@ -443,7 +442,7 @@ public final class FragmentSettings2Binding implements ViewBinding {
       LayoutUserInformationBinding binding_userInfo = LayoutUserInformationBinding.bind(userInfo);
 
       id = R.id.workspace_row_view;
-      SettingsRowView workspaceRowView = (SettingsRowView) ActivityClassResolver.findChildViewById(id, rootView);
+      SettingsRowView workspaceRowView = (SettingsRowView) ViewBindings.findChildViewById(rootView, id);
       if (workspaceRowView == null) {
         break missingId;
       }

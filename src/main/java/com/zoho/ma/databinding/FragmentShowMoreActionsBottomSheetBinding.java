@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.RootViewBinding;
-import viewutil.ActivityClassResolver;
-
 /**
  * Holds the views of the show-more-actions bottom sheet. Instances come only from bind(), so every
  * public field refers to a view that was found when the binding was built.
  */
-public final class FragmentShowMoreActionsBottomSheetBinding implements RootViewBinding {
+public final class FragmentShowMoreActionsBottomSheetBinding implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 
@@ -184,170 +183,170 @@ public final class FragmentShowMoreActionsBottomSheetBinding implements RootView
       id = 2131361932;
       // A view found under this ID but of another class fails the cast with ClassCastException. It
       // is not reported as missing.
-      @NonNull ConstraintLayout addContactsConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull ConstraintLayout addContactsConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addContactsConstraintLayout == null) {
         break missingId;
       }
 
       id = 2131361933;
-      @NonNull TextView addContactsDesc = (TextView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull TextView addContactsDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addContactsDesc == null) {
         break missingId;
       }
 
       id = 2131361934;
       // Dividers are kept as plain View, so any view type is accepted for them.
-      @NonNull View addContactsDivider = ActivityClassResolver.findChildView(id, rootView);
+      @NonNull View addContactsDivider = ViewBindings.findChildViewById(rootView, id);
       if (addContactsDivider == null) {
         break missingId;
       }
 
       id = 2131361935;
-      @NonNull ImageView addContactsImageView = (ImageView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull ImageView addContactsImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addContactsImageView == null) {
         break missingId;
       }
 
       id = 2131361936;
-      @NonNull TextView addContactsTitle = (TextView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull TextView addContactsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addContactsTitle == null) {
         break missingId;
       }
 
       id = 2131362529;
-      @NonNull ConstraintLayout createCampaignConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull ConstraintLayout createCampaignConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (createCampaignConstraintLayout == null) {
         break missingId;
       }
 
       id = 2131362530;
-      @NonNull TextView createCampaignDesc = (TextView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull TextView createCampaignDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createCampaignDesc == null) {
         break missingId;
       }
 
       id = 2131362531;
-      @NonNull View createCampaignDivider = ActivityClassResolver.findChildView(id, rootView);
+      @NonNull View createCampaignDivider = ViewBindings.findChildViewById(rootView, id);
       if (createCampaignDivider == null) {
         break missingId;
       }
 
       id = 2131362533;
-      @NonNull ImageView createCampaignImageView = (ImageView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull ImageView createCampaignImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (createCampaignImageView == null) {
         break missingId;
       }
 
       id = 2131362534;
-      @NonNull TextView createCampaignTitle = (TextView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull TextView createCampaignTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createCampaignTitle == null) {
         break missingId;
       }
 
       id = 2131363189;
-      @NonNull ImageView imageView4 = (ImageView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = 2131363199;
-      @NonNull ConstraintLayout importDeviceContactsConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull ConstraintLayout importDeviceContactsConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (importDeviceContactsConstraintLayout == null) {
         break missingId;
       }
 
       id = 2131363200;
-      @NonNull TextView importDeviceContactsDesc = (TextView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull TextView importDeviceContactsDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importDeviceContactsDesc == null) {
         break missingId;
       }
 
       id = 2131363201;
-      @NonNull View importDeviceContactsDivider = ActivityClassResolver.findChildView(id, rootView);
+      @NonNull View importDeviceContactsDivider = ViewBindings.findChildViewById(rootView, id);
       if (importDeviceContactsDivider == null) {
         break missingId;
       }
 
       id = 2131363202;
-      @NonNull ImageView importDeviceContactsImageView = (ImageView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull ImageView importDeviceContactsImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (importDeviceContactsImageView == null) {
         break missingId;
       }
 
       id = 2131363203;
-      @NonNull TextView importDeviceContactsTitle = (TextView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull TextView importDeviceContactsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importDeviceContactsTitle == null) {
         break missingId;
       }
 
       id = 2131363204;
-      @NonNull ConstraintLayout importFileContactsConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull ConstraintLayout importFileContactsConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (importFileContactsConstraintLayout == null) {
         break missingId;
       }
 
       id = 2131363205;
-      @NonNull TextView importFileContactsDesc = (TextView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull TextView importFileContactsDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importFileContactsDesc == null) {
         break missingId;
       }
 
       id = 2131363206;
-      @NonNull ImageView importFileContactsImageView = (ImageView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull ImageView importFileContactsImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (importFileContactsImageView == null) {
         break missingId;
       }
 
       id = 2131363207;
-      @NonNull TextView importFileContactsTitle = (TextView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull TextView importFileContactsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importFileContactsTitle == null) {
         break missingId;
       }
 
       id = 2131363845;
-      @NonNull ConstraintLayout scanContactsConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull ConstraintLayout scanContactsConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (scanContactsConstraintLayout == null) {
         break missingId;
       }
 
       id = 2131363846;
-      @NonNull TextView scanContactsDesc = (TextView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull TextView scanContactsDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanContactsDesc == null) {
         break missingId;
       }
 
       id = 2131363847;
-      @NonNull View scanContactsDivider = ActivityClassResolver.findChildView(id, rootView);
+      @NonNull View scanContactsDivider = ViewBindings.findChildViewById(rootView, id);
       if (scanContactsDivider == null) {
         break missingId;
       }
 
       id = 2131363848;
-      @NonNull TextView scanText = (TextView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull TextView scanText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanText == null) {
         break missingId;
       }
 
       id = 2131363854;
-      @NonNull NestedScrollView scrollView = (NestedScrollView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131364568;
-      @NonNull Toolbar toolbar = (Toolbar) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131364569;
-      @NonNull View toolbarDivider = ActivityClassResolver.findChildView(id, rootView);
+      @NonNull View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
       id = 2131364583;
-      @NonNull MaterialCardView toolbarWrapper = (MaterialCardView) ActivityClassResolver.findChildView(id, rootView);
+      @NonNull MaterialCardView toolbarWrapper = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarWrapper == null) {
         break missingId;
       }

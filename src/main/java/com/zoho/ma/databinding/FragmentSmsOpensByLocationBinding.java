@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zoho.ma.R;
 import com.zoho.ma.components.ElevatedAppBarLayout;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views of fragment_sms_opens_by_location. bind either fills every field
@@ -76,13 +75,13 @@ public final class FragmentSmsOpensByLocationBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still names the view that was missing.
     missingId: {
       id = R.id.opensByLocationAppBarLayout;
-      ElevatedAppBarLayout opensByLocationAppBarLayout = (ElevatedAppBarLayout) ActivityClassResolver.findChildView(id, rootView);
+      ElevatedAppBarLayout opensByLocationAppBarLayout = (ElevatedAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (opensByLocationAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.opensByLocationRecyclerView;
-      RecyclerView opensByLocationRecyclerView = (RecyclerView) ActivityClassResolver.findChildView(id, rootView);
+      RecyclerView opensByLocationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (opensByLocationRecyclerView == null) {
         break missingId;
       }
@@ -92,7 +91,7 @@ public final class FragmentSmsOpensByLocationBinding implements ViewBinding {
       CoordinatorLayout opensByLocationRootView = (CoordinatorLayout) rootView;
 
       id = R.id.opensByLocationToolbar;
-      Toolbar opensByLocationToolbar = (Toolbar) ActivityClassResolver.findChildView(id, rootView);
+      Toolbar opensByLocationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (opensByLocationToolbar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.component.DetailCountStatCardView;
 import com.zoho.ma.component.EngagementCardView;
 import com.zoho.ma.viewpresenter.contactcontainer.component.LeadSegregationCardView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to fragment_sms_reports. Two fields are nested bindings of included layouts
@@ -148,19 +147,19 @@ public final class FragmentSmsReportsBinding implements ViewBinding {
     // The order of assignment then lookup must hold for every added view.
     missingId: {
       id = R.id.bouncedStatCard;
-      DetailCountStatCardView bouncedStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildView(id, rootView);
+      DetailCountStatCardView bouncedStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (bouncedStatCard == null) {
         break missingId;
       }
 
       id = R.id.clickedStatCard;
-      DetailCountStatCardView clickedStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildView(id, rootView);
+      DetailCountStatCardView clickedStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (clickedStatCard == null) {
         break missingId;
       }
 
       id = R.id.clicksByTimeLayout;
-      View clicksByTimeLayout = ActivityClassResolver.findChildView(id, rootView);
+      View clicksByTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (clicksByTimeLayout == null) {
         break missingId;
       }
@@ -169,7 +168,7 @@ public final class FragmentSmsReportsBinding implements ViewBinding {
       ViewSmsReportClickbyTimeBinding binding_clicksByTimeLayout = ViewSmsReportClickbyTimeBinding.bind(clicksByTimeLayout);
 
       id = R.id.deliveredStatCard;
-      DetailCountStatCardView deliveredStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildView(id, rootView);
+      DetailCountStatCardView deliveredStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (deliveredStatCard == null) {
         break missingId;
       }
@@ -177,79 +176,79 @@ public final class FragmentSmsReportsBinding implements ViewBinding {
       // The resource name uses underscores while the field is camel case. Renaming one side means
       // updating this id reference too.
       id = R.id.delivery_stat_cardview;
-      BaseMaterialCardView deliveryStatCardview = (BaseMaterialCardView) ActivityClassResolver.findChildView(id, rootView);
+      BaseMaterialCardView deliveryStatCardview = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryStatCardview == null) {
         break missingId;
       }
 
       id = R.id.endGuideline;
-      Guideline endGuideline = (Guideline) ActivityClassResolver.findChildView(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.engagementCardView;
-      EngagementCardView engagementCardView = (EngagementCardView) ActivityClassResolver.findChildView(id, rootView);
+      EngagementCardView engagementCardView = (EngagementCardView) ViewBindings.findChildViewById(rootView, id);
       if (engagementCardView == null) {
         break missingId;
       }
 
       id = R.id.firstBarrier;
-      Barrier firstBarrier = (Barrier) ActivityClassResolver.findChildView(id, rootView);
+      Barrier firstBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (firstBarrier == null) {
         break missingId;
       }
 
       id = R.id.opensByLocationCardView;
-      LeadSegregationCardView opensByLocationCardView = (LeadSegregationCardView) ActivityClassResolver.findChildView(id, rootView);
+      LeadSegregationCardView opensByLocationCardView = (LeadSegregationCardView) ViewBindings.findChildViewById(rootView, id);
       if (opensByLocationCardView == null) {
         break missingId;
       }
 
       id = R.id.opensByTimeCard;
-      BaseMaterialCardView opensByTimeCard = (BaseMaterialCardView) ActivityClassResolver.findChildView(id, rootView);
+      BaseMaterialCardView opensByTimeCard = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (opensByTimeCard == null) {
         break missingId;
       }
 
       id = R.id.reportStateView;
-      EmptyStateViewV2 reportStateView = (EmptyStateViewV2) ActivityClassResolver.findChildView(id, rootView);
+      EmptyStateViewV2 reportStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (reportStateView == null) {
         break missingId;
       }
 
       id = R.id.secondBarrier;
-      Barrier secondBarrier = (Barrier) ActivityClassResolver.findChildView(id, rootView);
+      Barrier secondBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (secondBarrier == null) {
         break missingId;
       }
 
       id = R.id.sentStatCard;
-      DetailCountStatCardView sentStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildView(id, rootView);
+      DetailCountStatCardView sentStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (sentStatCard == null) {
         break missingId;
       }
 
       id = R.id.smsRecipientsReport;
-      BaseMaterialCardView smsRecipientsReport = (BaseMaterialCardView) ActivityClassResolver.findChildView(id, rootView);
+      BaseMaterialCardView smsRecipientsReport = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (smsRecipientsReport == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = (Guideline) ActivityClassResolver.findChildView(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.stats;
-      Group stats = (Group) ActivityClassResolver.findChildView(id, rootView);
+      Group stats = (Group) ViewBindings.findChildViewById(rootView, id);
       if (stats == null) {
         break missingId;
       }
 
       id = R.id.unDeliveredBounceUnSentLayout;
-      View unDeliveredBounceUnSentLayout = ActivityClassResolver.findChildView(id, rootView);
+      View unDeliveredBounceUnSentLayout = ViewBindings.findChildViewById(rootView, id);
       if (unDeliveredBounceUnSentLayout == null) {
         break missingId;
       }
@@ -258,7 +257,7 @@ public final class FragmentSmsReportsBinding implements ViewBinding {
       ViewUndeliveryStatsBinding binding_unDeliveredBounceUnSentLayout = ViewUndeliveryStatsBinding.bind(unDeliveredBounceUnSentLayout);
 
       id = R.id.unSubscribedStatCard;
-      DetailCountStatCardView unSubscribedStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildView(id, rootView);
+      DetailCountStatCardView unSubscribedStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (unSubscribedStatCard == null) {
         break missingId;
       }

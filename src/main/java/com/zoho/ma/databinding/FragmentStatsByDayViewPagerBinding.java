@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.charts.plot.container.ChartContainer;
 import com.zoho.ma.R;
 import com.zoho.ma.component.ReportStateView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to fragment_stats_by_day_view_pager. The field and id statsShimmmerLayout keep
@@ -71,19 +70,19 @@ public final class FragmentStatsByDayViewPagerBinding implements ViewBinding {
     // Each id is set before its lookup, so a break leaves id holding the view that was not found.
     missingId: {
       id = R.id.reportView;
-      ReportStateView reportView = (ReportStateView) ActivityClassResolver.findChildView(id, rootView);
+      ReportStateView reportView = (ReportStateView) ViewBindings.findChildViewById(rootView, id);
       if (reportView == null) {
         break missingId;
       }
 
       id = R.id.statsOverTimeChart;
-      ChartContainer statsOverTimeChart = (ChartContainer) ActivityClassResolver.findChildView(id, rootView);
+      ChartContainer statsOverTimeChart = (ChartContainer) ViewBindings.findChildViewById(rootView, id);
       if (statsOverTimeChart == null) {
         break missingId;
       }
 
       id = R.id.statsShimmmerLayout;
-      ShimmerFrameLayout statsShimmmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildView(id, rootView);
+      ShimmerFrameLayout statsShimmmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (statsShimmmerLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to fragment_subscription. bind fills every field or throws, so no field is ever
@@ -83,31 +82,31 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
     // the message below.
     missingId: {
       id = R.id.contactDetailAppBarLayout;
-      AppBarLayout contactDetailAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildView(id, rootView);
+      AppBarLayout contactDetailAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactDetailAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.errorStateView;
-      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ActivityClassResolver.findChildView(id, rootView);
+      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (errorStateView == null) {
         break missingId;
       }
 
       id = R.id.progressLayout;
-      FrameLayout progressLayout = (FrameLayout) ActivityClassResolver.findChildView(id, rootView);
+      FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.subscriptionComposeView;
-      ComposeView subscriptionComposeView = (ComposeView) ActivityClassResolver.findChildView(id, rootView);
+      ComposeView subscriptionComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionComposeView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ActivityClassResolver.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

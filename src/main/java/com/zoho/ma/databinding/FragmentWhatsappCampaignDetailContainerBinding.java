@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,15 +21,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
 
-import a.ActivityClassResolver;
-import z2.a_2;
-
 /**
  * Holds direct references to the id'd views of
  * R.layout.fragment_whatsapp_campaign_detail_container. Only bind creates instances, and only
  * after every lookup succeeded, so no field is null.
  */
-public final class FragmentWhatsappCampaignDetailContainerBinding implements a_2 {
+public final class FragmentWhatsappCampaignDetailContainerBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -146,19 +145,19 @@ public final class FragmentWhatsappCampaignDetailContainerBinding implements a_2
     // failing view.
     missingId: {
       id = R.id.bottomViewDivider;
-      View bottomViewDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View bottomViewDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomViewDivider == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      TextView dateTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.progressIndicator;
-      CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ActivityClassResolver.findChildViewById(id, rootView);
+      CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
@@ -168,37 +167,37 @@ public final class FragmentWhatsappCampaignDetailContainerBinding implements a_2
       CoordinatorLayout rootCoordinateLayout = (CoordinatorLayout) rootView;
 
       id = R.id.stateView;
-      EmptyStateViewV2 stateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 stateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarDivider;
-      View toolbarDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
       id = R.id.whatsappCampaignDetailAppBarLayout;
-      AppBarLayout whatsappCampaignDetailAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout whatsappCampaignDetailAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsappCampaignDetailAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.whatsappCampaignDetailCollapsingToolBarLayout;
-      CollapsingToolbarLayout whatsappCampaignDetailCollapsingToolBarLayout = (CollapsingToolbarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      CollapsingToolbarLayout whatsappCampaignDetailCollapsingToolBarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsappCampaignDetailCollapsingToolBarLayout == null) {
         break missingId;
       }
@@ -206,37 +205,37 @@ public final class FragmentWhatsappCampaignDetailContainerBinding implements a_2
       // Looked up by id, unlike rootCoordinateLayout. A layout whose only coordinator is the root
       // would fail here with this id's name.
       id = R.id.whatsappCampaignDetailCoordinatorLayout;
-      CoordinatorLayout whatsappCampaignDetailCoordinatorLayout = (CoordinatorLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      CoordinatorLayout whatsappCampaignDetailCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsappCampaignDetailCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.whatsappCampaignDetailHeaderConstraintLayout;
-      ConstraintLayout whatsappCampaignDetailHeaderConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout whatsappCampaignDetailHeaderConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsappCampaignDetailHeaderConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.whatsappCampaignDetailViewPager;
-      ViewPager2 whatsappCampaignDetailViewPager = (ViewPager2) ActivityClassResolver.findChildViewById(id, rootView);
+      ViewPager2 whatsappCampaignDetailViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (whatsappCampaignDetailViewPager == null) {
         break missingId;
       }
 
       id = R.id.whatsappCampaignNameInToolbar;
-      TextView whatsappCampaignNameInToolbar = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView whatsappCampaignNameInToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatsappCampaignNameInToolbar == null) {
         break missingId;
       }
 
       id = R.id.whatsappCampaignNameTextView;
-      TextView whatsappCampaignNameTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView whatsappCampaignNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatsappCampaignNameTextView == null) {
         break missingId;
       }
 
       id = R.id.whatsappCampaignStatusBadge;
-      TextView whatsappCampaignStatusBadge = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView whatsappCampaignStatusBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatsappCampaignStatusBadge == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +20,6 @@ import com.zoho.ma.R;
 import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.component.CampaignBadgeCardView;
 import com.zoho.ma.component.RecipientCardView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views of R.layout.fragment_whatsapp_configuration. Instances come only
@@ -214,7 +213,7 @@ public final class FragmentWhatsappConfigurationBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first absent view. If several are missing,
       // only that first one is reported.
       id = R.id.association_error_container;
-      View associationErrorContainer = ActivityClassResolver.findChildViewById(id, rootView);
+      View associationErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (associationErrorContainer == null) {
         break missingId;
       }
@@ -223,99 +222,99 @@ public final class FragmentWhatsappConfigurationBinding implements ViewBinding {
       id = R.id.campaign_badge_view;
       // If the view under this id is of another class, the cast fails with ClassCastException
       // rather than the missing-view exception.
-      CampaignBadgeCardView campaignBadgeView = (CampaignBadgeCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignBadgeCardView campaignBadgeView = (CampaignBadgeCardView) ViewBindings.findChildViewById(rootView, id);
       if (campaignBadgeView == null) {
         break missingId;
       }
       id = R.id.content_end_guideline;
-      Guideline contentEndGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline contentEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentEndGuideline == null) {
         break missingId;
       }
       id = R.id.content_image;
-      ImageView contentImage = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView contentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImage == null) {
         break missingId;
       }
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
       id = R.id.content_mobile_view;
-      View contentMobileView = ActivityClassResolver.findChildViewById(id, rootView);
+      View contentMobileView = ViewBindings.findChildViewById(rootView, id);
       if (contentMobileView == null) {
         break missingId;
       }
       ContentMobileViewBinding binding_contentMobileView = ContentMobileViewBinding.bind(contentMobileView);
       id = R.id.content_parent_card_view;
-      BaseMaterialCardView contentParentCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView contentParentCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (contentParentCardView == null) {
         break missingId;
       }
       id = R.id.content_start_guideline;
-      Guideline contentStartGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline contentStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentStartGuideline == null) {
         break missingId;
       }
       id = R.id.content_title;
-      TextView contentTitle = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView contentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
       id = R.id.contentcard_view_divider;
-      BaseMaterialCardView contentcardViewDivider = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView contentcardViewDivider = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (contentcardViewDivider == null) {
         break missingId;
       }
       id = R.id.delivery_stat_cardview;
-      BaseMaterialCardView deliveryStatCardview = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView deliveryStatCardview = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryStatCardview == null) {
         break missingId;
       }
       id = R.id.frameLayout11;
-      FrameLayout frameLayout11 = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout frameLayout11 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout11 == null) {
         break missingId;
       }
       id = R.id.from_cardview;
-      BaseMaterialCardView fromCardview = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView fromCardview = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (fromCardview == null) {
         break missingId;
       }
       id = R.id.fromErrorContainer;
-      View fromErrorContainer = ActivityClassResolver.findChildViewById(id, rootView);
+      View fromErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (fromErrorContainer == null) {
         break missingId;
       }
       ReportStateViewBinding binding_fromErrorContainer = ReportStateViewBinding.bind(fromErrorContainer);
       id = R.id.from_title;
-      TextView fromTitle = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView fromTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromTitle == null) {
         break missingId;
       }
       id = R.id.from_title_card_view_divider;
-      BaseMaterialCardView fromTitleCardViewDivider = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView fromTitleCardViewDivider = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (fromTitleCardViewDivider == null) {
         break missingId;
       }
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
       id = R.id.phone_name;
-      TextView phoneName = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView phoneName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneName == null) {
         break missingId;
       }
       id = R.id.phone_number;
-      TextView phoneNumber = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
       id = R.id.recipient_counts;
-      TextView recipientCounts = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView recipientCounts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipientCounts == null) {
         break missingId;
       }
@@ -323,32 +322,32 @@ public final class FragmentWhatsappConfigurationBinding implements ViewBinding {
       // all earlier lookups have succeeded. This step has no id lookup and cannot trigger a break.
       NestedScrollView nestedRootView = (NestedScrollView) rootView;
       id = R.id.tier_badge_view;
-      CampaignBadgeCardView tierBadgeView = (CampaignBadgeCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignBadgeCardView tierBadgeView = (CampaignBadgeCardView) ViewBindings.findChildViewById(rootView, id);
       if (tierBadgeView == null) {
         break missingId;
       }
       id = R.id.to_card_view;
-      RecipientCardView toCardView = (RecipientCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecipientCardView toCardView = (RecipientCardView) ViewBindings.findChildViewById(rootView, id);
       if (toCardView == null) {
         break missingId;
       }
       id = R.id.total_qualified_card_view_divider;
-      BaseMaterialCardView totalQualifiedCardViewDivider = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView totalQualifiedCardViewDivider = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (totalQualifiedCardViewDivider == null) {
         break missingId;
       }
       id = R.id.total_qualified_reci_title;
-      TextView totalQualifiedReciTitle = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView totalQualifiedReciTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalQualifiedReciTitle == null) {
         break missingId;
       }
       id = R.id.total_qualified_recipients;
-      TextView totalQualifiedRecipients = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView totalQualifiedRecipients = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalQualifiedRecipients == null) {
         break missingId;
       }
       id = R.id.total_qualified_shimmer_layout;
-      ShimmerFrameLayout totalQualifiedShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout totalQualifiedShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalQualifiedShimmerLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views of R.layout.fragment_whatsapp_content, whose root is a
@@ -101,39 +100,39 @@ public final class FragmentWhatsappContentBinding implements ViewBinding {
     // A break exits here with id holding the failed lookup's id.
     missingId: {
       id = R.id.bottom_view_divider;
-      View bottomViewDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View bottomViewDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomViewDivider == null) {
         break missingId;
       }
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
       id = R.id.content_frame_layout;
-      NestedScrollView contentFrameLayout = (NestedScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+      NestedScrollView contentFrameLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentFrameLayout == null) {
         break missingId;
       }
       id = R.id.content_layout;
-      MaterialCardView contentLayout = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView contentLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
       id = R.id.content_shimmer_layout;
-      FrameLayout contentShimmerLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout contentShimmerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentShimmerLayout == null) {
         break missingId;
       }
       // A plain cast with no lookup, so it can never break out of the block.
       CoordinatorLayout rootCoordinateLayout = (CoordinatorLayout) rootView;
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       id = R.id.whatsapp_campaign_detail_app_bar_layout;
-      AppBarLayout whatsappCampaignDetailAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout whatsappCampaignDetailAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsappCampaignDetailAppBarLayout == null) {
         break missingId;
       }

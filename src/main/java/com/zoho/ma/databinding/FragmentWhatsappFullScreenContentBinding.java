@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references for R.layout.fragment_whatsapp_full_screen_content: a ConstraintLayout root
@@ -76,22 +75,22 @@ public final class FragmentWhatsappFullScreenContentBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.progress;
-      FrameLayout progress = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
       id = R.id.web_view;
-      WebView webView = (WebView) ActivityClassResolver.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
       id = R.id.whatsapp_content_app_bar_layout;
-      AppBarLayout whatsappContentAppBarLayout = (AppBarLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppBarLayout whatsappContentAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsappContentAppBarLayout == null) {
         break missingId;
       }
       id = R.id.whatsapp_content_toolbar;
-      Toolbar whatsappContentToolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar whatsappContentToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (whatsappContentToolbar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.zoho.ma.component.DetailCountStatCardView;
 import com.zoho.ma.component.EngagementCardView;
 import com.zoho.ma.viewpresenter.contactcontainer.component.ContactGrowthCardView;
 import com.zoho.ma.viewpresenter.contactcontainer.component.LeadSegregationCardView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to every view with an id in fragment_whatsapp_report_summary. Instances come
@@ -159,41 +158,41 @@ public final class FragmentWhatsappReportSummaryBinding implements ViewBinding {
     missingId: {
       id = R.id.clickedStatCard;
       DetailCountStatCardView clickedStatCard =
-          (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (clickedStatCard == null) {
         break missingId;
       }
 
       id = R.id.clicksByTimeLayout;
       ContactGrowthCardView clicksByTimeLayout =
-          (ContactGrowthCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (ContactGrowthCardView) ViewBindings.findChildViewById(rootView, id);
       if (clicksByTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.deliveredStatCard;
       DetailCountStatCardView deliveredStatCard =
-          (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (deliveredStatCard == null) {
         break missingId;
       }
 
       id = R.id.endGuideline;
-      Guideline endGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.engagementCardView;
       EngagementCardView engagementCardView =
-          (EngagementCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (EngagementCardView) ViewBindings.findChildViewById(rootView, id);
       if (engagementCardView == null) {
         break missingId;
       }
 
       id = R.id.failedStatCard;
       DetailCountStatCardView failedStatCard =
-          (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (failedStatCard == null) {
         break missingId;
       }
@@ -201,74 +200,74 @@ public final class FragmentWhatsappReportSummaryBinding implements ViewBinding {
       // Barriers and guidelines draw nothing but are still required here. Removing one from the
       // layout makes bind throw even if the visible cards are all present.
       id = R.id.firstBarrier;
-      Barrier firstBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier firstBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (firstBarrier == null) {
         break missingId;
       }
 
       id = R.id.opensByLocationCardView;
       LeadSegregationCardView opensByLocationCardView =
-          (LeadSegregationCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (LeadSegregationCardView) ViewBindings.findChildViewById(rootView, id);
       if (opensByLocationCardView == null) {
         break missingId;
       }
 
       id = R.id.readStatCard;
       DetailCountStatCardView readStatCard =
-          (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (readStatCard == null) {
         break missingId;
       }
 
       id = R.id.repliedStatCard;
       DetailCountStatCardView repliedStatCard =
-          (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (repliedStatCard == null) {
         break missingId;
       }
 
       id = R.id.reportStateView;
       EmptyStateViewV2 reportStateView =
-          (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+          (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (reportStateView == null) {
         break missingId;
       }
 
       id = R.id.secondBarrier;
-      Barrier secondBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier secondBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (secondBarrier == null) {
         break missingId;
       }
 
       id = R.id.sentStatCard;
       DetailCountStatCardView sentStatCard =
-          (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (sentStatCard == null) {
         break missingId;
       }
 
       id = R.id.smsRecipientsReport;
       BaseMaterialCardView smsRecipientsReport =
-          (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (smsRecipientsReport == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.thirdBarrier;
-      Barrier thirdBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier thirdBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (thirdBarrier == null) {
         break missingId;
       }
 
       id = R.id.unsubscribedStatCard;
       DetailCountStatCardView unsubscribedStatCard =
-          (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (unsubscribedStatCard == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.DetailCountStatCardView;
 import com.zoho.ma.component.SurveyStatCard;
 import com.zoho.ma.viewpresenter.contactcontainer.component.ContactGrowthCardView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views in fragment_zoho_survey_detail. Every field is non-null once bind
@@ -113,56 +112,56 @@ public final class FragmentZohoSurveyDetailBinding implements ViewBinding {
     missingId: {
       id = R.id.completedStatsCard;
       DetailCountStatCardView completedStatsCard =
-          (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (completedStatsCard == null) {
         break missingId;
       }
 
       id = R.id.emptyStateView;
       EmptyStateViewV2 emptyStateView =
-          (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+          (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = R.id.scoreStatsCard;
       DetailCountStatCardView scoreStatsCard =
-          (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (scoreStatsCard == null) {
         break missingId;
       }
 
       id = R.id.sourceStatsCard;
       ContactGrowthCardView sourceStatsCard =
-          (ContactGrowthCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (ContactGrowthCardView) ViewBindings.findChildViewById(rootView, id);
       if (sourceStatsCard == null) {
         break missingId;
       }
 
       id = R.id.statsOverTimeCard;
       ContactGrowthCardView statsOverTimeCard =
-          (ContactGrowthCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (ContactGrowthCardView) ViewBindings.findChildViewById(rootView, id);
       if (statsOverTimeCard == null) {
         break missingId;
       }
 
       // The barrier is required like any card. Dropping it from the layout makes bind throw.
       id = R.id.surveyStatBarrier;
-      Barrier surveyStatBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier surveyStatBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (surveyStatBarrier == null) {
         break missingId;
       }
 
       id = R.id.surveyStatCard;
       SurveyStatCard surveyStatCard =
-          (SurveyStatCard) ActivityClassResolver.findChildViewById(id, rootView);
+          (SurveyStatCard) ViewBindings.findChildViewById(rootView, id);
       if (surveyStatCard == null) {
         break missingId;
       }
 
       id = R.id.visitsStatsCard;
       DetailCountStatCardView visitsStatsCard =
-          (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (visitsStatsCard == null) {
         break missingId;
       }
@@ -171,7 +170,7 @@ public final class FragmentZohoSurveyDetailBinding implements ViewBinding {
       // still needs the layout root itself to be a FrameLayout, or it throws ClassCastException.
       id = R.id.zohoSurveyStatLayout;
       NestedScrollView zohoSurveyStatLayout =
-          (NestedScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (zohoSurveyStatLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views in info_row_view. All three are required, and all fields are
@@ -70,19 +69,19 @@ public final class InfoRowViewBinding implements ViewBinding {
       id = R.id.divider;
       // divider is taken as a plain View with no cast. Its element type in the layout can change
       // without touching this code, but the id must still be present.
-      View divider = ActivityClassResolver.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.labelTextView;
-      TextView labelTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      TextView valueTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

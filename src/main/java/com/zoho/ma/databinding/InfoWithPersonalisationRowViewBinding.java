@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zoho.ma.R;
 import com.zoho.ma.component.PersonalisationRowView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views in info_with_personalisation_row_view. All eight are required, and
@@ -94,7 +93,7 @@ public final class InfoWithPersonalisationRowViewBinding implements ViewBinding 
     missingId: {
       id = R.id.alternateLabelTextView;
       TextView alternateLabelTextView =
-          (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alternateLabelTextView == null) {
         break missingId;
       }
@@ -102,13 +101,13 @@ public final class InfoWithPersonalisationRowViewBinding implements ViewBinding 
       // Group and Flow are ConstraintLayout helpers that refer to other views by id. They are
       // still looked up as views here and must exist, or bind throws.
       id = R.id.alternateViewGroup;
-      Group alternateViewGroup = (Group) ActivityClassResolver.findChildViewById(id, rootView);
+      Group alternateViewGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (alternateViewGroup == null) {
         break missingId;
       }
 
       id = R.id.contentDivider;
-      View contentDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View contentDivider = ViewBindings.findChildViewById(rootView, id);
       if (contentDivider == null) {
         break missingId;
       }
@@ -116,13 +115,13 @@ public final class InfoWithPersonalisationRowViewBinding implements ViewBinding 
       // labelTextView and valueTextView reuse the ids used by InfoRowViewBinding. Each binding
       // searches from the root it is given, so the two layouts are bound separately.
       id = R.id.labelTextView;
-      TextView labelTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = R.id.personalisationFlow;
-      Flow personalisationFlow = (Flow) ActivityClassResolver.findChildViewById(id, rootView);
+      Flow personalisationFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (personalisationFlow == null) {
         break missingId;
       }
@@ -131,20 +130,20 @@ public final class InfoWithPersonalisationRowViewBinding implements ViewBinding 
       // still succeed with the fields crossed.
       id = R.id.personalisedEmailView;
       PersonalisationRowView personalisedEmailView =
-          (PersonalisationRowView) ActivityClassResolver.findChildViewById(id, rootView);
+          (PersonalisationRowView) ViewBindings.findChildViewById(rootView, id);
       if (personalisedEmailView == null) {
         break missingId;
       }
 
       id = R.id.personalisedNameView;
       PersonalisationRowView personalisedNameView =
-          (PersonalisationRowView) ActivityClassResolver.findChildViewById(id, rootView);
+          (PersonalisationRowView) ViewBindings.findChildViewById(rootView, id);
       if (personalisedNameView == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      TextView valueTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

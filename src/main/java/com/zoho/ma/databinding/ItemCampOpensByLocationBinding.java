@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views in one item_camp_opens_by_location row. All three are required,
@@ -70,7 +69,7 @@ public final class ItemCampOpensByLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clicksCount;
-      TextView clicksCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView clicksCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clicksCount == null) {
         break missingId;
       }
@@ -79,13 +78,13 @@ public final class ItemCampOpensByLocationBinding implements ViewBinding {
       // would fail the cast with ClassCastException, not the missing-view message.
       id = R.id.linearProgressIndicator;
       LinearProgressIndicator linearProgressIndicator =
-          (LinearProgressIndicator) ActivityClassResolver.findChildViewById(id, rootView);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (linearProgressIndicator == null) {
         break missingId;
       }
 
       id = R.id.locationName;
-      TextView locationName = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView locationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationName == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views in item_empty_state_view. All ten are required, and all fields are
@@ -107,7 +106,7 @@ public final class ItemEmptyStateViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.desc;
-      TextView desc = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
@@ -117,26 +116,26 @@ public final class ItemEmptyStateViewBinding implements ViewBinding {
       // retryCardView cast, but a plain CardView fails these two.
       id = R.id.errorCardView;
       MaterialCardView errorCardView =
-          (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (errorCardView == null) {
         break missingId;
       }
 
       id = R.id.errorImageView;
-      ImageView errorImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView errorImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorImageView == null) {
         break missingId;
       }
 
       id = R.id.errorImageViewLayout;
       FrameLayout errorImageViewLayout =
-          (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorImageViewLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -144,33 +143,33 @@ public final class ItemEmptyStateViewBinding implements ViewBinding {
       // Typed as TextView, so any TextView subclass in the layout, Button included, binds. A view
       // outside that hierarchy throws ClassCastException here.
       id = R.id.retryButton;
-      TextView retryButton = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView retryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.retryCardView;
-      CardView retryCardView = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+      CardView retryCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (retryCardView == null) {
         break missingId;
       }
 
       id = R.id.serverErrorCardView;
       MaterialCardView serverErrorCardView =
-          (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (serverErrorCardView == null) {
         break missingId;
       }
 
       id = R.id.serverErrorImgView;
       ImageView serverErrorImgView =
-          (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (serverErrorImgView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
-
-import binding.ViewBinding;
-import util.ViewLookup;
 
 /**
  * Holds typed references to the views of R.layout.item_load_more. Every field is non-null once
@@ -99,43 +98,43 @@ public final class ItemLoadMoreBinding implements ViewBinding {
         // block therefore names exactly the first missing view.
         missingId: {
             id = R.id.desc;
-            TextView desc = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.loadMoreFlow;
-            Flow loadMoreFlow = (Flow) ViewLookup.findChildView(id, rootView);
+            Flow loadMoreFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (loadMoreFlow == null) {
                 break missingId;
             }
 
             id = R.id.retryButton;
-            TextView retryButton = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView retryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (retryButton == null) {
                 break missingId;
             }
 
             id = R.id.retryCardView;
-            CardView retryCardView = (CardView) ViewLookup.findChildView(id, rootView);
+            CardView retryCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (retryCardView == null) {
                 break missingId;
             }
 
             id = R.id.shimmerLayout;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewLookup.findChildView(id, rootView);
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
-
-import binding.ViewBinding;
-import util.ViewLookup;
 
 /**
  * Typed view references for R.layout.item_search_history. The root must be a ConstraintLayout, or
@@ -74,19 +73,19 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
             id = R.id.divider;
             // divider is kept as a plain View, so any view class declared under this id satisfies
             // the binding.
-            View divider = ViewLookup.findChildView(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.searchHistoryName;
-            TextView searchHistoryName = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView searchHistoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (searchHistoryName == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zoho.ma.R;
-
-import binding.ViewBinding;
-import util.ViewLookup;
 
 /**
  * Typed references for R.layout.item_sms_camp_opens_by_location. barrier3 is a layout helper that
@@ -80,13 +79,13 @@ public final class ItemSmsCampOpensByLocationBinding implements ViewBinding {
         // the error message.
         missingId: {
             id = R.id.barrier3;
-            Barrier barrier3 = (Barrier) ViewLookup.findChildView(id, rootView);
+            Barrier barrier3 = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier3 == null) {
                 break missingId;
             }
 
             id = R.id.clicksCount;
-            TextView clicksCount = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView clicksCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (clicksCount == null) {
                 break missingId;
             }
@@ -95,13 +94,13 @@ public final class ItemSmsCampOpensByLocationBinding implements ViewBinding {
             // If the view under this id is some other class, this cast throws ClassCastException
             // rather than taking the missing-view path.
             LinearProgressIndicator linearProgressIndicator =
-                    (LinearProgressIndicator) ViewLookup.findChildView(id, rootView);
+                    (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (linearProgressIndicator == null) {
                 break missingId;
             }
 
             id = R.id.locationName;
-            TextView locationName = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView locationName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (locationName == null) {
                 break missingId;
             }

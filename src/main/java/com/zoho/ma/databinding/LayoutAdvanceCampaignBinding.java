@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import binding.ViewBinding;
-import util.ViewLookup;
 
 /**
  * Typed references for R.layout.layout_advance_campaign. Its root is a LinearLayout rather than a
@@ -89,33 +88,33 @@ public final class LayoutAdvanceCampaignBinding implements ViewBinding {
             // The header is declared as CampaignHeaderView. If the layout puts another class under
             // this id, the cast throws ClassCastException instead of a missing-view error.
             CampaignHeaderView advanceCampaignHeaderView =
-                    (CampaignHeaderView) ViewLookup.findChildView(id, rootView);
+                    (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
             if (advanceCampaignHeaderView == null) {
                 break missingId;
             }
 
             id = R.id.advance_campaign_name;
-            TextView advanceCampaignName = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView advanceCampaignName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (advanceCampaignName == null) {
                 break missingId;
             }
 
             id = R.id.advance_campaign_shimmer_layout;
             ShimmerFrameLayout advanceCampaignShimmerLayout =
-                    (ShimmerFrameLayout) ViewLookup.findChildView(id, rootView);
+                    (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (advanceCampaignShimmerLayout == null) {
                 break missingId;
             }
 
             id = R.id.body_constraint_layout;
             // This is a nested ConstraintLayout found by id, separate from the LinearLayout root.
-            ConstraintLayout bodyConstraintLayout = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+            ConstraintLayout bodyConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bodyConstraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.icon_image_view;
-            ImageView iconImageView = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImageView == null) {
                 break missingId;
             }

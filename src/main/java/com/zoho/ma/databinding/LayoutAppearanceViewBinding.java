@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import binding.ViewBinding;
-import util.ViewLookup;
 
 /**
  * Typed references for R.layout.layout_appearance_view. The root must be a ConstraintLayout, or
@@ -79,7 +78,7 @@ public final class LayoutAppearanceViewBinding implements ViewBinding {
         // that view. Lookups stop at the first missing one.
         missingId: {
             id = R.id.selection_indication_image_view;
-            ImageView selectionIndicationImageView = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView selectionIndicationImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectionIndicationImageView == null) {
                 break missingId;
             }
@@ -87,19 +86,19 @@ public final class LayoutAppearanceViewBinding implements ViewBinding {
             id = R.id.theme_card_view;
             // The card must be a MaterialCardView. A plain CardView under this id fails the cast
             // with ClassCastException.
-            MaterialCardView themeCardView = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+            MaterialCardView themeCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (themeCardView == null) {
                 break missingId;
             }
 
             id = R.id.theme_image_view;
-            ImageView themeImageView = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView themeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (themeImageView == null) {
                 break missingId;
             }
 
             id = R.id.theme_name_text_view;
-            TextView themeNameTextView = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView themeNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (themeNameTextView == null) {
                 break missingId;
             }

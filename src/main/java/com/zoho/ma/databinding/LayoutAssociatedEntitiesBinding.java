@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,6 @@ import androidx.constraintlayout.widget.Group;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
-
-import binding.ViewBinding;
-import util.ViewLookup;
 
 /**
  * Typed references for R.layout.layout_associated_entities. Its root is a LinearLayout, and three
@@ -100,7 +99,7 @@ public final class LayoutAssociatedEntitiesBinding implements ViewBinding {
         // later ids here are checked.
         missingId: {
             id = R.id.campaigns;
-            View campaigns = ViewLookup.findChildView(id, rootView);
+            View campaigns = ViewBindings.findChildViewById(rootView, id);
             if (campaigns == null) {
                 break missingId;
             }
@@ -109,7 +108,7 @@ public final class LayoutAssociatedEntitiesBinding implements ViewBinding {
             LayoutEntityBinding binding_campaigns = LayoutEntityBinding.bind(campaigns);
 
             id = R.id.data_layout;
-            ConstraintLayout dataLayout = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+            ConstraintLayout dataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (dataLayout == null) {
                 break missingId;
             }
@@ -117,39 +116,39 @@ public final class LayoutAssociatedEntitiesBinding implements ViewBinding {
             id = R.id.form_group;
             // formGroup is a ConstraintLayout Group helper. It is required here even though it
             // draws nothing itself.
-            Group formGroup = (Group) ViewLookup.findChildView(id, rootView);
+            Group formGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (formGroup == null) {
                 break missingId;
             }
 
             id = R.id.forms;
-            View forms = ViewLookup.findChildView(id, rootView);
+            View forms = ViewBindings.findChildViewById(rootView, id);
             if (forms == null) {
                 break missingId;
             }
             LayoutEntityBinding binding_forms = LayoutEntityBinding.bind(forms);
 
             id = R.id.forms_divider;
-            View formsDivider = ViewLookup.findChildView(id, rootView);
+            View formsDivider = ViewBindings.findChildViewById(rootView, id);
             if (formsDivider == null) {
                 break missingId;
             }
 
             id = R.id.journeys;
-            View journeys = ViewLookup.findChildView(id, rootView);
+            View journeys = ViewBindings.findChildViewById(rootView, id);
             if (journeys == null) {
                 break missingId;
             }
             LayoutEntityBinding binding_journeys = LayoutEntityBinding.bind(journeys);
 
             id = R.id.journeys_divider;
-            View journeysDivider = ViewLookup.findChildView(id, rootView);
+            View journeysDivider = ViewBindings.findChildViewById(rootView, id);
             if (journeysDivider == null) {
                 break missingId;
             }
 
             id = R.id.shimmerLayout;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewLookup.findChildView(id, rootView);
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }

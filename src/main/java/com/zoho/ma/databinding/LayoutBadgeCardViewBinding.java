@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +17,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import binding.ViewBinding;
-import util.ViewLookup;
 
 /**
  * Typed references for R.layout.layout_badge_card_view. The root is a MaterialCardView, so
@@ -104,13 +103,13 @@ public final class LayoutBadgeCardViewBinding implements ViewBinding {
         // badgeImageView is reported before a wrong root type would be.
         missingId: {
             id = R.id.actionBtnFlow;
-            Flow actionBtnFlow = (Flow) ViewLookup.findChildView(id, rootView);
+            Flow actionBtnFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (actionBtnFlow == null) {
                 break missingId;
             }
 
             id = R.id.badgeImageView;
-            ImageView badgeImageView = (ImageView) ViewLookup.findChildView(id, rootView);
+            ImageView badgeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeImageView == null) {
                 break missingId;
             }
@@ -119,7 +118,7 @@ public final class LayoutBadgeCardViewBinding implements ViewBinding {
             MaterialCardView cardView = (MaterialCardView) rootView;
 
             id = R.id.descTextView;
-            TextView descTextView = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView descTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descTextView == null) {
                 break missingId;
             }
@@ -127,19 +126,19 @@ public final class LayoutBadgeCardViewBinding implements ViewBinding {
             id = R.id.endGuideLine;
             // The Guideline and Barrier draw nothing but are still required. Removing them from
             // the layout makes bind throw.
-            Guideline endGuideLine = (Guideline) ViewLookup.findChildView(id, rootView);
+            Guideline endGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideLine == null) {
                 break missingId;
             }
 
             id = R.id.headingTextView;
-            TextView headingTextView = (TextView) ViewLookup.findChildView(id, rootView);
+            TextView headingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headingTextView == null) {
                 break missingId;
             }
 
             id = R.id.imgBarrier;
-            Barrier imgBarrier = (Barrier) ViewLookup.findChildView(id, rootView);
+            Barrier imgBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (imgBarrier == null) {
                 break missingId;
             }
@@ -147,7 +146,7 @@ public final class LayoutBadgeCardViewBinding implements ViewBinding {
             id = R.id.rootConstraintLayout;
             // Despite its name, this is an inner ConstraintLayout child found by id. The binding's
             // root is the card.
-            ConstraintLayout rootConstraintLayout = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+            ConstraintLayout rootConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootConstraintLayout == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.zoho.ma.R;
 import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.component.LegendView;
 import com.zoho.ma.component.NoDataView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views of layout_contact_growth. Every field is required: bind throws
@@ -124,73 +123,73 @@ public final class LayoutContactGrowthBinding implements ViewBinding {
     // instead.
     missingId: {
       id = R.id.card_view;
-      BaseMaterialCardView cardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView cardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.chart;
-      ChartContainer chart = (ChartContainer) ActivityClassResolver.findChildViewById(id, rootView);
+      ChartContainer chart = (ChartContainer) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.data_layout;
-      ConstraintLayout dataLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout dataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      NoDataView errorLayout = (NoDataView) ActivityClassResolver.findChildViewById(id, rootView);
+      NoDataView errorLayout = (NoDataView) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.legend_1;
-      LegendView legend1 = (LegendView) ActivityClassResolver.findChildViewById(id, rootView);
+      LegendView legend1 = (LegendView) ViewBindings.findChildViewById(rootView, id);
       if (legend1 == null) {
         break missingId;
       }
 
       id = R.id.legend_2;
-      LegendView legend2 = (LegendView) ActivityClassResolver.findChildViewById(id, rootView);
+      LegendView legend2 = (LegendView) ViewBindings.findChildViewById(rootView, id);
       if (legend2 == null) {
         break missingId;
       }
 
       id = R.id.legend_3;
-      LegendView legend3 = (LegendView) ActivityClassResolver.findChildViewById(id, rootView);
+      LegendView legend3 = (LegendView) ViewBindings.findChildViewById(rootView, id);
       if (legend3 == null) {
         break missingId;
       }
 
       id = R.id.legend_flow;
-      Flow legendFlow = (Flow) ActivityClassResolver.findChildViewById(id, rootView);
+      Flow legendFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (legendFlow == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = ActivityClassResolver.findChildViewById(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.shimmer_layout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

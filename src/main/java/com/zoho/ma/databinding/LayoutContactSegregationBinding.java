@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,6 @@ import com.zoho.ma.R;
 import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.component.ReportStateView;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views of layout_contact_segregation. All of them are required, so a
@@ -106,50 +105,50 @@ public final class LayoutContactSegregationBinding implements ViewBinding {
     // than one is missing.
     missingId: {
       id = R.id.base_material_card_view;
-      BaseMaterialCardView baseMaterialCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView baseMaterialCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (baseMaterialCardView == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      ReportStateView errorLayout = (ReportStateView) ActivityClassResolver.findChildViewById(id, rootView);
+      ReportStateView errorLayout = (ReportStateView) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.lead_segregation_header_view;
-      CampaignHeaderView leadSegregationHeaderView = (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignHeaderView leadSegregationHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (leadSegregationHeaderView == null) {
         break missingId;
       }
 
       id = R.id.location_constraint_layout;
-      ConstraintLayout locationConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout locationConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.location_flow;
-      Flow locationFlow = (Flow) ActivityClassResolver.findChildViewById(id, rootView);
+      Flow locationFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (locationFlow == null) {
         break missingId;
       }
 
       id = R.id.shimmer_layout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_border;
       // No cast here, so any view class with this id is accepted.
-      View tabBorder = ActivityClassResolver.findChildViewById(id, rootView);
+      View tabBorder = ViewBindings.findChildViewById(rootView, id);
       if (tabBorder == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

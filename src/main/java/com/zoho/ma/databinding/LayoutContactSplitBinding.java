@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.component.NoDataView;
 import com.zoho.ma.components.charts.CampaignPieChart;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views of layout_contact_split. bind either fills every field or throws,
@@ -87,31 +86,31 @@ public final class LayoutContactSplitBinding implements ViewBinding {
     // fails its cast instead.
     missingId: {
       id = R.id.contact_split_data_linear_layout;
-      LinearLayout contactSplitDataLinearLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout contactSplitDataLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactSplitDataLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.data_layout;
-      ConstraintLayout dataLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout dataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      NoDataView errorLayout = (NoDataView) ActivityClassResolver.findChildViewById(id, rootView);
+      NoDataView errorLayout = (NoDataView) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.pie_chart;
-      CampaignPieChart pieChart = (CampaignPieChart) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignPieChart pieChart = (CampaignPieChart) ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {
         break missingId;
       }
 
       id = R.id.shimmer_layout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.component.NoDataView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views of layout_contact_status. bounced, optIn and unSubscribed hold
@@ -99,7 +98,7 @@ public final class LayoutContactStatusBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.bounced;
-      View bounced = ActivityClassResolver.findChildViewById(id, rootView);
+      View bounced = ViewBindings.findChildViewById(rootView, id);
       if (bounced == null) {
         break missingId;
       }
@@ -108,44 +107,44 @@ public final class LayoutContactStatusBinding implements ViewBinding {
       LayoutEntityBinding bouncedBinding = LayoutEntityBinding.bind(bounced);
 
       id = R.id.bounced_divider;
-      View bouncedDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View bouncedDivider = ViewBindings.findChildViewById(rootView, id);
       if (bouncedDivider == null) {
         break missingId;
       }
 
       id = R.id.data_layout;
-      ConstraintLayout dataLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout dataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      NoDataView errorLayout = (NoDataView) ActivityClassResolver.findChildViewById(id, rootView);
+      NoDataView errorLayout = (NoDataView) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.opt_in;
-      View optIn = ActivityClassResolver.findChildViewById(id, rootView);
+      View optIn = ViewBindings.findChildViewById(rootView, id);
       if (optIn == null) {
         break missingId;
       }
       LayoutEntityBinding optInBinding = LayoutEntityBinding.bind(optIn);
 
       id = R.id.opt_in_divider;
-      View optInDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View optInDivider = ViewBindings.findChildViewById(rootView, id);
       if (optInDivider == null) {
         break missingId;
       }
 
       id = R.id.shimmer_layout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.un_subscribed;
-      View unSubscribed = ActivityClassResolver.findChildViewById(id, rootView);
+      View unSubscribed = ViewBindings.findChildViewById(rootView, id);
       if (unSubscribed == null) {
         break missingId;
       }

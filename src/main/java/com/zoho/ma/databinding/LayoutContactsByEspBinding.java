@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.component.NoDataView;
 import com.zoho.ma.components.charts.CampaignPieChart;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views of layout_contacts_by_esp. Every view is required, so no field is
@@ -87,31 +86,31 @@ public final class LayoutContactsByEspBinding implements ViewBinding {
     // another class fails its cast.
     missingId: {
       id = R.id.data_layout;
-      ConstraintLayout dataLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout dataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      NoDataView errorLayout = (NoDataView) ActivityClassResolver.findChildViewById(id, rootView);
+      NoDataView errorLayout = (NoDataView) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.esp_container_layout;
-      LinearLayout espContainerLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout espContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (espContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.pie_chart;
-      CampaignPieChart pieChart = (CampaignPieChart) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignPieChart pieChart = (CampaignPieChart) ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {
         break missingId;
       }
 
       id = R.id.shimmer_layout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

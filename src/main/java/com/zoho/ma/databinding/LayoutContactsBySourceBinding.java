@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.component.NoDataView;
 import com.zoho.ma.components.ConcentricCircleChart;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the three required views of layout_contacts_by_source. bind never leaves one
@@ -73,19 +72,19 @@ public final class LayoutContactsBySourceBinding implements ViewBinding {
     // Stops at the first missing id in this order, which is the one reported.
     missingId: {
       id = R.id.chart;
-      ConcentricCircleChart chart = (ConcentricCircleChart) ActivityClassResolver.findChildViewById(id, rootView);
+      ConcentricCircleChart chart = (ConcentricCircleChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.error_layout;
-      NoDataView errorLayout = (NoDataView) ActivityClassResolver.findChildViewById(id, rootView);
+      NoDataView errorLayout = (NoDataView) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.shimmer_layout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the views of layout_contacts_split_data, a ConstraintLayout root. All four
@@ -81,25 +80,25 @@ public final class LayoutContactsSplitDataBinding implements ViewBinding {
     // is accepted for it.
     missingId: {
       id = R.id.color_view;
-      MaterialCardView colorView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView colorView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (colorView == null) {
         break missingId;
       }
 
       id = R.id.contact_count;
-      TextView contactCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView contactCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactCount == null) {
         break missingId;
       }
 
       id = R.id.contact_type;
-      TextView contactType = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView contactType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactType == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ActivityClassResolver.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zoho.ma.R;
 import com.zoho.ma.component.ReportShimmerLayout;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds the views of layout_count_stat. The constructor is private, so instances come only from
@@ -85,19 +84,19 @@ public final class LayoutCountStatBinding implements ViewBinding {
     // is reported even when several views are missing.
     missingId: {
       id = R.id.chevronImageView;
-      ImageView chevronImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView chevronImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronImageView == null) {
         break missingId;
       }
 
       id = R.id.countLabelTextView;
-      TextView countLabelTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView countLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.countValueTextView;
-      TextView countValueTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView countValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countValueTextView == null) {
         break missingId;
       }
@@ -107,7 +106,7 @@ public final class LayoutCountStatBinding implements ViewBinding {
       ConstraintLayout dataLayout = (ConstraintLayout) rootView;
 
       id = R.id.shimmerLayout;
-      ReportShimmerLayout shimmerLayout = (ReportShimmerLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ReportShimmerLayout shimmerLayout = (ReportShimmerLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds layout_custom_snackbar_privacy, whose root is a MaterialCardView. Instances come only from
@@ -82,19 +81,19 @@ public final class LayoutCustomSnackbarPrivacyBinding implements ViewBinding {
     // order is named in the exception.
     missingId: {
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.messageTextView;
-      TextView messageTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = R.id.reviewTextView;
-      TextView reviewTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView reviewTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewTextView == null) {
         break missingId;
       }
@@ -104,7 +103,7 @@ public final class LayoutCustomSnackbarPrivacyBinding implements ViewBinding {
       MaterialCardView rootCardView = (MaterialCardView) rootView;
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.component.NoDataView;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds layout_ecommerce_product, a LinearLayout root with seven required children. Instances
@@ -97,43 +96,43 @@ public final class LayoutEcommerceProductBinding implements ViewBinding {
       id = R.id.extraCountTextDivider;
       // The divider is kept as a plain View, so any view type with this id is accepted. The other
       // lookups cast and throw ClassCastException on a type mismatch.
-      View extraCountTextDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View extraCountTextDivider = ViewBindings.findChildViewById(rootView, id);
       if (extraCountTextDivider == null) {
         break missingId;
       }
 
       id = R.id.extraCountTextView;
-      TextView extraCountTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView extraCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraCountTextView == null) {
         break missingId;
       }
 
       id = R.id.productRecyclerView;
-      RecyclerView productRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView productRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.productStatContentLayout;
-      LinearLayout productStatContentLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout productStatContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productStatContentLayout == null) {
         break missingId;
       }
 
       id = R.id.productStatNoDataView;
-      NoDataView productStatNoDataView = (NoDataView) ActivityClassResolver.findChildViewById(id, rootView);
+      NoDataView productStatNoDataView = (NoDataView) ViewBindings.findChildViewById(rootView, id);
       if (productStatNoDataView == null) {
         break missingId;
       }
 
       id = R.id.productStatShimmerLayout;
-      ShimmerFrameLayout productStatShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout productStatShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (productStatShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.productStatsHeaderView;
-      CampaignHeaderView productStatsHeaderView = (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignHeaderView productStatsHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (productStatsHeaderView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds layout_entity: a ConstraintLayout root holding count and label text views, both required.
@@ -65,13 +64,13 @@ public final class LayoutEntityBinding implements ViewBinding {
     // count is looked up before label, so if both are missing only count's id is reported.
     missingId: {
       id = R.id.count;
-      TextView count = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

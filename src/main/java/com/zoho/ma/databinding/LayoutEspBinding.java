@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds layout_esp. colorView is a MaterialCardView, and the name, percentage symbol and value are
@@ -78,25 +77,25 @@ public final class LayoutEspBinding implements ViewBinding {
     missingId: {
       id = R.id.colorView;
       // The cast throws ClassCastException if a view with this id is not a MaterialCardView.
-      MaterialCardView colorView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView colorView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (colorView == null) {
         break missingId;
       }
 
       id = R.id.espName;
-      TextView espName = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView espName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (espName == null) {
         break missingId;
       }
 
       id = R.id.espPercentageSymbol;
-      TextView espPercentageSymbol = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView espPercentageSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (espPercentageSymbol == null) {
         break missingId;
       }
 
       id = R.id.espValue;
-      TextView espValue = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView espValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (espValue == null) {
         break missingId;
       }

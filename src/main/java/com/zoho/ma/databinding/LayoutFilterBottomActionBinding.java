@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds layout_filter_bottom_action: apply and clear buttons under a ConstraintLayout root.
@@ -66,13 +65,13 @@ public final class LayoutFilterBottomActionBinding implements ViewBinding {
     // in the message.
     missingId: {
       id = R.id.applyButton;
-      MaterialButton applyButton = (MaterialButton) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialButton applyButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.clearButton;
-      MaterialButton clearButton = (MaterialButton) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialButton clearButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds layout_filter_chips, a LinearLayout root with seven required children. Instances exist
@@ -90,37 +89,37 @@ public final class LayoutFilterChipsBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.cancelLayout;
-      LinearLayout cancelLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout cancelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancelLayout == null) {
         break missingId;
       }
 
       id = R.id.chipLinearLayout;
-      LinearLayout chipLinearLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout chipLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chipLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.closeImageView;
-      ImageView closeImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.expandImageView;
-      ImageView expandImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView expandImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandImageView == null) {
         break missingId;
       }
 
       id = R.id.filterIcon;
-      ImageView filterIcon = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filterName;
-      TextView filterName = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView filterName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
@@ -128,7 +127,7 @@ public final class LayoutFilterChipsBinding implements ViewBinding {
       id = R.id.iconDividerView;
       // iconDividerView is kept as a plain View, so any view type is accepted. The other lookups
       // throw ClassCastException on a type mismatch.
-      View iconDividerView = ActivityClassResolver.findChildViewById(id, rootView);
+      View iconDividerView = ViewBindings.findChildViewById(rootView, id);
       if (iconDividerView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import com.zoho.ma.R;
 import com.zoho.ma.component.DetailCountStatCardView;
 import com.zoho.ma.viewpresenter.contactcontainer.component.ContactGrowthCardView;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds layout_journey_detail. contentLayout is the root itself, and the four count cards and two
@@ -97,37 +96,37 @@ public final class LayoutJourneyDetailBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.enteredStatCard;
-      DetailCountStatCardView enteredStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView enteredStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (enteredStatCard == null) {
         break missingId;
       }
 
       id = R.id.exitedStatCard;
-      DetailCountStatCardView exitedStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView exitedStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (exitedStatCard == null) {
         break missingId;
       }
 
       id = R.id.goalAchievedOverTimeCard;
-      ContactGrowthCardView goalAchievedOverTimeCard = (ContactGrowthCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      ContactGrowthCardView goalAchievedOverTimeCard = (ContactGrowthCardView) ViewBindings.findChildViewById(rootView, id);
       if (goalAchievedOverTimeCard == null) {
         break missingId;
       }
 
       id = R.id.goalAchievedStatCard;
-      DetailCountStatCardView goalAchievedStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView goalAchievedStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (goalAchievedStatCard == null) {
         break missingId;
       }
 
       id = R.id.journeyMetricsAcrossLineCard;
-      ContactGrowthCardView journeyMetricsAcrossLineCard = (ContactGrowthCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      ContactGrowthCardView journeyMetricsAcrossLineCard = (ContactGrowthCardView) ViewBindings.findChildViewById(rootView, id);
       if (journeyMetricsAcrossLineCard == null) {
         break missingId;
       }
 
       id = R.id.reEnteredStatCard;
-      DetailCountStatCardView reEnteredStatCard = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView reEnteredStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (reEnteredStatCard == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds layout_legent: a MaterialCardView colorView and a legendName text view under a
@@ -68,13 +67,13 @@ public final class LayoutLegentBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.colorView;
-      MaterialCardView colorView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView colorView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (colorView == null) {
         break missingId;
       }
 
       id = R.id.legendName;
-      TextView legendName = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView legendName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (legendName == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.component.DetailCountStatCardView;
 import com.zoho.ma.viewpresenter.contactcontainer.component.ContactGrowthCardView;
 import com.zoho.ma.viewpresenter.contactcontainer.component.LeadSegregationCardView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed handles to every child that bind() requires in layout_list_detail. Each field is set once,
@@ -153,7 +152,7 @@ public final class LayoutListDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362158;
-      View associatedEntities = ActivityClassResolver.findChildViewById(id, rootView);
+      View associatedEntities = ViewBindings.findChildViewById(rootView, id);
       if (associatedEntities == null) {
         break missingId;
       }
@@ -162,7 +161,7 @@ public final class LayoutListDetailBinding implements ViewBinding {
       LayoutAssociatedEntitiesBinding binding_associatedEntities = LayoutAssociatedEntitiesBinding.bind(associatedEntities);
 
       id = 2131362159;
-      BaseMaterialCardView associatedEntitiesCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView associatedEntitiesCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (associatedEntitiesCardView == null) {
         break missingId;
       }
@@ -170,82 +169,82 @@ public final class LayoutListDetailBinding implements ViewBinding {
       // The barrier has no content of its own but is still required. Removing it from the layout
       // makes every bind() of this layout throw.
       id = R.id.bounceBarrier;
-      Barrier bounceBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier bounceBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bounceBarrier == null) {
         break missingId;
       }
 
       id = R.id.bouncesCardView;
-      DetailCountStatCardView bouncesCardView = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView bouncesCardView = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (bouncesCardView == null) {
         break missingId;
       }
 
       id = R.id.contactByEsp;
-      View contactByEsp = ActivityClassResolver.findChildViewById(id, rootView);
+      View contactByEsp = ViewBindings.findChildViewById(rootView, id);
       if (contactByEsp == null) {
         break missingId;
       }
       LayoutContactsByEspBinding binding_contactByEsp = LayoutContactsByEspBinding.bind(contactByEsp);
 
       id = R.id.contactBySource;
-      View contactBySource = ActivityClassResolver.findChildViewById(id, rootView);
+      View contactBySource = ViewBindings.findChildViewById(rootView, id);
       if (contactBySource == null) {
         break missingId;
       }
       LayoutContactsBySourceBinding binding_contactBySource = LayoutContactsBySourceBinding.bind(contactBySource);
 
       id = R.id.contactBySourceCardView;
-      BaseMaterialCardView contactBySourceCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView contactBySourceCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (contactBySourceCardView == null) {
         break missingId;
       }
 
       id = R.id.contactGrowthCardView;
-      ContactGrowthCardView contactGrowthCardView = (ContactGrowthCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      ContactGrowthCardView contactGrowthCardView = (ContactGrowthCardView) ViewBindings.findChildViewById(rootView, id);
       if (contactGrowthCardView == null) {
         break missingId;
       }
 
       id = R.id.contactStatus;
-      View contactStatus = ActivityClassResolver.findChildViewById(id, rootView);
+      View contactStatus = ViewBindings.findChildViewById(rootView, id);
       if (contactStatus == null) {
         break missingId;
       }
       LayoutContactStatusBinding binding_contactStatus = LayoutContactStatusBinding.bind(contactStatus);
 
       id = 2131362445;
-      BaseMaterialCardView contactStatusCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView contactStatusCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (contactStatusCardView == null) {
         break missingId;
       }
 
       id = 2131362451;
-      BaseMaterialCardView contactsByEspCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView contactsByEspCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (contactsByEspCardView == null) {
         break missingId;
       }
 
       id = 2131362452;
-      LeadSegregationCardView contactsByLocationCardView = (LeadSegregationCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      LeadSegregationCardView contactsByLocationCardView = (LeadSegregationCardView) ViewBindings.findChildViewById(rootView, id);
       if (contactsByLocationCardView == null) {
         break missingId;
       }
 
       id = 2131362453;
-      LeadSegregationCardView contactsByStageCardView = (LeadSegregationCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      LeadSegregationCardView contactsByStageCardView = (LeadSegregationCardView) ViewBindings.findChildViewById(rootView, id);
       if (contactsByStageCardView == null) {
         break missingId;
       }
 
       id = R.id.totalContactsCardView;
-      DetailCountStatCardView totalContactsCardView = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView totalContactsCardView = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (totalContactsCardView == null) {
         break missingId;
       }
 
       id = R.id.unsubscribesCardView;
-      DetailCountStatCardView unsubscribesCardView = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView unsubscribesCardView = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (unsubscribesCardView == null) {
         break missingId;
       }

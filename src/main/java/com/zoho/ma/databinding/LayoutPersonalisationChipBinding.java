@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds layout_personalisation_chip: a MaterialCardView root with a text view and an image view.
@@ -66,13 +65,13 @@ public final class LayoutPersonalisationChipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contentTextView;
-      TextView contentTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView contentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
       id = R.id.personalisationImageView;
-      ImageView personalisationImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView personalisationImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (personalisationImageView == null) {
         break missingId;
       }

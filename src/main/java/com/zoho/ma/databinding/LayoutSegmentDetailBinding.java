@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import com.zoho.ma.component.DetailCountStatCardView;
 import com.zoho.ma.viewpresenter.contactcontainer.component.ContactGrowthCardView;
 import com.zoho.ma.viewpresenter.contactcontainer.component.ContactSplitCardView;
 import com.zoho.ma.viewpresenter.contactcontainer.component.LeadSegregationCardView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed handles to every child that bind() requires in layout_segment_detail, including two
@@ -179,7 +178,7 @@ public final class LayoutSegmentDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.anonymousVisitorsCardView;
-      DetailCountStatCardView anonymousVisitorsCardView = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView anonymousVisitorsCardView = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (anonymousVisitorsCardView == null) {
         break missingId;
       }
@@ -187,83 +186,83 @@ public final class LayoutSegmentDetailBinding implements ViewBinding {
       id = 2131362162;
       // The included layout's root is found by its id in this layout and then wrapped in its own
       // binding. An exception from that nested bind propagates before the lookups that follow.
-      View associatedEntities = ActivityClassResolver.findChildViewById(id, rootView);
+      View associatedEntities = ViewBindings.findChildViewById(rootView, id);
       if (associatedEntities == null) {
         break missingId;
       }
       LayoutAssociatedEntitiesBinding binding_associatedEntities = LayoutAssociatedEntitiesBinding.bind(associatedEntities);
 
       id = 2131362163;
-      BaseMaterialCardView associatedEntitiesCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView associatedEntitiesCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (associatedEntitiesCardView == null) {
         break missingId;
       }
 
       id = R.id.avgPagePerSessionCardView;
-      DetailCountStatCardView avgPagePerSessionCardView = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView avgPagePerSessionCardView = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (avgPagePerSessionCardView == null) {
         break missingId;
       }
 
       id = R.id.avgSessionDurationCardView;
-      DetailCountStatCardView avgSessionDurationCardView = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView avgSessionDurationCardView = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (avgSessionDurationCardView == null) {
         break missingId;
       }
 
       id = R.id.contactByEsp;
-      View contactByEsp = ActivityClassResolver.findChildViewById(id, rootView);
+      View contactByEsp = ViewBindings.findChildViewById(rootView, id);
       if (contactByEsp == null) {
         break missingId;
       }
       LayoutContactsByEspBinding binding_contactByEsp = LayoutContactsByEspBinding.bind(contactByEsp);
 
       id = R.id.contactBySource;
-      View contactBySource = ActivityClassResolver.findChildViewById(id, rootView);
+      View contactBySource = ViewBindings.findChildViewById(rootView, id);
       if (contactBySource == null) {
         break missingId;
       }
       LayoutContactsBySourceBinding binding_contactBySource = LayoutContactsBySourceBinding.bind(contactBySource);
 
       id = R.id.contactStatus;
-      View contactStatus = ActivityClassResolver.findChildViewById(id, rootView);
+      View contactStatus = ViewBindings.findChildViewById(rootView, id);
       if (contactStatus == null) {
         break missingId;
       }
       LayoutContactStatusBinding binding_contactStatus = LayoutContactStatusBinding.bind(contactStatus);
 
       id = 2131362448;
-      BaseMaterialCardView contactStatusCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView contactStatusCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (contactStatusCardView == null) {
         break missingId;
       }
 
       id = 2131362456;
-      BaseMaterialCardView contactsByEspCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView contactsByEspCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (contactsByEspCardView == null) {
         break missingId;
       }
 
       id = 2131362457;
-      LeadSegregationCardView contactsByLocationCardView = (LeadSegregationCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      LeadSegregationCardView contactsByLocationCardView = (LeadSegregationCardView) ViewBindings.findChildViewById(rootView, id);
       if (contactsByLocationCardView == null) {
         break missingId;
       }
 
       id = R.id.contactsBySourceCardView;
-      BaseMaterialCardView contactsBySourceCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView contactsBySourceCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (contactsBySourceCardView == null) {
         break missingId;
       }
 
       id = 2131362459;
-      LeadSegregationCardView contactsByStageCardView = (LeadSegregationCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      LeadSegregationCardView contactsByStageCardView = (LeadSegregationCardView) ViewBindings.findChildViewById(rootView, id);
       if (contactsByStageCardView == null) {
         break missingId;
       }
 
       id = R.id.contactsSplitCardView;
-      ContactSplitCardView contactsSplitCardView = (ContactSplitCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      ContactSplitCardView contactsSplitCardView = (ContactSplitCardView) ViewBindings.findChildViewById(rootView, id);
       if (contactsSplitCardView == null) {
         break missingId;
       }
@@ -271,13 +270,13 @@ public final class LayoutSegmentDetailBinding implements ViewBinding {
       // firstBarrier and secondBarrier carry no content but are required like the cards. Removing
       // either from the layout makes bind() throw for the whole layout.
       id = R.id.firstBarrier;
-      Barrier firstBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier firstBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (firstBarrier == null) {
         break missingId;
       }
 
       id = R.id.knownContactsCardView;
-      DetailCountStatCardView knownContactsCardView = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView knownContactsCardView = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (knownContactsCardView == null) {
         break missingId;
       }
@@ -285,32 +284,32 @@ public final class LayoutSegmentDetailBinding implements ViewBinding {
       // Website stats are bound as soon as their view is found, like the other nested layouts. A
       // failure inside that binding surfaces before the barrier and cards below are checked.
       id = R.id.layoutWebsiteStat;
-      View layoutWebsiteStat = ActivityClassResolver.findChildViewById(id, rootView);
+      View layoutWebsiteStat = ViewBindings.findChildViewById(rootView, id);
       if (layoutWebsiteStat == null) {
         break missingId;
       }
       LayoutWebsiteStatsBinding binding_layoutWebsiteStat = LayoutWebsiteStatsBinding.bind(layoutWebsiteStat);
 
       id = R.id.secondBarrier;
-      Barrier secondBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier secondBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (secondBarrier == null) {
         break missingId;
       }
 
       id = R.id.segmentGrowthByTimeCardView;
-      ContactGrowthCardView segmentGrowthByTimeCardView = (ContactGrowthCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      ContactGrowthCardView segmentGrowthByTimeCardView = (ContactGrowthCardView) ViewBindings.findChildViewById(rootView, id);
       if (segmentGrowthByTimeCardView == null) {
         break missingId;
       }
 
       id = R.id.totalSessionCardView;
-      DetailCountStatCardView totalSessionCardView = (DetailCountStatCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      DetailCountStatCardView totalSessionCardView = (DetailCountStatCardView) ViewBindings.findChildViewById(rootView, id);
       if (totalSessionCardView == null) {
         break missingId;
       }
 
       id = R.id.websiteStatsCardView;
-      BaseMaterialCardView websiteStatsCardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView websiteStatsCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (websiteStatsCardView == null) {
         break missingId;
       }

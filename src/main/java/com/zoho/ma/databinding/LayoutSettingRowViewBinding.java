@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds layout_setting_row_view: a ConstraintLayout row with a chevron, an icon card, an icon
@@ -83,31 +82,31 @@ public final class LayoutSettingRowViewBinding implements ViewBinding {
     // point is the one reported.
     missingId: {
       id = R.id.chevronImageView;
-      ImageView chevronImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView chevronImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronImageView == null) {
         break missingId;
       }
 
       id = R.id.iconCardView;
-      MaterialCardView iconCardView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView iconCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (iconCardView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.labelTextView;
-      TextView labelTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      TextView valueTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import com.zoho.charts.plot.container.ChartContainer;
 import com.zoho.ma.R;
 import com.zoho.ma.component.NoDataView;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the survey stat card's views. Every field is required, so none is null once
@@ -87,43 +86,43 @@ public final class LayoutSurveyStatCardBinding implements ViewBinding {
       id = R.id.barChart;
       // A view found under this ID but of another class throws ClassCastException rather than
       // being reported as missing.
-      ChartContainer barChart = (ChartContainer) ActivityClassResolver.findChildViewById(id, rootView);
+      ChartContainer barChart = (ChartContainer) ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
       id = R.id.sentCount;
-      TextView sentCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView sentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentCount == null) {
         break missingId;
       }
 
       id = R.id.sentText;
-      TextView sentText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView sentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentText == null) {
         break missingId;
       }
 
       id = R.id.surveyStat_contentLayout;
-      ConstraintLayout surveyStatContentLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout surveyStatContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyStatContentLayout == null) {
         break missingId;
       }
 
       id = R.id.surveyStat_headerView;
-      CampaignHeaderView surveyStatHeaderView = (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignHeaderView surveyStatHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (surveyStatHeaderView == null) {
         break missingId;
       }
 
       id = R.id.surveyStat_noDataView;
-      NoDataView surveyStatNoDataView = (NoDataView) ActivityClassResolver.findChildViewById(id, rootView);
+      NoDataView surveyStatNoDataView = (NoDataView) ViewBindings.findChildViewById(rootView, id);
       if (surveyStatNoDataView == null) {
         break missingId;
       }
 
       id = R.id.surveyStat_shimmerLayout;
-      ShimmerFrameLayout surveyStatShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout surveyStatShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyStatShimmerLayout == null) {
         break missingId;
       }

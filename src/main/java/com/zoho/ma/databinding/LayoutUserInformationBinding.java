@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binding for the user information layout, rooted at a ConstraintLayout. All five child views are
@@ -72,32 +71,32 @@ public final class LayoutUserInformationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.artWork;
-      ImageView artWork = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView artWork = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (artWork == null) {
         break missingId;
       }
 
       id = R.id.user_email_id;
-      TextView userEmailId = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView userEmailId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userEmailId == null) {
         break missingId;
       }
 
       id = R.id.user_image;
-      ImageView userImage = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView userImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
       id = R.id.user_image_card_view;
       // The card must be a MaterialCardView, and a plain view under this ID fails the cast.
-      MaterialCardView userImageCardView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView userImageCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (userImageCardView == null) {
         break missingId;
       }
 
       id = R.id.user_name_textView;
-      TextView userNameTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView userNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }

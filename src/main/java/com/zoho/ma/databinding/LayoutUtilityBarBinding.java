@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zoho.ma.R;
 import com.zoho.ma.component.AppShimmerLayout;
-
-import util.ActivityClassResolver;
 
 /**
  * Binding for the utility bar, rooted at a ConstraintLayout. It holds ten required child views,
@@ -93,19 +92,19 @@ public final class LayoutUtilityBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filterChipsScrollView;
-      HorizontalScrollView filterChipsScrollView = (HorizontalScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+      HorizontalScrollView filterChipsScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (filterChipsScrollView == null) {
         break missingId;
       }
 
       id = R.id.filterFrameLayout;
-      ConstraintLayout filterFrameLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout filterFrameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.filterImageView;
-      ImageView filterImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView filterImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterImageView == null) {
         break missingId;
       }
@@ -113,37 +112,37 @@ public final class LayoutUtilityBarBinding implements ViewBinding {
       id = R.id.gradientEnd;
       // Both gradient views are kept as plain View with no cast, so any view class under these IDs
       // is accepted.
-      View gradientEnd = ActivityClassResolver.findChildViewById(id, rootView);
+      View gradientEnd = ViewBindings.findChildViewById(rootView, id);
       if (gradientEnd == null) {
         break missingId;
       }
 
       id = R.id.gradientStart;
-      View gradientStart = ActivityClassResolver.findChildViewById(id, rootView);
+      View gradientStart = ViewBindings.findChildViewById(rootView, id);
       if (gradientStart == null) {
         break missingId;
       }
 
       id = R.id.scrollViewRootLayout;
-      LinearLayout scrollViewRootLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout scrollViewRootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewRootLayout == null) {
         break missingId;
       }
 
       id = R.id.shimmerLinearLayout;
-      LinearLayout shimmerLinearLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout shimmerLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.sortFrameLayout;
-      FrameLayout sortFrameLayout = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout sortFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.sortImageView;
-      ImageView sortImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView sortImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortImageView == null) {
         break missingId;
       }
@@ -151,7 +150,7 @@ public final class LayoutUtilityBarBinding implements ViewBinding {
       id = R.id.utilityShimmerLayout;
       // AppShimmerLayout is a project class, and a different view type under this ID throws
       // ClassCastException instead of the missing-view error.
-      AppShimmerLayout utilityShimmerLayout = (AppShimmerLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      AppShimmerLayout utilityShimmerLayout = (AppShimmerLayout) ViewBindings.findChildViewById(rootView, id);
       if (utilityShimmerLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.component.NoDataView;
-
-import util.ActivityClassResolver;
 
 /**
  * Binding for the website stats layout. Four of its fields are nested LayoutEntityBinding objects
@@ -104,7 +103,7 @@ public final class LayoutWebsiteStatsBinding implements ViewBinding {
       id = R.id.anonymousAvgPagePerSession;
       // The included layout's root is found by its include ID as a plain View, then wrapped in its
       // own binding.
-      View anonymousAvgPagePerSession = ActivityClassResolver.findChildViewById(id, rootView);
+      View anonymousAvgPagePerSession = ViewBindings.findChildViewById(rootView, id);
       if (anonymousAvgPagePerSession == null) {
         break missingId;
       }
@@ -113,7 +112,7 @@ public final class LayoutWebsiteStatsBinding implements ViewBinding {
       LayoutEntityBinding binding_anonymousAvgPagePerSession = LayoutEntityBinding.bind(anonymousAvgPagePerSession);
 
       id = R.id.anonymousAvgSessionDuration;
-      View anonymousAvgSessionDuration = ActivityClassResolver.findChildViewById(id, rootView);
+      View anonymousAvgSessionDuration = ViewBindings.findChildViewById(rootView, id);
       if (anonymousAvgSessionDuration == null) {
         break missingId;
       }
@@ -121,45 +120,45 @@ public final class LayoutWebsiteStatsBinding implements ViewBinding {
 
       id = R.id.anonymousAvgSessionDurationDivider;
       // Dividers are plain Views with no cast, so only their presence is required.
-      View anonymousAvgSessionDurationDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View anonymousAvgSessionDurationDivider = ViewBindings.findChildViewById(rootView, id);
       if (anonymousAvgSessionDurationDivider == null) {
         break missingId;
       }
 
       id = R.id.anonymousVisitersTextView;
-      TextView anonymousVisitersTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView anonymousVisitersTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (anonymousVisitersTextView == null) {
         break missingId;
       }
 
       id = R.id.avgPagePerSession;
-      View avgPagePerSession = ActivityClassResolver.findChildViewById(id, rootView);
+      View avgPagePerSession = ViewBindings.findChildViewById(rootView, id);
       if (avgPagePerSession == null) {
         break missingId;
       }
       LayoutEntityBinding binding_avgPagePerSession = LayoutEntityBinding.bind(avgPagePerSession);
 
       id = R.id.avgSessionDuration;
-      View avgSessionDuration = ActivityClassResolver.findChildViewById(id, rootView);
+      View avgSessionDuration = ViewBindings.findChildViewById(rootView, id);
       if (avgSessionDuration == null) {
         break missingId;
       }
       LayoutEntityBinding binding_avgSessionDuration = LayoutEntityBinding.bind(avgSessionDuration);
 
       id = R.id.avgSessionDurationDivider;
-      View avgSessionDurationDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View avgSessionDurationDivider = ViewBindings.findChildViewById(rootView, id);
       if (avgSessionDurationDivider == null) {
         break missingId;
       }
 
       id = R.id.dataLayout;
-      ConstraintLayout dataLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout dataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.errorLayout;
-      NoDataView errorLayout = (NoDataView) ActivityClassResolver.findChildViewById(id, rootView);
+      NoDataView errorLayout = (NoDataView) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -167,19 +166,19 @@ public final class LayoutWebsiteStatsBinding implements ViewBinding {
       id = R.id.firstRowBarrier;
       // A Barrier draws nothing but is still a required child, so removing it from the layout
       // makes this bind throw.
-      Barrier firstRowBarrier = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier firstRowBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (firstRowBarrier == null) {
         break missingId;
       }
 
       id = R.id.knownContactsTextView;
-      TextView knownContactsTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView knownContactsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (knownContactsTextView == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

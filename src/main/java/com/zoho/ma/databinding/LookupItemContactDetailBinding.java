@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binding for a lookup contact detail row with a LinearLayout root. The divider, inner layout and
@@ -64,19 +63,19 @@ public final class LookupItemContactDetailBinding implements ViewBinding {
     missingId: {
       id = R.id.dividerLine;
       // The divider is kept as a plain View, so any view type under this ID is accepted.
-      View dividerLine = ActivityClassResolver.findChildViewById(id, rootView);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

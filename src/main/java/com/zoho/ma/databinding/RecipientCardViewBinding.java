@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zoho.ma.R;
 import com.zoho.ma.component.BaseMaterialCardView;
-
-import util.ActivityClassResolver;
 
 /**
  * Binding for the recipient card, rooted at a BaseMaterialCardView. The rootView and toCardView
@@ -87,25 +86,25 @@ public final class RecipientCardViewBinding implements ViewBinding {
       id = R.id.cardView;
       // cardView is a nested card found by ID, distinct from the root card, and must also be a
       // BaseMaterialCardView.
-      BaseMaterialCardView cardView = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView cardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.moreSizeTextView;
-      TextView moreSizeTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView moreSizeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreSizeTextView == null) {
         break missingId;
       }
 
       id = R.id.no_contacts_list;
-      TextView noContactsList = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView noContactsList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noContactsList == null) {
         break missingId;
       }
@@ -113,7 +112,7 @@ public final class RecipientCardViewBinding implements ViewBinding {
       id = R.id.opens_by_location_recyclerView;
       // A view of another class under this ID throws ClassCastException rather than the
       // missing-view error.
-      RecyclerView opensByLocationRecyclerView = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView opensByLocationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (opensByLocationRecyclerView == null) {
         break missingId;
       }
@@ -124,13 +123,13 @@ public final class RecipientCardViewBinding implements ViewBinding {
       // toCardView needs no lookup, so id is reassigned here before the next search. A missing
       // toFrameLayout is reported under its own ID.
       id = R.id.toFrameLayout;
-      ConstraintLayout toFrameLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout toFrameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.toTitle;
-      TextView toTitle = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView toTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,11 @@ import androidx.constraintlayout.widget.Barrier;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binding for R.layout.report_state_view. The root must be a FrameLayout, and all seven child
  * views are required, so every field of an instance is set.
  */
-public final class ReportStateViewBinding implements a_2 {
+public final class ReportStateViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -94,43 +94,43 @@ public final class ReportStateViewBinding implements a_2 {
       id = R.id.cardBarrier;
       // If the id exists but sits on a different widget type, the cast throws ClassCastException,
       // not the missing-view exception.
-      Barrier cardBarrier = (Barrier) a.a_2.m(id, rootView);
+      Barrier cardBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (cardBarrier == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) a.a_2.m(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.error_image;
-      ImageView errorImage = (ImageView) a.a_2.m(id, rootView);
+      ImageView errorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
       id = R.id.server_error_card_view;
-      MaterialCardView serverErrorCardView = (MaterialCardView) a.a_2.m(id, rootView);
+      MaterialCardView serverErrorCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (serverErrorCardView == null) {
         break missingId;
       }
 
       id = R.id.server_error_img_view;
-      ImageView serverErrorImgView = (ImageView) a.a_2.m(id, rootView);
+      ImageView serverErrorImgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (serverErrorImgView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a.a_2.m(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top_card_view;
-      MaterialCardView topCardView = (MaterialCardView) a.a_2.m(id, rootView);
+      MaterialCardView topCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (topCardView == null) {
         break missingId;
       }

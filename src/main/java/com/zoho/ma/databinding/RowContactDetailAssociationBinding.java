@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binding for R.layout.row_contact_detail_association. The root must be a ConstraintLayout, and
  * the three looked-up children are required.
  */
-public final class RowContactDetailAssociationBinding implements a_2 {
+public final class RowContactDetailAssociationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,20 +78,20 @@ public final class RowContactDetailAssociationBinding implements a_2 {
     // Lookups stop at the first null, and only that id is reported.
     missingId: {
       id = R.id.associated_textview;
-      TextView associatedTextview = (TextView) a.a_2.m(id, rootView);
+      TextView associatedTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (associatedTextview == null) {
         break missingId;
       }
 
       id = R.id.association_divider;
       // There is no cast here, so any View type in the layout satisfies this id.
-      View associationDivider = a.a_2.m(id, rootView);
+      View associationDivider = ViewBindings.findChildViewById(rootView, id);
       if (associationDivider == null) {
         break missingId;
       }
 
       id = R.id.association_image_view;
-      ImageView associationImageView = (ImageView) a.a_2.m(id, rootView);
+      ImageView associationImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (associationImageView == null) {
         break missingId;
       }

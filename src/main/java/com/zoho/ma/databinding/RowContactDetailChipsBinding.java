@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 import com.zoho.ma.components.StatusDotView;
 
-import z2.a_2;
-
 /**
  * Binding for R.layout.row_contact_detail_chips. The root must be a ConstraintLayout, and
  * cardview, container, tag_color and tag_name are required.
  */
-public final class RowContactDetailChipsBinding implements a_2 {
+public final class RowContactDetailChipsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,13 +82,13 @@ public final class RowContactDetailChipsBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.cardview;
-      MaterialCardView cardview = (MaterialCardView) a.a_2.m(id, rootView);
+      MaterialCardView cardview = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardview == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) a.a_2.m(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class RowContactDetailChipsBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tag_color;
-      StatusDotView tagColor = (StatusDotView) a.a_2.m(id, rootView);
+      StatusDotView tagColor = (StatusDotView) ViewBindings.findChildViewById(rootView, id);
       if (tagColor == null) {
         break missingId;
       }
 
       id = R.id.tag_name;
-      TextView tagName = (TextView) a.a_2.m(id, rootView);
+      TextView tagName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagName == null) {
         break missingId;
       }

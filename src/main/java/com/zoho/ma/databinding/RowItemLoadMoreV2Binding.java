@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +17,11 @@ import androidx.constraintlayout.widget.Group;
 
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binding for R.layout.row_item_load_more_v2. The root must be a ConstraintLayout, and all seven
  * child views are required.
  */
-public final class RowItemLoadMoreV2Binding implements a_2 {
+public final class RowItemLoadMoreV2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,44 +94,44 @@ public final class RowItemLoadMoreV2Binding implements a_2 {
     // names.
     missingId: {
       id = R.id.desc;
-      TextView desc = (TextView) a.a_2.m(id, rootView);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.group;
       // The id must be on a constraintlayout Group, or the cast throws ClassCastException.
-      Group group = (Group) a.a_2.m(id, rootView);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) a.a_2.m(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.loadMoreProgressBar;
-      ProgressBar loadMoreProgressBar = (ProgressBar) a.a_2.m(id, rootView);
+      ProgressBar loadMoreProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadMoreProgressBar == null) {
         break missingId;
       }
 
       id = R.id.retryButton;
-      TextView retryButton = (TextView) a.a_2.m(id, rootView);
+      TextView retryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.retryCardView;
-      CardView retryCardView = (CardView) a.a_2.m(id, rootView);
+      CardView retryCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (retryCardView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a.a_2.m(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

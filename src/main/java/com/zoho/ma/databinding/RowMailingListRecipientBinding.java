@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binding for R.layout.row_mailing_list_recipient. The root must be a ConstraintLayout holding
  * list_image_view and list_name, and both are required.
  */
-public final class RowMailingListRecipientBinding implements a_2 {
+public final class RowMailingListRecipientBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class RowMailingListRecipientBinding implements a_2 {
     // null.
     missingId: {
       id = R.id.list_image_view;
-      ImageView listImageView = (ImageView) a.a_2.m(id, rootView);
+      ImageView listImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listImageView == null) {
         break missingId;
       }
 
       id = R.id.list_name;
-      TextView listName = (TextView) a.a_2.m(id, rootView);
+      TextView listName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listName == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 import com.zoho.ma.R;
 import com.zoho.ma.components.MATagsRowView;
 
-import z2.a_2;
-
 /**
  * Binding for R.layout.row_recipient_tag. The root must be a LinearLayout, and divider and
  * ma_tag_row_view are required.
  */
-public final class RowRecipientTagBinding implements a_2 {
+public final class RowRecipientTagBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class RowRecipientTagBinding implements a_2 {
     missingId: {
       id = R.id.divider;
       // There is no cast, so the divider may be any View type in the layout.
-      View divider = a.a_2.m(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ma_tag_row_view;
-      MATagsRowView maTagRowView = (MATagsRowView) a.a_2.m(id, rootView);
+      MATagsRowView maTagRowView = (MATagsRowView) ViewBindings.findChildViewById(rootView, id);
       if (maTagRowView == null) {
         break missingId;
       }

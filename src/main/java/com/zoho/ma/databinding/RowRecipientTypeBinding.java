@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binding for R.layout.row_recipient_type. The root must be a ConstraintLayout, and divider,
  * recipient_type_text_view and tick_image_view are all required.
  */
-public final class RowRecipientTypeBinding implements a_2 {
+public final class RowRecipientTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class RowRecipientTypeBinding implements a_2 {
     missingId: {
       id = R.id.divider;
       // There is no cast, so any View type satisfies this id.
-      View divider = a.a_2.m(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.recipient_type_text_view;
-      TextView recipientTypeTextView = (TextView) a.a_2.m(id, rootView);
+      TextView recipientTypeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipientTypeTextView == null) {
         break missingId;
       }
 
       id = R.id.tick_image_view;
-      ImageView tickImageView = (ImageView) a.a_2.m(id, rootView);
+      ImageView tickImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickImageView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binding for R.layout.row_settings. The root must be a ConstraintLayout, and divider, tick_image
  * and value_text_view are all required.
  */
-public final class RowSettingsBinding implements a_2 {
+public final class RowSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class RowSettingsBinding implements a_2 {
     missingId: {
       id = R.id.divider;
       // There is no cast, so any View type satisfies this id.
-      View divider = a.a_2.m(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tick_image;
-      ImageView tickImage = (ImageView) a.a_2.m(id, rootView);
+      ImageView tickImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickImage == null) {
         break missingId;
       }
 
       id = R.id.value_text_view;
-      TextView valueTextView = (TextView) a.a_2.m(id, rootView);
+      TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binding for R.layout.row_shimmer_list. The root must be a ConstraintLayout, and the three
  * Guidelines and three row views are all required.
  */
-public final class RowShimmerListBinding implements a_2 {
+public final class RowShimmerListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,37 +86,37 @@ public final class RowShimmerListBinding implements a_2 {
     missingId: {
       id = R.id.halfGuideline;
       // The id must be on a Guideline, or the cast throws ClassCastException.
-      Guideline halfGuideline = (Guideline) a.a_2.m(id, rootView);
+      Guideline halfGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (halfGuideline == null) {
         break missingId;
       }
 
       id = R.id.quarterGuideline;
-      Guideline quarterGuideline = (Guideline) a.a_2.m(id, rootView);
+      Guideline quarterGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (quarterGuideline == null) {
         break missingId;
       }
 
       id = R.id.rowOne;
-      View rowOne = a.a_2.m(id, rootView);
+      View rowOne = ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
 
       id = R.id.rowThree;
-      View rowThree = a.a_2.m(id, rootView);
+      View rowThree = ViewBindings.findChildViewById(rootView, id);
       if (rowThree == null) {
         break missingId;
       }
 
       id = R.id.rowTwo;
-      View rowTwo = a.a_2.m(id, rootView);
+      View rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
       id = R.id.threeFourthGuideline;
-      Guideline threeFourthGuideline = (Guideline) a.a_2.m(id, rootView);
+      Guideline threeFourthGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (threeFourthGuideline == null) {
         break missingId;
       }

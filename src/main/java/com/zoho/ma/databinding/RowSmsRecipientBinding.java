@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binding for R.layout.row_sms_recipient. The root must be a ConstraintLayout, and divider,
  * imageView and name are all required.
  */
-public final class RowSmsRecipientBinding implements a_2 {
+public final class RowSmsRecipientBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class RowSmsRecipientBinding implements a_2 {
     missingId: {
       id = R.id.divider;
       // There is no cast, so any View type satisfies this id.
-      View divider = a.a_2.m(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) a.a_2.m(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) a.a_2.m(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

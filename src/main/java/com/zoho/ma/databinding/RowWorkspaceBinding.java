@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binding for R.layout.row_workspace. The root must be a LinearLayout, and both divider and
  * workspace_radio_button are required.
  */
-public final class RowWorkspaceBinding implements a_2 {
+public final class RowWorkspaceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class RowWorkspaceBinding implements a_2 {
     // Lookups stop at the first null, so the exception names only the earliest missing id.
     missingId: {
       id = R.id.divider;
-      View divider = a.a_2.m(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class RowWorkspaceBinding implements a_2 {
       ViewDividerBinding binding_divider = ViewDividerBinding.bind(divider);
 
       id = R.id.workspace_radio_button;
-      MaterialRadioButton workspaceRadioButton = (MaterialRadioButton) a.a_2.m(id, rootView);
+      MaterialRadioButton workspaceRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (workspaceRadioButton == null) {
         break missingId;
       }

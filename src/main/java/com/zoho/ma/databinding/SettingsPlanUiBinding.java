@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,11 @@ import androidx.constraintlayout.widget.Barrier;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 
-import common.ActivityClassResolver;
-import z2.a_2;
-
 /**
  * Holds the views of the settings_plan_ui layout, found once so callers reach them as fields. The
  * layout root must be a MaterialCardView.
  */
-public final class SettingsPlanUiBinding implements a_2 {
+public final class SettingsPlanUiBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -92,43 +91,43 @@ public final class SettingsPlanUiBinding implements a_2 {
     // missing view. Checks run in field order.
     missingId: {
       id = R.id.barrier5;
-      Barrier barrier5 = (Barrier) ActivityClassResolver.findChildViewById(id, rootView);
+      Barrier barrier5 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier5 == null) {
         break missingId;
       }
 
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.chevron_image_view;
-      ImageView chevronImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView chevronImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronImageView == null) {
         break missingId;
       }
 
       id = R.id.plan_card_view;
-      CardView planCardView = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+      CardView planCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (planCardView == null) {
         break missingId;
       }
 
       id = R.id.plan_counr;
-      TextView planCounr = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView planCounr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (planCounr == null) {
         break missingId;
       }
 
       id = R.id.plan_name;
-      TextView planName = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView planName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (planName == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }

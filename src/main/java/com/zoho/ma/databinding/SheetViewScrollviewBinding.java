@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,11 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zoho.ma.R;
 
-import common.ActivityClassResolver;
-import z2.a_2;
-
 /**
  * Holds the views of sheet_view_scrollview. constraintLayout and getRoot() return the same root
  * view object.
  */
-public final class SheetViewScrollviewBinding implements a_2 {
+public final class SheetViewScrollviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,13 +88,13 @@ public final class SheetViewScrollviewBinding implements a_2 {
 
       id = R.id.divider1;
       // Kept as a plain View, so no cast is applied and any view class passes.
-      View divider1 = ActivityClassResolver.findChildViewById(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
@@ -103,19 +102,19 @@ public final class SheetViewScrollviewBinding implements a_2 {
       id = R.id.nestedScrollView;
       // The cast requires a HorizontalScrollView or a subclass under this id.
       HorizontalScrollView nestedScrollView =
-          (HorizontalScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.right_linear_layout;
-      LinearLayout rightLinearLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout rightLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.sheet_values_layout;
-      LinearLayout sheetValuesLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout sheetValuesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sheetValuesLayout == null) {
         break missingId;
       }

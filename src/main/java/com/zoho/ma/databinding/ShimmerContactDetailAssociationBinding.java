@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binds shimmer_contact_detail_association, which exposes no child views, so bind checks only the
  * root.
  */
-public final class ShimmerContactDetailAssociationBinding implements a_2 {
+public final class ShimmerContactDetailAssociationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

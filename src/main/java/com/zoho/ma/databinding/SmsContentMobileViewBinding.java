@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.zoho.ma.R;
 
-import common.ActivityClassResolver;
-import z2.a_2;
-
 /**
  * Holds the views of sms_content_mobile_view. contentCardView and getRoot() are the same
  * ConstraintLayout root object.
  */
-public final class SmsContentMobileViewBinding implements a_2 {
+public final class SmsContentMobileViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,7 +100,7 @@ public final class SmsContentMobileViewBinding implements a_2 {
     missingId: {
       id = R.id.childConstraintLayout;
       ConstraintLayout childConstraintLayout =
-          (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (childConstraintLayout == null) {
         break missingId;
       }
@@ -112,7 +111,7 @@ public final class SmsContentMobileViewBinding implements a_2 {
       ConstraintLayout contentCardView = (ConstraintLayout) rootView;
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -121,37 +120,37 @@ public final class SmsContentMobileViewBinding implements a_2 {
       // This is the androidx.core NestedScrollView. A platform ScrollView under this id fails the
       // cast.
       NestedScrollView contentScrollview =
-          (NestedScrollView) ActivityClassResolver.findChildViewById(id, rootView);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScrollview == null) {
         break missingId;
       }
 
       id = R.id.contentToolbarTitle;
-      TextView contentToolbarTitle = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView contentToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.moreOptions;
-      ImageView moreOptions = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView moreOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreOptions == null) {
         break missingId;
       }
 
       id = R.id.toolbarDummy;
-      ConstraintLayout toolbarDummy = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout toolbarDummy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarDummy == null) {
         break missingId;
       }
 
       id = R.id.topFrame;
-      ImageView topFrame = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView topFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topFrame == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,11 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 
-import common.ActivityClassResolver;
-import z2.a_2;
-
 /**
  * Holds the views of sms_from_view. Every child is required, and the root must be a
  * ConstraintLayout.
  */
-public final class SmsFromViewBinding implements a_2 {
+public final class SmsFromViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,14 +93,14 @@ public final class SmsFromViewBinding implements a_2 {
     // returned null.
     missingId: {
       id = R.id.countryFlag;
-      ImageView countryFlag = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView countryFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (countryFlag == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Kept as a plain View, so the divider is not cast and any view class passes.
-      View divider = ActivityClassResolver.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -109,19 +108,19 @@ public final class SmsFromViewBinding implements a_2 {
       id = R.id.group;
       // Group is a ConstraintLayout helper, but it is still looked up by id. Removing it from the
       // layout fails binding like any other view.
-      Group group = (Group) ActivityClassResolver.findChildViewById(id, rootView);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.phoneNumber;
-      TextView phoneNumber = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.warning;
-      TextView warning = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView warning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;
       }
@@ -129,19 +128,19 @@ public final class SmsFromViewBinding implements a_2 {
       id = R.id.warningCardView;
       // The view under this id must be a MaterialCardView, not a plain CardView.
       MaterialCardView warningCardView =
-          (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (warningCardView == null) {
         break missingId;
       }
 
       id = R.id.warningDescription;
-      TextView warningDescription = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView warningDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningDescription == null) {
         break missingId;
       }
 
       id = R.id.warningImageView;
-      ImageView warningImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView warningImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (warningImageView == null) {
         break missingId;
       }

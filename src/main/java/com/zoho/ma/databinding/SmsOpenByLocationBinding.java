@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
 
-import common.ActivityClassResolver;
-import z2.a_2;
-
 /**
  * Holds the three child views of sms_open_by_location under a ConstraintLayout root. All three are
  * required.
  */
-public final class SmsOpenByLocationBinding implements a_2 {
+public final class SmsOpenByLocationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,19 +67,19 @@ public final class SmsOpenByLocationBinding implements a_2 {
     missingId: {
       id = R.id.divider;
       // A plain View, so no cast is applied to the divider.
-      View divider = ActivityClassResolver.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView location = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView location = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.locationCount;
-      TextView locationCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView locationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationCount == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
 
-import common.ActivityClassResolver;
-import z2.a_2;
-
 /**
  * Holds the divider, text and tick-mark views of sort_field_list_item. The root must be a
  * ConstraintLayout.
  */
-public final class SortFieldListItemBinding implements a_2 {
+public final class SortFieldListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +71,19 @@ public final class SortFieldListItemBinding implements a_2 {
     missingId: {
       id = R.id.zi_sort_field_divider;
       // Kept as a plain View, so any view class under this id passes.
-      View ziSortFieldDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View ziSortFieldDivider = ViewBindings.findChildViewById(rootView, id);
       if (ziSortFieldDivider == null) {
         break missingId;
       }
 
       id = R.id.zi_sort_field_text;
-      TextView ziSortFieldText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView ziSortFieldText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ziSortFieldText == null) {
         break missingId;
       }
 
       id = R.id.zi_sort_field_tick_mark;
-      ImageView ziSortFieldTickMark = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView ziSortFieldTickMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ziSortFieldTickMark == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +20,11 @@ import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.EitherOrSelectorView2;
 
-import common.ActivityClassResolver;
-import z2.a_2;
-
 /**
  * Holds the ten child views of sort_field_list_layout under a MaterialCardView root. All ten are
  * required, so any missing id makes bind throw.
  */
-public final class SortFieldListLayoutBinding implements a_2 {
+public final class SortFieldListLayoutBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -109,32 +108,32 @@ public final class SortFieldListLayoutBinding implements a_2 {
     // reported even if several are absent.
     missingId: {
       id = R.id.choose;
-      TextView choose = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView choose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (choose == null) {
         break missingId;
       }
 
       id = R.id.clickableContainer;
-      FrameLayout clickableContainer = (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      FrameLayout clickableContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (clickableContainer == null) {
         break missingId;
       }
 
       id = R.id.searchCardView;
-      CardView searchCardView = (CardView) ActivityClassResolver.findChildViewById(id, rootView);
+      CardView searchCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCardView == null) {
         break missingId;
       }
 
       id = R.id.searchDivider;
       // Kept as a plain View, so any view class under this id passes.
-      View searchDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View searchDivider = ViewBindings.findChildViewById(rootView, id);
       if (searchDivider == null) {
         break missingId;
       }
 
       id = R.id.sortFieldList;
-      RecyclerView sortFieldList = (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+      RecyclerView sortFieldList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sortFieldList == null) {
         break missingId;
       }
@@ -143,21 +142,21 @@ public final class SortFieldListLayoutBinding implements a_2 {
       // EitherOrSelectorView2 and EmptyStateViewV2 are app views. The views under these ids must
       // be those classes or subclasses, or the cast throws ClassCastException.
       EitherOrSelectorView2 sortFieldListAscDescSelector =
-          (EitherOrSelectorView2) ActivityClassResolver.findChildViewById(id, rootView);
+          (EitherOrSelectorView2) ViewBindings.findChildViewById(rootView, id);
       if (sortFieldListAscDescSelector == null) {
         break missingId;
       }
 
       id = R.id.sort_field_list_view_layout;
       FrameLayout sortFieldListViewLayout =
-          (FrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortFieldListViewLayout == null) {
         break missingId;
       }
 
       id = R.id.sort_field_list_view_no_item;
       EmptyStateViewV2 sortFieldListViewNoItem =
-          (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+          (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (sortFieldListViewNoItem == null) {
         break missingId;
       }
@@ -165,14 +164,14 @@ public final class SortFieldListLayoutBinding implements a_2 {
       id = R.id.zi_sort_field_layout_toolbar;
       // This is the androidx.appcompat Toolbar. An android.widget.Toolbar under this id fails the
       // cast.
-      Toolbar ziSortFieldLayoutToolbar = (Toolbar) ActivityClassResolver.findChildViewById(id, rootView);
+      Toolbar ziSortFieldLayoutToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (ziSortFieldLayoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.zi_sort_field_list_view_search;
       // Any EditText subclass under this id passes the cast.
-      EditText ziSortFieldListViewSearch = (EditText) ActivityClassResolver.findChildViewById(id, rootView);
+      EditText ziSortFieldListViewSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (ziSortFieldListViewSearch == null) {
         break missingId;
       }

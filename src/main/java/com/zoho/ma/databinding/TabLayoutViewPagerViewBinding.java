@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import com.zoho.ma.R;
 import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.component.ReportStateView;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import util.ActivityClassResolver;
 
 /**
  * Holds typed references to the views of tab_layout_view_pager_view, whose root must be a
@@ -99,41 +98,41 @@ public final class TabLayoutViewPagerViewBinding implements ViewBinding {
     missingId: {
       id = R.id.baseMaterialCardView;
       BaseMaterialCardView baseMaterialCardView =
-          (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (baseMaterialCardView == null) {
         break missingId;
       }
 
       id = R.id.componentViewPager;
       ViewPager2 componentViewPager =
-          (ViewPager2) ActivityClassResolver.findChildViewById(id, rootView);
+          (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (componentViewPager == null) {
         break missingId;
       }
 
       id = R.id.errorLayout;
       ReportStateView errorLayout =
-          (ReportStateView) ActivityClassResolver.findChildViewById(id, rootView);
+          (ReportStateView) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.leadSegregationHeaderView;
       CampaignHeaderView leadSegregationHeaderView =
-          (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+          (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (leadSegregationHeaderView == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout =
-          (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.tabBorder;
-      View tabBorder = ActivityClassResolver.findChildViewById(id, rootView);
+      View tabBorder = ViewBindings.findChildViewById(rootView, id);
       if (tabBorder == null) {
         break missingId;
       }
@@ -141,7 +140,7 @@ public final class TabLayoutViewPagerViewBinding implements ViewBinding {
       id = R.id.tabLayout;
       // A view found under the right id but of another type throws ClassCastException and never
       // reaches the missing-view report.
-      TabLayout tabLayout = (TabLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed view references for to_layout. The root must be a LinearLayout, and no field is ever null
@@ -84,35 +83,35 @@ public final class ToLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.extraCountTextView;
       // Each cast throws ClassCastException if the id exists on a view of another type.
-      TextView extraCountTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView extraCountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraCountTextView == null) {
         break missingId;
       }
 
       id = R.id.noRecipientAssociatedTextView;
       TextView noRecipientAssociatedTextView =
-          (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noRecipientAssociatedTextView == null) {
         break missingId;
       }
 
       id = R.id.toHeader;
       CampaignHeaderView toHeader =
-          (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+          (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (toHeader == null) {
         break missingId;
       }
 
       id = R.id.toRecyclerView;
       RecyclerView toRecyclerView =
-          (RecyclerView) ActivityClassResolver.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (toRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toShimmerLayout;
       ShimmerFrameLayout toShimmerLayout =
-          (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toShimmerLayout == null) {
         break missingId;
       }

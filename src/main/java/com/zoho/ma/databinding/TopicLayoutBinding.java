@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.zoho.ma.R;
 import com.zoho.ma.component.CampaignBadgeCardView;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references to the thirteen child views of topic_layout plus its LinearLayout root. bind
@@ -132,87 +131,87 @@ public final class TopicLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.consentCardView;
       MaterialCardView consentCardView =
-          (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (consentCardView == null) {
         break missingId;
       }
 
       id = R.id.consentChevron;
-      ImageView consentChevron = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView consentChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (consentChevron == null) {
         break missingId;
       }
 
       id = R.id.consentLayout;
       ConstraintLayout consentLayout =
-          (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consentLayout == null) {
         break missingId;
       }
 
       id = R.id.consentText;
-      TextView consentText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView consentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentText == null) {
         break missingId;
       }
 
       id = R.id.lawfulBasisTextView;
       TextView lawfulBasisTextView =
-          (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lawfulBasisTextView == null) {
         break missingId;
       }
 
       id = R.id.mapToTopicCheckBox;
       MaterialCheckBox mapToTopicCheckBox =
-          (MaterialCheckBox) ActivityClassResolver.findChildViewById(id, rootView);
+          (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (mapToTopicCheckBox == null) {
         break missingId;
       }
 
       id = R.id.mapToTopicLayout;
       MaterialCardView mapToTopicLayout =
-          (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mapToTopicLayout == null) {
         break missingId;
       }
 
       id = R.id.topicBadgeView;
       CampaignBadgeCardView topicBadgeView =
-          (CampaignBadgeCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (CampaignBadgeCardView) ViewBindings.findChildViewById(rootView, id);
       if (topicBadgeView == null) {
         break missingId;
       }
 
       id = R.id.topicConstraintLayout;
       ConstraintLayout topicConstraintLayout =
-          (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topicConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.topicHeaderView;
       CampaignHeaderView topicHeaderView =
-          (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+          (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (topicHeaderView == null) {
         break missingId;
       }
 
       id = R.id.topicImageView;
-      ImageView topicImageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView topicImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topicImageView == null) {
         break missingId;
       }
 
       id = R.id.topicShimmer;
       ShimmerFrameLayout topicShimmer =
-          (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topicShimmer == null) {
         break missingId;
       }
 
       id = R.id.topicTextView;
-      TextView topicTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView topicTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topicTextView == null) {
         break missingId;
       }

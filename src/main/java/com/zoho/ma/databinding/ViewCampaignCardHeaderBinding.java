@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds view_campaign_card_header. Unlike the LinearLayout-rooted bindings here, its root is a
@@ -66,13 +65,13 @@ public final class ViewCampaignCardHeaderBinding implements ViewBinding {
     // With only two lookups, a failure reports headerText or openImg, whichever is missing first.
     missingId: {
       id = R.id.headerText;
-      TextView headerText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.openImg;
-      ImageView openImg = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView openImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (openImg == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.campaignV3.detail.InfoRowView;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed references for view_cmp_ab_test_setting, including a nested ViewCmpCardNoDataBinding for
@@ -120,27 +119,27 @@ public final class ViewCmpAbTestSettingBinding implements ViewBinding {
     missingId: {
       id = R.id.aCardView;
       MaterialCardView aCardView =
-          (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (aCardView == null) {
         break missingId;
       }
 
       id = R.id.aTextView;
-      TextView aTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView aTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aTextView == null) {
         break missingId;
       }
 
       id = R.id.abTestSettingContentRootLayout;
       ConstraintLayout abTestSettingContentRootLayout =
-          (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (abTestSettingContentRootLayout == null) {
         break missingId;
       }
 
       id = R.id.abTestSettingNoReportView;
       // Looked up as a plain View first, so a missing include is reported under its own id.
-      View abTestSettingNoReportView = ActivityClassResolver.findChildViewById(id, rootView);
+      View abTestSettingNoReportView = ViewBindings.findChildViewById(rootView, id);
       if (abTestSettingNoReportView == null) {
         break missingId;
       }
@@ -150,20 +149,20 @@ public final class ViewCmpAbTestSettingBinding implements ViewBinding {
 
       id = R.id.abTestSettingShimmerLayout;
       ShimmerFrameLayout abTestSettingShimmerLayout =
-          (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (abTestSettingShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.bCardView;
       MaterialCardView bCardView =
-          (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bCardView == null) {
         break missingId;
       }
 
       id = R.id.bTextView;
-      TextView bTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView bTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bTextView == null) {
         break missingId;
       }
@@ -171,34 +170,34 @@ public final class ViewCmpAbTestSettingBinding implements ViewBinding {
       // The resource id uses underscores while the field is endGuideline. Renaming either one must
       // keep this R.id reference in step.
       id = R.id.end_guideline;
-      Guideline endGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.inconclusiveResultInfoView;
       InfoRowView inconclusiveResultInfoView =
-          (InfoRowView) ActivityClassResolver.findChildViewById(id, rootView);
+          (InfoRowView) ViewBindings.findChildViewById(rootView, id);
       if (inconclusiveResultInfoView == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.testDurationInfoView;
       InfoRowView testDurationInfoView =
-          (InfoRowView) ActivityClassResolver.findChildViewById(id, rootView);
+          (InfoRowView) ViewBindings.findChildViewById(rootView, id);
       if (testDurationInfoView == null) {
         break missingId;
       }
 
       id = R.id.winnerInfoView;
       InfoRowView winnerInfoView =
-          (InfoRowView) ActivityClassResolver.findChildViewById(id, rootView);
+          (InfoRowView) ViewBindings.findChildViewById(rootView, id);
       if (winnerInfoView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds view_cmp_card_no_data, whose root is a ConstraintLayout. ViewCmpAbTestSettingBinding also
@@ -83,13 +82,13 @@ public final class ViewCmpCardNoDataBinding implements ViewBinding {
     missingId: {
       id = R.id.imageCardView;
       MaterialCardView imageCardView =
-          (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imageCardView == null) {
         break missingId;
       }
 
       id = R.id.imgNoData;
-      ImageView imgNoData = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
@@ -100,13 +99,13 @@ public final class ViewCmpCardNoDataBinding implements ViewBinding {
       // id is reassigned only for looked-up views, so taking the root without a lookup leaves no
       // stale id at a later break.
       id = R.id.tvNoReportBody;
-      TextView tvNoReportBody = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView tvNoReportBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoReportBody == null) {
         break missingId;
       }
 
       id = R.id.tvNoReportTitle;
-      TextView tvNoReportTitle = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView tvNoReportTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoReportTitle == null) {
         break missingId;
       }

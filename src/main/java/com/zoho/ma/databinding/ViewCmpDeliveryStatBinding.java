@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.components.StatusDotView;
 import com.zoho.ma.components.charts.CampaignPieChart;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import common.ActivityClassResolver;
 
 /**
  * Class that holds view in View Binding Format , View Binding can be used to get the references of layout view in java file
@@ -154,43 +153,43 @@ public final class ViewCmpDeliveryStatBinding implements ViewBinding {
       id = R.id.bodyConstraintLayout;
       // A view that has this id but a different type fails the cast with a ClassCastException, not
       // the missing-view error below.
-      BaseMaterialCardView bodyConstraintLayout = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView bodyConstraintLayout = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bodyConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.bounceDotView;
-      StatusDotView bounceDotView = (StatusDotView) ActivityClassResolver.findChildViewById(id, rootView);
+      StatusDotView bounceDotView = (StatusDotView) ViewBindings.findChildViewById(rootView, id);
       if (bounceDotView == null) {
         break missingId;
       }
 
       id = R.id.chartStartGuideline;
-      Guideline chartStartGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline chartStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (chartStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.deliveredBounceUnSentChart;
-      CampaignPieChart deliveredBounceUnSentChart = (CampaignPieChart) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignPieChart deliveredBounceUnSentChart = (CampaignPieChart) ViewBindings.findChildViewById(rootView, id);
       if (deliveredBounceUnSentChart == null) {
         break missingId;
       }
 
       id = R.id.deliveredBounceUnSentConstraintLayout;
-      ConstraintLayout deliveredBounceUnSentConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout deliveredBounceUnSentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveredBounceUnSentConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.deliveredDotView;
-      StatusDotView deliveredDotView = (StatusDotView) ActivityClassResolver.findChildViewById(id, rootView);
+      StatusDotView deliveredDotView = (StatusDotView) ViewBindings.findChildViewById(rootView, id);
       if (deliveredDotView == null) {
         break missingId;
       }
 
       id = R.id.deliveryNoReport;
-      View deliveryNoReport = ActivityClassResolver.findChildViewById(id, rootView);
+      View deliveryNoReport = ViewBindings.findChildViewById(rootView, id);
       if (deliveryNoReport == null) {
         break missingId;
       }
@@ -199,51 +198,51 @@ public final class ViewCmpDeliveryStatBinding implements ViewBinding {
       ViewCmpCardNoDataBinding binddeliveryNoReport = ViewCmpCardNoDataBinding.bind(deliveryNoReport);
 
       id = R.id.deliveryShimmerLayout;
-      ShimmerFrameLayout deliveryShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout deliveryShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveryShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.endGuideline;
-      Guideline endGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.hardBouncePercentageText;
-      View hardBouncePercentageText = ActivityClassResolver.findChildViewById(id, rootView);
+      View hardBouncePercentageText = ViewBindings.findChildViewById(rootView, id);
       if (hardBouncePercentageText == null) {
         break missingId;
       }
       ViewPercentTextBinding bindhardBouncePercentageText = ViewPercentTextBinding.bind(hardBouncePercentageText);
 
       id = R.id.hardBounceText;
-      TextView hardBounceText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView hardBounceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hardBounceText == null) {
         break missingId;
       }
 
       id = R.id.headerSection;
-      CampaignHeaderView headerSection = (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignHeaderView headerSection = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
 
       id = R.id.softBouncePercentageText;
-      View softBouncePercentageText = ActivityClassResolver.findChildViewById(id, rootView);
+      View softBouncePercentageText = ViewBindings.findChildViewById(rootView, id);
       if (softBouncePercentageText == null) {
         break missingId;
       }
       ViewPercentTextBinding bindsoftBouncePercentageText = ViewPercentTextBinding.bind(softBouncePercentageText);
 
       id = R.id.softBounceText;
-      TextView softBounceText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView softBounceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (softBounceText == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }

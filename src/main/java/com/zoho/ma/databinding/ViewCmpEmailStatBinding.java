@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import com.zoho.charts.plot.container.ChartContainer;
 import com.zoho.ma.R;
 import com.zoho.ma.component.LegendView;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import common.ActivityClassResolver;
 
 /**
  * Class that holds view in View Binding Format , View Binding can be used to get the references of layout view in java file
@@ -117,25 +116,25 @@ public final class ViewCmpEmailStatBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.clicksLegend;
-      LegendView clicksLegend = (LegendView) ActivityClassResolver.findChildViewById(id, rootView);
+      LegendView clicksLegend = (LegendView) ViewBindings.findChildViewById(rootView, id);
       if (clicksLegend == null) {
         break missingId;
       }
 
       id = R.id.emailStatBodyConstraintLayout;
-      ConstraintLayout emailStatBodyConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout emailStatBodyConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailStatBodyConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.emailStatHeader;
-      CampaignHeaderView emailStatHeader = (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignHeaderView emailStatHeader = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (emailStatHeader == null) {
         break missingId;
       }
 
       id = R.id.emailStatNoReport;
-      View emailStatNoReport = ActivityClassResolver.findChildViewById(id, rootView);
+      View emailStatNoReport = ViewBindings.findChildViewById(rootView, id);
       if (emailStatNoReport == null) {
         break missingId;
       }
@@ -144,31 +143,31 @@ public final class ViewCmpEmailStatBinding implements ViewBinding {
       ViewCmpCardNoDataBinding binddemailStatNoReport = ViewCmpCardNoDataBinding.bind(emailStatNoReport);
 
       id = R.id.emailStatShimmerLayout;
-      ShimmerFrameLayout emailStatShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout emailStatShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailStatShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.endGuideline;
-      Guideline endGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.openLegend;
-      LegendView openLegend = (LegendView) ActivityClassResolver.findChildViewById(id, rootView);
+      LegendView openLegend = (LegendView) ViewBindings.findChildViewById(rootView, id);
       if (openLegend == null) {
         break missingId;
       }
 
       id = R.id.opensByTimeChart;
-      ChartContainer opensByTimeChart = (ChartContainer) ActivityClassResolver.findChildViewById(id, rootView);
+      ChartContainer opensByTimeChart = (ChartContainer) ViewBindings.findChildViewById(rootView, id);
       if (opensByTimeChart == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }

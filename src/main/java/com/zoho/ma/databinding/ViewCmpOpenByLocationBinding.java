@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import common.ActivityClassResolver;
 
 /**
  * Class that holds view in View Binding Format , View Binding can be used to get the references of layout view in java file
@@ -85,7 +84,7 @@ public final class ViewCmpOpenByLocationBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.locationNoReport;
-      View locationNoReport = ActivityClassResolver.findChildViewById(id, rootView);
+      View locationNoReport = ViewBindings.findChildViewById(rootView, id);
       if (locationNoReport == null) {
         break missingId;
       }
@@ -93,19 +92,19 @@ public final class ViewCmpOpenByLocationBinding implements ViewBinding {
       ViewCmpCardNoDataBinding binddlocationNoReport = ViewCmpCardNoDataBinding.bind(locationNoReport);
 
       id = R.id.locationShimmerLayout;
-      ShimmerFrameLayout locationShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout locationShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.locationStatHeader;
-      CampaignHeaderView locationStatHeader = (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignHeaderView locationStatHeader = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (locationStatHeader == null) {
         break missingId;
       }
 
       id = R.id.openByLocationLinearLayout;
-      LinearLayout openByLocationLinearLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout openByLocationLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openByLocationLinearLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
-
-import common.ActivityClassResolver;
 
 /**
  * Class that holds view in View Binding Format , View Binding can be used to get the references of layout view in java file
@@ -99,37 +98,37 @@ public final class ViewCmpQualifiedRecipientBinding implements ViewBinding {
       id = R.id.headerText;
       // A view with this id but not a TextView fails the cast with a ClassCastException, not the
       // missing-view error.
-      TextView headerText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.recipientCount;
-      TextView recipientCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView recipientCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipientCount == null) {
         break missingId;
       }
 
       id = R.id.recipientDescription;
-      TextView recipientDescription = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView recipientDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipientDescription == null) {
         break missingId;
       }
 
       id = R.id.totalQualifiedRecipientDataLayout;
-      ConstraintLayout totalQualifiedRecipientDataLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout totalQualifiedRecipientDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalQualifiedRecipientDataLayout == null) {
         break missingId;
       }
 
       id = R.id.totalQualifiedRecipientNoDataView;
-      EmptyStateViewV2 totalQualifiedRecipientNoDataView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 totalQualifiedRecipientNoDataView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (totalQualifiedRecipientNoDataView == null) {
         break missingId;
       }
 
       id = R.id.totalQualifiedRecipientShimmerLayout;
-      ShimmerFrameLayout totalQualifiedRecipientShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout totalQualifiedRecipientShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalQualifiedRecipientShimmerLayout == null) {
         break missingId;
       }

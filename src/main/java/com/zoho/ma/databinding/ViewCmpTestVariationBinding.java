@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
-
-import common.ActivityClassResolver;
 
 /**
  * Class that holds view in View Binding Format , View Binding can be used to get the references of layout view in java file
@@ -89,7 +88,7 @@ public final class ViewCmpTestVariationBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.testVariation1;
-      View testVariation1 = ActivityClassResolver.findChildViewById(id, rootView);
+      View testVariation1 = ViewBindings.findChildViewById(rootView, id);
       if (testVariation1 == null) {
         break missingId;
       }
@@ -98,27 +97,27 @@ public final class ViewCmpTestVariationBinding implements ViewBinding {
       ViewTestVariationBinding bindtestVariation1 = ViewTestVariationBinding.bind(testVariation1);
 
       id = R.id.testVariation2;
-      View testVariation2 = ActivityClassResolver.findChildViewById(id, rootView);
+      View testVariation2 = ViewBindings.findChildViewById(rootView, id);
       if (testVariation2 == null) {
         break missingId;
       }
       ViewTestVariationBinding bindtestVariation2 = ViewTestVariationBinding.bind(testVariation2);
 
       id = R.id.testVariationContentRootLayout;
-      LinearLayout testVariationContentRootLayout = (LinearLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      LinearLayout testVariationContentRootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (testVariationContentRootLayout == null) {
         break missingId;
       }
 
       id = R.id.testVariationNoReport;
-      View testVariationNoReport = ActivityClassResolver.findChildViewById(id, rootView);
+      View testVariationNoReport = ViewBindings.findChildViewById(rootView, id);
       if (testVariationNoReport == null) {
         break missingId;
       }
       ViewCmpCardNoDataBinding bindtestVariationNoReport = ViewCmpCardNoDataBinding.bind(testVariationNoReport);
 
       id = R.id.testVariationShimmerLayout;
-      ShimmerFrameLayout testVariationShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout testVariationShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (testVariationShimmerLayout == null) {
         break missingId;
       }

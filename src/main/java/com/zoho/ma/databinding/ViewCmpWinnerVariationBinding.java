@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +21,6 @@ import com.zoho.ma.R;
 import com.zoho.ma.components.PercentTextView;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
 import com.zoho.ma.viewpresenter.campaignV3.ui.OpensByLocationView;
-
-import util.ActivityClassResolver;
-import binding.ViewBinding;
 
 /**
  * Holds typed references to the views with ids in view_cmp_winner_variation. Instances come only
@@ -159,91 +158,91 @@ public final class ViewCmpWinnerVariationBinding implements ViewBinding {
     // lookup that failed. Only a full pass reaches the return.
     missingId: {
       id = R.id.click_stat_card;
-      OpensByLocationView clickStatCard = (OpensByLocationView) ActivityClassResolver.findChildViewById(id, rootView);
+      OpensByLocationView clickStatCard = (OpensByLocationView) ViewBindings.findChildViewById(rootView, id);
       if (clickStatCard == null) {
         break missingId;
       }
 
       id = R.id.ctor_percentage_view;
-      PercentTextView ctorPercentageView = (PercentTextView) ActivityClassResolver.findChildViewById(id, rootView);
+      PercentTextView ctorPercentageView = (PercentTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctorPercentageView == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.open_stat_card;
-      OpensByLocationView openStatCard = (OpensByLocationView) ActivityClassResolver.findChildViewById(id, rootView);
+      OpensByLocationView openStatCard = (OpensByLocationView) ViewBindings.findChildViewById(rootView, id);
       if (openStatCard == null) {
         break missingId;
       }
 
       id = R.id.sent_percentage_view;
-      PercentTextView sentPercentageView = (PercentTextView) ActivityClassResolver.findChildViewById(id, rootView);
+      PercentTextView sentPercentageView = (PercentTextView) ViewBindings.findChildViewById(rootView, id);
       if (sentPercentageView == null) {
         break missingId;
       }
 
       id = R.id.sent_stat_card;
-      OpensByLocationView sentStatCard = (OpensByLocationView) ActivityClassResolver.findChildViewById(id, rootView);
+      OpensByLocationView sentStatCard = (OpensByLocationView) ViewBindings.findChildViewById(rootView, id);
       if (sentStatCard == null) {
         break missingId;
       }
 
       id = R.id.sent_text_view;
-      TextView sentTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView sentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentTextView == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.stats_flow;
-      Flow statsFlow = (Flow) ActivityClassResolver.findChildViewById(id, rootView);
+      Flow statsFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (statsFlow == null) {
         break missingId;
       }
 
       id = R.id.trophy_icon;
-      ImageView trophyIcon = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView trophyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trophyIcon == null) {
         break missingId;
       }
 
       id = R.id.winner_card_view;
-      MaterialCardView winnerCardView = (MaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialCardView winnerCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (winnerCardView == null) {
         break missingId;
       }
 
       id = R.id.winner_detail_header_view;
-      CampaignHeaderView winnerDetailHeaderView = (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignHeaderView winnerDetailHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (winnerDetailHeaderView == null) {
         break missingId;
       }
 
       id = R.id.winner_text_view;
-      TextView winnerTextView = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView winnerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (winnerTextView == null) {
         break missingId;
       }
 
       id = R.id.winner_variation_content_root_layout;
-      ConstraintLayout winnerVariationContentRootLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout winnerVariationContentRootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (winnerVariationContentRootLayout == null) {
         break missingId;
       }
 
       id = R.id.winner_variation_no_report;
-      View winnerVariationNoReport = ActivityClassResolver.findChildViewById(id, rootView);
+      View winnerVariationNoReport = ViewBindings.findChildViewById(rootView, id);
       if (winnerVariationNoReport == null) {
         break missingId;
       }
@@ -252,7 +251,7 @@ public final class ViewCmpWinnerVariationBinding implements ViewBinding {
       ViewCmpCardNoDataBinding binding_winnerVariationNoReport = ViewCmpCardNoDataBinding.bind(winnerVariationNoReport);
 
       id = R.id.winner_variation_shimmer_layout;
-      ShimmerFrameLayout winnerVariationShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout winnerVariationShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (winnerVariationShimmerLayout == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
-import binding.ViewBinding;
 
 /**
  * Binding for view_contactproperties_inference. All fields are non-null once bind returns.
@@ -75,20 +74,20 @@ public final class ViewContactpropertiesInferenceBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.desc;
-      TextView desc = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       // Kept as a plain View, so any view type under dividerLine is accepted.
       id = R.id.dividerLine;
-      View dividerLine = ActivityClassResolver.findChildViewById(id, rootView);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -99,7 +98,7 @@ public final class ViewContactpropertiesInferenceBinding implements ViewBinding 
       ConstraintLayout subscriberDetailDynamicLayout = (ConstraintLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

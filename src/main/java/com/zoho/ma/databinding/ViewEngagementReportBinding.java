@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +18,6 @@ import com.zoho.ma.R;
 import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.components.charts.CampaignBarChart;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import util.ActivityClassResolver;
-import binding.ViewBinding;
 
 /**
  * Binding for view_engagement_report. Three fields are nested bindings, not views:
@@ -157,19 +156,19 @@ public final class ViewEngagementReportBinding implements ViewBinding {
     // Each break lands at the throw with id still set to the failed lookup.
     missingId: {
       id = R.id.body_constraintLayout;
-      BaseMaterialCardView bodyConstraintLayout = (BaseMaterialCardView) ActivityClassResolver.findChildViewById(id, rootView);
+      BaseMaterialCardView bodyConstraintLayout = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bodyConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.clicks_text;
-      TextView clicksText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView clicksText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clicksText == null) {
         break missingId;
       }
 
       id = R.id.content_constraintLayout;
-      ConstraintLayout contentConstraintLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout contentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
@@ -177,87 +176,87 @@ public final class ViewEngagementReportBinding implements ViewBinding {
       id = R.id.ctor_percentage_view;
       // Found as a plain View because its children are bound on the next line by
       // ViewPercentTextBinding.bind.
-      View ctorPercentageView = ActivityClassResolver.findChildViewById(id, rootView);
+      View ctorPercentageView = ViewBindings.findChildViewById(rootView, id);
       if (ctorPercentageView == null) {
         break missingId;
       }
       ViewPercentTextBinding binding_ctorPercentageView = ViewPercentTextBinding.bind(ctorPercentageView);
 
       id = R.id.ctor_text;
-      TextView ctorText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView ctorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctorText == null) {
         break missingId;
       }
 
       id = R.id.delivered_text;
-      TextView deliveredText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView deliveredText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveredText == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.engagement_no_report;
-      View engagementNoReport = ActivityClassResolver.findChildViewById(id, rootView);
+      View engagementNoReport = ViewBindings.findChildViewById(rootView, id);
       if (engagementNoReport == null) {
         break missingId;
       }
       ViewCmpCardNoDataBinding binding_engagementNoReport = ViewCmpCardNoDataBinding.bind(engagementNoReport);
 
       id = R.id.engagement_shimmer_layout;
-      ShimmerFrameLayout engagementShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout engagementShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (engagementShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      CampaignHeaderView header = (CampaignHeaderView) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignHeaderView header = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.open_click_un_opened_chart;
-      CampaignBarChart openClickUnOpenedChart = (CampaignBarChart) ActivityClassResolver.findChildViewById(id, rootView);
+      CampaignBarChart openClickUnOpenedChart = (CampaignBarChart) ViewBindings.findChildViewById(rootView, id);
       if (openClickUnOpenedChart == null) {
         break missingId;
       }
 
       id = R.id.opens_text;
-      TextView opensText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView opensText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (opensText == null) {
         break missingId;
       }
 
       id = R.id.replied_text;
-      TextView repliedText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView repliedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (repliedText == null) {
         break missingId;
       }
 
       id = R.id.sent_count;
-      TextView sentCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView sentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentCount == null) {
         break missingId;
       }
 
       id = R.id.sent_text;
-      TextView sentText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView sentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentText == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.unsubscribe_count;
-      TextView unsubscribeCount = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      TextView unsubscribeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unsubscribeCount == null) {
         break missingId;
       }
@@ -265,7 +264,7 @@ public final class ViewEngagementReportBinding implements ViewBinding {
       id = R.id.unsubscribe_text;
       // Same pattern as ctor_percentage_view: the field holds a ViewPercentTextBinding wrapping
       // this view, not a TextView.
-      View unsubscribeText = ActivityClassResolver.findChildViewById(id, rootView);
+      View unsubscribeText = ViewBindings.findChildViewById(rootView, id);
       if (unsubscribeText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +18,6 @@ import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.viewpresenter.campaignV3.detail.InfoRowView;
 import com.zoho.ma.viewpresenter.campaignV3.detail.InfoWithPersonalisationRowView;
-
-import util.ActivityClassResolver;
-import binding.ViewBinding;
 
 /**
  * Binding for view_item_cmp_content. Every field is non-null once bind returns, because any
@@ -127,13 +126,13 @@ public final class ViewItemCmpContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_navigate_icon;
-      ImageView backNavigateIcon = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView backNavigateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backNavigateIcon == null) {
         break missingId;
       }
 
       id = R.id.click_view;
-      View clickView = ActivityClassResolver.findChildViewById(id, rootView);
+      View clickView = ViewBindings.findChildViewById(rootView, id);
       if (clickView == null) {
         break missingId;
       }
@@ -141,37 +140,37 @@ public final class ViewItemCmpContentBinding implements ViewBinding {
       // The layout must declare a WebView or subclass under content. Any other type throws
       // ClassCastException, not the missing-view message.
       id = R.id.content;
-      WebView content = (WebView) ActivityClassResolver.findChildViewById(id, rootView);
+      WebView content = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.content_empty_state_view;
-      EmptyStateViewV2 contentEmptyStateView = (EmptyStateViewV2) ActivityClassResolver.findChildViewById(id, rootView);
+      EmptyStateViewV2 contentEmptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
       if (contentEmptyStateView == null) {
         break missingId;
       }
 
       id = R.id.content_image_layout;
-      ConstraintLayout contentImageLayout = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout contentImageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentImageLayout == null) {
         break missingId;
       }
 
       id = R.id.content_shimmer;
-      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ShimmerFrameLayout contentShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentShimmer == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.reply_to_info_view;
-      InfoWithPersonalisationRowView replyToInfoView = (InfoWithPersonalisationRowView) ActivityClassResolver.findChildViewById(id, rootView);
+      InfoWithPersonalisationRowView replyToInfoView = (InfoWithPersonalisationRowView) ViewBindings.findChildViewById(rootView, id);
       if (replyToInfoView == null) {
         break missingId;
       }
@@ -179,31 +178,31 @@ public final class ViewItemCmpContentBinding implements ViewBinding {
       // The id is sender_info_View with a capital V. The layout must use exactly that name, since
       // R.id fields are generated from it.
       id = R.id.sender_info_View;
-      InfoWithPersonalisationRowView senderInfoView = (InfoWithPersonalisationRowView) ActivityClassResolver.findChildViewById(id, rootView);
+      InfoWithPersonalisationRowView senderInfoView = (InfoWithPersonalisationRowView) ViewBindings.findChildViewById(rootView, id);
       if (senderInfoView == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.subject_info_view;
-      InfoRowView subjectInfoView = (InfoRowView) ActivityClassResolver.findChildViewById(id, rootView);
+      InfoRowView subjectInfoView = (InfoRowView) ViewBindings.findChildViewById(rootView, id);
       if (subjectInfoView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_dummy;
-      ConstraintLayout toolbarDummy = (ConstraintLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      ConstraintLayout toolbarDummy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarDummy == null) {
         break missingId;
       }
 
       id = R.id.top_frame;
-      ImageView topFrame = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView topFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topFrame == null) {
         break missingId;
       }

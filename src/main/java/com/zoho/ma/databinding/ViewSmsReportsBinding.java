@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,12 @@ import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.component.ReportStateView;
 import com.zoho.ma.components.charts.CampaignBarChart;
 
-import z2.a_2;
-
 /**
  * Typed handles to the views of view_sms_reports, all looked up once in bind. Once an instance
  * exists every field is non-null, because bind throws instead of building a binding with a view
  * missing.
  */
-public final class ViewSmsReportsBinding implements a_2 {
+public final class ViewSmsReportsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -152,109 +152,109 @@ public final class ViewSmsReportsBinding implements a_2 {
       id = R.id.bounced_count;
       // Each cast throws ClassCastException if the layout declares another view type under this
       // id.
-      TextView bouncedCount = (TextView) a.a_2.m(id, rootView);
+      TextView bouncedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bouncedCount == null) {
         break missingId;
       }
 
       id = R.id.bounced_text;
-      TextView bouncedText = (TextView) a.a_2.m(id, rootView);
+      TextView bouncedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bouncedText == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      BaseMaterialCardView cardView = (BaseMaterialCardView) a.a_2.m(id, rootView);
+      BaseMaterialCardView cardView = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.click_count;
-      TextView clickCount = (TextView) a.a_2.m(id, rootView);
+      TextView clickCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clickCount == null) {
         break missingId;
       }
 
       id = R.id.clicks_text;
-      TextView clicksText = (TextView) a.a_2.m(id, rootView);
+      TextView clicksText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clicksText == null) {
         break missingId;
       }
 
       id = R.id.content_group;
-      Group contentGroup = (Group) a.a_2.m(id, rootView);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
       id = R.id.delivered_count;
-      TextView deliveredCount = (TextView) a.a_2.m(id, rootView);
+      TextView deliveredCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveredCount == null) {
         break missingId;
       }
 
       id = R.id.delivered_text;
-      TextView deliveredText = (TextView) a.a_2.m(id, rootView);
+      TextView deliveredText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveredText == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = (Guideline) a.a_2.m(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.engagement_stats;
-      TextView engagementStats = (TextView) a.a_2.m(id, rootView);
+      TextView engagementStats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (engagementStats == null) {
         break missingId;
       }
 
       id = R.id.error_container;
-      ReportStateView errorContainer = (ReportStateView) a.a_2.m(id, rootView);
+      ReportStateView errorContainer = (ReportStateView) ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
       id = R.id.open_click_un_opened_chart;
-      CampaignBarChart openClickUnOpenedChart = (CampaignBarChart) a.a_2.m(id, rootView);
+      CampaignBarChart openClickUnOpenedChart = (CampaignBarChart) ViewBindings.findChildViewById(rootView, id);
       if (openClickUnOpenedChart == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) a.a_2.m(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.sms_delivered_count;
-      TextView smsDeliveredCount = (TextView) a.a_2.m(id, rootView);
+      TextView smsDeliveredCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smsDeliveredCount == null) {
         break missingId;
       }
 
       id = R.id.sms_delivered_text;
-      TextView smsDeliveredText = (TextView) a.a_2.m(id, rootView);
+      TextView smsDeliveredText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smsDeliveredText == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = (Guideline) a.a_2.m(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.un_susbscribed_text;
-      TextView unSusbscribedText = (TextView) a.a_2.m(id, rootView);
+      TextView unSusbscribedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unSusbscribedText == null) {
         break missingId;
       }
 
       id = R.id.unsubscribed_count;
-      TextView unsubscribedCount = (TextView) a.a_2.m(id, rootView);
+      TextView unsubscribedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unsubscribedCount == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.components.StatusDotView;
 
-import z2.a_2;
-
 /**
  * Binding for view_stat_info. stat_percentage is an included layout and is exposed as its own
  * binding, not as a plain view.
  */
-public final class ViewStatInfoBinding implements a_2 {
+public final class ViewStatInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ViewStatInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.dot;
-      StatusDotView dot = (StatusDotView) a.a_2.m(id, rootView);
+      StatusDotView dot = (StatusDotView) ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ViewStatInfoBinding implements a_2 {
       id = R.id.stat_percentage;
       // Fetched as a plain View because only the included layout's binding knows the views inside
       // it.
-      View statPercentage = a.a_2.m(id, rootView);
+      View statPercentage = ViewBindings.findChildViewById(rootView, id);
       if (statPercentage == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ViewStatInfoBinding implements a_2 {
       ViewPercentTextBinding binding_statPercentage = ViewPercentTextBinding.bind(statPercentage);
 
       id = R.id.stat_text;
-      TextView statText = (TextView) a.a_2.m(id, rootView);
+      TextView statText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statText == null) {
         break missingId;
       }

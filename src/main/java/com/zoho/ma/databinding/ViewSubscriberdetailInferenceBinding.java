@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
 
-import z2.a_2;
-
 /**
  * Binding for view_subscriberdetail_inference. subscriberDetailDynamicLayout and rootView are the
  * same object, so a change made through either one shows in getRoot().
  */
-public final class ViewSubscriberdetailInferenceBinding implements a_2 {
+public final class ViewSubscriberdetailInferenceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,7 +85,7 @@ public final class ViewSubscriberdetailInferenceBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.desc;
-      TextView desc = (TextView) a.a_2.m(id, rootView);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ViewSubscriberdetailInferenceBinding implements a_2 {
       id = R.id.dividerLine;
       // Kept as a plain View, so the layout may use any view type under dividerLine without a cast
       // failing here.
-      View dividerLine = a.a_2.m(id, rootView);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) a.a_2.m(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewLayout;
-      LinearLayoutCompat imageViewLayout = (LinearLayoutCompat) a.a_2.m(id, rootView);
+      LinearLayoutCompat imageViewLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLayout == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ViewSubscriberdetailInferenceBinding implements a_2 {
       ConstraintLayout subscriberDetailDynamicLayout = (ConstraintLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) a.a_2.m(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,13 @@ import com.zoho.ma.R;
 import com.zoho.ma.components.CampaignCardView;
 import com.zoho.ma.components.StatusDotView;
 
-import z2.a_2;
-
 /**
  * Binding for view_summary_user_agent. Its root is a CampaignCardView, and getRoot returns that
  * type so callers need no cast. The dot, percent and text fields come in three parallel sets.
  * Adding a fourth set means adding a layout id, a field, a constructor parameter and a lookup
  * below.
  */
-public final class ViewSummaryUserAgentBinding implements a_2 {
+public final class ViewSummaryUserAgentBinding implements ViewBinding {
   @NonNull
   private final CampaignCardView rootView;
 
@@ -137,37 +137,37 @@ public final class ViewSummaryUserAgentBinding implements a_2 {
       // Every R.id here must be declared in this layout, not merely somewhere in the app. An id
       // that exists only in another layout still compiles, but bind throws at runtime.
       id = R.id.contentEndGuideline;
-      Guideline contentEndGuideline = (Guideline) a.a_2.m(id, rootView);
+      Guideline contentEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentEndGuideline == null) {
         break missingId;
       }
 
       id = R.id.contentStartGuideline;
-      Guideline contentStartGuideline = (Guideline) a.a_2.m(id, rootView);
+      Guideline contentStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.dataNotAvailableView;
-      FrameLayout dataNotAvailableView = (FrameLayout) a.a_2.m(id, rootView);
+      FrameLayout dataNotAvailableView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataNotAvailableView == null) {
         break missingId;
       }
 
       id = R.id.firstDot;
-      StatusDotView firstDot = (StatusDotView) a.a_2.m(id, rootView);
+      StatusDotView firstDot = (StatusDotView) ViewBindings.findChildViewById(rootView, id);
       if (firstDot == null) {
         break missingId;
       }
 
       id = R.id.firstPercentView;
-      TextView firstPercentView = (TextView) a.a_2.m(id, rootView);
+      TextView firstPercentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstPercentView == null) {
         break missingId;
       }
 
       id = R.id.firstText;
-      TextView firstText = (TextView) a.a_2.m(id, rootView);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
@@ -175,55 +175,55 @@ public final class ViewSummaryUserAgentBinding implements a_2 {
       id = R.id.line1;
       // line1 and line2 are held as plain View, so their type in the layout can change without
       // breaking a cast here.
-      View line1 = a.a_2.m(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = a.a_2.m(id, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.secondDot;
-      StatusDotView secondDot = (StatusDotView) a.a_2.m(id, rootView);
+      StatusDotView secondDot = (StatusDotView) ViewBindings.findChildViewById(rootView, id);
       if (secondDot == null) {
         break missingId;
       }
 
       id = R.id.secondPercentView;
-      TextView secondPercentView = (TextView) a.a_2.m(id, rootView);
+      TextView secondPercentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondPercentView == null) {
         break missingId;
       }
 
       id = R.id.secondText;
-      TextView secondText = (TextView) a.a_2.m(id, rootView);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.thirdDot;
-      StatusDotView thirdDot = (StatusDotView) a.a_2.m(id, rootView);
+      StatusDotView thirdDot = (StatusDotView) ViewBindings.findChildViewById(rootView, id);
       if (thirdDot == null) {
         break missingId;
       }
 
       id = R.id.thirdPercentView;
-      TextView thirdPercentView = (TextView) a.a_2.m(id, rootView);
+      TextView thirdPercentView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdPercentView == null) {
         break missingId;
       }
 
       id = R.id.thirdText;
-      TextView thirdText = (TextView) a.a_2.m(id, rootView);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = R.id.tvUserAgent;
-      TextView tvUserAgent = (TextView) a.a_2.m(id, rootView);
+      TextView tvUserAgent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgent == null) {
         break missingId;
       }
@@ -231,13 +231,13 @@ public final class ViewSummaryUserAgentBinding implements a_2 {
       id = R.id.userAgentChart;
       // The layout must declare the MPAndroidChart PieChart class, or a subclass of it, under
       // userAgentChart; otherwise the cast throws ClassCastException.
-      PieChart userAgentChart = (PieChart) a.a_2.m(id, rootView);
+      PieChart userAgentChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (userAgentChart == null) {
         break missingId;
       }
 
       id = R.id.userAgentTitle;
-      TextView userAgentTitle = (TextView) a.a_2.m(id, rootView);
+      TextView userAgentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userAgentTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +19,11 @@ import com.zoho.ma.R;
 import com.zoho.ma.components.PercentTextView;
 import com.zoho.ma.viewpresenter.campaignV3.ui.OpensByLocationView;
 
-import z2.a_2;
-
 /**
  * Binding for view_test_variation. barrier, statsFlow and the two guidelines are ConstraintLayout
  * helpers. They are held like any other view, and bind fails if one is missing.
  */
-public final class ViewTestVariationBinding implements a_2 {
+public final class ViewTestVariationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -120,13 +120,13 @@ public final class ViewTestVariationBinding implements a_2 {
       // Ids here mix snake_case and camelCase, for example badge_layout and clickStatCard. Each
       // must match a view declared in this layout, or bind throws at runtime.
       id = R.id.badge_layout;
-      FrameLayout badgeLayout = (FrameLayout) a.a_2.m(id, rootView);
+      FrameLayout badgeLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgeLayout == null) {
         break missingId;
       }
 
       id = R.id.barrier;
-      Barrier barrier = (Barrier) a.a_2.m(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
@@ -134,67 +134,67 @@ public final class ViewTestVariationBinding implements a_2 {
       id = R.id.clickStatCard;
       // The three stat cards share the OpensByLocationView type. The cast cannot catch one id
       // being pointed at the wrong card.
-      OpensByLocationView clickStatCard = (OpensByLocationView) a.a_2.m(id, rootView);
+      OpensByLocationView clickStatCard = (OpensByLocationView) ViewBindings.findChildViewById(rootView, id);
       if (clickStatCard == null) {
         break missingId;
       }
 
       id = R.id.ctor_percentage_view;
-      PercentTextView ctorPercentageView = (PercentTextView) a.a_2.m(id, rootView);
+      PercentTextView ctorPercentageView = (PercentTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctorPercentageView == null) {
         break missingId;
       }
 
       id = R.id.ctor_text_view;
-      TextView ctorTextView = (TextView) a.a_2.m(id, rootView);
+      TextView ctorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctorTextView == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = (Guideline) a.a_2.m(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.openStatCard;
-      OpensByLocationView openStatCard = (OpensByLocationView) a.a_2.m(id, rootView);
+      OpensByLocationView openStatCard = (OpensByLocationView) ViewBindings.findChildViewById(rootView, id);
       if (openStatCard == null) {
         break missingId;
       }
 
       id = R.id.sentPercentageView;
-      PercentTextView sentPercentageView = (PercentTextView) a.a_2.m(id, rootView);
+      PercentTextView sentPercentageView = (PercentTextView) ViewBindings.findChildViewById(rootView, id);
       if (sentPercentageView == null) {
         break missingId;
       }
 
       id = R.id.sentStatCard;
-      OpensByLocationView sentStatCard = (OpensByLocationView) a.a_2.m(id, rootView);
+      OpensByLocationView sentStatCard = (OpensByLocationView) ViewBindings.findChildViewById(rootView, id);
       if (sentStatCard == null) {
         break missingId;
       }
 
       id = R.id.sent_text_view;
-      TextView sentTextView = (TextView) a.a_2.m(id, rootView);
+      TextView sentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentTextView == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = (Guideline) a.a_2.m(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.stats_flow;
-      Flow statsFlow = (Flow) a.a_2.m(id, rootView);
+      Flow statsFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (statsFlow == null) {
         break missingId;
       }
 
       id = R.id.variation_name_text_view;
-      TextView variationNameTextView = (TextView) a.a_2.m(id, rootView);
+      TextView variationNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (variationNameTextView == null) {
         break missingId;
       }

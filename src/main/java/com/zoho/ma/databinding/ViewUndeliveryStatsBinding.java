@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import com.zoho.ma.component.BaseMaterialCardView;
 import com.zoho.ma.components.StatusDotView;
 import com.zoho.ma.components.charts.CampaignPieChart;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
-
-import util.ActivityClassResolver;
 
 /**
  * Holds the views of R.layout.view_undelivery_stats that callers use. Every public field is
@@ -145,37 +144,37 @@ public final class ViewUndeliveryStatsBinding implements ViewBinding {
     // several views are missing, the first one in this order is the one reported.
     missingId: {
       id = R.id.bodyConstraintLayout;
-      BaseMaterialCardView bodyConstraintLayout = (BaseMaterialCardView) ActivityClassResolver.findViewById(id, rootView);
+      BaseMaterialCardView bodyConstraintLayout = (BaseMaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bodyConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.bounceDotView;
-      StatusDotView bounceDotView = (StatusDotView) ActivityClassResolver.findViewById(id, rootView);
+      StatusDotView bounceDotView = (StatusDotView) ViewBindings.findChildViewById(rootView, id);
       if (bounceDotView == null) {
         break missingId;
       }
 
       id = R.id.chartStartGuideline;
-      Guideline chartStartGuideline = (Guideline) ActivityClassResolver.findViewById(id, rootView);
+      Guideline chartStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (chartStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.deliveredBounceUnSentChart;
-      CampaignPieChart deliveredBounceUnSentChart = (CampaignPieChart) ActivityClassResolver.findViewById(id, rootView);
+      CampaignPieChart deliveredBounceUnSentChart = (CampaignPieChart) ViewBindings.findChildViewById(rootView, id);
       if (deliveredBounceUnSentChart == null) {
         break missingId;
       }
 
       id = R.id.deliveredBounceUnSentConstraintLayout;
-      ConstraintLayout deliveredBounceUnSentConstraintLayout = (ConstraintLayout) ActivityClassResolver.findViewById(id, rootView);
+      ConstraintLayout deliveredBounceUnSentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveredBounceUnSentConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.deliveredDotView;
-      StatusDotView deliveredDotView = (StatusDotView) ActivityClassResolver.findViewById(id, rootView);
+      StatusDotView deliveredDotView = (StatusDotView) ViewBindings.findChildViewById(rootView, id);
       if (deliveredDotView == null) {
         break missingId;
       }
@@ -183,7 +182,7 @@ public final class ViewUndeliveryStatsBinding implements ViewBinding {
       id = R.id.deliveryNoReport;
       // Kept as a plain View because the field stores the nested ViewCmpCardNoDataBinding built
       // from it, not the view itself.
-      View deliveryNoReport = ActivityClassResolver.findViewById(id, rootView);
+      View deliveryNoReport = ViewBindings.findChildViewById(rootView, id);
       if (deliveryNoReport == null) {
         break missingId;
       }
@@ -192,13 +191,13 @@ public final class ViewUndeliveryStatsBinding implements ViewBinding {
       ViewCmpCardNoDataBinding binding_deliveryNoReport = ViewCmpCardNoDataBinding.bind(deliveryNoReport);
 
       id = R.id.deliveryShimmerLayout;
-      ShimmerFrameLayout deliveryShimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findViewById(id, rootView);
+      ShimmerFrameLayout deliveryShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveryShimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.endGuideline;
-      Guideline endGuideline = (Guideline) ActivityClassResolver.findViewById(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
@@ -206,39 +205,39 @@ public final class ViewUndeliveryStatsBinding implements ViewBinding {
       // Same as deliveryNoReport: the field keeps the ViewPercentTextBinding, here and for
       // softBouncePercentageText.
       id = R.id.hardBouncePercentageText;
-      View hardBouncePercentageText = ActivityClassResolver.findViewById(id, rootView);
+      View hardBouncePercentageText = ViewBindings.findChildViewById(rootView, id);
       if (hardBouncePercentageText == null) {
         break missingId;
       }
       ViewPercentTextBinding binding_hardBouncePercentageText = ViewPercentTextBinding.bind(hardBouncePercentageText);
 
       id = R.id.hardBounceText;
-      TextView hardBounceText = (TextView) ActivityClassResolver.findViewById(id, rootView);
+      TextView hardBounceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hardBounceText == null) {
         break missingId;
       }
 
       id = R.id.headerSection;
-      CampaignHeaderView headerSection = (CampaignHeaderView) ActivityClassResolver.findViewById(id, rootView);
+      CampaignHeaderView headerSection = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
 
       id = R.id.softBouncePercentageText;
-      View softBouncePercentageText = ActivityClassResolver.findViewById(id, rootView);
+      View softBouncePercentageText = ViewBindings.findChildViewById(rootView, id);
       if (softBouncePercentageText == null) {
         break missingId;
       }
       ViewPercentTextBinding binding_softBouncePercentageText = ViewPercentTextBinding.bind(softBouncePercentageText);
 
       id = R.id.softBounceText;
-      TextView softBounceText = (TextView) ActivityClassResolver.findViewById(id, rootView);
+      TextView softBounceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (softBounceText == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = (Guideline) ActivityClassResolver.findViewById(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }

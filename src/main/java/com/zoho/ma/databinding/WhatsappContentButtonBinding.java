@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binding for R.layout.whatsapp_content_button. Its three fields are non-null because only bind
@@ -71,20 +70,20 @@ public final class WhatsappContentButtonBinding implements ViewBinding {
     // is checked first, so it is the one reported when several are missing.
     missingId: {
       id = R.id.buttonName;
-      TextView buttonName = (TextView) ActivityClassResolver.findViewById(id, rootView);
+      TextView buttonName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonName == null) {
         break missingId;
       }
 
       id = R.id.imageIcon;
-      ImageView imageIcon = (ImageView) ActivityClassResolver.findViewById(id, rootView);
+      ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // Stored as a plain View, so a view of any type with this id is accepted.
-      View view2 = ActivityClassResolver.findViewById(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binding for R.layout.whatsapp_content_view, whose root is a MaterialCardView. Fields are
@@ -72,19 +71,19 @@ public final class WhatsappContentViewBinding implements ViewBinding {
     // out with id still naming that view.
     missingId: {
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ActivityClassResolver.findViewById(id, rootView);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.phoneName;
-      TextView phoneName = (TextView) ActivityClassResolver.findViewById(id, rootView);
+      TextView phoneName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneName == null) {
         break missingId;
       }
 
       id = R.id.phoneNumber;
-      TextView phoneNumber = (TextView) ActivityClassResolver.findViewById(id, rootView);
+      TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.ma.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Binding for R.layout.whatsapp_header_view. All four fields are non-null, because bind throws
@@ -78,7 +77,7 @@ public final class WhatsappHeaderViewBinding implements ViewBinding {
     // progress, shimmerLayout, webView, and the first missing one is reported.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) ActivityClassResolver.findViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -86,19 +85,19 @@ public final class WhatsappHeaderViewBinding implements ViewBinding {
       id = R.id.progress;
       // progress is a ConstraintLayout Group, a helper whose visibility is applied to the views it
       // references rather than a container of children.
-      Group progress = (Group) ActivityClassResolver.findViewById(id, rootView);
+      Group progress = (Group) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ActivityClassResolver.findViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ActivityClassResolver.findViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
-
 /**
  * Holds typed references to the views of the left preview layout. bind sets every field once, and
  * none can be null afterwards.
@@ -57,7 +55,7 @@ public final class AksCustomizerLeftPreviewLayoutBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false means the parent only supplies layout params. Attaching happens
     // separately, so bind always gets the layout's own root.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_customizer_left_preview_layout, parent, false);
+    View root = inflater.inflate(R.layout.aks_customizer_left_preview_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,8 +68,8 @@ public final class AksCustomizerLeftPreviewLayoutBinding implements ViewBinding 
     // Lookups run in field order and each one overwrites id. On a break, id therefore names the
     // first missing view.
     missingId: {
-      id = AKSResourceIds.id.aks_left_place_holder_view;
-      View aksLeftPlaceHolderView = ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_left_place_holder_view;
+      View aksLeftPlaceHolderView = ViewBindings.findChildViewById(rootView, id);
       if (aksLeftPlaceHolderView == null) {
         break missingId;
       }
@@ -79,14 +77,14 @@ public final class AksCustomizerLeftPreviewLayoutBinding implements ViewBinding 
       // that nested bind, not here.
       AksPlaceholderViewBinding binding_aksLeftPlaceHolderView = AksPlaceholderViewBinding.bind(aksLeftPlaceHolderView);
 
-      id = AKSResourceIds.id.aks_left_preview_items_layout;
-      FlexboxLayout aksLeftPreviewItemsLayout = (FlexboxLayout) ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_left_preview_items_layout;
+      FlexboxLayout aksLeftPreviewItemsLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (aksLeftPreviewItemsLayout == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_left_preview_items_layout_bg_clone;
-      FlexboxLayout aksLeftPreviewItemsLayoutBgClone = (FlexboxLayout) ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_left_preview_items_layout_bg_clone;
+      FlexboxLayout aksLeftPreviewItemsLayoutBgClone = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (aksLeftPreviewItemsLayoutBgClone == null) {
         break missingId;
       }

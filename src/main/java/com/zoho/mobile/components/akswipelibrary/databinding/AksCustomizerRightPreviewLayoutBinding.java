@@ -1,5 +1,8 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
-
 /**
  * Mirror of the left preview binding for the right side: a placeholder binding plus two
  * FlexboxLayouts under a CardView root.
@@ -57,7 +55,7 @@ public final class AksCustomizerRightPreviewLayoutBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params here. The root is added to the parent
     // only if attachToParent is set, and always before bind runs.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_customizer_right_preview_layout, parent, false);
+    View root = inflater.inflate(R.layout.aks_customizer_right_preview_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,8 +68,8 @@ public final class AksCustomizerRightPreviewLayoutBinding implements ViewBinding
     // Each lookup overwrites id before checking for null, so the label exit below reports exactly
     // the first view not found.
     missingId: {
-      id = AKSResourceIds.id.aks_right_place_holder_view;
-      View aksRightPlaceHolderView = ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_right_place_holder_view;
+      View aksRightPlaceHolderView = ViewBindings.findChildViewById(rootView, id);
       if (aksRightPlaceHolderView == null) {
         break missingId;
       }
@@ -79,14 +77,14 @@ public final class AksCustomizerRightPreviewLayoutBinding implements ViewBinding
       // that call.
       AksPlaceholderViewBinding binding_aksRightPlaceHolderView = AksPlaceholderViewBinding.bind(aksRightPlaceHolderView);
 
-      id = AKSResourceIds.id.aks_right_preview_items_layout;
-      FlexboxLayout aksRightPreviewItemsLayout = (FlexboxLayout) ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_right_preview_items_layout;
+      FlexboxLayout aksRightPreviewItemsLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (aksRightPreviewItemsLayout == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_right_preview_items_layout_bg_clone;
-      FlexboxLayout aksRightPreviewItemsLayoutBgClone = (FlexboxLayout) ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_right_preview_items_layout_bg_clone;
+      FlexboxLayout aksRightPreviewItemsLayoutBgClone = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (aksRightPreviewItemsLayoutBgClone == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,10 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import z2.ViewBinding;
 
 /**
  * The layout's root is itself the text view, so getRoot and aksCustomizerTablayoutText return the
@@ -43,7 +41,7 @@ public final class AksCustomizerTablayoutTextBinding implements ViewBinding {
   @NonNull
   public static AksCustomizerTablayoutTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AKSResourceIds.layout.aks_customizer_tablayout_text, parent, false);
+    View root = inflater.inflate(R.layout.aks_customizer_tablayout_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

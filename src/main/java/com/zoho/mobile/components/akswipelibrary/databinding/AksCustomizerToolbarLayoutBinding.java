@@ -1,5 +1,8 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
-
 /**
  * Binding for the customizer toolbar: close and save buttons plus a title text, found by id under
  * a ConstraintLayout root.
@@ -58,7 +56,7 @@ public final class AksCustomizerToolbarLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, only shapes layout params; attachment is a separate addView after
     // inflation.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_customizer_toolbar_layout, parent, false);
+    View root = inflater.inflate(R.layout.aks_customizer_toolbar_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,22 +69,22 @@ public final class AksCustomizerToolbarLayoutBinding implements ViewBinding {
     // id is reassigned before each lookup, so the failure message names the view that was absent,
     // in close, save, title order.
     missingId: {
-      id = AKSResourceIds.id.aks_customizer_toolbar_close;
+      id = R.id.aks_customizer_toolbar_close;
       // The cast throws ClassCastException if this id maps to another widget type. Only an absent
       // view reaches the message below.
-      MaterialButton aksCustomizerToolbarClose = (MaterialButton) ActivityClassResolver.findRequiredView(id, rootView);
+      MaterialButton aksCustomizerToolbarClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (aksCustomizerToolbarClose == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_customizer_toolbar_save;
-      MaterialButton aksCustomizerToolbarSave = (MaterialButton) ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_customizer_toolbar_save;
+      MaterialButton aksCustomizerToolbarSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (aksCustomizerToolbarSave == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_customizer_toolbar_title_text;
-      AppCompatTextView aksCustomizerToolbarTitleText = (AppCompatTextView) ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_customizer_toolbar_title_text;
+      AppCompatTextView aksCustomizerToolbarTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aksCustomizerToolbarTitleText == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
-
 /**
  * Bottom sheet dialog binding. The content area is a nested AksMoreContentViewLayoutBinding, and
  * toolbar, close icon, wrapper card and main layout are direct views.
@@ -69,7 +67,7 @@ public final class AksMoreBottomSheetDialogLayoutBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching is done manually, so the same root
     // reaches bind in both cases.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_more_bottom_sheet_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.aks_more_bottom_sheet_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,8 +80,8 @@ public final class AksMoreBottomSheetDialogLayoutBinding implements ViewBinding 
     // Five lookups run in field order. Each overwrites id first, so a failure names the first
     // absent view, and views after it are never looked up.
     missingId: {
-      id = AKSResourceIds.id.ak_bottom_sheet_content_view;
-      View akBottomSheetContentView = ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.ak_bottom_sheet_content_view;
+      View akBottomSheetContentView = ViewBindings.findChildViewById(rootView, id);
       if (akBottomSheetContentView == null) {
         break missingId;
       }
@@ -91,28 +89,28 @@ public final class AksMoreBottomSheetDialogLayoutBinding implements ViewBinding 
       // container missing inside it throws from that bind, before the wrapper lookup here.
       AksMoreContentViewLayoutBinding binding_akBottomSheetContentView = AksMoreContentViewLayoutBinding.bind(akBottomSheetContentView);
 
-      id = AKSResourceIds.id.aks_more_bottom_sheet_content_view_wrapper;
-      MaterialCardView aksMoreBottomSheetContentViewWrapper = (MaterialCardView) ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_more_bottom_sheet_content_view_wrapper;
+      MaterialCardView aksMoreBottomSheetContentViewWrapper = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (aksMoreBottomSheetContentViewWrapper == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_more_bottom_sheet_dialog_tool_bar;
-      LinearLayout aksMoreBottomSheetDialogToolBar = (LinearLayout) ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_more_bottom_sheet_dialog_tool_bar;
+      LinearLayout aksMoreBottomSheetDialogToolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aksMoreBottomSheetDialogToolBar == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_more_bottom_sheet_dialog_tool_bar_close;
-      ImageView aksMoreBottomSheetDialogToolBarClose = (ImageView) ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_more_bottom_sheet_dialog_tool_bar_close;
+      ImageView aksMoreBottomSheetDialogToolBarClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aksMoreBottomSheetDialogToolBarClose == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_more_bottom_sheet_main_layout;
+      id = R.id.aks_more_bottom_sheet_main_layout;
       // This layout is found by id beneath the root and kept apart from rootView; both are typed
       // as ConstraintLayout.
-      ConstraintLayout aksMoreBottomSheetMainLayout = (ConstraintLayout) ActivityClassResolver.findRequiredView(id, rootView);
+      ConstraintLayout aksMoreBottomSheetMainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aksMoreBottomSheetMainLayout == null) {
         break missingId;
       }

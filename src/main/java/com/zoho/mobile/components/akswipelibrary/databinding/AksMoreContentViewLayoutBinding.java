@@ -1,5 +1,8 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.mobile.aklist.gridlist.AKAListView;
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
-
 /**
  * Binding for the more-sheet content: a drag handle, an AKAListView and a preview FrameLayout
  * under a ConstraintLayout root.
@@ -57,7 +55,7 @@ public final class AksMoreContentViewLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached and then adding lets the parent shape layout params without changing
     // which view bind receives.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_more_content_view_layout, parent, false);
+    View root = inflater.inflate(R.layout.aks_more_content_view_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,23 +68,23 @@ public final class AksMoreContentViewLayoutBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the missing view: drag handle,
     // then list, then preview container.
     missingId: {
-      id = AKSResourceIds.id.aks_more_bottom_sheet_drag_to_expand;
+      id = R.id.aks_more_bottom_sheet_drag_to_expand;
       // Kept as a plain View with no cast, so any widget type under this id is accepted.
-      View aksMoreBottomSheetDragToExpand = ActivityClassResolver.findRequiredView(id, rootView);
+      View aksMoreBottomSheetDragToExpand = ViewBindings.findChildViewById(rootView, id);
       if (aksMoreBottomSheetDragToExpand == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_more_content_view_list;
+      id = R.id.aks_more_content_view_list;
       // Throws ClassCastException instead of the missing-view message if the id maps to a
       // different view type.
-      AKAListView aksMoreContentViewList = (AKAListView) ActivityClassResolver.findRequiredView(id, rootView);
+      AKAListView aksMoreContentViewList = (AKAListView) ViewBindings.findChildViewById(rootView, id);
       if (aksMoreContentViewList == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_more_content_view_preview_container;
-      FrameLayout aksMoreContentViewPreviewContainer = (FrameLayout) ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_more_content_view_preview_container;
+      FrameLayout aksMoreContentViewPreviewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (aksMoreContentViewPreviewContainer == null) {
         break missingId;
       }

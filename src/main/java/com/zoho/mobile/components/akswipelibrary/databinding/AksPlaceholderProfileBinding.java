@@ -1,5 +1,7 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,10 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import z2.ViewBinding;
 
 /**
  * Binding with no child fields. The layout is used only through its CardView root.
@@ -37,7 +35,7 @@ public final class AksPlaceholderProfileBinding implements ViewBinding {
   @NonNull
   public static AksPlaceholderProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AKSResourceIds.layout.aks_placeholder_profile, parent, false);
+    View root = inflater.inflate(R.layout.aks_placeholder_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,8 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,11 +10,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import a.ActivityClassResolver;
-import z2.ViewBinding;
 
 /**
  * Placeholder layout binding. The left and right preview bindings also bind it as a nested child,
@@ -67,7 +65,7 @@ public final class AksPlaceholderViewBinding implements ViewBinding {
   public static AksPlaceholderViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens afterwards through addView.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_placeholder_view, parent, false);
+    View root = inflater.inflate(R.layout.aks_placeholder_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,42 +78,42 @@ public final class AksPlaceholderViewBinding implements ViewBinding {
     // Six lookups in field order, each overwriting id first, so the failure message names the
     // first absent view and later ones are skipped.
     missingId: {
-      id = AKSResourceIds.id.aks_place_holder_dummy_view;
+      id = R.id.aks_place_holder_dummy_view;
       // The dummy view, the three lines and the profile are typed as plain View, so any widget
       // under these ids is accepted. Only aksPlaceHolderRoot is cast.
-      View aksPlaceHolderDummyView = ActivityClassResolver.findRequiredView(id, rootView);
+      View aksPlaceHolderDummyView = ViewBindings.findChildViewById(rootView, id);
       if (aksPlaceHolderDummyView == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_place_holder_root;
+      id = R.id.aks_place_holder_root;
       // Looked up by id beneath rootView and stored separately from it, even though both are
       // ConstraintLayouts.
-      ConstraintLayout aksPlaceHolderRoot = (ConstraintLayout) ActivityClassResolver.findRequiredView(id, rootView);
+      ConstraintLayout aksPlaceHolderRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aksPlaceHolderRoot == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_placeholder_line_1;
-      View aksPlaceholderLine1 = ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_placeholder_line_1;
+      View aksPlaceholderLine1 = ViewBindings.findChildViewById(rootView, id);
       if (aksPlaceholderLine1 == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_placeholder_line_2;
-      View aksPlaceholderLine2 = ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_placeholder_line_2;
+      View aksPlaceholderLine2 = ViewBindings.findChildViewById(rootView, id);
       if (aksPlaceholderLine2 == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_placeholder_line_3;
-      View aksPlaceholderLine3 = ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_placeholder_line_3;
+      View aksPlaceholderLine3 = ViewBindings.findChildViewById(rootView, id);
       if (aksPlaceholderLine3 == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_placeholder_profile;
-      View aksPlaceholderProfile = ActivityClassResolver.findRequiredView(id, rootView);
+      id = R.id.aks_placeholder_profile;
+      View aksPlaceholderProfile = ViewBindings.findChildViewById(rootView, id);
       if (aksPlaceholderProfile == null) {
         break missingId;
       }

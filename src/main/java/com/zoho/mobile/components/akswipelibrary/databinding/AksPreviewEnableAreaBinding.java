@@ -1,5 +1,7 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import util.ActivityClassResolver;
-
 /**
  * Holds the views of the aks_preview_enable_area layout. They are looked up once in bind and kept
  * in final fields, so later code never searches the tree again.
@@ -55,7 +53,7 @@ public final class AksPreviewEnableAreaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are built for it. Attaching stays
     // separate, so a null parent is fine while attachToParent is false.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_preview_enable_area, parent, false);
+    View root = inflater.inflate(R.layout.aks_preview_enable_area, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -68,16 +66,16 @@ public final class AksPreviewEnableAreaBinding implements ViewBinding {
     // A missing child view breaks out with its id so that it can be reported below.
     int id;
     missingId: {
-      id = AKSResourceIds.id.aks_preview_enable_switch;
+      id = R.id.aks_preview_enable_switch;
       // Each cast assumes the view with this id has that class; a view of another class throws
       // ClassCastException.
-      MaterialSwitch aksPreviewEnableSwitch = (MaterialSwitch) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialSwitch aksPreviewEnableSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewEnableSwitch == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_preview_enable_text;
-      AppCompatTextView aksPreviewEnableText = (AppCompatTextView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_enable_text;
+      AppCompatTextView aksPreviewEnableText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewEnableText == null) {
         break missingId;
       }

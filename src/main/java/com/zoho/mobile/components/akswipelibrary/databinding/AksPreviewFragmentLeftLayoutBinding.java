@@ -1,5 +1,7 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds aks_preview_fragment_left_layout. Two of its children are sub-layouts, each wrapped in its
@@ -62,7 +60,7 @@ public final class AksPreviewFragmentLeftLayoutBinding implements ViewBinding {
   public static AksPreviewFragmentLeftLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent only for layout params; attaching happens just below.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_preview_fragment_left_layout, parent, false);
+    View root = inflater.inflate(R.layout.aks_preview_fragment_left_layout, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -75,14 +73,14 @@ public final class AksPreviewFragmentLeftLayoutBinding implements ViewBinding {
     // A missing child view breaks out with its id so that it can be reported below.
     int id;
     missingId: {
-      id = AKSResourceIds.id.aks_preview_left_disabled_view;
-      View aksPreviewLeftDisabledView = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_left_disabled_view;
+      View aksPreviewLeftDisabledView = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewLeftDisabledView == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_preview_left_enable_area;
-      View aksPreviewLeftEnableArea = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_left_enable_area;
+      View aksPreviewLeftEnableArea = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewLeftEnableArea == null) {
         break missingId;
       }
@@ -90,15 +88,15 @@ public final class AksPreviewFragmentLeftLayoutBinding implements ViewBinding {
       // layout checks its remaining ids.
       AksPreviewEnableAreaBinding binding_aksPreviewLeftEnableArea = AksPreviewEnableAreaBinding.bind(aksPreviewLeftEnableArea);
 
-      id = AKSResourceIds.id.aks_preview_left_preview_area;
-      View aksPreviewLeftPreviewArea = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_left_preview_area;
+      View aksPreviewLeftPreviewArea = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewLeftPreviewArea == null) {
         break missingId;
       }
       AksPreviewLeftPreviewLayoutBinding binding_aksPreviewLeftPreviewArea = AksPreviewLeftPreviewLayoutBinding.bind(aksPreviewLeftPreviewArea);
 
-      id = AKSResourceIds.id.aks_preview_left_reset_text;
-      AppCompatTextView aksPreviewLeftResetText = (AppCompatTextView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_left_reset_text;
+      AppCompatTextView aksPreviewLeftResetText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewLeftResetText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds aks_preview_fragment_right_layout. The enable area uses the same binding class as the left
@@ -62,7 +60,7 @@ public final class AksPreviewFragmentRightLayoutBinding implements ViewBinding {
   public static AksPreviewFragmentRightLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; the root is attached below, and only on request.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_preview_fragment_right_layout, parent, false);
+    View root = inflater.inflate(R.layout.aks_preview_fragment_right_layout, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -75,14 +73,14 @@ public final class AksPreviewFragmentRightLayoutBinding implements ViewBinding {
     // A missing child view breaks out with its id so that it can be reported below.
     int id;
     missingId: {
-      id = AKSResourceIds.id.aks_preview_right_disabled_view;
-      View aksPreviewRightDisabledView = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_right_disabled_view;
+      View aksPreviewRightDisabledView = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewRightDisabledView == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_preview_right_enable_area;
-      View aksPreviewRightEnableArea = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_right_enable_area;
+      View aksPreviewRightEnableArea = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewRightEnableArea == null) {
         break missingId;
       }
@@ -90,15 +88,15 @@ public final class AksPreviewFragmentRightLayoutBinding implements ViewBinding {
       // than aks_preview_right_enable_area.
       AksPreviewEnableAreaBinding binding_aksPreviewRightEnableArea = AksPreviewEnableAreaBinding.bind(aksPreviewRightEnableArea);
 
-      id = AKSResourceIds.id.aks_preview_right_preview_area;
-      View aksPreviewRightPreviewArea = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_right_preview_area;
+      View aksPreviewRightPreviewArea = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewRightPreviewArea == null) {
         break missingId;
       }
       AksPreviewRightPreviewLayoutBinding binding_aksPreviewRightPreviewArea = AksPreviewRightPreviewLayoutBinding.bind(aksPreviewRightPreviewArea);
 
-      id = AKSResourceIds.id.aks_preview_right_reset_text;
-      AppCompatTextView aksPreviewRightResetText = (AppCompatTextView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_right_reset_text;
+      AppCompatTextView aksPreviewRightResetText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewRightResetText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
-
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds aks_preview_left_preview_layout, whose root is a CardView. Two children are sub-layouts
@@ -56,7 +54,7 @@ public final class AksPreviewLeftPreviewLayoutBinding implements ViewBinding {
   public static AksPreviewLeftPreviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is a separate step.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_preview_left_preview_layout, parent, false);
+    View root = inflater.inflate(R.layout.aks_preview_left_preview_layout, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -69,14 +67,14 @@ public final class AksPreviewLeftPreviewLayoutBinding implements ViewBinding {
     // A missing child view breaks out with its id so that it can be reported below.
     int id;
     missingId: {
-      id = AKSResourceIds.id.aks_preview_left_horizontal_divider;
-      View aksPreviewLeftHorizontalDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_left_horizontal_divider;
+      View aksPreviewLeftHorizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewLeftHorizontalDivider == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_preview_left_preview;
-      View aksPreviewLeftPreview = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_left_preview;
+      View aksPreviewLeftPreview = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewLeftPreview == null) {
         break missingId;
       }
@@ -84,8 +82,8 @@ public final class AksPreviewLeftPreviewLayoutBinding implements ViewBinding {
       // id.
       AksCustomizerLeftPreviewLayoutBinding binding_aksPreviewLeftPreview = AksCustomizerLeftPreviewLayoutBinding.bind(aksPreviewLeftPreview);
 
-      id = AKSResourceIds.id.aks_preview_left_selected_items_layout;
-      View aksPreviewLeftSelectedItemsLayout = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_left_selected_items_layout;
+      View aksPreviewLeftSelectedItemsLayout = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewLeftSelectedItemsLayout == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
-
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds aks_preview_right_preview_layout, whose root is a CardView. It shares the selected-items
@@ -56,7 +54,7 @@ public final class AksPreviewRightPreviewLayoutBinding implements ViewBinding {
   public static AksPreviewRightPreviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only; it is attached below only when asked.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_preview_right_preview_layout, parent, false);
+    View root = inflater.inflate(R.layout.aks_preview_right_preview_layout, parent, false);
     // A true attachToParent with a null parent throws in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -69,14 +67,14 @@ public final class AksPreviewRightPreviewLayoutBinding implements ViewBinding {
     // A missing child view breaks out with its id so that it can be reported below.
     int id;
     missingId: {
-      id = AKSResourceIds.id.aks_preview_right_horizontal_divider;
-      View aksPreviewRightHorizontalDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_right_horizontal_divider;
+      View aksPreviewRightHorizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewRightHorizontalDivider == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_preview_right_preview;
-      View aksPreviewRightPreview = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_right_preview;
+      View aksPreviewRightPreview = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewRightPreview == null) {
         break missingId;
       }
@@ -84,8 +82,8 @@ public final class AksPreviewRightPreviewLayoutBinding implements ViewBinding {
       // selected-items id is checked.
       AksCustomizerRightPreviewLayoutBinding binding_aksPreviewRightPreview = AksCustomizerRightPreviewLayoutBinding.bind(aksPreviewRightPreview);
 
-      id = AKSResourceIds.id.aks_preview_right_selected_items_layout;
-      View aksPreviewRightSelectedItemsLayout = ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_right_selected_items_layout;
+      View aksPreviewRightSelectedItemsLayout = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewRightSelectedItemsLayout == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import util.ActivityClassResolver;
 
 /**
  * Binds aks_preview_selected_items_layout, a LinearLayout root holding an arrow image and a text
@@ -53,7 +51,7 @@ public final class AksPreviewSelectedItemsLayoutBinding implements ViewBinding {
   public static AksPreviewSelectedItemsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; attaching stays separate.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_preview_selected_items_layout, parent, false);
+    View root = inflater.inflate(R.layout.aks_preview_selected_items_layout, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -66,15 +64,15 @@ public final class AksPreviewSelectedItemsLayoutBinding implements ViewBinding {
     // A missing child view breaks out with its id so that it can be reported below.
     int id;
     missingId: {
-      id = AKSResourceIds.id.aks_preview_selected_items_customize_arrow;
+      id = R.id.aks_preview_selected_items_customize_arrow;
       // Each cast assumes the view has that class; any other class throws ClassCastException.
-      ImageView aksPreviewSelectedItemsCustomizeArrow = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView aksPreviewSelectedItemsCustomizeArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewSelectedItemsCustomizeArrow == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_preview_selected_items_text;
-      TextView aksPreviewSelectedItemsText = (TextView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_selected_items_text;
+      TextView aksPreviewSelectedItemsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewSelectedItemsText == null) {
         break missingId;
       }

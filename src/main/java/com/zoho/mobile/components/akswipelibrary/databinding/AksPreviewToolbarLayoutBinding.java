@@ -1,5 +1,7 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import util.ActivityClassResolver;
-
 /**
  * Binds aks_preview_toolbar_layout: a back button and a title text under a ConstraintLayout root.
  */
@@ -52,7 +50,7 @@ public final class AksPreviewToolbarLayoutBinding implements ViewBinding {
   public static AksPreviewToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; the root is attached below on request.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_preview_toolbar_layout, parent, false);
+    View root = inflater.inflate(R.layout.aks_preview_toolbar_layout, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -65,15 +63,15 @@ public final class AksPreviewToolbarLayoutBinding implements ViewBinding {
     // A missing child view breaks out with its id so that it can be reported below.
     int id;
     missingId: {
-      id = AKSResourceIds.id.aks_preview_toolbar_back;
+      id = R.id.aks_preview_toolbar_back;
       // The view must be a MaterialButton, or the cast throws ClassCastException.
-      MaterialButton aksPreviewToolbarBack = (MaterialButton) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialButton aksPreviewToolbarBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewToolbarBack == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_preview_toolbar_title_text;
-      AppCompatTextView aksPreviewToolbarTitleText = (AppCompatTextView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_preview_toolbar_title_text;
+      AppCompatTextView aksPreviewToolbarTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewToolbarTitleText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import com.zoho.mobile.components.akswipelibrary.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
-
-import util.ActivityClassResolver;
-
 /**
  * Binds aks_swipe_customizer_enable_area: a switch and its label under a LinearLayout root.
  */
@@ -52,7 +50,7 @@ public final class AksSwipeCustomizerEnableAreaBinding implements ViewBinding {
   public static AksSwipeCustomizerEnableAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only; attaching is done separately.
-    View root = inflater.inflate(AKSResourceIds.layout.aks_swipe_customizer_enable_area, parent, false);
+    View root = inflater.inflate(R.layout.aks_swipe_customizer_enable_area, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -65,15 +63,15 @@ public final class AksSwipeCustomizerEnableAreaBinding implements ViewBinding {
     // A missing child view breaks out with its id so that it can be reported below.
     int id;
     missingId: {
-      id = AKSResourceIds.id.aks_customizer_enable_switch;
+      id = R.id.aks_customizer_enable_switch;
       // The view must be a MaterialSwitch, or the cast throws ClassCastException.
-      MaterialSwitch aksCustomizerEnableSwitch = (MaterialSwitch) ActivityClassResolver.findChildViewById(id, rootView);
+      MaterialSwitch aksCustomizerEnableSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (aksCustomizerEnableSwitch == null) {
         break missingId;
       }
 
-      id = AKSResourceIds.id.aks_customizer_enable_text;
-      AppCompatTextView aksCustomizerEnableText = (AppCompatTextView) ActivityClassResolver.findChildViewById(id, rootView);
+      id = R.id.aks_customizer_enable_text;
+      AppCompatTextView aksCustomizerEnableText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aksCustomizerEnableText == null) {
         break missingId;
       }

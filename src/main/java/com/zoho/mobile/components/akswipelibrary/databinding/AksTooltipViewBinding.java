@@ -1,5 +1,6 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zoho.mobile.components.akswipelibrary.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed handles to the views of aks_tooltip_view. The root is itself the card, so binding fails
@@ -71,7 +70,7 @@ public final class AksTooltipViewBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.aks_text_description;
-      AppCompatTextView aksTextDescription = (AppCompatTextView) ActivityClassResolver.findChildViewById(id, rootView);
+      AppCompatTextView aksTextDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aksTextDescription == null) {
         break missingId;
       }
@@ -80,7 +79,7 @@ public final class AksTooltipViewBinding implements ViewBinding {
       CardView aksTooltipCardView = (CardView) rootView;
 
       id = R.id.close_tooltip;
-      ImageView closeTooltip = (ImageView) ActivityClassResolver.findChildViewById(id, rootView);
+      ImageView closeTooltip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeTooltip == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zoho.mobile.aklist.selectionList.ui.AKSelectionListView;
 import com.zoho.mobile.components.akswipelibrary.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed handles to the views of fragment_a_k_s_left_customizer. Two fields wrap included layouts
@@ -100,7 +99,7 @@ public final class FragmentAKSLeftCustomizerBinding implements ViewBinding {
       id = R.id.aks_customizer_left_page_divider;
       // A view that has this id but is of another type fails the cast with a ClassCastException,
       // not with the missing-view message.
-      Guideline aksCustomizerLeftPageDivider = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline aksCustomizerLeftPageDivider = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (aksCustomizerLeftPageDivider == null) {
         break missingId;
       }
@@ -108,27 +107,27 @@ public final class FragmentAKSLeftCustomizerBinding implements ViewBinding {
       id = R.id.aks_left_customizer_enable_area;
       // This is an included layout, so it is fetched as a plain View. The found view, not
       // rootView, is handed to the nested binding before the next lookup runs.
-      View aksLeftCustomizerEnableArea = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksLeftCustomizerEnableArea = ViewBindings.findChildViewById(rootView, id);
       if (aksLeftCustomizerEnableArea == null) {
         break missingId;
       }
       AksSwipeCustomizerEnableAreaBinding binding_aksLeftCustomizerEnableArea = AksSwipeCustomizerEnableAreaBinding.bind(aksLeftCustomizerEnableArea);
 
       id = R.id.aks_left_customizer_list_selection_view;
-      AKSelectionListView aksLeftCustomizerListSelectionView = (AKSelectionListView) ActivityClassResolver.findChildViewById(id, rootView);
+      AKSelectionListView aksLeftCustomizerListSelectionView = (AKSelectionListView) ViewBindings.findChildViewById(rootView, id);
       if (aksLeftCustomizerListSelectionView == null) {
         break missingId;
       }
 
       id = R.id.aks_left_customizer_preview_area;
-      View aksLeftCustomizerPreviewArea = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksLeftCustomizerPreviewArea = ViewBindings.findChildViewById(rootView, id);
       if (aksLeftCustomizerPreviewArea == null) {
         break missingId;
       }
       AksCustomizerLeftPreviewLayoutBinding binding_aksLeftCustomizerPreviewArea = AksCustomizerLeftPreviewLayoutBinding.bind(aksLeftCustomizerPreviewArea);
 
       id = R.id.aks_left_customizer_reset_text;
-      AppCompatTextView aksLeftCustomizerResetText = (AppCompatTextView) ActivityClassResolver.findChildViewById(id, rootView);
+      AppCompatTextView aksLeftCustomizerResetText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aksLeftCustomizerResetText == null) {
         break missingId;
       }
@@ -138,13 +137,13 @@ public final class FragmentAKSLeftCustomizerBinding implements ViewBinding {
       ConstraintLayout aksLeftCustomizerRoot = (ConstraintLayout) rootView;
 
       id = R.id.aks_left_disabled_list_area;
-      View aksLeftDisabledListArea = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksLeftDisabledListArea = ViewBindings.findChildViewById(rootView, id);
       if (aksLeftDisabledListArea == null) {
         break missingId;
       }
 
       id = R.id.aks_left_disabled_preview_area;
-      View aksLeftDisabledPreviewArea = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksLeftDisabledPreviewArea = ViewBindings.findChildViewById(rootView, id);
       if (aksLeftDisabledPreviewArea == null) {
         break missingId;
       }

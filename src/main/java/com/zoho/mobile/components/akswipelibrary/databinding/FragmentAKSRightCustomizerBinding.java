@@ -1,5 +1,6 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zoho.mobile.aklist.selectionList.ui.AKSelectionListView;
 import com.zoho.mobile.components.akswipelibrary.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed handles to the views of fragment_a_k_s_right_customizer. It mirrors the left customizer
@@ -101,7 +100,7 @@ public final class FragmentAKSRightCustomizerBinding implements ViewBinding {
       id = R.id.aks_customizer_right_page_divider;
       // A wrong view type under this id raises a ClassCastException here rather than the
       // missing-view error.
-      Guideline aksCustomizerRightPageDivider = (Guideline) ActivityClassResolver.findChildViewById(id, rootView);
+      Guideline aksCustomizerRightPageDivider = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (aksCustomizerRightPageDivider == null) {
         break missingId;
       }
@@ -109,27 +108,27 @@ public final class FragmentAKSRightCustomizerBinding implements ViewBinding {
       id = R.id.aks_right_customizer_enable_area;
       // This is an included layout. The found view itself is given to the nested binding, and that
       // binding is built before the later lookups are tried.
-      View aksRightCustomizerEnableArea = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksRightCustomizerEnableArea = ViewBindings.findChildViewById(rootView, id);
       if (aksRightCustomizerEnableArea == null) {
         break missingId;
       }
       AksSwipeCustomizerEnableAreaBinding binding_aksRightCustomizerEnableArea = AksSwipeCustomizerEnableAreaBinding.bind(aksRightCustomizerEnableArea);
 
       id = R.id.aks_right_customizer_list_selection_view;
-      AKSelectionListView aksRightCustomizerListSelectionView = (AKSelectionListView) ActivityClassResolver.findChildViewById(id, rootView);
+      AKSelectionListView aksRightCustomizerListSelectionView = (AKSelectionListView) ViewBindings.findChildViewById(rootView, id);
       if (aksRightCustomizerListSelectionView == null) {
         break missingId;
       }
 
       id = R.id.aks_right_customizer_preview_area;
-      View aksRightCustomizerPreviewArea = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksRightCustomizerPreviewArea = ViewBindings.findChildViewById(rootView, id);
       if (aksRightCustomizerPreviewArea == null) {
         break missingId;
       }
       AksCustomizerRightPreviewLayoutBinding binding_aksRightCustomizerPreviewArea = AksCustomizerRightPreviewLayoutBinding.bind(aksRightCustomizerPreviewArea);
 
       id = R.id.aks_right_customizer_reset_text;
-      AppCompatTextView aksRightCustomizerResetText = (AppCompatTextView) ActivityClassResolver.findChildViewById(id, rootView);
+      AppCompatTextView aksRightCustomizerResetText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aksRightCustomizerResetText == null) {
         break missingId;
       }
@@ -139,13 +138,13 @@ public final class FragmentAKSRightCustomizerBinding implements ViewBinding {
       ConstraintLayout aksRightCustomizerRoot = (ConstraintLayout) rootView;
 
       id = R.id.aks_right_disabled_list_area;
-      View aksRightDisabledListArea = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksRightDisabledListArea = ViewBindings.findChildViewById(rootView, id);
       if (aksRightDisabledListArea == null) {
         break missingId;
       }
 
       id = R.id.aks_right_disabled_preview_area;
-      View aksRightDisabledPreviewArea = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksRightDisabledPreviewArea = ViewBindings.findChildViewById(rootView, id);
       if (aksRightDisabledPreviewArea == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zoho.mobile.components.akswipelibrary.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed handles to the views of fragment_a_k_swipe_customizer. The toolbar is an included layout
@@ -77,13 +76,13 @@ public final class FragmentAKSwipeCustomizerBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.aks_customizer_tablayout;
-      TabLayout aksCustomizerTablayout = (TabLayout) ActivityClassResolver.findChildViewById(id, rootView);
+      TabLayout aksCustomizerTablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (aksCustomizerTablayout == null) {
         break missingId;
       }
 
       id = R.id.aks_customizer_tablayout_divider;
-      View aksCustomizerTablayoutDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksCustomizerTablayoutDivider = ViewBindings.findChildViewById(rootView, id);
       if (aksCustomizerTablayoutDivider == null) {
         break missingId;
       }
@@ -91,14 +90,14 @@ public final class FragmentAKSwipeCustomizerBinding implements ViewBinding {
       id = R.id.aks_customizer_toolbar;
       // This is an included layout, fetched as a plain View. The found view is passed to the
       // nested binding, not rootView.
-      View aksCustomizerToolbar = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksCustomizerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (aksCustomizerToolbar == null) {
         break missingId;
       }
       AksCustomizerToolbarLayoutBinding binding_aksCustomizerToolbar = AksCustomizerToolbarLayoutBinding.bind(aksCustomizerToolbar);
 
       id = R.id.aks_customizer_view_pager;
-      ViewPager2 aksCustomizerViewPager = (ViewPager2) ActivityClassResolver.findChildViewById(id, rootView);
+      ViewPager2 aksCustomizerViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (aksCustomizerViewPager == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.zoho.mobile.components.akswipelibrary.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.zoho.mobile.components.akswipelibrary.R;
-
-import util.ActivityClassResolver;
 
 /**
  * Typed handles to the views of fragment_a_k_swipe_preview. The left, right and toolbar entries
@@ -80,7 +79,7 @@ public final class FragmentAKSwipePreviewBinding implements ViewBinding {
     // error below names exactly that view.
     missingId: {
       id = R.id.aks_preview_divider;
-      View aksPreviewDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksPreviewDivider = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewDivider == null) {
         break missingId;
       }
@@ -88,21 +87,21 @@ public final class FragmentAKSwipePreviewBinding implements ViewBinding {
       id = R.id.aks_preview_fragment_left_layout;
       // This is an included layout. The found view is given to its own binding, which is built
       // before the right-side and toolbar lookups run.
-      View aksPreviewFragmentLeftLayout = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksPreviewFragmentLeftLayout = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewFragmentLeftLayout == null) {
         break missingId;
       }
       AksPreviewFragmentLeftLayoutBinding binding_aksPreviewFragmentLeftLayout = AksPreviewFragmentLeftLayoutBinding.bind(aksPreviewFragmentLeftLayout);
 
       id = R.id.aks_preview_fragment_right_layout;
-      View aksPreviewFragmentRightLayout = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksPreviewFragmentRightLayout = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewFragmentRightLayout == null) {
         break missingId;
       }
       AksPreviewFragmentRightLayoutBinding binding_aksPreviewFragmentRightLayout = AksPreviewFragmentRightLayoutBinding.bind(aksPreviewFragmentRightLayout);
 
       id = R.id.aks_preview_toolbar;
-      View aksPreviewToolbar = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksPreviewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewToolbar == null) {
         break missingId;
       }
@@ -110,7 +109,7 @@ public final class FragmentAKSwipePreviewBinding implements ViewBinding {
       AksPreviewToolbarLayoutBinding binding_aksPreviewToolbar = AksPreviewToolbarLayoutBinding.bind(aksPreviewToolbar);
 
       id = R.id.aks_preview_toolbar_divider;
-      View aksPreviewToolbarDivider = ActivityClassResolver.findChildViewById(id, rootView);
+      View aksPreviewToolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (aksPreviewToolbarDivider == null) {
         break missingId;
       }
