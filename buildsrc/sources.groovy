@@ -28,6 +28,13 @@ Files.walk(src).filter { Files.isRegularFile(it) }.forEach { p ->
     Files.createLink(t, p)
     kept++
 }
+// stubs/: small stand-ins for outside code that no registry serves, compiled with the sources
+def stubs = base.resolve('stubs')
+if (Files.isDirectory(stubs)) Files.walk(stubs).filter { Files.isRegularFile(it) && it.toString() =~ /\.(java|kt)$/ }.forEach { p ->
+    def t = out.resolve(stubs.relativize(p).toString())
+    Files.createDirectories(t.parent)
+    Files.createLink(t, p)
+}
 Files.createDirectories(out)
 project.compileSourceRoots.remove(src.toString())
 project.compileSourceRoots.remove(src.toFile().absolutePath)
