@@ -11,7 +11,7 @@ import app.campaign.ResourceIconState
 import app.contacts.ui.ContactListMapper
 import app.zennonix.tracking.ItemsHolder
 import app.dispatch5.LambdaDispatcher
-import extensions.setViewInvisible
+import app.extensions.setViewInvisible
 import history.SearchHistoryViewHolder
 import app.ui2.ParcelableFlag
 import display.CardConfig

@@ -1,8 +1,6 @@
 package consent;
 
-import support2.Intrinsics;
-
-import display.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of consent type and display name. The display name is required, and equality
@@ -45,6 +43,6 @@ public final class LawfulBasis {
         StringBuilder sb2 = new StringBuilder("LawfulBasis(displayName=");
         sb2.append(this.displayName);
         sb2.append(", consentType=");
-        return ValueUtils.closeWithLong(sb2, this.consentType, ')');
+        return sb2.append(this.consentType).append(')').toString();
     }
 }

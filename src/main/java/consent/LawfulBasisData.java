@@ -2,8 +2,6 @@ package consent;
 
 import java.util.ArrayList;
 
-import strings.StringBuilderUtils;
-
 /**
  * Value pair of a lawful-basis list and a GDPR flag. Equality and hashing use both fields, so two
  * instances match only when the lists are equal and the flags agree.
@@ -44,6 +42,6 @@ public final class LawfulBasisData {
         StringBuilder sb2 = new StringBuilder("LawFillBasisDataModel(lawfulBasis=");
         sb2.append(this.lawfulBasis);
         sb2.append(", isGdpr=");
-        return StringBuilderUtils.closeWithBoolean(sb2, this.isGdpr, ')');
+        return sb2.append(this.isGdpr).append(')').toString();
     }
 }

@@ -2,9 +2,7 @@ package consent;
 
 import text.ApiHeaderUtils;
 
-import support2.Intrinsics;
-
-import display.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A topic with optional product details. The id and name must be non-null, while productId and
@@ -64,6 +62,6 @@ public final class Topic {
         sb2.append(", productId=");
         sb2.append(this.productId);
         sb2.append(", productName=");
-        return ValueUtils.closeWithString(sb2, this.productName, ')');
+        return sb2.append(this.productName).append(')').toString();
     }
 }

@@ -150,7 +150,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
                         qs.k_2.l("portalId");
                         throw null;
                     }
-                    String defaultText = AppHelpers.defaultText;
+                    String defaultText = AppHelpers.workspaceId;
                     String leadId = fragment.leadId;
                     if (leadId == null) {
                         qs.k_2.l("leadId");

@@ -835,7 +835,7 @@ class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
                     fragment.getDetailViewModel().let {
                         it.fetchLead(
                             AppHelpers.portalId,
-                            AppHelpers.orgId,
+                            AppHelpers.workspaceId,
                             fragment.leadId
                         )
                     }
@@ -849,7 +849,7 @@ class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
                     fragment.getDetailViewModel().let {
                         it.fetchTags2(
                             AppHelpers.portalId,
-                            AppHelpers.orgId,
+                            AppHelpers.workspaceId,
                             fragment.leadId
                         )
                     }
@@ -863,7 +863,7 @@ class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
                     fragment.getDetailViewModel().let {
                         it.fetchLeadNotes(
                             AppHelpers.portalId,
-                            AppHelpers.orgId,
+                            AppHelpers.workspaceId,
                             fragment.leadId
                         )
                     }
@@ -876,7 +876,7 @@ class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
                     fragment.getDetailViewModel().let {
                         it.fetchContactDetails(
                             AppHelpers.portalId,
-                            AppHelpers.orgId,
+                            AppHelpers.workspaceId,
                             fragment.leadId
                         )
                     }
@@ -885,7 +885,7 @@ class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
                 fragment.getDetailViewModel().let {
                     it.fetchLeadAccounts(
                         AppHelpers.portalId,
-                        AppHelpers.orgId,
+                        AppHelpers.workspaceId,
                         fragment.leadId
                     )
                 }
@@ -893,7 +893,7 @@ class ContactDetailStateHandler(val fragment: ContactDetailV3Fragment,
                 fragment.getDetailViewModel().let {
                     it.fetchLeadDeals(
                         AppHelpers.portalId,
-                        AppHelpers.orgId,
+                        AppHelpers.workspaceId,
                         fragment.leadId
                     )
                 }

@@ -89,7 +89,7 @@ public final class ContactDetailV3Listener implements e.b_2, FragmentResultListe
                     Intrinsics.throwUninitializedPropertyAccessException("portalId");
                     throw null;
                 }
-                String defaultText = AppHelpers.defaultText;
+                String defaultText = AppHelpers.workspaceId;
                 String currentLeadId = fragment.getRouteArgs().leadId;
                 // getInt returns 0 when "on_sub_changed" is absent.
                 int subscriptionChange = bundle.getInt("on_sub_changed");

@@ -45,14 +45,14 @@ public final class ContactEventCollector implements ft.e_2 {
                     AppHelpers.trackEvent(AnalyticsCategory.CONTACT, AnalyticsEvent.SUBSCRIPTION_TYPE_CHANGED, null);
                     ArrayList arrayList = ContactDetailV3Fragment.emailFieldNames;
                     ContactDetailViewModel2 detailViewModel = contactDetailV3Fragment.getDetailViewModel();
-                    String stateName = AppHelpers.stateName;
-                    // The portal id is read from AppHelpers.stateName and must be set, and leadId
+                    String stateName = AppHelpers.portalId;
+                    // The portal id is read from AppHelpers.portalId and must be set, and leadId
                     // must be set too; otherwise the call throws before fetching.
                     if (stateName == null) {
                         qs.k_2.l("portalId");
                         throw null;
                     }
-                    String defaultText = AppHelpers.defaultText;
+                    String defaultText = AppHelpers.workspaceId;
                     String leadId = contactDetailV3Fragment.leadId;
                     if (leadId == null) {
                         qs.k_2.l("leadId");

@@ -34,7 +34,7 @@ import com.zoho.ma.viewpresenter.MoreActivity
 import ui.components.AkIconAsImage
 import ui.components.AkText
 import ui.components.SpacingItemDecoration
-import extensions.getStringPreference
+import app.extensions.getStringPreference
 import handlers.AMLToolBarListener
 import interactions.AllModuleListActivityListener
 import items.CampaignItemBinding
@@ -47,7 +47,7 @@ import searchbar.SearchBarBinding
 import toolbar.ToolBarDataModel
 import toolbar.ToolBarViewModel
 import utils.ImageUtils
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import kotlin.math.roundToInt
 
 class GardaTixFragment: Fragment() {
@@ -77,7 +77,7 @@ class GardaTixFragment: Fragment() {
         // A view of the wrong type is not caught here; the unchecked cast surfaces as
         // ClassCastException where the result is assigned.
         @Suppress("UNCHECKED_CAST")
-        return ViewFinder.findView(this, id) as T?
+        return ViewBindings.findChildViewById<View>(this, id) as T?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
     }
 

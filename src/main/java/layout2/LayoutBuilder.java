@@ -18,7 +18,7 @@ import display.ValueUtils;
 
 import enums.Ordering;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the template's cells in order and hands out field ids front to back. Each cell claims the
@@ -30,7 +30,7 @@ public final class LayoutBuilder {
             String jasonUniqueId,
             CampaignClickListener layoutType
     ) {
-        k_2.g(jasonUniqueId, "jasonUniqueId");
+        Intrinsics.checkNotNullParameter(jasonUniqueId, "jasonUniqueId");
         CardConfig layout = new CardConfig();
         layout.id = jasonUniqueId;
         if (layoutType instanceof BasicTemplate) {

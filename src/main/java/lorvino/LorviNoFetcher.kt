@@ -31,7 +31,7 @@ internal class LorviNoFetcher(
     suspend fun fetchTotalStats() {
         val dataViewModel = fragment.getStateViewModel()
         val portalId = AppHelpers.portalId
-        val clientPortalId = AppHelpers.defaultText
+        val clientPortalId = AppHelpers.workspaceId
         val reportType = ReportType.TOTAL_STATS
         val metricData = arrayListOf(Metric.NEW_USERS, Metric.RETURNING_USERS)
         val filterCriteria = fragment.getDateViewModel().filterCategory
@@ -61,7 +61,7 @@ internal class LorviNoFetcher(
     suspend fun fetchSessionsByDevice() {
         val dataViewModel = fragment.getStateViewModel()
         val portalId = AppHelpers.portalId
-        val clientPortalId = AppHelpers.defaultText
+        val clientPortalId = AppHelpers.workspaceId
         val sortField = SortField.SESSIONS
         val sortOrder = SortOrder.DESC
         val dimension = DimensionType.DEVICE
@@ -89,7 +89,7 @@ internal class LorviNoFetcher(
     suspend fun fetchPageViewsByTime() {
         val dataViewModel = fragment.getStateViewModel()
         val portalId = AppHelpers.portalId
-        val clientPortalId = AppHelpers.defaultText
+        val clientPortalId = AppHelpers.workspaceId
         val dimensions = arrayListOf(TimeDimension.DAY_OF_WEEK, TimeDimension.HOUR_OF_DAY)
         val metricData = arrayListOf(Metric.PAGE_VIEWS)
         val reportType = ReportType.MULTIPLE_DIMENSIONS
@@ -124,7 +124,7 @@ internal class LorviNoFetcher(
     suspend fun fetchWeeklyLeads() {
         val dataViewModel = fragment.getStateViewModel()
         val portalId = AppHelpers.portalId
-        val clientPortalId = AppHelpers.defaultText
+        val clientPortalId = AppHelpers.workspaceId
         // This builds the same request as fetchLeadsGrowth. Only the case index below decides
         // which repository call is made.
         val requestParams = WhatsappCampaignRequest(1, portalId, clientPortalId, startDate, endDate)
@@ -145,7 +145,7 @@ internal class LorviNoFetcher(
     suspend fun fetchCountryLeads() {
         val dataViewModel = fragment.getStateViewModel()
         val portalId = AppHelpers.portalId
-        val clientPortalId = AppHelpers.defaultText
+        val clientPortalId = AppHelpers.workspaceId
         val reportType = ReportType.COMPUTE_METRICS
         val reportFilter = SubReportType.COUNTRY_LEADS_REPORT
         val dimension = DimensionType.COUNTRY
@@ -174,7 +174,7 @@ internal class LorviNoFetcher(
     suspend fun fetchTimeLine() {
         val dataViewModel = fragment.getStateViewModel()
         val portalId = AppHelpers.portalId
-        val clientPortalId = AppHelpers.defaultText
+        val clientPortalId = AppHelpers.workspaceId
         val visitorTypes = arrayListOf(VisitorType.USERS, VisitorType.KNOWN, VisitorType.ANONYMOUS)
         val timeUnit = TimeUnit.DAY
         val reportFilter = SubReportType.MH_REPORT
@@ -202,7 +202,7 @@ internal class LorviNoFetcher(
     suspend fun fetchLeadsGrowth() {
         val dataViewModel = fragment.getStateViewModel()
         val portalId = AppHelpers.portalId
-        val clientPortalId = AppHelpers.defaultText
+        val clientPortalId = AppHelpers.workspaceId
         val requestParams = WhatsappCampaignRequest(1, portalId, clientPortalId, startDate, endDate)
         return suspendCoroutine { continuation ->
             dataViewModel.viewModelScope.launch(Dispatchers.IO) {

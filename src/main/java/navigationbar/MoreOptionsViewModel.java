@@ -1,23 +1,24 @@
 package navigationbar;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
-import as.j;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import com.zoho.ma.R;
 
 import java.util.ArrayList;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MoreOptionsViewModel extends f1_2 {
+public final class MoreOptionsViewModel extends ViewModel {
     public ArrayList<NavigationBarItem> editableItems = new ArrayList<>();
     public boolean isEditing;
     /**
      * Placeholder with an empty id and the more icon, used until a real item is assigned.
      */
     public NavigationBarItem selectedItem = new NavigationBarItem("", R.drawable.ic_more, "");
-    public j selection = new j(null, null);
+    public Pair<NavigationBarItem, NavigationBarItem> selection = new Pair<>(null, null);
     public NavigationBarMoreOption moreOption = new NavigationBarMoreOption(new NavigationBarItem("", R.drawable.ic_more, ""));
 
     public MoreOptionsViewModel() {
@@ -37,12 +38,12 @@ public final class MoreOptionsViewModel extends f1_2 {
             int nextIndex = index + 1;
             if (index >= 0) {
                 NavigationBarItem navigationBarItem = (NavigationBarItem) next;
-                if (index < limit && !k_2.c(navigationBarItem.id, this.moreOption.moreItem.id)) {
+                if (index < limit && !Intrinsics.areEqual(navigationBarItem.id, this.moreOption.moreItem.id)) {
                     items.add(navigationBarItem);
                 }
                 index = nextIndex;
             } else {
-                k8.a_2.v0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -57,10 +58,10 @@ public final class MoreOptionsViewModel extends f1_2 {
     public final ArrayList<NavigationBarItem> getDisplayItems(int limit) {
         ArrayList<NavigationBarItem> items = new ArrayList<>();
         items.addAll(getVisibleItems(limit));
-        if (this.selection.l != null) {
-            int lastIndex = k8.a_2.b0(items);
-            NavigationBarItem navigationBarItem = (NavigationBarItem) this.selection.l;
-            k_2.d(navigationBarItem);
+        if (this.selection.getFirst() != null) {
+            int lastIndex = CollectionsKt.getLastIndex(items);
+            NavigationBarItem navigationBarItem = (NavigationBarItem) this.selection.getFirst();
+            Intrinsics.checkNotNull(navigationBarItem);
             items.add(lastIndex, navigationBarItem);
         }
         return items;
@@ -88,12 +89,12 @@ public final class MoreOptionsViewModel extends f1_2 {
      * carried over in every case.
      */
     public final void updateSelection(int limit) {
-        j pair = this.selection;
+        Pair<NavigationBarItem, NavigationBarItem> pair = this.selection;
         ArrayList<NavigationBarItem> visibleItems = getVisibleItems(limit);
         NavigationBarItem navigationBarItem = this.selectedItem;
         NavigationBarItem selectedMatch = null;
         for (NavigationBarItem item : visibleItems) {
-            if (k_2.c(item.id, navigationBarItem.id)) {
+            if (Intrinsics.areEqual(item.id, navigationBarItem.id)) {
                 selectedMatch = item;
                 break;
             }
@@ -101,8 +102,8 @@ public final class MoreOptionsViewModel extends f1_2 {
         if (selectedMatch != null) {
             NavigationBarItem firstMatch = null;
             for (NavigationBarItem item : visibleItems) {
-                NavigationBarItem first = (NavigationBarItem) pair.l;
-                if (k_2.c(item.id, first == null ? null : first.id)) {
+                NavigationBarItem first = (NavigationBarItem) pair.getFirst();
+                if (Intrinsics.areEqual(item.id, first == null ? null : first.id)) {
                     firstMatch = item;
                     break;
                 }
@@ -110,17 +111,17 @@ public final class MoreOptionsViewModel extends f1_2 {
             boolean firstVisible = firstMatch != null;
             NavigationBarItem secondMatch = null;
             for (NavigationBarItem item : visibleItems) {
-                NavigationBarItem second = (NavigationBarItem) pair.m;
-                if (k_2.c(item.id, second == null ? null : second.id)) {
+                NavigationBarItem second = (NavigationBarItem) pair.getSecond();
+                if (Intrinsics.areEqual(item.id, second == null ? null : second.id)) {
                     secondMatch = item;
                     break;
                 }
             }
             if (firstVisible) {
-                pair = new j(null, pair.m);
+                pair = new Pair<>(null, pair.getSecond());
             }
         } else {
-            pair = new j(navigationBarItem, pair.m);
+            pair = new Pair<>(navigationBarItem, pair.getSecond());
         }
         this.selection = pair;
     }

@@ -1,12 +1,6 @@
 package navigationbar;
 
-import text.ApiHeaderUtils;
-
-import qs.k_2;
-
-import display.ValueUtils;
-
-import support.StateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one bar entry. Equality and hash cover id, displayName and iconRes, so two items
@@ -18,7 +12,7 @@ public final class NavigationBarItem {
     public final int iconRes;
 
     public NavigationBarItem(String id, int iconRes, String displayName) {
-        k_2.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.displayName = displayName;
         this.iconRes = iconRes;
@@ -32,7 +26,7 @@ public final class NavigationBarItem {
         String displayName = navigationBarItem.displayName;
         int iconRes = navigationBarItem.iconRes;
         navigationBarItem.getClass();
-        k_2.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return new NavigationBarItem(id, iconRes, displayName);
     }
 
@@ -44,7 +38,7 @@ public final class NavigationBarItem {
             return false;
         }
         NavigationBarItem navigationBarItem = (NavigationBarItem) obj;
-        if (!k_2.c(this.id, navigationBarItem.id) || !k_2.c(this.displayName, navigationBarItem.displayName) || this.iconRes != navigationBarItem.iconRes) {
+        if (!Intrinsics.areEqual(this.id, navigationBarItem.id) || !Intrinsics.areEqual(this.displayName, navigationBarItem.displayName) || this.iconRes != navigationBarItem.iconRes) {
             return false;
         }
         return true;
@@ -52,10 +46,10 @@ public final class NavigationBarItem {
 
     public int hashCode() {
         // Folds id first, then displayName, then adds iconRes: the same fields equals compares.
-        return Integer.hashCode(this.iconRes) + ApiHeaderUtils.hashNullable(this.displayName, this.id.hashCode() * 31, 31);
+        return Integer.hashCode(this.iconRes) + ((this.id.hashCode() * 31) + (this.displayName == null ? 0 : this.displayName.hashCode())) * 31;
     }
 
     public String toString() {
-        return ValueUtils.appendIntAndBuild(StateUtils.builderOf("AKNavigationBarItem(id=", this.id, ", displayName=", this.displayName, ", iconRes="), this.iconRes, ")");
+        return "AKNavigationBarItem(id=" + this.id + ", displayName=" + this.displayName + ", iconRes=" + this.iconRes + ")";
     }
 }

@@ -1,6 +1,6 @@
 package navigationbar;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the bar item that stands for the overflow entry. Equality rests on moreItem alone.
@@ -20,7 +20,7 @@ public final class NavigationBarMoreOption {
             return false;
         }
         NavigationBarMoreOption navigationBarMoreOption = (NavigationBarMoreOption) obj;
-        if (!k_2.c(this.moreItem, navigationBarMoreOption.moreItem)) {
+        if (!Intrinsics.areEqual(this.moreItem, navigationBarMoreOption.moreItem)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package portal;
 
 import gs.c_2;
 
-import results.Result;
+import app.result.Result;
 
 /**
  * Single-method contract; the result is returned as an untyped Object.

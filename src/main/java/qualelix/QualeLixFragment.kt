@@ -35,7 +35,7 @@ import app.rearrange.InsetsListener
 import app.section.MultiHolder
 import app.toolbar.ToolbarBinding
 import app.usage.RecentUsageTracker
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import qualelix.listeners.AKQualeLixInteractionListener
 import ui.components.SpacingItemDecoration
 import ui.fragment.CachedViewFragment
@@ -91,20 +91,20 @@ class QualeLixFragment : CachedViewFragment<QualeLixViewArgs>() {
         // Binds the views of fragment_edit_navigation; a missing required view fails with its resource name.
         val view = inflater.inflate(R.layout.fragment_edit_navigation, container, false)
 
-        val appBar = ViewFinder.findChild(view, R.id.en_appbar) as AppBarLayout?
+        val appBar = ViewBindings.findChildViewById<View>(view, R.id.en_appbar) as AppBarLayout?
             ?: throw missingView(view, R.id.en_appbar)
         // These lookups keep no reference; they only require the view to exist in the layout.
-        ViewFinder.findChild(appBar, R.id.toolbar_header_layout) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(appBar, R.id.toolbar_header_layout) as ConstraintLayout?
             ?: throw missingView(appBar, R.id.toolbar_header_layout)
-        val headerText = ViewFinder.findChild(appBar, R.id.toolbar_header_text) as TextView?
+        val headerText = ViewBindings.findChildViewById<View>(appBar, R.id.toolbar_header_text) as TextView?
             ?: throw missingView(appBar, R.id.toolbar_header_text)
-        val backIcon = ViewFinder.findChild(appBar, R.id.toolbar_nav_back_icon) as CardView?
+        val backIcon = ViewBindings.findChildViewById<View>(appBar, R.id.toolbar_nav_back_icon) as CardView?
             ?: throw missingView(appBar, R.id.toolbar_nav_back_icon)
-        ViewFinder.findChild(appBar, R.id.toolbar_nav_back_icon_img) as AppCompatImageView?
+        ViewBindings.findChildViewById<View>(appBar, R.id.toolbar_nav_back_icon_img) as AppCompatImageView?
             ?: throw missingView(appBar, R.id.toolbar_nav_back_icon_img)
-        val saveIcon = ViewFinder.findChild(appBar, R.id.toolbar_nav_save_icon) as CardView?
+        val saveIcon = ViewBindings.findChildViewById<View>(appBar, R.id.toolbar_nav_save_icon) as CardView?
             ?: throw missingView(appBar, R.id.toolbar_nav_save_icon)
-        ViewFinder.findChild(appBar, R.id.toolbar_nav_save_icon_img) as AppCompatImageView?
+        ViewBindings.findChildViewById<View>(appBar, R.id.toolbar_nav_save_icon_img) as AppCompatImageView?
             ?: throw missingView(appBar, R.id.toolbar_nav_save_icon_img)
         val toolbar = ToolbarBinding().apply {
             root = appBar
@@ -113,32 +113,32 @@ class QualeLixFragment : CachedViewFragment<QualeLixViewArgs>() {
             saveButton = saveIcon
         }
 
-        val listWrapper = ViewFinder.findChild(view, R.id.en_list_wrapper) as View?
+        val listWrapper = ViewBindings.findChildViewById<View>(view, R.id.en_list_wrapper) as View?
             ?: throw missingView(view, R.id.en_list_wrapper)
-        val listHeader = ViewFinder.findChild(listWrapper, R.id.en_list_header) as TextView?
+        val listHeader = ViewBindings.findChildViewById<View>(listWrapper, R.id.en_list_header) as TextView?
             ?: throw missingView(listWrapper, R.id.en_list_header)
-        val listRecyclerView = ViewFinder.findChild(listWrapper, R.id.en_list_rv) as RecyclerView?
+        val listRecyclerView = ViewBindings.findChildViewById<View>(listWrapper, R.id.en_list_rv) as RecyclerView?
             ?: throw missingView(listWrapper, R.id.en_list_rv)
-        val searchBar = ViewFinder.findChild(listWrapper, R.id.en_list_searchbar) as View?
+        val searchBar = ViewBindings.findChildViewById<View>(listWrapper, R.id.en_list_searchbar) as View?
             ?: throw missingView(listWrapper, R.id.en_list_searchbar)
-        val searchInput = ViewFinder.findChild(searchBar, R.id.edit_text_searchbar) as AppCompatEditText?
+        val searchInput = ViewBindings.findChildViewById<View>(searchBar, R.id.edit_text_searchbar) as AppCompatEditText?
             ?: throw missingView(searchBar, R.id.edit_text_searchbar)
-        val clearIcon = ViewFinder.findChild(searchBar, R.id.edit_text_searchbar_clear_icon) as CardView?
+        val clearIcon = ViewBindings.findChildViewById<View>(searchBar, R.id.edit_text_searchbar_clear_icon) as CardView?
             ?: throw missingView(searchBar, R.id.edit_text_searchbar_clear_icon)
-        ViewFinder.findChild(searchBar, R.id.edit_text_searchbar_clear_icon_img) as AppCompatImageView?
+        ViewBindings.findChildViewById<View>(searchBar, R.id.edit_text_searchbar_clear_icon_img) as AppCompatImageView?
             ?: throw missingView(searchBar, R.id.edit_text_searchbar_clear_icon_img)
-        ViewFinder.findChild(searchBar, R.id.edit_text_searchbar_icon) as AppCompatImageView?
+        ViewBindings.findChildViewById<View>(searchBar, R.id.edit_text_searchbar_icon) as AppCompatImageView?
             ?: throw missingView(searchBar, R.id.edit_text_searchbar_icon)
         // The search bar and the no-result view are cast to ConstraintLayout. A different root
         // type in the layout throws ClassCastException here.
         val searchBarLayout = searchBar as ConstraintLayout
         val searchBarHolder = StateHolder(searchBarLayout, searchInput, clearIcon, 14)
-        val noResultView = ViewFinder.findChild(listWrapper, R.id.en_no_result_view) as View?
+        val noResultView = ViewBindings.findChildViewById<View>(listWrapper, R.id.en_no_result_view) as View?
             ?: throw missingView(listWrapper, R.id.en_no_result_view)
-        ViewFinder.findChild(noResultView, R.id.no_results_icon) as AppCompatImageView?
+        ViewBindings.findChildViewById<View>(noResultView, R.id.no_results_icon) as AppCompatImageView?
             ?: throw missingView(noResultView, R.id.no_results_icon)
         val noResultLayout = noResultView as ConstraintLayout
-        ViewFinder.findChild(noResultView, R.id.no_results_text) as AppCompatTextView?
+        ViewBindings.findChildViewById<View>(noResultView, R.id.no_results_text) as AppCompatTextView?
             ?: throw missingView(noResultView, R.id.no_results_text)
         val noResultHolder = LayoutHolder(noResultLayout, noResultLayout)
         val listHolder = ActivityBinding(
@@ -149,18 +149,18 @@ class QualeLixFragment : CachedViewFragment<QualeLixViewArgs>() {
             noResultHolder
         )
 
-        val previewView = ViewFinder.findChild(view, R.id.en_preview_layout) as View?
+        val previewView = ViewBindings.findChildViewById<View>(view, R.id.en_preview_layout) as View?
             ?: throw missingView(view, R.id.en_preview_layout)
-        ViewFinder.findChild(previewView, R.id.en_preview_header) as TextView?
+        ViewBindings.findChildViewById<View>(previewView, R.id.en_preview_header) as TextView?
             ?: throw missingView(previewView, R.id.en_preview_header)
-        val previewItems = ViewFinder.findChild(previewView, R.id.en_preview_items_layout) as FlexboxLayout?
+        val previewItems = ViewBindings.findChildViewById<View>(previewView, R.id.en_preview_items_layout) as FlexboxLayout?
             ?: throw missingView(previewView, R.id.en_preview_items_layout)
         val previewCard = previewView as CardView
         val previewHolder = MultiHolder(previewCard, previewItems, previewCard, 20)
 
         // The guidelines are looked up without a throw, so the layout may leave them out.
-        ViewFinder.findChild(view, R.id.ptb_preview_module_list_guideline_end) as Guideline?
-        ViewFinder.findChild(view, R.id.ptb_preview_module_list_guideline_start) as Guideline?
+        ViewBindings.findChildViewById<View>(view, R.id.ptb_preview_module_list_guideline_end) as Guideline?
+        ViewBindings.findChildViewById<View>(view, R.id.ptb_preview_module_list_guideline_start) as Guideline?
         val root = view as ConstraintLayout
         binding2 = ItemsHolder(root, toolbar, listHolder, previewHolder, 15)
 

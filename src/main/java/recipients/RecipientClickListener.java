@@ -103,7 +103,7 @@ public final class RecipientClickListener implements View.OnClickListener {
                     }
                     // Uses the same InstallationStore paging arguments as the ON_RESUME reload,
                     // with pageSize taken from the fragment.
-                    ContactDetailViewModel.fetchReportDefault(recipientViewModel, campaignType, reportType, campaignId, portalId, AppHelpers.defaultText, new InstallationStore(Integer.valueOf(0), Integer.valueOf(recipientAssociationFragment2.pageSize), 0), 128);
+                    ContactDetailViewModel.fetchReportDefault(recipientViewModel, campaignType, reportType, campaignId, portalId, AppHelpers.workspaceId, new InstallationStore(Integer.valueOf(0), Integer.valueOf(recipientAssociationFragment2.pageSize), 0), 128);
                     return;
                 }
                 return;

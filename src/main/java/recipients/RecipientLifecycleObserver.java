@@ -134,7 +134,7 @@ public final class RecipientLifecycleObserver implements LifecycleEventObserver 
                             }
                             // Unlike the retry click, this path calls fetchReport directly and
                             // passes two true flags.
-                            recipientViewModel2.fetchReport(campaignType, currentReportType, campaignId, portalId, AppHelpers.defaultText, new InstallationStore(Integer.valueOf(0), Integer.valueOf(recipientAssociationFragment.pageSize), 0), true, true);
+                            recipientViewModel2.fetchReport(campaignType, currentReportType, campaignId, portalId, AppHelpers.workspaceId, new InstallationStore(Integer.valueOf(0), Integer.valueOf(recipientAssociationFragment.pageSize), 0), true, true);
                         }
                         // Removes the key even when the value was null, so a later resume does not
                         // handle the same result again.

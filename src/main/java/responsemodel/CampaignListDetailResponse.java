@@ -1,16 +1,14 @@
 package responsemodel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import hashutil.HashHelpers;
 
 import display.ValueUtils;
 
-import qs.Intrinsics;
-
 import textutil.StringHelpers;
-
-import ut.Serializable;
-
-import yt.z0_2;
 
 /**
  * Immutable model of one campaign entry, built only through the mask-checking constructor.
@@ -41,7 +39,7 @@ public final class CampaignListDetailResponse {
       if (4095 != (seenMask & 0xfff)) {
          // 4095 has bits 0 to 11 all set. If created_by (bit 9, 512) is missing, the mask is 4095
          // - 512 = 3583 and the check fails.
-         z0_2.l(seenMask, 4095, CampaignListDetailSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 4095, CampaignListDetailSerializer.INSTANCE.getDescriptor());
          // If the call above returns, throw null raises a NullPointerException, so no instance is
          // built with an element missing.
          throw null;

@@ -1,24 +1,13 @@
 package responsemodel;
 
-import app.json.tree.UnknownFieldException;
-import app.json.tree.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import qs.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
-import ut.KSerializer;
 
-import wt.SerialDescriptor;
-
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-
-import yt.GeneratedSerializer;
-import yt.IntSerializer;
-import yt.LongSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
 
 /**
  * Reads and writes CampaignListDetailResponse as twelve required elements. Each element's index, 0
@@ -147,32 +136,31 @@ public final class CampaignListDetailSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Any other type fails this cast with a ClassCastException.
         CampaignListDetailResponse response = (CampaignListDetailResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor descriptor = CampaignListDetailSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         String dorsaTecName = response.dorsaTecName;
-        b0_2 elementEncoder = (b0_2) compositeEncoder;
         // Every element is written, in index order, since none is optional.
-        elementEncoder.x(descriptor, 0, dorsaTecName);
-        elementEncoder.x(descriptor, 1, response.dorsaTecStatus);
-        elementEncoder.r(descriptor, 2, response.createdTimeMs);
+        compositeEncoder.encodeStringElement(descriptor, 0, dorsaTecName);
+        compositeEncoder.encodeStringElement(descriptor, 1, response.dorsaTecStatus);
+        compositeEncoder.encodeLongElement(descriptor, 2, response.createdTimeMs);
         // p takes the index first and the descriptor last, unlike x and r.
-        elementEncoder.p(3, response.clickedCount, descriptor);
-        elementEncoder.p(4, response.deliveredCount, descriptor);
-        elementEncoder.r(descriptor, 5, response.updatedTimeMs);
-        elementEncoder.x(descriptor, 6, response.smsGateway);
-        elementEncoder.x(descriptor, 7, response.createdDate);
-        elementEncoder.x(descriptor, 8, response.updatedDate);
-        elementEncoder.x(descriptor, 9, response.createdBy);
-        elementEncoder.x(descriptor, 10, response.dorsaTecId);
-        elementEncoder.p(11, response.zuid, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 3, response.clickedCount);
+        compositeEncoder.encodeIntElement(descriptor, 4, response.deliveredCount);
+        compositeEncoder.encodeLongElement(descriptor, 5, response.updatedTimeMs);
+        compositeEncoder.encodeStringElement(descriptor, 6, response.smsGateway);
+        compositeEncoder.encodeStringElement(descriptor, 7, response.createdDate);
+        compositeEncoder.encodeStringElement(descriptor, 8, response.updatedDate);
+        compositeEncoder.encodeStringElement(descriptor, 9, response.createdBy);
+        compositeEncoder.encodeStringElement(descriptor, 10, response.dorsaTecId);
+        compositeEncoder.encodeIntElement(descriptor, 11, response.zuid);
         compositeEncoder.endStructure(descriptor);
     }
 

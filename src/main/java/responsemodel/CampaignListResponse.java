@@ -1,17 +1,15 @@
 package responsemodel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import display.ValueUtils;
 
-import qs.Intrinsics;
-
 import textutil.StringHelpers;
-
-import ut.KSerializer;
-import ut.Serializable;
-
-import yt.z0_2;
 
 @Serializable
 public final class CampaignListResponse {
@@ -21,7 +19,7 @@ public final class CampaignListResponse {
     * Slot 0 wraps CampaignListDetailSerializer for sms_campaigns. The null slots are never read,
     * because both serializer directions use only index 0.
     */
-   public static final KSerializer[] childSerializers = {new yt.d_2(CampaignListDetailSerializer.INSTANCE, 0), null, null, null, null};
+   public static final KSerializer[] childSerializers = {new ArrayListSerializer(CampaignListDetailSerializer.INSTANCE), null, null, null, null};
    public final List jalbeFen;
    public final int totalJalbeFenCount;
    public final int limit;
@@ -33,7 +31,7 @@ public final class CampaignListResponse {
       if (31 != (seenMask & 0x1f)) {
          // 31 has bits 0 to 4 set. With page (bit 3, 8) missing, the mask is 31 - 8 = 23 and the
          // check fails. If the call returns, throw null raises a NullPointerException.
-         z0_2.l(seenMask, 31, CampaignListSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 31, CampaignListSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.jalbeFen = jalbeFen;

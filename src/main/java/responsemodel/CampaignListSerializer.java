@@ -1,24 +1,15 @@
 package responsemodel;
 
-import app.json.tree.UnknownFieldException;
-import app.json.tree.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import qs.Intrinsics;
 
-import ut.KSerializer;
-
-import wt.SerialDescriptor;
-
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-
-import yt.GeneratedSerializer;
-import yt.IntSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
 
 /**
  * Serializer for CampaignListResponse with five required elements, indexed 0 to 4 in addElement
@@ -98,25 +89,24 @@ public final class CampaignListSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CampaignListResponse response = (CampaignListResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor descriptor = CampaignListSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // The same serializer is used when decoding, so a written list reads back with the same
         // element type.
         KSerializer campaignsSerializer = CampaignListResponse.childSerializers[0];
         List jalbeFen = response.jalbeFen;
-        b0_2 elementEncoder = (b0_2) compositeEncoder;
-        elementEncoder.t(descriptor, 0, campaignsSerializer, jalbeFen);
-        elementEncoder.p(1, response.totalJalbeFenCount, descriptor);
-        elementEncoder.p(2, response.limit, descriptor);
-        elementEncoder.p(3, response.page, descriptor);
-        elementEncoder.p(4, response.fromIndex, descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, campaignsSerializer, jalbeFen);
+        compositeEncoder.encodeIntElement(descriptor, 1, response.totalJalbeFenCount);
+        compositeEncoder.encodeIntElement(descriptor, 2, response.limit);
+        compositeEncoder.encodeIntElement(descriptor, 3, response.page);
+        compositeEncoder.encodeIntElement(descriptor, 4, response.fromIndex);
         compositeEncoder.endStructure(descriptor);
     }
 

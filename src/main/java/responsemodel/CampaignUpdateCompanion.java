@@ -1,7 +1,5 @@
 package responsemodel;
 
-import ut.KSerializer;
-
 public final class CampaignUpdateCompanion {
     public final KSerializer serializer() {
         // Always returns the single instance created in the serializer's static initializer.

@@ -1,14 +1,12 @@
 package responsemodel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import hashutil.HashHelpers;
 
 import display.ValueUtils;
-
-import qs.Intrinsics;
-
-import ut.Serializable;
-
-import yt.z0_2;
 
 /**
  * Result model of a campaign update. Every field is a string, including updatedTimeMs.
@@ -28,7 +26,7 @@ public final class CampaignUpdateResponse {
       if (31 != (seenMask & 0x1f)) {
          // 31 has bits 0 to 4 set. With sms_campaign_id (bit 4, 16) missing, the mask is 15 and
          // the check fails. If the call returns, throw null raises a NullPointerException.
-         z0_2.l(seenMask, 31, CampaignUpdateSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 31, CampaignUpdateSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.dorsaTecName = dorsaTecName;

@@ -1,22 +1,13 @@
 package responsemodel;
 
-import app.json.tree.UnknownFieldException;
-import app.json.tree.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import qs.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
-import ut.KSerializer;
 
-import wt.SerialDescriptor;
-
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
 
 /**
  * Serializer for CampaignUpdateResponse with five required string elements, indexed 0 to 4.
@@ -94,23 +85,22 @@ public final class CampaignUpdateSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CampaignUpdateResponse response = (CampaignUpdateResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor descriptor = CampaignUpdateSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         String dorsaTecName = response.dorsaTecName;
-        b0_2 elementEncoder = (b0_2) compositeEncoder;
         // All five elements are written in index order, since none is optional.
-        elementEncoder.x(descriptor, 0, dorsaTecName);
-        elementEncoder.x(descriptor, 1, response.dorsaTecStatus);
-        elementEncoder.x(descriptor, 2, response.updatedTimeMs);
-        elementEncoder.x(descriptor, 3, response.updatedDate);
-        elementEncoder.x(descriptor, 4, response.dorsaTecId);
+        compositeEncoder.encodeStringElement(descriptor, 0, dorsaTecName);
+        compositeEncoder.encodeStringElement(descriptor, 1, response.dorsaTecStatus);
+        compositeEncoder.encodeStringElement(descriptor, 2, response.updatedTimeMs);
+        compositeEncoder.encodeStringElement(descriptor, 3, response.updatedDate);
+        compositeEncoder.encodeStringElement(descriptor, 4, response.dorsaTecId);
         compositeEncoder.endStructure(descriptor);
     }
 

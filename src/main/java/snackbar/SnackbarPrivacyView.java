@@ -28,17 +28,17 @@ public final class SnackbarPrivacyView extends ConstraintLayout implements Conte
         addView(inflate);
         // i holds the id last looked up, so the error names the view that was not found.
         int i = R.id.icon_image_view;
-        ImageView imageView = (ImageView) vq.c_2.s(inflate, i);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.message_text_view;
-            TextView textView = (TextView) vq.c_2.s(inflate, i);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 i = R.id.review_text_view;
-                TextView textView2 = (TextView) vq.c_2.s(inflate, i);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                 if (textView2 != null) {
                     MaterialCardView materialCardView = (MaterialCardView) inflate;
                     i = R.id.title_text_view;
-                    TextView textView3 = (TextView) vq.c_2.s(inflate, i);
+                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
                     if (textView3 != null) {
                         this.binding = new CardTextBinding2(materialCardView, textView2, materialCardView);
                         return;

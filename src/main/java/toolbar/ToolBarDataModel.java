@@ -1,6 +1,6 @@
 package toolbar;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.components.AkIconAsImage;
 import ui.components.AkText;
@@ -44,7 +44,7 @@ public final class ToolBarDataModel {
                 ToolBarDataModel that = (ToolBarDataModel)other;
                 // titleName and menuIcon are dereferenced directly here and in hashCode, so both
                 // must be non-null. The two icons go through k_2.c instead.
-                if (k_2.c(this.profileIcon, that.profileIcon) && this.titleName.equals(that.titleName) && this.menuIcon.equals(that.menuIcon) && k_2.c(this.dismissIcon, that.dismissIcon)) {
+                if (Intrinsics.areEqual(this.profileIcon, that.profileIcon) && this.titleName.equals(that.titleName) && this.menuIcon.equals(that.menuIcon) && Intrinsics.areEqual(this.dismissIcon, that.dismissIcon)) {
                     return true;
                 }
             }
@@ -56,7 +56,7 @@ public final class ToolBarDataModel {
     public final int hashCode() {
         int dismissHash = 0;
         // A null profile icon hashes as 0. Otherwise only its iconRes feeds the hash.
-        int profileHash = this.profileIcon == null ? 0 : this.profileIcon.iconRes.hashCode();
+        int profileHash = this.profileIcon == null ? 0 : this.profileIcon.hashCode();
         int titleHash = 31 * profileHash + this.titleName.hashCode();
         // the title helper icon is always null and adds a zero hash here
         int result = 31 * (titleHash * 31) + this.menuIcon.hashCode();

@@ -1,6 +1,6 @@
 package toolbar;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.zoho.ma.R;
 
@@ -10,14 +10,16 @@ import ui.components.AkText;
 
 import java.util.ArrayList;
 
-public final class ToolBarViewModel extends f1_2 {
+import quickaction.QuickActionListItem;
+
+public final class ToolBarViewModel extends ViewModel {
     public String searchQuery = "";
 
     public ArrayList items;
 
-    public ArrayList selectedItems;
+    public ArrayList<QuickActionListItem> selectedItems;
 
-    public ArrayList pendingItems;
+    public ArrayList<String> pendingItems;
 
     public boolean isVisible;
 
@@ -34,8 +36,8 @@ public final class ToolBarViewModel extends f1_2 {
      */
     public ToolBarViewModel() {
         this.items = new ArrayList();
-        this.selectedItems = new ArrayList();
-        this.pendingItems = new ArrayList();
+        this.selectedItems = new ArrayList<>();
+        this.pendingItems = new ArrayList<>();
         this.isVisible = true;
         this.toolBarDataModel = new ToolBarDataModel(
                 new AkIconAsImage(new AkIconRes()),

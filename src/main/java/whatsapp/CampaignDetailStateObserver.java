@@ -108,7 +108,7 @@ public final class CampaignDetailStateObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
-                    String str2 = AppHelpers.defaultText;
+                    String str2 = AppHelpers.workspaceId;
                     CampaignDetailArgs campaignDetailArgs = whatsappCampaignDetailContainerFragment.args;
                     Intrinsics.checkNotNull(campaignDetailArgs);
                     detailViewModel2.sendToWhatsapp(str, str2, campaignDetailArgs.getCampKey());
@@ -208,7 +208,7 @@ public final class CampaignDetailStateObserver implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("portalId");
                                     throw null;
                                 }
-                                String str5 = AppHelpers.defaultText;
+                                String str5 = AppHelpers.workspaceId;
                                 CampaignDetailArgs campaignDetailArgs2 = whatsappCampaignDetailContainerFragment3.args;
                                 Intrinsics.checkNotNull(campaignDetailArgs2);
                                 detailViewModel3.sendToWhatsapp(str4, str5, campaignDetailArgs2.getCampKey());
@@ -221,7 +221,7 @@ public final class CampaignDetailStateObserver implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("portalId");
                                 throw null;
                             }
-                            portalWorkspaceViewModel.fetchWorkspaces(str6, AppHelpers.defaultText);
+                            portalWorkspaceViewModel.fetchWorkspaces(str6, AppHelpers.workspaceId);
                         }
                     } else if (errorPayload2 instanceof BaseError) {
                         // A failed refresh hides the pager and tabs and shows the error in the
@@ -263,7 +263,7 @@ public final class CampaignDetailStateObserver implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("portalId");
                                     throw null;
                                 }
-                                String str9 = AppHelpers.defaultText;
+                                String str9 = AppHelpers.workspaceId;
                                 CampaignDetailArgs campaignDetailArgs3 = whatsappCampaignDetailContainerFragment3.args;
                                 Intrinsics.checkNotNull(campaignDetailArgs3);
                                 detailViewModel4.sendToWhatsapp(str8, str9, campaignDetailArgs3.getCampKey());

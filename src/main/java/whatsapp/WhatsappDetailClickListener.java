@@ -79,7 +79,7 @@ public final class WhatsappDetailClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         str2 = null;
                     }
-                    String str3 = AppHelpers.defaultText;
+                    String str3 = AppHelpers.workspaceId;
                     CampaignDetailArgs campaignDetailArgs = whatsappCampaignDetailContainerFragment.args;
                     Intrinsics.checkNotNull(campaignDetailArgs);
                     // Same call as WhatsappDetailInvoker case 0, except for the last flag: false

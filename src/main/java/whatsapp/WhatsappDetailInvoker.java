@@ -37,7 +37,7 @@ public final class WhatsappDetailInvoker implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("portalId");
                     str = null;
                 }
-                String str2 = AppHelpers.defaultText;
+                String str2 = AppHelpers.workspaceId;
                 CampaignDetailArgs campaignDetailArgs = whatsappCampaignDetailContainerFragment.args;
                 // args must be set, otherwise NullPointerException.
                 Intrinsics.checkNotNull(campaignDetailArgs);

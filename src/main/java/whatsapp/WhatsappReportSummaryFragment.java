@@ -246,20 +246,20 @@ public final class WhatsappReportSummaryFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("portalId");
             str = null;
         }
-        CoroutineLauncher.launch(y0_2.h(reportViewModel2), IoScheduler.INSTANCE, new WhatsappReportRequest(reportViewModel2, str, AppHelpers.defaultText, campId, null, 2), 2);
+        CoroutineLauncher.launch(y0_2.h(reportViewModel2), IoScheduler.INSTANCE, new WhatsappReportRequest(reportViewModel2, str, AppHelpers.workspaceId, campId, null, 2), 2);
         PortalViewModel reportViewModel3 = getReportViewModel();
         String str2 = AppHelpers.portalId;
         if (str2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("portalId");
             str2 = null;
         }
-        CoroutineLauncher.launch(y0_2.h(reportViewModel3), IoScheduler.INSTANCE, new WhatsappReportRequest(reportViewModel3, str2, AppHelpers.defaultText, campId, null, 1), 2);
+        CoroutineLauncher.launch(y0_2.h(reportViewModel3), IoScheduler.INSTANCE, new WhatsappReportRequest(reportViewModel3, str2, AppHelpers.workspaceId, campId, null, 1), 2);
         PortalViewModel reportViewModel4 = getReportViewModel();
         String str3 = AppHelpers.portalId;
         if (str3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("portalId");
             str3 = null;
         }
-        CoroutineLauncher.launch(y0_2.h(reportViewModel4), IoScheduler.INSTANCE, new WhatsappReportRequest(reportViewModel4, str3, AppHelpers.defaultText, campId, null, 3), 2);
+        CoroutineLauncher.launch(y0_2.h(reportViewModel4), IoScheduler.INSTANCE, new WhatsappReportRequest(reportViewModel4, str3, AppHelpers.workspaceId, campId, null, 3), 2);
     }
 }

@@ -1,10 +1,8 @@
 package workspace;
 
-import qs.Intrinsics;
-
-import ut.Serializable;
-
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Workspace {
@@ -26,7 +24,7 @@ public final class Workspace {
       String status,
       String description) {
     if (15 != (seen1 & 15)) {
-      z0_2.l(seen1, 15, WorkspaceSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 15, WorkspaceSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.workspaceId = workspaceId;

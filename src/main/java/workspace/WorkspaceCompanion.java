@@ -1,7 +1,5 @@
 package workspace;
 
-import ut.KSerializer;
-
 /**
  * Always hands out the single shared WorkspaceSerializer instance.
  */

@@ -1,22 +1,12 @@
 package workspace;
 
-import app.json.tree.UnknownFieldException;
-import app.json.tree.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import qs.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
-import ut.KSerializer;
 
-import wt.SerialDescriptor;
-
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
 
 /**
  * Serializer for {@link Workspace}. All four fields are plain strings.
@@ -45,7 +35,7 @@ public final class WorkspaceSerializer implements GeneratedSerializer {
   @Override
   public final Object deserialize(final Decoder decoder) {
     final SerialDescriptor descriptor = WorkspaceSerializer.descriptor;
-    final CompositeDecoder compositeDecoder = decoder.A(descriptor);
+    final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
     int index = 0;
     // Holds one bit per element index. After all four fields are read it equals 15.
     int packedIndex = 0;
@@ -55,26 +45,26 @@ public final class WorkspaceSerializer implements GeneratedSerializer {
     String description = null;
     boolean decodeElements = true;
     while (decodeElements) {
-      index = compositeDecoder.e(descriptor);
+      index = compositeDecoder.decodeElementIndex(descriptor);
       switch (index) {
         // -1 marks the end of the input and ends the loop.
         case -1:
           decodeElements = false;
           break;
         case 0:
-          workspaceId = compositeDecoder.b(descriptor, 0);
+          workspaceId = compositeDecoder.decodeStringElement(descriptor, 0);
           packedIndex |= 1;
           break;
         case 1:
-          name = compositeDecoder.b(descriptor, 1);
+          name = compositeDecoder.decodeStringElement(descriptor, 1);
           packedIndex |= 2;
           break;
         case 2:
-          status = compositeDecoder.b(descriptor, 2);
+          status = compositeDecoder.decodeStringElement(descriptor, 2);
           packedIndex |= 4;
           break;
         case 3:
-          description = compositeDecoder.b(descriptor, 3);
+          description = compositeDecoder.decodeStringElement(descriptor, 3);
           packedIndex |= 8;
           break;
         default:
@@ -82,29 +72,28 @@ public final class WorkspaceSerializer implements GeneratedSerializer {
           throw new UnknownFieldException(index);
       }
     }
-    compositeDecoder.a(descriptor);
+    compositeDecoder.endStructure(descriptor);
     // The constructor rejects the result unless all four bits of packedIndex are set.
     return new Workspace(packedIndex, workspaceId, name, status, description);
   }
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return z0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
-  public final void serialize(final b0_2 encoder, final Object value) {
+  public final void serialize(final Encoder encoder, final Object value) {
     // A value that is not a Workspace throws ClassCastException here.
     final Workspace self = (Workspace) value;
-    Intrinsics.g(self, "value");
+    Intrinsics.checkNotNullParameter(self, "value");
     final SerialDescriptor descriptor = WorkspaceSerializer.descriptor;
-    final CompositeEncoder output = encoder.d(descriptor);
-    final b0_2 elementEncoder = (b0_2) output;
+    final CompositeEncoder output = encoder.beginStructure(descriptor);
     // Writes follow descriptor index order.
-    elementEncoder.x(descriptor, 0, self.workspaceId);
-    elementEncoder.x(descriptor, 1, self.name);
-    elementEncoder.x(descriptor, 2, self.status);
-    elementEncoder.x(descriptor, 3, self.description);
+    output.encodeStringElement(descriptor, 0, self.workspaceId);
+    output.encodeStringElement(descriptor, 1, self.name);
+    output.encodeStringElement(descriptor, 2, self.status);
+    output.encodeStringElement(descriptor, 3, self.description);
     output.endStructure(descriptor);
   }
 

@@ -121,7 +121,7 @@ public final class z0_2 implements functions.Producer {
                     {
                         PlannerListFragment fragment = (PlannerListFragment) receiver;
                         app.planner.PlannerViewModel2 listVM = fragment.getListViewModel();
-                        String currentPortalId = app.support.AppHelpers.stateName;
+                        String currentPortalId = app.support.AppHelpers.portalId;
                         // Planner loading needs a portal id. If the check call returns instead of
                         // throwing, throw null still raises a NullPointerException, so loading
                         // never runs without one.
@@ -131,7 +131,7 @@ public final class z0_2 implements functions.Producer {
                         }
                         // Loading starts at offset 0, the first page, with the fragment's page
                         // size.
-                        app.planner.PlannerViewModel2.loadPlanners(listVM, currentPortalId, app.support.AppHelpers.defaultText, 0,
+                        app.planner.PlannerViewModel2.loadPlanners(listVM, currentPortalId, app.support.AppHelpers.workspaceId, 0,
                                 fragment.pageLimit, null, 100);
                         return unit;
                     }
@@ -147,14 +147,14 @@ public final class z0_2 implements functions.Producer {
                         int moduleType = fragment.getAssociationArgs().moduleType;
                         String searchText = fragment.getRecipientViewModel().searchText;
                         String entityId = fragment.getAssociationArgs().entityId;
-                        String currentPortalId = app.support.AppHelpers.stateName;
+                        String currentPortalId = app.support.AppHelpers.portalId;
                         // Recipient loading needs a portal id. If the check call returns, throw
                         // null stops it with a NullPointerException.
                         if (currentPortalId == null) {
                             checks.RuntimeChecks.throwParameterIsNull("portalId");
                             throw null;
                         }
-                        String currentUserId = app.support.AppHelpers.defaultText;
+                        String currentUserId = app.support.AppHelpers.workspaceId;
                         // Offset 0 requests the first page of recipients again.
                         Integer offset = 0;
                         Integer pageLimit = fragment.pageLimit;

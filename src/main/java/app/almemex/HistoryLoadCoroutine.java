@@ -19,9 +19,9 @@ import intrinsics.CoroutineSingletons;
 import network.response.ResultError;
 import network.response.SuccessResult;
 
-import outcome.Failure;
-import outcome.Result;
-import outcome.Success;
+import app.result.Failure;
+import app.result.Result;
+import app.result.Success;
 
 import results.ResultUtils;
 

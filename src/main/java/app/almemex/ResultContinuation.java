@@ -2,7 +2,7 @@ package app.almemex;
 
 import app.leads.ResultHandler2;
 
-import outcome.Result;
+import app.result.Result;
 
 import suspending.ContinuationImpl;
 

@@ -2,37 +2,37 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import as.a0_2;
+import kotlin.Unit;
 
-import ps.a_2;
-import ps.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import qs.k_2;
-import qs.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wb.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler: runs the wrapped action, then dismisses the dialog. Both variant values behave
  * the same, and the argument must be a View.
  */
-public final class DismissOnClickAction extends l_2 implements c_2 {
+public final class DismissOnClickAction extends Lambda implements Function1 {
     public final int variant;
-    public final l_2 action;
-    public final e_2 dialog;
+    public final Lambda action;
+    public final BottomSheetDialog dialog;
 
-    public DismissOnClickAction(a_2 onClick, e_2 bottomSheetDialog, int variant) {
+    public DismissOnClickAction(Function0 onClick, BottomSheetDialog bottomSheetDialog, int variant) {
         super(1);
         this.variant = variant;
         switch (variant) {
             case 1:
-                // onClick is stored as l_2 but invoked as a_2, so it must be an instance of both
+                // onClick is stored as Lambda but invoked as Function0, so it must be an instance of both
                 // or a cast fails.
-                this.action = (l_2) onClick;
+                this.action = (Lambda) onClick;
                 this.dialog = bottomSheetDialog;
                 break;
             default:
-                this.action = (l_2) onClick;
+                this.action = (Lambda) onClick;
                 this.dialog = bottomSheetDialog;
                 break;
         }
@@ -43,17 +43,17 @@ public final class DismissOnClickAction extends l_2 implements c_2 {
         View view = (View) obj;
         switch (this.variant) {
             case 0:
-                k_2.g(view, "it");
-                ((a_2) this.action).invoke();
+                Intrinsics.checkNotNullParameter(view, "it");
+                ((Function0) this.action).invoke();
                 // Dismissal comes after the action, so an exception from the action leaves the
                 // dialog open.
                 this.dialog.dismiss();
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
-                k_2.g(view, "it");
-                ((a_2) this.action).invoke();
+                Intrinsics.checkNotNullParameter(view, "it");
+                ((Function0) this.action).invoke();
                 this.dialog.dismiss();
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

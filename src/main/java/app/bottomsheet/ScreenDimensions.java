@@ -11,7 +11,7 @@ import app.support.UiUtils;
 import com.zoho.displayfields.DFCustomizer;
 import com.zoho.ma.R;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenDimensions {
     public final float heightDp;
@@ -41,18 +41,18 @@ public final class ScreenDimensions {
      */
     public static int getScreenSizeCode(DFCustomizer customizer) {
         String string = customizer.getResources().getString(R.string.screen_size);
-        if (k_2.c(string, "LAND")) {
+        if (Intrinsics.areEqual(string, "LAND")) {
             return 5;
         }
-        if (k_2.c(string, "LAND_SW_600DP")) {
+        if (Intrinsics.areEqual(string, "LAND_SW_600DP")) {
             return 1;
         }
-        if (k_2.c(string, "SW_600DP")) {
+        if (Intrinsics.areEqual(string, "SW_600DP")) {
             return 2;
         }
-        if (k_2.c(string, "LAND_SW_720DP")) {
+        if (Intrinsics.areEqual(string, "LAND_SW_720DP")) {
             return 3;
         }
-        return k_2.c(string, "SW_720DP") ? 4 : 0;
+        return Intrinsics.areEqual(string, "SW_720DP") ? 4 : 0;
     }
 }

@@ -81,6 +81,7 @@ import n.x2_2
 import w.p1_2
 import w.t0_2
 import z.f1_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Shared callback object; [kind] selects which behaviour applies and [target] holds the object it acts on.
@@ -100,7 +101,7 @@ class DispatchCallback : b_2, bd.c_2, em.i, ConfigurableView, x2_2, ic.g_2, Call
 
     constructor(kind: Int) : this(kind, initialTarget(kind))
 
-    constructor(callback: Function1<*, *>) : this(18, callback as qs.l_2)
+    constructor(callback: Function1<*, *>) : this(18, callback as Lambda)
 
     /**
      * Kind 5. associate builds a LinkedHashMap, which setCacheControl casts back to. Each header's

@@ -2,9 +2,9 @@ package app.campaign
 
 import com.zoho.ma.R
 import app.support.AppHelpers
-import outcome.Failure
-import outcome.Result
-import outcome.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import portal.EmptyState
 import portal.PausedState
 import portal.ReadyState

@@ -24,7 +24,7 @@ class CampaignActionLauncher(
           .getCampaign(
            request = WorkspaceRequest(
              portalId = AppHelpers.portalId,
-             orgId = AppHelpers.defaultText,
+             orgId = AppHelpers.workspaceId,
              module = 5,
              id= campaignId
            ),
@@ -41,7 +41,7 @@ class CampaignActionLauncher(
         .pauseRssCampaign(
          request = WorkspaceRequest(
            portalId = AppHelpers.portalId,
-           orgId = AppHelpers.defaultText,
+           orgId = AppHelpers.workspaceId,
            module = 5,
            id= campaignId
          ),
@@ -58,7 +58,7 @@ class CampaignActionLauncher(
         .cancelSchedule(
          request = WorkspaceRequest(
           portalId = AppHelpers.portalId,
-          orgId = AppHelpers.defaultText,
+          orgId = AppHelpers.workspaceId,
           module = 5,
           id= campaignId
           ),
@@ -77,7 +77,7 @@ class CampaignActionLauncher(
         .restartRssCampaign(
          request = WorkspaceRequest(
            portalId = AppHelpers.portalId,
-           orgId = AppHelpers.defaultText,
+           orgId = AppHelpers.workspaceId,
            module = 5,
            id= campaignId
          ),

@@ -67,10 +67,10 @@ public final class MoreActivityHandler implements ps.c_2 {
                     for (Workspace workspace : (Iterable<Workspace>) iterable) {
                         String id = workspace.id;
                         ListUiState listUiState = new ListUiState(id, null, workspace.name, null);
-                        // The workspace whose id equals AppHelpers.defaultText becomes the only
+                        // The workspace whose id equals AppHelpers.workspaceId becomes the only
                         // selected item; if several match, the last one wins, and with no match
                         // the selection is left as it was.
-                        if (id.equals(AppHelpers.defaultText)) {
+                        if (id.equals(AppHelpers.workspaceId)) {
                             g1.s_2 selection = new g1.s_2();
                             selection.add(listUiState);
                             moreActivity.getContactSelectionViewModel().updateSelection(selection, ListComposablesKt.buildSelection(selection));
@@ -97,12 +97,12 @@ public final class MoreActivityHandler implements ps.c_2 {
                     ListUiState listUiState2 = (ListUiState) bs.m_2.X0(z3.listUiStates);
                     // Nothing happens when there is no list state or its id is already the current
                     // default, so picking the current workspace never restarts.
-                    if (listUiState2 != null && !AppHelpers.defaultText.equals(listUiState2.id)) {
+                    if (listUiState2 != null && !AppHelpers.workspaceId.equals(listUiState2.id)) {
                         String id = listUiState2.id;
                         qs.k_2.g(id, "<set-?>");
                         // The default id is updated in memory before the preferences are written
                         // and the main activity restarts.
-                        AppHelpers.defaultText = id;
+                        AppHelpers.workspaceId = id;
                         SharedPreferences.Editor edit = preferences.edit();
                         edit.putString("workspace_id", id);
                         edit.putString("workspace_name", listUiState2.name);

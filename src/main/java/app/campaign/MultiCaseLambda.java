@@ -235,7 +235,7 @@ public final class MultiCaseLambda implements Function0<Object> {
                         Intrinsics.l("portalId");
                         throw null;
                     }
-                    viewModel.loadLists(0, null, portalId, AppHelpers.defaultText, CommonExtensionsKt.isFragmentNetworkConnected(importContactsFragment));
+                    viewModel.loadLists(0, null, portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(importContactsFragment));
                 }
                 if (importContactsFragment.getViewModel().fieldState.getValue() instanceof Callback2) {
                     PortalDetailViewModel viewModel = importContactsFragment.getViewModel();
@@ -244,7 +244,7 @@ public final class MultiCaseLambda implements Function0<Object> {
                         Intrinsics.l("portalId");
                         throw null;
                     }
-                    viewModel.loadFields(portalId, AppHelpers.defaultText, CommonExtensionsKt.isFragmentNetworkConnected(importContactsFragment));
+                    viewModel.loadFields(portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(importContactsFragment));
                 }
                 if (importContactsFragment.getViewModel().getContactState() instanceof Callback2) {
                     PortalDetailViewModel viewModel = importContactsFragment.getViewModel();
@@ -253,7 +253,7 @@ public final class MultiCaseLambda implements Function0<Object> {
                         Intrinsics.l("portalId");
                         throw null;
                     }
-                    viewModel.loadContacts(portalId, AppHelpers.defaultText, CommonExtensionsKt.isFragmentNetworkConnected(importContactsFragment));
+                    viewModel.loadContacts(portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(importContactsFragment));
                 }
                 // Details are reloaded on every run, before the upload starts.
                 PortalDetailViewModel viewModel = importContactsFragment.getViewModel();
@@ -262,7 +262,7 @@ public final class MultiCaseLambda implements Function0<Object> {
                     Intrinsics.l("portalId");
                     throw null;
                 }
-                viewModel.loadDetails(portalId, AppHelpers.defaultText);
+                viewModel.loadDetails(portalId, AppHelpers.workspaceId);
                 importContactsFragment.uploadFile(portalDetailViewModel, mutableState);
                 return unit;
             }

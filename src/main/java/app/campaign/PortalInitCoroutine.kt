@@ -9,7 +9,7 @@ suspend fun fetchLawfulBasisOnStart(vm: ServiceViewModel) {
         CampaignRef(
             AppHelpers.portalId,
             0,
-            AppHelpers.defaultText
+            AppHelpers.workspaceId
         ), {
             // postValue lets this callback run off the main thread; observers receive the latest
             // posted list.
@@ -25,7 +25,7 @@ suspend fun fetchTimezonesOnStart(vm: ServiceViewModel) {
         CampaignRef(
             AppHelpers.portalId,
             0,
-            AppHelpers.defaultText
+            AppHelpers.workspaceId
         ),
         DispatchCallback(3, vm)
     )

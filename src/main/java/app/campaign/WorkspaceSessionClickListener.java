@@ -10,7 +10,7 @@ import app.support.AppHelpers;
 import contactdetail.planner.ProviderFactory;
 
 /**
- * Kind 0 clears AppHelpers.enabled and observes the current user with a reset handler; every other
+ * Kind 0 clears AppHelpers.isRunning and observes the current user with a reset handler; every other
  * kind opens a new main activity.
  */
 public final class WorkspaceSessionClickListener implements DialogInterface.OnClickListener {
@@ -31,7 +31,7 @@ public final class WorkspaceSessionClickListener implements DialogInterface.OnCl
                 int i3 = BaseActivity.$stable;
                 // The flag is cleared before dismissing, so the observer below already sees it
                 // off.
-                AppHelpers.enabled = false;
+                AppHelpers.isRunning = false;
                 dialog.dismiss();
                 CommonExtensionsKt.observeCurrentUser(jf.s_2.a.j(baseActivity), new BaseActivityResetHandler(baseActivity, 1), new ProviderFactory(14));
                 return;

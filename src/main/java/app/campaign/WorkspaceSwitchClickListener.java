@@ -37,7 +37,7 @@ public final class WorkspaceSwitchClickListener implements DialogInterface.OnCli
                 int i3 = BaseActivity.$stable;
                 dialog.dismiss();
                 // -1 is DialogInterface.BUTTON_POSITIVE; any other button clears
-                // AppHelpers.enabled and takes the reset path.
+                // AppHelpers.isRunning and takes the reset path.
                 if (i == -1) {
                     // A single workspace is switched to directly; an empty or longer list opens
                     // the chooser.
@@ -47,7 +47,7 @@ public final class WorkspaceSwitchClickListener implements DialogInterface.OnCli
                         CommonExtensionsKt.showDialogForActivity(baseActivity, new ScreenLambda(3, workspaces, baseActivity));
                     }
                 } else {
-                    AppHelpers.enabled = false;
+                    AppHelpers.isRunning = false;
                     CommonExtensionsKt.observeCurrentUser(jf.s_2.a.j(baseActivity), new BaseActivityResetHandler(baseActivity, 0), new ProviderFactory(14));
                 }
                 return;

@@ -190,7 +190,7 @@ public final class CampaignActionClickListener implements View.OnClickListener {
                         qs.k_2.l("portalId");
                         throw null;
                     }
-                    String str2 = AppHelpers.defaultText;
+                    String str2 = AppHelpers.workspaceId;
                     CampaignDetailDataModel campaignDetailDataModel7 = campaignConfigurationFragment.campaignDetail;
                     if (campaignDetailDataModel7 == null) {
                         qs.k_2.l("campaignDetail");

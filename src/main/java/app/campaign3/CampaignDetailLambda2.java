@@ -37,7 +37,7 @@ public final class CampaignDetailLambda2 implements ps.a_2 {
                 if (portalId != null) {
                     // The local detail load starts before the sync coroutine. Both use the
                     // campaignId from the state view model.
-                    detailViewModel.loadDetail(portalId, AppHelpers.orgId, campaignDetailContainerFragment.getStateViewModel().campaignId, true);
+                    detailViewModel.loadDetail(portalId, AppHelpers.workspaceId, campaignDetailContainerFragment.getStateViewModel().campaignId, true);
                     CampaignDetailViewModel2 syncViewModel = campaignDetailContainerFragment.getDetailViewModel();
                     String campaignId = campaignDetailContainerFragment.getStateViewModel().campaignId;
                     syncViewModel.getClass();

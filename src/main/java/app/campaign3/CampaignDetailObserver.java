@@ -147,7 +147,7 @@ public final class CampaignDetailObserver implements Observer {
                     if (str2 == null) {
                         throw null;
                     }
-                    String str3 = AppHelpers.defaultText;
+                    String str3 = AppHelpers.workspaceId;
                     String str4 = fragment.getStateViewModel().campaignId;
                     CampaignDetailViewModel2.loadData(detailViewModel, str2, str3, str4);
                     // Other subscribers are told the campaign changed, because the reload above
@@ -617,7 +617,7 @@ public final class CampaignDetailObserver implements Observer {
                             if (str7 == null) {
                                 throw null;
                             }
-                            String str8 = AppHelpers.defaultText;
+                            String str8 = AppHelpers.workspaceId;
                             String str9 = fragment.getStateViewModel().campaignId;
                             CampaignDetailViewModel2.loadData(detailViewModel2, str7, str8, str9);
                             fragment.setBottomSheetState(new RefreshAction());

@@ -138,7 +138,7 @@ public final class CampaignDetailObserver2 implements Observer {
                         FetchPolicy fetchPolicy = FetchPolicy.DATABASE_ONLY;
                         String portalId = AppHelpers.portalId;
                         if (portalId != null) {
-                            String defaultText = AppHelpers.defaultText;
+                            String defaultText = AppHelpers.workspaceId;
                             CampaignDetailDataModel campaignDetailDataModel = fragment.campaignDetail;
                             if (campaignDetailDataModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");

@@ -63,14 +63,14 @@ public final class CampaignRetryClickListener implements View.OnClickListener {
                     }
                     // Detail, workspaces and schedule are all fetched again, each needing portalId
                     // to be set.
-                    CampaignDetailViewModel2.reload(detailViewModel, str, AppHelpers.defaultText, campaignDetailContainerFragment.getStateViewModel().campaignId);
+                    CampaignDetailViewModel2.reload(detailViewModel, str, AppHelpers.workspaceId, campaignDetailContainerFragment.getStateViewModel().campaignId);
                     PortalWorkspaceViewModel portalWorkspaceViewModel = (PortalWorkspaceViewModel) ((as.g_2) campaignDetailContainerFragment.sharedViewModel).getValue();
                     String str2 = AppHelpers.portalId;
                     if (str2 == null) {
                         qs.k_2.l("portalId");
                         throw null;
                     }
-                    portalWorkspaceViewModel.fetchWorkspaces(str2, AppHelpers.defaultText);
+                    portalWorkspaceViewModel.fetchWorkspaces(str2, AppHelpers.workspaceId);
                     // The schedule is reset and then refreshed, in that order.
                     campaignDetailContainerFragment.getScheduleViewModel().reset();
                     campaignDetailContainerFragment.getScheduleViewModel().refresh();

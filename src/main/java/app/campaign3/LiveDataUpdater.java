@@ -21,17 +21,17 @@ public final class LiveDataUpdater extends app.support.UiUtils
         {
             case 0 ->
                 {
-                    outcome.Result result = (outcome.Result)value;
+                    app.result.Result result = (app.result.Result)value;
                     androidx.lifecycle.h0_2 errorData = this.viewModel.errorData;
-                    if (result instanceof outcome.Success)
+                    if (result instanceof app.result.Success)
                     {
-                        outcome.Success success = (outcome.Success)result;
+                        app.result.Success success = (app.result.Success)result;
                         network.response.SuccessResult successResult = (network.response.SuccessResult)success.value;
                         // On success, the response data is forwarded wrapped in ErrorDetail.
                         errorData.k(new app.campaign.ErrorDetail(successResult.data));
-                    } else if (result instanceof outcome.Failure)
+                    } else if (result instanceof app.result.Failure)
                     {
-                        outcome.Failure failure = (outcome.Failure)result;
+                        app.result.Failure failure = (app.result.Failure)result;
                         network.response.ResultError resultError = (network.response.ResultError)failure.value;
                         // Every failure posts a BaseError built only from default arguments.
                         // Observers get the same kind of value for any failure and cannot tell
@@ -47,16 +47,16 @@ public final class LiveDataUpdater extends app.support.UiUtils
 
             case 1 ->
                 {
-                    outcome.Result result = (outcome.Result)value;
+                    app.result.Result result = (app.result.Result)value;
                     androidx.lifecycle.h0_2 resultData = this.viewModel.resultData;
-                    if (result instanceof outcome.Success)
+                    if (result instanceof app.result.Success)
                     {
-                        outcome.Success success = (outcome.Success)result;
+                        app.result.Success success = (app.result.Success)result;
                         network.response.SuccessResult successResult = (network.response.SuccessResult)success.value;
                         resultData.k(new app.campaign.ErrorDetail(successResult.data));
-                    } else if (result instanceof outcome.Failure)
+                    } else if (result instanceof app.result.Failure)
                     {
-                        outcome.Failure failure = (outcome.Failure)result;
+                        app.result.Failure failure = (app.result.Failure)result;
                         network.response.ResultError resultError = (network.response.ResultError)failure.value;
                         resultData.k(new app.campaign.BaseError(null, null, null, null, null, null, false, null, false,
                             null, null, false, false, null, 65535));
@@ -68,16 +68,16 @@ public final class LiveDataUpdater extends app.support.UiUtils
 
             default ->
                 {
-                    outcome.Result result = (outcome.Result)value;
+                    app.result.Result result = (app.result.Result)value;
                     androidx.lifecycle.h0_2 successData = this.viewModel.successData;
-                    if (result instanceof outcome.Success)
+                    if (result instanceof app.result.Success)
                     {
-                        outcome.Success success = (outcome.Success)result;
+                        app.result.Success success = (app.result.Success)result;
                         network.response.SuccessResult successResult = (network.response.SuccessResult)success.value;
                         successData.k(new app.campaign.ErrorDetail(successResult.data));
-                    } else if (result instanceof outcome.Failure)
+                    } else if (result instanceof app.result.Failure)
                     {
-                        outcome.Failure failure = (outcome.Failure)result;
+                        app.result.Failure failure = (app.result.Failure)result;
                         network.response.ResultError resultError = (network.response.ResultError)failure.value;
                         successData.k(new app.campaign.BaseError(null, null, null, null, null, null, false, null, false,
                             null, null, false, false, null, 65535));

@@ -20,22 +20,22 @@ class PortalFetchCoroutine(
         when (kind) {
             0 -> {
                 val fetcher = viewModel.statsFetcher
-                val ref = CampaignRef(AppHelpers.portalId, AppHelpers.accountId, campaignId)
+                val ref = CampaignRef(AppHelpers.portalId, AppHelpers.workspaceId, campaignId)
                 fetcher.fetch(ref, SurveyResultHandler(viewModel, 0))
             }
             1 -> {
                 val fetcher = viewModel.sourceFetcher
-                val ref = CampaignRef(AppHelpers.portalId, AppHelpers.accountId, campaignId)
+                val ref = CampaignRef(AppHelpers.portalId, AppHelpers.workspaceId, campaignId)
                 fetcher.fetch(ref, SurveyResultHandler(viewModel, 1))
             }
             2 -> {
                 val fetcher = viewModel.scoreFetcher
-                val ref = CampaignRef(AppHelpers.portalId, AppHelpers.accountId, campaignId)
+                val ref = CampaignRef(AppHelpers.portalId, AppHelpers.workspaceId, campaignId)
                 fetcher.fetch(ref, ResultDispatchLambda(viewModel, campaignId, 4))
             }
             else -> {
                 val fetcher = viewModel.timelineFetcher
-                val ref = CampaignRef(AppHelpers.portalId, AppHelpers.accountId, campaignId)
+                val ref = CampaignRef(AppHelpers.portalId, AppHelpers.workspaceId, campaignId)
                 fetcher.fetch(ref, SurveyResultHandler(viewModel, 2))
             }
         }

@@ -12,7 +12,7 @@ internal class PortalFetchCoroutine2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val portalId = AppHelpers.portalId
-        val portal = CampaignRef(portalId, AppHelpers.defaultText, tab2)
+        val portal = CampaignRef(portalId, AppHelpers.workspaceId, tab2)
         // Any tagType other than 0, 1 or 2 fetches overtime stats, and that branch passes 2 to
         // FullTrackingReportSerializer, so the serializer index does not match tagType.
         when (tagType) {

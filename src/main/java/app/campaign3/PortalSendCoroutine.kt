@@ -47,7 +47,7 @@ class PortalSendCoroutine private constructor(
                 val sendOption = viewModel.sendOption
 
                 val portalId = AppHelpers.portalId
-                val accountId = AppHelpers.accountId
+                val accountId = AppHelpers.workspaceId
                 val campaignId = primaryArg as String
 
                 // Maps by ordinal: 0 is send now, and 1 is send later using the view model's date

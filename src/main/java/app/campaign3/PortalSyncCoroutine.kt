@@ -16,11 +16,11 @@ internal class PortalSyncCoroutine(
         // publishes the result only when it is a BatchInformation; other results are dropped.
         if (tagType == 0) {
             val portalId = AppHelpers.portalId
-            val dimensions = WorkspaceRequest(0, portalId, AppHelpers.defaultText, tab2)
+            val dimensions = WorkspaceRequest(0, portalId, AppHelpers.workspaceId, tab2)
             owner.settingsStore.loadCampaign(dimensions, ResultHandler2(owner, 4))
         } else {
             val portalId = AppHelpers.portalId
-            val campaignKitRequest = WorkspaceRequest(5, portalId, AppHelpers.defaultText, tab2)
+            val campaignKitRequest = WorkspaceRequest(5, portalId, AppHelpers.workspaceId, tab2)
             when (val it = owner.workspaceRepository.getBatches(campaignKitRequest)) {
                 is BatchInformation -> {
                     owner.eventState.value = it

@@ -12,7 +12,7 @@ internal class PortalUpdateCoroutine(private val owner: CampaignViewModel, priva
         // ResultDispatchLambda with success and 2, not returned here.
         owner.portalRepository.updateTopicContactMapping(CampaignRequest(effectiveStatus,
                 AppHelpers.portalId,
-                AppHelpers.defaultText,
+                AppHelpers.workspaceId,
                 front,
                 enabled), ResultDispatchLambda(owner, success, 2))
     }

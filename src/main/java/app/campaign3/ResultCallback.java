@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import network.response.ResultError;
 import network.response.SuccessResult;
-import outcome.Failure;
-import outcome.Result;
-import outcome.Success;
+import app.result.Failure;
+import app.result.Result;
+import app.result.Success;
 
 /**
  * One callback class for four result handlers, picked by mode. Each stores the response in the

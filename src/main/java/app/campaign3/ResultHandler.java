@@ -54,8 +54,8 @@ public final class ResultHandler extends app.support.UiUtils
             {
                 // The four branches differ only in the state slot and the coroutine index. A
                 // change to one must be repeated in the other three.
-                outcome.Result result = (outcome.Result)value;
-                boolean isSuccess = result instanceof outcome.Success;
+                app.result.Result result = (app.result.Result)value;
+                boolean isSuccess = result instanceof app.result.Success;
                 qs.w_2 detailRef = this.detailRef;
                 qs.w_2 resultRef = this.resultRef;
                 qs.r_2 changedRef = this.changedRef;
@@ -63,7 +63,7 @@ public final class ResultHandler extends app.support.UiUtils
                 {
                     // Success wraps the response data in ErrorDetail and stores it in the detail's
                     // firstState.
-                    outcome.Success success = (outcome.Success)result;
+                    app.result.Success success = (app.result.Success)result;
                     network.response.SuccessResult successResult = (network.response.SuccessResult)success.value;
 
                     // detailRef.l must already hold a RecipientDeliveryDetail. Any other type
@@ -76,11 +76,11 @@ public final class ResultHandler extends app.support.UiUtils
                 {
                     // A result that is neither Success nor Failure throws here. No slot is written
                     // and no follow-up coroutine starts.
-                    if (!(result instanceof outcome.Failure))
+                    if (!(result instanceof app.result.Failure))
                     {
                         throw new androidx.datastore.preferences.protobuf.e1(0);
                     }
-                    outcome.Failure failure = (outcome.Failure)result;
+                    app.result.Failure failure = (app.result.Failure)result;
                     network.response.ResultError resultError =
                         (network.response.ResultError)failure.value;
 
@@ -115,14 +115,14 @@ public final class ResultHandler extends app.support.UiUtils
 
             case 1 ->
             {
-                outcome.Result result = (outcome.Result)value;
-                boolean isSuccess = result instanceof outcome.Success;
+                app.result.Result result = (app.result.Result)value;
+                boolean isSuccess = result instanceof app.result.Success;
                 qs.w_2 detailRef = this.detailRef;
                 qs.w_2 resultRef = this.resultRef;
                 qs.r_2 changedRef = this.changedRef;
                 if (isSuccess)
                 {
-                    outcome.Success success = (outcome.Success)result;
+                    app.result.Success success = (app.result.Success)result;
                     network.response.SuccessResult successResult = (network.response.SuccessResult)success.value;
 
                     campaign.model.RecipientDeliveryDetail detail = (campaign.model.RecipientDeliveryDetail)detailRef.l;
@@ -131,11 +131,11 @@ public final class ResultHandler extends app.support.UiUtils
                     detail.secondState = errorDetail;
                 } else
                 {
-                    if (!(result instanceof outcome.Failure))
+                    if (!(result instanceof app.result.Failure))
                     {
                         throw new androidx.datastore.preferences.protobuf.e1(0);
                     }
-                    outcome.Failure failure = (outcome.Failure)result;
+                    app.result.Failure failure = (app.result.Failure)result;
                     network.response.ResultError resultError =
                         (network.response.ResultError)failure.value;
 
@@ -164,14 +164,14 @@ public final class ResultHandler extends app.support.UiUtils
 
             case 2 ->
             {
-                outcome.Result result = (outcome.Result)value;
-                boolean isSuccess = result instanceof outcome.Success;
+                app.result.Result result = (app.result.Result)value;
+                boolean isSuccess = result instanceof app.result.Success;
                 qs.w_2 detailRef = this.detailRef;
                 qs.w_2 resultRef = this.resultRef;
                 qs.r_2 changedRef = this.changedRef;
                 if (isSuccess)
                 {
-                    outcome.Success success = (outcome.Success)result;
+                    app.result.Success success = (app.result.Success)result;
                     network.response.SuccessResult successResult = (network.response.SuccessResult)success.value;
 
                     campaign.model.RecipientDeliveryDetail detail = (campaign.model.RecipientDeliveryDetail)detailRef.l;
@@ -182,11 +182,11 @@ public final class ResultHandler extends app.support.UiUtils
                     detail.fourthState = errorDetail;
                 } else
                 {
-                    if (!(result instanceof outcome.Failure))
+                    if (!(result instanceof app.result.Failure))
                     {
                         throw new androidx.datastore.preferences.protobuf.e1(0);
                     }
-                    outcome.Failure failure = (outcome.Failure)result;
+                    app.result.Failure failure = (app.result.Failure)result;
                     network.response.ResultError resultError =
                         (network.response.ResultError)failure.value;
 
@@ -215,14 +215,14 @@ public final class ResultHandler extends app.support.UiUtils
 
             default ->
             {
-                outcome.Result result = (outcome.Result)value;
-                boolean isSuccess = result instanceof outcome.Success;
+                app.result.Result result = (app.result.Result)value;
+                boolean isSuccess = result instanceof app.result.Success;
                 qs.w_2 detailRef = this.detailRef;
                 qs.w_2 resultRef = this.resultRef;
                 qs.r_2 changedRef = this.changedRef;
                 if (isSuccess)
                 {
-                    outcome.Success success = (outcome.Success)result;
+                    app.result.Success success = (app.result.Success)result;
                     network.response.SuccessResult successResult = (network.response.SuccessResult)success.value;
 
                     campaign.model.RecipientDeliveryDetail detail = (campaign.model.RecipientDeliveryDetail)detailRef.l;
@@ -233,11 +233,11 @@ public final class ResultHandler extends app.support.UiUtils
                     detail.thirdState = errorDetail;
                 } else
                 {
-                    if (!(result instanceof outcome.Failure))
+                    if (!(result instanceof app.result.Failure))
                     {
                         throw new androidx.datastore.preferences.protobuf.e1(0);
                     }
-                    outcome.Failure failure = (outcome.Failure)result;
+                    app.result.Failure failure = (app.result.Failure)result;
                     network.response.ResultError resultError =
                         (network.response.ResultError)failure.value;
 

@@ -5,9 +5,9 @@ import app.campaign.ErrorDetail
 import app.campaign.report.RssDetail
 import app.support.UiUtils
 import network.response.SuccessResult
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 
 class ResultObserver2(val owner: CampaignViewModel, val type: Int) : UiUtils() {
 

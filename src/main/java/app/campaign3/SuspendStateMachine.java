@@ -1,6 +1,6 @@
 package app.campaign3;
 
-import outcome.Result;
+import app.result.Result;
 
 public final class SuspendStateMachine extends gs.c_2 {
     public Result result;

@@ -15,8 +15,8 @@ import net.ViewFinder
 import portal.CampaignRef
 import portal.ResultState
 import portal.Status
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 import text.ApiHeaderUtils
 import whatsapp.response.CreateWhatsappCampaignResponse
 import whatsapp.response.TemplateResponse

@@ -3,7 +3,7 @@ package app.chip;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import support2.Intrinsics;
+
 
 /**
  * Groups the four chip configs; equality and hash cover all four fields.
@@ -45,10 +45,10 @@ public final class BarChipConfig {
 
         BarChipConfig other = (BarChipConfig) obj;
 
-        if (!Intrinsics.areEqual(this.baseConfig, other.baseConfig)) return false;
-        if (!Intrinsics.areEqual(this.toggleConfig, other.toggleConfig)) return false;
-        if (!Intrinsics.areEqual(this.selectableConfig, other.selectableConfig)) return false;
-        if (!Intrinsics.areEqual(this.dynamicConfig, other.dynamicConfig)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.baseConfig, other.baseConfig)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toggleConfig, other.toggleConfig)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectableConfig, other.selectableConfig)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dynamicConfig, other.dynamicConfig)) return false;
 
         return true;
     }

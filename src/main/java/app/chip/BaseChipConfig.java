@@ -10,7 +10,7 @@ import com.zoho.ma.R;
 
 import display.ValueUtils;
 
-import support2.Intrinsics;
+
 
 /**
  * Chip styling held as Android resource ids, not resolved pixels or colours; equality compares the
@@ -56,7 +56,7 @@ public final class BaseChipConfig {
     public final Integer separatorHeight;
 
     public BaseChipConfig(@DimenRes int borderWidth, @ColorRes int borderColor, @ColorRes int backgroundColor, @DimenRes int cornerRadius, @StyleRes int titleStyle, @ColorRes int titleTextColor, @ColorRes Integer leadingIconTintColor, @ColorRes int separatorTintColor, @ColorRes Integer trailingIconTintColor, @NonNull ChipPadding chipPadding, @DimenRes int interElementSpacing, boolean needSeparator, @DimenRes Integer chipMaximumWidth, @ColorRes Integer chipRippleColor, @ColorRes Integer trailingIconRippleColor, @DimenRes int separatorWidth, @DimenRes Integer separatorHeight) {
-        Intrinsics.checkNotNullParameter(chipPadding, "chipPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipPadding, "chipPadding");
 
         this.borderWidth = borderWidth;
         this.borderColor = borderColor;
@@ -96,18 +96,18 @@ public final class BaseChipConfig {
         if (this.cornerRadius != other.cornerRadius) return false;
         if (this.titleStyle != other.titleStyle) return false;
         if (this.titleTextColor != other.titleTextColor) return false;
-        if (!Intrinsics.areEqual(this.leadingIconTintColor, other.leadingIconTintColor)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.leadingIconTintColor, other.leadingIconTintColor)) return false;
         if (this.separatorTintColor != other.separatorTintColor) return false;
-        if (!Intrinsics.areEqual(this.trailingIconTintColor, other.trailingIconTintColor)) return false;
-        if (!Intrinsics.areEqual(this.chipPadding, other.chipPadding)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trailingIconTintColor, other.trailingIconTintColor)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chipPadding, other.chipPadding)) return false;
         if (this.interElementSpacing != other.interElementSpacing) return false;
         if (this.needSeparator != other.needSeparator) return false;
-        if (!Intrinsics.areEqual(this.chipMaximumWidth, other.chipMaximumWidth)) return false;
-        if (!Intrinsics.areEqual(this.chipRippleColor, other.chipRippleColor)) return false;
-        if (!Intrinsics.areEqual(this.trailingIconRippleColor, other.trailingIconRippleColor))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chipMaximumWidth, other.chipMaximumWidth)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chipRippleColor, other.chipRippleColor)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trailingIconRippleColor, other.trailingIconRippleColor))
             return false;
         if (this.separatorWidth != other.separatorWidth) return false;
-        if (!Intrinsics.areEqual(this.separatorHeight, other.separatorHeight)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.separatorHeight, other.separatorHeight)) return false;
 
         return true;
     }

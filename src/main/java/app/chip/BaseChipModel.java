@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import support2.Intrinsics;
+
 
 /**
  * Fixed chip data except labelText, which setLabelText replaces.
@@ -75,13 +75,13 @@ public final class BaseChipModel implements ChipItem {
 
         BaseChipModel other = (BaseChipModel) obj;
 
-        if (!Intrinsics.areEqual(this.tag, other.tag)) return false;
-        if (!Intrinsics.areEqual(this.labelText, other.labelText)) return false;
-        if (!Intrinsics.areEqual(this.leadingIcon, other.leadingIcon)) return false;
-        if (!Intrinsics.areEqual(this.trailingIcon, other.trailingIcon)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, other.tag)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.labelText, other.labelText)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.leadingIcon, other.leadingIcon)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trailingIcon, other.trailingIcon)) return false;
         if (this.isChipEnabled != other.isChipEnabled) return false;
         if (this.isTrailingIconEnabled != other.isTrailingIconEnabled) return false;
-        if (!Intrinsics.areEqual(this.trailingIconContentDescription, other.trailingIconContentDescription))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trailingIconContentDescription, other.trailingIconContentDescription))
             return false;
 
         return true;
@@ -105,8 +105,8 @@ public final class BaseChipModel implements ChipItem {
      * optional; each absent one hashes as 0.
      */
     public BaseChipModel(@NonNull final String tag, @NonNull final TextModel labelText, @Nullable final ImageModel leadingIcon, @Nullable final ImageModel trailingIcon, boolean isChipEnabled, boolean isTrailingIconEnabled, @StringRes @Nullable Integer trailingIconContentDescription) {
-        Intrinsics.checkNotNullParameter(tag, "tag");
-        Intrinsics.checkNotNullParameter(labelText, "labelText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelText, "labelText");
 
         this.tag = tag;
         this.labelText = labelText;

@@ -14,9 +14,9 @@ public final class CancellationVisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        qs.k_2.g(this.chipView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.chipView, "this$0");
         final View cancellationLayout = this.chipView.binding.cancellationLayout;
-        qs.k_2.f(cancellationLayout, "binding.cancellationLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancellationLayout, "binding.cancellationLayout");
         // Uses GONE rather than INVISIBLE so the hidden layout takes no space in the chip.
         cancellationLayout.setVisibility(this.visible ? View.VISIBLE : View.GONE);
     }

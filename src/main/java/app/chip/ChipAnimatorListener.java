@@ -22,7 +22,7 @@ public final class ChipAnimatorListener extends AnimatorListenerAdapter {
         // follow-up to a posted task.
         switch (this.kind) {
             case 0: {
-                qs.k_2.g(animator, "animation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animation");
                 super.onAnimationEnd(animator);
                 final BaseChipView chipView = this.chipView;
                 chipView.getBinding().cancellationLayout.setAlpha(1.0f);
@@ -37,7 +37,7 @@ public final class ChipAnimatorListener extends AnimatorListenerAdapter {
                 return;
             }
             default: {
-                qs.k_2.g(animator, "animation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animation");
                 super.onAnimationEnd(animator);
                 final BaseChipView chipView2 = this.chipView;
                 // Posted so the follow-up runs from the view's message queue after this callback

@@ -15,10 +15,10 @@ public final class ChipDiffCallback extends androidx.recyclerview.widget.t_2 {
     public final boolean sameDynamicViewConfig;
 
     public ChipDiffCallback(final List list, final List list2, final BarChipConfig barChipConfig, final BarChipConfig barChipConfig2) {
-        qs.k_2.g(list, "oldModelList");
-        qs.k_2.g(list2, "newModelList");
-        qs.k_2.g(barChipConfig, "oldConfig");
-        qs.k_2.g(barChipConfig2, "newConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "oldModelList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "newModelList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barChipConfig, "oldConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barChipConfig2, "newConfig");
         this.oldModelList = list;
         this.newModelList = list2;
         this.sameStyleConfig = barChipConfig.baseConfig.equals(barChipConfig2.baseConfig);
@@ -41,7 +41,7 @@ public final class ChipDiffCallback extends androidx.recyclerview.widget.t_2 {
     public final boolean a(final int oldPosition, final int newPosition) {
         final List oldModelList = this.oldModelList;
         final List newModelList = this.newModelList;
-        final boolean equal = qs.k_2.c(oldModelList.get(oldPosition), newModelList.get(newPosition));
+        final boolean equal = kotlin.jvm.internal.Intrinsics.areEqual(oldModelList.get(oldPosition), newModelList.get(newPosition));
         final ChipItem chipItem = (ChipItem) newModelList.get(newPosition);
         boolean sameConfig;
         if (chipItem instanceof DynamicChipModel) {
@@ -60,7 +60,7 @@ public final class ChipDiffCallback extends androidx.recyclerview.widget.t_2 {
     public final boolean b(final int oldPosition, final int newPosition) {
         final ChipItem chipItem = (ChipItem) this.oldModelList.get(oldPosition);
         final ChipItem chipItem2 = (ChipItem) this.newModelList.get(newPosition);
-        return qs.k_2.c(chipItem.getTag(), chipItem2.getTag()) && chipItem.getClass() == chipItem2.getClass();
+        return kotlin.jvm.internal.Intrinsics.areEqual(chipItem.getTag(), chipItem2.getTag()) && chipItem.getClass() == chipItem2.getClass();
     }
 
     @Override
@@ -69,19 +69,19 @@ public final class ChipDiffCallback extends androidx.recyclerview.widget.t_2 {
         final ChipItem chipItem2 = (ChipItem) this.newModelList.get(newPosition);
         // Equal models here mean only the configuration differed, which is reported as a single
         // string rather than a list.
-        if (qs.k_2.c(chipItem, chipItem2)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(chipItem, chipItem2)) {
             return "config_changed";
         }
         // The list can be empty when the models differ only in fields not compared here, such as
         // the trailing icon content description.
         final ArrayList list = new ArrayList();
-        if (!qs.k_2.c(chipItem.getLeadingIcon(), chipItem2.getLeadingIcon())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(chipItem.getLeadingIcon(), chipItem2.getLeadingIcon())) {
             list.add("leading_icon_changed");
         }
-        if (!qs.k_2.c(chipItem.getLabelText(), chipItem2.getLabelText())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(chipItem.getLabelText(), chipItem2.getLabelText())) {
             list.add("label_text_changed");
         }
-        if (!qs.k_2.c(chipItem.getTrailingIcon(), chipItem2.getTrailingIcon())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(chipItem.getTrailingIcon(), chipItem2.getTrailingIcon())) {
             list.add("trailing_icon_changed");
         }
         if (chipItem.isChipEnabled() != chipItem2.isChipEnabled()) {
@@ -97,7 +97,7 @@ public final class ChipDiffCallback extends androidx.recyclerview.widget.t_2 {
                 if (((DynamicChipModel)chipItem).isSelected != ((DynamicChipModel)chipItem2).isSelected) {
                     list.add("selection_State_changed");
                 }
-                if (!qs.k_2.c(((DynamicChipModel)chipItem).dynamicViewData, ((DynamicChipModel)chipItem2).dynamicViewData)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((DynamicChipModel)chipItem).dynamicViewData, ((DynamicChipModel)chipItem2).dynamicViewData)) {
                     list.add("dynamic_view_changed");
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import support2.Intrinsics;
+
 
 public class ChipView extends BaseChipView {
 
@@ -16,7 +16,7 @@ public class ChipView extends BaseChipView {
      */
     public final void setConfig(@NonNull SelectableChipConfig selectableConfig) {
 
-        Intrinsics.checkNotNullParameter(selectableConfig, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectableConfig, "config");
 
         this.selectableConfig = selectableConfig;
         setConfig(selectableConfig.unSelectedChipConfig);
@@ -27,7 +27,7 @@ public class ChipView extends BaseChipView {
      * selected flag of its own.
      */
     public final void setModel(@NonNull SelectableChipModel chipModel) {
-        Intrinsics.checkNotNullParameter(chipModel, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipModel, "model");
 
         setState(chipModel.selected);
         setViewModel(
@@ -46,85 +46,85 @@ public class ChipView extends BaseChipView {
         if (selected) {
             selectableChipConfig = this.selectableConfig;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             setChipBackgroundColor(selectableChipConfig.backgroundColor);
             selectableChipConfig = this.selectableConfig;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             setLabelColor(selectableChipConfig.labelColor);
             selectableChipConfig = this.selectableConfig;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             setLeadingIconColor(selectableChipConfig.leadingIconTintColor);
             selectableChipConfig = this.selectableConfig;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             setTrailingIconColor(selectableChipConfig.trailingIconTintColor);
             selectableChipConfig = this.selectableConfig;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             setSeparatorColor(selectableChipConfig.separatorColor);
             selectableChipConfig = this.selectableConfig;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             int borderWidth = selectableChipConfig.borderWidth;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             animateBorder(borderWidth, selectableChipConfig.borderColor);
         } else {
             selectableChipConfig = this.selectableConfig;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             setChipBackgroundColor(selectableChipConfig.unSelectedChipConfig.backgroundColor);
             selectableChipConfig = this.selectableConfig;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             setLabelColor(selectableChipConfig.unSelectedChipConfig.titleTextColor);
             selectableChipConfig = this.selectableConfig;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             setLeadingIconColor(selectableChipConfig.unSelectedChipConfig.leadingIconTintColor);
             selectableChipConfig = this.selectableConfig;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             setTrailingIconColor(selectableChipConfig.unSelectedChipConfig.trailingIconTintColor);
             selectableChipConfig = this.selectableConfig;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             setSeparatorColor(selectableChipConfig.unSelectedChipConfig.separatorTintColor);
             selectableChipConfig = this.selectableConfig;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             BaseChipConfig baseChipConfig = selectableChipConfig.unSelectedChipConfig;
             int borderWidth = baseChipConfig.borderWidth;
             if (selectableChipConfig == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectableChipConfig");
                 throw null;
             }
             animateBorder(borderWidth, baseChipConfig.borderColor);

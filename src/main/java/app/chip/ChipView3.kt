@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.ChipBinding
 import com.zoho.ma.R
 import viewutil.ImageBinder
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 open class ChipView3(context: Context) : ConstraintLayout(context) {
 
@@ -39,23 +39,23 @@ open class ChipView3(context: Context) : ConstraintLayout(context) {
 
         // Each required child is looked up by id. A missing one fails construction, and the error
         // names that id's resource.
-        val temp0 = ViewFinder.findChildViewById<ConstraintLayout>(view, R.id.cancellation_layout)
+        val temp0 = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.cancellation_layout)
         if (temp0 == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.cancellation_layout)))
         }
-        val temp1 = ViewFinder.findChildViewById<TextView>(view, R.id.label_text_view)
+        val temp1 = ViewBindings.findChildViewById<TextView>(view, R.id.label_text_view)
         if (temp1 == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.label_text_view)))
         }
-        val temp2 = ViewFinder.findChildViewById<ImageView>(view, R.id.leading_icon)
+        val temp2 = ViewBindings.findChildViewById<ImageView>(view, R.id.leading_icon)
         if (temp2 == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.leading_icon)))
         }
-        val temp3 = ViewFinder.findChildViewById<View>(view, R.id.separator_view)
+        val temp3 = ViewBindings.findChildViewById<View>(view, R.id.separator_view)
         if (temp3 == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.separator_view)))
         }
-        val temp4 = ViewFinder.findChildViewById<ImageView>(view, R.id.trailing_image_view)
+        val temp4 = ViewBindings.findChildViewById<ImageView>(view, R.id.trailing_image_view)
         if (temp4 == null) {
             throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.trailing_image_view)))
         }

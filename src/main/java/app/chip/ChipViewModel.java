@@ -2,7 +2,7 @@ package app.chip;
 
 import android.os.Parcelable;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h0_2;
 
 import com.zoho.ma.R;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Holds the shown chips, chips kept by tag, and the current bar configuration, which starts from
  * defaults.
  */
-public final class ChipViewModel extends f1_2 {
+public final class ChipViewModel extends ViewModel {
     public final h0_2 chips = new h0_2();
     public final LinkedHashMap chipsByTag = new LinkedHashMap();
     public BarChipConfig config;
@@ -36,7 +36,7 @@ public final class ChipViewModel extends f1_2 {
         final List current = (List) this.chips.d();
         final ArrayList updated = bs.m_2.u1(current == null ? bs.v_2.l : current);
         final ArrayList positions = new ArrayList();
-        for (final Object item : vq.c_2.E(list)) {
+        for (final Object item : androidx.viewbinding.ViewBindings.E(list)) {
             final ChipItem next = (ChipItem) item;
             final String tag = next.getTag();
             final Map chipsByTag = this.chipsByTag;
@@ -49,7 +49,7 @@ public final class ChipViewModel extends f1_2 {
             final int size = updated.size();
             int index = -1;
             for (int i = 0; i < size; i++) {
-                if (qs.k_2.c(((ChipItem) updated.get(i)).getTag(), next.getTag())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((ChipItem) updated.get(i)).getTag(), next.getTag())) {
                     index = i;
                     break;
                 }

@@ -5,7 +5,7 @@ import androidx.annotation.DimenRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import support2.Intrinsics;
+
 
 import display.ValueUtils;
 
@@ -31,8 +31,8 @@ public final class DynamicChipConfig {
      * titleLabelMinimumWidth may be null and then hashes as 0.
      */
     public DynamicChipConfig(@NonNull SelectableChipConfig selectableChipConfig, @ColorRes int backgroundColor, @NonNull final ChipPadding padding, @DimenRes int cornerRadius, @DimenRes int borderWidth, @ColorRes int borderColor, @DimenRes @Nullable Integer titleLabelMinimumWidth) {
-        Intrinsics.checkNotNullParameter(selectableChipConfig, "selectableChipConfig");
-        Intrinsics.checkNotNullParameter(padding, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectableChipConfig, "selectableChipConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
 
         this.selectableChipConfig = selectableChipConfig;
         this.backgroundColor = backgroundColor;
@@ -51,13 +51,13 @@ public final class DynamicChipConfig {
 
         DynamicChipConfig other = (DynamicChipConfig) obj;
 
-        if (!Intrinsics.areEqual(this.selectableChipConfig, other.selectableChipConfig)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectableChipConfig, other.selectableChipConfig)) return false;
         if (this.backgroundColor != other.backgroundColor) return false;
-        if (!Intrinsics.areEqual(this.padding, other.padding)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.padding, other.padding)) return false;
         if (this.cornerRadius != other.cornerRadius) return false;
         if (this.borderWidth != other.borderWidth) return false;
         if (this.borderColor != other.borderColor) return false;
-        if (!Intrinsics.areEqual(this.titleLabelMinimumWidth, other.titleLabelMinimumWidth)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.titleLabelMinimumWidth, other.titleLabelMinimumWidth)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import support2.Intrinsics;
+
 
 /**
  * labelText, isSelected and isChipEnabled are mutable and all feed equals and hashCode, so
@@ -73,15 +73,15 @@ public final class DynamicChipModel implements ChipItem {
 
         DynamicChipModel other = (DynamicChipModel) obj;
 
-        if (!Intrinsics.areEqual(this.tag, other.tag)) return false;
-        if (!Intrinsics.areEqual(this.labelText, other.labelText)) return false;
-        if (!Intrinsics.areEqual(this.leadingIcon, other.leadingIcon)) return false;
-        if (!Intrinsics.areEqual(this.trailingIcon, other.trailingIcon)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, other.tag)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.labelText, other.labelText)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.leadingIcon, other.leadingIcon)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trailingIcon, other.trailingIcon)) return false;
         if (this.isSelected != other.isSelected) return false;
-        if (!Intrinsics.areEqual(this.dynamicViewData, other.dynamicViewData)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dynamicViewData, other.dynamicViewData)) return false;
         if (this.isChipEnabled != other.isChipEnabled) return false;
         if (this.isTrailingIconEnabled != other.isTrailingIconEnabled) return false;
-        if (!Intrinsics.areEqual(this.trailingIconContentDescription, other.trailingIconContentDescription))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trailingIconContentDescription, other.trailingIconContentDescription))
             return false;
 
         return true;
@@ -107,7 +107,7 @@ public final class DynamicChipModel implements ChipItem {
      * the model is hashed.
      */
     public DynamicChipModel(@NonNull final String tag, final TextModel labelText, @Nullable final ImageModel leadingIcon, @Nullable final ImageModel trailingIcon, boolean isSelected, @Nullable final ImageDynamicViewData dynamicViewData, boolean isChipEnabled, boolean isTrailingIconEnabled, @StringRes @Nullable Integer trailingIconContentDescription) {
-        Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
 
         this.tag = tag;
         this.labelText = labelText;

@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import support2.Intrinsics;
+
 
 public final class ImageDynamicViewData {
     public final ImageModel image;
@@ -28,8 +28,8 @@ public final class ImageDynamicViewData {
 
         ImageDynamicViewData other = (ImageDynamicViewData) obj;
 
-        if (!Intrinsics.areEqual(this.image, other.image)) return false;
-        if (!Intrinsics.areEqual(this.imageTint, other.imageTint)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, other.image)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageTint, other.imageTint)) return false;
 
         return true;
     }

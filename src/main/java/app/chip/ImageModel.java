@@ -16,7 +16,7 @@ public final class ImageModel {
     public ImageModel(int imageRes, int mask) {
         Integer defaultSize = R.dimen.dp16;
         ImageView.ScaleType fitCenter = ImageView.ScaleType.FIT_CENTER;
-        qs.k_2.g(fitCenter, "scaleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fitCenter, "scaleType");
         this.imageRes = imageRes;
         this.size = (mask & 2) != 0 ? null : defaultSize;
         this.scaleType = fitCenter;
@@ -24,7 +24,7 @@ public final class ImageModel {
 
     @Override
     public final boolean equals(Object o) {
-        return this == o || (o instanceof ImageModel && this.imageRes == ((ImageModel)o).imageRes && qs.k_2.c(this.size, ((ImageModel)o).size) && this.scaleType == ((ImageModel)o).scaleType);
+        return this == o || (o instanceof ImageModel && this.imageRes == ((ImageModel)o).imageRes && kotlin.jvm.internal.Intrinsics.areEqual(this.size, ((ImageModel)o).size) && this.scaleType == ((ImageModel)o).scaleType);
     }
 
     @Override

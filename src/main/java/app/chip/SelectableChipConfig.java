@@ -9,7 +9,7 @@ import com.zoho.ma.R;
 
 import display.ValueUtils;
 
-import support2.Intrinsics;
+
 
 import util.StringBuilderHelper;
 
@@ -36,7 +36,7 @@ public final class SelectableChipConfig {
     public final int borderWidth;
 
     public SelectableChipConfig(@NonNull final BaseChipConfig unSelectedChipConfig, @ColorRes final int labelColor, @ColorRes final Integer leadingIconTintColor, @ColorRes final Integer trailingIconTintColor, @ColorRes final int separatorColor, @ColorRes final int backgroundColor, @ColorRes final int borderColor, @DimenRes final int borderWidth) {
-        Intrinsics.checkNotNullParameter(unSelectedChipConfig, "unSelectedChipConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unSelectedChipConfig, "unSelectedChipConfig");
 
         this.unSelectedChipConfig = unSelectedChipConfig;
         this.labelColor = labelColor;
@@ -65,12 +65,12 @@ public final class SelectableChipConfig {
 
         SelectableChipConfig other = (SelectableChipConfig) obj;
 
-        if (!Intrinsics.areEqual(this.unSelectedChipConfig, other.unSelectedChipConfig))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unSelectedChipConfig, other.unSelectedChipConfig))
             return false;
         if (this.labelColor != other.labelColor) return false;
-        if (!Intrinsics.areEqual(this.leadingIconTintColor, other.leadingIconTintColor))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.leadingIconTintColor, other.leadingIconTintColor))
             return false;
-        if (!Intrinsics.areEqual(this.trailingIconTintColor, other.trailingIconTintColor))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trailingIconTintColor, other.trailingIconTintColor))
             return false;
         if (this.separatorColor != other.separatorColor) return false;
         if (this.backgroundColor != other.backgroundColor) return false;

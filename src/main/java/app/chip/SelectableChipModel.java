@@ -15,8 +15,8 @@ public final class SelectableChipModel implements ChipItem {
     public final Integer trailingIconContentDescription;
 
     public SelectableChipModel(final String tag, final TextModel labelText, final ImageModel leadingIcon, final ImageModel trailingIcon, final boolean selected, final boolean chipEnabled, final boolean trailingIconEnabled, final Integer trailingIconContentDescription) {
-        qs.k_2.g(tag, "tag");
-        qs.k_2.g(labelText, "labelText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labelText, "labelText");
         this.tag = tag;
         this.labelText = labelText;
         this.leadingIcon = leadingIcon;
@@ -76,14 +76,14 @@ public final class SelectableChipModel implements ChipItem {
             return false;
         }
         final SelectableChipModel other = (SelectableChipModel) o;
-        return qs.k_2.c(this.tag, other.tag) &&
-                qs.k_2.c(this.labelText, other.labelText) &&
-                qs.k_2.c(this.leadingIcon, other.leadingIcon) &&
-                qs.k_2.c(this.trailingIcon, other.trailingIcon) &&
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tag, other.tag) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.labelText, other.labelText) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.leadingIcon, other.leadingIcon) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.trailingIcon, other.trailingIcon) &&
                 this.selected == other.selected &&
                 this.chipEnabled == other.chipEnabled &&
                 this.trailingIconEnabled == other.trailingIconEnabled &&
-                qs.k_2.c(this.trailingIconContentDescription, other.trailingIconContentDescription);
+                kotlin.jvm.internal.Intrinsics.areEqual(this.trailingIconContentDescription, other.trailingIconContentDescription);
     }
 
     @Override

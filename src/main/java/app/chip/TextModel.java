@@ -22,7 +22,7 @@ public final class TextModel {
     public static TextModel copy(final TextModel source) {
         final Integer textResource = source.textResource;
         final String textChar = source.textChar;
-        qs.k_2.g(textChar, "textChar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textChar, "textChar");
         return new TextModel(textResource, textChar);
     }
 
@@ -35,7 +35,7 @@ public final class TextModel {
             return false;
         }
         final TextModel akText = (TextModel)o;
-        return qs.k_2.c(this.textResource, akText.textResource) && qs.k_2.c(this.textChar, akText.textChar);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.textResource, akText.textResource) && kotlin.jvm.internal.Intrinsics.areEqual(this.textChar, akText.textChar);
     }
 
     @Override

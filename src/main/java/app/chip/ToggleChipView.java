@@ -13,12 +13,12 @@ public final class ToggleChipView extends BaseChipView {
     }
 
     public final void setToggleInteractionListener(final ToggleInteractionListener toggleInteractionListener) {
-        qs.k_2.g(toggleInteractionListener, "clickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleInteractionListener, "clickListener");
         this.toggleInteractionListener = toggleInteractionListener;
     }
 
     public final void setModel(final ChipModel model) {
-        qs.k_2.g(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         throw null;
     }
 }

@@ -20,7 +20,7 @@ public abstract class AbstractClientEngine implements ClientEngine {
     private volatile int closed = 0;
 
     public final kt.d_2 dispatcher;
-    public final as.o_2 engineContext;
+    public final kotlin.Lazy engineContext;
 
     public AbstractClientEngine() {
         kt.e_2 defaultScheduler = m0_2.a;

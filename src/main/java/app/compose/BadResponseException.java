@@ -18,8 +18,8 @@ public class BadResponseException extends IllegalStateException {
     public BadResponseException(kr.c_2 response, String cachedResponseText) {
         super("Bad response: " + response + ". Text: \"" + cachedResponseText + "\"");
         this.kind = 1;
-        qs.k_2.g(response, "response");
-        qs.k_2.g(cachedResponseText, "cachedResponseText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cachedResponseText, "cachedResponseText");
     }
 
     public BadResponseException(String message, int kind) {

@@ -12,7 +12,7 @@ public final class CallContextElement implements es.f_2 {
     public final es.h_2 callContext;
 
     public CallContextElement(es.h_2 callContext) {
-        qs.k_2.g(callContext, "callContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callContext, "callContext");
         this.callContext = callContext;
     }
 
@@ -37,7 +37,7 @@ public final class CallContextElement implements es.f_2 {
     }
 
     @Override
-    public final Object m(Object initial, ps.e_2 operation) {
+    public final Object m(Object initial, kotlin.jvm.functions.Function2 operation) {
         // A fold over this element applies the operation once, with this element as the only item.
         return operation.invoke(initial, this);
     }

@@ -1,13 +1,13 @@
 package app.compose;
 
-import as.a0_2;
+import kotlin.Unit;
 import ct.c0_2;
 
 /**
  * Callback with two modes fixed by the constructor. Each mode acts only when the argument is a
- * non-null Throwable, and always returns a0_2.a.
+ * non-null Throwable, and always returns Unit.INSTANCE.
  */
-public final class CancellationHandler extends qs.l_2 implements ps.c_2 {
+public final class CancellationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final yq.c_2 owner;
@@ -31,12 +31,12 @@ public final class CancellationHandler extends qs.l_2 implements ps.c_2 {
                 if (((Throwable) obj) != null) {
                     this.owner.u.v(lr.b_2.e);
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((Throwable) obj) != null) {
                     c0_2.h(this.owner.l, null);
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.compose;
 
-import ct.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Closeable;
 import java.util.Set;
 
-public interface ClientEngine extends z_2, Closeable {
+public interface ClientEngine extends CoroutineScope, Closeable {
     /**
      * Capabilities of this engine. The abstract base returns x_2.l.
      */

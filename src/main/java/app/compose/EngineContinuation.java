@@ -1,6 +1,6 @@
 package app.compose;
 
-public final class EngineContinuation extends gs.c_2 {
+public final class EngineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public AbstractClientEngine owner;
     public ir.e_2 request;
@@ -8,7 +8,7 @@ public final class EngineContinuation extends gs.c_2 {
 
     public int labelIndex;
 
-    public EngineContinuation(es.c_2 continuation) {
+    public EngineContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,11 @@
 package app.compose;
 
-import as.a0_2;
+import kotlin.Unit;
 import ct.g1_2;
 
 import java.util.concurrent.CancellationException;
 
-public final class JobCancelHandler extends qs.l_2 implements ps.c_2 {
+public final class JobCancelHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final g1_2 job;
@@ -26,11 +26,11 @@ public final class JobCancelHandler extends qs.l_2 implements ps.c_2 {
                 if (cause != null) {
                     this.job.v(new CancellationException(cause.getMessage()));
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj;
                 this.job.j0();
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.compose;
 
-import as.a0_2;
+import kotlin.Unit;
 import ct.o0_2;
 
 /**
  * Both modes call a() on the handle for any argument, null included. The Throwable is never
  * inspected.
  */
-public final class ResourceReleaseHandler extends qs.l_2 implements ps.c_2 {
+public final class ResourceReleaseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final o0_2 resource;
 
@@ -23,11 +23,11 @@ public final class ResourceReleaseHandler extends qs.l_2 implements ps.c_2 {
             case 0:
                 Throwable cause = (Throwable) obj;
                 this.resource.a();
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj;
                 this.resource.a();
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

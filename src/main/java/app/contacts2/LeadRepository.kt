@@ -42,8 +42,8 @@ import app.contacts2.ContactViewRequest
 import app.leads.LeadResultHandler
 import app.leads.ResultMapper
 import app.contacts3.ResultStateUpdater
-import results.Failure
-import results.Success
+import app.result.Failure
+import app.result.Success
 import resultutil.ResultUtils
 import store.StoreBlock
 import uistate.LoadedState

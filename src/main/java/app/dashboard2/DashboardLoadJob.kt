@@ -10,7 +10,7 @@ import app.dto.ReportsApiClient
 import app.dto.ScheduleWindow
 import app.dto.WorkspaceRequest
 import app.launch.FetchPolicy
-import permission.Permission
+import com.zoho.ma.domain.workspace.datamodel.Permission
 import portal.CampaignRef
 import app.session.PortalSession
 import app.store.PermissionCache

@@ -23,7 +23,7 @@ import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignListFragment;
 import ct.CoroutineScope;
 import ct.c0_2;
 
-import result.Result;
+import app.result.Result;
 
 import es.Continuation;
 
@@ -38,8 +38,8 @@ import ps.Function2;
 import qs.k_2;
 
 import outcome.Outcome;
-import outcome.Success;
-import outcome.Failure;
+import app.result.Success;
+import app.result.Failure;
 
 import as.Unit;
 

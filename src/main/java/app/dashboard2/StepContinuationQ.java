@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import result.Result;
+import app.result.Result;
 import gs.ContinuationImpl;
 
 /**

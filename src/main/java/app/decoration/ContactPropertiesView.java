@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.zoho.ma.R;
 
-import support2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactPropertiesView extends FrameLayout {
     public final ImageView imageView;
@@ -24,16 +24,16 @@ public final class ContactPropertiesView extends FrameLayout {
         // can be found by findViewById below.
         LayoutInflater.from(getContext()).inflate(R.layout.view_contactproperties_inference, this, true);
         View findViewById = findViewById(R.id.title);
-        NullChecks.checkExpression(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleView = (TextView) findViewById;
         View findViewById2 = findViewById(R.id.imageView);
-        NullChecks.checkExpression(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.imageView = (ImageView) findViewById2;
         View findViewById3 = findViewById(R.id.desc);
-        NullChecks.checkExpression(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.vDesc = (TextView) findViewById3;
         View findViewById4 = findViewById(R.id.dividerLine);
-        NullChecks.checkExpression(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.vDividerLine = findViewById4;
     }
 
@@ -42,7 +42,7 @@ public final class ContactPropertiesView extends FrameLayout {
      * or image.
      */
     public final void bind(String str, String str2, Drawable drawable) {
-        NullChecks.checkParameter(str, "fieldName");
+        Intrinsics.checkNotNullParameter(str, "fieldName");
         this.titleView.setText(str);
         this.vDesc.setText(str2);
         this.imageView.setImageDrawable(drawable);

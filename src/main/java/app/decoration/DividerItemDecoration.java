@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import support2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public final float dividerHeight;
@@ -33,8 +33,8 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        NullChecks.checkParameter(rect, "outRect");
-        NullChecks.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(state, "state");
         DividerFilter dividerFilter = this.filter;
         // The reserved space is truncated to whole pixels, so a height of 1.5f reserves 1px while
         // onDrawOver paints 1.5px.
@@ -43,9 +43,9 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-        NullChecks.checkParameter(canvas, "canvas");
-        NullChecks.checkParameter(recyclerView, "parent");
-        NullChecks.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onDrawOver(canvas, recyclerView, state);
         // Only attached children are visited, so the skipped divider is below the last on-screen
         // child, not below the adapter's last item.
@@ -56,7 +56,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             for (int i = 0; i < childCount - 1; i++) {
                 View childAt = recyclerView.getChildAt(i);
                 if (dividerFilter.accept(recyclerView.getChildAdapterPosition(childAt))) {
-                    NullChecks.ensureNotNull(childAt);
+                    Intrinsics.checkNotNull(childAt);
                     float bottom = ((float) childAt.getBottom()) + this.dividerHeight;
                     float left = ((float) childAt.getLeft()) + this.startInset;
                     float right = ((float) childAt.getRight()) - this.endInset;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch2.DispatchHelper;
-import support2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfiniteScrollHelper {
     public final DispatchHelper callback;
@@ -23,7 +23,7 @@ public final class InfiniteScrollHelper {
         // The layout manager must be attached before this runs. Any type other than linear or grid
         // throws IllegalStateException.
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        NullChecks.ensureNotNull(layoutManager);
+        Intrinsics.checkNotNull(layoutManager);
         if ((layoutManager instanceof LinearLayoutManager) || (layoutManager instanceof GridLayoutManager)) {
             recyclerView.addOnScrollListener(new ScrollLoadListener(this, layoutManager));
             return;

@@ -1,7 +1,7 @@
 package app.decoration;
 
 import display.ValueUtils;
-import support2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable label/value pair. The constructor rejects a null label, and hashCode relies on that.
@@ -11,7 +11,7 @@ public final class LabeledValue {
     public final float value;
 
     public LabeledValue(String str, float f) {
-        NullChecks.checkParameter(str, "label");
+        Intrinsics.checkNotNullParameter(str, "label");
         this.label = str;
         this.value = f;
     }
@@ -24,7 +24,7 @@ public final class LabeledValue {
             return false;
         }
         LabeledValue labeledValue = (LabeledValue) obj;
-        if (!NullChecks.isEqual(this.label, labeledValue.label)) {
+        if (!Intrinsics.isEqual(this.label, labeledValue.label)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, which matches

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.StickyHeaderAdapter;
-import support2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swallows touches that land on the pinned header so they never reach the item drawn beneath it.
@@ -16,8 +16,8 @@ public final class StickyHeaderTouchListener implements RecyclerView.OnItemTouch
     public final SectionHeaderDecoration decoration;
 
     public StickyHeaderTouchListener(SectionHeaderDecoration sectionHeaderDecoration, RecyclerView recyclerView2, StickyHeaderAdapter stickyHeaderAdapter) {
-        NullChecks.checkParameter(recyclerView2, "recyclerView");
-        NullChecks.checkParameter(stickyHeaderAdapter, "recyclerViewSectionHeaderCallback");
+        Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullParameter(stickyHeaderAdapter, "recyclerViewSectionHeaderCallback");
         this.decoration = sectionHeaderDecoration;
         this.recyclerView = recyclerView2;
         this.headerCallback = stickyHeaderAdapter;
@@ -30,13 +30,13 @@ public final class StickyHeaderTouchListener implements RecyclerView.OnItemTouch
     @Override
     public final void onTouchEvent(RecyclerView recyclerView2, MotionEvent motionEvent) {
         // Intercepted gestures end here and do nothing, so a tap on the header is consumed.
-        NullChecks.checkParameter(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
     }
 
     // Takes touches that go down on the pinned header of the first visible item.
     @Override
     public final boolean onInterceptTouchEvent(RecyclerView recyclerView2, MotionEvent motionEvent) {
-        NullChecks.checkParameter(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         // 0 is MotionEvent.ACTION_DOWN. Only the start of a gesture is tested, and interception
         // then holds for the rest of it.
         if (motionEvent.getAction() != 0) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import support2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor assigns none of the child views, so imageView and textView must be set before
@@ -30,12 +30,12 @@ public final class TextImageView extends FrameLayout {
     }
 
     public final void setText(String str) {
-        NullChecks.checkParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.textView.setText(str);
     }
 
     public final void setTextView(TextView textView) {
-        NullChecks.checkParameter(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.textView = textView;
     }
 }

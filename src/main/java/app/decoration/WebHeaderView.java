@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 
-import support2.NullChecks;
-import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class WebHeaderView extends FrameLayout {
     public ImageView image;
@@ -30,17 +30,17 @@ public final class WebHeaderView extends FrameLayout {
         // i follows each lookup, so the exception names the first missing view, checked in the
         // order image, progress, shimmerLayout, webView.
         int i = R.id.image;
-        ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
         if (imageView != null) {
             i = R.id.progress;
-            Group group = (Group) ViewFinder.findView(inflate, R.id.progress);
+            Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.progress);
             if (group != null) {
                 i = R.id.shimmerLayout;
                 // The shimmer layout must exist, but it is not kept in a field.
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findView(inflate, R.id.shimmerLayout);
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerLayout);
                 if (shimmerFrameLayout != null) {
                     i = R.id.webView;
-                    WebView webView2 = (WebView) ViewFinder.findView(inflate, R.id.webView);
+                    WebView webView2 = (WebView) ViewBindings.findChildViewById(inflate, R.id.webView);
                     if (webView2 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.webView = webView2;
@@ -70,17 +70,17 @@ public final class WebHeaderView extends FrameLayout {
     }
 
     public final void setImage(ImageView imageView) {
-        NullChecks.checkParameter(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.image = imageView;
     }
 
     public final void setProgressBar(Group group) {
-        NullChecks.checkParameter(group, "<set-?>");
+        Intrinsics.checkNotNullParameter(group, "<set-?>");
         this.progressBar = group;
     }
 
     public final void setWebView(WebView webView2) {
-        NullChecks.checkParameter(webView2, "<set-?>");
+        Intrinsics.checkNotNullParameter(webView2, "<set-?>");
         this.webView = webView2;
     }
 

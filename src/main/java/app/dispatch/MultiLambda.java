@@ -48,12 +48,20 @@ import app.dispatch3.a1_2;
 import app.dispatch3.g1_2;
 import app.dispatch3.z0_2;
 import app.dispatch3.z1_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Each instance runs exactly one branch of invoke, chosen by kind; first and second hold that
  * branch's captured values, and their types depend on kind.
  */
-public final class MultiLambda extends qs.l_2 implements ps.c_2 {
+public final class MultiLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -96,25 +104,25 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                     // touchListener must be assigned before any event arrives. Without it, this
                     // branch throws instead of dispatching.
                     if (viewDispatchLambda == null) {
-                        qs.k_2.l("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     filterState.n = ((Boolean) viewDispatchLambda.invoke(event)).booleanValue() ? e0_2.Dispatching : e0_2.NotDispatching;
                 } else {
                     ViewDispatchLambda viewDispatchLambda = touchDispatcher.touchListener;
                     if (viewDispatchLambda == null) {
-                        qs.k_2.l("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     viewDispatchLambda.invoke(event);
                 }
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 dv.c_2 headers = (nr.o_2) it;
-                qs.k_2.g(headers, "$this$buildHeaders");
+                Intrinsics.checkNotNullParameter(headers, "$this$buildHeaders");
                 headers.b((nr.p_2) this.first);
                 headers.b(((or.d_2) this.second).c());
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 v0.e0_2 DisposableEffect = (v0.e0_2) it;
                 b2_2 insetsHolder = (b2_2) this.first;
@@ -141,12 +149,12 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                 Throwable cause = (Throwable) it;
                 fr.d_2 callLogger = (fr.d_2) this.first;
                 String requestLog = ((StringBuilder) this.second).toString();
-                qs.k_2.f(requestLog, "requestLog.toString()");
+                Intrinsics.checkNotNullExpressionValue(requestLog, "requestLog.toString()");
                 // Each log is written as one line with a trailing newline. The logger's a() is
                 // called only after the append.
                 callLogger.b.append(zs.m_2.d0(requestLog).toString()).append('\n');
                 callLogger.a();
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 int lineIndex = ((Number) it).intValue();
                 f4.i line = ((g0.w_2) this.first).b(lineIndex);
@@ -163,7 +171,7 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                     // Item indices are consecutive from line.a, one per span. Span values are
                     // truncated to int.
                     int span = (int) ((g0.c_2) spans.get(index)).a;
-                    result.add(new as.j(Integer.valueOf(itemIndex), new e3.a_2(constraints.b(offset, span))));
+                    result.add(new Pair(Integer.valueOf(itemIndex), new e3.a_2(constraints.b(offset, span))));
                     itemIndex++;
                     index++;
                     offset += span;
@@ -237,7 +245,7 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                 w2.y_2 session = ((h2.t0_2) this.second).m;
                 session.b.set(null);
                 session.a.d();
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 Throwable removalCause = (Throwable) it;
                 h2.w0_2 clock = (h2.w0_2) this.first;
@@ -247,14 +255,14 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                 synchronized (clock.p) {
                     clock.r.remove(frameCallback);
                 }
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 Throwable cancelCause = (Throwable) it;
                 ((Choreographer) ((y0_2) this.first).m).removeFrameCallback((x0_2) this.second);
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 h2.m_2 viewTree = (h2.m_2) it;
-                ps.e_2 content = (ps.e_2) this.second;
+                Function2 content = (Function2) this.second;
                 h3_2 composition = (h3_2) this.first;
                 // Once composition.n is set, new content is ignored entirely.
                 if (!composition.n) {
@@ -272,14 +280,14 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                         original.j(new d1.g_2(-2000640158, listener, true));
                     }
                 }
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 ((g2.h0_2) this.first).c0(((i1.r_2) it).d((i1.r_2) this.second));
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 e2.w0_2 layout = (e2.w0_2) it;
                 layout.d((e2.x0_2) this.first, 0, 0, ((i1.u_2) this.second).z);
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 17:
                 v0.e0_2 popupScope = (v0.e0_2) it;
                 i3.r_2 popupLayout = (i3.r_2) this.first;
@@ -288,7 +296,7 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                 return new i3.g_2();
             case 18:
                 AccountItem selectedAccount = (AccountItem) it;
-                qs.k_2.g(selectedAccount, "selected");
+                Intrinsics.checkNotNullParameter(selectedAccount, "selected");
                 String accountId = selectedAccount.account.id;
                 AccountSession accountSession = AccountSession.instance;
                 // The stored id is trimmed. The same account object is kept alongside it.
@@ -305,14 +313,14 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                     accountSession.getClass();
                     currentActivity.startActivity(intent);
                 }
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 19:
                 e2.w0_2 layoutScope = (e2.w0_2) it;
-                qs.k_2.g(layoutScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
                 k3.t_2 constraintMeasurer = (k3.t_2) this.first;
                 List measurables = (List) this.second;
                 LinkedHashMap placeables = constraintMeasurer.b;
-                qs.k_2.g(measurables, "measurables");
+                Intrinsics.checkNotNullParameter(measurables, "measurables");
                 LinkedHashMap frames = constraintMeasurer.d;
                 // Frames are built from the child widgets only when the map is empty, so later
                 // passes reuse the positions captured the first time.
@@ -352,10 +360,10 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                         if (measuredFrame != null) {
                             if (Float.isNaN(Float.NaN) && Float.isNaN(Float.NaN) && Float.isNaN(Float.NaN) && Float.isNaN(Float.NaN) && Float.isNaN(Float.NaN) && Float.isNaN(Float.NaN) && Float.isNaN(Float.NaN) && Float.isNaN(Float.NaN) && Float.isNaN(Float.NaN)) {
                                 o3.d_2 frameX = (o3.d_2) frames.get(measurable);
-                                qs.k_2.d(frameX);
+                                Intrinsics.checkNotNull(frameX);
                                 int x = frameX.b;
                                 o3.d_2 frameY = (o3.d_2) frames.get(measurable);
-                                qs.k_2.d(frameY);
+                                Intrinsics.checkNotNull(frameY);
                                 int y = frameY.c;
                                 e2.x0_2 placeable = (e2.x0_2) placeables.get(measurable);
                                 // A measurable with a frame but no placeable is skipped, and the
@@ -366,10 +374,10 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                             } else {
                                 k3.s_2 layerBlock = new k3.s_2(measuredFrame);
                                 o3.d_2 frameX = (o3.d_2) frames.get(measurable);
-                                qs.k_2.d(frameX);
+                                Intrinsics.checkNotNull(frameX);
                                 int x = frameX.b;
                                 o3.d_2 frameY = (o3.d_2) frames.get(measurable);
-                                qs.k_2.d(frameY);
+                                Intrinsics.checkNotNull(frameY);
                                 int y = frameY.c;
                                 float zIndex = Float.isNaN(Float.NaN) ? 0.0f : Float.NaN;
                                 e2.x0_2 placeable = (e2.x0_2) placeables.get(measurable);
@@ -386,13 +394,13 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                         }
                     }
                 }
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 20:
                 w2.x_2 finalState = (w2.x_2) it;
-                if (!qs.k_2.c((w2.x_2) this.first, finalState)) {
-                    ((ps.c_2) this.second).invoke(finalState);
+                if (!Intrinsics.areEqual((w2.x_2) this.first, finalState)) {
+                    ((Function1) this.second).invoke(finalState);
                 }
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 21:
                 KeyEvent nativeKeyEvent = ((y1.b_2) it).a;
                 l0.y0_2 textState = (l0.y0_2) this.first;
@@ -409,14 +417,14 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                 if (placements != null) {
                     int placementCount = placements.size();
                     while (index < placementCount) {
-                        as.j pair = (as.j) placements.get(index);
+                        Pair pair = (Pair) placements.get(index);
                         e2.x0_2 placeable = (e2.x0_2) pair.l;
-                        ps.a_2 offsetProvider = (ps.a_2) pair.m;
+                        Function0 offsetProvider = (Function0) pair.m;
                         e2.w0_2.f(placementScope, placeable, offsetProvider != null ? ((e3.j) offsetProvider.invoke()).a : 0L);
                         index++;
                     }
                 }
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 23:
                 KeyEvent keyEvent = ((y1.b_2) it).a;
                 n1.i focusManager = (n1.i) this.first;
@@ -489,7 +497,7 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                 // When the combined focus and hover style is null, the bit-4 style is used alone.
                 // With no flags and no base, the merged style is null.
                 Object mergedStyle = hoveredStyle != null ? hoveredStyle.c(itemStyle) : resolved;
-                qs.r_2 counterRef = new qs.r_2();
+                Ref.BooleanRef counterRef = new Ref.BooleanRef();
                 r2.g_2 text = textElement.a;
                 c.g_2 restyle = new c.g_2(counterRef, itemTextSpan, mergedStyle, 10);
                 text.getClass();
@@ -509,7 +517,7 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                 }
                 // textElement.b is replaced only after every span has been rewritten.
                 textElement.b = builder.f();
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 26:
                 p1.g0_2 layerScope = (p1.g0_2) it;
                 z1_2 textItem = (z1_2) this.first;
@@ -546,11 +554,11 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                                 matrix.reset();
                             }
                             Matrix translateMatrix = clipPath.d;
-                            qs.k_2.d(translateMatrix);
+                            Intrinsics.checkNotNull(translateMatrix);
                             translateMatrix.setTranslate(Float.intBitsToFloat((int) (translation >> 32)), Float.intBitsToFloat((int) (translation & 0xffffffffL)));
                             Path path = clipPath.a;
                             Matrix transformMatrix = clipPath.d;
-                            qs.k_2.d(transformMatrix);
+                            Intrinsics.checkNotNull(transformMatrix);
                             path.transform(transformMatrix);
                         }
                     }
@@ -564,7 +572,7 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                     layerScope.p(outline);
                     layerScope.e(true);
                 }
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 27:
                 e2.w0_2 placer = (e2.w0_2) it;
                 List fixedPlacements = (List) this.first;
@@ -573,7 +581,7 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                 if (fixedPlacements != null) {
                     int fixedCount = fixedPlacements.size();
                     for (int position = 0; position < fixedCount; position++) {
-                        as.j pair = (as.j) fixedPlacements.get(position);
+                        Pair pair = (Pair) fixedPlacements.get(position);
                         e2.w0_2.f(placer, (e2.x0_2) pair.l, ((e3.j) pair.m).a);
                     }
                 }
@@ -581,18 +589,18 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                 if (lazyPlacements != null) {
                     int lazyCount = lazyPlacements.size();
                     while (index < lazyCount) {
-                        as.j pair = (as.j) lazyPlacements.get(index);
+                        Pair pair = (Pair) lazyPlacements.get(index);
                         e2.x0_2 placeable = (e2.x0_2) pair.l;
-                        ps.a_2 offsetProvider = (ps.a_2) pair.m;
+                        Function0 offsetProvider = (Function0) pair.m;
                         // A missing offset provider places the item at offset 0L.
                         e2.w0_2.f(placer, placeable, offsetProvider != null ? ((e3.j) offsetProvider.invoke()).a : 0L);
                         index++;
                     }
                 }
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             case 28:
                 View clickedView = (View) it;
-                qs.k_2.g(clickedView, "it");
+                Intrinsics.checkNotNullParameter(clickedView, "it");
                 CustomizerController controller = (CustomizerController) this.first;
                 DFCustomizer customizer = (DFCustomizer) controller.first;
                 FieldEventTracker tracker = customizer.getTracker$library_release();
@@ -602,7 +610,7 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                     tracker.dispatchFieldEvent(null);
                 }
                 controller.updateFieldSelection(customizer.getCustomizerTable$library_release().getFields(), (LabelConfig) this.second, bs.v_2.l);
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 Animation animation = (Animation) it;
                 DragViewDisplayLayout dragViewDisplayLayout = (DragViewDisplayLayout) this.first;
@@ -610,12 +618,12 @@ public final class MultiLambda extends qs.l_2 implements ps.c_2 {
                 // dragCallback is cleared and dragEndCallback runs at most once. It is nulled
                 // after the call, so a second animation end does not repeat it.
                 dragViewDisplayLayout.dragCallback = null;
-                qs.l_2 dragEndCallback = dragViewDisplayLayout.dragEndCallback;
+                Lambda dragEndCallback = dragViewDisplayLayout.dragEndCallback;
                 if (dragEndCallback != null) {
-                    ((ps.a_2) dragEndCallback).invoke();
+                    ((Function0) dragEndCallback).invoke();
                 }
                 dragViewDisplayLayout.dragEndCallback = null;
-                return as.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,11 +50,13 @@ import com.zoho.ma.viewpresenter.planner.PlannerReportFragment;
 import com.zoho.ma.viewpresenter.report.RecipientAssociationFragment;
 import com.zoho.ma.viewpresenter.search.SearchFragment;
 
-import ct.z0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import g2.t1_2;
 import g2.w1_2;
 import g2.x1_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref;
 
 // Several Function0 lambdas merged into one class; caseIndex selects the body to run.
 public final class SwitchedViewModelLambda extends Lambda implements Function0 {
@@ -135,12 +137,12 @@ public final class SwitchedViewModelLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras7, "this.defaultViewModelCreationExtras");
                 return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PlannerViewModel.class), viewModelStore7, defaultViewModelCreationExtras7, null, ud.b_2.E(plannerReportFragment), null);
             case 8:
-                es.h_2 context = (es.h_2) this.firstArg;
+                CoroutineContext context = (CoroutineContext) this.firstArg;
                 // Only the second argument goes into the block; the first is the context passed to
                 // b0.
                 androidx.lifecycle.n0_2 block = new androidx.lifecycle.n0_2((or.d_2) this.secondArg, null, 14);
                 // Only field m of the b0 result is returned.
-                return eh.a_2.b0(z0_2.l, context, false, block).m;
+                return eh.a_2.b0(GlobalScope.INSTANCE, context, false, block).m;
             case 9:
                 cv.c_2 factory = (cv.c_2) this.firstArg;
                 bh.r_2 factoryContext = (bh.r_2) this.secondArg;
@@ -213,7 +215,7 @@ public final class SwitchedViewModelLambda extends Lambda implements Function0 {
                 return new g0.j(valueOwner, value, valueScope);
             case 20:
                 com.google.android.material.datepicker.e_2 nodeChain = ((g2.h0_2) this.firstArg).Q;
-                qs.w_2 configRef = (qs.w_2) this.secondArg;
+                Ref.ObjectRef configRef = (Ref.ObjectRef) this.secondArg;
                 // Bit 8 in o of the chain head f is checked before the walk, so a chain where it
                 // is clear is skipped without visiting any node.
                 if ((((i1.q) nodeChain.f).o & 8) != 0) {

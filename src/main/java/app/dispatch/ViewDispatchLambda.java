@@ -7,8 +7,11 @@ import android.view.ViewGroup;
 import g2.p1_2;
 
 import app.campaign3.n1_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ViewDispatchLambda extends qs.l_2 implements ps.c_2 {
+public final class ViewDispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final h3.q view;
 
@@ -65,7 +68,7 @@ public final class ViewDispatchLambda extends qs.l_2 implements ps.c_2 {
                 // Views are removed even when the node is not an h2.w_2. removeAllViewsInLayout
                 // does not request a new layout pass.
                 container.removeAllViewsInLayout();
-                return as.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

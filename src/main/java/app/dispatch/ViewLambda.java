@@ -1,8 +1,12 @@
 package app.dispatch;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ViewLambda extends qs.l_2 implements ps.c_2 {
+public final class ViewLambda extends Lambda implements Function1 {
     public final int kind;
 
     /**
@@ -26,16 +30,16 @@ public final class ViewLambda extends qs.l_2 implements ps.c_2 {
         // kind only checks that the argument is a View.
         if (i != 0) {
             if (i != 1) {
-                qs.k_2.g((View) arg, "it");
-                return as.a0_2.a;
+                Intrinsics.checkNotNullParameter((View) arg, "it");
+                return Unit.INSTANCE;
             }
             er.q HttpResponseValidator = (er.q) arg;
-            qs.k_2.g(HttpResponseValidator, "$this$HttpResponseValidator");
+            Intrinsics.checkNotNullParameter(HttpResponseValidator, "$this$HttpResponseValidator");
             // c is turned off before the listener is added to a.
             HttpResponseValidator.c = false;
             dh.g_2 listener = new dh.g_2(2, null);
             HttpResponseValidator.a.add(listener);
-            return as.a0_2.a;
+            return Unit.INSTANCE;
         }
         ((a2.j) arg).getClass();
         return Boolean.TRUE;

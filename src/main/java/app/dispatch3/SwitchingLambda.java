@@ -66,6 +66,7 @@ import kotlin.jvm.internal.Reflection;
 import ui.lambdas.ClickEvent;
 import ui.lambdas.DispatchingLambda;
 import ui.lambdas.OnClickLambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A single no-argument function whose behaviour is chosen by kind. target and payload are cast to
@@ -370,7 +371,7 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                 return ss.a_2.c0(Reflection.getOrCreateKotlinClass(ContactsViewModel.class), viewModelStore15, defaultViewModelCreationExtras15, null, koinScope15, null);
             }
             case 10: {
-                ((qs.w_2) target).l = ((n1.t_2) payload).N0();
+                ((Ref.ObjectRef) target).l = ((n1.t_2) payload).N0();
                 return Unit.INSTANCE;
             }
             case 9: {

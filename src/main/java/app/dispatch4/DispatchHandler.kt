@@ -71,6 +71,7 @@ import layout2.Dimensions
 import layout2.RangeValidator
 import app.extensions.DateTimeUtils
 import util.Extensions
+import kotlin.jvm.functions.Function1
 
 /**
  * Shared callback implementation; [dispatchId] selects which behaviour a callback runs
@@ -705,7 +706,7 @@ class DispatchHandler : a0.b_2, pa.j, FilterListener, LoadMoreListener, OnItemCl
     override fun t(drawable: Drawable?) {
     }
 
-    override fun u(scope: z.f1_2, value: Float, velocity: Float, callback: ps.c_2, continuation: a0.g_2): Any? {
+    override fun u(scope: z.f1_2, value: Float, velocity: Float, callback: Function1, continuation: a0.g_2): Any? {
         val result = a0.l_2.a(
             scope, value, w.d_2.b(0.0f, velocity, 28), this.receiver as w.u_2, callback, continuation
         )

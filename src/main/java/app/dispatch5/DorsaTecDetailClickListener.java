@@ -82,7 +82,7 @@ public final class DorsaTecDetailClickListener implements View.OnClickListener {
                     // showLoader has already run, so a null portalId reaches the throw path with
                     // the loader visible.
                     if (str2 != null) {
-                        portalViewModel.requestCampaign(str2, AppHelpers.defaultText, str);
+                        portalViewModel.requestCampaign(str2, AppHelpers.workspaceId, str);
                         return;
                     } else {
                         Intrinsics.l("portalId");
@@ -129,7 +129,7 @@ public final class DorsaTecDetailClickListener implements View.OnClickListener {
                     PortalViewModel portalViewModel2 = dorsaTecDetailContainerFragment.getPortalViewModel();
                     String str6 = AppHelpers.portalId;
                     if (str6 != null) {
-                        portalViewModel2.requestCampaign(str6, AppHelpers.defaultText, str5);
+                        portalViewModel2.requestCampaign(str6, AppHelpers.workspaceId, str5);
                         return;
                     } else {
                         Intrinsics.l("portalId");
@@ -153,7 +153,7 @@ public final class DorsaTecDetailClickListener implements View.OnClickListener {
                 FetchPolicy fetchPolicy = FetchPolicy.DATABASE_ONLY;
                 String str7 = AppHelpers.portalId;
                 if (str7 != null) {
-                    portalRefreshViewModel.refreshCampaign(str7, AppHelpers.defaultText, campKey, false);
+                    portalRefreshViewModel.refreshCampaign(str7, AppHelpers.workspaceId, campKey, false);
                     return;
                 } else {
                     Intrinsics.l("portalId");

@@ -120,7 +120,7 @@ public final class DorsaTecDetailListener implements FragmentResultListener, Tab
                     Intrinsics.throwUninitializedPropertyAccessException("portalId");
                     throw null;
                 }
-                String defaultText = AppHelpers.defaultText;
+                String defaultText = AppHelpers.workspaceId;
                 portalViewModel.getClass();
                 ViewModelScopeProvider viewModelScope = ViewModelKt.getViewModelScope(portalViewModel);
                 Dispatcher2 dispatcher = Main.dispatcher;

@@ -69,7 +69,7 @@ internal class DorsaTecDetailObserver2(
                 fragment.childFragmentManager.setFragmentResult("show_shimmer_total_rec", ResultBundles.empty())
                 fragment.detailViewModel.refreshPortal(
                     AppHelpers.portalId,
-                    AppHelpers.defaultText,
+                    AppHelpers.workspaceId,
                     key
                 )
             }
@@ -235,7 +235,7 @@ internal class DorsaTecDetailObserver2(
                     if (campaignKey != null) {
                         fragment.detailViewModel.syncPortalData(
                             AppHelpers.portalId,
-                            AppHelpers.defaultText,
+                            AppHelpers.workspaceId,
                             campaignKey,
                             true
                         )
@@ -509,7 +509,7 @@ internal class DorsaTecDetailObserver2(
                                 )
                                 fragment.detailViewModel.refreshPortal(
                                     AppHelpers.portalId,
-                                    AppHelpers.defaultText,
+                                    AppHelpers.workspaceId,
                                     key
                                 )
                             }

@@ -36,9 +36,9 @@ import java.util.concurrent.TimeUnit
 import navigation.ToFilterAction
 import pickers.DateRangePicker
 import records.RecordEntity
-import results.Failure
+import app.result.Failure
 import results.Outcome
-import results.Success
+import app.result.Success
 import uistate.DurationChanged
 import uistate.ItemsLoaded
 import viewmodels.ListViewModel

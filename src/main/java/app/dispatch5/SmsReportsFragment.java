@@ -277,7 +277,7 @@ public final class SmsReportsFragment extends BaseFragment {
         PortalStatsViewModel statsViewModel = getStatsViewModel();
         String str = AppHelpers.portalId;
         if (str != null) {
-            String defaultText = AppHelpers.defaultText;
+            String defaultText = AppHelpers.workspaceId;
             String string = requireArguments().getString("campId");
             Intrinsics.checkNotNull(string);
             statsViewModel.fetchPortalData(fetchPolicy, str, defaultText, string);
@@ -285,7 +285,7 @@ public final class SmsReportsFragment extends BaseFragment {
             String str2 = AppHelpers.portalId;
             if (str2 != null) {
                 FetchPolicy fetchPolicy2 = fetchPolicy;
-                String defaultText2 = AppHelpers.defaultText;
+                String defaultText2 = AppHelpers.workspaceId;
                 String string2 = requireArguments().getString("campId");
                 Intrinsics.checkNotNull(string2);
                 statsViewModel2.getClass();
@@ -295,7 +295,7 @@ public final class SmsReportsFragment extends BaseFragment {
                 PortalStatsViewModel statsViewModel3 = getStatsViewModel();
                 String str3 = AppHelpers.portalId;
                 if (str3 != null) {
-                    String defaultText3 = AppHelpers.defaultText;
+                    String defaultText3 = AppHelpers.workspaceId;
                     String string3 = requireArguments().getString("campId");
                     Intrinsics.checkNotNull(string3);
                     statsViewModel3.getClass();

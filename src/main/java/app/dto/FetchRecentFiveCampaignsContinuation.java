@@ -1,19 +1,20 @@
 package app.dto;
 
 import app.dashboard2.DashboardLoader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State object for resuming fetchRecentFiveCampaigns on owner; its public fields are not set in
  * this class.
  */
-public final class FetchRecentFiveCampaignsContinuation extends gs.c_2 {
+public final class FetchRecentFiveCampaignsContinuation extends ContinuationImpl {
     public ReportsApiClient reportsApiClient;
     public DashboardLoader dashboardLoader;
     public Object result;
     public int label;
     public final ReportsApiClient owner;
 
-    public FetchRecentFiveCampaignsContinuation(ReportsApiClient owner2, gs.c_2 continuation) {
+    public FetchRecentFiveCampaignsContinuation(ReportsApiClient owner2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner2;
     }

@@ -1,18 +1,19 @@
 package app.dto;
 
 import app.dashboard2.DashboardLoader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State object for resuming fetchRevenueBySource on owner.
  */
-public final class FetchRevenueBySourceContinuation extends gs.c_2 {
+public final class FetchRevenueBySourceContinuation extends ContinuationImpl {
     public ReportsApiClient reportsApiClient;
     public DashboardLoader dashboardLoader;
     public Object result;
     public int label;
     public final ReportsApiClient owner;
 
-    public FetchRevenueBySourceContinuation(ReportsApiClient owner2, gs.c_2 continuation) {
+    public FetchRevenueBySourceContinuation(ReportsApiClient owner2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner2;
     }

@@ -1,18 +1,19 @@
 package app.dto;
 
 import app.dashboard2.DashboardLoader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State object for resuming fetchSmsRecentCampaigns on owner.
  */
-public final class FetchSmsRecentCampaignsContinuation extends gs.c_2 {
+public final class FetchSmsRecentCampaignsContinuation extends ContinuationImpl {
     public ReportsApiClient reportsApiClient;
     public DashboardLoader dashboardLoader;
     public Object result;
     public int label;
     public final ReportsApiClient owner;
 
-    public FetchSmsRecentCampaignsContinuation(ReportsApiClient owner2, gs.c_2 continuation) {
+    public FetchSmsRecentCampaignsContinuation(ReportsApiClient owner2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner2;
     }

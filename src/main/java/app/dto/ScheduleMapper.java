@@ -7,7 +7,7 @@ import java.util.Map;
 
 import support.StateUtils;
 
-import zt.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import zt.JsonObject;
 
 /**

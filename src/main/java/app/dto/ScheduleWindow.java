@@ -1,6 +1,8 @@
 package app.dto;
 
-import qs.Intrinsics;
+import androidx.core.util.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleWindow {
     public String start;
@@ -16,8 +18,8 @@ public final class ScheduleWindow {
         this.classId = i;
         switch (i) {
             case 1:
-                Intrinsics.g(start, "scheduledTime");
-                Intrinsics.g(end, "scheduledTimeZone");
+                Intrinsics.checkNotNullParameter(start, "scheduledTime");
+                Intrinsics.checkNotNullParameter(end, "scheduledTimeZone");
                 this.start = start;
                 this.end = end;
                 return;
@@ -26,8 +28,8 @@ public final class ScheduleWindow {
                 this.end = end;
                 return;
             default:
-                Intrinsics.g(start, "startDate");
-                Intrinsics.g(end, "endDate");
+                Intrinsics.checkNotNullParameter(start, "startDate");
+                Intrinsics.checkNotNullParameter(end, "endDate");
                 this.start = start;
                 this.end = end;
                 return;
@@ -45,15 +47,15 @@ public final class ScheduleWindow {
     public boolean equals(Object o) {
         switch (this.classId) {
             case 2:
-                // In mode 2 only an h4.b_2 can be equal, never another ScheduleWindow. Other modes
+                // In mode 2 only an androidx Pair can be equal, never another ScheduleWindow. Other modes
                 // use identity.
-                if (!(o instanceof h4.b_2)) {
+                if (!(o instanceof Pair)) {
                     return false;
                 }
-                h4.b_2 pair = (h4.b_2) o;
-                Object obj = pair.a;
+                Pair pair = (Pair) o;
+                Object obj = pair.first;
                 String str = this.start;
-                return (obj == str || (obj != null && obj.equals(str))) && ((pair.b == this.end || (pair.b != null && pair.b.equals(this.end))) && true);
+                return (obj == str || (obj != null && obj.equals(str))) && ((pair.second == this.end || (pair.second != null && pair.second.equals(this.end))) && true);
             default:
                 return super.equals(o);
         }

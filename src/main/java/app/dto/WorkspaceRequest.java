@@ -4,7 +4,7 @@ import obrilix.response.ObriLixUserFilterPayload;
 
 import portal.CampaignRef;
 
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * payload holds either a ScheduleWindow or an ObriLixUserFilterPayload, depending on which
@@ -14,20 +14,20 @@ public class WorkspaceRequest extends CampaignRef {
   public final Object payload;
 
   public WorkspaceRequest(String portalId, String workspaceId, ScheduleWindow payload) {
-    Intrinsics.g(portalId, "portalId");
-    Intrinsics.g(workspaceId, "workspaceId");
-    Intrinsics.g(payload, "payload");
     super(portalId, 0, workspaceId);
+    Intrinsics.checkNotNullParameter(portalId, "portalId");
+    Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
+    Intrinsics.checkNotNullParameter(payload, "payload");
     this.payload = payload;
   }
 
   /**
-   * Unlike the other constructor, this one does not pass payload to Intrinsics.g.
+   * Unlike the other constructor, this one does not pass payload to Intrinsics.checkNotNullParameter.
    */
   public WorkspaceRequest(String portalId, String workspaceId, ObriLixUserFilterPayload payload) {
-    Intrinsics.g(portalId, "portalId");
-    Intrinsics.g(workspaceId, "workspaceId");
     super(portalId, 0, workspaceId);
+    Intrinsics.checkNotNullParameter(portalId, "portalId");
+    Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
     this.payload = payload;
   }
 }

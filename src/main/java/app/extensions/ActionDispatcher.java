@@ -6,15 +6,16 @@ import androidx.lifecycle.v0_2;
 
 import app.mail.PackedBubbleAddShapesCallback;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import com.zoho.ma.viewpresenter.jouney.list.JourneyListFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two unrelated callbacks chosen by kind. first and second are cast differently per kind, so a
  * mismatched pair fails with ClassCastException.
  */
-public final class ActionDispatcher implements ps.c_2 {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,13 +36,13 @@ public final class ActionDispatcher implements ps.c_2 {
                 // receives the builder after the break is inserted.
                 spannable.insert(intValue, "\n");
                 callback.invoke(num, spannable);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 JourneyListFragment journeyListFragment = (JourneyListFragment) this.first;
                 v0_2 savedState = (v0_2) this.second;
                 journeyListFragment.showLoadingState();
                 savedState.c("filter_result");
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

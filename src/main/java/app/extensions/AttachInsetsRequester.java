@@ -4,14 +4,16 @@ import android.view.View;
 
 import com.zoho.ma.BaseApplication;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttachInsetsRequester implements View.OnAttachStateChangeListener {
     public AttachInsetsRequester() {
     }
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        qs.k_2.g(view, "v");
-        qs.k_2.g("CAMPAIGN_TAG", "tag");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter("CAMPAIGN_TAG", "tag");
         boolean loggingEnabled = BaseApplication.loggingEnabled;
         // Removes itself first so insets are requested on the first attach only, not on every
         // later reattach.
@@ -21,6 +23,6 @@ public final class AttachInsetsRequester implements View.OnAttachStateChangeList
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        qs.k_2.g(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 }

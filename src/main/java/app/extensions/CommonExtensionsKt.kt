@@ -53,13 +53,13 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import org.koin.core.context.GlobalContext
 import app.common.DateUtils
 import app.common.DimenUtils
 import app.common.LogLevel
 import app.common.RemoteLogger
-import app.typography.FontStyle
-import app.fonts.FontToken
+import com.zoho.zohomarketingfocas.FocasFontStyle
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 import app.core.DisplayFieldViewHelper
 import app.campaign.ButtonConfig
 import app.campaign.FilterSelection
@@ -69,12 +69,11 @@ import app.chart2.UiBuilderAction
 import app.dispatch5.RoundedTagSpan
 import app.network2.SharedFlowHolder
 import app.ui2.BaseFragment
-import app.ui.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.pageload.Analytics
 import app.pageload.AuthEngine
 import display.CardConfig
 import display.LabelConfig
-import app.logging.NonFatalLogger
 import portal.ErrorState
 import portal.DefaultState
 import portal.ResultState
@@ -252,7 +251,7 @@ fun colorizeValue(context: Context, msg: String, value: String): SpannableString
     return spannableString
 }
 
-fun styleFirstPercent(text: String, fontStyle: FontStyle): SpannableString {
+fun styleFirstPercent(text: String, fontStyle: FocasFontStyle): SpannableString {
     val spannableString = SpannableString(text)
     // Only the first "%" is styled. With none, the range is empty and a non-fatal is recorded.
     val (startPosition, endPosition) = findMatchRange(text, "%")
@@ -270,9 +269,8 @@ fun findMatchRange(text: String, spannableString: String): Pair<Int, Int> {
     val start = lowerText.indexOf(lowerPart)
     var partIndex = -1
     if (start == -1) {
-        GlobalContext.get().get<NonFatalLogger>()
         val exception = Exception("couldn't get start for the spannable string ".plus(text))
-        ZennonixNonFatals.record(exception)
+        ZennonixNonFatals.reportException(exception)
         // With no match, an empty 0..0 range is returned and a non-fatal is recorded, so callers
         // still get a valid span range.
         return Pair(0, 0)
@@ -318,30 +316,30 @@ fun progressFraction(value: Float, total: Float, capAtMax: Boolean): Float {
     return fraction
 }
 
-fun Fragment.showDialog(commonDialog: (AlertDialogBuilder) -> AlertDialogBuilder) {
-    val cd = AlertDialogBuilder(requireContext(), 0)
+fun Fragment.showDialog(commonDialog: (MaterialAlertDialogBuilder) -> MaterialAlertDialogBuilder) {
+    val cd = MaterialAlertDialogBuilder(requireContext())
     commonDialog(cd).create().show()
 }
 
-fun FragmentActivity.showDialogForActivity(commonDialog: (AlertDialogBuilder) -> AlertDialogBuilder) {
-    val cd = AlertDialogBuilder(this, 0)
+fun FragmentActivity.showDialogForActivity(commonDialog: (MaterialAlertDialogBuilder) -> MaterialAlertDialogBuilder) {
+    val cd = MaterialAlertDialogBuilder(this)
     commonDialog(cd).create().show()
 }
 
-fun applyTextStyle(spanString: SpannableStringBuilder, fontStyle: FontStyle, start: Int, end: Int) {
+fun applyTextStyle(spanString: SpannableStringBuilder, fontStyle: FocasFontStyle, start: Int, end: Int) {
     val mTypefaceSpan = TypefaceSpan(fontStyle.typeface!!)
     spanString.setSpan(mTypefaceSpan, start, end, 0)
     spanString.setSpan(
-            AbsoluteSizeSpan(DimenUtils.spToPx(fontStyle.size)),
+            AbsoluteSizeSpan(DimenUtils.spToPx(fontStyle.textSizeInSp)),
             start,
             end,
             0
     )
 }
 
-fun applyTypefaceSpan(spannableString: SpannableString, fontStyle: FontStyle, start: Int, end: Int, flags: Int) {
+fun applyTypefaceSpan(spannableString: SpannableString, fontStyle: FocasFontStyle, start: Int, end: Int, flags: Int) {
     spannableString.setSpan(TypefaceSpan(fontStyle.typeface!!), start, end, flags)
-    val textSizePx = DimenUtils.spToPx(fontStyle.size) // Convert sp to px
+    val textSizePx = DimenUtils.spToPx(fontStyle.textSizeInSp) // Convert sp to px
     spannableString.setSpan(
             AbsoluteSizeSpan(textSizePx),
             start,
@@ -605,8 +603,13 @@ fun View.doOnApplyInsets(listener: (View, WindowInsets) -> WindowInsets) {
     requestInsetsWhenAttached()
 }
 
+fun View.setInsetsListener(listener: (View, WindowInsets) -> Unit) {
+    setOnApplyWindowInsetsListener(ConsumeInsetsListener(listener))
+    requestInsetsWhenAttached()
+}
+
 // Hands the padding the view had before any insets were applied to the block.
-fun View.doOnApplyInsetsWithPadding(block: (View, WindowInsets, InitialPadding) -> Unit) {
+fun View.setPaddingInsetsListener(block: (View, WindowInsets, InitialPadding) -> Unit) {
     // Padding is captured once at call time, so each inset pass can add to the original values
     // instead of accumulating.
     val initialPadding = InitialPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
@@ -705,7 +708,7 @@ fun buildPersonalisedText(
         )
     }
     for (range in placeholderRanges) {
-        val fontStyle = BottomSheetPresenter.getFontStyle(FontToken.secondary_regular, context)!!
+        val fontStyle = ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.secondary_regular, context)!!
         applyTextStyle(builder, fontStyle, range.first, range.second)
         builder.setSpan(
                 RoundedTagSpan(
@@ -846,14 +849,7 @@ fun View.requestInsetsWhenAttached() {
     if (isAttachedToWindow) {
         requestApplyInsets()
     } else {
-        // The listener stays registered, so insets are requested again on every later attach.
-        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                v.requestApplyInsets()
-            }
-
-            override fun onViewDetachedFromWindow(v: View) = Unit
-        })
+        addOnAttachStateChangeListener(AttachInsetsRequester())
     }
 
 }
@@ -993,12 +989,12 @@ fun String.stripTrailingZeros(): String =
     return nf.format(value)
 }
 
-fun String.localizeNumber(context: Context): String {
-    val number = toDoubleOrNull()
+fun Context.formatNumericString(value: String): String {
+    val number = value.toDoubleOrNull()
     if (number != null) {
-        return formatLocalizedNumber(context, number)
+        return formatLocalizedNumber(this, number)
     }
-    return this
+    return value
 }
 
 fun SharedPreferences.getStringPreference(key: String): String =

@@ -6,7 +6,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateTimeUtils {
     public static String formatEpochMillis(int mask, String pattern, long millis) {
@@ -37,7 +37,7 @@ public final class DateTimeUtils {
             localDateTime = localDateTime.withHour(23).withMinute(59).withSecond(59);
         }
         String formatted = localDateTime.format(DateTimeFormatter.ofPattern(pattern));
-        k_2.f(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
     public static ZonedDateTime parseLocalDateTime(String dateTime, String zoneId) {

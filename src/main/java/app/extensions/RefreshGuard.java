@@ -4,27 +4,28 @@ import android.view.View;
 
 import app.ui2.BaseFragment;
 
-import d6.k_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-import j4.n_2;
-
-public final class RefreshGuard implements n_2 {
-    public final qs.i canRefresh;
-    public final k_2 refreshLayout;
+public final class RefreshGuard implements AccessibilityViewCommand {
+    public final Function0 canRefresh;
+    public final SwipeRefreshLayout refreshLayout;
     public final BaseFragment loader;
-    public final ps.a_2 refreshAction;
-    public RefreshGuard(k_2 refreshLayout, ps.a_2 canRefresh, BaseFragment loader, ps.a_2 refreshAction) {
+    public final Function0 refreshAction;
+    public RefreshGuard(SwipeRefreshLayout refreshLayout, Function0 canRefresh, BaseFragment loader, Function0 refreshAction) {
         this.refreshLayout = refreshLayout;
-        this.canRefresh = (qs.i) canRefresh;
+        this.canRefresh = (Function0) canRefresh;
         this.loader = loader;
         this.refreshAction = refreshAction;
     }
     @Override
-    public final boolean d(View view) {
-        qs.k_2.g(view, "<unused var>");
-        // Returns false and starts nothing when the layout's n flag is set or canRefresh returns
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
+        // Returns false and starts nothing when the layout is already refreshing or canRefresh returns
         // false.
-        if (this.refreshLayout.n || !((Boolean) ((ps.a_2) this.canRefresh).invoke()).booleanValue()) {
+        if (this.refreshLayout.isRefreshing() || !((Boolean) ((Function0) this.canRefresh).invoke()).booleanValue()) {
             return false;
         }
         // The refreshing state is switched on before runIfOnline runs, and runIfOnline also

@@ -1,12 +1,15 @@
 package app.extensions;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resumed value and the state label used to re-enter fetchOauthToken after it suspends.
  */
-public final class SuspendContinuation extends gs.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public SuspendContinuation(es.c_2 continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
     @Override

@@ -2,14 +2,14 @@ package app.feed;
 
 import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment;
 
-import ps.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qs.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies activity-scoped ViewModel members of the fragment's activity; the selector picks which one.
  */
-public final class ActivityViewModelSupplier extends l_2 implements a_2 {
+public final class ActivityViewModelSupplier extends Lambda implements Function0 {
 
     public final int selector;
     public final ListListFragment fragment;

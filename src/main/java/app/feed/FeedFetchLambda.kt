@@ -71,7 +71,7 @@ class sortName private constructor(
                 PortalRequest(
                     filterType,
                     AppHelpers.portalId,
-                    AppHelpers.defaultText,
+                    AppHelpers.workspaceId,
                     pageIndex,
                     pageSize,
                     mode as FetchConfig?,
@@ -98,7 +98,7 @@ class sortName private constructor(
                 PortalRequest(
                     filterType,
                     AppHelpers.portalId,
-                    AppHelpers.defaultText,
+                    AppHelpers.workspaceId,
                     pageIndex,
                     pageSize,
                     keyword,

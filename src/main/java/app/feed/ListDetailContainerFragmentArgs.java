@@ -7,6 +7,7 @@ import display.ValueUtils;
 import text.ApiHeaderUtils;
 
 import util.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the list detail screen, built from a Bundle by fromBundle. All four
@@ -80,7 +81,7 @@ public final class ListDetailContainerFragmentArgs implements m5.i {
             return false;
         }
         ListDetailContainerFragmentArgs listDetailContainerFragmentArgs = (ListDetailContainerFragmentArgs) obj;
-        return qs.k_2.c(this.listId, listDetailContainerFragmentArgs.listId) && qs.k_2.c(this.listName, listDetailContainerFragmentArgs.listName) && qs.k_2.c(this.listCreatedDate, listDetailContainerFragmentArgs.listCreatedDate) && qs.k_2.c(this.listCreatedTime, listDetailContainerFragmentArgs.listCreatedTime);
+        return Intrinsics.areEqual(this.listId, listDetailContainerFragmentArgs.listId) && Intrinsics.areEqual(this.listName, listDetailContainerFragmentArgs.listName) && Intrinsics.areEqual(this.listCreatedDate, listDetailContainerFragmentArgs.listCreatedDate) && Intrinsics.areEqual(this.listCreatedTime, listDetailContainerFragmentArgs.listCreatedTime);
     }
 
     public final int hashCode() {

@@ -24,6 +24,7 @@ import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment;
 import i4.v0_2;
 
 import n.x2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListFragmentCallbacks implements i4.k_2, FragmentResultListener, d6.j, x2_2 {
 
@@ -42,7 +43,7 @@ public final class ListFragmentCallbacks implements i4.k_2, FragmentResultListen
         // screen while the list reloads.
         listListFragment.showLoadingState();
         SharedPreferences.Editor editor = listListFragment.preferences.edit();
-        qs.k_2.d(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putString("sort_list_sortBy", string);
         editor.putString("sort_list_sortOrder", string2);
         // apply() updates the in-memory preferences immediately, so the reload below already sees
@@ -60,7 +61,7 @@ public final class ListFragmentCallbacks implements i4.k_2, FragmentResultListen
         ListListFragment listListFragment = this.fragment;
         d6.k_2 swipeRefreshLayout = (ColoredSwipeRefreshLayout) listListFragment.getBinding().swipeRefreshLayout;
         Context context = listListFragment.requireContext();
-        qs.k_2.f(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // When offline, no load is started, so the refresh indicator has to be cleared here or it
         // would keep spinning. The snackbar only appears when the host activity is MainActivity.
         if (CommonExtensionsKt.isNetworkConnected(context)) {
@@ -77,10 +78,10 @@ public final class ListFragmentCallbacks implements i4.k_2, FragmentResultListen
 
     @Override
     public final v0_2 v(View v, v0_2 insets) {
-        qs.k_2.g(v, "<unused var>");
+        Intrinsics.checkNotNullParameter(v, "<unused var>");
         ListListFragment listListFragment = this.fragment;
         ConstraintLayout constraintLayout = (ConstraintLayout) listListFragment.getBinding().parentLayout;
-        qs.k_2.f(constraintLayout, "parentLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "parentLayout");
         int i = insets.d();
         // Only the top padding of the parent changes; its left, right and bottom padding are kept.
         constraintLayout.setPadding(constraintLayout.getPaddingLeft(), i, constraintLayout.getPaddingRight(), constraintLayout.getPaddingBottom());
@@ -98,7 +99,7 @@ public final class ListFragmentCallbacks implements i4.k_2, FragmentResultListen
         if (menuItem.getItemId() == R.id.search) {
             m5.b0_2 controller = nv.e_2.w(this.fragment);
             SearchModule currentModule = SearchModule.LIST;
-            qs.k_2.g(currentModule, "currentModule");
+            Intrinsics.checkNotNullParameter(currentModule, "currentModule");
             controller.d(new ToSearchAction(currentModule));
         }
         return true;

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import sortfield.ui.SortFieldViewModel;
 import sortfield.ui.SortOption;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListFragmentClickListener implements View.OnClickListener {
     // 0 retries loading, any other value opens the sort dialog.
@@ -54,21 +55,21 @@ public final class ListFragmentClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences = listListFragment.preferences;
                 // With nothing saved, sortBy falls back to CREATED_TIME and sortOrder to DESC.
                 String string = sharedPreferences.getString("sort_list_sortBy", "CREATED_TIME");
-                String string2 = sharedPreferences.getString(qs.k_2.c(string, "CREATED_TIME") ? "DESC" : "sort_list_sortOrder", "DESC");
+                String string2 = sharedPreferences.getString(Intrinsics.areEqual(string, "CREATED_TIME") ? "DESC" : "sort_list_sortOrder", "DESC");
                 // The order options are added here is the order the sort dialog shows them in.
                 // Their keys must match the sortBy values stored under sort_list_sortBy.
                 ArrayList arrayList = new ArrayList();
                 String string3 = listListFragment.getString(R.string.label_created_date);
-                qs.k_2.f(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 arrayList.add(new SortOption(string3, "CREATED_TIME", null));
                 String string4 = listListFragment.getString(R.string.list_name);
-                qs.k_2.f(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 arrayList.add(new SortOption(string4, "NAME", null));
                 String string5 = listListFragment.getString(R.string.contacts_count);
-                qs.k_2.f(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 arrayList.add(new SortOption(string5, "LEAD_COUNT", null));
                 String string6 = listListFragment.getString(R.string.unsubscribes_count);
-                qs.k_2.f(string6, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 arrayList.add(new SortOption(string6, "UNSUB_COUNT", null));
                 AppHelpers.trackEvent(AnalyticsCategory.MAILING_LIST, AnalyticsEvent.SORT_CLICKED, bs.w_2.l);
                 ((SortFieldViewModel) listListFragment.filterViewModel.getValue()).fields = arrayList;

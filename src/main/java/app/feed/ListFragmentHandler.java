@@ -4,15 +4,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment;
 import com.zoho.utilitybar.AKUtilityBar;
 
 import app.ui2.ParcelableFlag;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ListFragmentHandler implements ps.c_2 {
+public final class ListFragmentHandler implements Function1 {
     // 0 reacts to a changed filter, any other value opens the tapped list.
     public final int classId;
     public final ListListFragment fragment;
@@ -44,7 +46,7 @@ public final class ListFragmentHandler implements ps.c_2 {
                 break;
             default:
                 ParcelableFlag item = (ParcelableFlag) obj;
-                qs.k_2.g(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Every tapped item must be a MailingListViewItem; any other ParcelableFlag throws
                 // ClassCastException here.
                 MailingListViewItem mailingList = (MailingListViewItem) item;
@@ -55,8 +57,8 @@ public final class ListFragmentHandler implements ps.c_2 {
                 String listName = mailingList.name;
                 String listCreatedDate = mailingList.createdDateForDisplay;
                 String listCreatedTime = mailingList.createdTimeForDisplay;
-                qs.k_2.g(listId, "listId");
-                qs.k_2.g(listName, "listName");
+                Intrinsics.checkNotNullParameter(listId, "listId");
+                Intrinsics.checkNotNullParameter(listName, "listName");
                 controller.getClass();
                 // These keys must match the ones ListDetailContainerFragmentArgs.fromBundle reads.
                 // fromBundle also rejects a null date or time, even though neither is checked
@@ -69,6 +71,6 @@ public final class ListFragmentHandler implements ps.c_2 {
                 controller.c(R.id.toListDetail, bundle, null);
                 break;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

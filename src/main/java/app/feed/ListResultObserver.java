@@ -13,6 +13,7 @@ import ct.c0_2;
 
 import network.response.ResultError;
 import network.response.SuccessResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives one operation result and routes it by classId. The streams are: 0 addListResult, 1
@@ -36,7 +37,7 @@ public final class ListResultObserver extends UiUtils {
         switch (this.classId) {
             case 0:
                 d7.c_2 result = (d7.c_2) obj;
-                qs.k_2.g(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 boolean z = result instanceof d7.b_2;
                 ListViewModel listViewModel = this.viewModel;
                 if (z) {
@@ -56,7 +57,7 @@ public final class ListResultObserver extends UiUtils {
                 break;
             case 1:
                 d7.c_2 result2 = (d7.c_2) obj;
-                qs.k_2.g(result2, "result");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 boolean z2 = result2 instanceof d7.b_2;
                 ListViewModel listViewModel2 = this.viewModel;
                 if (z2) {
@@ -71,7 +72,7 @@ public final class ListResultObserver extends UiUtils {
                 break;
             case 2:
                 d7.c_2 result3 = (d7.c_2) obj;
-                qs.k_2.g(result3, "result");
+                Intrinsics.checkNotNullParameter(result3, "result");
                 boolean z3 = result3 instanceof d7.b_2;
                 ListViewModel listViewModel3 = this.viewModel;
                 if (z3) {
@@ -86,7 +87,7 @@ public final class ListResultObserver extends UiUtils {
                 break;
             case 3:
                 d7.c_2 result4 = (d7.c_2) obj;
-                qs.k_2.g(result4, "result");
+                Intrinsics.checkNotNullParameter(result4, "result");
                 boolean z4 = result4 instanceof d7.b_2;
                 ListViewModel listViewModel4 = this.viewModel;
                 if (z4) {
@@ -101,7 +102,7 @@ public final class ListResultObserver extends UiUtils {
                 break;
             case 4:
                 d7.c_2 result5 = (d7.c_2) obj;
-                qs.k_2.g(result5, "result");
+                Intrinsics.checkNotNullParameter(result5, "result");
                 boolean z5 = result5 instanceof d7.b_2;
                 ListViewModel listViewModel5 = this.viewModel;
                 if (z5) {
@@ -116,7 +117,7 @@ public final class ListResultObserver extends UiUtils {
                 break;
             case 5:
                 d7.c_2 result6 = (d7.c_2) obj;
-                qs.k_2.g(result6, "result");
+                Intrinsics.checkNotNullParameter(result6, "result");
                 boolean z6 = result6 instanceof d7.b_2;
                 ListViewModel listViewModel6 = this.viewModel;
                 if (z6) {
@@ -133,7 +134,7 @@ public final class ListResultObserver extends UiUtils {
             // matching ListStateCollector's fallback value.
             default:
                 d7.c_2 result7 = (d7.c_2) obj;
-                qs.k_2.g(result7, "result");
+                Intrinsics.checkNotNullParameter(result7, "result");
                 boolean z7 = result7 instanceof d7.b_2;
                 ListViewModel listViewModel7 = this.viewModel;
                 if (z7) {

@@ -38,11 +38,11 @@ import network.response.ServerErrorResponse;
 import network.response.SuccessResult;
 import network.response.TimeoutResponse;
 
-import outcome.Failure;
-import outcome.Result;
-import outcome.Success;
+import app.result.Failure;
+import app.result.Result;
+import app.result.Success;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import priviria.SegmentQuery;
 
@@ -84,7 +84,7 @@ public final class MailingListResultCallback extends UiUtils {
             case 0:
                 Result listResult = (Result) result;
                 Integer listsModule = R.string.module_lists;
-                k_2.g(listResult, "result");
+                Intrinsics.checkNotNullParameter(listResult, "result");
                 app.feed.MailingListViewModel mailingListViewModel = (app.feed.MailingListViewModel) this.viewModel;
                 FetchConfig fetchConfig = (FetchConfig) this.sortKey;
                 if (listResult instanceof Success) {
@@ -167,7 +167,7 @@ public final class MailingListResultCallback extends UiUtils {
             default:
                 Result segmentResult = (Result) result;
                 Integer segmentsModule = R.string.module_segments;
-                k_2.g(segmentResult, "result");
+                Intrinsics.checkNotNullParameter(segmentResult, "result");
                 CampaignViewModel campaignViewModel = (CampaignViewModel) this.viewModel;
                 String sortKeyName = (String) this.sortKey;
                 if (segmentResult instanceof Success) {

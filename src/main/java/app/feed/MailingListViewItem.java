@@ -4,7 +4,7 @@ import app.ui2.ParcelableFlag;
 
 import display.ValueUtils;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ApiHeaderUtils;
 
@@ -26,12 +26,12 @@ public final class MailingListViewItem extends ParcelableFlag {
     public MailingListViewItem(String id, String name, String leadCount, String unsubCount, String createdTime, String createdDateForDisplay, String createdTimeForDisplay, String createdMonthYearForSection, String createdBy) {
         // Only six arguments go through this check; the three display strings are not checked and
         // may arrive null.
-        k_2.g(id, "id");
-        k_2.g(name, "name");
-        k_2.g(leadCount, "leadCount");
-        k_2.g(unsubCount, "unsubCount");
-        k_2.g(createdTime, "createdTime");
-        k_2.g(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(leadCount, "leadCount");
+        Intrinsics.checkNotNullParameter(unsubCount, "unsubCount");
+        Intrinsics.checkNotNullParameter(createdTime, "createdTime");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         this.id = id;
         this.name = name;
         this.leadCount = leadCount;
@@ -53,31 +53,31 @@ public final class MailingListViewItem extends ParcelableFlag {
         }
         MailingListViewItem that = (MailingListViewItem) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!k_2.c(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!k_2.c(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!k_2.c(this.leadCount, that.leadCount)) {
+        if (!Intrinsics.areEqual(this.leadCount, that.leadCount)) {
             return false;
         }
-        if (!k_2.c(this.unsubCount, that.unsubCount)) {
+        if (!Intrinsics.areEqual(this.unsubCount, that.unsubCount)) {
             return false;
         }
-        if (!k_2.c(this.createdTime, that.createdTime)) {
+        if (!Intrinsics.areEqual(this.createdTime, that.createdTime)) {
             return false;
         }
-        if (!k_2.c(this.createdDateForDisplay, that.createdDateForDisplay)) {
+        if (!Intrinsics.areEqual(this.createdDateForDisplay, that.createdDateForDisplay)) {
             return false;
         }
-        if (!k_2.c(this.createdTimeForDisplay, that.createdTimeForDisplay)) {
+        if (!Intrinsics.areEqual(this.createdTimeForDisplay, that.createdTimeForDisplay)) {
             return false;
         }
-        if (!k_2.c(this.createdMonthYearForSection, that.createdMonthYearForSection)) {
+        if (!Intrinsics.areEqual(this.createdMonthYearForSection, that.createdMonthYearForSection)) {
             return false;
         }
-        if (!k_2.c(this.createdBy, that.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, that.createdBy)) {
             return false;
         }
         return true;

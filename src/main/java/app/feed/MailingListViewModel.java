@@ -16,16 +16,15 @@ import app.mail.LambdaDispatcher;
 import app.ui2.ErrorParcelable;
 
 import ct.c0_2;
-import ct.l1_2;
+import kotlinx.coroutines.Job;
 import ct.m0_2;
-import ct.s1_2;
 
 import helpers.CardShapeHelper;
 
 import portal.CampaignRef;
 
-import qs.k_2;
-import qs.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,15 +34,15 @@ public final class MailingListViewModel extends androidx.lifecycle.a_2 implement
     public final ArrayList cachedLists;
     public final h0_2 resultLiveData;
     public final PortalRequestUseCase listRepository;
-    public s1_2 loadJob;
+    public Job loadJob;
     public FetchConfig sortOrder;
     public CampaignRef cacheStamp;
 
     public MailingListViewModel(Application application) {
         super(application);
-        k_2.g(application, "application");
-        this.listRepository = (PortalRequestUseCase) ((hv.a_2) zs.n_2.b().m).b.a(null, null, x_2.a(PortalRequestUseCase.class));
-        this.preferences = (SharedPreferences) ((hv.a_2) zs.n_2.b().m).b.a(new gv.a_2("com.zoho.ma_preferences"), null, x_2.a(SharedPreferences.class));
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.listRepository = (PortalRequestUseCase) ((hv.a_2) zs.n_2.b().m).b.a(null, null, Reflection.getOrCreateKotlinClass(PortalRequestUseCase.class));
+        this.preferences = (SharedPreferences) ((hv.a_2) zs.n_2.b().m).b.a(new gv.a_2("com.zoho.ma_preferences"), null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
         this.cachedLists = new ArrayList();
         this.resultLiveData = new h0_2();
         // cacheStamp starts from the saved list filter and is reread only when a fetch asks for
@@ -69,9 +68,9 @@ public final class MailingListViewModel extends androidx.lifecycle.a_2 implement
         // Mask bits 1 to 8 and 32 are never read, so page, pageSize, sortBy and query are always
         // taken as passed.
         viewModel.getClass();
-        k_2.g(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         // loadJob is replaced below, so it only ever refers to the latest request.
-        l1_2 job = viewModel.loadJob;
+        Job job = viewModel.loadJob;
         if (job != null) {
             job.d(null);
         }
@@ -93,7 +92,7 @@ public final class MailingListViewModel extends androidx.lifecycle.a_2 implement
         j5.a_2 scope = y0_2.h(viewModel);
         kt.e_2 dispatcher = m0_2.a;
         // Fetches started here always use NETWORK_ONLY.
-        s1_2 newJob = c0_2.w(scope, ht.n_2.a, new FeedFetchLambda(viewModel, query, appliedSort, isRefresh, FetchPolicy.NETWORK_ONLY, page, pageSize, filter, reloadFilter, isSearch, sortBy, null), 2);
+        Job newJob = c0_2.w(scope, ht.n_2.a, new FeedFetchLambda(viewModel, query, appliedSort, isRefresh, FetchPolicy.NETWORK_ONLY, page, pageSize, filter, reloadFilter, isSearch, sortBy, null), 2);
         viewModel.loadJob = newJob;
     }
 

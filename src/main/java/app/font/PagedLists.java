@@ -2,7 +2,7 @@ package app.font;
 
 import java.util.List;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagedLists {
     public final List lists;
@@ -13,7 +13,7 @@ public final class PagedLists {
      * lists is stored as given, not copied; pageIndex is kept without any range check.
      */
     public PagedLists(List lists, int i, PortalRequest portalRequest) {
-        k_2.g(lists, "lists");
+        Intrinsics.checkNotNullParameter(lists, "lists");
         this.lists = lists;
         this.pageIndex = i;
         this.queryState = portalRequest;

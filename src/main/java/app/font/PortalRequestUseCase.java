@@ -34,9 +34,9 @@ public final class PortalRequestUseCase {
                 request.search,
                new CoroutineTask(uiUtils, request, null, 15),
                 continuation);
-        // A suspended marker is returned unchanged. Any other result is replaced by as.a0_2.a.
+        // A suspended marker is returned unchanged. Any other result is replaced by kotlin.Unit.INSTANCE.
         return result == fs.a_2.COROUTINE_SUSPENDED
                 ? result
-                : as.a0_2.a;
+                : kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.graphics.fonts.FontStyle;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
-import bs.n_2;
+import kotlin.collections.CollectionsKt;
 
 import com.zoho.ma.kmp.planner.PlannerVisitorType;
 
@@ -21,7 +21,7 @@ import app.planner2.PlannerList;
 import planner.response.PlannerListObject;
 import planner.response.PlannerListResponseObject;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.StateUtils;
 
@@ -251,7 +251,7 @@ public class TypefaceProfileHelper implements i5.b_2, mu.g_2, sd.j, r5.c_2, m_2 
     }
 
     public static PlannerList convertToPlanner(PlannerListObject plannerListObject) {
-        k_2.g(plannerListObject, "plannerListObject");
+        Intrinsics.checkNotNullParameter(plannerListObject, "plannerListObject");
         String plannerId = plannerListObject.plannerId;
         String plannerName = plannerListObject.plannerName;
         int plannerType = plannerListObject.plannerType;
@@ -263,7 +263,7 @@ public class TypefaceProfileHelper implements i5.b_2, mu.g_2, sd.j, r5.c_2, m_2 
         VisitorTypeCompanion companion = PlannerVisitorType.Companion;
         String visitorType = plannerListObject.visitorType;
         companion.getClass();
-        k_2.g(visitorType, "value");
+        Intrinsics.checkNotNullParameter(visitorType, "value");
         PlannerVisitorType mappedType = (PlannerVisitorType) PlannerVisitorType.idToEnumMap.get(visitorType);
         // A visitorType id missing from idToEnumMap falls back to ALL_VISITORS rather than
         // failing.
@@ -272,11 +272,11 @@ public class TypefaceProfileHelper implements i5.b_2, mu.g_2, sd.j, r5.c_2, m_2 
     }
 
     public static ArrayList convertPlannerList(PlannerListResponseObject plannerListResponseObject) {
-        k_2.g(plannerListResponseObject, "plannerList");
+        Intrinsics.checkNotNullParameter(plannerListResponseObject, "plannerList");
         Iterable iterable = plannerListResponseObject.planners;
         // One PlannerList per input entry, in input order; an empty planners list gives an empty
         // result.
-        ArrayList arrayList = new ArrayList(n_2.H0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(convertToPlanner((PlannerListObject) it.next()));

@@ -2,13 +2,11 @@ package app.font;
 
 import android.view.View;
 
-import bs.n_2;
+import androidx.core.view.WindowInsetsCompat;
 
-import i4.d0_2;
-import i4.v0_2;
+import com.google.android.material.internal.ViewUtils;
 
-import ic.r_2;
-import ic.s_2;
+import kotlin.collections.CollectionsKt;
 
 import ve.m_2;
 
@@ -22,13 +20,12 @@ import dynamicform.DFBackgroundColor;
 import dynamicform.DFColorRes;
 import dynamicform.DFPaddingInDp;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.WeakHashMap;
 
 import javax.crypto.KeyAgreement;
 
@@ -36,17 +33,17 @@ import javax.crypto.KeyAgreement;
  * Unrelated helpers: copying LabelConfig state, a KeyAgreement lookup, and an insets listener that
  * grows padding.
  */
-public final class ViewInsetHelper implements i5.b_2, es.g_2, sd.j, r_2, m_2 {
+public final class ViewInsetHelper implements i5.b_2, kotlin.coroutines.CoroutineContext.Key, sd.j, ViewUtils.OnApplyWindowInsetsListener, m_2 {
     /**
      * Overwrites labelConfig from from. Items are rebuilt as new BoxConfig objects, but the
      * colors, padding and margin objects are shared, not copied.
      */
     public static void copyState(LabelConfig labelConfig, LabelConfig from) {
-        k_2.g(labelConfig, "<this>");
-        k_2.g(from, "from");
+        Intrinsics.checkNotNullParameter(labelConfig, "<this>");
+        Intrinsics.checkNotNullParameter(from, "from");
         labelConfig.setId(from.id);
         Iterable iterable = (Iterable) from.items;
-        ArrayList arrayList = new ArrayList(n_2.H0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             BoxConfig item = (BoxConfig) it.next();
@@ -58,7 +55,7 @@ public final class ViewInsetHelper implements i5.b_2, es.g_2, sd.j, r_2, m_2 {
             // out matching.
             config.appearance = boxConfig.appearance = item.appearance;
             ColorSpec color = item.defaultColor;
-            k_2.g(color, "textColor");
+            Intrinsics.checkNotNullParameter(color, "textColor");
             boxConfig.defaultColor = color;
             config.textColor = color;
             config.index = boxConfig.index = item.index;
@@ -66,7 +63,7 @@ public final class ViewInsetHelper implements i5.b_2, es.g_2, sd.j, r_2, m_2 {
             config.typeface = null;
             boxConfig.setColor(item.color);
             DFBackgroundColor background = item.padding;
-            k_2.g(background, "background");
+            Intrinsics.checkNotNullParameter(background, "background");
             boxConfig.padding = background;
             config.background = background;
             arrayList.add(boxConfig);
@@ -74,7 +71,7 @@ public final class ViewInsetHelper implements i5.b_2, es.g_2, sd.j, r_2, m_2 {
         labelConfig.setItems(arrayList);
         labelConfig.spacing = from.spacing;
         DFPaddingInDp margin = from.margin;
-        k_2.g(margin, "<set-?>");
+        Intrinsics.checkNotNullParameter(margin, "<set-?>");
         labelConfig.margin = margin;
         labelConfig.itemLimit = from.itemLimit;
         labelConfig.textSize = from.textSize;
@@ -95,11 +92,10 @@ public final class ViewInsetHelper implements i5.b_2, es.g_2, sd.j, r_2, m_2 {
     }
 
     @Override
-    public v0_2 g(View view, v0_2 windowInsetsCompat, s_2 paddingState) {
-        // paddingState is changed in place: d, a and c each grow by an inset value on every call,
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, ViewUtils.RelativePadding paddingState) {
+        // paddingState is changed in place: bottom, start and end each grow by an inset value on every call,
         // so repeated dispatches keep adding.
-        paddingState.d = windowInsetsCompat.a() + paddingState.d;
-        WeakHashMap weakHashMap = d0_2.a;
+        paddingState.bottom = windowInsetsCompat.getSystemWindowInsetBottom() + paddingState.bottom;
         boolean isRtl;
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
         if (view.getLayoutDirection() == 1) {
@@ -107,14 +103,14 @@ public final class ViewInsetHelper implements i5.b_2, es.g_2, sd.j, r_2, m_2 {
         } else {
             isRtl = false;
         }
-        int left = windowInsetsCompat.b();
-        int right = windowInsetsCompat.c();
+        int left = windowInsetsCompat.getSystemWindowInsetLeft();
+        int right = windowInsetsCompat.getSystemWindowInsetRight();
         // In right-to-left layouts the start edge is the right one.
-        paddingState.a += isRtl ? right : left;
-        paddingState.c += isRtl ? left : right;
-        // Relative padding puts a at the start edge and c at the end edge, which matches the swap
+        paddingState.start += isRtl ? right : left;
+        paddingState.end += isRtl ? left : right;
+        // Relative padding puts start at the start edge and end at the end edge, which matches the swap
         // above.
-        view.setPaddingRelative(paddingState.a, paddingState.b, paddingState.c, paddingState.d);
+        view.setPaddingRelative(paddingState.start, paddingState.top, paddingState.end, paddingState.bottom);
         return windowInsetsCompat;
     }
 }

@@ -17,8 +17,8 @@ import journey.model.Journey
 import mail.mime.ItemConfig
 import portal.CancelledState
 import portal.ResultState
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 import text.ApiHeaderUtils
 
 /**

@@ -49,7 +49,7 @@ class PortalFetchCoroutine(
                     viewModel.repository.getJourneyStats(
                         JourneyRequest(
                             portalId = AppHelpers.portalId,
-                            pricingListId = AppHelpers.defaultText,
+                            pricingListId = AppHelpers.workspaceId,
                             journeyId = itemId,
                             startDate = startDate,
                             endDate = endDate
@@ -70,7 +70,7 @@ class PortalFetchCoroutine(
                     WorkspaceRequest(
                         7,
                         AppHelpers.portalId,
-                        AppHelpers.defaultText,
+                        AppHelpers.workspaceId,
                         itemId
                     ),
                     ViewModelUpdateCoroutine(

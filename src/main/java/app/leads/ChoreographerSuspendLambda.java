@@ -7,7 +7,7 @@ import continuations.SuspendLambda;
 import core.Unit;
 import coroutines.Continuation;
 import functions.SuspendFunction2;
-import outcome.Result;
+import app.result.Result;
 import results.ResultUtils;
 import suspension.CoroutineSingletons;
 

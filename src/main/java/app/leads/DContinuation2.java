@@ -3,7 +3,7 @@ package app.leads;
 import androidx.recyclerview.widget.RecyclerView;
 
 import continuations.ContinuationImpl;
-import outcome.Result;
+import app.result.Result;
 
 /**
  * Keeps a suspended ResultDispatchLambda.process call's label and pending response between

@@ -1,6 +1,6 @@
 package app.leads;
 
-import outcome.Result;
+import app.result.Result;
 
 /**
  * Continuation for PortalsResultCallback.process. Resuming re-enters that method with this

@@ -28,8 +28,8 @@ import norsato.NorsaToResponse
 import org.json.JSONArray
 import org.json.JSONObject
 import contactdetail.planner.AssociatedPlannerResponse
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 import segments.AssociatedSegmentsResponse
 import data.leadstage.LeadStageTimeLineResponse
 import app.tags.AssociatedTagResponse

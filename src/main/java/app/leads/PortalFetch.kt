@@ -39,7 +39,7 @@ class PortalFetch(
   private suspend fun runFirst() {
     val api = owner.contextHolder
     val portalId = AppHelpers.portalId
-    val token = AppHelpers.token
+    val token = AppHelpers.workspaceId
     val result = api.fetchRecipientsCount(portalId, token, accountId)
     // A failed count fetch changes no state, so the owner keeps whatever it already showed.
     when (result) {
@@ -57,7 +57,7 @@ class PortalFetch(
   private suspend fun runSecond() {
     val api = owner.templateRepository
     val portalId = AppHelpers.portalId
-    val token = AppHelpers.token
+    val token = AppHelpers.workspaceId
     val request = WhatsappCampaignRequest(3, portalId, token, this.accountId, this.key)
     val result = api.createCampaign(request)
     if (result is PortalDetail) {

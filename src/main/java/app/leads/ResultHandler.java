@@ -19,9 +19,9 @@ import network.response.RetryResponse;
 import network.response.ServerErrorResponse;
 import network.response.SuccessResult;
 import network.response.TimeoutResponse;
-import outcome.Failure;
-import outcome.Result;
-import outcome.Success;
+import app.result.Failure;
+import app.result.Result;
+import app.result.Success;
 
 /**
  * Posts one search response to the view model. append merges into the shown list. attempt == 0 is

@@ -21,9 +21,9 @@ import app.filter.ui.FolderListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import outcome.Failure
-import outcome.Result
-import outcome.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.planner2.PlannerList
 import portal.DefaultState
 import portal.EmptyState

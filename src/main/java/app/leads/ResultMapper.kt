@@ -111,7 +111,7 @@ class ResultMapper : UiUtils {
           viewModel.detailState.k(NoConnectionState())
         } else {
           viewModel.journeyApi.fetchDetails(
-              JourneyRequest(AppHelpers.portalId, AppHelpers.token, journeyId, startDate, endDate),
+              JourneyRequest(AppHelpers.portalId, AppHelpers.workspaceId, journeyId, startDate, endDate),
               JourneyResultHandler(viewModel, 1))
         }
         // The report is only requested when the stats are not empty
@@ -120,7 +120,7 @@ class ResultMapper : UiUtils {
             viewModel.reportState.k(NoConnectionState())
           } else {
             viewModel.journeyApi.fetchReport(
-                JourneyRequest(AppHelpers.portalId, AppHelpers.token, journeyId, startDate,
+                JourneyRequest(AppHelpers.portalId, AppHelpers.workspaceId, journeyId, startDate,
                     endDate),
                 JourneyResultHandler(viewModel, 0))
           }

@@ -11,8 +11,8 @@ import app.launch.FetchPolicy
 import flows.Flow2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import outcome.Failure
-import outcome.Success
+import app.result.Failure
+import app.result.Success
 import app.font.PagedLists
 import app.planner.PlannerSyncContinuation
 import portal.CampaignRef

@@ -3,7 +3,7 @@ package app.leads;
 import androidx.recyclerview.widget.RecyclerView;
 
 import continuations.ContinuationImpl;
-import outcome.Result;
+import app.result.Result;
 
 /**
  * Keeps a suspended LeadResultHandler.handleResult call's progress between resumptions.

@@ -1,8 +1,10 @@
 package app.license;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import internal.PluginHelpers;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import support.Intrinsics;
 
@@ -26,7 +28,7 @@ public final class LicenseBreachResponseObject {
       // Without bit 0, breach_status was absent, so construction fails with a missing-field error
       // naming it.
       if (1 != (seenMask & 1)) {
-         PluginHelpers.throwMissingFieldException(seenMask, 1, LicenseBreachSerializer.INSTANCE.getDescriptor());
+         PluginHelperInterfacesKt.throwMissingFieldException(seenMask, 1, LicenseBreachSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.breachStatus = breachStatus;

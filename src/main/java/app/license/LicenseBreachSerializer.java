@@ -1,12 +1,14 @@
 package app.license;
 
-import descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.dispatch2.ConfigCopier;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import internal.GeneratedSerializer;
 import internal.LongSerializer;
@@ -14,9 +16,9 @@ import internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelpers;
 
 import json.StructureEncoder;
-import app.json.tree.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import support.Intrinsics;
 
@@ -98,7 +100,7 @@ public final class LicenseBreachSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.license;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reached as LicenseBreachResponseObject.Companion to get the shared serializer instance.

@@ -1,10 +1,10 @@
 package app.mail;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
 
 import kotlinx.serialization.Serializable;
-
-import yt.z0_2;
 
 @Serializable
 public final class LicenseBreachDetails {
@@ -21,7 +21,7 @@ public final class LicenseBreachDetails {
         if (1 == (seen & 1)) {
             this.breachStatus = breachStatus;
         } else {
-            z0_2.l(seen, 1, LicenseBreachDetailsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, LicenseBreachDetailsSerializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException; it is reached only if the call above
             // returns.
             throw null;

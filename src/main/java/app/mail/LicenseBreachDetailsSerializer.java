@@ -1,6 +1,7 @@
 package app.mail;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,8 +14,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import yt.z0_2;
 
 /**
  * Serializer for a one-field structure. The serial name string identifies the type, so renaming it
@@ -62,16 +61,16 @@ public final class LicenseBreachDetailsSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LicenseBreachDetails licenseBreachDetails = (LicenseBreachDetails) obj;
         Intrinsics.checkNotNullParameter(licenseBreachDetails, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.d(serialDescriptor);
-        ((b0_2) composite).r(serialDescriptor, 0, licenseBreachDetails.breachStatus);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeLongElement(serialDescriptor, 0, licenseBreachDetails.breachStatus);
         composite.endStructure(serialDescriptor);
     }
 

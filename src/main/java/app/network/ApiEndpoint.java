@@ -2,34 +2,34 @@ package app.network;
 
 import app.http.RequestState;
 
-import bs.w_2;
-
 import java.util.Map;
 
-import qs.k_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class ApiEndpoint {
     public String tag;
     public final String endPoint;
-    public final ut.a_2 deserializationClass;
+    public final KSerializer deserializationClass;
     public RequestState state;
     public Map params;
     public Map pendingParams;
 
-    public ApiEndpoint(String endPoint, ut.a_2 deserializationClass) {
-        k_2.g(endPoint, "endPoint");
-        k_2.g(deserializationClass, "deserializationClass");
+    public ApiEndpoint(String endPoint, KSerializer deserializationClass) {
+        Intrinsics.checkNotNullParameter(endPoint, "endPoint");
+        Intrinsics.checkNotNullParameter(deserializationClass, "deserializationClass");
         this.endPoint = endPoint;
         this.deserializationClass = deserializationClass;
         // New endpoints start in DEFAULT state.
         this.state = RequestState.DEFAULT;
         // Both maps start as the same instance and share contents until either field is
         // reassigned.
-        this.pendingParams = this.params = w_2.l;
+        this.pendingParams = this.params = MapsKt.emptyMap();
     }
 
     public final void setState(RequestState state) {
-        k_2.g(state, "<set-?>");
+        Intrinsics.checkNotNullParameter(state, "<set-?>");
         this.state = state;
     }
 }

@@ -1,9 +1,12 @@
 package app.network;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resuming this continuation re-enters RequestExecutor.execute with itself.
  */
-public final class FetchContinuation extends gs.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object callback;
     public ir.d_2 flow;
     public RequestExecutor host;
@@ -12,7 +15,7 @@ public final class FetchContinuation extends gs.c_2 {
     public int resultState;
     public final RequestExecutor executor;
 
-    public FetchContinuation(RequestExecutor requestExecutor, es.c_2 continuation) {
+    public FetchContinuation(RequestExecutor requestExecutor, Continuation continuation) {
         super(continuation);
         this.executor = requestExecutor;
     }

@@ -1,8 +1,9 @@
 package app.network;
 
 import app.campaign.report.NetworkStatus;
+import kotlinx.serialization.Serializable;
 
-@ut.g_2
+@Serializable
 public final class NetworkStatusResponse {
     public static final NetworkStatusResponseCompanion Companion = new NetworkStatusResponseCompanion();
     public final Integer code;

@@ -1,10 +1,12 @@
 package app.network;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NetworkStatusResponseCompanion {
     /**
      * Always returns the one instance built in the serializer's static initialiser.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return NetworkStatusResponseSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.network;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resuming this continuation re-enters RequestExecutor.postJson with itself.
  */
-public final class PostContinuation extends gs.c_2 {
+public final class PostContinuation extends ContinuationImpl {
     public Object callback;
     public ir.d_2 flow;
     public RequestExecutor host;
@@ -12,7 +14,7 @@ public final class PostContinuation extends gs.c_2 {
     public int resultState;
     public final RequestExecutor executor;
 
-    public PostContinuation(RequestExecutor requestExecutor, gs.c_2 continuation) {
+    public PostContinuation(RequestExecutor requestExecutor, ContinuationImpl continuation) {
         super(continuation);
         this.executor = requestExecutor;
     }

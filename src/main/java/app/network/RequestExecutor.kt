@@ -39,9 +39,9 @@ import portal.PausedState
 import portal.ReadyState
 import portal.RefreshingState
 import portal.StoppedState
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import util.isNetworkAvailable
 import util.readToken
 import java.io.IOException

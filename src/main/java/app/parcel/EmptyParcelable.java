@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import db.IndexedParcelableCreator;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class EmptyParcelable implements Parcelable {
     // 23 selects this class in the shared creator
@@ -18,7 +18,7 @@ public class EmptyParcelable implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        k_2.g(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Writes only the int 1; no field of this object goes into the parcel.
         dest.writeInt(1);
     }

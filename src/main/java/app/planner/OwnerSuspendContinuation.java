@@ -1,7 +1,7 @@
 package app.planner;
 
 import coroutine.ContinuationBase;
-import results.Result;
+import app.result.Result;
 
 public final class OwnerSuspendContinuation extends ContinuationBase {
     public Result lastResult;

@@ -14,7 +14,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 suspend fun PlannerDetailFragment.startCleanupLoad() = with (viewModel) {
     val portalId = AppHelpers.portalId
-    val defaultText = AppHelpers.defaultText
+    val defaultText = AppHelpers.workspaceId
     val dateRange = plannerData.dateRange
     // Suspends until the launched job hands back its result
     suspendCoroutine<Result<*, *>?> { continuation ->
@@ -35,7 +35,7 @@ suspend fun PlannerDetailFragment.startCleanupLoad() = with (viewModel) {
 suspend fun PlannerDetailFragment.startSyncLoad() = with (viewModel) {
     loadPlannerData(
         AppHelpers.portalId,
-        AppHelpers.defaultText,
+        AppHelpers.workspaceId,
         plannerData.dateRange,
         SyncType.ALL_ACTIVITY,
     )

@@ -27,7 +27,7 @@ class PlannerReportLoader(
             0 -> {
                 val planner = fragment.plannerViewModelState
                 val portalId = AppHelpers.portalId
-                val defaultText = AppHelpers.defaultText
+                val defaultText = AppHelpers.workspaceId
                 val reportId = fragment.reportConfig.reportId
                 val visitorType = fragment.reportConfig.visitorType
                 // A null filter throws NullPointerException here, before any job is launched or
@@ -55,7 +55,7 @@ class PlannerReportLoader(
             1 -> {
                 val planner = fragment.plannerViewModelState
                 val portalId = AppHelpers.portalId
-                val defaultText = AppHelpers.defaultText
+                val defaultText = AppHelpers.workspaceId
                 val reportId = fragment.reportConfig.reportId
                 val filter = this.filter!!
                 suspendCoroutine<Any?> { continuation ->
@@ -75,7 +75,7 @@ class PlannerReportLoader(
             2 -> {
                 val planner = fragment.plannerViewModelState
                 val portalId = AppHelpers.portalId
-                val defaultText = AppHelpers.defaultText
+                val defaultText = AppHelpers.workspaceId
                 val reportId = fragment.reportConfig.reportId
                 val filter = this.filter!!
                 suspendCoroutine<Any?> { continuation ->
@@ -95,7 +95,7 @@ class PlannerReportLoader(
             3 -> {
                 val planner = fragment.plannerViewModelState
                 val portalId = AppHelpers.portalId
-                val defaultText = AppHelpers.defaultText
+                val defaultText = AppHelpers.workspaceId
                 val reportId = fragment.reportConfig.reportId
                 val visitorType = fragment.reportConfig.visitorType
                 val filter = this.filter!!
@@ -113,7 +113,7 @@ class PlannerReportLoader(
             4 -> {
                 val planner = fragment.plannerViewModelState
                 val portalId = AppHelpers.portalId
-                val defaultText = AppHelpers.defaultText
+                val defaultText = AppHelpers.workspaceId
                 val reportId = fragment.reportConfig.reportId
                 val filter = this.filter!!
                 suspendCoroutine<Any?> { continuation ->
@@ -133,7 +133,7 @@ class PlannerReportLoader(
             5 -> {
                 val planner = fragment.plannerViewModelState
                 val portalId = AppHelpers.portalId
-                val defaultText = AppHelpers.defaultText
+                val defaultText = AppHelpers.workspaceId
                 val reportId = fragment.reportConfig.reportId
                 val visitorType = fragment.reportConfig.visitorType
                 val filter = this.filter!!
@@ -155,7 +155,7 @@ class PlannerReportLoader(
             6 -> {
                 val planner = fragment.plannerViewModelState
                 val portalId = AppHelpers.portalId
-                val defaultText = AppHelpers.defaultText
+                val defaultText = AppHelpers.workspaceId
                 val reportId = fragment.reportConfig.reportId
                 val visitorType = fragment.reportConfig.visitorType
                 val filter = this.filter!!

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.MoreActivity
 
-import app.binding.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.insets.InsetsSupport
 import app.lifecycle.ViewModelResolver
 import app.module.ModuleInfo
@@ -52,53 +52,53 @@ class RearrangeModuleListFragment : Fragment() {
         // Each required view is looked up explicitly. A missing id fails here with its resource
         // name in the message.
         val previousFragmentBitmapHolder =
-            ViewLookup.findChildViewById(view, R.id.previous_fragment_bitmap_holder) as View?
+            ViewBindings.findChildViewById<View>(view, R.id.previous_fragment_bitmap_holder) as View?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.previous_fragment_bitmap_holder)
                 )
-        val rearrangeAppbar = ViewLookup.findChildViewById(view, R.id.rearrange_appbar) as View?
+        val rearrangeAppbar = ViewBindings.findChildViewById<View>(view, R.id.rearrange_appbar) as View?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.rearrange_appbar)
             )
         val appBarLayout = rearrangeAppbar as AppBarLayout
         // Toolbar children are searched inside the app bar, not the whole layout.
         val toolbarHeaderLayout =
-            ViewLookup.findChildViewById(rearrangeAppbar, R.id.toolbar_header_layout) as ConstraintLayout?
+            ViewBindings.findChildViewById<View>(rearrangeAppbar, R.id.toolbar_header_layout) as ConstraintLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + rearrangeAppbar.resources.getResourceName(R.id.toolbar_header_layout)
                 )
         val toolbarHeaderText =
-            ViewLookup.findChildViewById(rearrangeAppbar, R.id.toolbar_header_text) as TextView?
+            ViewBindings.findChildViewById<View>(rearrangeAppbar, R.id.toolbar_header_text) as TextView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + rearrangeAppbar.resources.getResourceName(R.id.toolbar_header_text)
                 )
         val toolbarNavBackIcon =
-            ViewLookup.findChildViewById(rearrangeAppbar, R.id.toolbar_nav_back_icon) as CardView?
+            ViewBindings.findChildViewById<View>(rearrangeAppbar, R.id.toolbar_nav_back_icon) as CardView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + rearrangeAppbar.resources.getResourceName(R.id.toolbar_nav_back_icon)
                 )
         val toolbarNavBackIconImg =
-            ViewLookup.findChildViewById(rearrangeAppbar, R.id.toolbar_nav_back_icon_img) as AppCompatImageView?
+            ViewBindings.findChildViewById<View>(rearrangeAppbar, R.id.toolbar_nav_back_icon_img) as AppCompatImageView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + rearrangeAppbar.resources.getResourceName(R.id.toolbar_nav_back_icon_img)
                 )
         val toolbarNavSaveIcon =
-            ViewLookup.findChildViewById(rearrangeAppbar, R.id.toolbar_nav_save_icon) as CardView?
+            ViewBindings.findChildViewById<View>(rearrangeAppbar, R.id.toolbar_nav_save_icon) as CardView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + rearrangeAppbar.resources.getResourceName(R.id.toolbar_nav_save_icon)
                 )
         val toolbarNavSaveIconImg =
-            ViewLookup.findChildViewById(rearrangeAppbar, R.id.toolbar_nav_save_icon_img) as AppCompatImageView?
+            ViewBindings.findChildViewById<View>(rearrangeAppbar, R.id.toolbar_nav_save_icon_img) as AppCompatImageView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + rearrangeAppbar.resources.getResourceName(R.id.toolbar_nav_save_icon_img)
                 )
         val rearrangeRecyclerview =
-            ViewLookup.findChildViewById(view, R.id.rearrange_recyclerview) as RecyclerView?
+            ViewBindings.findChildViewById<View>(view, R.id.rearrange_recyclerview) as RecyclerView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.rearrange_recyclerview)
                 )
         val rearrangeRecyclerviewWrapper =
-            ViewLookup.findChildViewById(view, R.id.rearrange_recyclerview_wrapper) as ConstraintLayout?
+            ViewBindings.findChildViewById<View>(view, R.id.rearrange_recyclerview_wrapper) as ConstraintLayout?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(R.id.rearrange_recyclerview_wrapper)
                 )

@@ -7,8 +7,8 @@ import app.search3.SearchResultHolder
 import com.zoho.ma.data.search.SearchModule
 import network.response.ResultError
 import network.response.SuccessResult
-import network.result.Failure
-import network.result.Success
+import app.result.Failure
+import app.result.Success
 
 class SearchCall(private val service: SearchResultHolder) {
 

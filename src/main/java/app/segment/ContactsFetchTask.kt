@@ -14,7 +14,7 @@ class ContactsFetchTask(private val segViewModel: SegmentViewModel, private val 
      * passed as the search text.
      */
     suspend fun run() {
-        val organizationId = AppHelpers.defaultText
+        val organizationId = AppHelpers.workspaceId
         // lateinit: throws if the portal id was never set
         val portalId = AppHelpers.portalId
         // Every fetch here skips any cached result.

@@ -5,9 +5,9 @@ import androidx.lifecycle.h0_2;
 
 import app.campaign.BaseError;
 import app.campaign.ErrorDetail;
-import outcome.Failure;
-import outcome.Result;
-import outcome.Success;
+import app.result.Failure;
+import app.result.Result;
+import app.result.Success;
 import network.response.ResultError;
 import network.response.SuccessResult;
 import app.support.UiUtils;

@@ -40,7 +40,7 @@ class PlanUpdateCoroutine(
                 val portalId = AppHelpers.portalId
                 // An ErrorDetail carries the plan in its payload and an IconMessage carries an
                 // empty state. Any other result changes no view.
-                val planResult = userFlow.loadPlanResult(portalId, AppHelpers.defaultText)
+                val planResult = userFlow.loadPlanResult(portalId, AppHelpers.workspaceId)
                 if (planResult is ErrorDetail) {
                     val planModel = (planResult as ErrorDetail).payload as PlanModel?
                     val planName = planModel?.planName

@@ -1,8 +1,8 @@
 package app.status;
 
-import portal.BaseState;
+import kotlin.jvm.internal.Intrinsics;
 
-import qs.k_2;
+import portal.BaseState;
 
 import display.ValueUtils;
 
@@ -16,7 +16,7 @@ public final class StatusResponse extends BaseState {
 
    public StatusResponse(int status, String statusMessage) {
       super();
-      k_2.g(statusMessage, "statusMessage");
+      Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
       this.status = status;
       this.statusMessage = statusMessage;
    }
@@ -32,7 +32,7 @@ public final class StatusResponse extends BaseState {
          if (this.status != other.status) {
             return false;
          } else {
-            return k_2.c(this.statusMessage, other.statusMessage);
+            return Intrinsics.areEqual(this.statusMessage, other.statusMessage);
          }
       }
    }

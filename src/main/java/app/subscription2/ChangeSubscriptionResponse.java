@@ -1,22 +1,21 @@
 package app.subscription2;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonObject;
 
-import yt.z0_2;
-
-import zt.a0_2;
-
-@ut.g_2
+@Serializable
 public final class ChangeSubscriptionResponse {
-    public final a0_2 lead;
+    public final JsonObject lead;
     public static final ChangeSubscriptionResponseCompanion Companion;
 
     // seen: bit mask of the fields read; lead is required
-    public ChangeSubscriptionResponse(int seen, a0_2 fetchBlock) {
+    public ChangeSubscriptionResponse(int seen, JsonObject fetchBlock) {
         // Fails unless bit 1 (lead) was read. If z0_2.l returns, throw null raises a
         // NullPointerException.
         if (1 != (seen & 1)) {
-            z0_2.l(seen, 1, ChangeSubscriptionResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ChangeSubscriptionResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lead = fetchBlock;
@@ -37,7 +36,7 @@ public final class ChangeSubscriptionResponse {
         if (this == other) return true;
         if (!(other instanceof ChangeSubscriptionResponse)) return false;
         ChangeSubscriptionResponse that = (ChangeSubscriptionResponse) other;
-        return k_2.c(this.lead, that.lead);
+        return Intrinsics.areEqual(this.lead, that.lead);
     }
 
     static {

@@ -1,46 +1,49 @@
 package app.subscription2;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
-import qs.k_2;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
-
-import zt.a0_2;
-import zt.d0_2;
-
-public final class ChangeSubscriptionResponseSerializer implements c0_2 {
+public final class ChangeSubscriptionResponseSerializer implements GeneratedSerializer {
     public static final ChangeSubscriptionResponseSerializer INSTANCE = new ChangeSubscriptionResponseSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     // Serializers of the fields, in declaration order
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // There is one element, lead, at index 0.
-        return new ut.a_2[] { d0_2.a };
+        return new KSerializer[] { JsonObjectSerializer.INSTANCE };
     }
 
     // Deserializes a ChangeSubscriptionResponse
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 descriptor = ChangeSubscriptionResponseSerializer.descriptor;
-        xt.a_2 composite = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ChangeSubscriptionResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int index = 0;
-        a0_2 lead = null;
+        JsonObject lead = null;
         boolean flag = true;
 
         while(flag) {
             // The value -1 ends the loop, and any index other than 0 throws n_2.
-            int element = composite.e(descriptor);
+            int element = composite.decodeElementIndex(descriptor);
             if (element != -1) {
                 if (element != 0) {
-                    throw new n_2(element);
+                    throw new UnknownFieldException(element);
                 }
 
-                lead = (a0_2)composite.r(descriptor, 0, d0_2.a, lead);
+                lead = (JsonObject)composite.decodeSerializableElement(descriptor, 0, JsonObjectSerializer.INSTANCE, lead);
                 // With a single element, assigning 1 sets the same bit that or-ing would. The
                 // constructor requires this bit.
                 index = 1;
@@ -49,38 +52,38 @@ public final class ChangeSubscriptionResponseSerializer implements c0_2 {
             }
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
 
         return new ChangeSubscriptionResponse(index, lead);
     }
 
     // Serializes a ChangeSubscriptionResponse
     @Override
-    public final void c(b0_2 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         ChangeSubscriptionResponse value = (ChangeSubscriptionResponse) object;
-        k_2.g(value, "value");
-        wt.g_2 descriptor = ChangeSubscriptionResponseSerializer.descriptor;
-        xt.b_2 composite = encoder.d(descriptor);
-        ((b0_2) composite).t(descriptor, 0, d0_2.a, value.lead);
-        composite.a(descriptor);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor descriptor = ChangeSubscriptionResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, JsonObjectSerializer.INSTANCE, value.lead);
+        composite.endStructure(descriptor);
     }
 
     // Type parameter serializers: none
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     // Descriptor
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // The single element name must match index 0 in a() and c(). It is required (false).
-        b1_2 serialDescriptor = new b1_2("com.zoho.ma.data.subscription.ChangeSubscriptionResponse", INSTANCE, 1);
-        serialDescriptor.l("lead", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.subscription.ChangeSubscriptionResponse", INSTANCE, 1);
+        serialDescriptor.addElement("lead", false);
         descriptor = serialDescriptor;
     }
 }

@@ -1,13 +1,14 @@
 package app.subscription2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
 
-import qs.k_2;
-
-@ut.g_2
+@Serializable
 public final class MigrationDetails implements Parcelable {
     public final Boolean isPagesenseIntegrationProjectSelectionRequired;
     public final Boolean isAutoresponderPresent;
@@ -75,11 +76,11 @@ public final class MigrationDetails implements Parcelable {
         if (!(other instanceof MigrationDetails)) return false;
 
         MigrationDetails that = (MigrationDetails) other;
-        if (!k_2.c(this.isPagesenseIntegrationProjectSelectionRequired, that.isPagesenseIntegrationProjectSelectionRequired)) return false;
-        if (!k_2.c(this.isAutoresponderPresent, that.isAutoresponderPresent)) return false;
-        if (!k_2.c(this.isMigratedAccount, that.isMigratedAccount)) return false;
-        if (!k_2.c(this.isConditionalWorkflowPresent, that.isConditionalWorkflowPresent)) return false;
-        if (!k_2.c(this.olduiSunsetDate, that.olduiSunsetDate)) return false;
+        if (!Intrinsics.areEqual(this.isPagesenseIntegrationProjectSelectionRequired, that.isPagesenseIntegrationProjectSelectionRequired)) return false;
+        if (!Intrinsics.areEqual(this.isAutoresponderPresent, that.isAutoresponderPresent)) return false;
+        if (!Intrinsics.areEqual(this.isMigratedAccount, that.isMigratedAccount)) return false;
+        if (!Intrinsics.areEqual(this.isConditionalWorkflowPresent, that.isConditionalWorkflowPresent)) return false;
+        if (!Intrinsics.areEqual(this.olduiSunsetDate, that.olduiSunsetDate)) return false;
         return true;
     }
 
@@ -105,7 +106,7 @@ public final class MigrationDetails implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Order: four Booleans, then the date string. Anything reading this parcel must take the
         // values in the same order.
-        k_2.g(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         Boolean isPagesenseIntegrationProjectSelectionRequired = this.isPagesenseIntegrationProjectSelectionRequired;
         if (isPagesenseIntegrationProjectSelectionRequired == null) {
             // A lone 0 marks null with no value after it, so a null field takes one int and a set

@@ -1,9 +1,9 @@
 package app.subscription2;
 
-import app.dispatch2.b_2;
-
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import yt.z0_2;
 
 /**
  * Serializer for SubscriptionDetails. Element indices 0–14 tie together five places: the
@@ -151,7 +149,7 @@ public final class SubscriptionDetailsSerializer implements GeneratedSerializer 
                     break;
                 // Any index outside 0–14 stops decoding by throwing.
                 default:
-                    throw new n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // Reached only after the loop ends normally; a throw inside the loop skips endStructure.
@@ -164,7 +162,7 @@ public final class SubscriptionDetailsSerializer implements GeneratedSerializer 
      */
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     /**
@@ -173,7 +171,7 @@ public final class SubscriptionDetailsSerializer implements GeneratedSerializer 
      * left out rather than written as null.
      */
     @Override
-    public final void c(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SubscriptionDetails subscriptionDetails = (SubscriptionDetails) obj;
         // A null value is rejected before anything is written.
         Intrinsics.checkNotNullParameter(subscriptionDetails, "value");
@@ -193,50 +191,50 @@ public final class SubscriptionDetailsSerializer implements GeneratedSerializer 
         Boolean bool2 = subscriptionDetails.isActive;
         Long l11 = subscriptionDetails.planType;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.d(serialDescriptor);
-        if (beginStructure.b(serialDescriptor) || l11 != null) {
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || l11 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, l11);
         }
-        if (beginStructure.b(serialDescriptor) || bool2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || bool2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, bool2);
         }
-        if (beginStructure.b(serialDescriptor) || l10 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || l10 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l10);
         }
-        if (beginStructure.b(serialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.b(serialDescriptor) || l9 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || l9 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, l9);
         }
-        if (beginStructure.b(serialDescriptor) || l8 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || l8 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, l8);
         }
-        if (beginStructure.b(serialDescriptor) || l7 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || l7 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, l7);
         }
-        if (beginStructure.b(serialDescriptor) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str);
         }
-        if (beginStructure.b(serialDescriptor) || l6 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || l6 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, l6);
         }
-        if (beginStructure.b(serialDescriptor) || l5 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || l5 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, l5);
         }
-        if (beginStructure.b(serialDescriptor) || l4 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || l4 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, l4);
         }
-        if (beginStructure.b(serialDescriptor) || bool != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || bool != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, bool);
         }
-        if (beginStructure.b(serialDescriptor) || l3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || l3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, l3);
         }
-        if (beginStructure.b(serialDescriptor) || l2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || l2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, l2);
         }
-        if (beginStructure.b(serialDescriptor) || l != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || l != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, l);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -249,9 +247,9 @@ public final class SubscriptionDetailsSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer nullable = b_2.A(longSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(longSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new KSerializer[]{nullable, b_2.A(booleanSerializer), b_2.A(longSerializer), b_2.A(StringSerializer.INSTANCE), b_2.A(longSerializer), b_2.A(longSerializer), b_2.A(longSerializer), b_2.A(StringSerializer.INSTANCE), b_2.A(longSerializer), b_2.A(longSerializer), b_2.A(longSerializer), b_2.A(booleanSerializer), b_2.A(longSerializer), b_2.A(longSerializer), b_2.A(longSerializer)};
+        return new KSerializer[]{nullable, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.subscription2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,8 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 import parcel.ModelParcelCreator;
-
-import yt.z0_2;
 
 /**
  * Status wrapper holding optional subscription and migration details. Both constructors refuse to
@@ -54,7 +54,7 @@ public final class SubscriptionResponse implements Parcelable {
         }
         // If z0_2.l returns, throw null raises a NullPointerException, so no instance is built
         // with a required element missing.
-        z0_2.l(i, 5, SubscriptionResponseSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 5, SubscriptionResponseSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

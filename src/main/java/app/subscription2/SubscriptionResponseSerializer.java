@@ -1,9 +1,9 @@
 package app.subscription2;
 
-import app.dispatch2.b_2;
-
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import yt.z0_2;
 
 /**
  * Serializer for SubscriptionResponse. status_message and status_code are added with false, so
@@ -77,7 +75,7 @@ public final class SubscriptionResponseSerializer implements GeneratedSerializer
                     i2 |= 16;
                 } else {
                     // Any index outside 0–4 stops decoding by throwing.
-                    throw new n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 z = false;
@@ -89,7 +87,7 @@ public final class SubscriptionResponseSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     /**
@@ -97,11 +95,11 @@ public final class SubscriptionResponseSerializer implements GeneratedSerializer
      * only when non-null or when b(descriptor) returns true.
      */
     @Override
-    public final void c(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SubscriptionResponse subscriptionResponse = (SubscriptionResponse) obj;
         Intrinsics.checkNotNullParameter(subscriptionResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.d(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String str = subscriptionResponse.statusMessage;
         Boolean bool = subscriptionResponse.workspaceModuleEnabled;
         long j = subscriptionResponse.statusCode;
@@ -109,17 +107,16 @@ public final class SubscriptionResponseSerializer implements GeneratedSerializer
         MigrationDetails migrationDetails = subscriptionResponse.migrationDetails;
         // The cast requires encoder.d to return a b0_2; any other CompositeEncoder fails here with
         // ClassCastException.
-        b0_2 structureEncoder = (b0_2) beginStructure;
-        structureEncoder.x(serialDescriptor, 0, str);
-        if (structureEncoder.b(serialDescriptor) || bool != null) {
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, bool);
+        beginStructure.encodeStringElement(serialDescriptor, 0, str);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || bool != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, bool);
         }
-        structureEncoder.r(serialDescriptor, 2, j);
-        if (structureEncoder.b(serialDescriptor) || subscriptionDetails != null) {
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, SubscriptionDetailsSerializer.INSTANCE, subscriptionDetails);
+        beginStructure.encodeLongElement(serialDescriptor, 2, j);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || subscriptionDetails != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, SubscriptionDetailsSerializer.INSTANCE, subscriptionDetails);
         }
-        if (structureEncoder.b(serialDescriptor) || migrationDetails != null) {
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, MigrationDetailsSerializer.INSTANCE, migrationDetails);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || migrationDetails != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, MigrationDetailsSerializer.INSTANCE, migrationDetails);
         }
         beginStructure.endStructure(serialDescriptor);
     }
@@ -130,7 +127,7 @@ public final class SubscriptionResponseSerializer implements GeneratedSerializer
      */
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, b_2.A(BooleanSerializer.INSTANCE), LongSerializer.INSTANCE, b_2.A(SubscriptionDetailsSerializer.INSTANCE), b_2.A(MigrationDetailsSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(SubscriptionDetailsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MigrationDetailsSerializer.INSTANCE)};
     }
 
     @Override

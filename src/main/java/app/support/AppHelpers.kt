@@ -17,9 +17,10 @@ import androidx.datastore.preferences.protobuf.e1
 import androidx.lifecycle.y0_2
 import com.zoho.zennonix.rateus.ZennonixInAppRatings
 import com.zoho.ma.R
-import events.CustomProperty
-import events.Event
-import events.EventGroup
+import com.zoho.ma.eventtracking.EventsUtil
+import com.zoho.ma.eventtracking.event.CustomProperties
+import com.zoho.ma.eventtracking.event.Event
+import com.zoho.ma.eventtracking.event.Group
 import io.ktor.utils.io.s_2
 import java.io.Closeable
 import java.io.FileNotFoundException
@@ -27,26 +28,27 @@ import java.io.IOException
 import java.io.PrintWriter
 import java.io.Serializable
 import java.io.StringWriter
-import java.time.DateTimeException
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZonedDateTime
 import java.util.Locale
 import java.util.regex.Pattern
-import nt.e0_2
-import nt.l_2
-import nt.n_2
-import nt.o_2
-import nt.t_2
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
 import org.json.JSONArray
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
-import settings.ItemSettings
-import status.GreenTag
-import status.GreyTag
-import status.OrangeTag
-import tags.ItemState
-import tags.TagStyle
+import app.campaign.BaseError
+import app.campaign.StatusTagData
+import templatestatus.ActiveStatus
+import templatestatus.DraftStatus
+import templatestatus.PausedStatus
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.coroutines.GlobalScope
 
 abstract class AppHelpers {
 
@@ -87,14 +89,18 @@ abstract class AppHelpers {
     abstract fun accepts(node: f2.g_2): Boolean
 
     companion object {
-        @JvmField
-        var text: String? = null
+        // The current portal; reading it before it is set throws.
+        lateinit var portalId: String
 
         @JvmField
-        var emptyText: String = ""
+        var workspaceId: String = ""
+
+        // Set while an inactive-user prompt or its background task is running.
+        @JvmField
+        var isRunning: Boolean = false
 
         @JvmField
-        var flag: Boolean = false
+        var initialDownloadRunning: Boolean = false
 
         @JvmField
         var handler: lf.a_2? = null
@@ -180,7 +186,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun getTagColors(color: Int, context: Context): TagStyle{
+        fun getTagColors(color: Int, context: Context): StatusTagData{
         val colorName : String
         val colorValue : Int
         val colorStroke : Int
@@ -189,22 +195,22 @@ abstract class AppHelpers {
         // back to grey.
         when(color){
             1 -> {
-                colorName = context.getString(GreenTag.labelRes)
+                colorName = context.getString(ActiveStatus.ACTIVE.labelResId)
                 colorValue = context.getColor(R.color.sys_tags_green_fill)
                 colorStroke = context.getColor(R.color.sys_tags_green_stroke)
             }
             15 ->{
-                colorName = context.getString(OrangeTag.labelRes)
+                colorName = context.getString(PausedStatus.PAUSED.labelResId)
                 colorValue = context.getColor(R.color.sys_tags_orange_fill)
                 colorStroke = context.getColor(R.color.sys_tags_orange_stroke)
             }
             else -> {
-                colorName = context.getString(GreyTag.labelRes)
+                colorName = context.getString(DraftStatus.DRAFT.labelResId)
                 colorValue = context.getColor(R.color.sys_tags_grey_fill)
                 colorStroke = context.getColor(R.color.sys_tags_grey_stroke)
             }
         }
-        return TagStyle(colorName,colorValue,colorStroke)
+        return StatusTagData(colorName,colorValue,colorStroke)
     }
 
         @JvmStatic
@@ -213,53 +219,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun t_2.plus(value: Int, unit: o_2, timeZone: e0_2): t_2 {
-            val amount = value.toLong()
-            val zone: ZoneId = timeZone.a
-            try {
-                val time: ZonedDateTime = try {
-                    this.l.atZone(zone)
-                } catch (e: DateTimeException) {
-                    throw e1(e)
-                }
-                val result: Instant = when (unit) {
-                    is n_2 -> {
-                        val shifted = this.plusClamped(amount, unit).l
-                        // Fails when the result cannot be placed in the zone
-                        shifted.atZone(zone)
-                        shifted
-                    }
-                    is nt.j -> time.plusDays(Math.multiplyExact(amount, unit.h.toLong())).toInstant()
-                    is l_2 -> time.plusMonths(Math.multiplyExact(amount, unit.h.toLong())).toInstant()
-                    else -> throw e1(0)
-                }
-                return t_2(result)
-            } catch (e: Exception) {
-                // Only DateTimeException and ArithmeticException are rewrapped with the instant,
-                // amount and unit in the message. Any other exception propagates unchanged.
-                if (e !is DateTimeException && e !is ArithmeticException) {
-                    throw e
-                }
-                throw e1("Instant $this cannot be represented as local date when adding $amount $unit to it", e)
-            }
-        }
-
-        @JvmStatic
-        fun t_2.plusClamped(value: Long, unit: n_2): t_2 {
-            try {
-                val parts: fu.d_2 = pt.b_2.a(value, unit.h)
-                val seconds = parts.a
-                val nanos = parts.b
-                val instant = this.l.plusSeconds(seconds).plusNanos(nanos)
-                return t_2(instant)
-            } catch (e: Exception) {
-                if (e !is DateTimeException && e !is ArithmeticException) {
-                    throw e
-                }
-                // Out of range results saturate to the largest or smallest instant
-                return if (value > 0L) t_2.n else t_2.m
-            }
-        }
+        fun shiftDate(instant: kotlinx.datetime.Instant, value: Int, unit: DateTimeUnit, timeZone: TimeZone): kotlinx.datetime.Instant =
+            instant.plus(value, unit, timeZone)
 
         @JvmStatic
         fun readBoolean(parcel: Parcel, header: Int): Boolean {
@@ -321,26 +282,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun primitiveDescriptor(serialName: String): yt.f1_2 {
-            val kind = wt.e_2.j
-            // A blank name, or one already used by an entry in yt.g1_2.a, is rejected, so each
-            // serial name maps to a single serializer.
-            if (serialName.isBlank()) {
-                throw IllegalArgumentException("Blank serial names are prohibited")
-            }
-            for (serializer in yt.g1_2.a.values) {
-                if (serialName == serializer.e().a()) {
-                    throw IllegalArgumentException(
-                        """
-                The name of serial descriptor should uniquely identify associated serializer.
-                For serial name $serialName there already exists ${serializer::class.simpleName}.
-                Please refer to SerialDescriptor documentation for additional information.
-            """.trimIndent()
-                    )
-                }
-            }
-            return yt.f1_2(serialName, kind)
-        }
+        fun createSerialDescriptor(serialName: String): SerialDescriptor =
+            PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
 
         @JvmStatic
         fun skipField(parcel: Parcel, header: Int) {
@@ -357,7 +300,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun stackTraceToString(e: Throwable): String {
+        fun stackTraceString(e: Throwable): String {
             val result = StringWriter()
             val printer = PrintWriter(result)
             e.printStackTrace(printer)
@@ -367,275 +310,18 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun trackEvent(group: EventGroup, event: Event, map: Map<CustomProperty, Any?>?) {
-            // When tm.a_2.b contains tm.a_2.c, the event is dropped before any validation or
-            // logging.
-            if (tm.a_2.b.contains(tm.a_2.c)) {
-                return
-            }
-            val modifiedMap: HashMap<String, Any?> = hashMapOf()
-            map?.let {
-                for ((key, value) in it) {
-                    modifiedMap[key.name] = value
-                }
-            }
-            tm.a_2.a
-            val groupName = group.name
-            val eventName = event.name
-            val customProperties = JSONObject()
-            for ((key, value) in modifiedMap.entries) {
-                customProperties.put(key, value)
-            }
-            // The "ap_" prefix is checked case-insensitively on both names, so "AP_x" is rejected
-            // too.
-            if (eventName.startsWith("ap_", true) || groupName.startsWith("ap_", true)) {
-                qg.a_2.b("Event and group names are reserved in Zennonix; they cannot be used as custom events.")
-                return
-            }
-            // A name must start with a letter, followed by up to 99 letters, digits or
-            // underscores, for at most 100 characters.
-            val pattern = Pattern.compile("^[a-zA-Z][a-zA-Z0-9_]{0,99}\$")
-            if (!pattern.matcher(eventName).matches() || !pattern.matcher(groupName).matches()) {
-                qg.a_2.b("Invalid event or group name. Please provide a valid one.")
-                return
-            }
-            val validatedProperties: JSONObject?
-            if (customProperties.length() != 0) {
-                val validator = rg.b_2.a.d() as dh.h_2
-                val valueLimitCode = validator.r
-                // The size limit is measured on the serialized JSON text. Exceeding 7666
-                // characters marks the whole property set invalid with code o, and no per-key
-                // checks run.
-                if (customProperties.toString().length > 7666) {
-                    validatedProperties = JSONObject()
-                    validatedProperties.put("isvalid", false)
-                    val message = JSONObject()
-                    message.put("code", JSONArray().put(validator.o))
-                    validatedProperties.put("message", message)
-                } else if (customProperties.length() > 25) {
-                    validatedProperties = JSONObject()
-                    validatedProperties.put("isvalid", false)
-                    val message = JSONObject()
-                    message.put("code", JSONArray().put(validator.p))
-                    validatedProperties.put("message", message)
-                } else {
-                    val data = JSONObject()
-                    val dataTypes = JSONObject()
-                    val errorCodes = ArrayList<Int>()
-                    val invalidValueKeys = ArrayList<String>()
-                    val invalidKeys = ArrayList<String>()
-                    val keys = customProperties.keys()
-                    while (keys.hasNext()) {
-                        var propertyKey = keys.next()
-                        val propertyValue = customProperties.get(propertyKey)
-                        val keyPattern = Pattern.compile(validator.n)
-                        // A key failing validator.n is recorded, cut to 50 characters, with code
-                        // q. Its value is never placed in data, but a type 3 or 4 value over 250
-                        // characters also adds the value-limit code.
-                        if (!keyPattern.matcher(propertyKey).matches()) {
-                            invalidKeys.add(if (propertyKey.length > 50) propertyKey.substring(0, 50) else propertyKey)
-                            val type = dh.h_2.b(propertyValue)
-                            if ((type == 3 || type == 4) && propertyValue.toString().length > 250) {
-                                if (propertyKey.length > 50) {
-                                    propertyKey = propertyKey.substring(0, 50)
-                                }
-                                invalidValueKeys.add(propertyKey)
-                                errorCodes.add(valueLimitCode)
-                            }
-                            errorCodes.add(validator.q)
-                        } else {
-                            val type = dh.h_2.b(propertyValue)
-                            // Type 4 values are stored as their string form and typed "String", so
-                            // the "other" branch below is not reached for them.
-                            if (type == 4) {
-                                if (propertyValue.toString().length > 250) {
-                                    invalidValueKeys.add(propertyKey)
-                                    errorCodes.add(valueLimitCode)
-                                } else {
-                                    data.put(propertyKey, propertyValue.toString())
-                                    dataTypes.put(propertyKey, "String")
-                                }
-                            } else if (type == 3 && propertyValue.toString().length > 250) {
-                                errorCodes.add(valueLimitCode)
-                                invalidValueKeys.add(propertyKey)
-                            } else {
-                                data.put(propertyKey, propertyValue)
-                                val typeName = when (type) {
-                                    1 -> "Number"
-                                    2 -> "Boolean"
-                                    3 -> "String"
-                                    4 -> "other"
-                                    else -> throw NoWhenBranchMatchedException()
-                                }
-                                dataTypes.put(propertyKey, typeName)
-                            }
-                        }
-                    }
-                    // A single error discards all collected data. Only codes, keys and valuekeys
-                    // are sent, with isvalid false.
-                    if (errorCodes.size != 0) {
-                        validatedProperties = JSONObject()
-                        validatedProperties.put("isvalid", false)
-                        val message = JSONObject()
-                        val codes = JSONArray()
-                        // toSet removes repeated codes, so three oversized values still report the
-                        // value-limit code once.
-                        for (code in errorCodes.toSet()) {
-                            codes.put(code.toInt())
-                        }
-                        message.put("code", codes)
-                        if (invalidKeys.size != 0) {
-                            val keysArray = JSONArray()
-                            for (key in invalidKeys) {
-                                keysArray.put(key)
-                            }
-                            message.put("keys", keysArray)
-                        }
-                        if (invalidValueKeys.size != 0) {
-                            val valueKeysArray = JSONArray()
-                            for (key in invalidValueKeys) {
-                                valueKeysArray.put(key)
-                            }
-                            message.put("valuekeys", valueKeysArray)
-                        }
-                        validatedProperties.put("message", message)
-                    } else {
-                        validatedProperties = JSONObject()
-                        validatedProperties.put("data", data)
-                        validatedProperties.put("datatype", dataTypes)
-                        validatedProperties.put("isvalid", true)
-                    }
-                }
-                val propertiesLog = "Event Custom Property JSON: $validatedProperties"
-                if (ah.b_2.f()) {
-                    Log.d("Zennonix Debug", propertiesLog, null)
-                }
-            } else {
-                // An empty or null map attaches null properties instead of an empty object.
-                validatedProperties = null
-            }
-            // This block runs once for each entry in rg.c_2.a, and the loop variable itself is not
-            // used.
-            for (listener in rg.c_2.a) {
-                val ratingEvent = rh.l_2(groupName, eventName)
-                // The criteria and the per-event counts are read and updated under
-                // ZennonixInAppRatings.s.
-                synchronized(ZennonixInAppRatings.s) {
-                    val criteria = ZennonixInAppRatings.o
-                    val criteriaCount = criteria.size()
-                    for (index in 0 until criteriaCount) {
-                        val rule: rh.a_2 = criteria.valueAt(index)
-                        if (rule.c.containsKey(ratingEvent)) {
-                            val counts = ZennonixInAppRatings.p
-                            if (counts.containsKey(ratingEvent)) {
-                                val count = counts[ratingEvent]
-                                // A missing or null count starts at 1. Otherwise it is
-                                // incremented.
-                                counts[ratingEvent] = if (count != null) count + 1 else 1
-                            } else {
-                                counts[ratingEvent] = 1
-                            }
-                            if (rule.e) {
-                                if (rule.h.containsKey(ratingEvent.a) && rule.h.containsValue(ratingEvent.b)) {
-                                    val popupId = ZennonixInAppRatings.o()
-                                    // A popup id of 0 means there is nothing to show, and y is not
-                                    // called.
-                                    if (popupId != 0L) {
-                                        if (ah.b_2.f()) {
-                                            Log.d(
-                                                "Zennonix Debug",
-                                                "ZennonixRatings- The show dynamic popup method was invoked using the anchor point.",
-                                                null
-                                            )
-                                        }
-                                        val details = "ZennonixRatings- event name: " + ratingEvent.b + " group name: " + ratingEvent.a
-                                        if (ah.b_2.f()) {
-                                            Log.d("Zennonix Debug", details, null)
-                                        }
-                                        ZennonixInAppRatings.y(popupId)
-                                    }
-                                }
-                            } else {
-                                val popupId = ZennonixInAppRatings.o()
-                                if (popupId != 0L) {
-                                    if (ah.b_2.f()) {
-                                        Log.d(
-                                            "Zennonix Debug",
-                                            "ZennonixRatings- The show dynamic popup method was invoked using without the anchor point.",
-                                            null
-                                        )
-                                    }
-                                    val details = "ZennonixRatings- event name: " + ratingEvent.b + " group name: " + ratingEvent.a
-                                    if (ah.b_2.f()) {
-                                        Log.d("Zennonix Debug", details, null)
-                                    }
-                                    ZennonixInAppRatings.y(popupId)
-                                }
-                            }
-                            // Only the first rule that lists this event is counted and acted on.
-                            break
-                        }
-                        // A rule that does not list the event can still trigger the popup through
-                        // its anchor map h when e is set.
-                        if (rule.e && rule.h.containsKey(ratingEvent.a) && rule.h.containsValue(ratingEvent.b)) {
-                            if (ah.b_2.f()) {
-                                Log.d(
-                                    "Zennonix Debug",
-                                    "ZennonixRatings- The show dynamic popup method was invoked using the anchor point.",
-                                    null
-                                )
-                            }
-                            val details = "ZennonixRatings- event name: " + ratingEvent.b + " group name: " + ratingEvent.a
-                            if (ah.b_2.f()) {
-                                Log.d("Zennonix Debug", details, null)
-                            }
-                            val popupId = ZennonixInAppRatings.o()
-                            if (popupId != 0L) {
-                                ZennonixInAppRatings.y(popupId)
-                            }
-                        }
-                    }
-                }
-                val addedLog = "ZennonixRatings- The $eventName has been added to the in-app rating listener."
-                if (ah.b_2.f()) {
-                    Log.d("Zennonix Debug", addedLog, null)
-                }
-            }
-            val analytics: vg.b_2 = ug.b_2.c.value
-            val customEvent = vg.a_2(eventName, groupName)
-            // The validated result is attached even when isvalid is false, so invalid properties
-            // still reach g with their error codes.
-            customEvent.h = validatedProperties
-            customEvent.d = System.currentTimeMillis()
-            customEvent.e = ah.i.k
-            customEvent.c = analytics.a.b
-            customEvent.f = ah.b_2.d()
-            customEvent.g = ah.b_2.a()
-            rg.b_2.a.g(customEvent)
-            val registeredLog = "$customEvent has been successfully registered."
-            if (ah.b_2.f()) {
-                Log.d("Zennonix Debug", registeredLog, null)
-            }
+        fun trackEvent(group: Group, event: Event, map: Map<CustomProperties, Any?>?) {
+            @Suppress("UNCHECKED_CAST")
+            EventsUtil.addEvent(group, event, map as Map<CustomProperties, Any>?)
         }
 
         @JvmStatic
         suspend fun readRemaining(channel: s_2): Serializable = d8.g_2.E(a.a_2.O(channel))
 
         @JvmStatic
-        fun Throwable.addSuppressedSafely(exception: Throwable) {
-            // Throwable.addSuppressed throws IllegalArgumentException when given the same
-            // throwable, so self-suppression is skipped.
-            if (this !== exception) {
-                val sdkVersion = js.a_2.a
-                // addSuppressed exists only from API level 19. Older levels go through `is`.a_2.a,
-                // and nothing is recorded when that is null. A null sdkVersion takes the direct
-                // call.
-                if (sdkVersion != null && sdkVersion < 19) {
-                    `is`.a_2.a?.invoke(this, exception)
-                } else {
-                    (this as java.lang.Throwable).addSuppressed(exception)
-                }
-            }
+        fun addSuppressed(error: Throwable, exception: Throwable) {
+            // Self-suppression is skipped by the library call.
+            error.addSuppressed(exception)
         }
 
         @JvmStatic
@@ -677,64 +363,44 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun ItemState.copyWithSettings(settings: ItemSettings?): ItemState = ItemState(
-            id,
-            title,
-            subtitle,
-            description,
-            iconUrl,
-            status,
-            type,
-            settings,
-            name,
-            createdTime,
-            modifiedTime,
-            owner,
-            labels
+        fun BaseError.copyWithSettings(payload: Any?): BaseError = BaseError(
+            titleRes,
+            bodyIds,
+            actionIds,
+            bodyArgs,
+            actionArgs,
+            titleRes2,
+            fullScreen,
+            payload,
+            isSilent,
+            iconRes,
+            iconTint,
+            hideRetry,
+            deleteDbData,
+            apiMessage,
+            0
         )
 
         @JvmStatic
         fun SerialDescriptor(
             serialName: String,
-            vararg typeParameters: wt.g_2,
-            builder: wt.a_2.() -> Unit
-        ): wt.h_2 {
-            require(!serialName.isBlank()) { "Blank serial names are prohibited" }
-            val sdBuilder = wt.a_2(serialName)
-            // The builder must run before the element count is taken from sdBuilder.b.
-            sdBuilder.builder()
-            return wt.h_2(
-                serialName,
-                wt.k_2.b,
-                sdBuilder.b.size,
-                typeParameters.toList(),
-                sdBuilder
-            )
-        }
+            vararg typeParameters: SerialDescriptor,
+            builder: ClassSerialDescriptorBuilder.() -> Unit
+        ): SerialDescriptor = buildClassSerialDescriptor(serialName, *typeParameters, builderAction = builder)
 
+        @OptIn(InternalSerializationApi::class)
         @JvmStatic
-        fun buildDescriptor(
+        fun buildSerialDescriptor(
             serialName: String,
-            kind: k8.a_2,
-            typeParameters: Array<wt.g_2>,
-            builder: wt.a_2.() -> Unit
-        ): wt.h_2 {
-            require(!serialName.isBlank()) { "Blank serial names are prohibited" }
-            // wt.k_2.b is refused here. SerialDescriptor above is the path that builds with that
-            // kind.
-            require(kind != wt.k_2.b) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
-            val sdBuilder = wt.a_2(serialName)
-            sdBuilder.builder()
-            return wt.h_2(serialName, kind, sdBuilder.b.size, typeParameters.toList(), sdBuilder)
-        }
+            kind: SerialKind,
+            typeParameters: Array<SerialDescriptor>,
+            builder: ClassSerialDescriptorBuilder.() -> Unit
+        ): SerialDescriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
 
+        @OptIn(InternalSerializationApi::class)
         @JvmStatic
-        fun buildDescriptor(serialName: String, kind: k8.a_2, typeParameters: Array<wt.g_2>): wt.h_2 {
-            require(!serialName.isBlank()) { "Blank serial names are prohibited" }
-            require(kind != wt.k_2.b) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
-            val sdBuilder = wt.a_2(serialName)
-            return wt.h_2(serialName, kind, sdBuilder.b.size, typeParameters.toList(), sdBuilder)
-        }
+        fun buildSerialDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>): SerialDescriptor =
+            kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters)
 
         @JvmStatic
         fun readHeaderEnd(parcel: Parcel): Int {
@@ -800,7 +466,7 @@ abstract class AppHelpers {
                 } catch (e: Throwable) {
                     // With a pending cause, a close failure is attached to it as suppressed, so
                     // the original exception is not replaced.
-                    cause.addSuppressedSafely(e)
+                    addSuppressed(cause, e)
                 }
             }
         }
@@ -828,7 +494,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun s_2.splitTo(first: io.ktor.utils.io.u_2, second: io.ktor.utils.io.o_2) {
-            ct.c0_2.w(ct.z0_2.l, ct.m0_2.b, pr.b_2(this, first, second, null), 2).C(n0.j(6, first, second))
+            ct.c0_2.w(GlobalScope.INSTANCE, ct.m0_2.b, pr.b_2(this, first, second, null), 2).C(n0.j(6, first, second))
         }
 
         @JvmStatic

@@ -50,6 +50,8 @@ import palette.SlotColor
 import app.pageload.AuthStatus
 import portal.Processor
 import app.swipe.config.SwipeSlotBackgroundColors
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 
 abstract class UiUtils : Processor {
     /**
@@ -388,7 +390,7 @@ abstract class UiUtils : Processor {
         }
 
         @JvmStatic
-        fun serializerForType(module: cm.c_2, type: xs.f_2, failOnMissing: Boolean): ut.a_2? {
+        fun serializerForType(module: cm.c_2, type: xs.f_2, failOnMissing: Boolean): KSerializer? {
             val rootClass = yt.z0_2.i(type)
             val isNullable = type.b()
             val typeArguments: Iterable<*> = type.a()
@@ -403,7 +405,7 @@ abstract class UiUtils : Processor {
                 }
                 throw ClassCastException()
             }
-            val cachedSerializer: ut.a_2?
+            val cachedSerializer: KSerializer?
             if (argumentTypes.isEmpty()) {
                 yt.z0_2.h(rootClass)
                 // Nullable and non-nullable types are looked up in separate caches.
@@ -418,12 +420,12 @@ abstract class UiUtils : Processor {
                 } else {
                     ut.j.d.k(rootClass, argumentTypes)
                 }
-                cachedSerializer = cached.getOrNull() as ut.a_2?
+                cachedSerializer = cached.getOrNull() as KSerializer?
             }
             if (cachedSerializer != null) {
                 return cachedSerializer
             }
-            var serializer: ut.a_2?
+            var serializer: KSerializer?
             if (argumentTypes.isEmpty()) {
                 serializer = eh.a_2.Q(rootClass)
                 if (serializer == null) {
@@ -925,7 +927,7 @@ abstract class UiUtils : Processor {
         }
 
         @JvmStatic
-        fun capturedClass(descriptor: wt.g_2): xs.b_2? {
+        fun capturedClass(descriptor: SerialDescriptor): xs.b_2? {
             if (descriptor is wt.b_2) {
                 return descriptor.b
             }

@@ -7,10 +7,10 @@ import app.network2.SharedFlowHolder
 import app.network2.fetchWithHeaders
 import zennonix.crash.BottomSheetPresenter
 import network.response.SuccessResult
-import permission.Permission
-import result.Failure
-import result.Result
-import result.Success
+import com.zoho.ma.domain.workspace.datamodel.Permission
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import text.ApiHeaderUtils
 import workspace.model.GetWorkspacePermissionsResponse
 import workspace.model.GetWorkspacesResponse

@@ -2,11 +2,11 @@ package app.timezone;
 
 import java.util.List;
 
-import plugin.ElementListSerializer;
-import plugin.PluginHelpers;
-import serialization.KSerializer;
-import serialization.Serializable;
-import support2.Intrinsics;
+import kotlinx.serialization.internal.ElementListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded time-zone response. The constructor takes the serializer's bit mask and rejects it
@@ -31,7 +31,7 @@ public final class TimeZoneResponse {
   public TimeZoneResponse(int seen, long statusCode, String statusMessage, List<Timezone> timezones) {
     // All three fields are required.
     if (7 != (seen & 7)) {
-      PluginHelpers.throwMissingFieldException(seen, 7, TimeZoneResponseSerializer.instance.getDescriptor());
+      PluginHelperInterfacesKt.throwMissingFieldException(seen, 7, TimeZoneResponseSerializer.instance.getDescriptor());
       // Makes sure the constructor cannot continue past a failed check even if the helper returns.
       throw null;
     }

@@ -1,6 +1,6 @@
 package app.timezone;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared TimeZoneResponseSerializer singleton instead of creating a new one.

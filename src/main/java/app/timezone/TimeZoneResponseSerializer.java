@@ -1,21 +1,22 @@
 package app.timezone;
 
-import app.json.tree.JsonStreamEncoder;
-import app.json.tree.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import plugin.GeneratedSerializer;
-import plugin.LongSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.PluginHelpers;
-import plugin.StringSerializer;
-import serialization.KSerializer;
-import support2.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for TimeZoneResponse. Its three required elements have fixed indices: 0 is
@@ -83,21 +84,20 @@ public final class TimeZoneResponseSerializer implements GeneratedSerializer<Tim
 
   @Override
   public KSerializer[] typeParametersSerializers()  {
-    return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
-  public void serialize(JsonStreamEncoder encoder, TimeZoneResponse value) {
+  public void serialize(Encoder encoder, TimeZoneResponse value) {
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor descriptor = TimeZoneResponseSerializer.descriptor;
     CompositeEncoder composite = encoder.beginStructure(descriptor);
     KSerializer[] childSerializers = TimeZoneResponse.childSerializers;
     String statusMessage = value.statusMessage;
     // All three elements are always written, in index order 0, 1, 2.
-    JsonStreamEncoder elementEncoder = (JsonStreamEncoder)composite;
-    elementEncoder.encodeStringElement(descriptor, 0, statusMessage);
-    elementEncoder.encodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1], value.timezones);
-    elementEncoder.encodeLongElement(descriptor, 2, value.statusCode);
+    composite.encodeStringElement(descriptor, 0, statusMessage);
+    composite.encodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1], value.timezones);
+    composite.encodeLongElement(descriptor, 2, value.statusCode);
     composite.endStructure(descriptor);
   }
 

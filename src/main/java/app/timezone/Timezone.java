@@ -1,8 +1,8 @@
 package app.timezone;
 
-import plugin.PluginHelpers;
-import serialization.Serializable;
-import support2.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Timezone {
@@ -23,7 +23,7 @@ public final class Timezone {
   public Timezone(int seen, String offset, String timezoneLabel, String name, String shortName) {
     // All four fields are required.
     if (15 != (seen & 0xf)) {
-      PluginHelpers.throwMissingFieldException(seen, 15, TimezoneSerializer.instance.getDescriptor());
+      PluginHelperInterfacesKt.throwMissingFieldException(seen, 15, TimezoneSerializer.instance.getDescriptor());
       // Makes sure the constructor cannot continue past a failed check even if the helper returns.
       throw null;
     }

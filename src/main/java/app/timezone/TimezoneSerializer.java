@@ -1,18 +1,19 @@
 package app.timezone;
 
-import app.json.tree.JsonStreamEncoder;
-import app.json.tree.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.PluginHelpers;
-import plugin.StringSerializer;
-import serialization.KSerializer;
-import support2.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Timezone, with four required string elements: 0 is offset, 1 is timezone_label, 2
@@ -83,21 +84,20 @@ public final class TimezoneSerializer implements GeneratedSerializer<Timezone> {
 
   @Override
   public KSerializer[] typeParametersSerializers()  {
-    return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
-  public void serialize(JsonStreamEncoder encoder, Timezone value) {
+  public void serialize(Encoder encoder, Timezone value) {
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor descriptor = TimezoneSerializer.descriptor;
     CompositeEncoder composite = encoder.beginStructure(descriptor);
     String offset = value.offset;
     // All four elements are always written in index order, and none is skipped.
-    JsonStreamEncoder elementEncoder = (JsonStreamEncoder)composite;
-    elementEncoder.encodeStringElement(descriptor, 0, offset);
-    elementEncoder.encodeStringElement(descriptor, 1, value.timezoneLabel);
-    elementEncoder.encodeStringElement(descriptor, 2, value.name);
-    elementEncoder.encodeStringElement(descriptor, 3, value.shortName);
+    composite.encodeStringElement(descriptor, 0, offset);
+    composite.encodeStringElement(descriptor, 1, value.timezoneLabel);
+    composite.encodeStringElement(descriptor, 2, value.name);
+    composite.encodeStringElement(descriptor, 3, value.shortName);
     composite.endStructure(descriptor);
   }
 

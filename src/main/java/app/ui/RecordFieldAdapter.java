@@ -44,7 +44,7 @@ import app.leads.ContactFieldResponse;
 
 import p1.w_2;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import richtext.TextRenderer;
 
@@ -64,7 +64,7 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
     }
 
     public static c0_2 parsePath(String str) {
-        k_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         n_2 pathConstant = fu.c_2.a;
         eu.k_2 buffer = new eu.k_2();
         buffer.j0(str);
@@ -93,7 +93,7 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
         // File.toString() gives the path as it was given, so a relative file yields a relative
         // path.
         String string = file.toString();
-        k_2.f(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return parsePath(string);
     }
 
@@ -119,8 +119,8 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
             }
             default: {
                 HashMap hashMap = (HashMap) obj;
-                k_2.g(str, "fieldId");
-                k_2.g(hashMap, "recordEntity");
+                Intrinsics.checkNotNullParameter(str, "fieldId");
+                Intrinsics.checkNotNullParameter(hashMap, "recordEntity");
                 return;
             }
         }
@@ -154,8 +154,8 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
             }
             default: {
                 HashMap hashMap = (HashMap) obj;
-                k_2.g(str, "actionId");
-                k_2.g(hashMap, "recordEntity");
+                Intrinsics.checkNotNullParameter(str, "actionId");
+                Intrinsics.checkNotNullParameter(hashMap, "recordEntity");
                 return;
             }
         }
@@ -166,8 +166,8 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
         switch (this.kind) {
             case 5: {
                 ContactSearchViewItem contactSearchViewItem = (ContactSearchViewItem) obj;
-                k_2.g(str, "fieldId");
-                k_2.g(contactSearchViewItem, "recordEntity");
+                Intrinsics.checkNotNullParameter(str, "fieldId");
+                Intrinsics.checkNotNullParameter(contactSearchViewItem, "recordEntity");
                 String lastName = contactSearchViewItem.lastName;
                 String firstName = contactSearchViewItem.firstName;
                 // Field ids match exactly and are case-sensitive. A known id whose value is null
@@ -184,11 +184,11 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
                         return firstName + " " + lastName;
                     }
                     if (CommonExtensionsKt.hasValue(firstName)) {
-                        k_2.d(firstName);
+                        Intrinsics.checkNotNull(firstName);
                         return firstName;
                     }
                     if (CommonExtensionsKt.hasValue(lastName)) {
-                        k_2.d(lastName);
+                        Intrinsics.checkNotNull(lastName);
                         return lastName;
                     }
                 } else if (str.equals("phone")) {
@@ -212,8 +212,8 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
             }
             default: {
                 HashMap map = (HashMap) obj;
-                k_2.g(str, "fieldId");
-                k_2.g(map, "recordEntity");
+                Intrinsics.checkNotNullParameter(str, "fieldId");
+                Intrinsics.checkNotNullParameter(map, "recordEntity");
                 ContactFieldResponse contactFieldResponse = (ContactFieldResponse) map.get(str);
                 String result = null;
                 String displayValue;
@@ -228,7 +228,7 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
                     if (contactFieldResponse2 != null) {
                         result = contactFieldResponse2.displayValue;
                     }
-                    k_2.d(result);
+                    Intrinsics.checkNotNull(result);
                 } else {
                     result = "-";
                 }
@@ -242,8 +242,8 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
         switch (this.kind) {
             case 5: {
                 ContactSearchViewItem contactSearchViewItem = (ContactSearchViewItem) obj;
-                k_2.g(str, "fieldId");
-                k_2.g(contactSearchViewItem, "recordEntity");
+                Intrinsics.checkNotNullParameter(str, "fieldId");
+                Intrinsics.checkNotNullParameter(contactSearchViewItem, "recordEntity");
                 // Any unknown field id falls back to marital_status_16.
                 return str.equals("email") ? R.drawable.contact_email_16
                         : str.equals("name") ? R.drawable.first_name_16
@@ -252,8 +252,8 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
             }
             default: {
                 HashMap map = (HashMap) obj;
-                k_2.g(str, "fieldId");
-                k_2.g(map, "recordEntity");
+                Intrinsics.checkNotNullParameter(str, "fieldId");
+                Intrinsics.checkNotNullParameter(map, "recordEntity");
                 ContactFieldResponse contactFieldResponse = (ContactFieldResponse) map.get(str);
                 // A field id that is not in the map passes null to iconForField.
                 return FieldIconMap.iconForField(contactFieldResponse != null ? contactFieldResponse.fieldName : null);

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LoadMoreView extends ConstraintLayout {
 
@@ -48,24 +48,24 @@ public final class LoadMoreView extends ConstraintLayout {
         // first one missing. Checks run in this order: desc, imageView, load_more_flow,
         // retryButton, retryCardView, shimmerLayout, title.
         int viewId = R.id.desc;
-        TextView descText = (TextView) ViewFinder.findChildViewById(inflate, R.id.desc);
+        TextView descText = (TextView) ViewBindings.findChildViewById(inflate, R.id.desc);
         if (descText != null) {
             viewId = R.id.imageView;
             // imageView and retryButton must exist but are not kept.
-            if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView)) != null) {
                 viewId = R.id.load_more_flow;
-                Flow flow = (Flow) ViewFinder.findChildViewById(inflate, R.id.load_more_flow);
+                Flow flow = (Flow) ViewBindings.findChildViewById(inflate, R.id.load_more_flow);
                 if (flow != null) {
                     viewId = R.id.retryButton;
-                    if (((TextView) ViewFinder.findChildViewById(inflate, R.id.retryButton)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.retryButton)) != null) {
                         viewId = R.id.retryCardView;
-                        CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, R.id.retryCardView);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.retryCardView);
                         if (cardView != null) {
                             viewId = R.id.shimmerLayout;
-                            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(inflate, R.id.shimmerLayout);
+                            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerLayout);
                             if (shimmerLayout != null) {
                                 viewId = R.id.title;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                 if (titleText != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     this.shimmerLayout = shimmerLayout;

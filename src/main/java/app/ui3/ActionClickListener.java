@@ -10,9 +10,9 @@ import com.zoho.ma.components.MATagsRowView;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final ps.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionClickListener(int kind, ps.a_2 action) {
+    public ActionClickListener(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Always sets `kind` to 4. The view argument is not stored, only the action.
      */
-    public ActionClickListener(MATagsRowView view, ps.a_2 action) {
+    public ActionClickListener(MATagsRowView view, kotlin.jvm.functions.Function0 action) {
         this.kind = 4;
         this.action = action;
     }

@@ -6,7 +6,7 @@ import app.common.DimenUtils;
  * One function object whose behaviour is chosen by `kind`. Values 0–2 and 9 and above expect an
  * `e2.t_2` argument, 4–5 expect an Integer, and 3, 6, 7 and 8 ignore the argument.
  */
-public final class AnimationStateMapper implements ps.c_2 {
+public final class AnimationStateMapper implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class AnimationStateMapper implements ps.c_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        as.a0_2 unit = as.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind){
             case 0: {
                 e2.t_2 coordinates = (e2.t_2) arg;

@@ -7,7 +7,7 @@ import ud.AppUtils;
  * Two-argument content block with three jobs, chosen by `kind`. Any value other than 0 or 1 treats
  * `payload` as a SubscriptionFragment.
  */
-public final class ComposeBinder implements ps.e_2 {
+public final class ComposeBinder implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -33,10 +33,10 @@ public final class ComposeBinder implements ps.e_2 {
                 v0.l_2 composer = (v0.l_2) p0;
 
                 AppUtils.TooltipTitle( title, composer, v0.b_2.y(this.flags | 1));
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                ps.a_2 onClick = (ps.a_2) payload;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) payload;
                 v0.l_2 composer = (v0.l_2) p0;
                 int changed = (Integer) p1;
                 // Bit test on `changed`. A value of 2 or 6 gives false, while 0, 1 or 3 gives
@@ -54,18 +54,18 @@ public final class ComposeBinder implements ps.e_2 {
                         remembered = new IconClickAction(0, onClick);
                         composerImpl.e0(remembered);
                     }
-                    s0.v4.e((ps.a_2) remembered, null, false, null, null, d1.h_2.e(-882267313, new NavigationIconContent(this.flags), composerImpl), composerImpl, 1572864, 62);
+                    s0.v4.e((kotlin.jvm.functions.Function0) remembered, null, false, null, null, d1.h_2.e(-882267313, new NavigationIconContent(this.flags), composerImpl), composerImpl, 1572864, 62);
                 } else {
                     composerImpl.N();
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SubscriptionFragment fragment = (SubscriptionFragment) payload;
                 v0.l_2 composer = (v0.l_2) p0;
 
                 fragment.Content( composer, v0.b_2.y(this.flags | 1));
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

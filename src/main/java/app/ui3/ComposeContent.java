@@ -6,7 +6,7 @@ import ud.AppUtils;
  * Content block that builds its modifier from the padding fields and forwards to TooltipLayout
  * with a fixed width argument of 8.
  */
-public final class ComposeContent implements ps.e_2 {
+public final class ComposeContent implements kotlin.jvm.functions.Function2 {
     public final float paddingStart;
     public final float paddingTop;
     public final float paddingEnd;
@@ -48,6 +48,6 @@ public final class ComposeContent implements ps.e_2 {
         } else {
             composerImpl.N();
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import ud.AppUtils;
  * Same layout as ComposeContent, but with no `enabled` field. It always passes false and uses a
  * different constant, 100663728.
  */
-public final class ComposeContentThree implements ps.e_2 {
+public final class ComposeContentThree implements kotlin.jvm.functions.Function2 {
     public final float paddingStart;
     public final float paddingTop;
     public final float paddingEnd;
@@ -45,6 +45,6 @@ public final class ComposeContentThree implements ps.e_2 {
         } else {
             composerImpl.N();
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

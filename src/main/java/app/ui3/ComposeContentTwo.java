@@ -5,7 +5,7 @@ import ud.AppUtils;
 /**
  * Forwards its fields to TooltipPopup. The constructor takes `flags` but does not store it.
  */
-public final class ComposeContentTwo implements ps.e_2 {
+public final class ComposeContentTwo implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -39,6 +39,6 @@ public final class ComposeContentTwo implements ps.e_2 {
         // 1572865 is 1572864 with the lowest bit set.
         int changedFlags = v0.b_2.y(1572865);
         AppUtils.TooltipPopup( this.kind, this.width, this.height, this.radius, this.label, this.stateA, this.stateB, composer, changedFlags);
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import ud.AppUtils;
  * Forwards all thirteen stored values to TooltipWithArrow in constructor order. The first argument
  * must be a `v0.l_2`; the second is ignored.
  */
-public final class ConfigurableView implements ps.e_2 {
+public final class ConfigurableView implements kotlin.jvm.functions.Function2 {
     public final v0.v0_2 first;
     public final v0.v0_2 second;
     public final v0.v0_2 third;
@@ -45,6 +45,6 @@ public final class ConfigurableView implements ps.e_2 {
         // Sets the lowest bit of the caller's flags. For example, flags 4 becomes 5.
         int changedFlags = v0.b_2.y(this.flags | 1);
         AppUtils.TooltipWithArrow( this.first, this.second, this.third, this.fourth, this.count, this.startX, this.startY, this.primaryText, this.secondaryText, this.size, this.colorState, this.enabled, composer, changedFlags);
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

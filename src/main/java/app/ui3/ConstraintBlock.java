@@ -5,7 +5,7 @@ import k3.i;
 import k3.h_2;
 import k3.s_2;
 
-public final class ConstraintBlock implements ps.c_2 {
+public final class ConstraintBlock implements kotlin.jvm.functions.Function1 {
     public final int kind;
     /**
      * These are shared instances that SmsFieldComposable stores once and reuses. This works
@@ -25,25 +25,25 @@ public final class ConstraintBlock implements ps.c_2 {
         switch (kind) {
             case 0: {
                 g_2 scope = (g_2) o;
-                qs.k_2.g(scope, "$this$constrainAs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i start = scope.e;
                 h_2 parent = scope.c;
                 gh.b_2.Q(start, parent.c, 0.0F, 6);
                 k8.a_2.l0(scope.d, parent.b, 0.0F, 6);
                 k8.a_2.l0(scope.f, parent.d, 0.0F, 6);
                 scope.a(new a0.n_2(s_2.m));
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 g_2 scope = (g_2) o;
-                qs.k_2.g(scope, "$this$constrainAs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i d = scope.d;
                 h_2 parent = scope.c;
                 k8.a_2.l0(d, parent.b, 0.0F, 6);
                 gh.b_2.Q(scope.e, parent.c, 0.0F, 6);
                 k8.a_2.l0(scope.f, parent.d, 0.0F, 6);
                 scope.a(new a0.n_2(s_2.m));
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import ud.AppUtils;
  * Holds the arguments of one TooltipPopupLayer call so that call can be made later. Every field is
  * passed on unchanged except flags.
  */
-public final class ContentComposable implements ps.e_2 {
+public final class ContentComposable implements kotlin.jvm.functions.Function2 {
     public final v0.v0_2 firstState;
     public final v0.v0_2 secondState;
     public final v0.v0_2 thirdState;
@@ -46,6 +46,6 @@ public final class ContentComposable implements ps.e_2 {
                 firstState, secondState, thirdState, fourthState,
                 kind, spacing, padding, hint, valueState,
                 weight, state, v0.b_2.y(flags | 1));
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

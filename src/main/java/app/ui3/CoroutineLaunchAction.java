@@ -4,7 +4,7 @@ package app.ui3;
  * The two kinds differ only in the last DelayedBlinkCoroutine argument. Kind 0 passes 0, and every
  * other kind passes 1.
  */
-public final class CoroutineLaunchAction implements ps.a_2 {
+public final class CoroutineLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final h.i lifecycleOwner;
 
@@ -31,6 +31,6 @@ public final class CoroutineLaunchAction implements ps.a_2 {
             default:
                 ct.c0_2.w(androidx.lifecycle.y0_2.f(this.lifecycleOwner), null, new DelayedBlinkCoroutine(this.stateA, this.stateB, null, 1), 3);
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,25 +44,25 @@ public final class ItemStyle extends MaterialCardView {
         // `cancel_layout`.
         int missingId = R.id.cancel_layout;
 
-        LinearLayout cancelLayout = (LinearLayout) vq.c_2.s(view, R.id.cancel_layout);
+        LinearLayout cancelLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cancel_layout);
         if (cancelLayout != null) {
             missingId = R.id.chip_linear_layout;
-            LinearLayout chipLinearLayout = (LinearLayout) vq.c_2.s(view, R.id.chip_linear_layout);
+            LinearLayout chipLinearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.chip_linear_layout);
             if (chipLinearLayout != null) {
                 missingId = R.id.close_image_view;
-                ImageView closeImageView = (ImageView) vq.c_2.s(view, R.id.close_image_view);
+                ImageView closeImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.close_image_view);
                 if (closeImageView != null) {
                     missingId = R.id.expand_image_view;
-                    ImageView imageView = (ImageView) vq.c_2.s(view, R.id.expand_image_view);
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.expand_image_view);
                     if (imageView != null) {
                         missingId = R.id.filter_icon;
-                        ImageView filterIcon = (ImageView) vq.c_2.s(view, R.id.filter_icon);
+                        ImageView filterIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.filter_icon);
                         if (filterIcon != null) {
                             missingId = R.id.filter_name;
-                            TextView filterName = (TextView) vq.c_2.s(view, R.id.filter_name);
+                            TextView filterName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.filter_name);
                             if (filterName != null) {
                                 missingId = R.id.icon_divider_view;
-                                Object iconDividerView = vq.c_2.s(view, R.id.icon_divider_view);
+                                Object iconDividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.icon_divider_view);
                                 // `icon_divider_view` must exist for construction to succeed, even
                                 // though it is not passed to the binding.
                                 if (iconDividerView != null) {

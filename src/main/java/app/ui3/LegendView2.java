@@ -28,10 +28,10 @@ public final class LegendView2 extends ConstraintLayout {
         View view = LayoutInflater.from(this.getContext()).inflate(R.layout.layout_legent, this, false);
         // Updated before each lookup so the exception names the first absent id.
         int missingId = R.id.color_view;
-        MaterialCardView colorView = (MaterialCardView) vq.c_2.s(view, R.id.color_view);
+        MaterialCardView colorView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.color_view);
         if (colorView != null) {
             missingId = R.id.legend_name;
-            TextView legendName = (TextView) vq.c_2.s(view, R.id.legend_name);
+            TextView legendName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.legend_name);
             if (legendName != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.binding = new CardWithTextBinding(root, colorView, legendName);

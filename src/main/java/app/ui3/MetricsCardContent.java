@@ -6,7 +6,7 @@ import ud.AppUtils;
  * Two-argument content block that passes all ten stored values to TooltipLayout in constructor
  * order. The first argument must be a `v0.l_2`; the second is ignored.
  */
-public final class MetricsCardContent implements ps.e_2 {
+public final class MetricsCardContent implements kotlin.jvm.functions.Function2 {
 
     public final boolean selected;
 
@@ -50,6 +50,6 @@ public final class MetricsCardContent implements ps.e_2 {
         // flags 7 stays 7.
         int changedFlags = v0.b_2.y(this.flags | 1);
         AppUtils.TooltipLayout( this.modifier, this.width, this.valueState, this.labelState, this.height, this.radius, this.label, this.colorState, this.selected, composer, changedFlags);
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,12 +53,12 @@ public final class NoticeVM {
             NoticeVM notice = (NoticeVM) other;
             // Compares field by field and stops at the first mismatch, in the same order
             // `hashCode` uses.
-            if (!qs.k_2.c(this.heading, notice.heading)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.heading, notice.heading)) {
                 return false;
-            } else if (!qs.k_2.c(this.description, notice.description)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, notice.description)) {
                 return false;
             } else {
-                return qs.k_2.c(this.actionViews, notice.actionViews);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.actionViews, notice.actionViews);
             }
         }
     }

@@ -5,7 +5,7 @@ import ud.AppUtils;
 /**
  * Content block for TooltipContent. The constructor takes `flags` but does not store it.
  */
-public final class ProgressContent implements ps.e_2 {
+public final class ProgressContent implements kotlin.jvm.functions.Function2 {
 
     public final float startValue;
 
@@ -36,6 +36,6 @@ public final class ProgressContent implements ps.e_2 {
         // Always passes 1 here, whatever the caller supplied.
         int changedFlags = v0.b_2.y(1);
         AppUtils.TooltipContent( this.startValue, this.endValue, this.strokeWidth, this.caption, this.progressState, this.animated, composer, changedFlags);
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import k3.t_2;
  * A semantics block bound to one t_2 state. Every branch, including the default, makes the same
  * k3.v_2.a call, so kind does not change the behaviour.
  */
-public final class SemanticsLambda extends qs.l_2 implements ps.c_2 {
+public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final t_2 state;
     public SemanticsLambda(t_2 state, int kind) {
@@ -24,57 +24,57 @@ public final class SemanticsLambda extends qs.l_2 implements ps.c_2 {
         switch (kind) {
             case 0: {
                 o2.j semantics = (o2.j) o;
-                qs.k_2.g(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 k3.v_2.a(semantics, state);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 o2.j semantics = (o2.j) o;
-                qs.k_2.g(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 k3.v_2.a(semantics, state);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 o2.j semantics = (o2.j) o;
-                qs.k_2.g(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 k3.v_2.a(semantics, state);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 o2.j semantics = (o2.j) o;
-                qs.k_2.g(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 k3.v_2.a(semantics, state);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 o2.j semantics = (o2.j) o;
-                qs.k_2.g(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 k3.v_2.a(semantics, state);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 o2.j semantics = (o2.j) o;
-                qs.k_2.g(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 k3.v_2.a(semantics, state);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 o2.j semantics = (o2.j) o;
-                qs.k_2.g(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 k3.v_2.a(semantics, state);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 o2.j semantics = (o2.j) o;
-                qs.k_2.g(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 k3.v_2.a(semantics, state);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 o2.j semantics = (o2.j) o;
-                qs.k_2.g(semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 k3.v_2.a(semantics, state);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

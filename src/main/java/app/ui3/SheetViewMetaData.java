@@ -14,7 +14,7 @@ public final class SheetViewMetaData {
      * text must be non-null, because hashCode calls text.hashCode() without a check.
      */
     public SheetViewMetaData(int textColor, int textAppearance, int gravity, String text) {
-        qs.k_2.g(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.textColor = textColor;
         this.textAppearance = textAppearance;
         this.gravity = gravity;
@@ -30,7 +30,7 @@ public final class SheetViewMetaData {
                 if (textColor == other.textColor
                         && textAppearance == other.textAppearance
                         && gravity == other.gravity
-                        && qs.k_2.c(text, other.text)) {
+                        && kotlin.jvm.internal.Intrinsics.areEqual(text, other.text)) {
                     return true;
                 }
             }

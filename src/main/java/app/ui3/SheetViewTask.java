@@ -10,7 +10,7 @@ import com.zoho.ma.component.SheetView;
  * A deferred task whose constructor picks the mode. Kind 0 matches one tab's height to a layout,
  * and kind 1 builds count element descriptors.
  */
-public final class SheetViewTask implements ps.a_2 {
+public final class SheetViewTask implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final int count;
@@ -53,7 +53,7 @@ public final class SheetViewTask implements ps.a_2 {
                     column.getLayoutParams().height = height;
                     column.requestLayout();
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String name = (String) listReference;
                 yt.b1_2 descriptor = (yt.x_2) cardReference;

@@ -20,7 +20,7 @@ public final class SmsContentView extends FrameLayout {
         LayoutInflater.from(getContext()).
                 inflate(R.layout.comp_sms_content_cardview, this, true);
         View view = this.findViewById(R.id.content);
-        qs.k_2.f(view, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.textView = (TextView) view;
     }
 

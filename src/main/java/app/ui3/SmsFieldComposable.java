@@ -7,9 +7,9 @@ import ud.AppUtils;
  * true, the content box comes first at anchorA and the arrow follows at anchorB. Otherwise the
  * arrow comes first at anchorB and the content is placed against both anchors.
  */
-public final class SmsFieldComposable extends qs.l_2 implements ps.e_2 {
+public final class SmsFieldComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final k3.p_2 scope;
-    public final ps.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final v0.v0_2 expandedState;
     public final float horizontalPadding;
     public final float verticalPadding;
@@ -19,7 +19,7 @@ public final class SmsFieldComposable extends qs.l_2 implements ps.e_2 {
     public final v0.v0_2 errorState;
     public final boolean enabled;
 
-    public SmsFieldComposable(k3.p_2 scope, int topRadius, ps.a_2 onDone,
+    public SmsFieldComposable(k3.p_2 scope, int topRadius, kotlin.jvm.functions.Function0 onDone,
                               v0.v0_2 expandedState,
                               float horizontalPadding, float verticalPadding,
                               float itemSpacing, String hint,
@@ -85,7 +85,7 @@ public final class SmsFieldComposable extends qs.l_2 implements ps.e_2 {
                 }
                 i1.o_2 modifierCompanion = i1.o_2.b;
                 i1.r_2 modifierA1 = k3.p_2.a(modifierCompanion, anchorA,
-                        (ps.c_2) onDoneObj);
+                        (kotlin.jvm.functions.Function1) onDoneObj);
                 boxMeasure = d0.o_2.d(alignment, false);
                 densityKey = composer2.P;
                 densityLocal = composer2.m();
@@ -107,7 +107,7 @@ public final class SmsFieldComposable extends qs.l_2 implements ps.e_2 {
                 setKey = g2.j.g;
                 // The key is written only while a node is being inserted or when the stored value
                 // differs from P.
-                if (composer2.O || !qs.k_2.c(composer2.H(), densityKey)) {
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), densityKey)) {
                     th.x_2.v(densityKey, composer2, densityKey, setKey);
                 }
                 setModifier = g2.j.d;
@@ -127,7 +127,7 @@ public final class SmsFieldComposable extends qs.l_2 implements ps.e_2 {
                     composer2.e0(anchorBlock);
                 }
                 modifierA = k3.p_2.a(modifierCompanion, anchorB,
-                        (ps.c_2) anchorBlock);
+                        (kotlin.jvm.functions.Function1) anchorBlock);
                 boxMeasure1 = d0.o_2.d(alignment, false);
                 densityKeyCopy = composer2.P;
                 densityLocal1 = composer2.m();
@@ -140,7 +140,7 @@ public final class SmsFieldComposable extends qs.l_2 implements ps.e_2 {
                 }
                 v0.b_2.v(boxMeasure1, setMeasure, composer2);
                 v0.b_2.v(densityLocal1, setDensity, composer2);
-                if (composer2.O || !qs.k_2.c(composer2.H(), densityKeyCopy)) {
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), densityKeyCopy)) {
                     th.x_2.v(densityKeyCopy, composer2, densityKeyCopy, setKey);
                 }
                 v0.b_2.v(modifierC, setModifier, composer2);
@@ -159,7 +159,7 @@ public final class SmsFieldComposable extends qs.l_2 implements ps.e_2 {
                 }
                 i1.o_2 modifierCompanion = i1.o_2.b;
                 i1.r_2 modifierA1 = k3.p_2.a(modifierCompanion, anchorB,
-                        (ps.c_2) onDoneObj);
+                        (kotlin.jvm.functions.Function1) onDoneObj);
                 boxMeasure = d0.o_2.d(alignment, false);
                 densityKey = composer2.P;
                 densityLocal = composer2.m();
@@ -177,7 +177,7 @@ public final class SmsFieldComposable extends qs.l_2 implements ps.e_2 {
                 setDensity = g2.j.e;
                 v0.b_2.v(densityLocal, setDensity, composer2);
                 setKey = g2.j.g;
-                if (composer2.O || !qs.k_2.c(composer2.H(), densityKey)) {
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), densityKey)) {
                     th.x_2.v(densityKey, composer2, densityKey, setKey);
                 }
                 setModifier = g2.j.d;
@@ -194,7 +194,7 @@ public final class SmsFieldComposable extends qs.l_2 implements ps.e_2 {
                     composer2.e0(anchorBlock);
                 }
                 modifierA = k3.p_2.a(modifierCompanion, anchorA,
-                        (ps.c_2) anchorBlock);
+                        (kotlin.jvm.functions.Function1) anchorBlock);
                 boxMeasure1 = d0.o_2.d(alignment, false);
                 densityKeyCopy = composer2.P;
                 densityLocal1 = composer2.m();
@@ -207,7 +207,7 @@ public final class SmsFieldComposable extends qs.l_2 implements ps.e_2 {
                 }
                 v0.b_2.v(boxMeasure1, setMeasure, composer2);
                 v0.b_2.v(densityLocal1, setDensity, composer2);
-                if (composer2.O || !qs.k_2.c(composer2.H(), densityKeyCopy)) {
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), densityKeyCopy)) {
                     th.x_2.v(densityKeyCopy, composer2, densityKeyCopy, setKey);
                 }
                 v0.b_2.v(modifierC, setModifier, composer2);
@@ -226,6 +226,6 @@ public final class SmsFieldComposable extends qs.l_2 implements ps.e_2 {
         } else {
             ((v0.o_2) composer1).N();
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ import app.ui3.TagActionListener
 import cards.CardViews
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.zoho.ma.R
-import com.zoho.ma.R.ViewIds
 import com.zoho.ma.viewpresenter.dashboard.DashboardFragment
 import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment
 import com.zoho.ma.viewpresenter.lorvino.LorviNoFragment
@@ -142,7 +141,7 @@ class TargetHolder(var target: Any?) : ObjectFactory, NamedInstanceFactory, View
             }
             lorviNoFragment.getDateViewModel().visitorFilters = filterList
             ResultUtils.findNavController(lorviNoFragment).c(
-                ViewIds.filterBottomSheetAction,
+                R.id.filterBottomSheetAction,
                 BottomSheetPresenter.bundleOf(*arrayOf()),
                 null
             )
@@ -173,7 +172,7 @@ class TargetHolder(var target: Any?) : ObjectFactory, NamedInstanceFactory, View
             lorviNoFragment.getDateViewModel().dateFilters = filterList
             lorviNoFragment.getDateViewModel().selectedFilter = "date"
             ResultUtils.findNavController(lorviNoFragment).c(
-                ViewIds.filterBottomSheetAction,
+                R.id.filterBottomSheetAction,
                 BottomSheetPresenter.bundleOf(*arrayOf()),
                 null
             )

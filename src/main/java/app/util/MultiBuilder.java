@@ -25,6 +25,8 @@ import r2.p0_2;
 import r2.w_2;
 import text.ApiHeaderUtils;
 import k8.CollectionsUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One class serves several roles chosen by its constructor and fields: dialog building over an
@@ -104,7 +106,7 @@ public class MultiBuilder implements j4.FetchItemContinuation {
 			// Doubles the length but grows by at least one slot, so an empty array becomes length
 			// 1 and length 4 becomes 8.
 			long[] jArrCopyOf = Arrays.copyOf(jArr, Math.max(i + 1, jArr.length * 2));
-			qs.k_2.f(jArrCopyOf, "copyOf(...)");
+			Intrinsics.checkNotNullExpressionValue(jArrCopyOf, "copyOf(...)");
 			this.buffer = jArrCopyOf;
 			jArr = jArrCopyOf;
 		}
@@ -263,7 +265,7 @@ public class MultiBuilder implements j4.FetchItemContinuation {
 	 * Writes at offset size. Empty text returns before any growth, so the array is left as it was.
 	 */
 	public void append(String text) {
-		qs.k_2.g(text, "text");
+		Intrinsics.checkNotNullParameter(text, "text");
 		int length = text.length();
 		if (length == 0) {
 			return;
@@ -289,7 +291,7 @@ public class MultiBuilder implements j4.FetchItemContinuation {
 				i = iMax;
 			}
 			char[] cArrCopyOf = Arrays.copyOf(cArr, i);
-			qs.k_2.f(cArrCopyOf, "copyOf(...)");
+			Intrinsics.checkNotNullExpressionValue(cArrCopyOf, "copyOf(...)");
 			this.buffer = cArrCopyOf;
 		}
 	}
@@ -304,7 +306,7 @@ public class MultiBuilder implements j4.FetchItemContinuation {
 		au.d_2 d_2Var = au.c_2.c;
 		char[] cArr = (char[]) this.buffer;
 		d_2Var.getClass();
-		qs.k_2.g(cArr, "array");
+		Intrinsics.checkNotNullParameter(cArr, "array");
 		synchronized (d_2Var) {
 			int size = d_2Var.a;
 			if (cArr.length + size < au.b_2.a) {
@@ -383,360 +385,360 @@ public class MultiBuilder implements j4.FetchItemContinuation {
 		int fontStyle = Ordering.c(i);
 		// Weight index, 1 (thin) to 9 (extra black); light keeps the default.
 		int weight = 3;
-		as.j sizeAttrToDimen;
+		Pair sizeAttrToDimen;
 		int styleRes;
 		// Each case pairs a size attribute, read first, with the dimension used when the theme
 		// leaves that attribute undefined.
 		switch (fontStyle) {
 			case 0:
-				sizeAttrToDimen = new as.j(captionAttr, captionSize);
+				sizeAttrToDimen = new Pair(captionAttr, captionSize);
 				styleRes = R.style.focas_font_caption_thin;
 				weight = 1;
 				break;
 			case 1:
-				sizeAttrToDimen = new as.j(captionAttr, captionSize);
+				sizeAttrToDimen = new Pair(captionAttr, captionSize);
 				styleRes = R.style.focas_font_caption_extralight;
 				weight = 2;
 				break;
 			case 2:
-				sizeAttrToDimen = new as.j(captionAttr, captionSize);
+				sizeAttrToDimen = new Pair(captionAttr, captionSize);
 				styleRes = R.style.focas_font_caption_light;
 				break;
 			case 3:
-				sizeAttrToDimen = new as.j(captionAttr, captionSize);
+				sizeAttrToDimen = new Pair(captionAttr, captionSize);
 				styleRes = R.style.focas_font_caption_regular;
 				weight = 4;
 				break;
 			case 4:
-				sizeAttrToDimen = new as.j(captionAttr, captionSize);
+				sizeAttrToDimen = new Pair(captionAttr, captionSize);
 				styleRes = R.style.focas_font_caption_medium;
 				weight = 5;
 				break;
 			case 5:
-				sizeAttrToDimen = new as.j(captionAttr, captionSize);
+				sizeAttrToDimen = new Pair(captionAttr, captionSize);
 				styleRes = R.style.focas_font_caption_semibold;
 				weight = 6;
 				break;
 			case 6:
-				sizeAttrToDimen = new as.j(captionAttr, captionSize);
+				sizeAttrToDimen = new Pair(captionAttr, captionSize);
 				styleRes = R.style.focas_font_caption_bold;
 				weight = 7;
 				break;
 			case 7:
-				sizeAttrToDimen = new as.j(captionAttr, captionSize);
+				sizeAttrToDimen = new Pair(captionAttr, captionSize);
 				styleRes = R.style.focas_font_caption_black;
 				weight = 8;
 				break;
 			case 8:
-				sizeAttrToDimen = new as.j(captionAttr, captionSize);
+				sizeAttrToDimen = new Pair(captionAttr, captionSize);
 				styleRes = R.style.focas_font_caption_extrablack;
 				weight = 9;
 				break;
 			case 9:
-				sizeAttrToDimen = new as.j(secondaryAttr, secondarySize);
+				sizeAttrToDimen = new Pair(secondaryAttr, secondarySize);
 				styleRes = R.style.focas_font_secondary_thin;
 				weight = 1;
 				break;
 			case 10:
-				sizeAttrToDimen = new as.j(secondaryAttr, secondarySize);
+				sizeAttrToDimen = new Pair(secondaryAttr, secondarySize);
 				styleRes = R.style.focas_font_secondary_extralight;
 				weight = 2;
 				break;
 			case 11:
-				sizeAttrToDimen = new as.j(secondaryAttr, secondarySize);
+				sizeAttrToDimen = new Pair(secondaryAttr, secondarySize);
 				styleRes = R.style.focas_font_secondary_light;
 				break;
 			case 12:
-				sizeAttrToDimen = new as.j(secondaryAttr, secondarySize);
+				sizeAttrToDimen = new Pair(secondaryAttr, secondarySize);
 				styleRes = R.style.focas_font_secondary_regular;
 				weight = 4;
 				break;
 			case 13:
-				sizeAttrToDimen = new as.j(secondaryAttr, secondarySize);
+				sizeAttrToDimen = new Pair(secondaryAttr, secondarySize);
 				styleRes = R.style.focas_font_secondary_medium;
 				weight = 5;
 				break;
 			case 14:
-				sizeAttrToDimen = new as.j(secondaryAttr, secondarySize);
+				sizeAttrToDimen = new Pair(secondaryAttr, secondarySize);
 				styleRes = R.style.focas_font_secondary_semibold;
 				weight = 6;
 				break;
 			case 15:
-				sizeAttrToDimen = new as.j(secondaryAttr, secondarySize);
+				sizeAttrToDimen = new Pair(secondaryAttr, secondarySize);
 				styleRes = R.style.focas_font_secondary_bold;
 				weight = 7;
 				break;
 			case 16:
-				sizeAttrToDimen = new as.j(secondaryAttr, secondarySize);
+				sizeAttrToDimen = new Pair(secondaryAttr, secondarySize);
 				styleRes = R.style.focas_font_secondary_black;
 				weight = 8;
 				break;
 			case 17:
-				sizeAttrToDimen = new as.j(secondaryAttr, secondarySize);
+				sizeAttrToDimen = new Pair(secondaryAttr, secondarySize);
 				styleRes = R.style.focas_font_secondary_extrablack;
 				weight = 9;
 				break;
 			case 18:
-				sizeAttrToDimen = new as.j(primaryAttr, primarySize);
+				sizeAttrToDimen = new Pair(primaryAttr, primarySize);
 				styleRes = R.style.focas_font_primary_thin;
 				weight = 1;
 				break;
 			case 19:
-				sizeAttrToDimen = new as.j(primaryAttr, primarySize);
+				sizeAttrToDimen = new Pair(primaryAttr, primarySize);
 				styleRes = R.style.focas_font_primary_extralight;
 				weight = 2;
 				break;
 			case 20:
-				sizeAttrToDimen = new as.j(primaryAttr, primarySize);
+				sizeAttrToDimen = new Pair(primaryAttr, primarySize);
 				styleRes = R.style.focas_font_primary_light;
 				break;
 			case 21:
-				sizeAttrToDimen = new as.j(primaryAttr, primarySize);
+				sizeAttrToDimen = new Pair(primaryAttr, primarySize);
 				styleRes = R.style.focas_font_primary_regular;
 				weight = 4;
 				break;
 			case 22:
-				sizeAttrToDimen = new as.j(primaryAttr, primarySize);
+				sizeAttrToDimen = new Pair(primaryAttr, primarySize);
 				styleRes = R.style.focas_font_primary_medium;
 				weight = 5;
 				break;
 			case 23:
-				sizeAttrToDimen = new as.j(primaryAttr, primarySize);
+				sizeAttrToDimen = new Pair(primaryAttr, primarySize);
 				styleRes = R.style.focas_font_primary_semibold;
 				weight = 6;
 				break;
 			case 24:
-				sizeAttrToDimen = new as.j(primaryAttr, primarySize);
+				sizeAttrToDimen = new Pair(primaryAttr, primarySize);
 				styleRes = R.style.focas_font_primary_bold;
 				weight = 7;
 				break;
 			case 25:
-				sizeAttrToDimen = new as.j(primaryAttr, primarySize);
+				sizeAttrToDimen = new Pair(primaryAttr, primarySize);
 				styleRes = R.style.focas_font_primary_black;
 				weight = 8;
 				break;
 			case 26:
-				sizeAttrToDimen = new as.j(primaryAttr, primarySize);
+				sizeAttrToDimen = new Pair(primaryAttr, primarySize);
 				styleRes = R.style.focas_font_primary_extrablack;
 				weight = 9;
 				break;
 			case 27:
-				sizeAttrToDimen = new as.j(subheading3Attr, subheading3Size);
+				sizeAttrToDimen = new Pair(subheading3Attr, subheading3Size);
 				styleRes = R.style.focas_font_subheading_3_thin;
 				weight = 1;
 				break;
 			case 28:
-				sizeAttrToDimen = new as.j(subheading3Attr, subheading3Size);
+				sizeAttrToDimen = new Pair(subheading3Attr, subheading3Size);
 				styleRes = R.style.focas_font_subheading_3_extralight;
 				weight = 2;
 				break;
 			case 29:
-				sizeAttrToDimen = new as.j(subheading3Attr, subheading3Size);
+				sizeAttrToDimen = new Pair(subheading3Attr, subheading3Size);
 				styleRes = R.style.focas_font_subheading_3_light;
 				break;
 			case 30:
-				sizeAttrToDimen = new as.j(subheading3Attr, subheading3Size);
+				sizeAttrToDimen = new Pair(subheading3Attr, subheading3Size);
 				styleRes = R.style.focas_font_subheading_3_regular;
 				weight = 4;
 				break;
 			case 31:
-				sizeAttrToDimen = new as.j(subheading3Attr, subheading3Size);
+				sizeAttrToDimen = new Pair(subheading3Attr, subheading3Size);
 				styleRes = R.style.focas_font_subheading_3_medium;
 				weight = 5;
 				break;
 			case 32:
-				sizeAttrToDimen = new as.j(subheading3Attr, subheading3Size);
+				sizeAttrToDimen = new Pair(subheading3Attr, subheading3Size);
 				styleRes = R.style.focas_font_subheading_3_semibold;
 				weight = 6;
 				break;
 			case 33:
-				sizeAttrToDimen = new as.j(subheading3Attr, subheading3Size);
+				sizeAttrToDimen = new Pair(subheading3Attr, subheading3Size);
 				styleRes = R.style.focas_font_subheading_3_bold;
 				weight = 7;
 				break;
 			case 34:
-				sizeAttrToDimen = new as.j(subheading3Attr, subheading3Size);
+				sizeAttrToDimen = new Pair(subheading3Attr, subheading3Size);
 				styleRes = R.style.focas_font_subheading_3_black;
 				weight = 8;
 				break;
 			case 35:
-				sizeAttrToDimen = new as.j(subheading3Attr, subheading3Size);
+				sizeAttrToDimen = new Pair(subheading3Attr, subheading3Size);
 				styleRes = R.style.focas_font_subheading_3_extrablack;
 				weight = 9;
 				break;
 			case 36:
-				sizeAttrToDimen = new as.j(subheading2Attr, subheading2Size);
+				sizeAttrToDimen = new Pair(subheading2Attr, subheading2Size);
 				styleRes = R.style.focas_font_subheading_2_thin;
 				weight = 1;
 				break;
 			case 37:
-				sizeAttrToDimen = new as.j(subheading2Attr, subheading2Size);
+				sizeAttrToDimen = new Pair(subheading2Attr, subheading2Size);
 				styleRes = R.style.focas_font_subheading_2_extralight;
 				weight = 2;
 				break;
 			case 38:
-				sizeAttrToDimen = new as.j(subheading2Attr, subheading2Size);
+				sizeAttrToDimen = new Pair(subheading2Attr, subheading2Size);
 				styleRes = R.style.focas_font_subheading_2_light;
 				break;
 			case 39:
-				sizeAttrToDimen = new as.j(subheading2Attr, subheading2Size);
+				sizeAttrToDimen = new Pair(subheading2Attr, subheading2Size);
 				styleRes = R.style.focas_font_subheading_2_regular;
 				weight = 4;
 				break;
 			case 40:
-				sizeAttrToDimen = new as.j(subheading2Attr, subheading2Size);
+				sizeAttrToDimen = new Pair(subheading2Attr, subheading2Size);
 				styleRes = R.style.focas_font_subheading_2_medium;
 				weight = 5;
 				break;
 			case 41:
-				sizeAttrToDimen = new as.j(subheading2Attr, subheading2Size);
+				sizeAttrToDimen = new Pair(subheading2Attr, subheading2Size);
 				styleRes = R.style.focas_font_subheading_2_semobold;
 				weight = 6;
 				break;
 			case 42:
-				sizeAttrToDimen = new as.j(subheading2Attr, subheading2Size);
+				sizeAttrToDimen = new Pair(subheading2Attr, subheading2Size);
 				styleRes = R.style.focas_font_subheading_2_bold;
 				weight = 7;
 				break;
 			case 43:
-				sizeAttrToDimen = new as.j(subheading2Attr, subheading2Size);
+				sizeAttrToDimen = new Pair(subheading2Attr, subheading2Size);
 				styleRes = R.style.focas_font_subheading_2_black;
 				weight = 8;
 				break;
 			case 44:
-				sizeAttrToDimen = new as.j(subheading2Attr, subheading2Size);
+				sizeAttrToDimen = new Pair(subheading2Attr, subheading2Size);
 				styleRes = R.style.focas_font_subheading_2_extrablack;
 				weight = 9;
 				break;
 			case 45:
-				sizeAttrToDimen = new as.j(subheading1Attr, subheading1Size);
+				sizeAttrToDimen = new Pair(subheading1Attr, subheading1Size);
 				styleRes = R.style.focas_font_subheading_1_thin;
 				weight = 1;
 				break;
 			case 46:
-				sizeAttrToDimen = new as.j(subheading1Attr, subheading1Size);
+				sizeAttrToDimen = new Pair(subheading1Attr, subheading1Size);
 				styleRes = R.style.focas_font_subheading_1_extralight;
 				weight = 2;
 				break;
 			case 47:
-				sizeAttrToDimen = new as.j(subheading1Attr, subheading1Size);
+				sizeAttrToDimen = new Pair(subheading1Attr, subheading1Size);
 				styleRes = R.style.focas_font_subheading_1_light;
 				break;
 			case 48:
-				sizeAttrToDimen = new as.j(subheading1Attr, subheading1Size);
+				sizeAttrToDimen = new Pair(subheading1Attr, subheading1Size);
 				styleRes = R.style.focas_font_subheading_1_regular;
 				weight = 4;
 				break;
 			case 49:
-				sizeAttrToDimen = new as.j(subheading1Attr, subheading1Size);
+				sizeAttrToDimen = new Pair(subheading1Attr, subheading1Size);
 				styleRes = R.style.focas_font_subheading_1_medium;
 				weight = 5;
 				break;
 			case 50:
-				sizeAttrToDimen = new as.j(subheading1Attr, subheading1Size);
+				sizeAttrToDimen = new Pair(subheading1Attr, subheading1Size);
 				styleRes = R.style.focas_font_subheading_1_semibold;
 				weight = 6;
 				break;
 			case 51:
-				sizeAttrToDimen = new as.j(subheading1Attr, subheading1Size);
+				sizeAttrToDimen = new Pair(subheading1Attr, subheading1Size);
 				styleRes = R.style.focas_font_subheading_1_bold;
 				weight = 7;
 				break;
 			case 52:
-				sizeAttrToDimen = new as.j(subheading1Attr, subheading1Size);
+				sizeAttrToDimen = new Pair(subheading1Attr, subheading1Size);
 				styleRes = R.style.focas_font_subheading_1_black;
 				weight = 8;
 				break;
 			case 53:
-				sizeAttrToDimen = new as.j(subheading1Attr, subheading1Size);
+				sizeAttrToDimen = new Pair(subheading1Attr, subheading1Size);
 				styleRes = R.style.focas_font_subheading_1_extrablack;
 				weight = 9;
 				break;
 			case 54:
-				sizeAttrToDimen = new as.j(heading1Attr, heading1Size);
+				sizeAttrToDimen = new Pair(heading1Attr, heading1Size);
 				styleRes = R.style.focas_font_heading_1_thin;
 				weight = 1;
 				break;
 			case 55:
-				sizeAttrToDimen = new as.j(heading1Attr, heading1Size);
+				sizeAttrToDimen = new Pair(heading1Attr, heading1Size);
 				styleRes = R.style.focas_font_heading_1_extralight;
 				weight = 2;
 				break;
 			case 56:
-				sizeAttrToDimen = new as.j(heading1Attr, heading1Size);
+				sizeAttrToDimen = new Pair(heading1Attr, heading1Size);
 				styleRes = R.style.focas_font_heading_1_light;
 				break;
 			case 57:
-				sizeAttrToDimen = new as.j(heading1Attr, heading1Size);
+				sizeAttrToDimen = new Pair(heading1Attr, heading1Size);
 				styleRes = R.style.focas_font_heading_1_regular;
 				weight = 4;
 				break;
 			case 58:
-				sizeAttrToDimen = new as.j(heading1Attr, heading1Size);
+				sizeAttrToDimen = new Pair(heading1Attr, heading1Size);
 				styleRes = R.style.focas_font_heading_1_medium;
 				weight = 5;
 				break;
 			case 59:
-				sizeAttrToDimen = new as.j(heading1Attr, heading1Size);
+				sizeAttrToDimen = new Pair(heading1Attr, heading1Size);
 				styleRes = R.style.focas_font_heading_1_semibold;
 				weight = 6;
 				break;
 			case 60:
-				sizeAttrToDimen = new as.j(heading1Attr, heading1Size);
+				sizeAttrToDimen = new Pair(heading1Attr, heading1Size);
 				styleRes = R.style.focas_font_heading_1_bold;
 				weight = 7;
 				break;
 			case 61:
-				sizeAttrToDimen = new as.j(heading1Attr, heading1Size);
+				sizeAttrToDimen = new Pair(heading1Attr, heading1Size);
 				styleRes = R.style.focas_font_heading_1_black;
 				weight = 8;
 				break;
 			case 62:
-				sizeAttrToDimen = new as.j(heading1Attr, heading1Size);
+				sizeAttrToDimen = new Pair(heading1Attr, heading1Size);
 				styleRes = R.style.focas_font_heading_1_extrablack;
 				weight = 9;
 				break;
 			case 63:
-				sizeAttrToDimen = new as.j(display1Attr, display1Size);
+				sizeAttrToDimen = new Pair(display1Attr, display1Size);
 				styleRes = R.style.focas_font_display_1_thin;
 				weight = 1;
 				break;
 			case 64:
-				sizeAttrToDimen = new as.j(display1Attr, display1Size);
+				sizeAttrToDimen = new Pair(display1Attr, display1Size);
 				styleRes = R.style.focas_font_display_1_extralight;
 				weight = 2;
 				break;
 			case 65:
-				sizeAttrToDimen = new as.j(display1Attr, display1Size);
+				sizeAttrToDimen = new Pair(display1Attr, display1Size);
 				styleRes = R.style.focas_font_display_1_light;
 				break;
 			case 66:
-				sizeAttrToDimen = new as.j(display1Attr, display1Size);
+				sizeAttrToDimen = new Pair(display1Attr, display1Size);
 				styleRes = R.style.focas_font_display_1_regular;
 				weight = 4;
 				break;
 			case 67:
-				sizeAttrToDimen = new as.j(display1Attr, display1Size);
+				sizeAttrToDimen = new Pair(display1Attr, display1Size);
 				styleRes = R.style.focas_font_display_1_medium;
 				weight = 5;
 				break;
 			case 68:
-				sizeAttrToDimen = new as.j(display1Attr, display1Size);
+				sizeAttrToDimen = new Pair(display1Attr, display1Size);
 				styleRes = R.style.focas_font_display_1_semibold;
 				weight = 6;
 				break;
 			case 69:
-				sizeAttrToDimen = new as.j(display1Attr, display1Size);
+				sizeAttrToDimen = new Pair(display1Attr, display1Size);
 				styleRes = R.style.focas_font_display_1_bold;
 				weight = 7;
 				break;
 			case 70:
-				sizeAttrToDimen = new as.j(display1Attr, display1Size);
+				sizeAttrToDimen = new Pair(display1Attr, display1Size);
 				styleRes = R.style.focas_font_display_1_black;
 				weight = 8;
 				break;
 			case 71:
-				sizeAttrToDimen = new as.j(display1Attr, display1Size);
+				sizeAttrToDimen = new Pair(display1Attr, display1Size);
 				styleRes = R.style.focas_font_display_1_extrablack;
 				weight = 9;
 				break;
@@ -757,11 +759,11 @@ public class MultiBuilder implements j4.FetchItemContinuation {
 				// The size attribute is resolved inside the theme named by the context's
 				// android:theme; if that attribute is missing, the id is 0.
 				TypedArray themeArray = context.getTheme().obtainStyledAttributes(new int[]{android.R.attr.theme});
-				qs.k_2.f(themeArray, "context.theme.obtainStyl\u2026Of(android.R.attr.theme))");
+				Intrinsics.checkNotNullExpressionValue(themeArray, "context.theme.obtainStyl\u2026Of(android.R.attr.theme))");
 				int themeRes = themeArray.getResourceId(0, 0);
 				TypedArray sizeArray = context.getTheme()
 						.obtainStyledAttributes(themeRes, new int[]{((Number) sizeAttrToDimen.l).intValue()});
-				qs.k_2.f(sizeArray, "context.theme.obtainStyl\u2026zeAttrIdToDimenId.first))");
+				Intrinsics.checkNotNullExpressionValue(sizeArray, "context.theme.obtainStyl\u2026zeAttrIdToDimenId.first))");
 				// A result of -1 means the attribute is undefined, and the fixed dimension below
 				// is used instead.
 				int sizePx = sizeArray.getDimensionPixelSize(0, -1);

@@ -48,6 +48,7 @@ import java.util.Collections
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Elements are added depth first, each before its children. An element already in the set is not
@@ -1417,7 +1418,7 @@ fun renderWhatsAppContent(
     isInteractive: Boolean,
     onTouch: Function2<*, *, *>,
 ) {
-    val touchState = qs.v_2()
+    val touchState = Ref.LongRef()
     val content = template.content
     val previewUnavailable = content != null && content.isPreviewUnavailable()
 

@@ -1,10 +1,10 @@
 package data.leadstage;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yt.z0_2;
-
-@ut.g_2
+@Serializable
 public final class Lead {
     public final boolean isActive;
 
@@ -18,7 +18,7 @@ public final class Lead {
     public Lead(int seen, String stage_id, String stage_name, String time1, boolean is_active) {
         // The mask 7 covers bits 1, 2 and 4. For example, seen = 5 lacks stage_id and fails.
         if (7 != (seen & 7)) {
-            z0_2.l(seen, 7, LeadSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, LeadSerializer.INSTANCE.getDescriptor());
             // If z0_2.l returns, throw null raises a NullPointerException, so no Lead is built
             // without its three required fields.
             throw null;
@@ -53,9 +53,9 @@ public final class Lead {
 
         Lead that = (Lead) other;
         if (this.isActive != that.isActive) return false;
-        if (!k_2.c(this.stageId, that.stageId)) return false;
-        if (!k_2.c(this.stageName, that.stageName)) return false;
-        if (!k_2.c(this.time, that.time)) return false;
+        if (!Intrinsics.areEqual(this.stageId, that.stageId)) return false;
+        if (!Intrinsics.areEqual(this.stageName, that.stageName)) return false;
+        if (!Intrinsics.areEqual(this.time, that.time)) return false;
         return true;
     }
 

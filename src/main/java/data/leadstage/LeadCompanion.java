@@ -1,10 +1,12 @@
 package data.leadstage;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LeadCompanion {
     /**
      * Always returns the single shared LeadSerializer instance.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return LeadSerializer.INSTANCE;
     }
 }

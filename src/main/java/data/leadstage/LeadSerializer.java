@@ -1,34 +1,39 @@
 package data.leadstage;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import qs.k_2;
-
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.z0_2;
-
-public final class LeadSerializer implements c0_2 {
+public final class LeadSerializer implements GeneratedSerializer {
    public static final LeadSerializer INSTANCE = new LeadSerializer();
-   private static final wt.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    // Serializers of the fields, in declaration order
    @Override
-   public final ut.a_2[] d() {
-      n1_2 stringSerializer = n1_2.a;
-      ut.a_2 nullableTime = ad.b_2.A(stringSerializer);
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer nullableTime = BuiltinSerializersKt.getNullable(stringSerializer);
       // The order must match element indices 0 to 3: is_active, stage_id, stage_name, time. Only
       // time is nullable.
-      return new ut.a_2[] { yt.g_2.a, stringSerializer, stringSerializer, nullableTime };
+      return new KSerializer[] { BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, nullableTime };
    }
 
    // Deserializes a Lead
    @Override
-   public final Object a(xt.c_2 decoder) {
-      wt.g_2 descriptor = LeadSerializer.descriptor;
-      xt.a_2 composite = decoder.A(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = LeadSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       // Bit n is set once element n is read: 1 active, 2 stage id, 4 stage name, 8 time. Lead
       // requires the first three.
       int index = 0;
@@ -40,27 +45,27 @@ public final class LeadSerializer implements c0_2 {
 
       while(flag) {
          // The value -1 ends the loop, and any index other than 0 to 3 throws n_2.
-         int element = composite.e(descriptor);
+         int element = composite.decodeElementIndex(descriptor);
          if (element != -1) {
             if (element != 0) {
                if (element != 1) {
                   if (element != 2) {
                      if (element != 3) {
-                        throw new n_2(element);
+                        throw new UnknownFieldException(element);
                      }
 
-                     time = (String)composite.f(descriptor, 3, n1_2.a, time);
+                     time = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, time);
                      index |= 8;
                   } else {
-                     stageName = composite.b(descriptor, 2);
+                     stageName = composite.decodeStringElement(descriptor, 2);
                      index |= 4;
                   }
                } else {
-                  stageId = composite.b(descriptor, 1);
+                  stageId = composite.decodeStringElement(descriptor, 1);
                   index |= 2;
                }
             } else {
-               isActive = composite.c(descriptor, 0);
+               isActive = composite.decodeBooleanElement(descriptor, 0);
                index |= 1;
             }
          } else {
@@ -68,7 +73,7 @@ public final class LeadSerializer implements c0_2 {
          }
       }
 
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
 
       // Argument order differs from element order: the mask, the two strings and time come first,
       // and the flag comes last.
@@ -77,43 +82,42 @@ public final class LeadSerializer implements c0_2 {
 
    // Serializes a Lead; the optional time is written only when set or when defaults are encoded
    @Override
-   public final void c(b0_2 encoder, Object object) {
+   public final void serialize(Encoder encoder, Object object) {
       Lead value = (Lead) object;
-      k_2.g(value, "value");
-      wt.g_2 descriptor = LeadSerializer.descriptor;
-      xt.b_2 composite = encoder.d(descriptor);
+      Intrinsics.checkNotNullParameter(value, "value");
+      SerialDescriptor descriptor = LeadSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       String time = value.time;
-      b0_2 output = (b0_2) composite;
-      output.f(descriptor, 0, value.isActive);
-      output.x(descriptor, 1, value.stageId);
-      output.x(descriptor, 2, value.stageName);
-      if (output.b(descriptor) || time != null) {
-         output.c(descriptor, 3, n1_2.a, time);
+      composite.encodeBooleanElement(descriptor, 0, value.isActive);
+      composite.encodeStringElement(descriptor, 1, value.stageId);
+      composite.encodeStringElement(descriptor, 2, value.stageName);
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || time != null) {
+         composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, time);
       }
 
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
    }
 
    // Type parameter serializers: none
    @Override
-   public final ut.a_2[] b() {
-      return z0_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    // Descriptor
    @Override
-   public final wt.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       // The names and their order must match the indices used in a() and c(). Only time is marked
       // optional (true).
-      b1_2 serialDescriptor = new b1_2("com.zoho.ma.data.contactdetail.leadstagetimeline.Lead", INSTANCE, 4);
-      serialDescriptor.l("is_active", false);
-      serialDescriptor.l("stage_id", false);
-      serialDescriptor.l("stage_name", false);
-      serialDescriptor.l("time", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.contactdetail.leadstagetimeline.Lead", INSTANCE, 4);
+      serialDescriptor.addElement("is_active", false);
+      serialDescriptor.addElement("stage_id", false);
+      serialDescriptor.addElement("stage_name", false);
+      serialDescriptor.addElement("time", true);
       descriptor = serialDescriptor;
    }
 }

@@ -1,16 +1,17 @@
 package data.leadstage;
 
-import as.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.sms.api.SmsFactory;
 
 import java.util.List;
 
-import qs.k_2;
-
-import yt.z0_2;
-
-@ut.g_2
+@Serializable
 public final class LeadStageTimeLineResponse {
     public final String statusMessage;
     public final long statusCode;
@@ -19,13 +20,13 @@ public final class LeadStageTimeLineResponse {
     public final boolean status;
     public static final LeadStageTimeLineResponseCompanion Companion;
     // Lazily created field serializers; only the leads list has one
-    public static final as.g_2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         // Slot 2 matches the leads element index. The other four slots stay null, so only index 2
         // may be read.
-        as.g_2[] serializers = new as.g_2[5];
-        serializers[2] = k8.a_2.h0(h_2.PUBLICATION, new SmsFactory(2));
+        Lazy[] serializers = new Lazy[5];
+        serializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmsFactory(2));
         childSerializers = serializers;
         // Companion is assigned only after childSerializers is filled.
         Companion = new LeadStageTimeLineResponseCompanion();
@@ -35,7 +36,7 @@ public final class LeadStageTimeLineResponse {
     public LeadStageTimeLineResponse(int seen, long status_code, long total_count, String status_message, List list, boolean status) {
         // 31 covers bits 1, 2, 4, 8 and 16. For example, seen = 27 lacks leads (bit 4) and fails.
         if (31 != (seen & 31)) {
-            z0_2.l(seen, 31, LeadStageTimeLineResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, LeadStageTimeLineResponseSerializer.INSTANCE.getDescriptor());
             // If z0_2.l returns, throw null raises a NullPointerException, so no instance is built
             // with a field missing.
             throw null;
@@ -69,9 +70,9 @@ public final class LeadStageTimeLineResponse {
         if (!(other instanceof LeadStageTimeLineResponse)) return false;
 
         LeadStageTimeLineResponse that = (LeadStageTimeLineResponse) other;
-        if (!k_2.c(this.statusMessage, that.statusMessage)) return false;
+        if (!Intrinsics.areEqual(this.statusMessage, that.statusMessage)) return false;
         if (this.statusCode != that.statusCode) return false;
-        if (!k_2.c(this.leads, that.leads)) return false;
+        if (!Intrinsics.areEqual(this.leads, that.leads)) return false;
         if (this.totalCount != that.totalCount) return false;
         if (this.status != that.status) return false;
         return true;

@@ -1,10 +1,12 @@
 package data.leadstage;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LeadStageTimeLineResponseCompanion {
     /**
      * Always returns the single shared serializer instance.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return LeadStageTimeLineResponseSerializer.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ import portal.RefreshingState;
 import portal.ResultState;
 import portal.StoppedState;
 
-import results.Failure;
-import results.Result;
-import results.Success;
+import app.result.Failure;
+import app.result.Result;
+import app.result.Success;
 
 /**
  * Applies one journey page result to the view model. Page 0 replaces the list, and later pages are

@@ -24,7 +24,7 @@ import events.EventDispatcher;
 
 import support.StateUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseParser {
     public static final ResponseParser INSTANCE = new ResponseParser();

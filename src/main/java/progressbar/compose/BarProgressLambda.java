@@ -4,9 +4,9 @@ import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar;
 
 import functions.SuspendFunction2;
 
-import jvminternal.Lambda;
 
-import kotlinbase.Unit;
+
+
 
 import runtime.ComposerScope;
 
@@ -14,7 +14,7 @@ import runtime.ComposerScope;
  * index picks the body: 0 renders the content and any other value renders the bar. The changed
  * argument is not stored.
  */
-public final class BarProgressLambda extends Lambda implements SuspendFunction2 {
+public final class BarProgressLambda extends kotlin.jvm.internal.Lambda implements SuspendFunction2 {
     public final MultiColorProgressBar bar;
     public final int index;
 
@@ -33,13 +33,13 @@ public final class BarProgressLambda extends Lambda implements SuspendFunction2 
                 ComposerScope composerScope = (ComposerScope) obj;
                 ((Number) obj2).intValue();
                 multiColorProgressBar.renderContent(composerScope, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ComposerScope composerScope2 = (ComposerScope) obj;
                 ((Number) obj2).intValue();
                 int stable = MultiColorProgressBar.stable;
                 multiColorProgressBar.renderBar(composerScope2, 1);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

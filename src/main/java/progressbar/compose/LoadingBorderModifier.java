@@ -5,13 +5,13 @@ import animation.Easings;
 
 import zennonix.crash.BottomSheetPresenter;
 
-import functions.Function3;
+
 
 import graphics.Formatter;
 import graphics.Geometry;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+
+
 
 import kotlinbase.Pair;
 
@@ -26,7 +26,7 @@ import layout2.Modifier;
  * Border by state: ERROR and COMPLETED each get a solid color. INITIAL and LOADING get the
  * gradient brush, and only LOADING moves it.
  */
-public final class LoadingBorderModifier extends Lambda implements Function3 {
+public final class LoadingBorderModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final ProgressState state;
     public final float strokeWidth;
 
@@ -41,7 +41,7 @@ public final class LoadingBorderModifier extends Lambda implements Function3 {
         Modifier modifier = (Modifier) obj;
         ComposerScope composerScope = (ComposerScope) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         Composer composer = (Composer) composerScope;
         // This group must be closed by endGroup on every path, and its key must stay the same
         // across compositions.

@@ -4,15 +4,15 @@ import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar;
 
 import drawing.DrawScope;
 
-import functions.Function1;
+
 
 import graphics.Formatter;
 import graphics.ItemStyle;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
 
-import kotlinbase.Unit;
+
+
+
 
 import runtime.StateValue;
 
@@ -23,7 +23,7 @@ import units.Timestamp2;
  * kind decides the body and what offsetState must hold: 0 needs a Timestamp2, 1 a Formatter, and
  * anything else a Number. A mismatch throws ClassCastException.
  */
-public final class OffsetLambda extends Lambda implements Function1 {
+public final class OffsetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the lambda bodies invoke runs.
     public final int kind;
     public final StateValue offsetState;
@@ -37,12 +37,12 @@ public final class OffsetLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         StateValue state = this.offsetState;
         switch (i) {
             case 0:
                 Reader reader = (Reader) obj;
-                Intrinsics.checkNotNullParameter(reader, "$this$offset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "$this$offset");
                 int stable = MultiColorProgressBar.stable;
                 // The packed offset is read on each call, so the offset follows the running
                 // animation.

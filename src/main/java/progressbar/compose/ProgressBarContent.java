@@ -11,16 +11,16 @@ import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar;
 
 import constraint.LayoutScope;
 
-import functions.Function0;
-import functions.Function1;
+
+
 import functions.SuspendFunction2;
 
 import graphics.Geometry;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
 
-import kotlinbase.Unit;
+
+
+
 
 import lambdas.BarLambda;
 
@@ -48,13 +48,13 @@ import units.Timestamp2;
  * Draws the state border, and in INITIAL also a bar that slides in. onFinished runs when the
  * owner's helper hash changes during the pass.
  */
-public final class ProgressBarContent extends Lambda implements SuspendFunction2 {
+public final class ProgressBarContent extends kotlin.jvm.internal.Lambda implements SuspendFunction2 {
     public final MultiColorProgressBar bar;
-    public final Function0 onFinished;
+    public final kotlin.jvm.functions.Function0 onFinished;
     public final LayoutScope progressBarOwner;
     public final float startOffset;
 
-    public ProgressBarContent(LayoutScope layoutScope, Function0 function0, MultiColorProgressBar multiColorProgressBar, float f, int changed, float f2) {
+    public ProgressBarContent(LayoutScope layoutScope, kotlin.jvm.functions.Function0 function0, MultiColorProgressBar multiColorProgressBar, float f, int changed, float f2) {
         super(2);
         this.progressBarOwner = layoutScope;
         this.onFinished = function0;
@@ -75,7 +75,7 @@ public final class ProgressBarContent extends Lambda implements SuspendFunction2
             Composer composer = (Composer) composerScope;
             if (composer.isSkipping()) {
                 composer.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         LayoutScope owner = this.progressBarOwner;
@@ -86,8 +86,8 @@ public final class ProgressBarContent extends Lambda implements SuspendFunction2
         MultiColorProgressBar bar = this.bar;
         Modifier modifier = bar.modifier;
         ProgressState progressBarState = MultiColorProgressBar.getProgressBarStateOf(bar);
-        Intrinsics.checkNotNullParameter(modifier, "<this>");
-        Intrinsics.checkNotNullParameter(progressBarState, "progressBarState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressBarState, "progressBarState");
         // The border is always drawn, whatever the state.
         Spacers.spacer(ModifierLocal.composed(modifier, new LoadingBorderModifier(progressBarState, this.startOffset)), composerScope, 0);
         if (MultiColorProgressBar.getProgressBarStateOf(bar) == ProgressState.INITIAL) {
@@ -116,7 +116,7 @@ public final class ProgressBarContent extends Lambda implements SuspendFunction2
                 composer2.updateRememberedValue(finishedListener);
             }
             composer2.endGroup(false);
-            Function1 function1 = (Function1) finishedListener;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) finishedListener;
             SpringConfig defaultSpring = ValueAnimations.defaultSpring;
             StateValue offsetState = ValueAnimations.animateAsState(new Timestamp2(targetOffset), Converters.INT_OFFSET, tweenSpec, null, null, function1, composer2, 0, 24);
             Modifier sizedModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, this.endOffset), 4);
@@ -131,7 +131,7 @@ public final class ProgressBarContent extends Lambda implements SuspendFunction2
                 composer3.updateRememberedValue(rememberedValue2);
             }
             composer3.endGroup(false);
-            Spacers.spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.g(sizedModifier, (Function1) rememberedValue2), Geometry.color(4293454056L), Geometry.RECTANGLE), composerScope, 0);
+            Spacers.spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.g(sizedModifier, (kotlin.jvm.functions.Function1) rememberedValue2), Geometry.color(4293454056L), Geometry.RECTANGLE), composerScope, 0);
             // Setting the flag after the first pass makes the next pass target the start offset,
             // which starts the slide.
             mutableLiveData.setValue(Boolean.TRUE);
@@ -139,6 +139,6 @@ public final class ProgressBarContent extends Lambda implements SuspendFunction2
         if (owner.helpersHashCode != i) {
             this.onFinished.invoke();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package ui.components;
 
-import strings.StringBuilderUtils;
-
 public final class AkText {
     public final String text;
 
@@ -22,8 +20,8 @@ public final class AkText {
     }
 
     public final String toString() {
-        return StringBuilderUtils.concat("AKText(text=", this.text,
-                ", textSizeInSp=null, textColor=null, textStyle=null, typeface=null, supportsDynamicFontSize=true)");
+        return "AKText(text=" + this.text
+                + ", textSizeInSp=null, textColor=null, textStyle=null, typeface=null, supportsDynamicFontSize=true)";
     }
 
     public AkText(String text) {

@@ -58,7 +58,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         // If the item is the last item, apply the bottom spacing.
-        if (position == state.b() - 1) {
+        if (position == state.getItemCount() - 1) {
             // The two checks are independent, so when position 0 also matches this check, one item
             // receives both spacings.
             outRect.bottom = bottom_spacing;

@@ -1,6 +1,6 @@
 package ui.engagement;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four texts may be null. Nulls hash as 0, so an instance with every field null hashes to 0.
@@ -26,12 +26,12 @@ public final class CentrePieChartBottomViewItems {
 
         CentrePieChartBottomViewItems that = (CentrePieChartBottomViewItems) o;
 
-        if (!k_2.c(firstTitleText, that.firstTitleText))
+        if (!Intrinsics.areEqual(firstTitleText, that.firstTitleText))
             return false;
-        if (!k_2.c(secondTitleText, that.secondTitleText))
+        if (!Intrinsics.areEqual(secondTitleText, that.secondTitleText))
             return false;
-        if (!k_2.c(firstDescText, that.firstDescText)) return false;
-        return k_2.c(secondDescText, that.secondDescText);
+        if (!Intrinsics.areEqual(firstDescText, that.firstDescText)) return false;
+        return Intrinsics.areEqual(secondDescText, that.secondDescText);
 
     }
 

@@ -2,7 +2,7 @@ package ui.engagement;
 
 import java.util.ArrayList;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CentrePieChartDataListModel {
     public final String label;
@@ -37,7 +37,7 @@ public final class CentrePieChartDataListModel {
             Integer chevronImage,
             int extraCount
     ) {
-        k_2.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.label = label;
         this.headerDetail = headerDetail;
         this.list = list;
@@ -73,14 +73,14 @@ public final class CentrePieChartDataListModel {
 
         CentrePieChartDataListModel that = (CentrePieChartDataListModel) o;
 
-        if (!k_2.c(label, that.label)) return false;
-        if (!k_2.c(headerDetail, that.headerDetail)) return false;
-        if (!k_2.c(list, that.list)) return false;
-        if (!k_2.c(centrePieChartBottomViewItems, that.centrePieChartBottomViewItems))
+        if (!Intrinsics.areEqual(label, that.label)) return false;
+        if (!Intrinsics.areEqual(headerDetail, that.headerDetail)) return false;
+        if (!Intrinsics.areEqual(list, that.list)) return false;
+        if (!Intrinsics.areEqual(centrePieChartBottomViewItems, that.centrePieChartBottomViewItems))
             return false;
         if (showShimmer != that.showShimmer) return false;
         if (hidePercentage != that.hidePercentage) return false;
-        if (!k_2.c(chevronImage, that.chevronImage)) return false;
+        if (!Intrinsics.areEqual(chevronImage, that.chevronImage)) return false;
         if (extraCount != that.extraCount) return false;
 
         return true;

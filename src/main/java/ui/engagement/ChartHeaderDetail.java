@@ -1,6 +1,6 @@
 package ui.engagement;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartHeaderDetail {
 
@@ -13,7 +13,7 @@ public final class ChartHeaderDetail {
      * label and count are hashed directly and must be non-null. tooltipLabel may be null.
      */
     public ChartHeaderDetail(String label, String count, String tooltipLabel, boolean shouldShowPercentage) {
-        k_2.g(count, "count");
+        Intrinsics.checkNotNullParameter(count, "count");
         this.label = label;
         this.count = count;
         this.tooltipLabel = tooltipLabel;
@@ -27,9 +27,9 @@ public final class ChartHeaderDetail {
 
         ChartHeaderDetail that = (ChartHeaderDetail) o;
 
-        if (!k_2.c(label, that.label)) return false;
-        if (!k_2.c(count, that.count)) return false;
-        if (!k_2.c(tooltipLabel, that.tooltipLabel)) return false;
+        if (!Intrinsics.areEqual(label, that.label)) return false;
+        if (!Intrinsics.areEqual(count, that.count)) return false;
+        if (!Intrinsics.areEqual(tooltipLabel, that.tooltipLabel)) return false;
         // Two headers with the same texts still differ when only shouldShowPercentage differs.
         return shouldShowPercentage == that.shouldShowPercentage;
 

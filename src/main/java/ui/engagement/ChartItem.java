@@ -2,7 +2,7 @@ package ui.engagement;
 
 import android.widget.TextView;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover the two TextView references too, and TextView keeps identity
@@ -26,9 +26,9 @@ public final class ChartItem {
 
         ChartItem chartItem = (ChartItem) o;
 
-        if (!k_2.c(data, chartItem.data)) return false;
-        if (!k_2.c(countTextView, chartItem.countTextView)) return false;
-        return k_2.c(labelTextView, chartItem.labelTextView);
+        if (!Intrinsics.areEqual(data, chartItem.data)) return false;
+        if (!Intrinsics.areEqual(countTextView, chartItem.countTextView)) return false;
+        return Intrinsics.areEqual(labelTextView, chartItem.labelTextView);
 
     }
 

@@ -1,6 +1,6 @@
 package ui.engagement;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EngagementChartData {
 
@@ -13,9 +13,9 @@ public final class EngagementChartData {
      * built.
      */
     public EngagementChartData(String title, String count, String percentage) {
-        k_2.g(title, "title");
-        k_2.g(count, "count");
-        k_2.g(percentage, "percentage");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(count, "count");
+        Intrinsics.checkNotNullParameter(percentage, "percentage");
         this.title = title;
         this.count = count;
         this.percentage = percentage;
@@ -28,9 +28,9 @@ public final class EngagementChartData {
 
         EngagementChartData that = (EngagementChartData) o;
 
-        if (!k_2.c(title, that.title)) return false;
-        if (!k_2.c(count, that.count)) return false;
-        return k_2.c(percentage, that.percentage);
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(count, that.count)) return false;
+        return Intrinsics.areEqual(percentage, that.percentage);
 
     }
 

@@ -1,6 +1,6 @@
 package ui.engagement;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EngagementData {
     public final String engagementTitle;
@@ -45,14 +45,14 @@ public final class EngagementData {
         // engagementTitle is dereferenced here and in hashCode, so it must be non-null, while
         // every other reference field may be null.
         if (!engagementTitle.equals(that.engagementTitle)) return false;
-        if (!k_2.c(sentCount, that.sentCount)) return false;
-        if (!k_2.c(firstText, that.firstText)) return false;
-        if (!k_2.c(secondText, that.secondText)) return false;
-        if (!k_2.c(thirdText, that.thirdText)) return false;
-        if (!k_2.c(fourthText, that.fourthText)) return false;
-        if (!k_2.c(sentCountText, that.sentCountText)) return false;
+        if (!Intrinsics.areEqual(sentCount, that.sentCount)) return false;
+        if (!Intrinsics.areEqual(firstText, that.firstText)) return false;
+        if (!Intrinsics.areEqual(secondText, that.secondText)) return false;
+        if (!Intrinsics.areEqual(thirdText, that.thirdText)) return false;
+        if (!Intrinsics.areEqual(fourthText, that.fourthText)) return false;
+        if (!Intrinsics.areEqual(sentCountText, that.sentCountText)) return false;
         if (hideTitle != that.hideTitle) return false;
-        return k_2.c(footerData, that.footerData);
+        return Intrinsics.areEqual(footerData, that.footerData);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ui.engagement;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either footer part may be null. A footer with both parts null hashes to 0.
@@ -21,9 +21,9 @@ public final class FooterValue {
 
         FooterValue footerValue = (FooterValue) o;
 
-        if (!k_2.c(footerOne, footerValue.footerOne))
+        if (!Intrinsics.areEqual(footerOne, footerValue.footerOne))
             return false;
-        return k_2.c(footerTwo, footerValue.footerTwo);
+        return Intrinsics.areEqual(footerTwo, footerValue.footerTwo);
 
     }
 

@@ -1,6 +1,6 @@
 package ui.engagement;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelAndValue {
     public final String label;
@@ -23,7 +23,7 @@ public final class LabelAndValue {
 
         LabelAndValue that = (LabelAndValue) o;
 
-        if (!k_2.c(label, that.label)) return false;
+        if (!Intrinsics.areEqual(label, that.label)) return false;
         if (!value.equals(that.value)) return false;
         // Two entries with the same text but a different showPercentage flag are not equal.
         return showPercentage == that.showPercentage;

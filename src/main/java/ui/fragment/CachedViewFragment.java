@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import qualelix.QualeLixViewArgs;
 
-import support2.Intrinsics;
+
 
 /**
  * Base fragment whose view args are handed to bindView, looked up by a view id that is kept in the
@@ -22,7 +22,7 @@ public abstract class CachedViewFragment<VA extends QualeLixViewArgs> extends m0
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         Bundle args = getArguments();
         // Creates arguments when none exist, so the id written below stays with the fragment.
@@ -45,7 +45,7 @@ public abstract class CachedViewFragment<VA extends QualeLixViewArgs> extends m0
 
         String key = this.viewId;
         HashMap navigationViewArgsCache2 = ViewCache.cache;
-        Intrinsics.checkNotNullParameter(key, "viewId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "viewId");
         QualeLixViewArgs v = (QualeLixViewArgs) navigationViewArgsCache2.get(key);
         if (v == null) v = null;
         this.binding = v;
@@ -57,12 +57,12 @@ public abstract class CachedViewFragment<VA extends QualeLixViewArgs> extends m0
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Intrinsics.checkNotNullParameter(outState, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         String key = this.viewId;
         QualeLixViewArgs v = this.binding;
         HashMap navigationViewArgsCache2 = ViewCache.cache;
-        Intrinsics.checkNotNullParameter(key, "viewId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "viewId");
         // Caches the current args under the id, so a recreated fragment finds them in onAttach.
         navigationViewArgsCache2.put(key, v);
     }
@@ -72,7 +72,7 @@ public abstract class CachedViewFragment<VA extends QualeLixViewArgs> extends m0
         super.onStart();
         String key = this.viewId;
         HashMap navigationViewArgsCache = ViewCache.cache;
-        Intrinsics.checkNotNullParameter(key, "viewId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "viewId");
         // The entry is dropped once the fragment starts, so the cache only holds args from a save
         // until the next start.
         navigationViewArgsCache.remove(key);

@@ -6,25 +6,24 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import app.campaign.AnimatorCallbackListener;
-import app.collections.CollectionsUtil;
-import app.lists.ListUtils;
 
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.zoho.akItemOrganizer.utils.CreateFloatAnimatorKt;
 import com.zoho.akNavigationbar.navigation.AKBottomNavigationView;
 
 import java.util.ArrayList;
 
-import ui.animation.AnimationFactory;
-import ui.widgets.NavigationContainer;
-import ui.widgets.NavigationItemView;
+import kotlin.collections.CollectionsKt;
 
 /** Starts the animations of the navigation items once the navigation view is about to be drawn. */
 public final class PreDrawAnimator implements ViewTreeObserver.OnPreDrawListener {
 
 public final AKBottomNavigationView navigation;
-public final NavigationContainer container;
+public final BottomNavigationMenuView container;
 public final ArrayList positions;
 
-    public PreDrawAnimator(AKBottomNavigationView navigation, NavigationContainer container, ArrayList positions) {
+    public PreDrawAnimator(AKBottomNavigationView navigation, BottomNavigationMenuView container, ArrayList positions) {
         this.navigation = navigation;
         this.container = container;
         this.positions = positions;
@@ -43,40 +42,40 @@ public final ArrayList positions;
             viewTreeObserver.removeOnPreDrawListener(this);
         }
         // In edit mode nothing is animated, but this draw pass is still skipped.
-        if (!navigation.isEditMode) {
+        if (!navigation.isEditMode()) {
             ViewGroup container = this.container;
             if (container != null) {
                 ArrayList<Animator> animators = new ArrayList<>();
 
                 for (int index = 0, childCount = container.getChildCount(); index < childCount; index++) {
-                    NavigationItemView flexibleItemView = (NavigationItemView) container.getChildAt(index);
+                    NavigationBarItemView flexibleItemView = (NavigationBarItemView) container.getChildAt(index);
                     if (flexibleItemView != null) {
                         // Children with an index inside positions are animated. For example, with
                         // 3 positions, children 0 and 1 slide in X from their stored positions to
                         // their current X, and child 2 rises in Y from its bottom to its top.
-                        if (index <= CollectionsUtil.lastIndex(positions)) {
-                            if (index != CollectionsUtil.lastIndex(positions)) {
-                                animators.add(AnimationFactory.create(((Number) positions.get(index)).floatValue(),
-                                        flexibleItemView.getX(), new ViewPositionUpdater(
+                        if (index <= CollectionsKt.getLastIndex(positions)) {
+                            if (index != CollectionsKt.getLastIndex(positions)) {
+                                animators.add(CreateFloatAnimatorKt.createFloatAnimator(((Number) positions.get(index)).floatValue(),
+                                        flexibleItemView.getX(), 150L, new ViewPositionUpdater(
                                                 flexibleItemView, 1)));
                             } else {
                                 animators.add(
-                                        AnimationFactory.create(flexibleItemView.getBottom(), flexibleItemView.getTop(), new ViewPositionUpdater(flexibleItemView, 2)));
+                                        CreateFloatAnimatorKt.createFloatAnimator(flexibleItemView.getBottom(), flexibleItemView.getTop(), 150L, new ViewPositionUpdater(flexibleItemView, 2)));
                             }
                         } else {
                             // Past the known positions only the last child is animated, starting
                             // from the last known position.
                             if (index == container.getChildCount() - 1) {
-                                animators.add(AnimationFactory.create(((Number) positions.get(
-                                        CollectionsUtil.lastIndex(positions))).floatValue(),
-                                        flexibleItemView.getX(), new ViewPositionUpdater(flexibleItemView, 0)));
+                                animators.add(CreateFloatAnimatorKt.createFloatAnimator(((Number) positions.get(
+                                        CollectionsKt.getLastIndex(positions))).floatValue(),
+                                        flexibleItemView.getX(), 150L, new ViewPositionUpdater(flexibleItemView, 0)));
                             }
                         }
                     }
                 }
                 AnimatorSet animatorSet = new AnimatorSet();
                 // All item animations start at the same moment.
-                animatorSet.playTogether(ListUtils.toCollection(animators));
+                animatorSet.playTogether(animators);
                 animatorSet.addListener(new AnimatorCallbackListener(2, navigation));
                 animatorSet.start();
             }

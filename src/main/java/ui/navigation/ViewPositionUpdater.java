@@ -1,20 +1,20 @@
 package ui.navigation;
 
-import support0.Unit;
-import support1.Function1;
-import support2.Lambda;
+import com.google.android.material.navigation.NavigationBarItemView;
 
-import ui.widgets.NavigationItemView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-/* Sets the X (modes 0 and 1) or the Y (other modes) of the NavigationItemView to the animated value. */
+/* Sets the X (modes 0 and 1) or the Y (other modes) of the NavigationBarItemView to the animated value. */
 public final class ViewPositionUpdater extends Lambda implements Function1 {
   /**
    * Modes 0 and 1 both move X. Any other value moves Y.
    */
   public final int mode;
-  public final NavigationItemView view;
+  public final NavigationBarItemView view;
 
-  public ViewPositionUpdater(NavigationItemView view, int mode) {
+  public ViewPositionUpdater(NavigationBarItemView view, int mode) {
     super(1);
     this.mode = mode;
     this.view = view;

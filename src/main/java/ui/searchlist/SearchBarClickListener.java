@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import callbacks.SearchListActivityListener;
 import com.zoho.ma.viewpresenter.MoreActivity;
 import app.dispatch.TaggedHandler;
-import support2.Intrinsics;
+
 
 /**
  * Mode 0 dismisses the search field; any other mode clears and reopens it.
@@ -46,12 +46,12 @@ public final class SearchBarClickListener implements View.OnClickListener {
                         ((MoreActivity) searchListActivityListener).b().c();
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("activityListener");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activityListener");
                         throw null;
                     }
                 }
                 // An unset searchTextView or activityListener throws rather than being ignored.
-                Intrinsics.throwUninitializedPropertyAccessException("searchTextView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchTextView");
                 throw null;
             default:
                 SearchListFragment searchListFragment = this.fragment;
@@ -76,10 +76,10 @@ public final class SearchBarClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("searchTextView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchTextView");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("searchTextView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchTextView");
                 throw null;
         }
     }

@@ -31,7 +31,7 @@ import app.module.ModuleInfo
 import app.navigation.ViewStateObserver
 import app.layout.LayoutHolder
 import viewmodel.SessionViewModel
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Search screen over the host's module list. The binding exists from onCreateView until onDestroy,
@@ -63,60 +63,60 @@ class SearchListFragment : Fragment() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_search_list, container, false)
         // Bind the inflated layout, failing on the first required view that is missing
-        val noResultRoot = ViewLookup.findChildViewById<View>(view, R.id.no_result_view)
+        val noResultRoot = ViewBindings.findChildViewById<View>(view, R.id.no_result_view)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.no_result_view)
             )
         // The icon is never kept, but the layout must contain it. A missing child fails here
         // rather than later.
-        if (ViewLookup.findChildViewById<AppCompatImageView>(noResultRoot, R.id.no_results_icon) == null) {
+        if (ViewBindings.findChildViewById<AppCompatImageView>(noResultRoot, R.id.no_results_icon) == null) {
             throw NullPointerException(
                 "Missing required view with ID: " + noResultRoot.resources.getResourceName(R.id.no_results_icon)
             )
         }
         // The no-result root must be a ConstraintLayout, or this cast throws ClassCastException.
         val noResultLayout = noResultRoot as ConstraintLayout
-        if (ViewLookup.findChildViewById<AppCompatTextView>(noResultRoot, R.id.no_results_text) == null) {
+        if (ViewBindings.findChildViewById<AppCompatTextView>(noResultRoot, R.id.no_results_text) == null) {
             throw NullPointerException(
                 "Missing required view with ID: " + noResultRoot.resources.getResourceName(R.id.no_results_text)
             )
         }
         // The same layout is passed as both arguments to LayoutHolder.
         val noResultHolder = LayoutHolder(noResultLayout, noResultLayout)
-        val appBar = ViewLookup.findChildViewById<AppBarLayout>(view, R.id.search_list_appbar)
+        val appBar = ViewBindings.findChildViewById<AppBarLayout>(view, R.id.search_list_appbar)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.search_list_appbar)
             )
         val recyclerView =
-            ViewLookup.findChildViewById<RecyclerView>(view, R.id.search_list_module_list_recycler_view)
+            ViewBindings.findChildViewById<RecyclerView>(view, R.id.search_list_module_list_recycler_view)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.search_list_module_list_recycler_view)
                 )
-        val navBackIcon = ViewLookup.findChildViewById<CardView>(view, R.id.search_list_nav_back_icon)
+        val navBackIcon = ViewBindings.findChildViewById<CardView>(view, R.id.search_list_nav_back_icon)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.search_list_nav_back_icon)
             )
-        if (ViewLookup.findChildViewById<AppCompatImageView>(view, R.id.search_list_nav_back_icon_img) == null) {
+        if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.search_list_nav_back_icon_img) == null) {
             throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.search_list_nav_back_icon_img)
             )
         }
-        val searchText = ViewLookup.findChildViewById<AppCompatEditText>(view, R.id.search_list_search_text)
+        val searchText = ViewBindings.findChildViewById<AppCompatEditText>(view, R.id.search_list_search_text)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.search_list_search_text)
             )
-        val clearIconView = ViewLookup.findChildViewById<CardView>(view, R.id.search_list_text_clear_icon)
+        val clearIconView = ViewBindings.findChildViewById<CardView>(view, R.id.search_list_text_clear_icon)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.search_list_text_clear_icon)
             )
-        if (ViewLookup.findChildViewById<AppCompatImageView>(view, R.id.search_list_text_clear_icon_img) == null) {
+        if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.search_list_text_clear_icon_img) == null) {
             throw NullPointerException(
                 "Missing required view with ID: " +
                     view.resources.getResourceName(R.id.search_list_text_clear_icon_img)
             )
         }
-        if (ViewLookup.findChildViewById<ConstraintLayout>(view, R.id.search_list_toolbar) == null) {
+        if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.search_list_toolbar) == null) {
             throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.search_list_toolbar)
             )

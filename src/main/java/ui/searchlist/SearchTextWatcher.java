@@ -42,7 +42,7 @@ import zennonix.crash.BottomSheetPresenter;
 import sortfield.ui.SortOption;
 import strings.StringUtils;
 import styles.FontStyle2;
-import support2.Intrinsics;
+
 import viewmodel.SessionViewModel;
 
 /**
@@ -118,7 +118,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             if (sessionViewModel2 != null) {
                                 ArrayList arrayList = sessionViewModel2.items;
                                 // Throws if the view model's list is null.
-                                Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
                                 // The adapter now shares the view model's list object, so a change
                                 // to either shows in both.
                                 mixedItemAdapter.items = arrayList;
@@ -130,17 +130,17 @@ public final class SearchTextWatcher implements TextWatcher {
                                         sessionViewModel3.secondaryState.j(Boolean.FALSE);
                                         return;
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                 }
-                                Intrinsics.throwUninitializedPropertyAccessException("moduleListAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moduleListAdapter");
                                 throw null;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("moduleListAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moduleListAdapter");
                         throw null;
                     }
                     // Filtering builds a new list, leaving viewModel.items untouched.
@@ -152,7 +152,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             Object next = it.next();
                             ModuleInfo moduleInfo = (ModuleInfo) next;
                             String str = moduleInfo.displayName;
-                            Intrinsics.checkNotNullParameter(str, "targetText");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "targetText");
                             // Items whose displayName contains the trimmed query are kept.
                             if (StringUtils.contains(str, trim, true)) {
                                 arrayList2.add(next);
@@ -168,18 +168,18 @@ public final class SearchTextWatcher implements TextWatcher {
                                 sessionViewModel5.secondaryState.j(Boolean.valueOf(arrayList2.isEmpty()));
                                 return;
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("moduleListAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moduleListAdapter");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Each unset property throws, naming itself, rather than skipping the update.
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 1:
                 String valueOf2 = String.valueOf(charSequence);
@@ -200,14 +200,14 @@ public final class SearchTextWatcher implements TextWatcher {
                             EditViewModel editViewModel2 = qualeLixFragment.viewModel;
                             if (editViewModel2 != null) {
                                 ArrayList arrayList3 = editViewModel2.selectedItemsCache;
-                                Intrinsics.checkNotNullParameter(arrayList3, "<set-?>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList3, "<set-?>");
                                 editItemsAdapter.allItems = arrayList3;
                                 EditItemsAdapter editItemsAdapter2 = qualeLixFragment.qualeLixListAdapter;
                                 if (editItemsAdapter2 != null) {
                                     EditViewModel editViewModel3 = qualeLixFragment.viewModel;
                                     if (editViewModel3 != null) {
                                         ArrayList arrayList4 = editViewModel3.moduleItems;
-                                        Intrinsics.checkNotNullParameter(arrayList4, "<set-?>");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList4, "<set-?>");
                                         // selectedItems is reset from moduleItems on both paths;
                                         // only allItems is filtered.
                                         editItemsAdapter2.selectedItems = arrayList4;
@@ -222,26 +222,26 @@ public final class SearchTextWatcher implements TextWatcher {
                                                     editItemsAdapter3.dragEnabled = true;
                                                     return;
                                                 } else {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
                                                     throw null;
                                                 }
                                             }
-                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
-                                        Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
                                         throw null;
                                     }
-                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
                                 throw null;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
                         throw null;
                     }
                     ArrayList arrayList5 = new ArrayList();
@@ -261,7 +261,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             EditViewModel editViewModel6 = qualeLixFragment.viewModel;
                             if (editViewModel6 != null) {
                                 ArrayList arrayList6 = editViewModel6.moduleItems;
-                                Intrinsics.checkNotNullParameter(arrayList6, "<set-?>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList6, "<set-?>");
                                 editItemsAdapter4.selectedItems = arrayList6;
                                 EditItemsAdapter editItemsAdapter5 = qualeLixFragment.qualeLixListAdapter;
                                 if (editItemsAdapter5 != null) {
@@ -276,26 +276,26 @@ public final class SearchTextWatcher implements TextWatcher {
                                             editViewModel7.isEditModeLiveData.j(Boolean.valueOf(arrayList5.isEmpty()));
                                             return;
                                         } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
                                     }
-                                    Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
                                     throw null;
                                 }
-                                Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
                                 throw null;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("qualeLixListAdapter");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 2:
                 SearchView searchView = (SearchView) target;
@@ -350,7 +350,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     MixedItemAdapter mixedItemAdapter3 = sortFieldListFragmentV2.adapter;
                     if (mixedItemAdapter3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sortFieldListAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sortFieldListAdapter");
                         throw null;
                     }
                     // primaryData is replaced, not edited, so sortFields itself is never narrowed.
@@ -368,7 +368,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             // The raw query goes into the message, so the span math below uses the
                             // raw length too.
                             String string = sortFieldListFragmentV2.getString(R.string.no_search_results_for_param0, query);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             SpannableString spannableString = new SpannableString(string);
                             // Highlight the query, which ends one character before the end of the message
                             int start = string.length() - query.length() - 1;
@@ -377,13 +377,13 @@ public final class SearchTextWatcher implements TextWatcher {
                             int color = context.getColor(R.color.sys_content_primary);
                             spannableString.setSpan(new ForegroundColorSpan(color), start, end, 0);
                             Context context2 = sortFieldListFragmentV2.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                             // Color and bold typeface spans cover the same range; a missing font
                             // or typeface throws.
                             FontStyle fontStyle = BottomSheetPresenter.resolveFont(FontStyle2.primary_bold, context2);
-                            Intrinsics.checkNotNull(fontStyle);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(fontStyle);
                             Typeface typeface = fontStyle.typeface;
-                            Intrinsics.checkNotNull(typeface);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(typeface);
                             spannableString.setSpan(new TypefaceSpan(typeface), start, end, 0);
                             EmptyStateViewV2 emptyStateViewV23 = sortFieldListFragmentV2.emptyStateView;
                             if (emptyStateViewV23 != null) {
@@ -395,7 +395,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             }
                         }
                         SortFieldListBinding sortFieldListBinding2 = sortFieldListFragmentV2.binding;
-                        Intrinsics.checkNotNull(sortFieldListBinding2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(sortFieldListBinding2);
                         // No results: hide the sort header and show the empty state; otherwise the
                         // reverse.
                         CommonExtensionsKt.setGone((TextView) sortFieldListBinding2.sortHeader);
@@ -405,7 +405,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                     } else {
                         SortFieldListBinding sortFieldListBinding3 = sortFieldListFragmentV2.binding;
-                        Intrinsics.checkNotNull(sortFieldListBinding3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(sortFieldListBinding3);
                         CommonExtensionsKt.makeViewVisible((TextView) sortFieldListBinding3.sortHeader);
                         EmptyStateViewV2 emptyStateViewV26 = sortFieldListFragmentV2.emptyStateView;
                         if (emptyStateViewV26 != null) {

@@ -3,7 +3,7 @@ package ui.searchlist;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Observer;
 
-import support2.Intrinsics;
+
 
 /**
  * Shows the card when the observed Boolean is true and hides it when false; both modes behave the
@@ -26,7 +26,7 @@ public final class VisibilityObserver implements Observer {
         switch (i) {
             case 0:
                 // A null value throws here instead of counting as false.
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so a hidden card takes no space.
                     view.setVisibility(0);
@@ -36,7 +36,7 @@ public final class VisibilityObserver implements Observer {
                     return;
                 }
             default:
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     view.setVisibility(0);
                     return;

@@ -6,7 +6,7 @@ import com.google.android.material.datepicker.e_2;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.zoho.ma.viewpresenter.settings.PrivacyAndSecurityFragment;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
     public final boolean enabled;
@@ -27,15 +27,15 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         if (which == -1) {
             int mode = PrivacySettingsHelper.modeId;
             e_2 binding = privacyAndSecurityFragment.binding;
-            k_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             boolean checked = ((MaterialSwitch) binding.d).isChecked();
             e_2 binding2 = privacyAndSecurityFragment.binding;
-            k_2.d(binding2);
+            Intrinsics.checkNotNull(binding2);
             PrivacySettingsHelper.applyPrivacyMode(checked, ((MaterialSwitch) binding2.c).isChecked(), this.enabled);
         } else {
             // Any other button re-checks switch g, undoing the turn-off that opened the dialog.
             e_2 binding3 = privacyAndSecurityFragment.binding;
-            k_2.d(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((MaterialSwitch) binding3.g).setChecked(true);
         }
         // Dismissed on every button, whether or not the mode changed.

@@ -6,7 +6,7 @@ import com.google.android.material.datepicker.e_2;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.zoho.ma.viewpresenter.settings.PrivacyAndSecurityFragment;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type chosen at construction picks the action; any value other than 0 taps switch g.
@@ -28,7 +28,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 break;
             default:
                 e_2 binding = this.fragment.binding;
-                k_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 ((MaterialSwitch) binding.g).performClick();
                 break;
         }

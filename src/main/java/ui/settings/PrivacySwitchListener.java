@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.e_2;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.zoho.ma.viewpresenter.settings.PrivacyAndSecurityFragment;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener; types 0 to 2 expect a PrivacyAndSecurityFragment as fragment, any other type a
@@ -38,7 +38,7 @@ public final class PrivacySwitchListener implements CompoundButton.OnCheckedChan
             // fill from switch g.
             case 0:
                 PrivacyAndSecurityFragment privacyAndSecurityFragment = (PrivacyAndSecurityFragment) this.fragment;
-                k_2.g(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
                 // Turning off is not applied here; the dialog's listener applies it on confirm or
                 // re-checks g on cancel.
                 if (!isChecked) {
@@ -49,23 +49,23 @@ public final class PrivacySwitchListener implements CompoundButton.OnCheckedChan
                 } else {
                     int mode = PrivacySettingsHelper.modeId;
                     e_2 binding = privacyAndSecurityFragment.binding;
-                    k_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     boolean checked = ((MaterialSwitch) binding.d).isChecked();
                     e_2 binding2 = privacyAndSecurityFragment.binding;
-                    k_2.d(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     PrivacySettingsHelper.applyPrivacyMode(checked, ((MaterialSwitch) binding2.c).isChecked(), isChecked);
                     break;
                 }
             // Switch d's state goes in the first argument and c's in the second.
             case 1:
                 PrivacyAndSecurityFragment privacyAndSecurityFragment2 = (PrivacyAndSecurityFragment) this.fragment;
-                k_2.g(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
                 int mode2 = PrivacySettingsHelper.modeId;
                 e_2 binding3 = privacyAndSecurityFragment2.binding;
-                k_2.d(binding3);
+                Intrinsics.checkNotNull(binding3);
                 boolean checked2 = ((MaterialSwitch) binding3.c).isChecked();
                 e_2 binding4 = privacyAndSecurityFragment2.binding;
-                k_2.d(binding4);
+                Intrinsics.checkNotNull(binding4);
                 PrivacySettingsHelper.applyPrivacyMode(isChecked, checked2, ((MaterialSwitch) binding4.g).isChecked());
                 // Runs after the mode is applied, in this case and the next.
                 privacyAndSecurityFragment2.updateSectionVisibility();
@@ -73,13 +73,13 @@ public final class PrivacySwitchListener implements CompoundButton.OnCheckedChan
             // Same as type 1, with isChecked in the second argument instead of the first.
             case 2:
                 PrivacyAndSecurityFragment privacyAndSecurityFragment3 = (PrivacyAndSecurityFragment) this.fragment;
-                k_2.g(buttonView, "<unused var>");
+                Intrinsics.checkNotNullParameter(buttonView, "<unused var>");
                 int mode3 = PrivacySettingsHelper.modeId;
                 e_2 binding5 = privacyAndSecurityFragment3.binding;
-                k_2.d(binding5);
+                Intrinsics.checkNotNull(binding5);
                 boolean checked3 = ((MaterialSwitch) binding5.d).isChecked();
                 e_2 binding6 = privacyAndSecurityFragment3.binding;
-                k_2.d(binding6);
+                Intrinsics.checkNotNull(binding6);
                 PrivacySettingsHelper.applyPrivacyMode(checked3, isChecked, ((MaterialSwitch) binding6.g).isChecked());
                 privacyAndSecurityFragment3.updateSectionVisibility();
                 break;

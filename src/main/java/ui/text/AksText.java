@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import display.ValueUtils;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * text, textSizeInSp and textColor must be non-null, since equals and hashCode dereference them;
@@ -34,7 +34,7 @@ public final class AksText {
             return false;
         }
         AksText aksText = (AksText) obj;
-        return this.text.equals(aksText.text) && this.textSizeInSp.equals(aksText.textSizeInSp) && this.textColor.equals(aksText.textColor) && textStyle.equals(textStyle) && k_2.c(this.typeface, aksText.typeface);
+        return this.text.equals(aksText.text) && this.textSizeInSp.equals(aksText.textSizeInSp) && this.textColor.equals(aksText.textColor) && textStyle.equals(textStyle) && Intrinsics.areEqual(this.typeface, aksText.typeface);
     }
 
     // textStyle is always 0, supportsDynamicFontSize always true (1) and gravity always 17.

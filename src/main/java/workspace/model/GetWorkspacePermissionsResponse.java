@@ -1,10 +1,10 @@
 package workspace.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
-
-import yt.z0_2;
 
 @Serializable
 public final class GetWorkspacePermissionsResponse {
@@ -21,7 +21,7 @@ public final class GetWorkspacePermissionsResponse {
         if (1 == (seen & 1)) {
             this.workspace = workspace;
         } else {
-            z0_2.l(seen, 1, GetWorkspacePermissionsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GetWorkspacePermissionsResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, this throws a NullPointerException, so no instance is
             // built without the field.
             throw null;

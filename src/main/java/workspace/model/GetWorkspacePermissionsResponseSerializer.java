@@ -1,7 +1,8 @@
 package workspace.model;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,8 +13,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import yt.z0_2;
 
 /**
  * Serializer for GetWorkspacePermissionsResponse. It has one required element, "workspace", at
@@ -36,7 +35,7 @@ public final class GetWorkspacePermissionsResponseSerializer implements Generate
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -65,7 +64,7 @@ public final class GetWorkspacePermissionsResponseSerializer implements Generate
                     seen = 1;
                 } else {
                     // Any index other than 0 ends decoding by throwing.
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -74,12 +73,12 @@ public final class GetWorkspacePermissionsResponseSerializer implements Generate
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object o) {
+    public void serialize(Encoder encoder, Object o) {
         GetWorkspacePermissionsResponse value = (GetWorkspacePermissionsResponse) o;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.d(descriptor2);
-        ((b0_2) compositeEncoder).t(descriptor2, 0, WorkspaceResponseSerializer.INSTANCE, value.workspace);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        compositeEncoder.encodeSerializableElement(descriptor2, 0, WorkspaceResponseSerializer.INSTANCE, value.workspace);
         compositeEncoder.endStructure(descriptor2);
     }
 

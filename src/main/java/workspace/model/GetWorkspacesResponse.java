@@ -1,5 +1,7 @@
 package workspace.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -7,8 +9,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
-
-import yt.z0_2;
 
 import util.CollectionsUtil;
 
@@ -35,7 +35,7 @@ public final class GetWorkspacesResponse {
         if (1 == (seen & 1)) {
             this.workspaces = workspaces;
         } else {
-            z0_2.l(seen, 1, GetWorkspacesResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GetWorkspacesResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, this throws a NullPointerException, so no instance is
             // built without the field.
             throw null;

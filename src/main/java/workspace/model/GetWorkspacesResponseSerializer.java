@@ -1,7 +1,8 @@
 package workspace.model;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -15,8 +16,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import yt.z0_2;
 
 /**
  * Serializer for GetWorkspacesResponse. It has one required element, "workspaces", at index 0,
@@ -40,7 +39,7 @@ public final class GetWorkspacesResponseSerializer implements GeneratedSerialize
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class GetWorkspacesResponseSerializer implements GeneratedSerialize
                     seen = 1;
                 } else {
                     // Any index other than 0 ends decoding by throwing.
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -79,12 +78,12 @@ public final class GetWorkspacesResponseSerializer implements GeneratedSerialize
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object o) {
+    public void serialize(Encoder encoder, Object o) {
         GetWorkspacesResponse value = (GetWorkspacesResponse) o;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.d(descriptor2);
-        ((b0_2) compositeEncoder).t(descriptor2, 0,
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        compositeEncoder.encodeSerializableElement(descriptor2, 0,
                 (KSerializer) GetWorkspacesResponse.childSerializers[0].getValue(), value.workspaces);
         compositeEncoder.endStructure(descriptor2);
     }

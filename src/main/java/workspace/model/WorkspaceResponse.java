@@ -1,11 +1,11 @@
 package workspace.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonObject;
-
-import yt.z0_2;
 
 @Serializable
 public final class WorkspaceResponse {
@@ -24,7 +24,7 @@ public final class WorkspaceResponse {
         if (1 == (seen & 1)) {
             this.privilegeMap = jsonObject;
         } else {
-            z0_2.l(seen, 1, WorkspaceResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, WorkspaceResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, this throws a NullPointerException, so no instance is
             // built without the field.
             throw null;

@@ -1,7 +1,8 @@
 package workspace.model;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
-
-import yt.z0_2;
 
 /**
  * Serializer for WorkspaceResponse. It has one required element, JSON key "privilege_map", kept as
@@ -38,7 +37,7 @@ public final class WorkspaceResponseSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class WorkspaceResponseSerializer implements GeneratedSerializer {
                     seen = 1;
                 } else {
                     // Any index other than 0 ends decoding by throwing.
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -75,12 +74,12 @@ public final class WorkspaceResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object o) {
+    public void serialize(Encoder encoder, Object o) {
         WorkspaceResponse value = (WorkspaceResponse) o;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.d(descriptor2);
-        ((b0_2) compositeEncoder).t(descriptor2, 0, JsonObjectSerializer.INSTANCE, value.privilegeMap);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        compositeEncoder.encodeSerializableElement(descriptor2, 0, JsonObjectSerializer.INSTANCE, value.privilegeMap);
         compositeEncoder.endStructure(descriptor2);
     }
 

@@ -68,8 +68,8 @@ import mail.mime.RequestMode
 import portal.CampaignRef
 import portal.CompletedState
 import portal.Processor
-import result.Failure
-import result.Success
+import app.result.Failure
+import app.result.Success
 import text.ApiHeaderUtils
 import lorvino.DetailFetchContinuation
 import lorvino.StateFetchContinuation

@@ -25,7 +25,7 @@ object CampaignListLoader {
         viewModel.campaignRepository.service.listCampaigns(
             app.launch.FetchPolicy.NETWORK_ONLY,
             app.support.AppHelpers.portalId,
-            app.support.AppHelpers.defaultText,
+            app.support.AppHelpers.workspaceId,
             app.campaigns.repo.CampaignFilterOption(
                 offset = offset,
                 limit = limit,

@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import result.Failure;
-import result.Result;
-import result.Success;
+import app.result.Failure;
+import app.result.Result;
+import app.result.Success;
 
 // Result handler handling standard campaign list result
 public final class CampaignResultHandler extends UiUtils {

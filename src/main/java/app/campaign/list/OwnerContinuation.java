@@ -2,7 +2,7 @@ package app.campaign.list;
 
 import app.leads.ResultHandler2;
 
-import result.Result;
+import app.result.Result;
 
 // Continuation state for ResultHandler2.process
 public final class OwnerContinuation extends gs.c_2 {

@@ -526,7 +526,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                         qs.k_2.l("portalId");
                         throw null;
                     }
-                    portalDetailViewModel.searchMailingList(0, null, portalId, AppHelpers.defaultText, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
+                    portalDetailViewModel.searchMailingList(0, null, portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
                 }
                 if (!(((ErrorPayload) portalDetailViewModel.extraDetailsState.getValue()) instanceof ErrorDetail)) {
                     String portalId = AppHelpers.portalId;
@@ -534,7 +534,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                         qs.k_2.l("portalId");
                         throw null;
                     }
-                    portalDetailViewModel.loadExtraDetails(portalId, AppHelpers.defaultText, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
+                    portalDetailViewModel.loadExtraDetails(portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
                 }
                 if (!(portalDetailViewModel.getContactState() instanceof ErrorDetail)) {
                     String portalId = AppHelpers.portalId;
@@ -542,7 +542,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                         qs.k_2.l("portalId");
                         throw null;
                     }
-                    portalDetailViewModel.loadSecondaryState(portalId, AppHelpers.defaultText, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
+                    portalDetailViewModel.loadSecondaryState(portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
                 }
                 if (!(((ErrorPayload) portalDetailViewModel.tertiaryState.getValue()) instanceof ErrorDetail)) {
                     String portalId = AppHelpers.portalId;
@@ -550,7 +550,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                         qs.k_2.l("portalId");
                         throw null;
                     }
-                    portalDetailViewModel.loadTertiaryState(portalId, AppHelpers.defaultText, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
+                    portalDetailViewModel.loadTertiaryState(portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
                 }
                 if (!(((ErrorPayload) portalDetailViewModel.sectionAState.getValue()) instanceof ErrorDetail)) {
                     String portalId = AppHelpers.portalId;
@@ -558,7 +558,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                         qs.k_2.l("portalId");
                         throw null;
                     }
-                    portalDetailViewModel.loadSectionA(portalId, AppHelpers.defaultText, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
+                    portalDetailViewModel.loadSectionA(portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
                 }
                 return unit;
             }

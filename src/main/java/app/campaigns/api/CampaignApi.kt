@@ -15,9 +15,9 @@ import network.response.ErrorResponse
 import network.response.ResultError
 import network.response.SortOrder
 import network.response.SuccessResult
-import result.Failure
-import result.Result
-import result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import org.json.JSONObject
 
 /**

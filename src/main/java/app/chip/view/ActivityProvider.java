@@ -4,17 +4,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zoho.ma.viewpresenter.sms.create.CreateDorsaTecContentFragment;
 
-import ps.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qs.k_2;
-import qs.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies pieces of the hosting activity: kind 0 the activity, 1 its ViewModelStore, 2 its
  * default creation extras, anything else its default factory. requireActivity throws
  * IllegalStateException when the fragment is not attached.
  */
-public final class ActivityProvider extends l_2 implements a_2 {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final int kind;
     public final CreateDorsaTecContentFragment $this_activityViewModels;
 
@@ -29,7 +29,7 @@ public final class ActivityProvider extends l_2 implements a_2 {
         switch (this.kind) {
             case 0:
                 FragmentActivity requireActivity = this.$this_activityViewModels.requireActivity();
-                k_2.f(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 return requireActivity;
             case 1:
                 return this.$this_activityViewModels.requireActivity().getViewModelStore();

@@ -5,13 +5,13 @@ import androidx.lifecycle.h0_2;
 import app.campaign.AlertState;
 import app.campaign.DialogMessage;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import com.zoho.ma.R;
 
-import ct.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import es.c_2;
+import kotlin.coroutines.Continuation;
 
 import gs.i;
 
@@ -21,20 +21,20 @@ import network.response.PrivilegeErrorResponse;
 import network.response.ResultError;
 import network.response.TimeoutResponse;
 
-import ps.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a failed ResultError to a dialog on one of five view-model states: kind 0 campaignState, 1
  * sendState, 2 portalState, 3 contentState, anything else settingsState. create passes the kind
  * on, so each copy targets the same state.
  */
-public final class CampaignErrorPoster extends i implements e_2 {
+public final class CampaignErrorPoster extends i implements Function2 {
     public final int kind;
     public final ResultError $result;
     public final PortalViewModel this$0;
 
     public CampaignErrorPoster(ResultError resultError, PortalViewModel portalViewModel,
-                               c_2 continuation, int kind) {
+                               Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.$result = resultError;
@@ -42,7 +42,7 @@ public final class CampaignErrorPoster extends i implements e_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (kind) {
             case 0:
                 return new CampaignErrorPoster($result, this$0, continuation, 0);
@@ -59,38 +59,38 @@ public final class CampaignErrorPoster extends i implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z_2 scope = (z_2) obj;
-        c_2 continuation = (c_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0: {
                 // invoke always runs a fresh copy at once and returns unit, whatever the branch
                 // taken.
                 CampaignErrorPoster poster = (CampaignErrorPoster) create(scope, continuation);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 poster.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CampaignErrorPoster poster = (CampaignErrorPoster) create(scope, continuation);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 poster.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CampaignErrorPoster poster = (CampaignErrorPoster) create(scope, continuation);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 poster.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CampaignErrorPoster poster = (CampaignErrorPoster) create(scope, continuation);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 poster.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CampaignErrorPoster poster = (CampaignErrorPoster) create(scope, continuation);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 poster.invokeSuspend(unit);
                 return unit;
             }
@@ -99,7 +99,7 @@ public final class CampaignErrorPoster extends i implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         ResultError result = this.$result;
         PortalViewModel viewModel = this.this$0;
         switch (kind) {

@@ -4,30 +4,30 @@ import app.campaign.SuccessMessage;
 
 import app.sms.api.SmsContentResult;
 
-import as.a0_2;
+import kotlin.Unit;
 
-import ct.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import es.c_2;
+import kotlin.coroutines.Continuation;
 
 import gs.i;
 
 import network.response.SuccessResult;
 
-import ps.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Posts a SuccessResult's data as a SuccessMessage to the state chosen by kind. Kinds use the same
  * order as CampaignErrorPoster: 0 campaignState, 1 sendState, 2 portalState, 3 contentState,
  * anything else settingsState.
  */
-public final class CampaignResultPoster extends i implements e_2 {
+public final class CampaignResultPoster extends i implements Function2 {
     public final int kind;
     public final PortalViewModel this$0;
     public final SuccessResult $result;
 
     public CampaignResultPoster(PortalViewModel portalViewModel, SuccessResult successResult,
-                                c_2 continuation, int kind) {
+                                Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.this$0 = portalViewModel;
@@ -35,7 +35,7 @@ public final class CampaignResultPoster extends i implements e_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (kind) {
             case 0:
                 return new CampaignResultPoster(this$0, $result, continuation, 0);
@@ -52,37 +52,37 @@ public final class CampaignResultPoster extends i implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z_2 scope = (z_2) obj;
-        c_2 continuation = (c_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0: {
                 // Each invoke runs a fresh copy from create at once; the return is always unit.
                 CampaignResultPoster poster = (CampaignResultPoster) create(scope, continuation);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 poster.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CampaignResultPoster poster = (CampaignResultPoster) create(scope, continuation);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 poster.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CampaignResultPoster poster = (CampaignResultPoster) create(scope, continuation);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 poster.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CampaignResultPoster poster = (CampaignResultPoster) create(scope, continuation);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 poster.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CampaignResultPoster poster = (CampaignResultPoster) create(scope, continuation);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 poster.invokeSuspend(unit);
                 return unit;
             }
@@ -91,7 +91,7 @@ public final class CampaignResultPoster extends i implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         SuccessResult result = this.$result;
         PortalViewModel viewModel = this.this$0;
         switch (kind) {

@@ -1,17 +1,17 @@
 package app.chip.view;
 
-import gs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import qs.w_2;
 
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public w_2 L$0;
     public int label;
     public Object result;
     public final PortalViewModel this$0;
 
     public CollectContinuation(PortalViewModel portalViewModel,
-                               c_2 continuation) {
+                               ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = portalViewModel;
     }

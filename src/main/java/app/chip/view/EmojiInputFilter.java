@@ -13,7 +13,7 @@ import com.zoho.ma.viewpresenter.sms.create.CreateDorsaTecContentFragment;
 
 import ct.c0_2;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import qs.r_2;
 
 public final class EmojiInputFilter implements InputFilter {
@@ -29,7 +29,7 @@ public final class EmojiInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end,
                                Spanned dest, int dstart, int dend) {
-        k_2.d(source);
+        Intrinsics.checkNotNull(source);
         StringBuilder filtered = new StringBuilder();
         // The whole of source is scanned and a new sequence is always returned. An insertion made
         // only of dropped characters therefore becomes an empty string.

@@ -15,11 +15,11 @@ class PortalRequest(
     suspend fun run() {
         when (kind) {
             0    -> presenter.syncUseCase.cancelSchedule(
-                        WorkspaceRequest(4, AppHelpers.portalId, AppHelpers.defaultText, entityId), PortalStateCollector(presenter, 0)
+                        WorkspaceRequest(4, AppHelpers.portalId, AppHelpers.workspaceId, entityId), PortalStateCollector(presenter, 0)
                         )
 
             else -> presenter.syncUseCase.reviewAndLaunch(
-                        WorkspaceRequest(4, AppHelpers.portalId, AppHelpers.defaultText, entityId), PortalStateCollector(presenter, 2)
+                        WorkspaceRequest(4, AppHelpers.portalId, AppHelpers.workspaceId, entityId), PortalStateCollector(presenter, 2)
                         )
         }
     }

@@ -12,8 +12,8 @@ import com.zoho.ma.databinding.RowMailingListSelectionBinding
 import com.zoho.ma.databinding.RowRecTagSelectionBinding
 import com.zoho.ma.viewpresenter.LoadMoreViewItem
 import com.zoho.ma.viewpresenter.sms.ui.SelectSmsRecipientsFragment
-import extensions.hide
-import extensions.show
+import com.zoho.ma.ktextensions.hide
+import com.zoho.ma.ktextensions.show
 import app.marketing.model.MailingList
 import app.marketing.model.Segment
 import app.marketing.model.Tag

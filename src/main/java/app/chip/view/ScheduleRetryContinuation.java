@@ -2,16 +2,16 @@ package app.chip.view;
 
 import app.result.Result;
 
-import gs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScheduleRetryContinuation extends c_2 {
+public final class ScheduleRetryContinuation extends ContinuationImpl {
     public Result L$0;
     public int label;
     public Object result;
     public final PortalStateCollector this$0;
 
     public ScheduleRetryContinuation(PortalStateCollector portalStateCollector,
-                                     c_2 continuation) {
+                                     ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = portalStateCollector;
     }

@@ -9,29 +9,29 @@ import app.result.Failure;
 import app.result.Result;
 import app.result.Success;
 
-import as.a0_2;
+import kotlin.Unit;
 
-import ct.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import es.c_2;
+import kotlin.coroutines.Continuation;
 
 import gs.i;
 
 import network.error.ApiError;
 
-import ps.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Posts the outcome of a schedule action to actionStatus: kind 0 canceled schedule, 1 scheduled,
  * anything else send. create passes the same kind on, so each copy reports the same action.
  */
-public final class SendStatusUpdater extends i implements e_2 {
+public final class SendStatusUpdater extends i implements Function2 {
     public final int kind;
     public final Result $response;
     public final PortalViewModel this$0;
 
     public SendStatusUpdater(Result result, PortalViewModel portalViewModel,
-                             c_2 continuation, int kind) {
+                             Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.$response = result;
@@ -39,7 +39,7 @@ public final class SendStatusUpdater extends i implements e_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (kind) {
             case 0:
                 return new SendStatusUpdater($response, this$0, continuation, 0);
@@ -52,26 +52,26 @@ public final class SendStatusUpdater extends i implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z_2 scope = (z_2) obj;
-        c_2 continuation = (c_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0: {
                 // Every invoke builds a fresh copy through create and runs it at once. The
                 // returned value is always unit.
                 SendStatusUpdater updater = (SendStatusUpdater) create(scope, continuation);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 SendStatusUpdater updater = (SendStatusUpdater) create(scope, continuation);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 updater.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 SendStatusUpdater updater = (SendStatusUpdater) create(scope, continuation);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 updater.invokeSuspend(unit);
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class SendStatusUpdater extends i implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         PortalViewModel viewModel = this.this$0;
         Result response = this.$response;
         switch (kind) {

@@ -12,7 +12,7 @@ import app.ui.binding.ShapeAppearanceBuilder;
 
 import com.zoho.ma.viewpresenter.sms.create.CreateDorsaTecContentFragment;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the field edited: 0 unsubscribe text, 1 message content, 2 dltTemplateId, anything
@@ -44,10 +44,10 @@ public final class SmsTextWatcher implements TextWatcher {
             case 0:
                 CreateDorsaTecContentFragment this$0 = this.fragment;
                 UpdatedContent updatedContent = (UpdatedContent) this$0.getViewModel().getContentLiveData().d();
-                k_2.d(updatedContent);
+                Intrinsics.checkNotNull(updatedContent);
                 ShapeAppearanceBuilder shapeAppearanceBuilder = this$0.binding;
                 if (shapeAppearanceBuilder == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Kind 0 reads the topEdge field rather than charSequence. It does not pass the
@@ -58,7 +58,7 @@ public final class SmsTextWatcher implements TextWatcher {
             case 1:
                 CreateDorsaTecContentFragment this$02 = this.fragment;
                 UpdatedContent updatedContent2 = (UpdatedContent)this$02.getViewModel().getContentLiveData().d();
-                k_2.d(updatedContent2);
+                Intrinsics.checkNotNull(updatedContent2);
                 updatedContent2.content = String.valueOf(charSequence);
                 CampaignSavedStateViewModel viewModel = this$02.getViewModel();
                 // Kinds 1, 2 and the default hand the edited object to savedStateHandle under
@@ -69,7 +69,7 @@ public final class SmsTextWatcher implements TextWatcher {
             case 2:
                 this$02 = this.fragment;
                 UpdatedContent updatedContent3 = (UpdatedContent)this$02.getViewModel().getContentLiveData().d();
-                k_2.d(updatedContent3);
+                Intrinsics.checkNotNull(updatedContent3);
                 updatedContent3.dltTemplateId = String.valueOf(charSequence);
                 CampaignSavedStateViewModel viewModel2 = this$02.getViewModel();
                 viewModel2.savedStateHandle.d(updatedContent3, viewModel2.contentKey);
@@ -77,7 +77,7 @@ public final class SmsTextWatcher implements TextWatcher {
             default:
                 this$02 = this.fragment;
                 UpdatedContent updatedContent4 = (UpdatedContent)this$02.getViewModel().getContentLiveData().d();
-                k_2.d(updatedContent4);
+                Intrinsics.checkNotNull(updatedContent4);
                 updatedContent4.unSubscribeUrl = String.valueOf(charSequence);
                 CampaignSavedStateViewModel viewModel3 = this$02.getViewModel();
                 viewModel3.savedStateHandle.d(updatedContent4, viewModel3.contentKey);

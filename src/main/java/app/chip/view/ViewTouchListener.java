@@ -14,7 +14,7 @@ import editname.EditSmsCampaignNameBinding;
 
 import gesture.TapTracker;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the handler: 0 for the SMS content field, 1 for the campaign name field, and anything
@@ -38,7 +38,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 CreateDorsaTecContentFragment this$0 = (CreateDorsaTecContentFragment)obj;
                 ShapeAppearanceBuilder binding = this$0.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (view.getId() == ((TextInputEditText) binding.smsContentInput).getId()) {
@@ -57,7 +57,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 EditDorsaTecNameFragment this$02 = (EditDorsaTecNameFragment)obj;
                 EditSmsCampaignNameBinding nameBinding = this$02.binding;
                 if (nameBinding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (view.getId() == ((EditText) nameBinding.nameInput).getId()) {

@@ -2,9 +2,9 @@ package app.compose.ui;
 
 import app.compose.lambda.PlacementReceiver;
 
-import as.Unit;
 
-import functions.Function1;
+
+
 
 import reflect.PropertyRef;
 
@@ -12,13 +12,13 @@ import semantics.SemanticsKeys;
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
 
-import support2.Lambda;
+
 
 /**
  * These are shared handlers picked by mode. Modes 0 and 3 tag semantics as popup or dialog, modes
  * 1, 2 and 4 do nothing with their argument, and the rest reposition a popup.
  */
-public final class ActionHandler extends Lambda implements Function1 {
+public final class ActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ActionHandler ACTION_0 = new ActionHandler(1, 0);
     public static final ActionHandler ACTION_1 = new ActionHandler(1, 1);
     public static final ActionHandler ACTION_2 = new ActionHandler(1, 2);
@@ -34,7 +34,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;

@@ -2,7 +2,7 @@ package app.compose.ui;
 
 import app.compose.lambda.ValueHolder;
 
-import as.Unit;
+
 
 import containers.ContentBox;
 
@@ -10,7 +10,7 @@ import display.ValueUtils;
 
 import foundation.BoxPolicies;
 
-import functions.Function2;
+
 
 import geometry.Geometry;
 import geometry.Origin;
@@ -39,8 +39,8 @@ import semantics.SemanticsModifier;
 
 import strings.StringUtils;
 
-import support2.Intrinsics;
-import support2.Lambda;
+
+
 
 import units.IntBounds;
 
@@ -49,7 +49,7 @@ import units.IntBounds;
  * popup bounds and anchor, 2 draws non-blank text, and the rest wrap the stored content in a box
  * node.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final StateHolder state;
 
@@ -62,7 +62,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         StateHolder state = this.state;
         switch (mode) {
             case 0:
@@ -75,7 +75,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerScope;
                 if (composer.shouldExecute(mask, changed)) {
                     ContentBox.show(SemanticsModifier.semantics(modifierCompanion, false, ActionHandler.ACTION_0),
-                            (Function2) state.getValue(), composer, 0);
+                            (kotlin.jvm.functions.Function2) state.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,11 +179,11 @@ public final class ContentLambda extends Lambda implements Function2 {
                 KeySetter updateChannel = NodeSetters.setKeyHash;
                 // The key hash is written on insert or when the remembered value differs, so an
                 // unchanged hash is not rewritten.
-                if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compoundKeyHash)) {
+                if (nodeComposer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), compoundKeyHash)) {
                     ValueUtils.writeField(compoundKeyHash, nodeComposer, compoundKeyHash, updateChannel);
                 }
                 NodeCompose.updateNodeContent(modifierEvaluate, NodeSetters.setModifier, composerScope3);
-                ((Function2) state.getValue()).invoke(composerScope3, 0);
+                ((kotlin.jvm.functions.Function2) state.getValue()).invoke(composerScope3, 0);
                 nodeComposer.endNode(true);
                 return unit;
         }

@@ -15,11 +15,11 @@ import app.pageload.ClientConfig;
 import app.pageload.TokenManager;
 import app.pageload.UserAccount;
 
-import as.Unit;
+
 
 import bindings.EditSmsCampaignNameBinding;
 
-import functions.Function0;
+
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -32,8 +32,8 @@ import org.json.JSONObject;
 
 import ranges.YearRange;
 
-import support2.Intrinsics;
-import support2.Lambda;
+
+
 
 import units.LayoutDirection;
 
@@ -41,7 +41,7 @@ import units.LayoutDirection;
  * Mode 0 forwards four fields to a popup update. Mode 1 stores a logged-in user and its tokens.
  * Other modes build a TimestampSource.
  */
-public final class LoginUserAction extends Lambda implements Function0 {
+public final class LoginUserAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object primary;
     public final Object secondary;
@@ -75,7 +75,7 @@ public final class LoginUserAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.quinary;
         Object obj2 = this.quaternary;
         Object obj3 = this.tertiary;
@@ -83,7 +83,7 @@ public final class LoginUserAction extends Lambda implements Function0 {
         Object obj5 = this.primary;
         switch (this.mode) {
             case 0:
-                ((Callback2) obj5).update((Function0) obj4, (ItemConfig) obj3, (String) obj2, (LayoutDirection) obj);
+                ((Callback2) obj5).update((kotlin.jvm.functions.Function0) obj4, (ItemConfig) obj3, (String) obj2, (LayoutDirection) obj);
                 return unit;
             case 1:
                 JSONObject jSONObject = (JSONObject) obj5;
@@ -103,7 +103,7 @@ public final class LoginUserAction extends Lambda implements Function0 {
                 userAccount.dcLocationsJson = (String) editDorsaTecNameBinding.first;
                 AppState authMgr = (AppState) editDorsaTecNameBinding.second;
                 String refreshToken = (String) editDorsaTecNameBinding.third;
-                Intrinsics.checkNotNullExpressionValue(refreshToken, "refreshToken");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshToken, "refreshToken");
                 AuthToken authToken = (AuthToken) editDorsaTecNameBinding.fourth;
                 String clientSecret = (String) editDorsaTecNameBinding.fifth;
                 AuthCallback authCallback = AppState.callback;
@@ -124,7 +124,7 @@ public final class LoginUserAction extends Lambda implements Function0 {
                         TokenManager.tokenCache = new HashMap<>();
                     }
                     TokenManager tokenManager = TokenManager.instance;
-                    Intrinsics.checkNotNull(tokenManager);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(tokenManager);
                     tokenManager.revokeToken(str3, refreshToken, null);
                     AppState.notifyFailure(requestID, AuthStatus.UNAUTHORISED_USER);
                 } else if (str == null) {
@@ -134,10 +134,10 @@ public final class LoginUserAction extends Lambda implements Function0 {
                     String str5 = authToken.token;
                     long j = authToken.expiresAt;
                     String str6 = authToken.apiDomain;
-                    Intrinsics.checkNotNullExpressionValue(str6, "accessToken.apiDomain");
-                    Intrinsics.checkNotNull(AppState.dbHelper);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str6, "accessToken.apiDomain");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(AppState.dbHelper);
                     AuthLogger.saveUser(userAccount);
-                    Intrinsics.checkNotNull(AppState.dbHelper);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(AppState.dbHelper);
                     AccountInfo accountInfoF = AuthLogger.database.accounts().findById(str);
                     if (accountInfoF != null) {
                         // Status is set to 1 only when an account row already exists for this id.
@@ -145,13 +145,13 @@ public final class LoginUserAction extends Lambda implements Function0 {
                         AuthLogger.database.accounts().update(accountInfoF);
                     }
                     Analytics.INSTANCE.forContext(context).addUser(userAccount);
-                    Intrinsics.checkNotNull(AppState.dbHelper);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(AppState.dbHelper);
                     // The refresh token and client secret are saved with -1 expiry and an empty
                     // domain. Only the access token carries expiresAt and the API domain.
                     AuthLogger.saveToken(-1L, str, scopes, "RT", refreshToken, "");
-                    Intrinsics.checkNotNull(AppState.dbHelper);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(AppState.dbHelper);
                     AuthLogger.saveToken(j, str, scopes, "AT", str5, str6);
-                    Intrinsics.checkNotNull(AppState.dbHelper);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(AppState.dbHelper);
                     AuthLogger.saveToken(-1L, str, "AaaServer.CSec.ALL", "CS", clientSecret, "");
                     AuthLogger authLoggerI = AuthLogger.getInstance(context);
                     String packageName = context.getPackageName();
@@ -175,7 +175,7 @@ public final class LoginUserAction extends Lambda implements Function0 {
                     if (TokenManager.tokenCache == null) {
                         TokenManager.tokenCache = new HashMap<>();
                     }
-                    Intrinsics.checkNotNull(TokenManager.instance);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(TokenManager.instance);
                     TokenManager.cacheToken(str, authToken);
                     // Success is reported only when a callback is registered. The tokens are
                     // cached either way.

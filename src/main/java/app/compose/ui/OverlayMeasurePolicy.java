@@ -15,7 +15,7 @@ import as.Pair;
 import app.dispatch3.FlagPlotMarker;
 import app.dispatch3.Layout2;
 
-import functions.Function0;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class OverlayMeasurePolicy implements ValueHolder {
                 }
                 // Entry i pairs with the i-th non-marker child. A longer list makes get(i) throw.
                 // A null entry leaves that child unplaced, and a null list places none.
-                List listF = (List) ((Function0) this.second).invoke();
+                List listF = (List) ((kotlin.jvm.functions.Function0) this.second).invoke();
                 ArrayList listN;
                 if (listF != null) {
                     listN = new ArrayList(listF.size());
@@ -103,7 +103,7 @@ public final class OverlayMeasurePolicy implements ValueHolder {
                         arrayList3.add(obj2);
                     }
                 }
-                ArrayList placeables = Layout2.measureAll(arrayList3, (Function0) this.first);
+                ArrayList placeables = Layout2.measureAll(arrayList3, (kotlin.jvm.functions.Function0) this.first);
                 // The overlay always takes the maximum constraint size.
                 return measure.layout(PackedBubbleAddShapesCallback.maxWidth(constraints), PackedBubbleAddShapesCallback.maxHeight(constraints), GetTotalStatsResponseCompanion.EMPTY, new MultiLambda(27, listN, placeables));
         }

@@ -6,13 +6,13 @@ import android.view.View;
 
 import app.compose.lambda.Coordinates;
 
-import as.Unit;
 
-import functions.Function0;
-import functions.Function1;
 
-import support2.Intrinsics;
-import support2.Lambda;
+
+
+
+
+
 
 import tasks.RunnableTask;
 
@@ -22,7 +22,7 @@ import units.PackedSize;
  * Mode 0 forwards the parent coordinates. Mode 1 stores the content size and repositions. Other
  * modes run an action on the view's thread.
  */
-public final class PopupCallback extends Lambda implements Function1 {
+public final class PopupCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Callback2 owner;
 
@@ -38,17 +38,17 @@ public final class PopupCallback extends Lambda implements Function1 {
             case 0:
                 Coordinates layoutNode = ((Coordinates) obj).parentCoordinates();
                 // Throws when the coordinates have no parent.
-                Intrinsics.checkNotNull(layoutNode);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(layoutNode);
                 this.owner.updateParentLayout(layoutNode);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 long size = ((PackedSize) obj).packed;
                 this.owner.setPopupContentSize_fhxjrPA(new PackedSize(size));
                 // The size is stored first so that repositioning uses the new size.
                 this.owner.updatePosition();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                Function0 action = (Function0) obj;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj;
                 View view = this.owner;
                 Handler handler = view.getHandler();
                 // Run directly when already on the view's looper, otherwise post to its handler
@@ -63,7 +63,7 @@ public final class PopupCallback extends Lambda implements Function1 {
                         handler1.post(new RunnableTask(4, action));
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

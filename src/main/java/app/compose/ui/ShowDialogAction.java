@@ -4,21 +4,21 @@ import android.app.Dialog;
 
 import app.callbacks2.GestureTouchListener;
 
-import as.Unit;
+
 
 import back.BackPressEvent;
 
-import functions.Function1;
+
 
 import runtime.DisposableScope;
 
-import support2.Lambda;
+
 
 /**
  * Mode 0 shows the dialog and returns a GestureTouchListener built with mode 6 and the dialog.
  * Every other mode handles a back press.
  */
-public final class ShowDialogAction extends Lambda implements Function1 {
+public final class ShowDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ContentDialog owner;
 
@@ -44,7 +44,7 @@ public final class ShowDialogAction extends Lambda implements Function1 {
                 if (contentDialog.properties.dismissOnBack) {
                     contentDialog.onDismiss.invoke();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

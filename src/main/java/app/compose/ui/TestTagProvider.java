@@ -1,15 +1,15 @@
 package app.compose.ui;
 
-import functions.Function0;
+
 
 import java.util.UUID;
 
-import support2.Lambda;
+
 
 /**
  * Mode 1 returns a fixed tag string. Modes 0 and 2 return a fresh random UUID on every call.
  */
-public final class TestTagProvider extends Lambda implements Function0 {
+public final class TestTagProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final TestTagProvider UUID_PROVIDER = new TestTagProvider(0, 0);
     public static final TestTagProvider DEFAULT_TAG_PROVIDER = new TestTagProvider(0, 1);
     public static final TestTagProvider UUID_PROVIDER_FALLBACK = new TestTagProvider(0, 2);

@@ -6,7 +6,7 @@ import app.contactdetail.campaigns.AssociatedJalbeFenResponse
 import app.contactdetail.campaigns.AssociatedWhatsappCampaignResponse
 import app.di2.ServiceUrls
 import app.network2.NetworkRepository
-import result.Result
+import app.result.Result
 import text.ApiHeaderUtils
 
 /**

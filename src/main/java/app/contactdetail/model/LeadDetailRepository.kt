@@ -5,7 +5,7 @@ import app.di2.ServiceUrls
 import app.network2.NetworkRepository
 import contactdetail.fields.ContactPropertiesResponse
 import contactdetail2.ContactDetailResponse
-import result.Result
+import app.result.Result
 import text.ApiHeaderUtils
 
 /**

@@ -3,7 +3,7 @@ package app.coroutines.internal;
 import as.l_2;
 import as.m_2;
 
-import gs.d_2;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -15,7 +15,7 @@ import nv.e_2;
  * Presents a ContinuationStack as one continuation, and walks its frames from the top down for
  * caller-frame lookups.
  */
-public final class CallerFrameImpl implements Continuation, d_2 {
+public final class CallerFrameImpl implements Continuation, CoroutineStackFrame {
     public int index;
     public final ContinuationStack owner;
 
@@ -26,7 +26,7 @@ public final class CallerFrameImpl implements Continuation, d_2 {
     }
 
     @Override
-    public final d_2 getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation = FallbackFrame.INSTANCE;
         int i = this.index;
         ContinuationStack continuationStack = this.owner;
@@ -50,10 +50,10 @@ public final class CallerFrameImpl implements Continuation, d_2 {
             } catch (Throwable unused) {
             }
         }
-        return continuation instanceof d_2 ? (d_2) continuation : null;
+        return continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation : null;
     }
 
-    @Override // kotlin.coroutines.Continuation
+    @Override // Continuation
     public final CoroutineContext getContext() {
         ContinuationStack continuationStack = this.owner;
         Continuation[] continuationArr = continuationStack.continuations;
@@ -74,7 +74,7 @@ public final class CallerFrameImpl implements Continuation, d_2 {
         throw new IllegalStateException("Not started");
     }
 
-    @Override // kotlin.coroutines.Continuation
+    @Override // Continuation
     public final void resumeWith(Object obj) {
         boolean z = obj instanceof l_2;
         ContinuationStack continuationStack = this.owner;

@@ -65,9 +65,9 @@ import layout.LayoutSection
 import legacy.LegacyStoreTask
 import mailinglists.MailingListPage
 import mailinglists.MailingListQuery
-import outcome.Failure
+import app.result.Failure
 import outcome.Outcome
-import outcome.Success
+import app.result.Success
 import p0.l0_2
 import planner.ContinuationCallback
 import planner.PlannerListViewModel

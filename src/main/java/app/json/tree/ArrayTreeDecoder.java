@@ -1,20 +1,20 @@
 package app.json.tree;
 
 import app.json.tree.a_2;
-import qs.k_2;
-import wt.g_2;
-import zt.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 import zt.e_2;
-import zt.n_2;
+import kotlinx.serialization.json.JsonElement;
 
 public final class ArrayTreeDecoder extends a_2 {
     public final e_2 array;
     public final int size;
     public int index;
 
-    public ArrayTreeDecoder(c_2 json, e_2 value) {
-        k_2.g(json, "json");
-        k_2.g(value, "value");
+    public ArrayTreeDecoder(Json json, e_2 value) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(value, "value");
         super(json, null);
         this.array = value;
         this.size = this.array.l.size();
@@ -23,13 +23,13 @@ public final class ArrayTreeDecoder extends a_2 {
     }
 
     @Override
-    public final n_2 S() {
+    public final JsonElement S() {
         return this.array;
     }
 
     @Override
-    public final int e(g_2 descriptor) {
-        k_2.g(descriptor, "descriptor");
+    public final int e(SerialDescriptor descriptor) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         int index = this.index;
         // Yields 0 through size-1, then -1 for done. For example, size 3 gives 0, 1, 2, -1. An
         // empty array returns -1 straight away.
@@ -43,14 +43,14 @@ public final class ArrayTreeDecoder extends a_2 {
     }
 
     @Override
-    public final n_2 E(String tag) {
-        k_2.g(tag, "tag");
+    public final JsonElement E(String tag) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
         return this.array.get(Integer.parseInt(tag));
     }
 
     @Override
-    public final String Q(g_2 descriptor, int index) {
-        k_2.g(descriptor, "descriptor");
+    public final String Q(SerialDescriptor descriptor, int index) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Tags are decimal indices, which E parses back with Integer.parseInt.
         return String.valueOf(index);
     }

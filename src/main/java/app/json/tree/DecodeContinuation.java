@@ -4,10 +4,10 @@ import java.util.LinkedHashMap;
 
 import as.b_2;
 import app.json.tree.y_2;
-import gs.a_2;
-import gs.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DecodeContinuation extends c_2 {
+public final class DecodeContinuation extends ContinuationImpl {
 
     /**
      * These fields keep the state of y_2.d across suspensions. label records which step to resume
@@ -22,7 +22,7 @@ public final class DecodeContinuation extends c_2 {
 
     public final y_2 outer;
 
-    public DecodeContinuation(y_2 reader, a_2 completion) {
+    public DecodeContinuation(y_2 reader, Continuation completion) {
         this.outer = reader;
         super(completion);
     }

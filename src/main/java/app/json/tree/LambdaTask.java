@@ -55,9 +55,17 @@ import whatsapp.TemplateViewState;
 import app.sms.api.SmsIntegrations;
 
 import app.whatsapp.WhatsappPhoneNumberData;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.Pair;
+import kotlin.Unit;
 
 // Holds several small callbacks; caseId selects which one invoke() runs.
-public final class LambdaTask implements ps.a_2 {
+public final class LambdaTask implements Function0 {
 
     /**
      * caseId picks the branch in invoke(), and the meaning of first and second depends on it. Each
@@ -77,8 +85,8 @@ public final class LambdaTask implements ps.a_2 {
     public final Object invoke() {
         switch (caseId) {
             case 0:
-            {   wt.g_2 sd = (wt.g_2) this.first;
-                zt.c_2 json = (zt.c_2) this.second;
+            {   SerialDescriptor sd = (SerialDescriptor) this.first;
+                Json json = (Json) this.second;
                 // Case 0 maps every alternative name to the index of the element that declares it.
                 // LinkedHashMap keeps the names in declaration order.
                 Map map = new LinkedHashMap();
@@ -104,7 +112,7 @@ public final class LambdaTask implements ps.a_2 {
                                 zt.w_2) alternativeNames).names();
                         if (nameArr != null) {
                             for (String alternativeName : nameArr) {
-                                String description = qs.k_2.c(sd.e(), wt.j.b) ? "enum value" : "property";
+                                String description = Intrinsics.areEqual(sd.e(), wt.j.b) ? "enum value" : "property";
                                 // A name already taken throws n_2 naming both elements. For
                                 // example, "id" on element 2 after element 0 claimed it. A name
                                 // repeated within one element's own array also throws, because its
@@ -118,7 +126,7 @@ public final class LambdaTask implements ps.a_2 {
                                                     sd.g(((
                                                             Number) alreadyPresentIndex).intValue()) +
                                                     " in " + sd;
-                                    qs.k_2.g(msg, "message");
+                                    Intrinsics.checkNotNullParameter(msg, "message");
                                     throw new n_2(msg);
                                 }
                                 map.put(alternativeName, index);
@@ -136,16 +144,16 @@ public final class LambdaTask implements ps.a_2 {
                 // The state is set before the callback runs, so the callback already sees true.
                 state.setValue(true);
                 callback.a(0);
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2:
             {   v0_2 state = (v0_2) this.first;
-                ps.a_2 callback2 = (ps.a_2) this.second;
+                Function0 callback2 = (Function0) this.second;
                 // The state is cleared before callback2 runs, so callback2 sees false.
                 state.setValue(false);
                 callback2.invoke();
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3:
@@ -153,7 +161,7 @@ public final class LambdaTask implements ps.a_2 {
                 d1_2 syncStarted = (d1_2) this.second;
                 ArrayList items = ContactDetailV3Fragment.ITEMS;
                 // The loading flag is cleared and both progress views are shown before the load is
-                // launched. If binding or portalId is null, the branch reaches qs.k_2.l with that
+                // launched. If binding or portalId is null, the branch reaches Intrinsics.throwUninitializedPropertyAccessException with that
                 // name and then throws, so nothing is launched.
                 fragment.getViewModel().loadingState.setValue(false);
                 ReportScreenBinding binding = fragment.binding;
@@ -165,7 +173,7 @@ public final class LambdaTask implements ps.a_2 {
                         ContactDetailViewModel2 viewModel = fragment.getViewModel();
                         String portalId = AppHelpers.portalId;
                         if (portalId != null) {
-                            String orgId = AppHelpers.orgId;
+                            String orgId = AppHelpers.workspaceId;
                             String contactId = fragment.getArgs().contactId;
                             // This unboxes the Boolean, so a null value in syncStarted throws
                             // NullPointerException.
@@ -183,15 +191,15 @@ public final class LambdaTask implements ps.a_2 {
                                 ct.c0_2.w(scope, kt.d_2.n, new LeadDetailTask(0, viewModel, null, portalId, orgId, contactId), 2);
                             }
 
-                            return as.a0_2.a;
+                            return Unit.INSTANCE;
                         }
 
-                        qs.k_2.l("portalId");
+                        Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
                 }
 
-                qs.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -215,22 +223,22 @@ public final class LambdaTask implements ps.a_2 {
                     nv.e_2.w(listFragment).f();
                 }
 
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 5:
             {   ct.z_2 scope = (ct.z_2) this.first;
-                ps.a_2 action = (ps.a_2) this.second;
+                Function0 action = (Function0) this.second;
                 // The coroutine is launched in scope and not awaited. invoke() returns at once.
                 ct.c0_2.w(scope, null, new ActionRunner(action, null, 1), 3);
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 6:
             {   ct.z_2 scope = (ct.z_2) this.first;
                 h0_2 target = (h0_2) this.second;
                 ct.c0_2.w(scope, null, new g0_2(target, null, 1), 3);
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 7:
@@ -241,7 +249,7 @@ public final class LambdaTask implements ps.a_2 {
                 intent.setType("*/*");
                 intent.putExtra("android.intent.extra.MIME_TYPES", fragment.mimeTypes);
                 filePickerLauncher.a(intent);
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 m5.p_2 state = (m5.p_2) this.first;
@@ -260,27 +268,27 @@ public final class LambdaTask implements ps.a_2 {
                     state.c(entry);
                 }
 
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 9:
             {   SmsGatewayListFragment fragment = (SmsGatewayListFragment) this.first;
                 SmsIntegrations integration = (SmsIntegrations) this.second;
                 fragment.selectionListener.onSelected(integration);
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
             {
                 y7.f_2 key = (y7.f_2) this.first;
-                qs.e_2 type = (qs.e_2) this.second;
-                return k8.a_2.m0(new as.j(key, type));}
+                KClass type = (KClass) this.second;
+                return k8.a_2.m0(new Pair(key, type));}
 
             case 11: {
                 String serialName = (String) this.first;
                 ut.f_2 action = (ut.f_2) this.second;
                 // The descriptor is built with no element descriptors. Its contents come only from
                 // the ut.e_2 built around action.
-                return AppHelpers.buildSerialDescriptor(serialName, wt.c_2.c, new wt.g_2[0], new ut.e_2(action, 0));
+                return AppHelpers.buildSerialDescriptor(serialName, wt.c_2.c, new SerialDescriptor[0], new ut.e_2(action, 0));
             }
 
             case 12:
@@ -289,9 +297,9 @@ public final class LambdaTask implements ps.a_2 {
                 // An unusable template only shows a snackbar, and the screen stays open.
                 if (!state.usable) {
                     View view = fragment.requireView();
-                    qs.k_2.f(view, "requireView(...)");
+                    Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                     String message = fragment.getString(R.string.failed_templates_cant_be_used_as_campaign_content);
-                    qs.k_2.f(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     CommonExtensionsKt.showSnackbar(view, message);
                 } else {
                     FragmentManager fragmentManager = fragment.getParentFragmentManager();
@@ -304,7 +312,7 @@ public final class LambdaTask implements ps.a_2 {
                     nv.e_2.w(fragment).f();
                 }
 
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 13:
@@ -318,7 +326,7 @@ public final class LambdaTask implements ps.a_2 {
                     fragment2.selectPhoneNumber(phoneNumber);
                 }
 
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 14:
@@ -330,14 +338,14 @@ public final class LambdaTask implements ps.a_2 {
                     fragment3.handleResult(selectedId);
                 }
 
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                ps.a_2 ownerProducer = (ps.a_2) this.first;
+                Function0 ownerProducer = (Function0) this.first;
                 ListModifiers modifiers = (ListModifiers) this.second;
                 // The owner is produced on each call to invoke(). Nothing is cached here.
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
-                qs.k_2.g(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 ViewModelStore store = owner.getViewModelStore();
                 boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
 
@@ -357,16 +365,16 @@ public final class LambdaTask implements ps.a_2 {
                     extras = i5.a_2.b;
                 }
 
-                qs.k_2.g(store, "store");
-                qs.k_2.g(factory, "factory");
-                qs.k_2.g(extras, "defaultCreationExtras");
+                Intrinsics.checkNotNullParameter(store, "store");
+                Intrinsics.checkNotNullParameter(factory, "factory");
+                Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
                 pe.s_2 provider = new pe.s_2(store, factory, extras);
                 // The key is the ListModifiers constant's name, so each constant gets its own
                 // ContactSelectionViewModel in the same store. Repeating a constant returns the
                 // existing instance.
                 String key = modifiers.name();
-                qs.k_2.g(key, "key");
-                return (ContactSelectionViewModel) provider.h(qs.x_2.a(ContactSelectionViewModel.class), key);
+                Intrinsics.checkNotNullParameter(key, "key");
+                return (ContactSelectionViewModel) provider.h(Reflection.getOrCreateKotlinClass(ContactSelectionViewModel.class), key);
             }
 
             default: {

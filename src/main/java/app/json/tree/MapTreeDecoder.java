@@ -3,11 +3,11 @@ package app.json.tree;
 import java.util.List;
 
 import app.json.tree.t_2;
-import qs.k_2;
-import wt.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import zt.a0_2;
-import zt.c_2;
-import zt.n_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 public final class MapTreeDecoder extends t_2 {
 
@@ -16,8 +16,8 @@ public final class MapTreeDecoder extends t_2 {
     public final int count;
     public int index;
 
-    public MapTreeDecoder(c_2 json, a0_2 value) {
-        k_2.g(json, "json");
+    public MapTreeDecoder(Json json, a0_2 value) {
+        Intrinsics.checkNotNullParameter(json, "json");
         super(json, value, null, 12);
         this.map = value;
         // The keys are copied into a list so that position index/2 always refers to the same key.
@@ -33,8 +33,8 @@ public final class MapTreeDecoder extends t_2 {
     }
 
     @Override
-    public final int e(g_2 descriptor) {
-        k_2.g(descriptor, "descriptor");
+    public final int e(SerialDescriptor descriptor) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         int index = this.index;
         if (index < this.count - 1) {
             ++index;
@@ -46,31 +46,31 @@ public final class MapTreeDecoder extends t_2 {
     }
 
     @Override
-    public final void a(g_2 descriptor) {
-        k_2.g(descriptor, "descriptor");
+    public final void a(SerialDescriptor descriptor) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 
     @Override
-    public final n_2 S() {
+    public final JsonElement S() {
         return this.map;
     }
 
     @Override
-    public final n_2 E(String tag) {
-        k_2.g(tag, "tag");
+    public final JsonElement E(String tag) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // The branch follows the current position, not the tag. Even positions yield the key
         // itself as a primitive, and odd positions yield the value stored under it.
         if (this.index % 2 == 0) {
             return zt.o_2.b(tag);
         } else {
             Object value = bs.c0_2.b0(tag, this.map);
-            return (n_2) value;
+            return (JsonElement) value;
         }
     }
 
     @Override
-    public final String Q(g_2 descriptor, int index) {
-        k_2.g(descriptor, "descriptor");
+    public final String Q(SerialDescriptor descriptor, int index) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Positions 2k and 2k+1 both map to key k. For example, position 5 reads keys[2].
         int i = index / 2;
         String key = (String) this.keys.get(i);

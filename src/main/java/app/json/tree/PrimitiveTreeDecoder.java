@@ -1,18 +1,18 @@
 package app.json.tree;
 
 import app.json.tree.a_2;
-import qs.k_2;
-import wt.g_2;
-import zt.c_2;
-import zt.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 public final class PrimitiveTreeDecoder extends a_2 {
 
-    public final n_2 value;
+    public final JsonElement value;
 
-    public PrimitiveTreeDecoder(c_2 json, n_2 value, String discriminator) {
-        k_2.g(json, "json");
-        k_2.g(value, "value");
+    public PrimitiveTreeDecoder(Json json, JsonElement value, String discriminator) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(value, "value");
         super(json, discriminator);
         this.value = value;
         // Pushes the only tag E accepts, so reads resolve to the wrapped value.
@@ -20,20 +20,20 @@ public final class PrimitiveTreeDecoder extends a_2 {
     }
 
     @Override
-    public final n_2 S() {
+    public final JsonElement S() {
         return this.value;
     }
 
     @Override
-    public final int e(g_2 descriptor) {
-        k_2.g(descriptor, "descriptor");
+    public final int e(SerialDescriptor descriptor) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Always element 0, because a primitive holds exactly one value.
         return 0;
     }
 
     @Override
-    public final n_2 E(String tag) {
-        k_2.g(tag, "tag");
+    public final JsonElement E(String tag) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // The only tag ever pushed is the "primitive" constant itself.
         if (tag == "primitive") {
             return this.value;

@@ -1,5 +1,9 @@
 package app.portal.model;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,11 +15,7 @@ import parcel.ParcelCreatorFactory;
 
 import text.ApiHeaderUtils;
 
-import ut.g_2;
-
-import yt.z0_2;
-
-@g_2
+@Serializable
 public final class Portal implements Parcelable {
     public static final PortalCompanion Companion = new PortalCompanion();
     public static final Parcelable.Creator<Portal> CREATOR = new ParcelCreatorFactory(23);
@@ -34,7 +34,7 @@ public final class Portal implements Parcelable {
             String zsoid) {
         if (63 != (seen & 0x3f)) {
             // reports the missing fields and always throws
-            z0_2.l(seen, 63, PortalSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, PortalSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,12 +1,12 @@
 package app.portal.response;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.Objects;
 
-import ut.g_2;
-
-import yt.z0_2;
-
-@g_2
+@Serializable
 public final class GetPortalsResponse {
     public static final GetPortalsResponseCompanion Companion = new GetPortalsResponseCompanion();
     public final PortalListing portalListing;
@@ -17,7 +17,7 @@ public final class GetPortalsResponse {
     public GetPortalsResponse(int seen, PortalListing portalListing) {
         if (1 != (seen & 1)) {
             // reports the missing field and always throws
-            z0_2.l(seen, 1, GetPortalsResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GetPortalsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.portalListing = portalListing;

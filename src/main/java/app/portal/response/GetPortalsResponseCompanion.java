@@ -1,5 +1,7 @@
 package app.portal.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GetPortalsResponseCompanion {
     
     public GetPortalsResponseCompanion() {
@@ -9,7 +11,7 @@ public final class GetPortalsResponseCompanion {
     /**
      * Every call returns the same shared serializer INSTANCE, never a new one.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return GetPortalsResponseSerializer.INSTANCE;
     }
 }

@@ -1,45 +1,47 @@
 package app.portal.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-
-import wt.g_2;
-
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for GetPortalsResponse, whose single field portal_listing sits at index 0 and is
  * nested through PortalListingSerializer.
  */
-public final class GetPortalsResponseSerializer implements c0_2 {
+public final class GetPortalsResponseSerializer implements GeneratedSerializer {
     public static final GetPortalsResponseSerializer INSTANCE = new GetPortalsResponseSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The field count 1 must equal the number of l calls below and the length of the array d
         // returns.
-        b1_2 builder = new b1_2("com.zoho.ma.data.portal.responsemodel.GetPortalsResponse", INSTANCE, 1);
-        builder.l("portal_listing", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.portal.responsemodel.GetPortalsResponse", INSTANCE, 1);
+        builder.addElement("portal_listing", false);
         descriptor = builder;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        g_2 descriptor = GetPortalsResponseSerializer.descriptor;
-        xt.a_2 composite = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GetPortalsResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         PortalListing portalListing = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = composite.e(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 ends the loop; any index other than 0 throws n_2 instead of being skipped.
             if (index != -1) {
                 if (index != 0) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                portalListing = (PortalListing) composite.r(descriptor, 0, PortalListingSerializer.INSTANCE, portalListing);
+                portalListing = (PortalListing) composite.decodeSerializableElement(descriptor, 0, PortalListingSerializer.INSTANCE, portalListing);
                 // Bit 0 records that portal_listing arrived; the constructor throws if it is still
                 // clear.
                 seen = 1;
@@ -47,33 +49,33 @@ public final class GetPortalsResponseSerializer implements c0_2 {
             }
             reading = false;
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new GetPortalsResponse(seen, portalListing);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GetPortalsResponse response = (GetPortalsResponse) value;
-        g_2 descriptor = GetPortalsResponseSerializer.descriptor;
-        xt.b_2 composite = encoder.d(descriptor);
+        SerialDescriptor descriptor = GetPortalsResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         PortalListingSerializer listingSerializer = PortalListingSerializer.INSTANCE;
         PortalListing portalListing = response.portalListing;
-        ((b0_2) composite).t(descriptor, 0, listingSerializer, portalListing);
-        composite.a(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, listingSerializer, portalListing);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        return new ut.a_2[]{PortalListingSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{PortalListingSerializer.INSTANCE};
     }
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,24 +1,25 @@
 package app.portal.response;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import app.contacts.ui.ServiceFactory;
 import app.portal.model.Portal;
-
-import as.h_2;
 
 import java.util.List;
 import java.util.Objects;
 
 import strings.StringBuilderUtils;
 
-import ut.g_2;
-
-import yt.z0_2;
-
-@g_2
+@Serializable
 public final class PortalListing {
     public static final PortalListingCompanion Companion = new PortalListingCompanion();
     // lazily created serializer for the portal list
-    public static final as.g_2[] childSerializers = {k8.a_2.h0(h_2.PUBLICATION, new ServiceFactory(17))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(17))};
     public final List<Portal> portalList;
     
     /**
@@ -28,7 +29,7 @@ public final class PortalListing {
     public PortalListing(int seen, List<Portal> portalList) {
         if (1 != (seen & 1)) {
             // reports the missing field and always throws
-            z0_2.l(seen, 1, PortalListingSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PortalListingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.portalList = portalList;

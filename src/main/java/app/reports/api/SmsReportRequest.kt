@@ -5,7 +5,7 @@ import android.net.Uri
 import app.di2.ServiceUrls
 import app.network2.NetworkRepository
 
-import network.result.Result
+import app.result.Result
 
 import org.json.JSONObject
 

@@ -37,7 +37,7 @@ class CampaignSegmentRepository(
         accountId: String,
         workspaceId: String,
         segmentId: String,
-        onComplete: suspend (result: network.result.Result) -> Unit,
+        onComplete: suspend (result: app.result.Result) -> Unit,
     ) {
         // The same three-branch shape repeats in every method below. A change to how one policy
         // behaves has to be made in all of them to stay consistent.
@@ -80,8 +80,8 @@ class CampaignSegmentRepository(
                             serializer = SegmentEmailClientResponse.serializer(),
                         )
                 ) {
-                    is network.result.Success -> onComplete(
-                        network.result.Success(
+                    is app.result.Success -> onComplete(
+                        app.result.Success(
                             value =
                                 SuccessResult(
                                     data =
@@ -91,8 +91,8 @@ class CampaignSegmentRepository(
                         ),
                     )
 
-                    is network.result.Failure -> onComplete(
-                        network.result.Failure(
+                    is app.result.Failure -> onComplete(
+                        app.result.Failure(
                             error = segmentsResponse.error,
                         ),
                     )
@@ -134,7 +134,7 @@ class CampaignSegmentRepository(
         accountId: String,
         workspaceId: String,
         segmentId: String,
-        onComplete: suspend (result: network.result.Result) -> Unit,
+        onComplete: suspend (result: app.result.Result) -> Unit,
     ) {
         when (fetchOnlyOnce) {
             FetchPolicy.DATABASE_ONLY -> {
@@ -169,8 +169,8 @@ class CampaignSegmentRepository(
                             serializer = SegmentLeadsByCountryResponse.serializer(),
                         )
                 ) {
-                    is network.result.Success -> onComplete(
-                        network.result.Success(
+                    is app.result.Success -> onComplete(
+                        app.result.Success(
                             value =
                                 SuccessResult(
                                     data =
@@ -180,8 +180,8 @@ class CampaignSegmentRepository(
                         ),
                     )
 
-                    is network.result.Failure -> onComplete(
-                        network.result.Failure(
+                    is app.result.Failure -> onComplete(
+                        app.result.Failure(
                             error = segmentsResponse.error,
                         ),
                     )
@@ -216,7 +216,7 @@ class CampaignSegmentRepository(
         accountId: String,
         workspaceId: String,
         segmentId: String,
-        onComplete: suspend (result: network.result.Result) -> Unit,
+        onComplete: suspend (result: app.result.Result) -> Unit,
     ) {
         when (fetchOnlyOnce) {
             FetchPolicy.DATABASE_ONLY -> {
@@ -250,8 +250,8 @@ class CampaignSegmentRepository(
                             serializer = SegmentConsentResponse.serializer(),
                         )
                 ) {
-                    is network.result.Success -> onComplete(
-                        network.result.Success(
+                    is app.result.Success -> onComplete(
+                        app.result.Success(
                             value =
                                 SuccessResult(
                                     data =
@@ -261,8 +261,8 @@ class CampaignSegmentRepository(
                         ),
                     )
 
-                    is network.result.Failure -> onComplete(
-                        network.result.Failure(
+                    is app.result.Failure -> onComplete(
+                        app.result.Failure(
                             error = segmentsResponse.error,
                         ),
                     )
@@ -299,7 +299,7 @@ class CampaignSegmentRepository(
         workspaceId: String,
         segmentId: String,
         selectedMode: String,
-        onComplete: suspend (result: network.result.Result) -> Unit,
+        onComplete: suspend (result: app.result.Result) -> Unit,
     ) {
         when (fetchOnlyOnce) {
             FetchPolicy.DATABASE_ONLY -> {
@@ -342,8 +342,8 @@ class CampaignSegmentRepository(
                             serializer = SegmentDetailResponse.serializer(),
                         )
                 ) {
-                    is network.result.Success -> onComplete(
-                        network.result.Success(
+                    is app.result.Success -> onComplete(
+                        app.result.Success(
                             value =
                                 SuccessResult(
                                     data =
@@ -353,8 +353,8 @@ class CampaignSegmentRepository(
                         ),
                     )
 
-                    is network.result.Failure -> onComplete(
-                        network.result.Failure(
+                    is app.result.Failure -> onComplete(
+                        app.result.Failure(
                             error = segmentsResponse.error,
                         ),
                     )
@@ -395,7 +395,7 @@ class CampaignSegmentRepository(
         segmentId: String,
         mode: String,
         isCumulative: Boolean,
-        onComplete: suspend (result: network.result.Result) -> Unit,
+        onComplete: suspend (result: app.result.Result) -> Unit,
     ) {
         when (fetchOnlyOnce) {
             FetchPolicy.DATABASE_ONLY -> {
@@ -442,8 +442,8 @@ class CampaignSegmentRepository(
                             serializer = SegmentLeadsGrowthResponseModel.serializer(),
                         )
                 ) {
-                    is network.result.Success -> onComplete(
-                        network.result.Success(
+                    is app.result.Success -> onComplete(
+                        app.result.Success(
                             value =
                                 SuccessResult(
                                     data =
@@ -453,8 +453,8 @@ class CampaignSegmentRepository(
                         ),
                     )
 
-                    is network.result.Failure -> onComplete(
-                        network.result.Failure(
+                    is app.result.Failure -> onComplete(
+                        app.result.Failure(
                             error = segmentsResponse.error,
                         ),
                     )
@@ -500,7 +500,7 @@ class CampaignSegmentRepository(
         sortOrder: String,
         searchString: String,
         folderId: String,
-        onComplete: suspend (result: network.result.Result) -> Unit,
+        onComplete: suspend (result: app.result.Result) -> Unit,
     ) {
         // This method differs from the reports in two ways: it posts form fields, and it passes
         // the whole response on success.
@@ -537,7 +537,7 @@ class CampaignSegmentRepository(
                             serializer = GetSegmentsResponse.serializer(),
                         )
                 ) {
-                    is network.result.Success -> {
+                    is app.result.Success -> {
                         // Only the segments list is checked below. Every other field is passed on
                         // untouched in the success case.
                         val campaigns = campaignsResponse.value.data
@@ -547,7 +547,7 @@ class CampaignSegmentRepository(
                         // caller's error path. An empty page at a later offset is still a Success.
                         if (fromIndex == 0 && campaigns.segments.isEmpty()) {
                             onComplete(
-                                network.result.Failure(
+                                app.result.Failure(
                                     error = NetworkErrorResponse(),
                                 ),
                             )
@@ -556,13 +556,13 @@ class CampaignSegmentRepository(
                             // caller handling this method must unwrap a different type than for
                             // the report methods.
                             onComplete(
-                                network.result.Success(value = campaignsResponse.value),
+                                app.result.Success(value = campaignsResponse.value),
                             )
                         }
                     }
 
-                    is network.result.Failure -> onComplete(
-                        network.result.Failure(
+                    is app.result.Failure -> onComplete(
+                        app.result.Failure(
                             error = campaignsResponse.error,
                         ),
                     )
@@ -609,7 +609,7 @@ class CampaignSegmentRepository(
         accountId: String,
         workspaceId: String,
         segmentId: String,
-        onComplete: suspend (result: network.result.Result) -> Unit,
+        onComplete: suspend (result: app.result.Result) -> Unit,
     ) {
         // The same pattern applies here: DATABASE_ONLY is silent, and NETWORK_ONLY makes one GET
         // and one callback.
@@ -645,8 +645,8 @@ class CampaignSegmentRepository(
                             serializer = SegmentSourceResponse.serializer(),
                         )
                 ) {
-                    is network.result.Success -> onComplete(
-                        network.result.Success(
+                    is app.result.Success -> onComplete(
+                        app.result.Success(
                             value =
                                 SuccessResult(
                                     data =
@@ -656,8 +656,8 @@ class CampaignSegmentRepository(
                         ),
                     )
 
-                    is network.result.Failure -> onComplete(
-                        network.result.Failure(
+                    is app.result.Failure -> onComplete(
+                        app.result.Failure(
                             error = segmentsResponse.error,
                         ),
                     )
@@ -692,7 +692,7 @@ class CampaignSegmentRepository(
         accountId: String,
         workspaceId: String,
         segmentId: String,
-        onComplete: suspend (result: network.result.Result) -> Unit,
+        onComplete: suspend (result: app.result.Result) -> Unit,
     ) {
         when (fetchOnlyOnce) {
             FetchPolicy.DATABASE_ONLY -> {
@@ -726,8 +726,8 @@ class CampaignSegmentRepository(
                             serializer = SegmentStageStatsResponse.serializer(),
                         )
                 ) {
-                    is network.result.Success -> onComplete(
-                        network.result.Success(
+                    is app.result.Success -> onComplete(
+                        app.result.Success(
                             value =
                                 SuccessResult(
                                     data =
@@ -737,8 +737,8 @@ class CampaignSegmentRepository(
                         ),
                     )
 
-                    is network.result.Failure -> onComplete(
-                        network.result.Failure(
+                    is app.result.Failure -> onComplete(
+                        app.result.Failure(
                             error = segmentsResponse.error,
                         ),
                     )
@@ -774,7 +774,7 @@ class CampaignSegmentRepository(
         workspaceId: String,
         segmentId: String,
         mode: String,
-        onComplete: suspend (result: network.result.Result) -> Unit,
+        onComplete: suspend (result: app.result.Result) -> Unit,
     ) {
         when (fetchOnlyOnce) {
             FetchPolicy.DATABASE_ONLY -> {
@@ -816,11 +816,11 @@ class CampaignSegmentRepository(
                             serializer = SegmentWebsiteStatResponse.serializer(),
                         )
                 ) {
-                    is network.result.Success -> {
+                    is app.result.Success -> {
                         // Only websiteActivityReport from the response data is handed on, tagged
                         // NETWORK_ONLY.
                         onComplete(
-                            network.result.Success(
+                            app.result.Success(
                                 value =
                                     SuccessResult(
                                         data =
@@ -832,8 +832,8 @@ class CampaignSegmentRepository(
                         )
                     }
 
-                    is network.result.Failure -> onComplete(
-                        network.result.Failure(
+                    is app.result.Failure -> onComplete(
+                        app.result.Failure(
                             error = segmentsResponse.error,
                         ),
                     )

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.ma.component.chart.BarChartView;
 import com.zoho.ma.components.charts.CampaignBarChart;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the bar_chart_view layout.
@@ -64,7 +64,7 @@ public final class CampaignBarChartBinding {
         // first view that is missing, and the checks run in this order.
         missingId: {
             id = com.zoho.ma.R.id.chart;
-            CampaignBarChart barChart = (CampaignBarChart) ViewLookup.findChildView(root, id);
+            CampaignBarChart barChart = (CampaignBarChart) ViewBindings.findChildViewById(root, id);
             if (barChart == null) {
                 break missingId;
             }
@@ -72,55 +72,55 @@ public final class CampaignBarChartBinding {
             // This view must exist or inflate throws, even though the binding keeps no field for
             // it.
             id = com.zoho.ma.R.id.constraintLayout4;
-            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewLookup.findChildView(root, id);
+            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (constraintLayout4 == null) {
                 break missingId;
             }
 
             id = com.zoho.ma.R.id.firstCount;
-            TextView firstCount = (TextView) ViewLookup.findChildView(root, id);
+            TextView firstCount = (TextView) ViewBindings.findChildViewById(root, id);
             if (firstCount == null) {
                 break missingId;
             }
 
             id = com.zoho.ma.R.id.firstText;
-            TextView firstText = (TextView) ViewLookup.findChildView(root, id);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(root, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = com.zoho.ma.R.id.fourthCount;
-            TextView fourthCount = (TextView) ViewLookup.findChildView(root, id);
+            TextView fourthCount = (TextView) ViewBindings.findChildViewById(root, id);
             if (fourthCount == null) {
                 break missingId;
             }
 
             id = com.zoho.ma.R.id.fourthText;
-            TextView fourthText = (TextView) ViewLookup.findChildView(root, id);
+            TextView fourthText = (TextView) ViewBindings.findChildViewById(root, id);
             if (fourthText == null) {
                 break missingId;
             }
 
             id = com.zoho.ma.R.id.secondCount;
-            TextView secondCount = (TextView) ViewLookup.findChildView(root, id);
+            TextView secondCount = (TextView) ViewBindings.findChildViewById(root, id);
             if (secondCount == null) {
                 break missingId;
             }
 
             id = com.zoho.ma.R.id.secondText;
-            TextView secondText = (TextView) ViewLookup.findChildView(root, id);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(root, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = com.zoho.ma.R.id.thirdCount;
-            TextView thirdCount = (TextView) ViewLookup.findChildView(root, id);
+            TextView thirdCount = (TextView) ViewBindings.findChildViewById(root, id);
             if (thirdCount == null) {
                 break missingId;
             }
 
             id = com.zoho.ma.R.id.thirdText;
-            TextView thirdText = (TextView) ViewLookup.findChildView(root, id);
+            TextView thirdText = (TextView) ViewBindings.findChildViewById(root, id);
             if (thirdText == null) {
                 break missingId;
             }

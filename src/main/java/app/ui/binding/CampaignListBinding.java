@@ -25,7 +25,7 @@ import com.zoho.ma.component.UtilityBar;
 import com.zoho.ma.component.chart.BarChartCardView;
 import com.zoho.ma.component.chart.TabViewPagerCardView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the fragment_sms_campaigns_list layout; the other constructors
@@ -81,25 +81,25 @@ public final class CampaignListBinding {
         // that is missing, and the views are checked in this order.
         missingId: {
             id = R.id.campaignListToolbar;
-            Toolbar campaignListToolbar = (Toolbar) ViewLookup.findChildView(root, id);
+            Toolbar campaignListToolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
             if (campaignListToolbar == null) {
                 break missingId;
             }
 
             id = R.id.errorStateView;
-            EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ViewLookup.findChildView(root, id);
+            EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(root, id);
             if (errorStateView == null) {
                 break missingId;
             }
 
             id = R.id.floatingActionButton;
-            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewLookup.findChildView(root, id);
+            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(root, id);
             if (floatingActionButton == null) {
                 break missingId;
             }
 
             id = R.id.shimmerLayout;
-            ListShimmerLayout shimmerLayout = (ListShimmerLayout) ViewLookup.findChildView(root, id);
+            ListShimmerLayout shimmerLayout = (ListShimmerLayout) ViewBindings.findChildViewById(root, id);
             if (shimmerLayout == null) {
                 break missingId;
             }
@@ -109,7 +109,7 @@ public final class CampaignListBinding {
             FrameLayout rootFrame = (FrameLayout) root;
 
             id = R.id.smsCampListAppBarLayout;
-            AppBarLayout smsCampListAppBarLayout = (AppBarLayout) ViewLookup.findChildView(root, id);
+            AppBarLayout smsCampListAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, id);
             if (smsCampListAppBarLayout == null) {
                 break missingId;
             }
@@ -117,32 +117,32 @@ public final class CampaignListBinding {
             // The container must exist or inflate throws, even though the binding keeps no field
             // for it.
             id = R.id.smsCampListContainer;
-            FrameLayout smsCampListContainer = (FrameLayout) ViewLookup.findChildView(root, id);
+            FrameLayout smsCampListContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (smsCampListContainer == null) {
                 break missingId;
             }
 
             id = R.id.smsCampListRecyclerView;
-            RecyclerView smsCampListRecyclerView = (RecyclerView) ViewLookup.findChildView(root, id);
+            RecyclerView smsCampListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (smsCampListRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.smsCampSwipeRefreshLayout;
             ColoredSwipeRefreshLayout smsCampSwipeRefreshLayout =
-                    (ColoredSwipeRefreshLayout) ViewLookup.findChildView(root, id);
+                    (ColoredSwipeRefreshLayout) ViewBindings.findChildViewById(root, id);
             if (smsCampSwipeRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.sms_utility_bar;
-            UtilityBar utilityBar = (UtilityBar) ViewLookup.findChildView(root, id);
+            UtilityBar utilityBar = (UtilityBar) ViewBindings.findChildViewById(root, id);
             if (utilityBar == null) {
                 break missingId;
             }
 
             id = R.id.utility_bar_border;
-            View utilityBarBorder = ViewLookup.findChildView(root, id);
+            View utilityBarBorder = ViewBindings.findChildViewById(root, id);
             if (utilityBarBorder == null) {
                 break missingId;
             }

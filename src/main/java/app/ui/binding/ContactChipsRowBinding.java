@@ -11,7 +11,7 @@ import com.zoho.ma.R;
 import com.zoho.ma.components.MATagsRowView;
 import com.zoho.ma.components.StatusDotView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ContactChipsRowBinding {
 
@@ -27,26 +27,26 @@ public final class ContactChipsRowBinding {
         int id;
         missingId: {
             id = R.id.cardview;
-            MaterialCardView card = (MaterialCardView) ViewFinder.findChildViewById(root, id);
+            MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (container == null) {
                 break missingId;
             }
 
             ConstraintLayout rootLayout = (ConstraintLayout) root;
             id = R.id.tagColor;
-            StatusDotView tagColor = (StatusDotView) ViewFinder.findChildViewById(root, id);
+            StatusDotView tagColor = (StatusDotView) ViewBindings.findChildViewById(root, id);
             if (tagColor == null) {
                 break missingId;
             }
 
             id = R.id.tagName;
-            TextView tagName = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView tagName = (TextView) ViewBindings.findChildViewById(root, id);
             if (tagName == null) {
                 break missingId;
             }

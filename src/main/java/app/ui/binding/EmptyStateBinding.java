@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the empty/error state layout shown inside an EmptyStateViewV2.
@@ -57,19 +57,19 @@ public final class EmptyStateBinding {
         int id;
         missingId: {
             id = R.id.desc;
-            TextView desc = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView desc = (TextView) ViewBindings.findChildViewById(root, id);
             if (desc == null) {
                 break missingId;
             }
 
             id = R.id.error_card_view;
-            MaterialCardView errorCardView = (MaterialCardView) ViewFinder.findChildViewById(root, id);
+            MaterialCardView errorCardView = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (errorCardView == null) {
                 break missingId;
             }
 
             id = R.id.error_image_view;
-            ImageView errorImageView = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView errorImageView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (errorImageView == null) {
                 break missingId;
             }
@@ -77,43 +77,43 @@ public final class EmptyStateBinding {
             // errorImageViewLayout, imageView and retryButton must exist or inflation fails, but
             // they are not passed to the binding and cannot be reached through it.
             id = R.id.errorImageViewLayout;
-            FrameLayout errorImageViewLayout = (FrameLayout) ViewFinder.findChildViewById(root, id);
+            FrameLayout errorImageViewLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (errorImageViewLayout == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.retryButton;
-            TextView retryButton = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView retryButton = (TextView) ViewBindings.findChildViewById(root, id);
             if (retryButton == null) {
                 break missingId;
             }
 
             id = R.id.retryCardView;
-            CardView retryCardView = (CardView) ViewFinder.findChildViewById(root, id);
+            CardView retryCardView = (CardView) ViewBindings.findChildViewById(root, id);
             if (retryCardView == null) {
                 break missingId;
             }
 
             id = R.id.server_error_card_view;
-            MaterialCardView serverErrorCardView = (MaterialCardView) ViewFinder.findChildViewById(root, id);
+            MaterialCardView serverErrorCardView = (MaterialCardView) ViewBindings.findChildViewById(root, id);
             if (serverErrorCardView == null) {
                 break missingId;
             }
 
             id = R.id.server_error_img_view;
-            ImageView serverErrorImgView = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView serverErrorImgView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (serverErrorImgView == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(root, id);
             if (title == null) {
                 break missingId;
             }

@@ -9,9 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
-import com.zoho.ma.R.ViewIds;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of one list row. Two factories inflate different layouts into this same
@@ -41,14 +40,14 @@ public final class ListRowBinding {
       ViewGroup parent) {
     View root = inflater.inflate(R.layout.row_settings, parent, false);
     // id always holds the view being looked up, so the exception names the first missing child.
-    int id = ViewIds.divider;
-    View divider = ViewFinder.findChildViewById(root, ViewIds.divider);
+    int id = R.id.divider;
+    View divider = ViewBindings.findChildViewById(root, R.id.divider);
     if (divider != null) {
-      id = ViewIds.tick_image;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, ViewIds.tick_image);
+      id = R.id.tick_image;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.tick_image);
       if (imageView != null) {
-        id = ViewIds.value_text_view;
-        TextView textView = (TextView) ViewFinder.findChildViewById(root, ViewIds.value_text_view);
+        id = R.id.value_text_view;
+        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.value_text_view);
         if (textView != null) {
           return new ListRowBinding((ConstraintLayout) root, divider, imageView, textView);
         }
@@ -62,14 +61,14 @@ public final class ListRowBinding {
   public static ListRowBinding inflateSortFieldItem(LayoutInflater inflater,
       ViewGroup parent) {
     View root = inflater.inflate(R.layout.sort_field_list_item, parent, false);
-    int id = ViewIds.zi_sort_field_divider;
-    View ziSortFieldDivider = ViewFinder.findChildViewById(root, ViewIds.zi_sort_field_divider);
+    int id = R.id.zi_sort_field_divider;
+    View ziSortFieldDivider = ViewBindings.findChildViewById(root, R.id.zi_sort_field_divider);
     if (ziSortFieldDivider != null) {
-      id = ViewIds.zi_sort_field_text;
-      TextView ziSortFieldText = (TextView) ViewFinder.findChildViewById(root, ViewIds.zi_sort_field_text);
+      id = R.id.zi_sort_field_text;
+      TextView ziSortFieldText = (TextView) ViewBindings.findChildViewById(root, R.id.zi_sort_field_text);
       if (ziSortFieldText != null) {
-        id = ViewIds.zi_sort_field_tick_mark;
-        ImageView ziSortFieldTickMark = (ImageView) ViewFinder.findChildViewById(root, ViewIds.zi_sort_field_tick_mark);
+        id = R.id.zi_sort_field_tick_mark;
+        ImageView ziSortFieldTickMark = (ImageView) ViewBindings.findChildViewById(root, R.id.zi_sort_field_tick_mark);
         if (ziSortFieldTickMark != null) {
           // Passes TextView before ImageView, which selects the second constructor.
           return new ListRowBinding((ConstraintLayout) root, ziSortFieldDivider, ziSortFieldText, ziSortFieldTickMark);

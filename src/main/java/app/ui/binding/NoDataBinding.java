@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class NoDataBinding {
     public final ConstraintLayout rootView;
@@ -28,13 +28,13 @@ public final class NoDataBinding {
         int id;
         missingId: {
             id = com.zoho.ma.R.id.imageCardView;
-            MaterialCardView imageCardView = (MaterialCardView) ViewLookup.findChildView(rootView, id);
+            MaterialCardView imageCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (imageCardView == null) {
                 break missingId;
             }
 
             id = com.zoho.ma.R.id.img_no_data;
-            ImageView imgNoData = (ImageView) ViewLookup.findChildView(rootView, id);
+            ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgNoData == null) {
                 break missingId;
             }
@@ -44,13 +44,13 @@ public final class NoDataBinding {
             ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
             id = com.zoho.ma.R.id.tv_no_report_body;
-            TextView tvNoReportBody = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvNoReportBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoReportBody == null) {
                 break missingId;
             }
 
             id = com.zoho.ma.R.id.tv_no_report_title;
-            TextView tvNoReportTitle = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView tvNoReportTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoReportTitle == null) {
                 break missingId;
             }

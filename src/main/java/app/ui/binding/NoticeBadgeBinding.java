@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 import com.zoho.ma.component.NoticeView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the badge card layout whose root view is itself a MaterialCardView.
@@ -55,13 +55,13 @@ public final class NoticeBadgeBinding {
         int id;
         missingId: {
             id = R.id.action_btn_flow;
-            Flow actionBtnFlow = (Flow) ViewFinder.findChildViewById(root, id);
+            Flow actionBtnFlow = (Flow) ViewBindings.findChildViewById(root, id);
             if (actionBtnFlow == null) {
                 break missingId;
             }
 
             id = R.id.badge_image_view;
-            ImageView badgeImageView = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView badgeImageView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (badgeImageView == null) {
                 break missingId;
             }
@@ -70,7 +70,7 @@ public final class NoticeBadgeBinding {
             // ClassCastException, not the missing-view exception.
             MaterialCardView rootCard = (MaterialCardView) root;
             id = R.id.desc_text_view;
-            TextView descTextView = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView descTextView = (TextView) ViewBindings.findChildViewById(root, id);
             if (descTextView == null) {
                 break missingId;
             }
@@ -78,26 +78,26 @@ public final class NoticeBadgeBinding {
             // The guideline and the barrier below must exist for inflation to succeed, but they
             // are not kept in the binding.
             id = R.id.end_guide_line;
-            Guideline endGuideLine = (Guideline) ViewFinder.findChildViewById(root, id);
+            Guideline endGuideLine = (Guideline) ViewBindings.findChildViewById(root, id);
             if (endGuideLine == null) {
                 break missingId;
             }
 
             id = R.id.heading_text_view;
-            TextView headingTextView = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView headingTextView = (TextView) ViewBindings.findChildViewById(root, id);
             if (headingTextView == null) {
                 break missingId;
             }
 
             id = R.id.img_barrier;
-            Barrier imgBarrier = (Barrier) ViewFinder.findChildViewById(root, id);
+            Barrier imgBarrier = (Barrier) ViewBindings.findChildViewById(root, id);
             if (imgBarrier == null) {
                 break missingId;
             }
 
             // This is a child of the card, distinct from root, and is stored as rootLayout.
             id = R.id.root_constraint_layout;
-            ConstraintLayout rootConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+            ConstraintLayout rootConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (rootConstraintLayout == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.campaignV3.ui.OpensByLocationView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of the opens-by-location list.
@@ -44,20 +44,20 @@ public final class OpensByLocationItemBinding {
         int id;
         missingId: {
             id = R.id.clicksCount;
-            TextView clicksCount = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView clicksCount = (TextView) ViewBindings.findChildViewById(root, id);
             if (clicksCount == null) {
                 break missingId;
             }
 
             id = R.id.linearProgressIndicator;
             LinearProgressIndicator linearProgressIndicator =
-                    (LinearProgressIndicator) ViewFinder.findChildViewById(root, id);
+                    (LinearProgressIndicator) ViewBindings.findChildViewById(root, id);
             if (linearProgressIndicator == null) {
                 break missingId;
             }
 
             id = R.id.locationName;
-            TextView locationName = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView locationName = (TextView) ViewBindings.findChildViewById(root, id);
             if (locationName == null) {
                 break missingId;
             }

@@ -33,7 +33,7 @@ import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar;
 
 import layouts.IncludedLayoutBinding;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the view_report_user_agent layout; the other constructors
@@ -161,13 +161,13 @@ public final class UserAgentReportBinding {
         // that is missing, and the views are checked in this order.
         missingId: {
             id = R.id.bottom_stats_constraint_layout;
-            ConstraintLayout bottomStatsConstraintLayout = (ConstraintLayout) ViewLookup.findChildView(root, id);
+            ConstraintLayout bottomStatsConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (bottomStatsConstraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.delivery_stat_header_section;
-            CampaignHeaderView deliveryStatHeader = (CampaignHeaderView) ViewLookup.findChildView(root, id);
+            CampaignHeaderView deliveryStatHeader = (CampaignHeaderView) ViewBindings.findChildViewById(root, id);
             if (deliveryStatHeader == null) {
                 break missingId;
             }
@@ -175,85 +175,85 @@ public final class UserAgentReportBinding {
             // The divider must exist or inflate throws, even though the binding keeps no field for
             // it.
             id = R.id.divider;
-            View divider = ViewLookup.findChildView(root, id);
+            View divider = ViewBindings.findChildViewById(root, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.header_group;
-            Group headerGroup = (Group) ViewLookup.findChildView(root, id);
+            Group headerGroup = (Group) ViewBindings.findChildViewById(root, id);
             if (headerGroup == null) {
                 break missingId;
             }
 
             id = R.id.percentage_text_label;
-            TextView percentageTextLabel = (TextView) ViewLookup.findChildView(root, id);
+            TextView percentageTextLabel = (TextView) ViewBindings.findChildViewById(root, id);
             if (percentageTextLabel == null) {
                 break missingId;
             }
 
             id = R.id.percentage_text_view;
-            PercentTextView percentageTextView = (PercentTextView) ViewLookup.findChildView(root, id);
+            PercentTextView percentageTextView = (PercentTextView) ViewBindings.findChildViewById(root, id);
             if (percentageTextView == null) {
                 break missingId;
             }
 
             id = R.id.stat_detail;
-            LinearLayout statDetail = (LinearLayout) ViewLookup.findChildView(root, id);
+            LinearLayout statDetail = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (statDetail == null) {
                 break missingId;
             }
 
             id = R.id.tooltip_view;
-            ComposeView tooltipView = (ComposeView) ViewLookup.findChildView(root, id);
+            ComposeView tooltipView = (ComposeView) ViewBindings.findChildViewById(root, id);
             if (tooltipView == null) {
                 break missingId;
             }
 
             id = R.id.totalStats1Title;
-            TextView totalStats1Title = (TextView) ViewLookup.findChildView(root, id);
+            TextView totalStats1Title = (TextView) ViewBindings.findChildViewById(root, id);
             if (totalStats1Title == null) {
                 break missingId;
             }
 
             id = R.id.totalStats1Value;
-            TextView totalStats1Value = (TextView) ViewLookup.findChildView(root, id);
+            TextView totalStats1Value = (TextView) ViewBindings.findChildViewById(root, id);
             if (totalStats1Value == null) {
                 break missingId;
             }
 
             id = R.id.totalStats2Title;
-            TextView totalStats2Title = (TextView) ViewLookup.findChildView(root, id);
+            TextView totalStats2Title = (TextView) ViewBindings.findChildViewById(root, id);
             if (totalStats2Title == null) {
                 break missingId;
             }
 
             id = R.id.totalStats2Value;
-            TextView totalStats2Value = (TextView) ViewLookup.findChildView(root, id);
+            TextView totalStats2Value = (TextView) ViewBindings.findChildViewById(root, id);
             if (totalStats2Value == null) {
                 break missingId;
             }
 
             id = R.id.userAgentChart;
-            PieChart userAgentChart = (PieChart) ViewLookup.findChildView(root, id);
+            PieChart userAgentChart = (PieChart) ViewBindings.findChildViewById(root, id);
             if (userAgentChart == null) {
                 break missingId;
             }
 
             id = R.id.user_agent_constraint_layout;
-            ConstraintLayout userAgentConstraintLayout = (ConstraintLayout) ViewLookup.findChildView(root, id);
+            ConstraintLayout userAgentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (userAgentConstraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.user_agent_no_report;
-            ReportStateView userAgentNoReport = (ReportStateView) ViewLookup.findChildView(root, id);
+            ReportStateView userAgentNoReport = (ReportStateView) ViewBindings.findChildViewById(root, id);
             if (userAgentNoReport == null) {
                 break missingId;
             }
 
             id = R.id.user_agent_shimmer_layout;
-            ShimmerFrameLayout userAgentShimmerLayout = (ShimmerFrameLayout) ViewLookup.findChildView(root, id);
+            ShimmerFrameLayout userAgentShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, id);
             if (userAgentShimmerLayout == null) {
                 break missingId;
             }

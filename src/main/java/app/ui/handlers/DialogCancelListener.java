@@ -7,7 +7,7 @@ import app.displayfields.DisplayFieldsController;
 
 import java.util.List;
 
-import wb.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Cancelling the dialog is treated like a chip selection. Every value captured at construction is
@@ -16,12 +16,12 @@ import wb.e_2;
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final DisplayFieldsController owner;
     public final int position;
-    public final e_2 item;
+    public final BottomSheetDialog item;
     public final View anchorView;
     public final List items;
     public final String tag;
 
-    public DialogCancelListener(DisplayFieldsController displayFieldsController, int position, e_2 dialog, View view, List list, String str) {
+    public DialogCancelListener(DisplayFieldsController displayFieldsController, int position, BottomSheetDialog dialog, View view, List list, String str) {
         this.owner = displayFieldsController;
         this.position = position;
         this.item = dialog;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.e1;
 import androidx.recyclerview.widget.RecyclerView;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MoreActivity;
@@ -31,8 +31,8 @@ import p1.o_2;
 import p1.y_2;
 import p1.z_2;
 
-import qs.k_2;
-import qs.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import qs.w_2;
 import qs.x_2;
 
@@ -49,7 +49,7 @@ import w2.t_2;
 import w2.u_2;
 import w2.v_2;
 
-import wb.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import x.a1_2;
 import x.n_2;
@@ -71,7 +71,7 @@ import listeners.AllModuleListActivityListener;
 import databinding.EditSmsCampaignNameBinding;
 import viewbinding.ModuleListContainerBinding;
 
-public final class DispatchLambda extends l_2 implements ps.c_2 {
+public final class DispatchLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
 
@@ -80,9 +80,9 @@ public final class DispatchLambda extends l_2 implements ps.c_2 {
         // kind selects which captured lambda body runs
         switch (this.kind) {
             case 0:
-                k_2.g((View) obj, "it");
-                ((e_2) this.captured).dismiss();
-                return a0_2.a;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                ((BottomSheetDialog) this.captured).dismiss();
+                return Unit.INSTANCE;
             case 1: {
                 g_2 editCommand = (g_2) obj;
                 // The captured command is marked with " > " and every other command is indented
@@ -178,7 +178,7 @@ public final class DispatchLambda extends l_2 implements ps.c_2 {
                         modifier.B = new x.k_2();
                     }
                     x.k_2 cache = modifier.B;
-                    k_2.d(cache);
+                    Intrinsics.checkNotNull(cache);
                     p1.f_2 borderPath = cache.d;
                     if (borderPath == null) {
                         borderPath = p1.i.a();
@@ -194,7 +194,7 @@ public final class DispatchLambda extends l_2 implements ps.c_2 {
                     // in the low bits. Bounds from 2.3 to 10.0 give a width of 8.
                     long bitmapSize = ((int) (float) Math.ceil(bounds.d - top) & 4294967295L) | ((long) bitmapWidth << 32);
                     x.k_2 bitmapCache = modifier.B;
-                    k_2.d(bitmapCache);
+                    Intrinsics.checkNotNull(bitmapCache);
                     p1.d_2 image = bitmapCache.a;
                     p1.a_2 canvas = bitmapCache.b;
                     p1.u_2 imageConfig = image != null ? new p1.u_2(image.a()) : null;
@@ -289,7 +289,7 @@ public final class DispatchLambda extends l_2 implements ps.c_2 {
                         modifier.B = new x.k_2();
                     }
                     x.k_2 cache = modifier.B;
-                    k_2.d(cache);
+                    Intrinsics.checkNotNull(cache);
                     p1.f_2 borderPath = cache.d;
                     if (borderPath == null) {
                         borderPath = p1.i.a();
@@ -332,7 +332,7 @@ public final class DispatchLambda extends l_2 implements ps.c_2 {
                 if (target.F) {
                     target.G.invoke();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 float fFloatValue = ((Number) obj).floatValue();
@@ -360,7 +360,7 @@ public final class DispatchLambda extends l_2 implements ps.c_2 {
                 AllModuleListActivityListener gardaTixActivityListener = ((GardaTixFragment) gardaTixFragment.toolbarListener.kind).activityListener;
                 // A missing activity listener fails here instead of later.
                 if (gardaTixActivityListener == null) {
-                    k_2.l("activityListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityListener");
                     throw null;
                 }
                 MoreActivity this_apply = (MoreActivity) gardaTixActivityListener;
@@ -371,7 +371,7 @@ public final class DispatchLambda extends l_2 implements ps.c_2 {
                 if (moduleKeys != null) {
                     for (String str : moduleKeys) {
                         String string = this_apply.getString(ModuleUtils.getModuleTitleRes(str));
-                        k_2.f(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         availableModules.add(new NavigationBarItem(str, ModuleUtils.getModuleIconRes(str), string));
                     }
                 }
@@ -385,7 +385,7 @@ public final class DispatchLambda extends l_2 implements ps.c_2 {
                     arrayList.addAll(availableModules.subList(0, Math.min(size, UiUtils.isTablet(this_apply) ? 5 : 3)));
                 }
                 String string2 = this_apply.getString(R.string.edit_navigation);
-                k_2.f(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 NavigationBarItem moreItem = ModuleUtils.createMoreItem(this_apply);
                 boolean isTablet = UiUtils.isTablet(this_apply);
                 // The limit passed is 5 on a tablet and 3 otherwise, two less than 7 or 5.
@@ -401,45 +401,45 @@ public final class DispatchLambda extends l_2 implements ps.c_2 {
                 arguments.putString("permanent_view_id", string4);
                 qualeLixFragment.setArguments(arguments);
                 HashMap cache = ViewCache.cache;
-                k_2.g(string4, "viewId");
+                Intrinsics.checkNotNullParameter(string4, "viewId");
                 ViewCache.cache.put(string4, qualeLixViewArgs);
                 CommonExtensionsKt.navigateToFragment(this_apply, qualeLixFragment, QualeLixFragment.class.getName());
                 EditSmsCampaignNameBinding editDorsaTecNameBinding = gardaTixFragment.binding;
-                k_2.d(editDorsaTecNameBinding);
+                Intrinsics.checkNotNull(editDorsaTecNameBinding);
                 ((ConstraintLayout) ((ModuleListContainerBinding) editDorsaTecNameBinding.moduleList).constraintLayout).getTop();
                 EditSmsCampaignNameBinding editDorsaTecNameBinding2 = gardaTixFragment.binding;
-                k_2.d(editDorsaTecNameBinding2);
+                Intrinsics.checkNotNull(editDorsaTecNameBinding2);
                 ((RecyclerView) ((ModuleListContainerBinding) editDorsaTecNameBinding2.moduleList).recyclerView).getTop();
                 ss.a_2.e0(Resources.getSystem().getDisplayMetrics().densityDpi / 160.0f * 8.0f);
                 EditSmsCampaignNameBinding editDorsaTecNameBinding3 = gardaTixFragment.binding;
-                k_2.d(editDorsaTecNameBinding3);
+                Intrinsics.checkNotNull(editDorsaTecNameBinding3);
                 ((RecyclerView) ((ModuleListContainerBinding) editDorsaTecNameBinding3.moduleList).recyclerView).getHeight();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 float fFloatValue2 = ((Number) obj).floatValue();
                 ((BindingHolder) this.captured).view.setAlpha(fFloatValue2);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 yq.c_2 holder = (yq.c_2) obj;
-                k_2.g(holder, "scope");
+                Intrinsics.checkNotNullParameter(holder, "scope");
                 pr.h_2 attributes = (pr.h_2) holder.t.a(er.x_2.a, yq.d_2.l);
                 LinkedHashMap linkedHashMap = holder.v.b;
                 er.w_2 attributeFactory = (er.w_2) this.captured;
-                // The factory's key is expected to be present in the map; k_2.d is applied to the
+                // The factory's key is expected to be present in the map; Intrinsics.checkNotNull is applied to the
                 // value before it is used.
                 Object obj2 = linkedHashMap.get(attributeFactory.getKey());
-                k_2.d(obj2);
-                Object objB = attributeFactory.b((ps.c_2) obj2);
+                Intrinsics.checkNotNull(obj2);
+                Object objB = attributeFactory.b((kotlin.jvm.functions.Function1) obj2);
                 attributeFactory.a(objB, holder);
                 attributes.f(attributeFactory.getKey(), objB);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Throwable throwable = (Throwable) obj;
                 ((cr.i) this.captured).close();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 a2.x_2 pointerEvent = (a2.x_2) obj;
@@ -449,7 +449,7 @@ public final class DispatchLambda extends l_2 implements ps.c_2 {
                 long position = a2.w_2.g(pointerEvent, false);
                 pointerHandler.invoke(pointerEvent, new o1.a_2(position));
                 pointerEvent.a();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 e2.t_2 coordinates = (e2.t_2) obj;
@@ -465,7 +465,7 @@ public final class DispatchLambda extends l_2 implements ps.c_2 {
                     }
                 }
                 selectionState.F = false;
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long offset = ((o1.a_2) obj).a_3;

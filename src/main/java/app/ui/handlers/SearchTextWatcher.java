@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.zoho.ma.R.ViewIds;
+import com.zoho.ma.R;
+
 
 import java.util.ArrayList;
 
@@ -65,19 +66,19 @@ public final class SearchTextWatcher implements TextWatcher {
         // An empty result shows the no-match label (0 is VISIBLE), and any match hides it (8 is
         // GONE).
         if (arrayList2.isEmpty()) {
-            ((TextView) this.rootView.findViewById(ViewIds.no_match_found)).setVisibility(0);
+            ((TextView) this.rootView.findViewById(R.id.no_match_found)).setVisibility(0);
         } else {
-            ((TextView) this.rootView.findViewById(ViewIds.no_match_found)).setVisibility(8);
+            ((TextView) this.rootView.findViewById(R.id.no_match_found)).setVisibility(8);
         }
         // The clear button's listener is set again on every change. The button is shown only for
         // non-empty text, and null text leaves it as it was.
         if (charSequence != null) {
             String string = charSequence.toString();
-            ((CardView) this.rootView.findViewById(ViewIds.field_Selection_search).findViewById(ViewIds.df_field_selection_clear_search)).setOnClickListener(new ActionClickListener(2, this.rootView));
+            ((CardView) this.rootView.findViewById(R.id.field_Selection_search).findViewById(R.id.df_field_selection_clear_search)).setOnClickListener(new ActionClickListener(2, this.rootView));
             if (string.length() > 0) {
-                ((CardView) this.rootView.findViewById(ViewIds.field_Selection_search).findViewById(ViewIds.df_field_selection_clear_search)).setVisibility(0);
+                ((CardView) this.rootView.findViewById(R.id.field_Selection_search).findViewById(R.id.df_field_selection_clear_search)).setVisibility(0);
             } else {
-                ((CardView) this.rootView.findViewById(ViewIds.field_Selection_search).findViewById(ViewIds.df_field_selection_clear_search)).setVisibility(8);
+                ((CardView) this.rootView.findViewById(R.id.field_Selection_search).findViewById(R.id.df_field_selection_clear_search)).setVisibility(8);
             }
         }
     }

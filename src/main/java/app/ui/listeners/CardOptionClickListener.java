@@ -7,7 +7,7 @@ import com.zoho.displayfields.DFCustomizer;
 
 import app.velnorex.VelnoRexBinder;
 import app.velnorex.VelnoRexOption;
-import support2.Intrinsics;
+
 
 /**
  * On click, selects one of two radio options and applies the matching style to the three cards.
@@ -42,21 +42,21 @@ public final class CardOptionClickListener implements View.OnClickListener {
         VelnoRexBinder velnoRexHelper = this.radioHelper;
         // Each captured value is null-checked first, so a missing one fails before any selection
         // changes.
-        Intrinsics.checkNotNullParameter(velnoRexHelper, "$velnoRexHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(velnoRexHelper, "$velnoRexHelper");
         ProfileSettingsLayout settingsLayout = this.fragment;
-        Intrinsics.checkNotNullParameter(settingsLayout, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsLayout, "this$0");
         VelnoRexOption cardOptionData = this.cardOption;
-        Intrinsics.checkNotNullParameter(cardOptionData, "$cardOptionData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardOptionData, "$cardOptionData");
         VelnoRexOption listOptionData = this.listOption;
-        Intrinsics.checkNotNullParameter(listOptionData, "$listOptionData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listOptionData, "$listOptionData");
         View cardStyleLayout = this.cardStyleLayout;
-        Intrinsics.checkNotNullParameter(cardStyleLayout, "$cardStyleLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardStyleLayout, "$cardStyleLayout");
         MaterialCardView item1 = this.firstCard;
-        Intrinsics.checkNotNullParameter(item1, "$item1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item1, "$item1");
         MaterialCardView item2 = this.secondCard;
-        Intrinsics.checkNotNullParameter(item2, "$item2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$item2");
         MaterialCardView item3 = this.thirdCard;
-        Intrinsics.checkNotNullParameter(item3, "$item3");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$item3");
         DFCustomizer dFCustomizer = settingsLayout.customizer;
         int selectedId;
         // While f is false, the card option is selected and true is passed to setCardStyle. When f

@@ -22,7 +22,7 @@ import campaign.model.RecipientDeliveryDetail;
 import app.sms.api.UpdatedContent;
 import app.dispatch5.CampaignSavedStateViewModel;
 import app.extensions.CommonExtensionsKt;
-import support2.Intrinsics;
+
 
 /**
  * One checked-change listener shared by four wirings, picked by kind: 0 is the profile field-icons
@@ -51,7 +51,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 0:
                 View cardStyleLayout = (View) this.owner;
                 ProfileSettingsLayout settingsLayout = (ProfileSettingsLayout) this.target;
-                Intrinsics.checkNotNullParameter(cardStyleLayout, "$cardStyleLayout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardStyleLayout, "$cardStyleLayout");
                 DFCustomizer dFCustomizer = settingsLayout.customizer;
                 // Both ids must exist under cardStyleLayout. A missing card throws here, and a
                 // missing switch throws on the next line.
@@ -72,7 +72,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 1:
                 CampaignConfigurationFragment configurationFragment = (CampaignConfigurationFragment) this.owner;
                 MapToTopicState mCurrentState = (MapToTopicState) this.target;
-                Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
                 CampaignViewModel campaignViewModel = configurationFragment.getCampaignViewModel();
                 CampaignDetailDataModel campaignDetailDataModel = configurationFragment.campaignDetail;
                 // campaignDetail is a late-initialized property. If it is not yet set, the toggle
@@ -96,17 +96,17 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                         configurationFragment.bindRecipientCounts(recipientDeliveryDetail, campaignDetailDataModel2);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
                     throw null;
                 }
             case 2:
                 Button bt_accept = (Button) this.target;
                 View view = (View) this.owner;
-                Intrinsics.checkNotNullParameter(view, "$view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
                 if (compoundButton.isChecked()) {
                     // Enabled state, text color and background tint change together, so the
                     // button's look tracks whether it can be pressed.
@@ -129,10 +129,10 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // Reached for every kind other than 0, 1 and 2.
                 CreateDorsaTecContentFragment contentFragment = (CreateDorsaTecContentFragment) this.owner;
                 MaterialSwitch addUnSubscribeSmsCheckbox = (MaterialSwitch) this.target;
-                Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 // The content LiveData must already hold a value, or the null check below fails.
                 UpdatedContent updatedContent = (UpdatedContent) contentFragment.getViewModel().getContent().d();
-                Intrinsics.checkNotNull(updatedContent);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(updatedContent);
                 updatedContent.addUnsubscribe = addUnSubscribeSmsCheckbox.isChecked();
                 // binding is read again before each use. A null on any read throws for "binding",
                 // after addUnsubscribe has already been changed above.
@@ -148,7 +148,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     contentFragment.updateCharacterCount(updatedContent);
                     // The link and the field are shown only when the switch is on and
                     // unSubscribeUrl has a value. Otherwise both are hidden.
-                    if (Intrinsics.areEqual(updatedContent.addUnsubscribe, Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(updatedContent.addUnsubscribe, Boolean.TRUE)) {
                         if (CommonExtensionsKt.hasValue(updatedContent.unSubscribeUrl)) {
                             ShapeAppearanceBuilder shapeAppearanceBuilder2 = contentFragment.binding;
                             if (shapeAppearanceBuilder2 != null) {
@@ -171,7 +171,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                                     }
                                 }
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ShapeAppearanceBuilder shapeAppearanceBuilder6 = contentFragment.binding;
@@ -185,7 +185,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                                 return;
                             }
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShapeAppearanceBuilder shapeAppearanceBuilder8 = contentFragment.binding;
@@ -199,10 +199,10 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                             return;
                         }
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

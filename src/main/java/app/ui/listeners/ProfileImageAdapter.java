@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.font.ViewInsetHelper;
 import text.ApiHeaderUtils;
 import helpers.StringBuilderHelper;
-import support2.Intrinsics;
+
 
 /**
  * representationType 1 uses the outer-card layout and its ids. Any other value uses the _round
@@ -39,14 +39,14 @@ public final class ProfileImageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ProfileImageViewHolder holder2 = (ProfileImageViewHolder) holder;
-        Intrinsics.checkNotNullParameter(holder2, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "holder");
         this.items.get(i).getClass();
         throw new ClassCastException();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int representationType = this.representationType;
         View view = null;
         if (representationType == 1) {
@@ -55,23 +55,23 @@ public final class ProfileImageAdapter extends RecyclerView.Adapter {
         } else {
             view = StringBuilderHelper.inflate(viewGroup, R.layout.ak_profile_settings_profile_image_outer_card_round, viewGroup, false);
         }
-        Intrinsics.checkNotNullExpressionValue(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
         ProfileImageViewHolder viewHolder = new ProfileImageViewHolder(view);
         // Each layout must contain its holder card and text view. A missing id throws here, when
         // the holder is created.
         if (representationType == 1) {
             CardView ak_profile_settings_profile_image_holder = (CardView) view.findViewById(R.id.ak_profile_settings_profile_image_holder);
-            Intrinsics.checkNotNullExpressionValue(ak_profile_settings_profile_image_holder, "view.ak_profile_settings_profile_image_holder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ak_profile_settings_profile_image_holder, "view.ak_profile_settings_profile_image_holder");
         } else {
             CardView ak_profile_settings_profile_image_holder_round = (CardView) view.findViewById(R.id.ak_profile_settings_profile_image_holder_round);
-            Intrinsics.checkNotNullExpressionValue(ak_profile_settings_profile_image_holder_round, "view.ak_profile_settings…rofile_image_holder_round");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ak_profile_settings_profile_image_holder_round, "view.ak_profile_settings…rofile_image_holder_round");
         }
         if (representationType == 1) {
             TextView ak_profile_text = (TextView) view.findViewById(R.id.ak_profile_settings_profile_text);
-            Intrinsics.checkNotNullExpressionValue(ak_profile_text, "{\n            view.ak_pr…gs_profile_text\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ak_profile_text, "{\n            view.ak_pr…gs_profile_text\n        }");
         } else {
             TextView ak_profile_text_round = (TextView) view.findViewById(R.id.ak_profile_settings_profile_text_round);
-            Intrinsics.checkNotNullExpressionValue(ak_profile_text_round, "{\n            view.ak_pr…file_text_round\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ak_profile_text_round, "{\n            view.ak_pr…file_text_round\n        }");
         }
         return viewHolder;
     }

@@ -14,7 +14,7 @@ import com.zoho.ma.viewpresenter.MoreActivity;
 import app.dispatch.TaggedHandler;
 import app.component.InstallationStore;
 import navigationbar.NavigationBarMoreOption;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 hold a ProfileSettingsLayout and steer the settings pager. Kind 2 holds an
@@ -40,7 +40,7 @@ public final class TabGestureListener extends GestureDetector.SimpleOnGestureLis
             case 2:
                 Intrinsics.checkNotNullParameter(motionEvent, "e");
                 InstallationStore installationStore = (InstallationStore) this.owner;
-                if (((AKBottomNavigationView) installationStore.first).s != null) {
+                if (((AKBottomNavigationView) installationStore.first).getInteractionListener() != null) {
                     Intrinsics.checkNotNullParameter((NavigationBarMoreOption) installationStore.second, "moreOption");
                 }
                 return true;
@@ -84,7 +84,7 @@ public final class TabGestureListener extends GestureDetector.SimpleOnGestureLis
             case 2:
                 Intrinsics.checkNotNullParameter(motionEvent, "e");
                 InstallationStore installationStore = (InstallationStore) this.owner;
-                if (((AKBottomNavigationView) installationStore.first).s != null) {
+                if (((AKBottomNavigationView) installationStore.first).getInteractionListener() != null) {
                     Intrinsics.checkNotNullParameter((NavigationBarMoreOption) installationStore.second, "moreOption");
                 }
                 super.onLongPress(motionEvent);
@@ -105,13 +105,13 @@ public final class TabGestureListener extends GestureDetector.SimpleOnGestureLis
             case 2:
                 Intrinsics.checkNotNullParameter(motionEvent, "e");
                 InstallationStore installationStore = (InstallationStore) this.owner;
-                TaggedHandler taggedHandler = ((AKBottomNavigationView) installationStore.first).s;
+                TaggedHandler taggedHandler = ((AKBottomNavigationView) installationStore.first).getInteractionListener();
                 if (taggedHandler != null) {
                     Intrinsics.checkNotNullParameter((NavigationBarMoreOption) installationStore.second, "moreOption");
                     // Nothing opens while s is null. Its target must be a MainActivity, or the
                     // cast throws.
                     MainActivity mainActivity = (MainActivity) taggedHandler.target;
-                    mainActivity.activityResultLauncher.a(new Intent(mainActivity, (Class<?>) MoreActivity.class));
+                    mainActivity.activityResultLauncher.launch(new Intent(mainActivity, (Class<?>) MoreActivity.class));
                 }
                 return true;
             default:

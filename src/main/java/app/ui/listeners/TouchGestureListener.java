@@ -4,10 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.zoho.akNavigationbar.navigation.AKBottomNavigationView;
-
-import reflection.PropertyDelegate;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every touch to the detector and returns its result. kind only changes the name in the
@@ -36,7 +33,6 @@ public final class TouchGestureListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(gestureDetector, "$imageOptionLayoutGesture");
                 return gestureDetector.onTouchEvent(motionEvent);
             default:
-                PropertyDelegate[] delegates = AKBottomNavigationView.w;
                 Intrinsics.checkNotNullParameter(gestureDetector, "$gestureDetector");
                 return gestureDetector.onTouchEvent(motionEvent);
         }

@@ -3,13 +3,13 @@ package app.ui.listeners;
 import android.widget.ImageView;
 
 import lang.Unit;
-import functions.Function1;
-import support2.Lambda;
+
+
 
 /**
  * Applies the received animated value as the view's alpha.
  */
-public final class ViewAlphaSetter extends Lambda implements Function1 {
+public final class ViewAlphaSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ImageView view;
 

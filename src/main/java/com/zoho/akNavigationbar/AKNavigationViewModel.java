@@ -9,7 +9,7 @@ import h7.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import u7.Intrinsics;
+
 
 /**
  * Holds navigation bar state: the editable and full item lists, the selected item, the More option
@@ -56,18 +56,18 @@ public final class AKNavigationViewModel extends ViewModel {
     }
 
     public final void updateFullItemsList(ArrayList<AKNavigationBarItem> items) {
-        Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         // Keeps the caller's list itself, so later changes to that list show here.
         this.fullItemsList = items;
     }
 
     public final void updateSelectedItem(AKNavigationBarItem selectedItem) {
-        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         this.selectedItem = selectedItem;
     }
 
     public final void setMoreOption(AKNavigationBarMoreOption moreOption) {
-        Intrinsics.checkNotNullParameter(moreOption, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreOption, "<set-?>");
         this.moreOption = moreOption;
     }
 
@@ -77,7 +77,7 @@ public final class AKNavigationViewModel extends ViewModel {
      * 4, four items plus More passes.
      */
     public final void updateEditableItemsList(ArrayList<AKNavigationBarItem> editableItems, int itemsLimit) {
-        Intrinsics.checkNotNullParameter(editableItems, "editableItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editableItems, "editableItems");
         if (editableItems.contains(this.moreOption.getMoreItem())) {
             editableItems.remove(this.moreOption.getMoreItem());
         }
@@ -114,7 +114,7 @@ public final class AKNavigationViewModel extends ViewModel {
                 break;
             }
             Object next = iterator.next();
-            if (Intrinsics.areEqual(((AKNavigationBarItem) next).getId(), currentItem.getId())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((AKNavigationBarItem) next).getId(), currentItem.getId())) {
                 obj = next;
                 break;
             }
@@ -128,7 +128,7 @@ public final class AKNavigationViewModel extends ViewModel {
                     break;
                 }
                 Object next2 = iterator2.next();
-                if (Intrinsics.areEqual(((AKNavigationBarItem) next2).getId(), recentItems.first != null ? recentItems.first.getId() : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((AKNavigationBarItem) next2).getId(), recentItems.first != null ? recentItems.first.getId() : null)) {
                     obj2 = next2;
                     break;
                 }
@@ -141,7 +141,7 @@ public final class AKNavigationViewModel extends ViewModel {
                     break;
                 }
                 Object next3 = iterator3.next();
-                if (Intrinsics.areEqual(((AKNavigationBarItem) next3).getId(), recentItems.second != null ? recentItems.second.getId() : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((AKNavigationBarItem) next3).getId(), recentItems.second != null ? recentItems.second.getId() : null)) {
                     obj3 = next3;
                     break;
                 }
@@ -183,7 +183,7 @@ public final class AKNavigationViewModel extends ViewModel {
                 throw null;
             }
             AKNavigationBarItem item = (AKNavigationBarItem) next;
-            if (index < itemsLimit && !Intrinsics.areEqual(item.getId(), getMoreOption().getMoreItem().getId())) {
+            if (index < itemsLimit && !kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), getMoreOption().getMoreItem().getId())) {
                 editableItems.add(item);
             }
             index = nextIndex;
@@ -203,7 +203,7 @@ public final class AKNavigationViewModel extends ViewModel {
         if (this.recentItemMobileVsTab.first != null) {
             int lastIndex = CollectionsKt.getLastIndex(navItems);
             AKNavigationBarItem recentItem = this.recentItemMobileVsTab.first;
-            Intrinsics.checkNotNull(recentItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(recentItem);
             navItems.add(lastIndex, recentItem);
         }
         return navItems;

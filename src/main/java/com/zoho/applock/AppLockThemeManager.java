@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 
 import androidx.core.content.ContextCompat;
 
+import com.zoho.ma.R;
+
 /**
  * Theme hooks for the lock screens. Subclasses must supply the abstract methods, and the others
  * have defaults.

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 
+import com.zoho.ma.R;
+
 /**
  * Confirmation dialog. Only OK reports back, sending ERROR_CODE_FILL through forgotDialog, and
  * Cancel only dismisses.

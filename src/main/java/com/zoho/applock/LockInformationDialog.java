@@ -7,6 +7,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.zoho.ma.R;
+
 /**
  * Single-choice picker: index 0 is immediately, and 1, 2 and 3 are 1, 5 and 10 minutes. The host
  * context must implement LockInformationDialogMessage, or a click throws ClassCastException.

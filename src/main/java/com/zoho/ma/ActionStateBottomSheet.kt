@@ -55,7 +55,7 @@ internal class ActionStateBottomSheet : ThemedBottomSheet() {
             ?.observe(viewLifecycleOwner, stateObserver)
     }
 
-    internal data class ActionModel(
+    data class ActionModel(
         val icon: Int,
         val title: Int,
         val description: Int,

@@ -23,7 +23,7 @@ import com.zoho.zennonix.logger.ZennonixLogger
 import app.common.LogLevel
 import app.common.RemoteLogger
 import app.common.TimeZonePrefs
-import extensions.getStringPreference
+import app.extensions.getStringPreference
 import dynamicform.DFColorRes
 import display.DisplayFieldsView
 import display.DisplayText
@@ -169,8 +169,8 @@ class BaseApplication : Application(), KoinComponent {
         // Portal and workspace ids are restored only for a signed-in user whose initial download
         // has finished.
         if (analytics.isUserSignedIn() && sharedPreferences.getBoolean("initial_download_completed", false)) {
-            AppHelpers.stateName = sharedPreferences.getStringPreference("portal_id")
-            AppHelpers.defaultText = sharedPreferences.getStringPreference("workspace_id")
+            AppHelpers.portalId = sharedPreferences.getStringPreference("portal_id")
+            AppHelpers.workspaceId = sharedPreferences.getStringPreference("workspace_id")
         }
         // Reading `instance` before this line throws UninitializedPropertyAccessException.
         instance = this

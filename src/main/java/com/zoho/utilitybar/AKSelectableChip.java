@@ -3,7 +3,7 @@ package com.zoho.utilitybar;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chip with a selected and an unselected look, both read from the config passed to setConfig.
@@ -29,7 +29,7 @@ public class AKSelectableChip extends AkBaseChip {
      * unselected look.
      */
     public final void setConfig(AKSelectableChipConfig config) {
-        k.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         selectableChipConfig = config;
         super.setConfig(config.getUnSelectedChipConfig());
     }
@@ -38,7 +38,7 @@ public class AKSelectableChip extends AkBaseChip {
      * The state colours are applied before the base model carrying the chip's content is set.
      */
     public final void setModel(final AKSelectableChipModel model) {
-        k.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         setState(model.isSelected());
         AKBaseChipModel baseChipModel = new AKBaseChipModel(model.getTag(),
                 model.getLabelText(), model.getLeadingIcon(),

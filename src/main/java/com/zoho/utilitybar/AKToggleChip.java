@@ -3,7 +3,7 @@ package com.zoho.utilitybar;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chip that moves to the next toggle state on each click; the model's default index marks the
@@ -20,7 +20,7 @@ public final class AKToggleChip extends AkBaseChip {
     private final InteractionListener chipInteractionListener = new InteractionListener() {
         @Override
         public void onChipClicked(String tag) {
-            k.f(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             // The state advances first, so the listener gets the index now shown.
             updateState();
             if (toggleInteractionListener != null) {
@@ -30,7 +30,7 @@ public final class AKToggleChip extends AkBaseChip {
 
         @Override
         public void onTrailingIconClicked(String tag) {
-            k.f(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             // The trailing icon leaves the state unchanged.
             if (toggleInteractionListener != null) {
                 toggleInteractionListener.onTrailingIconClicked(tag, toggleChipModel.getDefaultStateIndex());
@@ -58,7 +58,7 @@ public final class AKToggleChip extends AkBaseChip {
      * its index in place.
      */
     public final void setModel(AKToggleChipModel model) {
-        k.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         ToggleState defaultState = model.getToggleStates().get(model.getDefaultStateIndex());
         toggleChipModel = model;
         AKBaseChipModel baseChipModel = new AKBaseChipModel(model.getTag(),
@@ -73,7 +73,7 @@ public final class AKToggleChip extends AkBaseChip {
     }
 
     public final void setToggleInteractionListener(ToggleInteractionListener clickListener) {
-        k.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.toggleInteractionListener = clickListener;
     }
 

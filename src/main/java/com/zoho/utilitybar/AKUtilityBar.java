@@ -46,7 +46,7 @@ import app.chip.ToggleInteractionListener;
 import pe.s_2;
 
 import qs.e_2;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.ViewStateObserver;
 
@@ -69,7 +69,7 @@ public final class AKUtilityBar extends FrameLayout {
 
   public AKUtilityBar(Context context) {
     super(context);
-    k_2.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Both constructors do the same setup, so keep them in step.
     RecyclerView recycler = recyclerView = new RecyclerView(this.getContext(), null);
     recycler.setLayoutParams(
@@ -110,7 +110,7 @@ public final class AKUtilityBar extends FrameLayout {
     int smoothScroll = (mask & 8) != 0 ? 1 : 0;
     ChipViewModel chipViewModel = bar.utilityViewModel;
     if (chipViewModel == null) {
-      k_2.l("utilityViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("utilityViewModel");
       throw null;
     }
     ArrayList changedPositions = chipViewModel.updateModels(a_2.m0(model), false, null);
@@ -126,7 +126,7 @@ public final class AKUtilityBar extends FrameLayout {
     boolean notifyChanges = (mask & 2) == 0;
     ChipViewModel chipViewModel = bar.utilityViewModel;
     if (chipViewModel == null) {
-      k_2.l("utilityViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("utilityViewModel");
       throw null;
     }
     chipViewModel.updateModels(models, notifyChanges, null);
@@ -136,7 +136,7 @@ public final class AKUtilityBar extends FrameLayout {
   {
     ChipViewModel chipViewModel = bar.utilityViewModel;
     if (chipViewModel == null) {
-      k_2.l("utilityViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("utilityViewModel");
       throw null;
     }
     // The chip is copied and the list rebuilt instead of changed in place, then the new list is
@@ -156,7 +156,7 @@ public final class AKUtilityBar extends FrameLayout {
       }
       Object item = chips.get(position);
       position++;
-      if (k_2.c(((ChipItem) item).getTag(), tag)) {
+      if (Intrinsics.areEqual(((ChipItem) item).getTag(), tag)) {
         break;
       }
       index++;
@@ -192,11 +192,11 @@ public final class AKUtilityBar extends FrameLayout {
    */
   public final ChipItem findChip(String chipTag)
   {
-    k_2.g(chipTag, "chipTag");
+    Intrinsics.checkNotNullParameter(chipTag, "chipTag");
     ChipItem found;
     ChipViewModel chipViewModel = this.utilityViewModel;
     if (chipViewModel == null) {
-      k_2.l("utilityViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("utilityViewModel");
       throw null;
     } else {
       List chips = (List) chipViewModel.chips.d();
@@ -215,7 +215,7 @@ public final class AKUtilityBar extends FrameLayout {
 
         Object element = iterator.next();
         ChipItem it = (ChipItem) element;
-        if (k_2.c(it.getTag(), chipTag)) {
+        if (Intrinsics.areEqual(it.getTag(), chipTag)) {
           match = element;
           break;
         }
@@ -249,9 +249,9 @@ public final class AKUtilityBar extends FrameLayout {
       defaultExtras = i5.a_2.b;
     }
 
-    k_2.g(store, "store");
-    k_2.g(factory, "factory");
-    k_2.g(defaultExtras, "defaultCreationExtras");
+    Intrinsics.checkNotNullParameter(store, "store");
+    Intrinsics.checkNotNullParameter(factory, "factory");
+    Intrinsics.checkNotNullParameter(defaultExtras, "defaultCreationExtras");
     viewModelProvider = new s_2(store, factory, defaultExtras);
     e_2 modelClass = qs.x_2.a(ChipViewModel.class);
     String className = modelClass.b();
@@ -275,7 +275,7 @@ public final class AKUtilityBar extends FrameLayout {
         Resources resources = recycler.getContext().getResources();
         ChipViewModel chipViewModel = this.utilityViewModel;
         if (chipViewModel == null) {
-          k_2.l("utilityViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("utilityViewModel");
           throw null;
         } else {
           // interChipSpacing holds a dimension resource id, not pixels. It is converted here.
@@ -289,7 +289,7 @@ public final class AKUtilityBar extends FrameLayout {
 
       ChipViewModel utilityViewModel = this.utilityViewModel;
       if (utilityViewModel == null) {
-        k_2.l("utilityViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("utilityViewModel");
         throw null;
       } else {
         DispatchingLambda chipsObserver = new DispatchingLambda(2, this);
@@ -313,7 +313,7 @@ public final class AKUtilityBar extends FrameLayout {
         if (chipViewModel != null) {
           layoutManager.r0(chipViewModel.savedState);
         } else {
-          k_2.l("utilityViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("utilityViewModel");
           throw null;
         }
       }
@@ -328,7 +328,7 @@ public final class AKUtilityBar extends FrameLayout {
     if (this.utilityViewModel != null) {
       ChipViewModel chipViewModel = this.utilityViewModel;
       if (chipViewModel == null) {
-        k_2.l("utilityViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("utilityViewModel");
         throw null;
       }
 
@@ -354,7 +354,7 @@ public final class AKUtilityBar extends FrameLayout {
 
   public final void setBarPadding(ChipPadding padding)
   {
-    k_2.g(padding, "padding");
+    Intrinsics.checkNotNullParameter(padding, "padding");
     int left;
     // ChipPadding holds dimension resource ids. Each one is converted to whole pixels.
     left = getContext().getResources().getDimensionPixelSize(padding.left);
@@ -366,7 +366,7 @@ public final class AKUtilityBar extends FrameLayout {
 
   public final void setChipInteractionListener(ChipTagListener listener)
   {
-    k_2.g(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     this.chipInteractionListener = listener;
   }
 
@@ -379,7 +379,7 @@ public final class AKUtilityBar extends FrameLayout {
     ChipViewModel chipViewModel;
     chipViewModel = this.utilityViewModel;
     if (chipViewModel == null) {
-      k_2.l("utilityViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("utilityViewModel");
       throw null;
     } else {
       chipViewModel.interChipSpacing = intSpace;
@@ -388,10 +388,10 @@ public final class AKUtilityBar extends FrameLayout {
 
   public final void setModels(List<? extends ChipItem> modelList)
   {
-    k_2.g(modelList, "modelList");
+    Intrinsics.checkNotNullParameter(modelList, "modelList");
     ChipViewModel chipViewModel = this.utilityViewModel;
     if (chipViewModel == null) {
-      k_2.l("utilityViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("utilityViewModel");
       throw null;
     } else {
       // Copies are stored, so later edits to the caller's chips do not reach the bar.
@@ -401,14 +401,14 @@ public final class AKUtilityBar extends FrameLayout {
 
   public final void setToggleInteractionListener(ToggleInteractionListener listener)
   {
-    k_2.g(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
   }
 
   public AKUtilityBar(Context context, AttributeSet attributeSet)
   {
     super(context, attributeSet);
-    k_2.g(context, "context");
-    k_2.g(attributeSet, "attributeSet");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
     RecyclerView recycler = recyclerView = new RecyclerView(this.getContext(), null);
     recycler.setLayoutParams(
         new FrameLayout.LayoutParams(

@@ -1,6 +1,6 @@
 package com.zoho.utilitybar;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content fields shared by chip models; the tag and the enabled flags are left to subclasses.
@@ -39,7 +39,7 @@ public abstract class AbstractBaseModel implements BaseModel {
 
     @Override
     public void setLabelText(AKText labelText) {
-        k.f(labelText, "<set-?>");
+        Intrinsics.checkNotNullParameter(labelText, "<set-?>");
         this.labelText = labelText;
     }
 

@@ -1,12 +1,12 @@
 package com.zoho.zohomarketingfocas;
 
-import loader.FocasFontLoader;
+import fontloader.FocasFontLoader;
 
 import kotlin.text.StringsKt;
 
-import compose.ComposeTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import focas.FocasFontResource;
+import focasfont.FocasFontResource;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -23,7 +23,7 @@ import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle;
 
 import java.io.IOException;
 
-import resources.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Entry point for design tokens. Each nested group is a stateless singleton reached through
@@ -56,7 +56,7 @@ public final class ZohoMarketingFocas {
             return FontStyleProvider.INSTANCE.getFontTypeface(context, zohoMarketingFocasFontTypeface);
         }
 
-        public final ComposeTextStyle getStyleForCompose(Context context, ZohoMarketingFocasTextStyle zohoMarketingFocasTextStyle) {
+        public final TextStyle getStyleForCompose(Context context, ZohoMarketingFocasTextStyle zohoMarketingFocasTextStyle) {
             return FontStyleProvider.INSTANCE.getFontStyleForCompose(context, zohoMarketingFocasTextStyle);
         }
 
@@ -122,7 +122,7 @@ public final class ZohoMarketingFocas {
             int typefaceId = a.getResourceId(0, 0);
             a.recycle();
             if (typefaceId != 0) {
-                return Typeface.create(FontResources.getFont(typefaceId, context), Typeface.NORMAL);
+                return Typeface.create(ResourcesCompat.getFont(context, typefaceId), Typeface.NORMAL);
             }
             return null;
         }

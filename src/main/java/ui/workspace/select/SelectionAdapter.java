@@ -20,7 +20,7 @@ import app.selecttitle.TitleViewHolder;
 import app.settings.SelectableItemViewHolder;
 import app.ui.binding.ListRowBinding;
 import com.zoho.ma.R;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import workspace.Workspace;
 
 import java.util.List;
@@ -53,12 +53,12 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     public String selectedId;
 
     /**
-     * Titles constructor. Only the list goes through k_2.g here, so selectedId may be null. It is
+     * Titles constructor. Only the list goes through Intrinsics.checkNotNullParameter here, so selectedId may be null. It is
      * matched against title names.
      */
     public SelectionAdapter(Context context, List list, String str, LambdaDispatcher lambdaDispatcher) {
         this.viewType = 2;
-        k_2.g(list, "titles");
+        Intrinsics.checkNotNullParameter(list, "titles");
         this.items = list;
         this.selectedId = str;
         this.listener = lambdaDispatcher;
@@ -67,8 +67,8 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
 
     public SelectionAdapter(Context context, List list, String str, ScreenLambda screenLambda) {
         this.viewType = 1;
-        k_2.g(list, "portalList");
-        k_2.g(str, "selectedPortalId");
+        Intrinsics.checkNotNullParameter(list, "portalList");
+        Intrinsics.checkNotNullParameter(str, "selectedPortalId");
         this.items = list;
         this.selectedId = str;
         this.listener = screenLambda;
@@ -77,8 +77,8 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
 
     public SelectionAdapter(Context context, List list, String str, TaggedHandler taggedHandler) {
         this.viewType = 0;
-        k_2.g(list, "workspaceList");
-        k_2.g(str, "selectedWorkspaceId");
+        Intrinsics.checkNotNullParameter(list, "workspaceList");
+        Intrinsics.checkNotNullParameter(str, "selectedWorkspaceId");
         this.items = list;
         this.selectedId = str;
         this.listener = taggedHandler;
@@ -102,29 +102,29 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 WorkspaceViewHolder workspaceViewHolder = (WorkspaceViewHolder) viewHolder;
-                k_2.g(workspaceViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(workspaceViewHolder, "holder");
                 ListRowBinding listRowBinding = workspaceViewHolder.binding;
                 // Hides the divider (8 = GONE) only under the last row. With 3 items, the row at
                 // position 2 has no divider.
                 listRowBinding.divider.setVisibility(workspaceViewHolder.getAbsoluteAdapterPosition() == this.items.size() - 1 ? 8 : 0);
                 Workspace workspace = (Workspace) this.items.get(position);
                 listRowBinding.textView.setText(workspace.name);
-                // The tick is shown (0 = VISIBLE) when k_2.c holds for selectedId and this row's
+                // The tick is shown (0 = VISIBLE) when Intrinsics.areEqual holds for selectedId and this row's
                 // workspace id. Otherwise it is GONE.
-                listRowBinding.imageView.setVisibility(k_2.c(this.selectedId, workspace.workspaceId) ? 0 : 8);
+                listRowBinding.imageView.setVisibility(Intrinsics.areEqual(this.selectedId, workspace.workspaceId) ? 0 : 8);
                 break;
             case 1:
                 SelectableItemViewHolder selectableItemViewHolder = (SelectableItemViewHolder) viewHolder;
-                k_2.g(selectableItemViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(selectableItemViewHolder, "holder");
                 ListRowBinding listRowBinding2 = selectableItemViewHolder.binding;
                 listRowBinding2.divider.setVisibility(selectableItemViewHolder.getAbsoluteAdapterPosition() == this.items.size() - 1 ? 8 : 0);
                 Portal portal = (Portal) this.items.get(position);
                 listRowBinding2.textView.setText(portal.name);
-                listRowBinding2.imageView.setVisibility(k_2.c(this.selectedId, portal.id) ? 0 : 8);
+                listRowBinding2.imageView.setVisibility(Intrinsics.areEqual(this.selectedId, portal.id) ? 0 : 8);
                 break;
             default:
                 TitleViewHolder titleViewHolder = (TitleViewHolder) viewHolder;
-                k_2.g(titleViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(titleViewHolder, "holder");
                 Title title = (Title) this.items.get(position);
                 ItemsHolder itemsHolder = titleViewHolder.itemsHolder;
                 ((TextView) itemsHolder.label).setText(title.titleName);
@@ -132,9 +132,9 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
 
                 ImageView imageView = (ImageView) itemsHolder.tickImage;
                 String titleName = title.titleName;
-                k_2.f(imageView, "tickImageView");
+                Intrinsics.checkNotNullExpressionValue(imageView, "tickImageView");
                 // Titles are compared by titleName rather than by an id.
-                if (k_2.c(titleName, this.selectedId)) {
+                if (Intrinsics.areEqual(titleName, this.selectedId)) {
                     imageView.setVisibility(0);
                 } else {
                     imageView.setVisibility(8);
@@ -147,25 +147,25 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         switch (this.viewType) {
             case 0:
-                k_2.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Workspace and portal rows inflate the same settings row. Only the holder class
                 // differs.
                 ListRowBinding inflateRowSettings = ListRowBinding.inflateRowSettings(this.inflater, viewGroup);
                 return new WorkspaceViewHolder(this, inflateRowSettings);
             case 1:
-                k_2.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ListRowBinding inflateRowSettings2 = ListRowBinding.inflateRowSettings(this.inflater, viewGroup);
                 return new SelectableItemViewHolder(this, inflateRowSettings2);
             default:
-                k_2.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = this.inflater.inflate(R.layout.cell_title, viewGroup, false);
                 // missingId tracks the lookup in progress, so the exception names the first
                 // required view that was absent.
                 int missingId = R.id.labelTextView;
-                TextView textView = (TextView) vq.c_2.s(inflate, R.id.labelTextView);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.labelTextView);
                 if (textView != null) {
                     missingId = R.id.tickImageView;
-                    ImageView imageView = (ImageView) vq.c_2.s(inflate, R.id.tickImageView);
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tickImageView);
                     if (imageView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         // This is reached only when both the label and the tick exist. Otherwise

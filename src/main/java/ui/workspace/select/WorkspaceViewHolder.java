@@ -12,7 +12,7 @@ import app.extensions.CommonExtensionsKt;
 import app.support.AppHelpers;
 import app.ui.binding.ListRowBinding;
 import events.WorkspaceSwitchedEvent;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import workspace.Workspace;
 
 import com.zoho.ma.viewpresenter.org.workspace.SelectWorkspaceFragment;
@@ -40,9 +40,9 @@ public final class WorkspaceViewHolder extends RecyclerView.ViewHolder implement
 
         String selectedId = selectionAdapter.selectedId;
         String workspaceId = workspace.workspaceId;
-        // When k_2.c holds for the selected and tapped ids, the tap stops here, before preferences
+        // When Intrinsics.areEqual holds for the selected and tapped ids, the tap stops here, before preferences
         // are reset or the event is posted.
-        if (k_2.c(selectedId, workspaceId)) {
+        if (Intrinsics.areEqual(selectedId, workspaceId)) {
             return;
         }
 
@@ -57,16 +57,16 @@ public final class WorkspaceViewHolder extends RecyclerView.ViewHolder implement
         CommonExtensionsKt.resetPreferences(preferences, true);
 
         SharedPreferences.Editor editor = preferences.edit();
-        k_2.d(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putBoolean("initial_download_completed", false);
         editor.putString("workspace_id", workspaceId);
         editor.putString("workspace_name", workspace.name);
 
-        k_2.g(workspaceId, "<set-?>");
-        AppHelpers.defaultText = workspaceId;
+        Intrinsics.checkNotNullParameter(workspaceId, "<set-?>");
+        AppHelpers.workspaceId = workspaceId;
 
         // apply() writes to disk asynchronously. The in-memory preferences and
-        // AppHelpers.defaultText already hold the new id when it returns.
+        // AppHelpers.workspaceId already hold the new id when it returns.
         editor.apply();
 
         AppHelpers.trackEvent(AnalyticsCategory.SETTINGS, AnalyticsEvent.WORKSPACE_SWITCHED, null);

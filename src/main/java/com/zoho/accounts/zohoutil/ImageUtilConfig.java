@@ -2,14 +2,14 @@ package com.zoho.accounts.zohoutil;
 
 import android.graphics.Bitmap;
 
-import c3.b_2;
-
-import f3.a_2;
+import coil.request.CachePolicy;
+import coil.transform.CircleCropTransformation;
+import coil.transform.RoundedCornersTransformation;
 
 import java.util.HashMap;
 
-import u7.f_2;
-import u7.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds image settings: three cache policies, a bitmap and a coordinate map. One shared instance
@@ -18,16 +18,16 @@ import u7.k;
 public final class ImageUtilConfig {
 
     public static final Companion Companion = new Companion(null);
-    private static final ImageUtilConfig instance = new ImageUtilConfig();
-    private b_2 memoryCachePolicy;
-    private b_2 diskCachePolicy;
-    private b_2 networkCachePolicy;
+    public static final ImageUtilConfig instance = new ImageUtilConfig();
+    private CachePolicy memoryCachePolicy;
+    private CachePolicy diskCachePolicy;
+    private CachePolicy networkCachePolicy;
     private Bitmap image;
     private HashMap<String,Integer> imageCoordinates;
 
     public ImageUtilConfig() {
-        // All three policies start at b_2.ENABLED.
-        b_2 enabledPolicy = b_2.ENABLED;
+        // All three policies start at CachePolicy.ENABLED.
+        CachePolicy enabledPolicy = CachePolicy.ENABLED;
         this.memoryCachePolicy = enabledPolicy;
         this.diskCachePolicy = enabledPolicy;
         this.networkCachePolicy = enabledPolicy;
@@ -41,49 +41,49 @@ public final class ImageUtilConfig {
         return instance;
     }
 
-    public final b_2 getMemoryCachePolicy() {
+    public final CachePolicy getMemoryCachePolicy() {
         return this.memoryCachePolicy;
     }
 
-    public final void setMemoryCachePolicy(b_2 cachePolicy) {
-        k.f(cachePolicy, "policy");
+    public final void setMemoryCachePolicy(CachePolicy cachePolicy) {
+        Intrinsics.checkNotNullParameter(cachePolicy, "policy");
         this.memoryCachePolicy = cachePolicy;
     }
 
-    public final b_2 getDiskCachePolicy() {
+    public final CachePolicy getDiskCachePolicy() {
         return this.diskCachePolicy;
     }
 
-    public final void setDiskCachePolicy(b_2 cachePolicy) {
-        k.f(cachePolicy, "policy");
+    public final void setDiskCachePolicy(CachePolicy cachePolicy) {
+        Intrinsics.checkNotNullParameter(cachePolicy, "policy");
         this.diskCachePolicy = cachePolicy;
     }
 
-    public final b_2 getNetworkCachePolicy() {
+    public final CachePolicy getNetworkCachePolicy() {
         return this.networkCachePolicy;
     }
 
-    public final void setNetworkCachePolicy(b_2 cachePolicy) {
-        k.f(cachePolicy, "policy");
+    public final void setNetworkCachePolicy(CachePolicy cachePolicy) {
+        Intrinsics.checkNotNullParameter(cachePolicy, "policy");
         this.networkCachePolicy = cachePolicy;
     }
 
     /**
-     * Builds a new a_2 on every call; nothing is cached.
+     * Builds a new transformation on every call; nothing is cached.
      */
-    public final a_2 getCircularImage() {
-        return new a_2();
+    public final CircleCropTransformation getCircularImage() {
+        return new CircleCropTransformation();
     }
 
-    public final f3.b_2 getRoundCornerImage(float radius) {
-        return new f3.b_2(radius);
+    public final RoundedCornersTransformation getRoundCornerImage(float radius) {
+        return new RoundedCornersTransformation(radius);
     }
 
     public final Bitmap getImage() {
         return this.image;
     }
     public final void setImage(Bitmap bitmap) {
-        k.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.image = bitmap;
     }
 
@@ -98,7 +98,7 @@ public final class ImageUtilConfig {
      * Keeps the caller's map by reference.
      */
     public final void setImageCoordinates(HashMap<String, Integer> map) {
-        k.f(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         imageCoordinates=map;
     }
 
@@ -107,7 +107,7 @@ public final class ImageUtilConfig {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(f_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.ListPopupWindow;
 
 import com.zoho.akItemOrganizer.utils.ViewUtils;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResizableListPopupWindow extends ListPopupWindow {
 
@@ -18,7 +18,7 @@ public final class ResizableListPopupWindow extends ListPopupWindow {
     private final int minWidth = ViewUtils.INSTANCE.convertDpToPixel(180.0F);
     public ResizableListPopupWindow(Context context) {
         super(context);
-        k.f(context,"context");
+        Intrinsics.checkNotNullParameter(context,"context");
     }
 
     // Widens the popup to its widest item, but never below minWidth.

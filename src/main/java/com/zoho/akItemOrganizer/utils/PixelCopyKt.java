@@ -10,7 +10,7 @@ import android.view.Window;
 
 import com.bumptech.glide.e_2;
 
-import t7.Function1;
+
 
 public final class PixelCopyKt {
 
@@ -30,7 +30,7 @@ public final class PixelCopyKt {
      * The callback is not invoked when the window is null. On every other path it is invoked once,
      * with either the copied bitmap or the fallback.
      */
-    public static final void getScreenShotFromView(View view, Activity activity, Function1 callback) {
+    public static final void getScreenShotFromView(View view, Activity activity, kotlin.jvm.functions.Function1 callback) {
         Window window = activity.getWindow();
         if (window == null) {
             return;

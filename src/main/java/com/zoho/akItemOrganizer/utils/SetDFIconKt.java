@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.zoho.akItemOrganizer.R;
 
-import u7.Intrinsics;
+
 
 /**
  * Helpers that apply icon and text models to views. The first parameter acts as the receiver,
@@ -32,7 +32,7 @@ public final class SetDFIconKt {
      * the view untouched.
      */
     public static final void setAKIcon(ImageView imageView, AKIcon aKIcon) {
-        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "<this>");
         if (aKIcon instanceof AKIcon.AKIconDrawable) {
             imageView.setImageDrawable(((AKIcon.AKIconDrawable) aKIcon).getIconDrawable());
             // A null scale type keeps whatever scale type the view already has.
@@ -57,7 +57,7 @@ public final class SetDFIconKt {
             BaseRequestOptions placeholderOptions = (RequestOptions) new RequestOptions().placeholder(R.drawable.ic_aknb_default_profile_image);
             DownsampleStrategy centerOutside = DownsampleStrategy.CENTER_OUTSIDE;
             BaseRequestOptions centerCropOptions = placeholderOptions.r(new CenterCrop());
-            Intrinsics.checkNotNullExpressionValue(centerCropOptions, "RequestOptions().placeho…             centerCrop()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(centerCropOptions, "RequestOptions().placeho…             centerCrop()");
             RequestOptions centerRequestOptions = (RequestOptions) centerCropOptions;
             RequestManager requestManager = Glide.with(imageView);
             Bitmap bitmap = ((AKIcon.AKIconBitmap) aKIcon).getBitmap();
@@ -77,8 +77,8 @@ public final class SetDFIconKt {
      * current value, but a null size falls back to 14.
      */
     public static final void setAKText(TextView textView, AKText akText) {
-        Intrinsics.checkNotNullParameter(textView, "<this>");
-        Intrinsics.checkNotNullParameter(akText, "akText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(akText, "akText");
 
         textView.setText(akText.getText());
 
@@ -106,7 +106,7 @@ public final class SetDFIconKt {
         if (textColor != null) {
             AKColorUtil colorUtil = AKColorUtil.INSTANCE;
             Context context = textView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "this.context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "this.context");
             textView.setTextColor(colorUtil.getColorForTheme(context, textColor));
         }
 

@@ -34,47 +34,42 @@ import navigationbar.MoreOptionsViewModel
 import ui.navigation.NavigationBarCallback
 import ui.navigation.PreDrawAnimator
 
-import config.ClientConfig
-import searchbar.SearchBarBinding
-import packedbubble.PackedBubbleAddShapesCallback
-
-import vb.a_2
+import com.google.android.material.internal.ThemeEnforcement
+import com.google.android.material.internal.ViewUtils
+import com.google.android.material.navigation.NavigationBarItemView
+import kotlin.properties.Delegates
 
 class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
     BottomNavigationView(context, attrs), NavigationBarCallback {
 
     private lateinit var viewModel: MoreOptionsViewModel
     private var customItemView: View? = null
-    private var interactionListener: TaggedHandler? = null
-    private val maxBarCountProperty: SearchBarBinding<Int> =
-        SearchBarBinding(11, false)
-    private val maxEditableItemsCountProperty: SearchBarBinding<Int> =
-        SearchBarBinding(11, false)
-    private var maxBarCount by maxBarCountProperty
-    private var maxEditableItemsCount by maxEditableItemsCountProperty
-    private var isEditMode = false
+    var interactionListener: TaggedHandler? = null
+        private set
+    private var maxBarCount by Delegates.notNull<Int>()
+    private var maxEditableItemsCount by Delegates.notNull<Int>()
+    var isEditMode = false
+        private set
 
 
     init {
-        val attrStyle = ClientConfig.obtainStyledAttributes(
-            context, attrs, PackedBubbleAddShapesCallback.navigationViewAttrs,
+        val a = ThemeEnforcement.obtainStyledAttributes(
+            context, attrs, com.google.android.material.R.styleable.BottomNavigationView,
             R.attr.bottomNavigationStyle,
-            R.style.Widget_Design_BottomNavigationView,
-            IntArray(0)
+            R.style.Widget_Design_BottomNavigationView
         )
-        val a = attrStyle.second as TypedArray
 
-        itemHorizontalTranslationEnabled = a.getBoolean(2, true)
+        isItemHorizontalTranslationEnabled = a.getBoolean(2, true)
 
         if (a.hasValue(0)) {
             minimumHeight = a.getDimensionPixelSize(0, 0)
         }
         val paddingBottomSystemWindowInsets = a.getBoolean(1, true)
         // The styled attributes are recycled here and must not be read after this line.
-        attrStyle.recycleAttributes()
+        a.recycle()
 
         val viewInsetHelper = ViewInsetHelper()
-        ClientConfig.applyWindowInsets(this, viewInsetHelper)
+        ViewUtils.doOnApplyWindowInsets(this, viewInsetHelper)
     }
 
     companion object {
@@ -133,7 +128,7 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
 
         // The matching item view may not exist yet; in that case only the menu entry is added.
         if (items.size - 1 < menuView.childCount) {
-            val itemView = menuView.getChildAt(items.size - 1) as a_2?
+            val itemView = menuView.getChildAt(items.size - 1) as NavigationBarItemView?
 
             val gestureDetector = GestureDetector(
                 context,
@@ -274,7 +269,7 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
                 menuView?.let {
                     for (i in 0 until it.childCount) {
                         val child = it.getChildAt(i)
-                        previousPositions.add((child as a_2?)?.x ?: 0f)
+                        previousPositions.add((child as NavigationBarItemView?)?.x ?: 0f)
                     }
                 }
 
@@ -318,7 +313,7 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
     internal fun adjustItemPadding() {
         val menuView = getChildAt(0) as BottomNavigationMenuView
         for (i in 0 until menuView.childCount) {
-            val itemView = menuView.getChildAt(i) as a_2?
+            val itemView = menuView.getChildAt(i) as NavigationBarItemView?
             if (itemView != null && itemView.childCount >= 2) {
                 val container = itemView.getChildAt(1)
 
@@ -341,7 +336,7 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    internal fun checkSelectedItem() {
+    fun checkSelectedItem() {
         val itemsToDisplay = viewModel.getDisplayItems(maxEditableItemsCount)
         val selectedItemId = viewModel.selectedItem.id
 

@@ -25,7 +25,7 @@ import java.util.Collections;
 
 import r1.b_2;
 
-import u7.Intrinsics;
+
 
 /**
  * Lists items for the bottom navigation bar, with checkboxes to select them and drag handles to
@@ -53,18 +53,18 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
 
         public QualeLixItemViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.f(itemView, "itemView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
             View findViewById = itemView.findViewById(R.id.en_item_icon);
-            Intrinsics.e(findViewById, "itemView.findViewById(R.id.en_item_icon)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.en_item_icon)");
             this.itemStartIcon = (ImageView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.en_item_name);
-            Intrinsics.e(findViewById2, "itemView.findViewById(R.id.en_item_name)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.en_item_name)");
             this.itemDisplayName = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(R.id.en_item_checkbox);
-            Intrinsics.e(findViewById3, "itemView.findViewById(R.id.en_item_checkbox)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.en_item_checkbox)");
             this.itemCheckBox = (CheckBox) findViewById3;
             View findViewById4 = itemView.findViewById(R.id.en_item_reorder_icon);
-            Intrinsics.e(findViewById4, "itemView.findViewById(R.id.en_item_reorder_icon)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.en_item_reorder_icon)");
             this.itemReorderIcon = (ImageView) findViewById4;
         }
 
@@ -88,12 +88,12 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void onBindViewHolder(QualeLixItemViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Holders are recycled, so every branch below must set the checked, enabled, visibility
         // and colour state again. Otherwise a row keeps state left over from another item.
         AKNavigationBarItem item = allItems.get(position);
-        Intrinsics.e(item, "allItems[position]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "allItems[position]");
 
         AKNavigationBarItem akNavigationBarItem = item;
 
@@ -144,9 +144,9 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
 
     @Override
     public QualeLixItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.en_list_item_layout, parent, false);
-        Intrinsics.e(inflate, "from(context)\n          \u2026em_layout, parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "from(context)\n          \u2026em_layout, parent, false)");
         return new QualeLixItemViewHolder(inflate);
     }
 
@@ -155,11 +155,11 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
      * place. Touch and reordering start enabled.
      */
     public QualeLixListAdapter(Context context, ArrayList<AKNavigationBarItem> allItems, ArrayList<AKNavigationBarItem> selectedItems, int minBottomBarModulesCount, int maxBottomBarModulesCount, QualeLixListListener listener, RecyclerViewItemMoveCallback.DragListener dragListener) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(allItems, "allItems");
-        Intrinsics.f(selectedItems, "selectedItems");
-        Intrinsics.f(listener, "listener");
-        Intrinsics.f(dragListener, "dragListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allItems, "allItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dragListener, "dragListener");
         this.context = context;
         this.allItems = allItems;
         this.selectedItems = selectedItems;
@@ -176,8 +176,8 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
      * dragging is allowed. Returning false otherwise leaves the long click unconsumed.
      */
     public static final boolean onItemLongClick(QualeLixItemViewHolder qualeLixItemViewHolder, QualeLixListAdapter qualeLixListAdapter, View view) {
-        Intrinsics.f(qualeLixItemViewHolder, "$holder");
-        Intrinsics.f(qualeLixListAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualeLixItemViewHolder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualeLixListAdapter, "this$0");
 
         ImageView itemReorderIcon = qualeLixItemViewHolder.getItemReorderIcon();
         if (itemReorderIcon.getVisibility() == View.VISIBLE) {
@@ -188,8 +188,8 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
     }
 
     public static final boolean onReorderIconTouch(QualeLixListAdapter qualeLixListAdapter, QualeLixItemViewHolder qualeLixItemViewHolder, View view, MotionEvent motionEvent) {
-        Intrinsics.f(qualeLixListAdapter, "this$0");
-        Intrinsics.f(qualeLixItemViewHolder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualeLixListAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualeLixItemViewHolder, "$holder");
 
         // The drag starts as soon as the finger goes down on the handle, with no long press
         // needed. Returning false leaves the event to the view.
@@ -200,9 +200,9 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
     }
 
     public static final void onCheckBoxClick(QualeLixListAdapter qualeLixListAdapter, QualeLixItemViewHolder qualeLixItemViewHolder, AKNavigationBarItem akNavigationBarItem, View view) {
-        Intrinsics.f(qualeLixListAdapter, "this$0");
-        Intrinsics.f(qualeLixItemViewHolder, "$holder");
-        Intrinsics.f(akNavigationBarItem, "$moduleItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualeLixListAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualeLixItemViewHolder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(akNavigationBarItem, "$moduleItem");
         // A CheckBox toggles itself before its click listener runs. When touch is disabled, the
         // toggle is flipped back so the box returns to its earlier state and the listener is not
         // told.
@@ -260,8 +260,8 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
 
     @Override
     public void onRowClear(RecyclerView.ViewHolder viewHolder, RecyclerView recyclerView) {
-        Intrinsics.f(viewHolder, "viewHolder");
-        Intrinsics.f(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Removes the highlight set in onRowSelected. The row is left with no background at all.
         viewHolder.itemView.setBackground(null);
     }
@@ -301,7 +301,7 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
 
     @Override
     public void onRowSelected(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.f(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Gives the dragged row a rounded, tinted background for as long as it is held.
         float dimension = this.context.getResources().getDimension(R.dimen.aknl_en_list_item_selected_background_corner_radius);
         ViewUtils viewUtils = ViewUtils.INSTANCE;
@@ -313,7 +313,7 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
      * No notify call is made here. The caller must refresh the list after replacing it.
      */
     public final void setAllItems(ArrayList<AKNavigationBarItem> allItems) {
-        Intrinsics.f(allItems, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allItems, "<set-?>");
         this.allItems = allItems;
     }
 
@@ -326,7 +326,7 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
      * rebound.
      */
     public final void setSelectedItems(ArrayList<AKNavigationBarItem> selectedItems) {
-        Intrinsics.f(selectedItems, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedItems, "<set-?>");
         this.selectedItems = selectedItems;
     }
 }

@@ -1,15 +1,15 @@
 package com.zoho.apptics.crash
 
-import com.zoho.apptics.core.ZennonixModule.Companion.ROM
-import com.zoho.apptics.core.ZennonixModule.Companion.batteryLevelIn
-import com.zoho.apptics.core.ZennonixModule.Companion.edgeStatus
-import com.zoho.apptics.core.ZennonixModule.Companion.networkStatus
-import com.zoho.apptics.core.ZennonixModule.Companion.orientation
-import com.zoho.apptics.core.ZennonixModule.Companion.serviceProvider
-import com.zoho.apptics.core.ZennonixModule.Companion.sessionStartTime
-import com.zoho.apptics.core.ZennonixModule.Companion.totalRAM
-import com.zoho.apptics.core.exceptions.PlatformCrashType
-import com.zoho.apptics.core.getCurrentTime
+import com.zoho.zennonix.core.ZennonixModule.Companion.ROM
+import com.zoho.zennonix.core.ZennonixModule.Companion.batteryLevelIn
+import com.zoho.zennonix.core.ZennonixModule.Companion.edgeStatus
+import com.zoho.zennonix.core.ZennonixModule.Companion.networkStatus
+import com.zoho.zennonix.core.ZennonixModule.Companion.orientation
+import com.zoho.zennonix.core.ZennonixModule.Companion.serviceProvider
+import com.zoho.zennonix.core.ZennonixModule.Companion.sessionStartTime
+import com.zoho.zennonix.core.ZennonixModule.Companion.totalRAM
+import com.zoho.zennonix.core.exceptions.PlatformCrashType
+import com.zoho.zennonix.core.getCurrentTime
 import android.app.ApplicationExitInfo
 import android.os.Build
 import androidx.annotation.RequiresApi

@@ -6,8 +6,8 @@ import android.content.Context
 import android.os.Build
 import androidx.annotation.RequiresApi
 import com.zoho.apptics.DebugLogger
-import com.zoho.apptics.core.ZennonixModule
-import com.zoho.apptics.core.exceptions.ANRManager
+import com.zoho.zennonix.core.ZennonixModule
+import com.zoho.zennonix.core.exceptions.ANRManager
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException

@@ -2,8 +2,8 @@ package com.zoho.apptics.crash;
 
 import android.app.Activity;
 
-import com.zoho.apptics.core.lifecycle.ActivityLifeCycleEvents;
-import com.zoho.apptics.core.lifecycle.ActivityLifeCycleListener;
+import com.zoho.zennonix.core.lifecycle.ActivityLifeCycleEvents;
+import com.zoho.zennonix.core.lifecycle.ActivityLifeCycleListener;
 
 public final class ZennonixActivityLifeCycle implements ActivityLifeCycleListener {
     @Override

@@ -1,7 +1,7 @@
 package com.zoho.apptics.crash
 
 import android.content.Context
-import com.zoho.apptics.core.exceptions.ZennonixCrashCallback
+import com.zoho.zennonix.core.exceptions.ZennonixCrashCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -55,7 +55,7 @@ public abstract class GlobalOnCompleteHandler<T> implements OnCompleteListener<T
     }
 
     @Override
-    public void onResult(@Nullable T result) {
+    public void onResult(T result) {
 
     }
 }

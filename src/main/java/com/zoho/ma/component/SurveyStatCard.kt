@@ -25,7 +25,7 @@ import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView
 import app.common.DimenUtils
 import databinding.LayoutSurveyStatCardBinding
-import extensions.formatNumericString
+import app.extensions.formatNumericString
 import zennonix.crash.BottomSheetPresenter
 import typography.FontStyle
 

@@ -2,7 +2,7 @@ package com.zoho.ma.data;
 
 import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ContactContainerSort {
     /**
@@ -15,7 +15,7 @@ public enum ContactContainerSort {
     CREATED_TIME("created_time"),
     UPDATED_TIME("updated_time");
 
-    private static final EnumEntries<ContactContainerSort> entries = d_2.o(values());
+    private static final EnumEntries<ContactContainerSort> entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     public static final EnumEntries<ContactContainerSort> getEntries() {

@@ -1,8 +1,7 @@
 package com.zoho.ma.data;
 
 import kotlin.enums.EnumEntries;
-
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Picks where a request reads from: the database, the network, or both.
@@ -12,7 +11,7 @@ public enum RequestType {
     NETWORK_ONLY,
     DATABASE_AND_NETWORK;
 
-    private static final EnumEntries<RequestType> entries = d_2.o(values());
+    private static final EnumEntries<RequestType> entries = EnumEntriesKt.enumEntries(values());
 
     public static final EnumEntries<RequestType> getEntries() {
         return entries;

@@ -100,16 +100,16 @@ class InitialDownloadViewModel(
                 // An id that is already set in Globals is kept. Only the user request uses the
                 // saved id.
                 if (!Globals.isPortalIdInitialized()) {
-                    Globals.portalId = getString(userPrefs, "portal_id")
+                    Globals.portalId = userPrefs.getString("portal_id")
                 }
-                getCurrentUser(getString(userPrefs, "portal_id"))
+                getCurrentUser(userPrefs.getString("portal_id"))
             } else {
                 val params = GetPortalsUseCase.GetPortalsUseCaseParams(
                     RequestType.NETWORK_ONLY
                 )
                 getPortalsUseCase.invoke(
                     params,
-                    globalOnCompleteHandler = object :
+                    object :
                         GlobalOnCompleteHandler<ApiResult<Success<List<Portal>>, Error>>() {
                         override fun onResult(result: ApiResult<Success<List<Portal>>, Error>) {
                             super.onResult(result)
@@ -283,15 +283,13 @@ class InitialDownloadViewModel(
                         // gets formatted here.
                         putString(
                             "subscription_total_contacts",
-                            getFormattedString(
-                                subscriptionDetails?.totalContactsCount.toString(),
+                            subscriptionDetails?.totalContactsCount.toString().getFormattedString(
                                 getApplication<Application>().applicationContext
                             )
                         )
                         putString(
                             "subscription_contacts_left",
-                            getFormattedString(
-                                utilizedContacts.toString(),
+                            utilizedContacts.toString().getFormattedString(
                                 getApplication<Application>().applicationContext
                             )
                         )
@@ -379,7 +377,7 @@ class InitialDownloadViewModel(
             )
             getWorkspacesUseCase.invoke(
                 params,
-                globalOnCompleteHandler = object :
+                object :
                     GlobalOnCompleteHandler<ApiResult<Success<List<Workspace>>, Error>>() {
                     override fun onResult(result: ApiResult<Success<List<Workspace>>, Error>) {
                         super.onResult(result)
@@ -390,8 +388,7 @@ class InitialDownloadViewModel(
                                 }
                                 val defaultWorkspace = if (userPrefs.contains("workspace_id")) {
                                     activeWorkspaceList.find { workspace ->
-                                        workspace.id == getString(
-                                            userPrefs,
+                                        workspace.id == userPrefs.getString(
                                             "workspace_id"
                                         )
                                     } ?: activeWorkspaceList[0]
@@ -447,7 +444,7 @@ class InitialDownloadViewModel(
             )
             getWorkspacePermissionsUseCase.invoke(
                 params,
-                globalOnCompleteHandler = object : GlobalOnCompleteHandler<ApiResult<Any, Error>>() {
+                object : GlobalOnCompleteHandler<ApiResult<Any, Error>>() {
                     override fun onResult(result: ApiResult<Any, Error>) {
                         super.onResult(result)
                         // The share is added on every result, including errors, so progress always

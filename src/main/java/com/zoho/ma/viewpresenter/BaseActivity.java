@@ -64,12 +64,12 @@ public class BaseActivity extends i {
         k_2.g(inactiveUserEvent, "inactiveUserEvent");
         // The flag is set before either branch runs. While it stays set, repeated inactive-user
         // events are ignored, so at most one dialog or task starts.
-        if (AppHelpers.isEnabled) {
+        if (AppHelpers.isRunning) {
             return;
         }
-        AppHelpers.isEnabled = true;
+        AppHelpers.isRunning = true;
         // When stateName is set, no dialog is shown and only the background task runs.
-        if (AppHelpers.stateName != null) {
+        if (AppHelpers.portalId != null) {
             SuspendTask block = new SuspendTask(this, null, 5);
             c0_2.w(y0_2.f(this), null, block, 3).C(new AppInitLambda(6));
             return;

@@ -2,7 +2,7 @@ package com.zoho.ma.viewpresenter;
 
 import com.zoho.ma.base.From;
 
-import u7.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base UI state: optional data, an optional Integer message and an animation flag. The subclasses
@@ -35,7 +35,7 @@ public class DataState<T> {
      * Defaulting constructor: a set bit replaces its parameter with the default (bit 1 data →
      * null, 2 message → null, 4 shouldAnimate → false). The last parameter is never read.
      */
-    public DataState(Object data, Integer message, boolean shouldAnimate, int mask, f_2 marker) {
+    public DataState(Object data, Integer message, boolean shouldAnimate, int mask, DefaultConstructorMarker marker) {
         this((T) ((mask & 1) != 0 ? null : data), (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? false : shouldAnimate);
     }
 
@@ -68,7 +68,7 @@ public class DataState<T> {
             super(data, null, false, 6, null);
         }
 
-        public Loading(Object data, int mask, f_2 marker) {
+        public Loading(Object data, int mask, DefaultConstructorMarker marker) {
             this((T) ((mask & 1) != 0 ? null : data));
         }
     }
@@ -107,11 +107,16 @@ public class DataState<T> {
             this.isPermissionError = isPermissionError;
         }
 
-        public FullScreenError(Integer message, Integer[] titleArgs, Integer[] messageArgs, String[] titleArgsString, String[] messageArgsString, Integer title, boolean isRetryRequired, Object data, boolean shouldAnimate, Integer icon, Integer iconTint, boolean isServerError, boolean isLoadMoreError, boolean isPermissionError, int mask, f_2 marker) {
+        public FullScreenError(Integer message, Integer[] titleArgs, Integer[] messageArgs, String[] titleArgsString, String[] messageArgsString, Integer title, boolean isRetryRequired, Object data, boolean shouldAnimate, Integer icon, Integer iconTint, boolean isServerError, boolean isLoadMoreError, boolean isPermissionError, int mask, DefaultConstructorMarker marker) {
             // Bits 1 to 8192 map to the 14 parameters in order. Unlike the other defaults, the
             // four argument arrays default to empty arrays, not null, and isRetryRequired defaults
             // to true.
             this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? new Integer[0] : titleArgs, (mask & 4) != 0 ? new Integer[0] : messageArgs, (mask & 8) != 0 ? new String[0] : titleArgsString, (mask & 16) != 0 ? new String[0] : messageArgsString, (mask & 32) != 0 ? null : title, (mask & 64) != 0 ? true : isRetryRequired, (T) ((mask & 128) == 0 ? data : null), (mask & 256) != 0 ? false : shouldAnimate, (mask & 512) != 0 ? null : icon, (mask & 1024) == 0 ? iconTint : null, (mask & 2048) != 0 ? false : isServerError, (mask & 4096) != 0 ? false : isLoadMoreError, (mask & 8192) != 0 ? false : isPermissionError);
+        }
+
+        // Kotlin callers that pass only the message: the other parameters take their defaults.
+        public FullScreenError(Integer message) {
+            this(message, null, null, null, null, null, false, null, false, null, null, false, false, false, 16382, null);
         }
 
         public final Integer getIcon() {
@@ -164,7 +169,7 @@ public class DataState<T> {
 
         public final EmptyStateData toEmptyStateData() {
             // data and shouldAnimate are not carried into the empty-state object.
-            return new EmptyStateData(this.title, getMessage(), this.icon, this.isRetryRequired, this.isServerError, this.titleArgs, this.messageArgs, this.titleArgsString, this.messageArgsString, false, this.iconTint, 512, null);
+            return new EmptyStateData(this.title, getMessage(), this.icon, this.isRetryRequired, this.isServerError, this.titleArgs, this.messageArgs, this.titleArgsString, this.messageArgsString, false, this.iconTint);
         }
     }
 
@@ -172,10 +177,18 @@ public class DataState<T> {
         public static final int $stable = 8;
         private From from;
 
-        public Success(Object data, From from, boolean shouldAnimate, int mask, f_2 marker) {
+        public Success(Object data, From from, boolean shouldAnimate, int mask, DefaultConstructorMarker marker) {
             // data has no default bit and is always passed through. Bit 2 gives From.DATABASE; bit
             // 4 makes shouldAnimate false.
             this((T) data, (mask & 2) != 0 ? From.DATABASE : from, (mask & 4) != 0 ? false : shouldAnimate);
+        }
+
+        public Success(T data) {
+            this(data, From.DATABASE, false);
+        }
+
+        public Success(T data, From from) {
+            this(data, from, false);
         }
 
         public final From getFrom() {
@@ -201,7 +214,7 @@ public class DataState<T> {
         private boolean shouldShowInErrorScreen;
         private Integer title;
 
-        public Error(Integer message, boolean isMessageConveyedToUser, Object data, boolean shouldAnimate, boolean shouldShowInErrorScreen, Integer title, Integer icon, boolean isRetryRequired, int mask, f_2 marker) {
+        public Error(Integer message, boolean isMessageConveyedToUser, Object data, boolean shouldAnimate, boolean shouldShowInErrorScreen, Integer title, Integer icon, boolean isRetryRequired, int mask, DefaultConstructorMarker marker) {
             // message has no default bit. Bits 2 to 128 cover the remaining seven parameters, with
             // false or null as the defaults.
             this(message, (mask & 2) != 0 ? false : isMessageConveyedToUser, (T) ((mask & 4) != 0 ? null : data), (mask & 8) != 0 ? false : shouldAnimate, (mask & 16) != 0 ? false : shouldShowInErrorScreen, (mask & 32) != 0 ? null : title, (mask & 64) != 0 ? null : icon, (mask & 128) != 0 ? false : isRetryRequired);
@@ -209,6 +222,10 @@ public class DataState<T> {
 
         public final Integer getIcon() {
             return this.icon;
+        }
+
+        public Error(Integer message) {
+            this(message, false, null, false, false, null, null, false);
         }
 
         public final boolean getShouldShowInErrorScreen() {
@@ -264,10 +281,14 @@ public class DataState<T> {
         public static final int $stable = 8;
         private boolean isMessageConveyedToUser;
 
-        public ShortLivedError(Integer message, boolean isMessageConveyedToUser, Object data, boolean shouldAnimate, int mask, f_2 marker) {
+        public ShortLivedError(Integer message, boolean isMessageConveyedToUser, Object data, boolean shouldAnimate, int mask, DefaultConstructorMarker marker) {
             // message has no default bit. Bit 2 makes isMessageConveyedToUser false, bit 4 makes
             // data null, and bit 8 makes shouldAnimate false.
             this(message, (mask & 2) != 0 ? false : isMessageConveyedToUser, (T) ((mask & 4) != 0 ? null : data), (mask & 8) != 0 ? false : shouldAnimate);
+        }
+
+        public ShortLivedError(Integer message) {
+            this(message, false, null, false);
         }
 
         public final boolean isMessageConveyedToUser() {

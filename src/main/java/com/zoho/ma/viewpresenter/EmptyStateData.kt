@@ -35,8 +35,8 @@ data class EmptyStateData(
                 parcel.readInt() != 0,
                 Array(parcel.readInt()) { parcel.readInt() },
                 Array(parcel.readInt()) { parcel.readInt() },
-                parcel.createStringArray(),
-                parcel.createStringArray(),
+                parcel.createStringArray() as Array<String?>,
+                parcel.createStringArray() as Array<String?>,
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt()
             )

@@ -1,6 +1,6 @@
 package com.zoho.ma.viewpresenter;
 
-import u7.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ListUpdateEvent {
     public static final int $stable = 0;
@@ -19,7 +19,7 @@ public final class ListUpdateEvent {
         return this.isClone;
     }
 
-    public ListUpdateEvent(boolean isClone, int mask, f_2 marker) {
+    public ListUpdateEvent(boolean isClone, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isClone);
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.ma.viewpresenter;
 
 import com.zoho.ma.base.BaseViewItem;
 
-import u7.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * List row for pagination state. Every field is mutable, so one instance can switch between
@@ -63,7 +63,7 @@ public final class LoadMoreViewItem extends BaseViewItem {
      * Bits 1, 2, 4 and 8 default errorTitle, errorMessage, showTryButton and isLoadMoreAvailable,
      * in that order.
      */
-    public LoadMoreViewItem(Integer errorTitle, Integer errorMessage, boolean showTryButton, boolean isLoadMoreAvailable, int mask, f_2 marker) {
+    public LoadMoreViewItem(Integer errorTitle, Integer errorMessage, boolean showTryButton, boolean isLoadMoreAvailable, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : errorTitle, (mask & 2) != 0 ? null : errorMessage, (mask & 4) != 0 ? false : showTryButton, (mask & 8) != 0 ? false : isLoadMoreAvailable);
     }
 }

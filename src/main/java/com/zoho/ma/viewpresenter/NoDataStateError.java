@@ -10,7 +10,7 @@ public final class NoDataStateError<T> extends DataState.FullScreenError<T> {
      * args fill the second superclass slot and the first stays null. Unlike the sibling errors,
      * the seventh argument is true.
      */
-    public NoDataStateError(Integer[] args) {
+    public NoDataStateError(Integer... args) {
         super(
                 null,
                 args,

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import apiresult.ApiResult
-import apiresult.ErrorResult
-import apiresult.SuccessResult
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.base.Globals
 import com.zoho.ma.domain.campaignV3.model.CampaignV3

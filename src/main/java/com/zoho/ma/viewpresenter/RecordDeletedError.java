@@ -9,7 +9,7 @@ public final class RecordDeletedError<T> extends DataState.FullScreenError<T> {
     /**
      * titleArgs fill the second slot, as in NoDataStateError, but the seventh flag is false.
      */
-    public RecordDeletedError(Integer[] titleArgs) {
+    public RecordDeletedError(Integer... titleArgs) {
         super(
                 null, titleArgs, null, null, null,
                 Integer.valueOf(2132018244),

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import graphics.ColorKt;
 import graphics.ColorValue;
 
-import functions.Function3;
+
 
 import internal.Function0Base;
 
@@ -39,7 +39,7 @@ public final class ComposeExtentionUtilKt {
      * Factory passed to composed. The Object overload unboxes the changed flags and hands off to
      * the typed invoke.
      */
-    static final class ProgressModifier extends Function0Base implements Function3 {
+    static final class ProgressModifier extends Function0Base implements kotlin.jvm.functions.Function3 {
         final ProgressBarState progressBarState;
         final float widthInPx;
 

@@ -29,7 +29,7 @@ import progressbar.compose.ProgressState;
 
 import app.ui3.SemanticsLambda;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.b_2;
 import v0.d1_2;
@@ -52,7 +52,7 @@ public final class MultiColorProgressBar extends a_2
   {
     // A mask of 4 leaves bit 2 clear (4 & 2 == 0), so attrs is kept.
     this(context, attrs, 4);
-    k_2.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   private final ProgressState getProgressBarState()
@@ -150,7 +150,7 @@ public final class MultiColorProgressBar extends a_2
       composer.p(false);
       j measurePolicyPair = gh.a_2.F(progressBarInteractionState, (v0_2) remembered, progressBarScrollState, composer);
       l0_2 measurePolicy = (l0_2) measurePolicyPair.l;
-      ps.a_2 refreshAction = (ps.a_2) measurePolicyPair.m;
+      kotlin.jvm.functions.Function0 refreshAction = (kotlin.jvm.functions.Function0) measurePolicyPair.m;
       SemanticsLambda semanticsLambda = new SemanticsLambda(progressBarScrollState, 3);
       e1.a(o2.l_2.b(o_2.b, false, semanticsLambda),
           h_2.b(composer, -819894182, new ProgressBarContent(progressBarInteractionState, refreshAction, this, progressWidth, dirty, screenWidth)),
@@ -181,7 +181,7 @@ public final class MultiColorProgressBar extends a_2
   {
     // Bit 2 of mask drops attrs. For example, mask 4 keeps them and mask 6 passes null.
     super(context, (mask & 2) != 0 ? null : attrs);
-    k_2.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // State starts as INITIAL. Compose reads it during rendering.
     this.progressBarState = b_2.r(ProgressState.INITIAL);
     this.modifier = c_2.d(c_2.c(o_2.b, 1.0F), 4);

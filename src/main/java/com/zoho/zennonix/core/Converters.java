@@ -1,6 +1,6 @@
 package com.zoho.zennonix.core;
 
-import D7.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class Converters {
         ArrayList<String> list = new ArrayList<>();
         // An empty string yields an empty list.
         if (commaString.length() > 0) {
-            for (String user : (List<String>) StringsKt.z0(commaString, new String[]{","})) {
+            for (String user : (List<String>) StringsKt.split(commaString, new String[]{","}, false, 0)) {
                 list.add(user);
             }
         }

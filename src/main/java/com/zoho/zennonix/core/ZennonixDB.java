@@ -1,30 +1,37 @@
 package com.zoho.zennonix.core;
 
-import app.zennonix.tracking.ItemsHolder;
-import jwt.JwtInfoDao;
-import app.displayfields.DisplayFieldsController;
+import androidx.room.RoomDatabase;
 
-import stats.AnrStatsDao;
-import stats.FeedbackDao;
-
-import engagement.RecipientCardViewBinding;
-
-import t5.k_2;
+import com.zoho.zennonix.core.device.DeviceDao;
+import com.zoho.zennonix.core.engage.EngagementDao;
+import com.zoho.zennonix.core.exceptions.ANRDao;
+import com.zoho.zennonix.core.exceptions.CrashDao;
+import com.zoho.zennonix.core.exceptions.NonFatalDao;
+import com.zoho.zennonix.core.feedback.AttachmentDao;
+import com.zoho.zennonix.core.feedback.FeedbackDao;
+import com.zoho.zennonix.core.jwt.JwtDao;
+import com.zoho.zennonix.core.user.UserDao;
 
 /**
  * Database contract with one DAO per group of tables. The implementation creates each DAO on first
  * use.
  */
-public abstract class ZennonixDB extends k_2 {
-    public abstract AnrStatsDao getAnrStatsDao();
+public abstract class ZennonixDB extends RoomDatabase {
+    public abstract ANRDao getAnrDao();
 
-    public abstract ItemsHolder getDeviceInfoDao();
+    public abstract DeviceDao getDeviceDao();
 
-    public abstract RecipientCardViewBinding getEngagementStatsDao();
+    public abstract EngagementDao getEngagementDao();
 
-    public abstract DisplayFieldsController getUserInfoDao();
+    public abstract UserDao getUserDao();
 
     public abstract FeedbackDao getFeedbackDao();
 
-    public abstract JwtInfoDao getJwtInfoDao();
+    public abstract JwtDao getJwtDao();
+
+    public abstract CrashDao getCrashDao();
+
+    public abstract NonFatalDao getNonFatalDao();
+
+    public abstract AttachmentDao getAttachmentDao();
 }

@@ -1,8 +1,8 @@
 package com.zoho.zennonix.core;
 
-import m2.Migration;
+import androidx.room.migration.Migration;
 
-import r2.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Each migration moves the schema up exactly one version, so a version 1 database needs all five

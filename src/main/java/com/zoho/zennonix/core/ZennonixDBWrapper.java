@@ -1,6 +1,6 @@
 package com.zoho.zennonix.core;
 
-import k7.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style call. The database arrives through the continuation, and the Object returned is

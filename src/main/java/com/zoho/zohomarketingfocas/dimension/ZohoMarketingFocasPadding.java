@@ -1,6 +1,6 @@
 package com.zoho.zohomarketingfocas.dimension;
 
-import com.zoho.zohomarketingfocas.AppResourceIds;
+import com.zoho.ma.R;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -11,16 +11,16 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum ZohoMarketingFocasPadding implements ZohoMarketingFocasDimension {
 
-    ref_padding_2(AppResourceIds.dimen.ref_padding_2),
-    ref_padding_4(AppResourceIds.dimen.ref_padding_4),
-    ref_padding_6(AppResourceIds.dimen.ref_padding_6),
-    ref_padding_8(AppResourceIds.dimen.ref_padding_8),
-    ref_padding_12(AppResourceIds.dimen.ref_padding_12),
-    ref_padding_16(AppResourceIds.dimen.ref_padding_16),
-    ref_padding_20(AppResourceIds.dimen.ref_padding_20),
-    ref_padding_24(AppResourceIds.dimen.ref_padding_24),
-    ref_padding_30(AppResourceIds.dimen.ref_padding_30),
-    ref_padding_36(AppResourceIds.dimen.ref_padding_36);
+    ref_padding_2(R.dimen.ref_padding_2),
+    ref_padding_4(R.dimen.ref_padding_4),
+    ref_padding_6(R.dimen.ref_padding_6),
+    ref_padding_8(R.dimen.ref_padding_8),
+    ref_padding_12(R.dimen.ref_padding_12),
+    ref_padding_16(R.dimen.ref_padding_16),
+    ref_padding_20(R.dimen.ref_padding_20),
+    ref_padding_24(R.dimen.ref_padding_24),
+    ref_padding_30(R.dimen.ref_padding_30),
+    ref_padding_36(R.dimen.ref_padding_36);
 
     private final int resId;
     /**

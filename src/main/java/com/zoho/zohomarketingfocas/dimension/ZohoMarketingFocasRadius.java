@@ -1,6 +1,6 @@
 package com.zoho.zohomarketingfocas.dimension;
 
-import com.zoho.zohomarketingfocas.AppResourceIds;
+import com.zoho.ma.R;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -10,10 +10,10 @@ import kotlin.enums.EnumEntriesKt;
  * suffix.
  */
 public enum ZohoMarketingFocasRadius implements ZohoMarketingFocasDimension {
-    ref_radius_8(AppResourceIds.dimen.ref_radius_8),
-    ref_radius_10(AppResourceIds.dimen.ref_radius_10),
-    ref_radius_16(AppResourceIds.dimen.ref_radius_16),
-    ref_radius_24(AppResourceIds.dimen.ref_radius_24);
+    ref_radius_8(R.dimen.ref_radius_8),
+    ref_radius_10(R.dimen.ref_radius_10),
+    ref_radius_16(R.dimen.ref_radius_16),
+    ref_radius_24(R.dimen.ref_radius_24);
 
     private final int resId;
     /**

@@ -2,7 +2,7 @@ package com.zoho.zohomarketingfocas.font;
 
 import fontloader.FocasFontLoader;
 
-import M0.K_2;
+import androidx.compose.ui.text.TextStyle;
 
 import focasfont.FocasFontResource;
 
@@ -30,13 +30,13 @@ public final class FontStyleProvider {
         return ((Integer) new FocasFontLoader(1, (Context) null).load(matchedFocasFont)).intValue();
     }
 
-    public final K_2 getFontStyleForCompose(Context context, ZohoMarketingFocasTextStyle zohoMarketingFocasTextStyle) {
+    public final TextStyle getFontStyleForCompose(Context context, ZohoMarketingFocasTextStyle zohoMarketingFocasTextStyle) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(zohoMarketingFocasTextStyle, "zohoMarketingFocasTextStyle");
         FocasFontResource matchedFocasFont = getMatchedFocasFont(zohoMarketingFocasTextStyle);
         Intrinsics.checkNotNullParameter(matchedFocasFont, "focasFontStyle");
         // The same style through the loader built with 2 and a Context, cast to K_2.
-        return (K_2) new FocasFontLoader(2, context).load(matchedFocasFont);
+        return (TextStyle) new FocasFontLoader(2, context).load(matchedFocasFont);
     }
 
     public final Typeface getFontTypeface(Context context, ZohoMarketingFocasFontTypeface zohoMarketingFocasFontTypeface) {

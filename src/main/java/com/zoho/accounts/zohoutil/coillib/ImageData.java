@@ -3,7 +3,7 @@ package com.zoho.accounts.zohoutil.coillib;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries an image URL with an optional placeholder, error drawable and target view. Any drawable
@@ -17,32 +17,32 @@ public final class ImageData {
     private final String imageUrl;
 
     public ImageData(String imageUrl) {
-        k.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
     }
 
     public ImageData(String imageUrl,Drawable placeHolderImage) {
         this.placeHolderImage=placeHolderImage;
-        k.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
     }
     public ImageData(String imageUrl,Drawable placeHolderImage,Drawable errorImage) {
         this.placeHolderImage=placeHolderImage;
         this.errorImage=errorImage;
-        k.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
     }
     public ImageData(String imageUrl , ImageView imageView, Drawable placeHolderImage) {
         this.placeHolderImage=placeHolderImage;
         this.imageView=imageView;
-        k.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
     }
     public ImageData(String imageUrl , ImageView imageView, Drawable placeHolderImage,Drawable errorImage) {
         this.placeHolderImage=placeHolderImage;
         this.imageView=imageView;
         this.errorImage=errorImage;
-        k.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
     }
     public final String getImageUrl() {

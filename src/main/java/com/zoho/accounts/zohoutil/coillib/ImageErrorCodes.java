@@ -1,7 +1,5 @@
 package com.zoho.accounts.zohoutil.coillib;
 
-import u7.k;
-
 public enum ImageErrorCodes {
 
     PHOTO_FETCH_FAILED("Photo fetch failed"),
@@ -42,7 +40,7 @@ public enum ImageErrorCodes {
     }
 
     public void setTrace(Throwable trace) {
-        k.f(trace, "trace");
+        java.util.Objects.requireNonNull(trace, "trace");
         this.trace = trace;
     }
 }

@@ -1,11 +1,5 @@
 package com.zoho.accounts.zohoutil.coillib
 
-import C4.f_2
-import F7.F_2
-import T2.a_2
-import V2.b_2
-import V2.i_2
-import a3.d_2
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
@@ -18,14 +12,20 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import c3.h_2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import coil.Coil
+import coil.ImageLoader
+import coil.memory.MemoryCache
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import coil.target.Target
+import coil.transform.Transformation
 import com.zoho.accounts.zohoaccounts.ProfileCropActivity
 import com.zoho.accounts.zohoutil.ImageUtilConfig
-import f3.c_2
 import java.io.ByteArrayOutputStream
 import java.util.HashMap
-import k6.e_2
-import q1.g_2
 
 /**
  * Runs the profile picture flow in two rounds through the host Activity. The first round is
@@ -51,9 +51,9 @@ class ImageLoadingLibrary {
         private set
 
     interface PhotoFetchCallback {
-        fun photoFetchComplete(result: Bitmap)
+        fun photoFetchComplete(result: Bitmap?)
         fun photoFetchFailed(imageErrorCodes: ImageErrorCodes)
-        fun photoFetchInitiated(drawable: Drawable)
+        fun photoFetchInitiated(drawable: Drawable?)
     }
 
     /**
@@ -225,13 +225,13 @@ class ImageLoadingLibrary {
      */
     fun checkPermission(activity: Activity, requestCode: Int, permission: String): Boolean {
         var hasPermission: Boolean
-        if (g_2.a(activity,
+        if (ContextCompat.checkSelfPermission(activity,
                 permission
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             hasPermission = true
         } else {
-            g_2.h(activity,
+            ActivityCompat.requestPermissions(activity,
                 arrayOf(permission),
                 requestCode)
             hasPermission = false
@@ -267,40 +267,40 @@ class ImageLoadingLibrary {
         img: ImageData,
         callback: PhotoFetchCallback,
         cacheName: String? = null
-    ) : h_2 {
-        val imageRequest = h_2(context)
-        imageRequest.c = img.imageUrl
-        imageRequest.t = ImageUtilConfig.instance.memoryCachePolicy
-        imageRequest.u = ImageUtilConfig.instance.diskCachePolicy
-        imageRequest.v = ImageUtilConfig.instance.networkCachePolicy
+    ) : ImageRequest.Builder {
+        val imageRequest = ImageRequest.Builder(context)
+        imageRequest.data(img.imageUrl)
+        imageRequest.memoryCachePolicy(ImageUtilConfig.instance.memoryCachePolicy)
+        imageRequest.diskCachePolicy(ImageUtilConfig.instance.diskCachePolicy)
+        imageRequest.networkCachePolicy(ImageUtilConfig.instance.networkCachePolicy)
         // memory and disk cache keys: the image url, or the given cache name
         if(cacheName == null) {
             val imageUrl = img.imageUrl
             // With no url and no cacheName, the memory key stays null.
-            imageRequest.f = if (imageUrl == null) null else a3.b_2(imageUrl)
-            imageRequest.g = img.imageUrl
+            imageRequest.memoryCacheKey(if (imageUrl == null) null else MemoryCache.Key(imageUrl))
+            imageRequest.diskCacheKey(img.imageUrl)
         } else {
-            imageRequest.f = a3.b_2(cacheName)
-            imageRequest.g = cacheName
+            imageRequest.memoryCacheKey(MemoryCache.Key(cacheName))
+            imageRequest.diskCacheKey(cacheName)
         }
-        imageRequest.e = object: c3.i_2 {
-            override fun onCancel(request: c3.j_2) {
+        imageRequest.listener(object: ImageRequest.Listener {
+            override fun onCancel(request: ImageRequest) {
             }
     
-            override fun onError(request: c3.j_2, result: c3.e_2) {
+            override fun onError(request: ImageRequest, result: ErrorResult) {
                 val photoFetchFailed = ImageErrorCodes.PHOTO_FETCH_FAILED
-                photoFetchFailed.trace = result.c
+                photoFetchFailed.trace = result.throwable
                 callback.photoFetchFailed(photoFetchFailed)
             }
     
-            override fun onStart(request: c3.j_2) {
+            override fun onStart(request: ImageRequest) {
             }
     
-            override fun onSuccess(request: c3.j_2, result: c3.p_2) {
+            override fun onSuccess(request: ImageRequest, result: SuccessResult) {
             }
     
-        }
-        var target = object : e3.a_2 {
+        })
+        var target = object : Target {
             override fun onSuccess(result: Drawable) {
                 // The loaded drawable is taken to be a BitmapDrawable.
                 callback.photoFetchComplete((result as BitmapDrawable).bitmap)
@@ -313,10 +313,7 @@ class ImageLoadingLibrary {
             }
     
         }
-        imageRequest.d = target
-        imageRequest.K = null
-        imageRequest.L = null
-        imageRequest.O = 0
+        imageRequest.target(target)
         return imageRequest
     }
     
@@ -326,7 +323,7 @@ class ImageLoadingLibrary {
         header: HashMap<String, String>,
         callback: PhotoFetchCallback,
         cacheName: String? = null
-    ): h_2 {
+    ): ImageRequest.Builder {
         // Headers are added after the base request is built, so they apply on top of the cache
         // settings.
         return getImageRequestBuilder(header, getImageRequestBuilder(context, img, callback, cacheName))
@@ -335,25 +332,25 @@ class ImageLoadingLibrary {
     private fun getImageRequestBuilder(
         context: Context,
         img: ImageData,
-        trans: c_2,
+        trans: Transformation,
         callback: PhotoFetchCallback
-    ): h_2 {
+    ): ImageRequest.Builder {
         val imageRequestBuilder = getImageRequestBuilder(context, img, callback)
         // Replaces the transformation list with just the given one.
-        imageRequestBuilder.l_2 = f_2.s(arrayOf(trans).toList())
+        imageRequestBuilder.transformations(arrayOf(trans).toList())
         return imageRequestBuilder
     }
     
     private fun getImageRequestBuilder(
         context: Context,
         img: ImageData,
-        trans: c_2,
-        trans1: c_2,
+        trans: Transformation,
+        trans1: Transformation,
         callback: PhotoFetchCallback
-    ): h_2 {
+    ): ImageRequest.Builder {
         val imageRequestBuilder = getImageRequestBuilder(context, img, callback)
         // The two transformations are listed in the order given.
-        imageRequestBuilder.l_2 = f_2.s(arrayOf(trans, trans1).toList())
+        imageRequestBuilder.transformations(arrayOf(trans, trans1).toList())
         
         return imageRequestBuilder
     }
@@ -363,17 +360,10 @@ class ImageLoadingLibrary {
         img: ImageData,
         width: Int,
         callback: PhotoFetchCallback
-    ): h_2 {
+    ): ImageRequest.Builder {
         val imageRequestBuilder = getImageRequestBuilder(context, img, callback)
-        // Only a positive width is used. Zero or a negative width selects g3.c_2.a instead.
-        val sizeOriginal =
-            if (width > 0) {
-                g3.a_2(width)
-            }
-            else {
-                g3.c_2.a
-            }
-        imageRequestBuilder.m = sizeOriginal
+        // Only a positive width turns the crossfade on; zero or less leaves it off.
+        imageRequestBuilder.crossfade(width)
         
         return imageRequestBuilder
     }
@@ -384,16 +374,9 @@ class ImageLoadingLibrary {
         header: HashMap<String, String>,
         width: Int,
         callback: PhotoFetchCallback
-    ): h_2 {
+    ): ImageRequest.Builder {
         val imageRequestBuilder = getImageRequestBuilder(context, img, header, callback)
-        val sizeOriginal =
-            if (width > 0) {
-                g3.a_2(width)
-            }
-            else {
-                g3.c_2.a
-            }
-        imageRequestBuilder.m = sizeOriginal
+        imageRequestBuilder.crossfade(width)
         
         return imageRequestBuilder
     }
@@ -402,11 +385,11 @@ class ImageLoadingLibrary {
         context: Context,
         img: ImageData,
         header: HashMap<String, String>,
-        trans: c_2,
+        trans: Transformation,
         callback: PhotoFetchCallback
-    ): h_2 {
+    ): ImageRequest.Builder {
         val imageRequestBuilder = getImageRequestBuilder(context, img, header, callback)
-        imageRequestBuilder.l_2 = f_2.s(arrayOf(trans).toList())
+        imageRequestBuilder.transformations(arrayOf(trans).toList())
         
         return imageRequestBuilder
         
@@ -416,12 +399,12 @@ class ImageLoadingLibrary {
         context: Context,
         img: ImageData,
         header: HashMap<String, String>,
-        trans: c_2,
+        trans: Transformation,
         callback: PhotoFetchCallback,
         cacheName: String
-    ): h_2 {
+    ): ImageRequest.Builder {
         val imageRequestBuilder = getImageRequestBuilder(context, img, header, callback, cacheName)
-        imageRequestBuilder.l_2 = f_2.s(arrayOf(trans).toList())
+        imageRequestBuilder.transformations(arrayOf(trans).toList())
 
         return imageRequestBuilder
     }
@@ -430,12 +413,12 @@ class ImageLoadingLibrary {
         context: Context,
         img: ImageData,
         header: HashMap<String, String>,
-        trans: c_2,
-        trans1: c_2,
+        trans: Transformation,
+        trans1: Transformation,
         callback: PhotoFetchCallback
-    ): h_2 {
+    ): ImageRequest.Builder {
         val imageRequestBuilder = getImageRequestBuilder(context, img, header, callback)
-        imageRequestBuilder.l_2 = f_2.s(arrayOf(trans, trans1).toList())
+        imageRequestBuilder.transformations(arrayOf(trans, trans1).toList())
         
         return imageRequestBuilder
     }
@@ -445,14 +428,10 @@ class ImageLoadingLibrary {
         width: Int,
         height: Int,
         callback: PhotoFetchCallback
-    ): h_2 {
+    ): ImageRequest.Builder {
         val imageRequestBuilder = getImageRequestBuilder(context, img, header, callback)
         // width and height are passed through without any check.
-        val sizeComplete = d3.f_2(d3.a_2(width), d3.a_2(height))
-        imageRequestBuilder.J = d3.d_2(sizeComplete)
-        imageRequestBuilder.K = null
-        imageRequestBuilder.L = null
-        imageRequestBuilder.O = 0
+        imageRequestBuilder.size(width, height)
         return imageRequestBuilder
     }
 
@@ -461,13 +440,9 @@ class ImageLoadingLibrary {
         width: Int,
         height: Int,
         callback: PhotoFetchCallback
-    ): h_2 {
+    ): ImageRequest.Builder {
         val imageRequestBuilder = getImageRequestBuilder(context, img, callback)
-        val sizeComplete = d3.f_2(d3.a_2(width), d3.a_2(height))
-        imageRequestBuilder.J = d3.d_2(sizeComplete)
-        imageRequestBuilder.K = null
-        imageRequestBuilder.L = null
-        imageRequestBuilder.O = 0
+        imageRequestBuilder.size(width, height)
         return imageRequestBuilder
     }
     
@@ -476,34 +451,26 @@ class ImageLoadingLibrary {
      */
     private fun getImageRequestBuilder(
         map: HashMap<String, String>,
-        builder: h_2
-    ): h_2 {
+        builder: ImageRequest.Builder
+    ): ImageRequest.Builder {
         map.forEach {
             val key = it.key
             val value = it.value
             // header list is created on first use
-            var headers = builder.n
-            if (headers == null) {
-                headers = R3.b_2(2, false)
-                builder.n = headers
-            }
-            headers.b(key, value)
+            builder.addHeader(key, value)
         }
         return builder
     }
 
-    private fun load(context: Context, request: h_2) {
+    private fun load(context: Context, request: ImageRequest.Builder) {
         // A new loader is built on every load call.
-        val builder = e_2(context)
-        val options = builder.s as h3.f_2
-        builder.s = h3.f_2(options.d, options.a, options.b, false)
-        val imageLoader = builder.g()
-        // keep the new loader as the shared one, then start the request on its scope
-        synchronized(a_2::class.java) {
-            a_2.b = imageLoader
-        }
-        val imageRequest = request.a()
-        F_2.e(3, imageLoader.c, null, T2.f_2(imageLoader, imageRequest, null))
+        val builder = ImageLoader.Builder(context)
+        builder.respectCacheHeaders(false)
+        val imageLoader = builder.build()
+        // keep the new loader as the shared one, then start the request
+        Coil.setImageLoader(imageLoader)
+        val imageRequest = request.build()
+        imageLoader.enqueue(imageRequest)
     }
     
     fun getImage(context: Context, img: ImageData, header: HashMap<String, String>, photoFetchCallback: PhotoFetchCallback) {
@@ -514,11 +481,11 @@ class ImageLoadingLibrary {
         load(context, getImageRequestBuilder(context, img, photoFetchCallback))
     }
     
-    fun getImage(context: Context, img: ImageData, trans: c_2, photoFetchCallback: PhotoFetchCallback) {
+    fun getImage(context: Context, img: ImageData, trans: Transformation, photoFetchCallback: PhotoFetchCallback) {
         load(context, getImageRequestBuilder(context, img, trans, photoFetchCallback))
     }
     
-    fun getImage(context: Context, img: ImageData, trans: c_2, trans1: c_2, photoFetchCallback: PhotoFetchCallback) {
+    fun getImage(context: Context, img: ImageData, trans: Transformation, trans1: Transformation, photoFetchCallback: PhotoFetchCallback) {
         load(context, getImageRequestBuilder(context, img, trans, trans1, photoFetchCallback))
     }
     
@@ -534,11 +501,11 @@ class ImageLoadingLibrary {
         load(context, getImageRequestBuilder(context, img, header, width, height, photoFetchCallback))
     }
     
-    fun getImage(context: Context, img: ImageData, header: HashMap<String, String>, trans: c_2, photoFetchCallback: PhotoFetchCallback) {
+    fun getImage(context: Context, img: ImageData, header: HashMap<String, String>, trans: Transformation, photoFetchCallback: PhotoFetchCallback) {
         load(context, getImageRequestBuilder(context, img, header, trans, photoFetchCallback))
     }
     
-    fun getImage(context: Context, img: ImageData, header: HashMap<String, String>, trans: c_2, trans1: c_2, photoFetchCallback: PhotoFetchCallback) {
+    fun getImage(context: Context, img: ImageData, header: HashMap<String, String>, trans: Transformation, trans1: Transformation, photoFetchCallback: PhotoFetchCallback) {
         load(context, getImageRequestBuilder(context, img, header, trans, trans1, photoFetchCallback))
     }
     
@@ -550,7 +517,7 @@ class ImageLoadingLibrary {
         context: Context,
         img: ImageData,
         header: HashMap<String, String>,
-        trans: c_2,
+        trans: Transformation,
         photoFetchCallback: PhotoFetchCallback,
         cacheName: String
     ) {
@@ -562,57 +529,20 @@ class ImageLoadingLibrary {
      * name as url.
      */
     fun clearCache(context: Context, url: String) {
-        val imageLoader = a_2.a(context)
-        val diskCache = imageLoader.f.value as i_2?
-        if (diskCache != null) {
-            val cache = diskCache.b
-            // disk entries are keyed by the SHA-256 hex of the url
-            val key = u8.k.e(url).c("SHA-256").e()
-            synchronized(cache) {
-                cache.e()
-                V2.f_2.C(key)
-                cache.h()
-                // The disk entry is removed only when one exists for the key.
-                val entry = cache.y[key] as b_2?
-                if (entry != null) {
-                    cache.x(entry)
-                    if (cache.A <= cache.m) {
-                        cache.G = false
-                    }
-                }
-            }
-        }
-        val memoryCache = imageLoader.e.value as d_2?
-        if (memoryCache != null) {
-            val memoryKey = a3.b_2(url)
-            // The key is removed from both a and b so that neither still returns the image.
-            memoryCache.a.e(memoryKey)
-            memoryCache.b.e(memoryKey)
-        }
+        val imageLoader = Coil.imageLoader(context)
+        // The disk cache hashes the url into its entry key itself.
+        imageLoader.diskCache?.remove(url)
+        // Removed from both memory caches, so neither still returns the image.
+        imageLoader.memoryCache?.remove(MemoryCache.Key(url))
     }
-    
+
     /**
-     * Drops every entry from the memory and disk caches of the loader returned by a_2.a.
+     * Drops every entry from the memory and disk caches of the shared loader.
      */
     fun clearCache(context: Context) {
-        val imageLoader = a_2.a(context)
-        val memoryCache = imageLoader.e.value as d_2?
-        if (memoryCache != null) {
-            memoryCache.a.b()
-            memoryCache.b.b()
-        }
-        val diskCache = imageLoader.f.value as i_2?
-        if (diskCache != null) {
-            val cache = diskCache.b
-            synchronized(cache) {
-                cache.h()
-                // Iterates a copy so that entries can leave y while the loop runs.
-                for (entry in cache.y.values.toTypedArray()) {
-                    cache.x(entry)
-                }
-                cache.G = false
-            }
-        }
+        val imageLoader = Coil.imageLoader(context)
+        imageLoader.memoryCache?.clear()
+        imageLoader.diskCache?.clear()
     }
 
 }

@@ -3,8 +3,8 @@ package com.zoho.apptics.analytics.internal;
 import android.app.Activity;
 
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
-import com.zoho.apptics.core.lifecycle.ActivityLifeCycleEvents;
-import com.zoho.apptics.core.lifecycle.ActivityLifeCycleListener;
+import com.zoho.zennonix.core.lifecycle.ActivityLifeCycleEvents;
+import com.zoho.zennonix.core.lifecycle.ActivityLifeCycleListener;
 
 import java.util.HashMap;
 

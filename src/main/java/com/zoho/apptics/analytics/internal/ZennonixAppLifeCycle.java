@@ -1,8 +1,8 @@
 package com.zoho.apptics.analytics.internal;
 
 import com.zoho.apptics.analytics.internal.session.SessionTracker;
-import com.zoho.apptics.core.lifecycle.AppLifeCycleEvents;
-import com.zoho.apptics.core.lifecycle.AppLifeCycleListener;
+import com.zoho.zennonix.core.lifecycle.AppLifeCycleEvents;
+import com.zoho.zennonix.core.lifecycle.AppLifeCycleListener;
 
 import u7.Intrinsics;
 

@@ -3,8 +3,8 @@ package com.zoho.apptics.analytics.internal;
 import androidx.fragment.app.Fragment;
 
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
-import com.zoho.apptics.core.lifecycle.FragmentLifeCycleEvents;
-import com.zoho.apptics.core.lifecycle.FragmentLifeCycleListener;
+import com.zoho.zennonix.core.lifecycle.FragmentLifeCycleEvents;
+import com.zoho.zennonix.core.lifecycle.FragmentLifeCycleListener;
 
 import java.util.HashMap;
 

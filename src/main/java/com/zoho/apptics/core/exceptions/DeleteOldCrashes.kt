@@ -1,7 +1,7 @@
 package com.zoho.apptics.core.exceptions
 
 import com.zoho.apptics.DebugLogger
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 import java.util.Calendar
 
 /**

@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.exceptions
 
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 /**
  * Narrows the DAO's insert result to Int for use as the crash row id.

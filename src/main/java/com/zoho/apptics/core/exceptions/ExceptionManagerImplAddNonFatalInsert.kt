@@ -1,7 +1,7 @@
 package com.zoho.apptics.core.exceptions
 
 import com.zoho.apptics.DebugLogger
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 /**
  * The debug line is logged only after the insert call returns.

@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.exceptions
 
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 /**
  * Counts only crash rows; non-fatal rows do not add to this number.

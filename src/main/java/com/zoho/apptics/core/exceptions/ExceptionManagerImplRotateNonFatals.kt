@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.exceptions
 
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 private suspend fun ZennonixDB.rotateNonFatals(manager: ExceptionManagerImpl) {
     val rowIds: List<Int> =

@@ -1,8 +1,8 @@
 package com.zoho.apptics.core.exceptions
 
 import com.zoho.apptics.DebugLogger
-import com.zoho.apptics.core.network.ZennonixHttpService
-import com.zoho.apptics.core.network.ZennonixResponse
+import com.zoho.zennonix.core.network.ZennonixHttpService
+import com.zoho.zennonix.core.network.ZennonixResponse
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 

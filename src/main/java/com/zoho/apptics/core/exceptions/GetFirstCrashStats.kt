@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.exceptions
 
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 /**
  * Passes row id 0 where the other lookup passes a known rowId.

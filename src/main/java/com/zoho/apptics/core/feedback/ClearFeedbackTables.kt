@@ -1,7 +1,7 @@
 package com.zoho.apptics.core.feedback
 
 import com.zoho.apptics.DebugLogger
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 internal suspend fun ZennonixDB.clearFeedbackTables(feedbackRowId: Int) {
     // Attachment rows for this feedback row are cleared before the feedback row itself.

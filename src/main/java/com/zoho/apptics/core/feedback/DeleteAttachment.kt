@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.feedback
 
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 /**
  * Removes a single attachment; its parent feedback row is left in place.

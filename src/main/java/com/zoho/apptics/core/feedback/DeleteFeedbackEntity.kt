@@ -1,7 +1,7 @@
 package com.zoho.apptics.core.feedback
 
 import com.zoho.apptics.DebugLogger
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 /**
  * This is the same as deleteSyncedFeedback; attachments remain unless deleted separately.

@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.feedback
 
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 internal fun deleteAttachment(db: ZennonixDB, attachment: AttachmentEntity) {
     // Removes only this attachment row; the feedback row it belongs to stays.

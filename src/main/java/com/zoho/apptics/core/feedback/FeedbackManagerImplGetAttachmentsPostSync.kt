@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.feedback
 
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 internal fun getAttachmentsPostSync(
     db: ZennonixDB,

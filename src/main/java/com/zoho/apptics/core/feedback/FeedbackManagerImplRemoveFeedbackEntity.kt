@@ -1,7 +1,7 @@
 package com.zoho.apptics.core.feedback
 
 import com.zoho.apptics.DebugLogger
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 internal fun removeFeedbackEntity(db: ZennonixDB, feedbackEntity: FeedbackEntity) {
     // Logs before deleting, so this message appears even if the delete throws;

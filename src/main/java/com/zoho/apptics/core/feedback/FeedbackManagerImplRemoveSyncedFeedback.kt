@@ -1,7 +1,7 @@
 package com.zoho.apptics.core.feedback
 
 import com.zoho.apptics.DebugLogger
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 internal fun removeSyncedFeedback(db: ZennonixDB, feedbackEntity: FeedbackEntity) {
     db.feedbackDao.delete(feedbackEntity)

@@ -1,7 +1,7 @@
 package com.zoho.apptics.core.feedback
 
 import com.zoho.apptics.DebugLogger
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 internal suspend fun ZennonixDB.insertAttachmentEntities(attachmentEntities: List<AttachmentEntity>) {
     // Logs only for a non-empty list, but insertAll still runs when the list is empty.

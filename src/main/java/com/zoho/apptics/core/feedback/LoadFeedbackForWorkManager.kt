@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.feedback
 
-import com.zoho.apptics.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDB
 
 /**
  * This is the same lookup as loadFeedbackForServiceManager; callers must also handle a null

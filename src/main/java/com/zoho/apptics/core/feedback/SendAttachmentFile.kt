@@ -1,10 +1,10 @@
 package com.zoho.apptics.core.feedback
 
-import com.zoho.apptics.core.device.ZennonixDeviceInfo
-import com.zoho.apptics.core.network.ZennonixHttpService
-import com.zoho.apptics.core.network.ZennonixNetwork
-import com.zoho.apptics.core.network.ZennonixRequest
-import com.zoho.apptics.core.network.ZennonixResponse
+import com.zoho.zennonix.core.device.ZennonixDeviceInfo
+import com.zoho.zennonix.core.network.ZennonixHttpService
+import com.zoho.zennonix.core.network.ZennonixNetwork
+import com.zoho.zennonix.core.network.ZennonixRequest
+import com.zoho.zennonix.core.network.ZennonixResponse
 import java.io.File
 
 internal suspend fun ZennonixNetwork.sendAttachmentFile(

@@ -1,12 +1,12 @@
 package com.zoho.apptics.core.feedback
 
-import com.zoho.apptics.core.device.ZennonixDeviceInfo
-import com.zoho.apptics.core.gzippedString
-import com.zoho.apptics.core.network.ZennonixHttpService
-import com.zoho.apptics.core.network.ZennonixNetwork
-import com.zoho.apptics.core.network.ZennonixResponse
-import com.zoho.apptics.core.rsaEncrypt
-import com.zoho.apptics.core.user.ZennonixUserInfo
+import com.zoho.zennonix.core.device.ZennonixDeviceInfo
+import com.zoho.zennonix.core.gzippedString
+import com.zoho.zennonix.core.network.ZennonixHttpService
+import com.zoho.zennonix.core.network.ZennonixNetwork
+import com.zoho.zennonix.core.network.ZennonixResponse
+import com.zoho.zennonix.core.rsaEncrypt
+import com.zoho.zennonix.core.user.ZennonixUserInfo
 import org.json.JSONObject
 
 internal suspend fun ZennonixNetwork.sendFeedbackRequest(

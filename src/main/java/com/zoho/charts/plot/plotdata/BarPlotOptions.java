@@ -7,7 +7,7 @@ import com.zoho.charts.ColorDeserializer;
 import com.zoho.charts.plot.formatter.DefaultValueFormatter;
 import com.zoho.charts.plot.formatter.ValueFormatter;
 
-import serialization.DeserializedBy;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Bar plot settings. Most fields are public and read or written directly; only a few go through
@@ -65,7 +65,7 @@ public class BarPlotOptions extends AxisChartPlotOption {
     public boolean isPercentStack = false;
     public boolean showStackSumValue = false;
     public Typeface stackSumValueTypeFace = null;
-    @DeserializedBy(ColorDeserializer.class)
+    @JsonAdapter(ColorDeserializer.class)
     public int stackSumValueTextColor = Color.BLACK;
     public int stackSumValueTextSizeInPx = 35;
     /**

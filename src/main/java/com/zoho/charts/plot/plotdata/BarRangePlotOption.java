@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.zoho.charts.ColorDeserializer;
 
-import serialization.DeserializedBy;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Adds whiskers to bar plots. They are off by default, and when enabled they are overlaid on the
@@ -20,7 +20,7 @@ public class BarRangePlotOption extends BarPlotOptions {
     public boolean isWhiskersEnabled = false;
     public boolean drawWhiskersValueEnabled = true;
     public float whiskersBandWidth = 0.5f;
-    @DeserializedBy(ColorDeserializer.class)
+    @JsonAdapter(ColorDeserializer.class)
     public int whiskersColor = Color.BLACK;
     public int whiskersStrokeWidth = 1;
     public boolean isDrawRangeDifferenceValue = false;

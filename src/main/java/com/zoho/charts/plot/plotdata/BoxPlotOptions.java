@@ -4,14 +4,14 @@ import android.graphics.Color;
 
 import com.zoho.charts.ColorDeserializer;
 
-import serialization.DeserializedBy;
+import com.google.gson.annotations.JsonAdapter;
 
 public class BoxPlotOptions extends BarRangePlotOption {
 
     public int medianDataIndex = -1;
     public boolean isMedianEnabled = true;
     public boolean drawMedianValueEnabled = true;
-    @DeserializedBy(ColorDeserializer.class)
+    @JsonAdapter(ColorDeserializer.class)
     public int medianColor = Color.BLACK;
     public int medianStrokeWidth = 1;
 

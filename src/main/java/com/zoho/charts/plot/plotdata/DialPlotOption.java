@@ -13,13 +13,13 @@ import com.zoho.charts.shape.MarkerShape;
 import com.zoho.charts.shape.NeedleMarker;
 import com.zoho.charts.shape.RectMarker;
 
-import serialization.DeserializedBy;
+import com.google.gson.annotations.JsonAdapter;
 
 public class DialPlotOption extends PolarPlotBase {
 
     public float needleLengthPercent = 0.85f;
     public float needleHeightPercent = 0.1f;
-    @DeserializedBy(ColorArrayDeserializer.class)
+    @JsonAdapter(ColorArrayDeserializer.class)
     public int[] levelMarkerColors = {Color.GRAY};
     public int levelMarkerSpaceInPx = 0;
     public int levelMarkerDataIndex = -1;
@@ -33,7 +33,7 @@ public class DialPlotOption extends PolarPlotBase {
     public MarkerProperties needleShapeProperty = new MarkerProperties();
     public boolean isMinMaxLabelEnabled = false;
     public float minMaxTextSizePx = 20;
-    @DeserializedBy(ColorDeserializer.class)
+    @JsonAdapter(ColorDeserializer.class)
     public int minMaxTextColor = Color.BLACK;
     public Typeface minMaxTypeFace = null;
     public float minMaxLabelXOffsetPx=10f;

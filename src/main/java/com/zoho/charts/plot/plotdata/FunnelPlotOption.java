@@ -12,7 +12,7 @@ import com.zoho.charts.plot.utils.Utils;
 import java.util.HashMap;
 import java.util.Map;
 
-import serialization.DeserializedBy;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Funnel settings, plus a map that holds slice geometry for each data set.
@@ -23,7 +23,7 @@ public class FunnelPlotOption extends IPlotOptions {
     private float stemWidth = 200;
     private float stemHeight = 500;
     private float maxSliceHeight = 200;
-    @DeserializedBy(ColorDeserializer.class)
+    @JsonAdapter(ColorDeserializer.class)
     private int strokeColor = Color.BLACK;
     private float strokeWidth = 1;
     private FunnelType funnelType = FunnelType.Height;

@@ -6,7 +6,7 @@ import com.zoho.charts.ColorDeserializer;
 
 import java.util.List;
 
-import serialization.DeserializedBy;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Map area settings. includeAreas, excludeAreas, scope and projection start as null. The setters
@@ -18,10 +18,10 @@ public class GeoMapPlotOptions extends IPlotOptions {
     private List<Object> includeAreas;
     private List<Object> excludeAreas;
     private boolean allAreas = true;
-    @DeserializedBy(ColorDeserializer.class)
+    @JsonAdapter(ColorDeserializer.class)
     private int fillColor = Color.LTGRAY;
     private int strokeWidth = 2;
-    @DeserializedBy(ColorDeserializer.class)
+    @JsonAdapter(ColorDeserializer.class)
     private int strokeColor = Color.WHITE;
 
     private GeoMapKey mapKey = GeoMapKey.ZCKEY;

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.zoho.charts.ColorDeserializer;
 
-import serialization.DeserializedBy;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Waterfall bars. Connector lines are on and the zero line is off by default.
@@ -14,7 +14,7 @@ public class WaterFallPlotOptions extends BarPlotOptions {
 
     public boolean isConnectorLineEnabled = true;
     public int connectorLineStrokeWidth = 2;
-    @DeserializedBy(ColorDeserializer.class)
+    @JsonAdapter(ColorDeserializer.class)
     public int connectorLineColor = Color.BLACK;
     public int cascadeCategoriesDataIndex = -1;
     public boolean isZeroLineEnabled = false;

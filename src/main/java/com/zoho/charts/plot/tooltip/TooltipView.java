@@ -285,6 +285,16 @@ public class TooltipView extends RecyclerView {
         }
     }
 
+    /**
+     * Reports a single tap; other gestures pass on to the list.
+     */
+    private class TooltipTapGesture extends GestureDetector.SimpleOnGestureListener {
+        @Override
+        public boolean onSingleTapUp(@NonNull MotionEvent e) {
+            return true;
+        }
+    }
+
     public interface ToolTipDataChangeListener {
         TooltipEntry onTooltipDataChange(List<Entry> entry);
     }

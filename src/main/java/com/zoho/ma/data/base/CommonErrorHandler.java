@@ -1,12 +1,11 @@
 package com.zoho.ma.data.base;
 
-import C8.e_2;
-
 import com.zoho.ma.event.InactiveUserEvent;
 import com.zoho.ma.event.SessionExpiredEvent;
 import com.zoho.ma.kmp.common.ZennonixNonFatalContract;
 import com.zoho.ma.kmp.common.ServerException;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,7 +70,7 @@ public final class CommonErrorHandler {
             // ServerError with message "not provided".
             if (!ERROR_INVALID_AUTH_TOKEN_TOKEN.equals(errorCode) && !ERROR_INVALID_AUTH_TOKEN_TOKEN_WITH_IAM_PREFIX.equals(errorCode) && !ERROR_INVALID_ACCESS_TOKEN_TOKEN.equals(errorCode) && !ERROR_INVALID_ACCESS_TOKEN_TOKEN_WITH_IAM_PREFIX.equals(errorCode)) {
                 ServerError serverError = new ServerError(errorCode, null, 2, null);
-                zennonixNonFatalProvider.updateException(new ServerException(errorCode, null, null, 6, null));
+                zennonixNonFatalProvider.updateException(new ServerException(errorCode));
                 return serverError;
             }
             return new InvalidAccessTokenError();
@@ -83,21 +82,21 @@ public final class CommonErrorHandler {
                 // returning. These, 1002 and 1003 are not logged as non-fatal.
                 switch (statusCode) {
                     case UNAUTHORIZED_REQUEST:
-                        e_2.b().e(new SessionExpiredEvent());
+                        EventBus.getDefault().post(new SessionExpiredEvent());
                         return new InvalidAccessTokenError();
                     case RECORD_DELETED_ERROR:
                         return new RecordDeletedError();
                     case PERMISSION_ERROR:
                         return new NoModulePermissionError();
                     case INACTIVE_USER:
-                        e_2.b().e(new InactiveUserEvent());
+                        EventBus.getDefault().post(new InactiveUserEvent());
                         return new InActiveUserError();
                 }
             }
             // Other status codes are logged as non-fatal along with their status message and
             // returned as a ServerError.
             String statusMessage = json.optString(STATUS_MESSAGE);
-            zennonixNonFatalProvider.updateException(new ServerException(statusCode, statusMessage, null, 4, null));
+            zennonixNonFatalProvider.updateException(new ServerException(statusCode, statusMessage));
             String message = json.optString(STATUS_MESSAGE);
             return new ServerError(statusCode, message);
         }

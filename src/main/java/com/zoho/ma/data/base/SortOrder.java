@@ -1,8 +1,7 @@
 package com.zoho.ma.data.base;
 
 import kotlin.enums.EnumEntries;
-
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SortOrder {
     /**
@@ -12,7 +11,7 @@ public enum SortOrder {
     ASC("asc"),
     DESC("desc");
 
-    private static final EnumEntries<SortOrder> entries = d_2.o(values());
+    private static final EnumEntries<SortOrder> entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     public static final EnumEntries<SortOrder> getEntries() {

@@ -5,5 +5,5 @@ import com.zoho.ma.data.RequestType
 /**
  * Only requestType can be reassigned after construction; data stays fixed.
  */
-data class Success<T>( val data: T,
+data class Success<out T>( val data: T,
                        var requestType: RequestType)

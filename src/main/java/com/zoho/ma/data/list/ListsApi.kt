@@ -1,8 +1,8 @@
 package com.zoho.ma.data.list
 
-import apiresult.ApiResult
-import apiresult.ErrorResult
-import apiresult.SuccessResult
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
 import com.zoho.ma.data.ContactContainerSort
 import com.zoho.ma.data.base.BaseUrlProvider
 import com.zoho.ma.data.base.Error

@@ -3,7 +3,7 @@ package com.zoho.ma.data.mergetags
 import android.net.Uri
 import com.zoho.ma.data.base.BaseUrlProvider
 import com.zoho.ma.network.NetworkService
-import network.ApiResult
+import result.ApiResult
 
 class MergeTagsApi(
     private val baseUrlProvider: BaseUrlProvider,

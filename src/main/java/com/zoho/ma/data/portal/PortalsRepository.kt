@@ -3,16 +3,18 @@ package com.zoho.ma.data.portal
 import com.zoho.ma.data.RequestType
 import com.zoho.ma.data.base.Success
 import com.zoho.ma.data.portal.responsemodel.GetPortalsResponse
-import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
+import result.ApiResult
+import com.zoho.ma.data.base.Error
+import com.zoho.ma.domain.portal.datamodel.Portal
 
 class PortalsRepository (
   private val portalsApi: PortalsApi,
   private val portalsDatabase: PortalsDatabase,
 ){
 
-  suspend fun getPortals(type: RequestType, callback: suspend (ApiResult) -> Unit) {
+  suspend fun getPortals(type: RequestType, callback: suspend (ApiResult<Success<List<Portal>>, Error>) -> Unit) {
 
     // Any other request type returns without ever calling the callback.
     when (type) {
@@ -33,7 +35,7 @@ class PortalsRepository (
           }
 
           is ErrorResult -> {
-            callback(ErrorResult(result.value))
+            callback(ErrorResult(result.error))
           }
 
         }

@@ -1,6 +1,8 @@
 package com.zoho.ma.data.subscription
 
-import S2.c_2
+import result.ApiResult
+import com.zoho.ma.data.base.Error
+import com.zoho.ma.data.base.Success
 import com.zoho.ma.data.base.BaseUrlProvider
 import com.zoho.ma.network.NetworkService
 
@@ -9,7 +11,7 @@ class GetUserSubscriptionApi(
     private val networkService: NetworkService
 ) {
     // Fetches the subscription for the given account within the given workspace
-    suspend fun getUserSubscription(accountId: String, workspaceId: String) : c_2 {
+    suspend fun getUserSubscription(accountId: String, workspaceId: String) : ApiResult<Success<SubscriptionResponse>, Error> {
         // For account "42" this gives baseUrl + "/42/subscription".
         val urlBuilder = baseUrlProvider.baseUrl + "/$accountId/subscription"
         // The workspace is sent only in this header; the path carries just the account id.

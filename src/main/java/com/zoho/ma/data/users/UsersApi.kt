@@ -16,12 +16,12 @@ class UsersApi(
         portalId: String,
         xZohoScope: String
     ) = networkService.getV2(
-        url = "${baseUrlProvider.getBaseUrl()}${
+        "${baseUrlProvider.getBaseUrl()}${
             portalId.takeIf { it.isNotEmpty() }
                 ?.run { "/$this" }.orEmpty()
         }/$PATH_USERS/$PATH_CURRENT_USER",
-        deserializer = GetCurrentUserDetailsResponse.serializer(),
-        headers = mapOf("X-CAMPAIGNS-WORKSPACE" to xZohoScope)
+        GetCurrentUserDetailsResponse.serializer(),
+        mapOf("X-CAMPAIGNS-WORKSPACE" to xZohoScope)
     )
 
     companion object {

@@ -1,12 +1,14 @@
 package com.zoho.ma.data.users
 
 import com.zoho.ma.data.RequestType
+import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success
 import com.zoho.ma.data.subscription.GetUserSubscriptionApi
+import com.zoho.ma.data.users.responsemodel.CurrentUserDetail
 import kotlinx.coroutines.flow.flow
-import results.ApiResults
-import results.ErrorResult
-import results.SuccessResult
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
 
 class UsersRepository(
     private val usersApi: UsersApi,
@@ -20,7 +22,7 @@ class UsersRepository(
         requestType: RequestType,
         portalId: String,
         workspaceId: String
-    ) = flow<ApiResults<*, *>> {
+    ) = flow<ApiResult<Success<CurrentUserDetail>, Error>> {
         when (val result = usersApi.fetchCurrentUserDetails(portalId, workspaceId)) {
             is SuccessResult -> emit(
                 SuccessResult(Success(result.value.data.currentUserDetail, requestType))
@@ -33,13 +35,13 @@ class UsersRepository(
      * Returns the raw API result, without unwrapping or tagging.
      */
     suspend fun getCurrentUserDetails(
-        portalId: String,
-        xZohoScope: String
-    ) = usersApi.fetchCurrentUserDetails(portalId, xZohoScope)
+        portalId: String?,
+        xZohoScope: String?
+    ) = usersApi.fetchCurrentUserDetails(portalId.orEmpty(), xZohoScope.orEmpty())
 
     suspend fun getSubscriptionDetail(
-        portalId: String,
-        xZohoScope: String
-    ) = subscriptionApi.getUserSubscription(portalId, xZohoScope)
+        portalId: String?,
+        xZohoScope: String?
+    ) = subscriptionApi.getUserSubscription(portalId.orEmpty(), xZohoScope.orEmpty())
 
 }

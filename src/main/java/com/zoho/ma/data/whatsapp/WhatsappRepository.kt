@@ -1,6 +1,6 @@
 package com.zoho.ma.data.whatsapp
 
-import network.ApiResult
+import result.ApiResult
 import com.zoho.ma.domain.contact.usecase.GetContactsUseCase
 import org.json.JSONObject
 

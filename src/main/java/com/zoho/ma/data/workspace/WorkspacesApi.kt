@@ -16,9 +16,9 @@ class WorkspacesApi(private val baseUrlProvider: BaseUrlProvider, private val ne
      */
     suspend fun fetchWorkspacePermissions(orgId: String, workspaceId: String) =
         networkService.getV2(
-            path = "${baseUrlProvider.getBaseUrl()}/$orgId/$PATH_WORKSPACES/$workspaceId/$PATH_CURRENT", headers = mapOf(
+            "${baseUrlProvider.getBaseUrl()}/$orgId/$PATH_WORKSPACES/$workspaceId/$PATH_CURRENT", GetWorkspacePermissionsResponse.serializer(), mapOf(
                 "X-CAMPAIGNS-WORKSPACE" to workspaceId
-            ), serializer = GetWorkspacePermissionsResponse.serializer()
+            )
         )
 
     /**

@@ -5,9 +5,9 @@ import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success
 import com.zoho.ma.data.org.responsemodel.Workspace
 import com.zoho.ma.data.workspace.responsemodel.GetWorkspacePermissionsResponse
-import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
+import result.ApiResult
 
 class WorkspacesRepository(
     private val workspacesApi: WorkspacesApi, private val workspacesDatabase: WorkspacesDatabase
@@ -32,7 +32,7 @@ class WorkspacesRepository(
                     }
 
                     is ErrorResult -> {
-                        callback(ErrorResult(result.value))
+                        callback(ErrorResult(result.error))
                     }
                 }
             }
@@ -63,7 +63,7 @@ class WorkspacesRepository(
                 callback(SuccessResult(Success(result.value.data.workspaces, type)))
             }
 
-            is ErrorResult -> callback(ErrorResult(result.value))
+            is ErrorResult -> callback(ErrorResult(result.error))
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.zoho.ma.kmp.Folder
 
 import com.zoho.ma.kmp.base.ZMAError
-import results.ErrorResult
-import results.SuccessResult
+import result.ErrorResult
+import result.SuccessResult
 
 internal class FolderRepository(private val folderApi: FolderApi) {
 

@@ -12,7 +12,7 @@ import forms.DisposeHandlers;
 import forms.FormBuilder;
 import forms.FormPart;
 
-import results.ApiResult;
+import result.ApiResult;
 
 import http.HeaderQuotes;
 import http.Headers;

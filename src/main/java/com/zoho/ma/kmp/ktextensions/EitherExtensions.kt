@@ -1,12 +1,12 @@
 package com.zoho.ma.kmp.ktextensions
 
-import S2.a_2
-import S2.b_2
-import S2.c_2
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
 import com.zoho.ma.kmp.base.OnCompleteHandler
 import com.zoho.ma.kmp.base.ZMAError
 
-internal suspend fun <T, R> c_2<ZMAError, T>.transformResult(
+internal suspend fun <T, R> ApiResult<T, ZMAError>.transformResult(
     handler: OnCompleteHandler<R>,
     errorProvider: (() -> ZMAError?)? = null,
     transform: (T) -> R,
@@ -14,16 +14,16 @@ internal suspend fun <T, R> c_2<ZMAError, T>.transformResult(
     // Exactly one handler call per branch; if transform throws, the exception propagates and the
     // handler is never called.
     when (this) {
-        is b_2 -> {
-            val transformedValue: R = transform(this.a)
-            val both = b_2(transformedValue)
+        is SuccessResult -> {
+            val transformedValue: R = transform(this.value)
+            val both = SuccessResult(transformedValue)
             handler.onComplete(both)
         }
 
-        is a_2 -> {
+        is ErrorResult -> {
             // The provided error, if any, replaces the original one
-            val error = errorProvider?.invoke() ?: this.a
-            val both = a_2<ZMAError>(error)
+            val error = errorProvider?.invoke() ?: this.error
+            val both = ErrorResult<ZMAError>(error)
             handler.onComplete(both)
         }
     }

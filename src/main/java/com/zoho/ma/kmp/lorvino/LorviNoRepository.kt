@@ -47,8 +47,8 @@ import com.zoho.ma.kmp.lorvino.reponsemodel.TKAVisitorsResponse
 import com.zoho.ma.kmp.lorvino.reponsemodel.TrafficSourceResponse
 import com.zoho.ma.kmp.lorvino.reponsemodel.UnknownClassResponse
 
-import apiresult.ErrorResult
-import apiresult.SuccessResult
+import result.ErrorResult
+import result.SuccessResult
 
 import kotlin.math.roundToLong
 import kotlin.reflect.KClass

@@ -46,7 +46,7 @@ public final class CommonErrorHandler {
                 break;
             default:
                 // Unknown server errors are reported as non-fatal before being returned
-                zennonixNonFatalContract.updateException(new ServerException(String.valueOf(baseResponse.getStatusCode()), baseResponse.getStatusMessage(), null, 4, null));
+                zennonixNonFatalContract.updateException(new ServerException(String.valueOf(baseResponse.getStatusCode()), baseResponse.getStatusMessage()));
                 // The raw response body is kept only on ServerError. The typed errors carry
                 // nothing from the response.
                 error = new ServerError(baseResponse.getStatusCode(), baseResponse.getStatusMessage(), response);

@@ -1,8 +1,8 @@
 package com.zoho.ma.kmp.obrilix
 
-import apiresult.ApiResult
-import apiresult.ErrorResult
-import apiresult.SuccessResult
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
 
 import http.HttpMethod
 

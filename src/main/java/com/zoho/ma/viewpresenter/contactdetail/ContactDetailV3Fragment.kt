@@ -33,11 +33,11 @@ import app.common.DimenUtils
 import common.findNavBackStackEntry
 import contactdetail.ContactDetailFragmentArgs
 import contactdetail.LeadDetailViewModel
-import extensions.applyTypefaceSpan
-import extensions.findMatchRange
-import extensions.gone
-import extensions.setPaddingInsetsListener
-import extensions.show
+import app.extensions.applyTypefaceSpan
+import app.extensions.findMatchRange
+import com.zoho.ma.ktextensions.gone
+import app.extensions.setPaddingInsetsListener
+import com.zoho.ma.ktextensions.show
 import leads.ContactDetailViewModel
 import navigation.BackPressHandler
 import app.support.AppHelpers
@@ -290,7 +290,7 @@ class ContactDetailV3Fragment : BaseFragment() {
             leadId = routeArgs.leadId
             binding.associationErrorContainer.setImage(R.drawable.no_report_generated_24)
             binding.contactDetailErrorContainer.setOnRefreshClickListener {
-                detailViewModel.fetchLead(AppHelpers.portalId, AppHelpers.defaultText, leadId)
+                detailViewModel.fetchLead(AppHelpers.portalId, AppHelpers.workspaceId, leadId)
             }
 
             // Captured once at setup and reused by the navigation click listener.
@@ -334,7 +334,7 @@ class ContactDetailV3Fragment : BaseFragment() {
             if (savedInstanceState == null || detailViewModel.contactLiveData.value == null) {
                 detailViewModel.fetchLead(
                     AppHelpers.portalId,
-                    AppHelpers.defaultText,
+                    AppHelpers.workspaceId,
                     leadId
                 )
             }
@@ -497,7 +497,7 @@ class ContactDetailV3Fragment : BaseFragment() {
         // Values are captured locally so the coroutine does not read fragment fields later.
         val viewModel = detailViewModel
         val portalId = AppHelpers.portalId
-        val defaultText = AppHelpers.defaultText
+        val defaultText = AppHelpers.workspaceId
         val contactLeadId = leadId
         // Runs in the view model's scope, so the load continues even if this fragment's view is
         // destroyed.

@@ -26,13 +26,13 @@ import app.duration.DateDurationData
 import app.duration.DateFilterOption
 import datefilter.createDateRanges
 import dimension.dpToPx
-import extensions.applyWindowInsets
+import app.extensions.applyWindowInsets
 import extensions.formatDate
-import extensions.gone
-import extensions.hide
+import com.zoho.ma.ktextensions.gone
+import com.zoho.ma.ktextensions.hide
 import extensions.isOnline
 import extensions.readString
-import extensions.show
+import com.zoho.ma.ktextensions.show
 import graph.Chart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -51,7 +51,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 import result.None
 import result.ResultState
-import result.Success
+import app.result.Success
 import stats.Stats
 import tracker.EventTracker
 import tracking.EventAction

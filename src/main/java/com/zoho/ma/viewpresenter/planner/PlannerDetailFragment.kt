@@ -16,9 +16,9 @@ import com.zoho.ma.kmp.planner.PlannerVisitorType
 import app.common.DimenUtils
 import app.ui.binding.CampaignViewBinding
 import ui.engagement.EngagementChartData
-import extensions.getStringPreference
-import extensions.setGone
-import extensions.setPaddingInsetsListener
+import app.extensions.getStringPreference
+import app.extensions.setGone
+import app.extensions.setPaddingInsetsListener
 import app.ui2.BaseFragment
 import app.toolbar.ToolbarTitleFadeListener
 import kotlinx.coroutines.Dispatchers

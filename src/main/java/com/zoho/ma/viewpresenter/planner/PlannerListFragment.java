@@ -223,7 +223,7 @@ public final class PlannerListFragment extends BaseFragment {
                 PlannerViewModel2 listViewModel = this.getListViewModel();
                 String portalId = AppHelpers.portalId;
                 // 116 is the mask of arguments that take their default values
-                PlannerViewModel2.loadPlanners$default(listViewModel, portalId, AppHelpers.defaultText, 0, this.pageLimit, null, 116);
+                PlannerViewModel2.loadPlanners$default(listViewModel, portalId, AppHelpers.workspaceId, 0, this.pageLimit, null, 116);
             }
 
             LiveData state = this.getListViewModel().state;

@@ -1,8 +1,8 @@
 package com.zoho.ma.viewpresenter.planner
 
-import apiresult.ApiResult
-import apiresult.ErrorResult
-import apiresult.SuccessResult
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
 import com.zoho.ma.R
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.kmp.base.NoModulePermissionError

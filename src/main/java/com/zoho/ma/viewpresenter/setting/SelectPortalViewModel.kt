@@ -9,9 +9,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.data.RequestType
+import com.zoho.ma.data.base.Error
+import com.zoho.ma.data.base.Success
 import com.zoho.ma.data.base.NoNetworkError
 import com.zoho.ma.data.base.ServerError
 import com.zoho.ma.data.base.TimeoutError
+import com.zoho.ma.domain.portal.datamodel.Portal
 import com.zoho.ma.domain.portal.usecase.GetPortalsUseCase
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.NoNetworkStateError
@@ -32,8 +35,8 @@ class SelectPortalViewModel(val getPortalsUseCase: GetPortalsUseCase,application
         // The request runs on the IO dispatcher, and each call posts its own result to portal.
         viewModelScope.launch(Dispatchers.IO) {
             getPortalsUseCase.invoke(GetPortalsUseCase.GetPortalsUseCaseParams(RequestType.NETWORK_ONLY),
-                object : GlobalOnCompleteHandler<ApiResult>() {
-                    override fun onResult(result: ApiResult) {
+                object : GlobalOnCompleteHandler<ApiResult<Success<List<Portal>>, Error>>() {
+                    override fun onResult(result: ApiResult<Success<List<Portal>>, Error>) {
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {

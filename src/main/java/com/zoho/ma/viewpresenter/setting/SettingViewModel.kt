@@ -50,7 +50,15 @@ class SettingViewModel(private val usersRepository: UsersRepository) : ViewModel
                     null,
                     null,
                     null,
-                    R.string.common_problem_title
+                    R.string.common_problem_title,
+                    true,
+                    null,
+                    false,
+                    null,
+                    null,
+                    false,
+                    false,
+                    false
                 )
             }
 
@@ -62,7 +70,14 @@ class SettingViewModel(private val usersRepository: UsersRepository) : ViewModel
                     null,
                     null,
                     R.string.snatchbot_timeout_error_desc,
-                    buttonDrawable = R.drawable.timeout_error
+                    true,
+                    null,
+                    false,
+                    R.drawable.timeout_error,
+                    null,
+                    false,
+                    false,
+                    false
                 )
             }
 
@@ -74,8 +89,14 @@ class SettingViewModel(private val usersRepository: UsersRepository) : ViewModel
                     null,
                     null,
                     R.string.snatchbot_server_busy_error_desc,
-                    buttonDrawable = R.drawable.server_busy_error_drawable,
-                    needHelp = true
+                    true,
+                    null,
+                    false,
+                    R.drawable.server_busy_error_drawable,
+                    null,
+                    true,
+                    false,
+                    false
                 )
             }
 
@@ -91,7 +112,14 @@ class SettingViewModel(private val usersRepository: UsersRepository) : ViewModel
                     null,
                     null,
                     R.string.snatchbot_no_internet_error_desc,
-                    buttonDrawable = R.drawable.ic_no_connection
+                    true,
+                    null,
+                    false,
+                    R.drawable.ic_no_connection,
+                    null,
+                    false,
+                    false,
+                    false
                 )
             }
         }
@@ -147,8 +175,13 @@ class SettingViewModel(private val usersRepository: UsersRepository) : ViewModel
             // icon need explicit casts. The error icon becomes buttonDrawable.
             planDetails = DataState.Error(
                 subscriptionState.message,
-                title = (subscriptionState as DataState.FullScreenError).title,
-                buttonDrawable = (subscriptionState as DataState.FullScreenError).icon
+                false,
+                null,
+                false,
+                false,
+                (subscriptionState as DataState.FullScreenError<*>).title,
+                (subscriptionState as DataState.FullScreenError<*>).icon,
+                false
             )
 
         }

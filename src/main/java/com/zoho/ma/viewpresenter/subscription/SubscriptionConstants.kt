@@ -21,7 +21,7 @@ object SubscriptionConstants {
      * For STANDALONE only plan decides the name and isTrail is ignored. For the other types only
      * isTrail counts and plan is ignored. An unknown name returns "".
      */
-    fun getPlanName(name:String,plan: Long? = null, isTrail:Boolean):String{
+    fun getPlanName(name:String?,plan: Long? = null, isTrail:Boolean):String{
 
         return when(name){
             STANDALONE -> {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.o_2;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.SearchOptions;
 
@@ -18,26 +18,26 @@ public final class AKAListView extends ConstraintLayout {
   public AKAListView(Context context, AttributeSet attrs) {
     // The 0 means no default style attribute is looked up. Only attrs and the theme apply.
     super(context, attrs, 0);
-    k_2.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   private final void setNoResultsViewConstraints(o_2 constraintSet) {
-    k_2.l("searchNoResultView");
+    Intrinsics.throwUninitializedPropertyAccessException("searchNoResultView");
     throw null;
   }
 
   private final void setRecyclerViewConstraints(o_2 constraintSet) {
-    k_2.l("akAdvancedRecyclerView");
+    Intrinsics.throwUninitializedPropertyAccessException("akAdvancedRecyclerView");
     throw null;
   }
 
   private final void setSearch(SearchOptions options) {
-    k_2.l("searchView");
+    Intrinsics.throwUninitializedPropertyAccessException("searchView");
     throw null;
   }
 
   private final void setSearchViewConstraints(o_2 constraintSet) {
-    k_2.l("searchView");
+    Intrinsics.throwUninitializedPropertyAccessException("searchView");
     throw null;
   }
 }

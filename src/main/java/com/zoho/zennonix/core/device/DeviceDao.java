@@ -1,8 +1,8 @@
 package com.zoho.zennonix.core.device;
 
-import g7.Unit;
+import kotlin.Unit;
 
-import k7.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style DAO where every result arrives through the continuation. Row ids are taken as int,

@@ -8,18 +8,19 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c9.e_2;
+import androidx.room.util.CursorUtil;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 
-import g7.z_2;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k7.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room implementation of DeviceDao for the single ZennonixDeviceInfo table. Readers map every
@@ -50,7 +51,7 @@ public final class DeviceDao_Impl implements DeviceDao {
       }
 
       @Override
-      public void bind(final r2.g_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ZennonixDeviceInfo entity) {
         if (entity.getUuid() == null) {
           // A null field is stored as SQL NULL, not as an empty string, and the readers turn NULL
@@ -202,7 +203,7 @@ public final class DeviceDao_Impl implements DeviceDao {
       }
 
       @Override
-      public void bind(final r2.g_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ZennonixDeviceInfo entity) {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -343,50 +344,50 @@ public final class DeviceDao_Impl implements DeviceDao {
    */
   @Override
   public Object getCurrentDeviceInfo(
-      final d_2<? super ZennonixDeviceInfo> $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM ZennonixDeviceInfo ORDER BY rowId DESC LIMIT 1");
+      final Continuation<? super ZennonixDeviceInfo> $completion) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ZennonixDeviceInfo ORDER BY rowId DESC LIMIT 1", 0);
     // A new CancellationSignal is created for each call, so cancelling one pending read leaves
     // other reads untouched.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<ZennonixDeviceInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ZennonixDeviceInfo>() {
       @Override
       public ZennonixDeviceInfo call() throws Exception {
         // The cursor is opened only when call() runs. The statement and its arguments were bound
         // earlier, at method entry.
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = e_2.w(_cursor, "uuid");
-          final int _cursorIndexOfModel = e_2.w(_cursor, "model");
-          final int _cursorIndexOfDeviceType = e_2.w(_cursor, "deviceType");
-          final int _cursorIndexOfAppVersionName = e_2.w(_cursor, "appVersionName");
-          final int _cursorIndexOfAppVersionCode = e_2.w(_cursor, "appVersionCode");
-          final int _cursorIndexOfServiceProvider = e_2.w(_cursor, "serviceProvider");
-          final int _cursorIndexOfTimeZone = e_2.w(_cursor, "timeZone");
-          final int _cursorIndexOfRam = e_2.w(_cursor, "ram");
-          final int _cursorIndexOfRom = e_2.w(_cursor, "rom");
-          final int _cursorIndexOfOsVersion = e_2.w(_cursor, "osVersion");
-          final int _cursorIndexOfScreenWidth = e_2.w(_cursor, "screenWidth");
-          final int _cursorIndexOfScreenHeight = e_2.w(_cursor, "screenHeight");
-          final int _cursorIndexOfZennonixAppVersionId = e_2.w(_cursor, "zennonixAppVersionId");
-          final int _cursorIndexOfZennonixAppReleaseVersionId = e_2.w(_cursor, "zennonixAppReleaseVersionId");
-          final int _cursorIndexOfZennonixPlatformId = e_2.w(_cursor, "zennonixPlatformId");
-          final int _cursorIndexOfZennonixFrameworkId = e_2.w(_cursor, "zennonixFrameworkId");
-          final int _cursorIndexOfZennonixAaid = e_2.w(_cursor, "zennonixAaid");
-          final int _cursorIndexOfZennonixApid = e_2.w(_cursor, "zennonixApid");
-          final int _cursorIndexOfZennonixMapId = e_2.w(_cursor, "zennonixMapId");
-          final int _cursorIndexOfZennonixRsaKey = e_2.w(_cursor, "zennonixRsaKey");
-          final int _cursorIndexOfIsDirty = e_2.w(_cursor, "isDirty");
-          final int _cursorIndexOfIsAnonDirty = e_2.w(_cursor, "isAnonDirty");
-          final int _cursorIndexOfIsValid = e_2.w(_cursor, "isValid");
-          final int _cursorIndexOfDeviceTypeId = e_2.w(_cursor, "deviceTypeId");
-          final int _cursorIndexOfTimeZoneId = e_2.w(_cursor, "timeZoneId");
-          final int _cursorIndexOfModelId = e_2.w(_cursor, "modelId");
-          final int _cursorIndexOfDeviceId = e_2.w(_cursor, "deviceId");
-          final int _cursorIndexOfAnonymousId = e_2.w(_cursor, "anonymousId");
-          final int _cursorIndexOfOsVersionId = e_2.w(_cursor, "osVersionId");
-          final int _cursorIndexOfFlagTime = e_2.w(_cursor, "flagTime");
-          final int _cursorIndexOfOs = e_2.w(_cursor, "os");
-          final int _cursorIndexOfRowId = e_2.w(_cursor, "rowId");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+          final int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceType");
+          final int _cursorIndexOfAppVersionName = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionName");
+          final int _cursorIndexOfAppVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionCode");
+          final int _cursorIndexOfServiceProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProvider");
+          final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
+          final int _cursorIndexOfRam = CursorUtil.getColumnIndexOrThrow(_cursor, "ram");
+          final int _cursorIndexOfRom = CursorUtil.getColumnIndexOrThrow(_cursor, "rom");
+          final int _cursorIndexOfOsVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersion");
+          final int _cursorIndexOfScreenWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "screenWidth");
+          final int _cursorIndexOfScreenHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "screenHeight");
+          final int _cursorIndexOfZennonixAppVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixAppVersionId");
+          final int _cursorIndexOfZennonixAppReleaseVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixAppReleaseVersionId");
+          final int _cursorIndexOfZennonixPlatformId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixPlatformId");
+          final int _cursorIndexOfZennonixFrameworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixFrameworkId");
+          final int _cursorIndexOfZennonixAaid = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixAaid");
+          final int _cursorIndexOfZennonixApid = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixApid");
+          final int _cursorIndexOfZennonixMapId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixMapId");
+          final int _cursorIndexOfZennonixRsaKey = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixRsaKey");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+          final int _cursorIndexOfIsAnonDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isAnonDirty");
+          final int _cursorIndexOfIsValid = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid");
+          final int _cursorIndexOfDeviceTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceTypeId");
+          final int _cursorIndexOfTimeZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZoneId");
+          final int _cursorIndexOfModelId = CursorUtil.getColumnIndexOrThrow(_cursor, "modelId");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+          final int _cursorIndexOfAnonymousId = CursorUtil.getColumnIndexOrThrow(_cursor, "anonymousId");
+          final int _cursorIndexOfOsVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersionId");
+          final int _cursorIndexOfFlagTime = CursorUtil.getColumnIndexOrThrow(_cursor, "flagTime");
+          final int _cursorIndexOfOs = CursorUtil.getColumnIndexOrThrow(_cursor, "os");
+          final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
           final ZennonixDeviceInfo _result;
           // The query returns at most one row. With no row, moveToFirst is false and the method
           // yields null rather than throwing.
@@ -571,12 +572,12 @@ public final class DeviceDao_Impl implements DeviceDao {
    */
   @Override
   public Object getDeviceInfoWithZennonixDeviceId(final String deviceId,
-      final d_2<? super ZennonixDeviceInfo> $completion) {
+      final Continuation<? super ZennonixDeviceInfo> $completion) {
     // The argument is compared with "=", so a null deviceId binds NULL, and "deviceId = NULL" is
     // never true in SQL. A null argument therefore always yields a null result, even when rows
     // with a NULL deviceId exist. When several rows share the id, the one with the highest rowId
     // is returned.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, "SELECT * FROM ZennonixDeviceInfo WHERE deviceId = ? ORDER BY rowId DESC LIMIT 1");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ZennonixDeviceInfo WHERE deviceId = ? ORDER BY rowId DESC LIMIT 1", 1);
     int _argIndex = 1;
     if (deviceId == null) {
       _statement.bindNull(_argIndex);
@@ -584,43 +585,43 @@ public final class DeviceDao_Impl implements DeviceDao {
       _statement.bindString(_argIndex, deviceId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<ZennonixDeviceInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ZennonixDeviceInfo>() {
       @Override
       public ZennonixDeviceInfo call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = e_2.w(_cursor, "uuid");
-          final int _cursorIndexOfModel = e_2.w(_cursor, "model");
-          final int _cursorIndexOfDeviceType = e_2.w(_cursor, "deviceType");
-          final int _cursorIndexOfAppVersionName = e_2.w(_cursor, "appVersionName");
-          final int _cursorIndexOfAppVersionCode = e_2.w(_cursor, "appVersionCode");
-          final int _cursorIndexOfServiceProvider = e_2.w(_cursor, "serviceProvider");
-          final int _cursorIndexOfTimeZone = e_2.w(_cursor, "timeZone");
-          final int _cursorIndexOfRam = e_2.w(_cursor, "ram");
-          final int _cursorIndexOfRom = e_2.w(_cursor, "rom");
-          final int _cursorIndexOfOsVersion = e_2.w(_cursor, "osVersion");
-          final int _cursorIndexOfScreenWidth = e_2.w(_cursor, "screenWidth");
-          final int _cursorIndexOfScreenHeight = e_2.w(_cursor, "screenHeight");
-          final int _cursorIndexOfZennonixAppVersionId = e_2.w(_cursor, "zennonixAppVersionId");
-          final int _cursorIndexOfZennonixAppReleaseVersionId = e_2.w(_cursor, "zennonixAppReleaseVersionId");
-          final int _cursorIndexOfZennonixPlatformId = e_2.w(_cursor, "zennonixPlatformId");
-          final int _cursorIndexOfZennonixFrameworkId = e_2.w(_cursor, "zennonixFrameworkId");
-          final int _cursorIndexOfZennonixAaid = e_2.w(_cursor, "zennonixAaid");
-          final int _cursorIndexOfZennonixApid = e_2.w(_cursor, "zennonixApid");
-          final int _cursorIndexOfZennonixMapId = e_2.w(_cursor, "zennonixMapId");
-          final int _cursorIndexOfZennonixRsaKey = e_2.w(_cursor, "zennonixRsaKey");
-          final int _cursorIndexOfIsDirty = e_2.w(_cursor, "isDirty");
-          final int _cursorIndexOfIsAnonDirty = e_2.w(_cursor, "isAnonDirty");
-          final int _cursorIndexOfIsValid = e_2.w(_cursor, "isValid");
-          final int _cursorIndexOfDeviceTypeId = e_2.w(_cursor, "deviceTypeId");
-          final int _cursorIndexOfTimeZoneId = e_2.w(_cursor, "timeZoneId");
-          final int _cursorIndexOfModelId = e_2.w(_cursor, "modelId");
-          final int _cursorIndexOfDeviceId = e_2.w(_cursor, "deviceId");
-          final int _cursorIndexOfAnonymousId = e_2.w(_cursor, "anonymousId");
-          final int _cursorIndexOfOsVersionId = e_2.w(_cursor, "osVersionId");
-          final int _cursorIndexOfFlagTime = e_2.w(_cursor, "flagTime");
-          final int _cursorIndexOfOs = e_2.w(_cursor, "os");
-          final int _cursorIndexOfRowId = e_2.w(_cursor, "rowId");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+          final int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceType");
+          final int _cursorIndexOfAppVersionName = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionName");
+          final int _cursorIndexOfAppVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionCode");
+          final int _cursorIndexOfServiceProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProvider");
+          final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
+          final int _cursorIndexOfRam = CursorUtil.getColumnIndexOrThrow(_cursor, "ram");
+          final int _cursorIndexOfRom = CursorUtil.getColumnIndexOrThrow(_cursor, "rom");
+          final int _cursorIndexOfOsVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersion");
+          final int _cursorIndexOfScreenWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "screenWidth");
+          final int _cursorIndexOfScreenHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "screenHeight");
+          final int _cursorIndexOfZennonixAppVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixAppVersionId");
+          final int _cursorIndexOfZennonixAppReleaseVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixAppReleaseVersionId");
+          final int _cursorIndexOfZennonixPlatformId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixPlatformId");
+          final int _cursorIndexOfZennonixFrameworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixFrameworkId");
+          final int _cursorIndexOfZennonixAaid = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixAaid");
+          final int _cursorIndexOfZennonixApid = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixApid");
+          final int _cursorIndexOfZennonixMapId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixMapId");
+          final int _cursorIndexOfZennonixRsaKey = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixRsaKey");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+          final int _cursorIndexOfIsAnonDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isAnonDirty");
+          final int _cursorIndexOfIsValid = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid");
+          final int _cursorIndexOfDeviceTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceTypeId");
+          final int _cursorIndexOfTimeZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZoneId");
+          final int _cursorIndexOfModelId = CursorUtil.getColumnIndexOrThrow(_cursor, "modelId");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+          final int _cursorIndexOfAnonymousId = CursorUtil.getColumnIndexOrThrow(_cursor, "anonymousId");
+          final int _cursorIndexOfOsVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersionId");
+          final int _cursorIndexOfFlagTime = CursorUtil.getColumnIndexOrThrow(_cursor, "flagTime");
+          final int _cursorIndexOfOs = CursorUtil.getColumnIndexOrThrow(_cursor, "os");
+          final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
           final ZennonixDeviceInfo _result;
           if (_cursor.moveToFirst()) {
             final String _tmpUuid;
@@ -793,51 +794,51 @@ public final class DeviceDao_Impl implements DeviceDao {
    */
   @Override
   public Object getDeviceInfoWithRowId(final int rowId,
-      final d_2<? super ZennonixDeviceInfo> $completion) {
+      final Continuation<? super ZennonixDeviceInfo> $completion) {
     // There is no ORDER BY or LIMIT here, so at most one row is expected for a rowId. Only the
     // first row of the cursor is read if more come back, and the result is null when no row has
     // that id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, "SELECT * FROM ZennonixDeviceInfo WHERE rowId = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ZennonixDeviceInfo WHERE rowId = ?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, rowId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<ZennonixDeviceInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ZennonixDeviceInfo>() {
       @Override
       public ZennonixDeviceInfo call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = e_2.w(_cursor, "uuid");
-          final int _cursorIndexOfModel = e_2.w(_cursor, "model");
-          final int _cursorIndexOfDeviceType = e_2.w(_cursor, "deviceType");
-          final int _cursorIndexOfAppVersionName = e_2.w(_cursor, "appVersionName");
-          final int _cursorIndexOfAppVersionCode = e_2.w(_cursor, "appVersionCode");
-          final int _cursorIndexOfServiceProvider = e_2.w(_cursor, "serviceProvider");
-          final int _cursorIndexOfTimeZone = e_2.w(_cursor, "timeZone");
-          final int _cursorIndexOfRam = e_2.w(_cursor, "ram");
-          final int _cursorIndexOfRom = e_2.w(_cursor, "rom");
-          final int _cursorIndexOfOsVersion = e_2.w(_cursor, "osVersion");
-          final int _cursorIndexOfScreenWidth = e_2.w(_cursor, "screenWidth");
-          final int _cursorIndexOfScreenHeight = e_2.w(_cursor, "screenHeight");
-          final int _cursorIndexOfZennonixAppVersionId = e_2.w(_cursor, "zennonixAppVersionId");
-          final int _cursorIndexOfZennonixAppReleaseVersionId = e_2.w(_cursor, "zennonixAppReleaseVersionId");
-          final int _cursorIndexOfZennonixPlatformId = e_2.w(_cursor, "zennonixPlatformId");
-          final int _cursorIndexOfZennonixFrameworkId = e_2.w(_cursor, "zennonixFrameworkId");
-          final int _cursorIndexOfZennonixAaid = e_2.w(_cursor, "zennonixAaid");
-          final int _cursorIndexOfZennonixApid = e_2.w(_cursor, "zennonixApid");
-          final int _cursorIndexOfZennonixMapId = e_2.w(_cursor, "zennonixMapId");
-          final int _cursorIndexOfZennonixRsaKey = e_2.w(_cursor, "zennonixRsaKey");
-          final int _cursorIndexOfIsDirty = e_2.w(_cursor, "isDirty");
-          final int _cursorIndexOfIsAnonDirty = e_2.w(_cursor, "isAnonDirty");
-          final int _cursorIndexOfIsValid = e_2.w(_cursor, "isValid");
-          final int _cursorIndexOfDeviceTypeId = e_2.w(_cursor, "deviceTypeId");
-          final int _cursorIndexOfTimeZoneId = e_2.w(_cursor, "timeZoneId");
-          final int _cursorIndexOfModelId = e_2.w(_cursor, "modelId");
-          final int _cursorIndexOfDeviceId = e_2.w(_cursor, "deviceId");
-          final int _cursorIndexOfAnonymousId = e_2.w(_cursor, "anonymousId");
-          final int _cursorIndexOfOsVersionId = e_2.w(_cursor, "osVersionId");
-          final int _cursorIndexOfFlagTime = e_2.w(_cursor, "flagTime");
-          final int _cursorIndexOfOs = e_2.w(_cursor, "os");
-          final int _cursorIndexOfRowId = e_2.w(_cursor, "rowId");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+          final int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceType");
+          final int _cursorIndexOfAppVersionName = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionName");
+          final int _cursorIndexOfAppVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionCode");
+          final int _cursorIndexOfServiceProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceProvider");
+          final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZone");
+          final int _cursorIndexOfRam = CursorUtil.getColumnIndexOrThrow(_cursor, "ram");
+          final int _cursorIndexOfRom = CursorUtil.getColumnIndexOrThrow(_cursor, "rom");
+          final int _cursorIndexOfOsVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersion");
+          final int _cursorIndexOfScreenWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "screenWidth");
+          final int _cursorIndexOfScreenHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "screenHeight");
+          final int _cursorIndexOfZennonixAppVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixAppVersionId");
+          final int _cursorIndexOfZennonixAppReleaseVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixAppReleaseVersionId");
+          final int _cursorIndexOfZennonixPlatformId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixPlatformId");
+          final int _cursorIndexOfZennonixFrameworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixFrameworkId");
+          final int _cursorIndexOfZennonixAaid = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixAaid");
+          final int _cursorIndexOfZennonixApid = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixApid");
+          final int _cursorIndexOfZennonixMapId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixMapId");
+          final int _cursorIndexOfZennonixRsaKey = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixRsaKey");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+          final int _cursorIndexOfIsAnonDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isAnonDirty");
+          final int _cursorIndexOfIsValid = CursorUtil.getColumnIndexOrThrow(_cursor, "isValid");
+          final int _cursorIndexOfDeviceTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceTypeId");
+          final int _cursorIndexOfTimeZoneId = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZoneId");
+          final int _cursorIndexOfModelId = CursorUtil.getColumnIndexOrThrow(_cursor, "modelId");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+          final int _cursorIndexOfAnonymousId = CursorUtil.getColumnIndexOrThrow(_cursor, "anonymousId");
+          final int _cursorIndexOfOsVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersionId");
+          final int _cursorIndexOfFlagTime = CursorUtil.getColumnIndexOrThrow(_cursor, "flagTime");
+          final int _cursorIndexOfOs = CursorUtil.getColumnIndexOrThrow(_cursor, "os");
+          final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
           final ZennonixDeviceInfo _result;
           if (_cursor.moveToFirst()) {
             final String _tmpUuid;
@@ -1010,16 +1011,16 @@ public final class DeviceDao_Impl implements DeviceDao {
    */
   @Override
   public Object getUuidForLastSyncedDevice(
-      final d_2<? super String> $completion) {
+      final Continuation<? super String> $completion) {
     // Only rows with isValid stored as 1 and a non-empty deviceId qualify. A NULL deviceId also
     // fails "deviceId != ''", because that comparison yields NULL rather than true, so such rows
     // are skipped too. Among the remaining rows, the one with the highest rowId is taken.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT uuid FROM ZennonixDeviceInfo WHERE deviceId != '' AND isValid = 1 ORDER BY rowId DESC LIMIT 1");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT uuid FROM ZennonixDeviceInfo WHERE deviceId != '' AND isValid = 1 ORDER BY rowId DESC LIMIT 1", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -1047,8 +1048,8 @@ public final class DeviceDao_Impl implements DeviceDao {
    */
   @Override
   public Object insert(final ZennonixDeviceInfo zennonixDeviceInfo,
-      final d_2<? super Long> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Long>() {
+      final Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // beginTransaction stays outside the try, so endTransaction runs only for a transaction
@@ -1074,17 +1075,17 @@ public final class DeviceDao_Impl implements DeviceDao {
    */
   @Override
   public Object update(final ZennonixDeviceInfo zennonixDeviceInfo,
-      final d_2<? super z_2> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Same pattern as insert: the change is committed only if handle() returns normally, and
         // rolled back otherwise.
         __db.beginTransaction();
         try {
           __updateAdapterOfZennonixDeviceInfo.handle(zennonixDeviceInfo);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

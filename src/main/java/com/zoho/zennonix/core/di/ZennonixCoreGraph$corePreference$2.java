@@ -4,15 +4,15 @@ import android.content.SharedPreferences;
 
 import com.zoho.zennonix.core.UtilsKt;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The DB key and most managers receive this preferences object, so this file name is shared by all
  * of them.
  */
-final class ZennonixCoreGraph$corePreference$2 extends l implements a_2 {
+final class ZennonixCoreGraph$corePreference$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$corePreference$2 INSTANCE;
 	@Override
 	public final SharedPreferences invoke() {

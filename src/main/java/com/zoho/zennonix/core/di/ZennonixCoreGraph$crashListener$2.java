@@ -2,15 +2,15 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.CrashListener;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asking for it builds the engagement manager and lifecycle dispatcher through their getters, so
  * appContext must be set first.
  */
-final class ZennonixCoreGraph$crashListener$2 extends l implements a_2 {
+final class ZennonixCoreGraph$crashListener$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$crashListener$2 INSTANCE;
 	@Override
 	public final CrashListener invoke() {

@@ -2,14 +2,14 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.DBKey;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Its only dependency is the core preferences; the DB wrapper and migration both need it.
  */
-final class ZennonixCoreGraph$dbKey$2 extends l implements a_2 {
+final class ZennonixCoreGraph$dbKey$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$dbKey$2 INSTANCE;
 
 	@Override

@@ -2,15 +2,15 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.featureFlags.FeatureFlagsImpl;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no arguments, so unlike almost every other service it can be built before appContext is
  * set.
  */
-final class ZennonixCoreGraph$featureFlag$2 extends l implements a_2 {
+final class ZennonixCoreGraph$featureFlag$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$featureFlag$2 INSTANCE;
 
 	@Override

@@ -2,15 +2,15 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.jwt.ZennonixJwtManagerImpl;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Needs the DB and both token helpers. The device, user and auth services depend on it, so it must
  * not depend on them.
  */
-final class ZennonixCoreGraph$jwtManager$2 extends l implements a_2 {
+final class ZennonixCoreGraph$jwtManager$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$jwtManager$2 INSTANCE;
 	@Override
 	public final ZennonixJwtManagerImpl invoke() {

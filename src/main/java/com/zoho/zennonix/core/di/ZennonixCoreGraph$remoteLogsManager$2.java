@@ -1,16 +1,16 @@
 package com.zoho.zennonix.core.di;
 
-import com.zoho.zennonix.core.remotelogging.RemoteLogsManagerImpl;
+import com.zoho.apptics.core.remotelogging.RemoteLogsManagerImpl;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Needs the core preferences, device and user managers, tracking state and auth protocol. The sync
  * manager takes it, so building sync builds this too.
  */
-final class ZennonixCoreGraph$remoteLogsManager$2 extends l implements a_2 {
+final class ZennonixCoreGraph$remoteLogsManager$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$remoteLogsManager$2 INSTANCE;
 	@Override
 	public final RemoteLogsManagerImpl invoke() {

@@ -2,15 +2,15 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.sync.SyncManagerImpl;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pulls in the exception, engagement, remote-log and module-update services, so one call here
  * builds nearly every reporting manager.
  */
-final class ZennonixCoreGraph$syncManager$2 extends l implements a_2 {
+final class ZennonixCoreGraph$syncManager$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$syncManager$2 INSTANCE;
 	@Override
 	public final SyncManagerImpl invoke() {

@@ -2,15 +2,15 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.jwt.FreshTokenGenerator;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Needs the context, feature flags and network but not the DB, so it stays below the JWT manager
  * in the graph.
  */
-final class ZennonixCoreGraph$tokenGenerator$2 extends l implements a_2 {
+final class ZennonixCoreGraph$tokenGenerator$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$tokenGenerator$2 INSTANCE;
 
 	@Override

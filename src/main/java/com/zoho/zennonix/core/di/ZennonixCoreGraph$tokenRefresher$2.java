@@ -2,15 +2,15 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.jwt.TokenRefresher;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unlike the generator, it also needs the DB. The JWT manager takes both helpers, so the DB must
  * never depend on the JWT manager.
  */
-final class ZennonixCoreGraph$tokenRefresher$2 extends l implements a_2 {
+final class ZennonixCoreGraph$tokenRefresher$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$tokenRefresher$2 INSTANCE;
 	@Override
 	public final TokenRefresher invoke() {

@@ -1,16 +1,16 @@
 package com.zoho.zennonix.core.di;
 
-import com.zoho.zennonix.core.exceptions.ANRManagerImpl;
+import com.zoho.apptics.core.exceptions.ANRManagerImpl;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the ANR manager from the context, DB, auth protocol, device manager, user manager and
  * tracking state, so appContext must be set first.
  */
-final class ZennonixCoreGraph$zennonixANRManager$2 extends l implements a_2 {
+final class ZennonixCoreGraph$zennonixANRManager$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$zennonixANRManager$2 INSTANCE;
 	@Override
 	public final ANRManagerImpl invoke() {

@@ -2,15 +2,15 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.network.ZennonixAuthProtocolImpl;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Needs the network, JWT manager, device manager and user manager. The device and user managers
  * also need the JWT manager, so none of them may depend back on this protocol.
  */
-final class ZennonixCoreGraph$zennonixAuthProtocol$2 extends l implements a_2 {
+final class ZennonixCoreGraph$zennonixAuthProtocol$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$zennonixAuthProtocol$2 INSTANCE;
 	@Override
 	public final ZennonixAuthProtocolImpl invoke() {

@@ -2,14 +2,14 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.ZennonixDBWrapperImpl;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Needs the DB key first, and through it the core preferences; both require appContext to be set.
  */
-final class ZennonixCoreGraph$zennonixDB$2 extends l implements a_2 {
+final class ZennonixCoreGraph$zennonixDB$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$zennonixDB$2 INSTANCE;
 	@Override
 	public final ZennonixDBWrapperImpl invoke() {

@@ -1,20 +1,21 @@
 package com.zoho.zennonix.core.di;
 
+import kotlinx.coroutines.Dispatchers;
 import com.zoho.zennonix.core.device.ZennonixDeviceManagerImpl;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pulls in the network, DB, JWT manager, tracking state, migration and core preferences, so
  * building it builds most of the storage and token layer.
  */
-final class ZennonixCoreGraph$zennonixDeviceManager$2 extends l implements a_2 {
+final class ZennonixCoreGraph$zennonixDeviceManager$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$zennonixDeviceManager$2 INSTANCE;
 	@Override
 	public final ZennonixDeviceManagerImpl invoke() {
-		return new ZennonixDeviceManagerImpl(ZennonixCoreGraph.INSTANCE.getAppContext(), ZennonixCoreGraph.INSTANCE.getZennonixNetwork(), ZennonixCoreGraph.INSTANCE.getZennonixDB(), ZennonixCoreGraph.INSTANCE.getJwtManager(), ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState(), ZennonixCoreGraph.INSTANCE.getZennonixMigration(), ZennonixCoreGraph.INSTANCE.getCorePreference(), null, 128, null);
+		return new ZennonixDeviceManagerImpl(ZennonixCoreGraph.INSTANCE.getAppContext(), ZennonixCoreGraph.INSTANCE.getZennonixNetwork(), ZennonixCoreGraph.INSTANCE.getZennonixDB(), ZennonixCoreGraph.INSTANCE.getJwtManager(), ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState(), ZennonixCoreGraph.INSTANCE.getZennonixMigration(), ZennonixCoreGraph.INSTANCE.getCorePreference(), Dispatchers.getIO());
 	}
 
 	public ZennonixCoreGraph$zennonixDeviceManager$2() {

@@ -2,15 +2,15 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.device.ZennonixDeviceTrackingStateImpl;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the context, core preferences and DB. The device manager and most reporting managers take
  * it through the getter, so it must not depend on them.
  */
-final class ZennonixCoreGraph$zennonixDeviceTrackingState$2 extends l implements a_2 {
+final class ZennonixCoreGraph$zennonixDeviceTrackingState$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$zennonixDeviceTrackingState$2 INSTANCE;
 	@Override
 	public final ZennonixDeviceTrackingStateImpl invoke() {

@@ -1,20 +1,21 @@
 package com.zoho.zennonix.core.di;
 
-import com.zoho.zennonix.core.engage.ZennonixEngagementManagerImpl;
+import kotlinx.coroutines.Dispatchers;
+import com.zoho.apptics.core.engage.ZennonixEngagementManagerImpl;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Needs the DB, auth protocol, device and user managers, tracking state and core preferences. The
  * lifecycle dispatcher, crash listener and sync manager all build on it.
  */
-final class ZennonixCoreGraph$zennonixEngagementManager$2 extends l implements a_2 {
+final class ZennonixCoreGraph$zennonixEngagementManager$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$zennonixEngagementManager$2 INSTANCE;
 	@Override
 	public final ZennonixEngagementManagerImpl invoke() {
-		return new ZennonixEngagementManagerImpl(ZennonixCoreGraph.INSTANCE.getAppContext(), ZennonixCoreGraph.INSTANCE.getZennonixDB(), ZennonixCoreGraph.INSTANCE.getZennonixAuthProtocol(), ZennonixCoreGraph.INSTANCE.getZennonixDeviceManager(), ZennonixCoreGraph.INSTANCE.getZennonixUserManager(), ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState(), ZennonixCoreGraph.INSTANCE.getCorePreference(), null, 128, null);
+		return new ZennonixEngagementManagerImpl(ZennonixCoreGraph.INSTANCE.getAppContext(), ZennonixCoreGraph.INSTANCE.getZennonixDB(), ZennonixCoreGraph.INSTANCE.getZennonixAuthProtocol(), ZennonixCoreGraph.INSTANCE.getZennonixDeviceManager(), ZennonixCoreGraph.INSTANCE.getZennonixUserManager(), ZennonixCoreGraph.INSTANCE.getZennonixDeviceTrackingState(), ZennonixCoreGraph.INSTANCE.getCorePreference(), Dispatchers.getIO());
 	}
 
 	public ZennonixCoreGraph$zennonixEngagementManager$2() {

@@ -2,15 +2,15 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.migration.ZennonixMigrationImpl;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Depends on the DB key only, not on the DB wrapper. The device manager depends on it, so it must
  * not need the device manager.
  */
-final class ZennonixCoreGraph$zennonixMigration$2 extends l implements a_2 {
+final class ZennonixCoreGraph$zennonixMigration$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$zennonixMigration$2 INSTANCE;
 
 	@Override

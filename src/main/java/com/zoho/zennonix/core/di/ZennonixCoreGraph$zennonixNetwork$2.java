@@ -2,15 +2,15 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.network.ZennonixNetworkImpl;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Needs only the context; the token helpers, auth protocol, device manager and user manager all
  * build on it.
  */
-final class ZennonixCoreGraph$zennonixNetwork$2 extends l implements a_2 {
+final class ZennonixCoreGraph$zennonixNetwork$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$zennonixNetwork$2 INSTANCE;
 
 	@Override

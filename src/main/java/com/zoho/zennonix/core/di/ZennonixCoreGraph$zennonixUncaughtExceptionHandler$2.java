@@ -2,15 +2,15 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.exceptions.ZennonixUncaughtExceptionHandler;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Needs no context, so it can be built before setAppContext. It wraps the default handler captured
  * when ZennonixCoreGraph was loaded.
  */
-final class ZennonixCoreGraph$zennonixUncaughtExceptionHandler$2 extends l implements a_2 {
+final class ZennonixCoreGraph$zennonixUncaughtExceptionHandler$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$zennonixUncaughtExceptionHandler$2 INSTANCE;
 	@Override
 	public final ZennonixUncaughtExceptionHandler invoke() {

@@ -2,15 +2,15 @@ package com.zoho.zennonix.core.di;
 
 import com.zoho.zennonix.core.user.ZennonixUserManagerImpl;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u7.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Needs the device manager, which itself needs the JWT manager and DB, so the device manager must
  * not come to need the user manager.
  */
-final class ZennonixCoreGraph$zennonixUserManager$2 extends l implements a_2 {
+final class ZennonixCoreGraph$zennonixUserManager$2 extends Lambda implements Function0 {
 	public static final ZennonixCoreGraph$zennonixUserManager$2 INSTANCE;
 	@Override
 	public final ZennonixUserManagerImpl invoke() {

@@ -13,7 +13,7 @@ import com.zoho.zennonix.core.exceptions.ANRManager;
 import com.zoho.zennonix.core.exceptions.ZennonixUncaughtExceptionHandler;
 import com.zoho.zennonix.core.exceptions.ExceptionManager;
 import com.zoho.zennonix.core.featureFlags.FeatureFlags;
-import com.zoho.zennonix.core.feedback.FeedbackManager;
+import com.zoho.apptics.core.feedback.FeedbackManager;
 import com.zoho.zennonix.core.jwt.ZennonixJwtManager;
 import com.zoho.zennonix.core.jwt.FreshTokenGenerator;
 import com.zoho.zennonix.core.jwt.TokenRefresher;
@@ -26,11 +26,11 @@ import com.zoho.zennonix.core.remotelogging.RemoteLogsManager;
 import com.zoho.zennonix.core.sync.SyncManager;
 import com.zoho.zennonix.core.user.ZennonixUserManager;
 
-import g7.f_2;
+import kotlin.Lazy;
 
-import o8.l;
+import kotlin.LazyKt;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Core dependencies, created lazily on first access.
@@ -60,29 +60,29 @@ public final class ZennonixCoreGraph {
 	 * loops: a factory that reaches its own getter again would re-enter its delegate while it is
 	 * still being built.
 	 */
-	private final static f_2 featureFlag$delegate = l.x(ZennonixCoreGraph$featureFlag$2.INSTANCE);
-	private final static f_2 zennonixMigration$delegate = l.x(ZennonixCoreGraph$zennonixMigration$2.INSTANCE);
-	private final static f_2 zennonixNetwork$delegate = l.x(ZennonixCoreGraph$zennonixNetwork$2.INSTANCE);
-	private final static f_2 dbKey$delegate = l.x(ZennonixCoreGraph$dbKey$2.INSTANCE);
-	private final static f_2 zennonixDB$delegate = l.x(ZennonixCoreGraph$zennonixDB$2.INSTANCE);
-	private final static f_2 corePreference$delegate = l.x(ZennonixCoreGraph$corePreference$2.INSTANCE);
-	private final static f_2 jwtManager$delegate = l.x(ZennonixCoreGraph$jwtManager$2.INSTANCE);
-	private final static f_2 zennonixDeviceTrackingState$delegate = l.x(ZennonixCoreGraph$zennonixDeviceTrackingState$2.INSTANCE);
-	private final static f_2 zennonixDeviceManager$delegate = l.x(ZennonixCoreGraph$zennonixDeviceManager$2.INSTANCE);
-	private final static f_2 zennonixUserManager$delegate = l.x(ZennonixCoreGraph$zennonixUserManager$2.INSTANCE);
-	private final static f_2 zennonixAuthProtocol$delegate = l.x(ZennonixCoreGraph$zennonixAuthProtocol$2.INSTANCE);
-	private final static f_2 zennonixEngagementManager$delegate = l.x(ZennonixCoreGraph$zennonixEngagementManager$2.INSTANCE);
-	private final static f_2 zennonixExceptionManager$delegate = l.x(ZennonixCoreGraph$zennonixExceptionManager$2.INSTANCE);
-	private final static f_2 zennonixANRManager$delegate = l.x(ZennonixCoreGraph$zennonixANRManager$2.INSTANCE);
-	private final static f_2 zennonixFeedbackManager$delegate = l.x(ZennonixCoreGraph$zennonixFeedbackManager$2.INSTANCE);
-	private final static f_2 remoteLogsManager$delegate = l.x(ZennonixCoreGraph$remoteLogsManager$2.INSTANCE);
-	private final static f_2 zennonixModuleUpdates$delegate = l.x(ZennonixCoreGraph$zennonixModuleUpdates$2.INSTANCE);
-	private final static f_2 syncManager$delegate = l.x(ZennonixCoreGraph$syncManager$2.INSTANCE);
-	private final static f_2 zennonixLifeCycleDispatcher$delegate = l.x(ZennonixCoreGraph$zennonixLifeCycleDispatcher$2.INSTANCE);
-	private final static f_2 tokenGenerator$delegate = l.x(ZennonixCoreGraph$tokenGenerator$2.INSTANCE);
-	private final static f_2 tokenRefresher$delegate = l.x(ZennonixCoreGraph$tokenRefresher$2.INSTANCE);
-	private final static f_2 zennonixUncaughtExceptionHandler$delegate = l.x(ZennonixCoreGraph$zennonixUncaughtExceptionHandler$2.INSTANCE);
-	private final static f_2 crashListener$delegate = l.x(ZennonixCoreGraph$crashListener$2.INSTANCE);
+	private final static Lazy featureFlag$delegate = LazyKt.lazy(ZennonixCoreGraph$featureFlag$2.INSTANCE);
+	private final static Lazy zennonixMigration$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixMigration$2.INSTANCE);
+	private final static Lazy zennonixNetwork$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixNetwork$2.INSTANCE);
+	private final static Lazy dbKey$delegate = LazyKt.lazy(ZennonixCoreGraph$dbKey$2.INSTANCE);
+	private final static Lazy zennonixDB$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixDB$2.INSTANCE);
+	private final static Lazy corePreference$delegate = LazyKt.lazy(ZennonixCoreGraph$corePreference$2.INSTANCE);
+	private final static Lazy jwtManager$delegate = LazyKt.lazy(ZennonixCoreGraph$jwtManager$2.INSTANCE);
+	private final static Lazy zennonixDeviceTrackingState$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixDeviceTrackingState$2.INSTANCE);
+	private final static Lazy zennonixDeviceManager$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixDeviceManager$2.INSTANCE);
+	private final static Lazy zennonixUserManager$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixUserManager$2.INSTANCE);
+	private final static Lazy zennonixAuthProtocol$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixAuthProtocol$2.INSTANCE);
+	private final static Lazy zennonixEngagementManager$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixEngagementManager$2.INSTANCE);
+	private final static Lazy zennonixExceptionManager$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixExceptionManager$2.INSTANCE);
+	private final static Lazy zennonixANRManager$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixANRManager$2.INSTANCE);
+	private final static Lazy zennonixFeedbackManager$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixFeedbackManager$2.INSTANCE);
+	private final static Lazy remoteLogsManager$delegate = LazyKt.lazy(ZennonixCoreGraph$remoteLogsManager$2.INSTANCE);
+	private final static Lazy zennonixModuleUpdates$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixModuleUpdates$2.INSTANCE);
+	private final static Lazy syncManager$delegate = LazyKt.lazy(ZennonixCoreGraph$syncManager$2.INSTANCE);
+	private final static Lazy zennonixLifeCycleDispatcher$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixLifeCycleDispatcher$2.INSTANCE);
+	private final static Lazy tokenGenerator$delegate = LazyKt.lazy(ZennonixCoreGraph$tokenGenerator$2.INSTANCE);
+	private final static Lazy tokenRefresher$delegate = LazyKt.lazy(ZennonixCoreGraph$tokenRefresher$2.INSTANCE);
+	private final static Lazy zennonixUncaughtExceptionHandler$delegate = LazyKt.lazy(ZennonixCoreGraph$zennonixUncaughtExceptionHandler$2.INSTANCE);
+	private final static Lazy crashListener$delegate = LazyKt.lazy(ZennonixCoreGraph$crashListener$2.INSTANCE);
 
 	private ZennonixCoreGraph() {}
 
@@ -118,7 +118,7 @@ public final class ZennonixCoreGraph {
 		Context context = appContext;
 		if (context == null) {
 			// fails for the not yet initialized property
-			k.m("appContext");
+			Intrinsics.throwUninitializedPropertyAccessException("appContext");
 			throw null;
 		}
 

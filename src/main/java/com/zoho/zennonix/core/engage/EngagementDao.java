@@ -1,8 +1,8 @@
 package com.zoho.zennonix.core.engage;
 
-import g7.Unit;
+import kotlin.Unit;
 
-import k7.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style DAO whose results arrive through the continuation. fetchEngagement is overloaded,

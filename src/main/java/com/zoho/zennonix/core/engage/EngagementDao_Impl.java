@@ -10,19 +10,19 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import c9.e_2;
+import androidx.room.util.CursorUtil;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 
-import g7.z_2;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k7.d_2;
+import kotlin.coroutines.Continuation;
 
-import r2.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the EngagementStats table. Each write runs one statement inside its own
@@ -55,7 +55,7 @@ public final class EngagementDao_Impl implements EngagementDao {
       }
 
       @Override
-      public void bind(g_2 stmt, EngagementStats value) {
+      public void bind(SupportSQLiteStatement stmt, EngagementStats value) {
         stmt.bindLong(1, value.getDeviceRowId());
         stmt.bindLong(2, value.getUserRowId());
         stmt.bindLong(3, value.getRowId());
@@ -79,7 +79,7 @@ public final class EngagementDao_Impl implements EngagementDao {
       }
 
       @Override
-      public void bind(g_2 stmt, EngagementStats value) {
+      public void bind(SupportSQLiteStatement stmt, EngagementStats value) {
         stmt.bindLong(1, value.getDeviceRowId());
         stmt.bindLong(2, value.getUserRowId());
         stmt.bindLong(3, value.getRowId());
@@ -133,17 +133,17 @@ public final class EngagementDao_Impl implements EngagementDao {
 
   @Override
   public Object insert(final EngagementStats engagementStats,
-      d_2<? super z_2> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // If the adapter throws, setTransactionSuccessful is skipped and endTransaction rolls the
         // insert back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfEngagementStats.insert(engagementStats);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -153,15 +153,15 @@ public final class EngagementDao_Impl implements EngagementDao {
 
   @Override
   public Object update(final EngagementStats engagementStats,
-      d_2<? super z_2> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfEngagementStats.handle(engagementStats);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -170,11 +170,11 @@ public final class EngagementDao_Impl implements EngagementDao {
   }
 
   @Override
-  public Object updateSyncFailedCounter(final int rowId, d_2<? super z_2> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+  public Object updateSyncFailedCounter(final int rowId, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfUpdateSyncFailedCounter.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncFailedCounter.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, rowId);
         // The parameter is bound before the transaction starts. The statement is handed back in
@@ -183,7 +183,7 @@ public final class EngagementDao_Impl implements EngagementDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateSyncFailedCounter.release(_stmt);
@@ -193,11 +193,11 @@ public final class EngagementDao_Impl implements EngagementDao {
   }
 
   @Override
-  public Object deleteEngagement(final int rowId, d_2<? super z_2> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+  public Object deleteEngagement(final int rowId, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteEngagement.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEngagement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, rowId);
         // Same order as the counter update: commit or roll back first, then release the shared
@@ -206,7 +206,7 @@ public final class EngagementDao_Impl implements EngagementDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteEngagement.release(_stmt);
@@ -217,11 +217,11 @@ public final class EngagementDao_Impl implements EngagementDao {
 
   @Override
   public Object deleteWithSyncFailedThreshold(final int threshold,
-      d_2<? super z_2> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteWithSyncFailedThreshold.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWithSyncFailedThreshold.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, threshold);
         // Deletes every row at or above the threshold in one transaction, so the removal is all or
@@ -230,7 +230,7 @@ public final class EngagementDao_Impl implements EngagementDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteWithSyncFailedThreshold.release(_stmt);
@@ -241,11 +241,11 @@ public final class EngagementDao_Impl implements EngagementDao {
 
   @Override
   public Object deleteOlderData(final long timeInMillisBefore,
-      d_2<? super z_2> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteOlderData.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderData.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, timeInMillisBefore);
         // Same acquire, bind, transact, release order as the other shared statements.
@@ -253,7 +253,7 @@ public final class EngagementDao_Impl implements EngagementDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteOlderData.release(_stmt);
@@ -263,15 +263,15 @@ public final class EngagementDao_Impl implements EngagementDao {
   }
 
   @Override
-  public Object count(d_2<? super Integer> continuation) {
+  public Object count(Continuation<? super Integer> continuation) {
     // COUNT(*) always yields exactly one row. On an empty table that row holds 0.
     final String _sql = "SELECT COUNT(*) FROM EngagementStats";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -288,7 +288,7 @@ public final class EngagementDao_Impl implements EngagementDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);
@@ -296,25 +296,25 @@ public final class EngagementDao_Impl implements EngagementDao {
 
   @Override
   public Object fetchEngagement(final int rowId,
-      d_2<? super EngagementStats> continuation) {
+      Continuation<? super EngagementStats> continuation) {
     // Returns the row with the nearest lower rowId, skipping the given one. With rows 2, 5 and 9,
     // passing 9 gives row 5, and passing 2 or less gives null.
     final String _sql = "SELECT * FROM EngagementStats WHERE rowId < ? ORDER BY rowId DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, rowId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<EngagementStats>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<EngagementStats>() {
       @Override
       public EngagementStats call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDeviceRowId = e_2.w(_cursor, "deviceRowId");
-          final int _cursorIndexOfUserRowId = e_2.w(_cursor, "userRowId");
-          final int _cursorIndexOfRowId = e_2.w(_cursor, "rowId");
-          final int _cursorIndexOfSessionStartTime = e_2.w(_cursor, "sessionStartTime");
-          final int _cursorIndexOfStatsJson = e_2.w(_cursor, "statsJson");
-          final int _cursorIndexOfSyncFailedCounter = e_2.w(_cursor, "syncFailedCounter");
+          final int _cursorIndexOfDeviceRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceRowId");
+          final int _cursorIndexOfUserRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "userRowId");
+          final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+          final int _cursorIndexOfSessionStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionStartTime");
+          final int _cursorIndexOfStatsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "statsJson");
+          final int _cursorIndexOfSyncFailedCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFailedCounter");
           final EngagementStats _result;
           if(_cursor.moveToFirst()) {
             final int _tmpDeviceRowId = _cursor.getInt(_cursorIndexOfDeviceRowId);
@@ -348,29 +348,29 @@ public final class EngagementDao_Impl implements EngagementDao {
           _cursor.close();
           // The cursor is closed before the query object is handed back, even if reading a column
           // throws.
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object fetchEngagement(d_2<? super EngagementStats> continuation) {
+  public Object fetchEngagement(Continuation<? super EngagementStats> continuation) {
     // Returns the row with the highest rowId, or null when the table is empty.
     final String _sql = "SELECT * FROM EngagementStats ORDER BY rowId DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<EngagementStats>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<EngagementStats>() {
       @Override
       public EngagementStats call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDeviceRowId = e_2.w(_cursor, "deviceRowId");
-          final int _cursorIndexOfUserRowId = e_2.w(_cursor, "userRowId");
-          final int _cursorIndexOfRowId = e_2.w(_cursor, "rowId");
-          final int _cursorIndexOfSessionStartTime = e_2.w(_cursor, "sessionStartTime");
-          final int _cursorIndexOfStatsJson = e_2.w(_cursor, "statsJson");
-          final int _cursorIndexOfSyncFailedCounter = e_2.w(_cursor, "syncFailedCounter");
+          final int _cursorIndexOfDeviceRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceRowId");
+          final int _cursorIndexOfUserRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "userRowId");
+          final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+          final int _cursorIndexOfSessionStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionStartTime");
+          final int _cursorIndexOfStatsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "statsJson");
+          final int _cursorIndexOfSyncFailedCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFailedCounter");
           final EngagementStats _result;
           if(_cursor.moveToFirst()) {
             final int _tmpDeviceRowId = _cursor.getInt(_cursorIndexOfDeviceRowId);
@@ -399,7 +399,7 @@ public final class EngagementDao_Impl implements EngagementDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);

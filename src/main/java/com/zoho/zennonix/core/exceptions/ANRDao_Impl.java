@@ -9,23 +9,22 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import database.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import text.StringBuilderHelper;
 
 /**
  * Room data-access implementation for the ANRStats table. Every method suspends through the
@@ -92,7 +91,7 @@ public final class ANRDao_Impl implements ANRDao {
 
   @Override
   public Object insert(final ANRStats anr, Continuation<? super Long> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // setTransactionSuccessful runs only after the insert returns. If the insert throws,
@@ -113,7 +112,7 @@ public final class ANRDao_Impl implements ANRDao {
   @Override
   public Object deleteANRWithSyncFailedThreshold(final int count,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired once per call. It is released in the finally, after
@@ -137,7 +136,7 @@ public final class ANRDao_Impl implements ANRDao {
   @Override
   public Object deleteOldANR(final long beforeDate,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldANR.acquire();
@@ -159,13 +158,13 @@ public final class ANRDao_Impl implements ANRDao {
   @Override
   public Object deleteANR(final List<Integer> rowIds,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The SQL is built on every call because the number of IN placeholders depends on
         // rowIds.size(), so it cannot use a shared statement.
-        StringBuilder _stringBuilder = StringBuilderHelper.newStringBuilder("DELETE FROM ANRStats WHERE rowId in (");
-        d_2.c(_stringBuilder, rowIds.size());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("DELETE FROM ANRStats WHERE rowId in (");
+        StringUtil.appendPlaceholders(_stringBuilder, rowIds.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -195,13 +194,13 @@ public final class ANRDao_Impl implements ANRDao {
   @Override
   public Object updateSyncFailedCounter(final List<Integer> rowIds,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Each matched row is incremented once, even when its id appears more than once in rowIds.
         // These counters are what deleteANRWithSyncFailedThreshold compares against.
-        StringBuilder _stringBuilder = StringBuilderHelper.newStringBuilder("UPDATE ANRStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId in (");
-        d_2.c(_stringBuilder, rowIds.size());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("UPDATE ANRStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId in (");
+        StringUtil.appendPlaceholders(_stringBuilder, rowIds.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -233,7 +232,7 @@ public final class ANRDao_Impl implements ANRDao {
     // Returns at most one row for the device and user whose rowId is strictly greater than the
     // given one. A caller can step through the rows by passing the last rowId it saw.
     final String _sql = "SELECT * FROM ANRStats WHERE  deviceRowId = ? AND userRowId = ? AND rowId > ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, deviceRowId);
     _argIndex = 2;
@@ -243,10 +242,10 @@ public final class ANRDao_Impl implements ANRDao {
     // _statement is bound here and released in the finally inside call, so it serves this one
     // query only.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<ANRStats>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ANRStats>() {
       @Override
       public ANRStats call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // SELECT * returns every entity column. A column missing from the table makes
           // getColumnIndexOrThrow throw rather than read a wrong index.
@@ -298,26 +297,26 @@ public final class ANRDao_Impl implements ANRDao {
   }
 
   @Override
-  public Object getANRGroups(Continuation<? super List<ANRGroups>> continuation) {
+  public Object getANRGroups(Continuation<? super List<ExceptionGroups>> continuation) {
     // Each distinct device and user pair appears once. An empty table gives an empty list.
     final String _sql = "SELECT deviceRowId, userRowId FROM ANRStats GROUP BY deviceRowId, userRowId";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<ANRGroups>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ExceptionGroups>>() {
       @Override
-      public List<ANRGroups> call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+      public List<ExceptionGroups> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final List<ANRGroups> _result = new ArrayList<ANRGroups>(_cursor.getCount());
+          final List<ExceptionGroups> _result = new ArrayList<ExceptionGroups>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final ANRGroups _item;
+            final ExceptionGroups _item;
             final int _tmpDeviceRowId;
             // Columns are read by position, so the indexes must follow the SELECT order: 0 is
             // deviceRowId and 1 is userRowId.
             _tmpDeviceRowId = _cursor.getInt(0);
             final int _tmpUserRowId;
             _tmpUserRowId = _cursor.getInt(1);
-            _item = new ANRGroups(_tmpDeviceRowId,_tmpUserRowId);
+            _item = new ExceptionGroups(_tmpDeviceRowId,_tmpUserRowId);
             _result.add(_item);
           }
           return _result;
@@ -334,12 +333,12 @@ public final class ANRDao_Impl implements ANRDao {
     // COUNT(*) always returns exactly one non-null row, so this completes with the row count,
     // which is 0 for an empty table.
     final String _sql = "SELECT COUNT(*) FROM ANRStats";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

@@ -1,10 +1,10 @@
 package com.zoho.zennonix.core.exceptions;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Suspending DAO for CrashStats; each method completes through its trailing Continuation and

@@ -9,23 +9,22 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import database.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import text.StringBuilderHelper;
 
 /**
  * Room data-access implementation for the CrashStats table. Every method suspends through the
@@ -91,7 +90,7 @@ public final class CrashDao_Impl implements CrashDao {
 
   @Override
   public Object insert(final CrashStats crash, Continuation<? super Long> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // setTransactionSuccessful runs only after the insert returns. If the insert throws,
@@ -112,7 +111,7 @@ public final class CrashDao_Impl implements CrashDao {
   @Override
   public Object deleteCrashesWithSyncFailedThresold(final int count,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired once per call. It is released in the finally, after
@@ -136,7 +135,7 @@ public final class CrashDao_Impl implements CrashDao {
   @Override
   public Object deleteOlderCrash(final long beforeDate,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderCrash.acquire();
@@ -158,13 +157,13 @@ public final class CrashDao_Impl implements CrashDao {
   @Override
   public Object deleteCrashes(final List<Integer> rowId,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The SQL is built on every call because the number of IN placeholders depends on
         // rowId.size(), so it cannot use a shared statement.
-        StringBuilder _stringBuilder = StringBuilderHelper.newStringBuilder("DELETE FROM CrashStats WHERE rowId IN (");
-        d_2.c(_stringBuilder, rowId.size());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("DELETE FROM CrashStats WHERE rowId IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, rowId.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -194,13 +193,13 @@ public final class CrashDao_Impl implements CrashDao {
   @Override
   public Object updateSyncFailedCounter(final List<Integer> rowId,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Each matched row is incremented once, even when its id appears more than once in the
         // list. These counters are what deleteCrashesWithSyncFailedThresold compares against.
-        StringBuilder _stringBuilder = StringBuilderHelper.newStringBuilder("UPDATE CrashStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId in (");
-        d_2.c(_stringBuilder, rowId.size());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("UPDATE CrashStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId in (");
+        StringUtil.appendPlaceholders(_stringBuilder, rowId.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -232,7 +231,7 @@ public final class CrashDao_Impl implements CrashDao {
     // Returns at most one row for the device and user whose rowId is strictly greater than the
     // given one. A caller can step through the rows by passing the last rowId it saw.
     final String _sql = "SELECT * FROM CrashStats WHERE deviceRowId = ? AND userRowId = ? AND rowId > ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, deviceRowId);
     _argIndex = 2;
@@ -242,10 +241,10 @@ public final class CrashDao_Impl implements CrashDao {
     // _statement is bound here and released in the finally inside call, so it serves this one
     // query only.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<CrashStats>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CrashStats>() {
       @Override
       public CrashStats call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // SELECT * returns every entity column. A column missing from the table makes
           // getColumnIndexOrThrow throw rather than read a wrong index.
@@ -297,12 +296,12 @@ public final class CrashDao_Impl implements CrashDao {
   public Object getCrashGroups(Continuation<? super List<ExceptionGroups>> continuation) {
     // Each distinct device and user pair appears once. An empty table gives an empty list.
     final String _sql = "SELECT deviceRowId, userRowId FROM CrashStats GROUP BY deviceRowId, userRowId";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<ExceptionGroups>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ExceptionGroups>>() {
       @Override
       public List<ExceptionGroups> call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<ExceptionGroups> _result = new ArrayList<ExceptionGroups>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -330,12 +329,12 @@ public final class CrashDao_Impl implements CrashDao {
     // COUNT(*) always returns exactly one non-null row, so this completes with the row count,
     // which is 0 for an empty table.
     final String _sql = "SELECT COUNT(*) FROM CrashStats";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

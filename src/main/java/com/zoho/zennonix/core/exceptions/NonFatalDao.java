@@ -1,10 +1,12 @@
 package com.zoho.zennonix.core.exceptions;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import com.zoho.apptics.core.exceptions.NonFatalStats;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method hands its result to the Continuation it takes. Row-id lists are bound one value per

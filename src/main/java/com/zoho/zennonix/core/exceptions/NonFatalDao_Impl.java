@@ -1,6 +1,5 @@
 package com.zoho.zennonix.core.exceptions;
 
-import text.StringBuilderHelper;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -11,21 +10,23 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import com.zoho.apptics.core.exceptions.NonFatalStats;
 import java.util.concurrent.Callable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class NonFatalDao_Impl implements NonFatalDao {
   private final RoomDatabase __db;
@@ -92,16 +93,16 @@ public final class NonFatalDao_Impl implements NonFatalDao {
   @Override
   public Object deleteNonFatals(final List<Integer> rowIds,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // An empty list gives "IN ()", which SQLite accepts and which matches nothing. Each id
         // takes one bound variable, so a list longer than SQLite's variable limit makes
         // compileStatement throw.
-        final StringBuilder _stringBuilder = StringBuilderHelper.createBuilder("DELETE FROM NonFatalStats WHERE rowId IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("DELETE FROM NonFatalStats WHERE rowId IN (");
         final int _inputSize = rowIds.size();
         // one placeholder per id
-        d_2.c(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -133,7 +134,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
   @Override
   public Object deleteNonFatalsWithSyncFailedThresold(final int thresold,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNonFatalsWithSyncFailedThresold.acquire();
@@ -157,13 +158,13 @@ public final class NonFatalDao_Impl implements NonFatalDao {
   @Override
   public Object deleteOlderNonFatal(final List<Integer> rowId,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final StringBuilder _stringBuilder = StringBuilderHelper.createBuilder("DELETE FROM NonFatalStats WHERE rowId in (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("DELETE FROM NonFatalStats WHERE rowId in (");
         final int _inputSize = rowId.size();
         // one placeholder per id
-        d_2.c(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -191,7 +192,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
   @Override
   public Object deleteOlderNonFatals(final long timeInMillisBefore,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderNonFatals.acquire();
@@ -218,7 +219,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
     // Returns at most one row for the device and user pair whose rowId is strictly greater than
     // the one given. With rowId 0, any row of the pair qualifies.
     final String _sql = "SELECT * FROM NonFatalStats WHERE deviceRowId = ? AND userRowId = ? AND rowId > ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, deviceRowId);
     _argIndex = 2;
@@ -226,10 +227,10 @@ public final class NonFatalDao_Impl implements NonFatalDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, rowId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<NonFatalStats>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<NonFatalStats>() {
       @Override
       public NonFatalStats call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name because of SELECT *. A missing column throws here rather
           // than yielding a misread value.
@@ -275,7 +276,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);
@@ -284,12 +285,12 @@ public final class NonFatalDao_Impl implements NonFatalDao {
   @Override
   public Object getNonFatalGroups(Continuation<? super List<ExceptionGroups>> continuation) {
     final String _sql = "SELECT deviceRowId, userRowId FROM NonFatalStats GROUP BY deviceRowId, userRowId";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<ExceptionGroups>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ExceptionGroups>>() {
       @Override
       public List<ExceptionGroups> call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The indexes are fixed because the SELECT lists exactly these two columns in this
           // order. Reordering the query means changing them.
@@ -309,7 +310,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);
@@ -320,14 +321,14 @@ public final class NonFatalDao_Impl implements NonFatalDao {
       Continuation<? super List<Integer>> continuation) {
     // Ids come back in ascending order, and a session with no rows gives an empty list.
     final String _sql = "SELECT rowId FROM NonFatalStats WHERE sessionId = ? ORDER BY rowId ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sessionId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<Integer>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Integer>>() {
       @Override
       public List<Integer> call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -342,7 +343,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);
@@ -350,7 +351,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
 
   @Override
   public Object insert(final NonFatalStats nonFatalStats, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -370,15 +371,15 @@ public final class NonFatalDao_Impl implements NonFatalDao {
   @Override
   public Object updateSyncFailedCounter(final List<Integer> rowIds,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Each matching row is incremented once per call. An id repeated in the list still adds
         // only 1, because IN matches the row a single time.
-        final StringBuilder _stringBuilder = StringBuilderHelper.createBuilder("UPDATE NonFatalStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId in (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("UPDATE NonFatalStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId in (");
         final int _inputSize = rowIds.size();
         // one placeholder per id
-        d_2.c(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);

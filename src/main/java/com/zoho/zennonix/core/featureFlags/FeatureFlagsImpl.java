@@ -1,6 +1,6 @@
 package com.zoho.zennonix.core.featureFlags;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every flag is fixed when the enum constant is declared, so turning a feature off means changing
@@ -14,7 +14,7 @@ public final class FeatureFlagsImpl implements FeatureFlags {
      * */
     @Override
     public boolean isFeatureEnabled(Features feature){
-        k.f(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         return feature.isEnabled();
     }
 

@@ -8,15 +8,15 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import c9.e_2;
+import androidx.room.util.CursorUtil;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r2.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write runs in its own transaction. If a statement throws, endTransaction is reached without
@@ -46,7 +46,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
       }
 
       @Override
-      public void bind(g_2 stmt, AttachmentEntity value) {
+      public void bind(SupportSQLiteStatement stmt, AttachmentEntity value) {
         stmt.bindLong(1, value.getFeedbackRowId());
         stmt.bindLong(2, value.getRowId());
         if (value.getFileUri() == null) {
@@ -76,7 +76,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
       }
 
       @Override
-      public void bind(g_2 stmt, AttachmentEntity value) {
+      public void bind(SupportSQLiteStatement stmt, AttachmentEntity value) {
         stmt.bindLong(1, value.getRowId());
       }
     };
@@ -90,7 +90,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
       }
 
       @Override
-      public void bind(g_2 stmt, AttachmentEntity value) {
+      public void bind(SupportSQLiteStatement stmt, AttachmentEntity value) {
         stmt.bindLong(1, value.getFeedbackRowId());
         stmt.bindLong(2, value.getRowId());
         if (value.getFileUri() == null) {
@@ -192,7 +192,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
   @Override
   public void deleteAttachmentsWithFailureThreshold(final int feedbackRowId) {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfDeleteAttachmentsWithFailureThreshold.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAttachmentsWithFailureThreshold.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, feedbackRowId);
     __db.beginTransaction();
@@ -208,7 +208,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
   @Override
   public void clearTable(final int feedbackRowId) {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfClearTable.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearTable.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, feedbackRowId);
     __db.beginTransaction();
@@ -224,19 +224,19 @@ public final class AttachmentDao_Impl implements AttachmentDao {
   @Override
   public List<AttachmentEntity> getAttachments(final int feedbackRowId) {
     final String _sql = "SELECT * FROM AttachmentEntity WHERE feedbackRowId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, feedbackRowId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.H(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFeedbackRowId = e_2.w(_cursor, "feedbackRowId");
-      final int _cursorIndexOfRowId = e_2.w(_cursor, "rowId");
-      final int _cursorIndexOfFileUri = e_2.w(_cursor, "fileUri");
-      final int _cursorIndexOfIsLogFile = e_2.w(_cursor, "isLogFile");
-      final int _cursorIndexOfIsDiagnosticsFile = e_2.w(_cursor, "isDiagnosticsFile");
-      final int _cursorIndexOfIsImageFile = e_2.w(_cursor, "isImageFile");
-      final int _cursorIndexOfSyncFailedCounter = e_2.w(_cursor, "syncFailedCounter");
+      final int _cursorIndexOfFeedbackRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackRowId");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+      final int _cursorIndexOfFileUri = CursorUtil.getColumnIndexOrThrow(_cursor, "fileUri");
+      final int _cursorIndexOfIsLogFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isLogFile");
+      final int _cursorIndexOfIsDiagnosticsFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isDiagnosticsFile");
+      final int _cursorIndexOfIsImageFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isImageFile");
+      final int _cursorIndexOfSyncFailedCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFailedCounter");
       // getCount only sizes the list up front. Rows are still added one by one as the cursor
       // advances.
       final List<AttachmentEntity> _result = new ArrayList<AttachmentEntity>(_cursor.getCount());
@@ -279,7 +279,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 

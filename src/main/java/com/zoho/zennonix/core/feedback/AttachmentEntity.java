@@ -1,6 +1,6 @@
 package com.zoho.zennonix.core.feedback;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of AttachmentEntity. feedbackRowId ties the attachment to a feedback row and is used by
@@ -44,7 +44,7 @@ public final class AttachmentEntity {
     }
 
     public final void setFileUri(String fileUri) {
-        k.f(fileUri, "<set-?>");
+        Intrinsics.checkNotNullParameter(fileUri, "<set-?>");
         this.fileUri = fileUri;
     }
 

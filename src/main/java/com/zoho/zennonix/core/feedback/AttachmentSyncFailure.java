@@ -1,6 +1,6 @@
 package com.zoho.zennonix.core.feedback;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync status that names the single attachment, by its file URI, that failed to sync.
@@ -12,7 +12,7 @@ public final class AttachmentSyncFailure extends FeedbackSyncStatus {
         // The superclass's only public constructor takes an argument it ignores, so null is
         // passed.
         super(null);
-        k.f(fileUri, "fileUri");
+        Intrinsics.checkNotNullParameter(fileUri, "fileUri");
         this.fileUri = fileUri;
     }
 

@@ -8,15 +8,15 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import c9.e_2;
+import androidx.room.util.CursorUtil;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r2.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write runs in its own transaction that rolls back if the statement throws.
@@ -43,7 +43,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
       }
 
       @Override
-      public void bind(g_2 stmt, FeedbackEntity value) {
+      public void bind(SupportSQLiteStatement stmt, FeedbackEntity value) {
         // feedInfoJson and guestMam go in as NULL only when the getter returns null. The
         // empty-string defaults are stored as empty strings.
         stmt.bindLong(1, value.getDeviceRowId());
@@ -70,7 +70,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
       }
 
       @Override
-      public void bind(g_2 stmt, FeedbackEntity value) {
+      public void bind(SupportSQLiteStatement stmt, FeedbackEntity value) {
         stmt.bindLong(1, value.getRowId());
       }
     };
@@ -83,7 +83,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
       }
 
       @Override
-      public void bind(g_2 stmt, FeedbackEntity value) {
+      public void bind(SupportSQLiteStatement stmt, FeedbackEntity value) {
         stmt.bindLong(1, value.getDeviceRowId());
         stmt.bindLong(2, value.getUserRowId());
         stmt.bindLong(3, value.getRowId());
@@ -158,7 +158,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
   @Override
   public void clearTable(final int rowId) {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfClearTable.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearTable.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, rowId);
     __db.beginTransaction();
@@ -178,17 +178,17 @@ public final class FeedbackDao_Impl implements FeedbackDao {
   @Override
   public List<FeedbackEntity> getAll() {
     final String _sql = "SELECT * FROM FEEDBACKENTITY LIMIT 10";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.H(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDeviceRowId = e_2.w(_cursor, "deviceRowId");
-      final int _cursorIndexOfUserRowId = e_2.w(_cursor, "userRowId");
-      final int _cursorIndexOfRowId = e_2.w(_cursor, "rowId");
-      final int _cursorIndexOfFeedbackId = e_2.w(_cursor, "feedbackId");
-      final int _cursorIndexOfFeedInfoJson = e_2.w(_cursor, "feedInfoJson");
-      final int _cursorIndexOfGuestMam = e_2.w(_cursor, "guestMam");
-      final int _cursorIndexOfSyncFailedCounter = e_2.w(_cursor, "syncFailedCounter");
+      final int _cursorIndexOfDeviceRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceRowId");
+      final int _cursorIndexOfUserRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "userRowId");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+      final int _cursorIndexOfFeedbackId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackId");
+      final int _cursorIndexOfFeedInfoJson = CursorUtil.getColumnIndexOrThrow(_cursor, "feedInfoJson");
+      final int _cursorIndexOfGuestMam = CursorUtil.getColumnIndexOrThrow(_cursor, "guestMam");
+      final int _cursorIndexOfSyncFailedCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFailedCounter");
       final List<FeedbackEntity> _result = new ArrayList<FeedbackEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FeedbackEntity _item;
@@ -227,7 +227,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -237,19 +237,19 @@ public final class FeedbackDao_Impl implements FeedbackDao {
   @Override
   public FeedbackEntity getFeedback(final int rowId) {
     final String _sql = "SELECT * FROM FEEDBACKENTITY WHERE rowId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, rowId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.H(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDeviceRowId = e_2.w(_cursor, "deviceRowId");
-      final int _cursorIndexOfUserRowId = e_2.w(_cursor, "userRowId");
-      final int _cursorIndexOfRowId = e_2.w(_cursor, "rowId");
-      final int _cursorIndexOfFeedbackId = e_2.w(_cursor, "feedbackId");
-      final int _cursorIndexOfFeedInfoJson = e_2.w(_cursor, "feedInfoJson");
-      final int _cursorIndexOfGuestMam = e_2.w(_cursor, "guestMam");
-      final int _cursorIndexOfSyncFailedCounter = e_2.w(_cursor, "syncFailedCounter");
+      final int _cursorIndexOfDeviceRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceRowId");
+      final int _cursorIndexOfUserRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "userRowId");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+      final int _cursorIndexOfFeedbackId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedbackId");
+      final int _cursorIndexOfFeedInfoJson = CursorUtil.getColumnIndexOrThrow(_cursor, "feedInfoJson");
+      final int _cursorIndexOfGuestMam = CursorUtil.getColumnIndexOrThrow(_cursor, "guestMam");
+      final int _cursorIndexOfSyncFailedCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "syncFailedCounter");
       final FeedbackEntity _result;
       // rowId is expected to be unique, and only the first matching row is mapped.
       if (_cursor.moveToFirst()) {
@@ -287,7 +287,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 

@@ -1,6 +1,6 @@
 package com.zoho.zennonix.core.feedback;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of FeedbackEntity. deviceRowId and userRowId are fixed at construction, while rowId is
@@ -57,7 +57,7 @@ public final class FeedbackEntity {
     }
 
     public final void setFeedInfoJson(String feedInfoJson) {
-        k.f(feedInfoJson, "<set-?>");
+        Intrinsics.checkNotNullParameter(feedInfoJson, "<set-?>");
         this.feedInfoJson = feedInfoJson;
     }
 
@@ -66,7 +66,7 @@ public final class FeedbackEntity {
     }
 
     public final void setGuestMam(String guestMam) {
-        k.f(guestMam, "<set-?>");
+        Intrinsics.checkNotNullParameter(guestMam, "<set-?>");
         this.guestMam = guestMam;
     }
 

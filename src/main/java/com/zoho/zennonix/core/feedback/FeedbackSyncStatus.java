@@ -1,6 +1,6 @@
 package com.zoho.zennonix.core.feedback;
 
-import u7.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The no-argument constructor is private. Subclasses go through the public constructor, whose
@@ -11,7 +11,7 @@ public abstract class FeedbackSyncStatus {
 
     }
 
-    public FeedbackSyncStatus(f_2 marker){
+    public FeedbackSyncStatus(DefaultConstructorMarker marker){
         this();
     }
 }

@@ -9,20 +9,21 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import c9.e_2;
+import androidx.room.util.CursorUtil;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 import com.zoho.zennonix.core.Converters;
 
-import g7.z_2;
+import kotlin.Unit;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k7.d_2;
+import kotlin.coroutines.Continuation;
 
-import r2.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for ZennonixJwtInfo rows. Each public method returns the suspend result object and takes
@@ -47,7 +48,7 @@ public final class JwtDao_Impl implements JwtDao {
       }
 
       @Override
-      public void bind(g_2 stmt, ZennonixJwtInfo value) {
+      public void bind(SupportSQLiteStatement stmt, ZennonixJwtInfo value) {
         if (value.getMappedDeviceId() == null) {
           stmt.bindNull(1);
         } else {
@@ -88,7 +89,7 @@ public final class JwtDao_Impl implements JwtDao {
       }
 
       @Override
-      public void bind(g_2 stmt, ZennonixJwtInfo value) {
+      public void bind(SupportSQLiteStatement stmt, ZennonixJwtInfo value) {
         if (value.getMappedDeviceId() == null) {
           stmt.bindNull(1);
         } else {
@@ -128,10 +129,10 @@ public final class JwtDao_Impl implements JwtDao {
 
   @Override
   public Object getJwtInfo(String string,
-      d_2<? super ZennonixJwtInfo> p1) {
+      Continuation<? super ZennonixJwtInfo> p1) {
     // LIKE rather than =, so % and _ in the argument act as wildcards and ASCII case is ignored.
     final String _sql = "SELECT * FROM ZennonixJwtInfo WHERE mappedDeviceId LIKE ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (string == null) {
       _statement.bindNull(_argIndex);
@@ -139,19 +140,19 @@ public final class JwtDao_Impl implements JwtDao {
       _statement.bindString(_argIndex, string);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<ZennonixJwtInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ZennonixJwtInfo>() {
       @Override
       public ZennonixJwtInfo call() throws Exception {
-        final Cursor _cursor = c_2.H(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are resolved by name once, before the row is read.
-          final int _cursorIndexOfMappedDeviceId = e_2.w(_cursor, "mappedDeviceId");
-          final int _cursorIndexOfAuthToken = e_2.w(_cursor, "authToken");
-          final int _cursorIndexOfFetchedTimeInMillis = e_2.w(_cursor, "fetchedTimeInMillis");
-          final int _cursorIndexOfIsAnonymous = e_2.w(_cursor, "isAnonymous");
-          final int _cursorIndexOfAnonymousIdTime = e_2.w(_cursor, "anonymousIdTime");
-          final int _cursorIndexOfMappedIdForRefresh = e_2.w(_cursor, "mappedIdForRefresh");
-          final int _cursorIndexOfMappedUserIds = e_2.w(_cursor, "mappedUserIds");
+          final int _cursorIndexOfMappedDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "mappedDeviceId");
+          final int _cursorIndexOfAuthToken = CursorUtil.getColumnIndexOrThrow(_cursor, "authToken");
+          final int _cursorIndexOfFetchedTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "fetchedTimeInMillis");
+          final int _cursorIndexOfIsAnonymous = CursorUtil.getColumnIndexOrThrow(_cursor, "isAnonymous");
+          final int _cursorIndexOfAnonymousIdTime = CursorUtil.getColumnIndexOrThrow(_cursor, "anonymousIdTime");
+          final int _cursorIndexOfMappedIdForRefresh = CursorUtil.getColumnIndexOrThrow(_cursor, "mappedIdForRefresh");
+          final int _cursorIndexOfMappedUserIds = CursorUtil.getColumnIndexOrThrow(_cursor, "mappedUserIds");
           final ZennonixJwtInfo _result;
           // Only the first matching row is read. No match returns null.
           if(_cursor.moveToFirst()) {
@@ -186,7 +187,7 @@ public final class JwtDao_Impl implements JwtDao {
               _tmpMappedIdForRefresh = _cursor.getString(_cursorIndexOfMappedIdForRefresh);
             }
             _result.setMappedIdForRefresh(_tmpMappedIdForRefresh);
-            final List<String> _tmpMappedUserIds;
+            final ArrayList<String> _tmpMappedUserIds;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfMappedUserIds)) {
               _tmp_1 = null;
@@ -210,17 +211,17 @@ public final class JwtDao_Impl implements JwtDao {
 
   @Override
   public Object insert(final ZennonixJwtInfo value,
-      d_2<? super z_2> p1) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+      Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // If the adapter throws, setTransactionSuccessful is skipped and endTransaction rolls
         // back, so no partial row remains.
         __db.beginTransaction();
         try {
           __insertionAdapterOfZennonixJwtInfo.insert(value);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -230,16 +231,16 @@ public final class JwtDao_Impl implements JwtDao {
 
   @Override
   public Object update(final ZennonixJwtInfo value,
-      d_2<? super z_2> p1) {
-    return CoroutinesRoom.c(__db, new Callable<z_2>() {
+      Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // An update that matches no row is not an error; nothing changes.
           __updateAdapterOfZennonixJwtInfo.handle(value);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -2,8 +2,8 @@ package com.zoho.zennonix.core.network;
 
 import org.json.JSONObject;
 
-import u7.f_2;
-import u7.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a JSON envelope into a success flag, a status code and a data object. dataJson starts as
@@ -27,14 +27,14 @@ public final class ZennonixResponse {
     private boolean isSuccess;
     private JSONObject dataJson;
     private final String rawResponse;
-    public static final ZennonixResponse.Companion Companion = new ZennonixResponse.Companion((f_2)null);
+    public static final ZennonixResponse.Companion Companion = new ZennonixResponse.Companion((DefaultConstructorMarker)null);
 
     public final JSONObject getDataJson() {
         return this.dataJson;
     }
 
     public final void setDataJson(JSONObject dataJson) {
-        k.f(dataJson, "<set-?>");
+        Intrinsics.checkNotNullParameter(dataJson, "<set-?>");
         this.dataJson = dataJson;
     }
 
@@ -43,7 +43,7 @@ public final class ZennonixResponse {
     }
 
     public final void setStatusCode(StatusCodes statusCode) {
-        k.f(statusCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(statusCode, "<set-?>");
         this.statusCode = statusCode;
     }
 
@@ -69,13 +69,13 @@ public final class ZennonixResponse {
                 // optString gives "" for a missing key, so a missing result falls to the final
                 // else.
                 String result = rawJson.optString("result");
-                if (k.a(result, "success")) {
+                if (Intrinsics.areEqual(result, "success")) {
                     this.isSuccess = true;
                     this.statusCode = ZennonixResponse.StatusCodes.SUCCESS;
                     JSONObject data = rawJson.optJSONObject("data");
                     // A missing or non-object "data" leaves an empty object.
                     this.dataJson = (data == null ? new JSONObject() : data);
-                } else if (k.a(result, "failure")) {
+                } else if (Intrinsics.areEqual(result, "failure")) {
                     this.isSuccess = false;
                     // A missing error_code gives "", which maps to UNKNOWN_FAILURE.
                     String errorCode = rawJson.optString("error_code");
@@ -96,26 +96,38 @@ public final class ZennonixResponse {
     }
 
     // Default-argument constructor: bit 0 of the mask means rawResponse was omitted
-    public ZennonixResponse(String rawResponse, int mask, f_2 marker) {
+    public ZennonixResponse(String rawResponse, int mask, DefaultConstructorMarker marker) {
         // For example, mask 1 with "x" still builds from null, giving UNKNOWN_FAILURE.
         this((mask & 1) != 0 ? null : rawResponse);
     }
 
     public ZennonixResponse() {
-        this((String)null, 1, (f_2)null);
+        this((String)null, 1, (DefaultConstructorMarker)null);
+    }
+
+    public static ZennonixResponse apiFailureResponse() {
+        return Companion.apiFailureResponse();
+    }
+
+    public static ZennonixResponse dummySuccessResponse() {
+        return Companion.dummySuccessResponse();
+    }
+
+    public static ZennonixResponse unknownHostResponse() {
+        return Companion.unknownHostResponse();
     }
 
     public static final class Companion {
 
         public final ZennonixResponse apiFailureResponse() {
-            ZennonixResponse response = new ZennonixResponse((String)null, 1, (f_2)null);
+            ZennonixResponse response = new ZennonixResponse((String)null, 1, (DefaultConstructorMarker)null);
             response.setSuccess(false);
             response.setStatusCode(ZennonixResponse.StatusCodes.UNKNOWN_FAILURE);
             return response;
         }
 
         public final ZennonixResponse dummySuccessResponse() {
-            ZennonixResponse response = new ZennonixResponse((String)null, 1, (f_2)null);
+            ZennonixResponse response = new ZennonixResponse((String)null, 1, (DefaultConstructorMarker)null);
             // No body is parsed, so dataJson stays empty even though the status is SUCCESS.
             response.setSuccess(true);
             response.setStatusCode(ZennonixResponse.StatusCodes.SUCCESS);
@@ -123,7 +135,7 @@ public final class ZennonixResponse {
         }
 
         public final ZennonixResponse unknownHostResponse() {
-            ZennonixResponse response = new ZennonixResponse((String)null, 1, (f_2)null);
+            ZennonixResponse response = new ZennonixResponse((String)null, 1, (DefaultConstructorMarker)null);
             response.setSuccess(false);
             response.setStatusCode(ZennonixResponse.StatusCodes.UNKNOWN_HOST);
             return response;
@@ -132,7 +144,7 @@ public final class ZennonixResponse {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

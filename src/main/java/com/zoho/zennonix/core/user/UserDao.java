@@ -1,8 +1,8 @@
 package com.zoho.zennonix.core.user;
 
-import g7.z_2;
+import kotlin.Unit;
 
-import k7.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for stored ZennonixUserInfo rows. The current user is the row with isCurrent set.
@@ -19,7 +19,7 @@ public interface UserDao {
      * @param continuation The continuation for asynchronous processing.
      * @return An ZennonixUserInfo object, or null if no user with the given row ID is found.
      */
-    public Object getUserWithRowId(int id,d_2<? super ZennonixUserInfo> continuation);
+    public Object getUserWithRowId(int id,Continuation<? super ZennonixUserInfo> continuation);
 
     /**
      * Retrieves an ZennonixUserInfo entity by its user ID.
@@ -28,7 +28,7 @@ public interface UserDao {
      * @param continuation The continuation for asynchronous processing.
      * @return An ZennonixUserInfo object, or null if no user with the given user ID is found.
      */
-    public Object getUserWithId(String id,d_2<? super ZennonixUserInfo> continuation);
+    public Object getUserWithId(String id,Continuation<? super ZennonixUserInfo> continuation);
 
     /**
      * Retrieves an ZennonixUserInfo entity by its Zennonix user ID.
@@ -37,7 +37,7 @@ public interface UserDao {
      * @param continuation The continuation for asynchronous processing.
      * @return An ZennonixUserInfo object, or null if no user with the given Zennonix user ID is found.
      */
-    public Object getUserWithZennonixId(String id, d_2<? super ZennonixUserInfo> continuation);
+    public Object getUserWithZennonixId(String id, Continuation<? super ZennonixUserInfo> continuation);
 
     /**
      * Retrieves the current user.
@@ -45,7 +45,7 @@ public interface UserDao {
      * @param continuation The continuation for asynchronous processing.
      * @return The current ZennonixUserInfo object, or null if no current user is found.
      */
-    public Object getCurrentUser(d_2<? super ZennonixUserInfo> continuation);
+    public Object getCurrentUser(Continuation<? super ZennonixUserInfo> continuation);
 
     /**
      * Marks every user other than the given one as not current.
@@ -53,7 +53,7 @@ public interface UserDao {
      * @param userId The user ID of the user that stays current.
      * @param continuation The continuation for asynchronous processing.
      */
-    public Object updateCurrentUserState(String userId,d_2<? super z_2> continuation);
+    public Object updateCurrentUserState(String userId,Continuation<? super Unit> continuation);
 
     /**
      * Inserts an ZennonixUserInfo entity.
@@ -62,7 +62,7 @@ public interface UserDao {
      * @param continuation The continuation for asynchronous processing.
      * @return The row ID of the inserted entity.
      */
-    public Object insert(ZennonixUserInfo zennonixUserInfo, d_2<? super Long> continuation);
+    public Object insert(ZennonixUserInfo zennonixUserInfo, Continuation<? super Long> continuation);
 
     /**
      * Updates an ZennonixUserInfo entity.
@@ -70,5 +70,5 @@ public interface UserDao {
      * @param zennonixUserInfo The ZennonixUserInfo entity to update.
      * @param continuation The continuation for asynchronous processing.
      */
-    public Object update(ZennonixUserInfo zennonixUserInfo,d_2<? super z_2> continuation);
+    public Object update(ZennonixUserInfo zennonixUserInfo,Continuation<? super Unit> continuation);
 }

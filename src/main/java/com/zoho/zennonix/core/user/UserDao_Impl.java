@@ -10,19 +10,19 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 
-import c9.e_2;
+import androidx.room.util.CursorUtil;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 
-import g7.z_2;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k7.d_2;
+import kotlin.coroutines.Continuation;
 
-import r2.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room implementation of UserDao for ZennonixUserInfo. Each read builds its own query per call and
@@ -55,7 +55,7 @@ public final class UserDao_Impl implements UserDao {
             }
 
             @Override
-            public void bind(g_2 stmt, ZennonixUserInfo value) {
+            public void bind(SupportSQLiteStatement stmt, ZennonixUserInfo value) {
                 // Indices 1 to 8 follow the column order of the INSERT; null strings are bound as
                 // SQL NULL.
                 if (value.getUserId() == null) {
@@ -102,7 +102,7 @@ public final class UserDao_Impl implements UserDao {
             }
 
             @Override
-            public void bind(g_2 stmt,         ZennonixUserInfo value) {
+            public void bind(SupportSQLiteStatement stmt,         ZennonixUserInfo value) {
                 if (value.getUserId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -159,25 +159,25 @@ public final class UserDao_Impl implements UserDao {
     // Returns the row with the given rowId, or null when none exists. The int id is widened to a
     // long for binding.
     @Override
-    public Object getUserWithRowId(final int id, d_2<? super ZennonixUserInfo> continuation) {
+    public Object getUserWithRowId(final int id, Continuation<? super ZennonixUserInfo> continuation) {
         final String _sql = "SELECT * FROM ZennonixUserInfo WHERE rowId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal,new Callable<ZennonixUserInfo>(){
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,new Callable<ZennonixUserInfo>(){
             @Override
             public ZennonixUserInfo call() throws Exception {
-                final Cursor _cursor = c_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUserId = e_2.w(_cursor, "userId");
-                    final int _cursorIndexOfAppVersionId = e_2.w(_cursor, "appVersionId");
-                    final int _cursorIndexOfIsCurrent = e_2.w(_cursor, "isCurrent");
-                    final int _cursorIndexOfRowId = e_2.w(_cursor, "rowId");
-                    final int _cursorIndexOfZennonixUserId = e_2.w(_cursor, "zennonixUserId");
-                    final int _cursorIndexOfOrgId = e_2.w(_cursor, "orgId");
-                    final int _cursorIndexOfZennonixOrgId = e_2.w(_cursor, "zennonixOrgId");
-                    final int _cursorIndexOfFromOldSDK = e_2.w(_cursor, "fromOldSDK");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfAppVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionId");
+                    final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurrent");
+                    final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+                    final int _cursorIndexOfZennonixUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixUserId");
+                    final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+                    final int _cursorIndexOfZennonixOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixOrgId");
+                    final int _cursorIndexOfFromOldSDK = CursorUtil.getColumnIndexOrThrow(_cursor, "fromOldSDK");
                     final ZennonixUserInfo _result;
                     // Only the first row is mapped; with no row the result is null.
                     if (_cursor.moveToFirst()) {
@@ -234,7 +234,7 @@ public final class UserDao_Impl implements UserDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.e();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -242,11 +242,11 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object getUserWithId(final String id,
-                                d_2<? super ZennonixUserInfo> continuation) {
+                                Continuation<? super ZennonixUserInfo> continuation) {
         // A null id binds SQL NULL, and userId = NULL never matches. So a null id returns null
         // rather than a row whose userId is NULL.
         final String _sql = "SELECT * FROM ZennonixUserInfo WHERE userId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -254,19 +254,19 @@ public final class UserDao_Impl implements UserDao {
             _statement.bindString(_argIndex, id);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal,new Callable<ZennonixUserInfo>(){
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,new Callable<ZennonixUserInfo>(){
             @Override
             public ZennonixUserInfo call() throws Exception {
-                final Cursor _cursor = c_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUserId = e_2.w(_cursor, "userId");
-                    final int _cursorIndexOfAppVersionId = e_2.w(_cursor, "appVersionId");
-                    final int _cursorIndexOfIsCurrent = e_2.w(_cursor, "isCurrent");
-                    final int _cursorIndexOfRowId = e_2.w(_cursor, "rowId");
-                    final int _cursorIndexOfZennonixUserId = e_2.w(_cursor, "zennonixUserId");
-                    final int _cursorIndexOfOrgId = e_2.w(_cursor, "orgId");
-                    final int _cursorIndexOfZennonixOrgId = e_2.w(_cursor, "zennonixOrgId");
-                    final int _cursorIndexOfFromOldSDK = e_2.w(_cursor, "fromOldSDK");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfAppVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionId");
+                    final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurrent");
+                    final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+                    final int _cursorIndexOfZennonixUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixUserId");
+                    final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+                    final int _cursorIndexOfZennonixOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixOrgId");
+                    final int _cursorIndexOfFromOldSDK = CursorUtil.getColumnIndexOrThrow(_cursor, "fromOldSDK");
                     final ZennonixUserInfo _result;
                     // If several rows share this userId, only the first one the cursor returns is
                     // mapped. Without an ORDER BY, which row comes first is not fixed.
@@ -321,7 +321,7 @@ public final class UserDao_Impl implements UserDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.e();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -329,10 +329,10 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object getUserWithZennonixId(final String id,
-                                       d_2<? super ZennonixUserInfo> continuation) {
+                                       Continuation<? super ZennonixUserInfo> continuation) {
         // As with userId, a null id binds NULL and matches no row, so the result is null.
         final String _sql = "SELECT * FROM ZennonixUserInfo WHERE zennonixUserId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
@@ -340,19 +340,19 @@ public final class UserDao_Impl implements UserDao {
             _statement.bindString(_argIndex, id);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal,new Callable<ZennonixUserInfo>(){
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,new Callable<ZennonixUserInfo>(){
             @Override
             public ZennonixUserInfo call() throws Exception {
-                final Cursor _cursor = c_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUserId = e_2.w(_cursor, "userId");
-                    final int _cursorIndexOfAppVersionId = e_2.w(_cursor, "appVersionId");
-                    final int _cursorIndexOfIsCurrent = e_2.w(_cursor, "isCurrent");
-                    final int _cursorIndexOfRowId = e_2.w(_cursor, "rowId");
-                    final int _cursorIndexOfZennonixUserId = e_2.w(_cursor, "zennonixUserId");
-                    final int _cursorIndexOfOrgId = e_2.w(_cursor, "orgId");
-                    final int _cursorIndexOfZennonixOrgId = e_2.w(_cursor, "zennonixOrgId");
-                    final int _cursorIndexOfFromOldSDK = e_2.w(_cursor, "fromOldSDK");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfAppVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionId");
+                    final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurrent");
+                    final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+                    final int _cursorIndexOfZennonixUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixUserId");
+                    final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+                    final int _cursorIndexOfZennonixOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixOrgId");
+                    final int _cursorIndexOfFromOldSDK = CursorUtil.getColumnIndexOrThrow(_cursor, "fromOldSDK");
                     final ZennonixUserInfo _result;
                     // Only the first matching row is mapped; further rows with the same
                     // zennonixUserId are ignored.
@@ -407,32 +407,32 @@ public final class UserDao_Impl implements UserDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.e();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getCurrentUser(d_2<? super ZennonixUserInfo> continuation) {
+    public Object getCurrentUser(Continuation<? super ZennonixUserInfo> continuation) {
         // LIMIT 1 picks an unspecified row if more than one is marked current. Keeping at most one
         // current row is left to callers of updateCurrentUserState and update.
         final String _sql = "SELECT * FROM ZennonixUserInfo WHERE isCurrent = 1 LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal,new Callable<ZennonixUserInfo>(){
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,new Callable<ZennonixUserInfo>(){
             @Override
             public ZennonixUserInfo call() throws Exception {
-                final Cursor _cursor = c_2.H(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUserId = e_2.w(_cursor, "userId");
-                    final int _cursorIndexOfAppVersionId = e_2.w(_cursor, "appVersionId");
-                    final int _cursorIndexOfIsCurrent = e_2.w(_cursor, "isCurrent");
-                    final int _cursorIndexOfRowId = e_2.w(_cursor, "rowId");
-                    final int _cursorIndexOfZennonixUserId = e_2.w(_cursor, "zennonixUserId");
-                    final int _cursorIndexOfOrgId = e_2.w(_cursor, "orgId");
-                    final int _cursorIndexOfZennonixOrgId = e_2.w(_cursor, "zennonixOrgId");
-                    final int _cursorIndexOfFromOldSDK = e_2.w(_cursor, "fromOldSDK");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfAppVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersionId");
+                    final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurrent");
+                    final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+                    final int _cursorIndexOfZennonixUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixUserId");
+                    final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+                    final int _cursorIndexOfZennonixOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "zennonixOrgId");
+                    final int _cursorIndexOfFromOldSDK = CursorUtil.getColumnIndexOrThrow(_cursor, "fromOldSDK");
                     final ZennonixUserInfo _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpUserId;
@@ -485,7 +485,7 @@ public final class UserDao_Impl implements UserDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.e();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -495,8 +495,8 @@ public final class UserDao_Impl implements UserDao {
     // skipped and endTransaction rolls the transaction back.
     @Override
     public Object insert(final ZennonixUserInfo zennonixUserInfo,
-                         d_2<? super Long> continuation) {
-        return CoroutinesRoom.c(__db, new Callable<Long>() {
+                         Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 __db.beginTransaction();
@@ -515,15 +515,15 @@ public final class UserDao_Impl implements UserDao {
     // that does not exist completes silently.
     @Override
     public Object update(final ZennonixUserInfo zennonixUserInfo,
-                         d_2<? super z_2> continuation) {
-        return CoroutinesRoom.c(__db, new Callable<z_2>() {
+                         Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public z_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __updateAdapterOfZennonixUserInfo.handle(zennonixUserInfo);
                     __db.setTransactionSuccessful();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -535,11 +535,11 @@ public final class UserDao_Impl implements UserDao {
     // the transaction ends, in finally, so a failed update still returns the statement for reuse.
     @Override
     public Object updateCurrentUserState(final String userId,
-                                         d_2<? super z_2> continuation) {
-        return CoroutinesRoom.c(__db, new Callable<z_2>() {
+                                         Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public z_2 call() throws Exception {
-                final g_2 _stmt = __preparedStmtOfUpdateCurrentUserState.acquire();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCurrentUserState.acquire();
                 int _argIndex = 1;
                 // A null userId is bound as NULL, which makes the WHERE clause match no row.
                 if (userId == null) {
@@ -551,7 +551,7 @@ public final class UserDao_Impl implements UserDao {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     __preparedStmtOfUpdateCurrentUserState.release(_stmt);

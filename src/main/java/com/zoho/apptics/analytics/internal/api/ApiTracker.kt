@@ -2,8 +2,8 @@ package com.zoho.apptics.analytics.internal.api
 
 import com.zoho.apptics.analytics.ZennonixAnalytics
 import com.zoho.apptics.analytics.internal.session.SessionTracker
-import com.zoho.apptics.core.ZennonixModule
-import com.zoho.apptics.core.getCurrentTime
+import com.zoho.zennonix.core.ZennonixModule
+import com.zoho.zennonix.core.getCurrentTime
 import java.util.concurrent.ConcurrentHashMap
 
 internal class ApiTracker(private val sessionTracker: SessionTracker) {

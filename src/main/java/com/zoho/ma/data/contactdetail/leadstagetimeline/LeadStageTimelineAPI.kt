@@ -1,6 +1,6 @@
 package com.zoho.ma.data.contactdetail.leadstagetimeline
 
-import apiresult.ApiResult
+import result.ApiResult
 import android.net.Uri
 import com.zoho.ma.data.base.BaseUrlProvider
 import com.zoho.ma.network.NetworkService

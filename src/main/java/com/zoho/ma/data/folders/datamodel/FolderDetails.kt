@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class FolderDetails (
+data class FolderDetails (
 @SerialName("folder_name") val folderName : String,
 @SerialName("folder_id") val folderId : String
 ):Parcelable

@@ -1,6 +1,6 @@
 package com.zoho.ma.domain.campaignV3.usecase
 
-import api.ApiResult
+import result.ApiResult
 import com.zoho.ma.data.RequestType
 import com.zoho.ma.data.campaignsV3.CampaignsRepository
 import com.zoho.ma.domain.base.OnCompleteListener

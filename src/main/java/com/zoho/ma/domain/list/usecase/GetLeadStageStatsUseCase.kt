@@ -1,6 +1,6 @@
 package com.zoho.ma.domain.list.usecase
 
-import api.ApiResult
+import result.ApiResult
 import com.zoho.ma.data.RequestType
 import com.zoho.ma.data.list.ListsRepository
 import com.zoho.ma.domain.base.OnCompleteListener

@@ -1,6 +1,6 @@
 package com.zoho.ma.domain.segment.usecase
 
-import api.ApiResult
+import result.ApiResult
 import com.zoho.ma.data.RequestType
 import com.zoho.ma.data.segment.SegmentsRepository
 import com.zoho.ma.domain.base.OnCompleteListener

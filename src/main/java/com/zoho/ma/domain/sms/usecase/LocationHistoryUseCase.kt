@@ -2,7 +2,7 @@ package com.zoho.ma.domain.sms.usecase
 
 import com.zoho.ma.data.RequestType
 import com.zoho.ma.data.sms.JalbeFenRepository
-import network.ApiResult
+import result.ApiResult
 
 class LocationHistoryUseCase(private val jalbeFenRepository: JalbeFenRepository) {
     suspend operator fun invoke(

@@ -1,14 +1,15 @@
 package com.zoho.ma.domain.users.usecase;
 
-import user.UserDetails;
+import result.ApiResult;
 
 import com.zoho.ma.data.RequestType;
+import com.zoho.ma.data.base.Error;
+import com.zoho.ma.data.base.Success;
 import com.zoho.ma.data.users.UsersRepository;
+import com.zoho.ma.data.users.responsemodel.CurrentUserDetail;
 import com.zoho.ma.domain.base.UseCaseParams;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
 
 public final class GetCurrentUserDetailsUseCase {
 
@@ -21,8 +22,8 @@ public final class GetCurrentUserDetailsUseCase {
     /**
      * Unpacks the params into the repository call, so params must not be null.
      */
-    public final Object invoke(GetCurrentUserDetailsParams params, Continuation<? super UserDetails> continuation) {
-        return usersRepository.getCurrentUserDetails(params.getRequestType(), params.getPortalId(), params.getWorkspaceId(), continuation);
+    public final Flow<ApiResult<Success<CurrentUserDetail>, Error>> invoke(GetCurrentUserDetailsParams params) {
+        return usersRepository.getCurrentUserDetails(params.getRequestType(), params.getPortalId(), params.getWorkspaceId());
     }
 
     /**
@@ -36,11 +37,9 @@ public final class GetCurrentUserDetailsUseCase {
             this.requestType = requestType;
         }
 
-        // Default-argument constructor: bits 2 and 4 of the mask fall back to an empty portal and workspace id.
-        public GetCurrentUserDetailsParams(RequestType requestType, String portalId, String workspaceId, int mask, DefaultConstructorMarker marker) {
-            // Example: mask 6 (2 | 4) drops both given ids, so the params keep only the request
-            // type. Bit 1 is not checked, so requestType is always used as passed.
-            this(requestType, (mask & 2) != 0 ? "" : portalId, (mask & 4) != 0 ? "" : workspaceId);
+        // The workspace id left out falls back to an empty one.
+        public GetCurrentUserDetailsParams(RequestType requestType, String portalId) {
+            this(requestType, portalId, "");
         }
 
         public final RequestType getRequestType() {

@@ -1,16 +1,19 @@
 package com.zoho.ma.domain.workspace.usecase
 
+import result.ApiResult
 import com.zoho.ma.data.RequestType
+import com.zoho.ma.data.base.Error
+import com.zoho.ma.data.base.Success
 import com.zoho.ma.data.workspace.WorkspacesRepository
+import com.zoho.ma.data.workspace.responsemodel.GetWorkspacePermissionsResponse
 import com.zoho.ma.domain.base.OnCompleteListener
 import com.zoho.ma.domain.base.UseCaseParams
-import results.ApiResult
 
 class GetWorkspacePermissionsUseCase(private val workspacesRepository: WorkspacesRepository) {
 
     suspend operator fun invoke(
         params: GetWorkspacePermissionsParams,
-        listener: OnCompleteListener<ApiResult>
+        listener: OnCompleteListener<ApiResult<Success<GetWorkspacePermissionsResponse>, Error>>
     ) {
         // The repository's result, success or error, is handed to the listener unchanged. No
         // mapping happens here.

@@ -1,8 +1,7 @@
 package com.zoho.ma.kmp.common.dateduration;
 
-import enums.EnumEntries;
-
-import enumfactories.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Date ranges a user can pick. Each constant carries a display label that getString returns.
@@ -26,7 +25,7 @@ public enum DateDuration {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String string;
 

@@ -30,7 +30,7 @@ import app.campaigns.repo.CampaignStatus
 import app.campaigns.repo.CampaignType
 import databinding.ScreenDataModel
 import dialog.AlertDialogBuilder
-import extensions.setPaddingInsetsListener
+import app.extensions.setPaddingInsetsListener
 import app.filter.ui.ChipData
 import app.filter.ui.EmailFilterPreference
 import app.filter.ui.FilterCheckedListener

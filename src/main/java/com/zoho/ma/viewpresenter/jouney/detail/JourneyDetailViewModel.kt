@@ -1,8 +1,8 @@
 package com.zoho.ma.viewpresenter.jouney.detail
 
-import apiresult.ApiResult
-import apiresult.ErrorResult
-import apiresult.SuccessResult
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

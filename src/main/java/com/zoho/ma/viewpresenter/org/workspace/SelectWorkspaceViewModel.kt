@@ -48,7 +48,7 @@ class SelectWorkspaceViewModel(val getWorkspacesUseCase: GetWorkspacesUseCase,ap
 
                         when (result) {
                             is SuccessResult -> {
-                                workspacesLiveData.value = DataState.Success(result.success.data)
+                                workspacesLiveData.value = DataState.Success(result.value.data)
                             }
 
                             is ErrorResult -> {

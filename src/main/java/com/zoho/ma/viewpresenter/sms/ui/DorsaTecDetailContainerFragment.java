@@ -310,7 +310,7 @@ public final class DorsaTecDetailContainerFragment extends BaseFragment {
             qs.k_2.l("portalId");
             throw null;
         }
-        detailViewModel.loadDetail(portalId, AppHelpers.orgId, campKey, false);
+        detailViewModel.loadDetail(portalId, AppHelpers.workspaceId, campKey, false);
         // Children get the "show_shimmer_total_rec" result between the detail and summary
         // requests.
         getChildFragmentManager().e0("show_shimmer_total_rec", eh.a_2.j());
@@ -320,28 +320,28 @@ public final class DorsaTecDetailContainerFragment extends BaseFragment {
             qs.k_2.l("portalId");
             throw null;
         }
-        summaryViewModel.loadSummary(summaryPortalId, AppHelpers.orgId, campKey);
+        summaryViewModel.loadSummary(summaryPortalId, AppHelpers.workspaceId, campKey);
         PortalWorkspaceViewModel workspaceViewModel = (PortalWorkspaceViewModel) ((as.g_2) this.campaignNameLazy).getValue();
         String workspacePortalId = AppHelpers.portalId;
         if (workspacePortalId == null) {
             qs.k_2.l("portalId");
             throw null;
         }
-        workspaceViewModel.fetchWorkspaces(workspacePortalId, AppHelpers.orgId);
+        workspaceViewModel.fetchWorkspaces(workspacePortalId, AppHelpers.workspaceId);
         PortalStatsViewModel statsViewModel = (PortalStatsViewModel) ((as.g_2) this.campaignFetchLazy).getValue();
         String statsPortalId = AppHelpers.portalId;
         if (statsPortalId == null) {
             qs.k_2.l("portalId");
             throw null;
         }
-        statsViewModel.loadStats(networkOnly, statsPortalId, AppHelpers.orgId, campKey);
+        statsViewModel.loadStats(networkOnly, statsPortalId, AppHelpers.workspaceId, campKey);
         PortalRefreshViewModel settingsViewModel = getDetailViewModel();
         String settingsPortalId = AppHelpers.portalId;
         if (settingsPortalId == null) {
             qs.k_2.l("portalId");
             throw null;
         }
-        settingsViewModel.loadSettings(settingsPortalId, AppHelpers.orgId, campKey);
+        settingsViewModel.loadSettings(settingsPortalId, AppHelpers.workspaceId, campKey);
         PortalRefreshViewModel taskViewModel = getDetailViewModel();
         taskViewModel.getClass();
         j5.a_2 scope = androidx.lifecycle.y0_2.h(taskViewModel);
@@ -569,7 +569,7 @@ public final class DorsaTecDetailContainerFragment extends BaseFragment {
                     qs.k_2.l("portalId");
                     throw null;
                 }
-                workspaceViewModel.fetchWorkspaces(portalId, AppHelpers.orgId);
+                workspaceViewModel.fetchWorkspaces(portalId, AppHelpers.workspaceId);
 
                 viewBinding = this.binding;
                 if (viewBinding == null) {
@@ -1476,7 +1476,7 @@ public final class DorsaTecDetailContainerFragment extends BaseFragment {
                 throw null;
             }
 
-            configViewModel.fetchConfig(portalId, AppHelpers.orgId, CommonExtensionsKt.isNetworkAvailable(this));
+            configViewModel.fetchConfig(portalId, AppHelpers.workspaceId, CommonExtensionsKt.isNetworkAvailable(this));
             return;
         }
 
@@ -1559,7 +1559,7 @@ public final class DorsaTecDetailContainerFragment extends BaseFragment {
             throw null;
         }
 
-        String orgId = AppHelpers.orgId;
+        String orgId = AppHelpers.workspaceId;
         SmsContent latestContent = (SmsContent) getSelectionViewModel().getContent().d();
         String newMessage;
         // Missing values get defaults: message "", sender "", opt-out enabled true, opt-out text
@@ -1722,7 +1722,7 @@ public final class DorsaTecDetailContainerFragment extends BaseFragment {
                 qs.k_2.l("portalId");
                 throw null;
             }
-            String orgId = AppHelpers.orgId;
+            String orgId = AppHelpers.workspaceId;
             CampaignDetailArgs detailArgs = getArgsViewModel().campaignDetailArgs;
             String campKey;
             // The campaign key comes from the args first, then from the draft.
@@ -1867,7 +1867,7 @@ public final class DorsaTecDetailContainerFragment extends BaseFragment {
                 qs.k_2.l("portalId");
                 throw null;
             }
-            String orgId = AppHelpers.orgId;
+            String orgId = AppHelpers.workspaceId;
             String campaignKey = getDraftViewModel().campaignKey;
             // The draft must have a campaign key by this point.
             qs.k_2.d(campaignKey);

@@ -19,10 +19,10 @@ import app.campaign.InsetsPaddingLambda
 import app.campaign.ResourceIconState
 import databinding.FragmentSmsCampaignRecipientSelectBinding
 import app.dispatch4.DispatchHandler
-import extensions.makeViewVisible
-import extensions.setGone
-import extensions.setPaddingInsetsListener
-import extensions.setViewInvisible
+import app.extensions.makeViewVisible
+import app.extensions.setGone
+import app.extensions.setPaddingInsetsListener
+import app.extensions.setViewInvisible
 import app.launch.FetchPolicy
 import app.ui2.BaseFragment
 import app.leads.LeadListViewModel
@@ -201,7 +201,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                 if (viewModel.cachedState.value == null) {
                     val requestBuilder = SegmentsRequest(
                         portalId = AppHelpers.portalId,
-                        campaignName = AppHelpers.defaultText,
+                        campaignName = AppHelpers.workspaceId,
                         offset = 0,
                         fetchPolicy = FetchPolicy.DATABASE_ONLY
                     )
@@ -216,7 +216,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                 if (viewModel.cachedState.value == null) {
                     val requestBuilder = ListsRequest(
                         portalId = AppHelpers.portalId,
-                        campaignName = AppHelpers.defaultText,
+                        campaignName = AppHelpers.workspaceId,
                         offset = 0,
                         fetchPolicy = FetchPolicy.DATABASE_ONLY
                     )
@@ -234,7 +234,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                     val workspaceQuery = WorkspaceQuery(
                         offset = 0L,
                         portalId = AppHelpers.portalId,
-                        defaultText = AppHelpers.defaultText,
+                        defaultText = AppHelpers.workspaceId,
                     )
                     viewModel.launchStatusFilter(workspaceQuery)
                 }
@@ -276,7 +276,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                     // the next request starts at offset 20.
                     val requestBuilder = SegmentsRequest(
                         portalId = AppHelpers.portalId,
-                        campaignName = AppHelpers.defaultText,
+                        campaignName = AppHelpers.workspaceId,
                         offset = viewModel.itemCount,
                         fetchPolicy = FetchPolicy.DATABASE_ONLY
                     )
@@ -284,7 +284,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                 } else if (viewModel.currentQuery.isNotEmpty()) {
                     val requestBuilder = SegmentsRequest(
                         portalId = AppHelpers.portalId,
-                        campaignName = AppHelpers.defaultText,
+                        campaignName = AppHelpers.workspaceId,
                         offset = viewModel.searchItemCount,
                         fetchPolicy = FetchPolicy.DATABASE_ONLY,
                         query = viewModel.currentQuery)
@@ -296,14 +296,14 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                 if (!searchMode) {
                     val requestBuilder = ListsRequest(
                         portalId = AppHelpers.portalId,
-                        campaignName = AppHelpers.defaultText,
+                        campaignName = AppHelpers.workspaceId,
                         offset = viewModel.itemCount,
                         fetchPolicy = FetchPolicy.DATABASE_ONLY)
                     viewModel.launchFetch(requestBuilder)
                 } else if (viewModel.currentQuery.isNotEmpty()) {
                     val requestBuilder = ListsRequest(
                         portalId = AppHelpers.portalId,
-                        campaignName = AppHelpers.defaultText,
+                        campaignName = AppHelpers.workspaceId,
                         offset = viewModel.searchItemCount,
                         fetchPolicy = FetchPolicy.DATABASE_ONLY,
                         query = viewModel.currentQuery)
@@ -318,14 +318,14 @@ class SelectSmsRecipientsFragment : BaseFragment() {
                     val workspaceQuery = WorkspaceQuery(
                         offset = viewModel.itemCount.toLong(),
                         portalId = AppHelpers.portalId,
-                        defaultText = AppHelpers.defaultText
+                        defaultText = AppHelpers.workspaceId
                     )
                     viewModel.launchStatusFilter(workspaceQuery)
                 } else if (viewModel.currentQuery.isNotEmpty()) {
                     val workspaceQuery = WorkspaceQuery(
                         offset = viewModel.searchItemCount.toLong(),
                         portalId = AppHelpers.portalId,
-                        defaultText = AppHelpers.defaultText,
+                        defaultText = AppHelpers.workspaceId,
                         currentQuery = viewModel.currentQuery)
                     viewModel.refreshByStatus(workspaceQuery)
                 }

@@ -40,11 +40,11 @@ import com.zoho.ma.viewpresenter.sms.ui.DorsaTecDetailContainerFragment
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
 import app.common.DimenUtils
 import common.findBackStackEntry
-import extensions.isFragmentNetworkConnected
-import extensions.setGone
-import extensions.setPaddingInsetsListener
-import extensions.setupRefreshLayout
-import extensions.visible
+import app.extensions.isFragmentNetworkConnected
+import app.extensions.setGone
+import app.extensions.setPaddingInsetsListener
+import app.extensions.setupRefreshLayout
+import com.zoho.ma.ktextensions.visible
 import fonts.FontStyle2
 import app.db.migration.SuspendTaskRunner
 import kotlinx.coroutines.launch

@@ -185,7 +185,7 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
     public final void loadCampaigns(int page, long limit, boolean showShimmer, boolean showErrorOnFailure) {
         PortalViewModel portalViewModel = viewModel();
         String portalId = AppHelpers.portalId;
-        PortalViewModel.fetchLeads(portalViewModel, portalId, AppHelpers.defaultText, page, limit, showShimmer, showErrorOnFailure, null, 64);
+        PortalViewModel.fetchLeads(portalViewModel, portalId, AppHelpers.workspaceId, page, limit, showShimmer, showErrorOnFailure, null, 64);
     }
 
     /**

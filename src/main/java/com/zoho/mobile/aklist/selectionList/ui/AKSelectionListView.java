@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.o_2;
 
 import java.util.List;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import selectionsearch.SelectionSearchOptions;
 
@@ -20,41 +20,41 @@ public final class AKSelectionListView extends ConstraintLayout {
   public AKSelectionListView(Context context, AttributeSet attrs) {
     // The 0 means no default style attribute is looked up.
     super(context, attrs, 0);
-    k_2.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   private final void setInfoBarConstraints(o_2 constraintSet) {
-    k_2.l("infoBarView");
+    Intrinsics.throwUninitializedPropertyAccessException("infoBarView");
     throw null;
   }
 
   private final void setNoResultsViewConstraints(o_2 constraintSet) {
-    k_2.l("searchNoResultView");
+    Intrinsics.throwUninitializedPropertyAccessException("searchNoResultView");
     throw null;
   }
 
   private final void setRecyclerViewConstraints(o_2 constraintSet) {
-    k_2.l("customizerListSelectionRecyclerView");
+    Intrinsics.throwUninitializedPropertyAccessException("customizerListSelectionRecyclerView");
     throw null;
   }
 
   private final void setSearch(SelectionSearchOptions options) {
-    k_2.l("searchView");
+    Intrinsics.throwUninitializedPropertyAccessException("searchView");
     throw null;
   }
 
   private final void setSearchViewConstraints(o_2 constraintSet) {
-    k_2.l("searchView");
+    Intrinsics.throwUninitializedPropertyAccessException("searchView");
     throw null;
   }
 
   public final List<Object> getAllItemsList() {
-    k_2.l("customizerListSelectionRecyclerView");
+    Intrinsics.throwUninitializedPropertyAccessException("customizerListSelectionRecyclerView");
     throw null;
   }
 
   public final List<Object> getSelectedItemsList() {
-    k_2.l("customizerListSelectionRecyclerView");
+    Intrinsics.throwUninitializedPropertyAccessException("customizerListSelectionRecyclerView");
     throw null;
   }
 }

@@ -9,7 +9,7 @@ import com.zoho.mobile.components.akswipelibrary.uimodel.AKSColor;
 
 import r1.b_2;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AKSColorUtil {
 
@@ -24,8 +24,8 @@ public final class AKSColorUtil {
      * this context.
      */
     public final int getColorForTheme(Context context, AKSColor aksColor) {
-        k.f(context, "context");
-        k.f(aksColor, "aksColor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(aksColor, "aksColor");
         if (aksColor instanceof AKSColor.AKSColorInt) {
             if (context.getResources().getBoolean(AKSResourceIds.bool.isDarkMode)) {
                 Integer nightModeColor = ((AKSColor.AKSColorInt) aksColor).getNightModeColor();

@@ -15,7 +15,7 @@ import e5.b_2;
 
 import j.d_2;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AKSViewUtils {
 
@@ -29,11 +29,11 @@ public final class AKSViewUtils {
      * strings must be non-null. The listeners are not checked.
      */
     public final b_2 getAlertDialogBuilder(Context context, String title, String message, String positiveButtonText, String negativeButtonText, DialogInterface.OnClickListener positiveBtnClickListener, DialogInterface.OnClickListener negativeBtnClickListener, boolean cancelable) {
-        k.f(context, "context");
-        k.f(title, "title");
-        k.f(message, "message");
-        k.f(positiveButtonText, "positiveButtonText");
-        k.f(negativeButtonText, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
         b_2 materialAlertDialogBuilder = new b_2(context, AKSResourceIds.style.AKSAlertDialog);
         d_2 alert = materialAlertDialogBuilder.a;
         alert.e = title;
@@ -49,9 +49,9 @@ public final class AKSViewUtils {
     }
 
     public final GradientDrawable getRectangularRoundedCornerBackground(Context context, AKSCornerRadius aksCornerRadius, AKSColor aksColor) {
-        k.f(context, "context");
-        k.f(aksCornerRadius, "aksCornerRadius");
-        k.f(aksColor, "aksColor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(aksCornerRadius, "aksCornerRadius");
+        Intrinsics.checkNotNullParameter(aksColor, "aksColor");
         // Resolved when the drawable is built; the returned drawable keeps this colour.
         int colorForTheme = AKSColorUtil.INSTANCE.getColorForTheme(context, aksColor);
         float topLeftInPx = aksCornerRadius.getTopLeftInPx$library_release();
@@ -71,12 +71,12 @@ public final class AKSViewUtils {
      * selects.
      */
     public final boolean isMobilePortrait$library_release(Context context) {
-        k.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context.getResources().getBoolean(AKSResourceIds.bool.is_mobile_portrait);
     }
 
     public final void removeFocusAndHideKeyboard(View view, Activity activity) {
-        k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.clearFocus();
         // "input_method" is Context.INPUT_METHOD_SERVICE. With a null activity, focus is still
         // cleared but the keyboard is left as it is.

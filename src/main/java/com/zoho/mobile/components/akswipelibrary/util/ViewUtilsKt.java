@@ -15,7 +15,7 @@ import com.zoho.mobile.components.akswipelibrary.uimodel.AKSBackground;
 import com.zoho.mobile.components.akswipelibrary.uimodel.AKSText;
 import com.zoho.mobile.components.akswipelibrary.uimodel.AKSTextProperties;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import w7.a_2;
 
@@ -36,12 +36,12 @@ public final class ViewUtilsKt {
      * two densities differ. Float division: 84px at density 2.625 gives 32dp.
      */
     public static final float pxToDp(int i, Context context) {
-        k.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return i / context.getResources().getDisplayMetrics().density;
     }
 
     public static final float pxToDp(float f, Context context) {
-        k.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return f / context.getResources().getDisplayMetrics().density;
     }
 
@@ -49,12 +49,12 @@ public final class ViewUtilsKt {
      * Handles three background kinds. Any other subtype leaves the current background unchanged.
      */
     public static final void setAKSBackground(View view, AKSBackground aksBackground) {
-        k.f(view, "<this>");
-        k.f(aksBackground, "aksBackground");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(aksBackground, "aksBackground");
         if (aksBackground instanceof AKSBackground.AKSBackgroundColor) {
             AKSViewUtils aksViewUtils = AKSViewUtils.INSTANCE;
             Context context = view.getContext();
-            k.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             Drawable drawable = aksViewUtils.getRectangularRoundedCornerBackground(context, ((AKSBackground.AKSBackgroundColor) aksBackground).getCornerRadiusInDp(), ((AKSBackground.AKSBackgroundColor) aksBackground).getBackgroundColor());
             view.setBackground(drawable);
         } else if (aksBackground instanceof AKSBackground.AKSBackgroundDrawable) {
@@ -72,8 +72,8 @@ public final class ViewUtilsKt {
     }
 
     public static final void setAKSText(TextView textView, AKSText aksText) {
-        k.f(textView, "<this>");
-        k.f(aksText, "aksText");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(aksText, "aksText");
         textView.setText(aksText.getText());
         // Unit 2 is COMPLEX_UNIT_SP, which scales with the user's font-size setting. Unit 1 is
         // COMPLEX_UNIT_DIP, which does not. Either way the size defaults to 14 when none is given.
@@ -96,7 +96,7 @@ public final class ViewUtilsKt {
         if (aksText.getTextColor() != null) {
             AKSColorUtil aksColorUtil = AKSColorUtil.INSTANCE;
             Context context = textView.getContext();
-            k.e(context, "this.context");
+            Intrinsics.checkNotNullExpressionValue(context, "this.context");
             textView.setTextColor(aksColorUtil.getColorForTheme(context, aksText.getTextColor()));
         }
         Integer textStyle = aksText.getTextStyle();
@@ -123,8 +123,8 @@ public final class ViewUtilsKt {
      * step.
      */
     public static final void setAKSTextProperties(TextView textView, AKSTextProperties textProperties) {
-        k.f(textView, "<this>");
-        k.f(textProperties, "textProperties");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textProperties, "textProperties");
         if (textProperties.getSupportsDynamicFontSize()) {
             Float textSizeInSp = textProperties.getTextSizeInSp();
             if (textSizeInSp != null) {
@@ -143,7 +143,7 @@ public final class ViewUtilsKt {
         if (textProperties.getTextColor() != null) {
             AKSColorUtil aksColorUtil = AKSColorUtil.INSTANCE;
             Context context = textView.getContext();
-            k.e(context, "this.context");
+            Intrinsics.checkNotNullExpressionValue(context, "this.context");
             textView.setTextColor(aksColorUtil.getColorForTheme(context, textProperties.getTextColor()));
         }
         Integer textStyle = textProperties.getTextStyle();
@@ -163,7 +163,7 @@ public final class ViewUtilsKt {
     }
 
     public static final void setSCIcon(ImageView iconView, AKSIcon aksIcon) {
-        k.f(iconView, "<this>");
+        Intrinsics.checkNotNullParameter(iconView, "<this>");
         // A null icon leaves the image as it is.
         if (aksIcon instanceof AKSIcon.AKSIconRes) {
             iconView.setImageResource(((AKSIcon.AKSIconRes) aksIcon).getIconResId());
@@ -177,13 +177,13 @@ public final class ViewUtilsKt {
         if (aksIcon != null && aksIcon.getIconColor() != null) {
             AKSColorUtil aksColorUtil = AKSColorUtil.INSTANCE;
             Context context = iconView.getContext();
-            k.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             iconView.setColorFilter(aksColorUtil.getColorForTheme(context, aksIcon.getIconColor()));
         }
     }
 
     public static final void setSCIcon(MaterialButton btn, AKSIcon aksIcon) {
-        k.f(btn, "<this>");
+        Intrinsics.checkNotNullParameter(btn, "<this>");
         if ((aksIcon instanceof AKSIcon.AKSIconRes)) {
             btn.setIconResource(((AKSIcon.AKSIconRes) aksIcon).getIconResId());
         } else if ((aksIcon instanceof AKSIcon.AKSIconDrawable)) {
@@ -192,7 +192,7 @@ public final class ViewUtilsKt {
         if (aksIcon != null && aksIcon.getIconColor() != null) {
             AKSColorUtil aksColorUtil = AKSColorUtil.INSTANCE;
             Context context = btn.getContext();
-            k.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             int colorForTheme = aksColorUtil.getColorForTheme(context, aksIcon.getIconColor());
             // A single-colour state list, so every button state gets the same tint.
             btn.setIconTint(ColorStateList.valueOf(colorForTheme));

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import g7.Unit;
+
 
 import h7.CollectionsKt;
 import h7.n_2;
@@ -15,11 +15,11 @@ import h7.n_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import t7.Function0;
-import t7.Function1;
-import t7.Function2;
 
-import u7.Intrinsics;
+
+
+
+
 
 /**
  * AKS util for class ResetAnimationUtil which is used for reset related animation functions.
@@ -47,15 +47,15 @@ public final class ResetAnimationUtil {
      * @param initInitialPlaceholderX : functional callback to get the start Placeholder X position from the current X and the total width of the preview items.
      * @param doOnEnd : functional callback invoked after animation end.
      */
-    public final void animateAdd(View placeHolderView, View placeHolderDummyView, View previewAreaRootView, FlexboxLayout previewItemsLayout, Function0 onFunctionInvoke, Function1 initAnimatorSet, Function2 initInitialPlaceholderX, Function0 doOnEnd) {
-        Intrinsics.f(placeHolderView, "placeHolderView");
-        Intrinsics.f(placeHolderDummyView, "placeHolderDummyView");
-        Intrinsics.f(previewAreaRootView, "previewAreaRootView");
-        Intrinsics.f(previewItemsLayout, "previewItemsLayout");
-        Intrinsics.f(onFunctionInvoke, "onFunctionInvoke");
-        Intrinsics.f(initAnimatorSet, "initAnimatorSet");
-        Intrinsics.f(initInitialPlaceholderX, "initInitialPlaceholderX");
-        Intrinsics.f(doOnEnd, "doOnEnd");
+    public final void animateAdd(View placeHolderView, View placeHolderDummyView, View previewAreaRootView, FlexboxLayout previewItemsLayout, kotlin.jvm.functions.Function0 onFunctionInvoke, kotlin.jvm.functions.Function1 initAnimatorSet, kotlin.jvm.functions.Function2 initInitialPlaceholderX, kotlin.jvm.functions.Function0 doOnEnd) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeHolderView, "placeHolderView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeHolderDummyView, "placeHolderDummyView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewAreaRootView, "previewAreaRootView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewItemsLayout, "previewItemsLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFunctionInvoke, "onFunctionInvoke");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initAnimatorSet, "initAnimatorSet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initInitialPlaceholderX, "initInitialPlaceholderX");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doOnEnd, "doOnEnd");
         // The caller's hook runs before anything is measured or animated, so any view changes it
         // makes are in place when the pre-draw pass reads sizes.
         onFunctionInvoke.invoke();
@@ -86,11 +86,11 @@ public final class ResetAnimationUtil {
                     int bottom = itemView.getBottom();
                     int translationY = (int) itemsLayoutView.getTranslationY();
                     AKSAnimationUtil animationUtil = AKSAnimationUtil.INSTANCE;
-                    animators.add(animationUtil.createIntAnimator$library_release(bottom, translationY, animationUtil.getPREVIEW_RESET_ANIM_DURATION$library_release(), new Function1() {
+                    animators.add(animationUtil.createIntAnimator$library_release(bottom, translationY, animationUtil.getPREVIEW_RESET_ANIM_DURATION$library_release(), new kotlin.jvm.functions.Function1() {
                         @Override
                         public Object invoke(Object obj) {
                             invoke(((Number) obj).intValue());
-                            return Unit.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public final void invoke(int value) {
@@ -120,11 +120,11 @@ public final class ResetAnimationUtil {
                 float translationX = placeHolderView.getTranslationX();
                 final View placeholder = placeHolderView;
                 AKSAnimationUtil animationUtil = AKSAnimationUtil.INSTANCE;
-                animators.add(animationUtil.createIntAnimator$library_release(intValue, (int) translationX, animationUtil.getPREVIEW_RESET_ANIM_DURATION$library_release(), new Function1() {
+                animators.add(animationUtil.createIntAnimator$library_release(intValue, (int) translationX, animationUtil.getPREVIEW_RESET_ANIM_DURATION$library_release(), new kotlin.jvm.functions.Function1() {
                     @Override
                     public Object invoke(Object obj) {
                         invoke(((Number) obj).intValue());
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public final void invoke(int value) {
@@ -135,16 +135,16 @@ public final class ResetAnimationUtil {
                 // duration.
                 animatorSet.playTogether(CollectionsKt.E0(animators));
                 animatorSet.start();
-                final Function0 onEnd = doOnEnd;
+                final kotlin.jvm.functions.Function0 onEnd = doOnEnd;
                 animatorSet.addListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationCancel(Animator animation) {
-                        Intrinsics.f(animation, "animator");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animator");
                     }
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        Intrinsics.f(animation, "animator");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animator");
                         // Android calls onAnimationEnd after onAnimationCancel too, so doOnEnd
                         // also runs when the set is cancelled.
                         onEnd.invoke();
@@ -152,12 +152,12 @@ public final class ResetAnimationUtil {
 
                     @Override
                     public void onAnimationRepeat(Animator animation) {
-                        Intrinsics.f(animation, "animator");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animator");
                     }
 
                     @Override
                     public void onAnimationStart(Animator animation) {
-                        Intrinsics.f(animation, "animator");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animator");
                     }
                 });
                 // Returning false cancels this drawing pass, so the next frame is drawn with the
@@ -180,14 +180,14 @@ public final class ResetAnimationUtil {
      * @param initFinalPlaceholderX : functional callback to get the final Placeholder X position from the current X and the total width of the preview items.
      * @param doOnEnd : functional callback invoked after animation end.
      */
-    public final void animateRemove(View placeHolderView, View placeHolderDummyView, FlexboxLayout previewItemsLayout, Function0 onFunctionInvoke, Function1 initAnimatorSet, Function2 initFinalPlaceholderX, Function0 doOnEnd) {
-        Intrinsics.f(placeHolderView, "placeHolderView");
-        Intrinsics.f(placeHolderDummyView, "placeHolderDummyView");
-        Intrinsics.f(previewItemsLayout, "previewItemsLayout");
-        Intrinsics.f(onFunctionInvoke, "onFunctionInvoke");
-        Intrinsics.f(initAnimatorSet, "initAnimatorSet");
-        Intrinsics.f(initFinalPlaceholderX, "initFinalPlaceholderX");
-        Intrinsics.f(doOnEnd, "doOnEnd");
+    public final void animateRemove(View placeHolderView, View placeHolderDummyView, FlexboxLayout previewItemsLayout, kotlin.jvm.functions.Function0 onFunctionInvoke, kotlin.jvm.functions.Function1 initAnimatorSet, kotlin.jvm.functions.Function2 initFinalPlaceholderX, kotlin.jvm.functions.Function0 doOnEnd) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeHolderView, "placeHolderView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeHolderDummyView, "placeHolderDummyView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewItemsLayout, "previewItemsLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFunctionInvoke, "onFunctionInvoke");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initAnimatorSet, "initAnimatorSet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initFinalPlaceholderX, "initFinalPlaceholderX");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doOnEnd, "doOnEnd");
         // Unlike animateAdd, this path does not wait for a pre-draw. It reads the current layout
         // immediately, so children must already be measured.
         onFunctionInvoke.invoke();
@@ -199,18 +199,18 @@ public final class ResetAnimationUtil {
         int totalWidth = 0;
         for (int index = 0; index < childCount; index++) {
             final View childAt = previewItemsLayout.getChildAt(index);
-            Intrinsics.e(childAt, "getChildAt(index)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
             totalWidth += childAt.getWidth();
             // Each child slides down by exactly its own height from where it is now. For example,
             // translationY 0 and height 48 animate from 0 to 48.
             int translationY = (int) childAt.getTranslationY();
             int translatedBottom = (int) (childAt.getTranslationY() + ((float) childAt.getHeight()));
             AKSAnimationUtil animationUtil = AKSAnimationUtil.INSTANCE;
-            animators.add(animationUtil.createIntAnimator$library_release(translationY, translatedBottom, animationUtil.getPREVIEW_RESET_ANIM_DURATION$library_release(), new Function1() {
+            animators.add(animationUtil.createIntAnimator$library_release(translationY, translatedBottom, animationUtil.getPREVIEW_RESET_ANIM_DURATION$library_release(), new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     invoke(((Number) obj).intValue());
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(int value) {
@@ -223,11 +223,11 @@ public final class ResetAnimationUtil {
         final int translationX = (int) placeHolderView.getTranslationX();
         int intValue = ((Number) initFinalPlaceholderX.invoke((int) placeHolderView.getTranslationX(), totalWidth)).intValue();
         AKSAnimationUtil animationUtil = AKSAnimationUtil.INSTANCE;
-        animators.add(animationUtil.createIntAnimator$library_release(translationX, intValue, animationUtil.getPREVIEW_RESET_ANIM_DURATION$library_release(), new Function1() {
+        animators.add(animationUtil.createIntAnimator$library_release(translationX, intValue, animationUtil.getPREVIEW_RESET_ANIM_DURATION$library_release(), new kotlin.jvm.functions.Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke(((Number) obj).intValue());
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(int value) {
@@ -240,12 +240,12 @@ public final class ResetAnimationUtil {
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animation) {
-                Intrinsics.f(animation, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animator");
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Intrinsics.f(animation, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animator");
                 // The X position is restored before doOnEnd runs, so the callback sees the
                 // placeholder back at its original translationX.
                 placeHolderView.setTranslationX(translationX);
@@ -254,12 +254,12 @@ public final class ResetAnimationUtil {
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                Intrinsics.f(animation, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animator");
             }
 
             @Override
             public void onAnimationStart(Animator animation) {
-                Intrinsics.f(animation, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animator");
             }
         });
     }

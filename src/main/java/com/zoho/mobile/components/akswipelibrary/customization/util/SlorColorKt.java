@@ -3,7 +3,7 @@ package com.zoho.mobile.components.akswipelibrary.customization.util;
 import com.zoho.mobile.components.akswipelibrary.swipe.ui.model.SwipeSlotBackgroundColors;
 import com.zoho.mobile.components.akswipelibrary.uimodel.AKSColor;
 
-import u7.Intrinsics;
+
 
 /**
  * AKS util for class SlorColorKt which is used to handle AKS util functions.
@@ -17,7 +17,7 @@ public final class SlorColorKt {
      */
     public static final AKSColor getSlotColor(SwipeSlotBackgroundColors slotBackgroundColors, int slot) {
         // Only slots 1, 2 and 3 have colors.
-        Intrinsics.f(slotBackgroundColors, "slotBackgroundColors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slotBackgroundColors, "slotBackgroundColors");
         if (slot == 1) {
             return slotBackgroundColors.getSlot1();
         }

@@ -18,9 +18,9 @@ import h7.u_2;
 
 import java.util.List;
 
-import t7.e_2;
+import kotlin.jvm.functions.Function2;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One child action view per swipe action, built once at construction, in the same order as the
@@ -76,7 +76,7 @@ public final class AKSwipeActionContainerLayout extends LinearLayout {
                 throw null;
             }
             Context context = getContext();
-            k.e(context, "this.context");
+            Intrinsics.checkNotNullExpressionValue(context, "this.context");
             AKSColor colorSlot = SlorColorKt.getSlotColor(slotBackgroundColors, colorSlot2);
             index2 = colorSlot2;
             addView(new AKSwipeActionView(context, swipeActionItem, colorSlot, null, 8, null));
@@ -91,7 +91,7 @@ public final class AKSwipeActionContainerLayout extends LinearLayout {
         int i = getChildCount();
         for (int index = 0; index < i; index++) {
             View view = getChildAt(index);
-            k.e(view, "getChildAt(index)");
+            Intrinsics.checkNotNullExpressionValue(view, "getChildAt(index)");
             if ((view instanceof AKSwipeActionView)) {
                 ((AKSwipeActionView) view).disableMarqueEffect();
             }
@@ -102,7 +102,7 @@ public final class AKSwipeActionContainerLayout extends LinearLayout {
         int i = getChildCount();
         for (int index = 0; index < i; index++) {
             View view = getChildAt(index);
-            k.e(view, "getChildAt(index)");
+            Intrinsics.checkNotNullExpressionValue(view, "getChildAt(index)");
             if ((view instanceof AKSwipeActionView)) {
                 ((AKSwipeActionView) view).enableMarqueEffect();
             }
@@ -113,7 +113,7 @@ public final class AKSwipeActionContainerLayout extends LinearLayout {
         int i = getChildCount();
         for (int index = 0; index < i; index++) {
             View view = getChildAt(index);
-            k.e(view, "getChildAt(index)");
+            Intrinsics.checkNotNullExpressionValue(view, "getChildAt(index)");
             if ((view instanceof AKSwipeActionView)) {
                 ((AKSwipeActionView) view).fixTextViewWidth(widthInPixels);
             }
@@ -144,8 +144,8 @@ public final class AKSwipeActionContainerLayout extends LinearLayout {
      * First match wins when ids repeat. Returns null when no action has this id.
      */
     public final AKSwipeActionItem getSwipeActionItem$library_release(String actionId) {
-        k.f(actionId, "actionId");
-        for (Object actionEntry : swipeActions) if (k.a(((AKSwipeActionItem) actionEntry).getActionId(), actionId)) return (AKSwipeActionItem) actionEntry;
+        Intrinsics.checkNotNullParameter(actionId, "actionId");
+        for (Object actionEntry : swipeActions) if (Intrinsics.areEqual(((AKSwipeActionItem) actionEntry).getActionId(), actionId)) return (AKSwipeActionItem) actionEntry;
         return null;
     }
 
@@ -156,18 +156,18 @@ public final class AKSwipeActionContainerLayout extends LinearLayout {
     /**
      * Replaces the click listener on every child.
      */
-    public final void setOnActionInvokeListener$library_release(e_2 listener) {
-        k.f(listener, "listener");
+    public final void setOnActionInvokeListener$library_release(Function2 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         int i = getChildCount();
         for (int index = 0; index < i; index++) {
             View view = getChildAt(index);
-            k.e(view, "getChildAt(index)");
+            Intrinsics.checkNotNullExpressionValue(view, "getChildAt(index)");
             view.setOnClickListener(clicked -> {
                 // Look up the action whose id matches the tag of the clicked action view
                 int actionIndex = -1;
                 int position = 0;
                 for (AKSwipeActionItem item : swipeActions) {
-                    if (k.a(view.getTag(), item.getActionId())) {
+                    if (Intrinsics.areEqual(view.getTag(), item.getActionId())) {
                         actionIndex = position;
                         break;
                     }
@@ -184,7 +184,7 @@ public final class AKSwipeActionContainerLayout extends LinearLayout {
         int i = getChildCount();
         for (int index = 0; index < i; index++) {
             View view = getChildAt(index);
-            k.e(view, "getChildAt(index)");
+            Intrinsics.checkNotNullExpressionValue(view, "getChildAt(index)");
             if ((view instanceof AKSwipeActionView)) {
                 ((AKSwipeActionView) view).wrapTextViewWidth();
             }

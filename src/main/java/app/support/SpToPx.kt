@@ -1,0 +1,3 @@
+package app.support
+
+fun Int.spToPx(): Float = UiUtils.spToPx(toFloat())

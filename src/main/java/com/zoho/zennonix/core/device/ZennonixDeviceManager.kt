@@ -1,0 +1,11 @@
+package com.zoho.zennonix.core.device
+
+import com.zoho.zennonix.core.network.ZennonixResponse
+
+interface ZennonixDeviceManager {
+    var currentDeviceRowId: Int
+    suspend fun getCurrentDeviceInfo(): ZennonixDeviceInfo?
+    suspend fun getDeviceInfoWithId(id: Int): ZennonixDeviceInfo?
+    fun init()
+    suspend fun syncDeviceWithRetry(deviceRowId: Int): ZennonixResponse
+}

@@ -1,0 +1,3 @@
+package com.zoho.zennonix.core.exceptions
+
+data class ExceptionGroups(val deviceRowId: Int, val userRowId: Int)

@@ -1,0 +1,5 @@
+package com.zoho.zennonix.core.featureFlags;
+
+public interface FeatureFlags {
+    boolean isFeatureEnabled(FeatureFlagsImpl.Features feature);
+}

@@ -1,0 +1,5 @@
+package ui.navigation;
+
+/** Marks the app's bottom navigation bar (AKBottomNavigationView). */
+public interface NavigationBarCallback {
+}

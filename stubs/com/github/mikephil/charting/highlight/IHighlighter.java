@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart 3.1.0 (served by no registry here): only the members this app calls, drawn simply.
+package com.github.mikephil.charting.highlight;
+
+public interface IHighlighter {
+    Highlight getHighlight(float x, float y);
+}
