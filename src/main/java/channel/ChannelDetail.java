@@ -1,6 +1,7 @@
 package channel;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value type. equals, hashCode and toString cover all ten fields in declaration order.
@@ -37,9 +38,9 @@ public final class ChannelDetail {
         isOverBudget = (defaultsMask & 512) != 0 ? null : isOverBudget;
         // Masking runs first, so a cleared argument never reaches these calls. hashCode
         // dereferences these three fields directly, so they must not be null.
-        k_2.g(name, "name");
-        k_2.g(expense, "expense");
-        k_2.g(expenseFormatted, "expenseFormatted");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(expense, "expense");
+        Intrinsics.checkNotNullParameter(expenseFormatted, "expenseFormatted");
         this.name = name;
         this.budget = budget;
         this.budgetFormatted = budgetFormatted;
@@ -57,16 +58,16 @@ public final class ChannelDetail {
         if (!(other instanceof ChannelDetail)) return false;
         ChannelDetail channelDetail = (ChannelDetail) other;
         // The fields are checked in declaration order, and the first mismatch returns false.
-        if (!k_2.c(this.name, channelDetail.name)) return false;
-        if (!k_2.c(this.budget, channelDetail.budget)) return false;
-        if (!k_2.c(this.budgetFormatted, channelDetail.budgetFormatted)) return false;
-        if (!k_2.c(this.expense, channelDetail.expense)) return false;
-        if (!k_2.c(this.expenseFormatted, channelDetail.expenseFormatted)) return false;
-        if (!k_2.c(this.balance, channelDetail.balance)) return false;
-        if (!k_2.c(this.balanceFormatted, channelDetail.balanceFormatted)) return false;
-        if (!k_2.c(this.expensePercentage, channelDetail.expensePercentage)) return false;
-        if (!k_2.c(this.cpa, channelDetail.cpa)) return false;
-        return k_2.c(this.isOverBudget, channelDetail.isOverBudget);
+        if (!Intrinsics.areEqual(this.name, channelDetail.name)) return false;
+        if (!Intrinsics.areEqual(this.budget, channelDetail.budget)) return false;
+        if (!Intrinsics.areEqual(this.budgetFormatted, channelDetail.budgetFormatted)) return false;
+        if (!Intrinsics.areEqual(this.expense, channelDetail.expense)) return false;
+        if (!Intrinsics.areEqual(this.expenseFormatted, channelDetail.expenseFormatted)) return false;
+        if (!Intrinsics.areEqual(this.balance, channelDetail.balance)) return false;
+        if (!Intrinsics.areEqual(this.balanceFormatted, channelDetail.balanceFormatted)) return false;
+        if (!Intrinsics.areEqual(this.expensePercentage, channelDetail.expensePercentage)) return false;
+        if (!Intrinsics.areEqual(this.cpa, channelDetail.cpa)) return false;
+        return Intrinsics.areEqual(this.isOverBudget, channelDetail.isOverBudget);
     }
     @Override
     public final int hashCode() {

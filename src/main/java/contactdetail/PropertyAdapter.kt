@@ -2,6 +2,7 @@ package contactdetail
 
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import textstyle.TextAppearanceHelper
 import typography.FontStyle
-import viewutil.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows two kinds of rows. LeadPropertyModel items become inference rows with an icon and a click
@@ -71,12 +72,12 @@ class PropertyAdapter(
         var missingId = R.id.dividerLine
         // The required children are checked in this order: divider, container, title. The
         // exception names the first one that is absent.
-        if (ViewFinder.findChildViewById(view, R.id.dividerLine) != null) {
+        if (ViewBindings.findChildViewById<View>(view, R.id.dividerLine) != null) {
             missingId = R.id.linearLayout
-            val linearLayout = ViewFinder.findChildViewById(view, R.id.linearLayout) as LinearLayout?
+            val linearLayout = ViewBindings.findChildViewById<View>(view, R.id.linearLayout) as LinearLayout?
             if (linearLayout != null) {
                 missingId = R.id.title
-                val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
+                val title = ViewBindings.findChildViewById<View>(view, R.id.title) as TextView?
                 if (title != null) {
                     val binding = MultiViewBinding(view as LinearLayout, linearLayout, title, 7)
                     return InfoRowViewHolder(binding)

@@ -1,5 +1,9 @@
 package fragmentevents;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.db.migration.ZennonixBase;
 
 import android.app.Activity;
@@ -19,7 +23,6 @@ import app.tracking.ModuleDependencies;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import qs.k_2;
 
 import text.ApiHeaderUtils;
 
@@ -43,11 +46,11 @@ public final class EventDispatcher {
         kt.e_2 defaultDispatcher = m0_2.a;
         kt.d_2 workerDispatcher = kt.d_2.n;
         dt.d_2 mainDispatcher = n_2.a;
-        k_2.g(fetchDetailContinuation, "zennonixEngagementManager");
-        k_2.g(zennonixUpdatesManager, "zennonixModuleUpdates");
-        k_2.g(moduleDependencies, "syncManager");
-        k_2.g(workerDispatcher, "workerDispatcher");
-        k_2.g(mainDispatcher, "mainDispatcher");
+        Intrinsics.checkNotNullParameter(fetchDetailContinuation, "zennonixEngagementManager");
+        Intrinsics.checkNotNullParameter(zennonixUpdatesManager, "zennonixModuleUpdates");
+        Intrinsics.checkNotNullParameter(moduleDependencies, "syncManager");
+        Intrinsics.checkNotNullParameter(workerDispatcher, "workerDispatcher");
+        Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
         this.context = context;
         this.zennonixEngagementManager = fetchDetailContinuation;
         this.zennonixModuleUpdates = zennonixUpdatesManager;
@@ -91,9 +94,9 @@ public final class EventDispatcher {
         }
     }
 
-    public static void dispatchFragmentEvent(androidx.fragment.app.m0_2 fragment, int event) {
+    public static void dispatchFragmentEvent(Fragment fragment, int event) {
         ApiHeaderUtils.checkNotNullEnum(event, "event");
-        k_2.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         ArrayList listeners = ZennonixBase.fragmentEventListeners;
         int size = listeners.size();
         int index = 0;

@@ -1,9 +1,11 @@
 package fragmentevents;
 
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.n1_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
+
 
 import xs.j;
 
@@ -13,14 +15,14 @@ import xs.j;
  */
 public final class FragmentCallbacks extends j {
     @Override
-    public final void P(n1_2 fragmentManager, m0_2 fragment) {
-        k_2.g(fragment, "fragment");
+    public final void P(FragmentManager fragmentManager, Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         EventDispatcher.dispatchFragmentEvent(fragment, 2);
     }
 
     @Override
-    public final void Q(n1_2 fragmentManager, m0_2 fragment) {
-        k_2.g(fragment, "fragment");
+    public final void Q(FragmentManager fragmentManager, Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         EventDispatcher.dispatchFragmentEvent(fragment, 1);
     }
 }

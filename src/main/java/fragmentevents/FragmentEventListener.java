@@ -1,10 +1,11 @@
 package fragmentevents;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.Fragment;
+
 
 /**
  * Receives fragment events as int codes from EventDispatcher.dispatchFragmentEvent.
  */
 public interface FragmentEventListener {
-    void onEvent(m0_2 fragment, int event);
+    void onEvent(Fragment fragment, int event);
 }

@@ -1,5 +1,11 @@
 package go;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
@@ -25,7 +31,6 @@ import app.feed.ViewModelOwnerProvider;
 import app.contacts.ui.ListUiViewModel;
 
 import a6.FragmentProvider;
-import as.Unit;
 import bs.EmptyState;
 import f1.StateOwner;
 import f1.StateSaver;
@@ -43,9 +48,6 @@ import j4.NodeInfoHolder;
 import k3.ToggleTarget;
 import o2.LayoutNode;
 import o2.ScrollProvider;
-import ps.Function0;
-import qs.Lambda;
-import qs.Reflection;
 import ss.CollectionUtils;
 import ud.AppUtils;
 import v0.MutableLiveData;

@@ -1,9 +1,11 @@
 package go;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
-import ps.Function0;
-import qs.Intrinsics;
-import qs.Lambda;
 
 /**
  * Supplies a store owner for EcommerceDetailFragment: kind 0 gives the host activity, any other
@@ -25,7 +27,7 @@ public final class RequireActivityLambda extends Lambda implements Function0 {
             case 0:
                 // Throws IllegalStateException if the fragment is not attached.
                 FragmentActivity requireActivity = this.fragment.requireActivity();
-                Intrinsics.requireNotNullValue(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 return requireActivity;
             default:
                 return this.fragment;

@@ -3,7 +3,7 @@ package graphics2;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Keeps one Paint whose colour is always derived from the last colour passed to updateColor.
@@ -32,10 +32,10 @@ public final class TintedPaint {
      * the alpha.
      */
     public final void updateColor(int inputColor) {
-        this.color = ColorAlpha.withAlpha(inputColor, 68);
+        this.color = ColorUtils.setAlphaComponent(inputColor, 68);
         // The lighter shades are computed but only the first one is applied to the paint
-        ColorAlpha.withAlpha(inputColor, 20);
-        ColorAlpha.withAlpha(inputColor, 0);
+        ColorUtils.setAlphaComponent(inputColor, 20);
+        ColorUtils.setAlphaComponent(inputColor, 0);
         this.paint.setColor(this.color);
     }
 }

@@ -1,5 +1,10 @@
 package injection;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,16 +16,13 @@ import analytics3.ScreenTracker;
 import app.font.TypefaceProfileHelper;
 import app.session2.SessionStore;
 import prefs.SharedPreferencesProvider;
-import ps.a_2;
-import qs.k_2;
-import qs.l_2;
 import wrapper.ScreenTrackerWrapper;
 
 /**
  * One class serves seven providers. The index fixed by each constant picks what invoke builds, and
  * every constant passes arity 0 to super.
  */
-public final class ServiceFactory extends l_2 implements a_2 {
+public final class ServiceFactory extends Lambda implements Function0 {
     public static final ServiceFactory ACCOUNT = new ServiceFactory(0, 0);
     public static final ServiceFactory TRACKER = new ServiceFactory(0, 1);
     public static final ServiceFactory SESSION = new ServiceFactory(0, 2);
@@ -39,7 +41,7 @@ public final class ServiceFactory extends l_2 implements a_2 {
                 return new ActivityScreenTracker((ScreenTracker)screenTracker);
             case 1:
                 Object sessionTracker = ServiceProviders.storage.getValue();
-                k_2.g(sessionTracker, "sessionTracker");
+                Intrinsics.checkNotNullParameter(sessionTracker, "sessionTracker");
                 TypefaceProfileHelper helper = new TypefaceProfileHelper();
                 new ConcurrentHashMap<>();
                 return helper;

@@ -1,6 +1,7 @@
 package injection;
 
-import as.o_2;
+import kotlin.Lazy;
+
 
 import k8.a_2;
 
@@ -9,20 +10,20 @@ import k8.a_2;
  * getConfig back through these fields.
  */
 public abstract class ServiceProviders {
-    public static final o_2 storage = a_2.i0(ServiceFactory.STORAGE);
+    public static final Lazy storage = a_2.i0(ServiceFactory.STORAGE);
 
-    public static final o_2 getConfig = a_2.i0(ServiceFactory.CONFIG);
+    public static final Lazy getConfig = a_2.i0(ServiceFactory.CONFIG);
 
-    public static final o_2 value = a_2.i0(ServiceFactory.VALUE);
+    public static final Lazy value = a_2.i0(ServiceFactory.VALUE);
 
     static {
         // the tracker provider is created but not kept
         a_2.i0(ServiceFactory.TRACKER);
     }
 
-    public static final o_2 session = a_2.i0(ServiceFactory.SESSION);
+    public static final Lazy session = a_2.i0(ServiceFactory.SESSION);
 
-    public static final o_2 account = a_2.i0(ServiceFactory.ACCOUNT);
+    public static final Lazy account = a_2.i0(ServiceFactory.ACCOUNT);
 
-    public static final o_2 client = a_2.i0(ServiceFactory.CLIENT);
+    public static final Lazy client = a_2.i0(ServiceFactory.CLIENT);
 }

@@ -1,5 +1,7 @@
 package logging2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import app.db.migration.ZennonixBase;
@@ -7,7 +9,6 @@ import app.db.migration.DebugLogger;
 
 import java.util.LinkedHashSet;
 
-import support2.Intrinsics;
 
 public final class ZennonixLogger2 {
     /**

@@ -1,5 +1,7 @@
 package n7;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -97,14 +99,14 @@ public final class i {
                 i that = (i) other;
                 // b, k, u, v and A are compared through their own equals, so they must not be null
                 // here; g is an enum and is compared by identity.
-                if (qs.k_2.c(a, that.a) && b.equals(that.b) && qs.k_2.c(c, that.c) && qs.k_2.c(d, that.d)
-                        && qs.k_2.c(e, that.e) && qs.k_2.c(f, that.f) && g == that.g && C == that.C
-                        && qs.k_2.c(h, that.h) && qs.k_2.c(i, that.i) && qs.k_2.c(j, that.j) && k.equals(that.k)
+                if (Intrinsics.areEqual(a, that.a) && b.equals(that.b) && Intrinsics.areEqual(c, that.c) && Intrinsics.areEqual(d, that.d)
+                        && Intrinsics.areEqual(e, that.e) && Intrinsics.areEqual(f, that.f) && g == that.g && C == that.C
+                        && Intrinsics.areEqual(h, that.h) && Intrinsics.areEqual(i, that.i) && Intrinsics.areEqual(j, that.j) && k.equals(that.k)
                         && l == that.l && m == that.m && n == that.n && o == that.o && D == that.D && E == that.E
-                        && F == that.F && qs.k_2.c(p, that.p) && qs.k_2.c(q, that.q) && qs.k_2.c(r, that.r)
-                        && qs.k_2.c(s, that.s) && qs.k_2.c(w, that.w) && qs.k_2.c(x, that.x)
-                        && qs.k_2.c(y, that.y) && qs.k_2.c(z, that.z) && qs.k_2.c(t, that.t) && u.equals(that.u)
-                        && G == that.G && v.equals(that.v) && A.equals(that.A) && qs.k_2.c(B, that.B)) {
+                        && F == that.F && Intrinsics.areEqual(p, that.p) && Intrinsics.areEqual(q, that.q) && Intrinsics.areEqual(r, that.r)
+                        && Intrinsics.areEqual(s, that.s) && Intrinsics.areEqual(w, that.w) && Intrinsics.areEqual(x, that.x)
+                        && Intrinsics.areEqual(y, that.y) && Intrinsics.areEqual(z, that.z) && Intrinsics.areEqual(t, that.t) && u.equals(that.u)
+                        && G == that.G && v.equals(that.v) && A.equals(that.A) && Intrinsics.areEqual(B, that.B)) {
                     return true;
                 }
             }

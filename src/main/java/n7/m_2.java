@@ -1,5 +1,7 @@
 package n7;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -53,9 +55,9 @@ public final class m_2 {
         if (this != other) {
             if (other instanceof m_2) {
                 m_2 that = (m_2) other;
-                if (qs.k_2.c(a, that.a) && b == that.b && qs.k_2.c(c, that.c) && qs.k_2.c(d, that.d)
-                        && e == that.e && f == that.f && g == that.g && h == that.h && qs.k_2.c(i, that.i)
-                        && qs.k_2.c(j, that.j) && qs.k_2.c(k, that.k) && qs.k_2.c(l, that.l) && m == that.m
+                if (Intrinsics.areEqual(a, that.a) && b == that.b && Intrinsics.areEqual(c, that.c) && Intrinsics.areEqual(d, that.d)
+                        && e == that.e && f == that.f && g == that.g && h == that.h && Intrinsics.areEqual(i, that.i)
+                        && Intrinsics.areEqual(j, that.j) && Intrinsics.areEqual(k, that.k) && Intrinsics.areEqual(l, that.l) && m == that.m
                         && n == that.n && o == that.o) {
                     return true;
                 }

@@ -1,5 +1,10 @@
 package n7;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -8,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.datastore.preferences.protobuf.e1;
-import androidx.fragment.app.m0_2;
 
 import app.campaign.ItemConfig;
 import app.campaign.ServerError;
@@ -16,7 +20,6 @@ import app.contacts3.PortalDetailViewModel;
 import app.dashboard.RecentDorsaTec;
 import app.launch.FetchPolicy;
 
-import as.a0_2;
 
 import bs.c0_2;
 
@@ -121,7 +124,7 @@ public final class n_2 implements em.i, dj.p_2, h_2, i4.k_2, w2.q, zh.a_2, eo.a_
     }
 
     @Override
-    public Object d(d7.c_2 result, gs.c_2 continuation) {
+    public Object d(d7.c_2 result, ContinuationImpl continuation) {
         PortalDetailViewModel viewModel = (PortalDetailViewModel) this.m;
         d1_2 uiState = viewModel.secondaryState;
         d1_2 selectedItem = viewModel.successState;
@@ -143,7 +146,7 @@ public final class n_2 implements em.i, dj.p_2, h_2, i4.k_2, w2.q, zh.a_2, eo.a_
             }
             uiState.setValue(new ServerError(null));
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -184,7 +187,7 @@ public final class n_2 implements em.i, dj.p_2, h_2, i4.k_2, w2.q, zh.a_2, eo.a_
             case 10:
                 {
                     RecentDorsaTec campaign = (RecentDorsaTec) record;
-                    m0_2 fragment = (DashboardFragment) this.m;
+                    Fragment fragment = (DashboardFragment) this.m;
                     switch (fieldId) {
                         case "clicked_count":
                             {

@@ -1,5 +1,7 @@
 package photo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Magnifier;
 import android.widget.TextView;
 
@@ -62,7 +64,6 @@ import runtime.ComposeRuntimeKt;
 import runtime.MutableState;
 import runtime.ObservableState;
 
-import support2.Intrinsics;
 
 import tabs.TabLabelSource;
 

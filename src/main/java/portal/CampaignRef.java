@@ -1,6 +1,7 @@
 package portal;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public class CampaignRef {
     public final String campaignName;
@@ -9,21 +10,21 @@ public class CampaignRef {
     // kind selects which pair of argument names is validated
     public CampaignRef(String campaignName, int kind, String gateway) {
         switch (kind) {
-            // Kind 1 stores both values without any k_2.g call.
+            // Kind 1 stores both values without any Intrinsics.g call.
             case 1:
                 this.campaignName = campaignName;
                 this.gateway = gateway;
                 return;
             case 2:
-                k_2.g(campaignName, "campName");
-                k_2.g(gateway, "gateway");
+                Intrinsics.checkNotNullParameter(campaignName, "campName");
+                Intrinsics.checkNotNullParameter(gateway, "gateway");
                 this.campaignName = campaignName;
                 this.gateway = gateway;
                 return;
             // Every kind other than 1 and 2 lands here, including 0 from PortalConfig.
             default:
-                k_2.g(campaignName, "portalId");
-                k_2.g(gateway, "workspaceId");
+                Intrinsics.checkNotNullParameter(campaignName, "portalId");
+                Intrinsics.checkNotNullParameter(gateway, "workspaceId");
                 this.campaignName = campaignName;
                 this.gateway = gateway;
                 return;

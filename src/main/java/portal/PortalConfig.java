@@ -1,6 +1,7 @@
 package portal;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class PortalConfig extends CampaignRef {
   public final int pageSize;
@@ -12,8 +13,8 @@ public final class PortalConfig extends CampaignRef {
     // Kind 0 uses CampaignRef's default branch; portalId becomes campaignName and workspaceId
     // becomes gateway.
     super(portalId, 0, workspaceId);
-    k_2.g(portalId, "portalId");
-    k_2.g(workspaceId, "workspaceId");
+    Intrinsics.checkNotNullParameter(portalId, "portalId");
+    Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
     this.pageSize = pageSize;
     this.pageNumber = pageNumber;
     this.sortKey = sortKey;

@@ -1,6 +1,7 @@
 package portal;
 
-import gs.c_2;
+import kotlin.coroutines.Continuation;
+
 
 import app.result.Result;
 
@@ -8,5 +9,5 @@ import app.result.Result;
  * Single-method contract; the result is returned as an untyped Object.
  */
 public interface Processor {
-    Object process(Result result, c_2 continuation);
+    Object process(Result result, Continuation continuation);
 }

@@ -1,14 +1,11 @@
 package responsemodel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import hashutil.HashHelpers;
+import text.ApiHeaderUtils;
 
-import display.ValueUtils;
-
-import textutil.StringHelpers;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable model of one campaign entry, built only through the mask-checking constructor.
@@ -109,21 +106,21 @@ public final class CampaignListDetailResponse {
       // Covers the same twelve fields as equals, so equal objects hash alike. 31 is passed to each
       // step, and reordering the steps changes the hash values.
       int hash = dorsaTecName.hashCode() * 31;
-      int withCreatedTime = ValueUtils.mixLongHash(HashHelpers.mixStringHash(dorsaTecStatus, hash, 31), 31, createdTimeMs);
-      int withClicked = ValueUtils.mixIntHash(clickedCount, withCreatedTime, 31);
-      int withUpdatedTime = ValueUtils.mixLongHash(ValueUtils.mixIntHash(deliveredCount, withClicked, 31), 31, updatedTimeMs);
-      int withGateway = HashHelpers.mixStringHash(smsGateway, withUpdatedTime, 31);
-      int withCreatedDate = HashHelpers.mixStringHash(createdDate, withGateway, 31);
-      int withUpdatedDate = HashHelpers.mixStringHash(updatedDate, withCreatedDate, 31);
-      int withCreatedBy = HashHelpers.mixStringHash(createdBy, withUpdatedDate, 31);
-      int withCampaignId = HashHelpers.mixStringHash(dorsaTecId, withCreatedBy, 31);
+      int withCreatedTime = ApiHeaderUtils.combineHash(createdTimeMs, ApiHeaderUtils.mixStringHash(dorsaTecStatus, hash, 31), 31);
+      int withClicked = ApiHeaderUtils.combineHash(clickedCount, withCreatedTime, 31);
+      int withUpdatedTime = ApiHeaderUtils.combineHash(updatedTimeMs, ApiHeaderUtils.combineHash(deliveredCount, withClicked, 31), 31);
+      int withGateway = ApiHeaderUtils.mixStringHash(smsGateway, withUpdatedTime, 31);
+      int withCreatedDate = ApiHeaderUtils.mixStringHash(createdDate, withGateway, 31);
+      int withUpdatedDate = ApiHeaderUtils.mixStringHash(updatedDate, withCreatedDate, 31);
+      int withCreatedBy = ApiHeaderUtils.mixStringHash(createdBy, withUpdatedDate, 31);
+      int withCampaignId = ApiHeaderUtils.mixStringHash(dorsaTecId, withCreatedBy, 31);
       return Integer.hashCode(zuid) + withCampaignId;
    }
 
    @Override
    public final String toString() {
       // The text prefix follows the serial name rather than the Java class name.
-      return StringHelpers.appendAndClose(new StringBuilder("DorsaTecListDetailResponse(dorsaTecName=").append(dorsaTecName)
+      return ApiHeaderUtils.appendAndClose(new StringBuilder("DorsaTecListDetailResponse(dorsaTecName=").append(dorsaTecName)
             .append(", dorsaTecStatus=").append(dorsaTecStatus).append(", createdTimeMs=").append(createdTimeMs).append(", clickedCount=")
             .append(clickedCount).append(", deliveredCount=").append(deliveredCount).append(", updatedTimeMs=").append(updatedTimeMs)
             .append(", smsGateway=").append(smsGateway).append(", createdDate=").append(createdDate).append(", updatedDate=").append(updatedDate)

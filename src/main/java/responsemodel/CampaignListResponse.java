@@ -1,15 +1,15 @@
 package responsemodel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import text.ApiHeaderUtils;
 import java.util.List;
 
-import display.ValueUtils;
 
-import textutil.StringHelpers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CampaignListResponse {
@@ -70,15 +70,15 @@ public final class CampaignListResponse {
       // Covers the same five fields as equals. The list contributes through its own hashCode, so
       // element order affects the result.
       int hash = jalbeFen.hashCode() * 31;
-      int withTotal = ValueUtils.mixIntHash(totalJalbeFenCount, hash, 31);
-      int withLimit = ValueUtils.mixIntHash(limit, withTotal, 31);
-      int withPage = ValueUtils.mixIntHash(page, withLimit, 31);
+      int withTotal = ApiHeaderUtils.combineHash(totalJalbeFenCount, hash, 31);
+      int withLimit = ApiHeaderUtils.combineHash(limit, withTotal, 31);
+      int withPage = ApiHeaderUtils.combineHash(page, withLimit, 31);
       return Integer.hashCode(fromIndex) + withPage;
    }
 
    @Override
    public final String toString() {
-      return StringHelpers.appendAndClose(new StringBuilder("DorsaTecListResponse(jalbeFen=").append(jalbeFen)
+      return ApiHeaderUtils.appendAndClose(new StringBuilder("DorsaTecListResponse(jalbeFen=").append(jalbeFen)
             .append(", totalJalbeFenCount=").append(totalJalbeFenCount).append(", limit=").append(limit).append(", page=").append(page)
             .append(", fromIndex="), fromIndex, ')');
    }

@@ -1,7 +1,6 @@
 package responsemodel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -9,7 +8,17 @@ import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CampaignListResponse with five required elements, indexed 0 to 4 in addElement

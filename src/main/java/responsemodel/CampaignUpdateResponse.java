@@ -1,12 +1,11 @@
 package responsemodel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import hashutil.HashHelpers;
+import text.ApiHeaderUtils;
 
-import display.ValueUtils;
+import kotlinx.serialization.Serializable;
 
 /**
  * Result model of a campaign update. Every field is a string, including updatedTimeMs.
@@ -69,16 +68,16 @@ public final class CampaignUpdateResponse {
       // Covers the same five fields as equals, so equal objects hash alike. 31 is passed to each
       // mixing step.
       int hash = dorsaTecName.hashCode() * 31;
-      int withStatus = HashHelpers.mixStringHash(dorsaTecStatus, hash, 31);
-      int withUpdatedTime = HashHelpers.mixStringHash(updatedTimeMs, withStatus, 31);
-      int withUpdatedDate = HashHelpers.mixStringHash(updatedDate, withUpdatedTime, 31);
+      int withStatus = ApiHeaderUtils.mixStringHash(dorsaTecStatus, hash, 31);
+      int withUpdatedTime = ApiHeaderUtils.mixStringHash(updatedTimeMs, withStatus, 31);
+      int withUpdatedDate = ApiHeaderUtils.mixStringHash(updatedDate, withUpdatedTime, 31);
       return dorsaTecId.hashCode() + withUpdatedDate;
    }
 
    @Override
    public final String toString() {
       // The text prefix follows the serial name rather than the Java class name.
-      return ValueUtils.appendAndClose(new StringBuilder("DorsaTecUpdateResponse(dorsaTecName=").append(dorsaTecName).append(", status=")
+      return ApiHeaderUtils.appendAndClose(new StringBuilder("DorsaTecUpdateResponse(dorsaTecName=").append(dorsaTecName).append(", status=")
             .append(dorsaTecStatus).append(", updatedTimeMs=").append(updatedTimeMs).append(", updatedDate=").append(updatedDate)
             .append(", dorsaTecId="), dorsaTecId, ')');
    }

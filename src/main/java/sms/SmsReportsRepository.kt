@@ -9,7 +9,7 @@ import app.sms.model.JalbeFenListResponse
 import network.request.JsonBody
 import network.response.Failure
 import network.response.Result
-import network.response.SortOrder
+import com.zoho.ma.data.base.SortOrder
 import network.response.Success
 
 /**

@@ -17,10 +17,10 @@ public final class SessionViewModel extends ViewModel {
         // Both live data objects get the same Boolean.FALSE before construction ends, and items
         // starts empty, never null.
         Boolean initialValue = Boolean.FALSE;
-        fetchChannel.j(initialValue);
+        fetchChannel.setValue(initialValue);
         this._fetchChannel = fetchChannel;
         MutableLiveData fetchChannelPolicies = new MutableLiveData();
-        fetchChannelPolicies.j(initialValue);
+        fetchChannelPolicies.setValue(initialValue);
         this._fetchChannelPolicies = fetchChannelPolicies;
     }
 }

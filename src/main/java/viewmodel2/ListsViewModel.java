@@ -1,13 +1,13 @@
 package viewmodel2;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
 /**
  * View model with no fields; the constructor keeps no state.
  */
-public final class ListsViewModel extends f1_2 {
+public final class ListsViewModel extends ViewModel {
 
     public ListsViewModel() {
         new ArrayList<>();

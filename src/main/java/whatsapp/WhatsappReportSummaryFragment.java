@@ -31,7 +31,7 @@ import scheduling.IoScheduler;
 import sortfield.ui.SortScreenCallback;
 import app.component.BindingState;
 import utils.CollectionsUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
@@ -108,54 +108,54 @@ public final class WhatsappReportSummaryFragment extends BaseFragment {
                 // i2 always holds the id being looked up, so the exception below names the first
                 // view that was missing.
                 int i2 = R.id.clicked_stat_card;
-                DetailCountStatCardView detailCountStatCardView = (DetailCountStatCardView) ViewFinder.find(inflate, R.id.clicked_stat_card);
+                DetailCountStatCardView detailCountStatCardView = (DetailCountStatCardView) ViewBindings.findChildViewById(inflate, R.id.clicked_stat_card);
                 if (detailCountStatCardView != null) {
                     i2 = R.id.clicksByTimeLayout;
-                    TabViewPagerCardView tabViewPagerCardView = (TabViewPagerCardView) ViewFinder.find(inflate, R.id.clicksByTimeLayout);
+                    TabViewPagerCardView tabViewPagerCardView = (TabViewPagerCardView) ViewBindings.findChildViewById(inflate, R.id.clicksByTimeLayout);
                     if (tabViewPagerCardView != null) {
                         i2 = R.id.delivered_stat_card;
-                        DetailCountStatCardView detailCountStatCardView2 = (DetailCountStatCardView) ViewFinder.find(inflate, R.id.delivered_stat_card);
+                        DetailCountStatCardView detailCountStatCardView2 = (DetailCountStatCardView) ViewBindings.findChildViewById(inflate, R.id.delivered_stat_card);
                         if (detailCountStatCardView2 != null) {
                             // Guidelines and barriers are not stored in the binding. Looking them
                             // up only makes inflation fail if the layout lacks them.
                             i2 = R.id.endGuideline;
-                            Guideline guideline = (Guideline) ViewFinder.find(inflate, R.id.endGuideline);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.endGuideline);
                             if (guideline != null) {
                                 i2 = R.id.engagementCardView;
-                                BarChartCardView barChartCardView = (BarChartCardView) ViewFinder.find(inflate, R.id.engagementCardView);
+                                BarChartCardView barChartCardView = (BarChartCardView) ViewBindings.findChildViewById(inflate, R.id.engagementCardView);
                                 if (barChartCardView != null) {
                                     i2 = R.id.failed_stat_card;
-                                    DetailCountStatCardView detailCountStatCardView3 = (DetailCountStatCardView) ViewFinder.find(inflate, R.id.failed_stat_card);
+                                    DetailCountStatCardView detailCountStatCardView3 = (DetailCountStatCardView) ViewBindings.findChildViewById(inflate, R.id.failed_stat_card);
                                     if (detailCountStatCardView3 != null) {
                                         i2 = R.id.first_barrier;
-                                        Barrier barrier = (Barrier) ViewFinder.find(inflate, R.id.first_barrier);
+                                        Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, R.id.first_barrier);
                                         if (barrier != null) {
                                             i2 = R.id.opensByLocationCardView;
-                                            TabViewPagerCardView tabViewPagerCardView2 = (TabViewPagerCardView) ViewFinder.find(inflate, R.id.opensByLocationCardView);
+                                            TabViewPagerCardView tabViewPagerCardView2 = (TabViewPagerCardView) ViewBindings.findChildViewById(inflate, R.id.opensByLocationCardView);
                                             if (tabViewPagerCardView2 != null) {
                                                 i2 = R.id.read_stat_card;
-                                                DetailCountStatCardView detailCountStatCardView4 = (DetailCountStatCardView) ViewFinder.find(inflate, R.id.read_stat_card);
+                                                DetailCountStatCardView detailCountStatCardView4 = (DetailCountStatCardView) ViewBindings.findChildViewById(inflate, R.id.read_stat_card);
                                                 if (detailCountStatCardView4 != null) {
                                                     i2 = R.id.replied_stat_card;
-                                                    DetailCountStatCardView detailCountStatCardView5 = (DetailCountStatCardView) ViewFinder.find(inflate, R.id.replied_stat_card);
+                                                    DetailCountStatCardView detailCountStatCardView5 = (DetailCountStatCardView) ViewBindings.findChildViewById(inflate, R.id.replied_stat_card);
                                                     if (detailCountStatCardView5 != null) {
                                                         i2 = R.id.reportStateView;
-                                                        EmptyStateViewV2 emptyStateViewV2 = (EmptyStateViewV2) ViewFinder.find(inflate, R.id.reportStateView);
+                                                        EmptyStateViewV2 emptyStateViewV2 = (EmptyStateViewV2) ViewBindings.findChildViewById(inflate, R.id.reportStateView);
                                                         if (emptyStateViewV2 != null) {
                                                             i2 = R.id.second_barrier;
-                                                            Barrier barrier2 = (Barrier) ViewFinder.find(inflate, R.id.second_barrier);
+                                                            Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(inflate, R.id.second_barrier);
                                                             if (barrier2 != null) {
                                                                 i2 = R.id.sent_stat_card;
-                                                                DetailCountStatCardView detailCountStatCardView6 = (DetailCountStatCardView) ViewFinder.find(inflate, R.id.sent_stat_card);
+                                                                DetailCountStatCardView detailCountStatCardView6 = (DetailCountStatCardView) ViewBindings.findChildViewById(inflate, R.id.sent_stat_card);
                                                                 if (detailCountStatCardView6 != null) {
                                                                     i2 = R.id.startGuideline;
-                                                                    Guideline guideline2 = (Guideline) ViewFinder.find(inflate, R.id.startGuideline);
+                                                                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.startGuideline);
                                                                     if (guideline2 != null) {
                                                                         i2 = R.id.third_barrier;
-                                                                        Barrier barrier3 = (Barrier) ViewFinder.find(inflate, R.id.third_barrier);
+                                                                        Barrier barrier3 = (Barrier) ViewBindings.findChildViewById(inflate, R.id.third_barrier);
                                                                         if (barrier3 != null) {
                                                                             i2 = R.id.unsubscribed_stat_card;
-                                                                            DetailCountStatCardView detailCountStatCardView7 = (DetailCountStatCardView) ViewFinder.find(inflate, R.id.unsubscribed_stat_card);
+                                                                            DetailCountStatCardView detailCountStatCardView7 = (DetailCountStatCardView) ViewBindings.findChildViewById(inflate, R.id.unsubscribed_stat_card);
                                                                             if (detailCountStatCardView7 != null) {
                                                                                 this.binding = new CampaignListBinding((NestedScrollView) inflate, detailCountStatCardView, tabViewPagerCardView, detailCountStatCardView2, barChartCardView, detailCountStatCardView3, tabViewPagerCardView2, detailCountStatCardView4, detailCountStatCardView5, detailCountStatCardView6, detailCountStatCardView7);
                                                                                 // Leaves the block and skips both the missing-view

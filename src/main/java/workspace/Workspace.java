@@ -1,8 +1,9 @@
 package workspace;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class Workspace {

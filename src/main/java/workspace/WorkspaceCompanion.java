@@ -1,5 +1,7 @@
 package workspace;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always hands out the single shared WorkspaceSerializer instance.
  */

@@ -43,7 +43,7 @@ import display.FieldConfig
 import app.records.FieldHolder
 import richtext.TextRenderer
 import app.result.Failure
-import app.result.Outcome
+import app.result.Result
 import app.result.Success
 import app.sms.DorsaTecItem
 import app.snapshot.FieldMapSnapshot
@@ -145,10 +145,10 @@ class DispatchCallback : b_2, bd.c_2, em.i, ConfigurableView, x2_2, ic.g_2, Call
     /**
      * Every Failure becomes ErrorState(null); no failure details reach the UI state.
      */
-    override suspend fun d(value: Outcome) {
+    override suspend fun d(value: Result<*, *>) {
         val uiState = (target as ResultViewModel).uiState
         return when (value) {
-            is Success -> uiState.k(SuccessState(value.data as ResponseData))
+            is Success -> uiState.k(SuccessState(value.value as ResponseData))
             is Failure -> uiState.k(ErrorState(null))
         }
     }

@@ -82,7 +82,7 @@ import app.campaign.list.MapToTopicState;
 import typography.TypeScale;
 import layout2.BadgeButtonModel;
 import app.campaign.ObserverFunctionAdapter;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -241,52 +241,52 @@ public final class CampaignConfigurationFragment extends BaseFragment {
                 // missingAbId views inside ab_setting_view, and missingTopicId views inside
                 // topic_layout. Each is turned into a resource name through its own parent view.
                 int missingId = R.id.ab_setting_card_view;
-                BaseMaterialCardView abSettingCardView = (BaseMaterialCardView) ViewFinder.findChildView(view, R.id.ab_setting_card_view);
+                BaseMaterialCardView abSettingCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(view, R.id.ab_setting_card_view);
                 rootViews:
                 {
                     if (abSettingCardView != null) {
                         missingId = R.id.ab_setting_view;
-                        View abSettingView = ViewFinder.findChildView(view, R.id.ab_setting_view);
+                        View abSettingView = ViewBindings.findChildViewById(view, R.id.ab_setting_view);
                         if (abSettingView != null) {
                             int missingAbId = R.id.a_card_view;
                             // Some views are only checked for presence and are not kept. The
                             // layout must still contain them, or inflation fails here.
-                            if ((MaterialCardView) ViewFinder.findChildView(abSettingView, R.id.a_card_view) != null) {
+                            if ((MaterialCardView) ViewBindings.findChildViewById(abSettingView, R.id.a_card_view) != null) {
                                 missingAbId = R.id.a_text_view;
-                                TextView aTextView = (TextView) ViewFinder.findChildView(abSettingView, R.id.a_text_view);
+                                TextView aTextView = (TextView) ViewBindings.findChildViewById(abSettingView, R.id.a_text_view);
                                 if (aTextView != null) {
                                     missingAbId = R.id.ab_test_setting_content_root_layout;
-                                    ConstraintLayout abContentRootLayout = (ConstraintLayout) ViewFinder.findChildView(abSettingView,
+                                    ConstraintLayout abContentRootLayout = (ConstraintLayout) ViewBindings.findChildViewById(abSettingView,
                                             R.id.ab_test_setting_content_root_layout);
                                     if (abContentRootLayout != null) {
                                         missingAbId = R.id.ab_test_setting_no_report_view;
-                                        View noReportView = ViewFinder.findChildView(abSettingView, R.id.ab_test_setting_no_report_view);
+                                        View noReportView = ViewBindings.findChildViewById(abSettingView, R.id.ab_test_setting_no_report_view);
                                         if (noReportView != null) {
                                             NoDataBinding noDataBinding = NoDataBinding.bind(noReportView);
                                             missingAbId = R.id.ab_test_setting_shimmer_layout;
-                                            ShimmerFrameLayout abShimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildView(abSettingView,
+                                            ShimmerFrameLayout abShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(abSettingView,
                                                     R.id.ab_test_setting_shimmer_layout);
                                             if (abShimmerLayout != null) {
                                                 missingAbId = R.id.b_card_view;
-                                                if ((MaterialCardView) ViewFinder.findChildView(abSettingView, R.id.b_card_view) != null) {
+                                                if ((MaterialCardView) ViewBindings.findChildViewById(abSettingView, R.id.b_card_view) != null) {
                                                     missingAbId = R.id.b_text_view;
-                                                    TextView bTextView = (TextView) ViewFinder.findChildView(abSettingView, R.id.b_text_view);
+                                                    TextView bTextView = (TextView) ViewBindings.findChildViewById(abSettingView, R.id.b_text_view);
                                                     if (bTextView != null) {
                                                         missingAbId = R.id.endGuideline;
-                                                        if ((Guideline) ViewFinder.findChildView(abSettingView, R.id.endGuideline) != null) {
+                                                        if ((Guideline) ViewBindings.findChildViewById(abSettingView, R.id.endGuideline) != null) {
                                                             missingAbId = R.id.inconclusive_result_info_view;
-                                                            InfoRowView inconclusiveInfoView = (InfoRowView) ViewFinder.findChildView(abSettingView,
+                                                            InfoRowView inconclusiveInfoView = (InfoRowView) ViewBindings.findChildViewById(abSettingView,
                                                                     R.id.inconclusive_result_info_view);
                                                             if (inconclusiveInfoView != null) {
                                                                 missingAbId = R.id.startGuideline;
-                                                                if ((Guideline) ViewFinder.findChildView(abSettingView, R.id.startGuideline)
+                                                                if ((Guideline) ViewBindings.findChildViewById(abSettingView, R.id.startGuideline)
                                                                         != null) {
                                                                     missingAbId = R.id.test_duration_info_view;
-                                                                    InfoRowView testDurationInfoView = (InfoRowView) ViewFinder.findChildView(abSettingView,
+                                                                    InfoRowView testDurationInfoView = (InfoRowView) ViewBindings.findChildViewById(abSettingView,
                                                                             R.id.test_duration_info_view);
                                                                     if (testDurationInfoView != null) {
                                                                         missingAbId = R.id.winner_info_view;
-                                                                        InfoRowView winnerInfoView = (InfoRowView) ViewFinder.findChildView(abSettingView,
+                                                                        InfoRowView winnerInfoView = (InfoRowView) ViewBindings.findChildViewById(abSettingView,
                                                                                 R.id.winner_info_view);
                                                                         if (winnerInfoView != null) {
                                                                             // The A/B binding is built as soon as all its
@@ -296,120 +296,120 @@ public final class CampaignConfigurationFragment extends BaseFragment {
                                                                                     aTextView, abContentRootLayout, noDataBinding, abShimmerLayout, bTextView,
                                                                                     inconclusiveInfoView, testDurationInfoView, winnerInfoView, 5);
                                                                             missingId = R.id.advance_campaign_view;
-                                                                            AdvanceCampaignView advanceCampaignView = (AdvanceCampaignView) ViewFinder.findChildView(view,
+                                                                            AdvanceCampaignView advanceCampaignView = (AdvanceCampaignView) ViewBindings.findChildViewById(view,
                                                                                     R.id.advance_campaign_view);
                                                                             if (advanceCampaignView != null) {
                                                                                 missingId = R.id.campaign_badge_view;
-                                                                                NoticeView campaignBadgeView = (NoticeView) ViewFinder.findChildView(view,
+                                                                                NoticeView campaignBadgeView = (NoticeView) ViewBindings.findChildViewById(view,
                                                                                         R.id.campaign_badge_view);
                                                                                 if (campaignBadgeView != null) {
                                                                                     missingId = R.id.campaign_configuration_constraint_layout;
-                                                                                    if ((ConstraintLayout) ViewFinder.findChildView(view,
+                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                                             R.id.campaign_configuration_constraint_layout)
                                                                                             != null) {
                                                                                         // The inflated root is itself the NestedScrollView,
                                                                                         // and it is passed twice into the binding below.
                                                                                         NestedScrollView nestedScrollView = (NestedScrollView) view;
                                                                                         missingId = R.id.content_constraint_layout;
-                                                                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(view,
+                                                                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                                                 R.id.content_constraint_layout);
                                                                                         if (contentLayout != null) {
                                                                                             missingId = R.id.content_nested_scrollable_host;
-                                                                                            if ((NestedScrollableHost) ViewFinder.findChildView(view,
+                                                                                            if ((NestedScrollableHost) ViewBindings.findChildViewById(view,
                                                                                                     R.id.content_nested_scrollable_host)
                                                                                                     != null) {
                                                                                                 missingId = R.id.content_shimmer_layout;
-                                                                                                ShimmerFrameLayout contentShimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildView(view,
+                                                                                                ShimmerFrameLayout contentShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view,
                                                                                                         R.id.content_shimmer_layout);
                                                                                                 if (contentShimmerLayout != null) {
                                                                                                 missingId = R.id.content_tab_layout;
-                                                                                                TabLayout contentTabLayout = (TabLayout) ViewFinder.findChildView(view,
+                                                                                                TabLayout contentTabLayout = (TabLayout) ViewBindings.findChildViewById(view,
                                                                                                         R.id.content_tab_layout);
                                                                                                 if (contentTabLayout != null) {
                                                                                                 missingId = R.id.content_view_pager;
-                                                                                                ViewPager2 contentViewPager = (ViewPager2) ViewFinder.findChildView(view,
+                                                                                                ViewPager2 contentViewPager = (ViewPager2) ViewBindings.findChildViewById(view,
                                                                                                         R.id.content_view_pager);
                                                                                                 if (contentViewPager != null) {
                                                                                                 missingId = R.id.deliveryStatCardview;
-                                                                                                QualifiedRecipientView deliveryStatCardView = (QualifiedRecipientView) ViewFinder.findChildView(view,
+                                                                                                QualifiedRecipientView deliveryStatCardView = (QualifiedRecipientView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.deliveryStatCardview);
                                                                                                 if (deliveryStatCardView != null) {
                                                                                                 missingId = R.id.error_campaign_badge;
-                                                                                                NoticeView errorBadgeView = (NoticeView) ViewFinder.findChildView(view,
+                                                                                                NoticeView errorBadgeView = (NoticeView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.error_campaign_badge);
                                                                                                 if (errorBadgeView != null) {
                                                                                                 missingId = R.id.new_content_card_view;
-                                                                                                if ((BaseMaterialCardView) ViewFinder.findChildView(view,
+                                                                                                if ((BaseMaterialCardView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.new_content_card_view) != null) {
                                                                                                 missingId = R.id.new_content_header_view;
-                                                                                                if ((CampaignHeaderView) ViewFinder.findChildView(view,
+                                                                                                if ((CampaignHeaderView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.new_content_header_view) != null) {
                                                                                                 missingId = R.id.rss_info_view;
-                                                                                                AdvanceCampaignView rssInfoView = (AdvanceCampaignView) ViewFinder.findChildView(view,
+                                                                                                AdvanceCampaignView rssInfoView = (AdvanceCampaignView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.rss_info_view);
                                                                                                 if (rssInfoView != null) {
                                                                                                 missingId = R.id.tab_divider;
-                                                                                                View tabDivider = ViewFinder.findChildView(view, R.id.tab_divider);
+                                                                                                View tabDivider = ViewBindings.findChildViewById(view, R.id.tab_divider);
                                                                                                 if (tabDivider != null) {
                                                                                                 missingId = R.id.toCardView;
-                                                                                                RecipientCardView toCardView = (RecipientCardView) ViewFinder.findChildView(view,
+                                                                                                RecipientCardView toCardView = (RecipientCardView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.toCardView);
                                                                                                 if (toCardView != null) {
                                                                                                 missingId = R.id.topic_card_view;
-                                                                                                if ((BaseMaterialCardView) ViewFinder.findChildView(view,
+                                                                                                if ((BaseMaterialCardView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.topic_card_view) != null) {
                                                                                                 missingId = R.id.topic_layout;
-                                                                                                View topicLayout = ViewFinder.findChildView(view,
+                                                                                                View topicLayout = ViewBindings.findChildViewById(view,
                                                                                                         R.id.topic_layout);
                                                                                                 if (topicLayout != null) {
                                                                                                 // From here on, lookups run inside topic_layout, so
                                                                                                 // any failure is reported through missingTopicId.
                                                                                                 int missingTopicId = R.id.consent_card_view;
-                                                                                                MaterialCardView consentCardView = (MaterialCardView) ViewFinder.findChildView(topicLayout,
+                                                                                                MaterialCardView consentCardView = (MaterialCardView) ViewBindings.findChildViewById(topicLayout,
                                                                                                         R.id.consent_card_view);
                                                                                                 if (consentCardView != null) {
                                                                                                 missingTopicId = R.id.consent_chevron;
-                                                                                                if ((ImageView) ViewFinder.findChildView(topicLayout,
+                                                                                                if ((ImageView) ViewBindings.findChildViewById(topicLayout,
                                                                                                         R.id.consent_chevron) != null) {
                                                                                                 missingTopicId = R.id.consent_layout;
-                                                                                                if ((ConstraintLayout) ViewFinder.findChildView(topicLayout,
+                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(topicLayout,
                                                                                                         R.id.consent_layout) != null) {
                                                                                                 missingTopicId = R.id.consent_text;
-                                                                                                TextView consentText = (TextView) ViewFinder.findChildView(topicLayout,
+                                                                                                TextView consentText = (TextView) ViewBindings.findChildViewById(topicLayout,
                                                                                                         R.id.consent_text);
                                                                                                 if (consentText != null) {
                                                                                                 missingTopicId = R.id.lawful_basis_text_view;
-                                                                                                TextView lawfulBasisTextView = (TextView) ViewFinder.findChildView(topicLayout,
+                                                                                                TextView lawfulBasisTextView = (TextView) ViewBindings.findChildViewById(topicLayout,
                                                                                                         R.id.lawful_basis_text_view);
                                                                                                 if (lawfulBasisTextView != null) {
                                                                                                 missingTopicId = R.id.map_to_topic_check_box;
-                                                                                                MaterialCheckBox mapToTopicCheckBox = (MaterialCheckBox) ViewFinder.findChildView(topicLayout,
+                                                                                                MaterialCheckBox mapToTopicCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(topicLayout,
                                                                                                         R.id.map_to_topic_check_box);
                                                                                                 if (mapToTopicCheckBox != null) {
                                                                                                 missingTopicId = R.id.map_to_topic_layout;
-                                                                                                MaterialCardView mapToTopicLayout = (MaterialCardView) ViewFinder.findChildView(topicLayout,
+                                                                                                MaterialCardView mapToTopicLayout = (MaterialCardView) ViewBindings.findChildViewById(topicLayout,
                                                                                                         R.id.map_to_topic_layout);
                                                                                                 if (mapToTopicLayout != null) {
                                                                                                 missingTopicId = R.id.topic_badge_view;
-                                                                                                NoticeView topicBadgeView = (NoticeView) ViewFinder.findChildView(topicLayout,
+                                                                                                NoticeView topicBadgeView = (NoticeView) ViewBindings.findChildViewById(topicLayout,
                                                                                                         R.id.topic_badge_view);
                                                                                                 if (topicBadgeView != null) {
                                                                                                 missingTopicId = R.id.topic_constraint_layout;
-                                                                                                ConstraintLayout topicConstraintLayout = (ConstraintLayout) ViewFinder.findChildView(topicLayout,
+                                                                                                ConstraintLayout topicConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(topicLayout,
                                                                                                         R.id.topic_constraint_layout);
                                                                                                 if (topicConstraintLayout != null) {
                                                                                                 missingTopicId = R.id.topic_header_view;
-                                                                                                if ((CampaignHeaderView) ViewFinder.findChildView(topicLayout,
+                                                                                                if ((CampaignHeaderView) ViewBindings.findChildViewById(topicLayout,
                                                                                                         R.id.topic_header_view) != null) {
                                                                                                 missingTopicId = R.id.topic_image_view;
-                                                                                                if ((ImageView) ViewFinder.findChildView(topicLayout,
+                                                                                                if ((ImageView) ViewBindings.findChildViewById(topicLayout,
                                                                                                         R.id.topic_image_view) != null) {
                                                                                                 missingTopicId = R.id.topic_shimmer;
-                                                                                                ShimmerFrameLayout topicShimmer = (ShimmerFrameLayout) ViewFinder.findChildView(topicLayout,
+                                                                                                ShimmerFrameLayout topicShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(topicLayout,
                                                                                                         R.id.topic_shimmer);
                                                                                                 if (topicShimmer != null) {
                                                                                                 missingTopicId = R.id.topic_text_view;
-                                                                                                TextView topicTextView = (TextView) ViewFinder.findChildView(topicLayout,
+                                                                                                TextView topicTextView = (TextView) ViewBindings.findChildViewById(topicLayout,
                                                                                                         R.id.topic_text_view);
                                                                                                 if (topicTextView != null) {
                                                                                                 SortFieldListBinding topicBinding = new SortFieldListBinding((LinearLayout) topicLayout,

@@ -78,7 +78,7 @@ import providers.ProviderLambda;
 import screen.ScreenDataModel;
 import ui.engagement.CentrePieChartDataListModel;
 import ui.engagement.ChartHeaderDetail;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,53 +186,53 @@ public final class CampaignReportFragment extends BaseFragment {
                 View root = inflater.inflate(R.layout.fragment_campaign_report, container, false);
                 // Every required view is looked up in turn; the id of the first missing one is reported.
                 int missingId = R.id.bounces_stat_card;
-                DetailCountStatCardView bouncesStatCard = (DetailCountStatCardView) ViewFinder.find(root, R.id.bounces_stat_card);
+                DetailCountStatCardView bouncesStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(root, R.id.bounces_stat_card);
                 if (bouncesStatCard != null) {
                     missingId = R.id.campaign_stat_recycler_view;
-                    RecyclerView campaignStatRecyclerView = (RecyclerView) ViewFinder.find(root, R.id.campaign_stat_recycler_view);
+                    RecyclerView campaignStatRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.campaign_stat_recycler_view);
                     if (campaignStatRecyclerView != null) {
                         missingId = R.id.content_constraint_layout;
-                        ConstraintLayout contentConstraintLayout = (ConstraintLayout) ViewFinder.find(root, R.id.content_constraint_layout);
+                        ConstraintLayout contentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.content_constraint_layout);
                         if (contentConstraintLayout != null) {
                             missingId = R.id.delivered_stat_card;
-                            DetailCountStatCardView deliveredStatCard = (DetailCountStatCardView) ViewFinder.find(root,
+                            DetailCountStatCardView deliveredStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(root,
                                     R.id.delivered_stat_card);
                             if (deliveredStatCard != null) {
                                 missingId = R.id.delivery_stat_card_view;
-                                HalfPieChartCardView deliveryStatCardView = (HalfPieChartCardView) ViewFinder.find(root,
+                                HalfPieChartCardView deliveryStatCardView = (HalfPieChartCardView) ViewBindings.findChildViewById(root,
                                         R.id.delivery_stat_card_view);
                                 if (deliveryStatCardView != null) {
                                     missingId = R.id.email_stat_card_view;
-                                    TabViewPagerCardView emailStatCardView = (TabViewPagerCardView) ViewFinder.find(root,
+                                    TabViewPagerCardView emailStatCardView = (TabViewPagerCardView) ViewBindings.findChildViewById(root,
                                             R.id.email_stat_card_view);
                                     if (emailStatCardView != null) {
                                         missingId = R.id.engagementCard;
-                                        BarChartCardView engagementCard = (BarChartCardView) ViewFinder.find(root,
+                                        BarChartCardView engagementCard = (BarChartCardView) ViewBindings.findChildViewById(root,
                                                 R.id.engagementCard);
                                         if (engagementCard != null) {
                                             missingId = R.id.first_barrier;
                                             // The barriers are required to be present but are not
                                             // kept in the binding.
-                                            if ((Barrier) ViewFinder.find(root, R.id.first_barrier) != null) {
+                                            if ((Barrier) ViewBindings.findChildViewById(root, R.id.first_barrier) != null) {
                                                 missingId = R.id.location_stat_card_view;
-                                                TabViewPagerCardView locationStatCardView = (TabViewPagerCardView) ViewFinder.find(root,
+                                                TabViewPagerCardView locationStatCardView = (TabViewPagerCardView) ViewBindings.findChildViewById(root,
                                                         R.id.location_stat_card_view);
                                                 if (locationStatCardView != null) {
                                                     missingId = R.id.report_empty_state_view;
-                                                    EmptyStateViewV2 reportEmptyStateView = (EmptyStateViewV2) ViewFinder.find(root,
+                                                    EmptyStateViewV2 reportEmptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(root,
                                                             R.id.report_empty_state_view);
                                                     if (reportEmptyStateView != null) {
                                                         missingId = R.id.scroll_root_constraint_layout;
-                                                        if ((ConstraintLayout) ViewFinder.find(root,
+                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(root,
                                                                 R.id.scroll_root_constraint_layout) != null) {
                                                             missingId = R.id.second_barrier;
-                                                            if ((Barrier) ViewFinder.find(root, R.id.second_barrier) != null) {
+                                                            if ((Barrier) ViewBindings.findChildViewById(root, R.id.second_barrier) != null) {
                                                                 missingId = R.id.sent_stat_card;
-                                                                DetailCountStatCardView sentStatCard = (DetailCountStatCardView) ViewFinder.find(root,
+                                                                DetailCountStatCardView sentStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(root,
                                                                         R.id.sent_stat_card);
                                                                 if (sentStatCard != null) {
                                                                     int cardMissingId = R.id.spam_reports_stat_card;
-                                                                    DetailCountStatCardView spamReportsStatCard = (DetailCountStatCardView) ViewFinder.find(root,
+                                                                    DetailCountStatCardView spamReportsStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(root,
                                                                             R.id.spam_reports_stat_card);
                                                                     // Nested views are looked up inside their own
                                                                     // container, so a missing child id must be resolved
@@ -241,60 +241,60 @@ public final class CampaignReportFragment extends BaseFragment {
                                                                     testVariation: {
                                                                         if (spamReportsStatCard != null) {
                                                                             cardMissingId = R.id.test_variation_card;
-                                                                            View testVariationCard = ViewFinder.find(root,
+                                                                            View testVariationCard = ViewBindings.findChildViewById(root,
                                                                                     R.id.test_variation_card);
                                                                             if (testVariationCard != null) {
                                                                                 // Separate from missingId, because a failure inside
                                                                                 // the test variation card is reported from
                                                                                 // testVariationCard rather than root.
                                                                                 int variationMissingId = R.id.test_variation_1;
-                                                                                View testVariation1 = ViewFinder.find(testVariationCard,
+                                                                                View testVariation1 = ViewBindings.findChildViewById(testVariationCard,
                                                                                         R.id.test_variation_1);
                                                                                 if (testVariation1 != null) {
                                                                                     EditSmsCampaignNameBinding testVariation1Binding = EditSmsCampaignNameBinding.bind(testVariation1);
                                                                                     variationMissingId = R.id.test_variation_2;
-                                                                                    View testVariation2 = ViewFinder.find(testVariationCard,
+                                                                                    View testVariation2 = ViewBindings.findChildViewById(testVariationCard,
                                                                                             R.id.test_variation_2);
                                                                                     if (testVariation2 != null) {
                                                                                         EditSmsCampaignNameBinding testVariation2Binding = EditSmsCampaignNameBinding.bind(testVariation2);
                                                                                         variationMissingId = R.id.test_variation_content_root_layout;
-                                                                                        LinearLayout testVariationContentRootLayout = (LinearLayout) ViewFinder.find(testVariationCard,
+                                                                                        LinearLayout testVariationContentRootLayout = (LinearLayout) ViewBindings.findChildViewById(testVariationCard,
                                                                                                 R.id.test_variation_content_root_layout);
                                                                                         if (testVariationContentRootLayout != null) {
                                                                                             variationMissingId = R.id.test_variation_no_report;
-                                                                                            View testVariationNoReport = ViewFinder.find(testVariationCard,
+                                                                                            View testVariationNoReport = ViewBindings.findChildViewById(testVariationCard,
                                                                                                     R.id.test_variation_no_report);
                                                                                             if (testVariationNoReport != null) {
                                                                                                 NoDataBinding testVariationNoReportBinding = NoDataBinding.bind(testVariationNoReport);
                                                                                                 variationMissingId = R.id.test_variation_shimmer_layout;
-                                                                                                ShimmerFrameLayout testVariationShimmerLayout = (ShimmerFrameLayout) ViewFinder.find(testVariationCard,
+                                                                                                ShimmerFrameLayout testVariationShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(testVariationCard,
                                                                                                         R.id.test_variation_shimmer_layout);
                                                                                                 if (testVariationShimmerLayout != null) {
                                                                                                 ActivityBinding testVariationBinding = new ActivityBinding((LinearLayout) testVariationCard,
                                                                                                         testVariation1Binding, testVariation2Binding, testVariationContentRootLayout,
                                                                                                         testVariationNoReportBinding, testVariationShimmerLayout);
                                                                                                 cardMissingId = R.id.test_variation_card_view;
-                                                                                                BaseMaterialCardView testVariationCardView = (BaseMaterialCardView) ViewFinder.find(root,
+                                                                                                BaseMaterialCardView testVariationCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(root,
                                                                                                         R.id.test_variation_card_view);
                                                                                                 if (testVariationCardView != null) {
                                                                                                 cardMissingId = R.id.unsubscribes_stat_card;
-                                                                                                DetailCountStatCardView unsubscribesStatCard = (DetailCountStatCardView) ViewFinder.find(root,
+                                                                                                DetailCountStatCardView unsubscribesStatCard = (DetailCountStatCardView) ViewBindings.findChildViewById(root,
                                                                                                         R.id.unsubscribes_stat_card);
                                                                                                 if (unsubscribesStatCard != null) {
                                                                                                 cardMissingId = R.id.user_agent_recycler_view;
-                                                                                                RecyclerView userAgentRecyclerView = (RecyclerView) ViewFinder.find(root,
+                                                                                                RecyclerView userAgentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root,
                                                                                                         R.id.user_agent_recycler_view);
                                                                                                 if (userAgentRecyclerView != null) {
                                                                                                 cardMissingId = R.id.utility_bar;
-                                                                                                AKUtilityBar utilityBar = (AKUtilityBar) ViewFinder.find(root,
+                                                                                                AKUtilityBar utilityBar = (AKUtilityBar) ViewBindings.findChildViewById(root,
                                                                                                         R.id.utility_bar);
                                                                                                 if (utilityBar != null) {
                                                                                                 cardMissingId = R.id.winner_variation_card_view;
-                                                                                                BaseMaterialCardView winnerVariationCardView = (BaseMaterialCardView) ViewFinder.find(root,
+                                                                                                BaseMaterialCardView winnerVariationCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(root,
                                                                                                         R.id.winner_variation_card_view);
                                                                                                 if (winnerVariationCardView != null) {
                                                                                                 cardMissingId = R.id.winner_variation_view;
-                                                                                                View winnerVariationView = ViewFinder.find(root,
+                                                                                                View winnerVariationView = ViewBindings.findChildViewById(root,
                                                                                                         R.id.winner_variation_view);
                                                                                                 if (winnerVariationView != null) {
                                                                                                 // The lookups below are scoped to
@@ -302,65 +302,65 @@ public final class CampaignReportFragment extends BaseFragment {
                                                                                                 // different view from the top-level sent_stat_card
                                                                                                 // found earlier.
                                                                                                 int winnerMissingId = R.id.click_stat_card;
-                                                                                                OpensByLocationView clickStatCard = (OpensByLocationView) ViewFinder.find(winnerVariationView,
+                                                                                                OpensByLocationView clickStatCard = (OpensByLocationView) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.click_stat_card);
                                                                                                 if (clickStatCard != null) {
                                                                                                 winnerMissingId = R.id.ctor_percentage_view;
-                                                                                                PercentTextView ctorPercentageView = (PercentTextView) ViewFinder.find(winnerVariationView,
+                                                                                                PercentTextView ctorPercentageView = (PercentTextView) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.ctor_percentage_view);
                                                                                                 if (ctorPercentageView != null) {
                                                                                                 winnerMissingId = R.id.endGuideline;
-                                                                                                if ((Guideline) ViewFinder.find(winnerVariationView,
+                                                                                                if ((Guideline) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.endGuideline) != null) {
                                                                                                 winnerMissingId = R.id.open_stat_card;
-                                                                                                OpensByLocationView openStatCard = (OpensByLocationView) ViewFinder.find(winnerVariationView,
+                                                                                                OpensByLocationView openStatCard = (OpensByLocationView) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.open_stat_card);
                                                                                                 if (openStatCard != null) {
                                                                                                 winnerMissingId = R.id.sent_percentage_view;
-                                                                                                PercentTextView sentPercentageView = (PercentTextView) ViewFinder.find(winnerVariationView,
+                                                                                                PercentTextView sentPercentageView = (PercentTextView) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.sent_percentage_view);
                                                                                                 if (sentPercentageView != null) {
                                                                                                 // Same id as the top-level sent stat card, but found
                                                                                                 // inside the winner variation view and typed as
                                                                                                 // OpensByLocationView.
-                                                                                                OpensByLocationView winnerSentStatCard = (OpensByLocationView) ViewFinder.find(winnerVariationView,
+                                                                                                OpensByLocationView winnerSentStatCard = (OpensByLocationView) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.sent_stat_card);
                                                                                                 if (winnerSentStatCard != null) {
                                                                                                 missingId = R.id.sent_text_view;
-                                                                                                if ((TextView) ViewFinder.find(winnerVariationView,
+                                                                                                if ((TextView) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.sent_text_view) != null) {
                                                                                                 missingId = R.id.startGuideline;
-                                                                                                if ((Guideline) ViewFinder.find(winnerVariationView,
+                                                                                                if ((Guideline) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.startGuideline) != null) {
                                                                                                 missingId = R.id.stats_flow;
-                                                                                                if ((Flow) ViewFinder.find(winnerVariationView, R.id.stats_flow)
+                                                                                                if ((Flow) ViewBindings.findChildViewById(winnerVariationView, R.id.stats_flow)
                                                                                                         != null) {
                                                                                                 missingId = R.id.trophy_icon;
-                                                                                                if ((ImageView) ViewFinder.find(winnerVariationView,
+                                                                                                if ((ImageView) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.trophy_icon) != null) {
                                                                                                 missingId = R.id.winner_card_view;
-                                                                                                MaterialCardView winnerCardView = (MaterialCardView) ViewFinder.find(winnerVariationView,
+                                                                                                MaterialCardView winnerCardView = (MaterialCardView) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.winner_card_view);
                                                                                                 if (winnerCardView != null) {
                                                                                                 missingId = R.id.winner_detail_header_view;
-                                                                                                if ((CampaignHeaderView) ViewFinder.find(winnerVariationView,
+                                                                                                if ((CampaignHeaderView) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.winner_detail_header_view)
                                                                                                         != null) {
                                                                                                 missingId = R.id.winner_text_view;
-                                                                                                TextView winnerTextView = (TextView) ViewFinder.find(winnerVariationView,
+                                                                                                TextView winnerTextView = (TextView) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.winner_text_view);
                                                                                                 if (winnerTextView != null) {
                                                                                                 missingId = R.id.winner_variation_content_root_layout;
-                                                                                                ConstraintLayout winnerVariationContentRootLayout = (ConstraintLayout) ViewFinder.find(winnerVariationView,
+                                                                                                ConstraintLayout winnerVariationContentRootLayout = (ConstraintLayout) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.winner_variation_content_root_layout);
                                                                                                 if (winnerVariationContentRootLayout != null) {
                                                                                                 missingId = R.id.winner_variation_no_report;
-                                                                                                View winnerVariationNoReport = ViewFinder.find(winnerVariationView,
+                                                                                                View winnerVariationNoReport = ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.winner_variation_no_report);
                                                                                                 if (winnerVariationNoReport != null) {
                                                                                                 NoDataBinding winnerVariationNoReportBinding = NoDataBinding.bind(winnerVariationNoReport);
                                                                                                 missingId = R.id.winner_variation_shimmer_layout;
-                                                                                                ShimmerFrameLayout winnerVariationShimmerLayout = (ShimmerFrameLayout) ViewFinder.find(winnerVariationView,
+                                                                                                ShimmerFrameLayout winnerVariationShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(winnerVariationView,
                                                                                                         R.id.winner_variation_shimmer_layout);
                                                                                                 if (winnerVariationShimmerLayout != null) {
                                                                                                 ScreenDataModel winnerVariationBinding = new ScreenDataModel((LinearLayout) winnerVariationView,

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts a value only when start <= v <= end, both ends included; if start is greater than end,

@@ -2,17 +2,16 @@ package app.common;
 
 import android.content.SharedPreferences;
 
-import app.auth.LazyFactory;
+import kotlin.Lazy;
 
-import lang.LazyValue;
-
-import qualifiers.PreferencesKey;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.java.KoinJavaComponent;
 
 public final class TimeZonePrefs {
     public static final Object prefsHolder;
 
     static {
-        prefsHolder = LazyFactory.createLazy(new PreferencesKey("com.zoho.ma_preferences"));
+        prefsHolder = KoinJavaComponent.inject(SharedPreferences.class, new StringQualifier("com.zoho.ma_preferences"));
     }
 
     /**
@@ -20,7 +19,7 @@ public final class TimeZonePrefs {
      * null.
      */
     public static String getTimeZone() {
-        String str = ((SharedPreferences) ((LazyValue) TimeZonePrefs.prefsHolder).getValue()).getString("time_zone", "");
+        String str = ((SharedPreferences) ((Lazy) TimeZonePrefs.prefsHolder).getValue()).getString("time_zone", "");
         if (str == null) {
             return "";
         }

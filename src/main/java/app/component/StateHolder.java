@@ -201,7 +201,7 @@ import transport.TransportContext;
 import unit.LayoutDirection;
 import unit.Reader;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import widget.FontFamily;
 import widget.ResourceLoader;
@@ -260,10 +260,10 @@ public final class StateHolder implements Cancellable, Applier, Listener {
 
     public static StateHolder bind(View rootView) {
         int id = R.id.count;
-        TextView countView = (TextView) ViewFinder.findChildViewById(rootView, R.id.count);
+        TextView countView = (TextView) ViewBindings.findChildViewById(rootView, R.id.count);
         if (countView != null) {
             id = R.id.label;
-            TextView labelView = (TextView) ViewFinder.findChildViewById(rootView, R.id.label);
+            TextView labelView = (TextView) ViewBindings.findChildViewById(rootView, R.id.label);
             if (labelView != null) {
                 return new StateHolder((ConstraintLayout) rootView, countView, labelView, 6);
             }

@@ -15,7 +15,7 @@ public class BadResponseException extends IllegalStateException {
     /**
      * Example message: Bad response: <response>. Text: "abc".
      */
-    public BadResponseException(kr.c_2 response, String cachedResponseText) {
+    public BadResponseException(io.ktor.client.statement.HttpResponse response, String cachedResponseText) {
         super("Bad response: " + response + ". Text: \"" + cachedResponseText + "\"");
         this.kind = 1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");

@@ -24,7 +24,7 @@ public final class LabeledValue {
             return false;
         }
         LabeledValue labeledValue = (LabeledValue) obj;
-        if (!Intrinsics.isEqual(this.label, labeledValue.label)) {
+        if (!Intrinsics.areEqual(this.label, labeledValue.label)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, which matches

@@ -106,7 +106,7 @@ import tasks.TaskSource
 import theme.TextAppearances
 import typeinfo.TypeDescriptor
 import utility.UtilityBarListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
@@ -142,10 +142,10 @@ class DispatchHelper(
         @JvmStatic
         fun bind(view: View): DispatchHelper {
             var missingId = R.id.percentText
-            val percentText: TextView? = ViewFinder.findById(view, R.id.percentText)
+            val percentText: TextView? = ViewBindings.findChildViewById(view, R.id.percentText)
             if (percentText != null) {
                 missingId = R.id.percentValue
-                val percentValue: TextView? = ViewFinder.findById(view, R.id.percentValue)
+                val percentValue: TextView? = ViewBindings.findChildViewById(view, R.id.percentValue)
                 if (percentValue != null) {
                     return DispatchHelper(9, view as ConstraintLayout, percentValue)
                 }

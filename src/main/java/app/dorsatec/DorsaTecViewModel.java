@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mu.j;
 
-import network.response.SortOrder;
+import com.zoho.ma.data.base.SortOrder;
 
 import portal.detail.FolderRecordWrapper;
 import portal.detail.WorkspaceRecordWrapper;

@@ -1,8 +1,9 @@
 package app.duration;
 
-import display.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import qs.k_2;
+import text.ApiHeaderUtils;
+
 
 import util.ApiHeaderUtils;
 
@@ -15,9 +16,9 @@ public final class DateDurationData {
     public final String startDate;
 
     public DateDurationData(DateFilterOption duration, String startDate, String endDate) {
-        k_2.g(duration, "duration");
-        k_2.g(startDate, "startDate");
-        k_2.g(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
         this.duration = duration;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -36,10 +37,10 @@ public final class DateDurationData {
         if (this.duration != dateDurationData.duration) {
             return false;
         }
-        if (!k_2.c(this.startDate, dateDurationData.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, dateDurationData.startDate)) {
             return false;
         }
-        if (!k_2.c(this.endDate, dateDurationData.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, dateDurationData.endDate)) {
             return false;
         }
         return true;
@@ -58,6 +59,6 @@ public final class DateDurationData {
         builder.append(", startDate=");
         builder.append(this.startDate);
         builder.append(", endDate=");
-        return ValueUtils.appendLast(builder, this.endDate, ')');
+        return ApiHeaderUtils.appendLast(builder, this.endDate, ')');
     }
 }

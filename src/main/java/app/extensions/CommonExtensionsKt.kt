@@ -330,7 +330,7 @@ fun applyTextStyle(spanString: SpannableStringBuilder, fontStyle: FocasFontStyle
     val mTypefaceSpan = TypefaceSpan(fontStyle.typeface!!)
     spanString.setSpan(mTypefaceSpan, start, end, 0)
     spanString.setSpan(
-            AbsoluteSizeSpan(DimenUtils.spToPx(fontStyle.textSizeInSp)),
+            AbsoluteSizeSpan(DimenUtils.spToPx(fontStyle.textSizeInSp.toFloat())),
             start,
             end,
             0
@@ -339,7 +339,7 @@ fun applyTextStyle(spanString: SpannableStringBuilder, fontStyle: FocasFontStyle
 
 fun applyTypefaceSpan(spannableString: SpannableString, fontStyle: FocasFontStyle, start: Int, end: Int, flags: Int) {
     spannableString.setSpan(TypefaceSpan(fontStyle.typeface!!), start, end, flags)
-    val textSizePx = DimenUtils.spToPx(fontStyle.textSizeInSp) // Convert sp to px
+    val textSizePx = DimenUtils.spToPx(fontStyle.textSizeInSp.toFloat()) // Convert sp to px
     spannableString.setSpan(
             AbsoluteSizeSpan(textSizePx),
             start,
@@ -766,15 +766,15 @@ fun <T> List<T>.paginateList(data: PlusMoreRequestData): PlusMoreData {
     if (data.isMoreRequired && this.size > data.bufferValue + previewLimit) {
         val displayedItems = take(previewLimit)
         return PlusMoreData(
-                value = size - displayedItems.size,
-                displayList = take(previewLimit),
-                isMoreRequired = true,
+                size - displayedItems.size,
+                take(previewLimit),
+                true,
         )
     }
     return PlusMoreData(
-            value = 0,
-            displayList = this,
-            isMoreRequired = false,
+            0,
+            this,
+            false,
     )
 }
 
@@ -944,11 +944,11 @@ fun SharedPreferences.loadReportFilter(tag: String, reportId: String): FilterSel
             rawString.contains("|") -> {
                 val segments = rawString.split("|")
                 FilterSelection(
-                        filterName = segments[0], filter = Pair(segments[1].toLong(), segments[2].toLong())
+                        segments[0], Pair(segments[1].toLong(), segments[2].toLong())
                 )
             }
 
-            else -> FilterSelection(filterName = rawString, filter = null)
+            else -> FilterSelection(rawString, null)
         }
     }
     return savedReportFilter

@@ -1,6 +1,6 @@
 package app.extensions;
 
-import display.ValueUtils;
+import text.ApiHeaderUtils;
 
 /**
  * Immutable set of four padding values; the constructor takes them in left, top, right, bottom
@@ -41,7 +41,7 @@ public final class InitialPadding {
     public final int hashCode() {
         // Folds left, top, right, then bottom with multiplier 31, so the hash covers exactly the
         // fields equals compares. Change both together when adding a field.
-        return Integer.hashCode(this.bottom) + ValueUtils.combineHash(this.right, ValueUtils.combineHash(this.top, Integer.hashCode(this.left) * 31, 31), 31);
+        return Integer.hashCode(this.bottom) + ApiHeaderUtils.combineHash(this.right, ApiHeaderUtils.combineHash(this.top, Integer.hashCode(this.left) * 31, 31), 31);
     }
     @Override
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.extensions;
 
-import display.ValueUtils;
+import text.ApiHeaderUtils;
 
 /**
  * Mutable, yet equals and hashCode read every field. Don't change a Style while it is a key in a
@@ -30,7 +30,7 @@ public final class Style {
     public int hashCode() {
         // The two -1 terms stand in for the monospace range, which no field backs. They add the
         // same amount for every instance.
-        return Integer.hashCode(-1) + ValueUtils.combineHash(-1, ValueUtils.combineHash(this.strikeThroughEnd, ValueUtils.combineHash(this.strikeThroughStart, ValueUtils.combineHash(this.italicsEnd, ValueUtils.combineHash(this.italicsStart, ValueUtils.combineHash(this.boldEnd, Integer.hashCode(this.boldStart) * 31, 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(-1) + ApiHeaderUtils.combineHash(-1, ApiHeaderUtils.combineHash(this.strikeThroughEnd, ApiHeaderUtils.combineHash(this.strikeThroughStart, ApiHeaderUtils.combineHash(this.italicsEnd, ApiHeaderUtils.combineHash(this.italicsStart, ApiHeaderUtils.combineHash(this.boldEnd, Integer.hashCode(this.boldStart) * 31, 31), 31), 31), 31), 31), 31);
     }
     @Override
     public String toString() {

@@ -6,7 +6,7 @@ import app.launch.FetchPolicy
 import app.segment.CampaignViewModel
 import app.support.AppHelpers
 import kotlinx.coroutines.CoroutineScope
-import network.response.SortOrder
+import com.zoho.ma.data.base.SortOrder
 import text.ApiHeaderUtils
 
 /**

@@ -2,7 +2,7 @@ package app.feed;
 
 import android.os.Bundle;
 
-import display.ValueUtils;
+import androidx.navigation.NavArgs;
 
 import text.ApiHeaderUtils;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the list detail screen, built from a Bundle by fromBundle. All four
  * values are Strings, and fromBundle never lets one through as null.
  */
-public final class ListDetailContainerFragmentArgs implements m5.i {
+public final class ListDetailContainerFragmentArgs implements NavArgs {
 
     public final String listId;
 
@@ -94,6 +94,6 @@ public final class ListDetailContainerFragmentArgs implements m5.i {
         // Produces text such as ListDetailContainerFragmentArgs(listId=12, listName=Leads,
         // listCreatedDate=…, listCreatedTime=…), with ')' handed to appendStringChar to close it.
         StringBuilder builder = new StringBuilder("ListDetailContainerFragmentArgs(listId=").append(this.listId).append(", listName=").append(this.listName).append(", listCreatedDate=").append(this.listCreatedDate).append(", listCreatedTime=");
-        return ValueUtils.appendStringChar(builder, this.listCreatedTime, ')');
+        return ApiHeaderUtils.appendAndClose(builder, this.listCreatedTime, ')');
     }
 }

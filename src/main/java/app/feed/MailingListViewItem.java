@@ -2,8 +2,6 @@ package app.feed;
 
 import app.ui2.ParcelableFlag;
 
-import display.ValueUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import text.ApiHeaderUtils;
@@ -111,6 +109,6 @@ public final class MailingListViewItem extends ParcelableFlag {
         sb.append(this.createdMonthYearForSection);
         sb.append(", createdBy=");
         // The closing parenthesis is appended together with createdBy, the last field.
-        return ValueUtils.appendStringChar(sb, this.createdBy, ')');
+        return ApiHeaderUtils.appendAndClose(sb, this.createdBy, ')');
     }
 }

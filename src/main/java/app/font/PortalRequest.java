@@ -4,7 +4,7 @@ import app.launch.FetchConfig;
 import app.launch.FetchPolicy;
 import common.WorkspaceRequest;
 import java.util.Map;
-import network.response.SortOrder;
+import com.zoho.ma.data.base.SortOrder;
 
 /**
  * Request for one page of portal data in a workspace. Every field is public, final and set once in

@@ -6,7 +6,7 @@ import app.support.UiUtils;
 
 import app.campaigns.api.CachedFetcher;
 
-import network.response.SortOrder;
+import com.zoho.ma.data.base.SortOrder;
 
 import app.leads.CoroutineTask;
 

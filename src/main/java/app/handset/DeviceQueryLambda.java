@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind 0 deletes the "crazy_db" file, kind 1 reads the newest dinfo row, and any other kind reads
  * the current uinfo row.
  */
-public final class DeviceQueryLambda extends SuspendLambda implements Function2 {
+public final class DeviceQueryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceDatabase holder;
     public final int kind;
 

@@ -1,12 +1,10 @@
 package app.license;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import internal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ApiHeaderUtils;
 
@@ -28,7 +26,7 @@ public final class LicenseBreachResponseObject {
       // Without bit 0, breach_status was absent, so construction fails with a missing-field error
       // naming it.
       if (1 != (seenMask & 1)) {
-         PluginHelperInterfacesKt.throwMissingFieldException(seenMask, 1, LicenseBreachSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, LicenseBreachSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.breachStatus = breachStatus;

@@ -1,26 +1,24 @@
 package app.license;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import app.dispatch2.ConfigCopier;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import json.StructureEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for LicenseBreachResponseObject. Element order in the descriptor fixes the indices
@@ -104,7 +102,7 @@ public final class LicenseBreachSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       LicenseBreachResponseObject response = (LicenseBreachResponseObject) value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor serialDescriptor = descriptor;
@@ -114,25 +112,24 @@ public final class LicenseBreachSerializer implements GeneratedSerializer {
       Long purchasedCount = response.purchasedCount;
       Long currentCount = response.currentCount;
       Long remainingCount = response.remainingCount;
-      StructureEncoder output = (StructureEncoder) composite;
       // breach_status is always written, even when it is zero.
-      output.encodeLongElement(serialDescriptor, 0, breachStatus);
+      composite.encodeLongElement(serialDescriptor, 0, breachStatus);
       // A null count is left out unless the encoder is set to write defaults; a non-null count is
       // always written.
-      if (output.shouldEncodeDefaults(serialDescriptor) || remainingCount != null) {
-         output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, remainingCount);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || remainingCount != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, remainingCount);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || currentCount != null) {
-         output.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, currentCount);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || currentCount != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, currentCount);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || purchasedCount != null) {
-         output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, purchasedCount);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || purchasedCount != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, purchasedCount);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || breachedCount != null) {
-         output.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, breachedCount);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || breachedCount != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, breachedCount);
       }
 
       composite.endStructure(serialDescriptor);
@@ -142,7 +139,7 @@ public final class LicenseBreachSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // Order must match the descriptor: one plain long, then four nullable longs.
-      return new KSerializer[]{longSerializer, ConfigCopier.nullable(longSerializer), ConfigCopier.nullable(longSerializer), ConfigCopier.nullable(longSerializer), ConfigCopier.nullable(longSerializer)};
+      return new KSerializer[]{longSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
    }
 
    @Override

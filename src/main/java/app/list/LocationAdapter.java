@@ -24,7 +24,7 @@ import layoututil.StringBuilderHelper;
 
 import sms.LocationHistory;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one row per LocationHistory entry. Every element must be a LocationHistory, or binding
@@ -101,13 +101,13 @@ public final class LocationAdapter extends RecyclerView.Adapter {
         // missingId always names the view that was looked up last. The error therefore reports the
         // first missing view, checked in the order divider, location, locationCount.
         int missingId = R.id.divider;
-        View divider = ViewFinder.findViewById(view, R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             missingId = R.id.location;
-            TextView locationView = (TextView) ViewFinder.findViewById(view, R.id.location);
+            TextView locationView = (TextView) ViewBindings.findChildViewById(view, R.id.location);
             if (locationView != null) {
                 missingId = R.id.locationCount;
-                TextView locationCountView = (TextView) ViewFinder.findViewById(view, R.id.locationCount);
+                TextView locationCountView = (TextView) ViewBindings.findChildViewById(view, R.id.locationCount);
                 if (locationCountView != null) {
                     return new LocationViewHolder(new ModuleListContainerBinding((ConstraintLayout) view, divider, locationView, locationCountView));
                 }

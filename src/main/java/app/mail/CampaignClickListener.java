@@ -63,12 +63,12 @@ public final class CampaignClickListener implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                // Id 0 is the builder handed to JsonHolder's Json factory; both flags are switched
-                // on.
+                // Id 0 is the builder handed to JsonHolder's Json factory: unknown keys are skipped
+                // and lenient input is accepted.
                 JsonBuilder Json = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
-                Json.b = true;
-                Json.a = true;
+                Json.setIgnoreUnknownKeys(true);
+                Json.setLenient(true);
                 return unit;
             case 1:
                 fu.h_2 entry = (fu.h_2) obj;

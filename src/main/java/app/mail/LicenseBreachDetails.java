@@ -1,8 +1,8 @@
 package app.mail;
 
+import text.ApiHeaderUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import display.ValueUtils;
 
 import kotlinx.serialization.Serializable;
 
@@ -43,6 +43,6 @@ public final class LicenseBreachDetails {
     }
 
     public final String toString() {
-        return ValueUtils.appendLongChar(new StringBuilder("LicenseBreachDetails(breachStatus="), this.breachStatus, ')');
+        return ApiHeaderUtils.appendLongAndClose(new StringBuilder("LicenseBreachDetails(breachStatus="), this.breachStatus, ')');
     }
 }

@@ -1,6 +1,7 @@
 package app.module;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ModuleInfo {
     public final String displayName;
@@ -13,9 +14,9 @@ public final class ModuleInfo {
      * copy() passes them in this same order.
      */
     public ModuleInfo(int moduleId, String moduleDisplayName, String moduleName, String moduleEndText) {
-        k_2.g(moduleDisplayName, "moduleDisplayName");
-        k_2.g(moduleName, "moduleName");
-        k_2.g(moduleEndText, "moduleEndText");
+        Intrinsics.checkNotNullParameter(moduleDisplayName, "moduleDisplayName");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(moduleEndText, "moduleEndText");
         this.displayName = moduleDisplayName;
         this.moduleId = moduleId;
         this.moduleName = moduleName;

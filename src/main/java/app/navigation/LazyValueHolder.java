@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.collections.CollectionsUtil;
+import kotlin.LazyKt;
 import contactdetail.planner.ProviderFactory;
 
 import kotlin.Lazy;
@@ -9,7 +9,7 @@ public abstract class LazyValueHolder {
     /**
      * A kotlin Lazy computes its value on first read and then reuses it.
      */
-    public static final Lazy value = CollectionsUtil.createLazy(new ProviderFactory(3));
+    public static final Lazy value = LazyKt.lazy(new ProviderFactory(3));
 
     public static String getConfigString() {
         // This fails with ClassCastException if the provider yields a non-String.

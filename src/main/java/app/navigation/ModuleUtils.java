@@ -21,6 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class ModuleUtils {
     /**
      * Entries are color resource ids, not color values.
@@ -61,11 +65,11 @@ public abstract class ModuleUtils {
      * return.
      */
     public static BaseApplication getBaseApplication() {
-        BaseApplication baseApplication = BaseApplication.instance;
+        BaseApplication baseApplication = BaseApplication.Companion.getBaseApplication();
         if (baseApplication != null) {
             return baseApplication;
         }
-        qs.k_2.l("baseApplication");
+        Intrinsics.throwUninitializedPropertyAccessException("baseApplication");
         throw null;
     }
 
@@ -73,22 +77,22 @@ public abstract class ModuleUtils {
      * An unknown id keeps its own id but gets the dashboard title and icon.
      */
     public static NavigationBarItem createModuleItem(Context context, String selectedModuleId) {
-        qs.k_2.g(selectedModuleId, "selectedModuleId");
+        Intrinsics.checkNotNullParameter(selectedModuleId, "selectedModuleId");
         String string = context.getString(getModuleTitleRes(selectedModuleId));
-        qs.k_2.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return new NavigationBarItem(selectedModuleId, getModuleIconRes(selectedModuleId), string);
     }
 
     public static NavigationBarItem createMoreItem(BaseActivity baseActivity) {
         String string = baseActivity.getResources().getString(getModuleTitleRes("more"));
-        qs.k_2.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The icon is passed explicitly because getModuleIconRes has no "more" case and would
         // return the dashboard icon.
         return new NavigationBarItem("more", R.drawable.more_tab_24, string);
     }
 
     public static int getNavDestinationId(String navId) {
-        qs.k_2.g(navId, "navId");
+        Intrinsics.checkNotNullParameter(navId, "navId");
         // The switch matches on hashCode and then confirms with equals. A different string with a
         // colliding hash falls back to the dashboard.
         switch (navId.hashCode()) {
@@ -155,63 +159,63 @@ public abstract class ModuleUtils {
         switch (str) {
             case "email_campaigns":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.drawable.email_campaign_24;
                 }
             case "website_analytics":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.drawable.web_analytics_24;
                 }
             case "journey":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.drawable.journey_24;
                 }
             case "dashboard":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.drawable.dashboard_24;
                 }
             case "contacts":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.drawable.contacts_24;
                 }
             case "planner":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.drawable.planner_24;
                 }
             case "sms_campaigns":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.drawable.sms_campaign_24;
                 }
             case "lists":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.drawable.lists_24;
                 }
             case "segments":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.drawable.segment_24;
                 }
             case "whatsapp_campaigns":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.drawable.whatsapp_campaign_24;
                 }
             case "settings":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.drawable.settings_24;
                 }
             default:
                 break;
         }
-        as.o_2 holder = ModuleDefaults.holder;
+        Lazy holder = ModuleDefaults.holder;
         return R.drawable.dashboard_24;
     }
 
@@ -219,88 +223,88 @@ public abstract class ModuleUtils {
         switch (str) {
             case "email_campaigns":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.string.module_email;
                 }
             case "website_analytics":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.string.module_website_analytics;
                 }
             case "journey":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     // Journeys use the label_journeys string rather than a module_ string.
                     return R.string.label_journeys;
                 }
             case "dashboard":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.string.module_dashboard;
                 }
             case "contacts":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.string.module_contacts;
                 }
             case "planner":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.string.module_planner;
                 }
             case "sms_campaigns":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.string.module_sms;
                 }
             case "more":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.string.more;
                 }
             case "lists":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.string.module_lists;
                 }
             case "segments":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.string.module_segments;
                 }
             case "whatsapp_campaigns":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.string.module_whatsapp;
                 }
             case "settings":
                 {
-                    as.o_2 holder = ModuleDefaults.holder;
+                    Lazy holder = ModuleDefaults.holder;
                     return R.string.module_settings;
                 }
             default:
                 break;
         }
-        as.o_2 holder = ModuleDefaults.holder;
+        Lazy holder = ModuleDefaults.holder;
         return R.string.module_dashboard;
     }
 
     public static Locale readLocale(SharedPreferences userPreferences) {
         List<String> subList;
-        qs.k_2.g(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         String localeInfo = CommonExtensionsKt.getStringPreference(userPreferences, "locale_info");
         // "_" is tested before "-", so a value that contains both is handled with "_" as the
         // separator.
-        if (zs.m_2.v(localeInfo, "_", false)) {
-            subList = zs.m_2.T(localeInfo, new String[]{"_"});
-        } else if (zs.m_2.v(localeInfo, "-", false)) {
-            subList = zs.m_2.T(localeInfo, new String[]{"-"});
+        if (StringsKt.contains(localeInfo, "_", false)) {
+            subList = StringsKt.split(localeInfo, new String[]{"_"}, false, 0);
+        } else if (StringsKt.contains(localeInfo, "-", false)) {
+            subList = StringsKt.split(localeInfo, new String[]{"-"}, false, 0);
         } else {
             subList = null;
         }
         if (subList == null) {
             Locale locale = Locale.getDefault();
-            qs.k_2.d(locale);
+            Intrinsics.checkNotNull(locale);
             return locale;
         } else if (subList.size() == 3) {
             return new Locale(subList.get(0), subList.get(1), subList.get(2));
@@ -309,7 +313,7 @@ public abstract class ModuleUtils {
                 return new Locale(subList.get(0), subList.get(1));
             }
             Locale locale2 = Locale.getDefault();
-            qs.k_2.d(locale2);
+            Intrinsics.checkNotNull(locale2);
             return locale2;
         }
     }
@@ -318,7 +322,7 @@ public abstract class ModuleUtils {
      * Mutates and returns the card produced by LayoutBuilder.
      */
     public static final CardConfig createDisplaySection(ArrayList items, String jsonUniqueId, AdvancedTemplate advancedTemplate) {
-        qs.k_2.g(jsonUniqueId, "jsonUniqueId");
+        Intrinsics.checkNotNullParameter(jsonUniqueId, "jsonUniqueId");
         CardConfig buildLayout = LayoutBuilder.buildLayout(items, jsonUniqueId, advancedTemplate);
         CardConfig.update$default(buildLayout, 16, 16, 16, 8, 16);
         buildLayout.showBorder = false;

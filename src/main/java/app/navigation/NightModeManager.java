@@ -2,20 +2,25 @@ package app.navigation;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.util.Log;
 
 import com.zoho.ma.BaseApplication;
 
-import java.lang.ref.WeakReference;
+import androidx.appcompat.app.AppCompatDelegate;
 
-public final class NightModeManager implements yu.a_2 {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.java.KoinJavaComponent;
+
+public final class NightModeManager implements KoinComponent {
     public static final SharedPreferences preferences;
 
     // Resolves the app's shared preferences from the dependency container.
     static {
         // Resolved once, at class load. Every later use shares this one instance.
-        gv.a_2 qualifier = new gv.a_2("com.zoho.ma_preferences");
-        preferences = (SharedPreferences) ((hv.a_2) zs.n_2.b().m).b.a(qualifier, null, qs.x_2.a(SharedPreferences.class));
+        StringQualifier qualifier = new StringQualifier("com.zoho.ma_preferences");
+        preferences = (SharedPreferences) KoinJavaComponent.get(SharedPreferences.class, qualifier);
     }
 
     /**
@@ -23,25 +28,7 @@ public final class NightModeManager implements yu.a_2 {
      * again does nothing.
      */
     public static void setDefaultNightMode2(int mode) {
-        h.n_2 delegateState = h.p_2.l;
-        if (!(mode == -1 || mode == 0 || mode == 1 || mode == 2 || mode == 3)) {
-            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (h.p_2.m != mode) {
-            h.p_2.m = mode;
-            // Delegates are walked while holding the shared lock. Cleared weak references come
-            // back null and are skipped.
-            synchronized (h.p_2.s) {
-                t.f_2 activeDelegates = h.p_2.r;
-                activeDelegates.getClass();
-                t.a_2 iterator = new t.a_2(activeDelegates);
-                while (iterator.hasNext()) {
-                    h.p_2 delegate = (h.p_2) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        ((h.b0_2) delegate).p(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(mode);
     }
 
     /**
@@ -64,7 +51,7 @@ public final class NightModeManager implements yu.a_2 {
     }
 
     @Override
-    public final lf.c_2 a() {
-        return zs.n_2.b();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

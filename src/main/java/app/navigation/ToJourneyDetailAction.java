@@ -75,7 +75,7 @@ public final class ToJourneyDetailAction implements NavDirections {
         // date, end date. Reordering changes the hash but not equality.
         int hash = this.journeyId.hashCode() * 31;
         int withName = ApiHeaderUtils.combineHash(this.journeyName, hash, 31);
-        int withStatus = ValueUtils.combineLongHash(ApiHeaderUtils.combineHash(this.createdDateISO, withName, 31), 31, this.status);
+        int withStatus = ValueUtils.hashWithLong(ApiHeaderUtils.combineHash(this.createdDateISO, withName, 31), 31, this.status);
         String startDate = this.dataCollectionStartDate;
         // Null dates add 0. With both dates null, the result is withStatus*31.
         int withStart = (withStatus + (startDate == null ? 0 : startDate.hashCode())) * 31;

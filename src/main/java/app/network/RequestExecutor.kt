@@ -201,7 +201,7 @@ internal class RequestExecutor(
                 // A missing field is reported with the field names before failing. Any other
                 // decode error fails without a report.
                 if (e is MissingFieldException) {
-                    ZennonixNonFatals.a(MissingFieldsException(e.missingFields))
+                    ZennonixNonFatals.reportException(MissingFieldsException(e.missingFields))
                 }
                 Failure(ErrorState(e))
             }
@@ -218,7 +218,7 @@ internal class RequestExecutor(
             else -> {
                 // Only codes without a mapping above are reported. The failure carries the message
                 // ("" when null), the code and the raw body.
-                ZennonixNonFatals.a(
+                ZennonixNonFatals.reportException(
                     ServerException(httpCode.toString(), 4, message)
                 )
                 Failure(DefaultState(message ?: "", httpCode, body))

@@ -1,6 +1,5 @@
 package app.network2
 
-import app.analytics.ParseFailureException
 import app.auth.OAuthTokenFetcher
 import app.common.UserAgentProvider
 import app.common.RemoteLogger
@@ -10,9 +9,10 @@ import app.navigation.Marker
 import app.navigation.ModuleUtils
 import app.ui2.AppError
 import app.ui2.ErrorType
-import app.dispatch.Result
-import app.dispatch.Success
-import app.dispatch.Failure
+import app.mail.MissingFieldsException
+import app.result.Result
+import app.result.Success
+import app.result.Failure
 import com.zoho.zennonix.crash.ZennonixNonFatals
 import com.zoho.ma.BaseApplication
 import io.ktor.client.HttpClient
@@ -47,7 +47,7 @@ import java.util.concurrent.CancellationException
 class NetworkRepository(
     private val httpClient: HttpClient,
     private val jsonParser: Json,
-    networkServicePayload: ContactRepository,
+    networkServicePayload: NetworkServicePayloadV2,
     private val servicePayload: OAuthTokenFetcher,
     private val config: Marker
 ) {
@@ -99,7 +99,7 @@ class NetworkRepository(
                 "Parse Failed ($endPoint) — JSON parsing failed with an error: ${e.missingFields}"
             )
             // Reported as a non-fatal, so parsing problems are tracked without crashing the app.
-            ZennonixNonFatals.a(ParseFailureException(e.missingFields))
+            ZennonixNonFatals.reportException(MissingFieldsException(e.missingFields))
         }
     }
 
@@ -110,7 +110,7 @@ class NetworkRepository(
         url: String,
         deserializer: DeserializationStrategy<T>,
         requestHeaders: Map<String, String?>
-    ): Result {
+    ): Result<*, *> {
         // A token is fetched before every request, and no request is sent if that fetch fails.
         return when (val token = servicePayload.fetchOAuthToken()) {
             is Success -> {
@@ -172,7 +172,7 @@ class NetworkRepository(
         deserializer: DeserializationStrategy<T>,
         requestHeaders: Map<String, String?> = emptyMap(),
         queryParams: Map<String, Any?> = emptyMap()
-    ): Result {
+    ): Result<*, *> {
         return when (val token = servicePayload.fetchOAuthToken()) {
             is Success -> {
                 val authorization = token.value as String
@@ -226,7 +226,7 @@ class NetworkRepository(
         url: String,
         deserializer: DeserializationStrategy<T>,
         requestHeaders: Map<String, String?>
-    ): Result {
+    ): Result<*, *> {
         return when (val token = servicePayload.fetchOAuthToken()) {
             is Success -> {
                 val authorization = token.value as String
@@ -271,7 +271,7 @@ class NetworkRepository(
         deserializer: DeserializationStrategy<T>,
         body: String?,
         requestHeaders: Map<String, String?>
-    ): Result {
+    ): Result<*, *> {
         return when (val token = servicePayload.fetchOAuthToken()) {
             is Success -> {
                 val authorization = token.value as String

@@ -4,5 +4,5 @@ public abstract class PayloadConstants {
     /**
      * One shared instance, though all instances compare equal anyway.
      */
-    public static final NetworkServicePayloadV2 payloadV2 = new NetworkServicePayloadV2();
+    public static final NetworkServicePayloadV2 payload = new NetworkServicePayloadV2();
 }

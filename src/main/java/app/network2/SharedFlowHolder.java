@@ -2,12 +2,12 @@ package app.network2;
 
 import app.journey2.MultiActionFunction;
 
-import streams.PayloadFlow;
-import streams.SharedFlowFactory;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class SharedFlowHolder {
     /**
-     * One flow for every user of this class, created when the class first loads.
+     * One Json instance for every user of this class, created when the class first loads.
      */
-    public static final PayloadFlow payloadFlow = SharedFlowFactory.create(new MultiActionFunction(1));
+    public static final Json payloadFlow = JsonKt.Json(Json.Default, new MultiActionFunction(1));
 }

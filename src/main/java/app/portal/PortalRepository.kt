@@ -1,19 +1,21 @@
 package app.portal
 
 import app.launch.FetchPolicy
-import app.di2.getServiceV3BaseUrl
+import app.di2.ServiceUrls.getServiceV3BaseUrl
+import app.network2.fetchWithHeaders
 import app.portal.response.GetPortalsResponse
 import app.result.Failure
 import app.result.Result
 import app.result.Success
 import network.response.SuccessResult
+import portal.PortalConfig
 
 class PortalRepository(
     private val session: ServiceHolder,
-    dispatcherProvider: DispatcherProvider
+    config: PortalConfig
 ) {
 
-    suspend fun fetchWithPolicy(policy: FetchPolicy, block: suspend (Result) -> Unit) {
+    suspend fun fetchWithPolicy(policy: FetchPolicy, block: suspend (Result<*, *>) -> Unit) {
        when (policy) {
             // This branch never calls block, so a caller using STALE_ELSE_FETCH receives no result
             // at all.
@@ -24,14 +26,14 @@ class PortalRepository(
             FetchPolicy.NETWORK_ONLY -> {
                 val url = "${getServiceV3BaseUrl()}/portals"
                 when (val result = session.dataSource.fetchWithHeaders(url, GetPortalsResponse.serializer())) {
-                    is Success -> {
+                    is Success<*> -> {
                         // Only the portal list is passed on, and the rest of the response is
                         // dropped.
-                        block(Success(SuccessResult(policy = policy, data = result.data.data.portalListing.portals)))
+                        block(Success(SuccessResult(((result.value as SuccessResult).data as GetPortalsResponse).portalListing.portalList, policy)))
                     }
 
-                    is Failure -> {
-                        block(Failure(result.exception))
+                    is Failure<*> -> {
+                        block(Failure(result.error))
                     }
                 }
             }

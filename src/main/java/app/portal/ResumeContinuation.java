@@ -1,15 +1,18 @@
 package app.portal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 import app.launch.FetchPolicy;
 
-public final class ResumeContinuation extends gs.c_2 {
-    public ps.e_2 function;
+public final class ResumeContinuation extends ContinuationImpl {
+    public Function2 function;
     public int label;
     public final PortalRepository owner;
     public FetchPolicy target;
     public Object result;
 
-    public ResumeContinuation(PortalRepository portalRepository, gs.c_2 continuation) {
+    public ResumeContinuation(PortalRepository portalRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = portalRepository;
     }

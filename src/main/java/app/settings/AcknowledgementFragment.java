@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +30,6 @@ import lang.Pair;
 import app.navigation.ActionClickListener;
 import navigation.InsetsListener;
 
-import support.Intrinsics;
 
 import app.ui2.BaseFragment;
 

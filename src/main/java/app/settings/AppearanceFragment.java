@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +29,6 @@ import app.navigation.NightModeManager;
 
 import qualifier.PreferencesKey;
 
-import support.Intrinsics;
 import support.Reflection;
 
 import app.ui2.BaseFragment;

@@ -1,15 +1,17 @@
 package app.settings;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import ct.g0_2;
 
-public final class LoadContinuation extends gs.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public g0_2 scope;
     public d7.c_2 collector;
     public Object result;
     public int label;
     public final SubscriptionResult owner;
 
-    public LoadContinuation(SubscriptionResult owner, gs.c_2 completion) {
+    public LoadContinuation(SubscriptionResult owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import text.ApiHeaderUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +10,6 @@ import app.subscription2.SubscriptionResponse;
 
 import db.ParcelCreator;
 
-import display.ValueUtils;
 
 /**
  * Every field may be null. Null fields count as equal to each other in equals and hash as 0.
@@ -38,13 +40,13 @@ public final class PlanModel implements Parcelable {
             return false;
         }
         PlanModel planModel = (PlanModel) other;
-        if (!qs.k_2.c(subscriptionModel, planModel.subscriptionModel)) {
+        if (!Intrinsics.areEqual(subscriptionModel, planModel.subscriptionModel)) {
             return false;
         }
-        if (!qs.k_2.c(planName, planModel.planName)) {
+        if (!Intrinsics.areEqual(planName, planModel.planName)) {
             return false;
         }
-        if (!qs.k_2.c(timeZone, planModel.timeZone)) {
+        if (!Intrinsics.areEqual(timeZone, planModel.timeZone)) {
             return false;
         }
         return true;
@@ -63,7 +65,7 @@ public final class PlanModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return ValueUtils.appendAndClose(new StringBuilder("PlanModel(subscriptionModel=").append(subscriptionModel)
+        return ApiHeaderUtils.appendAndClose(new StringBuilder("PlanModel(subscriptionModel=").append(subscriptionModel)
                 .append(", planName=").append(planName).append(", timeZone="), timeZone, ')');
     }
 

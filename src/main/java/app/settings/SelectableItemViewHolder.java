@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +35,7 @@ public final class SelectableItemViewHolder extends RecyclerView.ViewHolder impl
     public final void onClick(View view) {
         SelectionAdapter adapter = this.adapter;
         Portal portal = (Portal) adapter.items.get(getAbsoluteAdapterPosition());
-        if (qs.k_2.c(adapter.selectedId, portal.id)) {
+        if (Intrinsics.areEqual(adapter.selectedId, portal.id)) {
             return;
         }
         ((ScreenLambda) adapter.listener).invoke(portal);

@@ -1,5 +1,10 @@
 package app.settings;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
@@ -8,7 +13,6 @@ import app.common.DimenUtils;
 import app.navigation.NightModeManager;
 import app.ui.binding.SettingsBinding;
 
-import as.a0_2;
 
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.setting.SettingsFragment;
@@ -16,7 +20,7 @@ import com.zoho.ma.viewpresenter.setting.SettingsFragment;
 /**
  * kind 0 hands the bitmap to the account view model. Any other kind shows it in the avatar view.
  */
-public final class SettingsBitmapHandler implements ps.c_2 {
+public final class SettingsBitmapHandler implements Function1 {
     public final int kind;
     public final SettingsFragment fragment;
 
@@ -28,19 +32,19 @@ public final class SettingsBitmapHandler implements ps.c_2 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         SettingsFragment fragment = this.fragment;
         Bitmap bitmap = (Bitmap) o;
         switch (kind) {
             case 0:
-                ((WorkspaceViewModel) ((as.g_2) fragment.accountViewModel).getValue()).liveData.j(bitmap);
+                ((WorkspaceViewModel) ((Lazy) fragment.accountViewModel).getValue()).liveData.j(bitmap);
                 return unit;
             default:
                 {
                     SettingsBinding binding = fragment.binding;
                     // The binding must still exist, so this only works while the fragment's view
                     // is alive.
-                    qs.k_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     ImageView avatarView = (ImageView) binding.avatarContainer.avatarView;
                     // A null bitmap falls back to the empty-user icon that matches the current
                     // dark or light theme.

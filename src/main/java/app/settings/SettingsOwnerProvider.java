@@ -1,5 +1,9 @@
 package app.settings;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.zoho.ma.viewpresenter.setting.SettingsFragment;
@@ -8,7 +12,7 @@ import com.zoho.ma.viewpresenter.setting.SettingsFragment;
  * kind 0 returns the activity. Kinds 1 to 3 return its view model store, creation extras and
  * factory, which scope view models to the activity. Any other kind returns the fragment.
  */
-public final class SettingsOwnerProvider extends qs.l_2 implements ps.a_2 {
+public final class SettingsOwnerProvider extends Lambda implements Function0 {
     public final int kind;
     public final SettingsFragment fragment;
 

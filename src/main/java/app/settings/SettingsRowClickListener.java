@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -63,7 +65,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                         // settingsListener is assigned late. Clicking before it is set throws
                         // instead of navigating.
                         if (settingsListener == null) {
-                            qs.k_2.l("settingsListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("settingsListener");
                             throw null;
                         }
                         // The listener is cast to MoreActivity, and the fragment's class name is
@@ -81,7 +83,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                     if (CommonExtensionsKt.isFragmentNetworkConnected(settingsFragment)) {
                         FetchDetailContinuation settingsListener = settingsFragment.settingsListener;
                         if (settingsListener == null) {
-                            qs.k_2.l("settingsListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("settingsListener");
                             throw null;
                         }
                         CommonExtensionsKt.navigateToFragment((MoreActivity) settingsListener, new SelectWorkspaceFragment(),
@@ -96,7 +98,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 {
                     FetchDetailContinuation settingsListener = fragment.settingsListener;
                     if (settingsListener == null) {
-                        qs.k_2.l("settingsListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsListener");
                         throw null;
                     }
                     CommonExtensionsKt.navigateToFragment((MoreActivity) settingsListener, new AppearanceFragment(),
@@ -107,7 +109,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 {
                     FetchDetailContinuation settingsListener = fragment.settingsListener;
                     if (settingsListener == null) {
-                        qs.k_2.l("settingsListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsListener");
                         throw null;
                     }
                     CommonExtensionsKt.navigateToFragment((MoreActivity) settingsListener, new AboutFragment(),
@@ -118,7 +120,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 {
                     FetchDetailContinuation settingsListener = fragment.settingsListener;
                     if (settingsListener == null) {
-                        qs.k_2.l("settingsListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsListener");
                         throw null;
                     }
                     CommonExtensionsKt.navigateToFragment((MoreActivity) settingsListener, new PrivacyAndSecurityFragment(),
@@ -129,7 +131,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 {
                     FetchDetailContinuation settingsListener = fragment.settingsListener;
                     if (settingsListener == null) {
-                        qs.k_2.l("settingsListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("settingsListener");
                         throw null;
                     }
                     CommonExtensionsKt.navigateToFragment((MoreActivity) settingsListener, new AcknowledgementFragment(),

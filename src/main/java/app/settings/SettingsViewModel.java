@@ -1,9 +1,9 @@
 package app.settings;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no state or behaviour of its own; everything comes from f1_2.
  */
-public final class SettingsViewModel extends f1_2 {
+public final class SettingsViewModel extends ViewModel {
 }

@@ -1,9 +1,10 @@
 package app.settings;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.h0_2;
 import androidx.lifecycle.y0_2;
 
 import app.campaign.DefaultError;
@@ -16,12 +17,12 @@ import wrapper.ValueHolder;
 
 public final class SettingsViewModel2 extends AndroidViewModel {
     public final ValueHolder valueHolder;
-    public final h0_2 stateLiveData;
+    public final MutableLiveData stateLiveData;
 
     public SettingsViewModel2(ValueHolder valueHolder, Application application) {
         super(application);
         this.valueHolder = valueHolder;
-        stateLiveData = new h0_2();
+        stateLiveData = new MutableLiveData();
     }
 
     /**

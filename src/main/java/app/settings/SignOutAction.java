@@ -1,5 +1,10 @@
 package app.settings;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -9,7 +14,6 @@ import app.common.RemoteLogger;
 import app.extensions.CommonExtensionsKt;
 import app.ui.binding.SettingsBinding;
 
-import as.a0_2;
 
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.setting.SettingsFragment;
@@ -20,7 +24,7 @@ import java.io.File;
  * kind 0 runs after sign-out succeeds, 1 after it fails, and any other value posts a null bitmap
  * to the account view model.
  */
-public final class SignOutAction implements ps.a_2 {
+public final class SignOutAction implements Function0 {
     public final int kind;
     public final SettingsFragment fragment;
 
@@ -32,7 +36,7 @@ public final class SignOutAction implements ps.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         SettingsFragment fragment = this.fragment;
         switch (kind) {
             case 0:
@@ -50,7 +54,7 @@ public final class SignOutAction implements ps.a_2 {
                     // throws after it is detached.
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.settings_sign_out_failed), 1).show();
                     SettingsBinding binding = fragment.binding;
-                    qs.k_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     View settingsScrollView = binding.settingsScrollView;
                     // After a failure, the settings content becomes visible again (0) and the
                     // progress bar is removed (8).
@@ -60,7 +64,7 @@ public final class SignOutAction implements ps.a_2 {
                     return unit;
                 }
             default:
-                ((WorkspaceViewModel) ((as.g_2) fragment.accountViewModel).getValue()).liveData.j(null);
+                ((WorkspaceViewModel) ((Lazy) fragment.accountViewModel).getValue()).liveData.j(null);
                 return unit;
         }
     }

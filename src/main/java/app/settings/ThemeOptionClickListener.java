@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import listbinding.SearchListBinding;
 
 import app.navigation.NightModeManager;
 
-import support.Intrinsics;
 
 /**
  * kind selects the option: 0 is auto, 1 is light, anything else is dark. The modes passed (-1, 1,

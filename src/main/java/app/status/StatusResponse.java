@@ -2,9 +2,8 @@ package app.status;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import text.ApiHeaderUtils;
 import portal.BaseState;
-
-import display.ValueUtils;
 
 /**
  * Equality and hashing cover only status and statusMessage. equals does not call super.equals, so
@@ -46,6 +45,6 @@ public final class StatusResponse extends BaseState {
 
    @Override
    public final String toString() {
-      return ValueUtils.appendAndClose(new StringBuilder("StatusResponse(status=").append(this.status).append(", statusMessage="), this.statusMessage, ')');
+      return ApiHeaderUtils.appendAndClose(new StringBuilder("StatusResponse(status=").append(this.status).append(", statusMessage="), this.statusMessage, ')');
    }
 }

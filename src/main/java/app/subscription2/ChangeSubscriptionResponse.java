@@ -28,7 +28,7 @@ public final class ChangeSubscriptionResponse {
 
     @Override
     public final int hashCode() {
-        return this.lead.l.hashCode();
+        return this.lead.hashCode();
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableCreator;
+import parcel.ModelParcelCreator;
 
 @Serializable
 public final class MigrationDetails implements Parcelable {
@@ -143,6 +143,6 @@ public final class MigrationDetails implements Parcelable {
 
     static {
         Companion = new MigrationDetailsCompanion();
-        CREATOR = new ParcelableCreator(10);
+        CREATOR = new ModelParcelCreator(10);
     }
 }

@@ -1,17 +1,18 @@
 package app.subscription2;
 
-import gs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * result stores the value passed to invokeSuspend before parent.fetchSubscription is called again
  * with this continuation.
  */
-public final class SubscriptionContinuation extends c_2 {
+public final class SubscriptionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SubscriptionRepository parent;
 
-    public SubscriptionContinuation(SubscriptionRepository parent, c_2 resultContinuation) {
+    public SubscriptionContinuation(SubscriptionRepository parent, ContinuationImpl resultContinuation) {
         super(resultContinuation);
         this.parent = parent;
     }

@@ -1,11 +1,11 @@
 package app.subscription2;
 
+import text.ApiHeaderUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import display.ValueUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class SubscriptionResponse implements Parcelable {
     public int hashCode() {
         int hashCode = this.statusMessage.hashCode() * 31;
         Boolean bool = this.workspaceModuleEnabled;
-        int hashCode2 = ValueUtils.hashWithLong((hashCode + (bool == null ? 0 : bool.hashCode())) * 31, 31, this.statusCode);
+        int hashCode2 = ApiHeaderUtils.combineHash(this.statusCode, (hashCode + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         SubscriptionDetails subscriptionDetails2 = this.subscriptionDetails;
         int hashCode3 = (hashCode2 + (subscriptionDetails2 == null ? 0 : subscriptionDetails2.hashCode())) * 31;
         MigrationDetails migrationDetails2 = this.migrationDetails;

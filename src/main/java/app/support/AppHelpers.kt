@@ -13,15 +13,30 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.datastore.preferences.protobuf.e1
-import androidx.lifecycle.y0_2
-import com.zoho.zennonix.rateus.ZennonixInAppRatings
+import android.os.BadParcelableException
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.navigation.NavType
+import androidx.savedstate.SavedStateRegistryOwner
 import com.zoho.ma.R
 import com.zoho.ma.eventtracking.EventsUtil
 import com.zoho.ma.eventtracking.event.CustomProperties
 import com.zoho.ma.eventtracking.event.Event
 import com.zoho.ma.eventtracking.event.Group
-import io.ktor.utils.io.s_2
+import io.ktor.util.copyToBoth
+import io.ktor.util.toByteArray
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ByteWriteChannel
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import okio.FileSystem
+import okio.Path
 import java.io.Closeable
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -37,6 +52,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import app.campaign.BaseError
+import app.component.InstallationStore
 import app.campaign.StatusTagData
 import templatestatus.ActiveStatus
 import templatestatus.DraftStatus
@@ -52,7 +68,7 @@ import kotlinx.coroutines.GlobalScope
 
 abstract class AppHelpers {
 
-    abstract fun resolve(node: f2.g_2): Any?
+    abstract fun resolve(node: ModifierLocal<*>): Any?
 
     abstract fun marginFor(params: ViewGroup.MarginLayoutParams): Int
 
@@ -86,7 +102,7 @@ abstract class AppHelpers {
 
     abstract fun offsetFraction(position: Int): Float
 
-    abstract fun accepts(node: f2.g_2): Boolean
+    abstract fun accepts(node: ModifierLocal<*>): Boolean
 
     companion object {
         // The current portal; reading it before it is set throws.
@@ -102,17 +118,8 @@ abstract class AppHelpers {
         @JvmField
         var initialDownloadRunning: Boolean = false
 
-        @JvmField
-        var handler: lf.a_2? = null
+        lateinit var analyticsLogger: InstallationStore
 
-        @JvmField
-        var primaryCache: u1.f_2? = null
-
-        @JvmField
-        var secondaryCache: u1.f_2? = null
-
-        @JvmField
-        var tertiaryCache: u1.f_2? = null
 
         @JvmStatic
         fun ktorIntProperty(default: Int, name: String): Int =
@@ -180,8 +187,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun valueOrNull(configuration: o2.j, key: o2.u_2): Any? {
-            val value = configuration.l.g(key)
+        fun valueOrNull(configuration: SemanticsConfiguration, key: SemanticsPropertyKey<*>): Any? {
+            val value = configuration.getOrElseNullable(key) { null }
             return value ?: null
         }
 
@@ -214,11 +221,6 @@ abstract class AppHelpers {
     }
 
         @JvmStatic
-        fun addAnchor(builder: k3.i, anchor: k3.j, width: Float = 0f){
-            builder.a.add(k3.d_2(builder, anchor, width, 0f, 0))
-        }
-
-        @JvmStatic
         fun shiftDate(instant: kotlinx.datetime.Instant, value: Int, unit: DateTimeUnit, timeZone: TimeZone): kotlinx.datetime.Instant =
             instant.plus(value, unit, timeZone)
 
@@ -227,13 +229,6 @@ abstract class AppHelpers {
             // The field must be exactly 4 bytes. Any nonzero int reads as true.
             checkFieldSize(parcel, header, 4)
             return parcel.readInt() != 0
-        }
-
-        @JvmStatic
-        suspend fun readToBuffer(source: d8.t_2): eu.k_2 = source.use {
-            val buffer = eu.k_2()
-            source.l.l(buffer)
-            buffer
         }
 
         @JvmStatic
@@ -264,20 +259,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun checkHandler() {
-            try {
-                // A null handler only prints a stack trace. It does not propagate.
-                handler!!
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-
-        @JvmStatic
         fun spanOf(span: Int): Long {
-            if (!(span > 0)) {
-                c0.a_2.a("The span value should be higher than 0")
-            }
+            require(span > 0) { "The span value should be higher than 0" }
             return span.toLong()
         }
 
@@ -291,12 +274,6 @@ abstract class AppHelpers {
             // Skips by the declared size without looking at the contents, so unknown fields can be
             // passed over.
             parcel.setDataPosition(parcel.dataPosition() + size)
-        }
-
-        @Composable
-        @JvmStatic
-        fun ContentLayout(modifier: Modifier, content: @Composable () -> Unit) {
-            Layout(content = content, modifier = modifier, measurePolicy = p0.e0_2.a)
         }
 
         @JvmStatic
@@ -316,7 +293,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        suspend fun readRemaining(channel: s_2): Serializable = d8.g_2.E(a.a_2.O(channel))
+        suspend fun readRemaining(channel: ByteReadChannel): ByteArray = channel.toByteArray()
 
         @JvmStatic
         fun addSuppressed(error: Throwable, exception: Throwable) {
@@ -325,19 +302,18 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun creationExtras(bundle: Bundle, owner: androidx.lifecycle.l1_2): i5.c_2? {
+        fun creationExtras(bundle: Bundle, owner: ViewModelStoreOwner): CreationExtras? {
             // An empty bundle yields null without touching owner.
             if (bundle.keySet().isEmpty()) {
                 return null
             }
             return runCatching {
-                val extras = i5.f_2(0)
-                val values = extras.a
-                values.put(y0_2.c, bundle)
-                values.put(y0_2.b, owner)
-                // The owner must also be a w5.f_2. If the cast fails, runCatching turns it into a
-                // null result.
-                values.put(y0_2.a, owner as w5.f_2)
+                val extras = MutableCreationExtras()
+                extras[DEFAULT_ARGS_KEY] = bundle
+                extras[VIEW_MODEL_STORE_OWNER_KEY] = owner
+                // The owner must also be a SavedStateRegistryOwner. If the cast fails, runCatching
+                // turns it into a null result.
+                extras[SAVED_STATE_REGISTRY_OWNER_KEY] = owner as SavedStateRegistryOwner
                 extras
             }.getOrNull()
         }
@@ -411,13 +387,13 @@ abstract class AppHelpers {
             // runs after readSize, so an extended size int has already been consumed when it
             // fails.
             if ((header and 0xffff) != 0x4f45) {
-                throw e1("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
+                throw BadParcelableException("Expected object header. Got 0x" + Integer.toHexString(header) + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize())
             }
             val end = size + start
             // end < start catches a negative size or int overflow in size + start. The returned
             // end is what checkAtEnd later compares the position against.
             if (end < start || end > parcel.dataSize()) {
-                throw e1("Size read is invalid start=$start end=$end", parcel)
+                throw BadParcelableException("Size read is invalid start=$start end=$end" + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize())
             }
             return end
         }
@@ -426,7 +402,7 @@ abstract class AppHelpers {
         fun checkSize(parcel: Parcel, size: Int, expected: Int) {
             if (size != expected) {
                 val hex = Integer.toHexString(size)
-                throw e1("Expected size $expected got $size (0x$hex)", parcel)
+                throw BadParcelableException("Expected size $expected got $size (0x$hex)" + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize())
             }
         }
 
@@ -435,13 +411,13 @@ abstract class AppHelpers {
             val size = readSize(parcel, header)
             if (size != expected) {
                 val hex = Integer.toHexString(size)
-                throw e1("Expected size $expected got $size (0x$hex)", parcel)
+                throw BadParcelableException("Expected size $expected got $size (0x$hex)" + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize())
             }
         }
 
         @JvmStatic
         @Throws(XmlPullParserException::class)
-        fun checkType(value: TypedValue, type: m5.l0_2?, expected: m5.l0_2, typeName: String, foundName: String): m5.l0_2 {
+        fun checkType(value: TypedValue, type: NavType<*>?, expected: NavType<*>, typeName: String, foundName: String): NavType<*> {
             // The comparison is by identity. A null type adopts expected, and any other mismatch
             // throws with the raw data.
             if (type != null && type !== expected) {
@@ -472,12 +448,12 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun containsPoint(rect: o1.b_2, x: Float, y: Float): Boolean {
-            val left = rect.a
+        fun containsPoint(rect: Rect, x: Float, y: Float): Boolean {
+            val left = rect.left
             // All four edges are inclusive, so a point lying on the border counts as inside.
-            if (x <= rect.c && left <= x) {
-                val top = rect.b
-                if (y <= rect.d && top <= y) {
+            if (x <= rect.right && left <= x) {
+                val top = rect.top
+                if (y <= rect.bottom && top <= y) {
                     return true
                 }
             }
@@ -493,8 +469,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun s_2.splitTo(first: io.ktor.utils.io.u_2, second: io.ktor.utils.io.o_2) {
-            ct.c0_2.w(GlobalScope.INSTANCE, ct.m0_2.b, pr.b_2(this, first, second, null), 2).C(n0.j(6, first, second))
+        fun ByteReadChannel.splitTo(first: ByteWriteChannel, second: ByteWriteChannel) {
+            copyToBoth(first, second)
         }
 
         @JvmStatic
@@ -527,11 +503,11 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun createIfMissing(fileSystem: eu.r_2, path: eu.c0_2) {
-            if (!fileSystem.m(path)) {
+        fun createIfMissing(fileSystem: FileSystem, path: Path) {
+            if (!fileSystem.exists(path)) {
                 // The sink is opened only for its side effect on path and is closed right away
                 // without writing.
-                val sink: Closeable = fileSystem.E(path, false)
+                val sink: Closeable = fileSystem.sink(path, false)
                 try {
                     sink.close()
                 } catch (e: RuntimeException) {
@@ -592,9 +568,9 @@ abstract class AppHelpers {
 
         // Deletes every child first and rethrows the first failure at the end
         @JvmStatic
-        fun deleteRecursively(fileSystem: eu.r_2, path: eu.c0_2) {
-            val children: List<eu.c0_2> = try {
-                fileSystem.u(path)
+        fun deleteRecursively(fileSystem: FileSystem, path: Path) {
+            val children: List<Path> = try {
+                fileSystem.list(path)
             } catch (e: FileNotFoundException) {
                 // A path with no listing is treated as already gone, and nothing is thrown.
                 return
@@ -602,12 +578,12 @@ abstract class AppHelpers {
             var failure: IOException? = null
             for (child in children) {
                 try {
-                    // Entries for which y(child).c is true are emptied first, so g is called on a
-                    // child only after its own entries have been handled.
-                    if (fileSystem.y(child).c) {
+                    // Directories are emptied first, so delete is called on a child only after its
+                    // own entries have been handled.
+                    if (fileSystem.metadata(child).isDirectory) {
                         deleteRecursively(fileSystem, child)
                     }
-                    fileSystem.g(child)
+                    fileSystem.delete(child)
                 } catch (e: IOException) {
                     // Only the first IOException is kept. The loop still visits every remaining
                     // child before rethrowing it.
@@ -627,7 +603,7 @@ abstract class AppHelpers {
             // object the position lands exactly on the end returned by readHeaderEnd. Any other
             // position throws.
             if (parcel.dataPosition() != end) {
-                throw e1("Overread allowed size end=$end", parcel)
+                throw BadParcelableException("Overread allowed size end=$end" + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize())
             }
         }
     }

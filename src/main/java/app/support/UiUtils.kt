@@ -27,8 +27,8 @@ import com.zoho.zennonix.crash.ZennonixNonFatals
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.BaseActivity
 import design.DfBackground
-import events.InactiveUserEvent
-import events.SessionExpiredEvent
+import com.zoho.ma.event.InactiveUserEvent
+import com.zoho.ma.event.SessionExpiredEvent
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -922,7 +922,7 @@ abstract class UiUtils : Processor {
                 return Pair(null, tokenResult?.c)
             }
             // A missing user is reported as a non-fatal and yields null, not a Pair.
-            ZennonixNonFatals.a(Exception("SSOKit user is null"))
+            ZennonixNonFatals.reportException(Exception("SSOKit user is null"))
             return null
         }
 

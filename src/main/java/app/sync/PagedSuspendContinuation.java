@@ -1,9 +1,11 @@
 package app.sync;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.dashboard2.ScreenUpdateLambda;
 import app.launch.FetchPolicy;
 
-public final class PagedSuspendContinuation extends gs.c_2 {
+public final class PagedSuspendContinuation extends ContinuationImpl {
 
     public ScreenUpdateLambda response;
     public FetchPolicy request;
@@ -12,7 +14,7 @@ public final class PagedSuspendContinuation extends gs.c_2 {
     public Object result;
     public int label;
 
-    public PagedSuspendContinuation(WorkspaceRepository workspaceRepository, gs.c_2 continuation) {
+    public PagedSuspendContinuation(WorkspaceRepository workspaceRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = workspaceRepository;
     }

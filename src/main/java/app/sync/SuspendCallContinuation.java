@@ -1,16 +1,19 @@
 package app.sync;
 
-public final class SuspendCallContinuation extends gs.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public String key;
     public String value;
-    public ps.e_2 callback;
+    public Function2 callback;
 
     public final WorkspaceRepository owner;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation(WorkspaceRepository workspaceRepository, gs.c_2 continuation) {
+    public SuspendCallContinuation(WorkspaceRepository workspaceRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = workspaceRepository;
     }

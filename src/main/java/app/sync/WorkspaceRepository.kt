@@ -27,7 +27,7 @@ class WorkspaceRepository(
         policy: FetchPolicy,
         portalId: String,
         workspaceId: String,
-        callback: suspend (Result) -> Unit
+        callback: suspend (Result<*, *>) -> Unit
     ) {
         when (policy) {
             FetchPolicy.DATABASE_ONLY -> Unit
@@ -47,8 +47,8 @@ class WorkspaceRepository(
                     GetWorkspacePermissionsResponse.serializer(),
                     headers
                 )) {
-                    is Success -> {
-                        val data = result.value.data as GetWorkspacePermissionsResponse
+                    is Success<*> -> {
+                        val data = (result.value as SuccessResult).data as GetWorkspacePermissionsResponse
                         val record = data.workspace.record
 
                         // Entries that fail to decode as a permission are skipped
@@ -68,9 +68,9 @@ class WorkspaceRepository(
                         callback(Success(result.value))
                     }
 
-                    is Failure -> {
+                    is Failure<*> -> {
                         // A failure leaves sharedMap unchanged.
-                        callback(Failure(result.value))
+                        callback(Failure(result.error))
                     }
                 }
             }
@@ -99,16 +99,16 @@ class WorkspaceRepository(
             GetWorkspacesResponse.serializer(),
             headers
         )) {
-            is Success -> {
-                val data = result.value.data as GetWorkspacesResponse
+            is Success<*> -> {
+                val data = (result.value as SuccessResult).data as GetWorkspacesResponse
                 // The policy travels with the list so the receiver can tell which fetch produced
                 // it.
                 val payload = SuccessResult(data.workspaces, policy)
                 callback.invoke(Success(payload))
             }
 
-            is Failure -> {
-                callback.invoke(Failure(result.value))
+            is Failure<*> -> {
+                callback.invoke(Failure(result.error))
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.timezone;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable value for one time zone. Equality and hash cover all four strings in the same order,

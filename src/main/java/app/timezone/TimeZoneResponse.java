@@ -2,8 +2,8 @@ package app.timezone;
 
 import java.util.List;
 
-import kotlinx.serialization.internal.ElementListSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class TimeZoneResponse {
   public TimeZoneResponse(int seen, long statusCode, String statusMessage, List<Timezone> timezones) {
     // All three fields are required.
     if (7 != (seen & 7)) {
-      PluginHelperInterfacesKt.throwMissingFieldException(seen, 7, TimeZoneResponseSerializer.instance.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, TimeZoneResponseSerializer.instance.getDescriptor());
       // Makes sure the constructor cannot continue past a failed check even if the helper returns.
       throw null;
     }
@@ -90,6 +90,6 @@ public final class TimeZoneResponse {
     Companion = new TimeZoneResponseCompanion();
     // Only index 1 is read from this array, and it holds the list-of-Timezone serializer. Slots 0
     // and 2 stay null.
-    childSerializers = new KSerializer[] {null, new ElementListSerializer(TimezoneSerializer.instance, 0), null};
+    childSerializers = new KSerializer[] {null, new ArrayListSerializer(TimezoneSerializer.instance), null};
   }
 }

@@ -1,6 +1,6 @@
 package app.timezone;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class Timezone {
   public Timezone(int seen, String offset, String timezoneLabel, String name, String shortName) {
     // All four fields are required.
     if (15 != (seen & 0xf)) {
-      PluginHelperInterfacesKt.throwMissingFieldException(seen, 15, TimezoneSerializer.instance.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 15, TimezoneSerializer.instance.getDescriptor());
       // Makes sure the constructor cannot continue past a failed check even if the helper returns.
       throw null;
     }

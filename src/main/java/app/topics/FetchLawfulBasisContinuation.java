@@ -1,18 +1,20 @@
 package app.topics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.campaign.ResultObserver;
 
 /**
  * State object for resuming fetchLawfulBasis; first and second are not set in this class.
  */
-public final class FetchLawfulBasisContinuation extends gs.c_2 {
+public final class FetchLawfulBasisContinuation extends ContinuationImpl {
     public ResultObserver first;
     public ResultObserver second;
     public Object result;
     public int label;
     public final TopicRepository owner;
 
-    public FetchLawfulBasisContinuation(TopicRepository topicRepository, gs.c_2 continuation) {
+    public FetchLawfulBasisContinuation(TopicRepository topicRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = topicRepository;
     }

@@ -1,17 +1,19 @@
 package app.topics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.section.MultiHolder;
 
 /**
  * State object for resuming fetchTopics; flowState is not set in this class.
  */
-public final class FetchTopicsContinuation extends gs.c_2 {
+public final class FetchTopicsContinuation extends ContinuationImpl {
     public MultiHolder flowState;
     public Object result;
     public int label;
     public final TopicRepository owner;
 
-    public FetchTopicsContinuation(TopicRepository topicRepository, gs.c_2 continuation) {
+    public FetchTopicsContinuation(TopicRepository topicRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = topicRepository;
     }

@@ -37,7 +37,7 @@ abstract class EitherOrSelectorBase(context: Context, attrs: AttributeSet) :
      * Stays ANIMATING from the start of a selection until the slide ends; clicks check it to drop
      * taps made mid-animation.
      */
-    internal var state: AnimationState = AnimationState.IDLE
+    var state: AnimationState = AnimationState.IDLE
     private val defaultTextSize = 16.spToPx()
 
     /**
@@ -115,22 +115,22 @@ abstract class EitherOrSelectorBase(context: Context, attrs: AttributeSet) :
             firstItem =
                 rootView.findViewById<TextView>(
                     R.id.zi_either_or_selector_first_item
-                )
+                )!!
             secondItem =
                 rootView.findViewById<TextView>(
                     R.id.zi_either_or_selector_second_item
-                )
+                )!!
             selectedBg =
                 rootView.findViewById<MaterialCardView>(
                     R.id.zi_either_or_selector_selected_bg
-                )
+                )!!
 
             rootView.firstItem.setOnClickListener(ItemClickListener(rootView, 0))
             rootView.secondItem.setOnClickListener(ItemClickListener(rootView, 1))
 
-            rootView.findViewById<CardView>(R.id.zi_either_or_selector_first_item_wrapper)
+            rootView.findViewById<CardView>(R.id.zi_either_or_selector_first_item_wrapper)!!
                 .setOnClickListener(ItemClickListener(rootView, 2))
-            rootView.findViewById<CardView>(R.id.zi_either_or_selector_second_item_wrapper)
+            rootView.findViewById<CardView>(R.id.zi_either_or_selector_second_item_wrapper)!!
                 .setOnClickListener(ItemClickListener(rootView, 3))
         }
 

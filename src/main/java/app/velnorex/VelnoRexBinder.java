@@ -1,5 +1,7 @@
 package app.velnorex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -21,7 +23,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import qs.k_2;
 
 /**
  * The fields are untyped because each constructor gives them a different role: a radio pair, event
@@ -91,7 +92,7 @@ public final class VelnoRexBinder implements EventHandler {
     public void setSelectedId(String id) {
         String firstId = ((VelnoRexOption) this.firstOption).id;
         String secondId = ((VelnoRexOption) this.secondOption).id;
-        k_2.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Raised before setChecked so that the change callback it triggers is skipped.
         this.suppressCallback = true;
         if (id.equals(firstId)) {
@@ -155,7 +156,7 @@ public final class VelnoRexBinder implements EventHandler {
             }
         }
         this.firstButton = (RadioButton) obj;
-        k_2.f(this.firstButton, "akVelnoRex.radio_button1");
+        Intrinsics.checkNotNullExpressionValue(this.firstButton, "akVelnoRex.radio_button1");
         View obj2 = (View) linkedHashMap.get(R.id.radio_button2);
         if (obj2 == null) {
             obj2 = akPairedRadioButton.findViewById(R.id.radio_button2);
@@ -167,7 +168,7 @@ public final class VelnoRexBinder implements EventHandler {
             view = obj2;
         }
         this.secondButton = (RadioButton) view;
-        k_2.f(this.secondButton, "akVelnoRex.radio_button2");
+        Intrinsics.checkNotNullExpressionValue(this.secondButton, "akVelnoRex.radio_button2");
         this.suppressCallback = true;
         ((RadioButton) this.firstButton).setText(velnoRexOption.text);
         ((RadioButton) this.secondButton).setText(velnoRexOption2.text);

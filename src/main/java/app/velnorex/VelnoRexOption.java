@@ -1,8 +1,9 @@
 package app.velnorex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import display.ValueUtils;
 
-import qs.k_2;
 
 /**
  * Value type holding an option id and its label; equals and hashCode both use both fields.
@@ -25,10 +26,10 @@ public final class VelnoRexOption {
             return false;
         }
         VelnoRexOption velnoRexOption = (VelnoRexOption) obj;
-        if (!k_2.c(this.id, velnoRexOption.id)) {
+        if (!Intrinsics.areEqual(this.id, velnoRexOption.id)) {
             return false;
         }
-        return k_2.c(this.text, velnoRexOption.text);
+        return Intrinsics.areEqual(this.text, velnoRexOption.text);
     }
 
     @Override

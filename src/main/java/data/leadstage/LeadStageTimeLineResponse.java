@@ -1,5 +1,6 @@
 package data.leadstage;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -7,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.sms.api.SmsFactory;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class LeadStageTimeLineResponse {
         // Slot 2 matches the leads element index. The other four slots stay null, so only index 2
         // may be read.
         Lazy[] serializers = new Lazy[5];
-        serializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SmsFactory(2));
+        serializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(LeadSerializer.INSTANCE));
         childSerializers = serializers;
         // Companion is assigned only after childSerializers is filled.
         Companion = new LeadStageTimeLineResponseCompanion();

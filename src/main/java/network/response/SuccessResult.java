@@ -1,8 +1,9 @@
 package network.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.launch.FetchPolicy;
 
-import support2.Intrinsics;
 
 /**
  * Value type. Equality and hash cover both data and requestType. data may be null, but requestType

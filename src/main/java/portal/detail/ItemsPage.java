@@ -1,8 +1,9 @@
 package portal.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import qs.k_2;
 
 public final class ItemsPage {
 	public final List items;
@@ -12,7 +13,7 @@ public final class ItemsPage {
 	 * items is checked under the label "lists". count and request are stored unchecked.
 	 */
 	public ItemsPage(List items, int count, PortalDetailRequest portalDetailRequest) {
-		k_2.g(items, "lists");
+		Intrinsics.checkNotNullParameter(items, "lists");
 		this.items = items;
 		this.count = count;
 		this.request = portalDetailRequest;

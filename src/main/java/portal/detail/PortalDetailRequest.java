@@ -1,8 +1,10 @@
 package portal.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.launch.FetchPolicy;
 import filter.SmsFilter;
-import network.response.SortOrder;
+import com.zoho.ma.data.base.SortOrder;
 import request.WorkspaceRequest;
 
 import java.util.Map;
@@ -23,8 +25,8 @@ public final class PortalDetailRequest extends WorkspaceRequest {
 	 */
 	public PortalDetailRequest(FetchPolicy fetchPolicy, String portalId, String workspaceId, int pageIndex, int pageSize, SmsFilter smsFilter, SortOrder sort, String searchQuery, String cursor, Map params, String token) {
 		super(portalId, workspaceId);
-		qs.k_2.g(portalId, "portalId");
-		qs.k_2.g(workspaceId, "workspaceId");
+		Intrinsics.checkNotNullParameter(portalId, "portalId");
+		Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
 		this.settings = fetchPolicy;
 		this.pageIndex = pageIndex;
 		this.pageSize = pageSize;

@@ -13,7 +13,7 @@ import com.zoho.ma.viewpresenter.sort.SortFieldListFragmentV2;
 
 import java.util.HashMap;
 
-import network.response.SortOrder;
+import com.zoho.ma.data.base.SortOrder;
 
 import app.support.AppHelpers;
 import analytics.AnalyticsCategory;

@@ -1,11 +1,11 @@
 package ui.navigation;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import app.campaign.AnimatorCallbackListener;
 
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.navigation.NavigationBarItemView;
@@ -76,7 +76,14 @@ public final ArrayList positions;
                 AnimatorSet animatorSet = new AnimatorSet();
                 // All item animations start at the same moment.
                 animatorSet.playTogether(animators);
-                animatorSet.addListener(new AnimatorCallbackListener(2, navigation));
+                // The menu was cleared and refilled, so the checked state is applied again once the
+                // movement ends.
+                animatorSet.addListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        navigation.checkSelectedItem();
+                    }
+                });
                 animatorSet.start();
             }
         }

@@ -1,13 +1,14 @@
 package web.content;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class FilterStatus {
     public final String status;
 
     public FilterStatus(String status) {
-        // Single status string, passed to k_2.g before being stored.
-        k_2.g(status, "status");
+        // Single status string, passed to Intrinsics.g before being stored.
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 }

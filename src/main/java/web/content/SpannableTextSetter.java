@@ -1,17 +1,19 @@
 package web.content;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.SpannableStringBuilder;
 import android.widget.TextView;
 
-import as.a0_2;
 
-import qs.k_2;
 
 /**
  * Both kinds behave the same: the two Integer arguments are unboxed and dropped, and the builder
  * becomes the text.
  */
-public final class SpannableTextSetter implements ps.f_2 {
+public final class SpannableTextSetter implements Function3 {
     public final int kind;
     public final TextView textView;
 
@@ -28,14 +30,14 @@ public final class SpannableTextSetter implements ps.f_2 {
         SpannableStringBuilder string = (SpannableStringBuilder) obj3;
         switch (i) {
             case 0:
-                k_2.g(string, "string");
+                Intrinsics.checkNotNullParameter(string, "string");
                 this.textView.setText(string);
                 break;
             default:
-                k_2.g(string, "string");
+                Intrinsics.checkNotNullParameter(string, "string");
                 this.textView.setText(string);
                 break;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

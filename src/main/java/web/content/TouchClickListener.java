@@ -1,5 +1,7 @@
 package web.content;
 
+import kotlin.jvm.functions.Function2;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -14,10 +16,10 @@ import qs.v_2;
 public final class TouchClickListener implements View.OnTouchListener {
     public final int kind;
     public final v_2 timer;
-    public final ps.e_2 onClick;
+    public final Function2 onClick;
     public final HeaderDetails item;
 
-    public TouchClickListener(v_2 timer, ps.e_2 onClick, HeaderDetails discoverItem, int i) {
+    public TouchClickListener(v_2 timer, Function2 onClick, HeaderDetails discoverItem, int i) {
         this.kind = i;
         this.timer = timer;
         this.onClick = onClick;
@@ -28,7 +30,7 @@ public final class TouchClickListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int i = this.kind;
         HeaderDetails discoverItem = this.item;
-        ps.e_2 onClick = this.onClick;
+        Function2 onClick = this.onClick;
         v_2 timer = this.timer;
         // A press released within 200 ms counts as a tap
         switch (i) {

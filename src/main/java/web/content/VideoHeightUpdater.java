@@ -1,10 +1,12 @@
 package web.content;
 
-import as.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 import app.common.DispatchRunnable;
 
-public final class VideoHeightUpdater implements ps.a_2 {
+public final class VideoHeightUpdater implements Function0 {
     public final VideoRenderBridge bridge;
     public final int videoHeight;
     public final int videoWidth;
@@ -24,6 +26,6 @@ public final class VideoHeightUpdater implements ps.a_2 {
         // 720 * 1000 / 1280 = 562; null when the divisor is 0.
         Integer valueOf = i > 0 ? Integer.valueOf(this.videoWidth * width / i) : null;
         videoRenderBridge.activity.runOnUiThread(new DispatchRunnable(16, videoRenderBridge, valueOf));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package web.content;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
-import as.a0_2;
 
 import app.decoration.WebHeaderView;
 
-public final class WebViewClientSetter implements ps.a_2 {
+public final class WebViewClientSetter implements Function0 {
     public final Context context;
     public final boolean pauseVideo;
     public final WebHeaderView webViewHolder;
@@ -22,6 +24,6 @@ public final class WebViewClientSetter implements ps.a_2 {
         // A new VideoWebViewClient replaces the WebView's current client, carrying the pauseVideo
         // flag and context.
         this.webViewHolder.getWebView().setWebViewClient(new VideoWebViewClient(this.webViewHolder, this.pauseVideo, this.context));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

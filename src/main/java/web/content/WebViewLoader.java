@@ -1,10 +1,12 @@
 package web.content;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import as.a0_2;
 
 import app.decoration.WebHeaderView;
 
@@ -19,7 +21,7 @@ import app.pageload.UserAccount;
 /**
  * Loads the item's mediaUrl into the header's WebView; both kinds run identical code.
  */
-public final class WebViewLoader implements ps.a_2 {
+public final class WebViewLoader implements Function0 {
     public final int kind;
     public final FragmentActivity activity;
     public final HeaderDetails link;
@@ -39,7 +41,7 @@ public final class WebViewLoader implements ps.a_2 {
     public final Object invoke() {
         int i = this.kind;
         HeaderDetails discoverItem = this.link;
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         FragmentActivity activity = this.activity;
         WebHeaderView webHeaderView = this.webViewHolder;
         switch (i) {

@@ -10,9 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import util.CollectionsUtil;
+import kotlin.LazyKt;
 
-import contactdetail.planner.ProviderFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import workspace.WorkspaceSerializer;
 
 import strings.StringBuilderUtils;
 
@@ -70,7 +72,7 @@ public final class GetWorkspacesResponse {
     static {
         // PUBLICATION mode lets several threads compute the value at once, but every caller then
         // sees only the first stored result.
-        childSerializers = new Lazy[]{CollectionsUtil.lazy(LazyThreadSafetyMode.PUBLICATION,
-                new ProviderFactory(20))};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+                () -> new ArrayListSerializer(WorkspaceSerializer.INSTANCE))};
     }
 }

@@ -50,7 +50,7 @@ public final class WorkspaceResponse {
     public int hashCode() {
         // Hashes the underlying content map. JsonObject equality compares that same content, so
         // equal objects hash alike.
-        return this.privilegeMap.content.hashCode();
+        return this.privilegeMap.hashCode();
     }
 
     public String toString() {

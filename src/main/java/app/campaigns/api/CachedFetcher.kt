@@ -6,7 +6,7 @@ import app.list.response.GetListsResponse
 import app.util.Result
 import network.response.NetworkErrorResponse
 import network.response.ResultError
-import network.response.SortOrder
+import com.zoho.ma.data.base.SortOrder
 import network.response.SuccessResult
 
 /**

@@ -13,7 +13,7 @@ import app.di2.ServiceUrls
 import app.launch.FetchConfig
 import network.response.ErrorResponse
 import network.response.ResultError
-import network.response.SortOrder
+import com.zoho.ma.data.base.SortOrder
 import network.response.SuccessResult
 import app.result.Failure
 import app.result.Result

@@ -3,7 +3,7 @@ package app.campaigns.api;
 import app.launch.FetchConfig;
 import coroutine.SuspendFrame;
 import functions.SuspendFunction2;
-import network.response.SortOrder;
+import com.zoho.ma.data.base.SortOrder;
 
 /**
  * Suspension frame for fetchCachedWithRetry. It saves four strings, the config, the sort order,

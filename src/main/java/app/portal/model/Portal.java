@@ -7,8 +7,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import display.ValueUtils;
-
 import java.util.Objects;
 
 import parcel.ParcelCreatorFactory;
@@ -89,7 +87,7 @@ public final class Portal implements Parcelable {
         // Name and the three flags are folded in the order equals compares them, with 31 passed at
         // each step.
         int hash = ApiHeaderUtils.hashBoolean(ApiHeaderUtils.hashBoolean(
-                ApiHeaderUtils.hashBoolean(ValueUtils.hashString(name, result, 31), 31, isNewVersion), 31, isDefault),
+                ApiHeaderUtils.hashBoolean(ApiHeaderUtils.hashString(name, result, 31), 31, isNewVersion), 31, isDefault),
                 31, isOwn);
         return zsoid.hashCode() + hash;
     }

@@ -1,5 +1,7 @@
 package app.portal.response;
 
+import app.portal.model.PortalSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -7,7 +9,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.contacts.ui.ServiceFactory;
 import app.portal.model.Portal;
 
 import java.util.List;
@@ -19,7 +20,7 @@ import strings.StringBuilderUtils;
 public final class PortalListing {
     public static final PortalListingCompanion Companion = new PortalListingCompanion();
     // lazily created serializer for the portal list
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(17))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(PortalSerializer.INSTANCE))};
     public final List<Portal> portalList;
     
     /**

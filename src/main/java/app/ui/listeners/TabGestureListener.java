@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.content.Intent;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -8,12 +7,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zoho.akNavigationbar.navigation.AKBottomNavigationView;
 import com.zoho.ma.R;
-import com.zoho.ma.viewpresenter.MainActivity;
-import com.zoho.ma.viewpresenter.MoreActivity;
+import com.zoho.akNavigationbar.AKNavigationBarMoreOption;
+import com.zoho.akNavigationbar.listeners.AKNavigationInteractionListener;
 
-import app.dispatch.TaggedHandler;
 import app.component.InstallationStore;
-import navigationbar.NavigationBarMoreOption;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,8 +37,9 @@ public final class TabGestureListener extends GestureDetector.SimpleOnGestureLis
             case 2:
                 Intrinsics.checkNotNullParameter(motionEvent, "e");
                 InstallationStore installationStore = (InstallationStore) this.owner;
-                if (((AKBottomNavigationView) installationStore.first).getInteractionListener() != null) {
-                    Intrinsics.checkNotNullParameter((NavigationBarMoreOption) installationStore.second, "moreOption");
+                AKNavigationInteractionListener doubleTapListener = ((AKBottomNavigationView) installationStore.first).getInteractionListener();
+                if (doubleTapListener != null) {
+                    doubleTapListener.onMoreOptionDoubleTapped((AKNavigationBarMoreOption) installationStore.second);
                 }
                 return true;
             default:
@@ -84,8 +82,9 @@ public final class TabGestureListener extends GestureDetector.SimpleOnGestureLis
             case 2:
                 Intrinsics.checkNotNullParameter(motionEvent, "e");
                 InstallationStore installationStore = (InstallationStore) this.owner;
-                if (((AKBottomNavigationView) installationStore.first).getInteractionListener() != null) {
-                    Intrinsics.checkNotNullParameter((NavigationBarMoreOption) installationStore.second, "moreOption");
+                AKNavigationInteractionListener longPressListener = ((AKBottomNavigationView) installationStore.first).getInteractionListener();
+                if (longPressListener != null) {
+                    longPressListener.onMoreOptionLongPressed((AKNavigationBarMoreOption) installationStore.second);
                 }
                 super.onLongPress(motionEvent);
                 return;
@@ -105,13 +104,10 @@ public final class TabGestureListener extends GestureDetector.SimpleOnGestureLis
             case 2:
                 Intrinsics.checkNotNullParameter(motionEvent, "e");
                 InstallationStore installationStore = (InstallationStore) this.owner;
-                TaggedHandler taggedHandler = ((AKBottomNavigationView) installationStore.first).getInteractionListener();
-                if (taggedHandler != null) {
-                    Intrinsics.checkNotNullParameter((NavigationBarMoreOption) installationStore.second, "moreOption");
-                    // Nothing opens while s is null. Its target must be a MainActivity, or the
-                    // cast throws.
-                    MainActivity mainActivity = (MainActivity) taggedHandler.target;
-                    mainActivity.activityResultLauncher.launch(new Intent(mainActivity, (Class<?>) MoreActivity.class));
+                AKNavigationInteractionListener clickListener = ((AKBottomNavigationView) installationStore.first).getInteractionListener();
+                // Nothing opens while the bar has no interaction listener.
+                if (clickListener != null) {
+                    clickListener.onMoreOptionClicked((AKNavigationBarMoreOption) installationStore.second);
                 }
                 return true;
             default:
@@ -120,8 +116,8 @@ public final class TabGestureListener extends GestureDetector.SimpleOnGestureLis
     }
 
     /**
-     * Kind 2 constructor. The store's first must be an AKBottomNavigationView and its second a
-     * NavigationBarMoreOption.
+     * Kind 2 constructor. The store's first must be an AKBottomNavigationView and its second an
+     * AKNavigationBarMoreOption.
      */
     public TabGestureListener(InstallationStore installationStore) {
         this.kind = 2;

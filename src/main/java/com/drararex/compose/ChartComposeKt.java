@@ -34,8 +34,8 @@ import drawutil.DrawContexts;
 
 import font.FontFamilyResolver;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Bounds;
 import geometry.Rect;

@@ -7,7 +7,7 @@ import com.drararex.core.shape.MarkerShape;
 
 import java.util.Objects;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.support.UiUtils;
 import app.component.StateHolder;

@@ -4,7 +4,7 @@ import com.drararex.core.recognizer.LongPressEventRecognizer;
 import com.drararex.core.recognizer.TapEventRecognizer;
 import com.drararex.core.viz.ZChart;
 
-import ps.Function1;
+import kotlin.jvm.functions.Function1;
 import r1.DrawScope;
 import v0.v0_2;
 

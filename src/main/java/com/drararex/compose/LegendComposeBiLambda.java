@@ -1,10 +1,10 @@
 package com.drararex.compose;
 
 import i1.r_2;
-import ps.e_2;
+import kotlin.jvm.functions.Function2;
 import v0.l_2;
 
-public final class LegendComposeBiLambda implements e_2 {
+public final class LegendComposeBiLambda implements Function2 {
     public final int classId;
     public final r_2 holder$delegate;
     public final ComposeLegend legend$delegate;

@@ -7,11 +7,11 @@ import java.util.List;
  * throws from List.get.
  */
 public final class LegendComposeKt$HZigZag$lambda$39$lambda$38$$inlined$itemsIndexed$default$1 extends qs.l_2
-        implements ps.c_2 {
-    final ps.e_2 $key;
+        implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function2 $key;
     final List $items;
 
-    public LegendComposeKt$HZigZag$lambda$39$lambda$38$$inlined$itemsIndexed$default$1(ps.e_2 key, List items) {
+    public LegendComposeKt$HZigZag$lambda$39$lambda$38$$inlined$itemsIndexed$default$1(kotlin.jvm.functions.Function2 key, List items) {
         super(1);
         this.$key = key;
         this.$items = items;

@@ -9,7 +9,7 @@ import java.util.List;
  * the packed long carried in the result.
  */
 public final class LegendComposeKt$HZigZag$lambda$39$lambda$38$$inlined$itemsIndexed$default$2 extends qs.l_2
-        implements ps.e_2 {
+        implements kotlin.jvm.functions.Function2 {
     final ps.f_2 $span;
     final List $items;
 

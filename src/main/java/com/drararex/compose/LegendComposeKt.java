@@ -62,7 +62,7 @@ public final class LegendComposeKt {
      * can keep a reference to it.
      */
     public static final ComposeLegend Legend(LegendConfig config, List<LegendEntry> legendEntries, i1.r_2 modifier,
-            ps.e_2 listener, v0.l_2 $composer, int $changed) {
+            kotlin.jvm.functions.Function2 listener, v0.l_2 $composer, int $changed) {
         v0.o_2 $composer2 = (v0.o_2) $composer;
         $composer2.T(-119442819);
         $composer2.T(1044882569);
@@ -89,10 +89,10 @@ public final class LegendComposeKt {
         // The size callback captures legendHolder, so it is rebuilt only when the holder itself
         // changes, not on every config.
         if (holderChanged || rememberedSizeChanged == empty) {
-            rememberedSizeChanged = (ps.c_2) size -> updateLegendSize(legendHolder, (e3.l_2) size);
+            rememberedSizeChanged = (kotlin.jvm.functions.Function1) size -> updateLegendSize(legendHolder, (e3.l_2) size);
             $composer2.e0(rememberedSizeChanged);
         }
-        ps.c_2 onSizeChanged = (ps.c_2) rememberedSizeChanged;
+        kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) rememberedSizeChanged;
         $composer2.p(false);
         // Size changes for this modifier are written back into the held legend, and the vertical
         // layout reads that width to center its rows.
@@ -168,10 +168,10 @@ public final class LegendComposeKt {
             if (rememberedUpdate == empty) {
                 // The toggle callback is stored once and holds this box's own expanded flag. It is
                 // handed to the legend so outside code can flip it.
-                rememberedUpdate = (ps.a_2) () -> toggleBoxExpanded(expanded$delegate);
+                rememberedUpdate = (kotlin.jvm.functions.Function0) () -> toggleBoxExpanded(expanded$delegate);
                 $composer2.e0(rememberedUpdate);
             }
-            ps.a_2 updateLegendLayout = (ps.a_2) rememberedUpdate;
+            kotlin.jvm.functions.Function0 updateLegendLayout = (kotlin.jvm.functions.Function0) rememberedUpdate;
             $composer2.p(false);
             legend.setUpdateLegendLayout$charts_sdk_core_release(updateLegendLayout);
             $composer2.U(733328855);
@@ -191,7 +191,7 @@ public final class LegendComposeKt {
             v0.b_2.v(policy$iv, g2.j.f, $composer2);
             v0.b_2.v(localMap$iv, g2.j.e, $composer2);
             g2.h_2 setCompositeKeyHash$iv = g2.j.g;
-            if ($composer2.O || !qs.k_2.c($composer2.H(), compoundKeyHash$iv)) {
+            if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.H(), compoundKeyHash$iv)) {
                 th.x_2.v(compoundKeyHash$iv, $composer2, compoundKeyHash$iv, setCompositeKeyHash$iv);
             }
             materialize$iv.invoke(new t1_2($composer2), $composer2, Integer.valueOf(0));
@@ -289,10 +289,10 @@ public final class LegendComposeKt {
             $composer2.T(-1190593503);
             Object rememberedUpdate = $composer2.H();
             if (rememberedUpdate == empty) {
-                rememberedUpdate = (ps.a_2) () -> toggleHorizontalExpanded(expanded$delegate);
+                rememberedUpdate = (kotlin.jvm.functions.Function0) () -> toggleHorizontalExpanded(expanded$delegate);
                 $composer2.e0(rememberedUpdate);
             }
-            ps.a_2 updateLegendCell = (ps.a_2) rememberedUpdate;
+            kotlin.jvm.functions.Function0 updateLegendCell = (kotlin.jvm.functions.Function0) rememberedUpdate;
             $composer2.p(false);
             legend.setUpdateLegendCell$charts_sdk_core_release(updateLegendCell);
             if (legend.getConfig().getLegendType() == LegendConfig.Type.DISCRETE) {
@@ -305,11 +305,11 @@ public final class LegendComposeKt {
                 // The row content is rebuilt when the legend reference changes. The expanded flag
                 // is captured by reference and needs no key.
                 if (legendChanged || rememberedContent == empty) {
-                    rememberedContent = (ps.c_2) rowScope -> horizontalRowContent(legend, expanded$delegate,
+                    rememberedContent = (kotlin.jvm.functions.Function1) rowScope -> horizontalRowContent(legend, expanded$delegate,
                             (f0.z_2) rowScope);
                     $composer2.e0(rememberedContent);
                 }
-                ps.c_2 content = (ps.c_2) rememberedContent;
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedContent;
                 $composer2.p(false);
                 // Only the modifier's bits ($dirty & 0xe) are forwarded, because the legend
                 // reaches the row through the captured content lambda.
@@ -335,7 +335,7 @@ public final class LegendComposeKt {
                 v0.b_2.v(policy$iv, g2.j.f, $composer2);
                 v0.b_2.v(localMap$iv, g2.j.e, $composer2);
                 g2.h_2 setCompositeKeyHash$iv = g2.j.g;
-                if ($composer2.O || !qs.k_2.c($composer2.H(), compoundKeyHash$iv)) {
+                if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.H(), compoundKeyHash$iv)) {
                     th.x_2.v(compoundKeyHash$iv, $composer2, compoundKeyHash$iv, setCompositeKeyHash$iv);
                 }
                 materialize$iv.invoke(new t1_2($composer2), $composer2, Integer.valueOf(0));
@@ -424,10 +424,10 @@ public final class LegendComposeKt {
             $composer2.T(1294821251);
             Object rememberedUpdate = $composer2.H();
             if (rememberedUpdate == empty) {
-                rememberedUpdate = (ps.a_2) () -> toggleVerticalExpanded(expanded$delegate);
+                rememberedUpdate = (kotlin.jvm.functions.Function0) () -> toggleVerticalExpanded(expanded$delegate);
                 $composer2.e0(rememberedUpdate);
             }
-            ps.a_2 updateLegendCell = (ps.a_2) rememberedUpdate;
+            kotlin.jvm.functions.Function0 updateLegendCell = (kotlin.jvm.functions.Function0) rememberedUpdate;
             $composer2.p(false);
             legend.setUpdateLegendCell$charts_sdk_core_release(updateLegendCell);
             if (legend.getConfig().getLegendType() == LegendConfig.Type.DISCRETE) {
@@ -437,11 +437,11 @@ public final class LegendComposeKt {
                 boolean legendChanged = $composer2.i(legend);
                 Object rememberedContent = $composer2.H();
                 if (legendChanged || rememberedContent == empty) {
-                    rememberedContent = (ps.c_2) columnScope -> verticalColumnContent(legend, expanded$delegate,
+                    rememberedContent = (kotlin.jvm.functions.Function1) columnScope -> verticalColumnContent(legend, expanded$delegate,
                             (f0.z_2) columnScope);
                     $composer2.e0(rememberedContent);
                 }
-                ps.c_2 content = (ps.c_2) rememberedContent;
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedContent;
                 $composer2.p(false);
                 a.a_2.b(modifier, null, null, arrangement, null, null, false, content, $composer2, $dirty & 0xe | 0x6000);
                 $composer2.p(false);
@@ -464,7 +464,7 @@ public final class LegendComposeKt {
                 v0.b_2.v(policy$iv, g2.j.f, $composer2);
                 v0.b_2.v(localMap$iv, g2.j.e, $composer2);
                 g2.h_2 setCompositeKeyHash$iv = g2.j.g;
-                if ($composer2.O || !qs.k_2.c($composer2.H(), compoundKeyHash$iv)) {
+                if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.H(), compoundKeyHash$iv)) {
                     th.x_2.v(compoundKeyHash$iv, $composer2, compoundKeyHash$iv, setCompositeKeyHash$iv);
                 }
                 materialize$iv.invoke(new t1_2($composer2), $composer2, Integer.valueOf(0));
@@ -565,10 +565,10 @@ public final class LegendComposeKt {
             $composer2.T(787092304);
             Object rememberedUpdate = $composer2.H();
             if (rememberedUpdate == empty) {
-                rememberedUpdate = (ps.a_2) () -> toggleZigZagExpanded(expanded$delegate);
+                rememberedUpdate = (kotlin.jvm.functions.Function0) () -> toggleZigZagExpanded(expanded$delegate);
                 $composer2.e0(rememberedUpdate);
             }
-            ps.a_2 updateLegendCell = (ps.a_2) rememberedUpdate;
+            kotlin.jvm.functions.Function0 updateLegendCell = (kotlin.jvm.functions.Function0) rememberedUpdate;
             $composer2.p(false);
             legend.setUpdateLegendCell$charts_sdk_core_release(updateLegendCell);
             VariableGridCell variableGridCell = new VariableGridCell();
@@ -577,11 +577,11 @@ public final class LegendComposeKt {
             boolean legendChanged = $composer2.i(legend);
             Object rememberedContent = $composer2.H();
             if (legendChanged || rememberedContent == empty) {
-                rememberedContent = (ps.c_2) gridScope -> zigZagGridContent(legend, expanded$delegate,
+                rememberedContent = (kotlin.jvm.functions.Function1) gridScope -> zigZagGridContent(legend, expanded$delegate,
                         (g0.t_2) gridScope);
                 $composer2.e0(rememberedContent);
             }
-            ps.c_2 content = (ps.c_2) rememberedContent;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedContent;
             $composer2.p(false);
             g_2.b(variableGridCell, modifier, null, null, arrangement, null, null, false, content, $composer2,
                     $dirty << 3 & 0x70 | 0x30000, 476);
@@ -634,7 +634,7 @@ public final class LegendComposeKt {
     private static final g0.c_2 HZigZag$lambda$39$lambda$38$lambda$36(ComposeLegend legend, m_2 $this$itemsIndexed,
             int index, LegendEntry eachEntry) {
         String label = eachEntry.getLabel();
-        qs.k_2.d(label);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label);
         long span = gh.b_2.a((int) (PlatformUtils.getTextWidth(label,
                 ZChartKt.getPx(legend.getConfig().getLabelProp().getTextSize()),
                 legend.getConfig().getLabelProp().getFontFamily(), null) + 20 + (legend.getConfig().getFormProperties()
@@ -702,7 +702,7 @@ public final class LegendComposeKt {
             // entry.getColors() must hold at least one color. An empty list throws here, and only
             // the first color is used.
             shape.setColor(entry.getColors().get(0).toRgb());
-            ps.e_2 listener = legend.getListener();
+            kotlin.jvm.functions.Function2 listener = legend.getListener();
             $composer2.T(869156165);
             q0_2 empty = v0.k_2.a;
             i1.r_2 clickModifier = null;
@@ -715,10 +715,10 @@ public final class LegendComposeKt {
                 if (clickInputsChanged || rememberedClick == empty) {
                     // The callback reads the listener again when clicked and does nothing if it
                     // has since become null.
-                    rememberedClick = (ps.a_2) () -> onLegendCellClick(legend, legend, entry);
+                    rememberedClick = (kotlin.jvm.functions.Function0) () -> onLegendCellClick(legend, legend, entry);
                     $composer2.e0(rememberedClick);
                 }
-                ps.a_2 onClick = (ps.a_2) rememberedClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 $composer2.p(false);
                 clickModifier = androidx.compose.foundation.a_2.e(modifier2, false, null, onClick, 7);
             }
@@ -744,7 +744,7 @@ public final class LegendComposeKt {
             v0.b_2.v(rowPolicy, g2.j.f, $composer2);
             v0.b_2.v(localMap$iv, g2.j.e, $composer2);
             g2.h_2 setCompositeKeyHash$iv = g2.j.g;
-            if ($composer2.O || !qs.k_2.c($composer2.H(), compoundKeyHash$iv)) {
+            if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.H(), compoundKeyHash$iv)) {
                 th.x_2.v(compoundKeyHash$iv, $composer2, compoundKeyHash$iv, setCompositeKeyHash$iv);
             }
             materialize$iv.invoke(new t1_2($composer2), $composer2, Integer.valueOf(0));
@@ -757,10 +757,10 @@ public final class LegendComposeKt {
             boolean shapeChanged = $composer2.i(shape);
             Object rememberedDraw = $composer2.H();
             if (shapeChanged || rememberedDraw == empty) {
-                rememberedDraw = (ps.c_2) drawScope -> drawLegendMarker(shape, (r1.d_2) drawScope);
+                rememberedDraw = (kotlin.jvm.functions.Function1) drawScope -> drawLegendMarker(shape, (r1.d_2) drawScope);
                 $composer2.e0(rememberedDraw);
             }
-            ps.c_2 onDraw = (ps.c_2) rememberedDraw;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) rememberedDraw;
             $composer2.p(false);
             ud.b_2.c(formModifier, onDraw, $composer2, 0);
             // 4294967296L is the packed sp unit type
@@ -785,7 +785,7 @@ public final class LegendComposeKt {
 
     private static final as.a0_2 LegendCell$lambda$47$lambda$43$lambda$42$lambda$41(ComposeLegend legend,
             ComposeLegend clickedLegend, LegendEntry entry) {
-        ps.e_2 listener = legend.getListener();
+        kotlin.jvm.functions.Function2 listener = legend.getListener();
         if (listener != null) {
             listener.invoke(clickedLegend, entry);
         }
@@ -842,7 +842,7 @@ public final class LegendComposeKt {
      * Default click. It disables the entry on the chart if it is currently available and enables
      * it otherwise, and always reports the click as handled.
      */
-    public static final ps.e_2 defaultLegendClick(ZChart chart) {
+    public static final kotlin.jvm.functions.Function2 defaultLegendClick(ZChart chart) {
         return (legend, entry) -> onDefaultLegendClick(chart, (ComposeLegend) legend, (LegendEntry) entry);
     }
 
@@ -874,7 +874,7 @@ public final class LegendComposeKt {
 
             @Override
             public void onEntryAdded(ZChart chart, List<Entry> list, List<DataSet> dSet, boolean z) {
-                qs.k_2.d(dSet);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dSet);
                 for (DataSet set : dSet) {
                     LegendEntry cellForLabel = legend.getLegendCellForLabel(set.getLabel());
                     if (cellForLabel != null) {
@@ -886,7 +886,7 @@ public final class LegendComposeKt {
 
             @Override
             public void onEntryDeleted(ZChart chart, List<Entry> list, List<DataSet> dSet, boolean z) {
-                qs.k_2.d(dSet);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dSet);
                 for (DataSet set : dSet) {
                     LegendEntry cellForLabel = legend.getLegendCellForLabel(set.getLabel());
                     if (cellForLabel != null) {

@@ -2,7 +2,7 @@ package com.drararex.compose;
 
 import f0.z_2;
 import g0.t_2;
-import ps.c_2;
+import kotlin.jvm.functions.Function1;
 import v0.v0_2;
 
 /**
@@ -10,7 +10,7 @@ import v0.v0_2;
  * z_2. Any other value casts it to t_2 and builds zig-zag items, so a mismatched argument throws
  * on the cast.
  */
-public final class LegendComposeLambda implements c_2 {
+public final class LegendComposeLambda implements Function1 {
     public final int classId;
     public final ComposeLegend legend$delegate;
     public final v0_2 state$delegate;

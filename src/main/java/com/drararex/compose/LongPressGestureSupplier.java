@@ -3,7 +3,7 @@ package com.drararex.compose;
 import com.drararex.core.recognizer.LongPressEventRecognizer;
 import com.drararex.core.viz.ZChart;
 
-import ps.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 ends a long press and any other index cancels it. Both pass the same chart and

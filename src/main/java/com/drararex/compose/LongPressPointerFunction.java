@@ -3,7 +3,7 @@ package com.drararex.compose;
 import com.drararex.core.recognizer.LongPressEventRecognizer;
 import com.drararex.core.viz.ZChart;
 
-import ps.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The only callback here is the long-press drag. The two arguments must be an a2.x_2 and an

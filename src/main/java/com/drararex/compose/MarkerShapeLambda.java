@@ -2,10 +2,10 @@ package com.drararex.compose;
 
 import com.drararex.core.shape.MarkerShape;
 
-import ps.c_2;
+import kotlin.jvm.functions.Function1;
 import r1.d_2;
 
-public final class MarkerShapeLambda implements c_2 {
+public final class MarkerShapeLambda implements Function1 {
     public final int classId;
     public final MarkerShape state$delegate;
 

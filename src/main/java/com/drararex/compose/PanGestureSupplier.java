@@ -3,7 +3,7 @@ package com.drararex.compose;
 import com.drararex.core.recognizer.ScrollEventRecognizer;
 import com.drararex.core.viz.ZChart;
 
-import ps.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 ends a pan and any other index cancels it. Both receive the same scope, state, recognizer

@@ -8,8 +8,8 @@ import java.util.List;
 
 import zennonix.crash.BottomSheetPresenter;
 import graphics.Formatter;
-import functions.Function0;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds a two-thumb selection. In linear mode the thumbs hold numbers between the first and last

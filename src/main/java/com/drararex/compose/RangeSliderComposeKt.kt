@@ -108,7 +108,7 @@ fun RangeSlider(
                             updateThumb1PosCaller,
                             updateThumb2PosCaller,
                             trackerLength,
-                            getDragAmount(dragAmount, isVertical)
+                            dragAmount.getDragAmount(isVertical)
                         )
                     }
                 },
@@ -129,7 +129,7 @@ fun RangeSlider(
                                 rangeSlider,
                                 updateThumb1PosCaller,
                                 trackerLength,
-                                getDragAmount(dragAmount, isVertical)
+                                dragAmount.getDragAmount(isVertical)
                             )
                         ) {
                             rangeSlider.updateThumbValues()
@@ -150,7 +150,7 @@ fun RangeSlider(
                                 rangeSlider,
                                 updateThumb2PosCaller,
                                 trackerLength,
-                                getDragAmount(dragAmount, isVertical)
+                                dragAmount.getDragAmount(isVertical)
                             )
                         ) {
                             rangeSlider.updateThumbValues()
@@ -565,8 +565,8 @@ internal val trackerDrag = fun(
  * Only the component along the slider axis counts, and toInt truncates it, so a 0.6 px move yields
  * 0.
  */
-private fun getDragAmount(dragAmount: Offset, isVertical: Boolean): Int =
-    (if (isVertical) dragAmount.y else dragAmount.x).toInt()
+internal fun Offset.getDragAmount(isVertical: Boolean): Int =
+    (if (isVertical) y else x).toInt()
 
 /**
  * Logic to draw labels for the tracker

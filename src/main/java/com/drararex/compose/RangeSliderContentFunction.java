@@ -1,6 +1,6 @@
 package com.drararex.compose;
 
-import ps.Function2;
+import kotlin.jvm.functions.Function2;
 import v0.u0_2;
 import v0.v0_2;
 

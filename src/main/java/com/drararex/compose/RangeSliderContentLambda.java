@@ -1,13 +1,13 @@
 package com.drararex.compose;
 
 import i1.r_2;
-import ps.e_2;
+import kotlin.jvm.functions.Function2;
 import v0.l_2;
 
-public final class RangeSliderContentLambda implements e_2 {
+public final class RangeSliderContentLambda implements Function2 {
     public final int classId;
     public final int content$delegate;
-    public final e_2 end$delegate;
+    public final Function2 end$delegate;
     public final r_2 holder$delegate;
     public final RangeSlider slider$delegate;
     public final int state$delegate;
@@ -16,7 +16,7 @@ public final class RangeSliderContentLambda implements e_2 {
      * Arguments do not map to the same-named fields: content is stored in end$delegate, i in
      * state$delegate and i2 in content$delegate. The last int picks the branch.
      */
-    public RangeSliderContentLambda(r_2 modifier, e_2 content, RangeSlider rangeSlider, int i, int i2, int i3) {
+    public RangeSliderContentLambda(r_2 modifier, Function2 content, RangeSlider rangeSlider, int i, int i2, int i3) {
         this.classId = i3;
         this.holder$delegate = modifier;
         this.end$delegate = content;

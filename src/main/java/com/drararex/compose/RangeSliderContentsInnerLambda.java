@@ -2,11 +2,11 @@ package com.drararex.compose;
 
 import app.dispatch.x_2;
 import o1.a_2;
-import ps.e_2;
+import kotlin.jvm.functions.Function2;
 import v0.u0_2;
 import v0.v0_2;
 
-public final class RangeSliderContentsInnerLambda implements e_2 {
+public final class RangeSliderContentsInnerLambda implements Function2 {
     public final boolean $track$delegate;
     public final v0_2 $trackModel$delegate;
     public final u0_2 $start2$delegate;

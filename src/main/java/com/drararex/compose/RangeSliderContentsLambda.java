@@ -1,10 +1,10 @@
 package com.drararex.compose;
 
-import ps.c_2;
+import kotlin.jvm.functions.Function1;
 import r1.d_2;
 import v0.u0_2;
 
-public final class RangeSliderContentsLambda implements c_2 {
+public final class RangeSliderContentsLambda implements Function1 {
     public final int classId;
     public final Object $calculatedRange$delegate;
     public final boolean $track$delegate;

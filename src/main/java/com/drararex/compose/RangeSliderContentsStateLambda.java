@@ -1,11 +1,11 @@
 package com.drararex.compose;
 
 import o1.a_2;
-import ps.c_2;
+import kotlin.jvm.functions.Function1;
 import v0.u0_2;
 import v0.v0_2;
 
-public final class RangeSliderContentsStateLambda implements c_2 {
+public final class RangeSliderContentsStateLambda implements Function1 {
     public final boolean $track$delegate;
     public final u0_2 $start2$delegate;
     public final u0_2 $end2$delegate;

@@ -1,11 +1,11 @@
 package com.drararex.compose;
 
-import ps.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state; each call returns RangeSlider.noOpThumbUpdate().
  */
-public final class RangeSliderFactoryLambda implements a_2 {
+public final class RangeSliderFactoryLambda implements Function0 {
     @Override
     public final Object invoke() {
         return RangeSlider.noOpThumbUpdate();

@@ -3,8 +3,8 @@ package com.drararex.compose;
 import com.drararex.core.data.property.Range;
 
 import as.a0_2;
-import ps.c_2;
-import qs.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import r1.d_2;
 import r2.l0_2;
 import r2.r_2;
@@ -14,7 +14,7 @@ import v0.v0_2;
  * The two constructors share these Object fields. The first sets classId 0 and holds a RangeSlider
  * and a Range. The second sets classId 1 and holds two v0_2 states.
  */
-public final class RangeSliderTextLambda implements c_2 {
+public final class RangeSliderTextLambda implements Function1 {
     public final int classId;
     public final Object slider$delegate;
     public final boolean showTracker$delegate;
@@ -38,7 +38,7 @@ public final class RangeSliderTextLambda implements c_2 {
                 v0_2 mutableLiveData = (v0_2) this.slider$delegate;
                 v0_2 mutableLiveData2 = (v0_2) this.value$delegate;
                 l0_2 text = (l0_2) obj;
-                k_2.g(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 // When showTracker is false, neither state is written.
                 if (this.showTracker$delegate) {
                     if (text.d()) {

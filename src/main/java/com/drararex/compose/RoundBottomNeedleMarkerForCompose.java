@@ -8,7 +8,7 @@ import com.drararex.core.utils.FSize;
 
 import p1.i;
 import qs.DefaultConstructorMarker;
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r1.DrawScope;
 import r1.Stroke;
 
@@ -33,7 +33,7 @@ public class RoundBottomNeedleMarkerForCompose implements IShapeRenderer {
 
     @Override
     public void drawShape(IShape shape) {
-        Intrinsics.g(shape, "shape");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         MarkerShape markerShape = (MarkerShape) shape;
         FSize bounds = markerShape.getBoundSize();
         // Sizes scale with the bound width. A width of 40 gives a circle radius of 3 and puts the

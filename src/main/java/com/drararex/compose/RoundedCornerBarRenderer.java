@@ -10,7 +10,7 @@ import java.util.List;
 
 import p1.i;
 import qs.DefaultConstructorMarker;
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r1.DrawScope;
 import r1.Stroke;
 
@@ -38,13 +38,13 @@ public class RoundedCornerBarRenderer implements IShapeRenderer {
     }
 
     public final void setRadiusArray(float[] radiusArray) {
-        Intrinsics.g(radiusArray, "<set-?>");
+        Intrinsics.checkNotNullParameter(radiusArray, "<set-?>");
         this.radiusArray = radiusArray;
     }
 
     @Override
     public void drawShape(IShape shape) {
-        Intrinsics.g(shape, "shape");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         BarShape bar = (BarShape)shape;
         // A disabled bar draws nothing at all, not even its level markers or sub-shapes.
         if (bar.isEnabled()) {

@@ -1,7 +1,7 @@
 package com.drararex.compose;
 
 import app.compose.lambda.w0_2;
-import ps.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Carries a list and three ints for item placement. classId 0 places through the HSlider helper
  * and any other value through the VSlider helper.
  */
-public final class SliderDrawLambda implements c_2 {
+public final class SliderDrawLambda implements Function1 {
     public final int classId;
     public final ArrayList $measurable1$inlined;
     public final int $measurable2$inlined;

@@ -4,7 +4,7 @@ import com.drararex.core.data.datasetoption.MarkerProperties;
 import com.drararex.core.viz.ZChart;
 
 import i1.Modifier;
-import ps.Function2;
+import kotlin.jvm.functions.Function2;
 import v0.v0_2;
 
 /**

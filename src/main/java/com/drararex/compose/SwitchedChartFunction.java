@@ -1,6 +1,6 @@
 package com.drararex.compose;
 
-import ps.Function1;
+import kotlin.jvm.functions.Function1;
 import v0.v0_2;
 
 public final class SwitchedChartFunction implements Function1 {

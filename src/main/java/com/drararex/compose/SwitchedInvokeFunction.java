@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.drararex.core.viz.ChartType;
 
-import ps.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three callbacks, chosen by caseIndex. Cases 0 and 1 need a qs.r_2 payload; any

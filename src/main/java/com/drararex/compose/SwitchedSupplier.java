@@ -2,7 +2,7 @@ package com.drararex.compose;
 
 import android.content.Context;
 
-import ps.Function0;
+import kotlin.jvm.functions.Function0;
 import v0.v0_2;
 
 /**

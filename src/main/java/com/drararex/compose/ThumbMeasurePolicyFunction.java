@@ -1,6 +1,6 @@
 package com.drararex.compose;
 
-import ps.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no state. It only casts the scope to e2.w0_2 before forwarding it.

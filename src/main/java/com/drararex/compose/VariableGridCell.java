@@ -3,7 +3,7 @@ package com.drararex.compose;
 import java.util.ArrayList;
 import java.util.List;
 
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every one of availableSize cells a size of 1 and ignores spacing. For example,
@@ -15,7 +15,7 @@ final class VariableGridCell implements g0.b_2 {
 
     @Override
     public List<Integer> calculateCrossAxisCellSizes(e3.c_2 $this$calculateCrossAxisCellSizes, int availableSize, int spacing) {
-        Intrinsics.g($this$calculateCrossAxisCellSizes, "<this>");
+        Intrinsics.checkNotNullParameter($this$calculateCrossAxisCellSizes, "<this>");
         ArrayList<Integer> result = new ArrayList<>(availableSize);
 
         for(int index = 0; index < availableSize; ++index) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import p1.d0_2;
 import p1.f0_2;
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r1.DrawScope;
 
 /**
@@ -22,7 +22,7 @@ public class WhiskerComposeShapeRenderer implements IShapeRenderer {
 
     @Override
     public void drawShape(IShape shape) {
-        Intrinsics.g(shape, "shape");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         WhiskerShape whisker = (WhiskerShape)shape;
         if (whisker.isEnabled()) {
             ComposeUtils.Companion companion = ComposeUtils.Companion;

@@ -14,7 +14,7 @@ import com.drararex.core.viz.ZChartKt;
 import java.util.Iterator;
 import java.util.List;
 
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r1.DrawScope;
 
 /**
@@ -26,7 +26,7 @@ public class WordCloudTextComposeRenderer implements IShapeRenderer {
 
     @Override
     public void drawShape(IShape shape) {
-        Intrinsics.g(shape, "shape");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         TextShape text = (TextShape)shape;
         if (text.isEnabled()) {
             // Only an angle of exactly zero skips the save, rotate and restore steps.
@@ -75,7 +75,7 @@ public class WordCloudTextComposeRenderer implements IShapeRenderer {
         paint.setTypeface((Typeface)(text.getFont() instanceof Typeface ? (Typeface)text.getFont() : null));
         paint.setTextAlign(Paint.Align.CENTER);
         DrawScope drawScope = ComposeUtils.Companion.getDrawScope();
-        Intrinsics.d(drawScope);
+        Intrinsics.checkNotNull(drawScope);
         Canvas canvas = p1.b_2.a(drawScope.e0().s());
         String str = text.getText();
         float px = text.getX();

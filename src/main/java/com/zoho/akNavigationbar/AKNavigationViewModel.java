@@ -2,9 +2,9 @@ package com.zoho.akNavigationbar;
 
 import androidx.lifecycle.ViewModel;
 
-import g7.Pair;
+import kotlin.Pair;
 
-import h7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,6 +41,10 @@ public final class AKNavigationViewModel extends ViewModel {
 
     public final ArrayList<AKNavigationBarItem> getFullItemsList() {
         return this.fullItemsList;
+    }
+
+    public final AKNavigationBarItem getSelectedItem() {
+        return this.selectedItem;
     }
 
     public final AKNavigationBarMoreOption getMoreOption() {
@@ -89,7 +93,7 @@ public final class AKNavigationViewModel extends ViewModel {
     }
 
     public final AKNavigationBarItem getRecentlySelectedItem() {
-        return this.recentItemMobileVsTab.first;
+        return this.recentItemMobileVsTab.getFirst();
     }
 
     public final void resetRecentItem(AKNavigationBarItem item) {
@@ -128,7 +132,7 @@ public final class AKNavigationViewModel extends ViewModel {
                     break;
                 }
                 Object next2 = iterator2.next();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((AKNavigationBarItem) next2).getId(), recentItems.first != null ? recentItems.first.getId() : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((AKNavigationBarItem) next2).getId(), recentItems.getFirst() != null ? recentItems.getFirst().getId() : null)) {
                     obj2 = next2;
                     break;
                 }
@@ -141,7 +145,7 @@ public final class AKNavigationViewModel extends ViewModel {
                     break;
                 }
                 Object next3 = iterator3.next();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((AKNavigationBarItem) next3).getId(), recentItems.second != null ? recentItems.second.getId() : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((AKNavigationBarItem) next3).getId(), recentItems.getSecond() != null ? recentItems.getSecond().getId() : null)) {
                     obj3 = next3;
                     break;
                 }
@@ -151,17 +155,17 @@ public final class AKNavigationViewModel extends ViewModel {
                 if (containsRecentUpdate && containsRecentUpdateTab) {
                     this.recentItemMobileVsTab = new Pair<>(null, null);
                 } else if (!containsRecentUpdate) {
-                    this.recentItemMobileVsTab = new Pair<>(recentItems.first, recentItems.first);
+                    this.recentItemMobileVsTab = new Pair<>(recentItems.getFirst(), recentItems.getFirst());
                 } else if (!containsRecentUpdateTab) {
-                    this.recentItemMobileVsTab = new Pair<>(recentItems.second, recentItems.second);
+                    this.recentItemMobileVsTab = new Pair<>(recentItems.getSecond(), recentItems.getSecond());
                 }
             } else if (containsRecentUpdate) {
-                this.recentItemMobileVsTab = new Pair<>(null, recentItems.second);
+                this.recentItemMobileVsTab = new Pair<>(null, recentItems.getSecond());
             }
         } else if (updateBoth) {
             this.recentItemMobileVsTab = new Pair<>(currentItem, currentItem);
         } else {
-            this.recentItemMobileVsTab = new Pair<>(currentItem, recentItems.second);
+            this.recentItemMobileVsTab = new Pair<>(currentItem, recentItems.getSecond());
         }
     }
 
@@ -200,9 +204,9 @@ public final class AKNavigationViewModel extends ViewModel {
         }
         // The recent item goes just before More, which is always last: [A, B, More] with recent R
         // gives [A, B, R, More]. So the result can hold itemsLimit + 2 items.
-        if (this.recentItemMobileVsTab.first != null) {
+        if (this.recentItemMobileVsTab.getFirst() != null) {
             int lastIndex = CollectionsKt.getLastIndex(navItems);
-            AKNavigationBarItem recentItem = this.recentItemMobileVsTab.first;
+            AKNavigationBarItem recentItem = this.recentItemMobileVsTab.getFirst();
             kotlin.jvm.internal.Intrinsics.checkNotNull(recentItem);
             navItems.add(lastIndex, recentItem);
         }

@@ -18,7 +18,7 @@ import app.ui2.ThemedBottomSheet
  * Bottom sheet that opens expanded and shows the state posted under "action_bottom_sheet_state" on
  * its own back stack entry.
  */
-internal class ActionStateBottomSheet : ThemedBottomSheet() {
+class ActionStateBottomSheet : ThemedBottomSheet() {
     private lateinit var binding: FragmentActionStateBottomSheetBinding
 
     private val args: ActionStateBottomSheetArgs by navArgs()

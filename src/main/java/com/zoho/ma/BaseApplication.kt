@@ -1,13 +1,12 @@
 package com.zoho.ma
 
-import app.pageload.Analytics
-import app.pageload.AppState
-import app.pageload.AuthLogger
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import accounts.ClientConfig
 import accounts.ScopeUtils
 import android.app.Application
 import android.content.SharedPreferences
-import androidx.fragment.app.n1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.o0_2
 import app.navigation.ActivityCallbacks
 import app.navigation.LambdaDispatcher
@@ -51,7 +50,9 @@ import util.CollectionsUtil
 class BaseApplication : Application(), KoinComponent {
 
     companion object {
-        lateinit var instance: BaseApplication
+        lateinit var baseApplication: BaseApplication
+        var IS_DEBUG: Boolean = false
+        @JvmField
         var isTablet: Boolean = false
 
         init {
@@ -93,8 +94,7 @@ class BaseApplication : Application(), KoinComponent {
 
     fun initTracking() {
         // apiKey becomes null when no user is signed in.
-        Analytics.getInstance(this)
-        val userAccount = AppState.currentUser
+        val userAccount = IAMOAuth2SDK.getInstance(this).currentUser
         val userId: String? = userAccount?.zuid
         SharedState.apiClient = JobConfigProvider()
         SharedState.cacheStore = EmptyIterable
@@ -102,18 +102,18 @@ class BaseApplication : Application(), KoinComponent {
     }
 
     /**
-     * Order matters: Koin must be started before the preferences lookup below, and `instance` is
+     * Order matters: Koin must be started before the preferences lookup below, and `baseApplication` is
      * assigned only after the Koin and tracking setup.
      */
     override fun onCreate() {
         val primaryStyle: Int = R.style.primary_medium
         val secondaryStyle: Int = R.style.secondary_regular
         super.onCreate()
-        n1_2.R = false
-        val analytics = Analytics.getInstance(this)
+        FragmentManager.enablePredictiveBack(false)
+        val analytics = IAMOAuth2SDK.getInstance(this)
         getString(R.string.app_name)
-        val application = analytics as AppState
-        val context = application.context
+        val application = analytics as IAMOAuth2SDKImpl
+        val context = application.mContext
 
         // getIdentifier returns 0 when no resource has that name, and clientId is then left null.
         val clientIdRes = context.resources.getIdentifier("c_id", StringTable.lookup(2), context.packageName)
@@ -142,12 +142,12 @@ class BaseApplication : Application(), KoinComponent {
         // locale is.
         clientConfig.scopes = ScopeUtils.normalize(scope.lowercase(Locale.ENGLISH))
 
-        AuthLogger(application).start()
+        application.init(clientConfig.scopes!!, clientId ?: "", clientConfig.redirectUrl!!, clientConfig.serverUrl!!)
         // Both flags are set only after client id, server URL, redirect URL and scopes are filled
         // in.
         clientConfig.isConfigured = true
         clientConfig.isInitialized = true
-        if (analytics.isUserSignedIn()) {
+        if (analytics.isUserSignedIn) {
             SurveyNotificationScheduler.schedule(this)
         }
         DisplayText.defaultAppearance = primaryStyle
@@ -168,12 +168,12 @@ class BaseApplication : Application(), KoinComponent {
         NightModeManager.setDefaultNightMode2(sharedPreferences.getInt("theme_preference", -1))
         // Portal and workspace ids are restored only for a signed-in user whose initial download
         // has finished.
-        if (analytics.isUserSignedIn() && sharedPreferences.getBoolean("initial_download_completed", false)) {
+        if (analytics.isUserSignedIn && sharedPreferences.getBoolean("initial_download_completed", false)) {
             AppHelpers.portalId = sharedPreferences.getStringPreference("portal_id")
             AppHelpers.workspaceId = sharedPreferences.getStringPreference("workspace_id")
         }
-        // Reading `instance` before this line throws UninitializedPropertyAccessException.
-        instance = this
+        // Reading `baseApplication` before this line throws UninitializedPropertyAccessException.
+        baseApplication = this
         ServiceLocator.appContext = this
         val values = ZennonixModule.values()
         // Each enum ordinal from 0 to 7 loads one class by name, and higher ordinals load nothing.
@@ -232,7 +232,7 @@ class BaseApplication : Application(), KoinComponent {
         }
         (ZennonixLogger.d.value as ZennonixRemoteLogger).preferences.edit()
             .putBoolean("isLogsTrackingEnabled", true).apply()
-        val res = ModuleUtils.appContext().resources
+        val res = ModuleUtils.getBaseApplication().resources
         val configuration = res.configuration
         // A smallest width of 600dp or more counts as a tablet, e.g. 600 yes and 599 no.
         isTablet = configuration.smallestScreenWidthDp >= 600
@@ -241,7 +241,7 @@ class BaseApplication : Application(), KoinComponent {
         registerActivityLifecycleCallbacks(ActivityCallbacks(0, this))
         // initTracking runs after the Koin and tracking setup above.
         initTracking()
-        val isSignedIn = Analytics.getInstance(this).isUserSignedIn()
+        val isSignedIn = IAMOAuth2SDK.getInstance(this).isUserSignedIn
         val prefs = (TimeZonePrefs.prefsHolder as Lazy<*>).value as SharedPreferences
         val initialDownloadComplete = prefs.getBoolean("initial_download_completed", false)
         RemoteLogger.log(

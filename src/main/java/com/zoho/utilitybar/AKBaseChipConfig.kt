@@ -1,5 +1,7 @@
 package com.zoho.utilitybar
 
+import com.zoho.ma.R
+
 /**
  * Each Int is an Android resource ID (dimen, color or style), not a pixel or color value. The
  * border and background fields are var, so changing them changes equals and hashCode.

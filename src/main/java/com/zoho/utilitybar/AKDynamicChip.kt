@@ -1,5 +1,6 @@
 package com.zoho.utilitybar
 
+import com.zoho.ma.R
 import android.animation.LayoutTransition
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
@@ -13,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Selectable chip with a built-in dynamic area between the label and trailing icon
@@ -88,9 +89,9 @@ internal class AKDynamicChip : AKSelectableChip {
         val drawable = GradientDrawable().apply {
             setStroke(
                 context.resources.getDimensionPixelSize(config.borderWidth),
-                ColorResolver.getColor(context, config.borderColor)
+                ContextCompat.getColor(context, config.borderColor)
             )
-            setColor(ColorResolver.getColor(context, config.backgroundColor))
+            setColor(ContextCompat.getColor(context, config.backgroundColor))
             // The dimension is rounded to whole pixels before becoming a float radius.
             cornerRadius = context.resources.getDimensionPixelSize(config.cornerRadius).toFloat()
         }
@@ -144,7 +145,7 @@ internal class AKDynamicChip : AKSelectableChip {
                     // Without a tint, the image keeps its own colours.
                     data.imageTint?.let { imageTint ->
                         imageView.setColorFilter(
-                            ColorResolver.getColor(
+                            ContextCompat.getColor(
                                 imageView.context,
                                 imageTint
                             )
@@ -163,7 +164,7 @@ internal class AKDynamicChip : AKSelectableChip {
                     textView.layoutParams = layoutParams
                     textView.text = data.text.getText(textView.context)
                     textView.setTextColor(
-                        ColorResolver.getColor(textView.context, data.textColor)
+                        ContextCompat.getColor(textView.context, data.textColor)
                     )
                     textView.setTextAppearance(data.textStyle)
                     // One line with an end ellipsis keeps long text from making the chip taller.

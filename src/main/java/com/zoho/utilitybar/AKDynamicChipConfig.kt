@@ -1,5 +1,6 @@
 package com.zoho.utilitybar
 
+import com.zoho.ma.R
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 

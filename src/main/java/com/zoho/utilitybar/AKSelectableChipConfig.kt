@@ -1,10 +1,12 @@
 package com.zoho.utilitybar
 
+import com.zoho.ma.R
+
 /**
  * Defaults are selected-state resource IDs; borderWidth holds a dimension resource ID, not pixels.
  * unSelectedChipConfig must always be supplied.
  */
-internal data class AKSelectableChipConfig(
+data class AKSelectableChipConfig(
     val unSelectedChipConfig: AKBaseChipConfig,
     val labelColor: Int = R.color.ak_chip_label_text_color_selected,
     val leadingIconTintColor: Int = R.color.ak_chip_leading_icon_tint_color_selected,

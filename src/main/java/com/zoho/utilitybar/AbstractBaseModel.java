@@ -11,7 +11,7 @@ public abstract class AbstractBaseModel implements BaseModel {
      * Starts as an AKText built from null, not null itself, so a value exists before any setter
      * runs.
      */
-    private AKText labelText = new AKText(null);
+    private AKText labelText = new AKText(null, "");
     private Integer leadingIcon;
     private Integer trailingIcon;
     private Integer trailingIconContentDescription;

@@ -1,5 +1,6 @@
 package com.zoho.utilitybar
 
+import com.zoho.ma.R
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ArgbEvaluator

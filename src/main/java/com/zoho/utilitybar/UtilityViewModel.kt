@@ -1,5 +1,6 @@
 package com.zoho.utilitybar
 
+import com.zoho.ma.R
 import android.os.Parcelable
 
 import androidx.lifecycle.F_2

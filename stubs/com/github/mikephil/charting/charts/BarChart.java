@@ -18,10 +18,10 @@ public class BarChart extends BarLineChartBase<BarData> {
     private boolean mDrawValueAboveBar = true;
     private boolean mDrawBarShadow = false;
     private boolean mFitBars = false;
-    private final Paint mBarPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mBarBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mShadowPaint = new Paint();
-    private final Paint mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint mBarPaint;
+    private Paint mBarBorderPaint;
+    private Paint mShadowPaint;
+    private Paint mValuePaint;
     private final RectF mBarRect = new RectF();
 
     public BarChart(Context context) {
@@ -39,6 +39,10 @@ public class BarChart extends BarLineChartBase<BarData> {
     @Override
     protected void init() {
         super.init();
+        mBarPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mBarBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mShadowPaint = new Paint();
         mBarBorderPaint.setStyle(Paint.Style.STROKE);
         mValuePaint.setTextAlign(Paint.Align.CENTER);
     }

@@ -14,10 +14,10 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 
 public class LineChart extends BarLineChartBase<LineData> {
-    private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint mLinePaint;
+    private Paint mFillPaint;
+    private Paint mCirclePaint;
+    private Paint mValuePaint;
 
     public LineChart(Context context) {
         super(context);
@@ -34,6 +34,10 @@ public class LineChart extends BarLineChartBase<LineData> {
     @Override
     protected void init() {
         super.init();
+        mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mLinePaint.setStyle(Paint.Style.STROKE);
         mFillPaint.setStyle(Paint.Style.FILL);
         mValuePaint.setTextAlign(Paint.Align.CENTER);

@@ -135,11 +135,14 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setValueFormatter(ValueFormatter f) {
-        mAxisValueFormatter = f == null ? new DefaultAxisValueFormatter(0) : f;
+        mAxisValueFormatter = f == null ? new DefaultAxisValueFormatter(mDecimals) : f;
     }
 
     public ValueFormatter getValueFormatter() {
-        if (mAxisValueFormatter == null) mAxisValueFormatter = new DefaultAxisValueFormatter(0);
+        if (mAxisValueFormatter == null || (mAxisValueFormatter instanceof DefaultAxisValueFormatter
+                && ((DefaultAxisValueFormatter) mAxisValueFormatter).getDecimalDigits() != mDecimals)) {
+            mAxisValueFormatter = new DefaultAxisValueFormatter(mDecimals);
+        }
         return mAxisValueFormatter;
     }
 
@@ -191,16 +194,61 @@ public abstract class AxisBase extends ComponentBase {
         mAxisRange = Math.abs(max - min);
     }
 
-    /** Spreads getLabelCount() evenly placed label values over the axis range into mEntries. */
+    /** The decimals the default formatter shows, from the label interval. */
+    public int mDecimals;
+
+    /**
+     * Places about getLabelCount() label values at a rounded interval over the axis range into
+     * mEntries; with forced labels the count is exact and evenly spread.
+     */
     public void computeEntries() {
-        int count = getLabelCount();
-        double interval = mAxisRange / (double) Math.max(1, count - 1);
-        if (mGranularityEnabled && interval < mGranularity) interval = mGranularity;
-        if (interval <= 0) interval = 1;
-        int n = Math.max(1, Math.min(count, (int) Math.floor(mAxisRange / interval) + 1));
-        mEntries = new float[n];
-        for (int i = 0; i < n; i++) mEntries[i] = (float) (mAxisMinimum + i * interval);
+        float yMin = mAxisMinimum;
+        float yMax = mAxisMaximum;
+        int labelCount = getLabelCount();
+        double range = Math.abs(yMax - yMin);
+        if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {
+            mEntries = new float[]{};
+            mEntryCount = 0;
+            return;
+        }
+        double rawInterval = range / labelCount;
+        double interval = roundToNextSignificant(rawInterval);
+        if (mGranularityEnabled) interval = interval < mGranularity ? mGranularity : interval;
+        double intervalMagnitude = roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
+        int intervalSigDigit = (int) (interval / intervalMagnitude);
+        if (intervalSigDigit > 5) interval = Math.floor(10 * intervalMagnitude);
+        int n;
+        if (mForceLabels) {
+            interval = (float) range / (float) (labelCount - 1);
+            n = labelCount;
+            mEntries = new float[n];
+            float v = yMin;
+            for (int i = 0; i < n; i++) {
+                mEntries[i] = v;
+                v += interval;
+            }
+        } else {
+            double first = interval == 0.0 ? 0.0 : Math.ceil(yMin / interval) * interval;
+            double last = interval == 0.0 ? 0.0 : Math.nextUp(Math.floor(yMax / interval) * interval);
+            n = 0;
+            if (interval != 0.0) {
+                for (double f = first; f <= last; f += interval) n++;
+            }
+            mEntries = new float[n];
+            double f = first;
+            for (int i = 0; i < n; i++, f += interval) mEntries[i] = (float) (f == 0.0 ? 0.0 : f);
+        }
         mEntryCount = n;
+        mDecimals = interval < 1 ? (int) Math.ceil(-Math.log10(interval)) : 0;
+    }
+
+    private static float roundToNextSignificant(double number) {
+        if (Double.isInfinite(number) || Double.isNaN(number) || number == 0.0) return 0;
+        final float d = (float) Math.ceil((float) Math.log10(number < 0 ? -number : number));
+        final int pw = 1 - (int) d;
+        final float magnitude = (float) Math.pow(10, pw);
+        final long shifted = Math.round(number * magnitude);
+        return shifted / magnitude;
     }
 
     public float getSpaceMin() {

@@ -2,7 +2,7 @@ package com.drararex.core.animation;
 
 import android.animation.TypeEvaluator;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts ObjectInterpolator to Android's TypeEvaluator so a ValueAnimator can interpolate
@@ -12,7 +12,7 @@ final class CustomObjectInterpolator<T> implements TypeEvaluator<T> {
     private final ObjectInterpolator<T> objectInterpolator;
 
     public CustomObjectInterpolator(ObjectInterpolator<T> objectInterpolator) {
-        k_2.g(objectInterpolator, "objectInterpolator");
+        Intrinsics.checkNotNullParameter(objectInterpolator, "objectInterpolator");
         this.objectInterpolator = objectInterpolator;
     }
 

@@ -1,6 +1,6 @@
 package com.drararex.core.animation;
 
-import as.j;
+import kotlin.Pair;
 
 import com.drararex.core.shape.AbstractObjectEnum;
 
@@ -19,7 +19,7 @@ public final class FloatAnimator extends ZAnimator {
         // FLOAT property key paired with from and to.
         setPropertyMap(new LinkedHashMap());
         Map propertyMap = getPropertyMap();
-        propertyMap.put(AbstractObjectEnum.FLOAT.getProperty(), new j(Float.valueOf(from), Float.valueOf(to)));
+        propertyMap.put(AbstractObjectEnum.FLOAT.getProperty(), new Pair(Float.valueOf(from), Float.valueOf(to)));
     }
 
     public final float getFrom() {

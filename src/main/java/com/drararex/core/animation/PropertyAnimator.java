@@ -1,11 +1,11 @@
 package com.drararex.core.animation;
 
-import as.j;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertyAnimator extends ZAnimator {
     public static final int $stable = 0;
@@ -15,18 +15,18 @@ public final class PropertyAnimator extends ZAnimator {
      * property key, and the evaluator map is created only on first use.
      */
     public final <T> void any(String property, T from, T to, ObjectInterpolator<T> objectInterpolator) {
-        k_2.g(property, "property");
-        k_2.g(from, "from");
-        k_2.g(to, "to");
-        k_2.g(objectInterpolator, "objectInterpolator");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(objectInterpolator, "objectInterpolator");
         Map propertyMap = getPropertyMap();
         // Repeating a property name replaces its earlier pair.
-        propertyMap.put(property, new j(from, to));
+        propertyMap.put(property, new Pair(from, to));
         if (getObjectEvaluatorMap() == null) {
             setObjectEvaluatorMap(new LinkedHashMap());
         }
         Map objectEvaluatorMap = getObjectEvaluatorMap();
-        k_2.d(objectEvaluatorMap);
+        Intrinsics.checkNotNull(objectEvaluatorMap);
         objectEvaluatorMap.put(property, objectInterpolator);
     }
 
@@ -35,20 +35,20 @@ public final class PropertyAnimator extends ZAnimator {
      * the pair but leaves that interpolator in the evaluator map.
      */
     public final void double_(String property, double d, double d2) {
-        k_2.g(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         Map propertyMap = getPropertyMap();
-        propertyMap.put(property, new j(Double.valueOf(d), Double.valueOf(d2)));
+        propertyMap.put(property, new Pair(Double.valueOf(d), Double.valueOf(d2)));
     }
 
     public final void float_(String property, float f, float f2) {
-        k_2.g(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         Map propertyMap = getPropertyMap();
-        propertyMap.put(property, new j(Float.valueOf(f), Float.valueOf(f2)));
+        propertyMap.put(property, new Pair(Float.valueOf(f), Float.valueOf(f2)));
     }
 
     public final void int_(String property, int i, int i2) {
-        k_2.g(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         Map propertyMap = getPropertyMap();
-        propertyMap.put(property, new j(Integer.valueOf(i), Integer.valueOf(i2)));
+        propertyMap.put(property, new Pair(Integer.valueOf(i), Integer.valueOf(i2)));
     }
 }

@@ -1,9 +1,9 @@
 package com.drararex.core.animation;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each callback is empty apart from the k_2.g call, so subclasses override only the events they
+ * Each callback is empty apart from the parameter null check, so subclasses override only the events they
  * need.
  */
 public class ZAnimatorListenerAdapter implements ZAnimatorListener {
@@ -11,21 +11,21 @@ public class ZAnimatorListenerAdapter implements ZAnimatorListener {
 
     @Override // com.drararex.core.animation.ZAnimatorListener
     public void onAnimationCancel(ZAnimator animator) {
-        k_2.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // com.drararex.core.animation.ZAnimatorListener
     public void onAnimationEnd(ZAnimator animator) {
-        k_2.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // com.drararex.core.animation.ZAnimatorListener
     public void onAnimationStart(ZAnimator animator) {
-        k_2.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // com.drararex.core.animation.ZAnimatorListener
     public void onAnimationUpdate(ZAnimator animator) {
-        k_2.g(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

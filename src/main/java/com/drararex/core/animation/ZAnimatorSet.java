@@ -7,7 +7,7 @@ import android.annotation.SuppressLint;
 import java.util.ArrayList;
 import java.util.List;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives its children from one 0-to-1 ValueAnimator. Children are started and ended from that
@@ -27,11 +27,11 @@ public final class ZAnimatorSet extends ZAnimator {
      * skipped.
      */
     private static final void prepareObjectAnimator$lambda$1(ZAnimatorSet set, ValueAnimator it) {
-        k_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         set.animationUpdate();
         if (set.getAnimatorListeners$charts_sdk_core_release() != null) {
             List<ZAnimatorListener> list = set.getAnimatorListeners$charts_sdk_core_release();
-            k_2.d(list);
+            Intrinsics.checkNotNull(list);
             for (ZAnimatorListener listener : list) {
                 if (listener != null) {
                     listener.onAnimationUpdate(set);
@@ -71,7 +71,7 @@ public final class ZAnimatorSet extends ZAnimator {
     }
 
     public final void setAnimators(List<ZAnimator> list) {
-        k_2.g(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.animators = list;
     }
 
@@ -104,10 +104,10 @@ public final class ZAnimatorSet extends ZAnimator {
             animator2.addListener(new Animator.AnimatorListener() {
                 @Override // android.animation.Animator.AnimatorListener
                 public void onAnimationCancel(Animator animator3) {
-                    k_2.g(animator3, "animation");
+                    Intrinsics.checkNotNullParameter(animator3, "animation");
                     if (ZAnimatorSet.this.getAnimatorListeners$charts_sdk_core_release() != null) {
                         List<ZAnimatorListener> animatorListeners$charts_sdk_core_release = ZAnimatorSet.this.getAnimatorListeners$charts_sdk_core_release();
-                        k_2.d(animatorListeners$charts_sdk_core_release);
+                        Intrinsics.checkNotNull(animatorListeners$charts_sdk_core_release);
                         for (ZAnimatorListener zAnimatorListener : animatorListeners$charts_sdk_core_release) {
                             if (zAnimatorListener != null) {
                                 zAnimatorListener.onAnimationCancel(ZAnimatorSet.this);
@@ -118,7 +118,7 @@ public final class ZAnimatorSet extends ZAnimator {
 
                 @Override // android.animation.Animator.AnimatorListener
                 public void onAnimationEnd(Animator animator3) {
-                    k_2.g(animator3, "animation");
+                    Intrinsics.checkNotNullParameter(animator3, "animation");
                     // Makes end handling run at most once per start. After a cancel, Android also
                     // delivers onAnimationEnd, so children are ended and end listeners run then
                     // too.
@@ -131,7 +131,7 @@ public final class ZAnimatorSet extends ZAnimator {
                     }
                     if (ZAnimatorSet.this.getAnimatorListeners$charts_sdk_core_release() != null) {
                         List<ZAnimatorListener> animatorListeners$charts_sdk_core_release = ZAnimatorSet.this.getAnimatorListeners$charts_sdk_core_release();
-                        k_2.d(animatorListeners$charts_sdk_core_release);
+                        Intrinsics.checkNotNull(animatorListeners$charts_sdk_core_release);
                         for (ZAnimatorListener zAnimatorListener : animatorListeners$charts_sdk_core_release) {
                             if (zAnimatorListener != null) {
                                 zAnimatorListener.onAnimationEnd(ZAnimatorSet.this);
@@ -145,12 +145,12 @@ public final class ZAnimatorSet extends ZAnimator {
 
                 @Override // android.animation.Animator.AnimatorListener
                 public void onAnimationRepeat(Animator animator3) {
-                    k_2.g(animator3, "animation");
+                    Intrinsics.checkNotNullParameter(animator3, "animation");
                 }
 
                 @Override // android.animation.Animator.AnimatorListener
                 public void onAnimationStart(Animator animator3) {
-                    k_2.g(animator3, "animation");
+                    Intrinsics.checkNotNullParameter(animator3, "animation");
                     // Order matters: children start first, then one set update runs, and only then
                     // are start listeners notified.
                     for (ZAnimator zAnimator : ZAnimatorSet.this.getAnimators()) {
@@ -159,7 +159,7 @@ public final class ZAnimatorSet extends ZAnimator {
                     ZAnimatorSet.this.animationUpdate();
                     if (ZAnimatorSet.this.getAnimatorListeners$charts_sdk_core_release() != null) {
                         List<ZAnimatorListener> animatorListeners$charts_sdk_core_release = ZAnimatorSet.this.getAnimatorListeners$charts_sdk_core_release();
-                        k_2.d(animatorListeners$charts_sdk_core_release);
+                        Intrinsics.checkNotNull(animatorListeners$charts_sdk_core_release);
                         for (ZAnimatorListener zAnimatorListener : animatorListeners$charts_sdk_core_release) {
                             if (zAnimatorListener != null) {
                                 zAnimatorListener.onAnimationStart(ZAnimatorSet.this);

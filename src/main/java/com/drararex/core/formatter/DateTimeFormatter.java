@@ -6,7 +6,7 @@ import com.drararex.core.utils.ZDBFiscalYearFormat;
 import com.drararex.core.utils.ZDBWeekMode;
 import com.drararex.core.utils.ZDBWeekdays;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class to display dates, works as a wrapper for the other formatting classes.

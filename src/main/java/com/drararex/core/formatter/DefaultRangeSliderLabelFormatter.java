@@ -2,7 +2,7 @@ package com.drararex.core.formatter;
 
 import com.drararex.core.configs.RangeSliderConfig;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultRangeSliderLabelFormatter implements RangeSliderLabelFormatter {
 

@@ -2,7 +2,7 @@ package com.drararex.core.formatter;
 
 import com.drararex.core.scale.ZDataType;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats values by adding a prefix and a suffix.

@@ -2,7 +2,7 @@ package com.drararex.core.formatter;
 
 import com.drararex.core.scale.ZDataType;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the value formats used for the axis, the data labels and the thresholds.

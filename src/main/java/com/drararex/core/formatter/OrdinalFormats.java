@@ -10,7 +10,7 @@ import enumsupport.EnumEntriesKt;
 
 import java.util.Locale;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class to format the ordinal values.

@@ -9,7 +9,7 @@ import nt.FetchRetryContinuation;
 import nt.ListConfig;
 
 import support2.DefaultConstructorMarker;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zs.NumberParser;
 import zs.TimeFormatUtils;

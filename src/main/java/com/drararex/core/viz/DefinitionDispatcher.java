@@ -46,9 +46,9 @@ import coroutines.EmptyCoroutineContext;
 
 import scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support2.Reflection;
 
 import auth.AuthProvider;

@@ -2,7 +2,7 @@ package com.drararex.core.viz;
 
 import com.drararex.core.data.DataSet;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZChartKt {
 

@@ -8,7 +8,7 @@ import com.drararex.view.ChartView;
 import com.drararex.view.ContainerView;
 import com.drararex.view.Overview;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ZChartObject extends ZChart {
 

@@ -3,14 +3,17 @@ package com.zoho.accounts.clientframework;
 import android.content.Intent;
 import android.os.Bundle;
 
-import activitysupport.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsClient;
 
-import customtabs.TabsClient;
+import com.zoho.accounts.zohoaccounts.IAMErrorCodes;
+import com.zoho.accounts.zohoaccounts.IAMTokenCallback;
+import com.zoho.ma.R;
 
 /**
  * Opens the URL in a custom tab and closes itself when the user comes back to it.
  */
-public class ChromeTabActivity extends CompatActivity {
+public class ChromeTabActivity extends AppCompatActivity {
 
     private boolean isReturning = false;
     private ChromeTabUtil chromeTabUtil = null;
@@ -50,7 +53,7 @@ public class ChromeTabActivity extends CompatActivity {
         int backgroundColor = intent.getIntExtra("com.zoho.accounts.color", -1);
         chromeTabUtil = new ChromeTabUtil(this, url, backgroundColor, new ChromeTabUtil.ServiceCallback() {
             @Override
-            public void connected(TabsClient client) {
+            public void connected(CustomTabsClient client) {
                 IAMClientSDK.setChromeTabActivity(ChromeTabActivity.this);
                 chromeTabUtil.launchChromeTab();
                 // Set only after launch, so the next onResume (the return from the tab) finishes

@@ -9,23 +9,18 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
-import android.text.TextUtils;
 
-import contextsupport.ColorResolver;
+import androidx.browser.customtabs.CustomTabsCallback;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
+import androidx.core.content.ContextCompat;
 
-import customtabs.TabsCallback;
-import customtabs.TabsClient;
-import customtabs.TabsIntent;
-import customtabs.TabsServiceConnection;
-import customtabs.TabsSession;
+import com.zoho.accounts.zohoaccounts.WebViewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import tabscolors.ColorParamsBuilder;
-import tabsintent.TabsIntentBuilder;
-import tabsservice.TabsService;
 
 /**
  * Binds to a custom tabs service, opens the URL in a tab, and falls back to WebViewActivity when
@@ -37,9 +32,9 @@ class ChromeTabUtil {
     private int color;
 
     private static final String CUSTOM_TAB_PACKAGE_NAME = "com.android.chrome";
-    private TabsServiceConnection connection;
-    private TabsClient tabClient;
-    private TabsSession session;
+    private CustomTabsServiceConnection connection;
+    private CustomTabsClient tabClient;
+    private CustomTabsSession session;
     private Activity activity;
     private ServiceCallback callback;
 
@@ -54,7 +49,7 @@ class ChromeTabUtil {
         try {
 
             if (!launchWebView) {
-                TabsIntent intentBuilder = buildCustomTabsIntent();
+                CustomTabsIntent intentBuilder = buildCustomTabsIntent();
                 intentBuilder.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intentBuilder.launchUrl(activity, Uri.parse(url));
             } else {
@@ -74,7 +69,7 @@ class ChromeTabUtil {
         if(backgroundColor != -1) {
             this.color = backgroundColor;
         } else {
-            this.color = ColorResolver.getColor(activity, Util.getColorID("colorPrimary", activity));
+            this.color = ContextCompat.getColor(activity, Util.getColorID("colorPrimary", activity));
         }
         this.callback = callback;
         bind();
@@ -86,21 +81,18 @@ class ChromeTabUtil {
             return;
         }
 
-        connection = new TabsServiceConnection() {
+        connection = new CustomTabsServiceConnection() {
             @Override
-            public void onCustomTabsServiceConnected(ComponentName name, TabsClient newClient) {
+            public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient newClient) {
                 tabClient = newClient;
                 // The owner is notified before warm-up, so the tab may already be launching when
                 // warm-up and mayLaunchUrl run.
                 callback.connected(newClient);
-                try {
-                    ((TabsService) newClient.service).warmup();
-                } catch (RemoteException e) {
-                    // warm-up is optional
-                }
-                TabsSession session = getSession();
+                // warm-up is optional; a refused one is ignored
+                newClient.warmup(0L);
+                CustomTabsSession session = getSession();
                 if (session != null) {
-                    session.mayLaunchUrl(Uri.parse(url));
+                    session.mayLaunchUrl(Uri.parse(url), null, null);
                 }
             }
 
@@ -122,16 +114,10 @@ class ChromeTabUtil {
         }
 
         Context applicationContext = activity.getApplicationContext();
-        connection.setApplicationContext(applicationContext.getApplicationContext());
 
-        Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
-
-        if (!TextUtils.isEmpty(packageName)) {
-            intent.setPackage(packageName);
-        }
-
-        // BIND_WAIVE_PRIORITY keeps this binding from raising the browser process's priority.
-        boolean isSuccess = applicationContext.bindService(intent, connection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
+        // Binds with BIND_WAIVE_PRIORITY, so this binding does not raise the browser process's
+        // priority.
+        boolean isSuccess = CustomTabsClient.bindCustomTabsService(applicationContext, packageName, connection);
 
         // Marking the close as not user-initiated keeps the activity's onDestroy from reporting a
         // cancel, and WebView takes over.
@@ -146,12 +132,11 @@ class ChromeTabUtil {
         }
     }
 
-    private TabsIntent buildCustomTabsIntent() {
-        TabsIntentBuilder builder = new TabsIntentBuilder(getSession());
-        ((Intent) builder.intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+    private CustomTabsIntent buildCustomTabsIntent() {
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(getSession());
+        builder.setShowTitle(true);
         // Forces full alpha, so 0x00336699 becomes 0xff336699.
-        Integer integer = color | 0xff000000;
-        ((ColorParamsBuilder) builder.colorParams).toolbarColor = integer;
+        builder.setToolbarColor(color | 0xff000000);
         return builder.build();
     }
 
@@ -178,11 +163,11 @@ class ChromeTabUtil {
     /**
      * Creates at most one session per connected client and drops it when the client is gone.
      */
-    private TabsSession getSession() {
+    private CustomTabsSession getSession() {
         if (tabClient == null) {
             session = null;
         } else if (session == null) {
-            session = tabClient.newSession(new TabsCallback() {
+            session = tabClient.newSession(new CustomTabsCallback() {
                 @Override
                 public void onNavigationEvent(int navigationEvent, Bundle extras) {
                 }
@@ -217,7 +202,7 @@ class ChromeTabUtil {
     }
 
     public interface ServiceCallback {
-        void connected(TabsClient client);
+        void connected(CustomTabsClient client);
 
         void disconnected();
     }

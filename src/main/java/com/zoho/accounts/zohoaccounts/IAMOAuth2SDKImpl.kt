@@ -1,19 +1,17 @@
 package com.zoho.accounts.zohoaccounts
 
+import accounts.ClientConfig
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.webkit.WebView
 import androidx.browser.customtabs.CustomTabsIntent
+import com.zoho.accounts.zohoaccounts.networking.NetworkingUtil
 import com.zoho.accounts.zohoutil.coillib.ImageData
 import com.zoho.accounts.zohoutil.coillib.ImageErrorCodes
 import com.zoho.accounts.zohoutil.coillib.ImageLoadingLibrary
 import java.io.File
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -30,18 +28,9 @@ class IAMOAuth2SDKImpl private constructor(context: Context) : IAMOAuth2SDK() {
 
     private val prefs = mContext.getSharedPreferences("com.zoho.accounts.zohoaccounts", Context.MODE_PRIVATE)
 
-    /**
-     * Sets the OAuth client: its id, the scopes asked for at sign-in, the redirect URL registered
-     * for the client and the accounts server that sign-in starts from.
-     */
-    fun init(scopes: String, clientId: String, redirectUrl: String, accountsBaseUrl: String) {
-        prefs.edit()
-            .putString("scopes", scopes)
-            .putString("client_id", clientId)
-            .putString("redirect_url", redirectUrl)
-            .putString("base_url", accountsBaseUrl.trimEnd('/'))
-            .apply()
-    }
+    /** The OAuth client as the app configures it at start-up. */
+    private val config: ClientConfig
+        get() = ClientConfig.instance
 
     override val currentUser: UserData?
         get() {
@@ -70,8 +59,19 @@ class IAMOAuth2SDKImpl private constructor(context: Context) : IAMOAuth2SDK() {
         currentUserData = userData
     }
 
+    /**
+     * Makes [user] the current user and hands its token to [callback].
+     */
+    fun loginWithUser(user: UserData, callback: IAMTokenCallback?) {
+        addUser(user)
+        callback?.onTokenFetchInitiated()
+        GlobalScope.launch(Dispatchers.Main) {
+            sendTokenToApp(user, getToken(user), callback)
+        }
+    }
+
     fun getAccountsBaseURL(userData: UserData?): String {
-        return userData?.accountsBaseURL ?: prefs.getString("base_url", "")!!
+        return userData?.accountsBaseURL ?: config.serverUrl.orEmpty()
     }
 
     /**
@@ -81,16 +81,16 @@ class IAMOAuth2SDKImpl private constructor(context: Context) : IAMOAuth2SDK() {
     fun presentLoginScreen(activity: Activity, callback: IAMTokenCallback?, params: HashMap<String, String>?) {
         tokenCallback = callback
         callback?.onTokenFetchInitiated()
-        val clientId = prefs.getString("client_id", null)
-        val baseUrl = prefs.getString("base_url", null)
-        if (clientId == null || baseUrl == null) {
+        val clientId = config.clientId
+        val baseUrl = config.serverUrl
+        if (!config.isConfigured || clientId == null || baseUrl == null) {
             callback?.onTokenFetchFailed(IAMErrorCodes.general_error)
             return
         }
         val builder = Uri.parse("$baseUrl/oauth/v2/auth").buildUpon()
-            .appendQueryParameter("scope", prefs.getString("scopes", ""))
+            .appendQueryParameter("scope", config.scopes)
             .appendQueryParameter("client_id", clientId)
-            .appendQueryParameter("redirect_uri", prefs.getString("redirect_url", ""))
+            .appendQueryParameter("redirect_uri", config.redirectUrl)
             .appendQueryParameter("response_type", "code")
             .appendQueryParameter("access_type", "offline")
         params?.forEach { (key, value) -> builder.appendQueryParameter(key, value) }
@@ -111,38 +111,43 @@ class IAMOAuth2SDKImpl private constructor(context: Context) : IAMOAuth2SDK() {
         val code = uri?.getQueryParameter("code")
         if (code == null) {
             val error = uri?.getQueryParameter("error")
-            callback?.onTokenFetchFailed(if (error == null) IAMErrorCodes.user_cancelled else errorCode(error))
+            callback?.onTokenFetchFailed(if (error == null) IAMErrorCodes.user_cancelled else Util.getErrorCode(error))
             return
         }
-        val server = uri.getQueryParameter("accounts-server") ?: prefs.getString("base_url", "")!!
+        val server = uri.getQueryParameter("accounts-server") ?: config.serverUrl.orEmpty()
         val location = uri.getQueryParameter("location")
         GlobalScope.launch(Dispatchers.IO) {
-            val result = try {
-                val tokenJson = post(
-                    "$server/oauth/v2/token",
-                    mapOf(
-                        "grant_type" to "authorization_code",
-                        "client_id" to prefs.getString("client_id", "")!!,
-                        "redirect_uri" to prefs.getString("redirect_url", "")!!,
-                        "code" to code
-                    )
-                )
-                if (!tokenJson.has("access_token")) {
-                    IAMToken(errorCode(tokenJson.optString("error")))
+            val network = NetworkingUtil.getInstance(mContext)!!
+            val tokenResponse = network.post(
+                "$server/oauth/v2/token",
+                mapOf(
+                    "grant_type" to "authorization_code",
+                    "client_id" to clientId,
+                    "redirect_uri" to config.redirectUrl.orEmpty(),
+                    "code" to code
+                ),
+                null
+            )
+            val tokenJson = tokenResponse.response
+            val result = if (!tokenResponse.isSuccess) {
+                IAMToken(tokenResponse.iamErrorCodes)
+            } else if (!tokenJson.has("access_token")) {
+                IAMToken(Util.getErrorCode(tokenJson.optString("error")))
+            } else {
+                val accessToken = tokenJson.optString("access_token")
+                val infoResponse = network.get("$server/oauth/user/info", mapOf("Authorization" to "Zoho-oauthtoken $accessToken"))
+                if (!infoResponse.isSuccess) {
+                    IAMToken(infoResponse.iamErrorCodes)
                 } else {
-                    val accessToken = tokenJson.optString("access_token")
-                    val info = get("$server/oauth/user/info", accessToken)
+                    val info = infoResponse.response
                     val user = UserData(
                         info.optString("ZUID"), info.optString("Email"), info.optString("Display_Name"),
-                        false, location, prefs.getString("scopes", null), server
+                        false, location, config.scopes, server
                     )
                     saveTokens(user.zuid, tokenJson.optString("refresh_token", null), accessToken, tokenJson.optLong("expires_in"))
                     addUser(user)
                     IAMToken(accessToken, tokenJson.optLong("expires_in"), user.zuid)
                 }
-            } catch (e: IOException) {
-                IAMErrorCodes.NETWORK_ERROR.trace = e
-                IAMToken(IAMErrorCodes.NETWORK_ERROR)
             }
             withContext(Dispatchers.Main) {
                 sendTokenToApp(currentUserData, result, callback)
@@ -159,36 +164,17 @@ class IAMOAuth2SDKImpl private constructor(context: Context) : IAMOAuth2SDK() {
     }
 
     override suspend fun getToken(user: UserData): IAMToken = withContext(Dispatchers.IO) {
-        val zuid = user.zuid
-        val accessToken = prefs.getString("at_$zuid", null)
-        val remaining = prefs.getLong("at_expiry_$zuid", 0L) - System.currentTimeMillis()
-        // A token with less than a minute left is refreshed rather than handed out.
-        if (accessToken != null && remaining > 60_000L) {
-            return@withContext IAMToken(accessToken, remaining, zuid)
-        }
-        val refreshToken = prefs.getString("rt_$zuid", null)
-            ?: return@withContext IAMToken(IAMErrorCodes.no_user)
-        try {
-            val json = post(
-                "${getAccountsBaseURL(user)}/oauth/v2/token",
-                mapOf(
-                    "grant_type" to "refresh_token",
-                    "client_id" to prefs.getString("client_id", "")!!,
-                    "refresh_token" to refreshToken
-                )
-            )
-            if (json.has("access_token")) {
-                val newToken = json.optString("access_token")
-                saveTokens(zuid, null, newToken, json.optLong("expires_in"))
-                IAMToken(newToken, json.optLong("expires_in"), zuid)
-            } else {
-                IAMToken(errorCode(json.optString("error")))
-            }
-        } catch (e: IOException) {
-            IAMErrorCodes.NETWORK_ERROR.trace = e
-            IAMToken(IAMErrorCodes.NETWORK_ERROR)
-        }
+        AccountsHandler.getInstance(mContext).internalGetToken(user, false, false, false)
     }
+
+    fun getStoredAccessToken(zuid: String): String? = prefs.getString("at_$zuid", null)
+
+    fun getStoredExpiry(zuid: String): Long = prefs.getLong("at_expiry_$zuid", 0L)
+
+    fun getStoredRefreshToken(zuid: String): String? = prefs.getString("rt_$zuid", null)
+
+    val clientId: String
+        get() = config.clientId.orEmpty()
 
     /**
      * Revokes the current user's refresh token and removes the user. A network failure keeps the
@@ -197,21 +183,22 @@ class IAMOAuth2SDKImpl private constructor(context: Context) : IAMOAuth2SDK() {
     override fun logoutAndRemoveCurrentUser(listener: OnLogoutListener?) {
         val user = currentUser
         GlobalScope.launch(Dispatchers.IO) {
-            val removed = try {
-                if (user != null) {
-                    prefs.getString("rt_${user.zuid}", null)?.let {
-                        post("${getAccountsBaseURL(user)}/oauth/v2/token/revoke", mapOf("token" to it))
-                    }
+            var removed = true
+            if (user != null) {
+                val refreshToken = prefs.getString("rt_${user.zuid}", null)
+                if (refreshToken != null) {
+                    removed = NetworkingUtil.getInstance(mContext)!!
+                        .post("${getAccountsBaseURL(user)}/oauth/v2/token/revoke", mapOf("token" to refreshToken), null)
+                        .isSuccess
+                }
+                if (removed) {
                     prefs.edit()
                         .remove("user_${user.zuid}").remove("rt_${user.zuid}")
                         .remove("at_${user.zuid}").remove("at_expiry_${user.zuid}")
                         .remove("current_zuid")
                         .apply()
+                    currentUserData = null
                 }
-                currentUserData = null
-                true
-            } catch (e: IOException) {
-                false
             }
             withContext(Dispatchers.Main) {
                 if (removed) listener?.onLogoutSuccess() else listener?.onLogoutFailed()
@@ -259,48 +246,12 @@ class IAMOAuth2SDKImpl private constructor(context: Context) : IAMOAuth2SDK() {
         }
     }
 
-    private fun saveTokens(zuid: String, refreshToken: String?, accessToken: String, expiresIn: Long) {
+    fun saveTokens(zuid: String, refreshToken: String?, accessToken: String, expiresIn: Long) {
         val editor = prefs.edit()
             .putString("at_$zuid", accessToken)
             .putLong("at_expiry_$zuid", System.currentTimeMillis() + expiresIn)
         if (refreshToken != null) editor.putString("rt_$zuid", refreshToken)
         editor.apply()
-    }
-
-    private fun errorCode(error: String?): IAMErrorCodes {
-        return IAMErrorCodes.values().firstOrNull { it.name == error } ?: IAMErrorCodes.general_error
-    }
-
-    private fun post(url: String, params: Map<String, String>): JSONObject {
-        val body = params.entries.joinToString("&") {
-            URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8")
-        }
-        val connection = URL(url).openConnection() as HttpURLConnection
-        try {
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-            return readJson(connection)
-        } finally {
-            connection.disconnect()
-        }
-    }
-
-    private fun get(url: String, accessToken: String): JSONObject {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        try {
-            connection.setRequestProperty("Authorization", "Zoho-oauthtoken $accessToken")
-            return readJson(connection)
-        } finally {
-            connection.disconnect()
-        }
-    }
-
-    private fun readJson(connection: HttpURLConnection): JSONObject {
-        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-        val text = stream?.bufferedReader()?.use { it.readText() } ?: ""
-        return if (text.isBlank()) JSONObject() else JSONObject(text)
     }
 
     companion object {

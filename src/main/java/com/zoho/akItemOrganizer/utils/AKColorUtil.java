@@ -1,12 +1,12 @@
 package com.zoho.akItemOrganizer.utils;
 
-import C8.g_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 
 import com.zoho.akItemOrganizer.R;
 
-import r1.b_2;
+import androidx.core.content.ContextCompat;
 
 public final class AKColorUtil {
     public static final AKColorUtil INSTANCE = new AKColorUtil();
@@ -30,8 +30,8 @@ public final class AKColorUtil {
         }
 
         if (akColor instanceof AKColor.AKColorRes) {
-            return b_2.a(context, ((AKColor.AKColorRes) akColor).getColorRes());
+            return ContextCompat.getColor(context, ((AKColor.AKColorRes) akColor).getColorRes());
         }
-        throw new g_2(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

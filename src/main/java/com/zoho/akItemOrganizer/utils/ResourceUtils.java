@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import s1.i_2;
-import s1.j_2;
-import s1.n_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Lookups use context.getResources(), so results follow that context's configuration. An activity
@@ -27,9 +25,7 @@ public final class ResourceUtils {
      */
     public final int getColor(Context context, int colorId) {
         Resources resources = context.getResources();
-        // Initialises the helper class before use.
-        ThreadLocal typedValueCache = n_2.a;
-        return j_2.a(resources, colorId, null);
+        return ResourcesCompat.getColor(resources, colorId, null);
     }
 
     /**
@@ -41,8 +37,6 @@ public final class ResourceUtils {
      */
     public final Drawable getDrawable(Context context, int resid) {
         Resources resources = context.getResources();
-        // Initialises the helper class before use.
-        ThreadLocal typedValueCache = n_2.a;
-        return i_2.a(resources, resid, null);
+        return ResourcesCompat.getDrawable(resources, resid, null);
     }
 }

@@ -1,12 +1,10 @@
 package com.zoho.akItemOrganizer.utils;
 
-import J3.CenterCrop;
-import J3.DownsampleStrategy;
 
-import S3.BaseRequestOptions;
-import S3.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import C3.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -55,15 +53,12 @@ public final class SetDFIconKt {
         if (aKIcon instanceof AKIcon.AKIconBitmap) {
             // The default profile image shows until the bitmap load finishes.
             BaseRequestOptions placeholderOptions = (RequestOptions) new RequestOptions().placeholder(R.drawable.ic_aknb_default_profile_image);
-            DownsampleStrategy centerOutside = DownsampleStrategy.CENTER_OUTSIDE;
-            BaseRequestOptions centerCropOptions = placeholderOptions.r(new CenterCrop());
+            BaseRequestOptions centerCropOptions = placeholderOptions.centerCrop();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(centerCropOptions, "RequestOptions().placeho…             centerCrop()");
             RequestOptions centerRequestOptions = (RequestOptions) centerCropOptions;
             RequestManager requestManager = Glide.with(imageView);
             Bitmap bitmap = ((AKIcon.AKIconBitmap) aKIcon).getBitmap();
-            Context context = requestManager.context;
-            Glide glide = requestManager.glide;
-            RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, context).B(bitmap);
+            RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(bitmap);
             // Bitmaps are not cached on disk
             DiskCacheStrategy noDiskCache = DiskCacheStrategy.NONE;
             // The disk-cache options are applied first, then the placeholder and crop options.

@@ -30,7 +30,7 @@ internal object ViewUtils {
         )
 
         background.cornerRadii = radius
-        background.setColor(ResourceUtils.getColor(context, backGroundColorRes))
+        background.setColor(ResourceUtils.INSTANCE.getColor(context, backGroundColorRes))
         return background
     }
 
@@ -44,7 +44,7 @@ internal object ViewUtils {
         )
 
         background.cornerRadii = radius
-        background.setColor(ResourceUtils.getColor(context, backGroundColorRes))
+        background.setColor(ResourceUtils.INSTANCE.getColor(context, backGroundColorRes))
         return background
     }
 

@@ -1,9 +1,6 @@
 package com.zoho.akNavigationbar.navigation
 
-import app.dispatch.TaggedHandler
-
 import android.content.Context
-import android.content.Intent
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.GestureDetector
@@ -21,17 +18,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.internal.BaselineLayout
 import com.zoho.ma.R
-import com.zoho.ma.viewpresenter.MainActivity
-import com.zoho.ma.viewpresenter.MoreActivity
+import com.zoho.akNavigationbar.AKNavigationBarItem
+import com.zoho.akNavigationbar.AKNavigationBarMoreOption
+import com.zoho.akNavigationbar.AKNavigationManager
+import com.zoho.akNavigationbar.AKNavigationViewModel
+import com.zoho.akNavigationbar.listeners.AKNavigationInteractionListener
+import com.zoho.akItemOrganizer.utils.createFloatAnimator
 
-import app.component.InstallationStore
-import app.ui.listeners.TabGestureListener
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorSet
 import app.ui.listeners.TouchGestureListener
-import app.font.ViewInsetHelper
-import navigationbar.NavigationBarItem
-import navigationbar.NavigationBarMoreOption
-import navigationbar.MoreOptionsViewModel
-import ui.navigation.NavigationBarCallback
 import ui.navigation.PreDrawAnimator
 
 import com.google.android.material.internal.ThemeEnforcement
@@ -40,11 +37,11 @@ import com.google.android.material.navigation.NavigationBarItemView
 import kotlin.properties.Delegates
 
 class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
-    BottomNavigationView(context, attrs), NavigationBarCallback {
+    BottomNavigationView(context, attrs), AKNavigationView {
 
-    private lateinit var viewModel: MoreOptionsViewModel
+    private lateinit var viewModel: AKNavigationViewModel
     private var customItemView: View? = null
-    var interactionListener: TaggedHandler? = null
+    var interactionListener: AKNavigationInteractionListener? = null
         private set
     private var maxBarCount by Delegates.notNull<Int>()
     private var maxEditableItemsCount by Delegates.notNull<Int>()
@@ -68,8 +65,18 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
         // The styled attributes are recycled here and must not be read after this line.
         a.recycle()
 
-        val viewInsetHelper = ViewInsetHelper()
-        ViewUtils.doOnApplyWindowInsets(this, viewInsetHelper)
+        ViewUtils.doOnApplyWindowInsets(this) { view, insets, initialPadding ->
+            // initialPadding is changed in place: bottom, start and end each grow by an inset.
+            initialPadding.bottom += insets.systemWindowInsetBottom
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+            val left = insets.systemWindowInsetLeft
+            val right = insets.systemWindowInsetRight
+            // In right-to-left layouts the start edge is the right one.
+            initialPadding.start += if (isRtl) right else left
+            initialPadding.end += if (isRtl) left else right
+            view.setPaddingRelative(initialPadding.start, initialPadding.top, initialPadding.end, initialPadding.bottom)
+            insets
+        }
     }
 
     companion object {
@@ -79,26 +86,18 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
         ): Boolean {
             // Menu item ids are positions in the display list (see rebuildMenu), so an id past the
             // list's end is treated as not selected.
-            val items = akBottomNavigationView.viewModel.getDisplayItems(akBottomNavigationView.maxEditableItemsCount)
+            val items = akBottomNavigationView.viewModel.getNavigationBarItems(akBottomNavigationView.maxEditableItemsCount)
             if (items.size > item.itemId) {
                 val selectedItem = items[item.itemId]
-                // A regular item is stored and forwarded to MainActivity, and true lets the bar
-                // check it. The More item opens MoreActivity and returns false, so the previous
-                // tab stays checked.
+                // A regular item is stored and forwarded to the listener, and true lets the bar
+                // check it. The More item goes to the listener too and returns false, so the
+                // previous tab stays checked.
                 if (selectedItem.id != akBottomNavigationView.viewModel.moreOption.moreItem.id) {
-                    akBottomNavigationView.viewModel.selectedItem = selectedItem
-                    akBottomNavigationView.interactionListener?.let { handler ->
-                        (handler.target as MainActivity).selectModule(selectedItem)
-                    }
+                    akBottomNavigationView.viewModel.updateSelectedItem(selectedItem)
+                    akBottomNavigationView.interactionListener?.onMenuItemClicked(selectedItem)
                     return true
-                } else akBottomNavigationView.interactionListener?.let { handler ->
-                    val activity = handler.target as MainActivity
-                    activity.activityResultLauncher.launch(
-                        Intent(
-                            activity,
-                            MoreActivity::class.java
-                        )
-                    )
+                } else {
+                    akBottomNavigationView.interactionListener?.onMoreOptionClicked(akBottomNavigationView.viewModel.moreOption)
                     return false
                 }
 
@@ -115,7 +114,7 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
     }
 
 
-    internal fun addMenuItem(moreShellState: NavigationBarMoreOption, items: ArrayList<NavigationBarItem>) {
+    internal fun addMenuItem(moreShellState: AKNavigationBarMoreOption, items: ArrayList<AKNavigationBarItem>) {
         val menuItem = moreShellState.moreItem
         val menuView = getChildAt(0) as BottomNavigationMenuView
         // The More item takes id items.size - 1, which assumes it is the last entry of the display
@@ -132,13 +131,19 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
 
             val gestureDetector = GestureDetector(
                 context,
-                TabGestureListener(
-                    InstallationStore(
-                        28,
-                        this,
-                        moreShellState
-                    )
-                )
+                AKNavigationManager.DoubleTapGestureListener(object : AKNavigationManager.OnMoreTapListener {
+                    override fun onSingleTap() {
+                        interactionListener?.onMoreOptionClicked(moreShellState)
+                    }
+
+                    override fun onDoubleTap() {
+                        interactionListener?.onMoreOptionDoubleTapped(moreShellState)
+                    }
+
+                    override fun onLongPress() {
+                        interactionListener?.onMoreOptionLongPressed(moreShellState)
+                    }
+                })
             )
             itemView?.setOnTouchListener(
                 TouchGestureListener(
@@ -158,12 +163,15 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    fun initialize(viewModel: MoreOptionsViewModel, interactionListener: TaggedHandler) {
+    internal fun initBottomNavigation(
+        viewModel: AKNavigationViewModel,
+        interactionListener: AKNavigationInteractionListener,
+        maxBarCount: Int,
+    ) {
         this.viewModel = viewModel
         this.interactionListener = interactionListener
-        // Here the bar count is 5 and the editable count is 5 - 2 = 3. Both replace the initial
-        // 11.
-        maxBarCount = 5
+        // Example: maxBarCount 5 gives 3 editable slots.
+        this.maxBarCount = maxBarCount
         maxEditableItemsCount = maxBarCount - 2
     }
 
@@ -190,11 +198,11 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
         icon?.setColorFilter(context.getColor(R.color.aknl_item_inactive_color))
     }
 
-    fun rebuildMenu() {
+    fun setupBottomNavigation() {
 
         isEditMode = true
-        viewModel.updateSelection(maxEditableItemsCount)
-        val itemsToDisplay = viewModel.getDisplayItems(maxEditableItemsCount)
+        viewModel.updateRecentItem(maxEditableItemsCount, false)
+        val itemsToDisplay = viewModel.getNavigationBarItems(maxEditableItemsCount)
         menu.clear()
 
         itemsToDisplay.forEachIndexed { index, item ->
@@ -229,15 +237,15 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
             setupBottomNavigation(this)
         }
     }
-    fun updateSelectedItem(item: NavigationBarItem) {
+    fun updateBottomNavigation(item: AKNavigationBarItem) {
 
 
         // Selecting the item that is already selected changes nothing.
         if (viewModel.selectedItem.id != item.id) {
-            viewModel.selectedItem = item
-            val oldCount = viewModel.getDisplayItems(maxEditableItemsCount).size
-            viewModel.updateSelection(maxEditableItemsCount)
-            val newItemsToDisplay = viewModel.getDisplayItems(maxEditableItemsCount)
+            viewModel.updateSelectedItem(item)
+            val oldCount = viewModel.getNavigationBarItems(maxEditableItemsCount).size
+            viewModel.updateRecentItem(maxEditableItemsCount, false)
+            val newItemsToDisplay = viewModel.getNavigationBarItems(maxEditableItemsCount)
             // If the item count is unchanged, titles and icons are updated in place. This relies
             // on the menu already holding at least as many items as the new list.
             if (newItemsToDisplay.size == oldCount) {
@@ -273,8 +281,8 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
                     }
                 }
 
-                viewModel.updateSelection(maxEditableItemsCount)
-                val itemsToDisplay = viewModel.getDisplayItems(maxEditableItemsCount)
+                viewModel.updateRecentItem(maxEditableItemsCount, false)
+                val itemsToDisplay = viewModel.getNavigationBarItems(maxEditableItemsCount)
                 menu.clear()
 
                 itemsToDisplay.forEachIndexed { index, item ->
@@ -305,7 +313,7 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
                 viewTreeObserver?.addOnPreDrawListener(animator)
             } else {
                 // If the list shrank, the menu is fully rebuilt without animation.
-                rebuildMenu()
+                setupBottomNavigation()
             }
         }
     }
@@ -336,8 +344,26 @@ class AKBottomNavigationView(context: Context, attrs: AttributeSet) :
         }
     }
 
+    /**
+     * Fades the bar out over 150 ms, rebuilds the menu while it is hidden, then fades it back in
+     * over 150 ms.
+     */
+    internal fun resetBottomNavigationItemsWithAnim() {
+        val fadeOutAnimator = createFloatAnimator(1f, 0f, 150) { alpha = it }
+        val fadeInAnimator = createFloatAnimator(0f, 1f, 150) { alpha = it }
+        fadeOutAnimator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                setupBottomNavigation()
+            }
+        })
+        AnimatorSet().apply {
+            playSequentially(fadeOutAnimator, fadeInAnimator)
+            start()
+        }
+    }
+
     fun checkSelectedItem() {
-        val itemsToDisplay = viewModel.getDisplayItems(maxEditableItemsCount)
+        val itemsToDisplay = viewModel.getNavigationBarItems(maxEditableItemsCount)
         val selectedItemId = viewModel.selectedItem.id
 
 

@@ -23,10 +23,10 @@ import com.zoho.akNavigationbar.AKNavigationManager
 import com.zoho.akNavigationbar.AKNavigationViewModel
 import com.zoho.akNavigationbar.R
 import com.zoho.akNavigationbar.listeners.AKNavigationInteractionListener
-import com.zoho.akNavigationbar.util.AKNBColorUtil
-import com.zoho.akNavigationbar.util.AKNBIconDetails
-import com.zoho.akNavigationbar.util.AKNBViewUtils
-import com.zoho.akNavigationbar.util.AKNavigationUtil
+import com.zoho.akItemOrganizer.utils.AKColorUtil
+import com.zoho.akItemOrganizer.utils.AKIconDetails
+import com.zoho.akItemOrganizer.utils.SetDFIconKt
+import com.zoho.akItemOrganizer.utils.createFloatAnimator
 import kotlin.properties.Delegates
 
 class AKNavigationRailView : NavigationRailView, AKNavigationView {
@@ -135,7 +135,7 @@ class AKNavigationRailView : NavigationRailView, AKNavigationView {
                             // slides from old index 3's y, and index 3 slides in horizontally.
                             i > menuItemViewInitialYPositions.size - 1 -> {
                                 if (i == navigationRailMenuView.childCount - 1) {
-                                    val floatAnimator = AKNavigationUtil.createFloatAnimator(
+                                    val floatAnimator = createFloatAnimator(
                                         menuItemViewInitialYPositions[menuItemViewInitialYPositions.size - 1],
                                         menuItemView.y
                                     ) {
@@ -148,7 +148,7 @@ class AKNavigationRailView : NavigationRailView, AKNavigationView {
                             // An index that existed before, other than the old last one, glides
                             // vertically from its recorded y to its new y.
                             i != menuItemViewInitialYPositions.size - 1 -> {
-                                val floatAnimator = AKNavigationUtil.createFloatAnimator(
+                                val floatAnimator = createFloatAnimator(
                                     menuItemViewInitialYPositions[i],
                                     menuItemView.y
                                 ) {
@@ -160,7 +160,7 @@ class AKNavigationRailView : NavigationRailView, AKNavigationView {
                             else -> {
                                 // The child now at the old last index enters from the left, from
                                 // -right to its left edge.
-                                val floatAnimator = AKNavigationUtil.createFloatAnimator(
+                                val floatAnimator = createFloatAnimator(
                                     -menuItemView.right.toFloat(),
                                     menuItemView.left.toFloat()
                                 ) {
@@ -205,26 +205,26 @@ class AKNavigationRailView : NavigationRailView, AKNavigationView {
         // An image icon, a text icon with an optional themed background, or the plain More icon
         // tinted with the inactive colour. The secondary icon shows only for custom icons.
         when (val customIcon = viewModel.moreOption.customIcon) {
-            is AKNBIconDetails.AKNBIconAsImage -> {
+            is AKIconDetails.AKIconAsImage -> {
                 secondaryImageView?.visibility = View.VISIBLE
                 primaryImageView?.visibility = View.VISIBLE
                 primaryTextView?.visibility = View.GONE
-                primaryImageView?.let { AKNBViewUtils.setAKIcon(it, customIcon.akIcon) }
+                primaryImageView?.let { SetDFIconKt.setAKIcon(it, customIcon.akIcon) }
             }
 
-            is AKNBIconDetails.AKNBIconAsText -> {
+            is AKIconDetails.AKIconAsText -> {
                 secondaryImageView?.visibility = View.VISIBLE
                 primaryTextView?.visibility = View.VISIBLE
                 primaryImageView?.visibility = View.GONE
                 customIcon.backGroundColor?.let {
                     primaryTextView?.setBackgroundColor(
-                        AKNBColorUtil.getColorForTheme(
+                        AKColorUtil.INSTANCE.getColorForTheme(
                             context,
                             it
                         )
                     )
                 }
-                primaryTextView?.let { AKNBViewUtils.setAKText(it, customIcon.akText) }
+                primaryTextView?.let { SetDFIconKt.setAKText(it, customIcon.akText) }
             }
 
             null -> {
@@ -345,28 +345,28 @@ class AKNavigationRailView : NavigationRailView, AKNavigationView {
         val navigationRailMenuViewLeft = x
         val animationDistance = navigationRailMenuViewLeft - (width / 2)
 
-        val slideLeftAnimator = AKNavigationUtil.createFloatAnimator(
+        val slideLeftAnimator = createFloatAnimator(
             navigationRailMenuViewLeft,
             animationDistance,
             150
         ) {
             this@AKNavigationRailView.x = it
         }
-        val fadeOutAnimator = AKNavigationUtil.createFloatAnimator(
+        val fadeOutAnimator = createFloatAnimator(
             1f,
             0f,
             150
         ) {
             this@AKNavigationRailView.alpha = it
         }
-        val fadeInAnimator = AKNavigationUtil.createFloatAnimator(
+        val fadeInAnimator = createFloatAnimator(
             0f,
             1f,
             150
         ) {
             this@AKNavigationRailView.alpha = it
         }
-        val slideRightAnimator = AKNavigationUtil.createFloatAnimator(
+        val slideRightAnimator = createFloatAnimator(
             animationDistance,
             navigationRailMenuViewLeft,
             150

@@ -171,9 +171,9 @@ class QualeLixFragment : BaseViewArgsFragment<QualeLixViewArgs>(), OnBackPressed
                 previewBottomBarLayout, false
             )
             val iconImageView: ImageView =
-                previewInflatedLayout.findViewById(R.id.en_preview_item_icon)
+                previewInflatedLayout.findViewById<ImageView>(R.id.en_preview_item_icon)!!
             val itemNameTextView: TextView =
-                previewInflatedLayout.findViewById(R.id.en_preview_item_name)
+                previewInflatedLayout.findViewById<TextView>(R.id.en_preview_item_name)!!
             iconImageView.setImageResource(navigationBarItem.iconRes)
 
             itemNameTextView.text = navigationBarItem.displayName
@@ -206,9 +206,9 @@ class QualeLixFragment : BaseViewArgsFragment<QualeLixViewArgs>(), OnBackPressed
             previewBottomBarLayout, false
         )
         val iconImageView: ImageView =
-            previewInflatedLayout.findViewById(R.id.en_preview_item_icon)
+            previewInflatedLayout.findViewById<ImageView>(R.id.en_preview_item_icon)!!
         val itemNameTextView: TextView =
-            previewInflatedLayout.findViewById(R.id.en_preview_item_name)
+            previewInflatedLayout.findViewById<TextView>(R.id.en_preview_item_name)!!
         viewModel.moreItem?.let {
             iconImageView.setImageResource(it.iconRes)
         }
@@ -236,9 +236,9 @@ class QualeLixFragment : BaseViewArgsFragment<QualeLixViewArgs>(), OnBackPressed
             previewBottomBarLayout, false
         )
         val iconImageView: ImageView =
-            previewInflatedLayout.findViewById(R.id.en_preview_item_icon)
+            previewInflatedLayout.findViewById<ImageView>(R.id.en_preview_item_icon)!!
         val itemNameTextView: TextView =
-            previewInflatedLayout.findViewById(R.id.en_preview_item_name)
+            previewInflatedLayout.findViewById<TextView>(R.id.en_preview_item_name)!!
         iconImageView.setImageResource(listItem.iconRes)
 
         itemNameTextView.text = listItem.displayName
@@ -251,7 +251,7 @@ class QualeLixFragment : BaseViewArgsFragment<QualeLixViewArgs>(), OnBackPressed
      * preview row.
      */
     private fun removePreviewItem(index: Int) {
-        previewBottomBarLayout.removeView(previewBottomBarLayout.o(index))
+        previewBottomBarLayout.removeView(previewBottomBarLayout.getFlexItemAt(index))
     }
 
     private fun setupToolbar() {

@@ -23,7 +23,7 @@ import com.zoho.akNavigationbar.qualelix.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import r1.b_2;
+import androidx.core.content.ContextCompat;
 
 
 
@@ -218,13 +218,13 @@ public final class QualeLixListAdapter extends RecyclerView.Adapter<QualeLixList
         TextView itemDisplayName = holder.getItemDisplayName();
         Context context2 = holder.itemView.getContext();
         int aknl_en_list_item_text_color = R.color.aknl_en_list_item_text_color;
-        itemDisplayName.setTextColor(b_2.a(context2, aknl_en_list_item_text_color));
-        holder.getItemStartIcon().setColorFilter(b_2.a(holder.itemView.getContext(), aknl_en_list_item_text_color));
+        itemDisplayName.setTextColor(ContextCompat.getColor(context2, aknl_en_list_item_text_color));
+        holder.getItemStartIcon().setColorFilter(ContextCompat.getColor(holder.itemView.getContext(), aknl_en_list_item_text_color));
     }
 
     private final void setInactiveColors(QualeLixItemViewHolder holder) {
-        holder.getItemDisplayName().setTextColor(b_2.a(holder.itemView.getContext(), R.color.aknl_en_list_item_disabled_text_color));
-        holder.getItemStartIcon().setColorFilter(b_2.a(holder.itemView.getContext(), R.color.aknl_en_list_item_disabled_icon_color));
+        holder.getItemDisplayName().setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.aknl_en_list_item_disabled_text_color));
+        holder.getItemStartIcon().setColorFilter(ContextCompat.getColor(holder.itemView.getContext(), R.color.aknl_en_list_item_disabled_icon_color));
     }
 
     /**

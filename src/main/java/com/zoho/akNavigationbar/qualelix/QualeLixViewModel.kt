@@ -41,9 +41,9 @@ class QualeLixViewModel : ViewModel() {
 
     var isTabletDevice: Boolean = false
 
-    var searchClearTextIconVisibility = MutableLiveData<Boolean>().apply { k(false) }
+    var searchClearTextIconVisibility = MutableLiveData<Boolean>().apply { value = false }
 
-    var searchNoResultViewVisibility = MutableLiveData<Boolean>().apply { k(false) }
+    var searchNoResultViewVisibility = MutableLiveData<Boolean>().apply { value = false }
 
     var unchangedSelectedItemList: ArrayList<AKNavigationBarItem> = arrayListOf()
             set(value) {

@@ -1,6 +1,6 @@
 package com.zoho.akNavigationbar.util;
 
-import C8.g_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import com.zoho.akNavigationbar.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import r1.b_2;
+import androidx.core.content.ContextCompat;
 
 public final class AKNBColorUtil {
 
@@ -36,9 +36,9 @@ public final class AKNBColorUtil {
                 return ((AKNBColor.AKNBColorInt) akColor).getColor();
             }
         } else if (akColor instanceof AKNBColor.AKNBColorRes) {
-            return b_2.a(context, ((AKNBColor.AKNBColorRes) akColor).getColorRes());
+            return ContextCompat.getColor(context, ((AKNBColor.AKNBColorRes) akColor).getColorRes());
         } else {
-            throw new g_2(0);
+            throw new NoWhenBranchMatchedException();
         }
 
     }

@@ -1,8 +1,8 @@
 package com.zoho.apptics.crash;
 
-import g7.f_2;
+import kotlin.Lazy;
 
-import o8.l;
+import kotlin.LazyKt;
 
 public final class ZennonixCrashGraph {
     /**
@@ -11,9 +11,9 @@ public final class ZennonixCrashGraph {
      */
     private static boolean isLaunching;
     public static final ZennonixCrashGraph INSTANCE = new ZennonixCrashGraph();
-    private static final f_2 crashTrackerDelegate =
-            l.x(() -> new ZennonixCrashListener(ZennonixCrashTracker.INSTANCE.getContext()));
-    private static final f_2 activityLifeCycleDelegate = l.x(() -> new ZennonixActivityLifeCycle());
+    private static final Lazy crashTrackerDelegate =
+            LazyKt.lazy(() -> new ZennonixCrashListener(ZennonixCrashTracker.INSTANCE.getContext()));
+    private static final Lazy activityLifeCycleDelegate = LazyKt.lazy(() -> new ZennonixActivityLifeCycle());
 
     private ZennonixCrashGraph() {}
 

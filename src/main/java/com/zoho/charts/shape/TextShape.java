@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import android.text.TextPaint;
 
 /**
- * A text label. x is the left, centre or right of the text as align says; y is the top of the
- * text. With truncateText and a maxWidth the text is ellipsized to that width.
+ * A text label. x is the left, centre or right of the text as align says; y is the text's
+ * baseline. With truncateText and a maxWidth the text is ellipsized to that width.
  */
 public class TextShape extends AbstractShape {
     private static final TextPaint measurePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
@@ -65,6 +65,11 @@ public class TextShape extends AbstractShape {
         return fm.descent - fm.ascent;
     }
 
+    /** The distance from the top of the text to its baseline. */
+    public float getAscent() {
+        return -measure().getFontMetrics().ascent;
+    }
+
     private float left() {
         float width = getTextWidth();
         if (align == Paint.Align.CENTER) return x - width / 2f;
@@ -75,7 +80,8 @@ public class TextShape extends AbstractShape {
     @Override
     public RectF getBound() {
         float left = left();
-        return new RectF(left, y, left + getTextWidth(), y + getTextHeight());
+        float top = y - getAscent();
+        return new RectF(left, top, left + getTextWidth(), top + getTextHeight());
     }
 
     @Override
@@ -90,10 +96,9 @@ public class TextShape extends AbstractShape {
         paint.setTypeface(typeface);
         paint.setTextAlign(Paint.Align.LEFT);
         float left = left();
-        float baseline = y - paint.getFontMetrics().ascent;
         canvas.save();
         if (rotationAngle != 0f) canvas.rotate(rotationAngle, x, y);
-        canvas.drawText(getDisplayText(), left, baseline, paint);
+        canvas.drawText(getDisplayText(), left, y, paint);
         canvas.restore();
     }
 

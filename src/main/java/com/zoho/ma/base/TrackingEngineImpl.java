@@ -1,6 +1,6 @@
 package com.zoho.ma.base;
 
-import com.zoho.zennonix.analytics.ZennonixEvents;
+import com.zoho.apptics.analytics.ZennonixEvents;
 import com.zoho.ma.eventtracking.TrackingEngineContract;
 
 import java.util.HashMap;

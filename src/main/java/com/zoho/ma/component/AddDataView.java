@@ -15,9 +15,9 @@ import app.ui.binding.CardTextBinding;
 
 import app.ui3.ActionClickListener;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a card with a single text line. The card is attached only after both of its required child
@@ -37,9 +37,9 @@ public final class AddDataView extends FrameLayout {
         int missingId = R.id.imageView6;
         // missingId always holds the ID being looked up, so the exception names the first view
         // that is absent.
-        if ((ImageView) ViewFinder.findChildView(rootView, R.id.imageView6) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView6) != null) {
             missingId = R.id.textView6;
-            TextView textView = (TextView) ViewFinder.findChildView(rootView, R.id.textView6);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView6);
             if (textView != null) {
                 // The layout root must be a MaterialCardView; any other root type fails here with
                 // a ClassCastException.
@@ -56,7 +56,7 @@ public final class AddDataView extends FrameLayout {
     /**
      * Requires binding to be non-null. It is set by the constructor or by setBinding.
      */
-    public final void bind(String text, Action clickListener) {
+    public final void bind(String text, Function0 clickListener) {
         binding.textView.setText(text);
         binding.cardView.setOnClickListener(new ActionClickListener(0, clickListener));
     }

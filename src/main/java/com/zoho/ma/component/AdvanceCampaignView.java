@@ -17,7 +17,7 @@ import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
 
 import app.component.BindingState;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A card with a campaign header and name. A shimmer placeholder stands in for the body while it
@@ -36,19 +36,19 @@ public final class AdvanceCampaignView extends BaseMaterialCardView {
 
         // Resolve the required child views; a missing one is reported by its resource name
         int missingId = R.id.advance_campaign_header_view;
-        CampaignHeaderView headerView = (CampaignHeaderView) ViewFinder.findChildView(rootView, R.id.advance_campaign_header_view);
+        CampaignHeaderView headerView = (CampaignHeaderView) ViewBindings.findChildViewById(rootView, R.id.advance_campaign_header_view);
         if (headerView != null) {
             missingId = R.id.advance_campaign_name;
-            TextView nameView = (TextView) ViewFinder.findChildView(rootView, R.id.advance_campaign_name);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, R.id.advance_campaign_name);
             if (nameView != null) {
                 missingId = R.id.advance_campaign_shimmer_layout;
-                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildView(rootView, R.id.advance_campaign_shimmer_layout);
+                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.advance_campaign_shimmer_layout);
                 if (shimmerLayout != null) {
                     missingId = R.id.body_constraint_layout;
-                    ConstraintLayout bodyLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, R.id.body_constraint_layout);
+                    ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.body_constraint_layout);
                     if (bodyLayout != null) {
                         missingId = R.id.icon_image_view;
-                        ImageView iconView = (ImageView) ViewFinder.findChildView(rootView, R.id.icon_image_view);
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_image_view);
                         if (iconView != null) {
                             // The layout root must be a LinearLayout, or the cast throws.
                             this.binding = new BindingState((LinearLayout) rootView, headerView, nameView, shimmerLayout, bodyLayout, iconView);

@@ -3,11 +3,8 @@ package com.zoho.ma.component;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.facebook.shimmer.Shimmer;
 import com.facebook.shimmer.ShimmerFrameLayout;
-
-import shimmer.ShimmerBuilder;
-
-import builder.DefaultShimmerBuilder;
 
 public class AppShimmerLayout extends ShimmerFrameLayout {
 
@@ -15,7 +12,7 @@ public class AppShimmerLayout extends ShimmerFrameLayout {
         super(context, attrs);
         // The shimmer is full alpha at the highlight and half alpha at the base, with a 1200 ms
         // cycle.
-        ShimmerBuilder shimmerBuilder = new DefaultShimmerBuilder(0);
+        Shimmer.AlphaHighlightBuilder shimmerBuilder = new Shimmer.AlphaHighlightBuilder();
         shimmerBuilder.setHighlightAlpha(1.0F);
         shimmerBuilder.setBaseAlpha(0.5F);
         shimmerBuilder.setDuration(1200L);

@@ -10,21 +10,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.navigation.ThemeAttrIds;
-
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 
-import app.component.InstallationStore;
-
-import viewutil.ViewFinder;
+import com.zoho.ma.databinding.LayoutAppearanceViewBinding;
 
 /**
  * A selectable theme tile with a preview image, a name and a selection indicator.
  */
 public final class AppearanceView extends ConstraintLayout {
 
-    public final InstallationStore binding;
+    public final LayoutAppearanceViewBinding binding;
 
     public AppearanceView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -36,39 +32,20 @@ public final class AppearanceView extends ConstraintLayout {
         this.addView(rootView);
 
         // Resolve the required child views; a missing one is reported by its resource name
-        int missingId = R.id.selection_indication_image_view;
-        ImageView selectionImageView = (ImageView) ViewFinder.findChildView(rootView, R.id.selection_indication_image_view);
-        if (selectionImageView != null) {
-            missingId = R.id.theme_card_view;
-            MaterialCardView themeCardView = (MaterialCardView) ViewFinder.findChildView(rootView, R.id.theme_card_view);
-            if (themeCardView != null) {
-                missingId = R.id.theme_image_view;
-                ImageView themeImageView = (ImageView) ViewFinder.findChildView(rootView, R.id.theme_image_view);
-                if (themeImageView != null) {
-                    missingId = R.id.theme_name_text_view;
-                    TextView themeNameTextView = (TextView) ViewFinder.findChildView(rootView, R.id.theme_name_text_view);
-                    if (themeNameTextView != null) {
-                        this.binding = new InstallationStore((ConstraintLayout) rootView, selectionImageView, themeCardView, themeImageView, themeNameTextView);
+        this.binding = LayoutAppearanceViewBinding.bind(rootView);
 
-                        // Index 1 supplies the name and index 0 the image. These are positions in
-                        // firstAttrSet, so reordering that array swaps the values.
-                        TypedArray array = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.firstAttrSet);
+        // Index 1 supplies the name and index 0 the image, their positions in the AppearanceView
+        // styleable.
+        TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.AppearanceView);
 
-                        // An unset name gives null, which leaves the text empty.
-                        themeNameTextView.setText(array.getString(1));
+        // An unset name gives null, which leaves the text empty.
+        binding.themeNameTextView.setText(array.getString(1));
 
-                        // Without an image attribute the tile falls back to email_24.
-                        themeImageView.setImageResource(array.getResourceId(0, R.drawable.email_24));
+        // Without an image attribute the tile falls back to email_24.
+        binding.themeImageView.setImageResource(array.getResourceId(0, R.drawable.email_24));
 
-                        // The array must not be read after it is recycled.
-                        array.recycle();
-                        return;
-                    }
-                }
-            }
-        }
-        String resourceName = rootView.getResources().getResourceName(missingId);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        // The array must not be read after it is recycled.
+        array.recycle();
     }
 
     /**
@@ -79,10 +56,10 @@ public final class AppearanceView extends ConstraintLayout {
         int image = isSelected ? R.drawable.task_check_24 : R.drawable.task_uncheck_24;
         int color = isSelected ? this.getContext().getColor(R.color.sys_primary_default) : this.getContext().getColor(R.color.sys_border_1);
 
-        ImageView selectionImageView = (ImageView) binding.selectionIndicatorImageView;
+        ImageView selectionImageView = binding.selectionIndicationImageView;
         selectionImageView.setImageResource(image);
         selectionImageView.setColorFilter(color);
 
-        ((MaterialCardView) binding.themeCardView).setStrokeColor(color);
+        binding.themeCardView.setStrokeColor(color);
     }
 }

@@ -3,9 +3,9 @@ package com.zoho.ma.component;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import refresh.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class ColoredSwipeRefreshLayout extends RefreshLayout {
+public final class ColoredSwipeRefreshLayout extends SwipeRefreshLayout {
     public ColoredSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The refresh indicator gets a single color, the primary one.

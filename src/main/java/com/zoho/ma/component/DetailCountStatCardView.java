@@ -16,7 +16,7 @@ import com.zoho.ma.R;
 
 import layout2.DetailCountStatBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -39,17 +39,17 @@ public final class DetailCountStatCardView extends BaseMaterialCardView {
 
         // Resolve the required child views; a missing one is reported by its resource name
         int missingId = R.id.chevronImageView;
-        ImageView chevronImageView = (ImageView) ViewFinder.findChildView(rootView, R.id.chevronImageView);
+        ImageView chevronImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.chevronImageView);
         if (chevronImageView != null) {
             missingId = R.id.countLabelTextView;
-            TextView countLabelTextView = (TextView) ViewFinder.findChildView(rootView, R.id.countLabelTextView);
+            TextView countLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.countLabelTextView);
             if (countLabelTextView != null) {
                 missingId = R.id.countValueTextView;
-                TextView countValueTextView = (TextView) ViewFinder.findChildView(rootView, R.id.countValueTextView);
+                TextView countValueTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.countValueTextView);
                 if (countValueTextView != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                     missingId = R.id.shimmerLayout;
-                    ReportShimmerLayout shimmerLayout = (ReportShimmerLayout) ViewFinder.findChildView(rootView, R.id.shimmerLayout);
+                    ReportShimmerLayout shimmerLayout = (ReportShimmerLayout) ViewBindings.findChildViewById(rootView, R.id.shimmerLayout);
                     if (shimmerLayout != null) {
                         setBinding(new DetailCountStatBinding(rootLayout, chevronImageView, countLabelTextView, countValueTextView, rootLayout, shimmerLayout));
 

@@ -14,7 +14,7 @@ import com.zoho.ma.R;
 
 import search.SearchListBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -36,22 +36,22 @@ public final class FilterSwitchLayout extends ConstraintLayout {
 
         // Resolve the required child views; a missing one is reported by its resource name
         int missingId = R.id.filter_label_text_view;
-        TextView filterLabelTextView = (TextView) ViewFinder.findChildView(rootView, R.id.filter_label_text_view);
+        TextView filterLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.filter_label_text_view);
         if (filterLabelTextView != null) {
             missingId = R.id.shimmer_layout;
-            AppShimmerLayout shimmerLayout = (AppShimmerLayout) ViewFinder.findChildView(rootView, R.id.shimmer_layout);
+            AppShimmerLayout shimmerLayout = (AppShimmerLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_layout);
             if (shimmerLayout != null) {
                 missingId = R.id.sort_image_layout;
-                FrameLayout sortImageLayout = (FrameLayout) ViewFinder.findChildView(rootView, R.id.sort_image_layout);
+                FrameLayout sortImageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.sort_image_layout);
                 if (sortImageLayout != null) {
                     missingId = R.id.sort_image_view;
-                    ImageView sortImageView = (ImageView) ViewFinder.findChildView(rootView, R.id.sort_image_view);
+                    ImageView sortImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.sort_image_view);
                     if (sortImageView != null) {
                         missingId = R.id.switch_arrow;
-                        ImageView switchArrow = (ImageView) ViewFinder.findChildView(rootView, R.id.switch_arrow);
+                        ImageView switchArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.switch_arrow);
                         if (switchArrow != null) {
                             missingId = R.id.switch_layout;
-                            ConstraintLayout switchLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, R.id.switch_layout);
+                            ConstraintLayout switchLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.switch_layout);
                             if (switchLayout != null) {
                                 // The layout root must be a ConstraintLayout, or the cast throws.
                                 this.binding = new SearchListBinding((ConstraintLayout) rootView, filterLabelTextView, shimmerLayout, sortImageLayout, sortImageView, switchArrow, switchLayout);

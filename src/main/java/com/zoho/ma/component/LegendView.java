@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.databinding.LayoutLegentBinding;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Colour swatch with a legend name.
@@ -48,7 +48,7 @@ public final class LegendView extends ConstraintLayout {
 		// Index 0 is the legend colour, index 1 the legend name
 		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LegendView);
 		// Used when the colour attribute is absent.
-		int color = array.getColor(0, ColorResolver.resolveColor(context, 2131099998));
+		int color = array.getColor(0, ContextCompat.getColor(context, 2131099998));
 		String name = array.getString(1);
 		this.binding.legendName.setText(name);
 		this.binding.colorView.setCardBackgroundColor(color);
@@ -61,6 +61,6 @@ public final class LegendView extends ConstraintLayout {
 	 */
 	public final void setLegendDetail(String legendName, int color) {
 		this.binding.legendName.setText(legendName);
-		this.binding.colorView.setCardBackgroundColor(ColorResolver.resolveColor(this.getContext(), color));
+		this.binding.colorView.setCardBackgroundColor(ContextCompat.getColor(this.getContext(), color));
 	}
 }

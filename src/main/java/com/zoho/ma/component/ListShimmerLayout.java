@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 
 import com.zoho.ma.R;
 
-import shimmer.ShimmerBuilder;
+import com.facebook.shimmer.Shimmer;
 
-import builder.DefaultShimmerBuilder;
 
 /**
  * A shimmer that adds placeholder rows from layout_shimmer.
@@ -34,7 +33,7 @@ public final class ListShimmerLayout extends AppShimmerLayout {
         // The inflated root must be a LinearLayout, or the cast throws.
         LinearLayout layout = (LinearLayout) rootView;
 
-        ShimmerBuilder shimmerBuilder = new DefaultShimmerBuilder(0);
+        Shimmer.AlphaHighlightBuilder shimmerBuilder = new Shimmer.AlphaHighlightBuilder();
         shimmerBuilder.setHighlightAlpha(1.0F);
         shimmerBuilder.setBaseAlpha(0.5F);
         shimmerBuilder.setDuration(1200L);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
 
-import widget.DialogModel;
+import nodata.NoDataState;
 
 import app.ui.binding.NoDataBinding;
 
@@ -28,14 +28,14 @@ public final class NoDataView extends ConstraintLayout {
 
         // Bind the inflated view to the binding object
         this.setBinding(NoDataBinding.bind(inflatedView));
-        this.addView(getBinding().root);
+        this.addView(getBinding().rootView);
     }
 
     /**
      * Always makes the view visible. NO_DATA needs no further change, and other values change
      * nothing more. A null state makes the switch throw a NullPointerException.
      */
-    public final void setState(DialogModel state) {
+    public final void setState(NoDataState state) {
         this.setVisibility(View.VISIBLE);
 
         switch (state) {

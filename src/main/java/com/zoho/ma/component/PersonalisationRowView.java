@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import support2.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import strings.StringUtils;
 
@@ -38,11 +38,11 @@ public final class PersonalisationRowView extends ConstraintLayout {
         // Updated before each lookup, so the exception names the first required view that is
         // absent.
         int missingId = R.id.content_text_view;
-        TextView textView = (TextView) ViewFinder.findChild(inflate, R.id.content_text_view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.content_text_view);
         if (textView != null) {
             missingId = R.id.personalisation_image_view;
             // The image view must exist but is not kept in the binding.
-            if (((ImageView) ViewFinder.findChild(inflate, R.id.personalisation_image_view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.personalisation_image_view)) != null) {
                 this.binding = new CardLabelBinding((MaterialCardView) inflate, textView);
             } else {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));

@@ -21,7 +21,7 @@ import app.extensions.CommonExtensionsKt;
 
 import support2.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card showing the total qualified recipient count. A shimmer placeholder, a report state view and
@@ -41,25 +41,25 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
         // Tracks the id being checked, so the exception names the first missing view. The
         // guidelines and the divider are checked but not stored.
         int missingId = R.id.contentEndGuideline;
-        if (((Guideline) ViewFinder.findChild(inflate, R.id.contentEndGuideline)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.contentEndGuideline)) != null) {
             missingId = R.id.contentStartGuideline;
-            if (((Guideline) ViewFinder.findChild(inflate, R.id.contentStartGuideline)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.contentStartGuideline)) != null) {
                 missingId = R.id.recipientCounts;
-                TextView recipientCountsView = (TextView) ViewFinder.findChild(inflate, R.id.recipientCounts);
+                TextView recipientCountsView = (TextView) ViewBindings.findChildViewById(inflate, R.id.recipientCounts);
                 if (recipientCountsView != null) {
                     missingId = R.id.report_state_view;
-                    ReportStateView reportStateView = (ReportStateView) ViewFinder.findChild(inflate, R.id.report_state_view);
+                    ReportStateView reportStateView = (ReportStateView) ViewBindings.findChildViewById(inflate, R.id.report_state_view);
                     if (reportStateView != null) {
                         missingId = R.id.totalQualifiedCardViewDivider;
-                        if (((BaseMaterialCardView) ViewFinder.findChild(inflate, R.id.totalQualifiedCardViewDivider)) != null) {
+                        if (((BaseMaterialCardView) ViewBindings.findChildViewById(inflate, R.id.totalQualifiedCardViewDivider)) != null) {
                             missingId = R.id.totalQualifiedReciTitle;
-                            TextView titleView = (TextView) ViewFinder.findChild(inflate, R.id.totalQualifiedReciTitle);
+                            TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.totalQualifiedReciTitle);
                             if (titleView != null) {
                                 missingId = R.id.totalQualifiedRecipients;
-                                TextView totalRecipientsView = (TextView) ViewFinder.findChild(inflate, R.id.totalQualifiedRecipients);
+                                TextView totalRecipientsView = (TextView) ViewBindings.findChildViewById(inflate, R.id.totalQualifiedRecipients);
                                 if (totalRecipientsView != null) {
                                     missingId = R.id.totalQualifiedRecipientsShimmer;
-                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChild(inflate, R.id.totalQualifiedRecipientsShimmer);
+                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.totalQualifiedRecipientsShimmer);
                                     if (shimmerFrameLayout != null) {
                                         this.binding = new BindingState((ConstraintLayout) inflate, recipientCountsView, reportStateView, titleView, totalRecipientsView, shimmerFrameLayout);
                                         // Index 0 is the first attribute in

@@ -26,7 +26,7 @@ import functions.BiCallback;
 
 import support2.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -52,28 +52,28 @@ public final class RecipientCardView extends ConstraintLayout {
         // Tracks the id being checked, so the exception names the first missing view. The card
         // view and the title are checked but not stored.
         int missingId = R.id.addContacts;
-        AddDataView addDataView = (AddDataView) ViewFinder.findChild(inflate, R.id.addContacts);
+        AddDataView addDataView = (AddDataView) ViewBindings.findChildViewById(inflate, R.id.addContacts);
         if (addDataView != null) {
             missingId = R.id.cardView;
-            if (((BaseMaterialCardView) ViewFinder.findChild(inflate, R.id.cardView)) != null) {
+            if (((BaseMaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardView)) != null) {
                 missingId = R.id.imageView7;
-                ImageView imageView = (ImageView) ViewFinder.findChild(inflate, R.id.imageView7);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView7);
                 if (imageView != null) {
                     missingId = R.id.moreSizeTextView;
-                    TextView moreSizeView = (TextView) ViewFinder.findChild(inflate, R.id.moreSizeTextView);
+                    TextView moreSizeView = (TextView) ViewBindings.findChildViewById(inflate, R.id.moreSizeTextView);
                     if (moreSizeView != null) {
                         missingId = R.id.noContactsList;
-                        TextView noContactsView = (TextView) ViewFinder.findChild(inflate, R.id.noContactsList);
+                        TextView noContactsView = (TextView) ViewBindings.findChildViewById(inflate, R.id.noContactsList);
                         if (noContactsView != null) {
                             missingId = R.id.opensByLocationRecyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(inflate, R.id.opensByLocationRecyclerView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.opensByLocationRecyclerView);
                             if (recyclerView != null) {
                                 BaseMaterialCardView baseMaterialCardView = (BaseMaterialCardView) inflate;
                                 missingId = R.id.toFrameLayout;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(inflate, R.id.toFrameLayout);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toFrameLayout);
                                 if (constraintLayout != null) {
                                     missingId = R.id.toTitle;
-                                    if (((TextView) ViewFinder.findChild(inflate, R.id.toTitle)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.toTitle)) != null) {
                                         RecipientCardViewBinding recipientCardViewBinding = new RecipientCardViewBinding();
                                         recipientCardViewBinding.addContacts = addDataView;
                                         recipientCardViewBinding.iconView = imageView;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.zoho.ma.R;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The background is set after super, so it always replaces any background given in XML.
@@ -13,8 +13,8 @@ import support2.Intrinsics;
 public final class ReportShimmerLayout extends AppShimmerLayout {
     public ReportShimmerLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.g(context, "context");
-        Intrinsics.g(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         setBackground(getContext().getDrawable(R.drawable.shimmer_shape));
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.zoho.zohomarketingfocas.ZohoMarketingFocas;
 import com.zoho.zohomarketingfocas.color.ZohoMarketingFocasColor;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Text view whose colour is the secondary content colour.
@@ -34,7 +34,7 @@ public final class SecondaryTextView extends AppCompatTextView {
 
    private void init(Context context, AttributeSet attrs) {
       // Set after the super constructor, so it overrides any textColor given in XML.
-      this.setTextColor(ColorResolver.resolveColor(context, ZohoMarketingFocas.Colors.INSTANCE.getColorAsResId(ZohoMarketingFocasColor.sys_content_secondary)));
+      this.setTextColor(ContextCompat.getColor(context, ZohoMarketingFocas.Colors.INSTANCE.getColorAsResId(ZohoMarketingFocasColor.sys_content_secondary)));
    }
 
 }

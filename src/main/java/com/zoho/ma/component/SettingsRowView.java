@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.navigation.ThemeAttrIds;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 
 import app.ui.binding.CardLayoutBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One settings row with an icon in a card, a label and an optional value. The constructor throws
@@ -35,23 +34,23 @@ public final class SettingsRowView extends ConstraintLayout {
         // missingId always holds the id being looked up, so the exception names the first child
         // that was not found.
         int missingId = R.id.chevron_image_view;
-        ImageView chevronImageView = (ImageView) ViewFinder.findChildViewById(rowView, missingId);
+        ImageView chevronImageView = (ImageView) ViewBindings.findChildViewById(rowView, missingId);
 
         if(chevronImageView != null) {
             missingId = R.id.icon_card_view;
-            MaterialCardView iconCardView = (MaterialCardView) ViewFinder.findChildViewById(rowView, missingId);
+            MaterialCardView iconCardView = (MaterialCardView) ViewBindings.findChildViewById(rowView, missingId);
 
             if(iconCardView != null) {
                 missingId = R.id.icon_image_view;
-                ImageView iconImageView = (ImageView) ViewFinder.findChildViewById(rowView, missingId);
+                ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rowView, missingId);
 
                 if(iconImageView != null) {
                     missingId = R.id.label_text_view;
-                    TextView labelTextView = (TextView) ViewFinder.findChildViewById(rowView, missingId);
+                    TextView labelTextView = (TextView) ViewBindings.findChildViewById(rowView, missingId);
 
                     if(labelTextView != null) {
                         missingId = R.id.value_text_view;
-                        TextView valueTextView = (TextView) ViewFinder.findChildViewById(rowView, missingId);
+                        TextView valueTextView = (TextView) ViewBindings.findChildViewById(rowView, missingId);
 
                         if(valueTextView != null) {
                             // Built only after all five lookups succeed. Any other path throws, so
@@ -60,7 +59,7 @@ public final class SettingsRowView extends ConstraintLayout {
                             // Attribute indices: 1 is the icon (default right_chevron_small_24), 2
                             // the card background, 3 the icon tint, 4 the label and 6 the value
                             // visibility (default visible).
-                            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.settingsRowViewAttrs);
+                            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SettingsRowView);
                             iconImageView.setImageResource(typedArray.getResourceId(1, R.drawable.right_chevron_small_24));
                             iconCardView.setCardBackgroundColor(typedArray.getColor(2, context.getColor(R.color.fallback_white)));
                             iconImageView.setColorFilter(typedArray.getColor(3, context.getColor(R.color.fallback_white)));

@@ -31,7 +31,7 @@ import util.CollectionsUtil;
 
 import support2.IntRef;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -56,23 +56,23 @@ public final class SheetView extends ConstraintLayout {
         // missingId follows the current lookup so the exception names the first child that is
         // missing.
         int missingId = R.id.divider1;
-        View divider = ViewFinder.findChildViewById(sheetView, missingId);
+        View divider = ViewBindings.findChildViewById(sheetView, missingId);
 
         if (divider != null) {
             missingId = R.id.guideline3;
-            Guideline guideline = (Guideline) ViewFinder.findChildViewById(sheetView, missingId);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(sheetView, missingId);
 
             if (guideline != null) {
                 missingId = R.id.nestedScrollView;
-                HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(sheetView, missingId);
+                HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(sheetView, missingId);
 
                 if (scrollView != null) {
                     missingId = R.id.right_linear_layout;
-                    LinearLayout rightLayout = (LinearLayout) ViewFinder.findChildViewById(sheetView, missingId);
+                    LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(sheetView, missingId);
 
                     if (rightLayout != null) {
                         missingId = R.id.sheet_values_layout;
-                        LinearLayout sheetValuesLayout = (LinearLayout) ViewFinder.findChildViewById(sheetView, missingId);
+                        LinearLayout sheetValuesLayout = (LinearLayout) ViewBindings.findChildViewById(sheetView, missingId);
 
                         if (sheetValuesLayout != null) {
                             this.binding = new ItemsHolder(rootLayout, scrollView, rightLayout, sheetValuesLayout, 8);

@@ -20,7 +20,7 @@ import cards.RecipientCardViewBinding;
 
 import runtime.NullChecks;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -45,40 +45,40 @@ public final class TextValueDividerView extends BaseMaterialCardView {
         int missingId = R.id.dataLayout;
         // Lookups run in a fixed order and stop at the first absent view. Only that view is
         // reported, even if later ones are absent too.
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(viewInflate, R.id.dataLayout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.dataLayout);
         if (constraintLayout != null) {
             missingId = R.id.first_group;
             // first_group, first_layout_divider and second_layout_divider are only checked for
             // presence; they are not kept in the binding.
-            Group group = (Group) ViewFinder.find(viewInflate, R.id.first_group);
+            Group group = (Group) ViewBindings.findChildViewById(viewInflate, R.id.first_group);
             if (group != null) {
                 missingId = R.id.first_layout;
-                View viewFind = ViewFinder.find(viewInflate, R.id.first_layout);
+                View viewFind = ViewBindings.findChildViewById(viewInflate, R.id.first_layout);
                 if (viewFind != null) {
                     StateHolder stateHolderBind = StateHolder.bind(viewFind);
                     missingId = R.id.first_layout_divider;
-                    View viewFind2 = ViewFinder.find(viewInflate, R.id.first_layout_divider);
+                    View viewFind2 = ViewBindings.findChildViewById(viewInflate, R.id.first_layout_divider);
                     if (viewFind2 != null) {
                         missingId = R.id.report_state_view;
-                        ReportStateView reportStateView = (ReportStateView) ViewFinder.find(viewInflate, R.id.report_state_view);
+                        ReportStateView reportStateView = (ReportStateView) ViewBindings.findChildViewById(viewInflate, R.id.report_state_view);
                         if (reportStateView != null) {
                             missingId = R.id.second_layout;
-                            View viewFind3 = ViewFinder.find(viewInflate, R.id.second_layout);
+                            View viewFind3 = ViewBindings.findChildViewById(viewInflate, R.id.second_layout);
                             if (viewFind3 != null) {
                                 StateHolder stateHolderBind2 = StateHolder.bind(viewFind3);
                                 missingId = R.id.second_layout_divider;
-                                View viewFind4 = ViewFinder.find(viewInflate, R.id.second_layout_divider);
+                                View viewFind4 = ViewBindings.findChildViewById(viewInflate, R.id.second_layout_divider);
                                 if (viewFind4 != null) {
                                     missingId = R.id.shimmerLayout;
-                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(viewInflate, R.id.shimmerLayout);
+                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.shimmerLayout);
                                     if (shimmerFrameLayout != null) {
                                         missingId = R.id.third_layout;
-                                        View viewFind5 = ViewFinder.find(viewInflate, R.id.third_layout);
+                                        View viewFind5 = ViewBindings.findChildViewById(viewInflate, R.id.third_layout);
                                         if (viewFind5 != null) {
                                             StateHolder stateHolderBind3 = StateHolder.bind(viewFind5);
                                             // Unlike the others, missingId is set for title only
                                             // after this lookup fails, further down.
-                                            TextView textView = (TextView) ViewFinder.find(viewInflate, R.id.title);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title);
                                             if (textView != null) {
                                                 // The inflated root is expected to be a LinearLayout.
                                                 LinearLayout rootLayout = (LinearLayout) viewInflate;

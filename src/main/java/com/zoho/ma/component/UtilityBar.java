@@ -26,7 +26,7 @@ import java.util.List;
 
 import runtime.NullChecks;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -51,34 +51,34 @@ public final class UtilityBar extends FrameLayout {
         int missingId = R.id.filter_chips_scroll_view;
         // gradient_end, gradient_start and the two image views are only checked for presence; the
         // binding keeps the other views.
-        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.find(viewInflate, R.id.filter_chips_scroll_view);
+        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(viewInflate, R.id.filter_chips_scroll_view);
         if (horizontalScrollView != null) {
             missingId = R.id.filter_frame_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(viewInflate, R.id.filter_frame_layout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.filter_frame_layout);
             if (constraintLayout != null) {
                 missingId = R.id.filter_image_view;
-                ImageView imageView = (ImageView) ViewFinder.find(viewInflate, R.id.filter_image_view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.filter_image_view);
                 if (imageView != null) {
                     missingId = R.id.gradient_end;
-                    View viewFind = ViewFinder.find(viewInflate, R.id.gradient_end);
+                    View viewFind = ViewBindings.findChildViewById(viewInflate, R.id.gradient_end);
                     if (viewFind != null) {
                         missingId = R.id.gradient_start;
-                        View viewFind2 = ViewFinder.find(viewInflate, R.id.gradient_start);
+                        View viewFind2 = ViewBindings.findChildViewById(viewInflate, R.id.gradient_start);
                         if (viewFind2 != null) {
                             missingId = R.id.scroll_view_root_layout;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(viewInflate, R.id.scroll_view_root_layout);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.scroll_view_root_layout);
                             if (linearLayout != null) {
                                 missingId = R.id.shimmer_linear_layout;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(viewInflate, R.id.shimmer_linear_layout);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.shimmer_linear_layout);
                                 if (linearLayout2 != null) {
                                     missingId = R.id.sort_frame_layout;
-                                    FrameLayout frameLayout = (FrameLayout) ViewFinder.find(viewInflate, R.id.sort_frame_layout);
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.sort_frame_layout);
                                     if (frameLayout != null) {
                                         missingId = R.id.sort_image_view;
-                                        ImageView imageView2 = (ImageView) ViewFinder.find(viewInflate, R.id.sort_image_view);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.sort_image_view);
                                         if (imageView2 != null) {
                                             missingId = R.id.utility_shimmer_layout;
-                                            AppShimmerLayout appShimmerLayout = (AppShimmerLayout) ViewFinder.find(viewInflate, R.id.utility_shimmer_layout);
+                                            AppShimmerLayout appShimmerLayout = (AppShimmerLayout) ViewBindings.findChildViewById(viewInflate, R.id.utility_shimmer_layout);
                                             if (appShimmerLayout != null) {
                                                 this.binding = new SearchListBinding((ConstraintLayout) viewInflate, horizontalScrollView, constraintLayout, linearLayout, linearLayout2, frameLayout, appShimmerLayout);
                                                 return;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import runtime.NullChecks;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -51,31 +51,31 @@ public final class ViewItemPlannerStats extends FrameLayout {
         int missingId = R.id.barrier6;
         // barrier6, centre_guideline and centre_vertical_line are only checked for presence and
         // are not kept.
-        if (((Barrier) ViewFinder.find(viewInflate, R.id.barrier6)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(viewInflate, R.id.barrier6)) != null) {
             missingId = R.id.centre_guideline;
-            if (((Guideline) ViewFinder.find(viewInflate, R.id.centre_guideline)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(viewInflate, R.id.centre_guideline)) != null) {
                 missingId = R.id.centre_vertical_line;
-                if (ViewFinder.find(viewInflate, R.id.centre_vertical_line) != null) {
+                if (ViewBindings.findChildViewById(viewInflate, R.id.centre_vertical_line) != null) {
                     missingId = R.id.left_constraint_layout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(viewInflate, R.id.left_constraint_layout);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.left_constraint_layout);
                     if (constraintLayout != null) {
                         missingId = R.id.right_constraint_layout;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(viewInflate, R.id.right_constraint_layout);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.right_constraint_layout);
                         if (constraintLayout2 != null) {
                             missingId = R.id.sub_title_1_text;
-                            TextView textView = (TextView) ViewFinder.find(viewInflate, R.id.sub_title_1_text);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.sub_title_1_text);
                             if (textView != null) {
                                 missingId = R.id.sub_title_1_value;
-                                TextView textView2 = (TextView) ViewFinder.find(viewInflate, R.id.sub_title_1_value);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.sub_title_1_value);
                                 if (textView2 != null) {
                                     missingId = R.id.sub_title_2_text;
-                                    TextView textView3 = (TextView) ViewFinder.find(viewInflate, R.id.sub_title_2_text);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.sub_title_2_text);
                                     if (textView3 != null) {
                                         missingId = R.id.sub_title_2_value;
-                                        TextView textView4 = (TextView) ViewFinder.find(viewInflate, R.id.sub_title_2_value);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.sub_title_2_value);
                                         if (textView4 != null) {
                                             missingId = R.id.title;
-                                            TextView textView5 = (TextView) ViewFinder.find(viewInflate, R.id.title);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title);
                                             if (textView5 != null) {
                                                 // The inflated root is expected to be a ConstraintLayout.
                                                 ConstraintLayout rootLayout = (ConstraintLayout) viewInflate;

@@ -19,7 +19,7 @@ import app.ui3.WhatsappSenderClickListener;
 
 import runtime.NullChecks;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Sender card that shows either an add prompt or the chosen phone name and number, with an
@@ -38,39 +38,39 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.whatsapp_sender_layout, this, false);
         // Holds the id of the view being looked up, reported if it is missing.
         int missingId = R.id.addContacts;
-        AddDataView addDataView = (AddDataView) ViewFinder.find(viewInflate, R.id.addContacts);
+        AddDataView addDataView = (AddDataView) ViewBindings.findChildViewById(viewInflate, R.id.addContacts);
         if (addDataView != null) {
             missingId = R.id.cardView;
-            BaseMaterialCardView baseMaterialCardView = (BaseMaterialCardView) ViewFinder.find(viewInflate, R.id.cardView);
+            BaseMaterialCardView baseMaterialCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(viewInflate, R.id.cardView);
             if (baseMaterialCardView != null) {
                 missingId = R.id.from_content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(viewInflate, R.id.from_content);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.from_content);
                 if (constraintLayout != null) {
                     missingId = R.id.fromErrorContainer;
-                    View viewFind = ViewFinder.find(viewInflate, R.id.fromErrorContainer);
+                    View viewFind = ViewBindings.findChildViewById(viewInflate, R.id.fromErrorContainer);
                     if (viewFind != null) {
                         // Wrapped right after its lookup. The wrapper is stored in the binding and
                         // read back by setSenderInfo and showAddContacts.
                         e_2 errorContainer = e_2.b(viewFind);
                         missingId = R.id.fromFrameLayout;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(viewInflate, R.id.fromFrameLayout);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.fromFrameLayout);
                         if (constraintLayout2 != null) {
                             missingId = R.id.fromTitle;
-                            TextView textView = (TextView) ViewFinder.find(viewInflate, R.id.fromTitle);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.fromTitle);
                             if (textView != null) {
                                 missingId = R.id.imageView5;
                                 // imageView5 is only checked for presence; imageView7 is the one
                                 // stored and later used as the edit icon.
-                                ImageView imageView = (ImageView) ViewFinder.find(viewInflate, R.id.imageView5);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageView5);
                                 if (imageView != null) {
                                     missingId = R.id.imageView7;
-                                    ImageView imageView2 = (ImageView) ViewFinder.find(viewInflate, R.id.imageView7);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageView7);
                                     if (imageView2 != null) {
                                         missingId = R.id.phoneName;
-                                        TextView textView2 = (TextView) ViewFinder.find(viewInflate, R.id.phoneName);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.phoneName);
                                         if (textView2 != null) {
                                             missingId = R.id.phoneNumber;
-                                            TextView textView3 = (TextView) ViewFinder.find(viewInflate, R.id.phoneNumber);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.phoneNumber);
                                             if (textView3 != null) {
                                                 ConstraintLayout rootLayout = (ConstraintLayout) viewInflate;
                                                 this.binding = new EditDorsaTecNameBinding(rootLayout, addDataView, constraintLayout, errorContainer, constraintLayout2, imageView2, textView2, textView3);

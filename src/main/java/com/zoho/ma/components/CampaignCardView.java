@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.navigation.ThemeAttrIds;
 import app.navigation.NightModeManager;
 
 import com.google.android.material.card.MaterialCardView;
@@ -28,7 +27,7 @@ public final class CampaignCardView extends MaterialCardView {
         setRadius(radiusAttributes.getIndexCount() > 0 ? radiusAttributes.getDimension(0, 0.0f) : context.getResources().getDimension(R.dimen.dp8));
         radiusAttributes.recycle();
         boolean hideBorder = false;
-        TypedArray cardAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.campaignCardView);
+        TypedArray cardAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CampaignCardView);
         if (cardAttributes != null) {
             // Styleable indexes are: 0 background, 1 border color, 2 border width, 3 elevation, 4
             // hide border. Each falls back to the value read above.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.databinding.LayoutLoadableButtonBinding;
@@ -54,9 +54,9 @@ public final class LoadableButton extends MaterialCardView {
         setTag(name);
         TextView textView = this.binding.nameTextView;
         textView.setText(text);
-        textView.setTextColor(ColorResolver.getColor(context, textColorId));
+        textView.setTextColor(ContextCompat.getColor(context, textColorId));
         setLoading(false);
-        setCardBackgroundColor(ColorResolver.getColor(context, backgroundColorId));
+        setCardBackgroundColor(ContextCompat.getColor(context, backgroundColorId));
         setOnClickListener(onClickListener);
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.navigation.ThemeAttrIds;
+import com.zoho.ma.R;
 
 /**
  * Custom View to display a dot with a specific color.
@@ -28,9 +28,9 @@ public final class StatusDotView extends View {
         this.dotPaint.setStyle(Paint.Style.FILL);
         this.dotPaint.setColor(dotColor);
         Context themedContext = context;
-        // Index 0 is the first attribute in ThemeAttrIds.statusDotView. When it is absent, the
+        // Index 0 is the first attribute in R.styleable.StatusDotView. When it is absent, the
         // default color below applies.
-        TypedArray typedArray = themedContext.obtainStyledAttributes(attrs, ThemeAttrIds.statusDotView);
+        TypedArray typedArray = themedContext.obtainStyledAttributes(attrs, R.styleable.StatusDotView);
         if (typedArray != null) {
             this.setDotColor(typedArray.getColor(0, Color.parseColor("#80BCC3CD")));
             this.dotPaint.setColor(this.dotColor);

@@ -52,6 +52,7 @@ import app.campaign.ErrorState
 import state.LoadingState
 import state.NoNetworkError
 import state.SuccessState
+import app.support.AppHelpers
 import app.support.UiUtils
 import typography.MarketingTextStyle
 import typography.resolveTextStyle
@@ -100,7 +101,7 @@ class AddContactsFragment : ContactListBaseFragment() {
             if (email.trim().isNotEmpty() || !isSubmitClicked) {
                 showSnackbarMessage(snackbarHostState, getString(R.string.add_contact_fetching_data))
             }
-            viewModel.fetchContactFields(UiUtils.portalId, UiUtils.accountId, isFragmentNetworkConnected())
+            viewModel.fetchContactFields(AppHelpers.portalId, AppHelpers.workspaceId, isFragmentNetworkConnected())
             return
         }
         // gdprEnabled is non-null from here on, since the null case returned above. Without GDPR
@@ -167,16 +168,16 @@ class AddContactsFragment : ContactListBaseFragment() {
         when (listState.modifiers) {
             ListModifiers.CONTACT_SOURCE -> {
                 viewModel.fetchContactSources(
-                    UiUtils.portalId,
-                    UiUtils.accountId,
+                    AppHelpers.portalId,
+                    AppHelpers.workspaceId,
                     isFragmentNetworkConnected()
                 )
             }
 
             ListModifiers.TITLES -> {
                 viewModel.fetchTitles(
-                    UiUtils.portalId,
-                    UiUtils.accountId,
+                    AppHelpers.portalId,
+                    AppHelpers.workspaceId,
                     isFragmentNetworkConnected()
                 )
             }
@@ -269,7 +270,7 @@ class AddContactsFragment : ContactListBaseFragment() {
 
         // Keyed on Unit, the fields are fetched each time this screen enters composition.
         LaunchedEffect(Unit) {
-            viewModel.fetchContactFields(UiUtils.portalId, UiUtils.accountId, isFragmentNetworkConnected())
+            viewModel.fetchContactFields(AppHelpers.portalId, AppHelpers.workspaceId, isFragmentNetworkConnected())
         }
 
         BottomSheetDialog(sheetVisible, sheetExpanded) {

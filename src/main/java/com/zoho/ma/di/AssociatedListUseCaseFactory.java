@@ -1,22 +1,19 @@
 package com.zoho.ma.di;
 
-import W8.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.data.contacts.ContactsV3Repository;
 import com.zoho.ma.domain.contact.detail.usecase.AssociatedListUseCase;
 
-import T8.ParametersHolder;
-
-import t7.Function2;
-
-import u7.Intrinsics;
-import u7.Lambda;
-import u7.Reflection;
-
 /**
  * One shared stateless instance; every invoke builds a fresh AssociatedListUseCase.
  */
-final class AssociatedListUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, AssociatedListUseCase> {
+final class AssociatedListUseCaseFactory extends Lambda<AssociatedListUseCase> implements Function2<Scope, ParametersHolder, AssociatedListUseCase> {
   public static final AssociatedListUseCaseFactory INSTANCE = new AssociatedListUseCaseFactory();
 
   public AssociatedListUseCaseFactory() {
@@ -24,13 +21,13 @@ final class AssociatedListUseCaseFactory extends Lambda implements Function2<Sco
     super(2);
   }
 
-  @Override // t7.Function2
+  @Override // Function2
   public final AssociatedListUseCase invoke(Scope $this$factory, ParametersHolder it) {
-    Intrinsics.f($this$factory, "$this$factory");
-    Intrinsics.f(it, "it");
+    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     // A ContactsV3Repository is required; any other type fails this cast. The ParametersHolder
     // goes only to Intrinsics.f.
-    ContactsV3Repository contactsV3Repository = (ContactsV3Repository) $this$factory.a(Reflection.a(ContactsV3Repository.class), null, null);
+    ContactsV3Repository contactsV3Repository = (ContactsV3Repository) $this$factory.get(Reflection.getOrCreateKotlinClass(ContactsV3Repository.class), null, null);
     return new AssociatedListUseCase(contactsV3Repository);
   }
 }

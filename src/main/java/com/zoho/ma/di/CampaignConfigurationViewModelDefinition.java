@@ -1,8 +1,10 @@
 package com.zoho.ma.di;
 
-import O2.f_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import W8.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,21 +21,21 @@ final class CampaignConfigurationViewModelDefinition extends Lambda implements F
         super(2);
     }
 
-    public final com.zoho.ma.viewpresenter.campaignV3.detail.CampaignConfigurationViewModel invoke(a_2 scope, T8.a_2 parameters) {
+    public final com.zoho.ma.viewpresenter.campaignV3.detail.CampaignConfigurationViewModel invoke(Scope scope, ParametersHolder parameters) {
         // A null scope or parameters throws before any of the nine arguments are fetched.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Nine positional arguments; f_2.H(scope) is sixth, between the email campaign repository
+        // Nine positional arguments; ModuleExtKt.androidApplication(scope) is sixth, between the email campaign repository
         // and the sender address use case, not last. Every other argument is cast to its parameter
         // type, so each of the eight classes needs a registration of matching type or creation
         // fails with ClassCastException. GetCampaignDetailUseCase and ObriLixRepository are
         // also fetched for CampaignDetailViewModel.
-        return new com.zoho.ma.viewpresenter.campaignV3.detail.CampaignConfigurationViewModel(((com.zoho.ma.domain.campaignV3.usecase.GetCampaignDetailUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.GetCampaignDetailUseCase.class), null, null)), ((com.zoho.ma.domain.campaignV3.usecase.ABInfoUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.ABInfoUseCase.class), null, null)), ((com.zoho.ma.domain.campaignV3.usecase.RecipientCountUseCases)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.RecipientCountUseCases.class), null, null)), ((com.zoho.ma.domain.campaignV3.usecase.GetCampaignReportUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.GetCampaignReportUseCase.class), null, null)), ((com.zoho.ma.kmp.obrilix.ObriLixRepository)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.kmp.obrilix.ObriLixRepository.class), null, null)), f_2.H(scope), ((com.zoho.ma.domain.campaignV3.usecase.GetSenderAddressDetailUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.GetSenderAddressDetailUseCase.class), null, null)), ((com.zoho.ma.domain.campaignV3.usecase.ValidateCampaignUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.ValidateCampaignUseCase.class), null, null)), ((com.zoho.ma.domain.campaignV3.usecase.GetAdvancedCampaignDetailUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.GetAdvancedCampaignDetailUseCase.class), null, null)));
+        return new com.zoho.ma.viewpresenter.campaignV3.detail.CampaignConfigurationViewModel(((com.zoho.ma.domain.campaignV3.usecase.GetCampaignDetailUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.GetCampaignDetailUseCase.class), null, null)), ((com.zoho.ma.domain.campaignV3.usecase.ABInfoUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.ABInfoUseCase.class), null, null)), ((com.zoho.ma.domain.campaignV3.usecase.RecipientCountUseCases)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.RecipientCountUseCases.class), null, null)), ((com.zoho.ma.domain.campaignV3.usecase.GetCampaignReportUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.GetCampaignReportUseCase.class), null, null)), ((com.zoho.ma.kmp.obrilix.ObriLixRepository)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.kmp.obrilix.ObriLixRepository.class), null, null)), ModuleExtKt.androidApplication(scope), ((com.zoho.ma.domain.campaignV3.usecase.GetSenderAddressDetailUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.GetSenderAddressDetailUseCase.class), null, null)), ((com.zoho.ma.domain.campaignV3.usecase.ValidateCampaignUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.ValidateCampaignUseCase.class), null, null)), ((com.zoho.ma.domain.campaignV3.usecase.GetAdvancedCampaignDetailUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.GetAdvancedCampaignDetailUseCase.class), null, null)));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
         // Casts and delegates to the typed overload.
-        return invoke((a_2) scope, (T8.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,8 +1,10 @@
 package com.zoho.ma.di;
 
-import O2.f_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import W8.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,18 +21,18 @@ final class CampaignDetailViewModelDefinition extends Lambda implements Function
         super(2);
     }
 
-    public final com.zoho.ma.viewpresenter.campaignV3.detail.CampaignDetailViewModel invoke(a_2 scope, T8.a_2 parameters) {
+    public final com.zoho.ma.viewpresenter.campaignV3.detail.CampaignDetailViewModel invoke(Scope scope, ParametersHolder parameters) {
         // A null scope or parameters throws here, before either dependency is fetched.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Order follows the constructor: detail use case, email campaign repository, then
-        // f_2.H(scope). Each cast must match what is registered for that class.
-        return new com.zoho.ma.viewpresenter.campaignV3.detail.CampaignDetailViewModel(((com.zoho.ma.domain.campaignV3.usecase.GetCampaignDetailUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.GetCampaignDetailUseCase.class), null, null)), ((com.zoho.ma.kmp.obrilix.ObriLixRepository)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.kmp.obrilix.ObriLixRepository.class), null, null)), f_2.H(scope));
+        // ModuleExtKt.androidApplication(scope). Each cast must match what is registered for that class.
+        return new com.zoho.ma.viewpresenter.campaignV3.detail.CampaignDetailViewModel(((com.zoho.ma.domain.campaignV3.usecase.GetCampaignDetailUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.GetCampaignDetailUseCase.class), null, null)), ((com.zoho.ma.kmp.obrilix.ObriLixRepository)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.kmp.obrilix.ObriLixRepository.class), null, null)), ModuleExtKt.androidApplication(scope));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
         // Bridge for the generic Function2 call; casts and delegates.
-        return invoke((a_2) scope, (T8.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

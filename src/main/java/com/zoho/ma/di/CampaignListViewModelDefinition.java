@@ -1,24 +1,20 @@
 package com.zoho.ma.di;
 
-import helpers.ScopeHelper;
-
-import scope.Scope;
-
-import parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.domain.campaignV3.usecase.GetCampaignsUseCase;
 import com.zoho.ma.viewpresenter.campaignV3.CampaignListViewModel;
 
-import functions.Function2;
-
-import runtime.Intrinsics;
-import runtime.Function0Base;
-import runtime.ClassHelper;
-
 /**
  * Builds a CampaignListViewModel. The parameter holder is checked for null but never read.
  */
-final class CampaignListViewModelDefinition extends Function0Base implements Function2 {
+final class CampaignListViewModelDefinition extends Lambda implements Function2 {
 
     public static final CampaignListViewModelDefinition INSTANCE = new CampaignListViewModelDefinition();
 
@@ -36,14 +32,14 @@ final class CampaignListViewModelDefinition extends Function0Base implements Fun
         // Resolved by class with both extra arguments null. A result of another type fails at this
         // cast.
         GetCampaignsUseCase getCampaignsUseCase = (GetCampaignsUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(GetCampaignsUseCase.class),
+                Reflection.getOrCreateKotlinClass(GetCampaignsUseCase.class),
                 null,
                 null
         );
         // Takes the use case plus a handle derived from the same scope.
         return new CampaignListViewModel(
                 getCampaignsUseCase,
-                ScopeHelper.getHandle($this$viewModel)
+                ModuleExtKt.androidApplication($this$viewModel)
         );
     }
 

@@ -1,8 +1,10 @@
 package com.zoho.ma.di;
 
-import O2.f_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import W8.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,17 +21,17 @@ final class CampaignReportViewModelDefinition extends Lambda implements Function
         super(2);
     }
 
-    public final com.zoho.ma.viewpresenter.campaignV3.detail.CampaignReportViewModel invoke(a_2 scope, T8.a_2 parameters) {
+    public final com.zoho.ma.viewpresenter.campaignV3.detail.CampaignReportViewModel invoke(Scope scope, ParametersHolder parameters) {
         // Null arguments throw here, before anything is fetched.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // The report use cases come first and f_2.H(scope) second, matching the constructor order.
+        // The report use cases come first and ModuleExtKt.androidApplication(scope) second, matching the constructor order.
         // A mismatched registered type fails the cast at creation.
-        return new com.zoho.ma.viewpresenter.campaignV3.detail.CampaignReportViewModel(((com.zoho.ma.domain.campaignV3.usecase.CampaignReportUseCases)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.CampaignReportUseCases.class), null, null)), f_2.H(scope));
+        return new com.zoho.ma.viewpresenter.campaignV3.detail.CampaignReportViewModel(((com.zoho.ma.domain.campaignV3.usecase.CampaignReportUseCases)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.campaignV3.usecase.CampaignReportUseCases.class), null, null)), ModuleExtKt.androidApplication(scope));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (T8.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,6 +1,7 @@
 package com.zoho.ma.di;
 
-import W8.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ final class CampaignSharedViewModelDefinition extends Lambda implements Function
         super(2);
     }
 
-    public final com.zoho.ma.viewpresenter.campaignV3.CampaignSharedViewModel invoke(a_2 scope, T8.a_2 parameters) {
+    public final com.zoho.ma.viewpresenter.campaignV3.CampaignSharedViewModel invoke(Scope scope, ParametersHolder parameters) {
         // Both arguments are still null-checked even though neither reaches the constructor.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
@@ -26,6 +27,6 @@ final class CampaignSharedViewModelDefinition extends Lambda implements Function
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (T8.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

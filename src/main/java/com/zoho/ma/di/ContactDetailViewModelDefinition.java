@@ -1,8 +1,11 @@
 package com.zoho.ma.di;
 
-import scope.Scope;
-
-import parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import android.app.Application;
 
@@ -22,17 +25,11 @@ import com.zoho.ma.domain.contact.usecase.DeleteContactUseCase;
 import com.zoho.ma.domain.contact.usecase.LeadStageTimelineUseCase;
 import com.zoho.ma.viewmodel.ContactDetailViewModel;
 
-import functions.Function2;
-
-import runtime.Intrinsics;
-import runtime.Function0Base;
-import runtime.ClassHelper;
-
 /**
  * Builds a ContactDetailViewModel from fifteen scope lookups. Nothing is taken from the parameter
  * holder, which is only checked for null.
  */
-final class ContactDetailViewModelDefinition extends Function0Base implements Function2 {
+final class ContactDetailViewModelDefinition extends Lambda implements Function2 {
 
     /**
      * One shared instance is enough because invoke keeps no state and returns a new view model on
@@ -55,79 +52,79 @@ final class ContactDetailViewModelDefinition extends Function0Base implements Fu
         // ones already fetched are discarded and no view model is made. Every lookup passes null
         // for both extra arguments, so each depends only on the class.
         GetContactDetailUseCase getContactDetailUseCase = (GetContactDetailUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(GetContactDetailUseCase.class),
+                Reflection.getOrCreateKotlinClass(GetContactDetailUseCase.class),
                 null,
                 null
         );
         AssociatedListUseCase associatedListUseCase = (AssociatedListUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(AssociatedListUseCase.class),
+                Reflection.getOrCreateKotlinClass(AssociatedListUseCase.class),
                 null,
                 null
         );
         AssociatedSegmentUseCase associatedSegmentUseCase = (AssociatedSegmentUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(AssociatedSegmentUseCase.class),
+                Reflection.getOrCreateKotlinClass(AssociatedSegmentUseCase.class),
                 null,
                 null
         );
         AssociatedJourneysUseCase associatedJourneysUseCase = (AssociatedJourneysUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(AssociatedJourneysUseCase.class),
+                Reflection.getOrCreateKotlinClass(AssociatedJourneysUseCase.class),
                 null,
                 null
         );
         AssociatedPlannersUseCase associatedPlannersUseCase = (AssociatedPlannersUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(AssociatedPlannersUseCase.class),
+                Reflection.getOrCreateKotlinClass(AssociatedPlannersUseCase.class),
                 null,
                 null
         );
         AssociatedTagsUseCase associatedTagsUseCase = (AssociatedTagsUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(AssociatedTagsUseCase.class),
+                Reflection.getOrCreateKotlinClass(AssociatedTagsUseCase.class),
                 null,
                 null
         );
         NotesUseCase notesUseCase = (NotesUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(NotesUseCase.class),
+                Reflection.getOrCreateKotlinClass(NotesUseCase.class),
                 null,
                 null
         );
         ContactPropertiesUseCase contactPropertiesUseCase = (ContactPropertiesUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(ContactPropertiesUseCase.class),
+                Reflection.getOrCreateKotlinClass(ContactPropertiesUseCase.class),
                 null,
                 null
         );
         AssociatedDorsaTecUseCase associatedDorsaTecUseCase = (AssociatedDorsaTecUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(AssociatedDorsaTecUseCase.class),
+                Reflection.getOrCreateKotlinClass(AssociatedDorsaTecUseCase.class),
                 null,
                 null
         );
         AssociatedObriLixUseCase associatedObriLixUseCase = (AssociatedObriLixUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(AssociatedObriLixUseCase.class),
+                Reflection.getOrCreateKotlinClass(AssociatedObriLixUseCase.class),
                 null,
                 null
         );
         ChangeSubscriptionTypeUsecase changeSubscriptionTypeUsecase = (ChangeSubscriptionTypeUsecase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(ChangeSubscriptionTypeUsecase.class),
+                Reflection.getOrCreateKotlinClass(ChangeSubscriptionTypeUsecase.class),
                 null,
                 null
         );
         DeleteContactUseCase deleteContactUseCase = (DeleteContactUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(DeleteContactUseCase.class),
+                Reflection.getOrCreateKotlinClass(DeleteContactUseCase.class),
                 null,
                 null
         );
         LeadStageTimelineUseCase leadStageTimelineUseCase = (LeadStageTimelineUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(LeadStageTimelineUseCase.class),
+                Reflection.getOrCreateKotlinClass(LeadStageTimelineUseCase.class),
                 null,
                 null
         );
         // The repository is resolved alongside the use cases and goes next to last, before
         // Application.
         ContactsV3Repository contactsV3Repository = (ContactsV3Repository) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(ContactsV3Repository.class),
+                Reflection.getOrCreateKotlinClass(ContactsV3Repository.class),
                 null,
                 null
         );
         Application application = (Application) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(Application.class),
+                Reflection.getOrCreateKotlinClass(Application.class),
                 null,
                 null
         );

@@ -1,8 +1,11 @@
 package com.zoho.ma.di;
 
-import scope.Scope;
-
-import parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import android.app.Application;
 
@@ -11,17 +14,11 @@ import com.zoho.ma.domain.fieldtype.usecase.GetFieldTypeUseCase;
 import com.zoho.ma.kmp.contacts.ContactsRepository;
 import com.zoho.ma.viewmodel.ContactListViewModel;
 
-import functions.Function2;
-
-import runtime.Intrinsics;
-import runtime.Function0Base;
-import runtime.ClassHelper;
-
 /**
  * Builds a ContactListViewModel from four scope lookups. The parameter holder is checked for null
  * but never read.
  */
-final class ContactListViewModelDefinition extends Function0Base implements Function2 {
+final class ContactListViewModelDefinition extends Lambda implements Function2 {
 
     public static final ContactListViewModelDefinition INSTANCE = new ContactListViewModelDefinition();
 
@@ -38,24 +35,24 @@ final class ContactListViewModelDefinition extends Function0Base implements Func
         // Lookups run in constructor order, each by type alone. If one throws, the later ones
         // never run and nothing is built.
         GetFieldTypeUseCase getFieldTypeUseCase = (GetFieldTypeUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(GetFieldTypeUseCase.class),
+                Reflection.getOrCreateKotlinClass(GetFieldTypeUseCase.class),
                 null,
                 null
         );
         GetContactsUseCase getContactsUseCase = (GetContactsUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(GetContactsUseCase.class),
+                Reflection.getOrCreateKotlinClass(GetContactsUseCase.class),
                 null,
                 null
         );
         ContactsRepository contactsRepository = (ContactsRepository) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(ContactsRepository.class),
+                Reflection.getOrCreateKotlinClass(ContactsRepository.class),
                 null,
                 null
         );
         // Application is resolved from the scope like any other dependency, not passed in by the
         // caller.
         Application application = (Application) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(Application.class),
+                Reflection.getOrCreateKotlinClass(Application.class),
                 null,
                 null
         );

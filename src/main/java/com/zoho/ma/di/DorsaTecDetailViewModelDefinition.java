@@ -1,6 +1,7 @@
 package com.zoho.ma.di;
 
-import W8.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,18 +18,18 @@ final class DorsaTecDetailViewModelDefinition extends Lambda implements Function
         super(2);
     }
 
-    public final com.zoho.ma.viewpresenter.sms.viewmodel.DorsaTecDetailViewModel invoke(a_2 scope, T8.a_2 parameters) {
+    public final com.zoho.ma.viewpresenter.sms.viewmodel.DorsaTecDetailViewModel invoke(Scope scope, ParametersHolder parameters) {
         // Null arguments throw here, before any lookup.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Order is detail use case, database deletion use case, then the SMS campaigns repository,
         // matching the constructor. Each value is cast to its parameter type, so a mismatched
         // registration throws ClassCastException when the view model is built.
-        return new com.zoho.ma.viewpresenter.sms.viewmodel.DorsaTecDetailViewModel(((com.zoho.ma.domain.sms.usecase.DorsaTecDetailUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.sms.usecase.DorsaTecDetailUseCase.class), null, null)), ((com.zoho.ma.domain.sms.usecase.DeleteSMSDatabaseUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.sms.usecase.DeleteSMSDatabaseUseCase.class), null, null)), ((com.zoho.ma.data.sms.JalbeFenRepository)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.data.sms.JalbeFenRepository.class), null, null)));
+        return new com.zoho.ma.viewpresenter.sms.viewmodel.DorsaTecDetailViewModel(((com.zoho.ma.domain.sms.usecase.DorsaTecDetailUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.sms.usecase.DorsaTecDetailUseCase.class), null, null)), ((com.zoho.ma.domain.sms.usecase.DeleteSMSDatabaseUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.sms.usecase.DeleteSMSDatabaseUseCase.class), null, null)), ((com.zoho.ma.data.sms.JalbeFenRepository)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.data.sms.JalbeFenRepository.class), null, null)));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (T8.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

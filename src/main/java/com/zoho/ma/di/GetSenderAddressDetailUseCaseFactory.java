@@ -1,22 +1,19 @@
 package com.zoho.ma.di;
 
-import W8.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.data.campaignsV3.CampaignsRepository;
 import com.zoho.ma.domain.campaignV3.usecase.GetSenderAddressDetailUseCase;
 
-import T8.ParametersHolder;
-
-import t7.Function2;
-
-import u7.Intrinsics;
-import u7.Lambda;
-import u7.Reflection;
-
 /**
  * One shared stateless instance; every invoke returns a new GetSenderAddressDetailUseCase.
  */
-final class GetSenderAddressDetailUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, GetSenderAddressDetailUseCase> {
+final class GetSenderAddressDetailUseCaseFactory extends Lambda<GetSenderAddressDetailUseCase> implements Function2<Scope, ParametersHolder, GetSenderAddressDetailUseCase> {
   public static final GetSenderAddressDetailUseCaseFactory INSTANCE = new GetSenderAddressDetailUseCaseFactory();
 
   public GetSenderAddressDetailUseCaseFactory() {
@@ -24,13 +21,13 @@ final class GetSenderAddressDetailUseCaseFactory extends Lambda implements Funct
     super(2);
   }
 
-  @Override // t7.Function2
+  @Override // Function2
   public final GetSenderAddressDetailUseCase invoke(Scope $this$factory, ParametersHolder it) {
-    Intrinsics.f($this$factory, "$this$factory");
-    Intrinsics.f(it, "it");
+    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     // A result that is not a CampaignsRepository fails this cast. The ParametersHolder goes only
     // to Intrinsics.f and shapes nothing here.
-    CampaignsRepository campaignsRepository = (CampaignsRepository) $this$factory.a(Reflection.a(CampaignsRepository.class), null, null);
+    CampaignsRepository campaignsRepository = (CampaignsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CampaignsRepository.class), null, null);
     return new GetSenderAddressDetailUseCase(campaignsRepository);
   }
 }

@@ -1,22 +1,19 @@
 package com.zoho.ma.di;
 
-import W8.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.data.workspace.WorkspacesRepository;
 import com.zoho.ma.domain.workspace.usecase.GetWorkspacePermissionsUseCase;
 
-import T8.ParametersHolder;
-
-import t7.Function2;
-
-import u7.Intrinsics;
-import u7.Lambda;
-import u7.Reflection;
-
 /**
  * One shared stateless instance; every invoke returns a new GetWorkspacePermissionsUseCase.
  */
-final class GetWorkspacePermissionsUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, GetWorkspacePermissionsUseCase> {
+final class GetWorkspacePermissionsUseCaseFactory extends Lambda<GetWorkspacePermissionsUseCase> implements Function2<Scope, ParametersHolder, GetWorkspacePermissionsUseCase> {
   public static final GetWorkspacePermissionsUseCaseFactory INSTANCE = new GetWorkspacePermissionsUseCaseFactory();
 
   public GetWorkspacePermissionsUseCaseFactory() {
@@ -24,13 +21,13 @@ final class GetWorkspacePermissionsUseCaseFactory extends Lambda implements Func
     super(2);
   }
 
-  @Override // t7.Function2
+  @Override // Function2
   public final GetWorkspacePermissionsUseCase invoke(Scope $this$factory, ParametersHolder it) {
-    Intrinsics.f($this$factory, "$this$factory");
-    Intrinsics.f(it, "it");
+    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     // A result that is not a WorkspacesRepository fails this cast. The ParametersHolder goes only
     // to Intrinsics.f and shapes nothing here.
-    WorkspacesRepository workspacesRepository = (WorkspacesRepository) $this$factory.a(Reflection.a(WorkspacesRepository.class), null, null);
+    WorkspacesRepository workspacesRepository = (WorkspacesRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(WorkspacesRepository.class), null, null);
     return new GetWorkspacePermissionsUseCase(workspacesRepository);
   }
 }

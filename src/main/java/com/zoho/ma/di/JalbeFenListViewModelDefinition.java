@@ -1,23 +1,20 @@
 package com.zoho.ma.di;
 
-import scope.Scope;
-
-import parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.domain.sms.usecase.DeleteSMSDatabaseUseCase;
 import com.zoho.ma.domain.sms.usecase.GetJalbeFenListUseCase;
 import com.zoho.ma.viewpresenter.sms.list.JalbeFenListViewModel;
 
-import functions.Function2;
-
-import runtime.Intrinsics;
-import runtime.Function0Base;
-import runtime.ClassHelper;
-
 /**
  * Builds an JalbeFenListViewModel from two scope lookups. No call-site parameters are read.
  */
-final class JalbeFenListViewModelDefinition extends Function0Base implements Function2 {
+final class JalbeFenListViewModelDefinition extends Lambda implements Function2 {
 
     public static final JalbeFenListViewModelDefinition INSTANCE = new JalbeFenListViewModelDefinition();
 
@@ -34,12 +31,12 @@ final class JalbeFenListViewModelDefinition extends Function0Base implements Fun
         // Both use cases are resolved before the constructor runs, so a failed lookup leaves no
         // partly built view model.
         GetJalbeFenListUseCase getJalbeFenListUseCase = (GetJalbeFenListUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(GetJalbeFenListUseCase.class),
+                Reflection.getOrCreateKotlinClass(GetJalbeFenListUseCase.class),
                 null,
                 null
         );
         DeleteSMSDatabaseUseCase deleteSMSDatabaseUseCase = (DeleteSMSDatabaseUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(DeleteSMSDatabaseUseCase.class),
+                Reflection.getOrCreateKotlinClass(DeleteSMSDatabaseUseCase.class),
                 null,
                 null
         );

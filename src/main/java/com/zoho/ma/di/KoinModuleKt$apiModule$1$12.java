@@ -1,17 +1,14 @@
 package com.zoho.ma.di;
 
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.data.base.BaseUrlProvider;
 import com.zoho.ma.data.contactdetail.AssociatedCampaignsApi;
 import com.zoho.ma.network.NetworkService;
-
-import parameter.ParametersHolder;
-
-import functions.Function2;
-
-import internal.Lambda;
-import internal.Reflection;
 
 /**
  * Holds no state, so the single shared INSTANCE can serve every call.
@@ -27,7 +24,7 @@ super(2);
  * Never reads the parameters holder and returns a new AssociatedCampaignsApi on each call.
  */
 public final AssociatedCampaignsApi invoke(Scope scope, ParametersHolder it) {
-return new AssociatedCampaignsApi((BaseUrlProvider) scope.a(Reflection.a(BaseUrlProvider.class), null, null), (NetworkService) scope.a(Reflection.a(NetworkService.class), null, null));
+return new AssociatedCampaignsApi((BaseUrlProvider) scope.get(Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null), (NetworkService) scope.get(Reflection.getOrCreateKotlinClass(NetworkService.class), null, null));
 }
 
 @Override

@@ -1,21 +1,20 @@
 package com.zoho.ma.di;
 
-import W8.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.data.base.BaseUrlProvider;
 import com.zoho.ma.data.segment.SegmentsApi;
 import com.zoho.ma.network.NetworkService;
 
-import t7.e_2;
-
-import u7.k;
-import u7.l;
-import u7.w_2;
-
 /**
  * Koin definition that builds the {@link SegmentsApi} singleton.
  */
-final class KoinModuleKt$apiModule$1$5 extends l implements e_2 {
+final class KoinModuleKt$apiModule$1$5 extends Lambda implements Function2 {
     public static final KoinModuleKt$apiModule$1$5 INSTANCE = new KoinModuleKt$apiModule$1$5();
 
     public KoinModuleKt$apiModule$1$5() {
@@ -26,12 +25,12 @@ final class KoinModuleKt$apiModule$1$5 extends l implements e_2 {
      * Both lookups pass null for their extra arguments. The parameters in it are only
      * null-checked, never used. The base URL provider must stay the first constructor argument.
      */
-    public final SegmentsApi invoke(a_2 single, T8.a_2 it) {
-        k.f(single, "$this$single");
-        k.f(it, "it");
-        Object objResolve = single.a(w_2.a(BaseUrlProvider.class), null, null);
+    public final SegmentsApi invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object objResolve = single.get(Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null);
         BaseUrlProvider baseUrlProvider = (BaseUrlProvider) objResolve;
-        Object objResolve2 = single.a(w_2.a(NetworkService.class), null, null);
+        Object objResolve2 = single.get(Reflection.getOrCreateKotlinClass(NetworkService.class), null, null);
         return new SegmentsApi(baseUrlProvider, (NetworkService) objResolve2);
     }
 
@@ -39,6 +38,6 @@ final class KoinModuleKt$apiModule$1$5 extends l implements e_2 {
     public Object invoke(Object scope, Object parameters) {
         // Untyped entry point. The casts throw ClassCastException if it is called with any other
         // argument types.
-        return invoke((a_2) scope, (T8.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

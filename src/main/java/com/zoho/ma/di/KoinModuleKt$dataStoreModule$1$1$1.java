@@ -1,22 +1,23 @@
 package com.zoho.ma.di;
 
-import O2.f_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import c9.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
+
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import java.io.File;
-
-import t7.a_2;
-
-import u7.l;
 
 /**
  * Supplies the file backing the app preference data store.
  */
-final class KoinModuleKt$dataStoreModule$1$1$1 extends l implements a_2 {
-    final W8.a_2 $this_single;
+final class KoinModuleKt$dataStoreModule$1$1$1 extends Lambda implements Function0 {
+    final Scope $this_single;
 
-    public KoinModuleKt$dataStoreModule$1$1$1(W8.a_2 $receiver) {
+    public KoinModuleKt$dataStoreModule$1$1$1(Scope $receiver) {
         super(0);
         this.$this_single = $receiver;
     }
@@ -25,6 +26,6 @@ final class KoinModuleKt$dataStoreModule$1$1$1 extends l implements a_2 {
     public final File invoke() {
         // The file name matches the "app-preferences" qualifier under which the owning store is
         // registered.
-        return e_2.D(f_2.I(this.$this_single), "app-preferences");
+        return PreferenceDataStoreFile.preferencesDataStoreFile(ModuleExtKt.androidContext(this.$this_single), "app-preferences");
     }
 }

@@ -1,21 +1,19 @@
 package com.zoho.ma.di;
 
+import androidx.datastore.core.DataStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import F7.F_2;
 import F7.N_2;
-
-import N1.h_2;
-
-import W8.a_2;
-
-import t7.e_2;
-
-import u7.k;
-import u7.l;
 
 /**
  * Koin definition that builds the user preference data store on its own coroutine scope.
  */
-final class KoinModuleKt$dataStoreModule$1$2 extends l implements e_2 {
+final class KoinModuleKt$dataStoreModule$1$2 extends Lambda implements Function2 {
     public static final KoinModuleKt$dataStoreModule$1$2 INSTANCE = new KoinModuleKt$dataStoreModule$1$2();
 
     public KoinModuleKt$dataStoreModule$1$2() {
@@ -26,9 +24,9 @@ final class KoinModuleKt$dataStoreModule$1$2 extends l implements e_2 {
      * Each call creates a new coroutine scope for the store. The file is handed over as a lambda
      * that holds this scope, rather than being computed here.
      */
-    public final h_2 invoke(a_2 single, T8.a_2 it) {
-        k.f(single, "$this$single");
-        k.f(it, "it");
+    public final DataStore invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The scope argument passed to the file supplier is the receiver single, so the file is
         // derived from the same scope that builds the store.
         return Q1.c_2.a(F_2.b(L4.c_2.y(N_2.c, F_2.d())), new KoinModuleKt$dataStoreModule$1$2$1(single));
@@ -36,6 +34,6 @@ final class KoinModuleKt$dataStoreModule$1$2 extends l implements e_2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (T8.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,15 +1,12 @@
 package com.zoho.ma.di;
 
-import W8.Scope;
-
-import T8.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.data.segment.SegmentsDatabase;
-
-import t7.Function2;
-
-import u7.Intrinsics;
-import u7.Lambda;
 
 final class KoinModuleKt$databaseModule$1$4 extends Lambda implements Function2 {
     public static final KoinModuleKt$databaseModule$1$4 INSTANCE = new KoinModuleKt$databaseModule$1$4();

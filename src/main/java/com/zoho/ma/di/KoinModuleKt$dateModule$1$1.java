@@ -1,16 +1,13 @@
 package com.zoho.ma.di;
 
-import W8.Scope;
-
-import T8.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.data.base.DateFormatter;
 import com.zoho.ma.util.DateTimeUtil;
-
-import t7.Function2;
-
-import u7.Intrinsics;
-import u7.Lambda;
 
 final class KoinModuleKt$dateModule$1$1 extends Lambda implements Function2 {
     public static final KoinModuleKt$dateModule$1$1 INSTANCE = new KoinModuleKt$dateModule$1$1();

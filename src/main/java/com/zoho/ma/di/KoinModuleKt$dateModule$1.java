@@ -1,26 +1,19 @@
 package com.zoho.ma.di;
 
-import O8.BeanDefinition;
-import O8.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
-import Q8.c_2;
-
-import S8.Module;
-
-import U8.b_2;
-
-import V8.a_2;
-
-import com.zoho.displayfields.BundleArgumentChecker;
 import com.zoho.ma.data.base.DateFormatter;
-
-import g7.Unit;
-
-import t7.Function1;
-
-import u7.Intrinsics;
-import u7.Lambda;
-import u7.Reflection;
 
 final class KoinModuleKt$dateModule$1 extends Lambda implements Function1 {
     public static final KoinModuleKt$dateModule$1 INSTANCE = new KoinModuleKt$dateModule$1();
@@ -42,11 +35,12 @@ final class KoinModuleKt$dateModule$1 extends Lambda implements Function1 {
     public final void invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         KoinModuleKt$dateModule$1$1 koinModuleKt$dateModule$1$1 = KoinModuleKt$dateModule$1$1.INSTANCE;
-        b_2 rootScopeQualifier = a_2.c;
-        c_2 factory = BundleArgumentChecker.createSingleFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(DateFormatter.Contract.class), null, koinModuleKt$dateModule$1$1, Kind.Singleton), module);
+        StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(DateFormatter.Contract.class), null, koinModuleKt$dateModule$1$1, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(factory);
         // Eager creation happens only when the module was declared createdAtStart.
-        if (module._createdAtStart) {
-            module.eagerInstances.add(factory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(factory);
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.zoho.ma.di;
 
-import O2.AndroidContexts;
-
-import W8.Scope;
-
-import T8.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.ZennonixNonFatalProvider;
 import com.zoho.ma.network.JsonParserKt;
@@ -12,11 +13,6 @@ import com.zoho.ma.network.KtorClientKt;
 import com.zoho.ma.network.NetworkService;
 import com.zoho.ma.network.NetworkServicePayloadKt;
 import com.zoho.ma.network.TokenProviderImpl;
-
-import t7.Function2;
-
-import u7.Intrinsics;
-import u7.Lambda;
 
 final class KoinModuleKt$ktorModule$1$1 extends Lambda implements Function2 {
     public static final KoinModuleKt$ktorModule$1$1 INSTANCE = new KoinModuleKt$ktorModule$1$1();
@@ -30,7 +26,7 @@ final class KoinModuleKt$ktorModule$1$1 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Takes an Android context from the scope, so the app must have been started with one.
         // Otherwise androidContext throws when this singleton is first built.
-        return new NetworkService(KtorClientKt.getHttpClient(), JsonParserKt.getJsonParser(), NetworkServicePayloadKt.getNetworkServicePayload(), new TokenProviderImpl(AndroidContexts.androidContext(scope)), new ZennonixNonFatalProvider());
+        return new NetworkService(KtorClientKt.getHttpClient(), JsonParserKt.getJsonParser(), NetworkServicePayloadKt.getNetworkServicePayload(), new TokenProviderImpl(ModuleExtKt.androidContext(scope)), new ZennonixNonFatalProvider());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.zoho.ma.di;
 
-import com.zoho.ma.data.base.BaseUrlProvider;
+import kotlin.jvm.internal.Intrinsics;
 
-import u7.Intrinsics;
+import com.zoho.ma.data.base.BaseUrlProvider;
 
 import unnamed.ApiUrls;
 

@@ -1,27 +1,20 @@
 package com.zoho.ma.di;
 
-import O8.BeanDefinition;
-import O8.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
-import Q8.c_2;
-
-import S8.Module;
-
-import U8.b_2;
-
-import V8.a_2;
-
-import com.zoho.displayfields.BundleArgumentChecker;
 import com.zoho.ma.data.base.BaseUrlProvider;
 import com.zoho.ma.network.NetworkService;
-
-import g7.Unit;
-
-import t7.Function1;
-
-import u7.Intrinsics;
-import u7.Lambda;
-import u7.Reflection;
 
 final class KoinModuleKt$ktorModule$1 extends Lambda implements Function1 {
     public static final KoinModuleKt$ktorModule$1 INSTANCE = new KoinModuleKt$ktorModule$1();
@@ -45,18 +38,20 @@ final class KoinModuleKt$ktorModule$1 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         KoinModuleKt$ktorModule$1$1 koinModuleKt$ktorModule$1$1 = KoinModuleKt$ktorModule$1$1.INSTANCE;
         Kind kind = Kind.Singleton;
-        b_2 rootScopeQualifier = a_2.c;
-        c_2 factory = BundleArgumentChecker.createSingleFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(NetworkService.class), null, koinModuleKt$ktorModule$1$1, kind), module);
-        boolean createdAtStart = module._createdAtStart;
+        StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(NetworkService.class), null, koinModuleKt$ktorModule$1$1, kind, CollectionsKt.emptyList()));
+        module.indexPrimaryType(factory);
+        boolean createdAtStart = module.get_createdAtStart();
         // With createdAtStart, NetworkService is built at module load, so the Android context must
         // already be available by then.
         if (createdAtStart) {
-            module.eagerInstances.add(factory);
+            module.getEagerInstances().add(factory);
         }
         KoinModuleKt$ktorModule$1$2 koinModuleKt$ktorModule$1$2 = KoinModuleKt$ktorModule$1$2.INSTANCE;
-        c_2 factory2 = BundleArgumentChecker.createSingleFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, koinModuleKt$ktorModule$1$2, kind), module);
+        SingleInstanceFactory factory2 = new SingleInstanceFactory(new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, koinModuleKt$ktorModule$1$2, kind, CollectionsKt.emptyList()));
+        module.indexPrimaryType(factory2);
         if (createdAtStart) {
-            module.eagerInstances.add(factory2);
+            module.getEagerInstances().add(factory2);
         }
     }
 }

@@ -1,18 +1,15 @@
 package com.zoho.ma.di;
 
-import W8.Scope;
-
-import T8.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.data.portal.PortalsApi;
 import com.zoho.ma.data.portal.PortalsDatabase;
 import com.zoho.ma.data.portal.PortalsRepository;
-
-import t7.Function2;
-
-import u7.Intrinsics;
-import u7.Lambda;
-import u7.Reflection;
 
 final class KoinModuleKt$repositoryModule$1$1 extends Lambda implements Function2 {
     public static final KoinModuleKt$repositoryModule$1$1 INSTANCE = new KoinModuleKt$repositoryModule$1$1();

@@ -27,7 +27,7 @@ final class KoinModuleKt$repositoryModule$1$2 extends Lambda implements Function
     public final WorkspacesRepository invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new WorkspacesRepository((WorkspacesApi) $this$single.a(Reflection.getOrCreateKotlinClass(WorkspacesApi.class), null, null), (WorkspacesDatabase) $this$single.a(Reflection.getOrCreateKotlinClass(WorkspacesDatabase.class), null, null));
+        return new WorkspacesRepository((WorkspacesApi) $this$single.get(Reflection.getOrCreateKotlinClass(WorkspacesApi.class), null, null), (WorkspacesDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(WorkspacesDatabase.class), null, null));
     }
 
     @Override

@@ -27,7 +27,7 @@ final class KoinModuleKt$repositoryModule$1$3 extends Lambda implements Function
     public final UsersRepository invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new UsersRepository((UsersApi) $this$single.a(Reflection.getOrCreateKotlinClass(UsersApi.class), null, null), (GetUserSubscriptionApi) $this$single.a(Reflection.getOrCreateKotlinClass(GetUserSubscriptionApi.class), null, null));
+        return new UsersRepository((UsersApi) $this$single.get(Reflection.getOrCreateKotlinClass(UsersApi.class), null, null), (GetUserSubscriptionApi) $this$single.get(Reflection.getOrCreateKotlinClass(GetUserSubscriptionApi.class), null, null));
     }
 
     @Override

@@ -27,7 +27,7 @@ final class KoinModuleKt$repositoryModule$1$4 extends Lambda implements Function
     public final ListsRepository invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ListsRepository((ListsApi) $this$single.a(Reflection.getOrCreateKotlinClass(ListsApi.class), null, null), (ListsDatabase) $this$single.a(Reflection.getOrCreateKotlinClass(ListsDatabase.class), null, null));
+        return new ListsRepository((ListsApi) $this$single.get(Reflection.getOrCreateKotlinClass(ListsApi.class), null, null), (ListsDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(ListsDatabase.class), null, null));
     }
 
     @Override

@@ -27,7 +27,7 @@ final class KoinModuleKt$repositoryModule$1$5 extends Lambda implements Function
     public final SegmentsRepository invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SegmentsRepository((SegmentsApi) $this$single.a(Reflection.getOrCreateKotlinClass(SegmentsApi.class), null, null), (SegmentsDatabase) $this$single.a(Reflection.getOrCreateKotlinClass(SegmentsDatabase.class), null, null));
+        return new SegmentsRepository((SegmentsApi) $this$single.get(Reflection.getOrCreateKotlinClass(SegmentsApi.class), null, null), (SegmentsDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(SegmentsDatabase.class), null, null));
     }
 
     @Override

@@ -27,7 +27,7 @@ final class KoinModuleKt$repositoryModule$1$6 extends Lambda implements Function
     public final CampaignsRepository invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CampaignsRepository((CampaignsApi) $this$single.a(Reflection.getOrCreateKotlinClass(CampaignsApi.class), null, null), (CampaignsDatabase) $this$single.a(Reflection.getOrCreateKotlinClass(CampaignsDatabase.class), null, null));
+        return new CampaignsRepository((CampaignsApi) $this$single.get(Reflection.getOrCreateKotlinClass(CampaignsApi.class), null, null), (CampaignsDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(CampaignsDatabase.class), null, null));
     }
 
     @Override

@@ -26,7 +26,7 @@ final class KoinModuleKt$repositoryModule$1$7 extends Lambda implements Function
     public final FieldTypeRepository invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new FieldTypeRepository((FieldTypeApi) $this$single.a(Reflection.getOrCreateKotlinClass(FieldTypeApi.class), null, null));
+        return new FieldTypeRepository((FieldTypeApi) $this$single.get(Reflection.getOrCreateKotlinClass(FieldTypeApi.class), null, null));
     }
 
     @Override

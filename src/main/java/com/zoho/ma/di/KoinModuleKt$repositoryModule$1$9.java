@@ -27,7 +27,7 @@ final class KoinModuleKt$repositoryModule$1$9 extends Lambda implements Function
     public final JalbeFenRepository invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new JalbeFenRepository((JalbeFenApi) $this$single.a(Reflection.getOrCreateKotlinClass(JalbeFenApi.class), null, null), (JalbeFenDatabase) $this$single.a(Reflection.getOrCreateKotlinClass(JalbeFenDatabase.class), null, null));
+        return new JalbeFenRepository((JalbeFenApi) $this$single.get(Reflection.getOrCreateKotlinClass(JalbeFenApi.class), null, null), (JalbeFenDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(JalbeFenDatabase.class), null, null));
     }
 
     @Override

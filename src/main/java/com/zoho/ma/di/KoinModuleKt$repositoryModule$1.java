@@ -1,6 +1,9 @@
 package com.zoho.ma.di;
 
-import com.zoho.displayfields.BundleArgumentChecker;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import org.koin.core.registry.ScopeRegistry;
+
 import com.zoho.ma.data.campaignsV3.CampaignsRepository;
 import com.zoho.ma.data.contacts.ContactsV3Repository;
 import com.zoho.ma.data.fieldtype.FieldTypeRepository;
@@ -31,8 +34,6 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 
-import u7.e_2;
-
 /**
  * Registers the repository layer, plus FoldersApi, as Koin singletons. The block keeps no state,
  * so a single shared INSTANCE serves every build of the module.
@@ -46,108 +47,123 @@ final class KoinModuleKt$repositoryModule$1 extends Lambda implements Function1 
         // Every definition below uses Kind.Singleton. Each type is therefore built once and then
         // reused, lazily on first lookup unless the module is created at start.
         Kind kind = Kind.Singleton;
-        e_2 portalsClass = Reflection.getOrCreateKotlinClass(PortalsRepository.class);
+        KClass portalsClass = Reflection.getOrCreateKotlinClass(PortalsRepository.class);
         // The same qualifier object is passed as the first BeanDefinition argument for all fifteen
         // definitions.
-        StringQualifier qualifier = V8.a_2.c;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // The third argument is null, so no definition here carries a name qualifier. Each is told
         // apart only by its class, and a second definition for the same class would compete with
         // this one.
-        SingleInstanceFactory portalsFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, portalsClass, null, portalsInit, kind), $this$module);
+        SingleInstanceFactory portalsFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, portalsClass, null, portalsInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(portalsFactory);
         // A module created at start also queues its singletons for eager creation
-        boolean createdAtStart = $this$module.a;
+        boolean createdAtStart = $this$module.get_createdAtStart();
         // The flag is read once above and reused for every definition, so all fifteen follow the
         // same eager-or-lazy choice.
         if (createdAtStart) {
-            $this$module.c.add(portalsFactory);
+            $this$module.getEagerInstances().add(portalsFactory);
         }
         KoinModuleKt$repositoryModule$1$2 workspacesInit = KoinModuleKt$repositoryModule$1$2.INSTANCE;
-        e_2 workspacesClass = Reflection.getOrCreateKotlinClass(WorkspacesRepository.class);
-        SingleInstanceFactory workspacesFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, workspacesClass, null, workspacesInit, kind), $this$module);
+        KClass workspacesClass = Reflection.getOrCreateKotlinClass(WorkspacesRepository.class);
+        SingleInstanceFactory workspacesFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, workspacesClass, null, workspacesInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(workspacesFactory);
         if (createdAtStart) {
-            $this$module.c.add(workspacesFactory);
+            $this$module.getEagerInstances().add(workspacesFactory);
         }
         KoinModuleKt$repositoryModule$1$3 usersInit = KoinModuleKt$repositoryModule$1$3.INSTANCE;
-        e_2 usersClass = Reflection.getOrCreateKotlinClass(UsersRepository.class);
-        SingleInstanceFactory usersFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, usersClass, null, usersInit, kind), $this$module);
+        KClass usersClass = Reflection.getOrCreateKotlinClass(UsersRepository.class);
+        SingleInstanceFactory usersFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, usersClass, null, usersInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(usersFactory);
         if (createdAtStart) {
-            $this$module.c.add(usersFactory);
+            $this$module.getEagerInstances().add(usersFactory);
         }
         KoinModuleKt$repositoryModule$1$4 listsInit = KoinModuleKt$repositoryModule$1$4.INSTANCE;
-        e_2 listsClass = Reflection.getOrCreateKotlinClass(ListsRepository.class);
-        SingleInstanceFactory listsFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, listsClass, null, listsInit, kind), $this$module);
+        KClass listsClass = Reflection.getOrCreateKotlinClass(ListsRepository.class);
+        SingleInstanceFactory listsFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, listsClass, null, listsInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(listsFactory);
         if (createdAtStart) {
-            $this$module.c.add(listsFactory);
+            $this$module.getEagerInstances().add(listsFactory);
         }
         KoinModuleKt$repositoryModule$1$5 segmentsInit = KoinModuleKt$repositoryModule$1$5.INSTANCE;
-        e_2 segmentsClass = Reflection.getOrCreateKotlinClass(SegmentsRepository.class);
-        SingleInstanceFactory segmentsFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, segmentsClass, null, segmentsInit, kind), $this$module);
+        KClass segmentsClass = Reflection.getOrCreateKotlinClass(SegmentsRepository.class);
+        SingleInstanceFactory segmentsFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, segmentsClass, null, segmentsInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(segmentsFactory);
         if (createdAtStart) {
-            $this$module.c.add(segmentsFactory);
+            $this$module.getEagerInstances().add(segmentsFactory);
         }
         KoinModuleKt$repositoryModule$1$6 campaignsInit = KoinModuleKt$repositoryModule$1$6.INSTANCE;
-        e_2 campaignsClass = Reflection.getOrCreateKotlinClass(CampaignsRepository.class);
-        SingleInstanceFactory campaignsFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, campaignsClass, null, campaignsInit, kind), $this$module);
+        KClass campaignsClass = Reflection.getOrCreateKotlinClass(CampaignsRepository.class);
+        SingleInstanceFactory campaignsFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, campaignsClass, null, campaignsInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(campaignsFactory);
         if (createdAtStart) {
-            $this$module.c.add(campaignsFactory);
+            $this$module.getEagerInstances().add(campaignsFactory);
         }
         KoinModuleKt$repositoryModule$1$7 fieldTypeInit = KoinModuleKt$repositoryModule$1$7.INSTANCE;
-        e_2 fieldTypeClass = Reflection.getOrCreateKotlinClass(FieldTypeRepository.class);
-        SingleInstanceFactory fieldTypeFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, fieldTypeClass, null, fieldTypeInit, kind), $this$module);
+        KClass fieldTypeClass = Reflection.getOrCreateKotlinClass(FieldTypeRepository.class);
+        SingleInstanceFactory fieldTypeFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, fieldTypeClass, null, fieldTypeInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(fieldTypeFactory);
         if (createdAtStart) {
-            $this$module.c.add(fieldTypeFactory);
+            $this$module.getEagerInstances().add(fieldTypeFactory);
         }
         // ContactsV3Repository depends on seven API types. All of them must be defined in the
         // container before this singleton is first built.
         KoinModuleKt$repositoryModule$1$8 contactsInit = KoinModuleKt$repositoryModule$1$8.INSTANCE;
-        e_2 contactsClass = Reflection.getOrCreateKotlinClass(ContactsV3Repository.class);
-        SingleInstanceFactory contactsFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, contactsClass, null, contactsInit, kind), $this$module);
+        KClass contactsClass = Reflection.getOrCreateKotlinClass(ContactsV3Repository.class);
+        SingleInstanceFactory contactsFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, contactsClass, null, contactsInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(contactsFactory);
         if (createdAtStart) {
-            $this$module.c.add(contactsFactory);
+            $this$module.getEagerInstances().add(contactsFactory);
         }
         KoinModuleKt$repositoryModule$1$9 smsInit = KoinModuleKt$repositoryModule$1$9.INSTANCE;
-        e_2 smsClass = Reflection.getOrCreateKotlinClass(JalbeFenRepository.class);
-        SingleInstanceFactory smsFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, smsClass, null, smsInit, kind), $this$module);
+        KClass smsClass = Reflection.getOrCreateKotlinClass(JalbeFenRepository.class);
+        SingleInstanceFactory smsFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, smsClass, null, smsInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(smsFactory);
         if (createdAtStart) {
-            $this$module.c.add(smsFactory);
+            $this$module.getEagerInstances().add(smsFactory);
         }
         KoinModuleKt$repositoryModule$1$10 searchInit = KoinModuleKt$repositoryModule$1$10.INSTANCE;
-        e_2 searchClass = Reflection.getOrCreateKotlinClass(SearchRepository.class);
-        SingleInstanceFactory searchFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, searchClass, null, searchInit, kind), $this$module);
+        KClass searchClass = Reflection.getOrCreateKotlinClass(SearchRepository.class);
+        SingleInstanceFactory searchFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, searchClass, null, searchInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(searchFactory);
         if (createdAtStart) {
-            $this$module.c.add(searchFactory);
+            $this$module.getEagerInstances().add(searchFactory);
         }
         KoinModuleKt$repositoryModule$1$11 mergeTagsInit = KoinModuleKt$repositoryModule$1$11.INSTANCE;
-        e_2 mergeTagsClass = Reflection.getOrCreateKotlinClass(MergeTagsRepository.class);
-        SingleInstanceFactory mergeTagsFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, mergeTagsClass, null, mergeTagsInit, kind), $this$module);
+        KClass mergeTagsClass = Reflection.getOrCreateKotlinClass(MergeTagsRepository.class);
+        SingleInstanceFactory mergeTagsFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, mergeTagsClass, null, mergeTagsInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(mergeTagsFactory);
         if (createdAtStart) {
-            $this$module.c.add(mergeTagsFactory);
+            $this$module.getEagerInstances().add(mergeTagsFactory);
         }
         KoinModuleKt$repositoryModule$1$12 recipientInit = KoinModuleKt$repositoryModule$1$12.INSTANCE;
-        e_2 recipientClass = Reflection.getOrCreateKotlinClass(RecipientAssociatedRepository.class);
-        SingleInstanceFactory recipientFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, recipientClass, null, recipientInit, kind), $this$module);
+        KClass recipientClass = Reflection.getOrCreateKotlinClass(RecipientAssociatedRepository.class);
+        SingleInstanceFactory recipientFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, recipientClass, null, recipientInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(recipientFactory);
         if (createdAtStart) {
-            $this$module.c.add(recipientFactory);
+            $this$module.getEagerInstances().add(recipientFactory);
         }
         KoinModuleKt$repositoryModule$1$13 whatsappInit = KoinModuleKt$repositoryModule$1$13.INSTANCE;
-        e_2 whatsappClass = Reflection.getOrCreateKotlinClass(WhatsappRepository.class);
-        SingleInstanceFactory whatsappFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, whatsappClass, null, whatsappInit, kind), $this$module);
+        KClass whatsappClass = Reflection.getOrCreateKotlinClass(WhatsappRepository.class);
+        SingleInstanceFactory whatsappFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, whatsappClass, null, whatsappInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(whatsappFactory);
         if (createdAtStart) {
-            $this$module.c.add(whatsappFactory);
+            $this$module.getEagerInstances().add(whatsappFactory);
         }
         KoinModuleKt$repositoryModule$1$14 foldersInit = KoinModuleKt$repositoryModule$1$14.INSTANCE;
-        e_2 foldersClass = Reflection.getOrCreateKotlinClass(FoldersRepository.class);
-        SingleInstanceFactory foldersFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, foldersClass, null, foldersInit, kind), $this$module);
+        KClass foldersClass = Reflection.getOrCreateKotlinClass(FoldersRepository.class);
+        SingleInstanceFactory foldersFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, foldersClass, null, foldersInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(foldersFactory);
         if (createdAtStart) {
-            $this$module.c.add(foldersFactory);
+            $this$module.getEagerInstances().add(foldersFactory);
         }
         // FoldersApi is the only type registered here that is not a repository. It is declared
         // right after FoldersRepository.
         KoinModuleKt$repositoryModule$1$15 foldersApiInit = KoinModuleKt$repositoryModule$1$15.INSTANCE;
-        e_2 foldersApiClass = Reflection.getOrCreateKotlinClass(FoldersApi.class);
-        SingleInstanceFactory foldersApiFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(qualifier, foldersApiClass, null, foldersApiInit, kind), $this$module);
+        KClass foldersApiClass = Reflection.getOrCreateKotlinClass(FoldersApi.class);
+        SingleInstanceFactory foldersApiFactory = new SingleInstanceFactory(new BeanDefinition(qualifier, foldersApiClass, null, foldersApiInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(foldersApiFactory);
         if (createdAtStart) {
-            $this$module.c.add(foldersApiFactory);
+            $this$module.getEagerInstances().add(foldersApiFactory);
         }
     }
 

@@ -1,13 +1,13 @@
 package com.zoho.ma.di;
 
-import C3.o_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import O2.f_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
 
 import android.content.SharedPreferences;
 
-import p2.b_2;
-import p2.c_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,10 +28,11 @@ final class KoinModuleKt$sharedPreferencesModule$1$1 extends Lambda implements F
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Preferences file encrypted with the alias of a freshly built master key
-        o_2 masterKeyBuilder = new o_2(f_2.I($this$single));
-        masterKeyBuilder.l();
-        c_2 masterKey = masterKeyBuilder.d();
-        return b_2.a(f_2.I($this$single), "com.zoho.ma.encrypted_prefs", masterKey.a);
+        MasterKey.Builder masterKeyBuilder = new MasterKey.Builder(ModuleExtKt.androidContext($this$single));
+        masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+        MasterKey masterKey = masterKeyBuilder.build();
+        return EncryptedSharedPreferences.create(ModuleExtKt.androidContext($this$single), "com.zoho.ma.encrypted_prefs", masterKey,
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zoho.ma.di;
 
-import O2.f_2;
+import org.koin.android.ext.koin.ModuleExtKt;
+
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,7 +20,7 @@ final class KoinModuleKt$sharedPreferencesModule$1$2 extends Lambda implements F
     public final SharedPreferences invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        Context context = f_2.I($this$single);
+        Context context = ModuleExtKt.androidContext($this$single);
         // Mode 0 is Context.MODE_PRIVATE. The name follows the default-preferences pattern, so a
         // package name of com.zoho.ma gives the file com.zoho.ma_preferences, the same text as
         // this definition's qualifier.

@@ -1,8 +1,11 @@
 package com.zoho.ma.di;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import org.koin.core.registry.ScopeRegistry;
+
 import android.content.SharedPreferences;
 
-import com.zoho.displayfields.BundleArgumentChecker;
 
 import kotlin.Unit;
 
@@ -18,8 +21,6 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 
-import u7.e_2;
-
 /**
  * Registers two SharedPreferences singletons in one module: one encrypted and one plain.
  */
@@ -33,24 +34,26 @@ final class KoinModuleKt$sharedPreferencesModule$1 extends Lambda implements Fun
         StringQualifier encryptedPrefsQualifier = new StringQualifier("com.zoho.ma.encrypted_prefs");
         KoinModuleKt$sharedPreferencesModule$1$1 encryptedPrefsInit = KoinModuleKt$sharedPreferencesModule$1$1.INSTANCE;
         Kind kind = Kind.Singleton;
-        e_2 sharedPreferencesClass = Reflection.getOrCreateKotlinClass(SharedPreferences.class);
+        KClass sharedPreferencesClass = Reflection.getOrCreateKotlinClass(SharedPreferences.class);
         StringQualifier rootQualifier;
         // Both names refer to one qualifier value, the same one the repository module passes to
         // every definition.
-        StringQualifier sharedRootQualifier = rootQualifier = V8.a_2.c;
-        SingleInstanceFactory encryptedPrefsFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(rootQualifier, sharedPreferencesClass, encryptedPrefsQualifier, encryptedPrefsInit, kind), $this$module);
-        boolean createdAtStart = $this$module.a;
+        StringQualifier sharedRootQualifier = rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        SingleInstanceFactory encryptedPrefsFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, sharedPreferencesClass, encryptedPrefsQualifier, encryptedPrefsInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(encryptedPrefsFactory);
+        boolean createdAtStart = $this$module.get_createdAtStart();
         if (createdAtStart) {
-            $this$module.c.add(encryptedPrefsFactory);
+            $this$module.getEagerInstances().add(encryptedPrefsFactory);
         }
         // This is fixed text, while the plain file's name is built from the package name at run
         // time. The two match when the package is com.zoho.ma.
         StringQualifier userPrefsQualifier = new StringQualifier("com.zoho.ma_preferences");
         KoinModuleKt$sharedPreferencesModule$1$2 defaultPrefsInit = KoinModuleKt$sharedPreferencesModule$1$2.INSTANCE;
-        e_2 defaultPrefsClass = Reflection.getOrCreateKotlinClass(SharedPreferences.class);
-        SingleInstanceFactory defaultPrefsFactory = BundleArgumentChecker.createSingleInstanceFactory(new BeanDefinition(sharedRootQualifier, defaultPrefsClass, userPrefsQualifier, defaultPrefsInit, kind), $this$module);
+        KClass defaultPrefsClass = Reflection.getOrCreateKotlinClass(SharedPreferences.class);
+        SingleInstanceFactory defaultPrefsFactory = new SingleInstanceFactory(new BeanDefinition(sharedRootQualifier, defaultPrefsClass, userPrefsQualifier, defaultPrefsInit, kind, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(defaultPrefsFactory);
         if (createdAtStart) {
-            $this$module.c.add(defaultPrefsFactory);
+            $this$module.getEagerInstances().add(defaultPrefsFactory);
         }
     }
 

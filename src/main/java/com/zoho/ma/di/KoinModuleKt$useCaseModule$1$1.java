@@ -24,7 +24,7 @@ final class KoinModuleKt$useCaseModule$1$1 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Lookup parameters are null-checked but never read. The repository is obtained by its
         // class alone, with two null arguments.
-        return new GetPortalsUseCase((PortalsRepository) $this$factory.a(Reflection.getOrCreateKotlinClass(PortalsRepository.class), null, null));
+        return new GetPortalsUseCase((PortalsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(PortalsRepository.class), null, null));
     }
 
     @Override

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no state, so the single INSTANCE can back every resolution of this definition.
  */
-final class KoinModuleKt$useCaseModule$1$10 extends Lambda implements Function2<Scope, ParametersHolder, GetLeadsBySourceUseCase> {
+final class KoinModuleKt$useCaseModule$1$10 extends Lambda<GetLeadsBySourceUseCase> implements Function2<Scope, ParametersHolder, GetLeadsBySourceUseCase> {
     public static final KoinModuleKt$useCaseModule$1$10 INSTANCE = new KoinModuleKt$useCaseModule$1$10();
 
     public KoinModuleKt$useCaseModule$1$10() {

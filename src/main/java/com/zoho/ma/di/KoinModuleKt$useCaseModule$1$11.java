@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no state, so the one INSTANCE serves every resolution of GetLeadsByCountryUseCase.
  */
-final class KoinModuleKt$useCaseModule$1$11 extends Lambda implements Function2<Scope, ParametersHolder, GetLeadsByCountryUseCase> {
+final class KoinModuleKt$useCaseModule$1$11 extends Lambda<GetLeadsByCountryUseCase> implements Function2<Scope, ParametersHolder, GetLeadsByCountryUseCase> {
     public static final KoinModuleKt$useCaseModule$1$11 INSTANCE = new KoinModuleKt$useCaseModule$1$11();
 
     public KoinModuleKt$useCaseModule$1$11() {

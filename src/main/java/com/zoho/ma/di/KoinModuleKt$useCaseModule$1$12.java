@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class KoinModuleKt$useCaseModule$1$12 extends Lambda implements Function2<Scope, ParametersHolder, GetLeadsGrowthUseCase> {
+final class KoinModuleKt$useCaseModule$1$12 extends Lambda<GetLeadsGrowthUseCase> implements Function2<Scope, ParametersHolder, GetLeadsGrowthUseCase> {
     public static final KoinModuleKt$useCaseModule$1$12 INSTANCE = new KoinModuleKt$useCaseModule$1$12();
 
     public KoinModuleKt$useCaseModule$1$12() {

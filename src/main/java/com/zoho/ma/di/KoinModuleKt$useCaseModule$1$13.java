@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Stateless definition body; INSTANCE is shared across all resolutions of
  * GetAssociatedJourneysUseCase.
  */
-final class KoinModuleKt$useCaseModule$1$13 extends Lambda implements Function2<Scope, ParametersHolder, GetAssociatedJourneysUseCase> {
+final class KoinModuleKt$useCaseModule$1$13 extends Lambda<GetAssociatedJourneysUseCase> implements Function2<Scope, ParametersHolder, GetAssociatedJourneysUseCase> {
     public static final KoinModuleKt$useCaseModule$1$13 INSTANCE = new KoinModuleKt$useCaseModule$1$13();
 
     public KoinModuleKt$useCaseModule$1$13() {

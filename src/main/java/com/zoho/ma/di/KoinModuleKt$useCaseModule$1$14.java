@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Nothing is captured, so sharing this one INSTANCE across resolutions keeps no state between
  * calls.
  */
-final class KoinModuleKt$useCaseModule$1$14 extends Lambda implements Function2<Scope, ParametersHolder, GetAssociatedCampaignsUseCase> {
+final class KoinModuleKt$useCaseModule$1$14 extends Lambda<GetAssociatedCampaignsUseCase> implements Function2<Scope, ParametersHolder, GetAssociatedCampaignsUseCase> {
     public static final KoinModuleKt$useCaseModule$1$14 INSTANCE = new KoinModuleKt$useCaseModule$1$14();
 
     public KoinModuleKt$useCaseModule$1$14() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class KoinModuleKt$useCaseModule$1$15 extends Lambda implements Function2<Scope, ParametersHolder, GetSegmentsUseCase> {
+final class KoinModuleKt$useCaseModule$1$15 extends Lambda<GetSegmentsUseCase> implements Function2<Scope, ParametersHolder, GetSegmentsUseCase> {
     public static final KoinModuleKt$useCaseModule$1$15 INSTANCE = new KoinModuleKt$useCaseModule$1$15();
 
     public KoinModuleKt$useCaseModule$1$15() {

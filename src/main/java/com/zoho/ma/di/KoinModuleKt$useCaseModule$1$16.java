@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no state, so INSTANCE backs every GetCampaignsUseCase resolution.
  */
-final class KoinModuleKt$useCaseModule$1$16 extends Lambda implements Function2<Scope, ParametersHolder, GetCampaignsUseCase> {
+final class KoinModuleKt$useCaseModule$1$16 extends Lambda<GetCampaignsUseCase> implements Function2<Scope, ParametersHolder, GetCampaignsUseCase> {
     public static final KoinModuleKt$useCaseModule$1$16 INSTANCE = new KoinModuleKt$useCaseModule$1$16();
 
     public KoinModuleKt$useCaseModule$1$16() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Has no fields, so one INSTANCE serves every call.
  */
-final class KoinModuleKt$useCaseModule$1$17 extends Lambda implements Function2<Scope, ParametersHolder, GetCampaignDetailUseCase> {
+final class KoinModuleKt$useCaseModule$1$17 extends Lambda<GetCampaignDetailUseCase> implements Function2<Scope, ParametersHolder, GetCampaignDetailUseCase> {
     public static final KoinModuleKt$useCaseModule$1$17 INSTANCE = new KoinModuleKt$useCaseModule$1$17();
 
     public KoinModuleKt$useCaseModule$1$17() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no state, so the shared INSTANCE is reused for each resolution.
  */
-final class KoinModuleKt$useCaseModule$1$18 extends Lambda implements Function2<Scope, ParametersHolder, DeleteSMSDatabaseUseCase> {
+final class KoinModuleKt$useCaseModule$1$18 extends Lambda<DeleteSMSDatabaseUseCase> implements Function2<Scope, ParametersHolder, DeleteSMSDatabaseUseCase> {
     public static final KoinModuleKt$useCaseModule$1$18 INSTANCE = new KoinModuleKt$useCaseModule$1$18();
 
     public KoinModuleKt$useCaseModule$1$18() {

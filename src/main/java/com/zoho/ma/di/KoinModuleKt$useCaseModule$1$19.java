@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no state, so INSTANCE is shared by every resolution.
  */
-final class KoinModuleKt$useCaseModule$1$19 extends Lambda implements Function2<Scope, ParametersHolder, GetCampaignReportUseCase> {
+final class KoinModuleKt$useCaseModule$1$19 extends Lambda<GetCampaignReportUseCase> implements Function2<Scope, ParametersHolder, GetCampaignReportUseCase> {
     public static final KoinModuleKt$useCaseModule$1$19 INSTANCE = new KoinModuleKt$useCaseModule$1$19();
 
     public KoinModuleKt$useCaseModule$1$19() {

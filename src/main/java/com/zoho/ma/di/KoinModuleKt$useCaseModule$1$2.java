@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless lambda; one INSTANCE serves every GetWorkspacesUseCase resolution.
  */
-final class KoinModuleKt$useCaseModule$1$2 extends Lambda implements Function2<Scope, ParametersHolder, GetWorkspacesUseCase> {
+final class KoinModuleKt$useCaseModule$1$2 extends Lambda<GetWorkspacesUseCase> implements Function2<Scope, ParametersHolder, GetWorkspacesUseCase> {
     public static final KoinModuleKt$useCaseModule$1$2 INSTANCE = new KoinModuleKt$useCaseModule$1$2();
 
     public KoinModuleKt$useCaseModule$1$2() {

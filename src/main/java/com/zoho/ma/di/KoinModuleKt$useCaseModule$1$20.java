@@ -26,7 +26,7 @@ import org.koin.core.scope.Scope;
  * Bundles the campaign report use cases into one CampaignReportUseCases object; it holds no state,
  * so INSTANCE is shared.
  */
-final class KoinModuleKt$useCaseModule$1$20 extends Lambda implements Function2<Scope, ParametersHolder, CampaignReportUseCases> {
+final class KoinModuleKt$useCaseModule$1$20 extends Lambda<CampaignReportUseCases> implements Function2<Scope, ParametersHolder, CampaignReportUseCases> {
     public static final KoinModuleKt$useCaseModule$1$20 INSTANCE = new KoinModuleKt$useCaseModule$1$20();
 
     public KoinModuleKt$useCaseModule$1$20() {

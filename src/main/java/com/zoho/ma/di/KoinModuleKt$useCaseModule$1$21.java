@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * Groups the four recipient-count use cases into RecipientCountUseCases; it holds no state, so
  * INSTANCE is reused.
  */
-final class KoinModuleKt$useCaseModule$1$21 extends Lambda implements Function2<Scope, ParametersHolder, RecipientCountUseCases> {
+final class KoinModuleKt$useCaseModule$1$21 extends Lambda<RecipientCountUseCases> implements Function2<Scope, ParametersHolder, RecipientCountUseCases> {
     public static final KoinModuleKt$useCaseModule$1$21 INSTANCE = new KoinModuleKt$useCaseModule$1$21();
 
     public KoinModuleKt$useCaseModule$1$21() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-final class KoinModuleKt$useCaseModule$1$22 extends Lambda implements Function2<Scope, ParametersHolder, ABInfoUseCase> {
+final class KoinModuleKt$useCaseModule$1$22 extends Lambda<ABInfoUseCase> implements Function2<Scope, ParametersHolder, ABInfoUseCase> {
     public static final KoinModuleKt$useCaseModule$1$22 INSTANCE = new KoinModuleKt$useCaseModule$1$22();
 
     public KoinModuleKt$useCaseModule$1$22() {

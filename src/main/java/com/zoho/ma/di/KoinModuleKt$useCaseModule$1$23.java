@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no state, so INSTANCE is reused for every GetFieldTypeUseCase resolution.
  */
-final class KoinModuleKt$useCaseModule$1$23 extends Lambda implements Function2<Scope, ParametersHolder, GetFieldTypeUseCase> {
+final class KoinModuleKt$useCaseModule$1$23 extends Lambda<GetFieldTypeUseCase> implements Function2<Scope, ParametersHolder, GetFieldTypeUseCase> {
     public static final KoinModuleKt$useCaseModule$1$23 INSTANCE = new KoinModuleKt$useCaseModule$1$23();
 
     public KoinModuleKt$useCaseModule$1$23() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * The lambda captures nothing, so one shared INSTANCE is enough.
  */
-final class KoinModuleKt$useCaseModule$1$24 extends Lambda implements Function2<Scope, ParametersHolder, GetContactsUseCase> {
+final class KoinModuleKt$useCaseModule$1$24 extends Lambda<GetContactsUseCase> implements Function2<Scope, ParametersHolder, GetContactsUseCase> {
     public static final KoinModuleKt$useCaseModule$1$24 INSTANCE = new KoinModuleKt$useCaseModule$1$24();
 
     public KoinModuleKt$useCaseModule$1$24() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Holds no state, so the single INSTANCE handles every resolution of
  * ChangeSubscriptionTypeUsecase.
  */
-final class KoinModuleKt$useCaseModule$1$25 extends Lambda implements Function2<Scope, ParametersHolder, ChangeSubscriptionTypeUsecase> {
+final class KoinModuleKt$useCaseModule$1$25 extends Lambda<ChangeSubscriptionTypeUsecase> implements Function2<Scope, ParametersHolder, ChangeSubscriptionTypeUsecase> {
     public static final KoinModuleKt$useCaseModule$1$25 INSTANCE = new KoinModuleKt$useCaseModule$1$25();
 
     public KoinModuleKt$useCaseModule$1$25() {

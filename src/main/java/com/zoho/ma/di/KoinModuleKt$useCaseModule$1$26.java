@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Captures nothing, so INSTANCE is shared by all resolutions.
  */
-final class KoinModuleKt$useCaseModule$1$26 extends Lambda implements Function2<Scope, ParametersHolder, DeleteContactUseCase> {
+final class KoinModuleKt$useCaseModule$1$26 extends Lambda<DeleteContactUseCase> implements Function2<Scope, ParametersHolder, DeleteContactUseCase> {
     public static final KoinModuleKt$useCaseModule$1$26 INSTANCE = new KoinModuleKt$useCaseModule$1$26();
 
     public KoinModuleKt$useCaseModule$1$26() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Holds no state, so INSTANCE serves every GetContactDetailUseCase resolution.
  */
-final class KoinModuleKt$useCaseModule$1$27 extends Lambda implements Function2<Scope, ParametersHolder, GetContactDetailUseCase> {
+final class KoinModuleKt$useCaseModule$1$27 extends Lambda<GetContactDetailUseCase> implements Function2<Scope, ParametersHolder, GetContactDetailUseCase> {
     public static final KoinModuleKt$useCaseModule$1$27 INSTANCE = new KoinModuleKt$useCaseModule$1$27();
 
     public KoinModuleKt$useCaseModule$1$27() {

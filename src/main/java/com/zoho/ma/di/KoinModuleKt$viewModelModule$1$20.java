@@ -1,6 +1,11 @@
 package com.zoho.ma.di;
 
-import W8.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import android.app.Application;
 
@@ -13,16 +18,10 @@ import com.zoho.ma.data.whatsapp.WhatsappRepository;
 import com.zoho.ma.domain.fieldtype.usecase.GetFieldTypeUseCase;
 import com.zoho.ma.viewmodel.ReportsViewModel;
 
-import t7.e_2;
-
-import u7.k;
-import u7.l;
-import u7.w_2;
-
 /**
  * Factory for ReportsViewModel. It is stateless, so the shared INSTANCE is reused for every call.
  */
-final class KoinModuleKt$viewModelModule$1$20 extends l implements e_2 {
+final class KoinModuleKt$viewModelModule$1$20 extends Lambda implements Function2 {
 
     public static final KoinModuleKt$viewModelModule$1$20 INSTANCE =
             new KoinModuleKt$viewModelModule$1$20();
@@ -36,24 +35,24 @@ final class KoinModuleKt$viewModelModule$1$20 extends l implements e_2 {
      * its declared type, so an object of another type throws ClassCastException. Argument order
      * must match the ReportsViewModel constructor.
      */
-    public final ReportsViewModel invoke(a_2 $this$viewModel, T8.a_2 it) {
-        k.f($this$viewModel, "$this$viewModel");
-        k.f(it, "it");
+    public final ReportsViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ReportsViewModel(
-                (SmsAssociatedRecipientUseCase) $this$viewModel.a(w_2.a(SmsAssociatedRecipientUseCase.class), null, null),
-                (EmailAssociatedRecipientUseCase) $this$viewModel.a(w_2.a(EmailAssociatedRecipientUseCase.class), null, null),
-                (ListAssociatedRecipientUseCase) $this$viewModel.a(w_2.a(ListAssociatedRecipientUseCase.class), null, null),
-                (SegmentAssociatedRecipientUseCase) $this$viewModel.a(w_2.a(SegmentAssociatedRecipientUseCase.class), null, null),
-                (JourneyAssociatedRecipientUseCase) $this$viewModel.a(w_2.a(JourneyAssociatedRecipientUseCase.class), null, null),
-                (GetFieldTypeUseCase) $this$viewModel.a(w_2.a(GetFieldTypeUseCase.class), null, null),
-                (WhatsappRepository) $this$viewModel.a(w_2.a(WhatsappRepository.class), null, null),
-                (Application) $this$viewModel.a(w_2.a(Application.class), null, null)
+                (SmsAssociatedRecipientUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SmsAssociatedRecipientUseCase.class), null, null),
+                (EmailAssociatedRecipientUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EmailAssociatedRecipientUseCase.class), null, null),
+                (ListAssociatedRecipientUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ListAssociatedRecipientUseCase.class), null, null),
+                (SegmentAssociatedRecipientUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SegmentAssociatedRecipientUseCase.class), null, null),
+                (JourneyAssociatedRecipientUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(JourneyAssociatedRecipientUseCase.class), null, null),
+                (GetFieldTypeUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetFieldTypeUseCase.class), null, null),
+                (WhatsappRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WhatsappRepository.class), null, null),
+                (Application) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null)
         );
     }
 
     @Override
     public Object invoke(Object scope, Object params) {
         // Untyped entry point. Other argument types fail with ClassCastException.
-        return invoke((a_2) scope, (T8.a_2) params);
+        return invoke((Scope) scope, (ParametersHolder) params);
     }
 }

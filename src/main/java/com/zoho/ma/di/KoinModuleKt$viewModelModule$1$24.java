@@ -1,20 +1,19 @@
 package com.zoho.ma.di;
 
-import W8.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.data.whatsapp.WhatsappRepository;
 import com.zoho.ma.viewmodel.WhatsappViewModel;
 
-import t7.e_2;
-
-import u7.k;
-import u7.l;
-import u7.w_2;
-
 /**
  * Factory for WhatsappViewModel. It is stateless, so INSTANCE is shared.
  */
-final class KoinModuleKt$viewModelModule$1$24 extends l implements e_2 {
+final class KoinModuleKt$viewModelModule$1$24 extends Lambda implements Function2 {
     public static final KoinModuleKt$viewModelModule$1$24 INSTANCE = new KoinModuleKt$viewModelModule$1$24();
 
     public KoinModuleKt$viewModelModule$1$24() {
@@ -25,15 +24,15 @@ final class KoinModuleKt$viewModelModule$1$24 extends l implements e_2 {
      * The single constructor argument is the WhatsappRepository fetched from $this$viewModel. A
      * result of another type throws ClassCastException.
      */
-    public final WhatsappViewModel invoke(a_2 $this$viewModel, T8.a_2 it) {
-        k.f($this$viewModel, "$this$viewModel");
-        k.f(it, "it");
-        return new WhatsappViewModel((WhatsappRepository) $this$viewModel.a(w_2.a(WhatsappRepository.class), null, null));
+    public final WhatsappViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new WhatsappViewModel((WhatsappRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(WhatsappRepository.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object params) {
         // Untyped entry point that casts both arguments.
-        return invoke((a_2) scope, (T8.a_2) params);
+        return invoke((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -1,10 +1,15 @@
 package com.zoho.ma.di;
 
-import O2.f_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import U8.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
-import W8.a_2;
 
 import android.content.SharedPreferences;
 
@@ -17,16 +22,10 @@ import com.zoho.ma.domain.list.usecase.GetLeadsGrowthUseCase;
 import com.zoho.ma.domain.list.usecase.GetListDetailUseCase;
 import com.zoho.ma.viewpresenter.contactcontainer.list.ListDetailViewModel;
 
-import t7.e_2;
-
-import u7.k;
-import u7.l;
-import u7.w_2;
-
 /**
  * Factory for ListDetailViewModel. It has no fields, so the single INSTANCE serves every call.
  */
-final class KoinModuleKt$viewModelModule$1$3 extends l implements e_2 {
+final class KoinModuleKt$viewModelModule$1$3 extends Lambda implements Function2 {
     public static final KoinModuleKt$viewModelModule$1$3 INSTANCE = new KoinModuleKt$viewModelModule$1$3();
 
     public KoinModuleKt$viewModelModule$1$3() {
@@ -34,23 +33,23 @@ final class KoinModuleKt$viewModelModule$1$3 extends l implements e_2 {
     }
 
     /**
-     * Fetches seven use cases, a SharedPreferences and the result of f_2.H, then passes them by
+     * Fetches seven use cases, a SharedPreferences and the result of androidApplication(), then passes them by
      * position. The order must match the ListDetailViewModel constructor.
      */
-    public final ListDetailViewModel invoke(a_2 $this$viewModel, T8.a_2 it) {
-        k.f($this$viewModel, "$this$viewModel");
-        k.f(it, "it");
+    public final ListDetailViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         ListDetailViewModel.Companion companion = ListDetailViewModel.Companion;
-        GetListDetailUseCase glduc = (GetListDetailUseCase) $this$viewModel.a(w_2.a(GetListDetailUseCase.class), null, null);
-        GetConsentDetailsUseCase gcduc = (GetConsentDetailsUseCase) $this$viewModel.a(w_2.a(GetConsentDetailsUseCase.class), null, null);
-        GetLeadsGrowthUseCase glguc = (GetLeadsGrowthUseCase) $this$viewModel.a(w_2.a(GetLeadsGrowthUseCase.class), null, null);
-        GetEmailClientStatsUseCase gecsuc = (GetEmailClientStatsUseCase) $this$viewModel.a(w_2.a(GetEmailClientStatsUseCase.class), null, null);
-        GetLeadsBySourceUseCase glbsuc = (GetLeadsBySourceUseCase) $this$viewModel.a(w_2.a(GetLeadsBySourceUseCase.class), null, null);
-        GetLeadStageStatsUseCase glssuc = (GetLeadStageStatsUseCase) $this$viewModel.a(w_2.a(GetLeadStageStatsUseCase.class), null, null);
-        GetLeadsByCountryUseCase glbcuc = (GetLeadsByCountryUseCase) $this$viewModel.a(w_2.a(GetLeadsByCountryUseCase.class), null, null);
+        GetListDetailUseCase glduc = (GetListDetailUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetListDetailUseCase.class), null, null);
+        GetConsentDetailsUseCase gcduc = (GetConsentDetailsUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetConsentDetailsUseCase.class), null, null);
+        GetLeadsGrowthUseCase glguc = (GetLeadsGrowthUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetLeadsGrowthUseCase.class), null, null);
+        GetEmailClientStatsUseCase gecsuc = (GetEmailClientStatsUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetEmailClientStatsUseCase.class), null, null);
+        GetLeadsBySourceUseCase glbsuc = (GetLeadsBySourceUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetLeadsBySourceUseCase.class), null, null);
+        GetLeadStageStatsUseCase glssuc = (GetLeadStageStatsUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetLeadStageStatsUseCase.class), null, null);
+        GetLeadsByCountryUseCase glbcuc = (GetLeadsByCountryUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(GetLeadsByCountryUseCase.class), null, null);
         // Only the SharedPreferences lookup passes a non-null second argument, and it is built
         // from this string. Editing the string changes that lookup and no other.
-        b_2 qualifier = new b_2("com.zoho.ma_preferences");
+        StringQualifier qualifier = new StringQualifier("com.zoho.ma_preferences");
         return new ListDetailViewModel(
                 glduc,
                 gcduc,
@@ -59,14 +58,14 @@ final class KoinModuleKt$viewModelModule$1$3 extends l implements e_2 {
                 glbsuc,
                 glssuc,
                 glbcuc,
-                (SharedPreferences) $this$viewModel.a(w_2.a(SharedPreferences.class), qualifier, null),
-                f_2.H($this$viewModel)
+                (SharedPreferences) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null),
+                ModuleExtKt.androidApplication($this$viewModel)
         );
     }
 
     @Override
     public Object invoke(Object scope, Object params) {
         // Untyped entry point. Arguments of any other type fail here with ClassCastException.
-        return invoke((a_2) scope, (T8.a_2) params);
+        return invoke((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -1,22 +1,22 @@
 package com.zoho.ma.di;
 
-import O2.f_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import W8.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 
 import com.zoho.ma.kmp.obrilix.ObriLixRepository;
 import com.zoho.ma.viewpresenter.ObriLixActionViewModel;
 
-import t7.e_2;
-
-import u7.k;
-import u7.l;
-import u7.w_2;
-
 /**
  * Factory for ObriLixActionViewModel. It is stateless, so INSTANCE is shared.
  */
-final class KoinModuleKt$viewModelModule$1$33 extends l implements e_2 {
+final class KoinModuleKt$viewModelModule$1$33 extends Lambda implements Function2 {
     public static final KoinModuleKt$viewModelModule$1$33 INSTANCE = new KoinModuleKt$viewModelModule$1$33();
 
     public KoinModuleKt$viewModelModule$1$33() {
@@ -24,19 +24,19 @@ final class KoinModuleKt$viewModelModule$1$33 extends l implements e_2 {
     }
 
     /**
-     * The f_2.H result comes first and the ObriLixRepository second. The arguments are
+     * the androidApplication() result comes first and the ObriLixRepository second. The arguments are
      * positional and must follow the constructor's order.
      */
-    public final ObriLixActionViewModel invoke(a_2 $this$viewModel, T8.a_2 it) {
-        k.f($this$viewModel, "$this$viewModel");
-        k.f(it, "it");
-        return new ObriLixActionViewModel(f_2.H($this$viewModel),
-                (ObriLixRepository) $this$viewModel.a(w_2.a(ObriLixRepository.class), null, null));
+    public final ObriLixActionViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ObriLixActionViewModel(ModuleExtKt.androidApplication($this$viewModel),
+                (ObriLixRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ObriLixRepository.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object params) {
         // Untyped entry point. A wrong argument type throws ClassCastException.
-        return invoke((a_2) scope, (T8.a_2) params);
+        return invoke((Scope) scope, (ParametersHolder) params);
     }
 }

@@ -1,10 +1,19 @@
 package com.zoho.ma.di;
 
-import S8.a_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
-import U8.b_2;
-
-import com.zoho.displayfields.BundleArgumentChecker;
 import com.zoho.ma.compose.ListUIViewModel;
 import com.zoho.ma.viewmodel.ContactDetailViewModel;
 import com.zoho.ma.viewmodel.ContactListViewModel;
@@ -41,17 +50,8 @@ import com.zoho.ma.viewpresenter.sms.viewmodel.DorsaTecDetailViewModel;
 import com.zoho.ma.viewpresenter.sms.viewmodel.SmsReportsViewModel;
 import com.zoho.ma.viewpresenter.lorvino.LorviNoViewModel;
 
-import g7.z_2;
-
-import t7.c_2;
-
-import u7.e_2;
-import u7.k;
-import u7.l;
-import u7.w_2;
-
 // Module body that registers a factory definition for every view model.
-final class KoinModuleKt$viewModelModule$1 extends l implements c_2 {
+final class KoinModuleKt$viewModelModule$1 extends Lambda implements Function1 {
     /**
      * One shared instance serves every call, since the class keeps no state of its own.
      */
@@ -65,14 +65,14 @@ final class KoinModuleKt$viewModelModule$1 extends l implements c_2 {
     }
 
     /**
-     * Generic entry point. The argument is cast to a_2, so passing any other type throws
-     * ClassCastException before anything is registered. Every call returns the same z_2.a
+     * Generic entry point. The argument is cast to Module, so passing any other type throws
+     * ClassCastException before anything is registered. Every call returns the same Unit.INSTANCE
      * constant.
      */
     @Override
     public Object invoke(Object o) {
-        invoke((a_2) o);
-        return z_2.a;
+        invoke((Module) o);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -82,134 +82,134 @@ final class KoinModuleKt$viewModelModule$1 extends l implements c_2 {
      * belongs with the class on the line after it. Swapping a number pairs one class key with
      * another view model's definition.
      */
-    public final void invoke(a_2 module) {
-        k.f(module, "$this$module");
+    public final void invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         KoinModuleKt$viewModelModule$1$1 initialDownloadDefinition = KoinModuleKt$viewModelModule$1$1.INSTANCE;
         // Every entry below uses this Factory kind. Registering a view model with a different kind
         // means building that entry with its own value instead of this local.
-        O8.c_2 factory = O8.c_2.Factory;
-        e_2 initialDownloadClass = w_2.a(InitialDownloadViewModel.class);
+        Kind factory = Kind.Factory;
+        KClass initialDownloadClass = Reflection.getOrCreateKotlinClass(InitialDownloadViewModel.class);
         // The qualifier is read once and reused by all 36 entries, so changing it here changes the
         // key of every registration in this method.
-        b_2 qualifier = V8.a_2.c;
-        // Most entries pass the new O8.b_2 straight to BundleArgumentChecker.u along with the
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        // Most entries pass the new BeanDefinition straight to a FactoryInstanceFactory registered on the
         // module, without keeping a local reference.
-        BundleArgumentChecker.u(new O8.b_2(qualifier, initialDownloadClass, null, initialDownloadDefinition, factory), module);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, initialDownloadClass, null, initialDownloadDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$2 listListDefinition = KoinModuleKt$viewModelModule$1$2.INSTANCE;
-        e_2 listListClass = w_2.a(ListListViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, listListClass, null, listListDefinition, factory), module);
+        KClass listListClass = Reflection.getOrCreateKotlinClass(ListListViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, listListClass, null, listListDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$3 listDetailDefinition = KoinModuleKt$viewModelModule$1$3.INSTANCE;
-        e_2 listDetailClass = w_2.a(ListDetailViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, listDetailClass, null, listDetailDefinition, factory), module);
+        KClass listDetailClass = Reflection.getOrCreateKotlinClass(ListDetailViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, listDetailClass, null, listDetailDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$4 segmentListDefinition = KoinModuleKt$viewModelModule$1$4.INSTANCE;
-        e_2 segmentListClass = w_2.a(SegmentListViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, segmentListClass, null, segmentListDefinition, factory), module);
+        KClass segmentListClass = Reflection.getOrCreateKotlinClass(SegmentListViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, segmentListClass, null, segmentListDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$5 campaignListDefinition = KoinModuleKt$viewModelModule$1$5.INSTANCE;
-        e_2 campaignListClass = w_2.a(CampaignListViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, campaignListClass, null, campaignListDefinition, factory), module);
+        KClass campaignListClass = Reflection.getOrCreateKotlinClass(CampaignListViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, campaignListClass, null, campaignListDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$6 contactListDefinition = KoinModuleKt$viewModelModule$1$6.INSTANCE;
-        e_2 contactListClass = w_2.a(ContactListViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, contactListClass, null, contactListDefinition, factory), module);
+        KClass contactListClass = Reflection.getOrCreateKotlinClass(ContactListViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, contactListClass, null, contactListDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$7 contactDetailDefinition = KoinModuleKt$viewModelModule$1$7.INSTANCE;
-        e_2 contactDetailClass = w_2.a(ContactDetailViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, contactDetailClass, null, contactDetailDefinition, factory), module);
+        KClass contactDetailClass = Reflection.getOrCreateKotlinClass(ContactDetailViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, contactDetailClass, null, contactDetailDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$8 mergeTagsDefinition = KoinModuleKt$viewModelModule$1$8.INSTANCE;
-        e_2 mergeTagsClass = w_2.a(MergeTagsViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, mergeTagsClass, null, mergeTagsDefinition, factory), module);
+        KClass mergeTagsClass = Reflection.getOrCreateKotlinClass(MergeTagsViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, mergeTagsClass, null, mergeTagsDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$9 jalbeFenListDefinition = KoinModuleKt$viewModelModule$1$9.INSTANCE;
-        e_2 jalbeFenListClass = w_2.a(JalbeFenListViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, jalbeFenListClass, null, jalbeFenListDefinition, factory), module);
+        KClass jalbeFenListClass = Reflection.getOrCreateKotlinClass(JalbeFenListViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, jalbeFenListClass, null, jalbeFenListDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$10 searchDefinition = KoinModuleKt$viewModelModule$1$10.INSTANCE;
-        e_2 searchClass = w_2.a(SearchViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, searchClass, null, searchDefinition, factory), module);
+        KClass searchClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, searchClass, null, searchDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$11 campaignDetailDefinition = KoinModuleKt$viewModelModule$1$11.INSTANCE;
-        e_2 campaignDetailClass = w_2.a(CampaignDetailViewModel.class);
-        // This entry differs from its neighbours. The O8.b_2 is kept in a named local, wrapped in
-        // Q8.a_2 and handed to module.a directly, rather than going through
-        // BundleArgumentChecker.u. Converting it to the common pattern changes which call receives
+        KClass campaignDetailClass = Reflection.getOrCreateKotlinClass(CampaignDetailViewModel.class);
+        // This entry differs from its neighbours. The BeanDefinition is kept in a named local, wrapped in
+        // FactoryInstanceFactory and handed to module.indexPrimaryType directly, rather than going through
+        // the common path. Converting it to the common pattern changes which call receives
         // the registration.
-        O8.b_2 campaignDetailBean = new O8.b_2(qualifier, campaignDetailClass, null, campaignDetailDefinition, factory);
-        module.a(new Q8.a_2(campaignDetailBean));
+        BeanDefinition campaignDetailBean = new BeanDefinition(qualifier, campaignDetailClass, null, campaignDetailDefinition, factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(campaignDetailBean));
         KoinModuleKt$viewModelModule$1$12 campaignReportDefinition = KoinModuleKt$viewModelModule$1$12.INSTANCE;
-        e_2 campaignReportClass = w_2.a(CampaignReportViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, campaignReportClass, null, campaignReportDefinition, factory), module);
+        KClass campaignReportClass = Reflection.getOrCreateKotlinClass(CampaignReportViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, campaignReportClass, null, campaignReportDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$13 smsReportsDefinition = KoinModuleKt$viewModelModule$1$13.INSTANCE;
-        e_2 smsReportsClass = w_2.a(SmsReportsViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, smsReportsClass, null, smsReportsDefinition, factory), module);
+        KClass smsReportsClass = Reflection.getOrCreateKotlinClass(SmsReportsViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, smsReportsClass, null, smsReportsDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$14 dorsaTecDetailDefinition = KoinModuleKt$viewModelModule$1$14.INSTANCE;
-        e_2 dorsaTecDetailClass = w_2.a(DorsaTecDetailViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, dorsaTecDetailClass, null, dorsaTecDetailDefinition, factory), module);
+        KClass dorsaTecDetailClass = Reflection.getOrCreateKotlinClass(DorsaTecDetailViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, dorsaTecDetailClass, null, dorsaTecDetailDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$15 campaignConfigurationDefinition = KoinModuleKt$viewModelModule$1$15.INSTANCE;
-        e_2 campaignConfigurationClass = w_2.a(CampaignConfigurationViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, campaignConfigurationClass, null, campaignConfigurationDefinition, factory), module);
+        KClass campaignConfigurationClass = Reflection.getOrCreateKotlinClass(CampaignConfigurationViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, campaignConfigurationClass, null, campaignConfigurationDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$16 segmentDetailDefinition = KoinModuleKt$viewModelModule$1$16.INSTANCE;
-        e_2 segmentDetailClass = w_2.a(SegmentDetailViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, segmentDetailClass, null, segmentDetailDefinition, factory), module);
+        KClass segmentDetailClass = Reflection.getOrCreateKotlinClass(SegmentDetailViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, segmentDetailClass, null, segmentDetailDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$17 selectWorkspaceDefinition = KoinModuleKt$viewModelModule$1$17.INSTANCE;
-        e_2 selectWorkspaceClass = w_2.a(SelectWorkspaceViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, selectWorkspaceClass, null, selectWorkspaceDefinition, factory), module);
+        KClass selectWorkspaceClass = Reflection.getOrCreateKotlinClass(SelectWorkspaceViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, selectWorkspaceClass, null, selectWorkspaceDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$18 selectPortalDefinition = KoinModuleKt$viewModelModule$1$18.INSTANCE;
-        e_2 selectPortalClass = w_2.a(SelectPortalViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, selectPortalClass, null, selectPortalDefinition, factory), module);
+        KClass selectPortalClass = Reflection.getOrCreateKotlinClass(SelectPortalViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, selectPortalClass, null, selectPortalDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$19 campaignSharedDefinition = KoinModuleKt$viewModelModule$1$19.INSTANCE;
-        e_2 campaignSharedClass = w_2.a(CampaignSharedViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, campaignSharedClass, null, campaignSharedDefinition, factory), module);
+        KClass campaignSharedClass = Reflection.getOrCreateKotlinClass(CampaignSharedViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, campaignSharedClass, null, campaignSharedDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$20 reportsDefinition = KoinModuleKt$viewModelModule$1$20.INSTANCE;
-        e_2 reportsClass = w_2.a(ReportsViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, reportsClass, null, reportsDefinition, factory), module);
+        KClass reportsClass = Reflection.getOrCreateKotlinClass(ReportsViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, reportsClass, null, reportsDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$21 zohoSurveyDetailDefinition = KoinModuleKt$viewModelModule$1$21.INSTANCE;
-        e_2 zohoSurveyDetailClass = w_2.a(ZohoSurveyDetailViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, zohoSurveyDetailClass, null, zohoSurveyDetailDefinition, factory), module);
+        KClass zohoSurveyDetailClass = Reflection.getOrCreateKotlinClass(ZohoSurveyDetailViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, zohoSurveyDetailClass, null, zohoSurveyDetailDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$22 ecommerceDetailDefinition = KoinModuleKt$viewModelModule$1$22.INSTANCE;
-        e_2 ecommerceDetailClass = w_2.a(EcommerceDetailViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, ecommerceDetailClass, null, ecommerceDetailDefinition, factory), module);
+        KClass ecommerceDetailClass = Reflection.getOrCreateKotlinClass(EcommerceDetailViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, ecommerceDetailClass, null, ecommerceDetailDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$23 obriLixSharedDefinition = KoinModuleKt$viewModelModule$1$23.INSTANCE;
-        e_2 obriLixSharedClass = w_2.a(ObriLixSharedViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, obriLixSharedClass, null, obriLixSharedDefinition, factory), module);
+        KClass obriLixSharedClass = Reflection.getOrCreateKotlinClass(ObriLixSharedViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, obriLixSharedClass, null, obriLixSharedDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$24 whatsappDefinition = KoinModuleKt$viewModelModule$1$24.INSTANCE;
-        e_2 whatsappClass = w_2.a(WhatsappViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, whatsappClass, null, whatsappDefinition, factory), module);
+        KClass whatsappClass = Reflection.getOrCreateKotlinClass(WhatsappViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, whatsappClass, null, whatsappDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$25 settingDefinition = KoinModuleKt$viewModelModule$1$25.INSTANCE;
-        e_2 settingClass = w_2.a(SettingViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, settingClass, null, settingDefinition, factory), module);
+        KClass settingClass = Reflection.getOrCreateKotlinClass(SettingViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, settingClass, null, settingDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$26 whatsappDefinition2 = KoinModuleKt$viewModelModule$1$26.INSTANCE;
-        e_2 whatsappClass2 = w_2.a(WhatsappViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, whatsappClass2, null, whatsappDefinition2, factory), module);
+        KClass whatsappClass2 = Reflection.getOrCreateKotlinClass(WhatsappViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, whatsappClass2, null, whatsappDefinition2, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$27 filterDefinition = KoinModuleKt$viewModelModule$1$27.INSTANCE;
-        e_2 filterClass = w_2.a(FilterViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, filterClass, null, filterDefinition, factory), module);
+        KClass filterClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, filterClass, null, filterDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$28 folderListDefinition = KoinModuleKt$viewModelModule$1$28.INSTANCE;
-        e_2 folderListClass = w_2.a(FolderListViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, folderListClass, null, folderListDefinition, factory), module);
+        KClass folderListClass = Reflection.getOrCreateKotlinClass(FolderListViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, folderListClass, null, folderListDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$29 journeyListDefinition = KoinModuleKt$viewModelModule$1$29.INSTANCE;
-        e_2 journeyListClass = w_2.a(JourneyListViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, journeyListClass, null, journeyListDefinition, factory), module);
+        KClass journeyListClass = Reflection.getOrCreateKotlinClass(JourneyListViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, journeyListClass, null, journeyListDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$30 plannerListDefinition = KoinModuleKt$viewModelModule$1$30.INSTANCE;
-        e_2 plannerListClass = w_2.a(PlannerListViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, plannerListClass, null, plannerListDefinition, factory), module);
+        KClass plannerListClass = Reflection.getOrCreateKotlinClass(PlannerListViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, plannerListClass, null, plannerListDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$31 plannerDetailDefinition = KoinModuleKt$viewModelModule$1$31.INSTANCE;
-        e_2 plannerDetailClass = w_2.a(PlannerDetailViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, plannerDetailClass, null, plannerDetailDefinition, factory), module);
+        KClass plannerDetailClass = Reflection.getOrCreateKotlinClass(PlannerDetailViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, plannerDetailClass, null, plannerDetailDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$32 journeyDetailDefinition = KoinModuleKt$viewModelModule$1$32.INSTANCE;
-        e_2 journeyDetailClass = w_2.a(JourneyDetailViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, journeyDetailClass, null, journeyDetailDefinition, factory), module);
+        KClass journeyDetailClass = Reflection.getOrCreateKotlinClass(JourneyDetailViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, journeyDetailClass, null, journeyDetailDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$33 obriLixActionDefinition = KoinModuleKt$viewModelModule$1$33.INSTANCE;
-        e_2 obriLixActionClass = w_2.a(ObriLixActionViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, obriLixActionClass, null, obriLixActionDefinition, factory), module);
+        KClass obriLixActionClass = Reflection.getOrCreateKotlinClass(ObriLixActionViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, obriLixActionClass, null, obriLixActionDefinition, factory, CollectionsKt.emptyList())));
         KoinModuleKt$viewModelModule$1$34 lorviNoDefinition = KoinModuleKt$viewModelModule$1$34.INSTANCE;
-        e_2 lorviNoClass = w_2.a(LorviNoViewModel.class);
-        // Like the campaign detail entry, this one is wrapped in Q8.a_2 and passed to module.a
-        // instead of BundleArgumentChecker.u. Keep the two paths distinct when editing.
-        O8.b_2 lorviNoBean = new O8.b_2(qualifier, lorviNoClass, null, lorviNoDefinition, factory);
-        module.a(new Q8.a_2(lorviNoBean));
+        KClass lorviNoClass = Reflection.getOrCreateKotlinClass(LorviNoViewModel.class);
+        // Like the campaign detail entry, this one is wrapped in FactoryInstanceFactory and passed to module.indexPrimaryType
+        // instead of the common path. Keep the two paths distinct when editing.
+        BeanDefinition lorviNoBean = new BeanDefinition(qualifier, lorviNoClass, null, lorviNoDefinition, factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(lorviNoBean));
         KoinModuleKt$viewModelModule$1$35 globalDataDefinition = KoinModuleKt$viewModelModule$1$35.INSTANCE;
-        e_2 globalDataClass = w_2.a(GlobalDataViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, globalDataClass, null, globalDataDefinition, factory), module);
+        KClass globalDataClass = Reflection.getOrCreateKotlinClass(GlobalDataViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, globalDataClass, null, globalDataDefinition, factory, CollectionsKt.emptyList())));
         // Last entry. The numbered definitions run from $1 to $36 in the same order as the
         // registrations, so a new view model appends its definition class with the next number and
         // follows the same three-line shape.
         KoinModuleKt$viewModelModule$1$36 listUIDefinition = KoinModuleKt$viewModelModule$1$36.INSTANCE;
-        e_2 listUIClass = w_2.a(ListUIViewModel.class);
-        BundleArgumentChecker.u(new O8.b_2(qualifier, listUIClass, null, listUIDefinition, factory), module);
+        KClass listUIClass = Reflection.getOrCreateKotlinClass(ListUIViewModel.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, listUIClass, null, listUIDefinition, factory, CollectionsKt.emptyList())));
     }
 }

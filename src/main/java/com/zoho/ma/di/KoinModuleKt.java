@@ -1,36 +1,37 @@
 package com.zoho.ma.di;
 
-import F7.D_2;
-import F7.F_2;
-import F7.N_2;
+import org.koin.dsl.ModuleDSLKt;
 
-import L4.c_2;
+import org.koin.core.module.Module;
 
-import O2.f_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import module.Module;
+
 
 /**
  * Each module is built once when this class loads, and every getter always returns that same
  * instance.
  */
 public final class KoinModuleKt {
-private static final Module dataStoreModule = f_2.k0(KoinModuleKt$dataStoreModule$1.INSTANCE);
-private static final Module sharedPreferencesModule = f_2.k0(KoinModuleKt$sharedPreferencesModule$1.INSTANCE);
-private static final Module ktorModule = f_2.k0(KoinModuleKt$ktorModule$1.INSTANCE);
-private static final Module dateModule = f_2.k0(KoinModuleKt$dateModule$1.INSTANCE);
-private static final Module apiModule = f_2.k0(KoinModuleKt$apiModule$1.INSTANCE);
-private static final Module databaseModule = f_2.k0(KoinModuleKt$databaseModule$1.INSTANCE);
+private static final Module dataStoreModule = ModuleDSLKt.module(false, KoinModuleKt$dataStoreModule$1.INSTANCE);
+private static final Module sharedPreferencesModule = ModuleDSLKt.module(false, KoinModuleKt$sharedPreferencesModule$1.INSTANCE);
+private static final Module ktorModule = ModuleDSLKt.module(false, KoinModuleKt$ktorModule$1.INSTANCE);
+private static final Module dateModule = ModuleDSLKt.module(false, KoinModuleKt$dateModule$1.INSTANCE);
+private static final Module apiModule = ModuleDSLKt.module(false, KoinModuleKt$apiModule$1.INSTANCE);
+private static final Module databaseModule = ModuleDSLKt.module(false, KoinModuleKt$databaseModule$1.INSTANCE);
 /**
  * Static fields initialize in declaration order, so this scope exists before the repository,
  * use-case, view-model and util modules are built, but is still null while the earlier modules are
  * created.
  */
-private static final D_2 scope = F_2.b(c_2.y(F_2.d(), N_2.a));
-private static final Module repositoryModule = f_2.k0(KoinModuleKt$repositoryModule$1.INSTANCE);
-private static final Module useCaseModule = f_2.k0(KoinModuleKt$useCaseModule$1.INSTANCE);
-private static final Module viewModelModule = f_2.k0(KoinModuleKt$viewModelModule$1.INSTANCE);
-private static final Module utilModule = f_2.k0(KoinModuleKt$utilModule$1.INSTANCE);
+private static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+private static final Module repositoryModule = ModuleDSLKt.module(false, KoinModuleKt$repositoryModule$1.INSTANCE);
+private static final Module useCaseModule = ModuleDSLKt.module(false, UseCaseModule.INSTANCE);
+private static final Module viewModelModule = ModuleDSLKt.module(false, KoinModuleKt$viewModelModule$1.INSTANCE);
+private static final Module utilModule = ModuleDSLKt.module(false, UtilModule.INSTANCE);
 
 public static final Module getApiModule() {
 return apiModule;
@@ -56,7 +57,7 @@ public static final Module getRepositoryModule() {
 return repositoryModule;
 }
 
-public static final D_2 getScope() {
+public static final CoroutineScope getScope() {
 return scope;
 }
 

@@ -1,8 +1,10 @@
 package com.zoho.ma.di;
 
-import O2.f_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import W8.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,17 +20,17 @@ final class ListListViewModelDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final com.zoho.ma.viewpresenter.contactcontainer.list.ListListViewModel invoke(a_2 scope, T8.a_2 parameters) {
+    public final com.zoho.ma.viewpresenter.contactcontainer.list.ListListViewModel invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Only f_2.H(scope) is passed, and nothing is fetched by class.
-        return new com.zoho.ma.viewpresenter.contactcontainer.list.ListListViewModel(f_2.H(scope));
+        // Only ModuleExtKt.androidApplication(scope) is passed, and nothing is fetched by class.
+        return new com.zoho.ma.viewpresenter.contactcontainer.list.ListListViewModel(ModuleExtKt.androidApplication(scope));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
         // Casts and delegates to the typed overload; an argument of another type throws
         // ClassCastException.
-        return invoke((a_2) scope, (T8.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

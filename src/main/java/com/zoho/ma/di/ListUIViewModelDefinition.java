@@ -1,21 +1,18 @@
 package com.zoho.ma.di;
 
-import scope.Scope;
-
-import parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.compose.ListUIViewModel;
-
-import functions.Function2;
-
-import runtime.Intrinsics;
-import runtime.Function0Base;
 
 /**
  * Factory with no dependencies: each call returns a new ListUIViewModel and reads neither the
  * scope nor the parameter holder.
  */
-final class ListUIViewModelDefinition extends Function0Base implements Function2 {
+final class ListUIViewModelDefinition extends Lambda implements Function2 {
 
     public static final ListUIViewModelDefinition INSTANCE = new ListUIViewModelDefinition();
 

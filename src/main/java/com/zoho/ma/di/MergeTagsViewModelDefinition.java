@@ -1,23 +1,20 @@
 package com.zoho.ma.di;
 
-import scope.Scope;
-
-import parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.data.mergetags.MergeTagsUseCase;
 import com.zoho.ma.viewmodel.MergeTagsViewModel;
-
-import functions.Function2;
-
-import runtime.Intrinsics;
-import runtime.Function0Base;
-import runtime.ClassHelper;
 
 /**
  * Builds a MergeTagsViewModel from a single scope lookup. The parameter holder is checked for null
  * and then ignored.
  */
-final class MergeTagsViewModelDefinition extends Function0Base implements Function2 {
+final class MergeTagsViewModelDefinition extends Lambda implements Function2 {
 
     public static final MergeTagsViewModelDefinition INSTANCE = new MergeTagsViewModelDefinition();
 
@@ -34,7 +31,7 @@ final class MergeTagsViewModelDefinition extends Function0Base implements Functi
         // Resolved by class with both extra arguments null. A result of another type fails at this
         // cast with ClassCastException.
         MergeTagsUseCase mergeTagsUseCase = (MergeTagsUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(MergeTagsUseCase.class),
+                Reflection.getOrCreateKotlinClass(MergeTagsUseCase.class),
                 null,
                 null
         );

@@ -1,22 +1,19 @@
 package com.zoho.ma.di;
 
-import W8.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.data.search.SearchRepository;
 import com.zoho.ma.domain.search.SearchUseCase;
 
-import T8.ParametersHolder;
-
-import t7.Function2;
-
-import u7.Intrinsics;
-import u7.Lambda;
-import u7.Reflection;
-
 /**
  * One shared stateless instance; every invoke returns a new SearchUseCase.
  */
-final class SearchUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, SearchUseCase> {
+final class SearchUseCaseFactory extends Lambda<SearchUseCase> implements Function2<Scope, ParametersHolder, SearchUseCase> {
   public static final SearchUseCaseFactory INSTANCE = new SearchUseCaseFactory();
 
   public SearchUseCaseFactory() {
@@ -24,12 +21,12 @@ final class SearchUseCaseFactory extends Lambda implements Function2<Scope, Para
     super(2);
   }
 
-  @Override // t7.Function2
+  @Override // Function2
   public final SearchUseCase invoke(Scope $this$factory, ParametersHolder it) {
-    Intrinsics.f($this$factory, "$this$factory");
-    Intrinsics.f(it, "it");
+    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "it");
     // A result that is not a SearchRepository fails this cast. Call-time parameters are ignored.
-    SearchRepository searchRepository = (SearchRepository) $this$factory.a(Reflection.a(SearchRepository.class), null, null);
+    SearchRepository searchRepository = (SearchRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null);
     return new SearchUseCase(searchRepository);
   }
 }

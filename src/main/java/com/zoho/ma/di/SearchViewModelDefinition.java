@@ -1,6 +1,7 @@
 package com.zoho.ma.di;
 
-import W8.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,17 +18,17 @@ final class SearchViewModelDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final com.zoho.ma.viewmodel.SearchViewModel invoke(a_2 scope, T8.a_2 parameters) {
+    public final com.zoho.ma.viewmodel.SearchViewModel invoke(Scope scope, ParametersHolder parameters) {
         // Null arguments throw here, before the single lookup.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The fetched value is cast to SearchUseCase; a registration of a different type fails
         // with ClassCastException at creation.
-        return new com.zoho.ma.viewmodel.SearchViewModel(((com.zoho.ma.domain.search.SearchUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.search.SearchUseCase.class), null, null)));
+        return new com.zoho.ma.viewmodel.SearchViewModel(((com.zoho.ma.domain.search.SearchUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.search.SearchUseCase.class), null, null)));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (T8.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,8 +1,10 @@
 package com.zoho.ma.di;
 
-import O2.f_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import W8.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,17 +21,17 @@ final class SegmentDetailViewModelDefinition extends Lambda implements Function2
         super(2);
     }
 
-    public final com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentDetailViewModel invoke(a_2 scope, T8.a_2 parameters) {
+    public final com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentDetailViewModel invoke(Scope scope, ParametersHolder parameters) {
         // Null arguments throw here, before the lookup.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Segment detail use cases first, then f_2.H(scope), matching the constructor. A
+        // Segment detail use cases first, then ModuleExtKt.androidApplication(scope), matching the constructor. A
         // registration of another type for the use case class fails the cast at creation.
-        return new com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentDetailViewModel(((com.zoho.ma.domain.segment.usecase.SegmentDetailUseCases)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.segment.usecase.SegmentDetailUseCases.class), null, null)), f_2.H(scope));
+        return new com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentDetailViewModel(((com.zoho.ma.domain.segment.usecase.SegmentDetailUseCases)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.segment.usecase.SegmentDetailUseCases.class), null, null)), ModuleExtKt.androidApplication(scope));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (T8.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

@@ -1,25 +1,21 @@
 package com.zoho.ma.di;
 
-import helpers.ScopeHelper;
-
-import scope.Scope;
-
-import parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import com.zoho.ma.domain.segment.usecase.GetSegmentsUseCase;
 import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListViewModel;
-
-import functions.Function2;
-
-import runtime.Intrinsics;
-import runtime.Function0Base;
-import runtime.ClassHelper;
 
 /**
  * Builds a SegmentListViewModel from the scope. INSTANCE is shared because the class keeps no
  * state between calls.
  */
-final class SegmentListViewModelDefinition extends Function0Base implements Function2 {
+final class SegmentListViewModelDefinition extends Lambda implements Function2 {
 
     public static final SegmentListViewModelDefinition INSTANCE = new SegmentListViewModelDefinition();
 
@@ -37,14 +33,14 @@ final class SegmentListViewModelDefinition extends Function0Base implements Func
         // Looked up by type alone, with both extra arguments null. The cast fails if the scope
         // yields another type.
         GetSegmentsUseCase getSegmentsUseCase = (GetSegmentsUseCase) $this$viewModel.get(
-                ClassHelper.getOrCreateKotlinClass(GetSegmentsUseCase.class),
+                Reflection.getOrCreateKotlinClass(GetSegmentsUseCase.class),
                 null,
                 null
         );
         // The handle comes from the same scope as the use case.
         return new SegmentListViewModel(
                 getSegmentsUseCase,
-                ScopeHelper.getHandle($this$viewModel)
+                ModuleExtKt.androidApplication($this$viewModel)
         );
     }
 

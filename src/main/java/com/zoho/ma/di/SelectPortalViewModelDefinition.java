@@ -1,6 +1,7 @@
 package com.zoho.ma.di;
 
-import W8.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,17 +18,17 @@ final class SelectPortalViewModelDefinition extends Lambda implements Function2 
         super(2);
     }
 
-    public final com.zoho.ma.viewpresenter.setting.SelectPortalViewModel invoke(a_2 scope, T8.a_2 parameters) {
+    public final com.zoho.ma.viewpresenter.setting.SelectPortalViewModel invoke(Scope scope, ParametersHolder parameters) {
         // Null arguments throw here, before either lookup.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Takes the Application itself from the scope rather than f_2.H(scope), so an
+        // Takes the Application itself from the scope rather than androidApplication(scope), so an
         // android.app.Application must be registered there; portal use case comes first.
-        return new com.zoho.ma.viewpresenter.setting.SelectPortalViewModel(((com.zoho.ma.domain.portal.usecase.GetPortalsUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.portal.usecase.GetPortalsUseCase.class), null, null)), ((android.app.Application)scope.a(Reflection.getOrCreateKotlinClass(android.app.Application.class), null, null)));
+        return new com.zoho.ma.viewpresenter.setting.SelectPortalViewModel(((com.zoho.ma.domain.portal.usecase.GetPortalsUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.portal.usecase.GetPortalsUseCase.class), null, null)), ((android.app.Application)scope.get(Reflection.getOrCreateKotlinClass(android.app.Application.class), null, null)));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (T8.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

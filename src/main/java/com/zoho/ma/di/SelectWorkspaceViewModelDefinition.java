@@ -1,8 +1,10 @@
 package com.zoho.ma.di;
 
-import O2.f_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import W8.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,17 +21,17 @@ final class SelectWorkspaceViewModelDefinition extends Lambda implements Functio
         super(2);
     }
 
-    public final com.zoho.ma.viewpresenter.org.workspace.SelectWorkspaceViewModel invoke(a_2 scope, T8.a_2 parameters) {
+    public final com.zoho.ma.viewpresenter.org.workspace.SelectWorkspaceViewModel invoke(Scope scope, ParametersHolder parameters) {
         // A null scope or parameters throws before the workspace lookup.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Workspace use case first, then f_2.H(scope). GetWorkspacesUseCase is also fetched for
+        // Workspace use case first, then ModuleExtKt.androidApplication(scope). GetWorkspacesUseCase is also fetched for
         // InitialDownloadViewModel, so both depend on one registration.
-        return new com.zoho.ma.viewpresenter.org.workspace.SelectWorkspaceViewModel(((com.zoho.ma.domain.workspace.usecase.GetWorkspacesUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.workspace.usecase.GetWorkspacesUseCase.class), null, null)), f_2.H(scope));
+        return new com.zoho.ma.viewpresenter.org.workspace.SelectWorkspaceViewModel(((com.zoho.ma.domain.workspace.usecase.GetWorkspacesUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.workspace.usecase.GetWorkspacesUseCase.class), null, null)), ModuleExtKt.androidApplication(scope));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (T8.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

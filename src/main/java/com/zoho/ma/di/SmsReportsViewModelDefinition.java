@@ -1,6 +1,7 @@
 package com.zoho.ma.di;
 
-import W8.a_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,18 +18,18 @@ final class SmsReportsViewModelDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final com.zoho.ma.viewpresenter.sms.viewmodel.SmsReportsViewModel invoke(a_2 scope, T8.a_2 parameters) {
+    public final com.zoho.ma.viewpresenter.sms.viewmodel.SmsReportsViewModel invoke(Scope scope, ParametersHolder parameters) {
         // A null scope or parameters throws before any of the three lookups.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Delivery stats, location history and click history use cases are passed in that order.
         // Each is cast to its own type, so each of the three classes must have a matching
         // registration.
-        return new com.zoho.ma.viewpresenter.sms.viewmodel.SmsReportsViewModel(((com.zoho.ma.domain.sms.usecase.DeliveryStatsUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.sms.usecase.DeliveryStatsUseCase.class), null, null)), ((com.zoho.ma.domain.sms.usecase.LocationHistoryUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.sms.usecase.LocationHistoryUseCase.class), null, null)), ((com.zoho.ma.domain.sms.usecase.ClickHistoryUseCase)scope.a(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.sms.usecase.ClickHistoryUseCase.class), null, null)));
+        return new com.zoho.ma.viewpresenter.sms.viewmodel.SmsReportsViewModel(((com.zoho.ma.domain.sms.usecase.DeliveryStatsUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.sms.usecase.DeliveryStatsUseCase.class), null, null)), ((com.zoho.ma.domain.sms.usecase.LocationHistoryUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.sms.usecase.LocationHistoryUseCase.class), null, null)), ((com.zoho.ma.domain.sms.usecase.ClickHistoryUseCase)scope.get(Reflection.getOrCreateKotlinClass(com.zoho.ma.domain.sms.usecase.ClickHistoryUseCase.class), null, null)));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((a_2) scope, (T8.a_2) parameters);
+        return invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

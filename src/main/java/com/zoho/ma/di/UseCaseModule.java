@@ -1,8 +1,17 @@
 package com.zoho.ma.di;
 
-import S8.Module;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
-import com.zoho.displayfields.BundleArgumentChecker;
 import com.zoho.ma.data.mergetags.MergeTagsUseCase;
 import com.zoho.ma.data.report.EmailAssociatedRecipientUseCase;
 import com.zoho.ma.data.report.JourneyAssociatedRecipientUseCase;
@@ -65,21 +74,6 @@ import com.zoho.ma.domain.users.usecase.GetCurrentUserDetailsUseCase;
 import com.zoho.ma.domain.workspace.usecase.GetWorkspacePermissionsUseCase;
 import com.zoho.ma.domain.workspace.usecase.GetWorkspacesUseCase;
 
-import O8.BeanDefinition;
-import O8.Kind;
-
-import Q8.FactoryInstanceFactory;
-
-import V8.ScopeRegistry;
-
-import g7.Unit;
-
-import t7.Function1;
-
-import u7.Intrinsics;
-import u7.Lambda;
-import u7.Reflection;
-
 /** Body of the Koin module that registers every use case as a factory. */
 final class UseCaseModule extends Lambda implements Function1 {
     /**
@@ -97,13 +91,13 @@ final class UseCaseModule extends Lambda implements Function1 {
 
     /**
      * This is the untyped Function1 entry point. It casts its argument to Module, so any other
-     * argument type fails with a ClassCastException. It always returns Unit.a because the module
+     * argument type fails with a ClassCastException. It always returns Unit.INSTANCE because the module
      * body produces no value.
      */
     @Override
     public Object invoke(Object o) {
         invoke((Module) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -114,7 +108,7 @@ final class UseCaseModule extends Lambda implements Function1 {
     public final void invoke(Module module) {
         // The receiver is checked for null under the name "$this$module" before any definition is
         // added. A null module therefore fails here, and nothing is left half-registered.
-        Intrinsics.f(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // Only the first builder gets a local variable. Every later line reads its builder's
         // INSTANCE inline, so this is not a pattern the other entries need to follow.
         KoinModuleKt$useCaseModule$1$1 koinModuleKt$useCaseModule$1$1 = KoinModuleKt$useCaseModule$1$1.INSTANCE;
@@ -126,78 +120,78 @@ final class UseCaseModule extends Lambda implements Function1 {
         // same first argument. Each use case class may appear only once in this list; a second
         // entry for the same class would produce the same key. The builder object on each line
         // must construct the class named on that line.
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetPortalsUseCase.class), null, koinModuleKt$useCaseModule$1$1, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetWorkspacesUseCase.class), null, KoinModuleKt$useCaseModule$1$2.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetWorkspacePermissionsUseCase.class), null, KoinModuleKt$useCaseModule$1$3.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetCurrentUserDetailsUseCase.class), null, KoinModuleKt$useCaseModule$1$4.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetListsUseCase.class), null, KoinModuleKt$useCaseModule$1$5.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetListDetailUseCase.class), null, KoinModuleKt$useCaseModule$1$6.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetConsentDetailsUseCase.class), null, KoinModuleKt$useCaseModule$1$7.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetEmailClientStatsUseCase.class), null, KoinModuleKt$useCaseModule$1$8.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetLeadStageStatsUseCase.class), null, KoinModuleKt$useCaseModule$1$9.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetLeadsBySourceUseCase.class), null, KoinModuleKt$useCaseModule$1$10.INSTANCE, kind), module);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetPortalsUseCase.class), null, koinModuleKt$useCaseModule$1$1, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetWorkspacesUseCase.class), null, KoinModuleKt$useCaseModule$1$2.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetWorkspacePermissionsUseCase.class), null, KoinModuleKt$useCaseModule$1$3.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetCurrentUserDetailsUseCase.class), null, KoinModuleKt$useCaseModule$1$4.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetListsUseCase.class), null, KoinModuleKt$useCaseModule$1$5.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetListDetailUseCase.class), null, KoinModuleKt$useCaseModule$1$6.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetConsentDetailsUseCase.class), null, KoinModuleKt$useCaseModule$1$7.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetEmailClientStatsUseCase.class), null, KoinModuleKt$useCaseModule$1$8.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetLeadStageStatsUseCase.class), null, KoinModuleKt$useCaseModule$1$9.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetLeadsBySourceUseCase.class), null, KoinModuleKt$useCaseModule$1$10.INSTANCE, kind, CollectionsKt.emptyList())));
         // Unlike its neighbours, this entry wraps the definition in a FactoryInstanceFactory
-        // itself and hands it to module.a directly. Any change made to
-        // BundleArgumentChecker.registerFactory will not reach this registration, so it has to be
+        // itself and hands it to module.indexPrimaryType directly. Any change made to
+        // The common registration will not reach this registration, so it has to be
         // updated separately if the two paths are meant to stay the same.
-        module.a(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetLeadsByCountryUseCase.class), null, KoinModuleKt$useCaseModule$1$11.INSTANCE, kind)));
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetLeadsGrowthUseCase.class), null, KoinModuleKt$useCaseModule$1$12.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetAssociatedJourneysUseCase.class), null, KoinModuleKt$useCaseModule$1$13.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetAssociatedCampaignsUseCase.class), null, KoinModuleKt$useCaseModule$1$14.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetSegmentsUseCase.class), null, KoinModuleKt$useCaseModule$1$15.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetCampaignsUseCase.class), null, KoinModuleKt$useCaseModule$1$16.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetCampaignDetailUseCase.class), null, KoinModuleKt$useCaseModule$1$17.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(DeleteSMSDatabaseUseCase.class), null, KoinModuleKt$useCaseModule$1$18.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetCampaignReportUseCase.class), null, KoinModuleKt$useCaseModule$1$19.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(CampaignReportUseCases.class), null, KoinModuleKt$useCaseModule$1$20.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(RecipientCountUseCases.class), null, KoinModuleKt$useCaseModule$1$21.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(ABInfoUseCase.class), null, KoinModuleKt$useCaseModule$1$22.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetFieldTypeUseCase.class), null, KoinModuleKt$useCaseModule$1$23.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetContactsUseCase.class), null, KoinModuleKt$useCaseModule$1$24.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(ChangeSubscriptionTypeUsecase.class), null, KoinModuleKt$useCaseModule$1$25.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(DeleteContactUseCase.class), null, KoinModuleKt$useCaseModule$1$26.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetContactDetailUseCase.class), null, KoinModuleKt$useCaseModule$1$27.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(AssociatedListUseCase.class), null, KoinModuleKt$useCaseModule$1$28.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(MergeTagsUseCase.class), null, KoinModuleKt$useCaseModule$1$29.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(AssociatedSegmentUseCase.class), null, KoinModuleKt$useCaseModule$1$30.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(AssociatedJourneysUseCase.class), null, KoinModuleKt$useCaseModule$1$31.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(AssociatedPlannersUseCase.class), null, KoinModuleKt$useCaseModule$1$32.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(AssociatedTagsUseCase.class), null, KoinModuleKt$useCaseModule$1$33.INSTANCE, kind), module);
-        // Like the GetLeadsByCountryUseCase entry, this one goes straight to module.a with its own
+        module.a(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetLeadsByCountryUseCase.class), null, KoinModuleKt$useCaseModule$1$11.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetLeadsGrowthUseCase.class), null, KoinModuleKt$useCaseModule$1$12.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetAssociatedJourneysUseCase.class), null, KoinModuleKt$useCaseModule$1$13.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetAssociatedCampaignsUseCase.class), null, KoinModuleKt$useCaseModule$1$14.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetSegmentsUseCase.class), null, KoinModuleKt$useCaseModule$1$15.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetCampaignsUseCase.class), null, KoinModuleKt$useCaseModule$1$16.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetCampaignDetailUseCase.class), null, KoinModuleKt$useCaseModule$1$17.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeleteSMSDatabaseUseCase.class), null, KoinModuleKt$useCaseModule$1$18.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetCampaignReportUseCase.class), null, KoinModuleKt$useCaseModule$1$19.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CampaignReportUseCases.class), null, KoinModuleKt$useCaseModule$1$20.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecipientCountUseCases.class), null, KoinModuleKt$useCaseModule$1$21.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ABInfoUseCase.class), null, KoinModuleKt$useCaseModule$1$22.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetFieldTypeUseCase.class), null, KoinModuleKt$useCaseModule$1$23.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetContactsUseCase.class), null, KoinModuleKt$useCaseModule$1$24.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChangeSubscriptionTypeUsecase.class), null, KoinModuleKt$useCaseModule$1$25.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeleteContactUseCase.class), null, KoinModuleKt$useCaseModule$1$26.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetContactDetailUseCase.class), null, KoinModuleKt$useCaseModule$1$27.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociatedListUseCase.class), null, KoinModuleKt$useCaseModule$1$28.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MergeTagsUseCase.class), null, KoinModuleKt$useCaseModule$1$29.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociatedSegmentUseCase.class), null, KoinModuleKt$useCaseModule$1$30.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociatedJourneysUseCase.class), null, KoinModuleKt$useCaseModule$1$31.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociatedPlannersUseCase.class), null, KoinModuleKt$useCaseModule$1$32.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociatedTagsUseCase.class), null, KoinModuleKt$useCaseModule$1$33.INSTANCE, kind, CollectionsKt.emptyList())));
+        // Like the GetLeadsByCountryUseCase entry, this one goes straight to module.indexPrimaryType with its own
         // FactoryInstanceFactory. It bypasses registerFactory, so changes to that helper do not
         // apply here.
-        module.a(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(NotesUseCase.class), null, KoinModuleKt$useCaseModule$1$34.INSTANCE, kind)));
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(ContactPropertiesUseCase.class), null, KoinModuleKt$useCaseModule$1$35.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(AssociatedObriLixUseCase.class), null, KoinModuleKt$useCaseModule$1$36.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(AssociatedDorsaTecUseCase.class), null, KoinModuleKt$useCaseModule$1$37.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetJalbeFenListUseCase.class), null, KoinModuleKt$useCaseModule$1$38.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(SearchUseCase.class), null, KoinModuleKt$useCaseModule$1$39.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(DeliveryStatsUseCase.class), null, KoinModuleKt$useCaseModule$1$40.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(LocationHistoryUseCase.class), null, KoinModuleKt$useCaseModule$1$41.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(ClickHistoryUseCase.class), null, KoinModuleKt$useCaseModule$1$42.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(DorsaTecDetailUseCase.class), null, KoinModuleKt$useCaseModule$1$43.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(SegmentDetailUseCases.class), null, KoinModuleKt$useCaseModule$1$44.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetSenderAddressDetailUseCase.class), null, KoinModuleKt$useCaseModule$1$45.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(ValidateCampaignUseCase.class), null, KoinModuleKt$useCaseModule$1$46.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(SmsAssociatedRecipientUseCase.class), null, KoinModuleKt$useCaseModule$1$47.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(EmailAssociatedRecipientUseCase.class), null, KoinModuleKt$useCaseModule$1$48.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(SegmentAssociatedRecipientUseCase.class), null, KoinModuleKt$useCaseModule$1$49.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(ListAssociatedRecipientUseCase.class), null, KoinModuleKt$useCaseModule$1$50.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetAdvancedCampaignDetailUseCase.class), null, KoinModuleKt$useCaseModule$1$51.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetECommerceStatUseCase.class), null, KoinModuleKt$useCaseModule$1$52.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetEcommerceConversionStatUseCase.class), null, KoinModuleKt$useCaseModule$1$53.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetECommerceTimeLineUseCase.class), null, KoinModuleKt$useCaseModule$1$54.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetECommerceProductStatUseCase.class), null, KoinModuleKt$useCaseModule$1$55.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetSurveyStatsUseCase.class), null, KoinModuleKt$useCaseModule$1$56.INSTANCE, kind), module);
-        // This is the third entry registered directly through module.a instead of registerFactory.
+        module.a(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NotesUseCase.class), null, KoinModuleKt$useCaseModule$1$34.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContactPropertiesUseCase.class), null, KoinModuleKt$useCaseModule$1$35.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociatedObriLixUseCase.class), null, KoinModuleKt$useCaseModule$1$36.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociatedDorsaTecUseCase.class), null, KoinModuleKt$useCaseModule$1$37.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetJalbeFenListUseCase.class), null, KoinModuleKt$useCaseModule$1$38.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchUseCase.class), null, KoinModuleKt$useCaseModule$1$39.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeliveryStatsUseCase.class), null, KoinModuleKt$useCaseModule$1$40.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocationHistoryUseCase.class), null, KoinModuleKt$useCaseModule$1$41.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClickHistoryUseCase.class), null, KoinModuleKt$useCaseModule$1$42.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DorsaTecDetailUseCase.class), null, KoinModuleKt$useCaseModule$1$43.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SegmentDetailUseCases.class), null, KoinModuleKt$useCaseModule$1$44.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetSenderAddressDetailUseCase.class), null, KoinModuleKt$useCaseModule$1$45.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ValidateCampaignUseCase.class), null, KoinModuleKt$useCaseModule$1$46.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SmsAssociatedRecipientUseCase.class), null, KoinModuleKt$useCaseModule$1$47.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EmailAssociatedRecipientUseCase.class), null, KoinModuleKt$useCaseModule$1$48.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SegmentAssociatedRecipientUseCase.class), null, KoinModuleKt$useCaseModule$1$49.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ListAssociatedRecipientUseCase.class), null, KoinModuleKt$useCaseModule$1$50.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetAdvancedCampaignDetailUseCase.class), null, KoinModuleKt$useCaseModule$1$51.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetECommerceStatUseCase.class), null, KoinModuleKt$useCaseModule$1$52.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetEcommerceConversionStatUseCase.class), null, KoinModuleKt$useCaseModule$1$53.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetECommerceTimeLineUseCase.class), null, KoinModuleKt$useCaseModule$1$54.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetECommerceProductStatUseCase.class), null, KoinModuleKt$useCaseModule$1$55.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetSurveyStatsUseCase.class), null, KoinModuleKt$useCaseModule$1$56.INSTANCE, kind, CollectionsKt.emptyList())));
+        // This is the third entry registered directly through module.indexPrimaryType instead of the common path.
         // Keep it in mind alongside the two others whenever the registration path changes.
-        module.a(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetSurveyScoreUseCase.class), null, KoinModuleKt$useCaseModule$1$57.INSTANCE, kind)));
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetSurveyTimeLineUseCase.class), null, KoinModuleKt$useCaseModule$1$58.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(GetSurveySourceStatUseCase.class), null, KoinModuleKt$useCaseModule$1$59.INSTANCE, kind), module);
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(LeadStageTimelineUseCase.class), null, KoinModuleKt$useCaseModule$1$60.INSTANCE, kind), module);
+        module.a(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetSurveyScoreUseCase.class), null, KoinModuleKt$useCaseModule$1$57.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetSurveyTimeLineUseCase.class), null, KoinModuleKt$useCaseModule$1$58.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetSurveySourceStatUseCase.class), null, KoinModuleKt$useCaseModule$1$59.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LeadStageTimelineUseCase.class), null, KoinModuleKt$useCaseModule$1$60.INSTANCE, kind, CollectionsKt.emptyList())));
         // Builder objects are numbered in the order of these lines, from 1 to 61. When adding a
         // use case, give it its own builder object and register it with Kind.Factory like the
         // others.
-        BundleArgumentChecker.registerFactory(new BeanDefinition(ScopeRegistry.c, Reflection.a(JourneyAssociatedRecipientUseCase.class), null, KoinModuleKt$useCaseModule$1$61.INSTANCE, kind), module);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(JourneyAssociatedRecipientUseCase.class), null, KoinModuleKt$useCaseModule$1$61.INSTANCE, kind, CollectionsKt.emptyList())));
     }
 }

@@ -1,10 +1,15 @@
 package com.zoho.ma.di;
 
-import S8.a_2;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
-import U8.b_2;
-
-import com.zoho.displayfields.BundleArgumentChecker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,20 +35,20 @@ final class UtilModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        invoke((a_2) object);
+        invoke((Module) object);
         // Function1 must return a value, so the result is always Unit after the typed overload
         // runs.
         return Unit.INSTANCE;
     }
 
-    public final void invoke(a_2 module) {
+    public final void invoke(Module module) {
         // A null module throws here, before any definition is registered.
         Intrinsics.checkNotNullParameter(module, "$this$module");
         
         // Register DateTimeService as a singleton
-        Function2 dateTimeFunc = new Function2<W8.a_2, T8.a_2, com.zoho.ma.util.DateTimeContract>() {
+        Function2 dateTimeFunc = new Function2<Scope, ParametersHolder, com.zoho.ma.util.DateTimeContract>() {
             @Override
-            public final com.zoho.ma.util.DateTimeContract invoke(W8.a_2 s, T8.a_2 p) {
+            public final com.zoho.ma.util.DateTimeContract invoke(Scope s, ParametersHolder p) {
                 Intrinsics.checkNotNullParameter(s, "$this$single");
                 Intrinsics.checkNotNullParameter(p, "it");
                 // Builds a new implementation on each call; scope and parameters are only
@@ -53,24 +58,25 @@ final class UtilModule extends Lambda implements Function1 {
         };
         
         // This kind and the qualifier below are reused by all three registrations in this method.
-        O8.c_2 kind = O8.c_2.Singleton;
+        Kind kind = Kind.Singleton;
         // Bound to the contract interface, not the implementation, so callers must request
         // DateTimeContract.
         KClass kClass = Reflection.getOrCreateKotlinClass(com.zoho.ma.util.DateTimeContract.class);
-        b_2 nullQualifier = V8.a_2.c;
+        StringQualifier nullQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         
-        Q8.c_2 beanDefinition = BundleArgumentChecker.createSingleFactory(
-                new O8.b_2(nullQualifier, kClass, null, dateTimeFunc, kind), module);
+        SingleInstanceFactory beanDefinition = new SingleInstanceFactory(
+                new BeanDefinition(nullQualifier, kClass, null, dateTimeFunc, kind, CollectionsKt.emptyList()));
+        module.indexPrimaryType(beanDefinition);
         
         // Queue for eager creation when the module is created at start
-        if (module.a) {
-            module.c.add(beanDefinition);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(beanDefinition);
         }
 
         // KmpNetworkDataProvider for multiplatform
-        Function2 networkFunc = new Function2<W8.a_2, T8.a_2, com.zoho.ma.kmp.network.NetworkDataProvider>() {
+        Function2 networkFunc = new Function2<Scope, ParametersHolder, com.zoho.ma.kmp.network.NetworkDataProvider>() {
             @Override
-            public final com.zoho.ma.kmp.network.NetworkDataProvider invoke(W8.a_2 s, T8.a_2 p) {
+            public final com.zoho.ma.kmp.network.NetworkDataProvider invoke(Scope s, ParametersHolder p) {
                 Intrinsics.checkNotNullParameter(s, "$this$single");
                 Intrinsics.checkNotNullParameter(p, "it");
                 return new com.zoho.ma.base.KmpNetworkDataProvider();
@@ -80,17 +86,18 @@ final class UtilModule extends Lambda implements Function1 {
         // Bound to the network interface while the factory returns the multiplatform
         // implementation.
         KClass networkClass = Reflection.getOrCreateKotlinClass(com.zoho.ma.kmp.network.NetworkDataProvider.class);
-        Q8.c_2 networkDefinition = BundleArgumentChecker.createSingleFactory(
-                new O8.b_2(nullQualifier, networkClass, null, networkFunc, kind), module);
+        SingleInstanceFactory networkDefinition = new SingleInstanceFactory(
+                new BeanDefinition(nullQualifier, networkClass, null, networkFunc, kind, CollectionsKt.emptyList()));
+        module.indexPrimaryType(networkDefinition);
         
-        if (module.a) {
-            module.c.add(networkDefinition);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(networkDefinition);
         }
 
         // ZennonixNonFatalContract (KMP common interface)
-        Function2 nonFatalFunc = new Function2<W8.a_2, T8.a_2, com.zoho.ma.kmp.common.ZennonixNonFatalContract>() {
+        Function2 nonFatalFunc = new Function2<Scope, ParametersHolder, com.zoho.ma.kmp.common.ZennonixNonFatalContract>() {
             @Override
-            public final com.zoho.ma.kmp.common.ZennonixNonFatalContract invoke(W8.a_2 s, T8.a_2 p) {
+            public final com.zoho.ma.kmp.common.ZennonixNonFatalContract invoke(Scope s, ParametersHolder p) {
                 Intrinsics.checkNotNullParameter(s, "$this$single");
                 Intrinsics.checkNotNullParameter(p, "it");
                 return new com.zoho.ma.ZennonixNonFatalProvider();
@@ -100,11 +107,12 @@ final class UtilModule extends Lambda implements Function1 {
         // Keyed by the common non-fatal contract; the Android provider is only the returned
         // instance.
         KClass nonFatalClass = Reflection.getOrCreateKotlinClass(com.zoho.ma.kmp.common.ZennonixNonFatalContract.class);
-        Q8.c_2 nonFatalDefinition = BundleArgumentChecker.createSingleFactory(
-                new O8.b_2(nullQualifier, nonFatalClass, null, nonFatalFunc, kind), module);
+        SingleInstanceFactory nonFatalDefinition = new SingleInstanceFactory(
+                new BeanDefinition(nullQualifier, nonFatalClass, null, nonFatalFunc, kind, CollectionsKt.emptyList()));
+        module.indexPrimaryType(nonFatalDefinition);
 
-        if (module.a) {
-            module.c.add(nonFatalDefinition);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(nonFatalDefinition);
         }
     }
 }

@@ -26,7 +26,7 @@ fun IAMOAuth2SDK.logout(successListener: () -> Unit, failureListener: () -> Unit
     }
 
     override fun onLogoutFailed() {
-        ZennonixNonFatals.recordException(Exception("Logout Failed"))
+        ZennonixNonFatals.reportException(Exception("Logout Failed"))
         failureListener.invoke()
     }
 })

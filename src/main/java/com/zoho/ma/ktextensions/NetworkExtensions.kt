@@ -36,7 +36,7 @@ fun Fragment.ifInternetAvailable(
     if (requireContext().hasActiveNetwork()) {
         successBlock.invoke()
     } else {
-        (requireActivity() as? MainActivity)?.makeSnackBar(R.string.no_network_for_snack_bar)
+        (requireActivity() as? MainActivity)?.let { MainActivity.showSnackBar(it, R.string.no_network_for_snack_bar) }
         swipeRefreshLayout?.isRefreshing = false
     }
 

@@ -1,7 +1,5 @@
 package com.zoho.ma.ktextensions;
 
-import D7.o_2;
-
 public final class PrimitiveExtensionsKt {
     /**
      * Returns 0 for 0. Negatives count without the sign, because division truncates toward zero:
@@ -18,6 +16,6 @@ public final class PrimitiveExtensionsKt {
     }
 
     public static final String removeSuffix(String str) {
-        return o_2.U(o_2.U(str, "px", ""), "pt", "");
+        return str.replace("px", "").replace("pt", "");
     }
 }

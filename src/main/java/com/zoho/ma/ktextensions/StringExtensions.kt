@@ -147,12 +147,12 @@ fun String.makePrimarySpan(context: Context,value : String) : SpannableString {
 fun SpannableString.setTypeFaceSpan(font: FocasFontStyle, startIndex: Int, endIndex: Int, flags: Int) {
     // The typeface must be non-null or this throws.
     setSpan(TypefaceSpan(font.typeface!!), startIndex, endIndex, flags)
-    setSpan(AbsoluteSizeSpan(ViewUtils.spToPx(font.textSizeInSp)),startIndex,endIndex,flags)
+    setSpan(AbsoluteSizeSpan(ViewUtils.spToPx(font.textSizeInSp.toFloat())),startIndex,endIndex,flags)
 }
 
 fun SpannableStringBuilder.setTypeFaceSpan(font: FocasFontStyle, startIndex: Int, endIndex: Int, flags: Int) {
     setSpan(TypefaceSpan(font.typeface!!), startIndex, endIndex, flags)
-    setSpan(AbsoluteSizeSpan(ViewUtils.spToPx(font.textSizeInSp)),startIndex,endIndex,flags)
+    setSpan(AbsoluteSizeSpan(ViewUtils.spToPx(font.textSizeInSp.toFloat())),startIndex,endIndex,flags)
 }
 
 fun String.reducePercentageSize(spannableContent: String, font: FocasFontStyle) : SpannableString {

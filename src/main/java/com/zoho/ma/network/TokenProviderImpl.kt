@@ -14,7 +14,7 @@ import com.zoho.ma.base.ErrorType
 
 internal class TokenProviderImpl(private val context: Context) : NetworkService.TokenProvider {
 
-    override suspend fun getAccessToken(): ApiResult<String> {
+    override suspend fun getAccessToken(): ApiResult<String, AppError> {
         val accountSDK = IAMOAuth2SDK.getInstance(context)
         // With no current user, return at once without asking the SDK for a token.
         val currentUser = accountSDK.currentUser ?: run {

@@ -6,7 +6,6 @@ import android.os.Build
 import android.preference.PreferenceManager
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
-import com.zoho.displayfields.BundleArgumentChecker
 import com.zoho.ma.BaseApplication
 import com.zoho.ma.R
 import com.zoho.ma.ktextensions.getString
@@ -53,33 +52,30 @@ object AppUtil : KoinComponent {
     }
 
     val smallestScreenWidth: Int
-        get() = BaseApplication.instance.resources.configuration.smallestScreenWidthDp
+        get() = BaseApplication.baseApplication.resources.configuration.smallestScreenWidthDp
 
-    fun getDeviceOrientation(context: Context = BaseApplication.getBaseApplication()): Int {
+    fun getDeviceOrientation(context: Context = BaseApplication.baseApplication): Int {
         return context.resources.configuration.orientation
     }
 
     val appName: String
-        get() = BaseApplication.instance.resources.getString(R.string.app_name)
+        get() = BaseApplication.baseApplication.resources.getString(R.string.app_name)
 
     val appVersion: String
         get() {
             var appVersion: String =
-                BaseApplication.getBaseApplication().getString(R.string.app_name) + " 0.5"
+                BaseApplication.baseApplication.getString(R.string.app_name) + " 0.5"
             appVersion =
-                if (BaseApplication.IS_DEBUG) BundleArgumentChecker.withDebugSuffix(
-                    appVersion,
-                    "(31) - release"
-                ) else appVersion
+                if (BaseApplication.IS_DEBUG) appVersion + "(31) - release" else appVersion
             return appVersion
         }
 
     val deviceDetails: String
-        get() = makeFirstCharToUpperCase(Build.MANUFACTURER) + "_" +
-                makeFirstCharToUpperCase(Build.MODEL)
+        get() = Build.MANUFACTURER.makeFirstCharToUpperCase() + "_" +
+                Build.MODEL.makeFirstCharToUpperCase()
 
     val isNetworkAvailable: Boolean
-        get() = BaseApplication.instance.hasActiveNetwork()
+        get() = BaseApplication.baseApplication.hasActiveNetwork()
 
     fun md5Hex(message: String): String {
         try {
@@ -129,7 +125,7 @@ object AppUtil : KoinComponent {
 
     val userTimeZone: String
         get() = PreferenceManager.getDefaultSharedPreferences(
-            BaseApplication.getBaseApplication()
+            BaseApplication.baseApplication
         ).getString("user_timezone", TimeZone.getDefault().displayName)!!
 
     val rootedOSAlertStatus: Boolean

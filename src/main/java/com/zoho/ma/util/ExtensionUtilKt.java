@@ -25,7 +25,7 @@ public final class ExtensionUtilKt {
         }
         if (!(error instanceof TimeoutError)) {
             if (error instanceof ServerError) {
-                return new ServerStateError(null, 1, null);
+                return new ServerStateError();
             }
             return null;
         }
@@ -51,7 +51,7 @@ public final class ExtensionUtilKt {
             return new com.zoho.ma.viewpresenter.RecordDeletedError(new Integer[]{Integer.valueOf(formatArg)});
         }
         if (error instanceof com.zoho.ma.kmp.base.ServerError) {
-            return new ServerStateError(null, 1, null);
+            return new ServerStateError();
         }
         return null;
     }

@@ -18,7 +18,7 @@ fun sendFeedback(context: Context, text: String? = null) {
         // leaves only that block.
         val finalText = """${textInput}${"""
 
-          ${UserAgentUtil.getUserAgent(context)}
+          ${UserAgentUtil.INSTANCE.getUserAgent(context)}
         """.trimIndent()}"""
         val intent = Intent(Intent.ACTION_SENDTO).apply {
             putExtra(

@@ -83,7 +83,7 @@ fun Fragment.showMaterialDatePicker(
     // With no endDate, the range ends today in currentTimeZone; both helpers are asserted
     // non-null, so a null result throws here.
     val today: ZonedDateTime = endDate?.let {
-        LocalDateTimeHelper.getMillisFromStringWithDate(it, currentTimeZone = currentTimeZone)
+        LocalDateTimeHelper.getMillisFromStringWithDate(it, timeZone = currentTimeZone)
     } ?: LocalDateTimeHelper.getCurrentMillisWithDate(currentTimeZone)!!
     val startDate: LocalDateTime = LocalDateTimeHelper.getMillisFromStringWithDateAtStart(startDateISO)!!
 

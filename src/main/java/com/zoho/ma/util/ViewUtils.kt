@@ -21,7 +21,6 @@ import com.zoho.ma.AppThemeHelper
 import com.zoho.ma.BaseApplication
 import com.zoho.ma.R
 
-import annotations.Marker
 
 import java.util.Locale
 
@@ -33,7 +32,7 @@ object ViewUtils {
     val tenDp = dpToPx(10)
     val detailBottomInsets = dpToPx(50)
 
-    @Marker
+    @JvmOverloads
     fun setStatusBarColor(activity: FragmentActivity, colorId: Int = 2130969099) {
         // No-op
     }
@@ -80,7 +79,7 @@ object ViewUtils {
     }
 
     fun convertDpToPixels(dpValueId: Int): Int {
-        return BaseApplication.instance.getResources().getDimensionPixelSize(dpValueId)
+        return BaseApplication.baseApplication.getResources().getDimensionPixelSize(dpValueId)
     }
 
     /**
@@ -92,7 +91,7 @@ object ViewUtils {
      * @return A int value to represent px equivalent to sp depending on device density
      */
     fun spToPx(sp: Float): Int {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, BaseApplication.instance.getResources().getDisplayMetrics()).toInt()
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, BaseApplication.baseApplication.getResources().getDisplayMetrics()).toInt()
     }
 
     /**

@@ -1,20 +1,18 @@
 package com.zoho.ma.viewpresenter;
 
-import g7.i_2;
-
-import u7.f_2;
+import kotlin.Pair;
 
 public final class DatePickerData {
     public static final int $stable = 0;
-    private final i_2 customRangeSelection;
+    private final Pair<Long, Long> customRangeSelection;
     private final String filterName;
 
-    public DatePickerData(String filterName, i_2 customRangeSelection) {
+    public DatePickerData(String filterName, Pair<Long, Long> customRangeSelection) {
         this.filterName = filterName;
         this.customRangeSelection = customRangeSelection;
     }
 
-    public final i_2 getCustomRangeSelection() {
+    public final Pair<Long, Long> getCustomRangeSelection() {
         return this.customRangeSelection;
     }
 
@@ -23,10 +21,9 @@ public final class DatePickerData {
     }
 
     /**
-     * Bit 2 makes customRangeSelection null. filterName has no default and is always passed
-     * through.
+     * Without a custom range selection, which then stays null.
      */
-    public DatePickerData(String filterName, i_2 customRangeSelection, int mask, f_2 marker) {
-        this(filterName, (mask & 2) != 0 ? null : customRangeSelection);
+    public DatePickerData(String filterName) {
+        this(filterName, null);
     }
 }

@@ -1,8 +1,7 @@
 package com.zoho.ma.viewpresenter;
 
-import n7.a_2;
-
-import o8.d_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DateTimeRepresentation {
     TODAY,
@@ -19,9 +18,9 @@ public enum DateTimeRepresentation {
     /**
      * Computed once from values() at class initialization; getEntries returns this same instance.
      */
-    private static final a_2 entries = d_2.o(values());
+    private static final EnumEntries<DateTimeRepresentation> entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<DateTimeRepresentation> getEntries() {
         return entries;
     }
 }

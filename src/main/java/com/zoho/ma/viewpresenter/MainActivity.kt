@@ -13,11 +13,11 @@ import android.widget.ImageButton
 import androidx.annotation.StringRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.fragment.app.g1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.auth.LoginFacade
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import app.campaign.ActivityViewModelSupplier
 import app.campaign.ConfirmViewModel
 import app.campaign.MainActivityBottomNavListener
@@ -29,21 +29,22 @@ import app.campaign.SplashExitAnimationListener
 import app.campaign.SwitchClickListener
 import app.common.AppInitLambda
 import app.common.AppPreferences
-import app.component.ActivityBinding
-import app.component.ActivityViewModelLazy
+import com.zoho.ma.databinding.ActivityNewMainBinding
+import androidx.lifecycle.ViewModelLazy
 import app.component.InstallationStore
-import app.core.DeviceUtils
-import app.core.StateManager
-import app.device.DeviceCompliance
-import app.di.NamedQualifier
+import app.support.UiUtils
+import app.support.AppHelpers
+import com.zoho.akNavigationbar.AKNavigationManager
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.StringQualifier
 import app.dispatch.SuspendTask
 import app.dispatch.TaggedHandler
-import app.events.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.extensions.getStringPreference
 import app.extensions.setInsetsListener
 import app.extensions.showDialogForActivity
 import app.lifecycle.await.AppUpdater
-import app.logging.ZennonixLogger
+import com.zoho.apptics.DebugLogger
 import app.navigation.ActionClickListener
 import app.navigation.DialogClickListener
 import app.navigation.LazyValueHolder
@@ -54,9 +55,9 @@ import snackbar.SnackbarBaseView
 import snackbar.SnackbarPrivacyView
 import app.result.ActivityResultHandler
 import app.routing.navigateTo
-import app.snackbar.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar
 import ud.AppUtils
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.zoho.akNavigationbar.navigation.AKBottomNavigationView
 import com.zoho.ma.R
@@ -85,14 +86,14 @@ class MainActivity : BaseActivity() {
             ?.split(",")
 
     private val appPreferences: SharedPreferences =
-        AppUtils.getScope(this).get(
-            NamedQualifier("com.zoho.ma_preferences"), null, SharedPreferences::class
+        getKoinScope().get(
+            SharedPreferences::class, StringQualifier("com.zoho.ma_preferences"), null
         ) as SharedPreferences
 
     private val activityDependency: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ActivityViewModelSupplier(this, 0))
 
-    private val viewModel: ConfirmViewModel by ActivityViewModelLazy(
+    private val viewModel: ConfirmViewModel by ViewModelLazy(
         ConfirmViewModel::class,
         ActivityViewModelSupplier(this, 3),
         ActivityViewModelSupplier(this, 2),
@@ -102,13 +103,13 @@ class MainActivity : BaseActivity() {
     private val service: ServiceViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelSupplier(this, 1))
 
     private val settingsPreferences: SharedPreferences =
-        AppUtils.getScope(this).get(
-            NamedQualifier("com.zoho.ma_preferences"), null, SharedPreferences::class
+        getKoinScope().get(
+            SharedPreferences::class, StringQualifier("com.zoho.ma_preferences"), null
         ) as SharedPreferences
 
-    private lateinit var binding: ActivityBinding
+    private lateinit var binding: ActivityNewMainBinding
 
-    private lateinit var deviceCompliance: DeviceCompliance
+    private lateinit var deviceCompliance: AKNavigationManager
 
     // Snackbar to show privacy settings information.
     // Null until the snackbar has been created.
@@ -117,7 +118,7 @@ class MainActivity : BaseActivity() {
     // Flag indicating whether the device is a tablet.
     private var isTablet: Boolean = false
     private val activityResultLauncher =
-        registerForActivityResult(g1_2(3), ActivityResultHandler(5, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(5, this))
 
     // Listener handed to the bottom navigation controller
     private val navigationListener = TaggedHandler(4, this)
@@ -142,7 +143,7 @@ class MainActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val appUpdater = AppUpdater.instance
-        ZennonixLogger.logDebug("ZennonixAppUpdate - Do on ActivityResult:-> requestCode: $requestCode  and resultCode: $resultCode")
+        DebugLogger.debug("ZennonixAppUpdate - Do on ActivityResult:-> requestCode: $requestCode  and resultCode: $resultCode")
 
         when (requestCode) {
             // For request 500 the update flow is relaunched only when the user cancelled and the
@@ -158,13 +159,13 @@ class MainActivity : BaseActivity() {
             501 -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        ZennonixLogger.logDebug("ZennonixAppUpdate - Activity.RESULT_OK is equal to request code.")
+                        DebugLogger.debug("ZennonixAppUpdate - Activity.RESULT_OK is equal to request code.")
                     }
 
                     // For request 501 any cancellation relaunches the update flow while update
                     // info is still available.
                     Activity.RESULT_CANCELED -> {
-                        ZennonixLogger.logDebug("ZennonixAppUpdate - Activity.RESULT_CANCELED is equal to request code.")
+                        DebugLogger.debug("ZennonixAppUpdate - Activity.RESULT_CANCELED is equal to request code.")
                         val info = appUpdater.updateInfo
                         if (info != null) {
                             AppUpdater.clear()
@@ -191,7 +192,7 @@ class MainActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventHub.getDefault().register(this)
+        EventBus.getDefault().register(this)
 
         // Make the status bar transparent
         window.statusBarColor = Color.TRANSPARENT
@@ -201,28 +202,26 @@ class MainActivity : BaseActivity() {
         // Tracks the ID being checked so the exception below names the first missing view; keep
         // each assignment before its lookup.
         var missingId = R.id.amlFragmentContainerView
-        var newBinding: ActivityBinding? = null
+        var newBinding: ActivityNewMainBinding? = null
         run bind@{
-            if (ViewLookup.findChildViewById<FragmentContainerView>(view, R.id.amlFragmentContainerView) == null) return@bind
+            if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.amlFragmentContainerView) == null) return@bind
             missingId = R.id.createCampaignFab
             val createCampaignFab =
-                ViewLookup.findChildViewById<ImageButton>(view, R.id.createCampaignFab) ?: return@bind
+                ViewBindings.findChildViewById<ImageButton>(view, R.id.createCampaignFab) ?: return@bind
             missingId = R.id.customFab
             val customFab =
-                ViewLookup.findChildViewById<MaterialCardView>(view, R.id.customFab) ?: return@bind
+                ViewBindings.findChildViewById<MaterialCardView>(view, R.id.customFab) ?: return@bind
             missingId = R.id.mainFragmentContainerView
             val mainFragmentContainerView =
-                ViewLookup.findChildViewById<FragmentContainerView>(view, R.id.mainFragmentContainerView) ?: return@bind
+                ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.mainFragmentContainerView) ?: return@bind
             missingId = R.id.navView
             val navView =
-                ViewLookup.findChildViewById<AKBottomNavigationView>(view, R.id.navView) ?: return@bind
+                ViewBindings.findChildViewById<AKBottomNavigationView>(view, R.id.navView) ?: return@bind
             missingId = R.id.showMore
-            if (ViewLookup.findChildViewById<ImageButton>(view, R.id.showMore) == null) return@bind
+            if (ViewBindings.findChildViewById<ImageButton>(view, R.id.showMore) == null) return@bind
             missingId = R.id.view
-            if (ViewLookup.findChildViewById<View>(view, R.id.view) == null) return@bind
-            newBinding = ActivityBinding(
-                view as CoordinatorLayout, createCampaignFab, customFab, mainFragmentContainerView, navView
-            )
+            if (ViewBindings.findChildViewById<View>(view, R.id.view) == null) return@bind
+            newBinding = ActivityNewMainBinding.bind(view)
         }
         // Fails fast with the resource name of the first missing view instead of failing later on
         // a partial binding.
@@ -233,7 +232,7 @@ class MainActivity : BaseActivity() {
         AppUtils.setLightStatusBar(window, false)
         binding.mainFragmentContainerView.setInsetsListener(ScreenLambda(3, this))
 
-        isTablet = DeviceUtils.isTablet(this)
+        isTablet = UiUtils.isTablet(this)
         splashScreen.setOnExitAnimationListener(SplashExitAnimationListener())
         viewModel.state.observe(this, ObserverFunctionAdapter(0, MainActivityBottomNavListener(this, 0)))
         viewModel.showDialog.observe(this, ObserverFunctionAdapter(0, MainActivityBottomNavListener(this, 1)))
@@ -241,7 +240,7 @@ class MainActivity : BaseActivity() {
 
         val module = selectedModule
         val navView = binding.navView
-        deviceCompliance = DeviceCompliance(
+        deviceCompliance = AKNavigationManager(
             this,
             navView,
             InstallationStore(this),
@@ -262,30 +261,30 @@ class MainActivity : BaseActivity() {
         val preferences = settingsPreferences
         val initialDownloadComplete = preferences.getBoolean("initial_download_completed", false)
         if (firstTimeAppLaunch) {
-            val loginHelper = LoginFacade.getLoginFacade(this)
-            if (StateManager.stateName != null) {
+            val loginHelper = IAMOAuth2SDK.getInstance(this)
+            if (runCatching { AppHelpers.portalId }.isSuccess) {
                 lifecycleScope.launch(block = SuspendTask(this, null, 6))
             }
 
             // Order matters: sign-in first, then the initial download, and only then the saved
             // module's destination.
-            if (!loginHelper.isUserSignedIn()) {
+            if (!loginHelper.isUserSignedIn) {
                 navController.navigateTo(R.id.loginFragment, null)
             } else if (!initialDownloadComplete) {
                 navController.navigateTo(R.id.initialDownloadFragment, null)
             } else {
-                StateManager.stateName = preferences.getStringPreference("portal_id")
-                StateManager.defaultText = preferences.getStringPreference("workspace_id")
+                AppHelpers.portalId = preferences.getStringPreference("portal_id")
+                AppHelpers.workspaceId = preferences.getStringPreference("workspace_id")
                 val selectedModuleId = ModuleUtils.getNavDestinationId(selectedModule)
                 navController.navigateTo(selectedModuleId, null)
             }
         } else if (initialDownloadComplete) {
-            StateManager.stateName = preferences.getStringPreference("portal_id")
-            StateManager.defaultText = preferences.getStringPreference("workspace_id")
+            AppHelpers.portalId = preferences.getStringPreference("portal_id")
+            AppHelpers.workspaceId = preferences.getStringPreference("workspace_id")
         }
 
         // Re-read here because this check also runs on restored launches, not only the first one.
-        val isUserSignedIn = LoginFacade.getLoginFacade(this).isUserSignedIn()
+        val isUserSignedIn = IAMOAuth2SDK.getInstance(this).isUserSignedIn
         val isDownloadCompleted = preferences.getBoolean("initial_download_completed", false)
 
         if (isUserSignedIn && isDownloadCompleted) {
@@ -293,7 +292,7 @@ class MainActivity : BaseActivity() {
             service.getUserSettings()
             // On a rooted device the alert dialog is shown until IS_ROOTED_DEVICE_ALERT_PROMPTED
             // is true, and in that case the privacy snackbar is not shown on this launch.
-            if (LoginFacade.getLoginFacade(this).isDeviceRooted()) {
+            if (IAMOAuth2SDK.getInstance(this).isDeviceRooted(this)) {
                 if (!AppPreferences.preferences.getBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", false)) {
                     val rootAlertCallback = RootedDeviceAlertCallback(1, this)
                     showDialogForActivity(this, DialogClickListener(4, this, rootAlertCallback))
@@ -308,7 +307,7 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     // Limit number of visible tab items to a specific count based on device type
@@ -394,13 +393,14 @@ class MainActivity : BaseActivity() {
     companion object {
         const val DEFAULT_INDEX = 0
 
+        @JvmStatic
         fun showSnackBar(
             activity: MainActivity, @StringRes textRes: Int
         ) {
             activity.run {
                 // Construct the Snackbar
                 val root: View = binding.root
-                val snackbar = SnackbarMaker.make(root, root.resources.getText(textRes), 0)
+                val snackbar = Snackbar.make(root, root.resources.getText(textRes), 0)
                 // Anchored to the bottom navigation, the same as the privacy snackbar.
                 snackbar.setAnchorView(binding.navView)
                 snackbar.show()

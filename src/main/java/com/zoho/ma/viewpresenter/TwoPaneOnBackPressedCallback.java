@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import slidingpane.ItemClickListener2;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-public  final class TwoPaneOnBackPressedCallback extends OnBackPressedCallback {
+public  final class TwoPaneOnBackPressedCallback extends OnBackPressedCallback implements SlidingPaneLayout.PanelSlideListener {
     public static final Companion Companion = new Companion();
     public static final int $stable = 8;
     private static final String TAG;
-    private ItemClickListener2 slidingPaneLayout;
+    private SlidingPaneLayout slidingPaneLayout;
     private NavControlViewModel navControlViewModel;
 
-    public TwoPaneOnBackPressedCallback(ItemClickListener2 slidingPaneLayout, NavControlViewModel navControlViewModel) {
+    public TwoPaneOnBackPressedCallback(SlidingPaneLayout slidingPaneLayout, NavControlViewModel navControlViewModel) {
         // Starts disabled, so back presses go to other handlers until onPanelOpened enables it.
         super(false);
         this.slidingPaneLayout = slidingPaneLayout;

@@ -71,20 +71,20 @@ object Zennonix {
                 if (module.moduleName == ZennonixModule.Modules.ANALYTICS)
                     function2List.add(
                         async {
-                            ZennonixCoreGraph.zennonixEngagementManager.flush()
+                            ZennonixCoreGraph.INSTANCE.zennonixEngagementManager.flush()
                         }
                     )
                 if (module.moduleName == ZennonixModule.Modules.LOGGER)
                     function2List.add(
                         async {
-                            ZennonixCoreGraph.remoteLogsManager.syncLogs()
+                            ZennonixCoreGraph.INSTANCE.remoteLogsManager.syncLogs()
                         }
                     )
                 if (module.moduleName == ZennonixModule.Modules.CRASH_TRACKER)
                     function2List.add(
                         async {
                             // Crashes sync before non-fatals within this single task.
-                            ZennonixCoreGraph.zennonixExceptionManager.run {
+                            ZennonixCoreGraph.INSTANCE.zennonixExceptionManager.run {
                                 syncCrash()
                                 syncNonFatal()
                             }
@@ -94,7 +94,7 @@ object Zennonix {
                 // Device tracking state syncs whichever modules are registered.
                 function2List.add(
                     async {
-                        ZennonixCoreGraph.zennonixDeviceTrackingState.syncDeviceTrackingState()
+                        ZennonixCoreGraph.INSTANCE.zennonixDeviceTrackingState.syncDeviceTrackingState()
                     }
                 )
 

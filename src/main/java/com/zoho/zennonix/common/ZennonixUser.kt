@@ -10,13 +10,13 @@ object ZennonixUser {
     fun getCurrentUser(): String? {
         // Blocks the calling thread until the user manager answers.
         return runBlocking{
-            ZennonixCoreGraph.zennonixUserManager.getCurrentUser()?.userId
+            ZennonixCoreGraph.INSTANCE.zennonixUserManager.getCurrentUser()?.userId
         }
     }
 
     fun isUserPresent(userId: String): Boolean {
         return runBlocking{
-            ZennonixCoreGraph.zennonixUserManager.getUserWithId(userId) != null
+            ZennonixCoreGraph.INSTANCE.zennonixUserManager.getUserWithId(userId) != null
         }
     }
 
@@ -31,20 +31,20 @@ object ZennonixUser {
     fun removeUser(userId: String){
         // Each call starts its own coroutine, so back-to-back calls have no guaranteed order.
         CoroutineScope(Dispatchers.IO).launch {
-            ZennonixCoreGraph.zennonixUserManager.removeUser(userId)
+            ZennonixCoreGraph.INSTANCE.zennonixUserManager.removeUser(userId)
         }
     }
 
     fun setUser(userId: String){
         // Returns before the user is stored, so an immediate getCurrentUser may not see it yet.
         CoroutineScope(Dispatchers.IO).launch {
-            ZennonixCoreGraph.zennonixUserManager.addUser(userId)
+            ZennonixCoreGraph.INSTANCE.zennonixUserManager.addUser(userId)
         }
     }
 
     fun setUserWithOrgId(userId: String, orgId: String){
         CoroutineScope(Dispatchers.IO).launch {
-            ZennonixCoreGraph.zennonixUserManager.addUser(userId, orgId)
+            ZennonixCoreGraph.INSTANCE.zennonixUserManager.addUser(userId, orgId)
         }
     }
 }

@@ -5,9 +5,9 @@ import com.zoho.zennonix.core.exceptions.ZennonixCrashCallback;
 import com.zoho.zennonix.core.lifecycle.AppLifeCycleEvents;
 import com.zoho.zennonix.core.lifecycle.LifeCycleDispatcher;
 
-import g7.Unit;
+import kotlin.Unit;
 
-import k7.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CrashListener implements ZennonixCrashCallback {
     private final EngagementManager engagementManager;
@@ -20,7 +20,7 @@ public final class CrashListener implements ZennonixCrashCallback {
 
     @Override
     public Object onAppCrash(Thread thread, Throwable throwable, Continuation<? super Unit> continuation) {
-        this.lifeCycleDispatcher.dispatchAppLifeCycleEvent$core_release(AppLifeCycleEvents.ON_STOP);
+        this.lifeCycleDispatcher.dispatchAppLifeCycleEvent(AppLifeCycleEvents.ON_STOP);
         this.engagementManager.processInMemEngagements();
         return Unit.INSTANCE;
     }

@@ -31,16 +31,18 @@ fun getCurrentTime(): Long = System.currentTimeMillis()
 fun getSharedPref(context: Context, name: String): SharedPreferences =
     context.getSharedPreferences(name, Context.MODE_PRIVATE)
 
-/** Runs the block on the database; a failing query is logged and gives null. */
-suspend fun <T> safeDbCall(zennonixDB: ZennonixDBWrapper, block: suspend (ZennonixDB) -> T): T? =
+/** Runs the block on the database (given as receiver and argument); a failing query is logged and gives null. */
+suspend fun <T> safeDbCall(zennonixDB: ZennonixDBWrapper, block: suspend ZennonixDB.(ZennonixDB) -> T): T? =
     try {
-        block(zennonixDB.getInstance())
+        val db = zennonixDB.getInstance()
+        db.block(db)
     } catch (e: Exception) {
         DebugLogger.error("Zennonix - database call failed:\n${e.stackTraceToString()}")
         null
     }
 
-suspend fun <T> ZennonixDBWrapper.safeDbCall(block: suspend (ZennonixDB) -> T): T? = safeDbCall(this, block)
+@JvmName("safeDbCallOn")
+suspend fun <T> ZennonixDBWrapper.safeDbCall(block: suspend ZennonixDB.(ZennonixDB) -> T): T? = safeDbCall(this, block)
 
 /** The text gzipped and Base64-encoded, as the upload bodies carry it. */
 fun Context.gzippedString(text: String): String {

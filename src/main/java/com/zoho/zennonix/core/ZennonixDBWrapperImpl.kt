@@ -76,17 +76,17 @@ class ZennonixDBWrapperImpl(private val dbKey: DBKey, private val context: Conte
                     )
 
                     // Versions 1 to 6 upgrade one step at a time.
-                    builder.addMigrations(MIGRATION_1_2)
-                    builder.addMigrations(MIGRATION_2_3)
-                    builder.addMigrations(MIGRATION_3_4)
-                    builder.addMigrations(MIGRATION_4_5)
-                    builder.addMigrations(MIGRATION_5_6)
+                    builder.addMigrations(ZennonixDBKt.getMIGRATION_1_2())
+                    builder.addMigrations(ZennonixDBKt.getMIGRATION_2_3())
+                    builder.addMigrations(ZennonixDBKt.getMIGRATION_3_4())
+                    builder.addMigrations(ZennonixDBKt.getMIGRATION_4_5())
+                    builder.addMigrations(ZennonixDBKt.getMIGRATION_5_6())
 
                     if (ZennonixModule.localDataEncryption) {
                         builder.openHelperFactory(
                             SupportFactory(
                                 SQLiteDatabase.getBytes(
-                                    ZennonixCoreGraph.dbKey.key.toCharArray()
+                                    ZennonixCoreGraph.INSTANCE.dbKey.key.toCharArray()
                                 )
                             )
                         )

@@ -4,7 +4,7 @@ import enums.EnumEntries;
 
 import enumsupport.EnumEntriesKt;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Size, shape and margin of a form. A new instance is a 15 by 15 circle with a margin of 5.

@@ -3,7 +3,7 @@ package com.drararex.core.data.property;
 import com.drararex.core.color.Color;
 import com.drararex.core.color.Colors;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text styling. Every constructor starts from size 15, maximum length 999, black and a plain

@@ -5,13 +5,13 @@ import app.component.BindingState;
 import app.component.InstallationStore;
 import app.component.StateHolder;
 
-import t5.k_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares the four DAO accessors. The generated subclass builds each one lazily on its first
  * call.
  */
-public abstract class AppDatabase extends k_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ActivityBinding getUserDao();
 

@@ -7,22 +7,22 @@ import android.os.Bundle
 
 import com.zoho.ma.R
 
-import h.i
+import androidx.appcompat.app.AppCompatActivity
 
-import app.pageload.AuthSDK
-import app.pageload.AuthStatus
-import app.pageload.UserAccount
+import com.zoho.accounts.zohoaccounts.IAMErrorCodes
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
+import com.zoho.accounts.zohoaccounts.UserData
 
 class BiometricFallbackVerificationActivity :
-    i() {
-    private lateinit var iamoAuth2SDKImpl: AuthSDK
+    AppCompatActivity() {
+    private lateinit var iamoAuth2SDKImpl: IAMOAuth2SDKImpl
 
-    var currentUser: UserAccount? = null
+    var currentUser: UserData? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        iamoAuth2SDKImpl = AuthSDK.create(this)
-        currentUser = AuthSDK.findUser(intent.getStringExtra("mzuid"))
+        iamoAuth2SDKImpl = IAMOAuth2SDKImpl.getInstance(this)
+        currentUser = intent.getStringExtra("mzuid")?.let { iamoAuth2SDKImpl.getUser(it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -32,12 +32,12 @@ class BiometricFallbackVerificationActivity :
             1324 -> if (resultCode == RESULT_OK) {
                 // That request is only started when currentUser is non-null, so the assertion
                 // holds here.
-                iamoAuth2SDKImpl.loginWithUser(currentUser!!, AuthSDK.callback)
+                iamoAuth2SDKImpl.loginWithUser(currentUser!!, IAMOAuth2SDKImpl.tokenCallback)
                 finish()
             } else {
                 // Any result other than RESULT_OK, including a failed check, is reported as
                 // user_cancelled.
-                AuthSDK.callback?.onError(AuthStatus.user_cancelled)
+                IAMOAuth2SDKImpl.tokenCallback?.onTokenFetchFailed(IAMErrorCodes.user_cancelled)
                 finish()
             }
         }
@@ -61,23 +61,25 @@ class BiometricFallbackVerificationActivity :
                 if (intent != null) {
                     startActivityForResult(intent, 1324)
                 } else {
-                    iamoAuth2SDKImpl.startLogin(
+                    iamoAuth2SDKImpl.presentLoginScreen(
                         this@BiometricFallbackVerificationActivity,
-                        mapOf("login_id" to currentUser!!.email)
+                        IAMOAuth2SDKImpl.tokenCallback,
+                        hashMapOf("login_id" to currentUser!!.email.orEmpty())
                     )
                     finish()
                 }
             } else {
                 // No secure lock screen means there is no device credential to confirm, so a
                 // normal login is started instead.
-                iamoAuth2SDKImpl.startLogin(
+                iamoAuth2SDKImpl.presentLoginScreen(
                     this@BiometricFallbackVerificationActivity,
-                    mapOf("login_id" to currentUser!!.email)
+                    IAMOAuth2SDKImpl.tokenCallback,
+                    hashMapOf("login_id" to currentUser!!.email.orEmpty())
                 )
                 finish()
             }
         } else {
-            AuthSDK.callback?.onError(AuthStatus.no_user)
+            IAMOAuth2SDKImpl.tokenCallback?.onTokenFetchFailed(IAMErrorCodes.no_user)
         }
     }
 }

@@ -83,7 +83,7 @@ object QualeLixUtil {
             // Only adapter position 0 gets the extra top space, and the bottom check adds space
             // after the last item.
             if (position == 0) outRect.top = topMargin
-            if (position == state.b() - 1) outRect.bottom = bottomMargin
+            if (position == state.itemCount - 1) outRect.bottom = bottomMargin
         }
     }
 }

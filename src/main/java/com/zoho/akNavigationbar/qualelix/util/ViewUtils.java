@@ -15,18 +15,15 @@ import androidx.annotation.DrawableRes;
 
 import com.zoho.akNavigationbar.R;
 
-import e5.b_2;
-
-import j.d_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.i_2;
-import s1.j_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
- * Stateless helpers. The constructor is private, so use INSTANCE.
+ * Stateless helpers, called statically.
  */
 public final class ViewUtils {
 
@@ -45,7 +42,7 @@ public final class ViewUtils {
      * resolved through getColor.
      */
     @NotNull
-    public final GradientDrawable getRectangularRoundedCornersBackground(@NotNull final Context context,
+    public static GradientDrawable getRectangularRoundedCornersBackground(@NotNull final Context context,
                                                                          final float topLeftRadius,
                                                                          final float topRightRadius,
                                                                          final float bottomLeftRadius,
@@ -65,7 +62,7 @@ public final class ViewUtils {
     }
 
     @NotNull
-    public final GradientDrawable getRectangularRoundedCornersBackground(@NotNull final Context context,
+    public static GradientDrawable getRectangularRoundedCornersBackground(@NotNull final Context context,
                                                                          final float radius,
                                                                          @ColorRes final int backgroundColor) {
         final GradientDrawable gradientDrawable = new GradientDrawable();
@@ -85,7 +82,7 @@ public final class ViewUtils {
      * come from this library's resources.
      */
     @NotNull
-    public final b_2 getAlertDialogBuilder(@NotNull final Context context,
+    public static MaterialAlertDialogBuilder getAlertDialogBuilder(@NotNull final Context context,
                                            @NotNull final String title,
                                            @NotNull final String message,
                                            @NotNull final String positiveButtonText,
@@ -93,37 +90,36 @@ public final class ViewUtils {
                                            @Nullable final DialogInterface.OnClickListener positiveButtonOnClickListener,
                                            @Nullable final DialogInterface.OnClickListener negativeButtonOnClickListener,
                                            final boolean isCancelable) {
-        final b_2 alertDialog = new b_2(context, R.style.AKNBAlertDialog);
-        final d_2 alertParams = alertDialog.a;
+        final MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(context, R.style.AKNBAlertDialog);
         // title, message and cancelable flag of the dialog parameters
-        alertParams.e = title;
-        alertParams.g = message;
-        alertDialog.s(positiveButtonText, positiveButtonOnClickListener);
-        alertDialog.q(negativeButtonText, negativeButtonOnClickListener);
-        alertParams.n = isCancelable;
+        alertDialog.setTitle(title);
+        alertDialog.setMessage(message);
+        alertDialog.setPositiveButton(positiveButtonText, positiveButtonOnClickListener);
+        alertDialog.setNegativeButton(negativeButtonText, negativeButtonOnClickListener);
+        alertDialog.setCancelable(isCancelable);
         // getDimension returns pixels already scaled for screen density, which is the unit the
         // radius overload expects.
         float radius = context.getResources().getDimension(R.dimen.aknl_alert_dialog_corner_radius);
-        Drawable background = INSTANCE.getRectangularRoundedCornersBackground(context, radius, R.color.aknl_alert_dialog_background_color);
+        Drawable background = getRectangularRoundedCornersBackground(context, radius, R.color.aknl_alert_dialog_background_color);
 
-        alertDialog.c = background;
+        alertDialog.setBackground(background);
 
         return alertDialog;
     }
 
     @ColorInt
-    public final int getColor(@NotNull final Context context,
+    public static int getColor(@NotNull final Context context,
                               @ColorRes final int colorRes) {
-        return j_2.a(context.getResources(), colorRes, null);
+        return ResourcesCompat.getColor(context.getResources(), colorRes, null);
     }
 
     @Nullable
-    public final Drawable getDrawable(@NotNull final Context context,
+    public static Drawable getDrawable(@NotNull final Context context,
                                       @DrawableRes final int drawableRes) {
-        return i_2.a(context.getResources(), drawableRes, null);
+        return ResourcesCompat.getDrawable(context.getResources(), drawableRes, null);
     }
 
-    public final void removeFocusAndHideKeyboard(@NotNull final View view,
+    public static void removeFocusAndHideKeyboard(@NotNull final View view,
                                                  @Nullable final Activity activity) {
         view.clearFocus();
 
@@ -135,7 +131,7 @@ public final class ViewUtils {
         }
     }
 
-    public final void requestFocusAndShowKeyboard(@NotNull final View view,
+    public static void requestFocusAndShowKeyboard(@NotNull final View view,
                                                   @Nullable final Activity activity) {
         // The view must hold focus before showSoftInput, or the keyboard is not shown for it.
         view.requestFocus();
@@ -145,11 +141,11 @@ public final class ViewUtils {
         }
     }
 
-    public final void setStatusBarColor(@Nullable final Activity activity, @ColorRes final int colorRes) {
+    public static void setStatusBarColor(@Nullable final Activity activity, @ColorRes final int colorRes) {
         // Nothing changes when the activity is null.
         Window window = (activity == null ? null : activity.getWindow());
         if (window != null) {
-            Integer color = (activity == null) ? null : INSTANCE.getColor(activity, colorRes);
+            Integer color = (activity == null) ? null : getColor(activity, colorRes);
             window.setStatusBarColor(color == null ? R.color.aknl_en_status_bar_color : color);
         }
 

@@ -8,7 +8,7 @@ import com.zoho.zennonix.core.lifecycle.ActivityLifeCycleListener;
 
 import java.util.HashMap;
 
-import u7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Times each activity from ON_START to ON_STOP, keyed by canonical class name. All instances of

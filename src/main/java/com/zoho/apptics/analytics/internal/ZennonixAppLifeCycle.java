@@ -4,7 +4,7 @@ import com.zoho.apptics.analytics.internal.session.SessionTracker;
 import com.zoho.zennonix.core.lifecycle.AppLifeCycleEvents;
 import com.zoho.zennonix.core.lifecycle.AppLifeCycleListener;
 
-import u7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns app ON_START into a session start and ON_STOP into a session end. Every other event is

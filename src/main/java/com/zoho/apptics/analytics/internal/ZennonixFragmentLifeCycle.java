@@ -8,7 +8,7 @@ import com.zoho.zennonix.core.lifecycle.FragmentLifeCycleListener;
 
 import java.util.HashMap;
 
-import u7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Times each fragment from ON_START to ON_STOP, keyed by canonical class name. All instances of

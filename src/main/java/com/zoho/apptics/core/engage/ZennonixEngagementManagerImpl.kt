@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.engage
 
+import com.zoho.zennonix.core.engage.*
 import android.content.Context
 import android.content.SharedPreferences
 import com.zoho.apptics.DebugLogger
@@ -207,13 +208,13 @@ internal class ZennonixEngagementManagerImpl(
         // insert. The tracking state is read before launch, so the insert uses the state at call
         // time.
         CoroutineScope(workerDispatcher).launch {
-            var deviceRowId = zennonixDeviceManager.getCurrentDeviceRowId()
+            var deviceRowId = zennonixDeviceManager.currentDeviceRowId
 
             // -1 means no cached device row. If no device can be loaded either, the stats are
             // dropped.
             if (deviceRowId == -1) {
                 zennonixDeviceManager.getCurrentDeviceInfo()?.let { device ->
-                    deviceRowId = device.getRowId()
+                    deviceRowId = device.rowId
                 } ?: return@launch
             }
 
@@ -221,7 +222,7 @@ internal class ZennonixEngagementManagerImpl(
 
             // If no user can be loaded, userRowId stays -1 and the row is stored without a user.
             if (userRowId == -1) {
-                userRowId = zennonixUserManager.getCurrentUser()?.getRowId()
+                userRowId = zennonixUserManager.getCurrentUser()?.rowId
                     ?: -1
             }
 
@@ -235,11 +236,11 @@ internal class ZennonixEngagementManagerImpl(
                 userRowId = userRowId
             )
 
-            engagementStats.setStatsJson(jsonObject.toString())
-            engagementStats.setSessionStartTime(
-                ZennonixModule.getSessionStartTime()
+            engagementStats.statsJson = jsonObject.toString()
+            engagementStats.sessionStartTime = (
+                ZennonixModule.sessionStartTime
             )
-            DebugLogger.debug("Engagement Stats:${engagementStats.getStatsJson()}")
+            DebugLogger.debug("Engagement Stats:${engagementStats.statsJson}")
 
             zennonixDb.safeDbCall { db ->
                 db.getEngagementDao().insert(engagementStats)
@@ -308,7 +309,7 @@ internal class ZennonixEngagementManagerImpl(
             // The engagement is added before the archived and disabled check. On that early return
             // the list is not cleared and keeps growing until processInMemEngagements clears it.
             if (inMemSize.addAndGet(engagement.size()) >= engagementSizeThreshold) {
-                if (ZennonixModule.isCurrentVersionArchived() || !ZennonixModule.getEngagementTrackingStatus()) {
+                if (ZennonixModule.isCurrentVersionArchived() || !ZennonixModule.engagementTrackingStatus) {
                     DebugLogger.debug("Engagement not added due to archived version or disabled status.")
                     return
                 }
@@ -325,7 +326,7 @@ internal class ZennonixEngagementManagerImpl(
         if (!zennonixDeviceTrackingState.isUsageTrackingEnabled()) {
             return
         }
-        if (ZennonixModule.isCurrentVersionArchived() || !ZennonixModule.getEngagementTrackingStatus()) {
+        if (ZennonixModule.isCurrentVersionArchived() || !ZennonixModule.engagementTrackingStatus) {
             return
         }
         synchronized(lock) {
@@ -338,7 +339,7 @@ internal class ZennonixEngagementManagerImpl(
 
     override suspend fun syncEngagements(onlyLastSession: Boolean) {
         withContext(workerDispatcher) {
-            if (!ZennonixModule.getEngagementTrackingStatus()) {
+            if (!ZennonixModule.engagementTrackingStatus) {
                 DebugLogger.debug("Engagement not added due to disabled status.")
                 return@withContext
             }
@@ -371,14 +372,14 @@ internal class ZennonixEngagementManagerImpl(
                 var i = 0
                 // At most 3 requests go out per sync. onlyLastSession limits it to one.
                 while (latestEngagement != null && i < maxEngagementCallsPerSync) {
-                    DebugLogger.debug("Engagement Stats:${latestEngagement.getStatsJson()}")
-                    val rowId = latestEngagement.getRowId()
+                    DebugLogger.debug("Engagement Stats:${latestEngagement.statsJson}")
+                    val rowId = latestEngagement.rowId
 
                     val response = sendEngagements(
                         engagementRowId = rowId,
-                        deviceRowId = latestEngagement.getDeviceRowId(),
-                        userRowId = latestEngagement.getUserRowId(),
-                        jsonString = latestEngagement.getStatsJson()
+                        deviceRowId = latestEngagement.deviceRowId,
+                        userRowId = latestEngagement.userRowId,
+                        jsonString = latestEngagement.statsJson
                     )
                     // An unknown-host result does not record a sync time, so lost connectivity
                     // does not start the 15 s flush window.
@@ -434,29 +435,29 @@ internal class ZennonixEngagementManagerImpl(
             ) { zennonixNetwork, authToken, zennonixDevice, zennonixUser ->
                 val meta = zennonixDevice.asMetaJson()!!
                 jsonObj.put("meta", meta)
-                val gzippedData = gzippedString(context, jsonObj.toString())
+                val gzippedData = context.gzippedString(jsonObj.toString())
                 // The endpoint is chosen from the first event only. If its "event" field reads as
                 // a long, the whole payload goes to the legacy endpoint.
                 val request = if (isLegacyEvent(jsonObj)) {
                     ZennonixHttpService.sendLegacyEngagements(
                         "Bearer $authToken",
-                        zennonixDevice.getZennonixMapId(),
-                        zennonixDevice.getZennonixApid(),
-                        deviceId = if (zennonixUser != null) zennonixDevice.getDeviceId() else null,
-                        anonymousId = if (zennonixUser == null) zennonixDevice.getAnonymousId() else null,
-                        orgId = if (zennonixUser == null || zennonixUser.getZennonixOrgId().isBlank()) null else zennonixUser.getZennonixOrgId(),
-                        orgUserId = if (zennonixUser != null) zennonixUser.getZennonixUserId() else null,
+                        zennonixDevice.zennonixMapId,
+                        zennonixDevice.zennonixApid,
+                        deviceId = if (zennonixUser != null) zennonixDevice.deviceId else null,
+                        anonymousId = if (zennonixUser == null) zennonixDevice.anonymousId else null,
+                        orgId = if (zennonixUser == null || zennonixUser.zennonixOrgId.isBlank()) null else zennonixUser.zennonixOrgId,
+                        orgUserId = if (zennonixUser != null) zennonixUser.zennonixUserId else null,
                         gzippedData = gzippedData
                     )
                 } else {
                     ZennonixHttpService.sendEngagements(
                         "Bearer $authToken",
-                        zennonixDevice.getZennonixMapId(),
-                        zennonixDevice.getZennonixApid(),
-                        deviceId = if (zennonixUser != null) zennonixDevice.getDeviceId() else null,
-                        anonymousId = if (zennonixUser == null) zennonixDevice.getAnonymousId() else null,
-                        orgId = if (zennonixUser == null || zennonixUser.getZennonixOrgId().isBlank()) null else zennonixUser.getZennonixOrgId(),
-                        orgUserId = if (zennonixUser != null) zennonixUser.getZennonixUserId() else null,
+                        zennonixDevice.zennonixMapId,
+                        zennonixDevice.zennonixApid,
+                        deviceId = if (zennonixUser != null) zennonixDevice.deviceId else null,
+                        anonymousId = if (zennonixUser == null) zennonixDevice.anonymousId else null,
+                        orgId = if (zennonixUser == null || zennonixUser.zennonixOrgId.isBlank()) null else zennonixUser.zennonixOrgId,
+                        orgUserId = if (zennonixUser != null) zennonixUser.zennonixUserId else null,
                         gzippedData = gzippedData
                     )
                 }

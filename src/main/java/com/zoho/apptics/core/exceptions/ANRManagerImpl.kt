@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.exceptions
 
+import com.zoho.zennonix.core.exceptions.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,15 +46,15 @@ internal class ANRManagerImpl(
      */
     private suspend fun addANR(anrStatsJSONObject: JSONObject, timestamp: Long): ANRStats? {
         return withContext(Dispatchers.IO) {
-            if (!zennonixDeviceTrackingState.isCrashTrackingEnabled || ZennonixModule.isCurrentVersionArchived || !ZennonixModule.getErrorTrackingStatus()) {
+            if (!zennonixDeviceTrackingState.isCrashTrackingEnabled || ZennonixModule.isCurrentVersionArchived() || !ZennonixModule.errorTrackingStatus) {
                 DebugLogger.debug("ZennonixCrashTracker - The ANR Tracker has been disabled or app version was archived.")
                 DebugLogger.debug(
-                    "ZennonixCrashTracker - Zennonix Crash Tracker: ${zennonixDeviceTrackingState.isCrashTrackingEnabled}, Version Archived: ${ZennonixModule.isCurrentVersionArchived}, Error Tracking Status: ${ZennonixModule.getErrorTrackingStatus()}"
+                    "ZennonixCrashTracker - Zennonix Crash Tracker: ${zennonixDeviceTrackingState.isCrashTrackingEnabled}, Version Archived: ${ZennonixModule.isCurrentVersionArchived()}, Error Tracking Status: ${ZennonixModule.errorTrackingStatus}"
                 )
                 return@withContext null
             }
 
-            var deviceRowId = zennonixDeviceManager.getCurrentDeviceRowId()
+            var deviceRowId = zennonixDeviceManager.currentDeviceRowId
             // -1 means the cached row id is unset, so the current device is looked up. With no
             // device the ANR is dropped.
             if (deviceRowId == -1) {
@@ -62,7 +63,7 @@ internal class ANRManagerImpl(
                 deviceRowId = currentDeviceInfo.rowId
             }
 
-            var userRowId = zennonixUserManager.currentUserRowId.get()
+            var userRowId = zennonixUserManager.getCurrentUserRowId().get()
             // -1 means no user is known, and the row is stored without one.
             if (userRowId == -1) {
                 val currentUserInfo = zennonixUserManager.getCurrentUser()
@@ -78,7 +79,7 @@ internal class ANRManagerImpl(
             val errorStats = ANRStats(
                 deviceRowId = deviceRowId,
                 userRowId = userRowId,
-                crashTime = timestamp
+                timeStamp = timestamp
             )
             errorStats.anrJson = anrStatsJSONObject.toString()
             errorStats.sessionStartTime = ZennonixModule.sessionStartTime
@@ -99,7 +100,7 @@ internal class ANRManagerImpl(
         val datamini = JSONObject()
         datamini.put("meta", deviceInfo.asMetaJson())
         datamini.put("exceptiondetails", exceptionsArray)
-        return gzippedString(context, datamini.toString())
+        return context.gzippedString(datamini.toString())
     }
 
     private suspend fun sendANR(
@@ -115,12 +116,12 @@ internal class ANRManagerImpl(
                     authToken = bearerToken,
                     errorType = ExceptionManagerImpl.ExceptionType.ANR.value,
                     zennonixApid = deviceInfo.zennonixApid,
-                    appPackageName = this@ANRManagerImpl.context.packageName,
+                    packageName = this@ANRManagerImpl.context.packageName,
                     deviceId = userInfo?.let { deviceInfo.deviceId },
                     anonymousId = if (userInfo == null) deviceInfo.anonymousId else null,
-                    orgId = userInfo?.let { info -> if (info.zennonixOrgId.isBlank()) null else info.zennonixOrgId },
-                    userId = userInfo?.zennonixUserId ?: null,
-                    errorDetailsArray = buildExceptionPayload(errorDetailsArray,deviceInfo)
+                    zennonixOrgId = userInfo?.let { info -> if (info.zennonixOrgId.isBlank()) null else info.zennonixOrgId },
+                    zennonixUserId = userInfo?.zennonixUserId ?: null,
+                    payload = buildExceptionPayload(errorDetailsArray,deviceInfo)
                 )
                 network.callWith(request = exceptionsRequest)
             }

@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.exceptions
 
+import com.zoho.zennonix.core.exceptions.*
 import com.zoho.apptics.DebugLogger
 import com.zoho.zennonix.core.ZennonixDB
 import java.util.Calendar
@@ -8,7 +9,7 @@ import java.util.Calendar
  * Drops crashes past the sync-failure threshold, then those stamped before the calendar's time,
  * and returns the same dao.
  */
-private suspend fun deleteOldCrashes(
+internal suspend fun deleteOldCrashes(
     exceptionManagerImpl: ExceptionManagerImpl,
     db: ZennonixDB,
     calendar: Calendar

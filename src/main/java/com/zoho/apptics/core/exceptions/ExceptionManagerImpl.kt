@@ -1,12 +1,13 @@
 package com.zoho.apptics.core.exceptions
 
+import com.zoho.zennonix.core.exceptions.*
 import android.content.Context
 import android.content.SharedPreferences
 import com.zoho.apptics.DebugLogger
 import com.zoho.zennonix.core.ZennonixDBWrapper
 import com.zoho.zennonix.core.ZennonixModule
 import com.zoho.zennonix.core.ZennonixModule.Companion.errorTrackingStatus
-import com.zoho.zennonix.core.ZennonixModule.Companion.isCurrentVersionArchived
+import com.zoho.zennonix.core.ZennonixModule.Companion.currentVersionArchived
 import com.zoho.zennonix.core.ZennonixModule.Companion.sessionStartTime
 import com.zoho.zennonix.core.device.ZennonixDeviceInfo
 import com.zoho.zennonix.core.device.ZennonixDeviceManager
@@ -31,9 +32,9 @@ import java.util.Calendar
 import kotlin.math.abs
 
 internal class ExceptionManagerImpl(
-    private val context: Context,
+    internal val context: Context,
     private val zennonixDB: ZennonixDBWrapper,
-    private val zennonixAuthProtocol: ZennonixAuthProtocol,
+    internal val zennonixAuthProtocol: ZennonixAuthProtocol,
     private val zennonixDeviceManager: ZennonixDeviceManager,
     private val zennonixUserManager: ZennonixUserManager,
     private val zennonixDeviceTrackingState: ZennonixDeviceTrackingState,
@@ -41,22 +42,22 @@ internal class ExceptionManagerImpl(
     var workerDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ExceptionManager {
 
-    private val nonFatalSessionId = getCurrentTime()
+    internal val nonFatalSessionId = getCurrentTime()
     private val nonFatalMutex = Mutex()
     /**
      * The limit is counted in string characters, not bytes.
      */
     private val maxCrashBodyLength = 500000
-    private val syncFailedThreshold = 3
+    internal val syncFailedThreshold = 3
     /**
      * This value is used both as the per-group query limit and as the size of the row-id buffer in
      * rotateNonFatals.
      */
-    private val maxNonFatalPerSession = 3
+    internal val maxNonFatalPerSession = 3
     private val nonFatalSyncMutex = Mutex()
     private val crashSyncMutex = Mutex()
 
-    private fun buildExceptionPayloadString(exceptionDetails: JSONArray, zennonixDeviceInfo: ZennonixDeviceInfo): String{
+    internal fun buildExceptionPayloadString(exceptionDetails: JSONArray, zennonixDeviceInfo: ZennonixDeviceInfo): String{
         return context.gzippedString(buildPayload(exceptionDetails, zennonixDeviceInfo))
     }
 
@@ -140,22 +141,25 @@ internal class ExceptionManagerImpl(
         DebugLogger.debug("ZennonixCrashTracker - Rotate non fatals.")
         withContext(Dispatchers.IO){
             safeDbCall(zennonixDB){
-                val groups = nonFatalStatsCount()
-                groups?.forEach { eachGroup ->
+                val groups = getNonFatalGroups(this)
+                groups.forEach { eachGroup ->
                     var totalLength = 0
-                    // Slots default to -1 and unfilled ones are filtered out before deleting. The
-                    // query limit equals the list size, which keeps each index in range.
+                    // Slots default to -1 and unfilled ones are filtered out before deleting. At
+                    // most maxNonFatalPerSession entries are read, which keeps each index in range.
                     val nonFatalRowIds = MutableList(maxNonFatalPerSession){-1}
-                    nonFatalStatsByTimeStamp(eachGroup, maxNonFatalPerSession).forEachIndexed { index, nonFatalStats ->
+                    var nonFatalStats = getFirstNonFatalStats(this, eachGroup)
+                    var index = 0
+                    while (nonFatalStats != null && index < maxNonFatalPerSession) {
                         totalLength += nonFatalStats.nonFatalJson.length
-                        nonFatalRowIds[index] = nonFatalStats.rowId
+                        nonFatalRowIds[index++] = nonFatalStats.rowId
+                        nonFatalStats = getNonFatalStats(this, nonFatalStats, eachGroup)
                     }
                     // When over the limit, every fetched non-fatal of the group is deleted, not
                     // just the excess.
                     if(totalLength > maxCrashBodyLength){
                         DebugLogger.debug("ZennonixCrashTracker - The crash data length " +
                                 "(${totalLength}) has exceeded." )
-                        deleteNonFatalStats(nonFatalRowIds.filter{it != -1})
+                        getNonFatalDao().deleteNonFatals(nonFatalRowIds.filter{it != -1})
                     }
                 }
             }
@@ -180,11 +184,10 @@ internal class ExceptionManagerImpl(
         exceptionStats: JSONArray,
         isTimedSync: Boolean = false
     ): ZennonixResponse = withContext(Dispatchers.IO){
-        // The payload is built, gzipped, and then passed to encryptAndEncode.
-        val eachPart = zennonixAuthProtocol.encryptAndEncode(buildExceptionPayloadString(exceptionStats, getDeviceInfoOfCurrentDevice(deviceRowId)), true)
-        val response = zennonixAuthProtocol.postExceptions(context, eachPart, exceptionType.value,isTimedSync, userRowId)
+        // The payload is built and gzipped by the request helper.
+        val response = sendExceptionsRequest(this@ExceptionManagerImpl, isTimedSync, deviceRowId, userRowId, exceptionType, exceptionStats)
         // The exception type is tagged into the response content when that content exists.
-        response.getJSONOrNull(ZennonixModule.Keys.Request.CONTENT)?.put("type", exceptionType.value)
+        response.dataJson.optJSONObject(ZennonixModule.Keys.Request.CONTENT)?.put("type", exceptionType.value)
         return@withContext response
     }
 
@@ -204,14 +207,14 @@ internal class ExceptionManagerImpl(
             setLastCrashInfo(statJson.toString())
             // forceAnonymous only bypasses the crash-tracking switch. An archived version or a
             // false errorTrackingStatus still drops the crash.
-            if((!zennonixDeviceTrackingState.isCrashTrackingEnabled && !forceAnonymous) || isCurrentVersionArchived || !errorTrackingStatus) {
+            if((!zennonixDeviceTrackingState.isCrashTrackingEnabled && !forceAnonymous) || currentVersionArchived || !errorTrackingStatus) {
                 DebugLogger.debug("ZennonixCrashTracker - The Crash Tracker has been disabled or app version was archived.")
-                DebugLogger.debug("ZennonixCrashTracker - Zennonix Crash Tracker: ${zennonixDeviceTrackingState.isCrashTrackingEnabled}, Version Archived: $isCurrentVersionArchived, Error Tracking Status: $errorTrackingStatus")
+                DebugLogger.debug("ZennonixCrashTracker - Zennonix Crash Tracker: ${zennonixDeviceTrackingState.isCrashTrackingEnabled}, Version Archived: $currentVersionArchived, Error Tracking Status: $errorTrackingStatus")
                 preferences.edit().putBoolean("isLastCrashTracked", false).apply()
                 return@withContext null
             }
             setLastCrashTracked(true)
-            var deviceRowId = zennonixDeviceManager.getCurrentDeviceRowId()
+            var deviceRowId = zennonixDeviceManager.currentDeviceRowId
             // If no row id is cached, read the device info. If that is also missing, init the
             // device manager and retry once. If it still fails, the crash is not stored, yet
             // isLastCrashTracked has already been set to true.
@@ -244,7 +247,7 @@ internal class ExceptionManagerImpl(
             DebugLogger.debug("ZennonixCrashTracker - CrashStats: ${crashStats.crashJson}")
 
             val rowId = safeDbCall(zennonixDB){
-                addCrashStats(crashStats)
+                insertCrash(crashStats)
             }
             // A null row id means the insert failed inside safeDbCall, and the crash is not
             // returned.
@@ -262,7 +265,7 @@ internal class ExceptionManagerImpl(
      */
     private suspend fun syncCrashesByBatches(){
         val crashGroups = safeDbCall(zennonixDB){
-            crashGroups()
+            getCrashGroups(this)
         }
         // abs() keeps the gap positive if the clock moved backwards. A missing preference reads as
         // 0, which gives a huge gap, so the first sync is allowed. A gap of exactly 0 is outside
@@ -286,7 +289,7 @@ internal class ExceptionManagerImpl(
             safeDbCall(zennonixDB){
                 // The cutoff is the current time minus 7 calendar days, in milliseconds.
                 val syncFailedTimeFilter = calendar.timeInMillis
-                syncedFailedExceptionGroups(syncFailedThreshold, syncFailedTimeFilter)
+                deleteOldCrashes(this@ExceptionManagerImpl, this, calendar)
             }
         }
         crashGroups?.forEach {crashGroup ->
@@ -294,7 +297,7 @@ internal class ExceptionManagerImpl(
             val crashDetails = JSONArray()
             val crashRowIds = arrayListOf<Int>()
             var crash = safeDbCall(zennonixDB){
-                nextCrashByTimeStamp(crashGroup)
+                getFirstCrashStats(this, crashGroup)
             }
             // Batch rule: keep adding while the running length plus the next raw entry stays
             // within maxCrashBodyLength. For example, with 499000 already used, a 2000-character
@@ -308,7 +311,7 @@ internal class ExceptionManagerImpl(
                 // batch can slightly overshoot the limit.
                 totalLength = crashDetails.toString().length
                 crash = safeDbCall(zennonixDB){
-                    nextCrashByTimeStamp(crashGroup, crash!!.rowId)
+                    getCrashStats(this, crash, crashGroup)
                 }
             }
             if(crash != null && totalLength < maxCrashBodyLength){
@@ -346,7 +349,7 @@ internal class ExceptionManagerImpl(
         if(preferences.getBoolean("isExceptionSyncBlocked", false) && timeElapsed < 60000L) return
 
         val nonFatalGroups = safeDbCall(zennonixDB){
-            nonFatalGroups()
+            getNonFatalGroups(this)
         }
 
         if(nonFatalGroups != null && nonFatalGroups.isNotEmpty()) {
@@ -354,7 +357,7 @@ internal class ExceptionManagerImpl(
             calendar.add(Calendar.DATE, -7)
             safeDbCall(zennonixDB){
                 val syncFailedTimeFilter = calendar.timeInMillis
-                syncedFailedNonFatalGroups(syncFailedThreshold, syncFailedTimeFilter)
+                deleteOldNonFatals(this@ExceptionManagerImpl, this, calendar)
             }
         }
         nonFatalGroups?.forEach {nonFatalGroup ->
@@ -362,14 +365,14 @@ internal class ExceptionManagerImpl(
             val nonFatalDetails = JSONArray()
             val nonFatalRowIds = arrayListOf<Int>()
             var nonFatal = safeDbCall(zennonixDB){
-                nextNonFatalByTimeStamp(nonFatalGroup)
+                getFirstNonFatalStats(this, nonFatalGroup)
             }
             while(nonFatal != null && totalLength < maxCrashBodyLength && (totalLength + nonFatal.nonFatalJson.length) <= maxCrashBodyLength){
                 nonFatalDetails.put(JSONObject(nonFatal.nonFatalJson))
                 nonFatalRowIds.add(nonFatal.rowId)
                 totalLength = nonFatalDetails.toString().length
                 nonFatal = safeDbCall(zennonixDB){
-                    nextNonFatalByTimeStamp(nonFatalGroup, nonFatal!!.rowId)
+                    getNonFatalStats(this, nonFatal, nonFatalGroup)
                 }
             }
             if(nonFatal != null && totalLength < maxCrashBodyLength){
@@ -398,10 +401,10 @@ internal class ExceptionManagerImpl(
             // from recordCrash, marks them for retry.
             if(response.statusCode == StatusCodes.SUCCESS){
                 DebugLogger.debug("ZennonixCrashTracker - The crash stat has been successfully sent and removing row Ids from the local DB.")
-                deleteCrashStats(rowIds.filter{it != -1})
+                getCrashDao().deleteCrashes(rowIds.filter{it != -1})
             }else{
                 DebugLogger.debug("ZennonixCrashTracker - The crash stat data has been sent and the status code is ${response.statusCode}.")
-                updateRetryCrash(rowIds.filter{it != -1})
+                getCrashDao().updateSyncFailedCounter(rowIds.filter{it != -1})
             }
         }
     }
@@ -410,10 +413,10 @@ internal class ExceptionManagerImpl(
         safeDbCall(zennonixDB){
             if(response.statusCode == StatusCodes.SUCCESS){
                 DebugLogger.debug("ZennonixCrashTracker - The non fatal stat has been successfully sent and removing row Ids from the local DB.")
-                deleteNonFatalStats(rowIds.filter{it != -1})
+                getNonFatalDao().deleteNonFatals(rowIds.filter{it != -1})
             }else{
                 DebugLogger.debug("ZennonixCrashTracker - The non fatal stat data has been sent and the status code is ${response.statusCode}.")
-                updateRetryNonFatal(rowIds.filter{it != -1})
+                getNonFatalDao().updateSyncFailedCounter(rowIds.filter{it != -1})
             }
         }
     }
@@ -427,11 +430,11 @@ internal class ExceptionManagerImpl(
     override fun addNonFatal(statJson: JSONObject) {
         // Settings are checked on the calling thread. The insert itself runs later in a new
         // fire-and-forget scope.
-        if(zennonixDeviceTrackingState.isCrashTrackingEnabled && !isCurrentVersionArchived && errorTrackingStatus){
+        if(zennonixDeviceTrackingState.isCrashTrackingEnabled && !currentVersionArchived && errorTrackingStatus){
             CoroutineScope(workerDispatcher).launch {
                 // Non-fatals are added one at a time.
                 nonFatalMutex.withLock {
-                    var deviceRowId = zennonixDeviceManager.getCurrentDeviceRowId()
+                    var deviceRowId = zennonixDeviceManager.currentDeviceRowId
                     if(deviceRowId == -1){
                         zennonixDeviceManager.getCurrentDeviceInfo()?.rowId?.also {
                             deviceRowId = it
@@ -455,7 +458,7 @@ internal class ExceptionManagerImpl(
                     nonFatalStats.sessionStartTime = sessionStartTime
                     DebugLogger.debug("ZennonixCrashTracker - Non Fatal Stats: ${nonFatalStats.nonFatalJson}")
                     safeDbCall(zennonixDB){
-                        addNonFatalStats(nonFatalStats)
+                        insertNonFatal(nonFatalStats)
                     }
                     // Rotation runs after each insert while still holding the lock, so inserts and
                     // rotation never interleave.
@@ -464,7 +467,7 @@ internal class ExceptionManagerImpl(
             }
         }else{
             DebugLogger.debug("ZennonixCrashTracker - The Crash Tracker has been disabled, the app version has been archived, or the Crash Tracker module was not added.")
-            DebugLogger.debug("ZennonixCrashTracker - Zennonix Crash Tracker: ${zennonixDeviceTrackingState.isCrashTrackingEnabled}, Version Archived: $isCurrentVersionArchived, Error Tracking Status: $errorTrackingStatus")
+            DebugLogger.debug("ZennonixCrashTracker - Zennonix Crash Tracker: ${zennonixDeviceTrackingState.isCrashTrackingEnabled}, Version Archived: $currentVersionArchived, Error Tracking Status: $errorTrackingStatus")
         }
     }
 
@@ -474,7 +477,7 @@ internal class ExceptionManagerImpl(
 
     override suspend fun isExceptionDataAvailable(): Boolean {
         val crashesCount = safeDbCall(zennonixDB){
-            exceptionsCount()
+            getCrashDao().count()
         }
         return crashesCount != null && crashesCount > 0
     }

@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.exceptions
 
+import com.zoho.zennonix.core.exceptions.*
 import com.zoho.zennonix.core.ZennonixDB
 
 private suspend fun ZennonixDB.rotateNonFatals(manager: ExceptionManagerImpl) {

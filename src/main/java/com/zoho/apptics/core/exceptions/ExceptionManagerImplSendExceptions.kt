@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.exceptions
 
+import com.zoho.zennonix.core.exceptions.*
 import com.zoho.apptics.DebugLogger
 import com.zoho.zennonix.core.network.ZennonixHttpService
 import com.zoho.zennonix.core.network.ZennonixResponse
@@ -10,7 +11,7 @@ import org.json.JSONArray
  * Both branches return the response of a single request whose payload is built from
  * crashStatsArray and the fetched device info.
  */
-private suspend fun CoroutineScope.sendExceptionsRequest(
+internal suspend fun CoroutineScope.sendExceptionsRequest(
     manager: ExceptionManagerImpl,
     withTimeOut: Boolean,
     deviceRowId: Int,

@@ -1,11 +1,12 @@
 package com.zoho.apptics.core.exceptions
 
+import com.zoho.zennonix.core.exceptions.*
 import com.zoho.zennonix.core.ZennonixDB
 
 /**
  * A null input gives null without querying; otherwise its rowId is passed.
  */
-private suspend fun getCrashStats(
+internal suspend fun getCrashStats(
     db: ZennonixDB,
     nextCrash: CrashStats?,
     crashGroup: ExceptionGroups

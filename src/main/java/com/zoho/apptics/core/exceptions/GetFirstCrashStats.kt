@@ -1,11 +1,12 @@
 package com.zoho.apptics.core.exceptions
 
+import com.zoho.zennonix.core.exceptions.*
 import com.zoho.zennonix.core.ZennonixDB
 
 /**
  * Passes row id 0 where the other lookup passes a known rowId.
  */
-private suspend fun getFirstCrashStats(
+internal suspend fun getFirstCrashStats(
     db: ZennonixDB,
     crashGroup: ExceptionGroups,
 ): CrashStats? {

@@ -1,11 +1,12 @@
 package com.zoho.apptics.core.exceptions
 
+import com.zoho.zennonix.core.exceptions.*
 import com.zoho.zennonix.core.ZennonixDB
 
 /**
  * Passes row id 0 where the other lookup passes a known rowId.
  */
-private suspend fun getFirstNonFatalStats(
+internal suspend fun getFirstNonFatalStats(
     db: ZennonixDB,
     nonFatalGroup: ExceptionGroups,
 ): NonFatalStats? {

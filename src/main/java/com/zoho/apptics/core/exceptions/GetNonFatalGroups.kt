@@ -1,10 +1,11 @@
 package com.zoho.apptics.core.exceptions
 
+import com.zoho.zennonix.core.exceptions.*
 import com.zoho.zennonix.core.ZennonixDB
 
 /**
  * Each group carries the device and user row ids later lookups filter by.
  */
-private suspend fun getNonFatalGroups(db: ZennonixDB): List<ExceptionGroups> {
+internal suspend fun getNonFatalGroups(db: ZennonixDB): List<ExceptionGroups> {
     return db.nonFatalDao.getNonFatalGroups()
 }

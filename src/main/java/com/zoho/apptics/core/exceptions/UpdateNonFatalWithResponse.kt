@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.exceptions
 
+import com.zoho.zennonix.core.exceptions.*
 import com.zoho.apptics.DebugLogger
 import com.zoho.zennonix.core.ZennonixDB
 import com.zoho.zennonix.core.network.ZennonixResponse

@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.feedback
 
+import com.zoho.zennonix.core.feedback.*
 import com.zoho.apptics.DebugLogger
 import com.zoho.zennonix.core.ZennonixDB
 

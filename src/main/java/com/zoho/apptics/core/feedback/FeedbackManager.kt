@@ -1,6 +1,7 @@
 package com.zoho.apptics.core.feedback
 
-import E2.r
+import com.zoho.zennonix.core.feedback.*
+import androidx.work.ListenableWorker
 import android.content.Context
 import java.util.ArrayList
 import org.json.JSONArray
@@ -17,7 +18,7 @@ interface FeedbackManager {
         feedbackExtra: java.lang.StringBuilder?, attachments: ArrayList<String>
     ): FeedbackSyncStatus
 
-    suspend fun sendFeedbackViaWorkManager(feedbackRowId: Int): r
+    suspend fun sendFeedbackViaWorkManager(feedbackRowId: Int): ListenableWorker.Result
     /**
      * The result is nullable, so callers must handle null as well as an empty array.
      */

@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.feedback
 
+import com.zoho.zennonix.core.feedback.*
 import android.content.Context
 import androidx.work.ListenableWorker
 import com.zoho.apptics.DebugLogger
@@ -25,7 +26,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
 internal class FeedbackManagerImpl(
-    private val context: Context,
+    internal val context: Context,
     private val zennonixDB: ZennonixDBWrapper,
     private val zennonixDeviceManager: ZennonixDeviceManager,
     private val zennonixUserManager: ZennonixUserManager,
@@ -50,7 +51,7 @@ internal class FeedbackManagerImpl(
 
             // insert feedback entity to feedback table.
             val feedbackEntityId = safeDbCall(zennonixDB) {
-                feedbackDao().insert(feedbackEntity)
+                getFeedbackDao().insert(feedbackEntity)
             } ?: return@withContext -1
             // insert feedback attachments to feedAttachment table
             val feedbackAttachmentList =
@@ -58,7 +59,7 @@ internal class FeedbackManagerImpl(
             // The result of this insert is not checked. The feedback row id is returned either
             // way.
             safeDbCall(zennonixDB) {
-                attachmentDao().insert(feedbackAttachmentList)
+                getAttachmentDao().insertAll(feedbackAttachmentList)
             }
 
             return@withContext feedbackEntityId.toInt()
@@ -114,7 +115,7 @@ internal class FeedbackManagerImpl(
             return ListenableWorker.Result.failure()
         }
         val feedbackEntity = safeDbCall(zennonixDB) {
-            feedbackDao().getFeedbackWithRowId(feedbackEntityId)
+            getFeedbackDao().getFeedback(feedbackEntityId)
         } ?: return ListenableWorker.Result.failure()
         // The feedback is sent at most three times (counter 0, 1, 2). After that the entity is
         // deleted and failure() is returned, so WorkManager stops rescheduling.
@@ -134,7 +135,7 @@ internal class FeedbackManagerImpl(
                 if (feedbackId == 0L) {
                     ++feedbackEntity.syncFailedCounter
                     safeDbCall(zennonixDB) {
-                        feedbackDao().update(feedbackEntity)
+                        getFeedbackDao().update(feedbackEntity)
                     }
                     // The incremented counter is written before retry() so it carries over to the
                     // next worker run.
@@ -144,14 +145,14 @@ internal class FeedbackManagerImpl(
                 // attachments.
                 feedbackEntity.feedbackId = feedbackId
                 safeDbCall(zennonixDB) {
-                    feedbackDao().update(feedbackEntity)
+                    getFeedbackDao().update(feedbackEntity)
                 }
             }
 
             return feedbackEntity.syncAttachments()
         } else {
             safeDbCall(zennonixDB) {
-                feedbackDao().delete(feedbackEntity)
+                getFeedbackDao().delete(feedbackEntity)
             }
             DebugLogger.debug("Feedback sync threshold limit was exceeded. FeedbackEntity and attachments were deleted.")
             DebugLogger.debug("FeedbackEntity: ${feedbackEntity.feedInfoJson}")
@@ -164,7 +165,7 @@ internal class FeedbackManagerImpl(
             return FeedbackServiceStatus.FAILURE
         }
         val feedbackEntity = safeDbCall(zennonixDB) {
-            feedbackDao().getFeedbackWithRowId(feedbackEntityId)
+            getFeedbackDao().getFeedback(feedbackEntityId)
         } ?: return FeedbackServiceStatus.FAILURE
         // This path keeps no failure counter and never deletes the entity on failure. It also
         // skips deleteFailedAttachments, unlike syncAttachments.
@@ -192,7 +193,7 @@ internal class FeedbackManagerImpl(
 
         feedbackEntity.feedbackId = feedbackId
         safeDbCall(zennonixDB) {
-            feedbackDao().update(feedbackEntity)
+            getFeedbackDao().update(feedbackEntity)
         }
 
         return feedbackEntity.syncAttachmentsViaService()
@@ -204,21 +205,21 @@ internal class FeedbackManagerImpl(
     override fun clearFeedback(feedbackEntityId: Int) {
         CoroutineScope(workerDispatcher).launch {
             safeDbCall(zennonixDB) {
-                feedbackDao().deleteFeedbackWithRowId(feedbackEntityId)
+                getFeedbackDao().clearTable(feedbackEntityId)
             }
         }
     }
 
     override fun zennonixCoreInitializer(context: Context) {
-        if (!ZennonixCoreGraph.isInitialized()) {
-            ZennonixCoreGraph.setAppContext(context)
+        if (!ZennonixCoreGraph.INSTANCE.isInitialized()) {
+            ZennonixCoreGraph.INSTANCE.setAppContext(context)
         }
     }
 
     override suspend fun getPendingFeedbacks(): JSONArray? {
         return withContext(Dispatchers.IO) {
             safeDbCall(zennonixDB) {
-                feedbackDao().getPendingFeedbacksJson()
+                getPendingFeedbackJson()
             }
         }
     }
@@ -241,9 +242,7 @@ internal class FeedbackManagerImpl(
                 "${getCurrentTime()}-logFile" + "withFeedId${feedbackEntityId}"
             )
             logFile?.run {
-                val attachmentEntity = AttachmentEntity(
-                    feedbackEntityId = feedbackEntityId
-                )
+                val attachmentEntity = AttachmentEntity(feedbackEntityId)
                 attachmentEntity.isLogFile = true
                 attachmentEntity.fileUri = this.absolutePath
                 attachmentList.add(attachmentEntity)
@@ -256,9 +255,7 @@ internal class FeedbackManagerImpl(
                 "${getCurrentTime()}-diagnosticsFile" + "withFeedId${feedbackEntityId}"
             )
             diagnosticsFile?.run {
-                val attachmentEntity = AttachmentEntity(
-                    feedbackEntityId = feedbackEntityId
-                )
+                val attachmentEntity = AttachmentEntity(feedbackEntityId)
                 attachmentEntity.isDiagnosticsFile = true
                 attachmentEntity.fileUri = this.absolutePath
                 attachmentList.add(attachmentEntity)
@@ -266,9 +263,7 @@ internal class FeedbackManagerImpl(
         }
 
         attachmentQueue.forEach {
-            val attachmentEntity = AttachmentEntity(
-                feedbackEntityId = feedbackEntityId
-            )
+            val attachmentEntity = AttachmentEntity(feedbackEntityId)
             attachmentEntity.isImageFile = true
             // Image entries keep the caller's string, which sendAttachment parses as a URI. Log
             // and diagnostics entries hold plain absolute paths and go through the file request
@@ -289,7 +284,7 @@ internal class FeedbackManagerImpl(
 
         // -1 means no cached device row, so it falls back to fetching device info. If that is null
         // too, null is returned and callers report failure.
-        var currentDeviceId = zennonixDeviceManager.getCurrentDeviceRowId()
+        var currentDeviceId = zennonixDeviceManager.currentDeviceRowId
         if (currentDeviceId == -1) {
             currentDeviceId = zennonixDeviceManager.getCurrentDeviceInfo()?.rowId
                 ?: return null
@@ -305,18 +300,18 @@ internal class FeedbackManagerImpl(
         safeDbCall(zennonixDB) {
             // Attachments the DAO treats as failed are removed before sending, so they are never
             // retried.
-            attachmentDao().deleteFailedAttachments(this@syncAttachments.rowId)
+            getAttachmentDao().deleteAttachmentsWithFailureThreshold(this@syncAttachments.rowId)
         }
 
         val attachments = safeDbCall(zennonixDB) {
-            attachmentDao().getAttachmentsOfFeedback(this@syncAttachments.rowId)
+            getAttachmentDao().getAttachments(this@syncAttachments.rowId)
         }
         // If the query fails, the send loop is skipped and control falls through to the pending
         // re-query below, instead of retrying the same query here.
         attachments?.let {// if null doesnt suppose to call query again so using let.
             if (it.count() == 0) {
                 safeDbCall(zennonixDB) {
-                    feedbackDao().delete(this@syncAttachments)
+                    getFeedbackDao().delete(this@syncAttachments)
                 }
                 return ListenableWorker.Result.success()
             }
@@ -324,19 +319,19 @@ internal class FeedbackManagerImpl(
                 val response = sendAttachment(this, attachment)
                 if (response.isSuccess) {
                     safeDbCall(zennonixDB) {
-                        attachmentDao().delete(attachment)
+                        getAttachmentDao().delete(attachment)
                     }
                 } else {
                     ++attachment.syncFailedCounter
                     safeDbCall(zennonixDB) {
-                        attachmentDao().update(attachment)
+                        getAttachmentDao().update(attachment)
                     }
                 }
             }
         }
 
         val pendingAttachments = safeDbCall(zennonixDB) {
-            attachmentDao().getAttachmentsOfFeedback(this@syncAttachments.rowId)
+            getAttachmentDao().getAttachments(this@syncAttachments.rowId)
         }
         // A null result from the database counts as pending, just like a non-empty list, so the
         // feedback row is deleted only when the query returns an empty list.
@@ -345,20 +340,20 @@ internal class FeedbackManagerImpl(
         }
 
         safeDbCall(zennonixDB) {
-            feedbackDao().delete(this@syncAttachments)
+            getFeedbackDao().delete(this@syncAttachments)
         }
         return ListenableWorker.Result.success()
     }
 
     private suspend fun FeedbackEntity.syncAttachmentsViaService(): FeedbackServiceStatus {
         val feedbackAttachments = safeDbCall(zennonixDB) {
-            attachmentDao().getAttachmentsOfFeedback(this@syncAttachmentsViaService.rowId)
+            getAttachmentDao().getAttachments(this@syncAttachmentsViaService.rowId)
         }
 
         feedbackAttachments?.let {
             if (it.isEmpty()) {
                 safeDbCall(zennonixDB) {
-                    feedbackDao().delete(this@syncAttachmentsViaService)
+                    getFeedbackDao().delete(this@syncAttachmentsViaService)
                 }
                 return FeedbackServiceStatus.SUCCESS
             }
@@ -368,26 +363,26 @@ internal class FeedbackManagerImpl(
 
                 if (response.isSuccess) {
                     safeDbCall(zennonixDB) {
-                        attachmentDao().delete(attachment)
+                        getAttachmentDao().delete(attachment)
                     }
                 } else {
                     ++attachment.syncFailedCounter
                     safeDbCall(zennonixDB) {
-                        attachmentDao().update(attachment)
+                        getAttachmentDao().update(attachment)
                     }
                 }
             }
         }
 
         val pendingAttachments = safeDbCall(zennonixDB) {
-            attachmentDao().getAttachmentsOfFeedback(this@syncAttachmentsViaService.rowId)
+            getAttachmentDao().getAttachments(this@syncAttachmentsViaService.rowId)
         }
         if (pendingAttachments?.isEmpty() != true) {
             return FeedbackServiceStatus.RETRY
         }
 
         safeDbCall(zennonixDB) {
-            feedbackDao().delete(this@syncAttachmentsViaService)
+            getFeedbackDao().delete(this@syncAttachmentsViaService)
         }
         return FeedbackServiceStatus.SUCCESS
     }
@@ -400,26 +395,20 @@ internal class FeedbackManagerImpl(
             // File(URI) accepts only an absolute "file:" URI. Any other form throws
             // IllegalArgumentException.
             val imageFile = File(URI(attachmentEntity.fileUri))
-            zennonixAuthProtocol.makeNetworkRequestWithAuth(
-                deviceId = feedbackEntity.deviceRowId,
-                userId = feedbackEntity.userRowId,
-                zennonixRequest = feedbackEntity.sendAttachmentImageRequest(imageFile = imageFile)
-            )
+            zennonixAuthProtocol.makeNetworkRequestWithAuth(feedbackEntity.deviceRowId, feedbackEntity.userRowId) { network, token, deviceInfo, _ ->
+                network.sendAttachmentFile(token, deviceInfo, imageFile, feedbackEntity)
+            }
         } else {
-            zennonixAuthProtocol.makeNetworkRequestWithAuth(
-                deviceId = feedbackEntity.deviceRowId,
-                userId = feedbackEntity.userRowId,
-                zennonixRequest = feedbackEntity.sendAttachmentFileRequest(attachmentEntity)
-            )
+            zennonixAuthProtocol.makeNetworkRequestWithAuth(feedbackEntity.deviceRowId, feedbackEntity.userRowId) { network, token, deviceInfo, _ ->
+                network.sendAttachmentEntity(token, deviceInfo, attachmentEntity, feedbackEntity)
+            }
         }
     }
 
     private suspend fun FeedbackEntity.sendFeedback(): ZennonixResponse =
-        zennonixAuthProtocol.makeNetworkRequestWithAuth(
-            deviceId = deviceRowId,
-            userId = userRowId,
-            zennonixRequest = sendFeedbackRequest()
-        )
+        zennonixAuthProtocol.makeNetworkRequestWithAuth(deviceRowId, userRowId) { network, token, deviceInfo, userInfo ->
+            network.sendFeedbackRequest(token, deviceInfo, userInfo, this, this@FeedbackManagerImpl)
+        }
 
     private fun writeToFile(content: StringBuilder, fileName: String): File? {
         val tempFile = File(context.cacheDir, fileName)

@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.feedback
 
+import com.zoho.zennonix.core.feedback.*
 import com.zoho.zennonix.core.device.ZennonixDeviceInfo
 import com.zoho.zennonix.core.network.ZennonixHttpService
 import com.zoho.zennonix.core.network.ZennonixNetwork

@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.feedback
 
+import com.zoho.zennonix.core.feedback.*
 import com.zoho.zennonix.core.device.ZennonixDeviceInfo
 import com.zoho.zennonix.core.gzippedString
 import com.zoho.zennonix.core.network.ZennonixHttpService
@@ -28,14 +29,12 @@ internal suspend fun ZennonixNetwork.sendFeedbackRequest(
             "Bearer $userZuid", zennonixDeviceInfo.zennonixMapId, zennonixDeviceInfo.zennonixApid,
             if (feedbackEntity.guestMam.isNotEmpty()) {
                 // Only a non-empty guestMam is encrypted; otherwise null is passed.
-                rsaEncrypt(
-                    feedbackManager.context,
-                    feedbackEntity.guestMam
+                feedbackManager.context.rsaEncrypt(feedbackEntity.guestMam
                 )
             } else null,
             null, zennonixUserInfo?.run { zennonixDeviceInfo.deviceId }, zennonixDeviceInfo.anonymousId.takeIf { zennonixUserInfo == null },
             zennonixUserInfo?.takeUnless { zennonixUserInfo.zennonixOrgId.isBlank() }?.zennonixOrgId,
-            zennonixUserInfo?.zennonixUserId, gzippedString(feedbackManager.context, postBodyJsonObject.toString())
+            zennonixUserInfo?.zennonixUserId, feedbackManager.context.gzippedString(postBodyJsonObject.toString())
         ),
     )
 }

@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.remotelogging
 
+import com.zoho.zennonix.core.remotelogging.RemoteLogsManager
 import android.content.Context
 import android.content.SharedPreferences
 import com.zoho.apptics.DebugLogger
@@ -129,7 +130,7 @@ internal class RemoteLogsManagerImpl(
 
         network.makeNetworkRequestWithAuth(deviceRowId, userRowId) { net, authToken, appDevice, zennonixUser ->
             payload.put("meta", appDevice.asMetaJson()!!)
-            val body = gzippedString(context, payload.toString())
+            val body = context.gzippedString(payload.toString())
             val request = ZennonixHttpService.sendBatchedLogs(
                 "Bearer $authToken",
                 appDevice.zennonixMapId,
@@ -147,7 +148,7 @@ internal class RemoteLogsManagerImpl(
 
     override suspend fun addLog(log: String) {
         // -1 means the device row is not known yet, so the stored device info is checked.
-        var currentDeviceRowId = deviceManager.getCurrentDeviceRowId()
+        var currentDeviceRowId = deviceManager.currentDeviceRowId
         if (currentDeviceRowId == -1) {
             val deviceInfo = deviceManager.getCurrentDeviceInfo()
             currentDeviceRowId = deviceInfo?.rowId ?: -1

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 
 /**
  * One data point. The x value is either a number (linear or time axes) or a label (ordinal axes,
- * where x stays NaN). objectData carries extra values per chart type, such as the target of a
+ * where x stays NaN); y likewise may be a label. objectData carries extra values per chart type, such as the target of a
  * dial or the cell value of a heat map.
  */
 public class Entry {
     private double x = Double.NaN;
     private String xString;
     private double y;
+    private String yString;
     private Object data;
     private boolean visible = true;
     public final ArrayList<Object> objectData = new ArrayList<>();
@@ -23,6 +24,13 @@ public class Entry {
     public Entry(String x, double y) {
         this.xString = x;
         this.y = y;
+    }
+
+    /** An entry placed by two labels, as a heat-map cell is; y stays NaN. */
+    public Entry(String x, String y) {
+        this.xString = x;
+        this.yString = y;
+        this.y = Double.NaN;
     }
 
     public Entry(String x, double y, Object data) {
@@ -62,6 +70,14 @@ public class Entry {
 
     public void setY(double y) {
         this.y = y;
+    }
+
+    public String getYString() {
+        return yString;
+    }
+
+    public void setYString(String yString) {
+        this.yString = yString;
     }
 
     public Object getData() {

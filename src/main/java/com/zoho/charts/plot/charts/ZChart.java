@@ -38,6 +38,7 @@ import com.zoho.charts.plot.plotdata.WaterFallPlotOptions;
 import com.zoho.charts.plot.utils.FSize;
 import com.zoho.charts.plot.utils.Transformer;
 import com.zoho.charts.plot.utils.Utils;
+import com.zoho.charts.plot.utils.ViewPortHandler;
 import com.zoho.charts.shape.ArcShape;
 import com.zoho.charts.shape.AxisObject;
 import com.zoho.charts.shape.AxisObjectGroup;
@@ -84,6 +85,7 @@ public class ZChart extends SingleChart {
     private final ColorAxis colorAxis = new ColorAxis();
     private final ScrollEventListener scrollEventListener = new ScrollEventListener();
     private final RectF contentRect = new RectF();
+    private final ViewPortHandler viewPortHandler = new ViewPortHandler();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint measurePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private GestureDetector gestureDetector;
@@ -270,6 +272,11 @@ public class ZChart extends SingleChart {
         return contentRect;
     }
 
+    /** The plot area after the last layout, with the pan offset as its x translation. */
+    public ViewPortHandler getViewPortHandler() {
+        return viewPortHandler;
+    }
+
     public boolean isRotated() {
         return rotated;
     }
@@ -394,6 +401,8 @@ public class ZChart extends SingleChart {
         }
         if (!data.getDataSetByType(ChartType.PIE).isEmpty() || !data.getDataSetByType(ChartType.DONUT).isEmpty()) buildPie();
         if (!data.getDataSetByType(ChartType.DIAL).isEmpty()) buildDial();
+        viewPortHandler.setContentRect(contentRect);
+        viewPortHandler.setTrans(rotated ? 0f : panOffset, rotated ? panOffset : 0f);
         if (preRenderCallBack != null) preRenderCallBack.onShapesPrepared(this, plotObjects);
     }
 
@@ -409,9 +418,17 @@ public class ZChart extends SingleChart {
         return measurePaint;
     }
 
-    private List<String> ordinalYLabels(YAxis axis, List<Double> values) {
+    /** The labels of an ordinal y axis: the y labels of the entries, else their distinct y values. */
+    private List<String> ordinalYLabels(YAxis axis) {
         List<String> labels = new ArrayList<>();
-        for (double v : values) labels.add(axis.getValueFormatter().getAxisLabel(v, axis));
+        for (DataSet ds : data.getDataSets()) {
+            if (ds.getAxisIndex() != axis.getAxisIndex() || ds.isEmptyOrHidden()) continue;
+            for (Entry e : ds.getValues()) {
+                if (e.getYString() != null && !labels.contains(e.getYString())) labels.add(e.getYString());
+            }
+        }
+        if (!labels.isEmpty()) return labels;
+        for (double v : distinctYValues(axis.getAxisIndex())) labels.add(axis.getValueFormatter().getAxisLabel(v, axis));
         return labels;
     }
 
@@ -432,7 +449,7 @@ public class ZChart extends SingleChart {
         }
         for (YAxis axis : activeYAxes()) {
             if (axis.getScaleType() == AxisBase.ScaleType.ORDINAL) {
-                axis.setOrdinalLabels(ordinalYLabels(axis, distinctYValues(axis.getAxisIndex())));
+                axis.setOrdinalLabels(ordinalYLabels(axis));
             } else {
                 double yMin = data.getYMin(axis.getAxisIndex());
                 double yMax = data.getYMax(axis.getAxisIndex());
@@ -476,7 +493,7 @@ public class ZChart extends SingleChart {
         for (YAxis axis : activeYAxes()) {
             float start = !rotated ? contentRect.bottom - axis.getMinPxPadVal() : contentRect.left + axis.getMinPxPadVal();
             float end = !rotated ? contentRect.top + axis.getMaxPxPadVal() : contentRect.right - axis.getMaxPxPadVal();
-            if (axis.isInverted() != (axis.getScaleType() == AxisBase.ScaleType.ORDINAL && !rotated)) {
+            if (axis.isInverted()) {
                 float t = start;
                 start = end;
                 end = t;
@@ -512,7 +529,7 @@ public class ZChart extends SingleChart {
 
     private FSize tickSize(AxisBase axis, double value) {
         if (axis.getTickProvider() == null) return null;
-        if (axis.getScaleType() == AxisBase.ScaleType.ORDINAL) {
+        if (axis.isOrdinal()) {
             return axis.getTickProvider().getTickSizeForData(axis, axis.getFormattedLabel(value));
         }
         return axis.getTickProvider().getTickSizeForData(axis, value);
@@ -520,7 +537,7 @@ public class ZChart extends SingleChart {
 
     private IShape tickShape(AxisBase axis, double value, float x, float y, Paint.Align align) {
         if (axis.getTickProvider() != null) {
-            if (axis.getScaleType() == AxisBase.ScaleType.ORDINAL) {
+            if (axis.isOrdinal()) {
                 return axis.getTickProvider().getTickShapeForData(axis, axis.getFormattedLabel(value), x, y);
             }
             return axis.getTickProvider().getTickShapeForData(axis, value, x, y);
@@ -528,12 +545,12 @@ public class ZChart extends SingleChart {
         TextShape text = new TextShape();
         text.setText(axis.getFormattedLabel(value));
         text.setX(x);
-        text.setY(y);
         text.setColor(axis.getTextColor());
         text.setTypeface(axis.getTypeface());
         text.setTextSize(Utils.convertDpToPixel(axis.getTextSize()));
         text.setAlign(align);
         text.setRotationAngle(axis.getLabelRotationAngle());
+        text.setY(y + text.getAscent());
         if (axis.getTruncateTick() && !Float.isNaN(axis.getMaxTickWidth())) {
             text.setMaxWidth(axis.getMaxTickWidth());
             text.setTruncateText(true);
@@ -645,7 +662,7 @@ public class ZChart extends SingleChart {
 
     /** The x value of an entry on the x axis: its label's index on an ordinal axis. */
     private double xValueOf(Entry e) {
-        if (xAxis.getScaleType() == AxisBase.ScaleType.ORDINAL || e.isOrdinal()) {
+        if (xAxis.isOrdinal()) {
             List<String> labels = xAxis.getOrdinalLabels();
             int index = labels.indexOf(e.getXString() != null ? e.getXString() : "");
             return index;
@@ -653,11 +670,13 @@ public class ZChart extends SingleChart {
         return e.getX();
     }
 
-    private double yValueOf(YAxis axis, double y) {
+    /** The y value of an entry on its axis: its label's index on an ordinal axis. */
+    private double yValueOf(YAxis axis, Entry e) {
         if (axis.getScaleType() == AxisBase.ScaleType.ORDINAL) {
-            return distinctYValues(axis.getAxisIndex()).indexOf(y);
+            if (e.getYString() != null) return axis.getOrdinalLabels().indexOf(e.getYString());
+            return distinctYValues(axis.getAxisIndex()).indexOf(e.getY());
         }
-        return y;
+        return e.getY();
     }
 
     /** A point in pixels for x and y values, swapped on a rotated chart. */
@@ -691,7 +710,7 @@ public class ZChart extends SingleChart {
         label.setTextSize(Utils.convertSpToPixel(set.getValueTextSize()));
         label.setAlign(align);
         label.setX(x);
-        label.setY(y);
+        label.setY(y + label.getAscent());
         return label;
     }
 
@@ -761,16 +780,16 @@ public class ZChart extends SingleChart {
                     }
                 }
                 if (set.isDrawValuesEnabled()) {
-                    RectF r = shape.getRect();
                     float gap = Utils.convertDpToPixel(2f);
+                    boolean beyond = valuePx >= basePx;
                     if (!rotated) {
                         TextShape label = valueLabel(set, e, e.getY(), center, 0f, Paint.Align.CENTER);
-                        label.setY(e.getY() >= base ? r.top - gap - label.getTextHeight() : r.bottom + gap);
+                        label.setY((beyond ? valuePx + gap : valuePx - gap - label.getTextHeight()) + label.getAscent());
                         plot.getSubShapes().add(label);
                     } else {
-                        TextShape label = valueLabel(set, e, e.getY(), 0f, 0f, e.getY() >= base ? Paint.Align.LEFT : Paint.Align.RIGHT);
-                        label.setX(e.getY() >= base ? r.right + gap : r.left - gap);
-                        label.setY(center - label.getTextHeight() / 2f);
+                        TextShape label = valueLabel(set, e, e.getY(), 0f, 0f, beyond ? Paint.Align.LEFT : Paint.Align.RIGHT);
+                        label.setX(beyond ? valuePx + gap : valuePx - gap);
+                        label.setY(center - label.getTextHeight() / 2f + label.getAscent());
                         plot.getSubShapes().add(label);
                     }
                 }
@@ -796,7 +815,7 @@ public class ZChart extends SingleChart {
                 if (Double.isNaN(e.getY()) || !e.isVisible()) continue;
                 double x = xValueOf(e);
                 if (Double.isNaN(x) || x < 0 && e.isOrdinal()) continue;
-                points.add(point(axis, x, base + (yValueOf(axis, e.getY()) - base) * animationPhase));
+                points.add(point(axis, x, base + (yValueOf(axis, e) - base) * animationPhase));
                 entries.add(e);
             }
             if (points.isEmpty()) continue;
@@ -841,7 +860,7 @@ public class ZChart extends SingleChart {
                 }
                 if (set.isDrawValuesEnabled()) {
                     TextShape label = valueLabel(set, e, e.getY(), p[0], 0f, Paint.Align.CENTER);
-                    label.setY(p[1] - Utils.convertDpToPixel(4f) - label.getTextHeight());
+                    label.setY(p[1] - Utils.convertDpToPixel(4f) - label.getTextHeight() + label.getAscent());
                     plot.getSubShapes().add(label);
                 }
             }
@@ -890,7 +909,7 @@ public class ZChart extends SingleChart {
             for (int i = 0; i < set.getEntryCount(); i++) {
                 Entry e = set.getEntryForIndex(i);
                 if (Double.isNaN(e.getY()) || !e.isVisible()) continue;
-                float[] p = point(axis, xValueOf(e), yValueOf(axis, e.getY()));
+                float[] p = point(axis, xValueOf(e), yValueOf(axis, e));
                 MarkerShape marker = props.createMarker(p[0], p[1]);
                 if (marker.getSize().width <= 0) marker.setSize(new FSize(Utils.convertDpToPixel(6f), Utils.convertDpToPixel(6f)));
                 marker.setColor(set.getColor(i));
@@ -922,7 +941,7 @@ public class ZChart extends SingleChart {
             float cellX = Math.abs(xAxis.getTransformer().getPixelForValue(1) - xAxis.getTransformer().getPixelForValue(0)) * options.fBarSize;
             float cellY = Math.abs(axis.getTransformer().getPixelForValue(1) - axis.getTransformer().getPixelForValue(0)) * options.fBarSize;
             for (Entry e : set.getValues()) {
-                float[] p = point(axis, xValueOf(e), yValueOf(axis, e.getY()));
+                float[] p = point(axis, xValueOf(e), yValueOf(axis, e));
                 float w = rotated ? cellY : cellX;
                 float h = rotated ? cellX : cellY;
                 BarShape cell = new BarShape(p[0] - w / 2f, p[1] - h / 2f, p[0] + w / 2f, p[1] + h / 2f);
@@ -937,7 +956,7 @@ public class ZChart extends SingleChart {
                 plot.getShapeList().add(cell);
                 if (set.isDrawValuesEnabled() && options.colourIndex < e.objectData.size()) {
                     TextShape label = valueLabel(set, e, e.objectData.get(options.colourIndex), p[0], 0f, Paint.Align.CENTER);
-                    label.setY(p[1] - label.getTextHeight() / 2f);
+                    label.setY(p[1] - label.getTextHeight() / 2f + label.getAscent());
                     plot.getSubShapes().add(label);
                 }
             }
@@ -975,7 +994,7 @@ public class ZChart extends SingleChart {
                     double mid = Math.toRadians(angle + sweep / 2f);
                     float r = (radius + inner) / 2f;
                     TextShape label = valueLabel(set, e, e.getY(), (float) (cx + r * Math.cos(mid)), 0f, Paint.Align.CENTER);
-                    label.setY((float) (cy + r * Math.sin(mid)) - label.getTextHeight() / 2f);
+                    label.setY((float) (cy + r * Math.sin(mid)) - label.getTextHeight() / 2f + label.getAscent());
                     plot.getSubShapes().add(label);
                 }
                 angle += sweep;
@@ -1039,7 +1058,7 @@ public class ZChart extends SingleChart {
             }
             if (set.isDrawValuesEnabled()) {
                 TextShape label = valueLabel(set, e, e.getY(), cx, 0f, Paint.Align.CENTER);
-                label.setY(cy - label.getTextHeight());
+                label.setY(cy - label.getTextHeight() + label.getAscent());
                 plot.getSubShapes().add(label);
             }
             if (options.isMinMaxLabelEnabled) {
@@ -1053,7 +1072,7 @@ public class ZChart extends SingleChart {
                     label.setTypeface(options.minMaxTypeFace);
                     label.setAlign(Paint.Align.CENTER);
                     label.setX((float) (cx + r * Math.cos(angle)));
-                    label.setY((float) (cy + r * Math.sin(angle)) + options.minMaxLabelXOffsetPx);
+                    label.setY((float) (cy + r * Math.sin(angle)) + options.minMaxLabelXOffsetPx + label.getAscent());
                     plot.getSubShapes().add(label);
                 }
             }

@@ -3,8 +3,8 @@ package com.zoho.charts.plot.components;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.Typeface;
-import android.view.View;
 
+import com.zoho.charts.plot.charts.ZChart;
 import com.zoho.charts.plot.formatter.DefaultValueFormatter;
 import com.zoho.charts.plot.formatter.ValueFormatter;
 import com.zoho.charts.plot.utils.Transformer;
@@ -22,7 +22,7 @@ public abstract class AxisBase {
 
     public enum ScaleType { LINEAR, ORDINAL, DATETIME, POLAR_LINEAR }
 
-    private View chart;
+    private ZChart chart;
     private boolean visible = true;
     private boolean drawAxisLine = true;
     private boolean drawGridLines = true;
@@ -61,6 +61,7 @@ public abstract class AxisBase {
     protected double axisMaximum = 1;
     protected double[] tickValues = new double[0];
     protected List<String> ordinalLabels = new ArrayList<>();
+    protected boolean ordinal = false;
 
     /**
      * Sets the range from the data extremes: the custom bounds win; otherwise a linear range
@@ -68,6 +69,7 @@ public abstract class AxisBase {
      */
     public void calculate(double dataMin, double dataMax) {
         if (scaleType == ScaleType.ORDINAL) return;
+        ordinal = false;
         double min = dataMin;
         double max = dataMax;
         if (Double.isNaN(min) || Double.isNaN(max)) {
@@ -93,10 +95,16 @@ public abstract class AxisBase {
     /** Sets the labels of an ordinal axis; they sit at the values 0, 1, 2, ... */
     public void setOrdinalLabels(List<String> labels) {
         ordinalLabels = labels == null ? new ArrayList<>() : new ArrayList<>(labels);
+        ordinal = true;
         axisMinimum = -0.5;
         axisMaximum = ordinalLabels.size() - 0.5;
         tickValues = new double[ordinalLabels.size()];
         for (int i = 0; i < tickValues.length; i++) tickValues[i] = i;
+    }
+
+    /** True when the axis shows labels (set by setOrdinalLabels) rather than numbers. */
+    public boolean isOrdinal() {
+        return ordinal || scaleType == ScaleType.ORDINAL;
     }
 
     public List<String> getOrdinalLabels() {
@@ -119,20 +127,28 @@ public abstract class AxisBase {
         return transformer;
     }
 
-    /** The label text of a tick value. */
+    /**
+     * The label text of a tick value: the label on an ordinal axis, a day and month on a time
+     * axis without a formatter of its own, else the value formatter's text.
+     */
     public String getFormattedLabel(double value) {
-        if (scaleType == ScaleType.ORDINAL) {
+        if (isOrdinal()) {
             int index = (int) Math.round(value);
             return index >= 0 && index < ordinalLabels.size() ? ordinalLabels.get(index) : "";
+        }
+        if (scaleType == ScaleType.DATETIME && valueFormatter == null) {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("dd MMM", java.util.Locale.getDefault());
+            if (scaleObject instanceof TimeScale) format.setTimeZone(((TimeScale) scaleObject).zone());
+            return format.format(new java.util.Date((long) value));
         }
         return getValueFormatter().getAxisLabel(value, this);
     }
 
-    public View getChart() {
+    public ZChart getChart() {
         return chart;
     }
 
-    public void setChart(View chart) {
+    public void setChart(ZChart chart) {
         this.chart = chart;
     }
 

@@ -4,9 +4,9 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 /**
- * Ticks for time values in epoch milliseconds. In AUTO mode the step is the smallest of minute,
- * hour, day, week, month or year that keeps the tick count within the asked count; a fixed mode
- * uses that unit. timeZone is a zone id; empty means the device zone.
+ * Ticks for time values in epoch milliseconds. In AUTO mode the unit is the largest of minute,
+ * hour, day, week, month or year that still gives the asked count of ticks, stepped by whole units
+ * so that no more ticks than asked are made; a fixed mode uses that unit. timeZone is a zone id; empty means the device zone.
  */
 public class TimeScale extends Scale {
     public enum TimeScaleMode { AUTO, MINUTE, HOUR, DAY, WEEK, MONTH, YEAR }
@@ -37,7 +37,7 @@ public class TimeScale extends Scale {
         this.timeScaleMode = timeScaleMode;
     }
 
-    private TimeZone zone() {
+    TimeZone zone() {
         return timeZone == null || timeZone.isEmpty() ? TimeZone.getDefault() : TimeZone.getTimeZone(timeZone);
     }
 
@@ -60,12 +60,9 @@ public class TimeScale extends Scale {
         long unit;
         if (timeScaleMode == TimeScaleMode.AUTO) {
             long[] units = {MINUTE, HOUR, DAY, WEEK, MONTH, YEAR};
-            unit = YEAR;
+            unit = MINUTE;
             for (long u : units) {
-                if ((max - min) / u <= Math.max(1, count - 1)) {
-                    unit = u;
-                    break;
-                }
+                if ((max - min) / u >= Math.max(1, count - 1)) unit = u;
             }
         } else {
             unit = unitOf(timeScaleMode);

@@ -19,6 +19,10 @@ public class FSize {
         return new FSize(width, height);
     }
 
+    /** Kept for callers that hand sizes back; sizes are not pooled. */
+    public static void recycleInstance(FSize instance) {
+    }
+
     public FSize copy() {
         return new FSize(width, height);
     }

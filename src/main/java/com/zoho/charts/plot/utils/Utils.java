@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.text.TextPaint;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
 /**
@@ -53,5 +55,18 @@ public abstract class Utils {
 
     public static FSize calcTextSize(Paint paint, String text) {
         return new FSize(calcTextWidth(paint, text), calcTextHeight(paint, text));
+    }
+
+    /** The text cut to maxWidth pixels with an ellipsis; whole when maxWidth is NaN or it fits. */
+    public static String getTruncatedLabel(String text, Paint paint, float maxWidth) {
+        if (text == null || Float.isNaN(maxWidth) || paint.measureText(text) <= maxWidth) return text;
+        return TextUtils.ellipsize(text, new TextPaint(paint), maxWidth, TextUtils.TruncateAt.END).toString();
+    }
+
+    /** The bounding box of a width x height rectangle turned by degrees. */
+    public static FSize getSizeOfRotatedRectangleByDegrees(float width, float height, float degrees) {
+        double radians = Math.toRadians(degrees);
+        return FSize.getInstance((float) (Math.abs(width * Math.cos(radians)) + Math.abs(height * Math.sin(radians))),
+                (float) (Math.abs(width * Math.sin(radians)) + Math.abs(height * Math.cos(radians))));
     }
 }

@@ -1,8 +1,8 @@
 package com.zoho.deskportalsdk.android.model;
 
-import V5.l;
+import com.google.gson.JsonArray;
 
-import W5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getter-only holder. Nothing here assigns the fields, so any field left unfilled reads as null,
@@ -10,13 +10,13 @@ import W5.b_2;
  */
 public class BusinessHoursPreference {
 
-    @b_2("isActive")
+    @SerializedName("isActive")
     private boolean isActive;
-    @b_2("timeZone")
+    @SerializedName("timeZone")
     private String timeZone;
-    @b_2("holidayList")
-    private l yearlyHolidaysList;
-    @b_2("timeDetails")
+    @SerializedName("holidayList")
+    private JsonArray yearlyHolidaysList;
+    @SerializedName("timeDetails")
     private BusinessHoursTimeDetails timeDetails;
 
     public BusinessHoursTimeDetails getTimeDetails() {
@@ -27,7 +27,7 @@ public class BusinessHoursPreference {
         return timeZone;
     }
 
-    public l getYearlyHolidaysList() {
+    public JsonArray getYearlyHolidaysList() {
         return yearlyHolidaysList;
     }
 

@@ -1,6 +1,6 @@
 package com.zoho.deskportalsdk.android.model;
 
-import W5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each weekday's start and end are kept as raw strings, with no parsing or checks here. Start and
@@ -9,33 +9,33 @@ import W5.b_2;
  */
 public class BusinessHoursTimeDetails {
 
-    @b_2("mondayStart")
+    @SerializedName("mondayStart")
     private String mondayStart;
-    @b_2("mondayEnd")
+    @SerializedName("mondayEnd")
     private String mondayEnd;
-    @b_2("tuesdayStart")
+    @SerializedName("tuesdayStart")
     private String tuesdayStart;
-    @b_2("tuesdayEnd")
+    @SerializedName("tuesdayEnd")
     private String tuesdayEnd;
-    @b_2("wednesdayStart")
+    @SerializedName("wednesdayStart")
     private String wednesdayStart;
-    @b_2("wednesdayEnd")
+    @SerializedName("wednesdayEnd")
     private String wednesdayEnd;
-    @b_2("thursdayStart")
+    @SerializedName("thursdayStart")
     private String thursdayStart;
-    @b_2("thursdayEnd")
+    @SerializedName("thursdayEnd")
     private String thursdayEnd;
-    @b_2("fridayStart")
+    @SerializedName("fridayStart")
     private String fridayStart;
-    @b_2("fridayEnd")
+    @SerializedName("fridayEnd")
     private String fridayEnd;
-    @b_2("saturdayStart")
+    @SerializedName("saturdayStart")
     private String saturdayStart;
-    @b_2("saturdayEnd")
+    @SerializedName("saturdayEnd")
     private String saturdayEnd;
-    @b_2("sundayStart")
+    @SerializedName("sundayStart")
     private String sundayStart;
-    @b_2("sundayEnd")
+    @SerializedName("sundayEnd")
     private String sundayEnd;
 
     public String getSundayEnd() {

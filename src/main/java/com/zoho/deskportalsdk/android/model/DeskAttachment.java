@@ -1,6 +1,6 @@
 package com.zoho.deskportalsdk.android.model;
 
-import W5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,13 +10,13 @@ import java.io.Serializable;
  */
 public class DeskAttachment implements Serializable {
 
-    @b_2("createdTime")
+    @SerializedName("createdTime")
     private String createdTime;
 
-    @b_2("creatorId")
+    @SerializedName("creatorId")
     private String creatorId;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
     /**
@@ -28,13 +28,13 @@ public class DeskAttachment implements Serializable {
     /**
      * Boxed, so getIsPublic returns null when unset, and unboxing that null throws.
      */
-    @b_2("isPublic")
+    @SerializedName("isPublic")
     private Boolean isPublic;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("size")
+    @SerializedName("size")
     private String size;
 
     public DeskAttachment() {

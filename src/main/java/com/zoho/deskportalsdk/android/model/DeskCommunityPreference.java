@@ -1,24 +1,24 @@
 package com.zoho.deskportalsdk.android.model;
 
-import V5.l;
+import com.google.gson.JsonArray;
 
-import W5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getter-only holder. Both fields stay null unless they are filled from outside this class.
  */
 public class DeskCommunityPreference {
 
-    @b_2("defaultTopicType")
+    @SerializedName("defaultTopicType")
     private String defaultTopicType;
-    @b_2("topicTypes")
-    private l topicTypesArray;
+    @SerializedName("topicTypes")
+    private JsonArray topicTypesArray;
 
     public String getDefaultTopicType() {
         return defaultTopicType;
     }
 
-    public l getTopicTypesArray() {
+    public JsonArray getTopicTypesArray() {
         return topicTypesArray;
     }
 }

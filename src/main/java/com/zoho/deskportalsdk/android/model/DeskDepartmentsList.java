@@ -1,12 +1,12 @@
 package com.zoho.deskportalsdk.android.model;
 
-import W5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class DeskDepartmentsList {
 
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<DeskDepartment> data;
 
     /**

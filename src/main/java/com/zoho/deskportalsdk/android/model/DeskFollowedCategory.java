@@ -1,16 +1,16 @@
 package com.zoho.deskportalsdk.android.model;
 
-import W5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Id and name pair with no setters. Unfilled fields read as null.
  */
 public class DeskFollowedCategory {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public DeskFollowedCategory() {

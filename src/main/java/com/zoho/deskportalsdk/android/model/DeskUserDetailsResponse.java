@@ -1,6 +1,6 @@
 package com.zoho.deskportalsdk.android.model;
 
-import W5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.zoho.deskportalsdk.android.network.DeskProfileResponse;
 
@@ -9,10 +9,10 @@ import com.zoho.deskportalsdk.android.network.DeskProfileResponse;
  */
 public class DeskUserDetailsResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("userDetails")
+    @SerializedName("userDetails")
     private DeskProfileResponse userDetails;
 
     public String getMessage() {

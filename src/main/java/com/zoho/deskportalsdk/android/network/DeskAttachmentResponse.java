@@ -1,6 +1,6 @@
 package com.zoho.deskportalsdk.android.network;
 
-import W5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.tabs.TabLayout
@@ -733,7 +733,7 @@ class DFPremiumProfileSelection(
                 .convertPixelsToDp()
         val endElevation = 2f
 
-        val strokeColor = ColorResolver.resolveColor(
+        val strokeColor = ContextCompat.getColor(
             cardStyleLayout.context,
             AppResources.color.ak_profile_settings_layout_style_comp_inner_card_stroke_color
         )

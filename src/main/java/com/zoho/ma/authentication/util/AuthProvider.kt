@@ -63,7 +63,7 @@ object AuthProvider {
             }
             DebugUtil.logD("access token is null; iamErrorCode is : ${iamToken?.status?.description}")
             return (null to iamToken?.status)
-        }?: ZennonixNonFatals.recordException(Exception("SSOKit user is null"))
+        }?: ZennonixNonFatals.reportException(Exception("SSOKit user is null"))
         return null
     }
 

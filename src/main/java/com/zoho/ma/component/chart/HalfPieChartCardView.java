@@ -25,7 +25,7 @@ import app.ui.binding.NoDataBinding;
 
 import piechart.PieSet;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card showing delivery stats: a pie chart, hard and soft bounce percentages and a header, with
@@ -45,48 +45,48 @@ public final class HalfPieChartCardView extends BaseMaterialCardView {
         // Each required view is checked in turn. The first one missing leaves missingId set to its
         // id and falls through to the throw. Views that are checked but not kept, such as dots,
         // guidelines and plain texts, are still required.
-        if (((BaseMaterialCardView) ViewFinder.findChildViewById(inflate, R.id.bodyConstraintLayout)) != null) {
+        if (((BaseMaterialCardView) ViewBindings.findChildViewById(inflate, R.id.bodyConstraintLayout)) != null) {
             missingId = R.id.bounceDotView;
-            if (((StatusDotView) ViewFinder.findChildViewById(inflate, R.id.bounceDotView)) != null) {
+            if (((StatusDotView) ViewBindings.findChildViewById(inflate, R.id.bounceDotView)) != null) {
                 missingId = R.id.chartStartGuideline;
-                if (((Guideline) ViewFinder.findChildViewById(inflate, R.id.chartStartGuideline)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.chartStartGuideline)) != null) {
                     missingId = R.id.deliveredBounceUnSentChart;
-                    CampaignPieChart campaignPieChart = (CampaignPieChart) ViewFinder.findChildViewById(inflate, R.id.deliveredBounceUnSentChart);
+                    CampaignPieChart campaignPieChart = (CampaignPieChart) ViewBindings.findChildViewById(inflate, R.id.deliveredBounceUnSentChart);
                     if (campaignPieChart != null) {
                         missingId = R.id.deliveredBounceUnSentConstraintLayout;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.deliveredBounceUnSentConstraintLayout);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.deliveredBounceUnSentConstraintLayout);
                         if (constraintLayout != null) {
                             missingId = R.id.deliveredDotView;
-                            if (((StatusDotView) ViewFinder.findChildViewById(inflate, R.id.deliveredDotView)) != null) {
+                            if (((StatusDotView) ViewBindings.findChildViewById(inflate, R.id.deliveredDotView)) != null) {
                                 missingId = R.id.delivery_no_report;
                                 // Included layouts are wrapped in their own binding classes, so
                                 // noReport, hardBounce and softBounce hold bindings rather than
                                 // bare views.
-                                View noReportView = ViewFinder.findChildViewById(inflate, R.id.delivery_no_report);
+                                View noReportView = ViewBindings.findChildViewById(inflate, R.id.delivery_no_report);
                                 if (noReportView != null) {
                                     NoDataBinding noDataBinding = NoDataBinding.bind(noReportView);
                                     missingId = R.id.delivery_shimmer_layout;
-                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(inflate, R.id.delivery_shimmer_layout);
+                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.delivery_shimmer_layout);
                                     if (shimmerFrameLayout != null) {
                                         missingId = R.id.endGuideline;
-                                        if (((Guideline) ViewFinder.findChildViewById(inflate, R.id.endGuideline)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.endGuideline)) != null) {
                                             missingId = R.id.hard_bounce_percentage_text;
-                                            View hardBounceView = ViewFinder.findChildViewById(inflate, R.id.hard_bounce_percentage_text);
+                                            View hardBounceView = ViewBindings.findChildViewById(inflate, R.id.hard_bounce_percentage_text);
                                             if (hardBounceView != null) {
                                                 ValueTextBinding hardBounceBinding = ValueTextBinding.bind(hardBounceView);
                                                 missingId = R.id.hard_bounce_text;
-                                                if (((TextView) ViewFinder.findChildViewById(inflate, R.id.hard_bounce_text)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.hard_bounce_text)) != null) {
                                                     missingId = R.id.header_section;
-                                                    CampaignHeaderView campaignHeaderView = (CampaignHeaderView) ViewFinder.findChildViewById(inflate, R.id.header_section);
+                                                    CampaignHeaderView campaignHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(inflate, R.id.header_section);
                                                     if (campaignHeaderView != null) {
                                                         missingId = R.id.soft_bounce_percentage_text;
-                                                        View softBounceView = ViewFinder.findChildViewById(inflate, R.id.soft_bounce_percentage_text);
+                                                        View softBounceView = ViewBindings.findChildViewById(inflate, R.id.soft_bounce_percentage_text);
                                                         if (softBounceView != null) {
                                                             ValueTextBinding softBounceBinding = ValueTextBinding.bind(softBounceView);
                                                             missingId = R.id.soft_bounce_text;
-                                                            if (((TextView) ViewFinder.findChildViewById(inflate, R.id.soft_bounce_text)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.soft_bounce_text)) != null) {
                                                                 missingId = R.id.startGuideline;
-                                                                if (((Guideline) ViewFinder.findChildViewById(inflate, R.id.startGuideline)) != null) {
+                                                                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.startGuideline)) != null) {
                                                                     // This is the only normal exit. Because binding is
                                                                     // final, every other path must end in the throw
                                                                     // below.

@@ -35,7 +35,7 @@ import chartdefaults.DefaultChartSource;
 
 import app.stats.StatsPagerAdapter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import pagerbinding.TabViewPagerBinding;
 
@@ -58,22 +58,22 @@ public final class TabViewPagerCardView extends BaseMaterialCardView {
         int missingId = R.id.base_material_card_view;
         // Same lookup pattern as other cards. errorLayout and shimmerLayout are required here even
         // though the binding does not keep them.
-        if (((BaseMaterialCardView) ViewFinder.findChildViewById(inflate, R.id.base_material_card_view)) != null) {
+        if (((BaseMaterialCardView) ViewBindings.findChildViewById(inflate, R.id.base_material_card_view)) != null) {
             missingId = R.id.component_view_pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(inflate, R.id.component_view_pager);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.component_view_pager);
             if (viewPager2 != null) {
                 missingId = R.id.errorLayout;
-                if (((ReportStateView) ViewFinder.findChildViewById(inflate, R.id.errorLayout)) != null) {
+                if (((ReportStateView) ViewBindings.findChildViewById(inflate, R.id.errorLayout)) != null) {
                     missingId = R.id.lead_segregation_header_view;
-                    CampaignHeaderView campaignHeaderView = (CampaignHeaderView) ViewFinder.findChildViewById(inflate, R.id.lead_segregation_header_view);
+                    CampaignHeaderView campaignHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(inflate, R.id.lead_segregation_header_view);
                     if (campaignHeaderView != null) {
                         missingId = R.id.shimmerLayout;
-                        if (((ShimmerFrameLayout) ViewFinder.findChildViewById(inflate, R.id.shimmerLayout)) != null) {
+                        if (((ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerLayout)) != null) {
                             missingId = R.id.tab_border;
-                            View tabBorder = ViewFinder.findChildViewById(inflate, R.id.tab_border);
+                            View tabBorder = ViewBindings.findChildViewById(inflate, R.id.tab_border);
                             if (tabBorder != null) {
                                 missingId = R.id.tabLayout;
-                                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.tabLayout);
+                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout);
                                 if (tabLayout != null) {
                                     LinearLayout linearLayout = (LinearLayout) inflate;
                                     TabViewPagerBinding tabViewPagerBinding = new TabViewPagerBinding();

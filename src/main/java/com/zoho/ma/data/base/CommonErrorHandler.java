@@ -35,7 +35,7 @@ public final class CommonErrorHandler {
      * Turns a raw error body into an Error. Empty input gives EmptyResponseError, and input that
      * is not JSON throws JSONException.
      */
-    public final Error parseError(String responseString, ZennonixNonFatalContract zennonixNonFatalProvider) throws JSONException {
+    public static Error parseError(String responseString, ZennonixNonFatalContract zennonixNonFatalProvider) throws JSONException {
         if (responseString.length() == 0) {
             return new EmptyResponseError();
         }

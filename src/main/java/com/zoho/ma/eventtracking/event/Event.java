@@ -2,7 +2,7 @@ package com.zoho.ma.eventtracking.event;
 
 import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets ordinals and the getEntries() order. Reordering changes both, so append
@@ -54,7 +54,7 @@ public enum Event {
      * Built once from values() at class load. getEntries() hands out that same instance on every
      * call.
      */
-    private static final EnumEntries $ENTRIES = d_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package com.zoho.ma.eventtracking.event;
 
 import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinals and the order of getEntries(), so add new groups at the end.
@@ -31,7 +31,7 @@ public enum Group {
     SEGMENT_LIST,
     SEGMENT_LIST_DETAIL;
 
-    private static final EnumEntries $ENTRIES = d_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

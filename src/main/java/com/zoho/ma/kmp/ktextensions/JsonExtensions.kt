@@ -1,8 +1,8 @@
 package com.zoho.ma.kmp.ktextensions
 
-import W7.DeserializationStrategy
-import b8.JsonObject
-import b8.JsonPrimitive
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import com.zoho.ma.kmp.common.getJsonParser
 
 /**
@@ -10,7 +10,7 @@ import com.zoho.ma.kmp.common.getJsonParser
  */
 internal fun <T> JsonObject.getJsonObjectOrNull(deserializationStrategy: DeserializationStrategy<T>): T?{
     return try {
-        getJsonParser().parse(this, deserializationStrategy)
+        getJsonParser().decodeFromJsonElement(deserializationStrategy, this)
     }catch (e: Exception){
         null
     }

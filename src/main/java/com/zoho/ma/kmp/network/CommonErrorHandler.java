@@ -9,7 +9,7 @@ import com.zoho.ma.kmp.base.ZMAError;
 import com.zoho.ma.kmp.common.ZennonixNonFatalContract;
 import com.zoho.ma.kmp.common.ServerException;
 
-import u7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a status response to a typed error. The four known codes get their own error types, and
@@ -25,10 +25,10 @@ public final class CommonErrorHandler {
     private CommonErrorHandler() {
     }
 
-    public final ZMAError parseError(NetworkStatusResponse baseResponse, String response, ZennonixNonFatalContract zennonixNonFatalContract) {
-        Intrinsics.f(baseResponse, "baseResponse");
-        Intrinsics.f(response, "response");
-        Intrinsics.f(zennonixNonFatalContract, "zennonixNonFatalContract");
+    public static ZMAError parseError(NetworkStatusResponse baseResponse, String response, ZennonixNonFatalContract zennonixNonFatalContract) {
+        Intrinsics.checkNotNullParameter(baseResponse, "baseResponse");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(zennonixNonFatalContract, "zennonixNonFatalContract");
         ZMAError error;
         // Known codes return without being reported. Only the default branch records a non-fatal.
         switch (baseResponse.getStatusCode()) {

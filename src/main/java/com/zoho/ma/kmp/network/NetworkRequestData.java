@@ -1,14 +1,13 @@
 package com.zoho.ma.kmp.network;
 
-import T6.t_2;
+import io.ktor.http.HttpMethod;
 
-import W7.a_2;
-
-import h7.v_2;
+import kotlinx.serialization.DeserializationStrategy;
 
 import java.util.Map;
 
-import u7.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one request description. The endpoint and deserialization target are fixed at
@@ -17,19 +16,19 @@ import u7.Intrinsics;
 public final class NetworkRequestData<T> {
 
     private final String endPoint;
-    private final a_2 deserializationClass;
-    private t_2 method = t_2.b;
+    private final DeserializationStrategy<T> deserializationClass;
+    private HttpMethod method = HttpMethod.Companion.getGet();
     /**
      * Has no default: it stays null until setBody is called, and setBody also accepts null.
      */
     private String body;
 
-    private Map<String, ? extends Object> params = v_2.i;
-    private Map<String, String> headers = v_2.i;
+    private Map<String, ? extends Object> params = MapsKt.emptyMap();
+    private Map<String, String> headers = MapsKt.emptyMap();
 
-    public NetworkRequestData(String endPoint, a_2 deserializationClass) {
-        Intrinsics.f(endPoint, "endPoint");
-        Intrinsics.f(deserializationClass, "deserializationClass");
+    public NetworkRequestData(String endPoint, DeserializationStrategy<T> deserializationClass) {
+        Intrinsics.checkNotNullParameter(endPoint, "endPoint");
+        Intrinsics.checkNotNullParameter(deserializationClass, "deserializationClass");
         this.endPoint = endPoint;
         this.deserializationClass = deserializationClass;
     }
@@ -38,7 +37,7 @@ public final class NetworkRequestData<T> {
         return body;
     }
 
-    public final a_2 getDeserializationClass() {
+    public final DeserializationStrategy<T> getDeserializationClass() {
         return deserializationClass;
     }
 
@@ -50,7 +49,7 @@ public final class NetworkRequestData<T> {
         return headers;
     }
 
-    public final t_2 getMethod() {
+    public final HttpMethod getMethod() {
         return method;
     }
 
@@ -65,17 +64,17 @@ public final class NetworkRequestData<T> {
     }
 
     public final void setHeaders(Map<String, String> headers) {
-        Intrinsics.f(headers, "<set-?>");
+        Intrinsics.checkNotNullParameter(headers, "<set-?>");
         this.headers = headers;
     }
 
-    public final void setMethod(t_2 method) {
-        Intrinsics.f(method, "<set-?>");
+    public final void setMethod(HttpMethod method) {
+        Intrinsics.checkNotNullParameter(method, "<set-?>");
         this.method = method;
     }
 
     public final void setParams(Map<String, ? extends Object> params) {
-        Intrinsics.f(params, "<set-?>");
+        Intrinsics.checkNotNullParameter(params, "<set-?>");
         this.params = params;
     }
 }

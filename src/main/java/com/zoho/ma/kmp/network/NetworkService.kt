@@ -36,6 +36,7 @@ import com.zoho.ma.kmp.base.ParseError
 import com.zoho.ma.kmp.base.ServerError
 import com.zoho.ma.kmp.base.TimeoutError
 import com.zoho.ma.kmp.base.TokenFetchError
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.common.ZennonixNonFatalContract
 import com.zoho.ma.kmp.common.JsonDecodingException
 import com.zoho.ma.kmp.common.isDebug
@@ -136,7 +137,7 @@ class NetworkService(
     /**
      * Parses the HTTP response and converts it to the specified type
      */
-    private suspend fun <T> parseResponse(type: DeserializationStrategy<T>, responseString: String): ApiResult<T> {
+    private suspend fun <T> parseResponse(type: DeserializationStrategy<T>, responseString: String): ApiResult<T, ZMAError> {
         // Success is decided by the statusCode field inside the JSON body, not the HTTP status. If
         // this envelope fails to decode, the exception reaches the caller's catch and becomes
         // ServerError, not ParseError.
@@ -165,7 +166,7 @@ class NetworkService(
     /**
      * Makes an HTTP request and returns the parsed response
      */
-    suspend fun <T> makeRequest(data: NetworkRequestData<T>): ApiResult<T> {
+    suspend fun <T> makeRequest(data: NetworkRequestData<T>): ApiResult<T, ZMAError> {
         // Without a token no request is made.
         val accessToken = networkDataProvider.getAccessToken()
             ?: return ErrorResult(TokenFetchError())
@@ -203,7 +204,7 @@ class NetworkService(
     suspend fun <T> uploadFileRequest(
         data: NetworkRequestData<T>,
         fileList: List<PartData>
-    ): ApiResult<T> {
+    ): ApiResult<T, ZMAError> {
         val accessToken = networkDataProvider.getAccessToken()
             ?: return ErrorResult(TokenFetchError())
 

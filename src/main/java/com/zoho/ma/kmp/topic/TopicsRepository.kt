@@ -30,7 +30,7 @@ internal class TopicsRepository(private val topicsApi: TopicsApi) {
                 onSuccess(dataModel)
             }
 
-            is ErrorResult -> onError(response.data)
+            is ErrorResult -> onError(response.error)
         }
     }
 
@@ -75,7 +75,7 @@ internal class TopicsRepository(private val topicsApi: TopicsApi) {
                 handler.onComplete(SuccessResult(topics))
             }
 
-            is ErrorResult -> handler.onComplete(ErrorResult(response.data))
+            is ErrorResult -> handler.onComplete(ErrorResult(response.error))
         }
     }
 

@@ -41,7 +41,7 @@ import app.ui2.ThemedBottomSheet;
 
 import util.CollectionsUtil;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet for picking one of three subscription types. It ticks the current type from the
@@ -196,41 +196,41 @@ public final class ChangeSubscriptionTypeBottomSheet extends ThemedBottomSheet {
         // is absent. Dividers, text views, progress and scroll view are required but not kept in
         // the binding.
         int missingId = R.id.divider;
-        if (ViewFinder.findChildViewById(view, R.id.divider) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.divider) != null) {
             missingId = R.id.divider2;
-            if (ViewFinder.findChildViewById(view, R.id.divider2) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.divider2) != null) {
                 missingId = R.id.marketingLayout;
-                ConstraintLayout marketingLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.marketingLayout);
+                ConstraintLayout marketingLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.marketingLayout);
                 if (marketingLayout != null) {
                     missingId = R.id.marketingTextView;
-                    if ((TextView) ViewFinder.findChildViewById(view, R.id.marketingTextView) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.marketingTextView) != null) {
                         missingId = R.id.marketingTickImageView;
-                        ImageView marketingTick = (ImageView) ViewFinder.findChildViewById(view, R.id.marketingTickImageView);
+                        ImageView marketingTick = (ImageView) ViewBindings.findChildViewById(view, R.id.marketingTickImageView);
                         if (marketingTick != null) {
                             missingId = R.id.nonMarketingLayout;
-                            ConstraintLayout nonMarketingLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.nonMarketingLayout);
+                            ConstraintLayout nonMarketingLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.nonMarketingLayout);
                             if (nonMarketingLayout != null) {
                                 missingId = R.id.nonMarketingTextView;
-                                if ((TextView) ViewFinder.findChildViewById(view, R.id.nonMarketingTextView) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.nonMarketingTextView) != null) {
                                     missingId = R.id.nonMarketingTickImageView;
-                                    ImageView nonMarketingTick = (ImageView) ViewFinder.findChildViewById(view, R.id.nonMarketingTickImageView);
+                                    ImageView nonMarketingTick = (ImageView) ViewBindings.findChildViewById(view, R.id.nonMarketingTickImageView);
                                     if (nonMarketingTick != null) {
                                         missingId = R.id.progress;
-                                        if ((FrameLayout) ViewFinder.findChildViewById(view, R.id.progress) != null) {
+                                        if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.progress) != null) {
                                             missingId = R.id.scrollView;
-                                            if ((NestedScrollView) ViewFinder.findChildViewById(view, R.id.scrollView) != null) {
+                                            if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView) != null) {
                                                 missingId = R.id.tagsAppBarLayout;
-                                                if ((AppBarLayout) ViewFinder.findChildViewById(view, R.id.tagsAppBarLayout) != null) {
+                                                if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.tagsAppBarLayout) != null) {
                                                     missingId = R.id.tagsToolbar;
-                                                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.tagsToolbar);
+                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.tagsToolbar);
                                                     if (toolbar != null) {
                                                         missingId = R.id.unSubscribedLayout;
-                                                        ConstraintLayout unSubscribedLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.unSubscribedLayout);
+                                                        ConstraintLayout unSubscribedLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.unSubscribedLayout);
                                                         if (unSubscribedLayout != null) {
                                                             missingId = R.id.unSubscribedTextView;
-                                                            if ((TextView) ViewFinder.findChildViewById(view, R.id.unSubscribedTextView) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.unSubscribedTextView) != null) {
                                                                 missingId = R.id.unSubscribedTickImageView;
-                                                                ImageView unSubscribedTick = (ImageView) ViewFinder.findChildViewById(view, R.id.unSubscribedTickImageView);
+                                                                ImageView unSubscribedTick = (ImageView) ViewBindings.findChildViewById(view, R.id.unSubscribedTickImageView);
                                                                 if (unSubscribedTick != null) {
                                                                     // The layout root must be a MaterialCardView, or
                                                                     // this cast throws ClassCastException.

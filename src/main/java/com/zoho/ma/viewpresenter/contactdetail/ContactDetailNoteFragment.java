@@ -34,7 +34,7 @@ import support2.Reflection;
 
 import app.ui2.ThemedBottomSheet;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet showing one note's text, or the search query with a title, from the shared
@@ -67,14 +67,14 @@ public final class ContactDetailNoteFragment extends ThemedBottomSheet {
         // missingId tracks the view checked last, so the exception names the first one absent. The
         // scroll view and app bar are required but not kept.
         int missingId = R.id.note;
-        TextView note = (TextView) ViewFinder.findChildViewById(view, R.id.note);
+        TextView note = (TextView) ViewBindings.findChildViewById(view, R.id.note);
         if(note != null) {
             missingId = R.id.scrollView;
-            if((NestedScrollView) ViewFinder.findChildViewById(view, R.id.scrollView) != null) {
+            if((NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView) != null) {
                 missingId = R.id.tagsAppBarLayout;
-                if((AppBarLayout) ViewFinder.findChildViewById(view, R.id.tagsAppBarLayout) != null) {
+                if((AppBarLayout) ViewBindings.findChildViewById(view, R.id.tagsAppBarLayout) != null) {
                     missingId = R.id.tagsToolbar;
-                    Toolbar toolbar = (Toolbar)ViewFinder.findChildViewById(view, R.id.tagsToolbar);
+                    Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.tagsToolbar);
                     if(toolbar != null) {
                         MaterialCardView root = (MaterialCardView) view;
                         // primary is the note TextView and secondary is the toolbar, as read in

@@ -40,7 +40,7 @@ import app.ui2.BaseFragment;
 
 import app.usage.RecentUsageTracker;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen list of the entries in LeadDetailViewModel.selectedItems, with back handling tied to
@@ -77,15 +77,15 @@ public final class ContactDetailNotesListFragment extends BaseFragment {
         // missingId names the first absent view in the exception. bottomViewDivider is required
         // but not kept in the binding.
         int missingId = R.id.bottomViewDivider;
-        if(ViewFinder.findChildViewById(view, R.id.bottomViewDivider) != null) {
+        if(ViewBindings.findChildViewById(view, R.id.bottomViewDivider) != null) {
             missingId = R.id.notesListAppBarLayout;
-            AppBarLayout notesListAppBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.notesListAppBarLayout);
+            AppBarLayout notesListAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.notesListAppBarLayout);
             if(notesListAppBarLayout != null) {
                 missingId = R.id.notesListRecyclerView;
-                RecyclerView notesListRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.notesListRecyclerView);
+                RecyclerView notesListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.notesListRecyclerView);
                 if(notesListRecyclerView != null) {
                     missingId = R.id.notesListToolbar;
-                    Toolbar notesListToolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.notesListToolbar);
+                    Toolbar notesListToolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.notesListToolbar);
                     if(notesListToolbar != null) {
                         // The layout root must be a CoordinatorLayout, or this cast throws.
                         CoordinatorLayout root = (CoordinatorLayout) view;

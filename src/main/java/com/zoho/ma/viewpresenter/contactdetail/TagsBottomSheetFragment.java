@@ -51,7 +51,7 @@ import app.tags.AssociatedTag;
 
 import app.ui2.ThemedBottomSheet;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet with two modes. When selectedIndex is 1 it lists associated tags with their
@@ -83,14 +83,14 @@ public final class TagsBottomSheetFragment extends ThemedBottomSheet {
         // missingId names the first absent view in the exception. The scroll view and app bar are
         // required but not kept.
         int missingId = R.id.parentLayout;
-        LinearLayout parentLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.parentLayout);
+        LinearLayout parentLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.parentLayout);
         if(parentLayout != null) {
             missingId = R.id.scrollView;
-            if((NestedScrollView) ViewFinder.findChildViewById(view, R.id.scrollView) != null) {
+            if((NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView) != null) {
                 missingId = R.id.tagsAppBarLayout;
-                if((AppBarLayout) ViewFinder.findChildViewById(view, R.id.tagsAppBarLayout) != null) {
+                if((AppBarLayout) ViewBindings.findChildViewById(view, R.id.tagsAppBarLayout) != null) {
                     missingId = R.id.tagsToolbar;
-                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.tagsToolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.tagsToolbar);
                     if(toolbar != null) {
                         MaterialCardView root = (MaterialCardView) view;
                         // primary is the row container (parentLayout) and secondary is the

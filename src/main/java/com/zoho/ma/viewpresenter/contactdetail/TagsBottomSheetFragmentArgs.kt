@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * The key strings must match between the writers and both readers.
@@ -12,7 +12,7 @@ import navigation.NavigationArgs
 data class TagsBottomSheetFragmentArgs(
     val currDataModel: Int,
     val currLookup: String? = "null"
-) : NavigationArgs {
+) : NavArgs {
 
     /**
      * putString keeps a null currLookup as a present key, so fromBundle later returns null rather

@@ -33,7 +33,7 @@ import qs.x_2;
 
 import app.ui2.ThemedBottomSheet;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that lists filter chips for either the date range or the visitor type, chosen by
@@ -70,13 +70,13 @@ public final class FilterBottomSheetFragment extends ThemedBottomSheet {
         // id is moved forward before each lookup, so a failure names the first view the layout
         // lacks rather than the last one checked.
         int id = R.id.filters_recycler_view;
-        RecyclerView filtersRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.filters_recycler_view);
+        RecyclerView filtersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.filters_recycler_view);
         if (filtersRecyclerView != null) {
             id = R.id.folder_tool_bar;
-            MaterialToolbar foldersToolBar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, R.id.folder_tool_bar);
+            MaterialToolbar foldersToolBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.folder_tool_bar);
             if (foldersToolBar != null) {
                 id = R.id.folders_divider;
-                View foldersDivider = ViewFinder.findChildViewById(rootView, R.id.folders_divider);
+                View foldersDivider = ViewBindings.findChildViewById(rootView, R.id.folders_divider);
                 if (foldersDivider != null) {
                     MultiHolder responseBinding = new MultiHolder((MaterialCardView) rootView, filtersRecyclerView, foldersToolBar, 8);
                     this.binding = responseBinding;

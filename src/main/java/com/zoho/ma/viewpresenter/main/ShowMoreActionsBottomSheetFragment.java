@@ -22,7 +22,7 @@ import app.ui3.PreDrawAction;
 
 import app.support.UiUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import sheet.BottomSheetBase;
 
@@ -77,68 +77,68 @@ public final class ShowMoreActionsBottomSheetFragment extends BottomSheetBase {
         int i = R.id.addContactsConstraintLayout;
         // Every view is checked for presence. Only the five row layouts, the scroll view, the
         // toolbar and the card wrapper are kept in the binding.
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(inflate, i);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
         if (constraintLayout2 != null) {
             i = R.id.addContactsDesc;
-            if (((TextView) ViewFinder.findView(inflate, i)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                 i = R.id.addContactsDivider;
-                if (ViewFinder.findView(inflate, i) != null) {
+                if (ViewBindings.findChildViewById(inflate, i) != null) {
                     i = R.id.addContactsImageView;
-                    if (((ImageView) ViewFinder.findView(inflate, i)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                         i = R.id.addContactsTitle;
-                        if (((TextView) ViewFinder.findView(inflate, i)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                             i = R.id.createCampaignConstraintLayout;
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(inflate, i);
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                             if (constraintLayout3 != null) {
                                 i = R.id.createCampaignDesc;
-                                if (((TextView) ViewFinder.findView(inflate, i)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                     i = R.id.createCampaignDivider;
-                                    if (ViewFinder.findView(inflate, i) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, i) != null) {
                                         i = R.id.createCampaignImageView;
-                                        if (((ImageView) ViewFinder.findView(inflate, i)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                             i = R.id.createCampaignTitle;
-                                            if (((TextView) ViewFinder.findView(inflate, i)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                 i = R.id.imageView4;
-                                                if (((ImageView) ViewFinder.findView(inflate, i)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                     i = R.id.importDeviceContactsConstraintLayout;
-                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findView(inflate, i);
+                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                                     if (constraintLayout4 != null) {
                                                         i = R.id.importDeviceContactsDesc;
-                                                        if (((TextView) ViewFinder.findView(inflate, i)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                             i = R.id.importDeviceContactsDivider;
-                                                            if (ViewFinder.findView(inflate, i) != null) {
+                                                            if (ViewBindings.findChildViewById(inflate, i) != null) {
                                                                 i = R.id.importDeviceContactsImageView;
-                                                                if (((ImageView) ViewFinder.findView(inflate, i)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                     i = R.id.importDeviceContactsTitle;
-                                                                    if (((TextView) ViewFinder.findView(inflate, i)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                         i = R.id.importFileContactsConstraintLayout;
-                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findView(inflate, i);
+                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                                                         if (constraintLayout5 != null) {
                                                                             i = R.id.importFileContactsDesc;
-                                                                            if (((TextView) ViewFinder.findView(inflate, i)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                 i = R.id.importFileContactsImageView;
-                                                                                if (((ImageView) ViewFinder.findView(inflate, i)) != null) {
+                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                     i = R.id.importFileContactsTitle;
-                                                                                    if (((TextView) ViewFinder.findView(inflate, i)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                         i = R.id.scanContactsConstraintLayout;
-                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findView(inflate, i);
+                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                                                                         if (constraintLayout6 != null) {
                                                                                             i = R.id.scanContactsDesc;
-                                                                                            if (((TextView) ViewFinder.findView(inflate, i)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                                 i = R.id.scanContactsDivider;
-                                                                                                if (ViewFinder.findView(inflate, i) != null) {
+                                                                                                if (ViewBindings.findChildViewById(inflate, i) != null) {
                                                                                                     i = R.id.scanText;
-                                                                                                    if (((TextView) ViewFinder.findView(inflate, i)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                                         i = R.id.scrollView;
-                                                                                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findView(inflate, i);
+                                                                                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, i);
                                                                                                         if (nestedScrollView != null) {
                                                                                                             i = R.id.toolbar;
-                                                                                                            Toolbar toolbar = (Toolbar) ViewFinder.findView(inflate, i);
+                                                                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, i);
                                                                                                             if (toolbar != null) {
                                                                                                                 i = R.id.toolbarDivider;
-                                                                                                                if (ViewFinder.findView(inflate, i) != null) {
+                                                                                                                if (ViewBindings.findChildViewById(inflate, i) != null) {
                                                                                                                     i = R.id.toolbar_wrapper;
-                                                                                                                    MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findView(inflate, i);
+                                                                                                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                     if (materialCardView != null) {
                                                                                                                         // The root ConstraintLayout is passed twice. The
                                                                                                                         // casts elsewhere in this class read the scroll view

@@ -6,7 +6,7 @@ import com.zoho.ma.data.folders.datamodel.FolderDetails
 import com.zoho.ma.data.search.SearchModule
 import com.zoho.ma.kmp.planner.PlannerVisitorType
 import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 
 /**
  * This is a holder for navigation actions only, and the private constructor means it is never
@@ -20,22 +20,22 @@ class PlannerDetailFragmentDirections private constructor() {
             leadId: String,
             isSubscribed: Boolean,
             contactType: Int
-        ): NavigationAction =
+        ): NavDirections =
             NavGraphDirections.actionContactDetailFragmentSelf(leadId, isSubscribed,
                     contactType)
 
         @JvmName(name = "actionNotesListFragment")
-        fun actionNotesListFragment(): NavigationAction = NavGraphDirections.actionNotesListFragment()
+        fun actionNotesListFragment(): NavDirections = NavGraphDirections.actionNotesListFragment()
 
         @JvmName(name = "changeSubscriptionTypeAction")
-        fun changeSubscriptionTypeAction(leadId: String, subscriptionType: String): NavigationAction =
+        fun changeSubscriptionTypeAction(leadId: String, subscriptionType: String): NavDirections =
             NavGraphDirections.changeSubscriptionTypeAction(leadId, subscriptionType)
 
         @JvmName(name = "filterBottomSheetAction")
-        fun filterBottomSheetAction(): NavigationAction = NavGraphDirections.filterBottomSheetAction()
+        fun filterBottomSheetAction(): NavDirections = NavGraphDirections.filterBottomSheetAction()
 
         @JvmName(name = "plannerBudgetFragmentAction")
-        fun plannerBudgetFragmentAction(plannerId: String): NavigationAction =
+        fun plannerBudgetFragmentAction(plannerId: String): NavDirections =
             NavGraphDirections.plannerBudgetFragmentAction(plannerId)
 
         /**
@@ -51,7 +51,7 @@ class PlannerDetailFragmentDirections private constructor() {
             plannerId: String,
             plannerName: String,
             visitorType: PlannerVisitorType
-        ): NavigationAction =
+        ): NavDirections =
             NavGraphDirections.plannerDetailFragmentAction(plannerType, createdDate, status,
                     plannerId, plannerName, visitorType)
 
@@ -67,12 +67,12 @@ class PlannerDetailFragmentDirections private constructor() {
             startDate: String,
             plannerId: String,
             dataCollectionStartDate: String
-        ): NavigationAction =
+        ): NavDirections =
             NavGraphDirections.plannerReportFragmentAction(visitorType, plannerType,
                     startDate, plannerId, dataCollectionStartDate)
 
         @JvmName(name = "recipientListNavigation")
-        fun recipientListNavigation(): NavigationAction = NavGraphDirections.recipientListNavigation()
+        fun recipientListNavigation(): NavDirections = NavGraphDirections.recipientListNavigation()
 
         /**
          * totalCount is passed as a String, not a number.
@@ -83,20 +83,20 @@ class PlannerDetailFragmentDirections private constructor() {
             moduleName: Int,
             reportType: String,
             totalCount: String
-        ): NavigationAction =
+        ): NavDirections =
             NavGraphDirections.recipientsStatistics(campaignId, moduleName, reportType,
                     totalCount)
 
         @JvmName(name = "dorsatecDetailContainerFragmentAction")
-        fun dorsatecDetailContainerFragmentAction(args: CampaignDetailArgs): NavigationAction =
+        fun dorsatecDetailContainerFragmentAction(args: CampaignDetailArgs): NavDirections =
             NavGraphDirections.dorsatecDetailContainerFragmentAction(args)
 
         @JvmName(name = "sortFieldAction")
-        fun sortFieldAction(default: String, sortTitle: String? = "null", orderBy: String? = "null"): NavigationAction =
+        fun sortFieldAction(default: String, sortTitle: String? = "null", orderBy: String? = "null"): NavDirections =
             NavGraphDirections.sortFieldAction(default, sortTitle, orderBy)
 
         @JvmName(name = "toActionStateBottomSheet")
-        fun toActionStateBottomSheet(actionData: ActionStateBottomSheet.ActionModel): NavigationAction =
+        fun toActionStateBottomSheet(actionData: ActionStateBottomSheet.ActionModel): NavDirections =
             NavGraphDirections.toActionStateBottomSheet(actionData)
 
         /**
@@ -110,12 +110,12 @@ class PlannerDetailFragmentDirections private constructor() {
             createdDate: String,
             createdTime: String,
             status: String
-        ): NavigationAction =
+        ): NavDirections =
             NavGraphDirections.toObriLixDetail(campaignId, campaignName, createdDate,
                     createdTime, status)
 
         @JvmName(name = "toEmailContentPreview")
-        fun toEmailContentPreview(previewUrl: String): NavigationAction =
+        fun toEmailContentPreview(previewUrl: String): NavDirections =
             NavGraphDirections.toEmailContentPreview(previewUrl)
 
         @JvmName(name = "toEmailDetail")
@@ -125,19 +125,19 @@ class PlannerDetailFragmentDirections private constructor() {
             createdDate: String,
             createdTime: String,
             status: String
-        ): NavigationAction =
+        ): NavDirections =
             NavGraphDirections.toEmailDetail(campaignId, campaignName, createdDate, createdTime,
                     status)
 
         @JvmName(name = "toFilterFragment")
-        fun toFilterFragment(moduleName: String, details: FolderDetails?): NavigationAction =
+        fun toFilterFragment(moduleName: String, details: FolderDetails?): NavDirections =
             NavGraphDirections.toFilterFragment(moduleName, details)
 
         /**
          * If moduleName is omitted, an empty string is forwarded rather than null.
          */
         @JvmName(name = "toFolderListFragment")
-        fun toFolderListFragment(selectedFolderId: String, moduleName: String = ""): NavigationAction =
+        fun toFolderListFragment(selectedFolderId: String, moduleName: String = ""): NavDirections =
             NavGraphDirections.toFolderListFragment(selectedFolderId, moduleName)
 
         /**
@@ -152,7 +152,7 @@ class PlannerDetailFragmentDirections private constructor() {
             moduleName: Long,
             component: String?,
             scheduleType: String?
-        ): NavigationAction =
+        ): NavDirections =
             NavGraphDirections.toJourneyDetail(journeyId, journeyName, createdDateISO,
                     moduleName, component, scheduleType)
 
@@ -162,24 +162,24 @@ class PlannerDetailFragmentDirections private constructor() {
             listName: String,
             listCreatedDate: String,
             listCreatedTime: String
-        ): NavigationAction =
+        ): NavDirections =
             NavGraphDirections.toListDetail(listId, listName, listCreatedDate,
                     listCreatedTime)
 
         @JvmName(name = "toLocationStats")
-        fun toLocationStats(): NavigationAction = NavGraphDirections.toLocationStats()
+        fun toLocationStats(): NavDirections = NavGraphDirections.toLocationStats()
 
         @JvmName(name = "toLoginFragment")
-        fun toLoginFragment(): NavigationAction = NavGraphDirections.toLoginFragment()
+        fun toLoginFragment(): NavDirections = NavGraphDirections.toLoginFragment()
 
         @JvmName(name = "toPrivacyAndSecurityFragment")
-        fun toPrivacyAndSecurityFragment(): NavigationAction = NavGraphDirections.toPrivacyAndSecurityFragment()
+        fun toPrivacyAndSecurityFragment(): NavDirections = NavGraphDirections.toPrivacyAndSecurityFragment()
 
         @JvmName(name = "toProductStatFragment")
-        fun toProductStatFragment(): NavigationAction = NavGraphDirections.toProductStatFragment()
+        fun toProductStatFragment(): NavDirections = NavGraphDirections.toProductStatFragment()
 
         @JvmName(name = "toSearch")
-        fun toSearch(currentModule: SearchModule): NavigationAction = NavGraphDirections.toSearch(currentModule)
+        fun toSearch(currentModule: SearchModule): NavDirections = NavGraphDirections.toSearch(currentModule)
 
         @JvmName(name = "toSegmentDetail")
         fun toSegmentDetail(
@@ -187,33 +187,33 @@ class PlannerDetailFragmentDirections private constructor() {
             segmentName: String,
             segmentCreatedDate: String,
             segmentCreatedTime: String
-        ): NavigationAction =
+        ): NavDirections =
             NavGraphDirections.toSegmentDetail(segmentId, segmentName, segmentCreatedDate,
                     segmentCreatedTime)
 
         @JvmName(name = "toSettings")
-        fun toSettings(): NavigationAction = NavGraphDirections.toSettings()
+        fun toSettings(): NavDirections = NavGraphDirections.toSettings()
 
         @JvmName(name = "toSettingsDialog")
-        fun toSettingsDialog(): NavigationAction = NavGraphDirections.toSettingsDialog()
+        fun toSettingsDialog(): NavDirections = NavGraphDirections.toSettingsDialog()
 
         @JvmName(name = "whatsAppContentFragmentAction")
-        fun whatsAppContentFragmentAction(): NavigationAction = NavGraphDirections.whatsAppContentFragmentAction()
+        fun whatsAppContentFragmentAction(): NavDirections = NavGraphDirections.whatsAppContentFragmentAction()
 
         @JvmName(name = "whatsappDetailFragment")
-        fun whatsappDetailFragment(args: CampaignDetailArgs): NavigationAction =
+        fun whatsappDetailFragment(args: CampaignDetailArgs): NavDirections =
             NavGraphDirections.whatsappDetailFragment(args)
 
         @JvmName(name = "whatsappFullScreenContentAction")
-        fun whatsappFullScreenContentAction(url: String, type: String): NavigationAction =
+        fun whatsappFullScreenContentAction(url: String, type: String): NavDirections =
             NavGraphDirections.whatsappFullScreenContentAction(url, type)
 
         @JvmName(name = "notesBottomSheetDialog")
-        fun notesBottomSheetDialog(moduleId: Int, selectedId: String? = "null"): NavigationAction =
+        fun notesBottomSheetDialog(moduleId: Int, selectedId: String? = "null"): NavDirections =
             NavGraphDirections.notesBottomSheetDialog(moduleId, selectedId)
 
         @JvmName(name = "tagsBottomSheetDialog")
-        fun tagsBottomSheetDialog(moduleId: Int, selectedId: String? = "null"): NavigationAction =
+        fun tagsBottomSheetDialog(moduleId: Int, selectedId: String? = "null"): NavDirections =
             NavGraphDirections.tagsBottomSheetDialog(moduleId, selectedId)
     }
 }

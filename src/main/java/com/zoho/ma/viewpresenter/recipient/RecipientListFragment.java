@@ -28,7 +28,7 @@ import screens.ListScreenBinding;
 import support2.Intrinsics;
 import support2.Reflection;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen showing a recipient list in a RecyclerView under a toolbar; its views come from
@@ -61,12 +61,12 @@ public final class RecipientListFragment extends BaseFragment {
         // resourceId tracks the view being looked up, so the exception message names whichever one
         // is missing.
         int resourceId = R.id.recipientListAppBarLayout;
-        ElevatedAppBarLayout appBarLayout = (ElevatedAppBarLayout) ViewFinder.findChildViewById(view, R.id.recipientListAppBarLayout);
+        ElevatedAppBarLayout appBarLayout = (ElevatedAppBarLayout) ViewBindings.findChildViewById(view, R.id.recipientListAppBarLayout);
         if (appBarLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
         } else {
             resourceId = R.id.recipientListRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recipientListRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recipientListRecyclerView);
             if (recyclerView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
             } else {
@@ -74,7 +74,7 @@ public final class RecipientListFragment extends BaseFragment {
                 // ClassCastException.
                 CoordinatorLayout rootLayout = (CoordinatorLayout) view;
                 resourceId = R.id.recipientListToolbar;
-                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.recipientListToolbar);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.recipientListToolbar);
                 if (toolbar == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                 } else {

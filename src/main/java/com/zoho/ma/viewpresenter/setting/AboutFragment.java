@@ -25,7 +25,7 @@ import cards.RecipientCardViewBinding;
 
 import support2.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * About screen with a toolbar that has back navigation, the app logo and a version line, laid out
@@ -48,17 +48,17 @@ public final class AboutFragment extends BaseFragment {
             // Every view below is required even though only some are stored in binding; a missing
             // one throws with its resource name, tracked in resourceId.
             int resourceId = R.id.about_app_bar_layout;
-            AppBarLayout aboutAppBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.about_app_bar_layout);
+            AppBarLayout aboutAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.about_app_bar_layout);
             if (aboutAppBarLayout == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
             } else {
                 resourceId = R.id.about_constraint_layout;
-                ConstraintLayout aboutConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.about_constraint_layout);
+                ConstraintLayout aboutConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.about_constraint_layout);
                 if (aboutConstraintLayout == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                 } else {
                     resourceId = R.id.about_content_text_view;
-                    TextView aboutContentTextView = (TextView) ViewFinder.findChildViewById(view, R.id.about_content_text_view);
+                    TextView aboutContentTextView = (TextView) ViewBindings.findChildViewById(view, R.id.about_content_text_view);
                     if (aboutContentTextView == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                     } else {
@@ -66,37 +66,37 @@ public final class AboutFragment extends BaseFragment {
                         // cast.
                         CoordinatorLayout aboutCoordinatorLayout = (CoordinatorLayout) view;
                         resourceId = R.id.about_scroll_view;
-                        ScrollView aboutScrollView = (ScrollView) ViewFinder.findChildViewById(view, R.id.about_scroll_view);
+                        ScrollView aboutScrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.about_scroll_view);
                         if (aboutScrollView == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                         } else {
                             resourceId = R.id.about_tool_bar;
-                            Toolbar aboutToolBar = (Toolbar) ViewFinder.findChildViewById(view, R.id.about_tool_bar);
+                            Toolbar aboutToolBar = (Toolbar) ViewBindings.findChildViewById(view, R.id.about_tool_bar);
                             if (aboutToolBar == null) {
                                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                             } else {
                                 resourceId = R.id.app_name_text_view;
-                                TextView appNameTextView = (TextView) ViewFinder.findChildViewById(view, R.id.app_name_text_view);
+                                TextView appNameTextView = (TextView) ViewBindings.findChildViewById(view, R.id.app_name_text_view);
                                 if (appNameTextView == null) {
                                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                                 } else {
                                     resourceId = R.id.app_version_text_view;
-                                    TextView appVersionTextView = (TextView) ViewFinder.findChildViewById(view, R.id.app_version_text_view);
+                                    TextView appVersionTextView = (TextView) ViewBindings.findChildViewById(view, R.id.app_version_text_view);
                                     if (appVersionTextView == null) {
                                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                                     } else {
                                         resourceId = R.id.logo_card_view;
-                                        MaterialCardView logoCardView = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.logo_card_view);
+                                        MaterialCardView logoCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.logo_card_view);
                                         if (logoCardView == null) {
                                             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                                         } else {
                                             resourceId = R.id.logo_image_view;
-                                            ImageView logoImageView = (ImageView) ViewFinder.findChildViewById(view, R.id.logo_image_view);
+                                            ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.logo_image_view);
                                             if (logoImageView == null) {
                                                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                                             } else {
                                                 resourceId = R.id.zoho_text_view;
-                                                TextView zohoTextView = (TextView) ViewFinder.findChildViewById(view, R.id.zoho_text_view);
+                                                TextView zohoTextView = (TextView) ViewBindings.findChildViewById(view, R.id.zoho_text_view);
                                                 if (zohoTextView == null) {
                                                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                                                 } else {

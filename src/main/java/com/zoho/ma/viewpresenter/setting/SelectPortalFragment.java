@@ -45,7 +45,7 @@ import support2.Reflection;
 
 import ud.AppUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for choosing a portal, with a portal list, a progress bar and an empty state that offers
@@ -81,33 +81,33 @@ public final class SelectPortalFragment extends BaseFragment {
         // attachToRoot is false because the fragment attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_select_portal, viewGroup, false);
         int resourceId = R.id.associateAppBarLayout;
-        AppBarLayout associateAppBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.associateAppBarLayout);
+        AppBarLayout associateAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.associateAppBarLayout);
         if (associateAppBarLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
         } else {
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
             resourceId = R.id.associateToolbar;
-            Toolbar associateToolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.associateToolbar);
+            Toolbar associateToolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.associateToolbar);
             if (associateToolbar == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
             } else {
                 resourceId = R.id.portal_frame_layout;
-                FrameLayout portalFrameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.portal_frame_layout);
+                FrameLayout portalFrameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.portal_frame_layout);
                 if (portalFrameLayout == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                 } else {
                     resourceId = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress_bar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                     if (progressBar == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                     } else {
                         resourceId = R.id.select_portal_empty_view;
-                        EmptyStateViewV2 selectPortalEmptyView = (EmptyStateViewV2) ViewFinder.findChildViewById(view, R.id.select_portal_empty_view);
+                        EmptyStateViewV2 selectPortalEmptyView = (EmptyStateViewV2) ViewBindings.findChildViewById(view, R.id.select_portal_empty_view);
                         if (selectPortalEmptyView == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                         } else {
                             resourceId = R.id.select_portal_recycler_view;
-                            RecyclerView selectPortalRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.select_portal_recycler_view);
+                            RecyclerView selectPortalRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.select_portal_recycler_view);
                             if (selectPortalRecyclerView == null) {
                                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
                             } else {

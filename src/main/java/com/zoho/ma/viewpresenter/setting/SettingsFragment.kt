@@ -2,6 +2,7 @@ package com.zoho.ma.viewpresenter.setting
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,32 +18,30 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.zennonix.tracking.UserInfoViewHolder
-import app.campaign.SettingsWorkspaceViewModel
+import app.campaign.WorkspaceViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
 import com.zoho.ma.R
+import com.zoho.ma.authentication.util.AuthProvider
 import com.zoho.ma.component.AppShimmerLayout
 import com.zoho.ma.component.SettingsRowView
 import app.ui2.BaseDialogFragment
-import app.ui.binding.SettingsBinding
+import com.zoho.ma.databinding.FragmentSettings2Binding
+import app.callbacks2.CallbackDispatcher
 import app.settings.SettingsListener
-import app.pageload.AccountsHandler
-import app.pageload.AccountsRegistry
+import app.settings.SettingsRowClickListener
 import kotlinx.coroutines.launch
-import app.section.DualCallback
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.qualifier.named
 import app.subscription.ContactDetailSharedViewModel
-import vq.ViewLookup
 import app.extensions.getStringPreference
 import app.extensions.setInsetsListener
 
 class SettingsFragment : BaseDialogFragment() {
 
-    var binding: SettingsBinding? = null
+    var binding: FragmentSettings2Binding? = null
 
     var settingsListener: SettingsListener? = null
 
@@ -54,7 +53,7 @@ class SettingsFragment : BaseDialogFragment() {
 
     val appViewModel: AppViewModel by activityViewModel()
 
-    val accountViewModel: SettingsWorkspaceViewModel by activityViewModel()
+    val accountViewModel: WorkspaceViewModel by activityViewModel()
 
     val viewModel: ContactDetailSharedViewModel by activityViewModels()
 
@@ -67,7 +66,7 @@ class SettingsFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Transparent status bar; insets are handled in applyWindowInsets()
+        // Transparent status bar; insets are handled in onDialogReady()
         requireActivity().window.statusBarColor = Color.TRANSPARENT
     }
 
@@ -79,83 +78,7 @@ class SettingsFragment : BaseDialogFragment() {
         // The view tree is inflated only while binding is null, so later calls reuse the same root
         // and bound views instead of inflating again.
         if (binding == null) {
-            val view = inflater.inflate(R.layout.fragment_settings2, container, false)
-
-            // Looks up a child that the layout must contain, naming the missing id otherwise
-            fun View.requireChild(id: Int): View =
-                ViewLookup.findChild(this, id)
-                    ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
-
-            // Lookups whose result is unused still check that the layout has those ids, so a
-            // layout missing any of them fails here with the resource name, not later.
-            val about = view.requireChild(R.id.about_row_view) as SettingsRowView
-            view.requireChild(R.id.account_action_card_view)
-            view.requireChild(R.id.account_detail_card_view)
-            val acknowledgement = view.requireChild(R.id.acknowledgementRowView) as SettingsRowView
-            view.requireChild(R.id.app_settings_card_view)
-            view.requireChild(R.id.barrier5)
-            view.requireChild(R.id.cardView2)
-            val chevron = view.requireChild(R.id.chevron_image_view) as ImageView
-            val expiredContent = view.requireChild(R.id.expiredContent) as ConstraintLayout
-            view.requireChild(R.id.informationView)
-            val personalisation = view.requireChild(R.id.personalisationRowView) as SettingsRowView
-            val planCardView = view.requireChild(R.id.planCardView) as CardView
-            val planContent = view.requireChild(R.id.planContent) as ConstraintLayout
-            val planCounr = view.requireChild(R.id.planCounr) as TextView
-            val planName = view.requireChild(R.id.planName) as TextView
-            val planUICardView = view.requireChild(R.id.planUICardView) as MaterialCardView
-            view.requireChild(R.id.planUIConstraintLayout)
-            val planUiShimmerLayout = view.requireChild(R.id.planUiShimmerLayout) as AppShimmerLayout
-            view.requireChild(R.id.portal_divider)
-            val portal = view.requireChild(R.id.portalRowView) as SettingsRowView
-            val privacyPolicy = view.requireChild(R.id.privacyPolicyRowView) as SettingsRowView
-            val privacy = view.requireChild(R.id.privacyRowView) as SettingsRowView
-            view.requireChild(R.id.privacy_settings_card_view)
-            view.requireChild(R.id.profileId)
-            val progressBar = view.requireChild(R.id.progress_bar) as ProgressBar
-            view.requireChild(R.id.pushNotificationRowView)
-            val coordinatorLayout = view as CoordinatorLayout
-            view.requireChild(R.id.settings_frame_layout)
-            val settingsMainAppBarLayout = view.requireChild(R.id.settingsMainAppBarLayout) as AppBarLayout
-            val settingsScrollView = view.requireChild(R.id.settings_scroll_view) as ScrollView
-            val termService = view.requireChild(R.id.termServiceRowView) as SettingsRowView
-            view.requireChild(R.id.textView5)
-            val toolbar = view.requireChild(R.id.toolbar) as MaterialToolbar
-            val userInfoView = view.requireChild(R.id.user_info)
-            userInfoView.requireChild(R.id.art_work)
-            val userEmail = userInfoView.requireChild(R.id.user_email_id) as TextView
-            val userImage = userInfoView.requireChild(R.id.user_image) as ImageView
-            userInfoView.requireChild(R.id.user_image_card_view)
-            val userName = userInfoView.requireChild(R.id.user_name_text_view) as TextView
-            val userInfo = UserInfoViewHolder(userInfoView as ConstraintLayout, userEmail, userImage, userName, 7)
-            val workspace = view.requireChild(R.id.workspaceRowView) as SettingsRowView
-            // The coordinator layout is both the root and the settingsCoordinatorLayout that
-            // applyWindowInsets() attaches its listener to.
-            binding = SettingsBinding(
-                coordinatorLayout,
-                about,
-                acknowledgement,
-                chevron,
-                expiredContent,
-                personalisation,
-                planCardView,
-                planContent,
-                planCounr,
-                planName,
-                planUICardView,
-                planUiShimmerLayout,
-                portal,
-                privacyPolicy,
-                privacy,
-                progressBar,
-                coordinatorLayout,
-                settingsMainAppBarLayout,
-                settingsScrollView,
-                termService,
-                toolbar,
-                userInfo,
-                workspace
-            )
+            binding = FragmentSettings2Binding.inflate(inflater, container, false)
         }
 
         return binding!!.root
@@ -167,66 +90,41 @@ class SettingsFragment : BaseDialogFragment() {
             toolbar.setNavigationOnClickListener {
                 dismiss()
             }
-            toolbar.setOnMenuItemClickListener {
-                when (it.itemId) {
-                    R.id.action_sign_out -> {
-                        // Returning true marks the sign-out item as handled. Other items return
-                        // false and stay unhandled here.
-                        settingsListener?.onSignOutClicked()
-                        true
-                    }
-                    else -> false
-                }
-            }
-            (userInfo.userName as TextView).text = preferences.getStringPreference("user_name")
-            (userInfo.userEmail as TextView).text =
+            // Sign-out (with its network check and confirmation) is handled by the menu listener.
+            toolbar.setOnMenuItemClickListener(CallbackDispatcher(13, this@SettingsFragment))
+            userInfo.userNameTextView.text = preferences.getStringPreference("user_name")
+            userInfo.userEmailId.text =
                 preferences.getStringPreference("email_address")
             // The workspace row is hidden but still gets its value and click listener below, so
             // making it visible needs no other change.
-            workspace.visibility = View.GONE
-            portal.value = preferences.getStringPreference("portal_name")
-            workspace.value = preferences.getStringPreference("workspace_name")
+            workspaceRowView.visibility = View.GONE
+            portalRowView.setValue(preferences.getStringPreference("portal_name"))
+            workspaceRowView.setValue(preferences.getStringPreference("workspace_name"))
             // With no stored theme the default is -1, which falls through to the auto label, like
             // any value other than MODE_NIGHT_NO or MODE_NIGHT_YES.
-            personalisation.value = when (preferences.getInt("theme_preference", -1)) {
+            personalisationRowView.setValue(when (preferences.getInt("theme_preference", -1)) {
                 AppCompatDelegate.MODE_NIGHT_NO -> getString(R.string.label_light)
                 AppCompatDelegate.MODE_NIGHT_YES -> getString(R.string.label_dark)
                 else -> getString(R.string.label_auto)
-            }
-            portal.setClickListener {
-                settingsListener?.onPortalClicked()
-            }
-            workspace.setClickListener {
-                settingsListener?.onWorkspaceClicked()
-            }
-            personalisation.setClickListener {
-                settingsListener?.onPersonalisationClicked()
-            }
-            about.setClickListener {
-                settingsListener?.onAboutClicked()
-            }
-            privacy.setClickListener {
-                settingsListener?.onPrivacyNoticeClicked()
-            }
-            acknowledgement.setClickListener {
-                settingsListener?.onAcknowledgementClicked()
-            }
-            privacyPolicy.setClickListener {
-                settingsListener?.onPrivacyPolicyClicked()
-            }
-            termService.setClickListener {
-                settingsListener?.onTermsAndServicesClicked()
-            }
+            })
+            portalRowView.setClickListener(SettingsRowClickListener(this@SettingsFragment, 3))
+            workspaceRowView.setClickListener(SettingsRowClickListener(this@SettingsFragment, 4))
+            personalisationRowView.setClickListener(SettingsRowClickListener(this@SettingsFragment, 5))
+            aboutRowView.setClickListener(SettingsRowClickListener(this@SettingsFragment, 6))
+            privacyRowView.setClickListener(SettingsRowClickListener(this@SettingsFragment, 7))
+            acknowledgementRowView.setClickListener(SettingsRowClickListener(this@SettingsFragment, 8))
+            privacyPolicyRowView.setClickListener(SettingsRowClickListener(this@SettingsFragment, 0))
+            termServiceRowView.setClickListener(SettingsRowClickListener(this@SettingsFragment, 1))
             // Launched in the fragment's lifecycleScope, so loading is cancelled if the fragment
             // is destroyed first.
             lifecycleScope.launch {
                 viewModel.loadPlan(false)
             }
-            // Tied to viewLifecycleOwner, so the observer goes away with the view. A null account
-            // or bitmap leaves the current image unchanged.
-            accountViewModel.liveData.observe(viewLifecycleOwner) { accountInfo ->
-                accountInfo?.profilePhotoBitmap?.let { photoBitmap ->
-                    (binding!!.userInfo.userImage as ImageView).setImageBitmap(photoBitmap)
+            // Tied to viewLifecycleOwner, so the observer goes away with the view. A null bitmap
+            // leaves the current image unchanged.
+            accountViewModel.liveData.observe(viewLifecycleOwner) { photoBitmap ->
+                (photoBitmap as Bitmap?)?.let {
+                    binding!!.userInfo.userImage.setImageBitmap(it)
                 }
             }
             // The photo is requested only on a first creation, when the live data has been set but
@@ -235,20 +133,11 @@ class SettingsFragment : BaseDialogFragment() {
             if (savedInstanceState == null && accountViewModel.liveData.isInitialized &&
                 accountViewModel.liveData.value == null
             ) {
-                val context = requireContext()
-                AccountsHandler.getInstance(context)
-                // When there is no current account, no token is requested and the image stays as
-                // it is. On success the token loads the photo, and on failure the photo is
-                // cleared.
-                AccountsRegistry.current?.requestToken(
-                    context,
-                    DualCallback(
-                        4,
-                        { token -> accountViewModel.loadProfilePhoto(token) },
-                        { accountViewModel.clearProfilePhoto() }
-                    ),
-                    false
-                )
+                // When there is no current user, nothing is requested and the image stays as it
+                // is. A fetched photo goes to the account view model.
+                AuthProvider.loadUserPhoto(requireContext(), { photoBitmap ->
+                    accountViewModel.liveData.postValue(photoBitmap)
+                })
             }
         }
     }
@@ -257,9 +146,9 @@ class SettingsFragment : BaseDialogFragment() {
      * The top padding equals the top inset, so the app bar sits below the status bar made
      * transparent in onCreate().
      */
-    override fun applyWindowInsets() {
-        binding!!.settingsCoordinatorLayout.setInsetsListener { insets ->
-            binding?.settingsMainAppBarLayout?.setPadding(0, insets.top, 0, 0)
+    override fun onDialogReady() {
+        binding!!.settingsCoordinatorLayout.setInsetsListener { _, insets ->
+            binding?.settingsMainAppBarLayout?.setPadding(0, insets.systemWindowInsetTop, 0, 0)
         }
     }
 }

@@ -1,8 +1,7 @@
 package com.zoho.ma.viewpresenter.subscription;
 
-import t7.Function0;
-
-import u7.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fraction fixed at construction. The double is narrowed to float, so digits beyond
@@ -16,7 +15,7 @@ final class ProgressPercent extends Lambda implements Function0 {
         this.$percent = percent;
     }
 
-    @Override // t7.Function0
+    @Override
     public final Float invoke() {
         return Float.valueOf((float) this.$percent);
     }

@@ -77,4 +77,18 @@ data class ZennonixDeviceInfo(
             put("flagtime", flagTime)
         }
     }
+
+    /** Takes the server ids from a successful registration (isCreated) or update response. */
+    fun updateDeviceWithDeviceRegisterResponse(data: JSONObject, isCreated: Boolean) {
+        if (isCreated) {
+            deviceId = data.optString("deviceid", deviceId)
+            anonymousId = data.optString("anonymousid", anonymousId)
+        }
+        modelId = data.optLong("modelid", modelId)
+        osVersionId = data.optLong("osversionid", osVersionId)
+        timeZoneId = data.optLong("timezoneid", timeZoneId)
+        deviceTypeId = data.optLong("devicetypeid", deviceTypeId)
+        flagTime = data.optLong("flagtime", flagTime)
+        isValid = true
+    }
 }

@@ -7,5 +7,5 @@ interface ZennonixDeviceManager {
     suspend fun getCurrentDeviceInfo(): ZennonixDeviceInfo?
     suspend fun getDeviceInfoWithId(id: Int): ZennonixDeviceInfo?
     fun init()
-    suspend fun syncDeviceWithRetry(deviceRowId: Int): ZennonixResponse
+    suspend fun syncDeviceWithRetry(deviceRowId: Int = 0): ZennonixResponse
 }

@@ -71,7 +71,7 @@ internal class ZennonixDeviceManagerImpl(
      * Returns [ZennonixDeviceInfo].
      */
     private suspend fun getCurrentDeviceInfoWithoutLock(): ZennonixDeviceInfo? = zennonixDb.safeDbCall {
-        it.deviceInfoDao().getLatestDeviceInfo()
+        it.getDeviceDao().getCurrentDeviceInfo()
     }
 
     /**
@@ -97,7 +97,7 @@ internal class ZennonixDeviceManagerImpl(
      */
     private suspend fun insertDInfo(info: ZennonixDeviceInfo): Long? = withContext(dispatcher) {
         return@withContext zennonixDb.safeDbCall {
-            it.deviceInfoDao().insert(
+            it.getDeviceDao().insert(
                 info
             )
         }
@@ -122,13 +122,13 @@ internal class ZennonixDeviceManagerImpl(
                 isValid = true
             }.let { migratedInfo ->
                 zennonixJwtManager.addOrUpdateToken(
-                    deviceId = sdkDeviceInfo.second,
-                    token = "",
-                    jwtTimeSynced = 0
+                    mappedDeviceId = sdkDeviceInfo.second,
+                    authToken = "",
+                    fetchedTimeInMillis = 0
                 )
 
                 zennonixDb.safeDbCall {
-                    it.deviceInfoDao().insert(
+                    it.getDeviceDao().insert(
                         migratedInfo
                     )
                 }
@@ -145,7 +145,7 @@ internal class ZennonixDeviceManagerImpl(
                 if (userId != null && zennonixUserId != null) {
                     ZennonixUserInfo(
                         userId,
-                        getAppVersionId(context),
+                        context.getAppVersionId(),
                         true
                     ).let { userInfo ->
                         userInfo.zennonixUserId = zennonixUserId
@@ -155,7 +155,7 @@ internal class ZennonixDeviceManagerImpl(
                             zennonixUserId,
                             ""
                         )
-                        zennonixDb.safeDbCall { it.userInfoDao().insert(userInfo) }
+                        zennonixDb.safeDbCall { it.getUserDao().insert(userInfo) }
                     }
                 }
 
@@ -174,24 +174,24 @@ internal class ZennonixDeviceManagerImpl(
         return ZennonixDeviceInfo(
             uuid = uuid,
             model = getDeviceModel(),
-            type = getDeviceType(context).value,
+            deviceType = getDeviceType(context).value,
             appVersionName = getAppVersionName(context),
             appVersionCode = getAppVersionCode(context),
-            operator = getServiceProvider(context),
+            serviceProvider = getServiceProvider(context),
             timeZone = getTimeZone(context),
             ram = getTotalRAM(context),
             rom = getTotalROM(),
             osVersion = getOsVersion(),
             screenWidth = getDisplayMetrics(context).widthPixels.toString(),
             screenHeight = getDisplayMetrics(context).heightPixels.toString(),
-            zennonixAppVersionId = getAppVersionId(context),
-            zennonixReleaseVersionId = getAppReleaseVersionId(context),
-            pid = getPid(context),
-            frameworkId = getFrameworkId(context),
-            zennonixAaid = getAaId(context),
-            zennonixApid = getApId(context),
-            zennonixMapId = getMapId(context),
-            rsa = getRsa(context)
+            zennonixAppVersionId = context.getAppVersionId(),
+            zennonixAppReleaseVersionId = getAppReleaseVersionId(context),
+            zennonixPlatformId = getPid(context),
+            zennonixFrameworkId = getFrameworkId(context),
+            zennonixAaid = context.getAaId(),
+            zennonixApid = context.getApId(),
+            zennonixMapId = context.getMapId(),
+            zennonixRsaKey = getRsa(context)
         ).apply {
             this.deviceId = deviceId
         }
@@ -202,24 +202,24 @@ internal class ZennonixDeviceManagerImpl(
         return ZennonixDeviceInfo(
             uuid = uuid,
             model = getDeviceModel(),
-            type = getDeviceType(context).value,
+            deviceType = getDeviceType(context).value,
             appVersionName = getAppVersionName(context),
             appVersionCode = getAppVersionCode(context),
-            operator = getServiceProvider(context),
+            serviceProvider = getServiceProvider(context),
             timeZone = getTimeZone(context),
             ram = getTotalRAM(context),
             rom = getTotalROM(),
             osVersion = getOsVersion(),
             screenWidth = getDisplayMetrics(context).widthPixels.toString(),
             screenHeight = getDisplayMetrics(context).heightPixels.toString(),
-            zennonixAppVersionId = getAppVersionId(context),
-            zennonixReleaseVersionId = getAppReleaseVersionId(context),
-            pid = getPid(context),
-            frameworkId = getFrameworkId(context),
-            zennonixAaid = getAaId(context),
-            zennonixApid = getApId(context),
-            zennonixMapId = getMapId(context),
-            rsa = getRsa(context)
+            zennonixAppVersionId = context.getAppVersionId(),
+            zennonixAppReleaseVersionId = getAppReleaseVersionId(context),
+            zennonixPlatformId = getPid(context),
+            zennonixFrameworkId = getFrameworkId(context),
+            zennonixAaid = context.getAaId(),
+            zennonixApid = context.getApId(),
+            zennonixMapId = context.getMapId(),
+            zennonixRsaKey = getRsa(context)
         )
     }
 
@@ -238,14 +238,14 @@ internal class ZennonixDeviceManagerImpl(
         // becomes apiFailureResponse.
         runCatching {
             val payloadBody = info.getDeviceRegistrationBodyJson().toString()
-            val payload = getJwtEncodedPayloadString(context, payloadBody)
+            val payload = context.getJwtEncodedPayloadString(payloadBody)
             // isCreated is true for a new registration and for a migration. deviceId is sent only
             // on update or migration.
             ZennonixHttpService.registerOrUpdateDevice(
                 token = "Bearer $jwtToken",
                 zennonixAaid = info.zennonixMapId,
                 zennonixApid = info.zennonixApid,
-                uuid = rsaEncrypt(context, info.uuid),
+                uuid = context.rsaEncrypt(info.uuid),
                 isCreated = if (isMigration) true else !isUpdate,
                 trackingState = trackingState.currentTrackingState.toString(),
                 deviceId = if (isUpdate || isMigration) info.deviceId else null,
@@ -282,7 +282,7 @@ internal class ZennonixDeviceManagerImpl(
 
         // A missing row is reported as a failure.
         val info =
-            zennonixDb.safeDbCall { it.deviceInfoDao().getDeviceInfoWithRowId(deviceRowId) }
+            zennonixDb.safeDbCall { it.getDeviceDao().getDeviceInfoWithRowId(deviceRowId) }
                 ?: return@withContext ZennonixResponse.apiFailureResponse()
 
         // An empty deviceId or anonymousId means this row has never completed registration, so a
@@ -290,12 +290,12 @@ internal class ZennonixDeviceManagerImpl(
         if (info.deviceId.isEmpty() || info.anonymousId.isEmpty()) {
             //Falling here only if current device has not been synced
 
-            if (!isConnected(context)) return@withContext ZennonixResponse.apiFailureResponse()
+            if (!context.isConnected()) return@withContext ZennonixResponse.apiFailureResponse()
 
             val oldDeviceId = info.deviceId
             val token = zennonixJwtManager.getBearerToken(
                 info.deviceId,
-                forceJwtRefresh
+                forceRefresh = forceJwtRefresh
             ) ?: return@withContext ZennonixResponse.apiFailureResponse()
             // The time is taken before the request, so the stored sync time is not later than the
             // token's issue.
@@ -320,17 +320,17 @@ internal class ZennonixDeviceManagerImpl(
             // the success response to info.
             if (jwt.isNotEmpty()) {
                 zennonixJwtManager.addOrUpdateToken(
-                    deviceId = info.deviceId,
-                    token = jwt,
-                    jwtTimeSynced = jwtTimeSynced
+                    mappedDeviceId = info.deviceId,
+                    authToken = jwt,
+                    fetchedTimeInMillis = jwtTimeSynced
                 )
             } else if (deviceId.isNotEmpty() && oldDeviceId.isNotEmpty()) {
                 //falling here if device was already synced
                 zennonixJwtManager.getJWTforDeviceId(oldDeviceId)?.let {
                     zennonixJwtManager.addOrUpdateToken(
-                        deviceId = info.deviceId,
-                        token = it.authToken,
-                        jwtTimeSynced = jwtTimeSynced
+                        mappedDeviceId = info.deviceId,
+                        authToken = it.authToken,
+                        fetchedTimeInMillis = jwtTimeSynced
                     )
                 }
             }
@@ -339,11 +339,11 @@ internal class ZennonixDeviceManagerImpl(
             // are present. Its key is anonymousId, and it is linked to deviceId.
             if (anonToken.isNotEmpty() && jwtTime != 0L) {
                 zennonixJwtManager.addOrUpdateToken(
-                    deviceId = info.anonymousId,
-                    token = anonToken,
-                    jwtTimeSynced = jwtTimeSynced,
-                    userId = info.deviceId,
-                    anonJwtExpiryTime = jwtTime
+                    mappedDeviceId = info.anonymousId,
+                    authToken = anonToken,
+                    fetchedTimeInMillis = jwtTimeSynced,
+                    mappedIdForRefresh = info.deviceId,
+                    anonymousIdTime = jwtTime
                 )
             }
 
@@ -351,7 +351,7 @@ internal class ZennonixDeviceManagerImpl(
             // steps below are skipped on this pass.
             info.isDirty = false
             info.isAnonDirty = false
-            zennonixDb.safeDbCall { it.deviceInfoDao().update(info) }
+            zennonixDb.safeDbCall { it.getDeviceDao().update(info) }
             return@withContext registerResponse
 
         }
@@ -361,27 +361,27 @@ internal class ZennonixDeviceManagerImpl(
         if (info.isDirty) {
             val token = zennonixJwtManager.getBearerToken(
                 info.deviceId,
-                forceJwtRefresh
+                forceRefresh = forceJwtRefresh
             ) ?: return@withContext ZennonixResponse.apiFailureResponse()
 
             val response = registerOrUpdateDevice(info, jwtToken = token, isUpdate = true)
             if (!response.isSuccess) return@withContext response
             else {
                 info.isDirty = false
-                zennonixDb.safeDbCall { it.deviceInfoDao().update(info) }
+                zennonixDb.safeDbCall { it.getDeviceDao().update(info) }
             }
         }
 
         // With nothing pending, success is reported without a network call.
         if (!info.isAnonDirty) return@withContext ZennonixResponse.dummySuccessResponse()
 
-        val token = zennonixJwtManager.getBearerToken(info.deviceId, forceJwtRefresh)
+        val token = zennonixJwtManager.getBearerToken(info.deviceId, forceRefresh = forceJwtRefresh)
             ?: return@withContext ZennonixResponse.apiFailureResponse()
 
         return@withContext updateAnonymousDevice(info, token).also {
             if (it.isSuccess) {
                 info.isAnonDirty = false
-                zennonixDb.safeDbCall { db -> db.deviceInfoDao().update(info) }
+                zennonixDb.safeDbCall { db -> db.getDeviceDao().update(info) }
             }
         }
 
@@ -396,7 +396,7 @@ internal class ZennonixDeviceManagerImpl(
         withContext(Dispatchers.IO) {
             runCatching {
                 val payloadBody = info.getDeviceRegistrationBodyJson().toString()
-                val payload = getJwtEncodedPayloadString(context, payloadBody)
+                val payload = context.getJwtEncodedPayloadString(payloadBody)
                 ZennonixHttpService.updateAnonymousDevice(
                     token = "Bearer $jwtToken",
                     zennonixAaid = info.zennonixMapId,
@@ -411,13 +411,13 @@ internal class ZennonixDeviceManagerImpl(
 
     override suspend fun getCurrentDeviceInfo(): ZennonixDeviceInfo? = withContext(dispatcher) {
         deviceInitMutex.withLock {
-            zennonixDb.safeDbCall { it.deviceInfoDao().getLatestDeviceInfo() }
+            zennonixDb.safeDbCall { it.getDeviceDao().getCurrentDeviceInfo() }
         }
     }
 
     override suspend fun getDeviceInfoWithId(id: Int): ZennonixDeviceInfo? = withContext(dispatcher) {
         deviceInitMutex.withLock {
-            zennonixDb.safeDbCall { it.deviceInfoDao().getDeviceInfoWithRowId(id) }
+            zennonixDb.safeDbCall { it.getDeviceDao().getDeviceInfoWithRowId(id) }
         }
     }
 
@@ -448,9 +448,7 @@ internal class ZennonixDeviceManagerImpl(
                     current.isDirty = true
                     // A different version code or name from the previous row clears the archived
                     // flag for the current version.
-                    if (existing != null && (existing.appVersionCode != current.appVersionCode || existing.appVersionName != current.appVersionName)) ZennonixModule.setCurrentVersionArchived(
-                        false
-                    )
+                    if (existing != null && (existing.appVersionCode != current.appVersionCode || existing.appVersionName != current.appVersionName)) ZennonixModule.currentVersionArchived = false
                     // The server identity is carried from the previous row. Empty ids mean the
                     // next sync registers the device instead of updating it.
                     current.deviceId = existing?.deviceId ?: ""

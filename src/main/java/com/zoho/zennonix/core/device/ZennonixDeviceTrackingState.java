@@ -1,8 +1,8 @@
 package com.zoho.zennonix.core.device;
 
-import g7.Unit;
+import kotlin.Unit;
 
-import k7.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ZennonixDeviceTrackingState {
     boolean isDirty();

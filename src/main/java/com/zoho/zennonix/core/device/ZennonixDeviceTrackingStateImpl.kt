@@ -114,8 +114,8 @@ internal class ZennonixDeviceTrackingStateImpl(
             if (this.isDirty() && context.isConnected()) {
                 withContext(Dispatchers.IO) {
                     val currentDeviceInfo =
-                        zennonixDB.safeDbCall { deviceDao.getCurrentDeviceInfo() } ?: return@withContext
-                    val result = ZennonixCoreGraph.zennonixAuthProtocol.makeNetworkRequestWithAuth(
+                        zennonixDB.safeDbCall { it.getDeviceDao().getCurrentDeviceInfo() } ?: return@withContext
+                    val result = ZennonixCoreGraph.INSTANCE.zennonixAuthProtocol.makeNetworkRequestWithAuth(
                         currentDeviceInfo.rowId
                     ) { network, accessToken, appDetails, _ ->
                         val response = ZennonixHttpService.updateDeviceStatus(

@@ -3,7 +3,7 @@ package com.zoho.zennonix.core.engage
 import org.json.JSONException
 import org.json.JSONObject
 
-internal interface EngagementManager {
+interface EngagementManager {
     fun processEngagement(engagement: ZennonixEngagement)
     fun processInMemEngagements()
     suspend fun isEngagementDataAvailable() : Boolean

@@ -1,8 +1,8 @@
 package com.zoho.zennonix.core.exceptions;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 

@@ -34,7 +34,7 @@ internal class TokenRefresher(private val context: Context, private val zennonix
             val bodyStr = bodyJson.toString()
             val bearerToken =
                 ZennonixHttpService.getBearerToken(mapId, apId, context.getJwtEncodedPayloadString(bodyStr))
-            zennonixNetwork.callWith(bearerToken)
+            zennonixNetwork.callWith(request = bearerToken)
         }.getOrNull() ?: ZennonixResponse.apiFailureResponse()
     }
 
@@ -100,7 +100,7 @@ internal class TokenRefresher(private val context: Context, private val zennonix
                         if (oldTokenInfo.mappedUserIds.isNotEmpty()) {
                             val userIdsArray = JSONArray()
                             oldTokenInfo.mappedUserIds.forEach {
-                                val user = ZennonixCoreGraph.zennonixUserManager.getUserWithZennonixId(it)
+                                val user = ZennonixCoreGraph.INSTANCE.zennonixUserManager.getUserWithZennonixId(it)
                                 // Users flagged as coming from the old SDK are dropped. If none
                                 // remain, "userids" is omitted entirely rather than sent empty.
                                 if (user != null && !user.fromOldSDK) {
@@ -168,7 +168,7 @@ internal class TokenRefresher(private val context: Context, private val zennonix
                 oldTokenInfo.mappedUserIds.forEach {
                     try {
                         it.toLong()
-                        ZennonixCoreGraph.zennonixUserManager.markUserIdAsObtainedFromOldSDK(it)
+                        ZennonixCoreGraph.INSTANCE.zennonixUserManager.markUserIdAsObtainedFromOldSDK(it)
                         userHandlingNeeded = true
                     } catch (e: Exception) {
                         // Non-numeric user ids are left as they are

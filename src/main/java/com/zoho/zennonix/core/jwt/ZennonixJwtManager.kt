@@ -21,5 +21,5 @@ interface ZennonixJwtManager {
         mappedDeviceId: String,
         isAnonymous: Boolean = false,
         forceRefresh: Boolean = false
-    ): String
+    ): String?
 }

@@ -91,7 +91,7 @@ class LifeCycleDispatcher (
         }
     }
 
-    internal fun dispatchAppLifeCycleEvent(event:AppLifeCycleEvents){
+    fun dispatchAppLifeCycleEvent(event:AppLifeCycleEvents){
         ZennonixModule.appLifecycleListeners.forEach {
             it.onLifeCycleEvent(event)
         }

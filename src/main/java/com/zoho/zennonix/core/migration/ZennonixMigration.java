@@ -1,21 +1,21 @@
 package com.zoho.zennonix.core.migration;
 
-import g7.i_2;
-import g7.o_2;
-import g7.z_2;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import k7.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending migration steps. Each takes a continuation and returns its result object.
  */
 public interface ZennonixMigration {
 
-    Object getCurrentUuidVsDeviceIdPair(d_2<? super i_2> $completion);
+    Object getCurrentUuidVsDeviceIdPair(Continuation<? super Pair<String, String>> $completion);
 
-    Object getUserIdAndTrackingState(d_2<? super o_2> $completion);
+    Object getUserIdAndTrackingState(Continuation<? super Triple<String, String, Integer>> $completion);
 
-    Object encryptDbIfNecessary(d_2<? super z_2> $completion);
+    Object encryptDbIfNecessary(Continuation<? super Unit> $completion);
 
-    Object delete(d_2<? super z_2> $completion);
+    Object delete(Continuation<? super Unit> $completion);
 }

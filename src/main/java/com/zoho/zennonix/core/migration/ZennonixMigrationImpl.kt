@@ -139,7 +139,7 @@ class ZennonixMigrationImpl(private val context: Context, private val dbKey: DBK
                     currentDb.absolutePath, "", null, net.sqlcipher.database.SQLiteDatabase.OPEN_READWRITE
                 )
                 tempFile = File.createTempFile("temp", ".db", context.cacheDir)
-                val key = dbKey.getKey()
+                val key = dbKey.key
                 unencryptedDB.rawExecSQL("ATTACH DATABASE '${tempFile.path}' AS encrypted KEY '${key}';")
                 unencryptedDB.rawExecSQL("SELECT sqlcipher_export('encrypted');")
                 unencryptedDB.rawExecSQL("DETACH DATABASE encrypted;")

@@ -1,12 +1,12 @@
 package com.zoho.zennonix.core.moduleupdates;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import com.zoho.zennonix.core.ZennonixModule;
 
-import g7.z_2;
+import kotlin.Unit;
 
-import k7.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
@@ -16,15 +16,15 @@ import org.json.JSONObject;
  */
 public interface ZennonixModuleUpdates {
 
-    E_2 getRateUsResponse();
+    LiveData<JSONObject> getRateUsResponse();
 
-    E_2 getRemoteConfigResponse();
+    LiveData<JSONObject> getRemoteConfigResponse();
 
-    E_2 getCrossPromoResponse();
+    LiveData<JSONObject> getCrossPromoResponse();
 
-    E_2 getAppUpdatesResponse();
+    LiveData<JSONObject> getAppUpdatesResponse();
 
-    Object fetchUpdatesForModule(ZennonixModule.Modules module, d_2<? super JSONObject> $completion);
+    Object fetchUpdatesForModule(ZennonixModule.Modules module, Continuation<? super JSONObject> $completion);
 
-    Object fetchAndDispatchUpdates(d_2<? super z_2> $completion);
+    Object fetchAndDispatchUpdates(Continuation<? super Unit> $completion);
 }

@@ -3,7 +3,8 @@ package com.zoho.zennonix.core.moduleupdates
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.zoho.zennonix.core.ZennonixModule
 import com.zoho.zennonix.core.device.ZennonixDeviceInfo
 import com.zoho.zennonix.core.device.ZennonixDeviceManager
@@ -33,10 +34,14 @@ internal class ZennonixModuleUpdatesImpl(
     private var lastFetchedTimeStamp: Long = 0
     private val updatesMutex: Mutex = Mutex()
     private val properValuesSetStatus = AtomicBoolean(false)
-    override val rateUsResponse = F_2<JSONObject?>()
-    override val appUpdatesResponse = F_2<JSONObject?>()
-    override val remoteConfigResponse = F_2<JSONObject?>()
-    override val crossPromoResponse = F_2<JSONObject?>()
+    private val rateUsResponse = MutableLiveData<JSONObject>()
+    override fun getRateUsResponse(): LiveData<JSONObject> = rateUsResponse
+    private val appUpdatesResponse = MutableLiveData<JSONObject>()
+    override fun getAppUpdatesResponse(): LiveData<JSONObject> = appUpdatesResponse
+    private val remoteConfigResponse = MutableLiveData<JSONObject>()
+    override fun getRemoteConfigResponse(): LiveData<JSONObject> = remoteConfigResponse
+    private val crossPromoResponse = MutableLiveData<JSONObject>()
+    override fun getCrossPromoResponse(): LiveData<JSONObject> = crossPromoResponse
 
     private val flagTime: Long
         get() = preferences.getLong("getUpdatesFlagTime", 0)
@@ -87,7 +92,7 @@ internal class ZennonixModuleUpdatesImpl(
             if (receivedJson.has(ZennonixModule.Modules.IN_APP_RATING.key)) {
                 val ratingResponse =
                     receivedJson.getJSONObject(ZennonixModule.Modules.IN_APP_RATING.key)
-                rateUsResponse.l(ratingResponse)
+                rateUsResponse.postValue(ratingResponse)
                 modulesInfo?.let {
                     updatePrevResponse(
                         modulesInfo,
@@ -96,15 +101,15 @@ internal class ZennonixModuleUpdatesImpl(
                     )
                 }
             } else if (modulesInfo?.has(ZennonixModule.Modules.IN_APP_RATING.key) == true) {
-                rateUsResponse.l(modulesInfo.getJSONObject(ZennonixModule.Modules.IN_APP_RATING.key))
+                rateUsResponse.postValue(modulesInfo.getJSONObject(ZennonixModule.Modules.IN_APP_RATING.key))
             } else {
-                rateUsResponse.l(null)
+                rateUsResponse.postValue(null)
             }
 
             if (receivedJson.has(ZennonixModule.Modules.IN_APP_UPDATE.key)) {
                 val appUpdateJson =
                     receivedJson.getJSONObject(ZennonixModule.Modules.IN_APP_UPDATE.key)
-                appUpdatesResponse.l(appUpdateJson)
+                appUpdatesResponse.postValue(appUpdateJson)
                 modulesInfo?.let {
                     updatePrevResponse(
                         modulesInfo,
@@ -113,14 +118,14 @@ internal class ZennonixModuleUpdatesImpl(
                     )
                 }
             } else if (modulesInfo?.has(ZennonixModule.Modules.IN_APP_UPDATE.key) == true) {
-                appUpdatesResponse.l(modulesInfo.getJSONObject(ZennonixModule.Modules.IN_APP_UPDATE.key))
+                appUpdatesResponse.postValue(modulesInfo.getJSONObject(ZennonixModule.Modules.IN_APP_UPDATE.key))
             } else {
-                appUpdatesResponse.l(null)
+                appUpdatesResponse.postValue(null)
             }
             if (receivedJson.has(ZennonixModule.Modules.REMOTE_CONFIG.key)) {
                 val remoteConfigurationJSON =
                     receivedJson.getJSONObject(ZennonixModule.Modules.REMOTE_CONFIG.key)
-                remoteConfigResponse.l(remoteConfigurationJSON)
+                remoteConfigResponse.postValue(remoteConfigurationJSON)
                 modulesInfo?.let {
                     updatePrevResponse(
                         modulesInfo,
@@ -129,15 +134,15 @@ internal class ZennonixModuleUpdatesImpl(
                     )
                 }
             } else if (modulesInfo?.has(ZennonixModule.Modules.REMOTE_CONFIG.key) == true) {
-                remoteConfigResponse.l(modulesInfo.getJSONObject(ZennonixModule.Modules.REMOTE_CONFIG.key))
+                remoteConfigResponse.postValue(modulesInfo.getJSONObject(ZennonixModule.Modules.REMOTE_CONFIG.key))
             } else {
-                remoteConfigResponse.l(null)
+                remoteConfigResponse.postValue(null)
             }
             if (receivedJson.has(ZennonixModule.Modules.CROSS_PROMOTION.key)) {
                 val crossPromoJSON =
                     receivedJson.getJSONObject(ZennonixModule.Modules.CROSS_PROMOTION.key)
                         .also { json ->
-                            crossPromoResponse.l(json)
+                            crossPromoResponse.postValue(json)
                             modulesInfo?.also { jsonObj ->
                                 updatePrevResponse(
                                     jsonObj,
@@ -147,9 +152,9 @@ internal class ZennonixModuleUpdatesImpl(
                             }
                         }
             } else if (modulesInfo?.has("crosspromo") == true) {
-                crossPromoResponse.l(modulesInfo.getJSONObject("crosspromo"))
+                crossPromoResponse.postValue(modulesInfo.getJSONObject("crosspromo"))
             } else {
-                crossPromoResponse.l(null)
+                crossPromoResponse.postValue(null)
             }
             // Writes back the cache with this response's module entries merged in. It runs only
             // when a cache already existed before this call.
@@ -159,10 +164,10 @@ internal class ZennonixModuleUpdatesImpl(
         } else {
             // A failure before anything was published still gives every response an explicit null.
             if (properValuesSetStatus.get().not()) {
-                rateUsResponse.l(null)
-                appUpdatesResponse.l(null)
-                remoteConfigResponse.l(null)
-                crossPromoResponse.l(null)
+                rateUsResponse.postValue(null)
+                appUpdatesResponse.postValue(null)
+                remoteConfigResponse.postValue(null)
+                crossPromoResponse.postValue(null)
             }
         }
         properValuesSetStatus.set(true)

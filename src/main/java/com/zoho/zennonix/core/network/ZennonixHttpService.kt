@@ -83,4 +83,7 @@ object ZennonixHttpService {
         "POST", "/sdk/api/feedback/attachment", auth(token),
         ids(mapId, apId) + ("feedbackid" to feedbackId.toString()), multiPartFormData = formData
     )
+
+    fun addUser(token: String, mapId: String, apId: String, deviceId: String, userDataJwt: String) =
+        ZennonixRequest("POST", "/sdk/api/user", auth(token), ids(mapId, apId, deviceId), userDataJwt)
 }

@@ -1,8 +1,8 @@
 package com.zoho.zennonix.core.remotelogging;
 
-import g7.z_2;
+import kotlin.Unit;
 
-import k7.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Remote logging contract: entries are added one at a time, sent by syncLogs, with an enabled flag
@@ -11,10 +11,10 @@ import k7.d_2;
 public interface RemoteLogsManager {
 
     /** Adds a log entry. */
-    Object addLog(String log, d_2<? super z_2> continuation);
+    Object addLog(String log, Continuation<? super Unit> continuation);
 
     /** Triggers a sync of the logs. */
-    Object syncLogs(d_2<? super z_2> continuation);
+    Object syncLogs(Continuation<? super Unit> continuation);
 
     /** Returns true if the remote logging is enabled. */
     boolean isEnabled();

@@ -1,6 +1,6 @@
 package com.zoho.zennonix.core.sync;
 
-import k7.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single entry point for starting a sync, whose outcome is reported as a Boolean.
@@ -10,6 +10,6 @@ public interface SyncManager {
     /**
      * Call this function to initiate a sync operation
      */
-    Object doSync(d_2<? super Boolean> continuation);
+    Object doSync(Continuation<? super Boolean> continuation);
 
 }

@@ -15,7 +15,7 @@ interface ZennonixUserManager {
      suspend fun removeUser(id: String)
      suspend fun getUserWithId(id: String): ZennonixUserInfo?
      suspend fun getUserWithRowId(id: Int): ZennonixUserInfo?
-     suspend fun getUserWithZennonixId(zennonixId: String): ZennonixUserInfo
+     suspend fun getUserWithZennonixId(zennonixId: String): ZennonixUserInfo?
      suspend fun getCurrentUser(): ZennonixUserInfo?
      fun init()
 }

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ps.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the nested name/children maps handed to the JS sunburst layout and turns the layout
@@ -29,7 +29,7 @@ import ps.a_2;
 public abstract class SunBurstDataManager implements JSDataManager {
     public static final int $stable = 8;
     private final ZChart zChart;
-    private a_2 onShapesPreparedOnJsResponse;
+    private Function0 onShapesPreparedOnJsResponse;
     /**
      * Passed as-is to the shape generator; the setter replaces the whole map rather than merging
      * into it.
@@ -64,7 +64,7 @@ public abstract class SunBurstDataManager implements JSDataManager {
      */
     public final void generatePlotShapeFromJsResponse() {
         SunBurstShapeGenerator.INSTANCE.generatePlotShapes(zChart, sunBurstEntryConfigMap);
-        a_2 onShapesPrepared = onShapesPreparedOnJsResponse;
+        Function0 onShapesPrepared = onShapesPreparedOnJsResponse;
         if (onShapesPrepared != null) {
             // The callback runs once and is cleared afterwards.
             onShapesPrepared.invoke();
@@ -81,7 +81,7 @@ public abstract class SunBurstDataManager implements JSDataManager {
         return entryIndexPathMap;
     }
 
-    public final a_2 getOnShapesPreparedOnJsResponse() {
+    public final Function0 getOnShapesPreparedOnJsResponse() {
         return onShapesPreparedOnJsResponse;
     }
 
@@ -219,7 +219,7 @@ public abstract class SunBurstDataManager implements JSDataManager {
 
     public abstract ValueCallBack<Object> getOnDataPackedCallback();
 
-    public final void setOnShapesPreparedOnJsResponse(a_2 onShapesPreparedOnJsResponse) {
+    public final void setOnShapesPreparedOnJsResponse(Function0 onShapesPreparedOnJsResponse) {
         this.onShapesPreparedOnJsResponse = onShapesPreparedOnJsResponse;
     }
 

@@ -13,8 +13,8 @@ import com.drararex.core.viz.ZChart;
 
 import java.util.List;
 
-import ps.a_2;
-import ps.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Links the chart's sunburst JS loader with its SunBurstDataManager. Both are taken from the chart
@@ -24,10 +24,10 @@ public final class SunBurstDataWrapper {
     public static final int $stable = 8;
     private final JSLoader jsDataSupplier;
     private final SunBurstDataManager sunBurstDataManager;
-    private final a_2 onInitCompletedCallBack;
+    private final Function0 onInitCompletedCallBack;
 
     public SunBurstDataWrapper(ZChart chart) {
-        c_2 jsLoaderUnit = chart.getJsLoaderUnit();
+        Function1 jsLoaderUnit = chart.getJsLoaderUnit();
         this.jsDataSupplier = (JSLoader) jsLoaderUnit.invoke(ChartType.SUNBURST);
         SunBurstDataManager sunBurstDataManagerValue = chart.getSunBurstDataManager();
         this.sunBurstDataManager = sunBurstDataManagerValue;
@@ -76,7 +76,7 @@ public final class SunBurstDataWrapper {
         return this.sunBurstDataManager.getEntryIndexPathMap().get(entry);
     }
 
-    public final a_2 getOnShapesPreparedOnJsResponse() {
+    public final Function0 getOnShapesPreparedOnJsResponse() {
         return this.sunBurstDataManager.getOnShapesPreparedOnJsResponse();
     }
 
@@ -94,7 +94,7 @@ public final class SunBurstDataWrapper {
         }
     }
 
-    public final void setOnShapesPreparedOnJsResponse(a_2 onShapesPreparedOnJsResponse) {
+    public final void setOnShapesPreparedOnJsResponse(Function0 onShapesPreparedOnJsResponse) {
         this.sunBurstDataManager.setOnShapesPreparedOnJsResponse(onShapesPreparedOnJsResponse);
     }
 }

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ps.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zt.e_2;
 import zt.n_2;
@@ -27,7 +27,7 @@ import zt.o_2;
 public abstract class WordCloudDataManager implements JSDataManager {
     public static final int $stable = 8;
     private final ZChart zChart;
-    private a_2 onShapesPreparedOnJsResponse;
+    private Function0 onShapesPreparedOnJsResponse;
     /**
      * Last value returned by the JS side; null until the first response arrives.
      */
@@ -95,7 +95,7 @@ public abstract class WordCloudDataManager implements JSDataManager {
         return new WordCloudValueCallBack(invalidate, this);
     }
 
-    public final a_2 getOnShapesPreparedOnJsResponse() {
+    public final Function0 getOnShapesPreparedOnJsResponse() {
         return this.onShapesPreparedOnJsResponse;
     }
 
@@ -107,7 +107,7 @@ public abstract class WordCloudDataManager implements JSDataManager {
         return this.zChart;
     }
 
-    public final void setOnShapesPreparedOnJsResponse(a_2 onShapesPreparedOnJsResponse) {
+    public final void setOnShapesPreparedOnJsResponse(Function0 onShapesPreparedOnJsResponse) {
         this.onShapesPreparedOnJsResponse = onShapesPreparedOnJsResponse;
     }
 

@@ -9,8 +9,8 @@ import com.drararex.core.js.plot.sankey.DataWrapperCallback;
 import com.drararex.core.viz.ChartType;
 import com.drararex.core.viz.ZChart;
 
-import ps.a_2;
-import ps.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Links the chart's word-cloud JS loader with its WordCloudDataManager. The loader, the manager
@@ -19,11 +19,11 @@ import ps.c_2;
 public final class WordCloudDataWrapper {
     public static final int $stable = 8;
     private JSLoader jsDataSupplier;
-    private c_2 onInitCompletedCallBack;
+    private Function1 onInitCompletedCallBack;
     private WordCloudDataManager wordCloudDataManager;
 
     public WordCloudDataWrapper(ZChart chart) {
-        c_2 jsLoaderUnit = chart.getJsLoaderUnit();
+        Function1 jsLoaderUnit = chart.getJsLoaderUnit();
         this.jsDataSupplier = (JSLoader) jsLoaderUnit.invoke(ChartType.WORD_CLOUD);
         WordCloudDataManager wordCloudDataManagerValue = chart.getWordCloudDataManager();
         this.wordCloudDataManager = wordCloudDataManagerValue;
@@ -67,7 +67,7 @@ public final class WordCloudDataWrapper {
     private static final a0_2 notifyInitCompleted(WordCloudDataWrapper wrapper, boolean invalidate) {
         // The field is read when this runs, not when loading starts, so a callback set in between
         // is the one invoked.
-        c_2 onInitCompletedCallBack = wrapper.onInitCompletedCallBack;
+        Function1 onInitCompletedCallBack = wrapper.onInitCompletedCallBack;
         onInitCompletedCallBack.invoke(invalidate);
         return a0_2.a;
     }
@@ -76,14 +76,14 @@ public final class WordCloudDataWrapper {
         return this.jsDataSupplier;
     }
 
-    public final c_2 getOnInitCompletedCallBack() {
+    public final Function1 getOnInitCompletedCallBack() {
         return this.onInitCompletedCallBack;
     }
 
     /**
      * Delegates to whichever manager is current, so it follows setWordCloudDataManager.
      */
-    public final a_2 getOnShapesPreparedOnJsResponse() {
+    public final Function0 getOnShapesPreparedOnJsResponse() {
         return this.wordCloudDataManager.getOnShapesPreparedOnJsResponse();
     }
 
@@ -107,11 +107,11 @@ public final class WordCloudDataWrapper {
         this.jsDataSupplier = jsDataSupplier;
     }
 
-    public final void setOnInitCompletedCallBack(c_2 onInitCompletedCallBack) {
+    public final void setOnInitCompletedCallBack(Function1 onInitCompletedCallBack) {
         this.onInitCompletedCallBack = onInitCompletedCallBack;
     }
 
-    public final void setOnShapesPreparedOnJsResponse(a_2 onShapesPreparedOnJsResponse) {
+    public final void setOnShapesPreparedOnJsResponse(Function0 onShapesPreparedOnJsResponse) {
         this.wordCloudDataManager.setOnShapesPreparedOnJsResponse(onShapesPreparedOnJsResponse);
     }
 

@@ -18,8 +18,8 @@ internal class ApiTracker(private val sessionTracker: SessionTracker) {
         val trackingId = "$apiId-$startTime".hashCode()
         val api = Api(apiId, method).also {
             it.startTime = startTime
-            it.networkStatus = ZennonixModule.getNetworkStatus()
-            it.edge = ZennonixModule.getEdgeStatus()
+            it.networkStatus = ZennonixModule.networkStatus
+            it.edge = ZennonixModule.edgeStatus
 
         }
         onGoingApis[trackingId] = api

@@ -2,9 +2,9 @@ package com.zoho.apptics.analytics.internal.di;
 
 import com.zoho.apptics.analytics.internal.ZennonixActivityLifeCycle;
 
-import t7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ZAnalyticsGraph$activityLifeCycle$2 extends Lambda implements Function0<ZennonixActivityLifeCycle> {
     public static final ZAnalyticsGraph$activityLifeCycle$2 INSTANCE = new ZAnalyticsGraph$activityLifeCycle$2();

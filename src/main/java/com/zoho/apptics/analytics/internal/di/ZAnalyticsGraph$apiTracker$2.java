@@ -2,9 +2,9 @@ package com.zoho.apptics.analytics.internal.di;
 
 import com.zoho.apptics.analytics.internal.api.ApiTracker;
 
-import t7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ZAnalyticsGraph$apiTracker$2 extends Lambda implements Function0<ApiTracker> {
     public static final ZAnalyticsGraph$apiTracker$2 INSTANCE = new ZAnalyticsGraph$apiTracker$2();

@@ -2,9 +2,9 @@ package com.zoho.apptics.analytics.internal.di;
 
 import com.zoho.apptics.analytics.internal.ZennonixAppLifeCycle;
 
-import t7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ZAnalyticsGraph$appLifeCycle$2 extends Lambda implements Function0<ZennonixAppLifeCycle> {
     public static final ZAnalyticsGraph$appLifeCycle$2 INSTANCE = new ZAnalyticsGraph$appLifeCycle$2();

@@ -2,9 +2,9 @@ package com.zoho.apptics.analytics.internal.di;
 
 import com.zoho.apptics.analytics.internal.ZennonixFragmentLifeCycle;
 
-import t7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ZAnalyticsGraph$fragmentLifeCycle$2 extends Lambda implements Function0<ZennonixFragmentLifeCycle> {
     public static final ZAnalyticsGraph$fragmentLifeCycle$2 INSTANCE = new ZAnalyticsGraph$fragmentLifeCycle$2();

@@ -2,9 +2,9 @@ package com.zoho.apptics.analytics.internal.di;
 
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
 
-import t7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ZAnalyticsGraph$screenTracker$2 extends Lambda implements Function0<ScreenTracker> {
     public static final ZAnalyticsGraph$screenTracker$2 INSTANCE = new ZAnalyticsGraph$screenTracker$2();

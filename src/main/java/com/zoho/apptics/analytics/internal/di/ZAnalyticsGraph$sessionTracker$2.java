@@ -3,9 +3,9 @@ package com.zoho.apptics.analytics.internal.di;
 import com.zoho.apptics.analytics.ZennonixAnalytics;
 import com.zoho.apptics.analytics.internal.session.SessionTracker;
 
-import t7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import u7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ZAnalyticsGraph$sessionTracker$2 extends Lambda implements Function0<SessionTracker> {
     public static final ZAnalyticsGraph$sessionTracker$2 INSTANCE = new ZAnalyticsGraph$sessionTracker$2();

@@ -8,9 +8,9 @@ import com.zoho.apptics.analytics.internal.event.EventTracker;
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
 import com.zoho.apptics.analytics.internal.session.SessionTracker;
 
-import g7.Lazy;
+import kotlin.Lazy;
 
-import o8.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Shared holder for the analytics trackers and lifecycle listeners. Each getter reads one static

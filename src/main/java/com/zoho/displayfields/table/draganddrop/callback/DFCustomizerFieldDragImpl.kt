@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.forEachIndexed
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.google.android.flexbox.FlexboxLayout
 import com.zoho.displayfields.DFCustomizer
 import com.zoho.displayfields.DisplayElement
@@ -605,10 +605,10 @@ class DFCustomizerFieldDragImpl(
 
         fun enLargeDeleteButton() {
             deleteButton.setCardBackgroundColor(
-                ColorResolver.getResolvedColor(deleteButton.context, R.color.delete_button_color)
+                ContextCompat.getColor(deleteButton.context, R.color.delete_button_color)
             )
             deleteButtonIcon.setColorFilter(
-                ColorResolver.getResolvedColor(
+                ContextCompat.getColor(
                     deleteButton.context,
                     R.color.ak_df_color_white
                 )
@@ -665,13 +665,13 @@ class DFCustomizerFieldDragImpl(
      */
     private fun normalizeDeleteButton() {
         deleteButton.setCardBackgroundColor(
-            ColorResolver.getResolvedColor(
+            ContextCompat.getColor(
                 deleteButton.context,
                 R.color.ak_df_color_transparent
             )
         )
         deleteButtonIcon.setColorFilter(
-            ColorResolver.getResolvedColor(
+            ContextCompat.getColor(
                 deleteButton.context,
                 R.color.delete_button_color
             )

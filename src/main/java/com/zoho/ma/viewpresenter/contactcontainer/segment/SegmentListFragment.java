@@ -83,7 +83,7 @@ import portal.CampaignRef;
 
 import sortfield.ui.SortFieldViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -318,66 +318,66 @@ public final class SegmentListFragment extends BaseFragment {
 
 		final EmptyStateViewV2 emptyStateView = (EmptyStateViewV2)
 
-		ViewFinder.findView(root, R.id.emptyStateView);
+		ViewBindings.findChildViewById(root, R.id.emptyStateView);
 
 		if (emptyStateView != null) {
 			missingId = R.id.first_divider;
 
-			final View firstDivider = ViewFinder.findView(root, R.id.first_divider);
+			final View firstDivider = ViewBindings.findChildViewById(root, R.id.first_divider);
 
 			if (firstDivider != null) {
 				missingId = R.id.second_divider;
 
-				final View secondDivider = ViewFinder.findView(root, R.id.second_divider);
+				final View secondDivider = ViewBindings.findChildViewById(root, R.id.second_divider);
 
 				if (secondDivider != null) {
 					missingId = R.id.segmentListRecyclerView;
 
 					final RecyclerView segmentListRecyclerView = (RecyclerView)
 
-					ViewFinder.findView(root, R.id.segmentListRecyclerView);
+					ViewBindings.findChildViewById(root, R.id.segmentListRecyclerView);
 
 					if (segmentListRecyclerView != null) {
 						missingId = R.id.segmentListSwipeRefreshLayout;
 
 						final ColoredSwipeRefreshLayout segmentListSwipeRefreshLayout = (ColoredSwipeRefreshLayout)
 
-						ViewFinder.findView(root, R.id.segmentListSwipeRefreshLayout);
+						ViewBindings.findChildViewById(root, R.id.segmentListSwipeRefreshLayout);
 
 						if (segmentListSwipeRefreshLayout != null) {
 							missingId = R.id.shimmerLayout;
 
 							final ListShimmerLayout shimmerLayout = (ListShimmerLayout)
 
-							ViewFinder.findView(root, R.id.shimmerLayout);
+							ViewBindings.findChildViewById(root, R.id.shimmerLayout);
 
 							if (shimmerLayout != null) {
 								missingId = R.id.sort_image_layout;
 
 								final FrameLayout sortImageLayout = (FrameLayout)
 
-								ViewFinder.findView(root, R.id.sort_image_layout);
+								ViewBindings.findChildViewById(root, R.id.sort_image_layout);
 
 								if (sortImageLayout != null) {
 									missingId = R.id.sort_image_view;
 
 									final ImageView sortImageView = (ImageView)
 
-									ViewFinder.findView(root, R.id.sort_image_view);
+									ViewBindings.findChildViewById(root, R.id.sort_image_view);
 
 									if (sortImageView != null) {
 										missingId = R.id.toolbar;
 
 										final MaterialToolbar toolbar = (MaterialToolbar)
 
-										ViewFinder.findView(root, R.id.toolbar);
+										ViewBindings.findChildViewById(root, R.id.toolbar);
 
 										if (toolbar != null) {
 											missingId = R.id.utility_bar;
 
 											final AKUtilityBar utilityBar = (AKUtilityBar)
 
-											ViewFinder.findView(root, R.id.utility_bar);
+											ViewBindings.findChildViewById(root, R.id.utility_bar);
 
 											if (utilityBar != null) {
 												// The layout root must be a ConstraintLayout, or

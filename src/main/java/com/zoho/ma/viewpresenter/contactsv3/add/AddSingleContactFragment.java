@@ -55,7 +55,7 @@ import qs.e_2;
 import qs.k_2;
 import qs.x_2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ud.AppUtils;
 
@@ -177,102 +177,102 @@ public final class AddSingleContactFragment extends BaseFragment {
             // binding is never stored. Renaming or removing any of these ids in the layout breaks
             // inflation here.
             int i = R.id.associateListFab;
-            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewFinder.findViewById(viewInflate, i);
+            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(viewInflate, i);
             if (floatingActionButton == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
             }
             int i2 = R.id.associateSourceFab;
-            FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewFinder.findViewById(viewInflate, i2);
+            FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewBindings.findChildViewById(viewInflate, i2);
             if (floatingActionButton2 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
             }
             int i3 = R.id.associateTopicFab;
-            FloatingActionButton floatingActionButton3 = (FloatingActionButton) ViewFinder.findViewById(viewInflate, i3);
+            FloatingActionButton floatingActionButton3 = (FloatingActionButton) ViewBindings.findChildViewById(viewInflate, i3);
             if (floatingActionButton3 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i3)));
             }
             int i4 = R.id.associatedListsFlow;
-            Flow flow = (Flow) ViewFinder.findViewById(viewInflate, i4);
+            Flow flow = (Flow) ViewBindings.findChildViewById(viewInflate, i4);
             if (flow == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i4)));
             }
             int i5 = R.id.associatedSourcesFlow;
-            Flow flow2 = (Flow) ViewFinder.findViewById(viewInflate, i5);
+            Flow flow2 = (Flow) ViewBindings.findChildViewById(viewInflate, i5);
             if (flow2 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i5)));
             }
             int i6 = R.id.associatedTopicsFlow;
-            Flow flow3 = (Flow) ViewFinder.findViewById(viewInflate, i6);
+            Flow flow3 = (Flow) ViewBindings.findChildViewById(viewInflate, i6);
             if (flow3 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i6)));
             }
             int i7 = R.id.consentCheckbox;
-            MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewFinder.findViewById(viewInflate, i7);
+            MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(viewInflate, i7);
             if (materialCheckBox == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i7)));
             }
             int i8 = R.id.consentErrorNoticeView;
-            NoticeView noticeView = (NoticeView) ViewFinder.findViewById(viewInflate, i8);
+            NoticeView noticeView = (NoticeView) ViewBindings.findChildViewById(viewInflate, i8);
             if (noticeView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i8)));
             }
             int i9 = R.id.contactSourceCardView;
-            BaseMaterialCardView baseMaterialCardView = (BaseMaterialCardView) ViewFinder.findViewById(viewInflate, i9);
+            BaseMaterialCardView baseMaterialCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(viewInflate, i9);
             if (baseMaterialCardView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i9)));
             }
             int i10 = R.id.contactSourceLabelTextView;
-            TextView textView = (TextView) ViewFinder.findViewById(viewInflate, i10);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i10);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i10)));
             }
             int i11 = R.id.emailEditText;
-            EditText editText = (EditText) ViewFinder.findViewById(viewInflate, i11);
+            EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, i11);
             if (editText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i11)));
             }
             int i12 = R.id.emailLabelTextView;
-            TextView textView2 = (TextView) ViewFinder.findViewById(viewInflate, i12);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i12);
             if (textView2 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i12)));
             }
             int i13 = R.id.firstNameEditText;
-            EditText editText2 = (EditText) ViewFinder.findViewById(viewInflate, i13);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(viewInflate, i13);
             if (editText2 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i13)));
             }
             int i14 = R.id.firstNameLabelTextView;
-            TextView textView3 = (TextView) ViewFinder.findViewById(viewInflate, i14);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, i14);
             if (textView3 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i14)));
             }
             int i15 = R.id.listsCardView;
-            BaseMaterialCardView baseMaterialCardView2 = (BaseMaterialCardView) ViewFinder.findViewById(viewInflate, i15);
+            BaseMaterialCardView baseMaterialCardView2 = (BaseMaterialCardView) ViewBindings.findChildViewById(viewInflate, i15);
             if (baseMaterialCardView2 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i15)));
             }
             int i16 = R.id.listsLabelTextView;
-            TextView textView4 = (TextView) ViewFinder.findViewById(viewInflate, i16);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, i16);
             if (textView4 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i16)));
             }
             int i17 = R.id.marketingChip;
-            Chip chip = (Chip) ViewFinder.findViewById(viewInflate, i17);
+            Chip chip = (Chip) ViewBindings.findChildViewById(viewInflate, i17);
             if (chip == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i17)));
             }
             int i18 = R.id.mobileEditText;
-            EditText editText3 = (EditText) ViewFinder.findViewById(viewInflate, i18);
+            EditText editText3 = (EditText) ViewBindings.findChildViewById(viewInflate, i18);
             if (editText3 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i18)));
             }
             int i19 = R.id.mobileLabelTextView;
-            TextView textView5 = (TextView) ViewFinder.findViewById(viewInflate, i19);
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, i19);
             if (textView5 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i19)));
             }
             int i20 = R.id.nonMarketingChip;
-            Chip chip2 = (Chip) ViewFinder.findViewById(viewInflate, i20);
+            Chip chip2 = (Chip) ViewBindings.findChildViewById(viewInflate, i20);
             if (chip2 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i20)));
             }
@@ -280,47 +280,47 @@ public final class AddSingleContactFragment extends BaseFragment {
             // onViewReady, and at the end of this method.
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewInflate;
             int i21 = R.id.salutationLabelTextView;
-            TextView textView6 = (TextView) ViewFinder.findViewById(viewInflate, i21);
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, i21);
             if (textView6 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i21)));
             }
             int i22 = R.id.salutationValueTextView;
-            TextView textView7 = (TextView) ViewFinder.findViewById(viewInflate, i22);
+            TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, i22);
             if (textView7 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i22)));
             }
             int i23 = R.id.scrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findViewById(viewInflate, i23);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(viewInflate, i23);
             if (nestedScrollView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i23)));
             }
             int i24 = R.id.subscriptionTypeCardView;
-            BaseMaterialCardView baseMaterialCardView3 = (BaseMaterialCardView) ViewFinder.findViewById(viewInflate, i24);
+            BaseMaterialCardView baseMaterialCardView3 = (BaseMaterialCardView) ViewBindings.findChildViewById(viewInflate, i24);
             if (baseMaterialCardView3 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i24)));
             }
             int i25 = R.id.subscriptionTypeLabelTextView;
-            TextView textView8 = (TextView) ViewFinder.findViewById(viewInflate, i25);
+            TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflate, i25);
             if (textView8 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i25)));
             }
             int i26 = R.id.toolbar;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findViewById(viewInflate, i26);
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflate, i26);
             if (materialToolbar == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i26)));
             }
             int i27 = R.id.topicsCardView;
-            BaseMaterialCardView baseMaterialCardView4 = (BaseMaterialCardView) ViewFinder.findViewById(viewInflate, i27);
+            BaseMaterialCardView baseMaterialCardView4 = (BaseMaterialCardView) ViewBindings.findChildViewById(viewInflate, i27);
             if (baseMaterialCardView4 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i27)));
             }
             int i28 = R.id.topicsLabelTextView;
-            TextView textView9 = (TextView) ViewFinder.findViewById(viewInflate, i28);
+            TextView textView9 = (TextView) ViewBindings.findChildViewById(viewInflate, i28);
             if (textView9 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i28)));
             }
             int i29 = R.id.unSubscribedChip;
-            Chip chip3 = (Chip) ViewFinder.findViewById(viewInflate, i29);
+            Chip chip3 = (Chip) ViewBindings.findChildViewById(viewInflate, i29);
             if (chip3 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i29)));
             }

@@ -55,7 +55,7 @@ import backpress.BackPressedHelper;
 import app.displayfields.DisplayFieldsController;
 import app.extensions.CommonExtensionsKt;
 import util.CollectionsUtil;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding outlives the view: onCreateView inflates once and later calls reuse the existing
@@ -99,31 +99,31 @@ public final class FolderListFragment extends BaseFragment {
                 // missingId is advanced just before each lookup, so a null result leaves it naming
                 // exactly that view.
                 int missingId = R.id.choose_text_view;
-                TextView chooseTextView = (TextView) ViewFinder.findChildView(view, R.id.choose_text_view);
+                TextView chooseTextView = (TextView) ViewBindings.findChildViewById(view, R.id.choose_text_view);
                 if (chooseTextView != null) {
                     missingId = R.id.folder_tool_bar;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(view, R.id.folder_tool_bar);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.folder_tool_bar);
                     if (toolbar != null) {
                         missingId = R.id.folders_divider;
-                        if (ViewFinder.findChildView(view, R.id.folders_divider) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.folders_divider) != null) {
                             missingId = R.id.folders_empty_state_view;
                             EmptyStateViewV2 emptyStateView =
-                                    (EmptyStateViewV2) ViewFinder.findChildView(view, R.id.folders_empty_state_view);
+                                    (EmptyStateViewV2) ViewBindings.findChildViewById(view, R.id.folders_empty_state_view);
                             if (emptyStateView != null) {
                                 missingId = R.id.folders_recycler_view;
                                 RecyclerView recyclerView =
-                                        (RecyclerView) ViewFinder.findChildView(view, R.id.folders_recycler_view);
+                                        (RecyclerView) ViewBindings.findChildViewById(view, R.id.folders_recycler_view);
                                 if (recyclerView != null) {
                                     missingId = R.id.progress_bar;
                                     ProgressBar progressBar =
-                                            (ProgressBar) ViewFinder.findChildView(view, R.id.progress_bar);
+                                            (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                                     if (progressBar != null) {
                                         missingId = R.id.searchCardView;
                                         CardView searchCardView =
-                                                (CardView) ViewFinder.findChildView(view, R.id.searchCardView);
+                                                (CardView) ViewBindings.findChildViewById(view, R.id.searchCardView);
                                         if (searchCardView != null) {
                                             missingId = R.id.zi_sort_field_list_view_search;
-                                            EditText searchEditText = (EditText) ViewFinder.findChildView(view,
+                                            EditText searchEditText = (EditText) ViewBindings.findChildViewById(view,
                                                     R.id.zi_sort_field_list_view_search);
                                             if (searchEditText != null) {
                                                 binding = new e_2((ConstraintLayout) view, chooseTextView, toolbar,

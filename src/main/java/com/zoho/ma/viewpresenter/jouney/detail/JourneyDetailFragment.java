@@ -74,7 +74,7 @@ import runtime.Reflection;
 
 import ud.AppUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 import app.extensions.DateTimeUtils;
@@ -165,28 +165,28 @@ public final class JourneyDetailFragment extends BaseFragment {
             // id is set before each lookup so the exception below names the first view that was
             // not found.
             int id = R.id.app_bar_layout;
-            AppBarLayout appBar = ViewFinder.findChildViewById(view, id);
+            AppBarLayout appBar = ViewBindings.findChildViewById(view, id);
             if (appBar != null) {
                 id = R.id.collapsing_toolbar_layout;
-                CollapsingToolbarLayout collapsingToolbar = ViewFinder.findChildViewById(view, id);
+                CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(view, id);
                 if (collapsingToolbar != null) {
                     id = R.id.collapsing_toolbar_name_text_view;
-                    TextView countText = ViewFinder.findChildViewById(view, id);
+                    TextView countText = ViewBindings.findChildViewById(view, id);
                     if (countText != null) {
                         id = R.id.created_date_text_view;
-                        TextView subtitleText = ViewFinder.findChildViewById(view, id);
+                        TextView subtitleText = ViewBindings.findChildViewById(view, id);
                         if (subtitleText != null) {
                             id = R.id.empty_state_view;
-                            Object emptyState = ViewFinder.findChildViewById(view, id);
+                            Object emptyState = ViewBindings.findChildViewById(view, id);
                             if (emptyState != null) {
                                 id = R.id.header;
-                                LinearLayout contentRow = ViewFinder.findChildViewById(view, id);
+                                LinearLayout contentRow = ViewBindings.findChildViewById(view, id);
                                 if (contentRow != null) {
                                     id = R.id.headerDivider;
-                                    View headerDivider = ViewFinder.findChildViewById(view, id);
+                                    View headerDivider = ViewBindings.findChildViewById(view, id);
                                     if (headerDivider != null) {
                                         id = R.id.journey_detail_layout;
-                                        View detailLayout = ViewFinder.findChildViewById(view, id);
+                                        View detailLayout = ViewBindings.findChildViewById(view, id);
                                         if (detailLayout != null) {
                                             ConstraintLayout detailRoot = (ConstraintLayout) detailLayout;
                                             // Views inside journey_detail_layout are looked up
@@ -194,27 +194,27 @@ public final class JourneyDetailFragment extends BaseFragment {
                                             // message is resolved against detailLayout.
                                             int innerId = R.id.entered_stat_card;
                                             DetailCountStatCardView enteredStatCard =
-                                                    ViewFinder.findChildViewById(detailLayout, innerId);
+                                                    ViewBindings.findChildViewById(detailLayout, innerId);
                                             if (enteredStatCard != null) {
                                                 innerId = R.id.exited_stat_card;
                                                 DetailCountStatCardView exitedStatCard =
-                                                        ViewFinder.findChildViewById(detailLayout, innerId);
+                                                        ViewBindings.findChildViewById(detailLayout, innerId);
                                                 if (exitedStatCard != null) {
                                                     innerId = R.id.goal_achieved_over_time_card;
                                                     TabViewPagerCardView goalAchievedOverTimeCard =
-                                                            ViewFinder.findChildViewById(detailLayout, innerId);
+                                                            ViewBindings.findChildViewById(detailLayout, innerId);
                                                     if (goalAchievedOverTimeCard != null) {
                                                         innerId = R.id.goal_achieved_stat_card;
                                                         DetailCountStatCardView goalAchievedStatCard =
-                                                                ViewFinder.findChildViewById(detailLayout, innerId);
+                                                                ViewBindings.findChildViewById(detailLayout, innerId);
                                                         if (goalAchievedStatCard != null) {
                                                             innerId = R.id.journey_metrics_across_line_card;
                                                             TabViewPagerCardView journeyMetricsAcrossLineCard =
-                                                                    ViewFinder.findChildViewById(detailLayout, innerId);
+                                                                    ViewBindings.findChildViewById(detailLayout, innerId);
                                                             if (journeyMetricsAcrossLineCard != null) {
                                                                 innerId = R.id.reEntered_stat_card;
                                                                 DetailCountStatCardView reEnteredStatCard =
-                                                                        ViewFinder.findChildViewById(detailLayout, innerId);
+                                                                        ViewBindings.findChildViewById(detailLayout, innerId);
                                                                 if (reEnteredStatCard != null) {
                                                                     EditSmsCampaignNameBinding innerBinding =
                                                                             new EditSmsCampaignNameBinding(detailRoot,
@@ -225,30 +225,30 @@ public final class JourneyDetailFragment extends BaseFragment {
                                                                                     reEnteredStatCard);
                                                                     id = R.id.journey_detail_nested_scroll_view;
                                                                     NestedScrollView nestedScroll =
-                                                                            ViewFinder.findChildViewById(view, id);
+                                                                            ViewBindings.findChildViewById(view, id);
                                                                     if (nestedScroll != null) {
                                                                         id = R.id.journey_utility_bar;
-                                                                        Object utilityBar = ViewFinder.findChildViewById(view, id);
+                                                                        Object utilityBar = ViewBindings.findChildViewById(view, id);
                                                                         if (utilityBar != null) {
                                                                             id = R.id.parentLayout;
-                                                                            FrameLayout parentLayout = ViewFinder.findChildViewById(view, id);
+                                                                            FrameLayout parentLayout = ViewBindings.findChildViewById(view, id);
                                                                             if (parentLayout != null) {
                                                                                 id = R.id.root_coordinator_layout;
                                                                                 CoordinatorLayout coordinatorLayout =
-                                                                                        ViewFinder.findChildViewById(view, id);
+                                                                                        ViewBindings.findChildViewById(view, id);
                                                                                 if (coordinatorLayout != null) {
                                                                                     FrameLayout rootFrame = (FrameLayout) view;
                                                                                     id = R.id.status_text_view;
                                                                                     TextView actionText =
-                                                                                            ViewFinder.findChildViewById(view, id);
+                                                                                            ViewBindings.findChildViewById(view, id);
                                                                                     if (actionText != null) {
                                                                                         id = R.id.toolbar;
                                                                                         MaterialToolbar toolbar =
-                                                                                                ViewFinder.findChildViewById(view, id);
+                                                                                                ViewBindings.findChildViewById(view, id);
                                                                                         if (toolbar != null) {
                                                                                             id = R.id.toolbar_name_text_view;
                                                                                             TextView titleText =
-                                                                                                    ViewFinder.findChildViewById(view, id);
+                                                                                                    ViewBindings.findChildViewById(view, id);
                                                                                             if (titleText != null) {
                                                                                                 this.binding = new ToolbarLayoutBinding(
                                                                                                         rootFrame, appBar, countText, subtitleText, (EmptyStateViewV2) emptyState, contentRow,

@@ -65,7 +65,7 @@ import layout2.HeadingLayoutType;
 import layout2.SubHeaderLayoutType;
 import layout2.SubItemLayoutType;
 import viewmodels.ViewModelInitializer;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui3.FilterChipData;
 
 import java.util.ArrayList;
@@ -201,29 +201,29 @@ public final class JourneyListFragment extends BaseFragment implements PositionL
             // i always holds the ID of the last view looked up, so the exception below names the
             // first one missing.
             int i = R.id.empty_state_view;
-            EmptyStateViewV2 emptyStateViewV2 = (EmptyStateViewV2) ViewFinder.findView(inflate, i);
+            EmptyStateViewV2 emptyStateViewV2 = (EmptyStateViewV2) ViewBindings.findChildViewById(inflate, i);
             if (emptyStateViewV2 != null) {
                 i = R.id.journey_list_app_bar_layout;
-                AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findView(inflate, i);
+                AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, i);
                 if (appBarLayout != null) {
                     i = R.id.journey_list_container;
                     // The container is only checked for presence; it is not kept in the binding.
-                    if (((FrameLayout) ViewFinder.findView(inflate, i)) != null) {
+                    if (((FrameLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                         i = R.id.journey_list_recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, i);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                         if (recyclerView != null) {
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                             i = R.id.journey_list_swipe_refresh_layout;
-                            ColoredSwipeRefreshLayout coloredSwipeRefreshLayout = (ColoredSwipeRefreshLayout) ViewFinder.findView(inflate, i);
+                            ColoredSwipeRefreshLayout coloredSwipeRefreshLayout = (ColoredSwipeRefreshLayout) ViewBindings.findChildViewById(inflate, i);
                             if (coloredSwipeRefreshLayout != null) {
                                 i = R.id.journey_list_toolbar;
-                                Toolbar toolbar = (Toolbar) ViewFinder.findView(inflate, i);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, i);
                                 if (toolbar != null) {
                                     i = R.id.journey_shimmer_layout;
-                                    ListShimmerLayout listShimmerLayout = (ListShimmerLayout) ViewFinder.findView(inflate, i);
+                                    ListShimmerLayout listShimmerLayout = (ListShimmerLayout) ViewBindings.findChildViewById(inflate, i);
                                     if (listShimmerLayout != null) {
                                         i = R.id.utility_bar;
-                                        UtilityBar utilityBar = (UtilityBar) ViewFinder.findView(inflate, i);
+                                        UtilityBar utilityBar = (UtilityBar) ViewBindings.findChildViewById(inflate, i);
                                         if (utilityBar != null) {
                                             // The same CoordinatorLayout is passed as both root
                                             // and fifthView.

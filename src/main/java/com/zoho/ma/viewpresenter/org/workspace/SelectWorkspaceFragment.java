@@ -44,7 +44,7 @@ import ud.AppUtils;
 import ui.workspace.select.SelectWorkspaceClickListener;
 import ui.workspace.select.WorkspaceViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog that lists workspaces. It reads the currently stored workspace id each time its view is
@@ -84,22 +84,22 @@ public final class SelectWorkspaceFragment extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.fragment_select_workspace, container, false);
         // Each required child view is looked up in turn; the id of the first missing one is reported below.
         int id = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress_bar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
         if (progressBar != null) {
             id = R.id.workspaceAppBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.workspaceAppBarLayout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.workspaceAppBarLayout);
             if (appBarLayout != null) {
                 // The root is passed to the binding twice, as the root and as
                 // workspaceCoordinatorLayout, which onDialogReady uses.
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                 id = R.id.workspaceEmptyView;
-                EmptyStateViewV2 emptyView = (EmptyStateViewV2) ViewFinder.findChildViewById(view, R.id.workspaceEmptyView);
+                EmptyStateViewV2 emptyView = (EmptyStateViewV2) ViewBindings.findChildViewById(view, R.id.workspaceEmptyView);
                 if (emptyView != null) {
                     id = R.id.workspaceRecyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.workspaceRecyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.workspaceRecyclerView);
                     if (recyclerView != null) {
                         id = R.id.workspaceToolbar;
-                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.workspaceToolbar);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.workspaceToolbar);
                         if (toolbar != null) {
                             this.binding = new SearchListBinding(coordinatorLayout, progressBar, appBarLayout, coordinatorLayout, emptyView, recyclerView, toolbar);
                             Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");

@@ -29,7 +29,7 @@ import com.zoho.ma.component.SmsMobileView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog that shows a preview of the SMS content in a {@link SmsMobileView}.
@@ -62,18 +62,18 @@ public final class SmsPreviewDialogFragment extends ThemedBottomSheet {
         // id is updated before each lookup, so when a lookup returns null it still names the view
         // that was missing.
         int id = R.id.campaignListToolbar;
-        Toolbar campaignListToolbar = (Toolbar)  ViewFinder.find(rootView,id);
+        Toolbar campaignListToolbar = (Toolbar)  ViewBindings.findChildViewById(rootView,id);
         if (campaignListToolbar != null) {
             id = R.id.createCampaignAppBarLayout;
             // The app bar and root constraint layout are only checked for presence; they are not
             // kept in the binding.
-            AppBarLayout createCampaignAppBarLayout = (AppBarLayout) ViewFinder.find(rootView,id);
+            AppBarLayout createCampaignAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView,id);
             if (createCampaignAppBarLayout != null) {
                 id = R.id.rootConstraint;
-                ConstraintLayout rootConstraint = (ConstraintLayout) ViewFinder.find(rootView,id);
+                ConstraintLayout rootConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView,id);
                 if (rootConstraint != null) {
                     id = R.id.sms_content_mobile_view;
-                    SmsMobileView smsMobileView = (SmsMobileView) ViewFinder.find(rootView,id);
+                    SmsMobileView smsMobileView = (SmsMobileView) ViewBindings.findChildViewById(rootView,id);
                     if (smsMobileView != null) {
                         MaterialCardView baseChartView = (MaterialCardView) rootView;
                         this.binding = new InstallationStore(baseChartView, campaignListToolbar, smsMobileView, 9);

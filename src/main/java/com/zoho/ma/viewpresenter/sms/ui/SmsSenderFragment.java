@@ -55,7 +55,7 @@ import sms.SmsCountryMobileModels;
 import sms.SmsDetailsMobileModels;
 import sms.SmsOriginatorsMobileModels;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for selecting the SMS sender originator.
@@ -107,16 +107,16 @@ public final class SmsSenderFragment extends BaseFragment {
         View rootView = getLayoutInflater().inflate(R.layout.fragment_sms_sender, container, false);
 
         int id = R.id.campaignListToolbar;
-        Toolbar campaignListToolbar = (Toolbar) ViewFinder.find(rootView,id);
+        Toolbar campaignListToolbar = (Toolbar) ViewBindings.findChildViewById(rootView,id);
         if (campaignListToolbar != null) {
             id = R.id.createCampaignAppBarLayout;
-            AppBarLayout createCampaignAppBarLayout = (AppBarLayout)  ViewFinder.find(rootView, id);
+            AppBarLayout createCampaignAppBarLayout = (AppBarLayout)  ViewBindings.findChildViewById(rootView, id);
             if (createCampaignAppBarLayout != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView,id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView,id);
                 if (recyclerView != null) {
                     id = R.id.stateView;
-                    EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewFinder.find(rootView,id);
+                    EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView,id);
                     if (emptyStateView != null) {
                         ConstraintLayout constraintLayouty = (ConstraintLayout) rootView;
                         this.binding = new BindingState(constraintLayouty, campaignListToolbar, createCampaignAppBarLayout, recyclerView, emptyStateView);

@@ -20,7 +20,7 @@ import com.zoho.ma.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // Dialog that shows the 10DLC warning.
 public final class TenDLCWarningFragment extends ThemedBottomSheet {
@@ -39,27 +39,27 @@ public final class TenDLCWarningFragment extends ThemedBottomSheet {
         // id is updated before each lookup, so on failure it names the first view that was
         // missing.
         int id = R.id.cancelButton;
-        MaterialButton cancelButton = (MaterialButton) ViewFinder.find(rootView, id);
+        MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
             // The description, title and other views are only checked for presence and are not
             // kept in the binding.
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout)  ViewFinder.find(rootView,id);
+            ConstraintLayout constraintLayout = (ConstraintLayout)  ViewBindings.findChildViewById(rootView,id);
             if (constraintLayout != null) {
                 id = R.id.description;
-                TextView description = (TextView) ViewFinder.find(rootView, id);
+                TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (description != null) {
                     id = R.id.materialCardView;
-                    MaterialCardView materialCardView = (MaterialCardView) ViewFinder.find(rootView,id);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView,id);
                     if (materialCardView != null) {
                         id = R.id.tagsAppBarLayout;
-                        AppBarLayout tagsAppBarLayout = (AppBarLayout)  ViewFinder.find(rootView,id);
+                        AppBarLayout tagsAppBarLayout = (AppBarLayout)  ViewBindings.findChildViewById(rootView,id);
                         if (tagsAppBarLayout != null) {
                             id = R.id.tagsToolbar;
-                            Toolbar tagsToolbar = (Toolbar) ViewFinder.find(rootView,id);
+                            Toolbar tagsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView,id);
                             if (tagsToolbar != null) {
                                 id = R.id.title;
-                                TextView title = (TextView) ViewFinder.find(rootView,id);
+                                TextView title = (TextView) ViewBindings.findChildViewById(rootView,id);
                                 if (title != null) {
                                     MaterialCardView cardView = (MaterialCardView) rootView;
                                     this.binding = new RecentUsageTracker(cardView, tagsToolbar);

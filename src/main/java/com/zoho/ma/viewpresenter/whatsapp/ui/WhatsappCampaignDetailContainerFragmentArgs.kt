@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -13,7 +13,7 @@ import java.io.Serializable
  */
 data class WhatsappCampaignDetailContainerFragmentArgs(
         public val args: CampaignDetailArgs
-) : NavigationArgs {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     // The check looks at the declared class, not the instance, so the same branch runs every time.

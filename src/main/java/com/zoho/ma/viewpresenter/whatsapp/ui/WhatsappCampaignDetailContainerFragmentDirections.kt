@@ -6,7 +6,7 @@ import com.zoho.ma.data.folders.datamodel.FolderDetails
 import com.zoho.ma.data.search.SearchModule
 import com.zoho.ma.kmp.planner.PlannerVisitorType
 import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 
 /**
  * Never instantiated. Each action delegates to NavGraphDirections with an identical parameter
@@ -18,7 +18,7 @@ public class WhatsappCampaignDetailContainerFragmentDirections private construct
       leadId: String,
       isCurrent: Boolean,
       position: Int,
-    ): NavigationAction = NavGraphDirections.actionContactDetailFragmentSelf(leadId, isCurrent, position)
+    ): NavDirections = NavGraphDirections.actionContactDetailFragmentSelf(leadId, isCurrent, position)
 
     /**
      * The default for module is the four-letter text "null", not a null reference. Callers that
@@ -27,46 +27,46 @@ public class WhatsappCampaignDetailContainerFragmentDirections private construct
     public fun notesBottomSheetDialog(
       leadId: Int,
       module: String? = "null",
-    ): NavigationAction = NavGraphDirections.notesBottomSheetDialog(leadId, module)
+    ): NavDirections = NavGraphDirections.notesBottomSheetDialog(leadId, module)
 
     /**
      * As with notesBottomSheetDialog, entityType becomes the text "null" when left out.
      */
-    public fun tagsBottomSheetDialog(entityId: Int, entityType: String? = "null"): NavigationAction =
+    public fun tagsBottomSheetDialog(entityId: Int, entityType: String? = "null"): NavDirections =
         NavGraphDirections.tagsBottomSheetDialog(entityId, entityType)
 
-    public fun changeSubscriptionTypeAction(leadId: String, subscriptionType: String): NavigationAction =
+    public fun changeSubscriptionTypeAction(leadId: String, subscriptionType: String): NavDirections =
         NavGraphDirections.changeSubscriptionTypeAction(leadId, subscriptionType)
 
-    public fun actionNotesListFragment(): NavigationAction = NavGraphDirections.actionNotesListFragment()
+    public fun actionNotesListFragment(): NavDirections = NavGraphDirections.actionNotesListFragment()
 
-    public fun recipientListNavigation(): NavigationAction = NavGraphDirections.recipientListNavigation()
+    public fun recipientListNavigation(): NavDirections = NavGraphDirections.recipientListNavigation()
 
     public fun recipientsStatistics(
       campaignId: String,
       recipientStatus: Int,
       reportType: String,
       totalCount: String,
-    ): NavigationAction = NavGraphDirections.recipientsStatistics(campaignId, recipientStatus, reportType,
+    ): NavDirections = NavGraphDirections.recipientsStatistics(campaignId, recipientStatus, reportType,
         totalCount)
 
     /**
      * moduleName falls back to an empty string when omitted; selectedFolderId is always required.
      */
-    public fun toFolderListFragment(selectedFolderId: String, moduleName: String = ""): NavigationAction =
+    public fun toFolderListFragment(selectedFolderId: String, moduleName: String = ""): NavDirections =
         NavGraphDirections.toFolderListFragment(selectedFolderId, moduleName)
 
     /**
      * Takes the same CampaignDetailArgs type this fragment receives, so one args object can open
      * the SMS campaign detail screen.
      */
-    public fun dorsatecDetailContainerFragmentAction(args: CampaignDetailArgs): NavigationAction =
+    public fun dorsatecDetailContainerFragmentAction(args: CampaignDetailArgs): NavDirections =
         NavGraphDirections.dorsatecDetailContainerFragmentAction(args)
 
-    public fun whatsappFullScreenContentAction(url: String, type: String): NavigationAction =
+    public fun whatsappFullScreenContentAction(url: String, type: String): NavDirections =
         NavGraphDirections.whatsappFullScreenContentAction(url, type)
 
-    public fun whatsAppContentFragmentAction(): NavigationAction =
+    public fun whatsAppContentFragmentAction(): NavDirections =
         NavGraphDirections.whatsAppContentFragmentAction()
 
     public fun toEmailDetail(
@@ -75,7 +75,7 @@ public class WhatsappCampaignDetailContainerFragmentDirections private construct
       createdDate: String,
       createdTime: String,
       status: String,
-    ): NavigationAction = NavGraphDirections.toEmailDetail(campaignId, campaignName, createdDate, createdTime, status)
+    ): NavDirections = NavGraphDirections.toEmailDetail(campaignId, campaignName, createdDate, createdTime, status)
 
     public fun toObriLixDetail(
       campaignId: String,
@@ -83,7 +83,7 @@ public class WhatsappCampaignDetailContainerFragmentDirections private construct
       createdDate: String,
       createdTime: String,
       status: String,
-    ): NavigationAction = NavGraphDirections.toObriLixDetail(campaignId, campaignName, createdDate, createdTime,
+    ): NavDirections = NavGraphDirections.toObriLixDetail(campaignId, campaignName, createdDate, createdTime,
         status)
 
     public fun toListDetail(
@@ -91,7 +91,7 @@ public class WhatsappCampaignDetailContainerFragmentDirections private construct
       listName: String,
       listCreatedDate: String,
       listCreatedTime: String,
-    ): NavigationAction = NavGraphDirections.toListDetail(listId, listName, listCreatedDate, listCreatedTime)
+    ): NavDirections = NavGraphDirections.toListDetail(listId, listName, listCreatedDate, listCreatedTime)
 
     /**
      * Only startedByUserId and jpsTxId accept null; the other four values are required.
@@ -103,7 +103,7 @@ public class WhatsappCampaignDetailContainerFragmentDirections private construct
       isAutoAction: Long,
       startedByUserId: String?,
       jpsTxId: String?,
-    ): NavigationAction = NavGraphDirections.toJourneyDetail(journeyId, journeyName, createdDateISO, isAutoAction,
+    ): NavDirections = NavGraphDirections.toJourneyDetail(journeyId, journeyName, createdDateISO, isAutoAction,
         startedByUserId, jpsTxId)
 
     public fun toSegmentDetail(
@@ -111,27 +111,27 @@ public class WhatsappCampaignDetailContainerFragmentDirections private construct
       segmentName: String,
       segmentCreatedDate: String,
       segmentCreatedTime: String,
-    ): NavigationAction = NavGraphDirections.toSegmentDetail(segmentId, segmentName, segmentCreatedDate,
+    ): NavDirections = NavGraphDirections.toSegmentDetail(segmentId, segmentName, segmentCreatedDate,
         segmentCreatedTime)
 
-    public fun toEmailContentPreview(previewUrl: String): NavigationAction =
+    public fun toEmailContentPreview(previewUrl: String): NavDirections =
         NavGraphDirections.toEmailContentPreview(previewUrl)
 
-    public fun toLoginFragment(): NavigationAction = NavGraphDirections.toLoginFragment()
+    public fun toLoginFragment(): NavDirections = NavGraphDirections.toLoginFragment()
 
-    public fun toSearch(currentModule: SearchModule): NavigationAction = NavGraphDirections.toSearch(currentModule)
+    public fun toSearch(currentModule: SearchModule): NavDirections = NavGraphDirections.toSearch(currentModule)
 
     /**
      * details may be null; moduleName is always required.
      */
-    public fun toFilterFragment(moduleName: String, details: FolderDetails?): NavigationAction =
+    public fun toFilterFragment(moduleName: String, details: FolderDetails?): NavDirections =
         NavGraphDirections.toFilterFragment(moduleName, details)
 
-    public fun filterBottomSheetAction(): NavigationAction= NavGraphDirections.filterBottomSheetAction()
+    public fun filterBottomSheetAction(): NavDirections= NavGraphDirections.filterBottomSheetAction()
 
-    public fun toSettings(): NavigationAction = NavGraphDirections.toSettings()
+    public fun toSettings(): NavDirections = NavGraphDirections.toSettings()
 
-    public fun toSettingsDialog(): NavigationAction = NavGraphDirections.toSettingsDialog()
+    public fun toSettingsDialog(): NavDirections = NavGraphDirections.toSettingsDialog()
 
     public fun plannerDetailFragmentAction(
       startTime: Int,
@@ -140,10 +140,10 @@ public class WhatsappCampaignDetailContainerFragmentDirections private construct
       plannerId: String,
       plannerName: String,
       visitorType: PlannerVisitorType,
-    ): NavigationAction = NavGraphDirections.plannerDetailFragmentAction(startTime, endTime, status,
+    ): NavDirections = NavGraphDirections.plannerDetailFragmentAction(startTime, endTime, status,
         plannerId, plannerName, visitorType)
 
-    public fun plannerBudgetFragmentAction(plannerId: String): NavigationAction =
+    public fun plannerBudgetFragmentAction(plannerId: String): NavDirections =
         NavGraphDirections.plannerBudgetFragmentAction(plannerId)
 
     public fun plannerReportFragmentAction(
@@ -152,7 +152,7 @@ public class WhatsappCampaignDetailContainerFragmentDirections private construct
       startDate: String,
       plannerId: String,
       dataCollectionStartDate: String,
-    ): NavigationAction = NavGraphDirections.plannerReportFragmentAction(visitorType, fileId, startDate, plannerId,
+    ): NavDirections = NavGraphDirections.plannerReportFragmentAction(visitorType, fileId, startDate, plannerId,
         dataCollectionStartDate)
 
     /**
@@ -163,16 +163,16 @@ public class WhatsappCampaignDetailContainerFragmentDirections private construct
       default: String,
       paramName: String? = "null",
       paramValue: String? = "null",
-    ): NavigationAction = NavGraphDirections.sortFieldAction(default, paramName, paramValue)
+    ): NavDirections = NavGraphDirections.sortFieldAction(default, paramName, paramValue)
 
-    public fun toActionStateBottomSheet(actionData: ActionStateBottomSheet.ActionModel): NavigationAction =
+    public fun toActionStateBottomSheet(actionData: ActionStateBottomSheet.ActionModel): NavDirections =
         NavGraphDirections.toActionStateBottomSheet(actionData)
 
-    public fun toPrivacyAndSecurityFragment(): NavigationAction =
+    public fun toPrivacyAndSecurityFragment(): NavDirections =
         NavGraphDirections.toPrivacyAndSecurityFragment()
 
-    public fun toLocationStats(): NavigationAction = NavGraphDirections.toLocationStats()
+    public fun toLocationStats(): NavDirections = NavGraphDirections.toLocationStats()
 
-    public fun toProductStatFragment(): NavigationAction = NavGraphDirections.toProductStatFragment()
+    public fun toProductStatFragment(): NavDirections = NavGraphDirections.toProductStatFragment()
   }
 }

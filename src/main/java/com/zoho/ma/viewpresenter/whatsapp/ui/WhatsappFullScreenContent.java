@@ -32,7 +32,7 @@ import qs.x_2;
 
 import app.settings2.ActionClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import whatsapp.ItemView;
 import whatsapp.WhatsappWebViewClient;
@@ -58,13 +58,13 @@ public final class WhatsappFullScreenContent extends BaseFragment {
     View view = this.getLayoutInflater().inflate(R.layout.fragment_whatsapp_full_screen_content, container, false);
       // Each lookup stores its id, so the exception below names the first required view that came
       // back null.
-      FrameLayout progress = (FrameLayout) ViewFinder.findChildViewById(view, id = R.id.progress);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(view, id = R.id.progress);
       if (progress != null) {
-        WebView webView = (WebView) ViewFinder.findChildViewById(view, id = R.id.webView);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, id = R.id.webView);
         if (webView != null) {
-          AppBarLayout whatsappContentAppBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, id = R.id.whatsappContentAppBarLayout);
+          AppBarLayout whatsappContentAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id = R.id.whatsappContentAppBarLayout);
           if (whatsappContentAppBarLayout != null) {
-            Toolbar whatsappContentToolbar = (Toolbar) ViewFinder.findChildViewById(view, id = R.id.whatsappContentToolbar);
+            Toolbar whatsappContentToolbar = (Toolbar) ViewBindings.findChildViewById(view, id = R.id.whatsappContentToolbar);
             if (whatsappContentToolbar != null) {
               // This cast assumes the layout's root is a ConstraintLayout. Any other root type
               // throws ClassCastException.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.zoho.charts.model.data.Entry
 import com.zoho.ma.NavGraphDirections
 import com.zoho.ma.R
@@ -153,13 +153,13 @@ class WhatsappReportSummaryFragment : BaseFragment() {
                         binding.clicksByTimeLayout.setLineChartData(
                             listOf(
                                 ContactGrowthCardView.ChartEntryData(
-                                    read, ColorResolver.getColor(requireContext(), R.color.email_opened_color)
+                                    read, ContextCompat.getColor(requireContext(), R.color.email_opened_color)
                                 ),
                                 ContactGrowthCardView.ChartEntryData(
-                                    clicked, ColorResolver.getColor(requireContext(), R.color.clicked_color)
+                                    clicked, ContextCompat.getColor(requireContext(), R.color.clicked_color)
                                 ),
                                 ContactGrowthCardView.ChartEntryData(
-                                    replied, ColorResolver.getColor(requireContext(), R.color.delivered_color)
+                                    replied, ContextCompat.getColor(requireContext(), R.color.delivered_color)
                                 )
                             ),
                             isViewInflated
@@ -223,8 +223,8 @@ class WhatsappReportSummaryFragment : BaseFragment() {
                             // There are two colours, one per chart entry, given in the same order
                             // as the delivered and clicked data below.
                             val colors = arrayListOf(
-                                ColorResolver.getColor(requireContext(), R.color.nurture_blue),
-                                ColorResolver.getColor(requireContext(), R.color.green_opened),
+                                ContextCompat.getColor(requireContext(), R.color.nurture_blue),
+                                ContextCompat.getColor(requireContext(), R.color.green_opened),
                             )
                             // Null delivered or clicked counts and percentages become empty
                             // strings, while the sent count, clickCost and leadCost go through

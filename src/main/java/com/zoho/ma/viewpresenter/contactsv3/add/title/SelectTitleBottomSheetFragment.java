@@ -36,7 +36,7 @@ import qs.e_2;
 import qs.k_2;
 import qs.x_2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import nav.ResultUtils;
 
@@ -113,7 +113,7 @@ public final class SelectTitleBottomSheetFragment extends ThemedBottomSheet {
         // titlesRecyclerView is the only required child.
         View viewInflate = getLayoutInflater().inflate(R.layout.fragment_select_title_bottom_sheet, container, false);
         int i = R.id.titlesRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(viewInflate, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, i);
         if (recyclerView != null) {
             LinearLayout root = (LinearLayout) viewInflate;
             this.binding = new TaggedHandler(root, recyclerView);

@@ -1036,7 +1036,7 @@ class AKSLeftCustomizerFragment : BaseViewArgsFragment<AKSwipeViewPagerFragmentV
      * Queued changes run in arrival order, one at a time; each started animation sets isAnimating
      * again.
      */
-    private fun onCustomAnimationEnd() {
+    internal fun onCustomAnimationEnd() {
         isAnimating = false
         if (animationQueue.isNotEmpty()) {
             val animationData = animationQueue.removeAt(0)

@@ -296,7 +296,7 @@ class AKSRightCustomizerFragment : BaseViewArgsFragment<AKSwipeViewPagerFragment
         binding.aksRightCustomizerPreviewArea.aksRightPreviewItemsLayoutBgClone.layoutTransition = null
     }
 
-    private fun enableActions() {
+    internal fun enableActions() {
         binding.aksRightDisabledListArea.visibility = View.GONE
         binding.aksRightDisabledPreviewArea.visibility = View.GONE
     }

@@ -3,11 +3,18 @@ package com.zoho.mobile.components.akswipelibrary.customization.customizer.fragm
 import android.animation.AnimatorSet
 
 /**
- * Stores the given set on the fragment, replacing whatever set it held before.
+ * Stores the given set on the fragment (left or right customizer), replacing whatever set it held
+ * before; the old set is not cancelled here.
  */
-internal class AnimatorSetAssigner(private val fragment: AKSLeftCustomizerFragment) :
-    (AnimatorSet) -> Unit {
+internal class AnimatorSetAssigner private constructor(
+    private val leftFragment: AKSLeftCustomizerFragment?,
+    private val rightFragment: AKSRightCustomizerFragment?
+) : (AnimatorSet) -> Unit {
+    constructor(fragment: AKSLeftCustomizerFragment) : this(fragment, null)
+    constructor(fragment: AKSRightCustomizerFragment) : this(null, fragment)
+
     override fun invoke(animatorSet: AnimatorSet) {
-        fragment.animatorSet = animatorSet
+        leftFragment?.animatorSet = animatorSet
+        rightFragment?.animatorSet = animatorSet
     }
 }

@@ -1,12 +1,20 @@
 package com.zoho.mobile.components.akswipelibrary.customization.customizer.fragments
 
 /**
- * Turns off the preview's default animation first, then disables the fragment's actions.
+ * Turns off the preview's default animation first, then disables the fragment's actions (left or
+ * right customizer). Keeps a strong reference to the fragment, so it must not outlive it.
  */
-internal class DisablePreviewAnimationAction(private val fragment: AKSLeftCustomizerFragment) :
-    () -> Unit {
+internal class DisablePreviewAnimationAction private constructor(
+    private val leftFragment: AKSLeftCustomizerFragment?,
+    private val rightFragment: AKSRightCustomizerFragment?
+) : () -> Unit {
+    constructor(fragment: AKSLeftCustomizerFragment) : this(fragment, null)
+    constructor(fragment: AKSRightCustomizerFragment) : this(null, fragment)
+
     override fun invoke() {
-        fragment.disableDefaultAnimationForPreview()
-        fragment.disableActions()
+        leftFragment?.disableDefaultAnimationForPreview()
+        leftFragment?.disableActions()
+        rightFragment?.disableDefaultAnimationForPreview()
+        rightFragment?.disableActions()
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 
 /**
  * Each animated Int becomes translationY of the view being removed, in whole numbers.
+ * Translation leaves layout untouched, so only the drawn position of the view moves.
  */
 internal class ViewToBeRemovedTranslationYUpdater(private val viewToBeRemoved: View) :
     (Int) -> Unit {

@@ -1,0 +1,7 @@
+package com.zoho.zennonix.core.feedback;
+
+public final class FeedbackSyncFailure extends FeedbackSyncStatus {
+    public FeedbackSyncFailure() {
+        super(null);
+    }
+}
