@@ -3,7 +3,7 @@ package display;
 import com.zoho.ma.R;
 
 import dynamicform.DFColorRes;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action field settings. The label is an IdHolder, so it carries only a kind and an id.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The id is stored on the inner TextFieldConfig, so getId and setId read and write config.itemId.
  */
-public final class BoxConfig implements Config {
+public final class BoxConfig implements FieldConfig {
     public ColorSpec defaultColor;
     public final TextFieldConfig config;
     public Integer appearance;

@@ -1,12 +1,13 @@
 package display;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
 import app.phase.Phase;
 import ui.textstyles.DisplayFontStyles;
 
-public final class CardConfig implements Config {
+public final class CardConfig implements FieldConfig {
     public String id;
     public Object primaryColor;
     public Object secondaryColor;
@@ -38,7 +39,7 @@ public final class CardConfig implements Config {
     public CardConfig() {
         this.id = "!_EMPTY_FIELD";
         this.primaryColor = EmptyList.INSTANCE;
-        this.secondaryColor = bs.w_2.l;
+        this.secondaryColor = MapsKt.emptyMap();
         this.items = new ArrayList();
         this.showBorder = true;
         this.showDivider = true;

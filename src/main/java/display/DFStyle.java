@@ -3,7 +3,7 @@ package display;
 import com.zoho.ma.R;
 import dynamicform.ColorSpec;
 import dynamicform.DFColorRes;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DFStyle {
     public final ColorSpec iconColor;
@@ -32,7 +32,7 @@ public final class DFStyle {
         }
         if (obj instanceof DFStyle) {
             DFStyle style = (DFStyle) obj;
-            if (Intrinsics.c(this.textColor, style.textColor) && Intrinsics.c(this.iconColor, style.iconColor) && Intrinsics.c(iconRes, otherIconRes)) {
+            if (Intrinsics.areEqual(this.textColor, style.textColor) && Intrinsics.areEqual(this.iconColor, style.iconColor) && Intrinsics.areEqual(iconRes, otherIconRes)) {
                 return true;
             }
         }

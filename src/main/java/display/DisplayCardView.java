@@ -81,7 +81,7 @@ public final class DisplayCardView extends androidx.cardview.widget.CardView imp
      * Configs of any other type are ignored without error. The held config instance is filled in
      * place and never replaced.
      */
-    public void setConfig(Config config) {
+    public void setConfig(FieldConfig config) {
         if (!(config instanceof ActionConfig)) {
             return;
         }

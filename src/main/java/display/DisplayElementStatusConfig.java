@@ -1,15 +1,15 @@
 package display;
 
-import collections.EmptyIterable;
 import dynamicform.DFColorRes;
 import dynamicform.DFPaddingInDp;
 import java.util.ArrayList;
-import support2.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayElementStatusConfig implements FieldConfig {
     public String id;
     /**
-     * Starts as EmptyIterable.l and is replaced only through setItems.
+     * Starts as an empty list and is replaced only through setItems.
      */
     public Object items;
     public Integer iconRes;
@@ -20,7 +20,7 @@ public final class DisplayElementStatusConfig implements FieldConfig {
 
     public DisplayElementStatusConfig() {
         this.id = "!_EMPTY_FIELD";
-        this.items = EmptyIterable.l;
+        this.items = CollectionsKt.emptyList();
         // read of FieldGroupView's static default; the value itself is not used
         DFColorRes separatorColor = FieldGroupView.separatorColor;
         this.textSize = 14.0f;
@@ -48,7 +48,7 @@ public final class DisplayElementStatusConfig implements FieldConfig {
 
     @Override // display.FieldConfig
     public final void setId(String id) {
-        Intrinsics.g(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 }

@@ -1,7 +1,7 @@
 package display;
 
-import tuples.Pair;
-import support2.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayFieldsConfig implements FieldConfig {
     public String id;
@@ -24,7 +24,7 @@ public final class DisplayFieldsConfig implements FieldConfig {
 
     @Override // display.FieldConfig
     public final void setId(String id) {
-        Intrinsics.g(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import app.support.UiUtils;
 import helpers.CardShapeHelper;
-import tuples.Pair;
+import kotlin.Pair;
 import com.zoho.ma.R;
 import dynamicform.DFColorRes;
 import java.util.LinkedHashMap;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -57,7 +57,7 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         // iconTint and iconRes as textAppearance.
         TextFieldConfig firstStyle = firstItem.apply(firstItem.textSize, firstItem.alignment, firstItem.defaultTextColor, firstItem.background, firstItem.iconSize, firstItem.textColor, firstItem.iconRes);
         Context context = getContext();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         TextFieldView textFieldView = new TextFieldView(context, firstStyle);
         if (StringUtils.startsWith(firstStyle.itemId, "!_EMPTY_FIELD", false)) {
             // GONE items are skipped in onMeasure and onLayout, so they take no space.
@@ -72,7 +72,7 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         TextItemConfig secondItem = (TextItemConfig) displayFieldsConfig.items.m;
         TextFieldConfig secondStyle = secondItem.apply(secondItem.textSize, secondItem.alignment, secondItem.defaultTextColor, secondItem.background, secondItem.iconSize, secondItem.textColor, secondItem.iconRes);
         Context secondContext = getContext();
-        Intrinsics.f(secondContext, "context");
+        Intrinsics.checkNotNullExpressionValue(secondContext, "context");
         TextFieldView secondTextFieldView = new TextFieldView(secondContext, secondStyle);
         if (StringUtils.startsWith(secondStyle.itemId, "!_EMPTY_FIELD", false)) {
             secondTextFieldView.setVisibility(8);
@@ -102,25 +102,25 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
     }
 
     public final TextFieldView getItemView(String itemId) {
-        Intrinsics.g(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         // Returns null when neither item has this id; if both share it, the first item wins.
-        return Intrinsics.c(((TextItemConfig) this.config.items.l).getId(), itemId) ? (TextFieldView) this.itemViews.l : Intrinsics.c(((TextItemConfig) this.config.items.m).getId(), itemId) ? (TextFieldView) this.itemViews.m : null;
+        return Intrinsics.areEqual(((TextItemConfig) this.config.items.l).getId(), itemId) ? (TextFieldView) this.itemViews.l : Intrinsics.areEqual(((TextItemConfig) this.config.items.m).getId(), itemId) ? (TextFieldView) this.itemViews.m : null;
     }
 
     public final TextView getTextView(String itemId) {
-        Intrinsics.g(itemId, "itemId");
-        return Intrinsics.c(((TextItemConfig) this.config.items.l).getId(), itemId) ? (TextView) this.itemViews.l : Intrinsics.c(((TextItemConfig) this.config.items.m).getId(), itemId) ? (TextView) this.itemViews.m : null;
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        return Intrinsics.areEqual(((TextItemConfig) this.config.items.l).getId(), itemId) ? (TextView) this.itemViews.l : Intrinsics.areEqual(((TextItemConfig) this.config.items.m).getId(), itemId) ? (TextView) this.itemViews.m : null;
     }
 
     /**
      * An id matching neither item is ignored without error.
      */
     public final void setItemText(CharSequence text, String itemId) {
-        Intrinsics.g(itemId, "itemId");
-        Intrinsics.g(text, "text");
-        if (Intrinsics.c(((TextItemConfig) this.config.items.l).getId(), itemId)) {
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(text, "text");
+        if (Intrinsics.areEqual(((TextItemConfig) this.config.items.l).getId(), itemId)) {
             ((TextFieldView) this.itemViews.l).setText(text);
-        } else if (Intrinsics.c(((TextItemConfig) this.config.items.m).getId(), itemId)) {
+        } else if (Intrinsics.areEqual(((TextItemConfig) this.config.items.m).getId(), itemId)) {
             ((TextFieldView) this.itemViews.m).setText(text);
         }
     }
@@ -200,7 +200,7 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
      * Configs of any other type are ignored.
      */
     public void setConfig(FieldConfig config) {
-        Intrinsics.g(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         if (config instanceof DisplayFieldsConfig) {
             // The old ids are read before the copy so they can be compared with the new ones.
             String id = ((TextItemConfig) this.config.items.l).getId();
@@ -208,7 +208,7 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
             CardShapeHelper.copyProperties(this.config, (DisplayFieldsConfig) config);
             setPaddingRelative(0, 0, 0, 0);
             // same item ids: restyle the existing views instead of recreating them
-            if (Intrinsics.c(id, ((TextItemConfig) this.config.items.l).getId()) && Intrinsics.c(id2, ((TextItemConfig) this.config.items.m).getId())) {
+            if (Intrinsics.areEqual(id, ((TextItemConfig) this.config.items.l).getId()) && Intrinsics.areEqual(id2, ((TextItemConfig) this.config.items.m).getId())) {
                 ((TextFieldView) this.itemViews.l).setConfig((FieldConfig) this.config.items.l);
                 ((TextFieldView) this.itemViews.m).setConfig((FieldConfig) this.config.items.m);
             } else {

@@ -52,7 +52,7 @@ public final class DisplayText extends androidx.appcompat.widget.AppCompatTextVi
      * A null config throws. Configs of another type are ignored, and the held instance is filled
      * in place.
      */
-    public void setConfig(Config config) {
+    public void setConfig(FieldConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
         if (!(config instanceof TextElementConfig)) {
             return;

@@ -26,7 +26,7 @@ import common.LazyValue2;
 import common.Pair;
 import dynamicform.DFColorRes;
 import lazyutil.LazyFactory;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out one TextFieldView per configured item in rows. Views are paired to share a row where

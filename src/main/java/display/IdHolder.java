@@ -1,6 +1,6 @@
 package display;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdHolder implements FieldConfig {
     // Variant selector; every variant stores the id the same way.

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 /**
  * Items default to an empty list, and the spacing between items to 16.
  */
-public final class LabelConfig implements Config {
+public final class LabelConfig implements FieldConfig {
     public String id;
     public Object items;
     public float textSize;

@@ -7,7 +7,7 @@ import dynamicform.DFBackgroundColor;
  * Most defaults are read from DisplayText's static fields when the config is constructed. Later
  * changes to those fields affect only configs created afterwards.
  */
-public final class TextElementConfig implements Config {
+public final class TextElementConfig implements FieldConfig {
     public String id = "!_EMPTY_FIELD";
     public float textSize;
     public ColorSpec textColor;

@@ -7,7 +7,7 @@ import com.zoho.ma.R;
 import dynamicform.ColorSpec;
 import dynamicform.DFBackgroundColor;
 import dynamicform.DFColorRes;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Style for one TextFieldView. FieldGroupView overwrites most fields from each item before

@@ -17,7 +17,7 @@ import dynamicform.ColorSpec;
 import dynamicform.DFBackgroundColor;
 import dynamicform.DFColorInt;
 import dynamicform.DFColorRes;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-line text field with an optional start icon, styled from its own copy of TextFieldConfig.

@@ -2,7 +2,7 @@ package display;
 
 import dynamicform.ColorSpec;
 import dynamicform.DFBackgroundColor;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the style for one DisplayFieldsView item. The id lives in styleData.itemId, so getId and
@@ -38,8 +38,8 @@ public final class TextItemConfig implements FieldConfig {
      * the last. typeface is always reset to null.
      */
     public final TextFieldConfig apply(float textSize, int textStyle, ColorSpec textColor, DFBackgroundColor background, Integer icon, ColorSpec iconTint, Integer textAppearance) {
-        Intrinsics.g(textColor, "textColor");
-        Intrinsics.g(background, "background");
+        Intrinsics.checkNotNullParameter(textColor, "textColor");
+        Intrinsics.checkNotNullParameter(background, "background");
         TextFieldConfig textFieldConfig = this.styleData;
         textFieldConfig.textSize = textSize;
         textFieldConfig.textColor = textColor;
@@ -59,7 +59,7 @@ public final class TextItemConfig implements FieldConfig {
 
     @Override // display.FieldConfig
     public final void setId(String id) {
-        Intrinsics.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.styleData.itemId = id;
     }
 }

@@ -2,7 +2,7 @@ package display;
 
 import dynamicform.ColorSpec;
 import dynamicform.DFBackgroundColor;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors TextItemConfig, but the default text color comes from FieldGroupView.separatorColor. The
@@ -33,7 +33,7 @@ public final class TextItemDefaults implements FieldConfig {
 
     @Override // display.FieldConfig
     public final void setId(String id) {
-        Intrinsics.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.styleData.itemId = id;
     }
 }

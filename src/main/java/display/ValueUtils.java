@@ -6,10 +6,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import android.view.View;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.viewbinding.ViewBindings;
+
+import java.lang.annotation.Annotation;
+
 import app.campaign.DefaultError;
-import app.component.StateHolder;
-import protobuf.ProtobufConfig;
-import v0.d1_2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ValueUtils {
 
@@ -53,6 +63,10 @@ public abstract class ValueUtils {
         return ((amount - scale) * v) + t;
     }
 
+    public static float interpolate(float amount, float scale, float v, float t) {
+        return mapRange(amount, scale, v, t);
+    }
+
     /**
      * Each helper adds a hash to the running value, then multiplies, e.g. hashWithInt(7, 3, 31) =
      * (7 + 3) * 31 = 310. hashWithLong takes the multiplier second.
@@ -80,10 +94,18 @@ public abstract class ValueUtils {
         return (i + Boolean.hashCode(v)) * f;
     }
 
-    public static b0.k_2 createCollector(v0.o_2 composer) {
-        b0.k_2 collector = new b0.k_2();
-        composer.e0(collector);
+    public static MutableInteractionSource createCollector(Composer composer) {
+        MutableInteractionSource collector = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(collector);
         return collector;
+    }
+
+    public static MutableInteractionSource newInteractionSource(Composer composer) {
+        return createCollector(composer);
+    }
+
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        return createCollector(composer);
     }
 
     /**
@@ -111,6 +133,10 @@ public abstract class ValueUtils {
 
     public static String concatWithInt(String key, int base, String hash) {
         return new StringBuilder(key).append(base).append(hash).toString();
+    }
+
+    public static String concat(String key, int base, String hash) {
+        return concatWithInt(key, base, hash);
     }
 
     /**
@@ -149,7 +175,7 @@ public abstract class ValueUtils {
     /**
      * The result is a mutable HashMap.
      */
-    public static HashMap singletonMap(Class key, ProtobufConfig value) {
+    public static HashMap singletonMap(Class key, Annotation value) {
         HashMap map = new HashMap<>();
         map.put(key, value);
         return map;
@@ -162,26 +188,25 @@ public abstract class ValueUtils {
         return Collections.unmodifiableMap(new HashMap<>(source));
     }
 
-    public static d1_2 createDefaultFlow() {
-        return v0.b_2.r(new DefaultError());
+    public static MutableState createDefaultFlow() {
+        return SnapshotStateKt.mutableStateOf(new DefaultError(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static void writeField(int fieldNumber, v0.o_2 composer, int deferredNodeReader, g2.h_2 nodeReader) {
-        composer.e0(fieldNumber);
-        composer.c(deferredNodeReader, nodeReader);
+    public static void writeField(int fieldNumber, Composer composer, int deferredNodeReader, Function2 nodeReader) {
+        composer.updateRememberedValue(fieldNumber);
+        composer.apply(deferredNodeReader, nodeReader);
     }
 
-    public static void appendLong(long field, StringBuilder builder, String key) {
-        builder.append((Object) p1.o_2.i(field));
-        builder.append(key);
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
+        writeField(keyHash, composer, value, setter);
     }
 
-    /**
-     * The listener is reset before the duration is stored.
-     */
-    public static void resetAndSeek(StateHolder stateHolder, long duration) {
-        stateHolder.getListener().reset();
-        stateHolder.setSavedDuration(duration);
+    public static long colorOf(Composer composer, int colorRes) {
+        return ColorResources_androidKt.colorResource(colorRes, composer, 0);
+    }
+
+    public static View findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /**
@@ -200,5 +225,148 @@ public abstract class ValueUtils {
             default:
                 return "null";
         }
+    }
+    // More hashCode steps of the model classes: the value's hash is added to the running hash, then
+    // multiplied. The first group takes the value first, the second takes it last.
+
+    private static int step(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int accumulateHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int accumulateInt(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineIntHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int e(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashInt(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashString(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int mixIntHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int accumulateLong(int hash, int multiplier, Object value) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int addLongHash(int hash, int multiplier, Object value) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int addLongToHash(int hash, int multiplier, Object value) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int h(int hash, int multiplier, Object value) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashBoolean(int hash, int multiplier, Object value) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashList(int hash, int multiplier, Object value) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashLong(int hash, int multiplier, Object value) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashWithObject(int hash, int multiplier, Object value) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int mixBooleanHash(int hash, int multiplier, Object value) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int mixListHash(int hash, int multiplier, Object value) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int mixLongHash(int hash, int multiplier, Object value) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashFloat(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    // More toString steps: the last value and the closing character, then the whole string.
+
+    public static String appendAndBuild(StringBuilder builder, Object value, char c) {
+        return appendObjectChar(builder, value, c);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char c) {
+        return appendObjectChar(builder, value, c);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, char c) {
+        return appendObjectChar(builder, value, c);
+    }
+
+    public static String appendLast(StringBuilder builder, Object value, char c) {
+        return appendObjectChar(builder, value, c);
+    }
+
+    public static String appendLongAndClose(StringBuilder builder, Object value, char c) {
+        return appendObjectChar(builder, value, c);
+    }
+
+    public static String appendObjectAndClose(StringBuilder builder, Object value, char c) {
+        return appendObjectChar(builder, value, c);
+    }
+
+    public static String appendStringAndClose(StringBuilder builder, Object value, char c) {
+        return appendObjectChar(builder, value, c);
+    }
+
+    public static String closeWithLong(StringBuilder builder, Object value, char c) {
+        return appendObjectChar(builder, value, c);
+    }
+
+    public static String closeWithString(StringBuilder builder, Object value, char c) {
+        return appendObjectChar(builder, value, c);
+    }
+
+    public static String finishWithLong(StringBuilder builder, Object value, char c) {
+        return appendObjectChar(builder, value, c);
+    }
+
+    public static String finishWithString(StringBuilder builder, Object value, char c) {
+        return appendObjectChar(builder, value, c);
+    }
+
+    public static String r(StringBuilder builder, Object value, char c) {
+        return appendObjectChar(builder, value, c);
+    }
+
+    /**
+     * The name of a fill count (1..4), as numberName gives it.
+     */
+    public static String optionName(int option) {
+        return numberName(option);
     }
 }

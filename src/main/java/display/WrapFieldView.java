@@ -16,7 +16,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.background.BooleanUtils;
 import app.font.ViewInsetHelper;
 import app.support.UiUtils;
 import dynamicform.ColorSpec;
@@ -426,10 +425,10 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
                     Integer icon = item.getIcon();
                     boolean hideDivider;
                     // No icon leaves the flag false, so a separator is drawn before that item;
-                    // otherwise the flag follows BooleanUtils.isNonZero(icon).
+                    // otherwise the flag is set when icon is non-zero.
                     if (icon != null) {
                         DFBackgroundColor background = TextFieldView.transparentBackground;
-                        hideDivider = BooleanUtils.isNonZero(icon);
+                        hideDivider = icon != 0;
                     } else {
                         hideDivider = false;
                     }

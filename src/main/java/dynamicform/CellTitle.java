@@ -2,7 +2,7 @@ package dynamicform;
 
 import display.ValueUtils;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CellTitle {
     public String headerTitle;
@@ -17,9 +17,9 @@ public final class CellTitle {
         if (this == obj) return true;
         if (!(obj instanceof CellTitle)) return false;
         CellTitle cellTitle = (CellTitle) obj;
-        if (!k_2.c(this.headerTitle, cellTitle.headerTitle)) return false;
-        if (!k_2.c(this.subItemsTitle, cellTitle.subItemsTitle)) return false;
-        if (!k_2.c(this.subHeaderTitle, cellTitle.subHeaderTitle)) return false;
+        if (!Intrinsics.areEqual(this.headerTitle, cellTitle.headerTitle)) return false;
+        if (!Intrinsics.areEqual(this.subItemsTitle, cellTitle.subItemsTitle)) return false;
+        if (!Intrinsics.areEqual(this.subHeaderTitle, cellTitle.subHeaderTitle)) return false;
         return true;
     }
 

@@ -2,15 +2,15 @@ package dynamicform;
 
 import helpers.StringBuilderHelper;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DFFieldData {
     public final String fieldId;
     public final String displayName;
 
     public DFFieldData(String fieldId, String displayName) {
-        k_2.g(fieldId, "fieldId");
-        k_2.g(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(fieldId, "fieldId");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.fieldId = fieldId;
         this.displayName = displayName;
     }
@@ -19,7 +19,7 @@ public final class DFFieldData {
         if (this == obj) return true;
         if (obj instanceof DFFieldData) {
             DFFieldData other = (DFFieldData) obj;
-            if (k_2.c(this.fieldId, other.fieldId) && k_2.c(this.displayName, other.displayName)) {
+            if (Intrinsics.areEqual(this.fieldId, other.fieldId) && Intrinsics.areEqual(this.displayName, other.displayName)) {
                 return true;
             }
         }

@@ -8,7 +8,7 @@ import com.zoho.ma.viewpresenter.lorvino.LorviNoFragment;
 
 import app.ui.binding.CampaignDetailBinding;
 
-import app.duration.DateFilterOption;
+import com.zoho.ma.kmp.common.dateduration.DateDuration;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -35,16 +35,16 @@ public final class DateFilterClickListener implements View.OnClickListener {
                 if (string != null) {
                     LorviNoViewModel dateViewModel = lorviNoFragment.getDateViewModel();
                     Object obj = null;
-                    Iterator it = DateFilterOption.ALL_OPTIONS.iterator();
+                    Iterator it = DateDuration.getEntries().iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Objects.equals(((DateFilterOption) next).name(), string)) {
+                        if (Objects.equals(((DateDuration) next).name(), string)) {
                             obj = next;
                             break;
                         }
                     }
-                    DateFilterOption dateFilterOption = (DateFilterOption) obj;
-                    dateViewModel.startDate = dateFilterOption == null ? DateFilterOption.TODAY : dateFilterOption;
+                    DateDuration dateFilterOption = (DateDuration) obj;
+                    dateViewModel.startDate = dateFilterOption == null ? DateDuration.TODAY : dateFilterOption;
                     return;
                 }
                 return;

@@ -23,7 +23,7 @@ import app.planner.CallbackAdapter;
 
 import app.ui.binding.CampaignDetailBinding;
 
-import app.duration.DateFilterOption;
+import com.zoho.ma.kmp.common.dateduration.DateDuration;
 
 import app.support.AppHelpers;
 
@@ -68,7 +68,7 @@ public final class FilterChangeListener implements ps.c_2 {
                 if (str != null) {
                     // Choosing a custom range opens the picker instead of fetching. The report
                     // reloads only once a range arrives through the index 0 callback.
-                    if (str.equals("date") && lorviNoFragment.getDateViewModel().startDate == DateFilterOption.CUSTOM_RANGE) {
+                    if (str.equals("date") && lorviNoFragment.getDateViewModel().startDate == DateDuration.CUSTOM_RANGE) {
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         // Only the visitor filter is saved here; the date filter keeps its last
                         // saved value until a range is picked.
@@ -117,7 +117,7 @@ public final class FilterChangeListener implements ps.c_2 {
                     } else {
                         if (str.equals("date")) {
                             // The event is tracked only when a start option is set.
-                            DateFilterOption dateFilterOption = lorviNoFragment.getDateViewModel().startDate;
+                            DateDuration dateFilterOption = lorviNoFragment.getDateViewModel().startDate;
                             if (dateFilterOption != null) {
                                 String name = dateFilterOption.name();
                                 if (name != null) {
@@ -151,7 +151,7 @@ public final class FilterChangeListener implements ps.c_2 {
                         // null.
                         SharedPreferences.Editor edit2 = sharedPreferences.edit();
                         edit2.putString("website_analytics_visitor_filter", lorviNoFragment.getDateViewModel().segment.name());
-                        DateFilterOption selectedOption = lorviNoFragment.getDateViewModel().startDate;
+                        DateDuration selectedOption = lorviNoFragment.getDateViewModel().startDate;
                         edit2.putString("website_analytics_date_filter", selectedOption != null ? selectedOption.name() : null);
                         edit2.apply();
                         // A preset change drops any earlier custom range, and the fetch gets no

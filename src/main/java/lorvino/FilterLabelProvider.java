@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 
 import app.navigation.ModuleUtils;
 
-import app.duration.DateFilterOption;
+import com.zoho.ma.kmp.common.dateduration.DateDuration;
 
 // Each index builds one lazily computed label, value or label map for the fragment.
 public final class FilterLabelProvider implements ps.a_2 {
@@ -38,19 +38,19 @@ public final class FilterLabelProvider implements ps.a_2 {
                 // insertion order, so the options are listed in the order of these puts.
                 Context requireContext = lorviNoFragment.requireContext();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                linkedHashMap.put(DateFilterOption.TODAY, requireContext.getString(R.string.duration_today));
-                linkedHashMap.put(DateFilterOption.YESTERDAY, requireContext.getString(R.string.duration_yesterday));
-                linkedHashMap.put(DateFilterOption.LAST_SEVEN_DAYS, requireContext.getString(R.string.duration_last_7_days));
-                linkedHashMap.put(DateFilterOption.LAST_FOURTEEN_DAYS, requireContext.getString(R.string.duration_last_14_days));
-                linkedHashMap.put(DateFilterOption.LAST_TWENTY_EIGHT_DAYS, requireContext.getString(R.string.duration_last_28_days));
-                linkedHashMap.put(DateFilterOption.LAST_MONTH, requireContext.getString(R.string.duration_last_month));
-                linkedHashMap.put(DateFilterOption.THIS_MONTH, requireContext.getString(R.string.duration_this_month));
-                linkedHashMap.put(DateFilterOption.LAST_THREE_MONTHS, requireContext.getString(R.string.duration_last_3_months));
-                linkedHashMap.put(DateFilterOption.LAST_SIX_MONTHS, requireContext.getString(R.string.duration_last_6_months));
-                linkedHashMap.put(DateFilterOption.THIS_YEAR, requireContext.getString(R.string.duration_this_year));
-                linkedHashMap.put(DateFilterOption.LAST_YEAR, requireContext.getString(R.string.duration_last_year));
-                linkedHashMap.put(DateFilterOption.ENTIRE_DURATION, requireContext.getString(R.string.duration_entire_duration));
-                linkedHashMap.put(DateFilterOption.CUSTOM_RANGE, requireContext.getString(R.string.duration_custom_range));
+                linkedHashMap.put(DateDuration.TODAY, requireContext.getString(R.string.duration_today));
+                linkedHashMap.put(DateDuration.YESTERDAY, requireContext.getString(R.string.duration_yesterday));
+                linkedHashMap.put(DateDuration.LAST_SEVEN_DAYS, requireContext.getString(R.string.duration_last_7_days));
+                linkedHashMap.put(DateDuration.LAST_FOURTEEN_DAYS, requireContext.getString(R.string.duration_last_14_days));
+                linkedHashMap.put(DateDuration.LAST_TWENTY_EIGHT_DAYS, requireContext.getString(R.string.duration_last_28_days));
+                linkedHashMap.put(DateDuration.LAST_MONTH, requireContext.getString(R.string.duration_last_month));
+                linkedHashMap.put(DateDuration.THIS_MONTH, requireContext.getString(R.string.duration_this_month));
+                linkedHashMap.put(DateDuration.LAST_THREE_MONTHS, requireContext.getString(R.string.duration_last_3_months));
+                linkedHashMap.put(DateDuration.LAST_SIX_MONTHS, requireContext.getString(R.string.duration_last_6_months));
+                linkedHashMap.put(DateDuration.THIS_YEAR, requireContext.getString(R.string.duration_this_year));
+                linkedHashMap.put(DateDuration.LAST_YEAR, requireContext.getString(R.string.duration_last_year));
+                linkedHashMap.put(DateDuration.ENTIRE_DURATION, requireContext.getString(R.string.duration_entire_duration));
+                linkedHashMap.put(DateDuration.CUSTOM_RANGE, requireContext.getString(R.string.duration_custom_range));
                 return linkedHashMap;
             default:
                 // Keys are segment names. FilterChangeListener looks up segment.name() here and

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.chart.CombinedIdLists;
 import app.dispatch.TabCallback;
-import app.duration.DateFilterOption;
+import com.zoho.ma.kmp.common.dateduration.DateDuration;
 import app.extensions.CommonExtensionsKt;
 import app.extensions.DateTimeUtils;
 import app.filter.FilterCategory;
@@ -119,7 +119,7 @@ public final class LorviNoUiUpdateCoroutine extends SuspendLambda implements Fun
                 // A custom range shows its own formatted bounds. Every other option, and a custom
                 // range with no stored bounds, takes its label from the location cache, which may
                 // return null.
-                if (lorviNoFragment.getDateViewModel().startDate == DateFilterOption.CUSTOM_RANGE) {
+                if (lorviNoFragment.getDateViewModel().startDate == DateDuration.CUSTOM_RANGE) {
                     Pair customRangeFilter = lorviNoFragment.getCustomRangeFilter();
                     if (customRangeFilter != null) {
                         Object obj2 = customRangeFilter.first;
@@ -148,7 +148,7 @@ public final class LorviNoUiUpdateCoroutine extends SuspendLambda implements Fun
                     str2 = (String) locationCache.get(dateViewModel2.startDate);
                 }
                 // Only the custom-range chip carries the calendar icon.
-                FilterChipData filterChipData2 = new FilterChipData("date", str2, lorviNoFragment.getDateViewModel().startDate == DateFilterOption.CUSTOM_RANGE ? Integer.valueOf(R.drawable.calendar_16) : null, null, 36);
+                FilterChipData filterChipData2 = new FilterChipData("date", str2, lorviNoFragment.getDateViewModel().startDate == DateDuration.CUSTOM_RANGE ? Integer.valueOf(R.drawable.calendar_16) : null, null, 36);
                 // The visitor chip comes first and the date chip second, and the toolbar receives
                 // them in this order.
                 arrayList.add(filterChipData);

@@ -3,7 +3,7 @@ package lorvino;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.duration.DateFilterOption;
+import com.zoho.ma.kmp.common.dateduration.DateDuration;
 import app.filter.FilterCategory;
 
 import java.util.ArrayList;
@@ -21,9 +21,9 @@ public final class LorviNoViewModel extends ViewModel {
      * Both date options are null until set. The UI marks the date chip as active whenever they
      * differ.
      */
-    public DateFilterOption startDate;
+    public DateDuration startDate;
 
-    public DateFilterOption endDate;
+    public DateDuration endDate;
 
     public String searchText = "";
 

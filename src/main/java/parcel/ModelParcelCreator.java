@@ -3,13 +3,14 @@ package parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.settings.PlanModel;
 import app.subscription2.MigrationDetails;
 import app.subscription2.SubscriptionDetails;
 import app.subscription2.SubscriptionResponse;
 
 /**
  * Parcel creator of the subscription models, chosen by kind: 10 MigrationDetails, 11
- * SubscriptionDetails, 12 SubscriptionResponse. Reads the values in the order writeToParcel
+ * SubscriptionDetails, 12 SubscriptionResponse, 25 PlanModel. Reads the values in the order writeToParcel
  * writes them; a nullable value is preceded by an int, 0 for null.
  */
 public final class ModelParcelCreator implements Parcelable.Creator {
@@ -54,6 +55,11 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                         utilizedVisitorsCount, utilizedContactsCount, isAutoUpgradeEnabled, remainingWhatsappCredits,
                         totalLongCodeCredits, utilizedLongCodeCredits);
             }
+            case 25: {
+                SubscriptionResponse subscriptionModel = parcel.readInt() == 0 ? null
+                        : SubscriptionResponse.CREATOR.createFromParcel(parcel);
+                return new PlanModel(subscriptionModel, parcel.readString(), parcel.readString());
+            }
             default: {
                 String statusMessage = parcel.readString();
                 Boolean workspaceModuleEnabled = readBoolean(parcel);
@@ -75,6 +81,8 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                 return new MigrationDetails[size];
             case 11:
                 return new SubscriptionDetails[size];
+            case 25:
+                return new PlanModel[size];
             default:
                 return new SubscriptionResponse[size];
         }

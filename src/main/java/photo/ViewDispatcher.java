@@ -1,5 +1,6 @@
 package photo;
 
+import com.zoho.ma.util.NavigationExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.Magnifier;
@@ -17,7 +18,6 @@ import animations.KeyframedAnimation;
 import animations.StaticValueAnimation;
 import animations.ValueAnimation;
 
-import app.background.BooleanUtils;
 import app.navigation.ToFilterFragmentAction;
 import app.ui3.TagActionListener;
 
@@ -124,9 +124,9 @@ public final class ViewDispatcher implements
         if (filterName.equals("TYPE_FILTER")) {
             NavController navController = ResultUtils.findNavController(journeyListFragment);
             Intrinsics.checkNotNullParameter(navController, "<this>");
-            BooleanUtils.navigateFrom(navController, R.id.journeyListFragment, new ToFilterFragmentAction("journey", null));
+            NavigationExtensionsKt.navigateIfInDestination(navController, R.id.journeyListFragment, new ToFilterFragmentAction("journey", null));
         } else if (filterName.equals("FOLDER_FILTER")) {
-            BooleanUtils.navigateToFolderFilter(ResultUtils.findNavController(journeyListFragment), journeyListFragment.getViewModel().filterState.folderFilter, "journey", R.id.journeyListFragment);
+            NavigationExtensionsKt.openFilterFragment(ResultUtils.findNavController(journeyListFragment), "journey", journeyListFragment.getViewModel().filterState.folderFilter, R.id.journeyListFragment);
         }
     }
 

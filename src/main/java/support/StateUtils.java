@@ -6,8 +6,8 @@ import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.e1;
 
-import com.drararex.core.data.DataSet;
-import com.drararex.core.data.Entry;
+import com.zoho.charts.model.data.DataSet;
+import com.zoho.charts.model.data.Entry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,9 +17,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import support2.ClassRef;
-import support2.ClassRefs;
-import support2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import reports.FetchDetailContinuation;
 import reports.ReportViewModel;
@@ -341,7 +344,7 @@ public abstract class StateUtils {
      * context is only null-checked under contextName. The font is resolved against fontContext.
      */
     public static Object resolveFontChecked(Context context, String contextName, int mode, Context fontContext, int fontId) {
-        NullChecks.checkParameter(context, contextName);
+        Intrinsics.checkNotNullParameter(context, contextName);
         return new MultiBuilder(mode, fontContext).resolveFont(fontId);
     }
 
@@ -351,7 +354,7 @@ public abstract class StateUtils {
      */
     public static Object putReportViewModel(String source, String valueName, LinkedHashMap map, String key) {
         ReportViewModel reportViewModel = FetchDetailContinuation.create(source);
-        NullChecks.checkParameter(reportViewModel, valueName);
+        Intrinsics.checkNotNullParameter(reportViewModel, valueName);
         return map.put(key, reportViewModel);
     }
 
@@ -419,17 +422,17 @@ public abstract class StateUtils {
      */
     public static Iterator iterator(DataSet dataSet) {
         List<Entry> values = dataSet.getValues();
-        NullChecks.checkNotNull(values);
+        Intrinsics.checkNotNull(values);
         return values.iterator();
     }
 
     /**
      * Both scope and args are only null-checked, so the result depends only on cls.
      */
-    public static ClassRef kClass(scope.InjectionScope injectionScope, String scopeName, params.InjectionArgs args, String argsName, Class cls) {
-        NullChecks.checkParameter(injectionScope, scopeName);
-        NullChecks.checkParameter(args, argsName);
-        return ClassRefs.get(cls);
+    public static KClass kClass(Scope injectionScope, String scopeName, ParametersHolder args, String argsName, Class cls) {
+        Intrinsics.checkNotNullParameter(injectionScope, scopeName);
+        Intrinsics.checkNotNullParameter(args, argsName);
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 
     /**
@@ -438,7 +441,7 @@ public abstract class StateUtils {
     public static String stringBuilderAppend(StringBuilder sb, String str, String expression) {
         sb.append(str);
         String result = sb.toString();
-        NullChecks.checkExpression(result, expression);
+        Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
     }
 

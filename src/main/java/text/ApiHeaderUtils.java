@@ -75,6 +75,10 @@ public final class ApiHeaderUtils {
         return step(value, hash, multiplier);
     }
 
+    public static int addHashAndMultiply(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
     public static int addHashCode(Object value, int hash, int multiplier) {
         return step(value, hash, multiplier);
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stops the parent from intercepting gestures that begin on the list, and lets it intercept again
@@ -17,12 +17,12 @@ public final class DisallowInterceptTouchListener implements RecyclerView.OnItem
 
    @Override
    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
-      Intrinsics.g(motionEvent, "e");
+      Intrinsics.checkNotNullParameter(motionEvent, "e");
    }
 
    @Override
    public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
-      Intrinsics.g(motionEvent, "event");
+      Intrinsics.checkNotNullParameter(motionEvent, "event");
       switch (motionEvent.getAction()) {
          case MotionEvent.ACTION_DOWN:
             recyclerView.getParent().requestDisallowInterceptTouchEvent(true);

@@ -12,7 +12,7 @@ import com.zoho.ma.R;
 
 import java.util.Locale;
 
-import zs.u_2;
+import kotlin.text.StringsKt;
 
 public abstract class UrlOpener {
 
@@ -60,7 +60,7 @@ public abstract class UrlOpener {
       );
       CustomTabsIntent customTabsIntent = builder.build();
 
-      if (!u_2.r(url, "https://", false) && !u_2.r(url, "http://", false)) {
+      if (!StringsKt.startsWith(url, "https://", false) && !StringsKt.startsWith(url, "http://", false)) {
          url = "https://".concat(url);
       }
 

@@ -1,5 +1,6 @@
 package app.component;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.animation.ValueAnimator;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -35,7 +36,6 @@ import aead.AesGcmSivVariant;
 
 import animation.AnimatorCallback;
 
-import app.background.BooleanUtils;
 import app.core.DisplayFieldViewHelper;
 import app.displayfields.DisplayFieldsController;
 import app.filter.ui.ViewLazyInitializer;
@@ -935,7 +935,7 @@ public final class StateHolder implements Cancellable, Applier, Listener {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                return BooleanUtils.loadDrawable(resourceId, (Context) this.first);
+                return AppCompatResources.getDrawable((Context) this.first, resourceId);
             }
         }
         return typedArray.getDrawable(index);

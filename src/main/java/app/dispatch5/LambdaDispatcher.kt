@@ -14,7 +14,7 @@ import app.campaign.list.CampaignDiffCallback
 import app.campaign.stats.CoroutineBlock
 import app.contact.model.Title
 import app.contacts.ui.ContactListMapper
-import app.duration.DateFilterOption
+import com.zoho.ma.kmp.common.dateduration.DateDuration
 import app.extensions.makeViewVisible
 import app.extensions.setGone
 import app.filter.FilterCategory
@@ -264,12 +264,12 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
             it.folderId == idValue
           }
           data?.run {
-            val option = DateFilterOption.entries.firstOrNull {
+            val option = DateDuration.entries.firstOrNull {
               it.name == folderId
             }
-            // A matching item whose name is not a DateFilterOption falls back to TODAY. An id with
+            // A matching item whose name is not a DateDuration falls back to TODAY. An id with
             // no match leaves startDate unchanged.
-            obj.getViewModel().startDate = option ?: DateFilterOption.TODAY
+            obj.getViewModel().startDate = option ?: DateDuration.TODAY
           }
         } else {
           val data = obj.getViewModel().visitorFilterList.firstOrNull {

@@ -1,21 +1,23 @@
 package app.duration;
 
+import com.zoho.ma.kmp.common.dateduration.DateDuration;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import text.ApiHeaderUtils;
 
 
-import util.ApiHeaderUtils;
+
 
 /**
  * Value holder for a date filter option and its start and end date strings, compared by value.
  */
 public final class DateDurationData {
-    public final DateFilterOption duration;
+    public final DateDuration duration;
     public final String endDate;
     public final String startDate;
 
-    public DateDurationData(DateFilterOption duration, String startDate, String endDate) {
+    public DateDurationData(DateDuration duration, String startDate, String endDate) {
         Intrinsics.checkNotNullParameter(duration, "duration");
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");

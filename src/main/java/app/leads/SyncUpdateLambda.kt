@@ -2,7 +2,7 @@ package app.leads
 
 import app.font.MailingListsPage
 import app.font.PortalRequest
-import app.marketing.model.MailingList
+import com.zoho.ma.domain.list.datamodel.MailingList
 import network.response.SuccessResult
 
 private suspend fun LeadListViewModel.syncUpdate(branch: Int, response: SuccessResult<MailingListsPage>, request: PortalRequest) {

@@ -1,12 +1,13 @@
 package app.mail;
 
+import com.zoho.ma.kmp.common.JsonParserKt;
+
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 
 public abstract class JsonHolder {
 
     /**
-     * Built with CampaignClickListener id 0, which sets the builder's a and b flags to true.
+     * The shared parser: unknown keys are skipped and lenient input is accepted.
      */
-    public static final Json json = JsonKt.Json(Json.Default, new CampaignClickListener(0));
+    public static final Json json = JsonParserKt.getJsonParser();
 }

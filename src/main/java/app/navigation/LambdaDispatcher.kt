@@ -105,12 +105,12 @@ class LambdaDispatcher(
                 // All module lists are joined into a single list and registered in one call, after
                 // logging and the Android context are set.
                 appDeclaration.modules(
-                    AppModules.firstModule + AppModules.secondModule + AppModules.thirdModule +
-                        AppModules.fourthModule + AppModules.fifthModule + AppModules.sixthModule +
-                        AppModules.seventhModule + AppModules.eighthModule + AppModules.ninthModule +
-                        AppModules.tenthModule +
-                        (PresetHolder.firstModule + PresetHolder.secondModule + PresetHolder.thirdModule +
-                            PresetHolder.fourthModule) +
+                    AppModules.initModule17 + AppModules.initModule18 + AppModules.networkModule +
+                        AppModules.dateUtilsModule + AppModules.initModule19 + AppModules.initModule20 +
+                        AppModules.initModule21 + AppModules.initModule22 + AppModules.initModule23 +
+                        AppModules.initModule24 +
+                        (PresetHolder.primaryPreset + PresetHolder.secondaryPreset + PresetHolder.tertiaryPreset +
+                            PresetHolder.quaternaryPreset) +
                         ExtraPresets.module
                 )
                 Unit

@@ -159,63 +159,63 @@ public abstract class ModuleUtils {
         switch (str) {
             case "email_campaigns":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.drawable.email_campaign_24;
                 }
             case "website_analytics":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.drawable.web_analytics_24;
                 }
             case "journey":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.drawable.journey_24;
                 }
             case "dashboard":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.drawable.dashboard_24;
                 }
             case "contacts":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.drawable.contacts_24;
                 }
             case "planner":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.drawable.planner_24;
                 }
             case "sms_campaigns":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.drawable.sms_campaign_24;
                 }
             case "lists":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.drawable.lists_24;
                 }
             case "segments":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.drawable.segment_24;
                 }
             case "whatsapp_campaigns":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.drawable.whatsapp_campaign_24;
                 }
             case "settings":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.drawable.settings_24;
                 }
             default:
                 break;
         }
-        Lazy holder = ModuleDefaults.holder;
+        Lazy holder = LazyValueHolder.value;
         return R.drawable.dashboard_24;
     }
 
@@ -223,69 +223,69 @@ public abstract class ModuleUtils {
         switch (str) {
             case "email_campaigns":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.string.module_email;
                 }
             case "website_analytics":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.string.module_website_analytics;
                 }
             case "journey":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     // Journeys use the label_journeys string rather than a module_ string.
                     return R.string.label_journeys;
                 }
             case "dashboard":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.string.module_dashboard;
                 }
             case "contacts":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.string.module_contacts;
                 }
             case "planner":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.string.module_planner;
                 }
             case "sms_campaigns":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.string.module_sms;
                 }
             case "more":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.string.more;
                 }
             case "lists":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.string.module_lists;
                 }
             case "segments":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.string.module_segments;
                 }
             case "whatsapp_campaigns":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.string.module_whatsapp;
                 }
             case "settings":
                 {
-                    Lazy holder = ModuleDefaults.holder;
+                    Lazy holder = LazyValueHolder.value;
                     return R.string.module_settings;
                 }
             default:
                 break;
         }
-        Lazy holder = ModuleDefaults.holder;
+        Lazy holder = LazyValueHolder.value;
         return R.string.module_dashboard;
     }
 

@@ -13,8 +13,8 @@ import java.io.Serializable
  */
 class ToSearchAction(val module: SearchModule) : NavDirections {
 
-    override fun getArguments(): Bundle {
-        return Bundle().apply {
+    override val arguments: Bundle
+        get() = Bundle().apply {
             when {
                 // The check is made on the declared class, not the value, so Parcelable wins when
                 // both apply. An enum reaches the Serializable branch.
@@ -30,9 +30,8 @@ class ToSearchAction(val module: SearchModule) : NavDirections {
                 }
             }
         }
-    }
 
-    override fun getActionId(): Int = R.id.to_search
+    override val actionId: Int = R.id.to_search
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

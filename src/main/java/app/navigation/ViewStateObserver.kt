@@ -1262,7 +1262,7 @@ class ViewStateObserver(
                         navigateSafely(
                             navController,
                             ModuleNavigation.destinationFor(
-                                selectedModule ?: ModuleDefaults.enabledModules().split(",").first()
+                                selectedModule ?: LazyValueHolder.getConfigString().split(",").first()
                             ),
                             null
                         )

@@ -13,8 +13,8 @@ import java.io.Serializable
  */
 class WhatsappDetailAction(val args: CampaignDetailArgs) : NavDirections {
 
-    override fun getArguments(): Bundle {
-        return Bundle().apply {
+    override val arguments: Bundle
+        get() = Bundle().apply {
             when {
                 // Tested against the class rather than the value, so Parcelable is chosen before
                 // Serializable. Enums fall through to Serializable.
@@ -30,9 +30,8 @@ class WhatsappDetailAction(val args: CampaignDetailArgs) : NavDirections {
                 }
             }
         }
-    }
 
-    override fun getActionId(): Int = R.id.whatsappDetailFragment
+    override val actionId: Int = R.id.whatsappDetailFragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

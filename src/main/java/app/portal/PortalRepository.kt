@@ -25,7 +25,7 @@ class PortalRepository(
 
             FetchPolicy.NETWORK_ONLY -> {
                 val url = "${getServiceV3BaseUrl()}/portals"
-                when (val result = session.dataSource.fetchWithHeaders(url, GetPortalsResponse.serializer())) {
+                when (val result = session.dataSource.fetchWithHeaders(url, GetPortalsResponse.Companion.serializer())) {
                     is Success<*> -> {
                         // Only the portal list is passed on, and the rest of the response is
                         // dropped.

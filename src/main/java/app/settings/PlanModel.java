@@ -8,14 +8,14 @@ import android.os.Parcelable;
 
 import app.subscription2.SubscriptionResponse;
 
-import db.ParcelCreator;
+import parcel.ModelParcelCreator;
 
 
 /**
  * Every field may be null. Null fields count as equal to each other in equals and hash as 0.
  */
 public final class PlanModel implements Parcelable {
-    public static final Parcelable.Creator<PlanModel> CREATOR = new ParcelCreator(25);
+    public static final Parcelable.Creator<PlanModel> CREATOR = new ModelParcelCreator(25);
     public final SubscriptionResponse subscriptionModel;
     public final String planName;
     public final String timeZone;

@@ -5,13 +5,15 @@ import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.campaign.DefaultError;
 import app.dispatch.SuspendTask;
 
-import ct.c0_2;
-import ct.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import wrapper.ValueHolder;
 
@@ -31,9 +33,8 @@ public final class SettingsViewModel2 extends AndroidViewModel {
      */
     public final void loadSettings() {
         DefaultError state = new DefaultError();
-        stateLiveData.k(state);
-        j5.a_2 scope = y0_2.h(this);
-        kt.e_2 dispatcher = m0_2.a;
-        c0_2.w(scope, kt.d_2.n, new SuspendTask(this, null, 15), 2);
+        stateLiveData.postValue(state);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask(this, null, 15));
     }
 }

@@ -3,13 +3,13 @@ package app.subscription2
 import app.di2.ServiceUrls
 import app.navigation.Marker
 import app.network2.NetworkRepository
-import d7.Failure
-import d7.Result
-import d7.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import network.response.ResponseParser
 import network.response.ResultError
 import network.response.SuccessResult
-import o0.ApiHeaderUtils
+import text.ApiHeaderUtils
 import org.json.JSONObject
 
 internal class SubscriptionRepository constructor(
@@ -22,21 +22,21 @@ internal class SubscriptionRepository constructor(
         portalId: String,
         pricingListId: String
     ): Result<SuccessResult, ResultError> {
-        val completeUrl = "${ServiceUrls.serviceV3BaseUrl}/$portalId/subscription"
+        val completeUrl = "${ServiceUrls.getServiceV3BaseUrl()}/$portalId/subscription"
         // pricingListId travels as the workspace header value, not in the URL.
         val header = ApiHeaderUtils.headersOf("X-CAMPAIGNS-WORKSPACE", pricingListId)
-        return httpClient.fetch(
+        return httpClient.get(
             completeUrl,
-            SubscriptionResponse.serializer(),
+            SubscriptionResponse.Companion.serializer(),
             header
         ).run {
             when (this) {
-                is Success -> {
-                    val data = this.value.data as SubscriptionResponse
+                is Success<*> -> {
+                    val data = (this.value as SuccessResult).data as SubscriptionResponse
                     // A transport success still fails unless the body's own statusCode is 200.
                     if (data.statusCode == 200L) {
                         Success(
-                            this.value
+                            this.value as SuccessResult
                         )
                     } else {
                         // The body status is rebuilt as JSON with status_code as a string, so the
@@ -52,7 +52,7 @@ internal class SubscriptionRepository constructor(
                         Failure(error)
                     }
                 }
-                is Failure -> {
+                is Failure<*> -> {
                     // A transport failure is passed through unchanged, cast to ResultError.
                     val error = this.error as ResultError
                     Failure(error)

@@ -44,7 +44,7 @@ class WorkspaceRepository(
 
                 when (val result = dataSource.config.fetchWithHeaders(
                     path,
-                    GetWorkspacePermissionsResponse.serializer(),
+                    GetWorkspacePermissionsResponse.Companion.serializer(),
                     headers
                 )) {
                     is Success<*> -> {
@@ -96,7 +96,7 @@ class WorkspaceRepository(
 
         when (val result = dataSource.config.fetchWithHeaders(
             url,
-            GetWorkspacesResponse.serializer(),
+            GetWorkspacesResponse.Companion.serializer(),
             headers
         )) {
             is Success<*> -> {

@@ -3,22 +3,22 @@ package app.topics
 import app.campaign.ResultObserver
 import app.responses.LawFillBasisResponseObject
 import app.responses.TopicListResponseObject
-import app.section.MultiHolder
+import portal.Processor
 import consent.LawfulBasis
 import consent.LawfulBasisData
 import consent.Topic
 import network.buildRequest
 import portal.CampaignRef
 import portal.ResultState
-import response.Failure
-import response.Success
+import app.result.Failure
+import app.result.Success
 
 class TopicRepository(val client: DataSourceHolder) {
     suspend fun fetchLawfulBasis(request: CampaignRef, success: ResultObserver, error: ResultObserver) {
-        when (val result = client.source.execute(buildRequest("${request.campaignName}/topic/lawful_basis", LawFillBasisResponseObject.serializer(), request.gateway))) {
-            is Success -> {
+        when (val result = client.source.execute(buildRequest("${request.campaignName}/topic/lawful_basis", LawFillBasisResponseObject.Companion.serializer(), request.gateway))) {
+            is Success<*> -> {
                 // This cast matches the serializer passed to buildRequest above.
-                val lawFillBasisResponseVo = result.data as LawFillBasisResponseObject
+                val lawFillBasisResponseVo = result.value as LawFillBasisResponseObject
                 success(
                     LawfulBasisData(
                         _lawfulBasis = lawFillBasisResponseVo.lawfulBasis.map { lawfulBasis ->
@@ -32,14 +32,14 @@ class TopicRepository(val client: DataSourceHolder) {
                 )
             }
 
-            is Failure -> error(result.error as ResultState)
+            is Failure<*> -> error(result.error as ResultState)
         }
     }
 
-    suspend fun fetchTopics(request: CampaignRef, backListObserver: MultiHolder) {
-        when (val result = client.source.execute(buildRequest("${request.campaignName}/topic", TopicListResponseObject.serializer(), request.gateway))) {
-            is Success -> {
-                val topicList = result.data as TopicListResponseObject
+    suspend fun fetchTopics(request: CampaignRef, backListObserver: Processor) {
+        when (val result = client.source.execute(buildRequest("${request.campaignName}/topic", TopicListResponseObject.Companion.serializer(), request.gateway))) {
+            is Success<*> -> {
+                val topicList = result.value as TopicListResponseObject
                 backListObserver.process(
                     if (topicList.isGrouped > 0L) {
                         val products = mutableListOf<Topic>()
@@ -57,10 +57,10 @@ class TopicRepository(val client: DataSourceHolder) {
                         }
                         // Products with no topics add nothing, so an empty result is still a
                         // Success with an empty list.
-                        Success(data = products)
+                        Success(products)
                     } else
                         Success(
-                            data = topicList.topics.map { topics ->
+                            topicList.topics.map { topics ->
                                 Topic(
                                     id = topics.topicID,
                                     title = topics.topicName,
@@ -72,7 +72,7 @@ class TopicRepository(val client: DataSourceHolder) {
                 )
             }
 
-            is Failure -> backListObserver.process(Failure((result as Failure).error as ResultState))
+            is Failure<*> -> backListObserver.process(Failure(result.error as ResultState))
         }
     }
 }

@@ -1,5 +1,6 @@
 package journey.list;
 
+import com.zoho.ma.util.NavigationExtensionsKt;
 import analytics.AnalyticsCategory;
 import analytics.AnalyticsEvent;
 
@@ -7,7 +8,6 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.background.BooleanUtils;
 import app.extensions.CommonExtensionsKt;
 import app.navigation.ToFilterFragmentAction;
 import app.support.AppHelpers;
@@ -43,7 +43,7 @@ public final class JourneyClickListener implements View.OnClickListener {
                 AppHelpers.trackEvent(AnalyticsCategory.JOURNEY, AnalyticsEvent.FILTER_CLICKED, null);
                 NavController navController = ResultUtils.getNavController(this.fragment);
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                BooleanUtils.navigate(navController, R.id.journeyListFragment, new ToFilterFragmentAction("journey", null));
+                NavigationExtensionsKt.navigateIfInDestination(navController, R.id.journeyListFragment, new ToFilterFragmentAction("journey", null));
                 return;
             default:
                 JourneyListFragment journeyListFragment = this.fragment;

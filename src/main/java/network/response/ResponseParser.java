@@ -8,9 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import account.InactiveUserEvent;
-
-import app.background.ErrorResults;
+import com.zoho.ma.event.InactiveUserEvent;
 
 import app.common.LogLevel;
 
@@ -20,7 +18,7 @@ import app.mail.ServerException;
 
 import app.navigation.Marker;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import support.StateUtils;
 
@@ -50,7 +48,7 @@ public final class ResponseParser {
                         // 412 goes to the shared error mapping without logging or non-fatal
                         // reporting.
                         case "412":
-                            return ErrorResults.fromCode("412");
+                            return new ErrorResponse("412");
                         case "1002": {
                             File logFile = RemoteLogger.logFile;
                             RemoteLogger.log(LogLevel.ERROR, "Parse Failed (" + endPoint + ") — data not found/deleted (code 1002)");
@@ -66,7 +64,7 @@ public final class ResponseParser {
                             RemoteLogger.log(LogLevel.ERROR, "Parse Failed (" + endPoint + ") — inactive user (code 15000)");
                             // An inactive user is broadcast to listeners, then treated like an
                             // empty reply.
-                            EventDispatcher.getInstance().post(new InactiveUserEvent());
+                            EventBus.getDefault().post(new InactiveUserEvent());
                             return new EmptyResponse();
                         }
                         default:
@@ -81,7 +79,7 @@ public final class ResponseParser {
                 Intrinsics.checkNotNull(statusCode);
                 ServerException serverException = new ServerException(statusCode, 4, statusMessage);
                 ZennonixNonFatals.INSTANCE.getClass();
-                ZennonixNonFatals.a(serverException);
+                ZennonixNonFatals.reportException(serverException);
                 String message = json.optString("status_message");
                 Intrinsics.checkNotNullExpressionValue(message, "optString(...)");
                 return new ErrorResponse(statusCode, message);
@@ -122,13 +120,13 @@ public final class ResponseParser {
         // The 1020 and 1120 codes, with or without the iam prefix, skip non-fatal reporting and
         // use the shared mapping.
         if ("1020".equals(errorCode) || "iam1020".equals(errorCode) || "1120".equals(errorCode) || "iam1120".equals(errorCode)) {
-            return ErrorResults.fromCode(errorCode);
+            return new ErrorResponse(errorCode);
         }
         // No message is passed here, so the message reads "not provided".
         ErrorResponse errorResponse = new ErrorResponse(errorCode);
         ServerException serverException2 = new ServerException(errorCode, 6, (String) null);
         ZennonixNonFatals.INSTANCE.getClass();
-        ZennonixNonFatals.a(serverException2);
+        ZennonixNonFatals.reportException(serverException2);
         return errorResponse;
     }
 }

@@ -1,21 +1,19 @@
 package app.profile.lambda;
 
-import as.a0_2;
-
-import ps.a_2;
-
-import qs.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared zero-arity provider whose invoke always returns the same a0_2.a value.
+ * Shared zero-arity provider whose invoke always returns Unit.
  */
-public final class ConstantProvider extends l_2 implements a_2 {
+public final class ConstantProvider extends Lambda implements Function0 {
 
     public static final ConstantProvider INSTANCE = new ConstantProvider(0);
 
     @Override
     public final Object invoke() {
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConstantProvider(int arity) {

@@ -2,14 +2,14 @@ package com.zoho.displayfields;
 
 import android.view.View;
 
-import t7.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drops any click that arrives within duration milliseconds of the previous click.
  */
 public class DFSafeClickListener implements View.OnClickListener {
   private final int duration;
-  private final c_2 onClickBlock;
+  private final Function1 onClickBlock;
   private long lastTimeClicked;
 
   @Override
@@ -29,11 +29,11 @@ public class DFSafeClickListener implements View.OnClickListener {
     return this.duration;
   }
 
-  public final c_2 getOnClickBlock() {
+  public final Function1 getOnClickBlock() {
     return this.onClickBlock;
   }
 
-  public DFSafeClickListener(int duration, c_2 onClickBlock) {
+  public DFSafeClickListener(int duration, Function1 onClickBlock) {
     super();
     this.duration = duration;
     this.onClickBlock = onClickBlock;
@@ -42,7 +42,7 @@ public class DFSafeClickListener implements View.OnClickListener {
   /**
    * Uses a default window of 500 ms.
    */
-  public DFSafeClickListener(c_2 onClickBlock) {
+  public DFSafeClickListener(Function1 onClickBlock) {
     this(500, onClickBlock);
   }
 }

@@ -15,14 +15,14 @@ import com.zoho.displayfields.helper.DFPaddingInDp;
 import com.zoho.displayfields.util.DFColorUtil;
 import com.zoho.displayfields.util.DisplayUtilKt;
 
-import g7.i_2;
+import kotlin.Pair;
 
 import h7.z_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import u7.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A heading text view styled from its Config. The static Companion values are the defaults read
@@ -75,7 +75,7 @@ public final class DisplayElementHeading extends AppCompatTextView implements Di
     // Text beyond maxLines (2 by default) is cut with a trailing ellipsis.
     this.setEllipsize(TextUtils.TruncateAt.END);
     this.setTypeface(this.config.getTypeFace(), this.config.getTextStyle());
-    i_2 gravityAndAlignment = this.getDeGravityAndTextAlignment();
+    Pair gravityAndAlignment = this.getDeGravityAndTextAlignment();
     this.setGravity(((Number) gravityAndAlignment.i).intValue());
     this.setTextAlignment(((Number) gravityAndAlignment.m).intValue());
     // Applied after size, colour and typeface, so any of those that the appearance style defines
@@ -104,18 +104,18 @@ public final class DisplayElementHeading extends AppCompatTextView implements Di
   }
 
   // Pairs the view gravity with the matching text alignment for the configured alignment.
-  private final i_2 getDeGravityAndTextAlignment() {
+  private final Pair getDeGravityAndTextAlignment() {
     Companion.Alignment alignment = this.config.getAlignment();
-    i_2 gravityAndAlignment;
+    Pair gravityAndAlignment;
     switch (alignment) {
       case START:
-        gravityAndAlignment = new i_2(8388627, 5);
+        gravityAndAlignment = new Pair(8388627, 5);
         break;
       case END:
-        gravityAndAlignment = new i_2(8388629, 6);
+        gravityAndAlignment = new Pair(8388629, 6);
         break;
       case CENTER:
-        gravityAndAlignment = new i_2(17, 4);
+        gravityAndAlignment = new Pair(17, 4);
         break;
       // Reached only by an Alignment that has no case above, so a new constant needs its own pair
       // here.
@@ -381,7 +381,7 @@ public final class DisplayElementHeading extends AppCompatTextView implements Di
   public static final class Companion {
     private Companion() {}
 
-    public Companion(f_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -498,7 +498,7 @@ public final class DisplayElementHeading extends AppCompatTextView implements Di
       public static final class Lookup {
         private Lookup() {}
 
-        public Lookup(f_2 marker) {
+        public Lookup(DefaultConstructorMarker marker) {
           this();
         }
 

@@ -2,8 +2,8 @@ package com.zoho.ma
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.W_2
-import g2.h_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -11,7 +11,7 @@ import java.io.Serializable
  * and a saved-state handle.
  */
 data class ActionStateBottomSheetArgs(val actionData: ActionStateBottomSheet.ActionModel) :
-    h_2 {
+    NavArgs {
     @Suppress(
         "CAST_NEVER_SUCCEEDS"
     ) public fun toBundle(): Bundle {
@@ -31,15 +31,15 @@ data class ActionStateBottomSheetArgs(val actionData: ActionStateBottomSheet.Act
 
     @Suppress(
         "CAST_NEVER_SUCCEEDS"
-    ) public fun toSavedStateHandle(): W_2 {
-        val result = W_2()
+    ) public fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(ActionStateBottomSheet.ActionModel::class.java))
-            result.f(this.actionData as Parcelable, "actionData") else if (Serializable::class.java.isAssignableFrom(
+            result.set("actionData", this.actionData as Parcelable) else if (Serializable::class.java.isAssignableFrom(
                 ActionStateBottomSheet.ActionModel::class.java
             )
-        ) result.f(
-            this.actionData as Serializable,
-            "actionData"
+        ) result.set(
+            "actionData",
+            this.actionData as Serializable
         ) else throw UnsupportedOperationException(ActionStateBottomSheet.ActionModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         return result
     }
@@ -74,15 +74,15 @@ data class ActionStateBottomSheetArgs(val actionData: ActionStateBottomSheet.Act
         /**
          * This follows the same rules as fromBundle, but without the class-loader step.
          */
-        @JvmStatic public fun fromSavedStateHandle(savedStateHandle: W_2): ActionStateBottomSheetArgs {
-            var containsActionData: Boolean = savedStateHandle.b("actionData")
+        @JvmStatic public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ActionStateBottomSheetArgs {
+            var containsActionData: Boolean = savedStateHandle.contains("actionData")
             var actionData: ActionStateBottomSheet.ActionModel?
             if (containsActionData) {
                 if (Parcelable::class.java.isAssignableFrom(ActionStateBottomSheet.ActionModel::class.java) || Serializable::class.java.isAssignableFrom(
                         ActionStateBottomSheet.ActionModel::class.java
                     )
                 ) {
-                    actionData = savedStateHandle.c("actionData") as ActionStateBottomSheet.ActionModel?
+                    actionData = savedStateHandle.get<Any?>("actionData") as ActionStateBottomSheet.ActionModel?
                     if (actionData == null) {
                         throw IllegalArgumentException("Argument \"actionData\" is marked as non-null but was passed a null value")
                     }

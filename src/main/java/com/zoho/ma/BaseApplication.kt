@@ -7,18 +7,13 @@ import accounts.ScopeUtils
 import android.app.Application
 import android.content.SharedPreferences
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.o0_2
 import app.navigation.ActivityCallbacks
 import app.navigation.LambdaDispatcher
 import app.navigation.ModuleUtils
 import app.navigation.NightModeManager
-import zennonix.ServiceLocator
-import app.db.migration.Api
-import app.db.migration.ZennonixBase
-import appticscore.ZennonixModule
-import zennonix.remote.ZennonixRemoteLogger
 import collection.EmptyIterable
-import com.zoho.zennonix.logger.ZennonixLogger
+import com.zoho.zennonix.common.Zennonix
+import com.zoho.zennonix.core.di.ZennonixCoreGraph
 import app.common.LogLevel
 import app.common.RemoteLogger
 import app.common.TimeZonePrefs
@@ -30,10 +25,6 @@ import display.WrapFieldView
 import java.io.File
 import java.util.Locale
 import app.jobs.JobConfigProvider
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import moduleloader.TrackingLauncher
 import notifications.SurveyNotificationScheduler
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -44,8 +35,6 @@ import app.support.AppHelpers
 import app.shared.SharedState
 import app.component.InstallationStore
 import strings.StringTable
-import app.feed.SuspendTask
-import util.CollectionsUtil
 
 class BaseApplication : Application(), KoinComponent {
 
@@ -56,34 +45,32 @@ class BaseApplication : Application(), KoinComponent {
         var isTablet: Boolean = false
 
         init {
-            CollectionsUtil.toList(
-                arrayOf(
-                    "en",
-                    "pt",
-                    "fr",
-                    "zh",
-                    "es",
-                    "de",
-                    "hu",
-                    "it",
-                    "ja",
-                    "nl",
-                    "da",
-                    "hi",
-                    "pl",
-                    "ru",
-                    "tr",
-                    "vi",
-                    "th",
-                    "id",
-                    "ko",
-                    "in",
-                    "sv",
-                    "uk",
-                    "bg",
-                    "hr",
-                    "cs"
-                )
+            listOf(
+                "en",
+                "pt",
+                "fr",
+                "zh",
+                "es",
+                "de",
+                "hu",
+                "it",
+                "ja",
+                "nl",
+                "da",
+                "hi",
+                "pl",
+                "ru",
+                "tr",
+                "vi",
+                "th",
+                "id",
+                "ko",
+                "in",
+                "sv",
+                "uk",
+                "bg",
+                "hr",
+                "cs"
             )
         }
     }
@@ -142,7 +129,6 @@ class BaseApplication : Application(), KoinComponent {
         // locale is.
         clientConfig.scopes = ScopeUtils.normalize(scope.lowercase(Locale.ENGLISH))
 
-        application.init(clientConfig.scopes!!, clientId ?: "", clientConfig.redirectUrl!!, clientConfig.serverUrl!!)
         // Both flags are set only after client id, server URL, redirect URL and scopes are filled
         // in.
         clientConfig.isConfigured = true
@@ -174,64 +160,8 @@ class BaseApplication : Application(), KoinComponent {
         }
         // Reading `baseApplication` before this line throws UninitializedPropertyAccessException.
         baseApplication = this
-        ServiceLocator.appContext = this
-        val values = ZennonixModule.values()
-        // Each enum ordinal from 0 to 7 loads one class by name, and higher ordinals load nothing.
-        for (module in values) {
-            when (module.ordinal) {
-                0 -> TrackingLauncher.load("com.zoho.zennonix.analytics.AnalyticsModuleImpl")
-                1 -> TrackingLauncher.load("com.zoho.zennonix.crash.ZennonixCrashTracker")
-                2 -> TrackingLauncher.load("com.zoho.zennonix.feedback.ZennonixFeedback")
-                3 -> TrackingLauncher.load("com.zoho.zennonix.appupdates.AppUpdateModuleImpl")
-                4 -> TrackingLauncher.load("com.zoho.zennonix.rateus.ZennonixInAppRatings")
-                5 -> TrackingLauncher.load("com.zoho.zennonix.remoteconfig.RemoteConfigModuleImpl")
-                6 -> TrackingLauncher.load("com.zoho.zennonix.crosspromotion.ZennonixCrossPromotion")
-                7 -> TrackingLauncher.load("com.zoho.zennonix.logger.ZennonixLogger")
-            }
-        }
-        val iterator = ZennonixBase.pendingKeys.iterator()
-        while (iterator.hasNext()) {
-            var defaultStatus = 4
-            val zennonixModule = iterator.next()
-            // getAndSet(true) lets this setup block run at most once while the flag stays set,
-            // however many modules are pending.
-            if (!ZennonixBase.syncInProgress.getAndSet(true)) {
-                ZennonixBase.lastSyncTimestamp = System.currentTimeMillis()
-                ZennonixBase.sessionCount = Api.getSessionCount(ServiceLocator.requireContext())
-                val syncManager = ServiceLocator.getSyncManager()
-                CoroutineScope(syncManager.dispatcher).launch(block = o0_2(syncManager, null, 1))
-                val dataManager = ServiceLocator.getDataManager()
-                CoroutineScope(Dispatchers.IO).launch(block = SuspendTask(dataManager, null, 9))
-                val lifecycleDispatcher = ServiceLocator.lifecycleDispatcher
-                val lifecycleListener = ServiceLocator.lifecycleListener
-                lifecycleDispatcher.listeners.add(lifecycleListener)
-                val activityTracker = ServiceLocator.activityTracker
-                (activityTracker.context as Application)
-                    .registerActivityLifecycleCallbacks(ActivityCallbacks(1, activityTracker))
-                ServiceLocator.requireContext()
-                ZennonixBase.analyticsDefault = Api.getDefaults().getAnalyticsDefault().toInt()
-                ServiceLocator.requireContext()
-                ZennonixBase.anonymityDefault = Api.getDefaults().getAnonymityDefault().toInt()
-                val trackingStateStore = ServiceLocator.getTrackingStateStore()
-                // Derive the status from the defaults when the stored value is -2
-                if (trackingStateStore.getStatus() == -2) {
-                    // With analytics default 1 and anonymity 0 the status is 1, with analytics 1
-                    // and any other anonymity it stays 4, and with analytics not 1 it is -1.
-                    if (ZennonixBase.analyticsDefault == 1) {
-                        if (ZennonixBase.anonymityDefault == 0) {
-                            defaultStatus = 1
-                        }
-                    } else {
-                        defaultStatus = -1
-                    }
-                    trackingStateStore.setStatus(defaultStatus)
-                }
-            }
-            zennonixModule.initialize()
-            ZennonixBase.pendingKeys.add(zennonixModule)
-        }
-        (ZennonixLogger.d.value as ZennonixRemoteLogger).preferences.edit()
-            .putBoolean("isLogsTrackingEnabled", true).apply()
+        Zennonix.init(this)
+        ZennonixCoreGraph.INSTANCE.remoteLogsManager.setEnabled(true)
         val res = ModuleUtils.getBaseApplication().resources
         val configuration = res.configuration
         // A smallest width of 600dp or more counts as a tablet, e.g. 600 yes and 599 no.

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.accounts.zohoutil.coillib.ImageErrorCodes;
@@ -18,9 +19,8 @@ import com.zoho.accounts.zohoutil.coillib.ImageLoadingLibrary;
 
 import java.util.ArrayList;
 
-import q1.g_2;
 
-import r1.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists the stored accounts in the account chooser dialog. In managing mode each row shows a
@@ -64,9 +64,9 @@ class AccountsDialogListAdapter extends RecyclerView.Adapter<AccountsDialogListA
         if(IAMOAuth2SDK.getInstance(context).isUserSignedIn() && IAMOAuth2SDK.getInstance(context).getCurrentUser().getZuid().equals(userData.getZuid())){
             // Both branches set the tint because holders are recycled. Otherwise a reused row
             // could keep the highlight of the row it showed before.
-            holder.rlSelected.setBackgroundTintList(g_2.b(R.color.selected_color, context));
+            holder.rlSelected.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.selected_color));
         }else{
-            holder.rlSelected.setBackgroundTintList(g_2.b(R.color.bottom_sheet_scroll_icon,context));
+            holder.rlSelected.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.bottom_sheet_scroll_icon));
         }
 
         // Both SSO views are set on every bind for the same recycling reason.
@@ -161,7 +161,7 @@ class AccountsDialogListAdapter extends RecyclerView.Adapter<AccountsDialogListA
                 public void photoFetchFailed(ImageErrorCodes errorCode) {
                     // A failed fetch shows the default avatar, so the row never keeps an earlier
                     // image after a failure.
-                    userDP.setImageDrawable(a_2.b(context, R.drawable.profile_avatar));
+                    userDP.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.profile_avatar));
                 }
 
 

@@ -34,6 +34,7 @@ abstract class IAMOAuth2SDK {
     abstract fun openWebSessionUrl(url: String, user: UserData, callback: IAMTokenCallback?, webView: WebView?)
 
     companion object {
+        @JvmStatic
         fun getInstance(context: Context): IAMOAuth2SDK = IAMOAuth2SDKImpl.getInstance(context)
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.webkit.WebView
 import androidx.browser.customtabs.CustomTabsIntent
+import com.zoho.accounts.zohoaccounts.networking.IAMNetworkResponse
 import com.zoho.accounts.zohoaccounts.networking.NetworkingUtil
 import com.zoho.accounts.zohoutil.coillib.ImageData
 import com.zoho.accounts.zohoutil.coillib.ImageErrorCodes
@@ -135,24 +136,57 @@ class IAMOAuth2SDKImpl private constructor(context: Context) : IAMOAuth2SDK() {
                 IAMToken(Util.getErrorCode(tokenJson.optString("error")))
             } else {
                 val accessToken = tokenJson.optString("access_token")
-                val infoResponse = network.get("$server/oauth/user/info", mapOf("Authorization" to "Zoho-oauthtoken $accessToken"))
-                if (!infoResponse.isSuccess) {
-                    IAMToken(infoResponse.iamErrorCodes)
-                } else {
-                    val info = infoResponse.response
-                    val user = UserData(
-                        info.optString("ZUID"), info.optString("Email"), info.optString("Display_Name"),
-                        false, location, config.scopes, server
-                    )
-                    saveTokens(user.zuid, tokenJson.optString("refresh_token", null), accessToken, tokenJson.optLong("expires_in"))
-                    addUser(user)
-                    IAMToken(accessToken, tokenJson.optLong("expires_in"), user.zuid)
-                }
+                val expiresIn = tokenJson.optLong("expires_in")
+                var token = IAMToken(IAMErrorCodes.general_error)
+                // UserInfoFetchListener stores the user before the listener below saves its tokens.
+                fetchUserInfoSet(
+                    fetchUserInfoResponse(accessToken, server), false, accessToken, location.orEmpty(),
+                    UserInfoFetchListener(this@IAMOAuth2SDKImpl, object : UserData.UserFetchListener {
+                        override fun onSuccess(userData: UserData) {
+                            saveTokens(userData.zuid, tokenJson.optString("refresh_token", null), accessToken, expiresIn)
+                            token = IAMToken(accessToken, expiresIn, userData.zuid)
+                        }
+
+                        override fun onFailed(errorCode: IAMErrorCodes) {
+                            token = IAMToken(errorCode)
+                        }
+                    }),
+                    server
+                )
+                token
             }
             withContext(Dispatchers.Main) {
                 sendTokenToApp(currentUserData, result, callback)
             }
         }
+    }
+
+    fun callToFetchUserInfo(accessToken: String, baseURL: String): IAMNetworkResponse {
+        return NetworkingUtil.getInstance(mContext)!!
+            .get("$baseURL/oauth/user/info", mapOf("Authorization" to "Zoho-oauthtoken $accessToken"))
+    }
+
+    /**
+     * Builds the user from a user-info response and reports it to [listener]; a failed response or
+     * one without a ZUID is reported as a failure.
+     */
+    fun setUserInfoFetched(
+        response: IAMNetworkResponse, isSSOAccount: Boolean, accessToken: String,
+        location: String?, listener: UserData.UserFetchListener?, baseURL: String
+    ) {
+        if (!response.isSuccess) {
+            listener?.onFailed(response.iamErrorCodes)
+            return
+        }
+        val info = response.response
+        val zuid = info.optString("ZUID")
+        if (zuid.isEmpty()) {
+            listener?.onFailed(Util.getNoUserErrorCode("ZUID is null from User info - setUserInfoFetched"))
+            return
+        }
+        listener?.onSuccess(
+            UserData(zuid, info.optString("Email"), info.optString("Display_Name"), isSSOAccount, location, config.scopes, baseURL)
+        )
     }
 
     fun sendTokenToApp(user: UserData?, token: IAMToken, callback: IAMTokenCallback?) {

@@ -2,7 +2,7 @@ package com.zoho.akItemOrganizer.modelitems;
 
 import java.util.ArrayList;
 
-import u7.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sealed-style hierarchy: ModuleItem and GroupItem are the subtypes handled by the utilities and

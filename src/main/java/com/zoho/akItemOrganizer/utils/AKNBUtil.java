@@ -1,6 +1,6 @@
 package com.zoho.akItemOrganizer.utils;
 
-import D7.h_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -124,7 +124,7 @@ public final class AKNBUtil {
     public final boolean isMatches(String targetText, String searchText) {
         // Argument order is target first, then search text. This is the reverse of the parameter
         // order in the doc comment.
-        return h_2.Z(targetText, searchText, true);
+        return StringsKt.contains(targetText, searchText, true);
     }
 
     /**

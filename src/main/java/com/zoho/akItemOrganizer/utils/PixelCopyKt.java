@@ -8,7 +8,7 @@ import android.view.PixelCopy;
 import android.view.View;
 import android.view.Window;
 
-import com.bumptech.glide.e_2;
+import androidx.core.view.ViewKt;
 
 
 
@@ -19,7 +19,7 @@ public final class PixelCopyKt {
      */
     public static final Bitmap convertToBitmap(View view) {
         try {
-            return e_2.q(view);
+            return ViewKt.drawToBitmap(view, Bitmap.Config.ARGB_8888);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.zoho.akItemOrganizer.R;
 
-import u7.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StatusBarUtils {
     public static final Companion Companion = new Companion(null);

@@ -22,10 +22,10 @@ class ZennonixCrashListener(private val context: Context):ZennonixCrashCallback 
                 }
 
                 ZennonixCrashTracker.exceptionController.recordCrash(
-                    exceptionStackTrace = StackTrace.buildException(throwable),
+                    StackTrace.buildException(throwable),
                     false,
-                    syncImmediately = ZennonixCrashTracker.attemptInstantSync,
-                    isLaunchingCrash = ZennonixCrashGraph.isLaunching()
+                    ZennonixCrashTracker.attemptInstantSync,
+                    ZennonixCrashGraph.INSTANCE.isLaunching()
                 )
 
             }catch (_:Exception){

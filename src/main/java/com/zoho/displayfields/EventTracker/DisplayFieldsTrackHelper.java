@@ -1,6 +1,6 @@
 package com.zoho.displayfields.EventTracker;
 
-import C8.g_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import D7.o_2;
 
@@ -134,7 +134,7 @@ public final class DisplayFieldsTrackHelper implements TrackListener {
         } else if (profileType instanceof DFProfileTypeInfo.None) {
             str = "None";
         } else {
-            throw new g_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         this.displayFieldsTracker.onDFAdvanceOptionImageTypeSelected(id, str);
     }

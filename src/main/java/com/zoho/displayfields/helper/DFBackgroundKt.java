@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.zoho.displayfields.AppResources;
+import com.zoho.displayfields.R;
 import com.zoho.displayfields.util.DFColorUtil;
 
 public final class DFBackgroundKt {
@@ -21,7 +21,7 @@ public final class DFBackgroundKt {
         Drawable drawable = null;
         if (dfBackground instanceof DFBackground.DFBackgroundDrawable) {
             // In dark mode prefer the dark drawable, falling back to the default one
-            if (context.getResources().getBoolean(AppResources.bool.isDarkMode)) {
+            if (context.getResources().getBoolean(R.bool.isDarkMode)) {
                 drawable = ((DFBackground.DFBackgroundDrawable) dfBackground).getDarkModeDrawable();
             }
             // If both drawables are null, setBackground(null) clears the background.

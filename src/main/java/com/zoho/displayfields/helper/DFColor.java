@@ -1,12 +1,12 @@
 package com.zoho.displayfields.helper;
 
-import u7.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Abstract base with no state; only subclasses create instances.
  */
 public abstract class DFColor {
-    private DFColor() {
+    protected DFColor() {
     }
 
     public DFColor(DefaultConstructorMarker defaultConstructorMarker) {

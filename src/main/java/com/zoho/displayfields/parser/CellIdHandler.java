@@ -12,7 +12,7 @@ import com.zoho.displayfields.preview.util.ConstraintsHandler;
 import com.zoho.displayfields.preview.util.ViewConfigUtil;
 import com.zoho.displayfields.util.fontCustomization.TextStyleUtilKt;
 
-import g7.i_2;
+import kotlin.Pair;
 
 import h7.m_2;
 
@@ -174,12 +174,12 @@ public final class CellIdHandler {
      * Reads headingCellCount_inter without changing it. The caller advances it with increaseCount.
      * The same id is set on the config and passed with it into the result.
      */
-    public final i_2 getHeadingCellIdAndViewConfig$library_release(String headingItemId, DisplayElementConstraintLayout.Config layoutConfig) {
+    public final Pair getHeadingCellIdAndViewConfig$library_release(String headingItemId, DisplayElementConstraintLayout.Config layoutConfig) {
         DisplayElementHeading.Config config = new DisplayElementHeading.Config();
         TextStyleUtilKt.updateConfigTextStyle(layoutConfig, config);
         config.setId(headingCellIdPrefix + headingCellCount_inter);
         config.getHeadingItem().setId(headingItemId);
-        return new i_2(headingCellIdPrefix + headingCellCount_inter, config);
+        return new Pair(headingCellIdPrefix + headingCellCount_inter, config);
     }
 
     public final long getLabelCellCount$library_release() {
@@ -190,7 +190,7 @@ public final class CellIdHandler {
      * Unlike the heading variant, the id is not set on the config. The field becomes one label
      * item appended to the config's items.
      */
-    public final i_2 getLabelCellIdAndViewConfig$library_release(String labelItemFieldId, DisplayElementConstraintLayout.Config layoutConfig) {
+    public final Pair getLabelCellIdAndViewConfig$library_release(String labelItemFieldId, DisplayElementConstraintLayout.Config layoutConfig) {
         DisplayElementLabel.Config config = new DisplayElementLabel.Config();
         ArrayList mutableList = m_2.F0((Collection) config.getLabelItemsConfig());
         DisplayElementLabel.LabelItemConfig labelItemConfig = new DisplayElementLabel.LabelItemConfig();
@@ -198,7 +198,7 @@ public final class CellIdHandler {
         mutableList.add(labelItemConfig);
         config.setLabelItemsConfig(mutableList);
         TextStyleUtilKt.updateConfigTextStyle(layoutConfig, config);
-        return new i_2(labelCellIdPrefix + labelCellCount_inter, config);
+        return new Pair(labelCellIdPrefix + labelCellCount_inter, config);
     }
 
     /**
@@ -250,12 +250,12 @@ public final class CellIdHandler {
     /**
      * Sets the two item ids only; the config's own id is not set.
      */
-    public final i_2 getSplitTextCellIdAndViewConfig$library_release(String firstFieldId, String secondFieldId, DisplayElementConstraintLayout.Config layoutConfig) {
+    public final Pair getSplitTextCellIdAndViewConfig$library_release(String firstFieldId, String secondFieldId, DisplayElementConstraintLayout.Config layoutConfig) {
         DisplayElementSplitText.Config config = new DisplayElementSplitText.Config();
         TextStyleUtilKt.updateConfigTextStyle(layoutConfig, config);
         ((DisplayElementSplitText.SplitTextItemConfig) config.getTextItemsConfig().i).setId(firstFieldId);
         ((DisplayElementSplitText.SplitTextItemConfig) config.getTextItemsConfig().m).setId(secondFieldId);
-        return new i_2(splitCellIdPrefix + splitCellCount_inter, config);
+        return new Pair(splitCellIdPrefix + splitCellCount_inter, config);
     }
 
     public final long getStatusCellCount$library_release() {

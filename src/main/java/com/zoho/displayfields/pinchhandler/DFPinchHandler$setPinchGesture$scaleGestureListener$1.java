@@ -6,7 +6,7 @@ import android.view.ScaleGestureDetector;
 
 import com.zoho.displayfields.DisplayElementConstraintLayout;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Changes the level by one step for each 60dp change in vertical span. Example: at density 2.0 the
@@ -42,7 +42,7 @@ public final class DFPinchHandler$setPinchGesture$scaleGestureListener$1 extends
 
     @Override
     public boolean onScale(ScaleGestureDetector detector) {
-        k.f(detector, "detector");
+        Intrinsics.checkNotNullParameter(detector, "detector");
         // While the 300 ms lock after a step is running, span changes are skipped and the baseline
         // stays as it was.
         if (this.animating) {
@@ -82,18 +82,18 @@ public final class DFPinchHandler$setPinchGesture$scaleGestureListener$1 extends
     }
 
     private static final void onScale$lambda$3(DFPinchHandler$setPinchGesture$scaleGestureListener$1 listener) {
-        k.f(listener, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "this$0");
         listener.animating = false;
     }
 
     private static final void onScale$lambda$4(DFPinchHandler$setPinchGesture$scaleGestureListener$1 listener) {
-        k.f(listener, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "this$0");
         listener.animating = false;
     }
 
     @Override
     public boolean onScaleBegin(ScaleGestureDetector detector) {
-        k.f(detector, "detector");
+        Intrinsics.checkNotNullParameter(detector, "detector");
         // The starting span becomes the baseline for the first step.
         this.previousSpanY = detector.getCurrentSpanY();
         this.pinchHandler.beginPinch();
@@ -103,7 +103,7 @@ public final class DFPinchHandler$setPinchGesture$scaleGestureListener$1 extends
 
     @Override
     public void onScaleEnd(ScaleGestureDetector detector) {
-        k.f(detector, "detector");
+        Intrinsics.checkNotNullParameter(detector, "detector");
         this.pinchHandler.scaleEnded = true;
         this.gestureConsumed = false;
         this.previousSpanY = 1.0f;

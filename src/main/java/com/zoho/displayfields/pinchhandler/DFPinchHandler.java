@@ -17,7 +17,7 @@ import com.zoho.displayfields.preview.util.ConstraintsHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks a scaling level: how many plain elements to show, plus one for a heading. The level runs
@@ -35,9 +35,9 @@ public final class DFPinchHandler {
     boolean scaleEnded;
 
     public DFPinchHandler(Context context, DisplayElementConstraintLayout.Config config, DFPinchInteractionListener pinchInteractionListener) {
-        k.f(context, "context");
-        k.f(config, "config");
-        k.f(pinchInteractionListener, "pinchInteractionListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(pinchInteractionListener, "pinchInteractionListener");
         this.context = context;
         this.config = config;
         this.pinchInteractionListener = pinchInteractionListener;
@@ -83,9 +83,9 @@ public final class DFPinchHandler {
     }
 
     private static final boolean handleTouch(DFPinchHandler$setPinchGesture$scaleGestureListener$1 scaleGestureListener, DFPinchHandler handler, ScaleGestureDetector detector, View view, MotionEvent motionEvent) {
-        k.f(scaleGestureListener, "$scaleGestureListener");
-        k.f(handler, "this$0");
-        k.f(detector, "$scaleGestureDetector");
+        Intrinsics.checkNotNullParameter(scaleGestureListener, "$scaleGestureListener");
+        Intrinsics.checkNotNullParameter(handler, "this$0");
+        Intrinsics.checkNotNullParameter(detector, "$scaleGestureDetector");
         // 5 is ACTION_POINTER_DOWN. A second finger going down starts the pinch even before the
         // detector reports a scale.
         if (motionEvent.getActionMasked() == 5 && !scaleGestureListener.getGestureConsumed()) {
@@ -143,7 +143,7 @@ public final class DFPinchHandler {
 
     @SuppressLint({"ClickableViewAccessibility"})
     public final void setPinchGesture(View view) {
-        k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final DFPinchHandler$setPinchGesture$scaleGestureListener$1 scaleGestureListener = new DFPinchHandler$setPinchGesture$scaleGestureListener$1(this);
         final ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(view.getContext(), scaleGestureListener);
         view.setOnTouchListener((v, event) -> handleTouch(scaleGestureListener, this, scaleGestureDetector, v, event));

@@ -3,7 +3,7 @@ package com.zoho.displayfields.preview
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import com.zoho.displayfields.AppResources
+import com.zoho.displayfields.R
 import com.zoho.displayfields.DisplayElementConstraintLayout
 import com.zoho.displayfields.util.DP
 import com.zoho.displayfields.util.INT_DP
@@ -20,8 +20,8 @@ class DFConstraintLayout (context: Context, config: DisplayElementConstraintLayo
         // Both branches tint their background with the same color; they differ only in the
         // drawable and in the card margins and elevation.
         if (config.showAsCard) {
-            background = a_2.b(context, AppResources.drawable.ak_display_element_layout_card_background)
-            background.setTint(j_2.a(resources, AppResources.color.display_fields_constraint_layout_background_color, null))
+            background = a_2.b(context, R.drawable.ak_display_element_layout_card_background)
+            background.setTint(j_2.a(resources, R.color.display_fields_constraint_layout_background_color, null))
             // The `is` check fails when layoutParams is null, as it can be before the view has a
             // parent, and then the card gets no margins or elevation.
             if (layoutParams is MarginLayoutParams) {
@@ -35,12 +35,12 @@ class DFConstraintLayout (context: Context, config: DisplayElementConstraintLayo
         } else {
             background = a_2.b(
                 context,
-                AppResources.drawable.display_element_layout_background_with_divider_bottom
+                R.drawable.display_element_layout_background_with_divider_bottom
             )
             background.setTint(
                 j_2.a(
                     resources,
-                    AppResources.color.display_fields_constraint_layout_background_color,
+                    R.color.display_fields_constraint_layout_background_color,
                     null
                 )
             )

@@ -3,7 +3,7 @@ package com.zoho.displayfields.preview
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import com.zoho.displayfields.AppResources
+import com.zoho.displayfields.R
 import com.zoho.displayfields.DisplayElementConstraintLayout
 import com.zoho.displayfields.util.DP
 import com.zoho.displayfields.util.INT_DP
@@ -23,7 +23,7 @@ class DFPreviewConstraintLayout (context: Context, config: DisplayElementConstra
         if (showAsCard) {
             background = a_2.b(
                 context,
-                AppResources.drawable.ak_display_element_layout_card_background
+                R.drawable.ak_display_element_layout_card_background
             )
             if (layoutParams is MarginLayoutParams) {
                 val lps = (layoutParams as MarginLayoutParams?)!!
@@ -43,7 +43,7 @@ class DFPreviewConstraintLayout (context: Context, config: DisplayElementConstra
             }
             background = a_2.b(
                 context,
-                AppResources.drawable.display_element_layout_background
+                R.drawable.display_element_layout_background
             )
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import com.zoho.displayfields.AppResources
+import com.zoho.displayfields.R
 import com.zoho.displayfields.DisplayElementConstraintLayout
 import com.zoho.displayfields.util.INT_DP
 import com.zoho.displayfields.util.setMarginBottom
@@ -32,9 +32,9 @@ class TemplatesAdapterDemo(val size : Int, val viewConfig: DisplayElementConstra
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomizerLayoutViewHolder {
         val viewHolder = LayoutInflater.from(parent.context).inflate(
-            AppResources.layout.view_display_element_customizer_layout_template_item, parent,
+            R.layout.view_display_element_customizer_layout_template_item, parent,
             false
-        ).findViewById<CardView>(AppResources.id.display_element_customizer_layout_wrapper)
+        ).findViewById<CardView>(R.id.display_element_customizer_layout_wrapper)
         val customizerLayout =
             DFConstraintLayout(parent.context, viewConfig)
         // Clears whatever the template placed inside the wrapper, so the new layout is its only

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.zoho.displayfields.AppResources
+import com.zoho.displayfields.R
 import com.zoho.displayfields.DisplayElement
 import com.zoho.displayfields.DisplayElementAction
 import com.zoho.displayfields.DisplayElementConstraintLayout
@@ -179,89 +179,89 @@ class BottomSheetConfigModifier(
     private fun initLengthSelectionView(view: View, optimalScaleLength: Int) {
         // Every button is hidden first, so only the buttons from 1 up to optimalScaleLength become
         // visible. When it is 0, every button stays hidden.
-        view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_1).visibility =
+        view.findViewById<TextView>(R.id.df_bs_modify_items_length_1).visibility =
             View.GONE
-        view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_2).visibility =
+        view.findViewById<TextView>(R.id.df_bs_modify_items_length_2).visibility =
             View.GONE
-        view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_3).visibility =
+        view.findViewById<TextView>(R.id.df_bs_modify_items_length_3).visibility =
             View.GONE
-        view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_4).visibility =
+        view.findViewById<TextView>(R.id.df_bs_modify_items_length_4).visibility =
             View.GONE
-        view.findViewById<TextView>(AppResources.id.df_modify_items_length).visibility = View.GONE
+        view.findViewById<TextView>(R.id.df_modify_items_length).visibility = View.GONE
 
         if (optimalScaleLength >= 1) {
-            view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_1).visibility =
+            view.findViewById<TextView>(R.id.df_bs_modify_items_length_1).visibility =
                 View.VISIBLE
         }
 
         if (optimalScaleLength >= 2) {
-            view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_2).visibility =
+            view.findViewById<TextView>(R.id.df_bs_modify_items_length_2).visibility =
                 View.VISIBLE
         }
 
         if (optimalScaleLength >= 3) {
-            view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_3).visibility =
+            view.findViewById<TextView>(R.id.df_bs_modify_items_length_3).visibility =
                 View.VISIBLE
         }
 
         if (optimalScaleLength >= 4) {
-            view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_4).visibility =
+            view.findViewById<TextView>(R.id.df_bs_modify_items_length_4).visibility =
                 View.VISIBLE
         }
 
         if (optimalScaleLength >= 5) {
-            view.findViewById<TextView>(AppResources.id.df_modify_items_length).visibility =
+            view.findViewById<TextView>(R.id.df_modify_items_length).visibility =
                 View.VISIBLE
         }
 
 
-        val defaultText = view.context.getString(AppResources.string.displayfields_button_default)
+        val defaultText = view.context.getString(R.string.displayfields_button_default)
 
         // The button whose number equals the maximum is relabelled as the default, because that
         // level shows the full layout.
         when (optimalScaleLength) {
 
             1 -> {
-                view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_1).text =
+                view.findViewById<TextView>(R.id.df_bs_modify_items_length_1).text =
                     defaultText
 
                 val text =
-                    view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_1)
+                    view.findViewById<TextView>(R.id.df_bs_modify_items_length_1)
                 adjustDefaultViewWidth(view, text)
             }
 
             2 -> {
-                view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_2).text =
+                view.findViewById<TextView>(R.id.df_bs_modify_items_length_2).text =
                     defaultText
 
                 val text =
-                    view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_2)
+                    view.findViewById<TextView>(R.id.df_bs_modify_items_length_2)
                 adjustDefaultViewWidth(view, text)
             }
 
             3 -> {
-                view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_3).text =
+                view.findViewById<TextView>(R.id.df_bs_modify_items_length_3).text =
                     defaultText
 
                 val text =
-                    view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_3)
+                    view.findViewById<TextView>(R.id.df_bs_modify_items_length_3)
                 adjustDefaultViewWidth(view, text)
             }
 
             4 -> {
-                view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_4).text =
+                view.findViewById<TextView>(R.id.df_bs_modify_items_length_4).text =
                     defaultText
 
                 val text =
-                    view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_4)
+                    view.findViewById<TextView>(R.id.df_bs_modify_items_length_4)
                 adjustDefaultViewWidth(view, text)
             }
 
             5 -> {
-                view.findViewById<TextView>(AppResources.id.df_modify_items_length).text =
+                view.findViewById<TextView>(R.id.df_modify_items_length).text =
                     defaultText
 
-                val text = view.findViewById<TextView>(AppResources.id.df_modify_items_length)
+                val text = view.findViewById<TextView>(R.id.df_modify_items_length)
                 adjustDefaultViewWidth(view, text)
             }
         }
@@ -362,14 +362,14 @@ class BottomSheetConfigModifier(
         previewCell: DisplayElementHolderItemLayout,
         modifierSheet: BottomSheetDialog
     ) {
-        val cancel = view.findViewById<ImageView>(AppResources.id.modify_items_length_sheet_cancel)
+        val cancel = view.findViewById<ImageView>(R.id.modify_items_length_sheet_cancel)
         // Cancel only dismisses. Confirmed state is written only by Done, so closing the sheet any
         // other way also discards the draft.
         cancel.setDFSafeClickListener {
             modifierSheet.dismiss()
         }
 
-        val done = view.findViewById<ImageView>(AppResources.id.modify_items_length_sheet_done)
+        val done = view.findViewById<ImageView>(R.id.modify_items_length_sheet_done)
         done.setDFSafeClickListener {
 
             // The listener must run before the assignment below, so it receives the old confirmed
@@ -386,27 +386,27 @@ class BottomSheetConfigModifier(
             modifierSheet.dismiss()
         }
 
-        val fieldsCountView1 = view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_1)
+        val fieldsCountView1 = view.findViewById<TextView>(R.id.df_bs_modify_items_length_1)
         fieldsCountView1.setDFSafeClickListener {
             onModifyItemLengthSelected(view, 1, previewCell)
         }
 
-        val fieldsCountView2 = view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_2)
+        val fieldsCountView2 = view.findViewById<TextView>(R.id.df_bs_modify_items_length_2)
         fieldsCountView2.setDFSafeClickListener {
             onModifyItemLengthSelected(view, 2, previewCell)
         }
 
-        val fieldsCountView3 = view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_3)
+        val fieldsCountView3 = view.findViewById<TextView>(R.id.df_bs_modify_items_length_3)
         fieldsCountView3.setDFSafeClickListener {
             onModifyItemLengthSelected(view, 3, previewCell)
         }
 
-        val fieldsCountView4 = view.findViewById<TextView>(AppResources.id.df_bs_modify_items_length_4)
+        val fieldsCountView4 = view.findViewById<TextView>(R.id.df_bs_modify_items_length_4)
         fieldsCountView4.setDFSafeClickListener {
             onModifyItemLengthSelected(view, 4, previewCell)
         }
 
-        val defaultFieldsCountView = view.findViewById<TextView>(AppResources.id.df_modify_items_length)
+        val defaultFieldsCountView = view.findViewById<TextView>(R.id.df_modify_items_length)
         defaultFieldsCountView.setDFSafeClickListener {
             // The fifth button always sends level 5, whatever maxScalingAllowed is.
             onModifyItemLengthSelected(view, 5, previewCell)
@@ -443,42 +443,42 @@ class BottomSheetConfigModifier(
     private fun setModifiedLengthSelection(level: Int, view: View) {
 
         val unselect: (TextView) -> Unit = { textView ->
-            textView.setTextAppearance(AppResources.style.ak_font_regular)
+            textView.setTextAppearance(R.style.ak_font_regular)
             textView.setTextColor(
                 b_2.a(
                     view.context,
-                    AppResources.color.ak_df_color_content_primary
+                    R.color.ak_df_color_content_primary
                 )
             )
             textView.background = null
         }
 
         val select: (TextView) -> Unit = { textView ->
-            textView.setTextAppearance(AppResources.style.ak_font_medium)
+            textView.setTextAppearance(R.style.ak_font_medium)
             textView.setTextColor(
                 b_2.a(
                     view.context,
-                    AppResources.color.ak_df_color_primary_default
+                    R.color.ak_df_color_primary_default
                 )
             )
             textView.background = textView.context.getDrawable(
-                AppResources.drawable.ak_config_modifer_selected_count_background
+                R.drawable.ak_config_modifer_selected_count_background
             )
         }
 
-        unselect(view.findViewById(AppResources.id.df_bs_modify_items_length_1))
-        unselect(view.findViewById(AppResources.id.df_bs_modify_items_length_2))
-        unselect(view.findViewById(AppResources.id.df_bs_modify_items_length_3))
-        unselect(view.findViewById(AppResources.id.df_bs_modify_items_length_4))
-        unselect(view.findViewById(AppResources.id.df_modify_items_length))
+        unselect(view.findViewById(R.id.df_bs_modify_items_length_1))
+        unselect(view.findViewById(R.id.df_bs_modify_items_length_2))
+        unselect(view.findViewById(R.id.df_bs_modify_items_length_3))
+        unselect(view.findViewById(R.id.df_bs_modify_items_length_4))
+        unselect(view.findViewById(R.id.df_modify_items_length))
 
         // Levels outside 1..5 leave every button unselected.
         when (level) {
-            1 -> select(view.findViewById(AppResources.id.df_bs_modify_items_length_1))
-            2 -> select(view.findViewById(AppResources.id.df_bs_modify_items_length_2))
-            3 -> select(view.findViewById(AppResources.id.df_bs_modify_items_length_3))
-            4 -> select(view.findViewById(AppResources.id.df_bs_modify_items_length_4))
-            5 -> select(view.findViewById(AppResources.id.df_modify_items_length))
+            1 -> select(view.findViewById(R.id.df_bs_modify_items_length_1))
+            2 -> select(view.findViewById(R.id.df_bs_modify_items_length_2))
+            3 -> select(view.findViewById(R.id.df_bs_modify_items_length_3))
+            4 -> select(view.findViewById(R.id.df_bs_modify_items_length_4))
+            5 -> select(view.findViewById(R.id.df_modify_items_length))
         }
     }
 
@@ -527,21 +527,21 @@ class BottomSheetConfigModifier(
         // The ConstraintLayout parent only supplies layout params during inflation. The view is
         // not attached to it because the dialog hosts it.
         val view = LayoutInflater.from(context).inflate(
-            AppResources.layout.ak_config_modifer_view,
+            R.layout.ak_config_modifer_view,
             ConstraintLayout(context),
             false
         )
 
         // 1. Bind sheet title and preview container
         val previewContainer =
-            view.findViewById<FrameLayout>(AppResources.id.display_field_customizer_layout_wrapper)
-        view.findViewById<TextView>(AppResources.id.modify_items_length_sheet_title).text =
+            view.findViewById<FrameLayout>(R.id.display_field_customizer_layout_wrapper)
+        view.findViewById<TextView>(R.id.modify_items_length_sheet_title).text =
             toolBarTitle
 
         // 2. Render preview cell with current config
         val previewCell = setPreviewCell(temporaryConfig, previewContainer)
 
-        val modifierSheet = BottomSheetDialog(context, AppResources.style.DialogStyle)
+        val modifierSheet = BottomSheetDialog(context, R.style.DialogStyle)
             .apply {
                 setContentView(view)
             }
@@ -575,7 +575,7 @@ class BottomSheetConfigModifier(
         // Example: with a 500 px selector, the adjustment applies only when the default button is
         // wider than 200 px.
         view.post {
-            val flexboxLayout = view.findViewById<FlexboxLayout>(AppResources.id.fields_count_selector_layout)
+            val flexboxLayout = view.findViewById<FlexboxLayout>(R.id.fields_count_selector_layout)
             val layoutWidth = flexboxLayout.width
             if (defaultLengthTextView.width > layoutWidth * 0.4f) {
                 val layoutParams = defaultLengthTextView.layoutParams as FlexboxLayout.LayoutParams

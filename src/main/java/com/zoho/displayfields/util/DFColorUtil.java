@@ -1,17 +1,17 @@
 package com.zoho.displayfields.util;
 
-import C8.g_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 
-import com.zoho.displayfields.AppResources;
+import com.zoho.displayfields.R;
 import com.zoho.displayfields.helper.DFColor;
 import com.zoho.displayfields.helper.DFColorInt;
 import com.zoho.displayfields.helper.DFColorRes;
 
-import r1.b_2;
+import androidx.core.content.ContextCompat;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DFColorUtil {
     public static final DFColorUtil INSTANCE = new DFColorUtil();
@@ -24,19 +24,19 @@ public final class DFColorUtil {
      * keeps its normal color. Resource colors are resolved through the context.
      */
     public final int getColorForTheme(Context context, DFColor dfColor) {
-        k.f(context, "context");
-        k.f(dfColor, "dfColor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dfColor, "dfColor");
         if (dfColor instanceof DFColorInt) {
-            if (context.getResources().getBoolean(AppResources.bool.isDarkMode)) {
+            if (context.getResources().getBoolean(R.bool.isDarkMode)) {
                 Integer nightModeColor = ((DFColorInt)dfColor).getNightModeColor();
                 return nightModeColor != null ? nightModeColor : ((DFColorInt)dfColor).getColor();
             }
             return ((DFColorInt)dfColor).getColor();
         } else if (dfColor instanceof DFColorRes) {
-            return b_2.a(context, ((DFColorRes)dfColor).getColorRes());
+            return ContextCompat.getColor(context, ((DFColorRes)dfColor).getColorRes());
         } else {
             // Any other DFColor subtype ends in an exception.
-            throw new g_2(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

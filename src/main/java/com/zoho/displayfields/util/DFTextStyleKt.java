@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zoho.displayfields.helper.DFColor;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DFTextStyleKt {
     /**
@@ -14,14 +14,14 @@ public final class DFTextStyleKt {
      * other style type is ignored.
      */
     public static final void setDFTextStyle(TextView $this$setDFTextStyle, DFTextStyle dfTextStyle) {
-        k.f($this$setDFTextStyle, "<this>");
-        k.f(dfTextStyle, "dfTextStyle");
+        Intrinsics.checkNotNullParameter($this$setDFTextStyle, "<this>");
+        Intrinsics.checkNotNullParameter(dfTextStyle, "dfTextStyle");
         if (dfTextStyle instanceof DFTextStyle.DFTextStyleProperties) {
             DFColor textColor = ((DFTextStyle.DFTextStyleProperties)dfTextStyle).getTextColor();
             if (textColor != null) {
                 DFColorUtil dFColorUtil = DFColorUtil.INSTANCE;
                 Context context = $this$setDFTextStyle.getContext();
-                k.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 $this$setDFTextStyle.setTextColor(dFColorUtil.getColorForTheme(context, textColor));
             }
             Number textSizeInSp = ((DFTextStyle.DFTextStyleProperties)dfTextStyle).getTextSizeInSp();

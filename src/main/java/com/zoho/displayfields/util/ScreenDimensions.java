@@ -5,11 +5,11 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.zoho.displayfields.AppResources;
+import com.zoho.displayfields.R;
 import com.zoho.displayfields.DFCustomizer;
 import com.zoho.displayfields.helper.DFScreenSize;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen size read once at construction; later changes are not reflected.
@@ -20,7 +20,7 @@ public final class ScreenDimensions {
     private final float screenWidthInDp;
 
     public ScreenDimensions(Activity activity) {
-        k.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.displayMetrics = new DisplayMetrics();
         final WindowManager windowManager = activity.getWindowManager();
         // Without a window manager or display the metrics stay zero, so both dp sizes are 0.
@@ -56,10 +56,10 @@ public final class ScreenDimensions {
      * gives LAND_SW_600DP; portrait 800dp wide gives SW_720DP.
      */
     public final DFScreenSize getDFScreenSize$library_release(DFCustomizer dfCustomizer) {
-        k.f(dfCustomizer, "dfCustomizer");
-        String string = dfCustomizer.getResources().getString(AppResources.string.orientation);
+        Intrinsics.checkNotNullParameter(dfCustomizer, "dfCustomizer");
+        String string = dfCustomizer.getResources().getString(R.string.orientation);
         DFScreenSize dFScreenSize = DFScreenSize.LAND;
-        boolean isLandscape = k.a(string, dFScreenSize.name());
+        boolean isLandscape = Intrinsics.areEqual(string, dFScreenSize.name());
         if (!isLandscape && this.screenWidthInDp < 600f) {
             return null;
         }
@@ -85,26 +85,26 @@ public final class ScreenDimensions {
      * Matches the screen_size resource by exact enum name; any other value gives null.
      */
     public final DFScreenSize getDFScreenSizeAlternate$library_release(DFCustomizer dfCustomizer) {
-        k.f(dfCustomizer, "dfCustomizer");
-        String string = dfCustomizer.getResources().getString(AppResources.string.screen_size);
+        Intrinsics.checkNotNullParameter(dfCustomizer, "dfCustomizer");
+        String string = dfCustomizer.getResources().getString(R.string.screen_size);
         DFScreenSize land = DFScreenSize.LAND;
-        if (k.a(string, land.name())) {
+        if (Intrinsics.areEqual(string, land.name())) {
             return land;
         }
         DFScreenSize landSw600dp = DFScreenSize.LAND_SW_600DP;
-        if (k.a(string, landSw600dp.name())) {
+        if (Intrinsics.areEqual(string, landSw600dp.name())) {
             return landSw600dp;
         }
         DFScreenSize sw600dp = DFScreenSize.SW_600DP;
-        if (k.a(string, sw600dp.name())) {
+        if (Intrinsics.areEqual(string, sw600dp.name())) {
             return sw600dp;
         }
         DFScreenSize landSw720dp = DFScreenSize.LAND_SW_720DP;
-        if (k.a(string, landSw720dp.name())) {
+        if (Intrinsics.areEqual(string, landSw720dp.name())) {
             return landSw720dp;
         }
         DFScreenSize sw720dp = DFScreenSize.SW_720DP;
-        if (k.a(string, sw720dp.name())) {
+        if (Intrinsics.areEqual(string, sw720dp.name())) {
             return sw720dp;
         }
         return null;

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import com.zoho.ma.databinding.LayoutBadgeCardViewBinding
 
-import movement.TouchMovementMethod
+import android.text.method.LinkMovementMethod
 
 class CampaignBadgeCardView : ConstraintLayout {
 
@@ -80,10 +80,7 @@ class CampaignBadgeCardView : ConstraintLayout {
     }
 
     fun setDescriptionMovementMethod() {
-        // Lazily creates the shared movement method instance
-        if (TouchMovementMethod.instance == null) {
-            TouchMovementMethod.instance = TouchMovementMethod()
-        }
-        descTextView.movementMethod = TouchMovementMethod.instance
+        // The shared movement method instance, created on first use
+        descTextView.movementMethod = LinkMovementMethod.getInstance()
     }
 }

@@ -16,11 +16,11 @@ import app.ui.binding.CardLabelBinding;
 
 import java.util.HashMap;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Chip row whose text comes from a merge-tag lookup. The whole row hides when there is no content.
@@ -30,8 +30,8 @@ public final class PersonalisationRowView extends ConstraintLayout {
 
     public PersonalisationRowView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.g(context, "context");
-        Intrinsics.g(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         // Inflated detached and then added, so the chip root becomes this layout's only child.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_personalisation_chip, this, false);
         addView(inflate);
@@ -62,9 +62,9 @@ public final class PersonalisationRowView extends ConstraintLayout {
      * "other" shows "other".
      */
     public final void setContentText(String contentText, HashMap<String, String> mergeTag) {
-        Intrinsics.g(contentText, "contentText");
-        Intrinsics.g(mergeTag, "mergeTag");
-        if (StringUtils.isBlank(contentText)) {
+        Intrinsics.checkNotNullParameter(contentText, "contentText");
+        Intrinsics.checkNotNullParameter(mergeTag, "mergeTag");
+        if (StringsKt.isBlank(contentText)) {
             setVisibility(8);
             return;
         }

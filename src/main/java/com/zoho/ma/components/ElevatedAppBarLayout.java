@@ -12,6 +12,6 @@ public final class ElevatedAppBarLayout extends AppBarLayout {
         super(context, attributeSet);
         Context viewContext = getContext();
         // Built with an AppBarOffsetListener created from this view's own context.
-        a(new AppBarOffsetListener(0, viewContext));
+        addOnOffsetChangedListener(new AppBarOffsetListener(0, viewContext));
     }
 }

@@ -7,8 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import F7.F_2;
-import F7.N_2;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Koin definition that builds the app preference data store on its own coroutine scope.
@@ -29,7 +32,7 @@ final class KoinModuleKt$dataStoreModule$1$1 extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(it, "it");
         // The scope argument passed to the file supplier is the receiver single, so the file is
         // derived from the same scope that builds the store.
-        return Q1.c_2.a(F_2.b(L4.c_2.y(N_2.c, F_2.d())), new KoinModuleKt$dataStoreModule$1$1$1(single));
+        return PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), new KoinModuleKt$dataStoreModule$1$1$1(single));
     }
 
     @Override

@@ -27,7 +27,7 @@ private static final Module databaseModule = ModuleDSLKt.module(false, KoinModul
  * use-case, view-model and util modules are built, but is still null while the earlier modules are
  * created.
  */
-private static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+private static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 private static final Module repositoryModule = ModuleDSLKt.module(false, KoinModuleKt$repositoryModule$1.INSTANCE);
 private static final Module useCaseModule = ModuleDSLKt.module(false, UseCaseModule.INSTANCE);
 private static final Module viewModelModule = ModuleDSLKt.module(false, KoinModuleKt$viewModelModule$1.INSTANCE);

@@ -134,7 +134,7 @@ final class UseCaseModule extends Lambda implements Function1 {
         // itself and hands it to module.indexPrimaryType directly. Any change made to
         // The common registration will not reach this registration, so it has to be
         // updated separately if the two paths are meant to stay the same.
-        module.a(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetLeadsByCountryUseCase.class), null, KoinModuleKt$useCaseModule$1$11.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetLeadsByCountryUseCase.class), null, KoinModuleKt$useCaseModule$1$11.INSTANCE, kind, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetLeadsGrowthUseCase.class), null, KoinModuleKt$useCaseModule$1$12.INSTANCE, kind, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetAssociatedJourneysUseCase.class), null, KoinModuleKt$useCaseModule$1$13.INSTANCE, kind, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetAssociatedCampaignsUseCase.class), null, KoinModuleKt$useCaseModule$1$14.INSTANCE, kind, CollectionsKt.emptyList())));
@@ -160,7 +160,7 @@ final class UseCaseModule extends Lambda implements Function1 {
         // Like the GetLeadsByCountryUseCase entry, this one goes straight to module.indexPrimaryType with its own
         // FactoryInstanceFactory. It bypasses registerFactory, so changes to that helper do not
         // apply here.
-        module.a(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NotesUseCase.class), null, KoinModuleKt$useCaseModule$1$34.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NotesUseCase.class), null, KoinModuleKt$useCaseModule$1$34.INSTANCE, kind, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContactPropertiesUseCase.class), null, KoinModuleKt$useCaseModule$1$35.INSTANCE, kind, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociatedObriLixUseCase.class), null, KoinModuleKt$useCaseModule$1$36.INSTANCE, kind, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssociatedDorsaTecUseCase.class), null, KoinModuleKt$useCaseModule$1$37.INSTANCE, kind, CollectionsKt.emptyList())));
@@ -185,7 +185,7 @@ final class UseCaseModule extends Lambda implements Function1 {
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetSurveyStatsUseCase.class), null, KoinModuleKt$useCaseModule$1$56.INSTANCE, kind, CollectionsKt.emptyList())));
         // This is the third entry registered directly through module.indexPrimaryType instead of the common path.
         // Keep it in mind alongside the two others whenever the registration path changes.
-        module.a(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetSurveyScoreUseCase.class), null, KoinModuleKt$useCaseModule$1$57.INSTANCE, kind, CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetSurveyScoreUseCase.class), null, KoinModuleKt$useCaseModule$1$57.INSTANCE, kind, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetSurveyTimeLineUseCase.class), null, KoinModuleKt$useCaseModule$1$58.INSTANCE, kind, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetSurveySourceStatUseCase.class), null, KoinModuleKt$useCaseModule$1$59.INSTANCE, kind, CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LeadStageTimelineUseCase.class), null, KoinModuleKt$useCaseModule$1$60.INSTANCE, kind, CollectionsKt.emptyList())));

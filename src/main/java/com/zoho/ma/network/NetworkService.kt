@@ -1,5 +1,9 @@
 package com.zoho.ma.network
 
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import K6.H_2
 import W7.a_2
 import W7.c_2
@@ -33,7 +37,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * Every call asks tokenProvider for a token first, and a request is sent only when that result is
- * S2.b_2. get, post, delete and the second put return the parsed data directly or AppError. getV2,
+ * SuccessResult. get, post, delete and the second put return the parsed data directly or AppError. getV2,
  * putV2 and the first put wrap the data in Success with NETWORK_ONLY and return typed errors.
  */
 class NetworkService(
@@ -55,14 +59,14 @@ class NetworkService(
         type: a_2<T>,
         headers: Map<String, String> = emptyMap(),
         queryParam: Map<String, Any?> = emptyMap(),
-    ): S2.c_2<*, *> {
+    ): ApiResult<*, *> {
         // If the token lookup fails, the provider's own failure payload is passed through
         // unchanged. getV2 replaces it with GeneralError.
         return when (val tokenResult = tokenProvider.getAccessToken()) {
-            is S2.b_2 -> {
+            is SuccessResult -> {
                 // The token payload must be a String. Any other type throws ClassCastException
                 // here, outside every catch in this method.
-                val accessToken = tokenResult.a as String
+                val accessToken = tokenResult.value as String
                 val response = try {
                     httpClient.get {
                         this.url(url)
@@ -74,17 +78,17 @@ class NetworkService(
                 } catch (e: Exception) {
                     // Transport failures and decode failures both become AppError. Only the
                     // exception message, when present, tells them apart.
-                    return S2.a_2(AppError(message = e.message ?: ""))
+                    return ErrorResult(AppError(message = e.message ?: ""))
                 }
                 try {
                     val data = jsonParser.b(response.body<String>(), type)
-                    S2.b_2(data)
+                    SuccessResult(data)
                 } catch (exception: Exception) {
-                    S2.a_2(AppError(message = exception.message ?: ""))
+                    ErrorResult(AppError(message = exception.message ?: ""))
                 }
             }
 
-            is S2.a_2 -> S2.a_2(tokenResult.a)
+            is ErrorResult -> ErrorResult(tokenResult.error)
         }
     }
 
@@ -93,10 +97,10 @@ class NetworkService(
         type: a_2<T>,
         headers: Map<String, String> = emptyMap(),
         queryParam: Map<String, Any?> = emptyMap(),
-    ): S2.c_2<*, *> {
+    ): ApiResult<*, *> {
         return when (val tokenResult = tokenProvider.getAccessToken()) {
-            is S2.b_2 -> {
-                val accessToken = tokenResult.a as String
+            is SuccessResult -> {
+                val accessToken = tokenResult.value as String
                 val response = try {
                     httpClient.get {
                         this.url(url)
@@ -108,15 +112,15 @@ class NetworkService(
                     // cancellation throws on the JVM. Because Exception is caught, cancelling the
                     // caller returns JobCancellationError instead of propagating.
                     return when (e) {
-                        is H_2, is J6.b_2, is J6.a_2 -> S2.a_2(TimeoutError())
-                        is UnknownHostException -> S2.a_2(NoNetworkError())
-                        is CancellationException -> S2.a_2(JobCancellationError())
-                        else -> S2.a_2(GeneralError())
+                        is H_2, is J6.b_2, is J6.a_2 -> ErrorResult(TimeoutError())
+                        is UnknownHostException -> ErrorResult(NoNetworkError())
+                        is CancellationException -> ErrorResult(JobCancellationError())
+                        else -> ErrorResult(GeneralError())
                     }
                 }
                 try {
                     val data = jsonParser.b(response.body<String>(), type)
-                    S2.b_2(Success(data, RequestType.NETWORK_ONLY))
+                    SuccessResult(Success(data, RequestType.NETWORK_ONLY))
                 } catch (exception: Exception) {
                     // A c_2 decode failure is first reported as a non-fatal, and then the body is
                     // read again as a server error payload. If that second parse also throws, the
@@ -125,19 +129,19 @@ class NetworkService(
                         (exception as? c_2)?.let { serializationDeserializationException ->
                             zennonixNonFatalProvider.updateException(JsonDecodingException(serializationDeserializationException.i))
                         }
-                        S2.a_2(CommonErrorHandler.parseError(response.body<String>(), zennonixNonFatalProvider))
+                        ErrorResult(CommonErrorHandler.parseError(response.body<String>(), zennonixNonFatalProvider))
                     } catch (exception: Exception) {
                         when (exception) {
-                            is H_2, is J6.b_2, is J6.a_2 -> S2.a_2(TimeoutError())
-                            is UnknownHostException -> S2.a_2(NoNetworkError())
-                            is CancellationException -> S2.a_2(JobCancellationError())
-                            else -> S2.a_2(GeneralError())
+                            is H_2, is J6.b_2, is J6.a_2 -> ErrorResult(TimeoutError())
+                            is UnknownHostException -> ErrorResult(NoNetworkError())
+                            is CancellationException -> ErrorResult(JobCancellationError())
+                            else -> ErrorResult(GeneralError())
                         }
                     }
                 }
             }
 
-            is S2.a_2 -> S2.a_2(GeneralError())
+            is ErrorResult -> ErrorResult(GeneralError())
         }
     }
 
@@ -146,10 +150,10 @@ class NetworkService(
         headers: Map<String, String>,
         type: a_2<T>,
         body: String? = null,
-    ): S2.c_2<*, *> {
+    ): ApiResult<*, *> {
         return when (val tokenResult = tokenProvider.getAccessToken()) {
-            is S2.b_2 -> {
-                val accessToken = tokenResult.a as String
+            is SuccessResult -> {
+                val accessToken = tokenResult.value as String
                 val response = try {
                     httpClient.post {
                         this.url(url)
@@ -161,24 +165,24 @@ class NetworkService(
                 } catch (exception: Exception) {
                     // Every failure path in post returns AppError with no message, so callers
                     // cannot tell network problems from decode problems.
-                    return S2.a_2(AppError())
+                    return ErrorResult(AppError())
                 }
                 try {
                     val data = jsonParser.b(response.body<String>(), type)
-                    S2.b_2(data)
+                    SuccessResult(data)
                 } catch (exception: Exception) {
                     try {
                         (exception as? c_2)?.let { serializationDeserializationException ->
                             zennonixNonFatalProvider.updateException(JsonDecodingException(serializationDeserializationException.i))
                         }
-                        S2.a_2(AppError())
+                        ErrorResult(AppError())
                     } catch (exception: Exception) {
-                        S2.a_2(AppError())
+                        ErrorResult(AppError())
                     }
                 }
             }
 
-            is S2.a_2 -> S2.a_2(tokenResult.a)
+            is ErrorResult -> ErrorResult(tokenResult.error)
         }
     }
 
@@ -193,10 +197,10 @@ class NetworkService(
         queryParam: Map<String, Any?> = emptyMap(),
         body: String?,
         extra: String?,
-    ): S2.c_2<*, *> {
+    ): ApiResult<*, *> {
         return when (val tokenResult = tokenProvider.getAccessToken()) {
-            is S2.b_2 -> {
-                val accessToken = tokenResult.a as String
+            is SuccessResult -> {
+                val accessToken = tokenResult.value as String
                 val response = try {
                     httpClient.put {
                         this.url(url)
@@ -207,23 +211,23 @@ class NetworkService(
                         }
                     }
                 } catch (exception: Exception) {
-                    return S2.a_2(JsonDecodingError())
+                    return ErrorResult(JsonDecodingError())
                 }
                 try {
                     val data = jsonParser.b(response.body<String>(), type)
-                    S2.b_2(Success(data, RequestType.NETWORK_ONLY))
+                    SuccessResult(Success(data, RequestType.NETWORK_ONLY))
                 } catch (exception: Exception) {
                     try {
                         // Unlike getV2, a c_2 decode failure is not reported as a non-fatal before
                         // the body is parsed as an error payload.
-                        S2.a_2(CommonErrorHandler.parseError(response.body<String>(), zennonixNonFatalProvider))
+                        ErrorResult(CommonErrorHandler.parseError(response.body<String>(), zennonixNonFatalProvider))
                     } catch (exception: Exception) {
-                        S2.a_2(JsonDecodingError())
+                        ErrorResult(JsonDecodingError())
                     }
                 }
             }
 
-            is S2.a_2 -> S2.a_2(GeneralError())
+            is ErrorResult -> ErrorResult(GeneralError())
         }
     }
 
@@ -232,10 +236,10 @@ class NetworkService(
         type: a_2<T>,
         body: String? = null,
         headers: Map<String, String> = emptyMap(),
-    ): S2.c_2<*, *> {
+    ): ApiResult<*, *> {
         return when (val tokenResult = tokenProvider.getAccessToken()) {
-            is S2.b_2 -> {
-                val accessToken = tokenResult.a as String
+            is SuccessResult -> {
+                val accessToken = tokenResult.value as String
                 val response = try {
                     httpClient.put {
                         this.url(url)
@@ -245,24 +249,24 @@ class NetworkService(
                         }
                     }
                 } catch (exception: Exception) {
-                    return S2.a_2(AppError())
+                    return ErrorResult(AppError())
                 }
                 try {
                     val data = jsonParser.b(response.body<String>(), type)
-                    S2.b_2(data)
+                    SuccessResult(data)
                 } catch (exception: Exception) {
                     try {
                         (exception as? c_2)?.let { serializationDeserializationException ->
                             zennonixNonFatalProvider.updateException(JsonDecodingException(serializationDeserializationException.i))
                         }
-                        S2.a_2(AppError())
+                        ErrorResult(AppError())
                     } catch (exception: Exception) {
-                        S2.a_2(AppError())
+                        ErrorResult(AppError())
                     }
                 }
             }
 
-            is S2.a_2 -> S2.a_2(tokenResult.a)
+            is ErrorResult -> ErrorResult(tokenResult.error)
         }
     }
 
@@ -271,10 +275,10 @@ class NetworkService(
         type: a_2<T>,
         body: String? = null,
         headers: Map<String, String> = emptyMap(),
-    ): S2.c_2<*, *> {
+    ): ApiResult<*, *> {
         return when (val tokenResult = tokenProvider.getAccessToken()) {
-            is S2.b_2 -> {
-                val accessToken = tokenResult.a as String
+            is SuccessResult -> {
+                val accessToken = tokenResult.value as String
                 val response = try {
                     httpClient.put {
                         this.url(url)
@@ -290,31 +294,31 @@ class NetworkService(
                     // This mapping has no CancellationException branch, so cancellation during the
                     // request returns GeneralError.
                     return when (exception) {
-                        is H_2, is J6.b_2, is J6.a_2 -> S2.a_2(TimeoutError())
-                        is UnknownHostException -> S2.a_2(NoNetworkError())
-                        else -> S2.a_2(GeneralError())
+                        is H_2, is J6.b_2, is J6.a_2 -> ErrorResult(TimeoutError())
+                        is UnknownHostException -> ErrorResult(NoNetworkError())
+                        else -> ErrorResult(GeneralError())
                     }
                 }
                 try {
                     val data = jsonParser.b(response.body<String>(), type)
-                    S2.b_2(Success(data, RequestType.NETWORK_ONLY))
+                    SuccessResult(Success(data, RequestType.NETWORK_ONLY))
                 } catch (exception: Exception) {
                     try {
                         (exception as? c_2)?.let { serializationDeserializationException ->
                             zennonixNonFatalProvider.updateException(JsonDecodingException(serializationDeserializationException.i))
                         }
-                        S2.a_2(CommonErrorHandler.parseError(response.body<String>(), zennonixNonFatalProvider))
+                        ErrorResult(CommonErrorHandler.parseError(response.body<String>(), zennonixNonFatalProvider))
                     } catch (exception: Exception) {
                         when (exception) {
-                            is H_2, is J6.b_2, is J6.a_2 -> S2.a_2(TimeoutError())
-                            is UnknownHostException -> S2.a_2(NoNetworkError())
-                            else -> S2.a_2(GeneralError())
+                            is H_2, is J6.b_2, is J6.a_2 -> ErrorResult(TimeoutError())
+                            is UnknownHostException -> ErrorResult(NoNetworkError())
+                            else -> ErrorResult(GeneralError())
                         }
                     }
                 }
             }
 
-            is S2.a_2 -> S2.a_2(GeneralError())
+            is ErrorResult -> ErrorResult(GeneralError())
         }
     }
 
@@ -323,10 +327,10 @@ class NetworkService(
         headers: Map<String, String>,
         type: a_2<T>,
         body: String? = null,
-    ): S2.c_2<*, *> {
+    ): ApiResult<*, *> {
         return when (val tokenResult = tokenProvider.getAccessToken()) {
-            is S2.b_2 -> {
-                val accessToken = tokenResult.a as String
+            is SuccessResult -> {
+                val accessToken = tokenResult.value as String
                 val response = httpClient.delete {
                     this.url(url)
                     headers { addDefaultHeaders(accessToken, headers) }
@@ -336,13 +340,13 @@ class NetworkService(
                 }
                 try {
                     val data = jsonParser.b(response.body<String>(), type)
-                    S2.b_2(data)
+                    SuccessResult(data)
                 } catch (e: Exception) {
-                    S2.a_2(AppError())
+                    ErrorResult(AppError())
                 }
             }
 
-            is S2.a_2 -> S2.a_2(tokenResult.a)
+            is ErrorResult -> ErrorResult(tokenResult.error)
         }
     }
 
@@ -369,6 +373,6 @@ class NetworkService(
     }
 
     interface TokenProvider {
-        suspend fun getAccessToken(): S2.c_2<*, *>
+        suspend fun getAccessToken(): ApiResult<*, *>
     }
 }

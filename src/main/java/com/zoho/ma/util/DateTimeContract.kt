@@ -3,10 +3,10 @@ package com.zoho.ma.util
 interface DateTimeContract {
     fun getMillisFromFormattedDateString(dateStr: String, fromDate: String): Long
     fun getDateAndTimeFromIso(
-        isoDate: String,
+        isoDate: String?,
         datePattern: String = "dd MMM yyyy",
         timePattern: String = "hh:mm a"
-    ): Pair<String, String>
+    ): Pair<String?, String?>
 
     /**
      * millis may be null. The defaults give a day, abbreviated month, four-digit year and 12-hour

@@ -1,7 +1,8 @@
 package com.zoho.ma.viewmodel
 
-import S2.a_2
-import S2.b_2
+import result.ErrorResult
+import result.SuccessResult
+
 import com.zoho.ma.R
 import com.zoho.ma.data.base.NoModulePermissionError
 import com.zoho.ma.data.base.NoNetworkError
@@ -25,7 +26,7 @@ suspend inline fun ContactDetailViewModel.loadContactDetailState(portalId: Strin
         val contactResponse =
             contactDetailUseCase.getContacts(portalId, workspaceId, leadId)
     ) {
-        is b_2 -> {
+        is SuccessResult -> {
             val contacts = contactResponse.a.data.contacts
             val contactDetailsMap = HashMap<String, ContactFieldDetails>()
             // Keyed by fieldName, so a repeated field name keeps the last entry.
@@ -69,7 +70,7 @@ suspend inline fun ContactDetailViewModel.loadContactDetailState(portalId: Strin
                 contacts, contactDetailsMap, contactDetailUiModel
             )
         }
-        is a_2 -> {
+        is ErrorResult -> {
             // Every listed error shows a retry button. Only ServerError offers contact support,
             // and only RecordDeletedError and NoModulePermissionError show an image. Any other
             // error type gets the generic message.

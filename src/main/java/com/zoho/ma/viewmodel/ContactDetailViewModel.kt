@@ -58,21 +58,21 @@ import outcome.ErrorResult
 import outcome.SuccessResult
 
 class ContactDetailViewModel(
-    private val contactDetailUseCase: GetContactDetailUseCase,
-    private val associatedListUseCase: AssociatedListUseCase,
-    private val associatedSegmentUseCase: AssociatedSegmentUseCase,
+    internal val contactDetailUseCase: GetContactDetailUseCase,
+    internal val associatedListUseCase: AssociatedListUseCase,
+    internal val associatedSegmentUseCase: AssociatedSegmentUseCase,
 
-    private val associatedJourneysUseCase: AssociatedJourneysUseCase,
-    private val associatedPlannersUseCase: AssociatedPlannersUseCase,
-    private val associatedTagsUseCase: AssociatedTagsUseCase,
+    internal val associatedJourneysUseCase: AssociatedJourneysUseCase,
+    internal val associatedPlannersUseCase: AssociatedPlannersUseCase,
+    internal val associatedTagsUseCase: AssociatedTagsUseCase,
     private val notesUseCase: NotesUseCase,
     private val contactPropertiesUseCase: ContactPropertiesUseCase,
-    private val associatedDorsaTecUseCase: AssociatedDorsaTecUseCase,
-    private val associatedObriLixUseCase: AssociatedObriLixUseCase,
+    internal val associatedDorsaTecUseCase: AssociatedDorsaTecUseCase,
+    internal val associatedObriLixUseCase: AssociatedObriLixUseCase,
     private val changeSubscriptionTypeUsecase: ChangeSubscriptionTypeUsecase,
     private val deleteContactUseCase: DeleteContactUseCase,
     private val leadStageTimelineUseCase: LeadStageTimelineUseCase,
-    private val contactsV3Repository: ContactsV3Repository,
+    internal val contactsV3Repository: ContactsV3Repository,
     val applicationContext: Application
 ) :
     AndroidViewModel(applicationContext) {

@@ -1,8 +1,9 @@
 package com.zoho.ma.viewmodel
 
-import S2.a_2
-import S2.b_2
-import S2.c_2
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import com.zoho.ma.R
 import com.zoho.ma.data.base.ServerError
 import com.zoho.ma.viewmodel.ContactDetailViewModel.ContactPropertiesUiState
@@ -12,16 +13,16 @@ import com.zoho.ma.viewpresenter.CommonError
  * On success, field details are set before contact properties, both from the same response. Errors
  * only touch contactPropertiesUiState.
  */
-internal suspend inline fun ContactDetailViewModel.loadContactProperties(response: c_2) = when (response) {
-    is b_2 -> response.a.run {
+internal suspend inline fun ContactDetailViewModel.loadContactProperties(response: ApiResult) = when (response) {
+    is SuccessResult -> response.value.run {
         setFieldDetails(this)
         setContactProperties(this)
     }
-    is a_2 -> {
+    is ErrorResult -> {
         // Only ServerError offers contact support. Every other error gets the generic properties
         // message without it.
         contactPropertiesUiState.value = ContactPropertiesUiState.Error(
-            when (response.a) {
+            when (response.error) {
                 is ServerError -> {
                     CommonError(
                         errorTitle = R.string.zma_internal_server_error,

@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.lifecycle.y0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import analytics.AnalyticsCategory;
 import analytics.AnalyticsEvent;
@@ -21,26 +22,26 @@ import app.support.AppHelpers;
 
 import com.zoho.ma.R;
 
-import ct.c0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import events.InactiveUserEvent;
-import events.OpenNewMainActivityEvent;
-import events.SessionExpiredEvent;
+import com.zoho.ma.event.InactiveUserEvent;
+import com.zoho.ma.event.OpenNewMainActivityEvent;
+import com.zoho.ma.event.SessionExpiredEvent;
 
-import gv.a_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.StringQualifier;
 
-import h.i;
 
 import java.io.File;
 
-import mu.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qs.k_2;
-import qs.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import ud.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import workspace.Workspace;
 
@@ -48,20 +49,20 @@ import workspace.Workspace;
  * Base for the app's activities. It holds the shared preferences and reacts to inactive-user,
  * session-expired and open-main-screen events.
  */
-public class BaseActivity extends i {
+public class BaseActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public final SharedPreferences appPreferences;
 
     public BaseActivity() {
         // This is the same qualifier string that InitialDownloadFragment and MoreActivity use for
         // their preferences.
-        a_2 preferencesQualifier = new a_2("com.zoho.ma_preferences");
-        appPreferences = (SharedPreferences) b_2.E(this).a(preferencesQualifier, null, x_2.a(SharedPreferences.class));
+        StringQualifier preferencesQualifier = new StringQualifier("com.zoho.ma_preferences");
+        appPreferences = (SharedPreferences) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), preferencesQualifier, null);
     }
 
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void inActiveUser(InactiveUserEvent inactiveUserEvent) {
-        k_2.g(inactiveUserEvent, "inactiveUserEvent");
+        Intrinsics.checkNotNullParameter(inactiveUserEvent, "inactiveUserEvent");
         // The flag is set before either branch runs. While it stays set, repeated inactive-user
         // events are ignored, so at most one dialog or task starts.
         if (AppHelpers.isRunning) {
@@ -71,18 +72,17 @@ public class BaseActivity extends i {
         // When stateName is set, no dialog is shown and only the background task runs.
         if (AppHelpers.portalId != null) {
             SuspendTask block = new SuspendTask(this, null, 5);
-            c0_2.w(y0_2.f(this), null, block, 3).C(new AppInitLambda(6));
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, block, 3, null).invokeOnCompletion(new AppInitLambda(6));
             return;
         }
         // The only action offered on the dialog is sign-out.
         WorkspaceSessionClickListener signOutListener = new WorkspaceSessionClickListener(this, 0);
-        dc.b_2 dialogBuilder = new dc.b_2(this, 0);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this, 0);
         String message = getString(R.string.you_are_marked_as_inactive_user_in_this_organization);
-        h.b_2 alertParams = (h.b_2) dialogBuilder.n;
-        alertParams.d = message;
-        dialogBuilder.t(getString(R.string.action_sign_out), signOutListener);
-        alertParams.m = false;
-        dialogBuilder.c().show();
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setPositiveButton(getString(R.string.action_sign_out), signOutListener);
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.create().show();
     }
 
     @Override
@@ -92,16 +92,16 @@ public class BaseActivity extends i {
         setRequestedOrientation(getResources().getConfiguration().smallestScreenWidthDp >= 600 ? -1 : 7);
     }
 
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSessionExpired(SessionExpiredEvent sessionExpired) {
-        k_2.g(sessionExpired, "sessionExpired");
+        Intrinsics.checkNotNullParameter(sessionExpired, "sessionExpired");
         SessionExpiredTask block = new SessionExpiredTask(this, null, 2);
-        c0_2.w(y0_2.f(this), null, block, 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, block, 3, null);
     }
 
-    @j
+    @Subscribe
     public final void openNewMainActivity(OpenNewMainActivityEvent openNewMainActivityEvent) {
-        k_2.g(openNewMainActivityEvent, "openNewMainActivityEvent");
+        Intrinsics.checkNotNullParameter(openNewMainActivityEvent, "openNewMainActivityEvent");
         Intent intent = new Intent(this, MainActivity.class);
         // New task that clears the existing back stack.
         intent.addFlags(268468224);
@@ -121,7 +121,7 @@ public class BaseActivity extends i {
         // id and name.
         CommonExtensionsKt.resetPreferences(sharedPreferences, true);
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-        k_2.d(editorEdit);
+        Intrinsics.checkNotNull(editorEdit);
         // Marks the initial download as not done for the workspace being switched to.
         editorEdit.putBoolean("initial_download_completed", false);
         editorEdit.putString("workspace_id", workspace.id);

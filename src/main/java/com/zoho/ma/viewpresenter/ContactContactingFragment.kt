@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 import app.analytics.AnalyticsCategory
 import app.analytics.AnalyticsEvent
 import app.support.AppHelpers
-import app.navigation.getBaseApplication
+import app.navigation.ModuleUtils.getBaseApplication
 import app.common.DimenUtils
 import app.decoration.ContactPropertiesView
 import app.component.InstallationStore

@@ -2,7 +2,7 @@ package com.zoho.ma.viewpresenter
 
 import android.content.Context
 import com.zoho.ma.R
-import com.zoho.ma.component.UtilityBar
+import app.ui3.FilterChipData
 import com.zoho.ma.kmp.common.dateduration.DateDurationData
 import com.zoho.ma.ktextensions.LocalDateTimeHelper
 import java.time.Duration
@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
 import java.util.HashMap
 
 /**
- * Utility singleton that generates a list of [UtilityBar.FilterChipData] relevant to a selected
+ * Utility singleton that generates a list of [FilterChipData] relevant to a selected
  * date-range tag, driven by the span between a start date and a reference timestamp.
  *
  * Chip availability rules (based on total days in the span, only when the span is known):
@@ -41,19 +41,19 @@ object DateFilterHelper {
      * getStartAndEndDate compare against. CUSTOM_RANGE is the only chip with the third flag set
      * and a calendar icon.
      */
-    private fun setDataInMaps(context: Context,type : Int?) = HashMap<String, UtilityBar.FilterChipData>().apply {
-        this["TODAY"] = UtilityBar.FilterChipData("TODAY",context.getString(R.string.utility_period_days_today),false,false,type = type)
-        this["YESTERDAY"] = UtilityBar.FilterChipData("YESTERDAY",context.getString(R.string.utility_period_days_yesterday),false,false,type = type)
-        this["LAST_SEVEN_DAYS"] = UtilityBar.FilterChipData("LAST_SEVEN_DAYS",context.getString(R.string.utility_period_seven_days_ago),false,false,type = type)
-        this["LAST_FOURTEEN_DAYS"] = UtilityBar.FilterChipData("LAST_FOURTEEN_DAYS",context.getString(R.string.utility_period_fourteen_days_ago),false,false,type = type)
-        this["LAST_TWENTY_EIGHT_DAYS"] = UtilityBar.FilterChipData("LAST_TWENTY_EIGHT_DAYS",context.getString(R.string.utility_period_last_twenty_eight_days),false,false,type = type)
-        this["THIS_MONTH"] = UtilityBar.FilterChipData("THIS_MONTH",context.getString(R.string.utility_period_this_month),false,false,type = type)
-        this["LAST_MONTH"] = UtilityBar.FilterChipData("LAST_MONTH",context.getString(R.string.utility_period_last_one_month_ago),false,false,type = type)
-        this["LAST_THREE_MONTHS"] = UtilityBar.FilterChipData("LAST_THREE_MONTHS",context.getString(R.string.utility_period_last_three_months),false,false,type = type)
-        this["LAST_SIX_MONTHS"] = UtilityBar.FilterChipData("LAST_SIX_MONTHS",context.getString(R.string.utility_period_last_six_months),false,false,type = type)
-        this["THIS_YEAR"] = UtilityBar.FilterChipData("THIS_YEAR", context.getString(R.string.utility_period_this_year),false,false,type = type)
-        this["ENTIRE_DURATION"] = UtilityBar.FilterChipData("ENTIRE_DURATION",context.getString(R.string.utility_period_entire_duration),false,false,type = type)
-        this["CUSTOM_RANGE"] = UtilityBar.FilterChipData("CUSTOM_RANGE",context.getString(R.string.utility_period_custom_range),true,false,R.drawable.calendar,type)
+    private fun setDataInMaps(context: Context,type : Int?) = HashMap<String, FilterChipData>().apply {
+        this["TODAY"] = FilterChipData("TODAY",context.getString(R.string.utility_period_days_today),false,false,null,type)
+        this["YESTERDAY"] = FilterChipData("YESTERDAY",context.getString(R.string.utility_period_days_yesterday),false,false,null,type)
+        this["LAST_SEVEN_DAYS"] = FilterChipData("LAST_SEVEN_DAYS",context.getString(R.string.utility_period_seven_days_ago),false,false,null,type)
+        this["LAST_FOURTEEN_DAYS"] = FilterChipData("LAST_FOURTEEN_DAYS",context.getString(R.string.utility_period_fourteen_days_ago),false,false,null,type)
+        this["LAST_TWENTY_EIGHT_DAYS"] = FilterChipData("LAST_TWENTY_EIGHT_DAYS",context.getString(R.string.utility_period_last_twenty_eight_days),false,false,null,type)
+        this["THIS_MONTH"] = FilterChipData("THIS_MONTH",context.getString(R.string.utility_period_this_month),false,false,null,type)
+        this["LAST_MONTH"] = FilterChipData("LAST_MONTH",context.getString(R.string.utility_period_last_one_month_ago),false,false,null,type)
+        this["LAST_THREE_MONTHS"] = FilterChipData("LAST_THREE_MONTHS",context.getString(R.string.utility_period_last_three_months),false,false,null,type)
+        this["LAST_SIX_MONTHS"] = FilterChipData("LAST_SIX_MONTHS",context.getString(R.string.utility_period_last_six_months),false,false,null,type)
+        this["THIS_YEAR"] = FilterChipData("THIS_YEAR", context.getString(R.string.utility_period_this_year),false,false,null,type)
+        this["ENTIRE_DURATION"] = FilterChipData("ENTIRE_DURATION",context.getString(R.string.utility_period_entire_duration),false,false,null,type)
+        this["CUSTOM_RANGE"] = FilterChipData("CUSTOM_RANGE",context.getString(R.string.utility_period_custom_range),true,false,R.drawable.calendar,type)
     }
 
     /**
@@ -73,9 +73,9 @@ object DateFilterHelper {
      * duplicates. If days is null or not an integer, only the selected chip is returned. An
      * unknown tag adds nothing at the front.
      */
-    private fun getChips(days : String?, context : Context,tag : String?,type : Int?) : ArrayList<UtilityBar.FilterChipData>{
+    private fun getChips(days : String?, context : Context,tag : String?,type : Int?) : ArrayList<FilterChipData>{
         val data = setDataInMaps(context,type)
-        return ArrayList<UtilityBar.FilterChipData>().apply {
+        return ArrayList<FilterChipData>().apply {
             val diffDays = days?.toIntOrNull()
             data[tag]?.let { add(it) }
             if (diffDays != null){
@@ -125,9 +125,9 @@ object DateFilterHelper {
      * Reorders the caller's dateDurationData in place, moving the selected entry to the front. A
      * duration whose name has no key in the map is skipped without producing a chip.
      */
-    fun getChipsV2(context: Context, selectedTag: String, type: Int?, dateDurationData: ArrayList<DateDurationData>) : ArrayList<UtilityBar.FilterChipData> {
+    fun getChipsV2(context: Context, selectedTag: String, type: Int?, dateDurationData: ArrayList<DateDurationData>) : ArrayList<FilterChipData> {
         val data = setDataInMaps(context, type)
-        return ArrayList<UtilityBar.FilterChipData>().apply {
+        return ArrayList<FilterChipData>().apply {
             // Move the selected duration to the front of the list
             val index = dateDurationData.indexOfFirst { it.duration.name == selectedTag }
             if (index != -1) {
@@ -159,7 +159,7 @@ object DateFilterHelper {
         }
     }
 
-    fun getFilterChips(context: Context,startDate : String,selectedTag : String,referenceTime : String? = null,type: Int? = null): ArrayList<UtilityBar.FilterChipData> {
+    fun getFilterChips(context: Context,startDate : String,selectedTag : String,referenceTime : String? = null,type: Int? = null): ArrayList<FilterChipData> {
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
         val endDateTime = when(referenceTime){
             // Without a reference time, the span is measured to today's midnight. A given

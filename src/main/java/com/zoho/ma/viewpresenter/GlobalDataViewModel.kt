@@ -10,7 +10,7 @@ import com.zoho.ma.kmp.topic.datamodel.LawFillBasisDataModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class GlobalDataViewModel(private val topicsRepository: TopicsRepository) : ViewModel() {
+internal class GlobalDataViewModel(private val topicsRepository: TopicsRepository) : ViewModel() {
     val lawfulBasis: MutableLiveData<DataState<LawFillBasisDataModel>> = MutableLiveData()
 
     /**

@@ -22,10 +22,13 @@ import app.navigation.FragmentCallback;
 import app.navigation.ViewStateObserver;
 import app.ui2.BaseFragment;
 
-import as.g_2;
-import as.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import bindings.InitialDownloadBinding;
+import com.zoho.ma.databinding.FragmentInitialDownloadBinding;
 
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
@@ -33,89 +36,63 @@ import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar;
 
 import java.io.File;
 
-import app.component.b_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
-import qs.k_2;
-import qs.x_2;
-
-import vq.c_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Screen shown during the initial data download. Progress, error state and refresh are driven by
  * PreferencesViewModel.
  */
 public final class InitialDownloadFragment extends BaseFragment {
-    public InitialDownloadBinding binding;
+    public FragmentInitialDownloadBinding binding;
     public final Object preferencesDelegate;
     public final SharedPreferences preferences;
     public final ViewStateObserver stateObserver;
-    public final b_2 viewModelDelegate;
+    public final ViewModelLazy<ConfirmViewModel> viewModelDelegate;
 
     public InitialDownloadFragment() {
-        this.viewModelDelegate = new b_2(x_2.a(ConfirmViewModel.class), new InitialDownloadStoreProvider(this, 0), new InitialDownloadStoreProvider(this, 2), new InitialDownloadStoreProvider(this, 1));
-        h_2 lazyMode = h_2.NONE;
-        this.preferencesDelegate = k8.a_2.h0(lazyMode, new SwitchedViewModelLambda(2, this, new InitialDownloadStoreProvider(this, 3)));
-        k8.a_2.h0(lazyMode, new SwitchedViewModelLambda(3, this, new InitialDownloadStoreProvider(this, 4)));
-        gv.a_2 preferencesQualifier = new gv.a_2("com.zoho.ma_preferences");
+        this.viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class), new InitialDownloadStoreProvider(this, 0), new InitialDownloadStoreProvider(this, 2), new InitialDownloadStoreProvider(this, 1));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        this.preferencesDelegate = LazyKt.lazy(lazyMode, new SwitchedViewModelLambda(2, this, new InitialDownloadStoreProvider(this, 3)));
+        LazyKt.lazy(lazyMode, new SwitchedViewModelLambda(3, this, new InitialDownloadStoreProvider(this, 4)));
+        StringQualifier preferencesQualifier = new StringQualifier("com.zoho.ma_preferences");
         // Same preferences qualifier as BaseActivity.
-        this.preferences = (SharedPreferences) ud.b_2.E(this).a(preferencesQualifier, null, x_2.a(SharedPreferences.class));
+        this.preferences = (SharedPreferences) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), preferencesQualifier, null);
         this.stateObserver = new ViewStateObserver(2, this);
     }
 
     public final PreferencesViewModel getPreferencesViewModel() {
-        return (PreferencesViewModel) ((g_2) this.preferencesDelegate).getValue();
+        return (PreferencesViewModel) ((Lazy) this.preferencesDelegate).getValue();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToRoot false; the fragment manager attaches the returned root
         // itself.
-        View view = inflater.inflate(R.layout.fragment_initial_download, container, false);
-        // Each required child is looked up in turn. i10 always holds the id being checked, so the
-        // exception at the end names the first missing view.
-        int i10 = R.id.initial_download_empty_state_view;
-        EmptyStateViewV2 emptyStateViewV2 = (EmptyStateViewV2) c_2.s(view, R.id.initial_download_empty_state_view);
-        if (emptyStateViewV2 != null) {
-            i10 = R.id.logoImageView;
-            // The logo and progress text are not kept in the binding, but the layout must still
-            // contain them.
-            if (((ImageView) c_2.s(view, R.id.logoImageView)) != null) {
-                i10 = R.id.progressIndicator;
-                MultiColorProgressBar multiColorProgressBar = (MultiColorProgressBar) c_2.s(view, R.id.progressIndicator);
-                if (multiColorProgressBar != null) {
-                    i10 = R.id.progressLayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) c_2.s(view, R.id.progressLayout);
-                    if (constraintLayout != null) {
-                        i10 = R.id.progressTextView;
-                        if (((TextView) c_2.s(view, R.id.progressTextView)) != null) {
-                            // The layout root must be a ConstraintLayout, or this cast fails.
-                            ConstraintLayout root = (ConstraintLayout) view;
-                            this.binding = new InitialDownloadBinding(root, emptyStateViewV2, multiColorProgressBar, constraintLayout);
-                            k_2.f(root, "getRoot(...)");
-                            return root;
-                        }
-                    }
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        this.binding = FragmentInitialDownloadBinding.inflate(inflater, container, false);
+        ConstraintLayout root = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        InitialDownloadBinding binding1 = this.binding;
-        k_2.d(binding1);
-        ((MultiColorProgressBar) binding1.progressBar).m();
-        ((ConfirmViewModel) this.viewModelDelegate.getValue()).showDialog.j(Boolean.FALSE);
+        FragmentInitialDownloadBinding binding1 = this.binding;
+        Intrinsics.checkNotNull(binding1);
+        binding1.progressIndicator.markLoading();
+        this.viewModelDelegate.getValue().showDialog.setValue(Boolean.FALSE);
         // The view lifecycle owner is passed rather than the fragment, so the registration follows
         // the view and is not stacked when the view is recreated.
-        getPreferencesViewModel().stateLiveData.e(getViewLifecycleOwner(), this.stateObserver);
-        InitialDownloadBinding binding2 = this.binding;
-        k_2.d(binding2);
-        ((EmptyStateViewV2) binding2.emptyStateView).setOnRefreshClickListener(new ActionClickListener(3, this));
+        getPreferencesViewModel().stateLiveData.observe(getViewLifecycleOwner(), this.stateObserver);
+        FragmentInitialDownloadBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        binding2.initialDownloadEmptyStateView.setOnRefreshClickListener(new ActionClickListener(3, this));
         // Runs only on first creation. After recreation from saved state the download is not
         // started again; its state is only observed again.
         if (bundle == null) {
@@ -127,10 +104,10 @@ public final class InitialDownloadFragment extends BaseFragment {
 
     @Override
     public final void onViewReady() {
-        InitialDownloadBinding binding1 = this.binding;
-        k_2.d(binding1);
-        ConstraintLayout root = (ConstraintLayout) binding1.root;
-        k_2.f(root, "getRoot(...)");
+        FragmentInitialDownloadBinding binding1 = this.binding;
+        Intrinsics.checkNotNull(binding1);
+        ConstraintLayout root = binding1.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Insets are applied to the root only once the view is ready.
         CommonExtensionsKt.applyWindowInsets(root, new FragmentCallback(2, this));
     }

@@ -1,6 +1,5 @@
 package com.zoho.ma.viewpresenter
 
-import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Configuration
@@ -43,8 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import app.extensions.getStringPreference
 import app.extensions.setInsetsListener
 import app.extensions.showDialogForActivity
-import app.lifecycle.await.AppUpdater
-import com.zoho.apptics.DebugLogger
+import com.zoho.apptics.appupdates.ZennonixInAppUpdates
 import app.navigation.ActionClickListener
 import app.navigation.DialogClickListener
 import app.navigation.LazyValueHolder
@@ -86,7 +84,7 @@ class MainActivity : BaseActivity() {
             ?.split(",")
 
     private val appPreferences: SharedPreferences =
-        getKoinScope().get(
+        getKoinScope().get<SharedPreferences>(
             SharedPreferences::class, StringQualifier("com.zoho.ma_preferences"), null
         ) as SharedPreferences
 
@@ -103,7 +101,7 @@ class MainActivity : BaseActivity() {
     private val service: ServiceViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelSupplier(this, 1))
 
     private val settingsPreferences: SharedPreferences =
-        getKoinScope().get(
+        getKoinScope().get<SharedPreferences>(
             SharedPreferences::class, StringQualifier("com.zoho.ma_preferences"), null
         ) as SharedPreferences
 
@@ -142,39 +140,8 @@ class MainActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val appUpdater = AppUpdater.instance
-        DebugLogger.debug("ZennonixAppUpdate - Do on ActivityResult:-> requestCode: $requestCode  and resultCode: $resultCode")
-
-        when (requestCode) {
-            // For request 500 the update flow is relaunched only when the user cancelled and the
-            // update priority is "2".
-            500 -> {
-                val info = appUpdater.updateInfo
-                if (info != null && resultCode == Activity.RESULT_CANCELED && info.updatePriority == "2") {
-                    AppUpdater.clear()
-                    AppUpdater.launch(info.installType)
-                }
-            }
-
-            501 -> {
-                when (resultCode) {
-                    Activity.RESULT_OK -> {
-                        DebugLogger.debug("ZennonixAppUpdate - Activity.RESULT_OK is equal to request code.")
-                    }
-
-                    // For request 501 any cancellation relaunches the update flow while update
-                    // info is still available.
-                    Activity.RESULT_CANCELED -> {
-                        DebugLogger.debug("ZennonixAppUpdate - Activity.RESULT_CANCELED is equal to request code.")
-                        val info = appUpdater.updateInfo
-                        if (info != null) {
-                            AppUpdater.clear()
-                            AppUpdater.launch(info.installType)
-                        }
-                    }
-                }
-            }
-        }
+        // Play in-app update flows: request 500 is the immediate flow, 501 the flexible one.
+        ZennonixInAppUpdates.doOnActivityResult(requestCode, resultCode)
     }
 
     /**
@@ -187,7 +154,7 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Runs again after every recreate(), so the EventHub registration here must stay paired with
+     * Runs again after every recreate(), so the EventBus registration here must stay paired with
      * the unregister in onDestroy to avoid registering the same activity twice.
      */
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ import app.contacts.ui.ListComposablesKt;
 import app.extensions.CommonExtensionsKt;
 import app.host.ModuleHostListener;
 import app.module.ModuleInfo;
-import app.navigation.ModuleDefaults;
+import app.navigation.LazyValueHolder;
 import app.navigation.ModuleUtils;
 import app.screens.ScreenHostListener;
 import app.section.MultiHolder;
@@ -125,7 +125,7 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
     }
 
     public final List getModuleOrder() {
-        String defaultOrder = ModuleDefaults.getDefaultOrder();
+        String defaultOrder = LazyValueHolder.getConfigString();
         // Falls back to the default order when "module_order" was never stored.
         String order = preferences.getString("module_order", defaultOrder);
         // Returns null only if the value read is null.
@@ -144,9 +144,9 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
      * value read is null.
      */
     public final String getSavedSelectedModule() {
-        String firstModule = (String) bs.m_2.W0(m_2.T(ModuleDefaults.getDefaultOrder(), new String[]{","}));
+        String firstModule = (String) bs.m_2.W0(m_2.T(LazyValueHolder.getConfigString(), new String[]{","}));
         String module = preferences.getString("selected_module", firstModule);
-        return module == null ? (String) bs.m_2.W0(m_2.T(ModuleDefaults.getDefaultOrder(), new String[]{","})) : module;
+        return module == null ? (String) bs.m_2.W0(m_2.T(LazyValueHolder.getConfigString(), new String[]{","})) : module;
     }
 
     /**

@@ -28,9 +28,9 @@ object Zennonix {
             // Kotlin objects expose their singleton as a static INSTANCE field, so it is read with
             // a null receiver. A class that is not an ZennonixModule fails the cast and is skipped.
             val instance = clazz.getDeclaredField("INSTANCE")[null] as ZennonixModule
-            instance.moduleAppLifeCycle?.let { ZennonixModule.addAppLifecyleListener(it) }
-            instance.moduleActivityLifeCycle?.let { ZennonixModule.addActivityLifecycleListener(it) }
-            instance.moduleFragmentLifeCycle?.let { ZennonixModule.addFragmentLifeCycleListener(it) }
+            instance.getModuleAppLifeCycle()?.let { ZennonixModule.addAppLifecyleListener(it) }
+            instance.getModuleActivityLifeCycle()?.let { ZennonixModule.addActivityLifecycleListener(it) }
+            instance.getModuleFragmentLifeCycle()?.let { ZennonixModule.addFragmentLifeCycleListener(it) }
             ZennonixModule.modulesRegistry.add(instance)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -43,7 +43,7 @@ object Zennonix {
         for(module in ZennonixModule.Modules.values()) {
             when(module) {
                 ZennonixModule.Modules.ANALYTICS    -> registerModuleWithName("com.zoho.zennonix.analytics.AnalyticsModuleImpl")
-                ZennonixModule.Modules.CRASH_TRACKER -> registerModuleWithName("com.zoho.zennonix.crash.ZennonixCrashTracker")
+                ZennonixModule.Modules.CRASH_TRACKER -> registerModuleWithName("com.zoho.apptics.crash.ZennonixCrashTracker")
                 ZennonixModule.Modules.IN_APP_FEEDBACK -> registerModuleWithName("com.zoho.zennonix.feedback.ZennonixFeedback")
                 ZennonixModule.Modules.IN_APP_UPDATE   ->  registerModuleWithName("com.zoho.zennonix.appupdates.AppUpdateModuleImpl")
                 ZennonixModule.Modules.IN_APP_RATING      -> registerModuleWithName("com.zoho.zennonix.rateus.ZennonixInAppRatings")
@@ -68,19 +68,19 @@ object Zennonix {
         CoroutineScope(Dispatchers.IO).launch {
             val function2List: MutableList<Deferred<Any>> = mutableListOf()
             for (module in ZennonixModule.modulesRegistry) {
-                if (module.moduleName == ZennonixModule.Modules.ANALYTICS)
+                if (module.getModuleName() == ZennonixModule.Modules.ANALYTICS)
                     function2List.add(
                         async {
                             ZennonixCoreGraph.INSTANCE.zennonixEngagementManager.flush()
                         }
                     )
-                if (module.moduleName == ZennonixModule.Modules.LOGGER)
+                if (module.getModuleName() == ZennonixModule.Modules.LOGGER)
                     function2List.add(
                         async {
                             ZennonixCoreGraph.INSTANCE.remoteLogsManager.syncLogs()
                         }
                     )
-                if (module.moduleName == ZennonixModule.Modules.CRASH_TRACKER)
+                if (module.getModuleName() == ZennonixModule.Modules.CRASH_TRACKER)
                     function2List.add(
                         async {
                             // Crashes sync before non-fatals within this single task.

@@ -16,7 +16,7 @@ public final class ZennonixSettings {
     }
 
     public final void enableDynamicTheming() {
-        ZennonixModule.Companion.setDynamicTheming$core_release(true);
+        ZennonixModule.Companion.setDynamicTheming(true);
     }
 
     /**
@@ -49,15 +49,15 @@ public final class ZennonixSettings {
     }
 
     public final void setLocale(Locale locale) {
-        ZennonixModule.Companion.setLocale$core_release(locale);
+        ZennonixModule.Companion.setLocale(locale);
     }
 
     public final void setPopupThemeRes(int popupThemeRes) {
-        ZennonixModule.Companion.setPopupThemeRes$core_release(popupThemeRes);
+        ZennonixModule.Companion.setPopupThemeRes(popupThemeRes);
     }
 
     public final void setThemeRes(int themeRes) {
-        ZennonixModule.Companion.setThemeRes$core_release(themeRes);
+        ZennonixModule.Companion.setThemeRes(themeRes);
     }
 
     /**

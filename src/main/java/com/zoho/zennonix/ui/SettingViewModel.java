@@ -39,13 +39,13 @@ public final class SettingViewModel extends ViewModel {
         this.piiVisibility = piiVisibility;
         // This initial crash value is overwritten by every branch below. It only survives for an
         // ordinal outside 0 to 6, and then usage and PII stay unset.
-        crashTrackingEnabled.j(Boolean.valueOf(settingsStore.isDisabled()));
+        crashTrackingEnabled.setValue(Boolean.valueOf(settingsStore.isDisabled()));
         // The branches depend on the declaration order of AnalyticsTrackingMode. Reordering the
         // enum silently changes which switches start on.
         int ordinal = settingsStore.getSettings().ordinal();
         if (ordinal == 0) {
-            crashTrackingEnabled.j(Boolean.TRUE);
-            usageTrackingEnabled.j(Boolean.TRUE);
+            crashTrackingEnabled.setValue(Boolean.TRUE);
+            usageTrackingEnabled.setValue(Boolean.TRUE);
             updatePiiState(true);
         } else if (ordinal != 1) {
             if (ordinal != 2) {
@@ -54,39 +54,39 @@ public final class SettingViewModel extends ViewModel {
                         if (ordinal != 5) {
                             if (ordinal == 6) {
                                 Boolean bool = Boolean.FALSE;
-                                crashTrackingEnabled.j(bool);
-                                usageTrackingEnabled.j(bool);
+                                crashTrackingEnabled.setValue(bool);
+                                usageTrackingEnabled.setValue(bool);
                                 // The values 8 and 0 are View.GONE and View.VISIBLE. With no
                                 // tracking the PII row is hidden and piiEnabled stays unset.
-                                piiVisibility.j(8);
+                                piiVisibility.setValue(8);
                             }
                         } else {
-                            crashTrackingEnabled.j(Boolean.TRUE);
-                            usageTrackingEnabled.j(Boolean.FALSE);
+                            crashTrackingEnabled.setValue(Boolean.TRUE);
+                            usageTrackingEnabled.setValue(Boolean.FALSE);
                             updatePiiState(false);
                         }
                     } else {
-                        crashTrackingEnabled.j(Boolean.TRUE);
-                        usageTrackingEnabled.j(Boolean.FALSE);
+                        crashTrackingEnabled.setValue(Boolean.TRUE);
+                        usageTrackingEnabled.setValue(Boolean.FALSE);
                         updatePiiState(true);
                     }
                 } else {
-                    crashTrackingEnabled.j(Boolean.FALSE);
-                    usageTrackingEnabled.j(Boolean.TRUE);
+                    crashTrackingEnabled.setValue(Boolean.FALSE);
+                    usageTrackingEnabled.setValue(Boolean.TRUE);
                     updatePiiState(false);
                 }
             } else {
-                crashTrackingEnabled.j(Boolean.FALSE);
-                usageTrackingEnabled.j(Boolean.TRUE);
+                crashTrackingEnabled.setValue(Boolean.FALSE);
+                usageTrackingEnabled.setValue(Boolean.TRUE);
                 updatePiiState(true);
             }
         } else {
-            crashTrackingEnabled.j(Boolean.TRUE);
-            usageTrackingEnabled.j(Boolean.TRUE);
+            crashTrackingEnabled.setValue(Boolean.TRUE);
+            usageTrackingEnabled.setValue(Boolean.TRUE);
             updatePiiState(false);
         }
         // The crash row is visible only when isDisabled() is true.
-        crashTrackingVisibility.j(Integer.valueOf(settingsStore.isDisabled() ? 0 : 8));
+        crashTrackingVisibility.setValue(Integer.valueOf(settingsStore.isDisabled() ? 0 : 8));
         refreshLogsState();
     }
 
@@ -97,22 +97,22 @@ public final class SettingViewModel extends ViewModel {
     public final void refreshLogsState() {
         SettingsStore settingsStore = this.settingAction;
         if (settingsStore.isEnabled()) {
-            this.logsTrackingVisibility.j(0);
-            this.logsTrackingEnabled.j(Boolean.valueOf(settingsStore.isLoaded()));
+            this.logsTrackingVisibility.setValue(0);
+            this.logsTrackingEnabled.setValue(Boolean.valueOf(settingsStore.isLoaded()));
             return;
         }
-        this.logsTrackingVisibility.j(8);
+        this.logsTrackingVisibility.setValue(8);
     }
 
     public final void updatePiiState(boolean enabled) {
         // At level 0 the PII row is hidden and piiEnabled is left untouched, so it may still be
         // unset.
         if (this.settingAction.getLevel() == 0) {
-            this.piiVisibility.j(8);
+            this.piiVisibility.setValue(8);
             return;
         }
-        this.piiVisibility.j(0);
-        this.piiEnabled.j(Boolean.valueOf(enabled));
+        this.piiVisibility.setValue(0);
+        this.piiEnabled.setValue(Boolean.valueOf(enabled));
     }
 
     /**
@@ -149,9 +149,9 @@ public final class SettingViewModel extends ViewModel {
         MutableLiveData piiVisibility = this.piiVisibility;
         // PII only applies while something is tracked, so its row is hidden for NO_TRACKING.
         if (analyticsTrackingMode == AnalyticsTrackingMode.NO_TRACKING) {
-            piiVisibility.j(8);
+            piiVisibility.setValue(8);
         } else {
-            piiVisibility.j(0);
+            piiVisibility.setValue(0);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.zennonix.ui;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.zoho.zennonix.core.AppResources;
+import com.zoho.ma.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ final class ZennonixWidget$crashTrackingSwitch$2 extends Lambda<SwitchCompat> im
 
     @Override
     public final SwitchCompat invoke() {
-        return widget.getWidgetView().findViewById(AppResources.id.share_crash_switch);
+        return widget.getWidgetView().findViewById(R.id.share_crash_switch);
     }
 }

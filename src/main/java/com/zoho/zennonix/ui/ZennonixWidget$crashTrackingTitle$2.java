@@ -2,7 +2,7 @@ package com.zoho.zennonix.ui;
 
 import android.widget.TextView;
 
-import com.zoho.zennonix.core.AppResources;
+import com.zoho.ma.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ final class ZennonixWidget$crashTrackingTitle$2 extends Lambda<TextView> impleme
 
     @Override
     public final TextView invoke() {
-        return widget.getWidgetView().findViewById(AppResources.id.share_crash_title);
+        return widget.getWidgetView().findViewById(R.id.share_crash_title);
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.zennonix.ui;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.zoho.zennonix.core.AppResources;
+import com.zoho.ma.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ final class ZennonixWidget$logsUIGroup$2 extends Lambda<Group> implements Functi
 
     @Override
     public final Group invoke() {
-        return widget.getWidgetView().findViewById(AppResources.id.logs_group);
+        return widget.getWidgetView().findViewById(R.id.logs_group);
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.zennonix.ui;
 
 import android.widget.CheckBox;
 
-import com.zoho.zennonix.core.AppResources;
+import com.zoho.ma.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ final class ZennonixWidget$userIdSwitch$2 extends Lambda<CheckBox> implements Fu
 
     @Override
     public final CheckBox invoke() {
-        return widget.getWidgetView().findViewById(AppResources.id.share_email_switch);
+        return widget.getWidgetView().findViewById(R.id.share_email_switch);
     }
 }

@@ -3,7 +3,7 @@ package com.zoho.zennonix.ui;
 import android.content.Context;
 import android.view.View;
 
-import com.zoho.zennonix.core.AppResources;
+import com.zoho.ma.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ final class ZennonixWidget$widgetView$2 extends Lambda<View> implements Function
         // Inflates the layout into the widget itself, preferring the enclosing Activity as context
         // and falling back to the widget's own.
         Context activity = widget.getActivity();
-        return View.inflate(activity == null ? widget.getContext() : activity, AppResources.layout.zennonix_widget, widget);
+        return View.inflate(activity == null ? widget.getContext() : activity, R.layout.zennonix_widget, widget);
     }
 }

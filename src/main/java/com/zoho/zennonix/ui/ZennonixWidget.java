@@ -14,7 +14,9 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.zoho.zennonix.common.ZennonixTrackingState;
+import app.settings2.SettingsStore;
+
+import tracking.AnalyticsTrackingMode;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,7 +27,7 @@ import kotlin.LazyKt;
  */
 public final class ZennonixWidget extends ConstraintLayout {
 
-    private final SettingAction settingAction = new ZennonixWidgetAction().getInstance();
+    private final SettingsStore settingAction = new ZennonixWidgetAction().getInstance();
     /**
      * Every view getter goes through this delegate, so the first view access inflates the layout
      * into this widget; later accesses reuse the cached view.
@@ -128,9 +130,9 @@ public final class ZennonixWidget extends ConstraintLayout {
      * restoring never writes a state back.
      */
     private final void init() {
-        this.isLogsModuleIntegrated = this.settingAction.checkLoggerIsPresent();
-        this.isCrashModuleIntegrated = this.settingAction.checkCrashModuleIsPresent();
-        switch (settingAction.getConsentState()) {
+        this.isLogsModuleIntegrated = this.settingAction.isEnabled();
+        this.isCrashModuleIntegrated = this.settingAction.isDisabled();
+        switch (settingAction.getSettings()) {
             case NO_TRACKING:
                 getCrashTrackingSwitch().setChecked(false);
                 getUsageTrackingSwitch().setChecked(false);
@@ -228,7 +230,7 @@ public final class ZennonixWidget extends ConstraintLayout {
     }
 
     private static final void handleConsoleLogsToggled(final ZennonixWidget widget, final CompoundButton compoundButton, final boolean b) {
-        widget.settingAction.setRemoteLoggerEnabled(b);
+        widget.settingAction.setEnabled(b);
     }
 
     private static final void handleCrashTrackingDescClicked(final ZennonixWidget widget, final View view) {
@@ -253,36 +255,36 @@ public final class ZennonixWidget extends ConstraintLayout {
      * NO_TRACKING whatever the user id checkbox says.
      */
     private final void saveState() {
-        ZennonixTrackingState state;
+        AnalyticsTrackingMode state;
         if (this.getCrashTrackingSwitch().isChecked()) {
             if (this.getUsageTrackingSwitch().isChecked()) {
                 if (this.getUserIdSwitch().isChecked()) {
-                    state = ZennonixTrackingState.USAGE_AND_CRASH_TRACKING_WITH_PII;
+                    state = AnalyticsTrackingMode.USAGE_AND_CRASH_TRACKING_WITH_PII;
                 } else {
-                    state = ZennonixTrackingState.USAGE_AND_CRASH_TRACKING_WITHOUT_PII;
+                    state = AnalyticsTrackingMode.USAGE_AND_CRASH_TRACKING_WITHOUT_PII;
                 }
             } else {
                 if (this.getUserIdSwitch().isChecked()) {
-                    state = ZennonixTrackingState.ONLY_CRASH_TRACKING_WITH_PII;
+                    state = AnalyticsTrackingMode.ONLY_CRASH_TRACKING_WITH_PII;
                 } else {
-                    state = ZennonixTrackingState.ONLY_CRASH_TRACKING_WITHOUT_PII;
+                    state = AnalyticsTrackingMode.ONLY_CRASH_TRACKING_WITHOUT_PII;
                 }
             }
         } else if (this.getUsageTrackingSwitch().isChecked()) {
             if (this.getUserIdSwitch().isChecked()) {
-                state = ZennonixTrackingState.ONLY_USAGE_TRACKING_WITH_PII;
+                state = AnalyticsTrackingMode.ONLY_USAGE_TRACKING_WITH_PII;
             } else {
-                state = ZennonixTrackingState.ONLY_USAGE_TRACKING_WITHOUT_PII;
+                state = AnalyticsTrackingMode.ONLY_USAGE_TRACKING_WITHOUT_PII;
             }
         } else {
-            state = ZennonixTrackingState.NO_TRACKING;
+            state = AnalyticsTrackingMode.NO_TRACKING;
         }
-        this.settingAction.setTrackingStatus(state);
+        this.settingAction.setSettings(state);
         // Re-reads the logger flag after saving, so the console log switch follows the stored
         // value.
         this.setUpLogsControl();
         // The user id group is shown for every state except NO_TRACKING.
-        if (state == ZennonixTrackingState.NO_TRACKING) {
+        if (state == AnalyticsTrackingMode.NO_TRACKING) {
             this.getUserUIGroup().setVisibility(8);
         } else {
             this.getUserUIGroup().setVisibility(0);
@@ -297,7 +299,7 @@ public final class ZennonixWidget extends ConstraintLayout {
     private final void setUpLogsControl() {
         if (this.isLogsModuleIntegrated) {
             this.getLogsUIGroup().setVisibility(0);
-            this.getConsoleLogsSwitch().setChecked(this.settingAction.getRemoteLoggerState());
+            this.getConsoleLogsSwitch().setChecked(this.settingAction.isLoaded());
         } else {
             this.getLogsUIGroup().setVisibility(8);
         }
@@ -309,7 +311,7 @@ public final class ZennonixWidget extends ConstraintLayout {
      */
     private final void setUpUserIdSwitch(final boolean checked) {
         // Anonymity type 0 hides the user identity option
-        if (this.settingAction.getAnonymityType() == 0) {
+        if (this.settingAction.getLevel() == 0) {
             this.getUserUIGroup().setVisibility(8);
         } else {
             this.getUserUIGroup().setVisibility(0);

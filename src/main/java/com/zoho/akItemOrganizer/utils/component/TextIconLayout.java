@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import res.Styleables;
+import com.zoho.akItemOrganizer.R;
 
-import ss.a_2;
+import kotlin.math.MathKt;
 
 /**
  * Lays out a text view and a fixed-size icon in one row, with each child centred vertically.
@@ -36,7 +36,7 @@ public final class TextIconLayout extends ViewGroup {
 
     public TextIconLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.TextIconLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextIconLayout);
         String text = typedArray.getString(9);
         // Converts the pixel dimension back to sp, because setTextSize(float) takes sp. For
         // example, 42px at a scaledDensity of 3 gives 14sp.
@@ -48,10 +48,10 @@ public final class TextIconLayout extends ViewGroup {
         int maxLines = typedArray.getInt(7, 1);
         int icon = typedArray.getResourceId(2, 0);
         // Icon size defaults to 24dp
-        this.iconHeight = (int) typedArray.getDimension(1, a_2.e0(Resources.getSystem().getDisplayMetrics().densityDpi / 160.0f * 24));
+        this.iconHeight = (int) typedArray.getDimension(1, MathKt.roundToInt(Resources.getSystem().getDisplayMetrics().densityDpi / 160.0f * 24));
         // Uses the same default as the height. At 480 dpi it works out to 480 / 160 × 24 = 72
         // before a_2.e0 is applied.
-        this.iconWidth = (int) typedArray.getDimension(5, a_2.e0(Resources.getSystem().getDisplayMetrics().densityDpi / 160.0f * 24));
+        this.iconWidth = (int) typedArray.getDimension(5, MathKt.roundToInt(Resources.getSystem().getDisplayMetrics().densityDpi / 160.0f * 24));
         int iconTint = typedArray.getColor(3, 0);
         int iconBackground = typedArray.getResourceId(4, 0);
         this.textView = new android.widget.TextView(context);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.zoho.displayfields.DisplayElementAction;
 import com.zoho.displayfields.DisplayElementProfile;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DisplayElementDataProvider<T> {
 
@@ -15,19 +15,19 @@ public interface DisplayElementDataProvider<T> {
      */
     public final class DefaultImpls {
         public static <T> Integer getIconResource(DisplayElementDataProvider<T> displayElementDataProvider, String fieldId, T data) {
-            k.f(fieldId, "fieldId");
+            Intrinsics.checkNotNullParameter(fieldId, "fieldId");
             return null;
         }
 
         public static <T> void setDataForAction(DisplayElementDataProvider<T> displayElementDataProvider, String actionId, DisplayElementAction displayElementAction, T t) {
-            k.f(actionId, "actionId");
-            k.f(displayElementAction, "displayElementAction");
+            Intrinsics.checkNotNullParameter(actionId, "actionId");
+            Intrinsics.checkNotNullParameter(displayElementAction, "displayElementAction");
         }
 
         public static <T> void setProfileData(DisplayElementDataProvider<T> displayElementDataProvider, String fieldId, DisplayElementProfile displayElementProfile, DisplayElementProfile.Config config, T t) {
-            k.f(fieldId, "fieldId");
-            k.f(displayElementProfile, "displayElementProfile");
-            k.f(config, "config");
+            Intrinsics.checkNotNullParameter(fieldId, "fieldId");
+            Intrinsics.checkNotNullParameter(displayElementProfile, "displayElementProfile");
+            Intrinsics.checkNotNullParameter(config, "config");
         }
     }
 

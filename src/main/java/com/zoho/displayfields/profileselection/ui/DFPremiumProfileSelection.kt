@@ -27,7 +27,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.zoho.displayfields.AppResources
+import com.zoho.displayfields.R
 import com.zoho.displayfields.DFCustomizer
 import com.zoho.displayfields.DisplayElementAction
 import com.zoho.displayfields.DisplayElementProfile
@@ -102,9 +102,9 @@ class DFPremiumProfileSelection(
 
     private fun setDFProfileSettingsLayout() {
         val viewPager =
-            dfProfileSettingsLayout.findViewById<ViewPager2>(AppResources.id.ak_profile_settings_view_pager)
+            dfProfileSettingsLayout.findViewById<ViewPager2>(R.id.ak_profile_settings_view_pager)
         val tabLayout =
-            dfProfileSettingsLayout.findViewById<TabLayout>(AppResources.id.ak_profile_settings_tabs_layout)
+            dfProfileSettingsLayout.findViewById<TabLayout>(R.id.ak_profile_settings_tabs_layout)
         val imageOptionControls = dfAdvanceOptionsInitializer.imageOptionControls
         val cardStyleControls = dfAdvanceOptionsInitializer.cardStyleControls
         actions = dfAdvanceOptionsInitializer.actions
@@ -161,7 +161,7 @@ class DFPremiumProfileSelection(
         // inside it, and the title is child 1 of a tab. Only the first tab is styled, and a
         // different structure makes these casts throw during construction.
         val tabChildCount = tabView.getChildAt(1) as TextView
-        tabChildCount.setTextAppearance(AppResources.style.ak_font_secondary_medium)
+        tabChildCount.setTextAppearance(R.style.ak_font_secondary_medium)
         val tabSelectedListener = TabSelectedListener(
             tabLayout
         )
@@ -181,7 +181,7 @@ class DFPremiumProfileSelection(
         // attachToRoot is false, so the customizer only supplies layout params. The caller
         // attaches the returned view.
         return LayoutInflater.from(this.dfCustomizer.context)
-            .inflate(AppResources.layout.ak_profile_settings_layout, this.dfCustomizer, false)
+            .inflate(R.layout.ak_profile_settings_layout, this.dfCustomizer, false)
     }
 
     /**
@@ -197,7 +197,7 @@ class DFPremiumProfileSelection(
         if (isImageEnabled) {
             profilePageTitles.add(
                 this.dfCustomizer.resources.getString(
-                    AppResources.string.displayfields_advancedoptions_tab_title_image
+                    R.string.displayfields_advancedoptions_tab_title_image
                 )
             )
         }
@@ -205,7 +205,7 @@ class DFPremiumProfileSelection(
         if (isStyleEnabled) {
             profilePageTitles.add(
                 this.dfCustomizer.resources.getString(
-                    AppResources.string.displayfields_advancedoptions_tab_title_style
+                    R.string.displayfields_advancedoptions_tab_title_style
                 )
             )
         }
@@ -213,7 +213,7 @@ class DFPremiumProfileSelection(
         if (isActionEnabled) {
             profilePageTitles.add(
                 this.dfCustomizer.resources.getString(
-                    AppResources.string.displayfields_advancedoptions_tab_title_action
+                    R.string.displayfields_advancedoptions_tab_title_action
                 )
             )
         }
@@ -237,13 +237,13 @@ class DFPremiumProfileSelection(
             this.imageOptionPageLayout =
                 LayoutInflater.from(this.dfCustomizer.context)
                     .inflate(
-                        AppResources.layout.ak_profile_settings_image_option_page_layout,
+                        R.layout.ak_profile_settings_image_option_page_layout,
                         ConstraintLayout(dfCustomizer.context),
                         false
                     ) as ConstraintLayout
             profilePages.add(imageOptionPageLayout!!)
             val layout = this.imageOptionPageLayout!!.findViewById<LinearLayout>(
-                AppResources.id.ak_profile_align_shape_container
+                R.id.ak_profile_align_shape_container
             )
             // Supplying a custom alignment UI switches to the custom component and stores its
             // icons. A null UI uses the default layout.
@@ -278,20 +278,20 @@ class DFPremiumProfileSelection(
             // The divider separates alignment from shape, so it is hidden when either one is
             // missing.
             if (!imageOptionControl.alignmentControl.isAlignmentEnabled) {
-                imageOptionPageLayout!!.findViewById<View>(AppResources.id.align_shape_divider).visibility =
+                imageOptionPageLayout!!.findViewById<View>(R.id.align_shape_divider).visibility =
                     View.GONE
             }
 
             if (!imageOptionControl.imageOptionShapeControl.imageShapeEnabled) {
                 imageOptionLayoutShapeView?.visibility = View.GONE
-                imageOptionPageLayout!!.findViewById<View>(AppResources.id.align_shape_divider).visibility =
+                imageOptionPageLayout!!.findViewById<View>(R.id.align_shape_divider).visibility =
                     View.GONE
             }
 
             // With resizing off, the size row is hidden. Its seek bar stays in the layout and is
             // still read for the multiplier elsewhere.
             if (!imageOptionControl.imageResizingEnabled) {
-                imageOptionPageLayout!!.findViewById<View>(AppResources.id.ak_profile_settings_image_size).visibility =
+                imageOptionPageLayout!!.findViewById<View>(R.id.ak_profile_settings_image_size).visibility =
                     View.GONE
             }
 
@@ -301,49 +301,49 @@ class DFPremiumProfileSelection(
         if (isStyleEnabled) {
             this.cardStylePageLayout = LayoutInflater.from(this.dfCustomizer.context)
                 .inflate(
-                    AppResources.layout.ak_profile_settings_card_style_page_layout,
+                    R.layout.ak_profile_settings_card_style_page_layout,
                     ConstraintLayout(dfCustomizer.context),
                     false
                 ) as ConstraintLayout
 
             // The icon preview card is mirrored horizontally for right-to-left layouts, decided by
             // the layout_direction string resource.
-            if (this.dfCustomizer.resources.getString(AppResources.string.layout_direction) == "RTL") {
-                this.cardStylePageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)
-                    ?.findViewById<View>(AppResources.id.ak_profile_field_icons_inner_card)?.rotationY =
+            if (this.dfCustomizer.resources.getString(R.string.layout_direction) == "RTL") {
+                this.cardStylePageLayout?.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
+                    ?.findViewById<View>(R.id.ak_profile_field_icons_inner_card)?.rotationY =
                     180f
             } else {
-                this.cardStylePageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)
-                    ?.findViewById<View>(AppResources.id.ak_profile_field_icons_inner_card)?.rotationY =
+                this.cardStylePageLayout?.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
+                    ?.findViewById<View>(R.id.ak_profile_field_icons_inner_card)?.rotationY =
                     0f
             }
             if (!cardStyleControl.iconVisibilityModifierEnabled) {
-                this.cardStylePageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)?.visibility =
+                this.cardStylePageLayout?.findViewById<View>(R.id.ak_profile_settings_field_icons_card)?.visibility =
                     View.GONE
-                this.cardStylePageLayout?.findViewById<TextView>(AppResources.id.ak_profile_settings_field_icons_text)?.visibility =
+                this.cardStylePageLayout?.findViewById<TextView>(R.id.ak_profile_settings_field_icons_text)?.visibility =
                     View.GONE
             } else {
-                this.cardStylePageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)?.visibility =
+                this.cardStylePageLayout?.findViewById<View>(R.id.ak_profile_settings_field_icons_card)?.visibility =
                     View.VISIBLE
-                this.cardStylePageLayout?.findViewById<TextView>(AppResources.id.ak_profile_settings_field_icons_text)?.visibility =
+                this.cardStylePageLayout?.findViewById<TextView>(R.id.ak_profile_settings_field_icons_text)?.visibility =
                     View.VISIBLE
             }
             if (!cardStyleControl.cardCornerModifierEnabled) {
-                this.cardStylePageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_layout_style)?.visibility =
+                this.cardStylePageLayout?.findViewById<View>(R.id.ak_profile_settings_layout_style)?.visibility =
                     View.GONE
-                this.cardStylePageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_layout_style_divider)?.visibility =
+                this.cardStylePageLayout?.findViewById<View>(R.id.ak_profile_settings_layout_style_divider)?.visibility =
                     View.GONE
             } else {
-                this.cardStylePageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_layout_style)?.visibility =
+                this.cardStylePageLayout?.findViewById<View>(R.id.ak_profile_settings_layout_style)?.visibility =
                     View.VISIBLE
-                this.cardStylePageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_layout_style_divider)?.visibility =
+                this.cardStylePageLayout?.findViewById<View>(R.id.ak_profile_settings_layout_style_divider)?.visibility =
                     View.VISIBLE
             }
 
             profilePages.add(cardStylePageLayout!!)
             // The inner preview card is shifted 10 px toward the start after the page is built.
-            this.cardStylePageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)
-                ?.findViewById<View>(AppResources.id.ak_profile_field_icons_inner_card)?.translationX =
+            this.cardStylePageLayout?.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
+                ?.findViewById<View>(R.id.ak_profile_field_icons_inner_card)?.translationX =
                 -10f
 
             setClickEventsForCardStyleLayout(cardStylePageLayout!!)
@@ -357,7 +357,7 @@ class DFPremiumProfileSelection(
             if(actions!!.size>1) {
                 val actionPageLayoutMultiple = LayoutInflater.from(this.dfCustomizer.context)
                     .inflate(
-                        AppResources.layout.ak_action_page_multiple_option,
+                        R.layout.ak_action_page_multiple_option,
                         ConstraintLayout(dfCustomizer.context),
                         false
                     )
@@ -368,28 +368,28 @@ class DFPremiumProfileSelection(
             else if(actions.size == 1){
                 this.actionPageLayout = LayoutInflater.from(this.dfCustomizer.context)
                     .inflate(
-                        AppResources.layout.ak_profile_settings_action_page_layout,
+                        R.layout.ak_profile_settings_action_page_layout,
                         ConstraintLayout(dfCustomizer.context),
                         false
                     ) as ConstraintLayout
-                this.actionPageLayout?.findViewById<TextView>(AppResources.id.ak_profile_settings_action_page_layout_text)?.text =
+                this.actionPageLayout?.findViewById<TextView>(R.id.ak_profile_settings_action_page_layout_text)?.text =
                     actions[0].displayName
 
                 // The action preview card is mirrored in right-to-left layouts, the same way as
                 // the style page.
-                if (this.dfCustomizer.resources.getString(AppResources.string.layout_direction) == "RTL") {
-                    this.actionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_action_card)
-                        ?.findViewById<View>(AppResources.id.ak_profile_action_inner_card)?.rotationY = 180f
+                if (this.dfCustomizer.resources.getString(R.string.layout_direction) == "RTL") {
+                    this.actionPageLayout?.findViewById<View>(R.id.ak_profile_settings_action_card)
+                        ?.findViewById<View>(R.id.ak_profile_action_inner_card)?.rotationY = 180f
                 } else {
-                    this.actionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_action_card)
-                        ?.findViewById<View>(AppResources.id.ak_profile_action_inner_card)?.rotationY = 0f
+                    this.actionPageLayout?.findViewById<View>(R.id.ak_profile_settings_action_card)
+                        ?.findViewById<View>(R.id.ak_profile_action_inner_card)?.rotationY = 0f
                 }
 
-                this.actionPageLayout!!.findViewById<ImageView>(AppResources.id.ak_profile_settings_action_button_rep)
+                this.actionPageLayout!!.findViewById<ImageView>(R.id.ak_profile_settings_action_button_rep)
                     .setImageDrawable(actions[0].representationIcon)
                 profilePages.add(actionPageLayout!!)
-                this.actionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_action_card)
-                    ?.findViewById<View>(AppResources.id.ak_profile_action_inner_card)?.translationX =
+                this.actionPageLayout?.findViewById<View>(R.id.ak_profile_settings_action_card)
+                    ?.findViewById<View>(R.id.ak_profile_action_inner_card)?.translationX =
                     -10f
                 setClickEventsForActionsLayout(actionPageLayout!!, actions[0])
             }
@@ -405,20 +405,20 @@ class DFPremiumProfileSelection(
     private fun setClickEventsForCardStyleLayout(cardStyleLayout: View) {
         // The switch is checked before its listener is registered. Restoring showIcons therefore
         // does not re-run the toggle handler, tracking or updateConfigData.
-        cardStyleLayout.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)
-            .findViewById<MaterialSwitch>(AppResources.id.ak_profile_field_icons_switch)
+        cardStyleLayout.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
+            .findViewById<MaterialSwitch>(R.id.ak_profile_field_icons_switch)
             .isChecked = this.dfCustomizer.dfConstraintLayoutPreview.showIcons
         if (this.dfCustomizer.dfConstraintLayoutPreview.showIcons)
             setShowIconsUI()
         else
             setHideIcons()
 
-        cardStyleLayout.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)
-            .findViewById<MaterialSwitch>(AppResources.id.ak_profile_field_icons_switch)
+        cardStyleLayout.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
+            .findViewById<MaterialSwitch>(R.id.ak_profile_field_icons_switch)
             .setOnCheckedChangeListener { button, isChecked ->
                 onCardStyleIconsToggled(cardStyleLayout, this, button, isChecked)
             }
-        cardStyleLayout.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)
+        cardStyleLayout.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
             .setOnClickListener {
                 onCardStyleIconsClicked(this, cardStyleLayout, it)
             }
@@ -432,11 +432,11 @@ class DFPremiumProfileSelection(
         // The switch state is applied before the change listener is attached. That way the initial
         // state does not fire tracking events or re-add the action to the preview.
         selectInitialActionState()
-        cardStyleLayout.findViewById<View>(AppResources.id.ak_profile_settings_action_card)
-            .findViewById<MaterialSwitch>(AppResources.id.ak_profile_action_switch)
+        cardStyleLayout.findViewById<View>(R.id.ak_profile_settings_action_card)
+            .findViewById<MaterialSwitch>(R.id.ak_profile_action_switch)
             .setOnCheckedChangeListener { button2, isChecked ->
-                cardStyleLayout.findViewById<View>(AppResources.id.ak_profile_settings_action_card)
-                    .findViewById<MaterialSwitch>(AppResources.id.ak_profile_action_switch)
+                cardStyleLayout.findViewById<View>(R.id.ak_profile_settings_action_card)
+                    .findViewById<MaterialSwitch>(R.id.ak_profile_action_switch)
                     .performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
                 // Checking adds the chosen action to the preview, and unchecking removes whichever
                 // action the preview holds.
@@ -450,7 +450,7 @@ class DFPremiumProfileSelection(
                     this.dfCustomizer.dfConstraintLayoutPreview.removeActionInLayout()
                 }
             }
-        cardStyleLayout.findViewById<View>(AppResources.id.ak_profile_settings_action_card)
+        cardStyleLayout.findViewById<View>(R.id.ak_profile_settings_action_card)
             .setOnClickListener {
                 onActionSwitchRowClicked(cardStyleLayout, it)
             }
@@ -459,14 +459,14 @@ class DFPremiumProfileSelection(
     @SuppressLint("ClickableViewAccessibility")
     private fun handleImageOptionProfileScroll(imageOptionPageLayout: ConstraintLayout) {
 
-        imageOptionPageLayout.findViewById<RecyclerView>(AppResources.id.ak_profile_settings_image)
+        imageOptionPageLayout.findViewById<RecyclerView>(R.id.ak_profile_settings_image)
             .addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     // Any scroll of the profile row turns pager swiping back on. Without this, the
                     // pager would stay locked after a drag that began on the row.
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         this@DFPremiumProfileSelection.dfProfileSettingsLayout.findViewById<ViewPager2?>(
-                            AppResources.id.ak_profile_settings_view_pager
+                            R.id.ak_profile_settings_view_pager
                         ).isUserInputEnabled = true
                         super.onScrolled(recyclerView, dx, dy)
                     }
@@ -474,12 +474,12 @@ class DFPremiumProfileSelection(
 
         val imageGestureDetector = getProfileGestureDetector(imageOptionPageLayout)
 
-        imageOptionPageLayout.findViewById<View>(AppResources.id.ak_profile_settings_image_touch_helper)
+        imageOptionPageLayout.findViewById<View>(R.id.ak_profile_settings_image_touch_helper)
             .setOnTouchListener { view, event -> onProfileTouch(imageGestureDetector, view, event) }
 
         val gestureDetector = getImageOptionLayoutGestureDetector(imageOptionPageLayout)
 
-        imageOptionPageLayout.findViewById<View>(AppResources.id.ak_profile_settings_touch_helper)
+        imageOptionPageLayout.findViewById<View>(R.id.ak_profile_settings_touch_helper)
             .setOnTouchListener { view, event -> onImageOptionLayoutTouch(gestureDetector, view, event) }
     }
 
@@ -508,20 +508,20 @@ class DFPremiumProfileSelection(
         // isProfileScrollable false.
         if (totalChunkGapInPixel + totalChunkWidthInPixel > profileContainerHorizontalChunkWidth) {
             isProfileScrollable = true
-            imageOptionPageLayout.findViewById<RecyclerView>(AppResources.id.ak_profile_settings_image)
+            imageOptionPageLayout.findViewById<RecyclerView>(R.id.ak_profile_settings_image)
                 .addItemDecoration(MarginItemDecoration(dpToPx(profileGapInPixel, context).toInt()))
         } else {
             // Free width is split into two shares per profile. For example, a 360-wide container
             // with 3 profiles of width 72 gives (360 - 216) / 6 = 24.
             var equalSpaceBetweenProfiles =
                 (profileContainerHorizontalChunkWidth - profileFieldTypes.size * profileWidthInPixel) / (profileFieldTypes.size * 2)
-            imageOptionPageLayout.findViewById<RecyclerView>(AppResources.id.ak_profile_settings_image).isNestedScrollingEnabled =
+            imageOptionPageLayout.findViewById<RecyclerView>(R.id.ak_profile_settings_image).isNestedScrollingEnabled =
                 false
             // The spacing is kept even by dropping one unit from odd results, so 25 becomes 24.
             if (equalSpaceBetweenProfiles % 2 != 0) {
                 equalSpaceBetweenProfiles -= 1
             }
-            imageOptionPageLayout.findViewById<RecyclerView>(AppResources.id.ak_profile_settings_image)
+            imageOptionPageLayout.findViewById<RecyclerView>(R.id.ak_profile_settings_image)
                 .addItemDecoration(
                     MarginItemDecoration(
                         dpToPx(
@@ -536,12 +536,12 @@ class DFPremiumProfileSelection(
 
     private fun setShowIconsUI() {
         val firstRepIconView =
-            this.cardStylePageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)
-                ?.findViewById<View>(AppResources.id.ak_profile_field_icons_inner_card)
-                ?.findViewById<ImageView>(AppResources.id.ak_profile_settings_field_icons_inner_card_icon_1)
+            this.cardStylePageLayout?.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
+                ?.findViewById<View>(R.id.ak_profile_field_icons_inner_card)
+                ?.findViewById<ImageView>(R.id.ak_profile_settings_field_icons_inner_card_icon_1)
         val startSizePx = 0f
         val endSizePx =
-            firstRepIconView?.resources?.getDimension(AppResources.dimen.df_advance_option_show_icons_rep_icon_width)
+            firstRepIconView?.resources?.getDimension(R.dimen.df_advance_option_show_icons_rep_icon_width)
                 ?: 0f
         val startMarginPx = 0f
         val endMarginPx = 0f
@@ -553,22 +553,22 @@ class DFPremiumProfileSelection(
             endMarginPx
         )
         val secondRepIconView =
-            this.cardStylePageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)
-                ?.findViewById<View>(AppResources.id.ak_profile_field_icons_inner_card)
-                ?.findViewById<ImageView>(AppResources.id.ak_profile_settings_field_icons_inner_card_icon_2)
+            this.cardStylePageLayout?.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
+                ?.findViewById<View>(R.id.ak_profile_field_icons_inner_card)
+                ?.findViewById<ImageView>(R.id.ak_profile_settings_field_icons_inner_card_icon_2)
         // Showing icons swaps the second preview icon to the calendar icon, while hiding swaps it
         // to the divider drawable.
-        animateVisibilityWithAlpha(secondRepIconView, AppResources.drawable.ic_calendar_field_icon)
+        animateVisibilityWithAlpha(secondRepIconView, R.drawable.ic_calendar_field_icon)
     }
 
     private fun setHideIcons() {
         val firstRepIconView =
-            this.cardStylePageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)
-                ?.findViewById<View>(AppResources.id.ak_profile_field_icons_inner_card)
-                ?.findViewById<ImageView>(AppResources.id.ak_profile_settings_field_icons_inner_card_icon_1)
+            this.cardStylePageLayout?.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
+                ?.findViewById<View>(R.id.ak_profile_field_icons_inner_card)
+                ?.findViewById<ImageView>(R.id.ak_profile_settings_field_icons_inner_card_icon_1)
         val startSizePx =
             firstRepIconView?.resources?.getDimension(
-                AppResources.dimen.df_advance_option_show_icons_rep_icon_width
+                R.dimen.df_advance_option_show_icons_rep_icon_width
             ) ?: 0f
         val endSizePx = 0f
         val startMarginPx = 0f
@@ -582,27 +582,27 @@ class DFPremiumProfileSelection(
         )
 
         val secondRepIconView =
-            this.cardStylePageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)
-                ?.findViewById<View>(AppResources.id.ak_profile_field_icons_inner_card)
-                ?.findViewById<ImageView>(AppResources.id.ak_profile_settings_field_icons_inner_card_icon_2)
+            this.cardStylePageLayout?.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
+                ?.findViewById<View>(R.id.ak_profile_field_icons_inner_card)
+                ?.findViewById<ImageView>(R.id.ak_profile_settings_field_icons_inner_card_icon_2)
         animateVisibilityWithAlpha(
             secondRepIconView,
-            AppResources.drawable.ak_profile_settings_field_icons_inner_card_divider
+            R.drawable.ak_profile_settings_field_icons_inner_card_divider
         )
     }
 
     private fun setLayoutStyleUI(cardStyleLayout: View) {
         val cardComponent =
-            cardStyleLayout.findViewById<View>(AppResources.id.ak_profile_settings_card_comp)
+            cardStyleLayout.findViewById<View>(R.id.ak_profile_settings_card_comp)
         val layoutStyleCard =
-            cardStyleLayout.findViewById<View>(AppResources.id.ak_profile_settings_layout_style)
-                .findViewById<View>(AppResources.id.ak_profile_settings_card_comp)
+            cardStyleLayout.findViewById<View>(R.id.ak_profile_settings_layout_style)
+                .findViewById<View>(R.id.ak_profile_settings_card_comp)
         val card1 =
-            layoutStyleCard.findViewById<MaterialCardView>(AppResources.id.ak_profile_settings_card_inner_card_1)
+            layoutStyleCard.findViewById<MaterialCardView>(R.id.ak_profile_settings_card_inner_card_1)
         val card2 =
-            layoutStyleCard.findViewById<MaterialCardView>(AppResources.id.ak_profile_settings_card_inner_card_2)
+            layoutStyleCard.findViewById<MaterialCardView>(R.id.ak_profile_settings_card_inner_card_2)
         val card3 =
-            layoutStyleCard.findViewById<MaterialCardView>(AppResources.id.ak_profile_settings_card_inner_card_3)
+            layoutStyleCard.findViewById<MaterialCardView>(R.id.ak_profile_settings_card_inner_card_3)
         if (this.dfCustomizer.dfConstraintLayoutPreview.showAsCards) {
             setCardLayoutStyle(cardStyleLayout, card1, card2, card3)
         } else {
@@ -612,23 +612,23 @@ class DFPremiumProfileSelection(
         val radioOption1 = PairedRadioButtonHelper.AKVelnoRexOptionData(
             "Card",
             cardStyleLayout.resources.getString(
-                AppResources.string.displayfields_advancedoptions_controls_card
+                R.string.displayfields_advancedoptions_controls_card
             )
         )
         val radioOption2 = PairedRadioButtonHelper.AKVelnoRexOptionData(
             "List",
             cardStyleLayout.resources.getString(
-                AppResources.string.displayfields_advancedoptions_controls_list
+                R.string.displayfields_advancedoptions_controls_list
             )
         )
 
         // The initially checked option follows the preview's current showAsCards value.
         val pairedRadioButtonHelper = PairedRadioButtonHelper(
-            cardStyleLayout.findViewById<AKPairedRadioButton>(AppResources.id.radio_button_pair),
+            cardStyleLayout.findViewById<AKPairedRadioButton>(R.id.radio_button_pair),
             radioOption2,
             radioOption1,
-            AppResources.style.df_profile_settings_radio_button_checked_font_style,
-            AppResources.style.df_profile_settings_radio_button_unchecked_font_style,
+            R.style.df_profile_settings_radio_button_checked_font_style,
+            R.style.df_profile_settings_radio_button_unchecked_font_style,
             if (this.dfCustomizer.dfConstraintLayoutPreview.showAsCards) {
                 radioOption1.id
             } else {
@@ -719,23 +719,23 @@ class DFPremiumProfileSelection(
         card3: MaterialCardView
     ) {
         val startMargin =
-            cardStyleLayout.resources.getDimension(AppResources.dimen.ak_profile_settings_card_inner_comp_horizontal_margin)
+            cardStyleLayout.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_horizontal_margin)
                 .convertPixelsToDp()
         val startCornerRadius =
-            cardStyleLayout.resources.getDimension(AppResources.dimen.ak_profile_settings_card_inner_comp_corner_radius)
+            cardStyleLayout.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_corner_radius)
                 .convertPixelsToDp()
         val startElevation = 0f
         val endMargin =
-            cardStyleLayout.resources.getDimension(AppResources.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin)
+            cardStyleLayout.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin)
                 .convertPixelsToDp()
         val endCornerRadius =
-            cardStyleLayout.resources.getDimension(AppResources.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin)
+            cardStyleLayout.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin)
                 .convertPixelsToDp()
         val endElevation = 2f
 
         val strokeColor = ContextCompat.getColor(
             cardStyleLayout.context,
-            AppResources.color.ak_profile_settings_layout_style_comp_inner_card_stroke_color
+            R.color.ak_profile_settings_layout_style_comp_inner_card_stroke_color
         )
         card1.strokeColor = strokeColor
         card2.strokeColor = strokeColor
@@ -777,17 +777,17 @@ class DFPremiumProfileSelection(
         card3: MaterialCardView
     ) {
         val startMargin =
-            cardStyleLayout.resources.getDimension(AppResources.dimen.ak_profile_settings_card_inner_comp_horizontal_margin)
+            cardStyleLayout.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_horizontal_margin)
                 .convertPixelsToDp()
         val startCornerRadius =
-            cardStyleLayout.resources.getDimension(AppResources.dimen.ak_profile_settings_card_inner_comp_corner_radius)
+            cardStyleLayout.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_corner_radius)
                 .convertPixelsToDp()
         val startElevation = 0f
         val endMargin =
-            cardStyleLayout.resources.getDimension(AppResources.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin)
+            cardStyleLayout.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin)
                 .convertPixelsToDp()
         val endCornerRadius =
-            cardStyleLayout.resources.getDimension(AppResources.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin)
+            cardStyleLayout.resources.getDimension(R.dimen.ak_profile_settings_card_inner_comp_permanent_top_margin)
                 .convertPixelsToDp()
         val endElevation = 2f
 
@@ -848,7 +848,7 @@ class DFPremiumProfileSelection(
             getItemClickLitener(actionList)
         )
         profilePage.findViewById<RecyclerView>(
-            AppResources.id.ak_action_page_recycler
+            R.id.ak_action_page_recycler
         ).adapter = fieldDropDownAdapter
     }
 
@@ -882,8 +882,8 @@ class DFPremiumProfileSelection(
                 break
             }
         }
-        this.actionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_action_card)
-            ?.findViewById<MaterialSwitch>(AppResources.id.ak_profile_action_switch)?.isChecked =
+        this.actionPageLayout?.findViewById<View>(R.id.ak_profile_settings_action_card)
+            ?.findViewById<MaterialSwitch>(R.id.ak_profile_action_switch)?.isChecked =
             isSwitchOn
         if (isSwitchOn) {
             this@DFPremiumProfileSelection.showActionRepIcon()
@@ -910,21 +910,21 @@ class DFPremiumProfileSelection(
      */
     private fun showActionRepIcon() {
         val repIconView =
-            this.actionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_action_card)
-                ?.findViewById<View>(AppResources.id.ak_profile_action_inner_card)
-                ?.findViewById<ImageView>(AppResources.id.ak_profile_settings_action_button_rep)
+            this.actionPageLayout?.findViewById<View>(R.id.ak_profile_settings_action_card)
+                ?.findViewById<View>(R.id.ak_profile_action_inner_card)
+                ?.findViewById<ImageView>(R.id.ak_profile_settings_action_button_rep)
         val startSizePx = 0f
         val endSizePx =
-            repIconView?.resources?.getDimension(AppResources.dimen.df_advance_option_enable_action_rep_icon_width)
+            repIconView?.resources?.getDimension(R.dimen.df_advance_option_enable_action_rep_icon_width)
                 ?: 0f
         val startMarginPx = 0f
         val endMarginPx =
-            repIconView?.resources?.getDimension(AppResources.dimen.df_advance_option_enable_action_rep_icon_end_margin)
+            repIconView?.resources?.getDimension(R.dimen.df_advance_option_enable_action_rep_icon_end_margin)
                 ?: 0f
         animateVisibility(
-            this.actionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_action_card)
-                ?.findViewById<View>(AppResources.id.ak_profile_action_inner_card)
-                ?.findViewById<ImageView>(AppResources.id.ak_profile_settings_action_button_rep),
+            this.actionPageLayout?.findViewById<View>(R.id.ak_profile_settings_action_card)
+                ?.findViewById<View>(R.id.ak_profile_action_inner_card)
+                ?.findViewById<ImageView>(R.id.ak_profile_settings_action_button_rep),
             startSizePx,
             endSizePx,
             startMarginPx,
@@ -934,21 +934,21 @@ class DFPremiumProfileSelection(
 
     private fun hideActionRepIcon() {
         val repIconView =
-            this.actionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_action_card)
-                ?.findViewById<View>(AppResources.id.ak_profile_action_inner_card)
-                ?.findViewById<ImageView>(AppResources.id.ak_profile_settings_action_button_rep)
+            this.actionPageLayout?.findViewById<View>(R.id.ak_profile_settings_action_card)
+                ?.findViewById<View>(R.id.ak_profile_action_inner_card)
+                ?.findViewById<ImageView>(R.id.ak_profile_settings_action_button_rep)
         val startSizePx =
-            repIconView?.resources?.getDimension(AppResources.dimen.df_advance_option_enable_action_rep_icon_width)
+            repIconView?.resources?.getDimension(R.dimen.df_advance_option_enable_action_rep_icon_width)
                 ?: 0f
         val endSizePx = 0f
         val startMarginPx =
-            repIconView?.resources?.getDimension(AppResources.dimen.df_advance_option_enable_action_rep_icon_end_margin)
+            repIconView?.resources?.getDimension(R.dimen.df_advance_option_enable_action_rep_icon_end_margin)
                 ?: 0f
         val endMarginPx = 0f
         animateVisibility(
-            this.actionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_action_card)
-                ?.findViewById<View>(AppResources.id.ak_profile_action_inner_card)
-                ?.findViewById<ImageView>(AppResources.id.ak_profile_settings_action_button_rep),
+            this.actionPageLayout?.findViewById<View>(R.id.ak_profile_settings_action_card)
+                ?.findViewById<View>(R.id.ak_profile_action_inner_card)
+                ?.findViewById<ImageView>(R.id.ak_profile_settings_action_button_rep),
             startSizePx,
             endSizePx,
             startMarginPx,
@@ -975,7 +975,7 @@ class DFPremiumProfileSelection(
                 selectedIndex
             )
         imageOptionPageLayout.findViewById<RecyclerView>(
-            AppResources.id.ak_profile_settings_image
+            R.id.ak_profile_settings_image
         ).layoutManager =
             LinearLayoutManager(
                 context,
@@ -990,7 +990,7 @@ class DFPremiumProfileSelection(
             pxToDp(72, context).toInt().getINT_DP()
         )
         imageOptionPageLayout.findViewById<RecyclerView>(
-            AppResources.id.ak_profile_settings_image
+            R.id.ak_profile_settings_image
         ).adapter = adapter
         // The seek bar listener is attached only after the adapter and spacing are in place.
         onSizeSeekBarChange()
@@ -1003,7 +1003,7 @@ class DFPremiumProfileSelection(
                 // A tap on a profile re-enables pager swiping, which a touch-down on a scrollable
                 // row may have disabled.
                 this@DFPremiumProfileSelection.dfProfileSettingsLayout.findViewById<ViewPager2?>(
-                    AppResources.id.ak_profile_settings_view_pager
+                    R.id.ak_profile_settings_view_pager
                 ).isUserInputEnabled = true
                 this@DFPremiumProfileSelection.dfCustomizer.tracker?.onDFAdvanceOptionImageSelected(
                     profile.fieldId,
@@ -1051,8 +1051,8 @@ class DFPremiumProfileSelection(
                         this.staticWidth
                     )
                         .toInt(),
-                    this.imageOptionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_image_size)
-                        ?.findViewById<SeekBarWithProgressTickMark>(AppResources.id.ak_profile_settings_size_seek_bar)?.progress?.times(
+                    this.imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)
+                        ?.findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar)?.progress?.times(
                         0.5
                     )?.plus(1) ?: 0.0,
                     previousFieldId = selectedProfileFieldId,
@@ -1083,8 +1083,8 @@ class DFPremiumProfileSelection(
                         this.staticWidth
                     )
                         .toInt(),
-                    this.imageOptionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_image_size)
-                        ?.findViewById<SeekBarWithProgressTickMark>(AppResources.id.ak_profile_settings_size_seek_bar)?.progress?.times(
+                    this.imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)
+                        ?.findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar)?.progress?.times(
                         0.5
                     )?.plus(1) ?: 0.0,
                     previousFieldId = selectedProfileFieldId,
@@ -1106,8 +1106,8 @@ class DFPremiumProfileSelection(
                         this.staticWidth
                     )
                         .toInt(),
-                    this.imageOptionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_image_size)
-                        ?.findViewById<SeekBarWithProgressTickMark>(AppResources.id.ak_profile_settings_size_seek_bar)?.progress?.times(
+                    this.imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)
+                        ?.findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar)?.progress?.times(
                         0.5
                     )?.plus(1) ?: 0.0,
                     previousFieldId = selectedProfileFieldId,
@@ -1156,18 +1156,18 @@ class DFPremiumProfileSelection(
     }
 
     private fun disableSizeAdjustments() {
-        this.imageOptionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_image_size)?.alpha =
+        this.imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)?.alpha =
             disabledAlphaPercent
-        this.imageOptionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_image_size)
-            ?.findViewById<SeekBarWithProgressTickMark>(AppResources.id.ak_profile_settings_size_seek_bar)?.isEnabled =
+        this.imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)
+            ?.findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar)?.isEnabled =
             false
     }
 
     private fun enableSizeAdjustments() {
-        this.imageOptionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_image_size)?.alpha =
+        this.imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)?.alpha =
             1f
-        this.imageOptionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_image_size)
-            ?.findViewById<SeekBarWithProgressTickMark>(AppResources.id.ak_profile_settings_size_seek_bar)?.isEnabled =
+        this.imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)
+            ?.findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar)?.isEnabled =
             true
     }
 
@@ -1186,7 +1186,7 @@ class DFPremiumProfileSelection(
                 // horizontal drag scrolls the row instead of changing tabs. When the row fits on
                 // screen, swiping stays on.
                 this@DFPremiumProfileSelection.dfProfileSettingsLayout.findViewById<ViewPager2?>(
-                    AppResources.id.ak_profile_settings_view_pager
+                    R.id.ak_profile_settings_view_pager
                 ).isUserInputEnabled = !this@DFPremiumProfileSelection.isProfileScrollable
                 // SimpleOnGestureListener.onDown returns false, so the touch listener does not
                 // consume the event and the profile row still receives it.
@@ -1200,15 +1200,15 @@ class DFPremiumProfileSelection(
             // the lock set by the profile-row detector.
             override fun onDown(e: MotionEvent): Boolean {
                 this@DFPremiumProfileSelection.dfProfileSettingsLayout.findViewById<ViewPager2?>(
-                    AppResources.id.ak_profile_settings_view_pager
+                    R.id.ak_profile_settings_view_pager
                 ).isUserInputEnabled = true
                 return super.onDown(e)
             }
         })
 
     private fun onSizeSeekBarChange() {
-        (this.imageOptionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_image_size)
-            ?.findViewById<SeekBarWithProgressTickMark>(AppResources.id.ak_profile_settings_size_seek_bar))?.setOnSeekBarChangeListener(
+        (this.imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)
+            ?.findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar))?.setOnSeekBarChangeListener(
             getProgressChangeListener()
         )
     }
@@ -1218,22 +1218,22 @@ class DFPremiumProfileSelection(
      */
     fun setFieldWidthMultiplierProgress(selectedValue: Double) {
         // The listener is detached while the progress is set so the change is not reported back
-        this.imageOptionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_image_size)
-            ?.findViewById<SeekBarWithProgressTickMark>(AppResources.id.ak_profile_settings_size_seek_bar)
+        this.imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)
+            ?.findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar)
             ?.setOnSeekBarChangeListener(null)
         // This is the inverse of the listener's mapping progress * 0.5 + 1. For example, 1.0 gives
         // 0, 1.5 gives 1 and 2.0 gives 2. Any value off the 0.5 grid is truncated by toInt, so 1.7
         // gives 1.
-        this.imageOptionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_image_size)
-            ?.findViewById<SeekBarWithProgressTickMark>(AppResources.id.ak_profile_settings_size_seek_bar)?.progress =
+        this.imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)
+            ?.findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar)?.progress =
             ((selectedValue / 0.5) - 2).toInt()
         // Half values keep their fraction and whole values drop it. For example, 1.5 shows "1.5x"
         // and 2.0 shows "2x".
-        this.imageOptionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_image_size)
-            ?.findViewById<TextView>(AppResources.id.ak_profile_settings_size_bigger_by)?.text =
+        this.imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)
+            ?.findViewById<TextView>(R.id.ak_profile_settings_size_bigger_by)?.text =
             (if (selectedValue % 1 == 0.5) selectedValue else selectedValue.toInt()).toString() + "x"
-        this.imageOptionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_image_size)
-            ?.findViewById<SeekBarWithProgressTickMark>(AppResources.id.ak_profile_settings_size_seek_bar)
+        this.imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)
+            ?.findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar)
             ?.setOnSeekBarChangeListener(getProgressChangeListener())
     }
 
@@ -1251,8 +1251,8 @@ class DFPremiumProfileSelection(
             this@DFPremiumProfileSelection.onProfileSizeMultiplierChanged(
                 this@DFPremiumProfileSelection.selectedProfileFieldId, fieldWidthMultiplier
             )
-            (imageOptionPageLayout?.findViewById<View>(AppResources.id.ak_profile_settings_image_size)
-                ?.findViewById<TextView>(AppResources.id.ak_profile_settings_size_bigger_by))?.text =
+            (imageOptionPageLayout?.findViewById<View>(R.id.ak_profile_settings_image_size)
+                ?.findViewById<TextView>(R.id.ak_profile_settings_size_bigger_by))?.text =
                 (if (fieldWidthMultiplier % 1.0 == 0.5) fieldWidthMultiplier else fieldWidthMultiplier.toInt()).toString() + "x"
         }
 
@@ -1405,7 +1405,7 @@ class DFPremiumProfileSelection(
      */
     private fun getCustomAlignmentUI(layout: LinearLayout, alignmentUI: DFImageOptionAlignmentUI): View {
         val alignmentComponent = LayoutInflater.from(layout.context).inflate(
-            AppResources.layout.ak_profile_settings_custom_align_component,
+            R.layout.ak_profile_settings_custom_align_component,
             layout,
             false
         )
@@ -1415,19 +1415,19 @@ class DFPremiumProfileSelection(
             alignmentComponent.layoutParams = this
         }
         this.imageOptionLayoutLeftAlignmentView =
-            alignmentComponent.findViewById(AppResources.id.left_align_custom_comp)
+            alignmentComponent.findViewById(R.id.left_align_custom_comp)
         this.imageOptionLayoutRightAlignmentView =
-            alignmentComponent.findViewById(AppResources.id.right_align_custom_comp)
+            alignmentComponent.findViewById(R.id.right_align_custom_comp)
         this.imageOptionAlignmentUI = alignmentUI
-        AppResources.id.left_align_custom_comp.let {
+        R.id.left_align_custom_comp.let {
             val iconLeft = alignmentComponent.findViewById<ImageView>(it)
             setDFIcon(iconLeft, alignmentUI.leftAlignmentIcon.unSelectedIcon)
         }
-        AppResources.id.right_align_custom_comp.let {
+        R.id.right_align_custom_comp.let {
             val iconLeft = alignmentComponent.findViewById<ImageView>(it)
             setDFIcon(iconLeft, alignmentUI.rightAlignmentIcon.unSelectedIcon)
         }
-        AppResources.id.left_align_custom_comp.let {
+        R.id.left_align_custom_comp.let {
             val iconLeft = alignmentComponent.findViewById<ImageView>(it)
             val layoutParams = iconLeft.layoutParams
             // Icon size from the custom UI is given in dp and converted to pixels. A missing width
@@ -1440,7 +1440,7 @@ class DFPremiumProfileSelection(
             }
             iconLeft.layoutParams = layoutParams
         }
-        AppResources.id.right_align_custom_comp.let {
+        R.id.right_align_custom_comp.let {
             val iconRight = alignmentComponent.findViewById<ImageView>(it)
             val layoutParams = iconRight.layoutParams
             alignmentUI.rightAlignmentIcon.widthInDp?.let { w ->
@@ -1456,14 +1456,14 @@ class DFPremiumProfileSelection(
 
     private fun getDefaultAlignmentUI(layout: LinearLayout): View {
         val alignmentComponent = LayoutInflater.from(layout.context).inflate(
-            AppResources.layout.ak_profile_settings_align_component,
+            R.layout.ak_profile_settings_align_component,
             layout,
             false
         )
         this.imageOptionLayoutLeftAlignmentView =
-            alignmentComponent.findViewById(AppResources.id.left_align_comp)
+            alignmentComponent.findViewById(R.id.left_align_comp)
         this.imageOptionLayoutRightAlignmentView =
-            alignmentComponent.findViewById(AppResources.id.right_align_comp)
+            alignmentComponent.findViewById(R.id.right_align_comp)
         (alignmentComponent.layoutParams as LinearLayout.LayoutParams).apply {
             weight = 1f
             gravity = Gravity.CENTER
@@ -1477,7 +1477,7 @@ class DFPremiumProfileSelection(
         shapeUI: DFImageOptionShapeUI
     ): View {
         val shapeComponent = LayoutInflater.from(layout.context).inflate(
-            AppResources.layout.ak_profile_settings_custom_shape_component,
+            R.layout.ak_profile_settings_custom_shape_component,
             layout,
             false
         )
@@ -1489,19 +1489,19 @@ class DFPremiumProfileSelection(
         // Holding these views lets selectProfileShape mark the current shape. The custom shape UI
         // object is stored for its icons.
         this.imageOptionLayoutCircleShapeView =
-            shapeComponent.findViewById(AppResources.id.ak_profile_settings_custom_shape_circle)
+            shapeComponent.findViewById(R.id.ak_profile_settings_custom_shape_circle)
         this.imageOptionLayoutRectShapeView =
-            shapeComponent.findViewById(AppResources.id.ak_profile_settings_custom_shape_square)
+            shapeComponent.findViewById(R.id.ak_profile_settings_custom_shape_square)
         this.imageOptionShapeUI = shapeUI
-        AppResources.id.ak_profile_settings_custom_shape_circle.let {
+        R.id.ak_profile_settings_custom_shape_circle.let {
             val iconCircle = shapeComponent.findViewById<ImageView>(it)
             setDFIcon(iconCircle, shapeUI.circleIcon.unSelectedIcon)
         }
-        AppResources.id.ak_profile_settings_custom_shape_square.let {
+        R.id.ak_profile_settings_custom_shape_square.let {
             val iconSquare = shapeComponent.findViewById<ImageView>(it)
             setDFIcon(iconSquare, shapeUI.squareIcon.unSelectedIcon)
         }
-        AppResources.id.ak_profile_settings_custom_shape_circle.let {
+        R.id.ak_profile_settings_custom_shape_circle.let {
             val iconCircle = shapeComponent.findViewById<ImageView>(it)
             val layoutParams = iconCircle.layoutParams
             shapeUI.circleIcon.widthInDp?.let { w ->
@@ -1512,7 +1512,7 @@ class DFPremiumProfileSelection(
             }
             iconCircle.layoutParams = layoutParams
         }
-        AppResources.id.ak_profile_settings_custom_shape_square.let {
+        R.id.ak_profile_settings_custom_shape_square.let {
             val iconSquare = shapeComponent.findViewById<ImageView>(it)
             val layoutParams = iconSquare.layoutParams
             shapeUI.squareIcon.widthInDp?.let { w ->
@@ -1530,7 +1530,7 @@ class DFPremiumProfileSelection(
         layout: LinearLayout
     ): View {
         val shapeComponent = LayoutInflater.from(layout.context).inflate(
-            AppResources.layout.ak_profile_settings_shape_component,
+            R.layout.ak_profile_settings_shape_component,
             layout,
             false
         )
@@ -1542,9 +1542,9 @@ class DFPremiumProfileSelection(
         // The default shape component keeps no shape UI object. Selection here is shown only
         // through isSelected.
         this.imageOptionLayoutCircleShapeView =
-            shapeComponent.findViewById(AppResources.id.ak_profile_settings_shape_circle)
+            shapeComponent.findViewById(R.id.ak_profile_settings_shape_circle)
         this.imageOptionLayoutRectShapeView =
-            shapeComponent.findViewById(AppResources.id.ak_profile_settings_shape_square)
+            shapeComponent.findViewById(R.id.ak_profile_settings_shape_square)
         return shapeComponent
     }
 
@@ -1637,8 +1637,8 @@ class DFPremiumProfileSelection(
             button: CompoundButton,
             isChecked: Boolean
         ) {
-            cardStyleLayout.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)
-                .findViewById<MaterialSwitch>(AppResources.id.ak_profile_field_icons_switch)
+            cardStyleLayout.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
+                .findViewById<MaterialSwitch>(R.id.ak_profile_field_icons_switch)
                 .performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
             if (isChecked) {
                 selection.setShowIconsUI()
@@ -1663,14 +1663,14 @@ class DFPremiumProfileSelection(
             if (selection.dfCustomizer.dfConstraintLayoutPreview.showIcons) {
                 selection.dfCustomizer.dfConstraintLayoutPreview.showIcons =
                     false
-                cardStyleLayout.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)
-                    .findViewById<MaterialSwitch>(AppResources.id.ak_profile_field_icons_switch)
+                cardStyleLayout.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
+                    .findViewById<MaterialSwitch>(R.id.ak_profile_field_icons_switch)
                     .isChecked = false
             } else {
                 selection.dfCustomizer.dfConstraintLayoutPreview.showIcons =
                     true
-                cardStyleLayout.findViewById<View>(AppResources.id.ak_profile_settings_field_icons_card)
-                    .findViewById<MaterialSwitch>(AppResources.id.ak_profile_field_icons_switch)
+                cardStyleLayout.findViewById<View>(R.id.ak_profile_settings_field_icons_card)
+                    .findViewById<MaterialSwitch>(R.id.ak_profile_field_icons_switch)
                     .isChecked = true
             }
         }
@@ -1709,9 +1709,9 @@ class DFPremiumProfileSelection(
 
             // Same size mapping as the seek bar listener: progress * 0.5 + 1.
             val fieldWidthMultiplier = 0.5 * imageOptionLayout.findViewById<View>(
-                AppResources.id.ak_profile_settings_image_size
+                R.id.ak_profile_settings_image_size
             )
-                .findViewById<SeekBarWithProgressTickMark>(AppResources.id.ak_profile_settings_size_seek_bar).progress + 1
+                .findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar).progress + 1
             val cornerRadius = DisplayElementProfile.CornerRadius.getCornerRadiusAlternate(
                 selection.staticCornerRadiusPercent,
                 selection.staticWidth
@@ -1763,9 +1763,9 @@ class DFPremiumProfileSelection(
                 }
 
             val selectedFieldMultiplierValue = 0.5 * imageOptionLayout.findViewById<View>(
-                AppResources.id.ak_profile_settings_image_size
+                R.id.ak_profile_settings_image_size
             )
-                .findViewById<SeekBarWithProgressTickMark>(AppResources.id.ak_profile_settings_size_seek_bar).progress + 1
+                .findViewById<SeekBarWithProgressTickMark>(R.id.ak_profile_settings_size_seek_bar).progress + 1
 
             selection.onProfileFieldRadiusChanged(
                 selection.selectedProfileFieldId,
@@ -1783,10 +1783,10 @@ class DFPremiumProfileSelection(
          * preview update, so that work runs once.
          */
         private fun onActionSwitchRowClicked(cardStyleLayout: View, it: View?) {
-            cardStyleLayout.findViewById<View>(AppResources.id.ak_profile_settings_action_card)
-                .findViewById<MaterialSwitch>(AppResources.id.ak_profile_action_switch).isChecked =
-                !cardStyleLayout.findViewById<View>(AppResources.id.ak_profile_settings_action_card)
-                    .findViewById<MaterialSwitch>(AppResources.id.ak_profile_action_switch).isChecked
+            cardStyleLayout.findViewById<View>(R.id.ak_profile_settings_action_card)
+                .findViewById<MaterialSwitch>(R.id.ak_profile_action_switch).isChecked =
+                !cardStyleLayout.findViewById<View>(R.id.ak_profile_settings_action_card)
+                    .findViewById<MaterialSwitch>(R.id.ak_profile_action_switch).isChecked
         }
 
     }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zoho.displayfields.AppResources
+import com.zoho.displayfields.R
 import com.zoho.displayfields.setDFSafeClickListener
 import com.zoho.displayfields.profileselection.initializer.DFProfileRepresentationType
 import com.zoho.displayfields.profileselection.initializer.helper.DFProfileData
@@ -41,16 +41,16 @@ internal class DFProfileSheetImageOptionAdapter(
          */
         val imageHolder: CardView =
             if (profileRepresentationType == DFProfileRepresentationType.OVAL) {
-                view.findViewById(AppResources.id.ak_profile_settings_profile_image_holder)
+                view.findViewById(R.id.ak_profile_settings_profile_image_holder)
             } else {
-                view.findViewById(AppResources.id.ak_profile_settings_profile_image_holder_round)
+                view.findViewById(R.id.ak_profile_settings_profile_image_holder_round)
             }
 
         val imageName: TextView =
             if (profileRepresentationType == DFProfileRepresentationType.OVAL) {
-                view.findViewById(AppResources.id.ak_profile_settings_profile_text)
+                view.findViewById(R.id.ak_profile_settings_profile_text)
             } else {
-                view.findViewById(AppResources.id.ak_profile_settings_profile_text_round)
+                view.findViewById(R.id.ak_profile_settings_profile_text_round)
             }
     }
 
@@ -58,9 +58,9 @@ internal class DFProfileSheetImageOptionAdapter(
         // Only one view type exists, so viewType is ignored and the layout depends only on
         // profileRepresentationType.
         val view = if (profileRepresentationType == DFProfileRepresentationType.OVAL) {
-            LayoutInflater.from(parent.context).inflate(AppResources.layout.ak_profile_settings_profile_image_outer_card, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.ak_profile_settings_profile_image_outer_card, parent, false)
         } else {
-            LayoutInflater.from(parent.context).inflate(AppResources.layout.ak_profile_settings_profile_image_outer_card_round, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.ak_profile_settings_profile_image_outer_card_round, parent, false)
         }
         return ProfileViewHolder(view)
     }
@@ -171,7 +171,7 @@ internal class DFProfileSheetImageOptionAdapter(
                         it
                     )
                 }
-                    ?: image.setImageResource(AppResources.drawable.ic_call_inbound)
+                    ?: image.setImageResource(R.drawable.ic_call_inbound)
             }
 
             is DFProfileTypeInfo.CheckBox -> {
@@ -190,7 +190,7 @@ internal class DFProfileSheetImageOptionAdapter(
                         it
                     )
                 }
-                    ?: image.setImageResource(AppResources.drawable.df_advance_profile_settings_action_check_box)
+                    ?: image.setImageResource(R.drawable.df_advance_profile_settings_action_check_box)
             }
 
             is DFProfileTypeInfo.Clock -> {
@@ -209,7 +209,7 @@ internal class DFProfileSheetImageOptionAdapter(
                         it
                     )
                 }
-                    ?: image.setImageResource(AppResources.drawable.ic_clock)
+                    ?: image.setImageResource(R.drawable.ic_clock)
             }
 
             is DFProfileTypeInfo.None -> {
@@ -228,7 +228,7 @@ internal class DFProfileSheetImageOptionAdapter(
                         it
                     )
                 }
-                    ?: image.setImageResource(AppResources.drawable.ak_profile_settings_none)
+                    ?: image.setImageResource(R.drawable.ak_profile_settings_none)
             }
 
             is DFProfileTypeInfo.Owner -> {
@@ -250,7 +250,7 @@ internal class DFProfileSheetImageOptionAdapter(
                     // The placeholder photo is always cropped to fill the card, even when the
                     // option supplies its own scaleType.
                     image.scaleType = ImageView.ScaleType.CENTER_CROP
-                    image.setImageResource(AppResources.drawable.profile_pic_1_lib)
+                    image.setImageResource(R.drawable.profile_pic_1_lib)
                 }
             }
 
@@ -270,7 +270,7 @@ internal class DFProfileSheetImageOptionAdapter(
                         it
                     )
                 }
-                    ?: image.setImageResource(AppResources.drawable.ak_profile_settings_probability)
+                    ?: image.setImageResource(R.drawable.ak_profile_settings_probability)
             }
 
             is DFProfileTypeInfo.Custom -> {
@@ -292,7 +292,7 @@ internal class DFProfileSheetImageOptionAdapter(
                     ?: run {
                         // Unlike Owner and Image, this fallback keeps whatever scaleType was
                         // applied above.
-                        image.setImageResource(AppResources.drawable.profile_pic_1_lib)
+                        image.setImageResource(R.drawable.profile_pic_1_lib)
                     }
             }
 
@@ -313,7 +313,7 @@ internal class DFProfileSheetImageOptionAdapter(
                     )
                 } ?: run {
                     image.scaleType = ImageView.ScaleType.CENTER_CROP
-                    image.setImageResource(AppResources.drawable.profile_pic_1_lib)
+                    image.setImageResource(R.drawable.profile_pic_1_lib)
                 }
             }
 

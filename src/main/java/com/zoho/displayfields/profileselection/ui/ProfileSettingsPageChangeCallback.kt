@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
-import com.zoho.displayfields.AppResources
+import com.zoho.displayfields.R
 
 internal class ProfileSettingsPageChangeCallback(private val profilePageSettingsViews : List<View>, private val selection: DFPremiumProfileSelection) : k() {
 
@@ -21,8 +21,8 @@ internal class ProfileSettingsPageChangeCallback(private val profilePageSettings
             profilePageSettingsViews.get(position).layoutParams = pageLayoutParams
         }
         // Each page change scrolls back to the top and turns swiping on again.
-        selection.dfProfileSettingsLayout.findViewById<NestedScrollView>(AppResources.id.ak_profile_settings_nested_scroll_view).scrollTo(0, 0)
-        selection.dfProfileSettingsLayout.findViewById<ViewPager2>(AppResources.id.ak_profile_settings_view_pager).isUserInputEnabled = true
+        selection.dfProfileSettingsLayout.findViewById<NestedScrollView>(R.id.ak_profile_settings_nested_scroll_view).scrollTo(0, 0)
+        selection.dfProfileSettingsLayout.findViewById<ViewPager2>(R.id.ak_profile_settings_view_pager).isUserInputEnabled = true
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
-import com.zoho.displayfields.AppResources
+import com.zoho.displayfields.R
 import t5.d_2
 import t5.g_2
 
@@ -21,14 +21,14 @@ internal class TabSelectionListener(val tabLayout: TabLayout) : d_2 {
         val tabTextView = tabView.getChildAt(1) as TextView
         // The selected tab's text uses the medium style, and the unselected tab's text goes back
         // to regular.
-        tabTextView.setTextAppearance(AppResources.style.ak_font_secondary_medium)
+        tabTextView.setTextAppearance(R.style.ak_font_secondary_medium)
     }
 
     override fun onTabUnselected(tab: g_2) {
         val slidingTabIndicator = tabLayout.getChildAt(0) as ViewGroup
         val tabView = slidingTabIndicator.getChildAt(tab.d) as LinearLayout
         val tabTextView = tabView.getChildAt(1) as TextView
-        tabTextView.setTextAppearance(AppResources.style.ak_font_secondary_regular)
+        tabTextView.setTextAppearance(R.style.ak_font_secondary_regular)
     }
 
     override fun onTabReselected(tab: g_2) {

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DragAndDropHelperKt {
     /**
@@ -13,7 +13,7 @@ public final class DragAndDropHelperKt {
      * size is set; the touch point is left as given.
      */
     public static final void startDragAndDropCompat(View $this$startDragAndDropCompat, ClipData data, Object localState) {
-        k.f($this$startDragAndDropCompat, "view");
+        Intrinsics.checkNotNullParameter($this$startDragAndDropCompat, "view");
         // Shadow sized to the view but drawn empty
         $this$startDragAndDropCompat.startDragAndDrop(data, new View.DragShadowBuilder() {
             @Override

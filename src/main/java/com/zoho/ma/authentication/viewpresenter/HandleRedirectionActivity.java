@@ -2,18 +2,17 @@ package com.zoho.ma.authentication.viewpresenter;
 
 import android.os.Bundle;
 
-import app.activity.BaseActivity;
-
-import app.pageload.Analytics;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
+import com.zoho.ma.viewpresenter.BaseActivity;
 
 /**
- * Hands the incoming redirect to the Analytics singleton on creation and keeps no state of its
+ * Hands the incoming redirect to the accounts SDK singleton on creation and keeps no state of its
  * own.
  */
 public final class HandleRedirectionActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.Companion.getInstance(this).handleRedirection(this);
+        IAMOAuth2SDKImpl.getInstance(this).handleRedirection(this);
     }
 }

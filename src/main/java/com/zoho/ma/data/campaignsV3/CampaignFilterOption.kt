@@ -1,6 +1,6 @@
 package com.zoho.ma.data.campaignsV3
 
-import com.zoho.ma.domain.campaignV3.model.SortOrder
+import com.zoho.ma.data.base.SortOrder
 
 /**
  * fromIndex must always be given; limit falls back to 20 when omitted.

@@ -2,9 +2,8 @@ package com.zoho.ma.data.campaignsV3;
 
 import android.content.Context;
 
-import lists.SingleItemList;
+import kotlin.collections.CollectionsKt;
 
-import collections.ListHelper;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public class CampaignStatus {
      * Only these seven are offered as filter options, in this order with AllStatus first. The
      * other status constants are reached only through getMappedStatus.
      */
-    private static final List<CampaignStatus> displayCampaignStatus = ListHelper.<CampaignStatus>asList(new CampaignStatus[]{CampaignStatus.AllStatus.INSTANCE, CampaignStatus.Draft.INSTANCE, CampaignStatus.Sent.INSTANCE, CampaignStatus.Scheduled.INSTANCE, CampaignStatus.InProgress.INSTANCE, CampaignStatus.Paused.INSTANCE, CampaignStatus.Running.INSTANCE});
+    private static final List<CampaignStatus> displayCampaignStatus = CollectionsKt.<CampaignStatus>listOf(new CampaignStatus[]{CampaignStatus.AllStatus.INSTANCE, CampaignStatus.Draft.INSTANCE, CampaignStatus.Sent.INSTANCE, CampaignStatus.Scheduled.INSTANCE, CampaignStatus.InProgress.INSTANCE, CampaignStatus.Paused.INSTANCE, CampaignStatus.Running.INSTANCE});
 
     public final String getName() {
         return this.name;
@@ -187,14 +186,14 @@ public class CampaignStatus {
                 case "Draft":
                     // The Draft option also covers the review states, so a campaign still under
                     // review is listed under Draft.
-                    return ListHelper.<String>asList(
+                    return CollectionsKt.<String>listOf(
                             new String[]{CampaignStatus.DRAFT,
                             CampaignStatus.REVIEWED, CampaignStatus.TO_BE_REVIEWED, CampaignStatus.CONTENT_TO_BE_REVIEWED});
                 case "Sent":
-                    return SingleItemList.of(CampaignStatus.SENT);
+                    return CollectionsKt.listOf(CampaignStatus.SENT);
                 case "Paused":
                     // Canceled and Stopped campaigns are listed under Paused.
-                    return ListHelper.<String>asList(
+                    return CollectionsKt.<String>listOf(
                             new String[]{CampaignStatus.PAUSED,
                             CampaignStatus.CANCELLED, CampaignStatus.STOPPED});
                 // This returns the same null as an unknown key, so callers cannot tell "all" from
@@ -203,13 +202,13 @@ public class CampaignStatus {
                     return null;
                 case "InProgress":
                     // InProgress also covers the testing and sending-shortly states.
-                    return ListHelper.<String>asList(
+                    return CollectionsKt.<String>listOf(
                             new String[]{CampaignStatus.IN_PROGRESS,
                             CampaignStatus.IN_TESTING, CampaignStatus.AB_TESTING, CampaignStatus.SENDING_SHORTLY});
                 case "running":
-                    return SingleItemList.of(CampaignStatus.RUNNING);
+                    return CollectionsKt.listOf(CampaignStatus.RUNNING);
                 case "Scheduled":
-                    return SingleItemList.of(CampaignStatus.SCHEDULED);
+                    return CollectionsKt.listOf(CampaignStatus.SCHEDULED);
                 default:
                     return null;
             }

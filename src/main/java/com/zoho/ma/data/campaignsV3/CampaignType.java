@@ -2,11 +2,10 @@ package com.zoho.ma.data.campaignsV3;
 
 import android.content.Context;
 
-import lists.SingleItemList;
+import kotlin.collections.CollectionsKt;
 
-import ranges.DateRange;
+import kotlin.Pair;
 
-import collections.ListHelper;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public class CampaignType {
     /**
      * Only these seven are offered as type options, in this order with AllType first.
      */
-    private static final List<CampaignType> typeList = ListHelper.<CampaignType>asList(new CampaignType[]{CampaignType.AllType.INSTANCE, CampaignType.SimpleEmail.INSTANCE, CampaignType.Survey.INSTANCE, CampaignType.Event.INSTANCE, CampaignType.Webinar.INSTANCE, CampaignType.Ecommerce.INSTANCE, CampaignType.RSS.INSTANCE});
+    private static final List<CampaignType> typeList = CollectionsKt.<CampaignType>listOf(new CampaignType[]{CampaignType.AllType.INSTANCE, CampaignType.SimpleEmail.INSTANCE, CampaignType.Survey.INSTANCE, CampaignType.Event.INSTANCE, CampaignType.Webinar.INSTANCE, CampaignType.Ecommerce.INSTANCE, CampaignType.RSS.INSTANCE});
 
     public final String getName() {
         return this.name;
@@ -183,13 +182,13 @@ public class CampaignType {
 
 
         // Pairs the type's label resource with its enabled or disabled icon resource.
-        public final DateRange getAdvanceDetail(int typeCode, String campaignType, boolean isEnable) {
+        public final Pair<Integer, Integer> getAdvanceDetail(int typeCode, String campaignType, boolean isEnable) {
 
-            DateRange detail;
+            Pair<Integer, Integer> detail;
             // "rss_master" is tested first and wins over any typeCode. A null campaignType throws
             // NullPointerException from equals.
             if (campaignType.equals("rss_master")) {
-                detail = new DateRange(2132018323, isEnable ? 2131231622 : 2131231621);
+                detail = new Pair<>(2132018323, isEnable ? 2131231622 : 2131231621);
             } else {
                 // The default sits among the cases, but every case ends in break, so its position
                 // changes nothing. Codes 8 to 11 still match themselves, and 5, 6, 7 and any other
@@ -198,37 +197,37 @@ public class CampaignType {
                     case 0:
                         // This is the same label and icons as the default branch, so code 0 and
                         // unlisted codes look alike.
-                        detail = new DateRange(2132018343, isEnable ? 2131231166 : 2131231165);
+                        detail = new Pair<>(2132018343, isEnable ? 2131231166 : 2131231165);
                         break;
                     case 1:
-                        detail = new DateRange(2132018390, isEnable ? 2131231941 : 2131231940);
+                        detail = new Pair<>(2132018390, isEnable ? 2131231941 : 2131231940);
                         break;
                     case 2:
-                        detail = new DateRange(2132018351, isEnable ? 2131231879 : 2131231878);
+                        detail = new Pair<>(2132018351, isEnable ? 2131231879 : 2131231878);
                         break;
                     case 3:
-                        detail = new DateRange(2132018186, isEnable ? 2131231178 : 2131231177);
+                        detail = new Pair<>(2132018186, isEnable ? 2131231178 : 2131231177);
                         break;
                     case 4:
-                        detail = new DateRange(2132018339, isEnable ? 2131231848 : 2131231847);
+                        detail = new Pair<>(2132018339, isEnable ? 2131231848 : 2131231847);
                         break;
                     case 6:
                     case 7:
                     default:
-                        detail = new DateRange(2132018343, isEnable ? 2131231166 : 2131231165);
+                        detail = new Pair<>(2132018343, isEnable ? 2131231166 : 2131231165);
                         break;
                     case 8:
-                        detail = new DateRange(2132018194, isEnable ? 2131231207 : 2131231206);
+                        detail = new Pair<>(2132018194, isEnable ? 2131231207 : 2131231206);
                         break;
                     case 9:
-                        detail = new DateRange(2132018389, isEnable ? 2131231939 : 2131231938);
+                        detail = new Pair<>(2132018389, isEnable ? 2131231939 : 2131231938);
                         break;
                     case 10:
-                        detail = new DateRange(2132018387, isEnable ? 2131231937 : 2131231936);
+                        detail = new Pair<>(2132018387, isEnable ? 2131231937 : 2131231936);
                         break;
                     case 11:
                         // As the last case, this needs no break to avoid falling through.
-                        detail = new DateRange(2132018386, isEnable ? 2131231935 : 2131231934);
+                        detail = new Pair<>(2132018386, isEnable ? 2131231935 : 2131231934);
                 }
             }
 
@@ -246,25 +245,25 @@ public class CampaignType {
                 case "all_type":
                     return null;
                 case "Ecommerce":
-                    return ListHelper.<String>asList(
+                    return CollectionsKt.<String>listOf(
                             new String[]{
                             CampaignType.E_COMMERCE,CampaignType.SHOPIFY});
                 case "event":
-                    return ListHelper.<String>asList(
+                    return CollectionsKt.<String>listOf(
                             new String[]{
                             CampaignType.EVENTBRITE,CampaignType.ZOHO_BACKSTAGE});
                 case "RSS":
-                    return  SingleItemList.of(CampaignType.RSS_CAMPAIGN);
+                    return  CollectionsKt.listOf(CampaignType.RSS_CAMPAIGN);
                 case "simple_email":
                     // The display key "simple_email" matches stored type "normal", not its own
                     // name.
-                    return SingleItemList.of(CampaignType.NORMAL);
+                    return CollectionsKt.listOf(CampaignType.NORMAL);
                 case "survey":
-                    return ListHelper.<String>asList(
+                    return CollectionsKt.<String>listOf(
                             new String[]{
                             CampaignType.ZOHO_SURVEY,CampaignType.SURVEY_MONKEY});
                 case "webinar":
-                    return ListHelper.<String>asList(
+                    return CollectionsKt.<String>listOf(
                             new String[]{
                             CampaignType.ZOHO_MEETING,CampaignType.GO_TO_WEBINAR});
                 default:

@@ -1,6 +1,10 @@
 package com.zoho.ma.data.campaignsV3
 
 import result.ApiResult
+
+import com.zoho.ma.base.AppError
+import com.zoho.ma.data.base.Error
+import com.zoho.ma.data.base.Success
 import androidx.core.net.toUri
 import com.zoho.ma.data.base.BaseUrlProvider
 import com.zoho.ma.data.campaignsV3.responsemodel.ABInfoResponseModel
@@ -50,7 +54,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
      */
     suspend fun getCampaigns(
         portalId: String, workspaceId: String, option: CampaignFilterOption, searchString: String?
-    ): ApiResult {
+    ): ApiResult<Success<GetCampaignResponse>, Error> {
         // The path is built first, then turned into an Android Uri.Builder so that query values
         // are percent-encoded. For example, fromIndex 0 and limit 20 give
         // ".../{portalId}/campaigns?from_index=0&limit=20".
@@ -98,28 +102,28 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
         // Query parameters are already appended at this point, so the builder's string is the
         // final URL.
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(uriBuilder.toString(), GetCampaignResponse.serializer(), headers)
+        return networkService.getV2(uriBuilder.toString(), GetCampaignResponse.serializer(), headers) as ApiResult<Success<GetCampaignResponse>, Error>
     }
 
     /**
      * Plain campaign detail at campaigns/{campaignId}. The advanced details sit one segment
      * deeper, at advance_details.
      */
-    suspend fun getCampaignDetail(portalId: String, workspaceId: String, campaignId: String): ApiResult {
+    suspend fun getCampaignDetail(portalId: String, workspaceId: String, campaignId: String): ApiResult<Success<CampaignDetailResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl)
             .addPath(portalId)
             .addPath(PATH_CAMPAIGNS)
             .addPath(campaignId)
             .build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(path, CampaignDetailResponse.serializer(), headers)
+        return networkService.getV2(path, CampaignDetailResponse.serializer(), headers) as ApiResult<Success<CampaignDetailResponse>, Error>
     }
 
     suspend fun getTestVariation(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<TestVariationResponse>, Error> {
         // Path is campaignreports/{campaignId}/abcampaign/testvariation. A/B report data lives
         // under the reports branch, not under campaigns.
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
@@ -127,19 +131,19 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_TEST_VARIATION).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         // The response serializer is passed positionally and the header map by name.
-        return networkService.putV2(path, TestVariationResponse.serializer(), map = header)
+        return networkService.putV2(path, TestVariationResponse.serializer(), null, header) as ApiResult<Success<TestVariationResponse>, Error>
     }
 
     suspend fun getAdvancedCampaignDetail(
         portalId: String, workspaceId: String, campaignId: String
-    ): ApiResult {
+    ): ApiResult<Success<AdvanceCampaignDetailResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl)
             .addPath(portalId)
             .addPath(PATH_CAMPAIGNS)
             .addPath(campaignId)
             .addPath(PATH_ADVANCE_DETAILS).build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(path, AdvanceCampaignDetailResponse.serializer(), headers)
+        return networkService.getV2(path, AdvanceCampaignDetailResponse.serializer(), headers) as ApiResult<Success<AdvanceCampaignDetailResponse>, Error>
     }
 
     /**
@@ -148,7 +152,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
      */
     suspend fun getCampaignReports(
         portalId: String, workspaceId: String, campaignId: String
-    ): ApiResult {
+    ): ApiResult<Success<CampaignReportResponse>, Error> {
         // build() returns the finished path here. No query parameters are added, so no Uri.Builder
         // step is needed.
         val uriBuilder = UrlPathBuilder(baseUrlProvider.baseUrl)
@@ -157,9 +161,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(campaignId)
             .build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = uriBuilder, responseSerializer = CampaignReportResponse.serializer(), map = headers
-        )
+        return networkService.putV2(uriBuilder, CampaignReportResponse.serializer(), null, headers) as ApiResult<Success<CampaignReportResponse>, Error>
     }
 
     /**
@@ -171,84 +173,72 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<DeliveryStatsResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_DELIVERY_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = DeliveryStatsResponse.serializer(), map = header
-        )
+        return networkService.putV2(path, DeliveryStatsResponse.serializer(), null, header) as ApiResult<Success<DeliveryStatsResponse>, Error>
     }
 
     suspend fun getEngagementStats(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<EngagementStatusResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_ENGAGEMENT_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = EngagementStatusResponse.serializer(), map = header
-        )
+        return networkService.putV2(path, EngagementStatusResponse.serializer(), null, header) as ApiResult<Success<EngagementStatusResponse>, Error>
     }
 
     suspend fun getWebBrowserStats(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<WebBrowserResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_WEB_BROWSER_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = WebBrowserResponse.serializer(), map = header
-        )
+        return networkService.putV2(path, WebBrowserResponse.serializer(), null, header) as ApiResult<Success<WebBrowserResponse>, Error>
     }
 
     suspend fun getDeviceStats(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<DeviceStatsResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_DEVICE_STATS).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = DeviceStatsResponse.serializer(), map = header
-        )
+        return networkService.putV2(path, DeviceStatsResponse.serializer(), null, header) as ApiResult<Success<DeviceStatsResponse>, Error>
     }
 
     suspend fun getLocationStats(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<LocationStatsResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_LOCATION_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = LocationStatsResponse.serializer(), map = header
-        )
+        return networkService.putV2(path, LocationStatsResponse.serializer(), null, header) as ApiResult<Success<LocationStatsResponse>, Error>
     }
 
     suspend fun getDomainStats(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<DomainStatsResponse, AppError> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_DOMAIN_STATS).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         // This one goes through put rather than putV2, unlike the other report stats, so
         // DomainStatsResponse is decoded by that path of NetworkService.
-        return networkService.put(
-            path = path, responseSerializer = DomainStatsResponse.serializer(), map = header
-        )
+        return networkService.put(path, DomainStatsResponse.serializer(), null, header) as ApiResult<DomainStatsResponse, AppError>
     }
 
     /**
@@ -259,38 +249,32 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<EmailStatsResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_EMAIL_STATS).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = EmailStatsResponse.serializer(), map = header
-        )
+        return networkService.putV2(path, EmailStatsResponse.serializer(), null, header) as ApiResult<Success<EmailStatsResponse>, Error>
     }
 
     suspend fun getUniqueReportsStats(
         portalId: String, workspaceId: String, campaignId: String
-    ): ApiResult {
+    ): ApiResult<Success<UniqueReportStatsResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_UNIQUE_REPORTS).build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = UniqueReportStatsResponse.serializer(), map = headers
-        )
+        return networkService.putV2(path, UniqueReportStatsResponse.serializer(), null, headers) as ApiResult<Success<UniqueReportStatsResponse>, Error>
     }
 
     suspend fun getEcommerceStats(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<ECommerceStatResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_ECOMMERCE_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = ECommerceStatResponse.serializer(), map = header
-        )
+        return networkService.putV2(path, ECommerceStatResponse.serializer(), null, header) as ApiResult<Success<ECommerceStatResponse>, Error>
     }
 
     /**
@@ -301,42 +285,36 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<ECommerceTimeLineResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_OVERTIME_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = ECommerceTimeLineResponse.serializer(), map = header
-        )
+        return networkService.putV2(path, ECommerceTimeLineResponse.serializer(), null, header) as ApiResult<Success<ECommerceTimeLineResponse>, Error>
     }
 
     suspend fun getProductStats(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<ECommerceProductStatResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_PRODUCT_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = ECommerceProductStatResponse.serializer(), map = header
-        )
+        return networkService.putV2(path, ECommerceProductStatResponse.serializer(), null, header) as ApiResult<Success<ECommerceProductStatResponse>, Error>
     }
 
     suspend fun getConversionStat(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<ECommerceConversionStatResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_CONVERSION_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = ECommerceConversionStatResponse.serializer(), map = header
-        )
+        return networkService.putV2(path, ECommerceConversionStatResponse.serializer(), null, header) as ApiResult<Success<ECommerceConversionStatResponse>, Error>
     }
 
     /**
@@ -345,59 +323,51 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
      */
     suspend fun getSurveyStats(
         portalId: String, workspaceId: String, campaignId: String
-    ): ApiResult {
+    ): ApiResult<Success<SurveyStatResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_ZSURVEY)
             .addPath(PATH_STATS).build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = SurveyStatResponse.serializer(), map = headers
-        )
+        return networkService.putV2(path, SurveyStatResponse.serializer(), null, headers) as ApiResult<Success<SurveyStatResponse>, Error>
     }
 
     suspend fun getSurveySourceStat(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<SurveySourceStatResponse>, Error> {
         // Path is .../zsurvey/stats/source, one level below the path used by getSurveyStats.
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_ZSURVEY)
             .addPath(PATH_STATS).addPath(PATH_SOURCE).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = SurveySourceStatResponse.serializer(), map = header
-        )
+        return networkService.putV2(path, SurveySourceStatResponse.serializer(), null, header) as ApiResult<Success<SurveySourceStatResponse>, Error>
     }
 
     suspend fun getSurveyScore(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<SurveyScoringDetailResponse>, Error> {
         // Score is a sibling of stats, not a child of it: .../zsurvey/score.
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_ZSURVEY)
             .addPath(PATH_SCORE).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = SurveyScoringDetailResponse.serializer(), map = header
-        )
+        return networkService.putV2(path, SurveyScoringDetailResponse.serializer(), null, header) as ApiResult<Success<SurveyScoringDetailResponse>, Error>
     }
 
     suspend fun getSurveyTimeLine(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<SurveyTimelineResponse>, Error> {
         // Path is .../zsurvey/stats/timeline.
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_ZSURVEY)
             .addPath(PATH_STATS).addPath(PATH_TIMELINE).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(
-            path = path, responseSerializer = SurveyTimelineResponse.serializer(), map = header
-        )
+        return networkService.putV2(path, SurveyTimelineResponse.serializer(), null, header) as ApiResult<Success<SurveyTimelineResponse>, Error>
     }
 
     /**
@@ -408,89 +378,69 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<AllRecipientCountResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGNS).addPath(campaignId).addPath(PATH_ALL_RECIPIENT_COUNT)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(
-            path = path, responseSerializer = AllRecipientCountResponse.serializer(), map = header
-        )
+        return networkService.getV2(path, AllRecipientCountResponse.serializer(), header) as ApiResult<Success<AllRecipientCountResponse>, Error>
     }
 
     suspend fun getTopicRecipientCount(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<TopicRecipientCountResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGNS).addPath(campaignId).addPath(PATH_TOPIC_RECIPIENT_COUNT)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(
-            path = path,
-            responseSerializer = TopicRecipientCountResponse.serializer(),
-            map = header
-        )
+        return networkService.getV2(path, TopicRecipientCountResponse.serializer(), header) as ApiResult<Success<TopicRecipientCountResponse>, Error>
     }
 
     suspend fun getTopicUnAssociatedCount(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<TopicUnassociatedCountResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGNS).addPath(campaignId).addPath(PATH_TOPIC_UNASSOCIATED_COUNT)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(
-            path = path,
-            responseSerializer = TopicUnassociatedCountResponse.serializer(),
-            map = header
-        )
+        return networkService.getV2(path, TopicUnassociatedCountResponse.serializer(), header) as ApiResult<Success<TopicUnassociatedCountResponse>, Error>
     }
 
     suspend fun getNonMarketingCount(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<Success<NonMarketingCountResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGNS).addPath(campaignId).addPath(PATH_NON_MARKETING_COUNT).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(
-            path = path,
-            responseSerializer = NonMarketingCountResponse.serializer(),
-            map = header
-        )
+        return networkService.getV2(path, NonMarketingCountResponse.serializer(), header) as ApiResult<Success<NonMarketingCountResponse>, Error>
     }
 
     suspend fun validateCampaign(
         portalId: String, workspaceId: String, campaignId: String
-    ): ApiResult {
+    ): ApiResult<Success<ValidateCampaignResponse>, Error> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGNS).addPath(campaignId).addPath(PATH_VALIDATE_CAMPAIGN).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(
-            path = path,
-            responseSerializer = ValidateCampaignResponse.serializer(),
-            map = header
-        )
+        return networkService.getV2(path, ValidateCampaignResponse.serializer(), header) as ApiResult<Success<ValidateCampaignResponse>, Error>
     }
 
     suspend fun getBatches(
         portalId: String,
         workspaceId: String,
         campaignId: String,
-    ): ApiResult {
+    ): ApiResult<GetBatchesResponse, AppError> {
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGNS).addPath(campaignId).addPath(PATH_BATCHES).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         // Uses get rather than getV2, so GetBatchesResponse is decoded by that path of
         // NetworkService.
-        return networkService.get(
-            path = path, responseSerializer = GetBatchesResponse.serializer(), map = header
-        )
+        return networkService.get(path, GetBatchesResponse.serializer(), header) as ApiResult<GetBatchesResponse, AppError>
     }
 
     /**
@@ -499,25 +449,25 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
      */
     suspend fun getSenderDetail(
         portalId: String, workspaceId: String
-    ): ApiResult {
+    ): ApiResult<Success<SenderAddressResponse>, Error> {
         val uriBuilder = UrlPathBuilder(baseUrlProvider.baseUrl)
             .addPath(portalId)
             .addPath(PATH_SENDER_ADDRESS)
             .build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(uriBuilder, SenderAddressResponse.serializer(), headers)
+        return networkService.getV2(uriBuilder, SenderAddressResponse.serializer(), headers) as ApiResult<Success<SenderAddressResponse>, Error>
     }
 
     suspend fun getWinnerDetail(
         portalId: String, workspaceId: String, campaignId: String
-    ): ApiResult {
+    ): ApiResult<Success<WinnerDetailResponseModel>, Error> {
         // Path is campaignreports/{campaignId}/abcampaign/winnerdetails, the same A/B prefix used
         // by getTestVariation.
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_AB_CAMPAIGN)
             .addPath(PATH_WINNER_DETAIL).build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, WinnerDetailResponseModel.serializer(), map = headers)
+        return networkService.putV2(path, WinnerDetailResponseModel.serializer(), null, headers) as ApiResult<Success<WinnerDetailResponseModel>, Error>
     }
 
     /**
@@ -527,7 +477,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
      */
     suspend fun validateCampaignName(
         portalId: String, workspaceId: String, name: String
-    ): ApiResult {
+    ): ApiResult<ResponseStatus, AppError> {
         // For the name "Spring Sale" this gives
         // ".../{portalId}/campaigns/validate_campaign_name?name=Spring%20Sale".
         val uriBuilder = UrlPathBuilder(baseUrlProvider.baseUrl)
@@ -539,32 +489,32 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .buildUpon()
             .appendQueryParameter(PATH_NAME, name).toString()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.get(uriBuilder, ResponseStatus.serializer(), headers)
+        return networkService.get(uriBuilder, ResponseStatus.serializer(), headers) as ApiResult<ResponseStatus, AppError>
     }
 
     /**
      * A/B setup info is read from campaigns/{campaignId}/abinfo. The A/B results sit under
      * campaignreports instead.
      */
-    suspend fun getABInfo(portalId: String, workspaceId: String, campaignId: String): ApiResult {
+    suspend fun getABInfo(portalId: String, workspaceId: String, campaignId: String): ApiResult<Success<ABInfoResponseModel>, Error> {
         val uriBuilder = UrlPathBuilder(baseUrlProvider.baseUrl)
             .addPath(portalId)
             .addPath(PATH_CAMPAIGNS)
             .addPath(campaignId)
             .addPath(PATH_AB_INFO).build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(uriBuilder, ABInfoResponseModel.serializer(), headers)
+        return networkService.getV2(uriBuilder, ABInfoResponseModel.serializer(), headers) as ApiResult<Success<ABInfoResponseModel>, Error>
     }
 
     suspend fun deleteCampaign(
         portalId: String, workspaceId: String, campaignId: String
-    ): ApiResult {
+    ): ApiResult<ResponseStatus, AppError> {
         val uriBuilder = UrlPathBuilder(baseUrlProvider.baseUrl)
             .addPath(portalId)
             .addPath(PATH_CAMPAIGNS)
             .addPath(campaignId).build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.get(uriBuilder, ResponseStatus.serializer(), headers)
+        return networkService.get(uriBuilder, ResponseStatus.serializer(), headers) as ApiResult<ResponseStatus, AppError>
     }
 
     fun cloneCampaign(portalId: String, workspaceId: String, campaignId: String) {

@@ -49,7 +49,7 @@ class CampaignsRepository constructor(
     suspend fun cloneCampaign(
         portalId: String,
         campaignID: String,
-        accountId: String,
+        campaignId: String,
     ) { }
 
     suspend fun createCampaign() { }
@@ -58,8 +58,8 @@ class CampaignsRepository constructor(
      * Returns the API result unchanged. There is no Success wrapper and no RequestType tag, unlike
      * the callback-based reads.
      */
-    suspend fun deleteCampaign(portalId: String, campaignId: String, accountId: String): ApiResult<Any>{
-        return campaignApi.deleteCampaign(portalId, campaignId, accountId)
+    suspend fun deleteCampaign(portalId: String, workspaceId: String, campaignId: String): ApiResult<*, *>{
+        return campaignApi.deleteCampaign(portalId, workspaceId, campaignId)
     }
 
     /**
@@ -67,19 +67,19 @@ class CampaignsRepository constructor(
      * with either the re-wrapped error or the campaignDetail payload tagged NETWORK_ONLY.
      */
     suspend fun getABInfo(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
-                when (val response = campaignApi.getABInfo(portalId, campaignId, accountId)) {
+                when (val response = campaignApi.getABInfo(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -100,8 +100,8 @@ class CampaignsRepository constructor(
             // finishes before the network request starts, so anything it emits always reaches
             // onResult before the network result does.
             RequestType.DATABASE_AND_NETWORK -> {
-                getABInfo(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getABInfo(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getABInfo(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getABInfo(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
@@ -112,26 +112,26 @@ class CampaignsRepository constructor(
      */
     suspend fun getAdvancedCampaignDetail(
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-    ): ApiResult<Any> {
-        return campaignApi.getAdvancedCampaignDetail(portalId, campaignId, accountId)
+    ): ApiResult<*, *> {
+        return campaignApi.getAdvancedCampaignDetail(portalId, workspaceId, campaignId)
     }
 
     suspend fun getAllRecipientCount(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
-                when (val response = campaignApi.getAllRecipientCount(portalId, campaignId, accountId)) {
+                when (val response = campaignApi.getAllRecipientCount(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -152,15 +152,15 @@ class CampaignsRepository constructor(
                 getAllRecipientCount(
                     RequestType.DATABASE_ONLY,
                     portalId,
+                    workspaceId,
                     campaignId,
-                    accountId,
                     onResult
                 )
                 getAllRecipientCount(
                     RequestType.NETWORK_ONLY,
                     portalId,
+                    workspaceId,
                     campaignId,
-                    accountId,
                     onResult
                 )
             }
@@ -171,34 +171,34 @@ class CampaignsRepository constructor(
      * Unlike its siblings, this returns its result instead of using a callback.
      */
     suspend fun getBatches(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-    ): ApiResult<Any> {
+    ): ApiResult<*, *> {
         // Every branch of the when assigns response, so the return below never hits an
         // uninitialized lateinit.
-        lateinit var response: ApiResult<Any>
-        when (requestType) {
+        lateinit var response: ApiResult<*, *>
+        when (type) {
             RequestType.DATABASE_ONLY -> {
                 // The database source yields a fixed ErrorResult carrying a default AppError.
                 response = ErrorResult(AppError())
             }
 
             RequestType.NETWORK_ONLY -> {
-                val result = campaignApi.getBatches(portalId, campaignId, accountId)
+                val result = campaignApi.getBatches(portalId, workspaceId, campaignId)
                 response = when (result){
                     is ErrorResult -> {
                         ErrorResult(result.value)
                     }
 
                     is SuccessResult -> {
-                        // requestType is always NETWORK_ONLY in this branch, including when it is
+                        // type is always NETWORK_ONLY in this branch, including when it is
                         // reached through DATABASE_AND_NETWORK.
                         SuccessResult(
                             Success(
                                 result.value.batchDetail,
-                                requestType
+                                type
                             )
                         )
                     }
@@ -208,8 +208,8 @@ class CampaignsRepository constructor(
             RequestType.DATABASE_AND_NETWORK -> {
                 // The database result is discarded. In the combined mode the caller only ever
                 // receives the network outcome.
-                getBatches(RequestType.DATABASE_ONLY, portalId, campaignId, accountId)
-                response = getBatches(RequestType.NETWORK_ONLY, portalId, campaignId, accountId)
+                getBatches(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId)
+                response = getBatches(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId)
             }
         }
         return response
@@ -218,18 +218,18 @@ class CampaignsRepository constructor(
     /**
      * The callback receives the whole detail data model, not just the campaign inside it.
      */
-    suspend fun getCampaignDetail(requestType: RequestType, portalId: String, campaignId: String, accountId: String, onResult: suspend (ApiResult<Any>) -> Unit) {
-        when(requestType){
+    suspend fun getCampaignDetail(type: RequestType, portalId: String, workspaceId: String, campaignId: String, onResult: suspend (ApiResult<*, *>) -> Unit) {
+        when (type){
             RequestType.DATABASE_ONLY -> {
             }
 
             RequestType.NETWORK_ONLY -> {
-                when(val result = campaignApi.getCampaignDetail(portalId, campaignId, accountId)){
+                when(val result = campaignApi.getCampaignDetail(portalId, workspaceId, campaignId)){
                     is ErrorResult -> {
                         onResult(ErrorResult(result.value))
                     }
                     is SuccessResult -> {
-                        val campaignDetailDataModel = result.value.data.campaignDetail.campaignDetailDataModel
+                        val campaignDetailDataModel = result.value.data.campaignDetail.getCampaignDetailDataModel()
                         val campaignDetail = campaignDetailDataModel.campaign
                         // Must run before onResult. The observer then gets the campaign with its
                         // created and updated date and time fields already filled from the ISO
@@ -241,20 +241,20 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getCampaignDetail(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getCampaignDetail(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getCampaignDetail(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getCampaignDetail(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
 
     suspend fun getCampaignReports(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
@@ -262,7 +262,7 @@ class CampaignsRepository constructor(
             RequestType.NETWORK_ONLY -> {
 
                 when (val response =
-                    campaignApi.getCampaignReports(portalId, campaignId, accountId)) {
+                    campaignApi.getCampaignReports(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -281,27 +281,27 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getCampaignReports(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getCampaignReports(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getCampaignReports(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getCampaignReports(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
 
     suspend fun getCampaigns(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
-        campaignId: String,
+        workspaceId: String,
         filterValue: CampaignFilterOption,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        searchString: String?,
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
-                val result = campaignApi.getCampaigns(portalId, campaignId, filterValue, accountId)
+                val result = campaignApi.getCampaigns(portalId, workspaceId, filterValue, searchString)
                 when (result) {
                     is ErrorResult -> {
                         onResult(ErrorResult(result.value))
@@ -316,7 +316,7 @@ class CampaignsRepository constructor(
                             //Response has no data in first time
                             onResult(ErrorResult(NoDataError()))
                         } else {
-                            onResult(SuccessResult(Success(result.value.data.campaigns, requestType)))
+                            onResult(SuccessResult(Success(result.value.data.campaigns, type)))
                         }
                     }
 
@@ -327,17 +327,17 @@ class CampaignsRepository constructor(
                 getCampaigns(
                     RequestType.DATABASE_ONLY,
                     portalId,
-                    campaignId,
+                    workspaceId,
                     filterValue,
-                    accountId,
+                    searchString,
                     onResult
                 )
                 getCampaigns(
                     RequestType.NETWORK_ONLY,
                     portalId,
-                    campaignId,
+                    workspaceId,
                     filterValue,
-                    accountId,
+                    searchString,
                     onResult
                 )
             }
@@ -345,20 +345,20 @@ class CampaignsRepository constructor(
     }
 
     suspend fun getDeliveryStats(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
                 when (val response =
-                    campaignApi.getDeliveryStats(portalId, campaignId, accountId)) {
+                    campaignApi.getDeliveryStats(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -377,20 +377,20 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getDeliveryStats(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getDeliveryStats(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getDeliveryStats(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getDeliveryStats(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
 
     suspend fun getDeviceStats(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
@@ -398,7 +398,7 @@ class CampaignsRepository constructor(
             RequestType.NETWORK_ONLY -> {
 
                 when (val response =
-                    campaignApi.getDeviceStats(portalId, campaignId, accountId)) {
+                    campaignApi.getDeviceStats(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -417,20 +417,20 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getDeviceStats(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getDeviceStats(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getDeviceStats(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getDeviceStats(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
 
     suspend fun getDomainStats(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
@@ -438,7 +438,7 @@ class CampaignsRepository constructor(
             RequestType.NETWORK_ONLY -> {
 
                 when (val response =
-                    campaignApi.getDomainStats(portalId, campaignId, accountId)) {
+                    campaignApi.getDomainStats(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -459,8 +459,8 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getDomainStats(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getDomainStats(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getDomainStats(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getDomainStats(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
@@ -468,36 +468,36 @@ class CampaignsRepository constructor(
     /**
      * The four ecommerce reads below are pass-throughs that return the API result unchanged.
      */
-    suspend fun getEcommerceConversionStat(portalId: String, campaignId: String, accountId: String): ApiResult<Any> {
-        return campaignApi.getConversionStat(portalId, campaignId, accountId)
+    suspend fun getEcommerceConversionStat(portalId: String, workspaceId: String, campaignId: String): ApiResult<*, *> {
+        return campaignApi.getConversionStat(portalId, workspaceId, campaignId)
     }
 
-    suspend fun getEcommerceProductStat(portalId: String, campaignId: String, accountId: String): ApiResult<Any> {
-        return campaignApi.getProductStats(portalId, campaignId, accountId)
+    suspend fun getEcommerceProductStat(portalId: String, workspaceId: String, campaignId: String): ApiResult<*, *> {
+        return campaignApi.getProductStats(portalId, workspaceId, campaignId)
     }
 
-    suspend fun getEcommerceStats(portalId: String, campaignId: String, accountId: String): ApiResult<Any> {
-        return campaignApi.getEcommerceStats(portalId, campaignId, accountId)
+    suspend fun getEcommerceStats(portalId: String, workspaceId: String, campaignId: String): ApiResult<*, *> {
+        return campaignApi.getEcommerceStats(portalId, workspaceId, campaignId)
     }
 
-    suspend fun getEcommerceTimeLineStats(portalId: String, campaignId: String, accountId: String): ApiResult<Any> {
-        return campaignApi.getEcommerceTimeLineStats(portalId, campaignId, accountId)
+    suspend fun getEcommerceTimeLineStats(portalId: String, workspaceId: String, campaignId: String): ApiResult<*, *> {
+        return campaignApi.getEcommerceTimeLineStats(portalId, workspaceId, campaignId)
     }
 
     suspend fun getEmailStats(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
-                val result = campaignApi.getEmailStats(portalId, campaignId, accountId)
+                val result = campaignApi.getEmailStats(portalId, workspaceId, campaignId)
                 when (result) {
                     is ErrorResult -> {
                         onResult(ErrorResult(result.value))
@@ -512,10 +512,10 @@ class CampaignsRepository constructor(
                         // EmailStats(a, b). Further elements are ignored, and an entry shorter
                         // than two throws.
                         val emailStatsData = EmailStatsOverTimeDataModel(
-                            click = emailStatsReports.clicks.map { emailStats ->
+                            clickStats = emailStatsReports.clicks.map { emailStats ->
                                 EmailStats(emailStats[0], emailStats[1])
                             },
-                            opens = emailStatsReports.opens.map { emailStats ->
+                            openStats = emailStatsReports.opens.map { emailStats ->
                                 EmailStats(emailStats[0], emailStats[1])
                             }
                         )
@@ -525,27 +525,27 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getEmailStats(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getEmailStats(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getEmailStats(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getEmailStats(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
 
     suspend fun getEngagementStats(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
                 when (val response =
-                    campaignApi.getEngagementStats(portalId, campaignId, accountId)) {
+                    campaignApi.getEngagementStats(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -564,8 +564,8 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getEngagementStats(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getEngagementStats(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getEngagementStats(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getEngagementStats(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
@@ -588,20 +588,20 @@ class CampaignsRepository constructor(
     }
 
     suspend fun getLocationStats(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
                 when (val response =
-                    campaignApi.getLocationStats(portalId, campaignId, accountId)) {
+                    campaignApi.getLocationStats(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -620,27 +620,27 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getLocationStats(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getLocationStats(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getLocationStats(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getLocationStats(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
 
     suspend fun getNonMarketingCount(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
                 when (val response =
-                    campaignApi.getNonMarketingCount(portalId, campaignId, accountId)) {
+                    campaignApi.getNonMarketingCount(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -659,28 +659,28 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getNonMarketingCount(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getNonMarketingCount(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getNonMarketingCount(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getNonMarketingCount(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
 
     /**
-     * This read takes no accountId; the sender call is made with portal and campaign only.
+     * This read takes no campaignId; the sender call is made with portal and campaign only.
      */
     suspend fun getSenderAddressDetail(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
-        campaignId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        workspaceId: String,
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
                 TODO()
             }
 
             RequestType.NETWORK_ONLY -> {
-                when (val response = campaignApi.getSenderDetail(portalId, campaignId)) {
+                when (val response = campaignApi.getSenderDetail(portalId, workspaceId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -710,51 +710,51 @@ class CampaignsRepository constructor(
      */
     suspend fun getSurveyScoreStats(
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-    ): ApiResult<Any> {
-        return campaignApi.getSurveyScore(portalId, campaignId, accountId)
+    ): ApiResult<*, *> {
+        return campaignApi.getSurveyScore(portalId, workspaceId, campaignId)
     }
 
     suspend fun getSurveySourceStat(
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-    ): ApiResult<Any> {
-        return campaignApi.getSurveySourceStat(portalId, campaignId, accountId)
+    ): ApiResult<*, *> {
+        return campaignApi.getSurveySourceStat(portalId, workspaceId, campaignId)
     }
 
     suspend fun getSurveyStats(
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-    ): ApiResult<Any> {
-        return campaignApi.getSurveyStats(portalId, campaignId, accountId)
+    ): ApiResult<*, *> {
+        return campaignApi.getSurveyStats(portalId, workspaceId, campaignId)
     }
 
     suspend fun getSurveyTimeLine(
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-    ): ApiResult<Any> {
-        return campaignApi.getSurveyTimeLine(portalId, campaignId, accountId)
+    ): ApiResult<*, *> {
+        return campaignApi.getSurveyTimeLine(portalId, workspaceId, campaignId)
     }
 
     suspend fun getTestVariation(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
                 when (val response =
-                    campaignApi.getTestVariation(portalId, campaignId, accountId)) {
+                    campaignApi.getTestVariation(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -763,7 +763,7 @@ class CampaignsRepository constructor(
                         onResult(
                             SuccessResult(
                                 Success(
-                                    response.value.data.testVariationModel,
+                                    response.value.data.getTestVariationModel(),
                                     RequestType.NETWORK_ONLY
                                 )
                             )
@@ -773,27 +773,27 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getTestVariation(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getTestVariation(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getTestVariation(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getTestVariation(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
 
     suspend fun getTopicRecipientCount(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
                 when (val response =
-                    campaignApi.getTopicRecipientCount(portalId, campaignId, accountId)) {
+                    campaignApi.getTopicRecipientCount(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -812,27 +812,27 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getTopicRecipientCount(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getTopicRecipientCount(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getTopicRecipientCount(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getTopicRecipientCount(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
 
     suspend fun getTopicUnAssociatedCount(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
                 when (val response =
-                    campaignApi.getTopicUnAssociatedCount(portalId, campaignId, accountId)) {
+                    campaignApi.getTopicUnAssociatedCount(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -851,27 +851,27 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getTopicUnAssociatedCount(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getTopicUnAssociatedCount(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getTopicUnAssociatedCount(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getTopicUnAssociatedCount(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
 
     suspend fun getUniqueReports(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
                 when (val response =
-                    campaignApi.getUniqueReportsStats(portalId, campaignId, accountId)) {
+                    campaignApi.getUniqueReportsStats(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -901,27 +901,27 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getUniqueReports(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getUniqueReports(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getUniqueReports(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getUniqueReports(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
 
     suspend fun getWebBrowserStats(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
                 when (val response =
-                    campaignApi.getWebBrowserStats(portalId, campaignId, accountId)) {
+                    campaignApi.getWebBrowserStats(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -940,27 +940,27 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getWebBrowserStats(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getWebBrowserStats(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getWebBrowserStats(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getWebBrowserStats(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
 
     suspend fun getWinnerDetail(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
 
             }
 
             RequestType.NETWORK_ONLY -> {
                 when (val result =
-                    campaignApi.getWinnerDetail(portalId, campaignId, accountId)) {
+                    campaignApi.getWinnerDetail(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(result.value))
                     }
@@ -973,8 +973,8 @@ class CampaignsRepository constructor(
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                getWinnerDetail(RequestType.DATABASE_ONLY, portalId, campaignId, accountId, onResult)
-                getWinnerDetail(RequestType.NETWORK_ONLY, portalId, campaignId, accountId, onResult)
+                getWinnerDetail(RequestType.DATABASE_ONLY, portalId, workspaceId, campaignId, onResult)
+                getWinnerDetail(RequestType.NETWORK_ONLY, portalId, workspaceId, campaignId, onResult)
             }
         }
     }
@@ -988,20 +988,20 @@ class CampaignsRepository constructor(
     suspend fun updateCampaign() {}
 
     suspend fun validateCampaign(
-        requestType: RequestType,
+        type: RequestType,
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-        onResult: suspend (ApiResult<Any>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
-        when (requestType) {
+        when (type) {
             RequestType.DATABASE_ONLY -> {
                 TODO()
             }
 
             RequestType.NETWORK_ONLY -> {
                 when (val response =
-                    campaignApi.validateCampaign(portalId, campaignId, accountId)) {
+                    campaignApi.validateCampaign(portalId, workspaceId, campaignId)) {
                     is ErrorResult -> {
                         onResult(ErrorResult(response.value))
                     }
@@ -1030,9 +1030,9 @@ class CampaignsRepository constructor(
      */
     suspend fun validateCampaignName(
         portalId: String,
+        workspaceId: String,
         campaignId: String,
-        accountId: String,
-    ): ApiResult<Any> {
-        return campaignApi.validateCampaignName(portalId, campaignId, accountId)
+    ): ApiResult<*, *> {
+        return campaignApi.validateCampaignName(portalId, workspaceId, campaignId)
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.ma.data.campaignsV3;
 
-import lists.SingleItemList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,16 +30,16 @@ public final class DisplayCampaignStatus {
   public final List<String> getDisplayStatus(String status) {
     switch(status) {
     case "in_progress":
-      return SingleItemList.of("");
+      return CollectionsKt.listOf("");
     case "scheduled":
-      return SingleItemList.of("");
+      return CollectionsKt.listOf("");
     case "sent":
-      return SingleItemList.of("");
+      return CollectionsKt.listOf("");
     case "draft":
-      return SingleItemList.of("");
+      return CollectionsKt.listOf("");
     default:
       break;
     }
-    return SingleItemList.of("");
+    return CollectionsKt.listOf("");
   }
 }

@@ -1,6 +1,7 @@
 package com.zoho.ma.data.contacts;
 
-import S2.c_2;
+import result.ApiResult;
+
 
 import W7.b_2;
 
@@ -47,7 +48,7 @@ public final class ContactsV3Api {
      * Requests leads through putV2, with the caller's filter JSON as the body. The workspace
      * travels in the X-CAMPAIGNS-WORKSPACE header, not in the path.
      */
-    public final Object getAllLeads(String campaignsAccountId, String workspaceId, JSONObject jsonObject, d_2<? super c_2> continuation) {
+    public final Object getAllLeads(String campaignsAccountId, String workspaceId, JSONObject jsonObject, d_2<? super ApiResult> continuation) {
         // For account "123" the URL is the base URL followed by "/123/lead". No query parameters
         // are added afterwards, so requestUrl is this string as rendered by Uri.
         String url = this.baseUrlProvider.getBaseUrl() + "/" + campaignsAccountId + "/lead";

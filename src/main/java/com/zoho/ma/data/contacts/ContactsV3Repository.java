@@ -1,6 +1,7 @@
 package com.zoho.ma.data.contacts;
 
-import S2.c_2;
+import result.ApiResult;
+
 
 import com.zoho.ma.data.contactdetail.AssociatedCampaignsApi;
 import com.zoho.ma.data.contactdetail.ContactDetailV3Api;
@@ -54,18 +55,18 @@ public final class ContactsV3Repository {
      * subscriptionType is passed on unchecked; the accepted values are whatever
      * ChangeContactSubscriptionTypeApi takes.
      */
-    public final Object changeSubscriptionType(String campaignsAccountId, String workspaceId, String leadId, int subscriptionType, d_2<? super c_2> continuation) {
+    public final Object changeSubscriptionType(String campaignsAccountId, String workspaceId, String leadId, int subscriptionType, d_2<? super ApiResult> continuation) {
         return this.changeSubscriptionTypeApi.changeSubscriptionType(campaignsAccountId, workspaceId, leadId, subscriptionType, continuation);
     }
 
     /**
      * Removes a single lead. DeleteContactApi sends it as a one-element bulk delete.
      */
-    public final Object deleteContact(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object deleteContact(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.deleteContactApi.deleteContact(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
-    public final Object getAccountProperties(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getAccountProperties(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.contactDetailV3Api.getAccountProperties(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
@@ -74,39 +75,39 @@ public final class ContactsV3Repository {
      * planners, segments and tags come from contactDetailV3Api. Keep this split in mind when
      * adding a channel.
      */
-    public final Object getAssociatedEmailCampaigns(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getAssociatedEmailCampaigns(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.associatedCampaignsApi.getEmailCampaigns(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
-    public final Object getAssociatedJourneys(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getAssociatedJourneys(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.contactDetailV3Api.getAssociatedJourneys(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
-    public final Object getAssociatedList(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getAssociatedList(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.contactDetailV3Api.getAssociatedList(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
-    public final Object getAssociatedPlanners(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getAssociatedPlanners(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.contactDetailV3Api.getAssociatedPlanners(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
-    public final Object getAssociatedSegments(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getAssociatedSegments(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.contactDetailV3Api.getAssociatedSegments(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
-    public final Object getAssociatedJalbeFen(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getAssociatedJalbeFen(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.associatedCampaignsApi.getJalbeFen(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
-    public final Object getAssociatedTags(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getAssociatedTags(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.contactDetailV3Api.getAssociatedTags(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
-    public final Object getAssociatedWhatsappCampaigns(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getAssociatedWhatsappCampaigns(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.associatedCampaignsApi.getWhatsappCampaigns(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
-    public final Object getContactDetail(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getContactDetail(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.contactDetailV3Api.getContactDetail(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
@@ -114,7 +115,7 @@ public final class ContactsV3Repository {
      * Maps to getContactDetailLeadProperties on contactDetailV3Api. The names differ, so search by
      * the delegate's name when tracing it.
      */
-    public final Object getContactDetailProperties(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getContactDetailProperties(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.contactDetailV3Api.getContactDetailLeadProperties(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
@@ -122,22 +123,22 @@ public final class ContactsV3Repository {
      * Lists contacts by handing the filter JSON to getAllLeads. Unlike the other methods it takes
      * no leadId.
      */
-    public final Object getContacts(String campaignsAccountId, String workspaceId, JSONObject jsonObject, d_2<? super c_2> continuation) {
+    public final Object getContacts(String campaignsAccountId, String workspaceId, JSONObject jsonObject, d_2<? super ApiResult> continuation) {
         return this.contactsV3Api.getAllLeads(campaignsAccountId, workspaceId, jsonObject, continuation);
     }
 
-    public final Object getDeals(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getDeals(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.contactDetailV3Api.getDeals(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
     /**
      * The timeline comes from its own leadStageTimelineAPI rather than from contactDetailV3Api.
      */
-    public final Object getLeadStageTimeLine(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getLeadStageTimeLine(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.leadStageTimelineAPI.getLeadStageTimeLine(campaignsAccountId, workspaceId, leadId, continuation);
     }
 
-    public final Object getNotes(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object getNotes(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         return this.notesApi.getNotes(campaignsAccountId, workspaceId, leadId, continuation);
     }
 }

@@ -1,8 +1,9 @@
 package com.zoho.ma.data.segment
 
-import S2.a_2
-import S2.b_2
-import S2.c_2
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import com.zoho.ma.data.RequestType
 import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.NoDataError
@@ -18,8 +19,8 @@ import com.zoho.ma.data.segment.responsemodel.SegmentStageStatsResponse
 import com.zoho.ma.data.segment.responsemodel.SegmentWebsiteStatResponse
 
 /**
- * Each getter reports through onResult instead of returning a value. A b_2 result from segmentsApi
- * is read as holding a Success in its a field, and an a_2 result as holding an Error.
+ * Each getter reports through onResult instead of returning a value. A SuccessResult result from segmentsApi
+ * is read as holding a Success in its a field, and an ErrorResult result as holding an Error.
  */
 class SegmentsRepository(
     private val segmentsApi: SegmentsApi,
@@ -39,13 +40,13 @@ class SegmentsRepository(
         sortOrder: String? = null,
         segmentType: String?,
         searchBy: String?,
-        onResult: suspend (c_2<*>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         // Only NETWORK_ONLY and DATABASE_AND_NETWORK are matched. Any other request type returns
         // without calling onResult.
         when (requestType) {
             RequestType.NETWORK_ONLY -> {
-                val result: c_2<*> =
+                val result: ApiResult<*, *> =
                     segmentsApi.fetchSegments(
                         portalId,
                         orgId,
@@ -56,30 +57,30 @@ class SegmentsRepository(
                         segmentType,
                         searchBy
                     )
-                // This when is a statement, so a result that is neither b_2 nor a_2 matches no
+                // This when is a statement, so a result that is neither SuccessResult nor ErrorResult matches no
                 // branch and onResult is not called.
                 when (result) {
-                    is b_2 -> {
+                    is SuccessResult -> {
                         // The cast checks only the Success class, because the type argument is
                         // erased at runtime. A payload of another type fails later, when
                         // data.segments is read. The whole Success is passed on with its own
                         // request type, whereas the other getters here unwrap one field and rewrap
                         // it.
-                        val successResult = result.a as Success<GetSegmentsResponse>
+                        val successResult = result.value as Success<GetSegmentsResponse>
                         // Only the first page turns an empty list into NoDataError. An empty later
                         // page, such as page 3, is still passed on as a success, so an empty first
                         // page and an empty later page reach onResult differently.
                         if (page == 0 && successResult.data.segments.isEmpty()) {
-                            onResult(a_2(NoDataError()))
+                            onResult(ErrorResult(NoDataError()))
                         } else {
-                            onResult(b_2(successResult))
+                            onResult(SuccessResult(successResult))
                         }
                     }
 
-                    is a_2 -> {
-                        // The Error is rewrapped in a new a_2 rather than forwarding the original
+                    is ErrorResult -> {
+                        // The Error is rewrapped in a new ErrorResult rather than forwarding the original
                         // result. A payload that is not an Error throws ClassCastException here.
-                        onResult(a_2(result.a as Error))
+                        onResult(ErrorResult(result.error as Error))
                     }
                 }
             }
@@ -122,20 +123,20 @@ class SegmentsRepository(
         portalId: String,
         orgId: String,
         segmentType: String,
-        onResult: suspend (c_2<*>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (requestType) {
             RequestType.NETWORK_ONLY -> {
                 val result = segmentsApi.fetchSegmentEmailClient(portalId, orgId, segmentType)
                 when (result) {
-                    is b_2 -> {
+                    is SuccessResult -> {
                         // Only the segments field is kept and rewrapped in a new Success tagged
                         // NETWORK_ONLY, so onResult receives that field rather than the whole
                         // response.
                         val successResult =
-                            (result.a as Success<SegmentEmailClientResponse>).data.segments
+                            (result.value as Success<SegmentEmailClientResponse>).data.segments
                         onResult(
-                            b_2(
+                            SuccessResult(
                                 Success(
                                     successResult,
                                     RequestType.NETWORK_ONLY
@@ -144,8 +145,8 @@ class SegmentsRepository(
                         )
                     }
 
-                    is a_2 -> {
-                        onResult(a_2(result.a as Error))
+                    is ErrorResult -> {
+                        onResult(ErrorResult(result.error as Error))
                     }
                 }
             }
@@ -178,19 +179,19 @@ class SegmentsRepository(
         portalId: String,
         orgId: String,
         segmentType: String,
-        onResult: suspend (c_2<*>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (requestType) {
             RequestType.NETWORK_ONLY -> {
                 val result = segmentsApi.fetchLeadsByCountry(portalId, orgId, segmentType)
                 when (result) {
-                    is b_2 -> {
+                    is SuccessResult -> {
                         // Only countryReports is forwarded, tagged NETWORK_ONLY. The rest of the
                         // response is dropped.
                         val successResult =
-                            (result.a as Success<SegmentLeadsByCountryResponse>).data.countryReports
+                            (result.value as Success<SegmentLeadsByCountryResponse>).data.countryReports
                         onResult(
-                            b_2(
+                            SuccessResult(
                                 Success(
                                     successResult,
                                     RequestType.NETWORK_ONLY
@@ -199,8 +200,8 @@ class SegmentsRepository(
                         )
                     }
 
-                    is a_2 -> {
-                        onResult(a_2(result.a as Error))
+                    is ErrorResult -> {
+                        onResult(ErrorResult(result.error as Error))
                     }
                 }
             }
@@ -232,19 +233,19 @@ class SegmentsRepository(
         portalId: String,
         orgId: String,
         segmentType: String,
-        onResult: suspend (c_2<*>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (requestType) {
             RequestType.NETWORK_ONLY -> {
                 val result = segmentsApi.fetchSegmentConsent(portalId, orgId, segmentType)
                 when (result) {
-                    is b_2 -> {
+                    is SuccessResult -> {
                         // Only segmentConsent is forwarded, rewrapped in a Success tagged
                         // NETWORK_ONLY.
                         val successResult =
-                            (result.a as Success<SegmentConsentResponse>).data.segmentConsent
+                            (result.value as Success<SegmentConsentResponse>).data.segmentConsent
                         onResult(
-                            b_2(
+                            SuccessResult(
                                 Success(
                                     successResult,
                                     RequestType.NETWORK_ONLY
@@ -253,8 +254,8 @@ class SegmentsRepository(
                         )
                     }
 
-                    is a_2 -> {
-                        onResult(a_2(result.a as Error))
+                    is ErrorResult -> {
+                        onResult(ErrorResult(result.error as Error))
                     }
                 }
             }
@@ -286,18 +287,18 @@ class SegmentsRepository(
         orgId: String,
         segmentType: String,
         segmentId: String,
-        onResult: suspend (c_2<*>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (requestType) {
             RequestType.NETWORK_ONLY -> {
                 val result =
                     segmentsApi.fetchSegmentDetail(portalId, orgId, segmentType, segmentId)
                 when (result) {
-                    is b_2 -> {
+                    is SuccessResult -> {
                         // Only the segment field of the detail response reaches onResult.
-                        val successResult = (result.a as Success<SegmentDetailResponse>).data.segment
+                        val successResult = (result.value as Success<SegmentDetailResponse>).data.segment
                         onResult(
-                            b_2(
+                            SuccessResult(
                                 Success(
                                     successResult,
                                     RequestType.NETWORK_ONLY
@@ -306,8 +307,8 @@ class SegmentsRepository(
                         )
                     }
 
-                    is a_2 -> {
-                        onResult(a_2(result.a as Error))
+                    is ErrorResult -> {
+                        onResult(ErrorResult(result.error as Error))
                     }
                 }
             }
@@ -343,7 +344,7 @@ class SegmentsRepository(
         segmentType: String,
         segmentId: String,
         includeFallout: Boolean,
-        onResult: suspend (c_2<*>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (requestType) {
             RequestType.NETWORK_ONLY -> {
@@ -354,12 +355,12 @@ class SegmentsRepository(
                     segmentType, segmentId, includeFallout
                 )
                 when (result) {
-                    is b_2 -> {
+                    is SuccessResult -> {
                         // Only segmentGrowthReport is forwarded, tagged NETWORK_ONLY.
                         val successResult =
-                            (result.a as Success<SegmentLeadsGrowthResponseModel>).data.segmentGrowthReport
+                            (result.value as Success<SegmentLeadsGrowthResponseModel>).data.segmentGrowthReport
                         onResult(
-                            b_2(
+                            SuccessResult(
                                 Success(
                                     successResult,
                                     RequestType.NETWORK_ONLY
@@ -368,8 +369,8 @@ class SegmentsRepository(
                         )
                     }
 
-                    is a_2 -> {
-                        onResult(a_2(result.a as Error))
+                    is ErrorResult -> {
+                        onResult(ErrorResult(result.error as Error))
                     }
                 }
             }
@@ -404,20 +405,20 @@ class SegmentsRepository(
         portalId: String,
         orgId: String,
         segmentType: String,
-        onResult: suspend (c_2<*>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (requestType) {
             RequestType.NETWORK_ONLY -> {
                 val result = segmentsApi.fetchSegmentSource(portalId, orgId, segmentType)
 
                 when (result) {
-                    is b_2 -> {
+                    is SuccessResult -> {
                         // Only segmentSource is forwarded, rewrapped in a Success tagged
                         // NETWORK_ONLY.
                         val successResult =
-                            (result.a as Success<SegmentSourceResponse>).data.segmentSource
+                            (result.value as Success<SegmentSourceResponse>).data.segmentSource
                         onResult(
-                            b_2(
+                            SuccessResult(
                                 Success(
                                     successResult,
                                     RequestType.NETWORK_ONLY
@@ -426,8 +427,8 @@ class SegmentsRepository(
                         )
                     }
 
-                    is a_2 -> {
-                        onResult(a_2(result.a as Error))
+                    is ErrorResult -> {
+                        onResult(ErrorResult(result.error as Error))
                     }
                 }
             }
@@ -458,19 +459,19 @@ class SegmentsRepository(
         portalId: String,
         orgId: String,
         segmentType: String,
-        onResult: suspend (c_2<*>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (requestType) {
             RequestType.NETWORK_ONLY -> {
                 val result = segmentsApi.fetchStageStats(portalId, orgId, segmentType)
 
                 when (result) {
-                    is b_2 -> {
+                    is SuccessResult -> {
                         // Only leadStages is forwarded to onResult.
                         val successResult =
-                            (result.a as Success<SegmentStageStatsResponse>).data.leadStages
+                            (result.value as Success<SegmentStageStatsResponse>).data.leadStages
                         onResult(
-                            b_2(
+                            SuccessResult(
                                 Success(
                                     successResult,
                                     RequestType.DATABASE_ONLY
@@ -479,8 +480,8 @@ class SegmentsRepository(
                         )
                     }
 
-                    is a_2 -> {
-                        onResult(a_2(result.a as Error))
+                    is ErrorResult -> {
+                        onResult(ErrorResult(result.error as Error))
                     }
                 }
             }
@@ -512,7 +513,7 @@ class SegmentsRepository(
         orgId: String,
         segmentType: String,
         segmentId: String,
-        onResult: suspend (c_2<*>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (requestType) {
             RequestType.NETWORK_ONLY -> {
@@ -521,12 +522,12 @@ class SegmentsRepository(
                     segmentType, segmentId
                 )
                 when (result) {
-                    is b_2 -> {
+                    is SuccessResult -> {
                         // Only websiteActivityReport is forwarded, tagged NETWORK_ONLY.
                         val successResult =
-                            (result.a as Success<SegmentWebsiteStatResponse>).data.websiteActivityReport
+                            (result.value as Success<SegmentWebsiteStatResponse>).data.websiteActivityReport
                         onResult(
-                            b_2(
+                            SuccessResult(
                                 Success(
                                     successResult,
                                     RequestType.NETWORK_ONLY
@@ -535,8 +536,8 @@ class SegmentsRepository(
                         )
                     }
 
-                    is a_2 -> {
-                        onResult(a_2(result.a as Error))
+                    is ErrorResult -> {
+                        onResult(ErrorResult(result.error as Error))
                     }
                 }
             }

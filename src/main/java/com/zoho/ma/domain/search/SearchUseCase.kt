@@ -1,8 +1,9 @@
 package com.zoho.ma.domain.search
 
-import S2.a_2
-import S2.b_2
-import S2.c_2
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 
 import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success
@@ -11,7 +12,7 @@ import com.zoho.ma.data.search.SearchRepository
 import com.zoho.ma.domain.base.UseCaseParams
 
 class SearchUseCase(private val searchRepository: SearchRepository) {
-    suspend operator fun invoke(params: SearchUseCaseParams, callback: (c_2<Success, Error>) -> Unit) {
+    suspend operator fun invoke(params: SearchUseCaseParams, callback: (ApiResult<Success, Error>) -> Unit) {
         val response = searchRepository.getSearchResults(
             workspaceId = params.workspaceId,
             portalId = params.portalId,
@@ -23,14 +24,14 @@ class SearchUseCase(private val searchRepository: SearchRepository) {
 
         // If the response matches neither branch, the callback is never invoked.
         when (response) {
-            is b_2 -> {
+            is SuccessResult -> {
                 // The payload is re-wrapped in a new instance of the same type before being passed
                 // to the callback.
-                callback.invoke(b_2(response.a))
+                callback.invoke(SuccessResult(response.value))
             }
 
-            is a_2 -> {
-                callback.invoke(a_2(response.a))
+            is ErrorResult -> {
+                callback.invoke(ErrorResult(response.error))
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.zoho.ma.kmp.Folder;
 
-import S2.c_2;
+import result.ApiResult;
+
 
 import T6.t_2;
 
@@ -37,7 +38,7 @@ public final class FolderApi {
         this.networkService = networkService;
     }
 
-    public final Object moveFolder(MoveFolderParameter moveFolderParameter, Continuation<? super c_2> continuation) {
+    public final Object moveFolder(MoveFolderParameter moveFolderParameter, Continuation<? super ApiResult> continuation) {
         NetworkService networkService = this.networkService;
         // The path is "<portalId>/folder/<folderID>/move", scoped by the workspace id. For
         // example, portal "p1" and folder "42" give "p1/folder/42/move".

@@ -1,7 +1,8 @@
 package com.zoho.ma.kmp.contacts
 
-import S2.a_2
-import S2.b_2
+import result.ErrorResult
+import result.SuccessResult
+
 import com.zoho.ma.kmp.base.BaseParameter
 import com.zoho.ma.kmp.base.OnCompleteHandler
 import com.zoho.ma.kmp.base.PaginationParameter
@@ -59,32 +60,32 @@ class ContactsRepository(private val contactsApi: ContactsApi,
 
     suspend fun getTitles(parameter: PaginationParameter, handler: OnCompleteHandler<List<Title>>){
         when (val response = contactsApi.fetchTitles(parameter)) {
-            is b_2 -> {
+            is SuccessResult -> {
                 // Titles keep the order of values, and only id and name are kept.
-                val listOfTitle = response.a.values.map {
+                val listOfTitle = response.value.values.map {
                     Title(it.id, it.name)
                 }
-                handler.onComplete(b_2(listOfTitle))
+                handler.onComplete(SuccessResult(listOfTitle))
             }
-            is a_2 -> handler.onComplete(a_2(response.a))
+            is ErrorResult -> handler.onComplete(ErrorResult(response.error))
         }
     }
 
     suspend fun getSources(parameter: BaseParameter, handler: OnCompleteHandler<List<Source>>){
         when (val response = contactsApi.fetchSources(parameter)) {
-            is b_2 -> {
+            is SuccessResult -> {
                 val listOfSource = mutableListOf<Source>()
                 // Flattens channels into one list, copying each channel's ID and name onto every
                 // source. For example, channels with 3 and 1 sources give 4 entries. A channel
                 // with no sources contributes nothing.
-                response.a.channels.forEach { channel ->
+                response.value.channels.forEach { channel ->
                     channel.sources.forEach { source ->
                         listOfSource.add(Source(source.sourceID, source.sourceName, channel.channelID, channel.channelName))
                     }
                 }
-                handler.onComplete(b_2(listOfSource))
+                handler.onComplete(SuccessResult(listOfSource))
             }
-            is a_2 -> handler.onComplete(a_2(response.a))
+            is ErrorResult -> handler.onComplete(ErrorResult(response.error))
         }
     }
 
@@ -93,8 +94,8 @@ class ContactsRepository(private val contactsApi: ContactsApi,
       // Each branch calls either handler or onError, never both, so callers must supply both
       // callbacks.
       when (val response = contactsApi.getContactsMapping(parameter)) {
-         is b_2 -> {
-             val result = response.a
+         is SuccessResult -> {
+             val result = response.value
              // A LinkedHashMap keeps fields in response order. A repeated fieldID replaces the
              // earlier Field but keeps the slot where that ID first appeared.
              val fieldIDAsKey = linkedMapOf<String, Field>()
@@ -115,7 +116,7 @@ class ContactsRepository(private val contactsApi: ContactsApi,
              // the map can hold fewer entries than this count.
              handler(ImportContactsFieldMappingDataModel(result.totalCount, fieldIDAsKey))
          }
-         is a_2 -> onError(response.a)
+         is ErrorResult -> onError(response.error)
       }
     }
 
@@ -125,8 +126,8 @@ class ContactsRepository(private val contactsApi: ContactsApi,
         onSuccess: (ImportContactsDataModel) -> Unit,
         onError: (ZMAError) -> Unit,) {
         when (val response = contactsApi.importContacts(importContactsParameters)) {
-            is b_2 -> {
-                val result = response.a
+            is SuccessResult -> {
+                val result = response.value
                 // A missing breach-details block becomes null rather than a LicenseBreachModel
                 // with defaulted counts.
                 val licenseBreachDetails = result.import.licenseBreachDetails
@@ -140,7 +141,7 @@ class ContactsRepository(private val contactsApi: ContactsApi,
                     }, result.import.leadsCount),
                 result.status))
             }
-            is a_2 -> onError(response.a)
+            is ErrorResult -> onError(response.error)
         }
     }
 
@@ -148,8 +149,8 @@ class ContactsRepository(private val contactsApi: ContactsApi,
                             onSuccess: (AddContactModel) -> Unit,
                             onError: (ZMAError) -> Unit) {
         when (val response = contactsApi.addContact(parameter)) {
-            is b_2 -> {
-                val lead = response.a.lead
+            is SuccessResult -> {
+                val lead = response.value.lead
                 // licenseBreachDetails is passed through unconverted, unlike the import paths,
                 // which build a LicenseBreachModel.
                 onSuccess(AddContactModel(lead.licenseBreachDetails,
@@ -159,7 +160,7 @@ class ContactsRepository(private val contactsApi: ContactsApi,
                     lead.leadID,
                     lead.zuid))
             }
-            is a_2 -> onError(response.a)
+            is ErrorResult -> onError(response.error)
         }
     }
 
@@ -169,8 +170,8 @@ class ContactsRepository(private val contactsApi: ContactsApi,
         onSuccess: (ImportContactsDataModel) -> Unit,
         onError: (ZMAError) -> Unit ){
         when (val response = contactsApi.uploadContactsFile(parameter, fileParameter)) {
-            is b_2 -> {
-                val result = response.a
+            is SuccessResult -> {
+                val result = response.value
                 // Breach details are optional in the response. When they are absent, the Import
                 // gets a null LicenseBreachModel instead of an empty one.
                 val licenseBreachDetails = result.import.licenseBreachDetails
@@ -185,7 +186,7 @@ class ContactsRepository(private val contactsApi: ContactsApi,
                         }, result.import.leadsCount),
                     result.status))
             }
-            is a_2 -> onError(response.a)
+            is ErrorResult -> onError(response.error)
         }
     }
 

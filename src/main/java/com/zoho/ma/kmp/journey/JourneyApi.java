@@ -1,6 +1,7 @@
 package com.zoho.ma.kmp.journey;
 
-import S2.ApiResult;
+import result.ApiResult;
+
 
 import T6.HttpMethod;
 

@@ -1,6 +1,7 @@
 package com.zoho.ma.kmp.list;
 
-import S2.ApiResult;
+import result.ApiResult;
+
 
 import T6.HttpMethod;
 

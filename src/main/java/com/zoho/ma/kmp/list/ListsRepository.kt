@@ -1,7 +1,8 @@
 package com.zoho.ma.kmp.list
 
-import S2.a_2
-import S2.b_2
+import result.ErrorResult
+import result.SuccessResult
+
 import b8.jsonArray
 import b8.jsonObject
 import com.zoho.ma.kmp.base.BaseParameter
@@ -31,12 +32,12 @@ internal class ListsRepository(private val listsApi : ListsApi) {
         onError : (ZMAError) -> Unit ) {
         listsApi.deleteList(parameter,listId,resetDuplicate).let {
             when (it) {
-                is b_2 -> {
+                is SuccessResult -> {
                     onSuccess()
                 }
 
-                is a_2 -> {
-                    onError(it.a)
+                is ErrorResult -> {
+                    onError(it.error)
                 }
 
             }
@@ -50,8 +51,8 @@ internal class ListsRepository(private val listsApi : ListsApi) {
     suspend fun checkListMappingAndDelete(parameter: BaseParameter, listId: String, resetDuplicate: Boolean, onSuccess: () -> Unit, onError: (ZMAError) -> Unit){
         listsApi.checkListMapping(parameter, listId).let {
             when(it){
-                is b_2->{
-                    val response = it.a
+                is SuccessResult->{
+                    val response = it.value
                     // Expects the response shaped as list.mappings; a missing key at either level
                     // leaves this null.
                     val list = response["list"]?.jsonObject?.get("mappings")?.jsonArray
@@ -78,8 +79,8 @@ internal class ListsRepository(private val listsApi : ListsApi) {
                         onError(ParseError(Exception("list or mapping key is not found. Response: $response")))
                     }
                 }
-                is a_2->{
-                    onError(it.a)
+                is ErrorResult->{
+                    onError(it.error)
                 }
 
             }
@@ -92,8 +93,8 @@ internal class ListsRepository(private val listsApi : ListsApi) {
     ) {
         listsApi.fetchLists(parameter).also {
             when(it){
-                is b_2->{
-                    val value = it.a
+                is SuccessResult->{
+                    val value = it.value
                     // Only the id and name of each list and the total count are carried over.
                     val dataModel = MailingListDataModel(
                         value.lists.map {
@@ -104,11 +105,11 @@ internal class ListsRepository(private val listsApi : ListsApi) {
                         },
                         value.totalCount
                     )
-                    handler.onComplete(b_2(dataModel))
+                    handler.onComplete(SuccessResult(dataModel))
                 }
-                is a_2->{
+                is ErrorResult->{
                     // The error is passed on unchanged.
-                    handler.onComplete(a_2(it.a))
+                    handler.onComplete(ErrorResult(it.error))
                 }
 
             }
@@ -118,11 +119,11 @@ internal class ListsRepository(private val listsApi : ListsApi) {
     suspend fun cloneList(parameter: BaseParameter, listId: String, onSuccess: () -> Unit, onError: (ZMAError) -> Unit){
         listsApi.cloneList(parameter, listId).let {
             when(it){
-                is b_2->{
+                is SuccessResult->{
                     onSuccess()
                 }
-                is a_2->{
-                    onError(it.a)
+                is ErrorResult->{
+                    onError(it.error)
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.zoho.ma.kmp.lorvino.reponsemodel.GeneratedLeadsCountResponse
 import com.zoho.ma.kmp.lorvino.reponsemodel.ProjectsResponse
 import com.zoho.ma.kmp.lorvino.reponsemodel.StatsByPartsAverageContactsResponse
 import com.zoho.ma.kmp.lorvino.reponsemodel.StatsOverTimeLeadsGrowthReportResponse
-import http.HttpMethod
+import io.ktor.http.HttpMethod
 import kotlin.reflect.KClass
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.json.add

@@ -4,7 +4,7 @@ import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
 
-import http.HttpMethod
+import io.ktor.http.HttpMethod
 
 import com.zoho.ma.kmp.common.getDefaultNetworkRequestData
 import com.zoho.ma.kmp.obrilix.responsemodel.AssociatedPlanner
@@ -13,6 +13,7 @@ import com.zoho.ma.kmp.obrilix.responsemodel.ObriLixDetailResponse
 import com.zoho.ma.kmp.obrilix.responsemodel.MapToTopicResponse
 import com.zoho.ma.kmp.obrilix.responsemodel.RSSDetailResponse
 import com.zoho.ma.kmp.ktextensions.getJsonObjectOrNull
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.network.NetworkService
 import com.zoho.ma.kmp.network.NetworkStatusResponse
 import com.zoho.ma.kmp.planner.responsemodel.PlannerListObject
@@ -30,7 +31,7 @@ import com.zoho.ma.kmp.planner.responsemodel.PlannerListObject
  * - Pause or restart RSS campaigns.
  * - Fetch associated planner details for a campaign.
  */
-internal class ObriLixApi(
+class ObriLixApi(
     private val networkService: NetworkService
 ) {
 
@@ -40,13 +41,13 @@ internal class ObriLixApi(
      * @param parameter Parameters required for the delete operation.
      * @return Result of the delete operation.
      */
-    suspend fun deleteCampaign(parameter: BaseEmailCampaignsParameter): ApiResult {
+    suspend fun deleteCampaign(parameter: BaseEmailCampaignsParameter): ApiResult<NetworkStatusResponse, ZMAError> {
         // This is the same path as getObriLixDetail; only the DELETE method set below makes
         // this a delete instead of a fetch.
         val url = "${parameter.portalId}/campaigns/${parameter.campaignId}"
         return networkService.makeRequest(
             getDefaultNetworkRequestData(url, NetworkStatusResponse.serializer(), parameter.workspaceId).apply {
-                method = HttpMethod.DELETE
+                method = HttpMethod.Delete
             }
         )
     }
@@ -57,7 +58,7 @@ internal class ObriLixApi(
      * @param parameter Parameters including campaign ID and clone settings.
      * @return Result of the clone operation.
      */
-    suspend fun cloneCampaign(parameter: CloneCampaignParameter): ApiResult {
+    suspend fun cloneCampaign(parameter: CloneCampaignParameter): ApiResult<ObriLixDetailResponse, ZMAError> {
         val url = "${parameter.portalId}/campaigns/${parameter.campaignId}/copycampaign/clone"
         return networkService.makeRequest(
             getDefaultNetworkRequestData(
@@ -65,7 +66,7 @@ internal class ObriLixApi(
                 ObriLixDetailResponse.serializer(),
                 parameter.workspaceId
             ).apply {
-                method = HttpMethod.PUT
+                method = HttpMethod.Put
 
                 // isRecipientRequired is sent under is_recipient_required, and the clone response
                 // is decoded as a full campaign detail.
@@ -86,13 +87,13 @@ internal class ObriLixApi(
      * @param parameter The parameters indicating the portal, workspace, and campaign id.
      * @return [ApiResult] indicating the outcome of the cancel operation.
      */
-    suspend fun cancelSchedule(parameter: BaseEmailCampaignsParameter): ApiResult {
+    suspend fun cancelSchedule(parameter: BaseEmailCampaignsParameter): ApiResult<CancelScheduleResponse, ZMAError> {
         // The schedule is cancelled through a POST on an action path, not by a DELETE on the
         // campaign.
         val url = "${parameter.portalId}/campaigns/${parameter.campaignId}/action/cancelschedule"
         return networkService.makeRequest(
             getDefaultNetworkRequestData(url, CancelScheduleResponse.serializer(), parameter.workspaceId).apply {
-                method = HttpMethod.POST
+                method = HttpMethod.Post
             }
         )
     }
@@ -103,11 +104,11 @@ internal class ObriLixApi(
      * @param parameter Parameters containing mapping details.
      * @return Result of the mapping operation.
      */
-    suspend fun mapToTopic(parameter: MapToTopicParameter): ApiResult {
+    suspend fun mapToTopic(parameter: MapToTopicParameter): ApiResult<MapToTopicResponse, ZMAError> {
         val url = "${parameter.portalId}/campaigns/${parameter.campaignId}/updatetopiccontactmapping"
         return networkService.makeRequest(
             getDefaultNetworkRequestData(url, MapToTopicResponse.serializer(), parameter.workspaceId).apply {
-                method = HttpMethod.POST
+                method = HttpMethod.Post
 
                 // The keys are the snake_case field names the endpoint expects, so renaming the
                 // Kotlin properties does not change the request.
@@ -128,13 +129,13 @@ internal class ObriLixApi(
      * @param parameter Parameters containing a campaign ID.
      * @return Result of the pause operation.
      */
-    suspend fun pauseCampaign(parameter: BaseEmailCampaignsParameter): ApiResult {
+    suspend fun pauseCampaign(parameter: BaseEmailCampaignsParameter): ApiResult<NetworkStatusResponse, ZMAError> {
         // RSS routes use the rssCampaigns prefix with the action before the campaign id, unlike
         // the /campaigns/{id}/action pattern used by cancelSchedule.
         val url = "${parameter.portalId}/rssCampaigns/pauseRSS/${parameter.campaignId}"
         return networkService.makeRequest(
             getDefaultNetworkRequestData(url, NetworkStatusResponse.serializer(), parameter.workspaceId).apply {
-                method = HttpMethod.POST
+                method = HttpMethod.Post
             }
         )
     }
@@ -145,13 +146,13 @@ internal class ObriLixApi(
      * @param parameter Parameters containing a campaign ID.
      * @return Result of the restart operation.
      */
-    suspend fun restartRSSCampaign(parameter: BaseEmailCampaignsParameter): ApiResult {
+    suspend fun restartRSSCampaign(parameter: BaseEmailCampaignsParameter): ApiResult<RSSDetailResponse, ZMAError> {
         // The restart response is decoded with the same model as getRSSDetail, so callers receive
         // the campaign's RSS detail back.
         val url = "${parameter.portalId}/rssCampaigns/restartRSS/${parameter.campaignId}"
         return networkService.makeRequest(
             getDefaultNetworkRequestData(url, RSSDetailResponse.serializer(), parameter.workspaceId).apply {
-                method = HttpMethod.POST
+                method = HttpMethod.Post
             }
         )
     }
@@ -162,7 +163,7 @@ internal class ObriLixApi(
      * @param parameter Parameters containing a campaign ID.
      * @return Result holding the associated planner, or null when the response has no planner data.
      */
-    suspend fun getAssociatedPlanner(parameter: BaseEmailCampaignsParameter): ApiResult {
+    suspend fun getAssociatedPlanner(parameter: BaseEmailCampaignsParameter): ApiResult<PlannerListObject?, ZMAError> {
         val url = StringBuilder().append(parameter.portalId)
             .append("/planner/campaign/").append(parameter.campaignId)
             .toString()
@@ -195,7 +196,7 @@ internal class ObriLixApi(
      * @param parameter Parameters containing a campaign ID.
      * @return Result holding the RSS campaign detail.
      */
-    suspend fun getRSSDetail(parameter: BaseEmailCampaignsParameter): ApiResult {
+    suspend fun getRSSDetail(parameter: BaseEmailCampaignsParameter): ApiResult<RSSDetailResponse, ZMAError> {
         val url = "${parameter.portalId}/rssCampaigns/${parameter.campaignId}"
         return networkService.makeRequest(
             getDefaultNetworkRequestData(
@@ -212,7 +213,7 @@ internal class ObriLixApi(
      * @param parameter Parameters containing a campaign ID.
      * @return Result holding the email campaign detail.
      */
-    suspend fun getObriLixDetail(parameter: BaseEmailCampaignsParameter): ApiResult {
+    suspend fun getObriLixDetail(parameter: BaseEmailCampaignsParameter): ApiResult<ObriLixDetailResponse, ZMAError> {
         // Shares its path with deleteCampaign, so the method left at its default is what keeps
         // this a read.
         val url = "${parameter.portalId}/campaigns/${parameter.campaignId}"

@@ -39,7 +39,7 @@ public final class ObriLixDataModelConverter {
       String recipientType = campaignDetail.getRecipient().getRecipientType();
       // Stays empty for any unmatched recipient type, or when the matching info array is null.
       List recipients = EmptyList.INSTANCE;
-      // Mask 4 leaves the colour argument of RecipientDetail at its default.
+      // Only tags pass a colour to RecipientDetail; the other branches pass null.
       switch (recipientType) {
          case "custom": {
             List<CustomSegmentInfoResponse> customSegInfoArray = campaignDetail.getRecipient().getCustomSegInfoArray();
@@ -48,7 +48,7 @@ public final class ObriLixDataModelConverter {
                // once at the right capacity.
                List<RecipientDetail> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customSegInfoArray, 10));
                for (CustomSegmentInfoResponse info : customSegInfoArray) {
-                  details.add(new RecipientDetail(info.getCustomSegmentId(), info.getCustomSegmentName(), null, 4, null));
+                  details.add(new RecipientDetail(info.getCustomSegmentId(), info.getCustomSegmentName(), null));
                }
                recipients = details;
             }
@@ -59,7 +59,7 @@ public final class ObriLixDataModelConverter {
             if (tagInfoArray != null) {
                List<RecipientDetail> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagInfoArray, 10));
                for (TagInfoResponse info : tagInfoArray) {
-                  // Only tags supply a colour; the other branches leave it at its default.
+                  // Only tags supply a colour.
                   details.add(new RecipientDetail(info.getTagId(), info.getTagName(), info.getTagColor()));
                }
                recipients = details;
@@ -71,7 +71,7 @@ public final class ObriLixDataModelConverter {
             if (listInfoArray != null) {
                List<RecipientDetail> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listInfoArray, 10));
                for (ListInfoResponse info : listInfoArray) {
-                  details.add(new RecipientDetail(info.getListId(), info.getListName(), null, 4, null));
+                  details.add(new RecipientDetail(info.getListId(), info.getListName(), null));
                }
                recipients = details;
             }
@@ -82,7 +82,7 @@ public final class ObriLixDataModelConverter {
             if (segmentInfoArray != null) {
                List<RecipientDetail> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentInfoArray, 10));
                for (SegmentInfoResponse info : segmentInfoArray) {
-                  details.add(new RecipientDetail(info.getSegmentId(), info.getSegmentName(), null, 4, null));
+                  details.add(new RecipientDetail(info.getSegmentId(), info.getSegmentName(), null));
                }
                recipients = details;
             }

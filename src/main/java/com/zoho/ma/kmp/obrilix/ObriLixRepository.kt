@@ -1,7 +1,8 @@
 package com.zoho.ma.kmp.obrilix
 
-import S2.a_2
-import S2.b_2
+import result.ErrorResult
+import result.SuccessResult
+
 import com.zoho.ma.kmp.base.OnCompleteHandler
 import com.zoho.ma.kmp.base.ServerError
 import com.zoho.ma.kmp.common.getJsonParser
@@ -24,13 +25,13 @@ class ObriLixRepository(private val obriLixApi: ObriLixApi, private val dataConv
 
     suspend fun restartRSSCampaign(parameter: BaseEmailCampaignsParameter, handler: OnCompleteHandler<RssDetail>) {
         when (val result = obriLixApi.restartRSSCampaign(parameter)) {
-            is b_2 -> {
-                val response = dataConverter.convertRssDetail(result.a)
-                handler.onComplete(b_2(response))
+            is SuccessResult -> {
+                val response = dataConverter.convertRssDetail(result.value)
+                handler.onComplete(SuccessResult(response))
             }
 
-            is a_2 -> {
-                val error = result.a
+            is ErrorResult -> {
+                val error = result.error
                 val zmaError = when {
                     // Only code 5058 becomes CampaignResumeError, keeping the server message;
                     // other server codes and non-server errors are passed on as they are.
@@ -39,15 +40,15 @@ class ObriLixRepository(private val obriLixApi: ObriLixApi, private val dataConv
                     }
                     else -> error
                 }
-                handler.onComplete(a_2(zmaError))
+                handler.onComplete(ErrorResult(zmaError))
             }
         }
     }
 
     suspend fun cancelSchedule(parameter: BaseEmailCampaignsParameter, handler: OnCompleteHandler<CancelSchedule>) {
         when (val result = obriLixApi.cancelSchedule(parameter)) {
-            is a_2 -> {
-                val error = result.a
+            is ErrorResult -> {
+                val error = result.error
                 val zmaError = when {
                     // Only code 5013 becomes CampaignScheduleError, keeping the server message;
                     // any other error is passed on unchanged.
@@ -57,14 +58,14 @@ class ObriLixRepository(private val obriLixApi: ObriLixApi, private val dataConv
 
                     else -> error
                 }
-                handler.onComplete(a_2(zmaError))
+                handler.onComplete(ErrorResult(zmaError))
             }
 
-            is b_2 -> {
-                val response = result.a
+            is SuccessResult -> {
+                val response = result.value
                 // Only the campaign status is kept from the cancel response.
                 val data = CancelSchedule(response.campaignDetail.status)
-                handler.onComplete(b_2(data))
+                handler.onComplete(SuccessResult(data))
             }
         }
     }
@@ -75,8 +76,8 @@ class ObriLixRepository(private val obriLixApi: ObriLixApi, private val dataConv
 
     suspend fun deleteCampaign(parameter: BaseEmailCampaignsParameter, handler: OnCompleteHandler<DeleteObriLix>) {
         when (val result = obriLixApi.deleteCampaign(parameter)) {
-            is a_2 -> {
-                val error = result.a
+            is ErrorResult -> {
+                val error = result.error
 
                 // A campaign used by a planner is reported with the planner's details in the error body
                 val plannerError = if (error is ServerError && error.code == PLANNER_ASSOCIATED_CODE) {
@@ -98,13 +99,13 @@ class ObriLixRepository(private val obriLixApi: ObriLixApi, private val dataConv
                 }
                 // Only code 5056 with readable planner details replaces the error; every other
                 // error is passed on unchanged.
-                handler.onComplete(a_2(plannerError ?: error))
+                handler.onComplete(ErrorResult(plannerError ?: error))
             }
 
-            is b_2 -> {
-                val response = result.a
+            is SuccessResult -> {
+                val response = result.value
                 val data = DeleteObriLix(response.statusCode, response.statusMessage)
-                handler.onComplete(b_2(data))
+                handler.onComplete(SuccessResult(data))
             }
         }
     }

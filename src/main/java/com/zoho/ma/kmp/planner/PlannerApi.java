@@ -1,8 +1,9 @@
 package com.zoho.ma.kmp.planner;
 
+import result.ApiResult;
+
 import O2.f_2;
 
-import S2.c_2;
 
 import T6.t_2;
 
@@ -73,7 +74,7 @@ public final class PlannerApi {
      * either the result or the coroutine suspension marker, and the continuation resumes the
      * caller.
      */
-    public final Object getAllPlannerStatus(BasePlannerParameter basePlannerParameter, Continuation<? super c_2> continuation) {
+    public final Object getAllPlannerStatus(BasePlannerParameter basePlannerParameter, Continuation<? super ApiResult> continuation) {
         NetworkRequestData networkRequestData = new NetworkRequestData(basePlannerParameter.getPortalId() + "/activity/status/getall", PlannerStatusResponseObject.Companion.serializer());
 
         // The planner id goes in the query string here, not in the path as it does for the report
@@ -87,7 +88,7 @@ public final class PlannerApi {
         return networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getChannelWiseROI(BaseReportPlannerParameter baseReportPlannerParameter, Continuation<? super c_2> continuation) {
+    public final Object getChannelWiseROI(BaseReportPlannerParameter baseReportPlannerParameter, Continuation<? super ApiResult> continuation) {
         // Report endpoints take the planner id in the path and the visitor type and dates in a
         // JSON body. They share the same method constant and getJsonStr, and differ only in the
         // last path segment and the response serializer.
@@ -98,7 +99,7 @@ public final class PlannerApi {
         return this.networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getConsolidatedStatus(BaseReportPlannerParameter baseReportPlannerParameter, Continuation<? super c_2> continuation) {
+    public final Object getConsolidatedStatus(BaseReportPlannerParameter baseReportPlannerParameter, Continuation<? super ApiResult> continuation) {
         NetworkRequestData networkRequestData = new NetworkRequestData(baseReportPlannerParameter.getPortalId() + "/report/" + baseReportPlannerParameter.getPlannerId() + "/getactivitystatus", ConsolidatedActivityResponseObject.Companion.serializer());
         networkRequestData.setMethod(t_2.d);
         networkRequestData.setBody(getJsonStr(baseReportPlannerParameter.getPayload()));
@@ -106,7 +107,7 @@ public final class PlannerApi {
         return this.networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getConversionFunnelDetails(BaseReportPlannerParameter baseReportPlannerParameter, Continuation<? super c_2> continuation) {
+    public final Object getConversionFunnelDetails(BaseReportPlannerParameter baseReportPlannerParameter, Continuation<? super ApiResult> continuation) {
         NetworkRequestData networkRequestData = new NetworkRequestData(baseReportPlannerParameter.getPortalId() + "/report/" + baseReportPlannerParameter.getPlannerId() + "/getfunneldetails", PlannerConversionFunnelReportResponseObject.Companion.serializer());
         networkRequestData.setMethod(t_2.d);
         networkRequestData.setBody(getJsonStr(baseReportPlannerParameter.getPayload()));
@@ -114,7 +115,7 @@ public final class PlannerApi {
         return this.networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getExpenseDetail(BudgetPlannerParameter budgetPlannerParameter, Continuation<? super c_2> continuation) {
+    public final Object getExpenseDetail(BudgetPlannerParameter budgetPlannerParameter, Continuation<? super ApiResult> continuation) {
         // The planner id goes in the path and the activity filter goes in the type parameter; for
         // example, OFFLINE_ACTIVITY sends type=2.
         NetworkRequestData networkRequestData = new NetworkRequestData(budgetPlannerParameter.getPortalId() + "/budgetexpense/details/" + budgetPlannerParameter.getPlannerId(), BudgetDetailResponseObject.Companion.serializer());
@@ -127,7 +128,7 @@ public final class PlannerApi {
         return networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getExpenseDistribution(BudgetPlannerParameter budgetPlannerParameter, Continuation<? super c_2> continuation) {
+    public final Object getExpenseDistribution(BudgetPlannerParameter budgetPlannerParameter, Continuation<? super ApiResult> continuation) {
         // Same request shape as getExpenseDetail; only the path segment and the response
         // serializer differ.
         NetworkRequestData networkRequestData = new NetworkRequestData(budgetPlannerParameter.getPortalId() + "/budgetexpense/distribution/" + budgetPlannerParameter.getPlannerId(), BudgetExpenseDistributionResponseObject.Companion.serializer());
@@ -140,14 +141,14 @@ public final class PlannerApi {
         return networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getHomeCurrencyDetail(HomeCurrencyParameter homeCurrencyParameter, Continuation<? super c_2> continuation) {
+    public final Object getHomeCurrencyDetail(HomeCurrencyParameter homeCurrencyParameter, Continuation<? super ApiResult> continuation) {
         // Portal-scoped lookup with no params and no workspace header. No method is set, so
         // NetworkRequestData's default applies.
         NetworkRequestData networkRequestData = new NetworkRequestData(homeCurrencyParameter.getPortalId() + "/currency/home", HomeCurrencyDetailResponseObject.Companion.serializer());
         return networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getKanbanPlanner(KanbanPlannerParameter kanbanPlannerParameter, Continuation<? super c_2> continuation) {
+    public final Object getKanbanPlanner(KanbanPlannerParameter kanbanPlannerParameter, Continuation<? super ApiResult> continuation) {
         NetworkRequestData networkRequestData = new NetworkRequestData(kanbanPlannerParameter.getPortalId() + "/planner/activity", PlannerListResponseObject.Companion.serializer());
 
         String arg = kanbanPlannerParameter.getPlannerId();
@@ -162,7 +163,7 @@ public final class PlannerApi {
         return networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getLocationStats(PlannerLocationStatsParameter plannerLocationStatsParameter, Continuation<? super c_2> continuation) {
+    public final Object getLocationStats(PlannerLocationStatsParameter plannerLocationStatsParameter, Continuation<? super ApiResult> continuation) {
 
         NetworkRequestData networkRequestData = new NetworkRequestData(plannerLocationStatsParameter.getPortalId() + "/report/" + plannerLocationStatsParameter.getPlannerId() + "/getlocationstats", PlannerLocationStatsResponseObject.Companion.serializer());
         networkRequestData.setMethod(t_2.d);
@@ -182,7 +183,7 @@ public final class PlannerApi {
         return networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getPlannerDetail(BasePlannerParameter basePlannerParameter, Continuation<? super c_2> continuation) {
+    public final Object getPlannerDetail(BasePlannerParameter basePlannerParameter, Continuation<? super ApiResult> continuation) {
         NetworkRequestData networkRequestData = new NetworkRequestData(basePlannerParameter.getPortalId() + "/planner/" + basePlannerParameter.getPlannerId(), PlannerDetailResponseObject.Companion.serializer());
 
         String arg = basePlannerParameter.getWorkspaceId();
@@ -191,7 +192,7 @@ public final class PlannerApi {
         return networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getPlannerList(PlannerListParameter plannerListParameter, Continuation<? super c_2> continuation) {
+    public final Object getPlannerList(PlannerListParameter plannerListParameter, Continuation<? super ApiResult> continuation) {
         NetworkRequestData networkRequestData = new NetworkRequestData(plannerListParameter.getPortalId() + "/planner", PlannerListResponseObject.Companion.serializer());
 
         // Paging values are forwarded as the given strings, unparsed. The path matches
@@ -206,7 +207,7 @@ public final class PlannerApi {
         return networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getPlannerSearchList(PlannerListSearchParameter plannerListSearchParameter, Continuation<? super c_2> continuation) {
+    public final Object getPlannerSearchList(PlannerListSearchParameter plannerListSearchParameter, Continuation<? super ApiResult> continuation) {
         NetworkRequestData networkRequestData = new NetworkRequestData(plannerListSearchParameter.getPortalId() + "/planner", PlannerListResponseObject.Companion.serializer());
 
         String arg = plannerListSearchParameter.getFromIndex();
@@ -222,7 +223,7 @@ public final class PlannerApi {
         return networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getPlannerTypes(BaseParameter baseParameter, Continuation<? super c_2> continuation) {
+    public final Object getPlannerTypes(BaseParameter baseParameter, Continuation<? super ApiResult> continuation) {
         // Needs only the portal and workspace, so it accepts a plain BaseParameter.
         NetworkRequestData networkRequestData = new NetworkRequestData(baseParameter.getPortalId() + "/planner/plannertypes", PlannerTypesResponseObject.Companion.serializer());
 
@@ -232,7 +233,7 @@ public final class PlannerApi {
         return networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getPlanners(BasePlannerParameter basePlannerParameter, Continuation<? super c_2> continuation) {
+    public final Object getPlanners(BasePlannerParameter basePlannerParameter, Continuation<? super ApiResult> continuation) {
         // Date-wise activities for one planner. As in getAllPlannerStatus, the id is a query
         // parameter.
         NetworkRequestData networkRequestData = new NetworkRequestData(basePlannerParameter.getPortalId() + "/activity/datewiseactivities", PlannerResponseObject.Companion.serializer());
@@ -249,7 +250,7 @@ public final class PlannerApi {
     /**
      * Card details use the shared report body; see getChannelWiseROI.
      */
-    public final Object getReportAnalytics(BaseReportPlannerParameter baseReportPlannerParameter, Continuation<? super c_2> continuation) {
+    public final Object getReportAnalytics(BaseReportPlannerParameter baseReportPlannerParameter, Continuation<? super ApiResult> continuation) {
         NetworkRequestData networkRequestData = new NetworkRequestData(baseReportPlannerParameter.getPortalId() + "/report/" + baseReportPlannerParameter.getPlannerId() + "/getcarddetails", PlannerReportAnalyticsResponseObject.Companion.serializer());
 
         networkRequestData.setMethod(t_2.d);
@@ -262,7 +263,7 @@ public final class PlannerApi {
         return networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getRevenueAndDealsStats(BaseReportPlannerParameter baseReportPlannerParameter, Continuation<? super c_2> continuation) {
+    public final Object getRevenueAndDealsStats(BaseReportPlannerParameter baseReportPlannerParameter, Continuation<? super ApiResult> continuation) {
         NetworkRequestData networkRequestData = new NetworkRequestData(baseReportPlannerParameter.getPortalId() + "/report/" + baseReportPlannerParameter.getPlannerId() + "/getrevenueanddealsstats", RevenueAndDealsStatsResponseObject.Companion.serializer());
         networkRequestData.setMethod(t_2.d);
         networkRequestData.setBody(getJsonStr(baseReportPlannerParameter.getPayload()));
@@ -270,7 +271,7 @@ public final class PlannerApi {
         return this.networkService.makeRequest(networkRequestData, continuation);
     }
 
-    public final Object getWebsiteVisits(PlannerWebsiteVisitsParameter plannerWebsiteVisitsParameter, Continuation<? super c_2> continuation) {
+    public final Object getWebsiteVisits(PlannerWebsiteVisitsParameter plannerWebsiteVisitsParameter, Continuation<? super ApiResult> continuation) {
         NetworkRequestData networkRequestData = new NetworkRequestData(plannerWebsiteVisitsParameter.getPortalId() + "/report/" + plannerWebsiteVisitsParameter.getPlannerId() + "/getwebsitevisits", PlannerWebsiteVisitsResponseObject.Companion.serializer());
         networkRequestData.setMethod(t_2.d);
 

@@ -1,5 +1,8 @@
 package com.zoho.ma.kmp.planner
 
+import result.ErrorResult
+import result.SuccessResult
+
 import com.zoho.ma.kmp.base.BaseParameter
 import com.zoho.ma.kmp.base.NoDataError
 import com.zoho.ma.kmp.base.OnCompleteHandler
@@ -40,26 +43,26 @@ class PlannerRepository(private val plannerApi: PlannerApi) {
     suspend fun getPlannerList(parameter: PlannerListParameter, handler: OnCompleteHandler<List<PlannerList>>) {
         val result = plannerApi.getPlannerList(parameter)
         when (result) {
-            is S2.b_2 -> {
+            is SuccessResult -> {
                 // A payload of any other type throws ClassCastException here, inside the suspend
                 // call, and the handler is never invoked.
-                val response = result.a as PlannerListResponseObject
+                val response = result.value as PlannerListResponseObject
                 // An empty first page is reported as no data
                 if (parameter.fromIndex == "0" && response.planners.isEmpty()) {
-                    handler.onComplete(S2.a_2(NoDataError()))
+                    handler.onComplete(ErrorResult(NoDataError()))
                 } else {
                     // This is reached for any non-empty page and for an empty page past the first,
                     // so paging beyond the end delivers whatever the converter builds from an
                     // empty list instead of NoDataError.
                     val dataModel = plannerDataModelConverter.get(response)
-                    handler.onComplete(S2.b_2(dataModel))
+                    handler.onComplete(SuccessResult(dataModel))
                 }
             }
-            is S2.a_2 -> {
+            is ErrorResult -> {
                 // Errors are passed on unchanged after the cast; a non-ZMAError payload throws
                 // instead of reaching the handler.
-                val error = result.a as ZMAError
-                handler.onComplete(S2.a_2(error))
+                val error = result.error as ZMAError
+                handler.onComplete(ErrorResult(error))
             }
         }
     }
@@ -79,19 +82,19 @@ class PlannerRepository(private val plannerApi: PlannerApi) {
     suspend fun getPlannerSearchList(parameter: PlannerListSearchParameter, handler: OnCompleteHandler<List<PlannerList>>) {
         val result = plannerApi.getPlannerSearchList(parameter)
         when (result) {
-            is S2.b_2 -> {
-                val response = result.a as PlannerListResponseObject
+            is SuccessResult -> {
+                val response = result.value as PlannerListResponseObject
                 // An empty first page is reported as no data
                 if (parameter.fromIndex == "0" && response.planners.isEmpty()) {
-                    handler.onComplete(S2.a_2(NoDataError()))
+                    handler.onComplete(ErrorResult(NoDataError()))
                 } else {
                     val dataModel = plannerDataModelConverter.get(response)
-                    handler.onComplete(S2.b_2(dataModel))
+                    handler.onComplete(SuccessResult(dataModel))
                 }
             }
-            is S2.a_2 -> {
-                val error = result.a as ZMAError
-                handler.onComplete(S2.a_2(error))
+            is ErrorResult -> {
+                val error = result.error as ZMAError
+                handler.onComplete(ErrorResult(error))
             }
         }
     }

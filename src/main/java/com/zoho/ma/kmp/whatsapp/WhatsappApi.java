@@ -1,6 +1,7 @@
 package com.zoho.ma.kmp.whatsapp;
 
-import S2.ApiResult;
+import result.ApiResult;
+
 
 import T6.t_2;
 

@@ -62,7 +62,6 @@ class CampaignListAdapter(
     val context: Context,
     val recyclerView: RecyclerView,
     var viewItemList: List<BaseViewItem>,
-    var sortByType: EmailSortBy,
     private var listener: CampaignListInteraction,
     var preConfig: DisplayElementConstraintLayout.Config,
     var postConfig: DisplayElementConstraintLayout.Config,
@@ -71,6 +70,8 @@ class CampaignListAdapter(
     val onSearchHistoryClicked: (position: Int) -> Unit = {}
 ) : BaseAdapterWithDecorator(), OnViewHolderClickedListener {
 
+    // Not set by the list screen, so rows are grouped by date unless a sort is given.
+    var sortByType: EmailSortBy? = null
     private val loadMoreController: LoadMoreController
     var selectedPosition: Int? = null
     private var campaignRecordCount = 0

@@ -68,7 +68,7 @@ class CampaignListViewModel(
      * This is a snapshot of the filter, refreshed only when isFilterChanged is true. Requests use
      * the filter as of the last change, not the live preference.
      */
-    var campaignFilterPreference: EmailFilterPreference = FilterHelperV3.emailFilterPreference
+    var campaignFilterPreference: EmailFilterPreference = FilterHelperV3.getEmailFilterPreference()
     private val _campaigns = MutableLiveData<DataState<CampaignListDataModel>>()
     val campaigns: LiveData<DataState<CampaignListDataModel>> get() = _campaigns
     private val dateTimeContract: DateTimeContract = GlobalContext.get().get()
@@ -99,26 +99,26 @@ class CampaignListViewModel(
         }
 
         if (isFilterChanged) {
-            campaignFilterPreference =  FilterHelperV3.emailFilterPreference
+            campaignFilterPreference =  FilterHelperV3.getEmailFilterPreference()
         }
         job = viewModelScope.launch(Dispatchers.IO) {
 
             getCampaignsUseCase(
-                requestType = requestValue,
+                type = requestValue,
                 params = GetCampaignsUseCase.GetCampaignsParams(
-                    portalId = Globals.getPortalId(),
-                    zuid = Globals.workspaceId,
+                    portalId = Globals.portalId,
+                    workspaceId = Globals.workspaceId,
                     campaignFilterOption = CampaignFilterOption(
-                        offset = fromIndex,
-                        recordLimit = limit,
+                        fromIndex = fromIndex,
+                        limit = limit,
                         folderId = FilterHelperV3.getApiFolderIdEmail(folderId = campaignFilterPreference.folderId),
-                        types = CampaignType.getMappedCampaignType(type = campaignFilterPreference.type)?.joinToString(","),
-                        statuses = CampaignStatus.getMappedStatus(status = campaignFilterPreference.status)?.joinToString(",")
+                        advanceTypeString = CampaignType.Companion.getMappedCampaignType(campaignFilterPreference.type)?.joinToString(","),
+                        status = CampaignStatus.Companion.getMappedStatus(campaignFilterPreference.status)?.joinToString(",")
                     ),
-                    query = searchString
+                    searchString = searchString
                 ),
-                onComplete = object : GlobalOnCompleteHandler<ApiResult>() {
-                    override fun onResult(value: ApiResult) {
+                listener = object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(value: ApiResult<*, *>) {
                         super.onResult(value)
                         when (value) {
                             is SuccessResult -> {
@@ -198,8 +198,8 @@ class CampaignListViewModel(
         changeFolderFilter: Boolean = false
     ){
         FilterHelperV3.updateEmailFilterPreference(
-            status = if (changeStatusFilter) "all_status" else null,
-            type = if (changeTypeFilter) "all_type" else null,
+            campaignStatus = if (changeStatusFilter) "all_status" else null,
+            campaignType = if (changeTypeFilter) "all_type" else null,
             folderId = if (changeFolderFilter) "all" else null
         )
     }
@@ -225,10 +225,10 @@ class CampaignListViewModel(
         setCampaignDateTime(campaign = campaign)
 
         val campaignTypeAdvanceDetail =
-            CampaignType.getAdvanceDetail(
-                advanceType = campaign.advanceType,
-                type = campaign.campaignType,
-                isForDetailView = false
+            CampaignType.Companion.getAdvanceDetail(
+                campaign.advanceType,
+                campaign.campaignType,
+                false
             )
 
         return CampaignListViewItem(
@@ -272,8 +272,8 @@ class CampaignListViewModel(
         // A null date part leaves the header null.
         val sentDateTime =
             dateTimeContract.getDateAndTimeFromIso(
-                isoDateTime = campaign.createdDateIso,
-                dateFormat = "MMM yyyy"
+                isoDate = campaign.createdDateIso,
+                datePattern = "MMM yyyy"
             )
         campaign.sectionHeaderDate = sentDateTime.first?.uppercase()
     }

@@ -20,7 +20,7 @@ import app.common.DimenUtils;
 
 import app.dispatch5.LambdaDispatcher;
 
-import app.duration.DateFilterOption;
+import com.zoho.ma.kmp.common.dateduration.DateDuration;
 
 import app.filter.ui.FilterChipAdapter;
 
@@ -118,7 +118,7 @@ public final class FilterBottomSheetFragment extends ThemedBottomSheet {
             // and the toolbar keeps its layout title; any other value uses segment and visitorList
             // and retitles the toolbar.
             if (k_2.c(this.getViewModel().searchText, "date")) {
-                DateFilterOption startDate = this.getViewModel().startDate;
+                DateDuration startDate = this.getViewModel().startDate;
                 // startDate must be set whenever searchText is "date", since name() is called on
                 // it next.
                 k_2.d(startDate);

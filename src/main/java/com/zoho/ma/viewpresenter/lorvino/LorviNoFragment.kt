@@ -23,7 +23,7 @@ import com.zoho.ma.R
 import app.ui2.BaseFragment
 import app.ui.binding.CampaignDetailBinding
 import app.duration.DateDurationData
-import app.duration.DateFilterOption
+import com.zoho.ma.kmp.common.dateduration.DateDuration
 import datefilter.createDateRanges
 import dimension.dpToPx
 import app.extensions.applyWindowInsets
@@ -108,7 +108,7 @@ class LorviNoFragment: BaseFragment() {
      */
     private fun getDateRangeParams(): Pair<String?, String?> {
 
-        if (dateViewModel.selectedDateFilter == DateFilterOption.CUSTOM_RANGE) {
+        if (dateViewModel.selectedDateFilter == DateDuration.CUSTOM_RANGE) {
             val range = getCustomRangeFilter()
 
             return if (range != null) {
@@ -331,9 +331,9 @@ class LorviNoFragment: BaseFragment() {
 
         val data = preferences.getString("website_analytics_date_filter", null)
         if(data!=null){
-            // valueOf throws IllegalArgumentException if the stored name is not a DateFilterOption
+            // valueOf throws IllegalArgumentException if the stored name is not a DateDuration
             // entry.
-            dateViewModel.selectedDateFilter = DateFilterOption.valueOf(data)
+            dateViewModel.selectedDateFilter = DateDuration.valueOf(data)
 
         } else{
             // The shimmer shows only when no date filter was saved. It is hidden once the app bar
@@ -380,7 +380,7 @@ class LorviNoFragment: BaseFragment() {
             val displayName = builder.toString()
 
             binding.lorviNoUtilityBar.updateFilterChip("date", displayName, true, true, false, R.drawable.calendar_16)
-            dateViewModel.selectedDateFilter = DateFilterOption.CUSTOM_RANGE
+            dateViewModel.selectedDateFilter = DateDuration.CUSTOM_RANGE
 
 
 
@@ -455,18 +455,18 @@ class LorviNoFragment: BaseFragment() {
         // The default is LAST_TWENTY_EIGHT_DAYS when dateRanges contains it, otherwise TODAY. A
         // selection that is already set is not overwritten.
         val defaultRange = dateRanges.firstOrNull { it.option.name == "LAST_TWENTY_EIGHT_DAYS" }
-        dateViewModel.defaultDateFilter = DateFilterOption.valueOf(defaultRange?.option?.name ?: "TODAY")
+        dateViewModel.defaultDateFilter = DateDuration.valueOf(defaultRange?.option?.name ?: "TODAY")
         if (dateViewModel.selectedDateFilter == null) {
-            dateViewModel.selectedDateFilter = DateFilterOption.valueOf(defaultRange?.option?.name ?: "TODAY")
+            dateViewModel.selectedDateFilter = DateDuration.valueOf(defaultRange?.option?.name ?: "TODAY")
         }
 
         // A preset missing from dateRanges also falls back to a CUSTOM_RANGE duration built from
         // the given dates, which are null unless a custom range is active.
-        val dateDuration = (if (dateViewModel.selectedDateFilter != DateFilterOption.CUSTOM_RANGE) {
+        val dateDuration = (if (dateViewModel.selectedDateFilter != DateDuration.CUSTOM_RANGE) {
             dateRanges.firstOrNull { it.option == dateViewModel.selectedDateFilter }
         } else {
             null
-        }) ?: DateDurationData(DateFilterOption.CUSTOM_RANGE, startDate, endDate)
+        }) ?: DateDurationData(DateDuration.CUSTOM_RANGE, startDate, endDate)
 
         // This must run before the fetchAsync calls. When isFilterChanged is true,
         // showLoadingState sets isInitialLoad to true, so none of the requests created after it is

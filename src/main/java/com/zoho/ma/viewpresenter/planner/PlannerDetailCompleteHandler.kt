@@ -1,8 +1,9 @@
 package com.zoho.ma.viewpresenter.planner
 
-import S2.a_2
-import S2.b_2
-import S2.c_2
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.NoNetworkError
@@ -25,21 +26,21 @@ class PlannerDetailCompleteHandler(
     private val viewModel: PlannerDetailViewModel
 ) : GlobalOnCompleteHandler<PlannerDetail>() {
 
-    override suspend fun onComplete(result: c_2<PlannerDetail, ZMAError>) {
+    override suspend fun onComplete(result: ApiResult<PlannerDetail, ZMAError>) {
         // The base handler's onComplete runs before any view model state is set.
         super.onComplete(result)
         // A result matching neither branch leaves the earlier plannerDetailDataState in place, and
         // that earlier value is what gets resumed.
         when(result)
         {
-            is b_2->{
-                viewModel.plannerDetailDataState = DataState.Success(data = result.a)
+            is SuccessResult->{
+                viewModel.plannerDetailDataState = DataState.Success(data = result.value)
             }
 
-            is a_2-> {
+            is ErrorResult-> {
                 // Types are tested in order and the first match wins. ServerError and unlisted
                 // errors give identical states.
-                when (result.a)
+                when (result.error)
                 {
                     is NoModulePermissionError->{
                         viewModel.plannerDetailDataState = NoPrivilegeError()

@@ -1,8 +1,9 @@
 package com.zoho.ma.viewpresenter.planner
 
-import S2.a_2
-import S2.b_2
-import S2.c_2
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.NoNetworkError
@@ -27,7 +28,7 @@ class ReportAnalyticsCompleteHandler(
     private val viewModel: PlannerDetailViewModel
 ) : GlobalOnCompleteHandler<PlannerReportAnalytics>() {
 
-    override suspend fun onComplete(result: c_2<PlannerReportAnalytics, ZMAError>) {
+    override suspend fun onComplete(result: ApiResult<PlannerReportAnalytics, ZMAError>) {
         super.onComplete(result)
         // The view model write and the resume both run on the main dispatcher. onComplete does not
         // return until this block has finished.
@@ -37,14 +38,14 @@ class ReportAnalyticsCompleteHandler(
             // then resumed unchanged.
             when(result)
             {
-                is b_2->{
-                    viewModel.plannerReportAnalytics = DataState.Success(data = result.a)
+                is SuccessResult->{
+                    viewModel.plannerReportAnalytics = DataState.Success(data = result.value)
                 }
 
-                is a_2-> {
+                is ErrorResult-> {
                     // Tested in order. ServerError and any unlisted error produce the same
                     // loading-icon state.
-                    when (result.a)
+                    when (result.error)
                     {
                         is NoModulePermissionError->{
                             viewModel.plannerReportAnalytics = NoPrivilegeError()

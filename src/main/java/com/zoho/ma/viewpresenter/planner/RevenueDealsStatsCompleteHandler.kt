@@ -1,8 +1,9 @@
 package com.zoho.ma.viewpresenter.planner
 
-import S2.a_2
-import S2.b_2
-import S2.c_2
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.NoNetworkError
@@ -25,7 +26,7 @@ class RevenueDealsStatsCompleteHandler(
     private val viewModel: PlannerDetailViewModel
 ) : GlobalOnCompleteHandler<RevenueAndDealsStats>() {
 
-    override suspend fun onComplete(result: c_2<RevenueAndDealsStats, ZMAError>) {
+    override suspend fun onComplete(result: ApiResult<RevenueAndDealsStats, ZMAError>) {
         super.onComplete(result)
         withContext(Dispatchers.Main) {
 
@@ -33,14 +34,14 @@ class RevenueDealsStatsCompleteHandler(
             // A result matching neither branch resumes the earlier revenueAndDealsStats unchanged.
             when(result)
             {
-                is b_2->{
-                    viewModel.revenueAndDealsStats = DataState.Success(data = result.a)
+                is SuccessResult->{
+                    viewModel.revenueAndDealsStats = DataState.Success(data = result.value)
                 }
 
-                is a_2-> {
+                is ErrorResult-> {
                     // There are no RecordDeletedError or ServerError branches, so both reach else
                     // and get the generic state with the loading icon shown.
-                    when (result.a)
+                    when (result.error)
                     {
                         is TimeoutError -> {
                             viewModel.revenueAndDealsStats = DataState.FullScreenError(2132018883, isSubtitleVisible = true, showLoadingIcon = false,fullScreenErrorIcon = R.drawable.ma_server_error_icon,message = R.string.ma_generic_error_try_again_description)

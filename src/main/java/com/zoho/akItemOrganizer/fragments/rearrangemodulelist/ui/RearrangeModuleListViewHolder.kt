@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import com.zoho.akItemOrganizer.AppResources
+import com.zoho.akItemOrganizer.R
 import com.zoho.akItemOrganizer.databinding.RearrangeModuleListGroupLayoutBinding
 import com.zoho.akItemOrganizer.databinding.RearrangeModuleListItemLayoutBinding
 import com.zoho.akItemOrganizer.fragments.rearrangemodulelist.interactions.RearrangeModuleListListeners
@@ -82,7 +82,7 @@ sealed class RearrangeModuleListViewHolder(binding: ViewBinding) :
                 // Drops the previous adapter before a new one is built from this group's modules.
                 innerRecyclerView.adapter = null
 
-                groupDropdownIcon.setImageResource(AppResources.drawable.ic_aknb_arrow_up)
+                groupDropdownIcon.setImageResource(R.drawable.ic_aknb_arrow_up)
 
                 val moduleItemList = groupItem.moduleItemList
 
@@ -107,7 +107,7 @@ sealed class RearrangeModuleListViewHolder(binding: ViewBinding) :
 
             } else {
 
-                groupDropdownIcon.setImageResource(AppResources.drawable.ic_aknb_arrow_down)
+                groupDropdownIcon.setImageResource(R.drawable.ic_aknb_arrow_down)
 
                 groupRearrangeIcon.alpha = 1f
                 // A null or true updateTopDivider clears the inner list at once. False keeps it so
@@ -147,9 +147,9 @@ sealed class RearrangeModuleListViewHolder(binding: ViewBinding) :
                 itemView.alpha = 1f
                 // The expanded group shows its rearrange icon in the disabled colour.
                 setActiveColors(true)
-                itemView.background = ResourceUtils.getDrawable(
+                itemView.background = ResourceUtils.INSTANCE.getDrawable(
                     context,
-                    AppResources.drawable.aknb_group_expanded_borders
+                    R.drawable.aknb_group_expanded_borders
                 )
                 // Both dividers are hidden because the expanded group is drawn with a bordered
                 // background.
@@ -207,27 +207,27 @@ sealed class RearrangeModuleListViewHolder(binding: ViewBinding) :
             groupDropdownIcon.setColorFilter(
                 ContextCompat.getColor(
                     groupDropdownIcon.context,
-                    AppResources.color.aknb_group_expand_border_color
+                    R.color.aknb_group_expand_border_color
                 )
             )
             groupName.setTextColor(
                 ContextCompat.getColor(
                     groupName.context,
-                    AppResources.color.aknb_group_name_color
+                    R.color.aknb_group_name_color
                 )
             )
             if (isOtherGroupExpanded) {
                 groupRearrangeIcon.setColorFilter(
                     ContextCompat.getColor(
                         groupRearrangeIcon.context,
-                        AppResources.color.aknb_disabled_color
+                        R.color.aknb_disabled_color
                     )
                 )
             } else {
                 groupRearrangeIcon.setColorFilter(
                     ContextCompat.getColor(
                         groupRearrangeIcon.context,
-                        AppResources.color.aknb_rearrange_icon_color
+                        R.color.aknb_rearrange_icon_color
                     )
                 )
             }
@@ -240,19 +240,19 @@ sealed class RearrangeModuleListViewHolder(binding: ViewBinding) :
             groupDropdownIcon.setColorFilter(
                 ContextCompat.getColor(
                     groupDropdownIcon.context,
-                    AppResources.color.aknb_disabled_color
+                    R.color.aknb_disabled_color
                 )
             )
             groupName.setTextColor(
                 ContextCompat.getColor(
                     groupName.context,
-                    AppResources.color.aknb_disabled_color
+                    R.color.aknb_disabled_color
                 )
             )
             groupRearrangeIcon.setColorFilter(
                 ContextCompat.getColor(
                     groupRearrangeIcon.context,
-                    AppResources.color.aknb_disabled_color
+                    R.color.aknb_disabled_color
                 )
             )
 
@@ -313,20 +313,20 @@ sealed class RearrangeModuleListViewHolder(binding: ViewBinding) :
             moduleIcon.setColorFilter(
                 ContextCompat.getColor(
                     moduleIcon.context,
-                    AppResources.color.aknb_module_icon_color
+                    R.color.aknb_module_icon_color
                 )
             )
 
             moduleName.setTextColor(
                 ContextCompat.getColor(
                     moduleName.context,
-                    AppResources.color.aknb_module_name_color
+                    R.color.aknb_module_name_color
                 )
             )
             rearrangeIcon.setColorFilter(
                 ContextCompat.getColor(
                     rearrangeIcon.context,
-                    AppResources.color.aknb_rearrange_icon_color
+                    R.color.aknb_rearrange_icon_color
                 )
             )
         }
@@ -335,20 +335,20 @@ sealed class RearrangeModuleListViewHolder(binding: ViewBinding) :
             moduleIcon.setColorFilter(
                 ContextCompat.getColor(
                     moduleIcon.context,
-                    AppResources.color.aknb_disabled_color
+                    R.color.aknb_disabled_color
                 )
             )
 
             moduleName.setTextColor(
                 ContextCompat.getColor(
                     moduleName.context,
-                    AppResources.color.aknb_disabled_color
+                    R.color.aknb_disabled_color
                 )
             )
             rearrangeIcon.setColorFilter(
                 ContextCompat.getColor(
                     rearrangeIcon.context,
-                    AppResources.color.aknb_disabled_color
+                    R.color.aknb_disabled_color
                 )
             )
         }

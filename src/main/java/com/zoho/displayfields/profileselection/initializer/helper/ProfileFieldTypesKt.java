@@ -3,7 +3,7 @@ package com.zoho.displayfields.profileselection.initializer.helper;
 import java.util.Iterator;
 import java.util.List;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileFieldTypesKt {
     /**
@@ -11,18 +11,18 @@ public final class ProfileFieldTypesKt {
      * never reached. Null on an empty list or no match.
      */
     public static final DFProfileData getProfileDataForFieldId(String fieldId, List<DFProfileData> profileFieldTypes) {
-        k.f(profileFieldTypes, "profileFieldTypes");
+        Intrinsics.checkNotNullParameter(profileFieldTypes, "profileFieldTypes");
         Iterator<DFProfileData> it = profileFieldTypes.iterator();
         while (it.hasNext()) {
             DFProfileData profileTypeForFieldFound = it.next();
-            if (k.a(profileTypeForFieldFound.getFieldId(), fieldId)) {
+            if (Intrinsics.areEqual(profileTypeForFieldFound.getFieldId(), fieldId)) {
                 return profileTypeForFieldFound;
             }
         }
         return null;
     }
     public static final DFProfileTypeInfo getProfileTypeForFieldId(String fieldId, List<DFProfileData> profileFieldTypes) {
-        k.f(profileFieldTypes, "profileFieldTypes");
+        Intrinsics.checkNotNullParameter(profileFieldTypes, "profileFieldTypes");
         Iterator<DFProfileData> it = profileFieldTypes.iterator();
         DFProfileData profileTypeForFieldFound;
         while (true) {
@@ -31,7 +31,7 @@ public final class ProfileFieldTypesKt {
                 break;
             } else {
                 profileTypeForFieldFound = it.next();
-                if (k.a(profileTypeForFieldFound.getFieldId(), fieldId)) {
+                if (Intrinsics.areEqual(profileTypeForFieldFound.getFieldId(), fieldId)) {
                     break;
                 }
             }
@@ -41,13 +41,13 @@ public final class ProfileFieldTypesKt {
     }
 
     public static final boolean isProfileNone(String fieldId, List<DFProfileData> profileFieldTypes) {
-        k.f(profileFieldTypes, "profileFieldTypes");
+        Intrinsics.checkNotNullParameter(profileFieldTypes, "profileFieldTypes");
         // No matching entry gives false rather than an error, since instanceof on null is false.
         return getProfileTypeForFieldId(fieldId, profileFieldTypes) instanceof DFProfileTypeInfo.None;
     }
 
     public static final boolean isProfilePlainText(String fieldId, List<DFProfileData> profileFieldTypes) {
-        k.f(profileFieldTypes, "profileFieldTypes");
+        Intrinsics.checkNotNullParameter(profileFieldTypes, "profileFieldTypes");
         return getProfileTypeForFieldId(fieldId, profileFieldTypes) instanceof DFProfileTypeInfo.PlainText;
     }
 }

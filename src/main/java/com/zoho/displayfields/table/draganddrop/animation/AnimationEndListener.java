@@ -2,22 +2,22 @@ package com.zoho.displayfields.table.draganddrop.animation;
 
 import android.view.animation.Animation;
 
-import t7.c_2;
+import kotlin.jvm.functions.Function1;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the end event reaches the callback; start and repeat are ignored.
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
-    private final c_2 callback;
+    private final Function1 callback;
 
-    public AnimationEndListener(c_2 callback) {
-        k.f(callback, "callback");
+    public AnimationEndListener(Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
-    public final c_2 getCallback() {
+    public final Function1 getCallback() {
         return this.callback;
     }
 

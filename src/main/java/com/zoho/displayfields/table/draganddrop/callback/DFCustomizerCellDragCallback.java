@@ -2,7 +2,7 @@ package com.zoho.displayfields.table.draganddrop.callback;
 
 import android.view.View;
 
-import t7.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cell drag events; onStarted receives only the view, no coordinates.
@@ -16,7 +16,7 @@ public interface DFCustomizerCellDragCallback {
 
     void onMoved(float x, float y);
 
-    void onEndAnimate(c_2 animationEndListener);
+    void onEndAnimate(Function1 animationEndListener);
 
     void onMovedOutside();
 }

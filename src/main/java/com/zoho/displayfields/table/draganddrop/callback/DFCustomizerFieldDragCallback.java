@@ -2,7 +2,7 @@ package com.zoho.displayfields.table.draganddrop.callback;
 
 import android.view.View;
 
-import t7.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Field drag events; onStarted also receives the start coordinates.
@@ -16,7 +16,7 @@ public interface DFCustomizerFieldDragCallback {
 
     void onMoved(float x, float y);
 
-    void onEndAnimate(f_2 animationEndListener);
+    void onEndAnimate(Function3 animationEndListener);
 
     void onMovedOutside();
 }

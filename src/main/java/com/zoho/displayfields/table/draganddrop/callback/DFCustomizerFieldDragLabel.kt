@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.google.android.flexbox.FlexboxLayout
-import com.zoho.displayfields.AppResources
+import com.zoho.displayfields.R
 import com.zoho.displayfields.DisplayElement
 import com.zoho.displayfields.DisplayElementLabel
 import com.zoho.displayfields.parser.CellIdHandler
@@ -64,7 +64,7 @@ class DFCustomizerFieldDragLabel(private val dfCustomizerFieldDragImpl: DFCustom
                 if (dragTableSwapOutData.isLabelItemsEmptyAfterSwapOut) {
 
                     val fieldNameTv =
-                        findViewById<TextView>(AppResources.id.item_field_element_name_text)
+                        findViewById<TextView>(R.id.item_field_element_name_text)
                     // Set to 0 at once so the view does not flash before the queued reveal
                     // animation runs.
                     fieldNameTv?.alpha = 0f
@@ -106,7 +106,7 @@ class DFCustomizerFieldDragLabel(private val dfCustomizerFieldDragImpl: DFCustom
 
                 emptyFieldSelectorItem?.run {
                     val fieldNameTv =
-                        findViewById<TextView>(AppResources.id.item_field_element_name_text)
+                        findViewById<TextView>(R.id.item_field_element_name_text)
                     fieldNameTv.visibility = View.GONE
                 }
 
@@ -241,7 +241,7 @@ class DFCustomizerFieldDragLabel(private val dfCustomizerFieldDragImpl: DFCustom
 
         //y position from parent to item_field_names_layout
         val flexLayoutTopY: Float = hoveredOverItemHolder.findViewById<FlexboxLayout>(
-            AppResources.id.item_field_names_layout
+            R.id.item_field_names_layout
         ).y
 
         currentDragY -= flexLayoutTopY
@@ -250,7 +250,7 @@ class DFCustomizerFieldDragLabel(private val dfCustomizerFieldDragImpl: DFCustom
         var currentDragX: Float = dragPointX
 
         val flexLayoutLeftX: Float = hoveredOverItemHolder.findViewById<FlexboxLayout>(
-            AppResources.id.item_field_names_layout
+            R.id.item_field_names_layout
         ).x
 
         currentDragX -= flexLayoutLeftX
@@ -266,11 +266,11 @@ class DFCustomizerFieldDragLabel(private val dfCustomizerFieldDragImpl: DFCustom
         // children overlap, the last match wins. The index is a flex child index and is not
         // checked against the config count here.
         for (index in 0 until hoveredOverItemHolder.findViewById<FlexboxLayout>(
-            AppResources.id.item_field_names_layout
+            R.id.item_field_names_layout
         ).childCount) {
 
             val eachChildView: View = hoveredOverItemHolder.findViewById<FlexboxLayout>(
-                AppResources.id.item_field_names_layout
+                R.id.item_field_names_layout
             ).getChildAt(index)
 
 
@@ -330,12 +330,12 @@ class DFCustomizerFieldDragLabel(private val dfCustomizerFieldDragImpl: DFCustom
 
             //At the maximum item count, the fourth item is treated as the hovered one.
             val itemNamesLayout =
-                hoveredOverItemHolder.findViewById<ViewGroup>(AppResources.id.item_field_names_layout)
+                hoveredOverItemHolder.findViewById<ViewGroup>(R.id.item_field_names_layout)
 
             // Dim only when exactly four children exist, so getChildAt(3) is not null.
             if (itemNamesLayout.childCount == 4) {
                 val fourthItemTV =
-                    hoveredOverItemHolder.findViewById<FlexboxLayout>(AppResources.id.item_field_names_layout)
+                    hoveredOverItemHolder.findViewById<FlexboxLayout>(R.id.item_field_names_layout)
                         .getChildAt(3)
                 dfCustomizerFieldDragImpl.dimAlphaForDrop(fourthItemTV)
             }
@@ -346,7 +346,7 @@ class DFCustomizerFieldDragLabel(private val dfCustomizerFieldDragImpl: DFCustom
             if (dfCustomizerFieldDragImpl.dragInfo !== DragInfo.REORDER) {
 
                 val fourthItemTextView =
-                    hoveredOverItemHolder.findViewById<FlexboxLayout>(AppResources.id.item_field_names_layout)
+                    hoveredOverItemHolder.findViewById<FlexboxLayout>(R.id.item_field_names_layout)
                         .getChildAt(3)
                 if (fourthItemTextView is TextView) {
                     dfCustomizerFieldDragImpl.infoBarSwap(fourthItemTextView.text?.toString())
@@ -410,13 +410,13 @@ class DFCustomizerFieldDragLabel(private val dfCustomizerFieldDragImpl: DFCustom
                 fieldSelectorItem?.run {
 
                     val emptyFieldNameLayoutTV =
-                        findViewById<FlexboxLayout>(AppResources.id.item_field_names_layout).findViewById<TextView>(
-                            AppResources.id.item_field_element_name_text
+                        findViewById<FlexboxLayout>(R.id.item_field_names_layout).findViewById<TextView>(
+                            R.id.item_field_element_name_text
                         )
                     emptyFieldNameLayoutTV.visibility = View.GONE
 
                     val fieldNameTV =
-                        findViewById<TextView>(AppResources.id.item_field_element_name_text)
+                        findViewById<TextView>(R.id.item_field_element_name_text)
                     fieldNameTV?.alpha = 0f
 
                     dfCustomizerFieldDragImpl.revealAnimations.add(

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 
-import com.zoho.displayfields.AppResources
+import com.zoho.displayfields.R
 import com.zoho.displayfields.DFCustomizer
 import com.zoho.displayfields.table.draganddrop.DragViewDisplayLayout
 import com.zoho.displayfields.table.draganddrop.callback.DFCustomizerFieldDragCallback
@@ -51,7 +51,7 @@ class DFCustomizerFieldDragListener(
         // Cancel any running page scroll first so two animators never drive scrollY at once.
         parentScrollAnimator?.cancel()
 
-        val outerScrollView: MaxHeightScrollView = dfCustomizer.findViewById(AppResources.id.display_element_customizer_layout_outer_scroll)
+        val outerScrollView: MaxHeightScrollView = dfCustomizer.findViewById(R.id.display_element_customizer_layout_outer_scroll)
 
         ObjectAnimator.ofInt(outerScrollView, "scrollY", newYPosition).also { anim ->
             anim.duration = SCROLL_DURATION
@@ -96,7 +96,7 @@ class DFCustomizerFieldDragListener(
      * Scrolls the page up or down based on the drag event coordinates.
      */
     private fun scrollPage(event: Float, eventY: Float) {
-        val touchYRelativeToScrollView = eventY - dfCustomizer.findViewById<MaxHeightScrollView>(AppResources.id.display_element_customizer_layout_outer_scroll).top
+        val touchYRelativeToScrollView = eventY - dfCustomizer.findViewById<MaxHeightScrollView>(R.id.display_element_customizer_layout_outer_scroll).top
 
         when {
             // Scroll up
@@ -106,16 +106,16 @@ class DFCustomizerFieldDragListener(
                 if (parentScrolling == Scrolling.UP) return
                 parentScrolling = Scrolling.UP
                 val negativeScrollDistance =
-                    -dfCustomizer.findViewById<MaxHeightScrollView>(AppResources.id.display_element_customizer_layout_outer_scroll).height
+                    -dfCustomizer.findViewById<MaxHeightScrollView>(R.id.display_element_customizer_layout_outer_scroll).height
                 animatePageScroll(negativeScrollDistance)
             }
             // Scroll down
-            eventY > dfCustomizer.findViewById<View>(AppResources.id.advance_option_area).top - scrollTriggerOffset -> {
+            eventY > dfCustomizer.findViewById<View>(R.id.advance_option_area).top - scrollTriggerOffset -> {
                 if (parentScrolling == Scrolling.DOWN) return
                 parentScrolling = Scrolling.DOWN
                 // Downward target is the bottom of the table content plus the linearLayout offset
                 // inside the outer scroll view.
-                val maxScrollHeight = itemsHolderParent.children.first().bottom + dfCustomizer.findViewById<ConstraintLayout>(AppResources.id.linearLayout).top
+                val maxScrollHeight = itemsHolderParent.children.first().bottom + dfCustomizer.findViewById<ConstraintLayout>(R.id.linearLayout).top
                 animatePageScroll(maxScrollHeight)
             }
             // Stop scrolling
@@ -138,7 +138,7 @@ class DFCustomizerFieldDragListener(
     private fun scrollTable(event: Float, eventY: Float) {
         // Sums the tops of the nested containers to place the table's top edge in event
         // coordinates, e.g. 40 + 100 + 60 = 200, so an event at y = 220 is 20 px into the table.
-        val tableY = itemsHolderParent.top + dfCustomizer.findViewById<ConstraintLayout>(AppResources.id.linearLayout).top + dfCustomizer.findViewById<MaxHeightScrollView>(AppResources.id.display_element_customizer_layout_outer_scroll).top
+        val tableY = itemsHolderParent.top + dfCustomizer.findViewById<ConstraintLayout>(R.id.linearLayout).top + dfCustomizer.findViewById<MaxHeightScrollView>(R.id.display_element_customizer_layout_outer_scroll).top
         val touchYRelativeToTable = eventY - tableY// Position of touch relative to table
 
         when {

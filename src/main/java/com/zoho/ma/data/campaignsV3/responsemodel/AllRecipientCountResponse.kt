@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * module-internal.
  */
 @Serializable
-internal data class AllRecipientCountResponse(
+data class AllRecipientCountResponse(
     @SerialName("campaign_details")
     val campaignDetail: AllRecipientCount
 )

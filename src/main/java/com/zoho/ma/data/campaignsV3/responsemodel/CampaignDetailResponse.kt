@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * CampaignDetail is decoded directly from the payload, so it must itself be serializable.
  */
 @Serializable
-internal data class CampaignDetailResponse(
+data class CampaignDetailResponse(
     @SerialName("campaign_details")
     val campaignDetail: CampaignDetail
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * siblings.
  */
 @Serializable
-internal data class CampaignReportResponse(
+data class CampaignReportResponse(
     @SerialName("email_analytics_reports")
     val campaignReport: CampaignReport
 )

@@ -1,6 +1,7 @@
 package com.zoho.ma.data.contacts.reponsemodel;
 
-import S2.c_2;
+import result.ApiResult;
+
 
 import W7.b_2;
 
@@ -36,7 +37,7 @@ public final class DeleteContactApi {
      * For example, leadId "42" gives the body {"lead_ids":["42"]}. The reply is decoded with the
      * DeleteContactResponse serializer.
      */
-    public final Object deleteContact(String campaignsAccountId, String workspaceId, String leadId, d_2<? super c_2> continuation) {
+    public final Object deleteContact(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
         try {
             String url = this.baseUrlProvider.getBaseUrl() + "/" + campaignsAccountId + "/lead/bulkdelete";
             Map headers = MapUtils.mapOf("X-CAMPAIGNS-WORKSPACE", workspaceId);

@@ -5,7 +5,7 @@ import com.zoho.ma.viewpresenter.DataState
 /**
  * Both fields are var, so reports and unique stats can be replaced independently.
  */
-internal data class EngagementStatsDataModel(
+data class EngagementStatsDataModel(
     var reports: DataState<EngagementReports?>,
     var uniqueStat: DataState<UniqueStatDataModel?>,
 )

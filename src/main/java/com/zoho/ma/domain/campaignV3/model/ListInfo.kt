@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No defaults: a payload missing list_id or list_name fails to decode.
  */
 @Serializable
-internal data class ListInfo(
+data class ListInfo(
     @SerialName("list_id") val listId: String,
     @SerialName("list_name") val listName: String
 )

@@ -13,7 +13,7 @@ import com.zoho.ma.domain.base.UseCaseParams
  */
 class ABInfoUseCase(private val campaignsRepository: CampaignsRepository) {
 
-    suspend operator fun invoke(type: RequestType, params: ABInfoParams, listener: OnCompleteListener<ApiResult>) {
+    suspend operator fun invoke(type: RequestType, params: ABInfoParams, listener: OnCompleteListener<ApiResult<*, *>>) {
         campaignsRepository.getABInfo(type, params.portalId, params.workspaceId, campaignId = params.campaignId){
             listener.onResult(it)
         }

@@ -13,7 +13,7 @@ import com.zoho.ma.domain.base.UseCaseParams
  */
 class AllRecipientCountUseCase(private val campaignsRepository: CampaignsRepository) {
 
-    suspend operator fun invoke(type: RequestType, params: AllRecipientCountParams, listener: OnCompleteListener<ApiResult>) {
+    suspend operator fun invoke(type: RequestType, params: AllRecipientCountParams, listener: OnCompleteListener<ApiResult<*, *>>) {
         campaignsRepository.getAllRecipientCount(type, params.portalId, params.workspaceId, params.campaignId){
             listener.onResult(it)
         }

@@ -11,7 +11,7 @@ class GetAdvancedCampaignDetailUseCase(private val campaignRepository: Campaigns
      * Unlike the other use cases, this takes no RequestType. The repository returns the result
      * directly, and the listener is called after it returns.
      */
-    suspend operator fun invoke(params: CampaignBaseParams, listener: OnCompleteListener<ApiResult>) {
+    suspend operator fun invoke(params: CampaignBaseParams, listener: OnCompleteListener<ApiResult<*, *>>) {
         val result = campaignRepository.getAdvancedCampaignDetail(params.portalId, params.workspaceId, params.campaignId)
         listener.onResult(result)
     }

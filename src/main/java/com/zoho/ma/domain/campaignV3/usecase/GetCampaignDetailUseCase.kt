@@ -14,7 +14,7 @@ class GetCampaignDetailUseCase(private val campaignRepository: CampaignsReposito
      * Passes the RequestType through and relays the repository's callback result to the listener
      * without mapping it.
      */
-    operator fun invoke(type: RequestType, params: GetCampaignDetailParams, listener: OnCompleteListener<ApiResult>) {
+    operator fun invoke(type: RequestType, params: GetCampaignDetailParams, listener: OnCompleteListener<ApiResult<*, *>>) {
         campaignRepository.getCampaignDetail(type, params.portalId, params.workspaceId, params.campaignId){
             listener.onResult(it)
         }

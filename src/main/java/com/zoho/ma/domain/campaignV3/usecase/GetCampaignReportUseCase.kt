@@ -13,7 +13,7 @@ class GetCampaignReportUseCase(private val campaignRepository: CampaignsReposito
      * Requests reports for one campaign; the listener receives the repository's callback value as
      * is.
      */
-    suspend operator fun invoke(type: RequestType, params: GetCampaignReportParams, listener: OnCompleteListener<ApiResult>) {
+    suspend operator fun invoke(type: RequestType, params: GetCampaignReportParams, listener: OnCompleteListener<ApiResult<*, *>>) {
         campaignRepository.getCampaignReports(type, params.portalId, params.workspaceId, params.campaignId) {
             listener.onResult(it)
         }

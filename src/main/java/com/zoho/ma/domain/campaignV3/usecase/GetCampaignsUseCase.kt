@@ -14,7 +14,7 @@ class GetCampaignsUseCase(private val campaignRepository: CampaignsRepository) {
      * The filter option and search string reach the repository unchanged, and the callback result
      * is relayed to the listener.
      */
-    suspend operator fun invoke(type: RequestType, params: GetCampaignsParams, listener: OnCompleteListener<ApiResult>){
+    suspend operator fun invoke(type: RequestType, params: GetCampaignsParams, listener: OnCompleteListener<ApiResult<*, *>>){
         campaignRepository.getCampaigns(type, params.portalId, params.workspaceId, params.campaignFilterOption,params.searchString){
             listener.onResult(it)
         }

@@ -13,7 +13,7 @@ class GetDeliveryStatsUseCase(
      * Every result the repository passes to the callback is forwarded unchanged; `in ApiResult`
      * lets a listener of any ApiResult supertype receive it.
      */
-    suspend operator fun invoke(type: RequestType, params: GetDeliveryStatsParams,listener: OnCompleteListener<in ApiResult>){
+    suspend operator fun invoke(type: RequestType, params: GetDeliveryStatsParams,listener: OnCompleteListener<in ApiResult<*, *>>){
         campaignRepository.getDeliveryStats(type,params.portalId,params.workspaceId,params.campaignId){ result -> listener.onResult(result)}
     }
 

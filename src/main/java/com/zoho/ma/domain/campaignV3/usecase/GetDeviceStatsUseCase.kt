@@ -12,7 +12,7 @@ class GetDeviceStatsUseCase(
     /**
      * Each result the repository reports is handed to the listener untouched.
      */
-    suspend operator fun invoke(type: RequestType, params: GetDeviceStatsParams,listener: OnCompleteListener<in ApiResult>){
+    suspend operator fun invoke(type: RequestType, params: GetDeviceStatsParams,listener: OnCompleteListener<in ApiResult<*, *>>){
         campaignRepository.getDeviceStats(type,params.portalId,params.workspaceId,params.campaignId){ result -> listener.onResult(result)}
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 class GetDomainStatsUseCase (
     private val campaignRepository: CampaignsRepository
 ){
-    suspend operator fun invoke(type: RequestType, params: GetDomainStatsParams): Flow<ApiResult> {
+    suspend operator fun invoke(type: RequestType, params: GetDomainStatsParams): Flow<ApiResult<*, *>> {
         // Cold flow: nothing is requested until collected, and each collection requests again.
         // Emitting outside the collecting coroutine makes flow throw.
         return flow {

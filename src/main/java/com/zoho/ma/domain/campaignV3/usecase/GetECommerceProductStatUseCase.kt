@@ -7,7 +7,7 @@ import com.zoho.ma.domain.base.OnCompleteListener
 class GetECommerceProductStatUseCase(
     private val campaignRepository: CampaignsRepository
 ) {
-    suspend operator fun invoke(params: CampaignBaseParams, listener: OnCompleteListener<in ApiResult>) {
+    suspend operator fun invoke(params: CampaignBaseParams, listener: OnCompleteListener<in ApiResult<*, *>>) {
         val result = campaignRepository.getEcommerceProductStat(params.portalId,
             params.workspaceId,
             params.campaignId)

@@ -7,7 +7,7 @@ import com.zoho.ma.domain.base.OnCompleteListener
 class GetECommerceTimeLineUseCase(
     private val campaignRepository: CampaignsRepository
 ) {
-   suspend operator fun invoke(params: CampaignBaseParams, listener: OnCompleteListener<in ApiResult>) {
+   suspend operator fun invoke(params: CampaignBaseParams, listener: OnCompleteListener<in ApiResult<*, *>>) {
        val result = campaignRepository.getEcommerceTimeLineStats(params.portalId, params.workspaceId, params.campaignId)
        // The listener fires once with the repository's result; any exception from the request
        // bypasses it.

@@ -6,7 +6,7 @@ import com.zoho.ma.domain.base.OnCompleteListener
 
 class GetEcommerceConversionStatUseCase(private val campaignRepository: CampaignsRepository
 ) {
-   suspend operator fun invoke(params: CampaignBaseParams, listener: OnCompleteListener<in ApiResult>) {
+   suspend operator fun invoke(params: CampaignBaseParams, listener: OnCompleteListener<in ApiResult<*, *>>) {
        val result = campaignRepository.getEcommerceConversionStat(params.portalId,
            params.workspaceId,
            params.campaignId)

@@ -11,13 +11,13 @@ import com.zoho.ma.domain.base.UseCaseParams
  */
 class GetEmailStatsOverTimeUseCase(private val campaignRepository: CampaignsRepository) {
     /**
-     * The listener type is OnCompleteListener<in ApiResult>, so a listener typed for any supertype
+     * The listener type is OnCompleteListener<in ApiResult<*, *>>, so a listener typed for any supertype
      * of ApiResult also fits.
      */
     suspend operator fun invoke(
         type: RequestType,
         params: GetEmailStatsParams,
-        listener: OnCompleteListener<in ApiResult>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         campaignRepository.getEmailStats(
             type = type,

@@ -11,7 +11,7 @@ class GetEngagementReportUseCase(private val campaignRepository: CampaignsReposi
     suspend operator fun invoke(
         type: RequestType,
         params: GetEngagementReportParams,
-        listener: OnCompleteListener<in ApiResult>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         // Nothing is returned. The result reaches the caller only through the listener, each time
         // the repository's callback runs.

@@ -10,7 +10,7 @@ class GetLocationStatsUseCase(private val campaignRepository: CampaignsRepositor
     suspend operator fun invoke(
         type: RequestType,
         params: GetLocationStatsParams,
-        listener: OnCompleteListener<in ApiResult>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         // The listener is called from inside the repository's callback with the result as given.
         campaignRepository.getLocationStats(

@@ -10,7 +10,7 @@ class GetSenderAddressDetailUseCase(private val campaignsRepository: CampaignsRe
     suspend operator fun invoke(
         type: RequestType,
         params: GetSenderAddressDetailParams,
-        listener: OnCompleteListener<in ApiResult>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         // No campaign id is sent. The request is scoped by portal and workspace only.
         campaignsRepository.getSenderAddressDetail(

@@ -7,7 +7,7 @@ import com.zoho.ma.domain.base.OnCompleteListener
 class GetSurveyScoreUseCase(private val campaignRepository: CampaignsRepository) {
     suspend operator fun invoke(
         params: CampaignBaseParams,
-        listener: OnCompleteListener<in ApiResult>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         // Unlike the callback-based use cases, the repository returns the result directly. If the
         // call throws, the listener is never called.

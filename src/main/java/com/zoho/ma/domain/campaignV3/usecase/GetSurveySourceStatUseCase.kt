@@ -7,7 +7,7 @@ import com.zoho.ma.domain.base.OnCompleteListener
 class GetSurveySourceStatUseCase(private val campaignRepository: CampaignsRepository) {
     suspend operator fun invoke(
         params: CampaignBaseParams,
-        listener: OnCompleteListener<in ApiResult>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         val data = campaignRepository.getSurveySourceStat(
             portalId = params.portalId,

@@ -7,7 +7,7 @@ import com.zoho.ma.domain.base.OnCompleteListener
 class GetSurveyStatsUseCase (private val campaignRepository: CampaignsRepository){
     suspend operator fun invoke(
         params: CampaignBaseParams,
-        listener: OnCompleteListener<in ApiResult>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         // Takes the shared CampaignBaseParams. An exception from this call skips the listener.
         val data = campaignRepository.getSurveyStats(

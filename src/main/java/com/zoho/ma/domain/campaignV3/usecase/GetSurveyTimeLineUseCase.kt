@@ -11,7 +11,7 @@ class GetSurveyTimeLineUseCase(
      * The repository result is passed straight to the listener; unlike the callback-based use
      * cases, nothing waits on a repository callback.
      */
-    suspend operator fun invoke(params: CampaignBaseParams, listener: OnCompleteListener<ApiResult>) {
+    suspend operator fun invoke(params: CampaignBaseParams, listener: OnCompleteListener<ApiResult<*, *>>) {
         listener.onResult(
             campaignRepository.getSurveyTimeLine(
                 params.portalId,

@@ -21,7 +21,7 @@ class GetUniqueReportUseCase(
     suspend operator fun invoke(
         type: RequestType,
         params: GetUniqueReportParams,
-        listener: OnCompleteListener<ApiResult>
+        listener: OnCompleteListener<ApiResult<*, *>>
     ) {
         /**
          * Each result the repository callback delivers reaches the listener unchanged, so the

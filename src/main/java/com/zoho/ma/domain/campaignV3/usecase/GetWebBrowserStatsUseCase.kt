@@ -19,7 +19,7 @@ class GetWebBrowserStatsUseCase(
     suspend operator fun invoke(
         type: RequestType,
         params: GetWebBrowserStatsParams,
-        listener: OnCompleteListener<ApiResult>) {
+        listener: OnCompleteListener<ApiResult<*, *>>) {
         /**
          * Named arguments guard against swapping the three String ids, which the compiler could
          * not catch.

@@ -21,7 +21,7 @@ class NonMarketingCountUseCase(
     suspend operator fun invoke(
         type: RequestType,
         params: NonMarketingCountParams,
-        listener: OnCompleteListener<ApiResult>
+        listener: OnCompleteListener<ApiResult<*, *>>
     ) {
         /**
          * The listener is called only from the repository callback, and as many times as that

@@ -21,7 +21,7 @@ class TestVariationUseCase(
     suspend operator fun invoke(
         type: RequestType,
         params: TestVariationParams,
-        listener: OnCompleteListener<ApiResult>
+        listener: OnCompleteListener<ApiResult<*, *>>
     ) {
         /**
          * The repository callback drives the listener: each result it reports is handed on without

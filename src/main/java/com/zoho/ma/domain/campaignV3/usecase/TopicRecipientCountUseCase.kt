@@ -12,7 +12,7 @@ class TopicRecipientCountUseCase(private val campaignsRepository: CampaignsRepos
 	 * The repository result reaches the listener unchanged; `in ApiResult` also accepts listeners
 	 * typed for a supertype of ApiResult.
 	 */
-	suspend operator fun invoke(type: RequestType, params: TopicRecipientCountParams, listener: OnCompleteListener<in ApiResult>) =
+	suspend operator fun invoke(type: RequestType, params: TopicRecipientCountParams, listener: OnCompleteListener<in ApiResult<*, *>>) =
 			campaignsRepository.getTopicRecipientCount(type, params.portalId, params.workspaceId, params.campaignId) { result -> listener.onResult(result) }
 
 	/**

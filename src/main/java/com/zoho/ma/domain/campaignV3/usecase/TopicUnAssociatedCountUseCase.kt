@@ -12,7 +12,7 @@ class TopicUnAssociatedCountUseCase(private val campaignsRepository: CampaignsRe
 	 * The result is neither mapped nor filtered; invoke returns whatever getTopicUnAssociatedCount
 	 * returns.
 	 */
-	suspend operator fun invoke(type: RequestType, params: TopicUnAssociatedCountParams, listener: OnCompleteListener<in ApiResult>) =
+	suspend operator fun invoke(type: RequestType, params: TopicUnAssociatedCountParams, listener: OnCompleteListener<in ApiResult<*, *>>) =
 			campaignsRepository.getTopicUnAssociatedCount(type, params.portalId, params.workspaceId, params.campaignId) { result -> listener.onResult(result) }
 
 	/**

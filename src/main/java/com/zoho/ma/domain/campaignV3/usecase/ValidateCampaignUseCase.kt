@@ -12,7 +12,7 @@ class ValidateCampaignUseCase(private val campaignsRepository: CampaignsReposito
 	 * The repository decides the validation outcome; this use case only relays that result to the
 	 * listener.
 	 */
-	suspend operator fun invoke(type: RequestType, params: ValidateCampaignUseCaseParams, listener: OnCompleteListener<in ApiResult>) =
+	suspend operator fun invoke(type: RequestType, params: ValidateCampaignUseCaseParams, listener: OnCompleteListener<in ApiResult<*, *>>) =
 			campaignsRepository.validateCampaign(type, params.portalId, params.workspaceId, params.campaignId) { result -> listener.onResult(result) }
 
 	/**

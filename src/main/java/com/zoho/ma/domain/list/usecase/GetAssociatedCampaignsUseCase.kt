@@ -19,7 +19,7 @@ class GetAssociatedCampaignsUseCase(private val listsRepository: ListsRepository
      */
     suspend operator fun invoke(
         getAssociatedCampaignsParams: GetAssociatedCampaignsUseCaseParams,
-        listener: OnCompleteListener<in ApiResult?>
+        listener: OnCompleteListener<in ApiResult<*, *>?>
     ) {
         // The call is positional: the three IDs are all Strings and fromIndex and limit are both
         // Ints, so a swapped order still compiles. With the defaults it asks for up to 50

@@ -19,7 +19,7 @@ class GetAssociatedJourneysUseCase(private val listsRepository: ListsRepository)
      */
     suspend operator fun invoke(
         getAssociatedJourneysUseCaseParams: GetAssociatedJourneysUseCaseParams,
-        listener: OnCompleteListener<in ApiResult?>
+        listener: OnCompleteListener<in ApiResult<*, *>?>
     ) {
         // The order must match the repository's parameters, because swapping the String IDs or the
         // Int paging values gives no compile error. The defaults request up to 50 journeys

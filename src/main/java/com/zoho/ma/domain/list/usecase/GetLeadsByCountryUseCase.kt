@@ -26,7 +26,7 @@ class GetLeadsByCountryUseCase(
 
     suspend operator fun invoke(
         params: GetLeadsByCountryUseCaseParams,
-        listener: OnCompleteListener<in ApiResult>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ){
         listsRepository.getLeadsByCountry(
             params.requestType,

@@ -26,7 +26,7 @@ class GetLeadsBySourceUseCase(
 
     suspend operator fun invoke(
         params: GetLeadsBySourceUseCaseParams,
-        listener: OnCompleteListener<in ApiResult>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ){
         listsRepository.getLeadsBySource(
             params.requestType,

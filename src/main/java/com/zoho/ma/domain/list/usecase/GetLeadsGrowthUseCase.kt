@@ -29,7 +29,7 @@ class GetLeadsGrowthUseCase(
 
     suspend operator fun invoke(
         params: GetLeadsGrowthUseCaseParams,
-        listener: OnCompleteListener<in ApiResult>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ){
         listsRepository.getLeadsGrowth(
             params.requestType,

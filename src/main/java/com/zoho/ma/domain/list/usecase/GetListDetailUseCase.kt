@@ -26,7 +26,7 @@ class GetListDetailUseCase(
 
     suspend operator fun invoke(
         params: GetListDetailUseCaseParams,
-        listener: OnCompleteListener<in ApiResult>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ){
         listsRepository.getListDetail(
             params.requestType,

@@ -45,7 +45,7 @@ class GetListsUseCase(
 
     suspend operator fun invoke(
         params: GetListsUseCaseParams,
-        listener: OnCompleteListener<in ApiResult>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ){
         listsRepository.getLists(
             params.requestType,

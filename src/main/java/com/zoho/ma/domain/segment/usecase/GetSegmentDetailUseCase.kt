@@ -18,7 +18,7 @@ class GetSegmentDetailUseCase(private val segmentsRepository: SegmentsRepository
     suspend operator fun invoke(
         type: RequestType,
         params: GetSegmentDetailParams,
-        onCompleteListener: OnCompleteListener<in ApiResult>
+        onCompleteListener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         /**
          * Only the mode value of segmentMode reaches the repository. Whatever ApiResult comes back

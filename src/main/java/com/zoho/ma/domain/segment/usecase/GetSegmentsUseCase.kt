@@ -47,7 +47,7 @@ class GetSegmentsUseCase(private val segmentsRepository: SegmentsRepository) {
      */
     suspend operator fun invoke(
         pd: GetSegmentsUseCaseParams,
-        onCompleteListener: OnCompleteListener<in ApiResult>
+        onCompleteListener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         segmentsRepository.getSegments(
             pd.requestType,

@@ -17,7 +17,7 @@ class SegmentConsentUseCase (private val segmentsRepository: SegmentsRepository)
     suspend operator fun invoke(
         type: RequestType,
         params: SegmentConsentParams,
-        onCompleteListener: OnCompleteListener<in ApiResult>
+        onCompleteListener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         /**
          * Forwards whatever ApiResult the repository delivers straight to the listener. No

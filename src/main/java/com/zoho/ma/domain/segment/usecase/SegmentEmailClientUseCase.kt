@@ -17,7 +17,7 @@ class SegmentEmailClientUseCase(private val segmentsRepository: SegmentsReposito
     suspend operator fun invoke(
         type: RequestType,
         params: SegmentEmailClientParams,
-        onCompleteListener: OnCompleteListener<in ApiResult>
+        onCompleteListener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         /**
          * The repository result reaches the listener as is. Success and error are not separated

@@ -17,7 +17,7 @@ class SegmentLeadsByCountryUseCase(private val segmentsRepository: SegmentsRepos
     suspend operator fun invoke(
         type: RequestType,
         params: SegmentLeadsByCountryParams,
-        onCompleteListener: OnCompleteListener<in ApiResult>
+        onCompleteListener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         /**
          * Passes the repository's ApiResult through untouched. The listener receives success and

@@ -15,7 +15,7 @@ class SegmentLeadsGrowthUseCase(
     suspend operator fun invoke(
         type: RequestType,
         params: SegmentLeadsGrowthParams,
-        listener: OnCompleteListener<ApiResult>
+        listener: OnCompleteListener<ApiResult<*, *>>
     ) {
 
         // Passes SegmentMode's mode property rather than the SegmentMode itself, followed by the

@@ -12,7 +12,7 @@ class SegmentSourceUseCase(
     suspend operator fun invoke(
         type: RequestType,
         params: SegmentSourceParams,
-        listener: OnCompleteListener<ApiResult>
+        listener: OnCompleteListener<ApiResult<*, *>>
     ) {
         // Only the segment id is added to the portal and workspace ids; no mode applies to this
         // request.

@@ -17,7 +17,7 @@ class SegmentStageStatsUseCase(
     suspend fun invoke(
         type: RequestType,
         params: SegmentStageStatsParams,
-        listener: OnCompleteListener<ApiResult>
+        listener: OnCompleteListener<ApiResult<*, *>>
     ) {
         segmentsRepository.getStageStats(
             type,

@@ -15,7 +15,7 @@ class SegmentWebsiteStatUseCase(
     suspend operator fun invoke(
         type: RequestType,
         params: SegmentWebsiteStatParams,
-        listener: OnCompleteListener<ApiResult>
+        listener: OnCompleteListener<ApiResult<*, *>>
     ) {
 
         // Sends SegmentMode's mode property rather than the SegmentMode itself; unlike leads

@@ -1,8 +1,9 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
-import S2.ApiResult
-import S2.ErrorResult
-import S2.SuccessResult
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success

@@ -1,5 +1,9 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import androidx.lifecycle.viewModelScope
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.data.RequestType
@@ -35,22 +39,22 @@ private suspend fun allRecipientCountFetch(
     val allRecipientCountUseCase = model.recipientCountUseCases.allRecipientCountUseCase
     val requestType: RequestType = requestTypeIn
     val params: AllRecipientCountUseCase.AllRecipientCountParams = AllRecipientCountUseCase.AllRecipientCountParams(portalId, workspaceId, campaignId)
-    val onResult = object : GlobalOnCompleteHandler<S2.c>() {
+    val onResult = object : GlobalOnCompleteHandler<ApiResult>() {
 
 
-        override fun onResult(result: S2.c) {
+        override fun onResult(result: ApiResult) {
             super.onResult(result)
 
             when (result) {
-                is S2.b -> {
-                    // The cast throws when result.a is not a Success.
-                    val success = (result.a as Success)
+                is SuccessResult -> {
+                    // The cast throws when result.value is not a Success.
+                    val success = (result.value as Success)
                     recipientDetail.element.allRecipient = DataState.Success(data = success.data)
                 }
-                is S2.a -> {
+                is ErrorResult -> {
                     // The error holder is shared with the other fetches, so a later failure
                     // overwrites this one.
-                    error.element = result.a as Error
+                    error.element = result.error as Error
                     isErrorOccured.element = true
                 }
             }

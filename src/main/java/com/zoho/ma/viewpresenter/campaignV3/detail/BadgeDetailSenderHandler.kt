@@ -1,8 +1,9 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
-import S2.ApiResult
-import S2.ErrorResult
-import S2.SuccessResult
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.data.base.Success
 import com.zoho.ma.viewpresenter.DataState
@@ -22,7 +23,7 @@ class BadgeDetailSenderHandler(
         when (result) {
             is SuccessResult -> {
                 val data = (result.value as Success).data
-                model.badgeDetail.setSenderDetail(DataState.Success(data))
+                model.badgeDetail.senderDetail = DataState.Success(data)
             }
 
             is ErrorResult -> {

@@ -1,8 +1,9 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
-import S2.ApiResult
-import S2.ErrorResult
-import S2.SuccessResult
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success
@@ -25,7 +26,7 @@ class BadgeDetailValidateHandler(
             is SuccessResult -> {
                 val data = (result.value as Success).data
 
-                model.badgeDetail.setValidateCampaign(DataState.Success(data))
+                model.badgeDetail.validateCampaign = DataState.Success(data)
             }
 
             is ErrorResult -> {

@@ -774,7 +774,7 @@ class CampaignConfigurationFragment : BaseFragment() {
                 return
             }
             // getAdvanceDetail returns a string id and an icon id for the row.
-            val advanceDetail = CampaignType.getAdvanceDetail(campaign.advanceType, campaign.campaignType, true)
+            val advanceDetail = CampaignType.Companion.getAdvanceDetail(campaign.advanceType, campaign.campaignType, true)
             binding.advanceCampaignView.run {
                 setAdvanceDetail(advanceDetail.first, advanceDetail.second)
                 visibility = View.VISIBLE

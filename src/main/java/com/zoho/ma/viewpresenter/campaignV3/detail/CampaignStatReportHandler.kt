@@ -1,35 +1,65 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
-import S2.ApiResult
-import S2.ErrorResult
-import S2.SuccessResult
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success
 import com.zoho.ma.viewpresenter.DataState
 
 /**
- * Writes to _campaignStat. An error replaces any earlier stats with a full-screen error state
- * rather than a message id.
+ * Receives the campaign stat report for the configuration screen or for the report screen.
+ * For the configuration screen it writes to _campaignStat; an error replaces any earlier stats
+ * with a full-screen error state rather than a message id. For the report screen it writes to
+ * _campaignStats and runs the engagement completion check after every response.
  */
-class CampaignStatReportHandler(
-    private val model: CampaignConfigurationViewModel,
-) : GlobalOnCompleteHandler<ApiResult>() {
-    override fun onResult(result: ApiResult) {
-        super.onResult(result)
-        when (result) {
-            is SuccessResult -> {
-                // This cast assumes a SuccessResult always wraps a Success; any other value throws
-                // ClassCastException.
-                model._campaignStat
-                    .value = DataState.Success((result.value as Success).data)
-            }
+class CampaignStatReportHandler private constructor(
+    private val model: CampaignConfigurationViewModel?,
+    private val viewModel: CampaignReportViewModel?,
+) : GlobalOnCompleteHandler<ApiResult<*, *>>() {
 
-            is ErrorResult -> {
-                val error = result.value as Error
-                model._campaignStat
-                    .value = DataState.FullScreenError()
+    constructor(model: CampaignConfigurationViewModel) : this(model, null)
+
+    constructor(viewModel: CampaignReportViewModel) : this(null, viewModel)
+
+    override fun onResult(result: ApiResult<*, *>) {
+        super.onResult(result)
+        model?.let { model ->
+            when (result) {
+                is SuccessResult -> {
+                    // This cast assumes a SuccessResult always wraps a Success; any other value
+                    // throws ClassCastException.
+                    model._campaignStat
+                        .value = DataState.Success((result.value as Success<*>).data)
+                }
+
+                is ErrorResult -> {
+                    val error = result.value as Error
+                    model._campaignStat
+                        .value = DataState.FullScreenError<Any>()
+                }
             }
+        }
+        viewModel?.let { viewModel ->
+            when (result) {
+                is SuccessResult -> {
+                    val data = (result.value as Success<*>).data
+                    viewModel._campaignStats.setValue(DataState.Success(data))
+                    // The flag is set before engagementStatAllCompleted runs, so that check sees
+                    // this result.
+                    viewModel.campaignStatCompleted = true
+                }
+
+                is ErrorResult -> {
+                    viewModel._campaignStats.setValue(DataState.FullScreenError())
+                    viewModel.engagementStatApiErrorOccured = true
+                }
+            }
+            // This runs on both success and error, after the flags are set, so every response
+            // triggers the completion check.
+            viewModel.engagementStatAllCompleted()
         }
     }
 }

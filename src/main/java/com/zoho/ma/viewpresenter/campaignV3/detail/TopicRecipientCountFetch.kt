@@ -1,5 +1,9 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import androidx.lifecycle.viewModelScope
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.data.RequestType
@@ -37,21 +41,21 @@ private suspend fun topicRecipientCountFetch(
     val requestType: RequestType = requestTypeIn
     val params: TopicRecipientCountUseCase.TopicRecipientCountParams = TopicRecipientCountUseCase.TopicRecipientCountParams(portalId, workspaceId, campaignId)
 
-    val onResult = object : GlobalOnCompleteHandler<S2.c>() {
+    val onResult = object : GlobalOnCompleteHandler<ApiResult>() {
 
 
-        override fun onResult(result: S2.c) {
+        override fun onResult(result: ApiResult) {
             super.onResult(result)
 
             when (result) {
-                is S2.b -> {
-                    // The cast throws ClassCastException when result.a is not a Success.
-                    val success = (result.a as Success)
+                is SuccessResult -> {
+                    // The cast throws ClassCastException when result.value is not a Success.
+                    val success = (result.value as Success)
                     recipientDetail.element.topicRecipient = DataState.Success(data = success.data)
                 }
-                is S2.a -> {
+                is ErrorResult -> {
                     // Whichever fetch fails last decides the stored error.
-                    error.element = result.a as Error
+                    error.element = result.error as Error
                     isErrorOccured.element = true
                 }
             }

@@ -1,8 +1,9 @@
 package com.zoho.ma.viewpresenter.contactcontainer.list
 
-import S2.a_2
-import S2.b_2
-import S2.c_2
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import android.app.Application
 import android.content.SharedPreferences
 import androidx.lifecycle.AndroidViewModel
@@ -94,15 +95,15 @@ class ListDetailViewModel constructor(
                     Globals.workspaceId,
                     listId
                 ),
-                object : GlobalOnCompleteHandler<c_2>() {
-                    override fun onResult(result: c_2) {
+                object : GlobalOnCompleteHandler<ApiResult>() {
+                    override fun onResult(result: ApiResult) {
                         super.onResult(result)
                         when (result) {
-                            is b_2 -> {
-                                // The cast is unchecked. A b_2 carrying anything other than a
+                            is SuccessResult -> {
+                                // The cast is unchecked. A SuccessResult carrying anything other than a
                                 // Success fails here with a ClassCastException.
                                 val success =
-                                    result.a as Success<GetListDetailResponse>
+                                    result.value as Success<GetListDetailResponse>
                                 // The statistics are requested only once, and only for a list that has leads
                                 if (Integer.parseInt(success.data.mailingListDetail.leadCount) > 0) {
                                     // Keeps repeated or retried detail loads from launching the
@@ -139,10 +140,10 @@ class ListDetailViewModel constructor(
                                     )
                                 }
                             }
-                            is a_2 -> {
+                            is ErrorResult -> {
                                 // Each data-layer failure maps to its screen error. Any unlisted
                                 // failure type falls back to ServerStateError.
-                                when (result.a) {
+                                when (result.error) {
                                     is NoNetworkError ->
                                         listDetailLiveData.postValue(
                                             NoNetworkStateError()
@@ -201,13 +202,13 @@ class ListDetailViewModel constructor(
                     Globals.workspaceId,
                     listId
                 ),
-                object : GlobalOnCompleteHandler<c_2>() {
-                    override fun onResult(result: c_2) {
+                object : GlobalOnCompleteHandler<ApiResult>() {
+                    override fun onResult(result: ApiResult) {
                         super.onResult(result)
                         when (result) {
-                            is b_2 -> {
+                            is SuccessResult -> {
                                 val success =
-                                    result.a as Success<GetConsentResponse>
+                                    result.value as Success<GetConsentResponse>
                                 // setting value must happen on the main thread, so success hops to
                                 // Main in a new coroutine. Failure uses postValue and also arrives
                                 // on the main thread.
@@ -218,7 +219,7 @@ class ListDetailViewModel constructor(
                                     }
                                 }
                             }
-                            is a_2 -> consentLiveData.postValue(DataState.FullScreenError())
+                            is ErrorResult -> consentLiveData.postValue(DataState.FullScreenError())
                         }
                     }
                 })
@@ -245,8 +246,8 @@ class ListDetailViewModel constructor(
                     listId,
                     isCumulative
                 ),
-                object : GlobalOnCompleteHandler<c_2>() {
-                    override fun onResult(result: c_2) {
+                object : GlobalOnCompleteHandler<ApiResult>() {
+                    override fun onResult(result: ApiResult) {
                         super.onResult(result)
                         // The parameter shadows the property, hence the qualified receiver. The
                         // flag is recorded when a result arrives, success or failure, so it
@@ -256,8 +257,8 @@ class ListDetailViewModel constructor(
                         this@ListDetailViewModel.isCumulative = isCumulative
 
                         when (result) {
-                            is b_2 -> {
-                                val success = result.a as Success<GetLeadsGrowthResponse>
+                            is SuccessResult -> {
+                                val success = result.value as Success<GetLeadsGrowthResponse>
                                 viewModelScope.launch {
                                     withContext(Dispatchers.Main) {
                                         leadsGrowthLiveData.value =
@@ -265,7 +266,7 @@ class ListDetailViewModel constructor(
                                     }
                                 }
                             }
-                            is a_2 -> {
+                            is ErrorResult -> {
                                 // On failure the chart gets FullScreenError, but isCumulative is
                                 // still updated, so it can disagree with the data last shown.
                                 leadsGrowthLiveData.postValue(DataState.FullScreenError())
@@ -289,13 +290,13 @@ class ListDetailViewModel constructor(
                     Globals.workspaceId,
                     listId
                 ),
-                object : GlobalOnCompleteHandler<c_2>() {
-                    override fun onResult(result: c_2) {
+                object : GlobalOnCompleteHandler<ApiResult>() {
+                    override fun onResult(result: ApiResult) {
                         super.onResult(result)
                         when (result) {
-                            is b_2 -> {
+                            is SuccessResult -> {
                                 val success =
-                                    result.a as Success<GetEmailClientStatsResponse>
+                                    result.value as Success<GetEmailClientStatsResponse>
                                 viewModelScope.launch {
                                     withContext(Dispatchers.Main) {
                                         leadsByEmailClientLiveData.value =
@@ -303,7 +304,7 @@ class ListDetailViewModel constructor(
                                     }
                                 }
                             }
-                            is a_2 -> leadsByEmailClientLiveData.postValue(DataState.FullScreenError())
+                            is ErrorResult -> leadsByEmailClientLiveData.postValue(DataState.FullScreenError())
                         }
                     }
                 })
@@ -319,13 +320,13 @@ class ListDetailViewModel constructor(
                     Globals.workspaceId,
                     listId
                 ),
-                object : GlobalOnCompleteHandler<c_2>() {
-                    override fun onResult(result: c_2) {
+                object : GlobalOnCompleteHandler<ApiResult>() {
+                    override fun onResult(result: ApiResult) {
                         super.onResult(result)
                         when (result) {
-                            is b_2 -> {
+                            is SuccessResult -> {
                                 val success =
-                                    result.a as Success<GetSourceStatsResponse>
+                                    result.value as Success<GetSourceStatsResponse>
                                 viewModelScope.launch {
                                     withContext(Dispatchers.Main) {
                                         leadsBySourceLiveData.value =
@@ -333,7 +334,7 @@ class ListDetailViewModel constructor(
                                     }
                                 }
                             }
-                            is a_2 -> leadsBySourceLiveData.postValue(DataState.FullScreenError())
+                            is ErrorResult -> leadsBySourceLiveData.postValue(DataState.FullScreenError())
                         }
                     }
                 })
@@ -349,13 +350,13 @@ class ListDetailViewModel constructor(
                     Globals.workspaceId,
                     listId
                 ),
-                object : GlobalOnCompleteHandler<c_2>() {
-                    override fun onResult(result: c_2) {
+                object : GlobalOnCompleteHandler<ApiResult>() {
+                    override fun onResult(result: ApiResult) {
                         super.onResult(result)
                         when (result) {
-                            is b_2 -> {
+                            is SuccessResult -> {
                                 val success =
-                                    result.a as Success<GetStageStatsResponse>
+                                    result.value as Success<GetStageStatsResponse>
                                 viewModelScope.launch {
                                     withContext(Dispatchers.Main) {
                                         leadsByStageLiveData.value =
@@ -363,7 +364,7 @@ class ListDetailViewModel constructor(
                                     }
                                 }
                             }
-                            is a_2 -> leadsByStageLiveData.postValue(DataState.FullScreenError())
+                            is ErrorResult -> leadsByStageLiveData.postValue(DataState.FullScreenError())
                         }
                     }
                 })
@@ -382,13 +383,13 @@ class ListDetailViewModel constructor(
                     Globals.workspaceId,
                     listId
                 ),
-                object : GlobalOnCompleteHandler<c_2>() {
-                    override fun onResult(result: c_2) {
+                object : GlobalOnCompleteHandler<ApiResult>() {
+                    override fun onResult(result: ApiResult) {
                         super.onResult(result)
                         when (result) {
-                            is b_2 -> {
+                            is SuccessResult -> {
                                 val success =
-                                    result.a as Success<GetLeadsByCountryResponse>
+                                    result.value as Success<GetLeadsByCountryResponse>
                                 viewModelScope.launch {
                                     withContext(Dispatchers.Main) {
                                         leadsByLocationLiveData.value =
@@ -396,7 +397,7 @@ class ListDetailViewModel constructor(
                                     }
                                 }
                             }
-                            is a_2 -> leadsByLocationLiveData.postValue(DataState.FullScreenError())
+                            is ErrorResult -> leadsByLocationLiveData.postValue(DataState.FullScreenError())
                         }
                     }
                 })

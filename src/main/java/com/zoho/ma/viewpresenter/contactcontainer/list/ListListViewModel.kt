@@ -1,5 +1,9 @@
 package com.zoho.ma.viewpresenter.contactcontainer.list
 
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import android.app.Application
 import android.content.SharedPreferences
 import androidx.lifecycle.AndroidViewModel
@@ -89,13 +93,13 @@ class ListListViewModel(application: Application) : AndroidViewModel(application
             // The sort order is sent only with an explicit sort field, and defaults to DESC
             // otherwise. SortOrder.valueOf throws if sortOrder is not an exact constant name.
             getListsUseCase.invoke(GetListsUseCase.GetListsUseCaseParams(requestType,Globals.portalId,Globals.getWorkspaceId(),fromIndex,limit,reformattedSortBy,if (sortOrder != null && reformattedSortBy != null) {
-                SortOrder.valueOf(sortOrder)} else SortOrder.DESC,FilterHelperV3.getApiFolderId(listFilterPreference.folderId), searchString, BundleArgumentChecker.singletonMap("change_data_set",changeDataSet.toString())),object : GlobalOnCompleteHandler<S2.c_2<com.zoho.ma.data.base.Error, Success<GetListsUseCase.GetListsPayload>>>() {
+                SortOrder.valueOf(sortOrder)} else SortOrder.DESC,FilterHelperV3.getApiFolderId(listFilterPreference.folderId), searchString, BundleArgumentChecker.singletonMap("change_data_set",changeDataSet.toString())),object : GlobalOnCompleteHandler<ApiResult<com.zoho.ma.data.base.Error, Success<GetListsUseCase.GetListsPayload>>>() {
 
-                override fun onResult(result: S2.c_2<com.zoho.ma.data.base.Error, Success<GetListsUseCase.GetListsPayload>>) {
+                override fun onResult(result: ApiResult<com.zoho.ma.data.base.Error, Success<GetListsUseCase.GetListsPayload>>) {
                     super.onResult(result)
                     when(result){
-                        is S2.b_2 ->{
-                            val lists = result.a as Success<GetListsUseCase.GetListsPayload>
+                        is SuccessResult ->{
+                            val lists = result.value as Success<GetListsUseCase.GetListsPayload>
                             // A database-only result that is empty while the network request is
                             // still pending shows loading rather than an empty list, since the
                             // network result can still fill it.
@@ -138,8 +142,8 @@ class ListListViewModel(application: Application) : AndroidViewModel(application
                                 }
                             }
                         }
-                        is S2.a_2 -> {
-                            val error = result.a
+                        is ErrorResult -> {
+                            val error = result.error
                             // Timeout, network and server failures go through setError so that
                             // paging and refresh failures are shown differently. Permission,
                             // deleted and no-data results always replace the screen.

@@ -1,5 +1,9 @@
 package com.zoho.ma.viewpresenter.contactcontainer.segment
 
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -115,13 +119,13 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                     segmentId = segmentId,
                     mode = mode
                 ),
-                object : GlobalOnCompleteHandler<S2.c_2<*, *>>() {
-                    override fun onResult(result: S2.c_2<*, *>) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
 
                         when (result) {
-                            is S2.b_2 -> {
-                                (result.a as Success<*>).let {
+                            is SuccessResult -> {
+                                (result.value as Success<*>).let {
                                     _segmentDetail.value = DataState.Success(it.data)
                                     // Report sections are loaded once, and only for segments that have leads
                                     if (!isSegmentDetailCalledFromResponse && ((it.data as SegmentDetail).leadCount.toInt()) != 0) {
@@ -142,8 +146,8 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                                 }
                             }
 
-                            is S2.a_2 -> {
-                                (result.a as Error).let {
+                            is ErrorResult -> {
+                                (result.error as Error).let {
                                     // Permission and deleted-record errors always replace the
                                     // screen, even when local data is shown. Any error type not
                                     // listed here becomes ServerStateError regardless of local
@@ -231,20 +235,20 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                         Globals.workspaceId,
                         segmentId = segmentId
                     ),
-                    object : GlobalOnCompleteHandler<S2.c_2<*, *>>() {
-                        override fun onResult(result: S2.c_2<*, *>) {
+                    object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                        override fun onResult(result: ApiResult<*, *>) {
                             super.onResult(result)
                             when (result) {
-                                is S2.b_2 -> {
-                                    (result.a as Success<*>).let {
+                                is SuccessResult -> {
+                                    (result.value as Success<*>).let {
                                         _segmentConsent.value = DataState.Success(it.data)
                                         if (it.requestType == RequestType.DATABASE_ONLY) {
                                             isSegmentConsentInLocal = true
                                         }
                                     }
                                 }
-                                is S2.a_2 -> {
-                                    (result.a as Error).let {
+                                is ErrorResult -> {
+                                    (result.error as Error).let {
                                         // A failed local read is ignored, so the section keeps
                                         // whatever it had and can still be filled by a later
                                         // network result.
@@ -280,12 +284,12 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                         segmentId = segmentId,
                         mode = mode
                     ),
-                    object : GlobalOnCompleteHandler<S2.c_2<*, *>>() {
-                        override fun onResult(result: S2.c_2<*, *>) {
+                    object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                        override fun onResult(result: ApiResult<*, *>) {
                             super.onResult(result)
                             when (result) {
-                                is S2.b_2 -> {
-                                    (result.a as Success<*>).let {
+                                is SuccessResult -> {
+                                    (result.value as Success<*>).let {
                                         _websiteStat.value = DataState.Success(it.data)
                                         if (it.requestType == RequestType.DATABASE_ONLY) {
                                             isWebsiteStatInLocal = true
@@ -293,8 +297,8 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                                     }
                                 }
 
-                                is S2.a_2 -> {
-                                    (result.a as Error).let {
+                                is ErrorResult -> {
+                                    (result.error as Error).let {
                                         when (it) {
                                             is DBFetchError -> {
                                             }
@@ -321,12 +325,12 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                         Globals.workspaceId,
                         segmentId = segmentId
                     ),
-                    object : GlobalOnCompleteHandler<S2.c_2<*, *>>() {
-                        override fun onResult(result: S2.c_2<*, *>) {
+                    object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                        override fun onResult(result: ApiResult<*, *>) {
                             super.onResult(result)
                             when (result) {
-                                is S2.b_2 -> {
-                                    (result.a as Success<*>).let {
+                                is SuccessResult -> {
+                                    (result.value as Success<*>).let {
                                         _segmentStageStat.value = DataState.Success(it.data)
                                         if (it.requestType == RequestType.DATABASE_ONLY) {
                                             isSegmentStageInLocal = true
@@ -334,8 +338,8 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                                     }
                                 }
 
-                                is S2.a_2 -> {
-                                    (result.a as Error).let {
+                                is ErrorResult -> {
+                                    (result.error as Error).let {
                                         when (it) {
                                             is DBFetchError -> {
                                             }
@@ -362,12 +366,12 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                         Globals.workspaceId,
                         segmentId = segmentId
                     ),
-                    object : GlobalOnCompleteHandler<S2.c_2<*, *>>() {
-                        override fun onResult(result: S2.c_2<*, *>) {
+                    object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                        override fun onResult(result: ApiResult<*, *>) {
                             super.onResult(result)
                             when (result) {
-                                is S2.b_2 -> {
-                                    (result.a as Success<*>).let {
+                                is SuccessResult -> {
+                                    (result.value as Success<*>).let {
                                         _segmentSourceStat.value = DataState.Success(it.data)
                                         if (it.requestType == RequestType.DATABASE_ONLY) {
                                             isSegmentSourceInLocal = true
@@ -375,8 +379,8 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                                     }
                                 }
 
-                                is S2.a_2 -> {
-                                    (result.a as Error).let {
+                                is ErrorResult -> {
+                                    (result.error as Error).let {
                                         when (it) {
                                             is DBFetchError -> {
                                             }
@@ -403,12 +407,12 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                         Globals.workspaceId,
                         segmentId = segmentId
                     ),
-                    object : GlobalOnCompleteHandler<S2.c_2<*, *>>() {
-                        override fun onResult(result: S2.c_2<*, *>) {
+                    object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                        override fun onResult(result: ApiResult<*, *>) {
                             super.onResult(result)
                             when (result) {
-                                is S2.b_2 -> {
-                                    (result.a as Success<*>).let {
+                                is SuccessResult -> {
+                                    (result.value as Success<*>).let {
                                         _segmentEmailClient.value = DataState.Success(it.data)
                                         if (it.requestType == RequestType.DATABASE_ONLY) {
                                             isSegmentEmailClientInLocal = true
@@ -416,8 +420,8 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                                     }
                                 }
 
-                                is S2.a_2 -> {
-                                    (result.a as Error).let {
+                                is ErrorResult -> {
+                                    (result.error as Error).let {
                                         when (it) {
                                             is DBFetchError -> {
                                             }
@@ -444,12 +448,12 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                         Globals.workspaceId,
                         segmentId = segmentId
                     ),
-                    object : GlobalOnCompleteHandler<S2.c_2<*, *>>() {
-                        override fun onResult(result: S2.c_2<*, *>) {
+                    object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                        override fun onResult(result: ApiResult<*, *>) {
                             super.onResult(result)
                             when (result) {
-                                is S2.b_2 -> {
-                                    (result.a as Success<*>).let {
+                                is SuccessResult -> {
+                                    (result.value as Success<*>).let {
                                         _segmentLeadsByCountry.value = DataState.Success(it.data)
                                         if (it.requestType == RequestType.DATABASE_ONLY) {
                                             isLeadsByCountryInLocal = true
@@ -457,8 +461,8 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                                     }
                                 }
 
-                                is S2.a_2 -> {
-                                    (result.a as Error).let {
+                                is ErrorResult -> {
+                                    (result.error as Error).let {
                                         when (it) {
                                             is DBFetchError -> {
                                             }
@@ -497,12 +501,12 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                     mode = mode,
                     cumulative = false
                 ),
-                object : GlobalOnCompleteHandler<S2.c_2<*, *>>() {
-                    override fun onResult(result: S2.c_2<*, *>) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
-                            is S2.b_2 -> {
-                                (result.a as Success<*>).let {
+                            is SuccessResult -> {
+                                (result.value as Success<*>).let {
                                     _segmentLeadsGrowth.value = DataState.Success(it.data)
                                     if (it.requestType == RequestType.DATABASE_ONLY) {
                                         leadsGrowthInLocal = true
@@ -510,8 +514,8 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                                 }
                             }
 
-                            is S2.a_2 -> {
-                                (result.a as Error).let {
+                            is ErrorResult -> {
+                                (result.error as Error).let {
                                     when (it) {
                                         is DBFetchError -> {
                                         }

@@ -1,5 +1,9 @@
 package com.zoho.ma.viewpresenter.contactcontainer.segment
 
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -102,13 +106,13 @@ class SegmentListViewModel(val getSegmentsUseCase: GetSegmentsUseCase, applicati
                     searchString = searchString,
                     criteriaGroups = FilterHelperV3.getApiFolderId(filterPreference.folderId)
                 ),
-                object : GlobalOnCompleteHandler<S2.c_2<Success<GetSegmentsUseCase.GetSegmentsResponsePayload>, Error>>() {
-                    override fun onResult(result: S2.c_2<Success<GetSegmentsUseCase.GetSegmentsResponsePayload>, Error>) {
+                object : GlobalOnCompleteHandler<ApiResult<Success<GetSegmentsUseCase.GetSegmentsResponsePayload>, Error>>() {
+                    override fun onResult(result: ApiResult<Success<GetSegmentsUseCase.GetSegmentsResponsePayload>, Error>) {
                         super.onResult(result)
 
                         when (result) {
-                            is S2.b_2 -> {
-                                val data = result.a
+                            is SuccessResult -> {
+                                val data = result.value
 
                                 // A full page means more items may follow; a database-only answer is followed by the network one
                                 val hasNext = when (requestType) {
@@ -156,8 +160,8 @@ class SegmentListViewModel(val getSegmentsUseCase: GetSegmentsUseCase, applicati
                                     ))
                                 )
                             }
-                            is S2.a_2 -> {
-                                val error = result.a
+                            is ErrorResult -> {
+                                val error = result.error
                                 // JobCancellationError needs no state change, because a newer
                                 // request owns the LiveData.
                                 when(error){

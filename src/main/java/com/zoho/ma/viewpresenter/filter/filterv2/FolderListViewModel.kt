@@ -1,8 +1,9 @@
 package com.zoho.ma.viewpresenter.filter.filterv2
 
-import S2.a_2
-import S2.b_2
-import S2.c_2
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+
 
 import android.app.Application
 
@@ -45,21 +46,21 @@ class FolderListViewModel(
         viewModelScope.launch(Dispatchers.c) {
             foldersRepository.getFolders(
                 Globals.portalId, Globals.workspaceId,
-                object : GlobalOnCompleteHandler<c_2<Success<List<FolderDetails>>>>() {
-                    override fun onResult(result: c_2<Success<List<FolderDetails>>>) {
+                object : GlobalOnCompleteHandler<ApiResult<Success<List<FolderDetails>>>>() {
+                    override fun onResult(result: ApiResult<Success<List<FolderDetails>>>) {
                         when (result) {
-                            is b_2 -> {
+                            is SuccessResult -> {
                                 // Set before folders is updated, so searchFolder and
                                 // getFolderDetail already work on the new list.
-                                foldersList = result.a.data
-                                folders.l(DataState.Success(result.a.data))
+                                foldersList = result.value.data
+                                folders.l(DataState.Success(result.value.data))
                             }
 
-                            is a_2 -> {
+                            is ErrorResult -> {
                                 // Any error other than NoNetworkError or TimeoutError, including
                                 // an unknown type, maps to ServerStateError.
                                 folders.l(
-                                    when (result.a) {
+                                    when (result.error) {
                                         is NoNetworkError -> NoNetworkStateError()
                                         is TimeoutError -> TimeoutStateError()
                                         is ServerError -> ServerStateError()

@@ -13,7 +13,7 @@ import android.view.Gravity
  * @property supportsDynamicFontSize - font should support dynamic font size
  * @property gravity - gravity of the text in the layout
  */
-internal data class AKSText(
+data class AKSText(
     val text: String,
     val textSizeInSp: Float? = null,
     val textColor: AKSColor? = null,

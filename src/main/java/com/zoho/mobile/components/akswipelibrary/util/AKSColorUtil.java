@@ -1,13 +1,13 @@
 package com.zoho.mobile.components.akswipelibrary.util;
 
-import C8.g_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
+import com.zoho.mobile.components.akswipelibrary.R;
 import com.zoho.mobile.components.akswipelibrary.uimodel.AKSColor;
 
-import r1.b_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,14 +20,14 @@ public final class AKSColorUtil {
 
     /**
      * Turns an AKSColor into a colour int. For AKSColorInt, the night colour is used only when
-     * isDarkMode is true and a night colour is set. AKSColorRes is resolved through b_2.a with
+     * isDarkMode is true and a night colour is set. AKSColorRes is resolved through ContextCompat.getColor with
      * this context.
      */
     public final int getColorForTheme(Context context, AKSColor aksColor) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(aksColor, "aksColor");
         if (aksColor instanceof AKSColor.AKSColorInt) {
-            if (context.getResources().getBoolean(AKSResourceIds.bool.isDarkMode)) {
+            if (context.getResources().getBoolean(R.bool.isDarkMode)) {
                 Integer nightModeColor = ((AKSColor.AKSColorInt) aksColor).getNightModeColor();
                 if (nightModeColor != null) {
                     return nightModeColor.intValue();
@@ -37,9 +37,9 @@ public final class AKSColorUtil {
         } else {
             if (!(aksColor instanceof AKSColor.AKSColorRes)) {
                 // Any AKSColor subtype other than these two throws.
-                throw new g_2(0);
+                throw new NoWhenBranchMatchedException();
             }
-            return b_2.a(context, ((AKSColor.AKSColorRes) aksColor).getColorRes());
+            return ContextCompat.getColor(context, ((AKSColor.AKSColorRes) aksColor).getColorRes());
         }
         // Reached only for AKSColorInt when isDarkMode is false.
         return ((AKSColor.AKSColorInt) aksColor).getColor();

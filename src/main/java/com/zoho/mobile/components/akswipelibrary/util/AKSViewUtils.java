@@ -7,13 +7,12 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.zoho.mobile.components.akswipelibrary.AKSResourceIds;
+import com.zoho.mobile.components.akswipelibrary.R;
 import com.zoho.mobile.components.akswipelibrary.uimodel.AKSColor;
 import com.zoho.mobile.components.akswipelibrary.uimodel.AKSCornerRadius;
 
-import e5.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import j.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,23 +27,22 @@ public final class AKSViewUtils {
      * Builds the dialog with the AKSAlertDialog style and returns the builder unshown. The four
      * strings must be non-null. The listeners are not checked.
      */
-    public final b_2 getAlertDialogBuilder(Context context, String title, String message, String positiveButtonText, String negativeButtonText, DialogInterface.OnClickListener positiveBtnClickListener, DialogInterface.OnClickListener negativeBtnClickListener, boolean cancelable) {
+    public final MaterialAlertDialogBuilder getAlertDialogBuilder(Context context, String title, String message, String positiveButtonText, String negativeButtonText, DialogInterface.OnClickListener positiveBtnClickListener, DialogInterface.OnClickListener negativeBtnClickListener, boolean cancelable) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
         Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
-        b_2 materialAlertDialogBuilder = new b_2(context, AKSResourceIds.style.AKSAlertDialog);
-        d_2 alert = materialAlertDialogBuilder.a;
-        alert.e = title;
-        alert.g = message;
-        materialAlertDialogBuilder.s(positiveButtonText, positiveBtnClickListener);
-        materialAlertDialogBuilder.q(negativeButtonText, negativeBtnClickListener);
-        alert.n = cancelable;
+        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, R.style.AKSAlertDialog);
+        materialAlertDialogBuilder.setTitle(title);
+        materialAlertDialogBuilder.setMessage(message);
+        materialAlertDialogBuilder.setPositiveButton(positiveButtonText, positiveBtnClickListener);
+        materialAlertDialogBuilder.setNegativeButton(negativeButtonText, negativeBtnClickListener);
+        materialAlertDialogBuilder.setCancelable(cancelable);
         // All four corners are 28dp. The colour is resolved once here, so the background does not
         // follow a later dark-mode change.
-        GradientDrawable rectangularRoundedCornerBackground = INSTANCE.getRectangularRoundedCornerBackground(context, new AKSCornerRadius(28.0f), new AKSColor.AKSColorRes(AKSResourceIds.color.aks_surface_secondary));
-        materialAlertDialogBuilder.c = rectangularRoundedCornerBackground;
+        GradientDrawable rectangularRoundedCornerBackground = INSTANCE.getRectangularRoundedCornerBackground(context, new AKSCornerRadius(28.0f), new AKSColor.AKSColorRes(R.color.aks_surface_secondary));
+        materialAlertDialogBuilder.setBackground(rectangularRoundedCornerBackground);
         return materialAlertDialogBuilder;
     }
 
@@ -72,7 +70,7 @@ public final class AKSViewUtils {
      */
     public final boolean isMobilePortrait$library_release(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return context.getResources().getBoolean(AKSResourceIds.bool.is_mobile_portrait);
+        return context.getResources().getBoolean(R.bool.is_mobile_portrait);
     }
 
     public final void removeFocusAndHideKeyboard(View view, Activity activity) {

@@ -1,0 +1,17 @@
+package com.zoho.ma.domain.campaignV3.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * No field has a default, so decoding fails if any key is missing; counts stay strings.
+ */
+@Serializable
+data class TopicRecipientCount(
+    val id: String,
+    @SerialName("license_breach_details") val licenseBreachDetail: String,
+    @SerialName("exclude_enabled") val excludeEnabled: Boolean,
+    @SerialName("topic_recipient_count") val topicRecipientCount: String,
+    @SerialName("topic_recipient_exclude_count") val topicRecipientExcludeCount: String,
+    @SerialName("topic_recipient_limit_exempt_count") val topicRecipientLimitExemptCount: String
+)

@@ -1,0 +1,8 @@
+// Stand-in for the SalesIQ live-chat SDK's ArticlesClickListener (vendor code, served by no registry): the call the bundled chat screens make.
+package com.zoho.livechat.android.ui.listener;
+
+import com.zoho.livechat.android.models.SalesIQArticle;
+
+public interface ArticlesClickListener {
+    void onArticleClicked(SalesIQArticle item);
+}
