@@ -23,7 +23,7 @@ import inference.InferenceType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import textstyle.TextAppearanceHelper
-import typography.FontStyle
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -215,7 +215,7 @@ class PropertyAdapter(
                     chip.setTextEndPadding(0f)
                     chip.setChipEndPadding(DimenUtils.dpToPx(8).toFloat())
                     chip.setTextColor(context.resources.getColor(R.color.sys_content_primary))
-                    val subheading2Medium = FontStyle.subheading_2_medium
+                    val subheading2Medium = ZohoMarketingFocasTextStyle.subheading_2_medium
                     chip.setTextAppearanceResource(TextAppearanceHelper.resolve(null, 1, 13) as Int)
                     chip.text = t
                     chip.setOnClickListener(SwitchClickListener(17, this, tags))

@@ -1,6 +1,6 @@
 package fieldselector2;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import display.ValueUtils;
 
@@ -13,8 +13,8 @@ public final class FieldItemInfo {
      * that name.
      */
     public FieldItemInfo(String fieldId, String filedDisplayName) {
-        k_2.g(fieldId, "fieldId");
-        k_2.g(filedDisplayName, "filedDisplayName");
+        Intrinsics.checkNotNullParameter(fieldId, "fieldId");
+        Intrinsics.checkNotNullParameter(filedDisplayName, "filedDisplayName");
         this.fieldId = fieldId;
         this.displayName = filedDisplayName;
     }
@@ -23,8 +23,8 @@ public final class FieldItemInfo {
         if (this == obj) return true;
         if (!(obj instanceof FieldItemInfo)) return false;
         FieldItemInfo fieldItemInfo = (FieldItemInfo) obj;
-        if (!k_2.c(this.fieldId, fieldItemInfo.fieldId)) return false;
-        if (!k_2.c(this.displayName, fieldItemInfo.displayName)) return false;
+        if (!Intrinsics.areEqual(this.fieldId, fieldItemInfo.fieldId)) return false;
+        if (!Intrinsics.areEqual(this.displayName, fieldItemInfo.displayName)) return false;
         return true;
     }
 

@@ -6,7 +6,7 @@ import as.a0_2;
 
 import ps.c_2;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import qs.l_2;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class FieldSelectionAction extends l_2 implements c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                k_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ArrayList selectedIds = this.adapter.selectedIds;
                 // selectedPosition still holds the previously selected row here. Notifying it and
                 // this row makes both rebind with the new state.
@@ -47,7 +47,7 @@ public final class FieldSelectionAction extends l_2 implements c_2 {
                 this.adapter.notifyItemChanged(this.position, unit);
                 return unit;
             default:
-                k_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ArrayList currentIds = this.adapter.selectedIds;
                 com.google.android.material.datepicker.d_2 currentListener = this.adapter.listener;
                 // Clicking the selected item clears it and reports "!_EMPTY_FIELD". Clicking

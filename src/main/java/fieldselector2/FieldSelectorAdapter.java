@@ -14,7 +14,7 @@ import com.zoho.ma.R;
 
 import collectionsutil.CollectionsUtil;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ClickListener;
 
@@ -52,7 +52,7 @@ public final class FieldSelectorAdapter extends RecyclerView.Adapter {
 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FieldViewHolder fieldHolder = (FieldViewHolder) holder;
-        k_2.g(fieldHolder, "holder");
+        Intrinsics.checkNotNullParameter(fieldHolder, "holder");
         TextView nameText = fieldHolder.nameText;
         // Click actions capture this position and read fieldItems at click time. Replacing
         // fieldItems without a rebind would mismatch rows.
@@ -79,25 +79,25 @@ public final class FieldSelectorAdapter extends RecyclerView.Adapter {
         // FieldClickAction instead.
         if (mode == 1 && !this.multiSelect) {
             View itemView = fieldHolder.itemView;
-            k_2.f(itemView, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             ClickListener.setClickListener(itemView, new FieldSelectionAction(this, position, 0));
         } else if (mode == 1 && this.multiSelect) {
             View itemView = fieldHolder.itemView;
-            k_2.f(itemView, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             ClickListener.setClickListener(itemView, new FieldSelectionAction(this, position, 1));
         } else {
             View itemView = fieldHolder.itemView;
-            k_2.f(itemView, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             ClickListener.setClickListener(itemView, new FieldClickAction(this, position, fieldHolder, 3));
         }
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the view itself. Passing the parent
         // still supplies layout params.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_field_selector_drawer_demo, (ViewGroup) parent, false);
-        k_2.f(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new FieldViewHolder(inflate);
     }
 }

@@ -37,7 +37,6 @@ import ps.Function2;
 
 import qs.k_2;
 
-import outcome.Outcome;
 import app.result.Success;
 import app.result.Failure;
 
@@ -83,7 +82,7 @@ public final class ScreenUpdateLambda extends SuspendLambda implements Function2
                 return screenUpdateLambda;
             }
             case 1: {
-                ScreenUpdateLambda screenUpdateLambda = new ScreenUpdateLambda((Outcome) target, continuation, 1);
+                ScreenUpdateLambda screenUpdateLambda = new ScreenUpdateLambda((Result) target, continuation, 1);
                 screenUpdateLambda.argument = object;
                 return screenUpdateLambda;
             }
@@ -109,7 +108,7 @@ public final class ScreenUpdateLambda extends SuspendLambda implements Function2
                 return ((ScreenUpdateLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ScreenUpdateLambda) create((Outcome) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ScreenUpdateLambda) create((Result) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 return ((ScreenUpdateLambda) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
@@ -157,7 +156,7 @@ public final class ScreenUpdateLambda extends SuspendLambda implements Function2
                 e_2.throwOnFailure(object);
                 // True only when target is neither Success nor Failure and argument is that same
                 // instance. The test is reference equality, not equals.
-                return !(((Outcome) target) instanceof Success) && !(((Outcome) target) instanceof Failure) && ((Outcome) argument) == ((Outcome) target);
+                return !(((Result) target) instanceof Success) && !(((Result) target) instanceof Failure) && ((Result) argument) == ((Result) target);
             }
             case 2: {
                 e_2.throwOnFailure(object);

@@ -34,7 +34,7 @@ import nv.e_2;
 
 import ps.c_2;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import qs.l_2;
 
 /**
@@ -61,7 +61,7 @@ public final class ConfigDialogClickAction extends l_2 implements c_2 {
             // sheet without saving the edited layout.
             case 0:
                 View view = (View) obj;
-                k_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DFCustomizer dFCustomizer = toolbarController.dfCustomizer;
                 dFCustomizer.getTracker$library_release();
                 DisplayFieldCustomationFragment displayFieldCustomationFragment = (DisplayFieldCustomationFragment) ((DispatchHandler) toolbarController.listener).target;
@@ -70,7 +70,7 @@ public final class ConfigDialogClickAction extends l_2 implements c_2 {
                 return unit;
             default:
                 View view2 = (View) obj;
-                k_2.g(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 DFCustomizer dFCustomizer2 = toolbarController.dfCustomizer;
                 dFCustomizer2.getTracker$library_release();
                 CardConfig customizedLayoutViewConfig = dFCustomizer2.getCustomizedLayoutViewConfig();
@@ -103,7 +103,7 @@ public final class ConfigDialogClickAction extends l_2 implements c_2 {
                     ConfigCopyUtils.copy(cardConfig, customizedLayoutViewConfig);
                     contactDetailViewModel.cardConfig = cardConfig;
                     SharedPreferences.Editor edit = displayFieldCustomationFragment2.preferences.edit();
-                    k_2.d(edit);
+                    Intrinsics.checkNotNull(edit);
                     // The stored keys differ from the config names: showBorder goes to "show_card"
                     // and showDivider to "show_pipe".
                     edit.putBoolean("show_card", customizedLayoutViewConfig.showBorder);

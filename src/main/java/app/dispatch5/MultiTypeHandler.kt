@@ -37,7 +37,7 @@ import navigation.ToFilterAction
 import pickers.DateRangePicker
 import records.RecordEntity
 import app.result.Failure
-import results.Outcome
+import app.result.Result
 import app.result.Success
 import uistate.DurationChanged
 import uistate.ItemsLoaded
@@ -384,7 +384,7 @@ class MultiTypeHandler(@JvmField val kind: Int, @JvmField var target: Any?) : Re
      * Success posts its data, which must be a List, as ItemsLoaded. Failure posts nothing, and any
      * other Outcome throws NoWhenBranchMatchedException.
      */
-    override fun d(value: Outcome, continuation: gs.c_2<*>): Any {
+    override fun d(value: Result<*, *>, continuation: gs.c_2<*>): Any {
         val viewModel = target as ListViewModel
         if (value is Success) {
             val items = value.data as List<*>

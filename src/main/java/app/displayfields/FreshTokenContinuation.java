@@ -1,11 +1,12 @@
 package app.displayfields;
 
-import gs.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for AppVersionRequest.fetchToken.
  */
-public final class FreshTokenContinuation extends c_2 {
+public final class FreshTokenContinuation extends ContinuationImpl {
     // Label to track which part of the method is being executed.
     public int label;
 
@@ -21,7 +22,7 @@ public final class FreshTokenContinuation extends c_2 {
      * @param owner The AppVersionRequest that owns this continuation.
      * @param $completion Continuation used for running suspension.
      */
-    public FreshTokenContinuation(AppVersionRequest owner, c_2 $completion) {
+    public FreshTokenContinuation(AppVersionRequest owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package app.displayfields;
 
-import gs.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshTokenContinuation extends c_2 {
+public final class RefreshTokenContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TokenRefresher owner;
 
-    public RefreshTokenContinuation(TokenRefresher this_refreshToken, c_2 $completion) {
+    public RefreshTokenContinuation(TokenRefresher this_refreshToken, Continuation $completion) {
         super($completion);
         this.owner = this_refreshToken;
     }

@@ -9,7 +9,7 @@ import app.core.DisplayFieldViewHelper;
 
 import customizer.CustomizerTable;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One long-press handler for header cells (type 0) and chip items (any other type). Each branch
@@ -45,9 +45,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 0: {
                 // Header cell: drags the field into the given cell
                 String fieldId = labelItemId;
-                k_2.g(fieldId, "$fieldId");
+                Intrinsics.checkNotNullParameter(fieldId, "$fieldId");
                 String cellId = this.cellId;
-                k_2.g(cellId, "$cellId");
+                Intrinsics.checkNotNullParameter(cellId, "$cellId");
                 DFCustomizer dFCustomizer = (DFCustomizer) outer.primary;
                 if (dFCustomizer.getCustomizerTable$library_release().isDragEnabled) {
                     CustomizerTable customizerTable = dFCustomizer.getCustomizerTable$library_release();
@@ -65,17 +65,17 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default: {
                 // Chip item: drags the label item
                 DisplayFieldViewHelper this$0 = this.outer;
-                k_2.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String labelItemId = this.labelItemId;
-                k_2.g(labelItemId, "$labelItemId");
+                Intrinsics.checkNotNullParameter(labelItemId, "$labelItemId");
                 String labelItemDisplayName = this.labelItemDisplayName;
-                k_2.g(labelItemDisplayName, "$labelItemDisplayName");
+                Intrinsics.checkNotNullParameter(labelItemDisplayName, "$labelItemDisplayName");
                 // cellId fills the same argument slot that the header branch fills with its
                 // cellId.
                 String fieldId = this.cellId;
-                k_2.g(fieldId, "$fieldId");
+                Intrinsics.checkNotNullParameter(fieldId, "$fieldId");
                 TextView this_with = this.textView;
-                k_2.g(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 DFCustomizer outer1 = (DFCustomizer) this$0.primary;
 
                 if (outer1.getCustomizerTable$library_release().isDragEnabled) {

@@ -7,7 +7,7 @@ import com.zoho.displayfields.DFCustomizer;
 
 import app.core.DisplayFieldViewHelper;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler for a subheader field. It starts a drag of innerFieldId only while dragging
@@ -29,13 +29,13 @@ public final class SubheaderLongClickListener implements View.OnLongClickListene
     @Override
     public final boolean onLongClick(View view) {
         DisplayFieldViewHelper this$0 = this.outer;
-        k_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String innerFieldId = this.innerFieldId;
-        k_2.g(innerFieldId, "$innerFieldId");
+        Intrinsics.checkNotNullParameter(innerFieldId, "$innerFieldId");
         String fieldId = this.fieldId;
-        k_2.g(fieldId, "$fieldId");
+        Intrinsics.checkNotNullParameter(fieldId, "$fieldId");
         TextView this_with = this.textView;
-        k_2.g(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
         // outer.primary must be a DFCustomizer, otherwise this cast throws.
         DFCustomizer dFCustomizer = (DFCustomizer) this$0.primary;
         if (dFCustomizer.getCustomizerTable$library_release().isDragEnabled) {

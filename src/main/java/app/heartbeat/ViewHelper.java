@@ -88,7 +88,7 @@ import store.FetchCachedContinuation;
 
 import strings.StringUtils;
 
-import typography.FontStyle;
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle;
 
 import collection.ContactsSyncType;
 import collection.Map2;
@@ -240,7 +240,7 @@ public final class ViewHelper implements TextRenderer, ProviderInstanceFactory, 
             case "name" -> journey.name;
 
             case "status" -> {
-                FontStyle subheading2Medium = FontStyle.subheading_2_medium;
+                ZohoMarketingFocasTextStyle subheading2Medium = ZohoMarketingFocasTextStyle.subheading_2_medium;
                 textView.setTextAppearance(((Integer) StateUtils.resolveStyle(null, 1, 5)).intValue());
                 textView.setTextColor(textView.getResources().getColor(R.color.sys_content_primary));
 

@@ -62,9 +62,9 @@ import network.ServerError
 import network.TimeoutError
 import observable.ValueState
 import observers.observeEvents
-import outcome.Failed
-import outcome.Outcome
-import outcome.Succeeded
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import planner.BudgetData
 import planner.PlannerInfo
 import planner.ReportData
@@ -147,25 +147,25 @@ class CoroutineTask{
     }
 
     suspend fun publishSegments(
-        segmentsRes: Outcome,
-        segmentsStream: ResultStream<Outcome>,
+        segmentsRes: Result<*, *>,
+        segmentsStream: ResultStream<Result<*, *>>,
         request: ListRequest
     ) {
         // Outcomes other than Succeeded or Failed post nothing.
         when (segmentsRes) {
-            is Succeeded -> {
+            is Success<*> -> {
                 val response = segmentsRes.value as ApiResponse
                 // The list cast is unchecked; element types are only checked when the items are
                 // used. The page keeps the request so subscribers can tell which request it
                 // answers.
                 val resSegments = (response.data as SegmentsResponse).segments as List<Segment>
                 val segmentsWithRequest = SegmentPage(resSegments, request)
-                segmentsStream.post(Succeeded(ApiResponse(segmentsWithRequest, response.meta)))
+                segmentsStream.post(Success(ApiResponse(segmentsWithRequest, response.meta)))
             }
 
-            is Failed -> {
+            is Failure<*> -> {
                 val errorResult = segmentsRes.error as ApiError
-                segmentsStream.post(Failed(errorResult))
+                segmentsStream.post(Failure(errorResult))
             }
         }
     }
@@ -793,20 +793,20 @@ class CoroutineTask{
     }
 
     suspend fun loadLists(
-        campaignsResponse: Outcome,
-        campaignsStream: ResultStream<Outcome>,
+        campaignsResponse: Result<*, *>,
+        campaignsStream: ResultStream<Result<*, *>>,
         request: ListRequest
     ) {
         when (campaignsResponse) {
-            is Succeeded -> {
+            is Success<*> -> {
                 val response = campaignsResponse.value as ApiResponse
                 val result = response.data as CampaignsResponse
                 val campsWithRequest = CampaignPage(result.campaigns, result.nextIndex, request)
-                campaignsStream.post(Succeeded(ApiResponse(campsWithRequest, response.meta)))
+                campaignsStream.post(Success(ApiResponse(campsWithRequest, response.meta)))
             }
-            is Failed -> {
+            is Failure<*> -> {
                 val errorResult = campaignsResponse.error as ApiError
-                campaignsStream.post(Failed(errorResult))
+                campaignsStream.post(Failure(errorResult))
             }
         }
     }

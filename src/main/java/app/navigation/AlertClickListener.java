@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.routing.NavigationKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.r0_2;
 
-import app.background.BooleanUtils;
 import app.campaign.InitialDownloadAction;
 import app.dispatch2.ConfigCopier;
 import app.extensions.CommonExtensionsKt;
@@ -53,7 +53,7 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
                 m5.b0_2 navController = nv.e_2.w(downloadFragment);
                 Bundle data = new Bundle();
                 data.putParcelableArrayList("portal_list", portals);
-                BooleanUtils.navigate(navController, R.id.selectPortalFragment, data);
+                NavigationKt.navigateTo(navController, R.id.selectPortalFragment, data);
             } else {
                 CommonExtensionsKt.observeCurrentUser(Analytics.provider.get(downloadFragment.requireContext()), new InitialDownloadAction(downloadFragment, 2), new ProviderFactory(24));
             }

@@ -48,6 +48,7 @@ import app.di2.AppModules
 import app.common.DimenUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import navigation.EntryHolder
 import optionlist.OptionAdapter
 import org.koin.android.ext.koin.androidContext
@@ -85,7 +86,7 @@ class LambdaDispatcher(
      * second argument is not stored, so branch 22 is the only behaviour this constructor can
      * produce.
      */
-    constructor(mutex: mt.c_2, continuation: mt.b_2) : this(22, mutex)
+    constructor(mutex: Mutex, continuation: Any?) : this(22, mutex)
 
     /**
      * Generic casts such as List<Nothing>, Array<String> and Animatable are unchecked. A wrong
@@ -514,10 +515,10 @@ class LambdaDispatcher(
             }
 
             22 -> {
-                val f = captured as mt.c_2
-                // The throwable is ignored, and g(null) runs whether or not one was passed.
+                val f = captured as Mutex
+                // The throwable is ignored, and unlock(null) runs whether or not one was passed.
                 val it = p1 as Throwable?
-                f.g(null)
+                f.unlock(null)
                 Unit
             }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zoho.ma.viewpresenter.setting.SelectPortalFragment;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 /**
  * kind 0 reloads settings through the fragment's portal view model. Any other kind acts on the
@@ -27,11 +27,11 @@ public final class SelectPortalClickListener implements View.OnClickListener {
             // getValue on the lazy holder supplies the view model, so it is obtained on the first
             // click if it was not yet used.
             case 0:
-                ((SettingsViewModel2)((LazyValue)this.fragment.portalViewModel).getValue()).loadSettings();
+                ((SettingsViewModel2)((Lazy)this.fragment.portalViewModel).getValue()).loadSettings();
                 return;
             default:
                 FragmentActivity activity = this.fragment.requireActivity();
-                activity.b().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

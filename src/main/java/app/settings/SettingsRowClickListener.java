@@ -53,7 +53,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                fragment.requireActivity().b().c();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
                 {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.l0_2;
 import app.swipe.state.SwipeInfo;
 import app.swipe2.SwipeLayout;
 import options.SwipeOptions;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import swipe.SwipeAnimationHelper;
 
 import java.util.Map;
@@ -32,11 +32,11 @@ public final class AnimatedListAdapter extends l0_2 {
 
     // Animates the holder's swipe layout to its limit, or resets it to the closed position.
     public final void animateHolder(RecyclerView.ViewHolder holder, boolean animate) {
-        k_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SwipeCallback swipeCallback = this.itemAnimator;
         swipeCallback.getClass();
         View view = holder.itemView;
-        k_2.f(view, "viewHolder.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "viewHolder.itemView");
         int itemViewType = holder.getItemViewType();
         SwipeInfo swipeInfo = null;
         // Swipe state is looked up by view type, then by the item view. Views that were never

@@ -4,12 +4,12 @@ import android.animation.Animator;
 
 import app.swipe.state.SwipeInfo;
 import app.swipe2.SwipeLayout;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import swipe.SwipeAnimationHelper;
 
 /**
  * One listener class serves several swipe animations. The mode picks the action taken when an
- * animation ends. Cancel, repeat and start only pass the animator to k_2.g.
+ * animation ends. Cancel, repeat and start only pass the animator to Intrinsics.checkNotNullParameter.
  */
 public final class AnimationEndListener implements Animator.AnimatorListener {
 
@@ -27,7 +27,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         switch (this.mode) {
             default:
-                k_2.g(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 break;
         }
     }
@@ -41,23 +41,23 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         switch (this.mode) {
             case 0:
-                k_2.g(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 SwipeAnimationHelper.completeSwipe(this.itemInfo, this.view);
                 break;
             case 1:
-                k_2.g(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 SwipeAnimationHelper.resetLeftSwipe(this.itemInfo, this.view);
                 break;
             case 2:
-                k_2.g(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 SwipeAnimationHelper.resetRightSwipe(this.itemInfo, this.view);
                 break;
             case 3:
-                k_2.g(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 SwipeAnimationHelper.resetLeftSwipe(this.itemInfo, this.view);
                 break;
             default:
-                k_2.g(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 SwipeAnimationHelper.resetRightSwipe(this.itemInfo, this.view);
                 break;
         }
@@ -67,7 +67,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animator) {
         switch (this.mode) {
             default:
-                k_2.g(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 break;
         }
     }
@@ -76,7 +76,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animator) {
         switch (this.mode) {
             default:
-                k_2.g(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 break;
         }
     }

@@ -4,23 +4,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import appbar.OffsetChangedListener;
-
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
-import support.Intrinsics;
-
-import viewcompat.ElevationCompat;
-import viewcompat.ViewCompatCache;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fades the title in and the group view out as the app bar collapses. It also resets the bar
  * elevation on every offset change.
  */
-public final class ToolbarTitleFadeListener implements OffsetChangedListener {
+public final class ToolbarTitleFadeListener implements AppBarLayout.OnOffsetChangedListener {
     public final ViewGroup groupView;
     public final TextView titleView;
 
@@ -32,10 +27,9 @@ public final class ToolbarTitleFadeListener implements OffsetChangedListener {
     }
 
     @Override
-    public final void onOffsetChanged(int verticalOffset, AppBarLayout appBarLayout) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         float elevation = appBarLayout.getContext().getResources().getDimension(R.dimen.appBarLayoutElevation);
-        WeakHashMap viewMap = ViewCompatCache.propertyMap;
-        ElevationCompat.setElevation(appBarLayout, elevation);
+        ViewCompat.setElevation(appBarLayout, elevation);
         int range;
         // A zero scroll range would divide by zero, so 1 is used instead.
         if (appBarLayout.getTotalScrollRange() > 0) {

@@ -1,8 +1,7 @@
 package app.workspace;
 
-import app.common.WorkspaceRequest;
+import app.campaign2.WorkspaceRequest;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkspaceQuery extends WorkspaceRequest {
     public final long startTime;
@@ -16,8 +15,6 @@ public final class WorkspaceQuery extends WorkspaceRequest {
      * Only bit 0x10 of mask is read. portalId and workspaceId must be non-null.
      */
     public WorkspaceQuery(int mask, long startTime, String portalId, String workspaceId, String cursor) {
-        Intrinsics.checkNotNullParameter(portalId, "portalId");
-        Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
         super(portalId, workspaceId);
         // Bit 0x10 of the mask means the cursor was left at its default (null).
         String resolvedCursor = (mask & 0x10) != 0 ? null : cursor;

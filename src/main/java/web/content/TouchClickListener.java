@@ -7,7 +7,7 @@ import android.view.View;
 
 import whatsapp.data.HeaderDetails;
 
-import qs.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Both kinds run identical code. Movement is not checked, so a drag released within 200 ms also
@@ -15,11 +15,11 @@ import qs.v_2;
  */
 public final class TouchClickListener implements View.OnTouchListener {
     public final int kind;
-    public final v_2 timer;
+    public final Ref.LongRef timer;
     public final Function2 onClick;
     public final HeaderDetails item;
 
-    public TouchClickListener(v_2 timer, Function2 onClick, HeaderDetails discoverItem, int i) {
+    public TouchClickListener(Ref.LongRef timer, Function2 onClick, HeaderDetails discoverItem, int i) {
         this.kind = i;
         this.timer = timer;
         this.onClick = onClick;
@@ -31,15 +31,15 @@ public final class TouchClickListener implements View.OnTouchListener {
         int i = this.kind;
         HeaderDetails discoverItem = this.item;
         Function2 onClick = this.onClick;
-        v_2 timer = this.timer;
+        Ref.LongRef timer = this.timer;
         // A press released within 200 ms counts as a tap
         switch (i) {
             case 0:
                 // A null event is ignored; action 0 is down, action 1 is up.
                 Integer valueOf = motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null;
                 if (valueOf != null && valueOf.intValue() == 0) {
-                    timer.l = System.currentTimeMillis();
-                } else if (valueOf != null && valueOf.intValue() == 1 && System.currentTimeMillis() - timer.l < 200) {
+                    timer.element = System.currentTimeMillis();
+                } else if (valueOf != null && valueOf.intValue() == 1 && System.currentTimeMillis() - timer.element < 200) {
                     String mediaUrl = discoverItem.mediaUrl;
                     String mediaType = discoverItem.mediaType;
                     onClick.invoke(mediaUrl, mediaType);
@@ -50,8 +50,8 @@ public final class TouchClickListener implements View.OnTouchListener {
             default:
                 Integer valueOf2 = motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null;
                 if (valueOf2 != null && valueOf2.intValue() == 0) {
-                    timer.l = System.currentTimeMillis();
-                } else if (valueOf2 != null && valueOf2.intValue() == 1 && System.currentTimeMillis() - timer.l < 200) {
+                    timer.element = System.currentTimeMillis();
+                } else if (valueOf2 != null && valueOf2.intValue() == 1 && System.currentTimeMillis() - timer.element < 200) {
                     String mediaUrl2 = discoverItem.mediaUrl;
                     String mediaType2 = discoverItem.mediaType;
                     onClick.invoke(mediaUrl2, mediaType2);

@@ -14,8 +14,7 @@ import app.chart2.ViewLayoutAction;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zs.m_2;
-import zs.u_2;
+import kotlin.text.StringsKt;
 
 public final class VideoSizeCallback implements ValueCallback {
     public final Context context;
@@ -32,8 +31,8 @@ public final class VideoSizeCallback implements ValueCallback {
         String str2 = (String) obj;
         if (str2 != null) {
             // evaluateJavascript hands back the JSON.stringify result as an escaped string;
-            // backslashes are removed and m_2.Q applied before parsing.
-            str = m_2.Q(u_2.p(str2, "\\", ""));
+            // backslashes are removed and the surrounding quotes dropped before parsing.
+            str = StringsKt.removeSurrounding(StringsKt.replace(str2, "\\", "", false), "\"");
         } else {
             str = null;
         }

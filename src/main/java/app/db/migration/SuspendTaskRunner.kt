@@ -66,7 +66,7 @@ import legacy.LegacyStoreTask
 import mailinglists.MailingListPage
 import mailinglists.MailingListQuery
 import app.result.Failure
-import outcome.Outcome
+import app.result.Result
 import app.result.Success
 import p0.l0_2
 import planner.ContinuationCallback
@@ -340,7 +340,7 @@ class SuspendTaskRunner(
         val viewModel = savedState as LayoutViewModel
         val fieldLabels = viewModel.fieldLabels
         val outcome = viewModel.layoutUseCase.repository.service
-            .fetchLayout(firstArg as String, secondArg as String) as Outcome
+            .fetchLayout(firstArg as String, secondArg as String) as Result<*, *>
         when (outcome) {
             is Success -> {
                 val response = outcome.value as SuccessResponse

@@ -2,7 +2,7 @@ package app.swipe.config;
 
 import display.ValueUtils;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderUtils;
 
@@ -35,8 +35,8 @@ public final class SwipeActionItem {
         if (this != o) {
             if (o instanceof SwipeActionItem) {
                 SwipeActionItem other = (SwipeActionItem) o;
-                if (k_2.c(actionId, other.actionId) && k_2.c(actionIcon, other.actionIcon)
-                        && k_2.c(actionText, other.actionText) && presentActionAs == other.presentActionAs
+                if (Intrinsics.areEqual(actionId, other.actionId) && Intrinsics.areEqual(actionIcon, other.actionIcon)
+                        && Intrinsics.areEqual(actionText, other.actionText) && presentActionAs == other.presentActionAs
                         && iconToTextPaddingInDp == other.iconToTextPaddingInDp
                         && Float.valueOf(iconSizeInDp).equals(other.iconSizeInDp)) {
                     return true;

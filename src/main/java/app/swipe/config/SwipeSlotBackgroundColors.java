@@ -1,6 +1,6 @@
 package app.swipe.config;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.text.AksStyle;
 
@@ -28,13 +28,13 @@ public final class SwipeSlotBackgroundColors {
             return false;
         }
         SwipeSlotBackgroundColors other = (SwipeSlotBackgroundColors) o;
-        if (!k_2.c(slot1, other.slot1)) {
+        if (!Intrinsics.areEqual(slot1, other.slot1)) {
             return false;
         }
-        if (!k_2.c(slot2, other.slot2)) {
+        if (!Intrinsics.areEqual(slot2, other.slot2)) {
             return false;
         }
-        if (!k_2.c(slot3, other.slot3)) {
+        if (!Intrinsics.areEqual(slot3, other.slot3)) {
             return false;
         }
         return true;

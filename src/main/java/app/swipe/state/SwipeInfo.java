@@ -7,7 +7,7 @@ import strings.StringBuilderUtils;
 import support.StateUtils;
 import textformat.StringBuilderHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The nested info objects are final references but mutable, so equality and hash follow their

@@ -5,19 +5,12 @@ import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.provider.Settings;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-
-import biometriccallback.AuthCallback;
-import biometricinjection.BiometricInjector;
-import biometricprompt.AuthResult;
-import biometricprompt.PromptInfoBuilder;
-import biometricprompt.PromptLauncher;
-import biometricsupport.BiometricChecker;
 
 import com.zoho.accounts.zohoaccounts.IAMErrorCodes;
 import com.zoho.accounts.zohoaccounts.R;
-
-import contextsupport.MainExecutorProvider;
 
 import java.util.concurrent.Executor;
 
@@ -27,15 +20,15 @@ import java.util.concurrent.Executor;
  */
 public final class AppLockUtil {
     private void appLock(final FragmentActivity fragmentActivity, final AppLockListener listener) {
-        PromptInfoBuilder promptInfo = new PromptInfoBuilder();
-        promptInfo.title = fragmentActivity.getString(R.string.sso_bio_metric_dialog_title);
-        promptInfo.description = fragmentActivity.getString(R.string.sso_bio_metric_dialog_description);
+        BiometricPrompt.PromptInfo.Builder promptInfo = new BiometricPrompt.PromptInfo.Builder();
+        promptInfo.setTitle(fragmentActivity.getString(R.string.sso_bio_metric_dialog_title));
+        promptInfo.setDescription(fragmentActivity.getString(R.string.sso_bio_metric_dialog_description));
         // weak biometrics or device credential
-        promptInfo.allowedAuthenticators = 33023;
-        PromptInfoBuilder promptInfoBuilder = promptInfo.build();
+        promptInfo.setAllowedAuthenticators(33023);
+        BiometricPrompt.PromptInfo promptInfoBuilder = promptInfo.build();
         // Passing the main executor means every prompt callback below runs on the main thread.
-        Executor executor = MainExecutorProvider.getMainExecutor(fragmentActivity);
-        PromptLauncher biometricPrompt = new PromptLauncher(fragmentActivity, executor, new AuthCallback() {
+        Executor executor = ContextCompat.getMainExecutor(fragmentActivity);
+        BiometricPrompt biometricPrompt = new BiometricPrompt(fragmentActivity, executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 listener.onAuthenticationFailure(errorCode, errString.toString());
@@ -49,7 +42,7 @@ public final class AppLockUtil {
             }
 
             @Override
-            public void onAuthenticationSucceeded(AuthResult result) {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 listener.onAuthenticationSuccess();
             }
         });
@@ -70,7 +63,7 @@ public final class AppLockUtil {
      * otherwise it is called later from the prompt.
      */
     public final void triggerAppLock(FragmentActivity activity, AppLockListener listener) {
-        BiometricChecker biometricManager = new BiometricChecker(new BiometricInjector(activity));
+        androidx.biometric.BiometricManager biometricManager = androidx.biometric.BiometricManager.from(activity);
         int allowedAuthenticators = BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL;
         // Any status other than BIOMETRIC_SUCCESS is reported as no lock enrolled.
         if (biometricManager.canAuthenticate(allowedAuthenticators) == BiometricManager.BIOMETRIC_SUCCESS) {

@@ -144,7 +144,8 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
      * must return its view.
      * @return This `DisplayElementConstraintLayout` instance.
      */
-    override fun getView(): DisplayElementConstraintLayout = this
+    override val view: DisplayElementConstraintLayout
+        get() = this
 
     /**
      * Retrieves the view ID for a given UI element ID.

@@ -30,6 +30,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
+import org.koin.dsl.KoinAppDeclaration
 import org.koin.core.qualifier.StringQualifier
 import app.support.AppHelpers
 import app.shared.SharedState
@@ -143,7 +144,8 @@ class BaseApplication : Application(), KoinComponent {
         WrapFieldView.defaultStyle = DFColorRes(R.color.sys_content_secondary)
         DisplayFieldsView.defaultColor = DFColorRes(R.color.sys_content_secondary)
         // GlobalContext.get() in getKoin and in the preferences lookup only works after this call.
-        startKoin(LambdaDispatcher(0, this))
+        @Suppress("UNCHECKED_CAST")
+        startKoin(LambdaDispatcher(0, this) as KoinAppDeclaration)
         DisplayText.defaultAppearance = primaryStyle
         WrapFieldView.lastIndex = secondaryStyle
         WrapFieldView.defaultStyle = DFColorRes(R.color.sys_content_secondary)

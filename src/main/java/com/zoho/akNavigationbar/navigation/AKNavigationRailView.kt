@@ -25,7 +25,8 @@ import com.zoho.akNavigationbar.R
 import com.zoho.akNavigationbar.listeners.AKNavigationInteractionListener
 import com.zoho.akItemOrganizer.utils.AKColorUtil
 import com.zoho.akItemOrganizer.utils.AKIconDetails
-import com.zoho.akItemOrganizer.utils.SetDFIconKt
+import com.zoho.akItemOrganizer.utils.setAKIcon
+import com.zoho.akItemOrganizer.utils.setAKText
 import com.zoho.akItemOrganizer.utils.createFloatAnimator
 import kotlin.properties.Delegates
 
@@ -209,7 +210,7 @@ class AKNavigationRailView : NavigationRailView, AKNavigationView {
                 secondaryImageView?.visibility = View.VISIBLE
                 primaryImageView?.visibility = View.VISIBLE
                 primaryTextView?.visibility = View.GONE
-                primaryImageView?.let { SetDFIconKt.setAKIcon(it, customIcon.akIcon) }
+                primaryImageView?.setAKIcon(customIcon.akIcon)
             }
 
             is AKIconDetails.AKIconAsText -> {
@@ -224,7 +225,7 @@ class AKNavigationRailView : NavigationRailView, AKNavigationView {
                         )
                     )
                 }
-                primaryTextView?.let { SetDFIconKt.setAKText(it, customIcon.akText) }
+                primaryTextView?.setAKText(customIcon.akText)
             }
 
             null -> {

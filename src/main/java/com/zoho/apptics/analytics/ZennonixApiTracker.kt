@@ -20,7 +20,7 @@ object ZennonixApiTracker {
         DebugLogger.debug("Network call initiated - apiId: ${apiId}")
         // The returned ID is the only link to this call. Pass it unchanged to endTrackApi, because
         // stopApi finds the started call by this value.
-        return ZAnalyticsGraph.getApiTracker().startApi(apiId, requestMethod)
+        return ZAnalyticsGraph.INSTANCE.getApiTracker().startApi(apiId, requestMethod)
     }
 
     /**
@@ -33,7 +33,7 @@ object ZennonixApiTracker {
         DebugLogger.debug("Network call ended - apiId: ${trackingId}")
         // A tracking ID that startTrackApi never returned is ignored, so nothing is recorded for
         // it.
-        ZAnalyticsGraph.getApiTracker().stopApi(trackingId, responseCode)
+        ZAnalyticsGraph.INSTANCE.getApiTracker().stopApi(trackingId, responseCode)
     }
 
 }

@@ -19,11 +19,11 @@ class ZennonixApiTrackingInterceptor : Interceptor {
         // without an Invocation tag or without the annotation go straight through untracked.
         val trackApiWith = invocationMetaData?.method()?.getAnnotation(TrackAPIWith::class.java)
         val response = if (trackApiWith != null) {
-            val trackingId = ZAnalyticsGraph.getApiTracker().startApi(trackApiWith.apiId, request.method)
+            val trackingId = ZAnalyticsGraph.INSTANCE.getApiTracker().startApi(trackApiWith.apiId, request.method)
             val response = realInterceptor.proceed(request)
             // If proceed throws, this line is never reached and no engagement data is recorded for
             // the call.
-            ZAnalyticsGraph.getApiTracker().stopApi(trackingId, response.code)
+            ZAnalyticsGraph.INSTANCE.getApiTracker().stopApi(trackingId, response.code)
             response
         } else realInterceptor.proceed(request)
         return response

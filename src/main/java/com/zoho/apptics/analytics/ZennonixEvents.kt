@@ -137,7 +137,7 @@ object ZennonixEvents {
         // Listeners hear about the event before it reaches the event tracker, in the order they
         // were added.
         notifyListeners(event, group)
-        ZAnalyticsGraph.getEventTracker().registerEvent(event, group, customPropertyJSON)
+        ZAnalyticsGraph.INSTANCE.getEventTracker().registerEvent(event, group, customPropertyJSON)
     }
 
     /**

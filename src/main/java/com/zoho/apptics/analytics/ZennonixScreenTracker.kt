@@ -20,7 +20,7 @@ object ZennonixScreenTracker {
         DebugLogger.debug("${screenName} screen attached.")
         // The returned ID marks this visit to the screen. Keep it and pass it to outScreen when
         // the screen is left, since it is the only link between the two calls.
-        return ZAnalyticsGraph.getScreenTracker().processInScreen(screenName)
+        return ZAnalyticsGraph.INSTANCE.getScreenTracker().processInScreen(screenName)
     }
 
     /**
@@ -30,7 +30,7 @@ object ZennonixScreenTracker {
      * @param screenId The unique identifier of the screen session to mark as ended.
      */
     fun outScreen(screenId: Long) {
-        ZAnalyticsGraph.getScreenTracker().processOutScreen(screenId)
+        ZAnalyticsGraph.INSTANCE.getScreenTracker().processOutScreen(screenId)
         // Logged after processOutScreen, so this message appears only if that call returns without
         // throwing.
         DebugLogger.debug("${screenId} screen detached")

@@ -1,6 +1,8 @@
 package com.zoho.displayfields.util
 
 import android.graphics.Typeface
+import android.util.TypedValue
+import android.widget.TextView
 import com.zoho.displayfields.helper.DFColor
 
 /**
@@ -14,4 +16,23 @@ sealed interface DFTextStyle {
         val textStyle : Int? = null
     ) : DFTextStyle
     data class DFTextStyleRes(val styleRes : Int) : DFTextStyle
+}
+
+/**
+ * For property styles each null property leaves the TextView's current value unchanged. Any
+ * other style type is ignored.
+ */
+fun TextView.setDFTextStyle(dfTextStyle: DFTextStyle) {
+    when (dfTextStyle) {
+        is DFTextStyle.DFTextStyleProperties -> {
+            dfTextStyle.textColor?.let { setTextColor(DFColorUtil.getColorForTheme(context, it)) }
+            // 14 means 14sp, scaled by the user's font size setting.
+            dfTextStyle.textSizeInSp?.let { setTextSize(TypedValue.COMPLEX_UNIT_SP, it) }
+            dfTextStyle.typeface?.let { typeface = it }
+            // Order matters: a null typeface with a style replaces the typeface set just above, so
+            // a non-null textStyle drops any custom typeface.
+            dfTextStyle.textStyle?.let { setTypeface(null, it) }
+        }
+        is DFTextStyle.DFTextStyleRes -> setTextAppearance(dfTextStyle.styleRes)
+    }
 }

@@ -27,7 +27,7 @@ import app.common.DimenUtils
 import databinding.LayoutSurveyStatCardBinding
 import app.extensions.formatNumericString
 import zennonix.crash.BottomSheetPresenter
-import typography.FontStyle
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 
 /**
  * A card showing a bar chart of survey counts, with shimmer, no-data and content views stacked in
@@ -135,7 +135,7 @@ class SurveyStatCard(context: Context, attributeSet: AttributeSet): BaseMaterial
                 val chartData = ChartData(arrayListOf(dataSet)).apply {
                     setDrawValues(true)
                     val textStyle =
-                        BottomSheetPresenter.resolveTextStyle(FontStyle.secondary_medium, this@SurveyStatCard.context)!!
+                        BottomSheetPresenter.resolveTextStyle(ZohoMarketingFocasTextStyle.secondary_medium, this@SurveyStatCard.context)!!
                     setValueTextSize(textStyle.textSize)
                     setValueTypeface(textStyle.typeface)
                     setValueTextColor(this@SurveyStatCard.context.getColor(R.color.sys_content_primary))

@@ -26,7 +26,7 @@ import sms.TagInfo;
 
 import support.StateUtils;
 
-import typography.FontStyle;
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle;
 
 /**
  * Row showing one tag as a colored dot followed by its name.
@@ -60,7 +60,7 @@ public final class MATagsRowView extends ConstraintLayout {
     }
 
     public final void applyLayout() {
-        FontStyle subheading2Medium = FontStyle.subheading_2_medium;
+        ZohoMarketingFocasTextStyle subheading2Medium = ZohoMarketingFocasTextStyle.subheading_2_medium;
         int textAppearance = (Integer) StateUtils.getTextAppearance(null, 1, 13);
         TextView tagName = this.tagName;
         tagName.setTextAppearance(textAppearance);

@@ -1,8 +1,7 @@
 package com.zoho.ma.compose;
 
-import app.dispatch2.b_2;
-
-import hs.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Adding a constant also changes what getEntries returns, because $ENTRIES is built from values().
@@ -11,9 +10,9 @@ public enum ContactAction {
     ADD,
     IMPORT;
 
-    private static final a_2 $ENTRIES = b_2.y(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package com.zoho.ma.compose;
 
-import app.dispatch2.b_2;
-
-import hs.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order is the order that values() and getEntries() return, so reordering these
@@ -18,9 +17,9 @@ public enum ListModifiers {
     TIME_ZONE,
     DATE_FORMAT;
 
-    private static final a_2 $ENTRIES = b_2.y(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,12 +1,14 @@
 package com.zoho.zennonix.logger;
 
-import app.db.migration.ZennonixBase;
-import app.db.migration.ConfigurableView;
+import com.zoho.zennonix.core.ZennonixModule;
+import com.zoho.zennonix.core.lifecycle.ActivityLifeCycleListener;
+import com.zoho.zennonix.core.lifecycle.AppLifeCycleListener;
+import com.zoho.zennonix.core.lifecycle.FragmentLifeCycleListener;
 
 import android.annotation.SuppressLint;
 
 @SuppressLint({"LogNotTimber"})
-public final class ZennonixLogger extends ZennonixBase {
+public final class ZennonixLogger extends ZennonixModule {
 
     public static final ZennonixLogger INSTANCE = new ZennonixLogger();
     public static final boolean enabled = true;
@@ -15,22 +17,22 @@ public final class ZennonixLogger extends ZennonixBase {
     }
 
     @Override
-    public final Void createSessionStore() {
+    public final AppLifeCycleListener getModuleAppLifeCycle() {
         return null;
     }
 
     @Override
-    public final Void createUserStore() {
+    public final FragmentLifeCycleListener getModuleFragmentLifeCycle() {
         return null;
     }
 
     @Override
-    public final ConfigurableView getIdentity() {
-        return ConfigurableView.LOGGER;
+    public final ZennonixModule.Modules getModuleName() {
+        return ZennonixModule.Modules.LOGGER;
     }
 
     @Override
-    public final Void createEventStore() {
+    public final ActivityLifeCycleListener getModuleActivityLifeCycle() {
         return null;
     }
 

@@ -14,23 +14,23 @@ import java.util.ArrayList;
  */
 public final class SearchListViewModel extends ViewModel {
     private boolean isInitialised;
-    private MutableLiveData clearTextIconVisibility;
-    private MutableLiveData noResultViewVisibility;
+    private MutableLiveData<Boolean> clearTextIconVisibility;
+    private MutableLiveData<Boolean> noResultViewVisibility;
     private ArrayList<GardaTixViewItem> moduleList = new ArrayList<>();
 
     public SearchListViewModel() {
         // Both visibility holders are created in the constructor, so the getters never return null
         // unless a setter is passed null.
-        MutableLiveData clearTextIconLiveData = new MutableLiveData();
-        clearTextIconLiveData.k(false);
+        MutableLiveData<Boolean> clearTextIconLiveData = new MutableLiveData<>();
+        clearTextIconLiveData.setValue(false);
         clearTextIconVisibility = clearTextIconLiveData;
 
-        MutableLiveData noResultViewLiveData = new MutableLiveData();
-        noResultViewLiveData.k(false);
+        MutableLiveData<Boolean> noResultViewLiveData = new MutableLiveData<>();
+        noResultViewLiveData.setValue(false);
         noResultViewVisibility = noResultViewLiveData;
     }
 
-    public final MutableLiveData getClearTextIconVisibility() {
+    public final MutableLiveData<Boolean> getClearTextIconVisibility() {
         return clearTextIconVisibility;
     }
 
@@ -38,7 +38,7 @@ public final class SearchListViewModel extends ViewModel {
         return moduleList;
     }
 
-    public final MutableLiveData getNoResultViewVisibility() {
+    public final MutableLiveData<Boolean> getNoResultViewVisibility() {
         return noResultViewVisibility;
     }
 

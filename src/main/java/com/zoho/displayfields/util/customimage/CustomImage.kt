@@ -324,3 +324,16 @@ object CustomImage{
     }
 
 }
+
+/**
+ * Sets the DFIcon onto an ImageView based on the provided DFIcon type.
+ * @param dfIcon The DFIcon to be set onto the ImageView.
+ */
+fun ImageView.setDFIcon(dfIcon: DFIcon?) {
+    // Any other DFIcon type sets nothing, so the ImageView keeps the image it already shows.
+    if (dfIcon is DFIcon.DFIconDrawable) {
+        setImageDrawable(dfIcon.iconDrawable)
+    } else if (dfIcon is DFIcon.DFIconRes) {
+        setImageResource(dfIcon.iconResId)
+    }
+}

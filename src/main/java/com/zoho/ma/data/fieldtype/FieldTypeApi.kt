@@ -1,11 +1,13 @@
 package com.zoho.ma.data.fieldtype
 
 import com.zoho.ma.data.base.BaseUrlProvider
+import com.zoho.ma.data.base.Error
+import com.zoho.ma.data.base.Success
 import com.zoho.ma.data.fieldtype.responsemodel.FieldTypeResponse
-import com.zoho.ma.network.ApiResult
 import com.zoho.ma.network.NetworkService
+import result.ApiResult
 
-internal class FieldTypeApi(
+class FieldTypeApi(
     private val baseUrlProvider: BaseUrlProvider,
     private val networkService: NetworkService,
 ) {
@@ -16,7 +18,7 @@ internal class FieldTypeApi(
     suspend fun getFieldTypes(
         entityId: String,
         workspaceId: String,
-    ): ApiResult {
+    ): ApiResult<Success<FieldTypeResponse>, Error> {
         // Request path is <base>/<entityId>/fieldproperty. The workspace is sent in a header, not
         // in the path.
         val url = "${baseUrlProvider.getBaseUrl()}/$entityId/$PATH_FIELD_PROPERTY"

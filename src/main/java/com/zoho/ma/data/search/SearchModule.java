@@ -1,8 +1,7 @@
 package com.zoho.ma.data.search;
 
-import app.dispatch2.b_2;
-
-import hs.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SearchModule {
     /**
@@ -21,14 +20,14 @@ public enum SearchModule {
     PLANNER("planner"),
     WHATSAPP("whatsapp");
     
-    private static final a_2 $ENTRIES = b_2.y(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String searchModule;
 
     SearchModule(String str) {
         this.searchModule = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -85,8 +85,8 @@ class ObriLixRepository(private val obriLixApi: ObriLixApi, private val dataConv
                     // null and the original server error is reported instead.
                     try {
                         val jsonParser = getJsonParser()
-                        val response = jsonParser.b(
-                            error.response, DeleteCampaignResponse.serializer()
+                        val response = jsonParser.decodeFromString(
+                            DeleteCampaignResponse.serializer(), error.response
                         )
                         response.plannerDetail?.let {
                             PlannerAssociatedError(it.id, it.name)

@@ -2,13 +2,13 @@ package com.zoho.ma.kmp.obrilix;
 
 import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScheduleType {
    FIXED("fixed"),
    BATCH_SEND("batchsend");
 
-   private static final EnumEntries $ENTRIES = d_2.o(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    /**
     * Lower-case wire string; BATCH_SEND maps to "batchsend" with no underscore, so it differs from
     * name().

@@ -2,13 +2,13 @@ package com.zoho.ma.kmp.obrilix;
 
 import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SendMode {
    SEND_LATER("sendlater"),
    SEND_NOW("sendnow");
 
-   private static final EnumEntries $ENTRIES = d_2.o(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    /**
     * The strings drop the underscore, for example SEND_LATER becomes "sendlater", so send value
     * rather than name().

@@ -1,23 +1,20 @@
 package com.zoho.ma.kmp.planner;
 
-import app.dispatch2.b_2;
-
-import bs.c0_2;
-
-import hs.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import planner.PlannerVisitorTypeCompanion;
+import kotlin.collections.MapsKt;
 
 public enum PlannerVisitorType {
     KNOWN("known"),
     ANONYMOUS("anonymous"),
     ALL_VISITORS("all_visitors");
 
-    private static final a_2 $ENTRIES = b_2.y(values());
-    public static final PlannerVisitorTypeCompanion Companion = new PlannerVisitorTypeCompanion();
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final Companion Companion = new Companion();
     /**
      * Maps each value string to its constant, for example "all_visitors" to ALL_VISITORS. It is
      * filled once in the static block below.
@@ -28,7 +25,7 @@ public enum PlannerVisitorType {
     static {
         PlannerVisitorType[] typeArrValues = values();
         int length = typeArrValues.length;
-        int iD0 = c0_2.d0(length);
+        int iD0 = MapsKt.mapCapacity(length);
         // The initial capacity never drops below 16, however few constants there are.
         if (iD0 < 16) {
             iD0 = 16;
@@ -46,11 +43,14 @@ public enum PlannerVisitorType {
         this.value = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     public final String getValue() {
         return this.value;
+    }
+
+    public static final class Companion {
     }
 }

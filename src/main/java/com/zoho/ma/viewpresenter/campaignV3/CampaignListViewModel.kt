@@ -158,7 +158,7 @@ class CampaignListViewModel(
                                         NoNetworkStateError()
                                     )
 
-                                    is NoDataError -> _campaigns.postValue(NoDataStateError(resId = arrayOf(R.string.no_record_found)))
+                                    is NoDataError -> _campaigns.postValue(NoDataStateError(R.string.no_record_found))
                                     is TimeoutError -> setError(
                                         fromIndex,
                                         isFilterChanged,
@@ -174,7 +174,7 @@ class CampaignListViewModel(
                                     is NoModulePermissionError -> _campaigns.postValue(NoPrivilegeError())
                                     is RecordDeletedError -> _campaigns.postValue(
                                         com.zoho.ma.viewpresenter.RecordDeletedError(
-                                            resId = arrayOf(R.string.record_deleted)
+                                            R.string.record_deleted
                                         )
                                     )
 

@@ -43,7 +43,7 @@ import navigation.BackPressHandler
 import app.support.AppHelpers
 import textstyle.getAppTypeface
 import app.toolbar.ToolbarTitleFadeListener
-import typography.FontStyle
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 import app.ui2.BaseFragment
 
 import kotlinx.coroutines.Job
@@ -453,7 +453,7 @@ class ContactDetailV3Fragment : BaseFragment() {
         // range.first and range.second are used as span start and end. The same range also gets
         // the typeface span below.
         text.setSpan(ForegroundColorSpan(color), range.first, range.second, 0)
-        val typeface = getAppTypeface(FontStyle.secondary_medium, requireContext())
+        val typeface = getAppTypeface(ZohoMarketingFocasTextStyle.secondary_medium, requireContext())
         // The !! throws if no typeface is returned for the style.
         text.applyTypefaceSpan(typeface!!, range.first, range.second, 0)
         view.text = text

@@ -14,16 +14,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.extensions.CommonExtensionsKt;
 import app.navigation.ActionClickListener;
-import navigation.InsetsListenerLambda;
 import app.ui2.BaseFragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 
-import cards.RecipientCardViewBinding;
+import com.zoho.ma.databinding.FragmentAboutBinding;
 
-import support2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -35,7 +35,7 @@ public final class AboutFragment extends BaseFragment {
     /**
      * Kept across view re-creation; onCreateView reuses it instead of inflating again.
      */
-    public RecipientCardViewBinding binding;
+    public FragmentAboutBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -44,86 +44,15 @@ public final class AboutFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view hierarchy is inflated only once and reused afterwards
         if (this.binding == null) {
-            View view = inflater.inflate(R.layout.fragment_about, viewGroup, false);
-            // Every view below is required even though only some are stored in binding; a missing
-            // one throws with its resource name, tracked in resourceId.
-            int resourceId = R.id.about_app_bar_layout;
-            AppBarLayout aboutAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.about_app_bar_layout);
-            if (aboutAppBarLayout == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
-            } else {
-                resourceId = R.id.about_constraint_layout;
-                ConstraintLayout aboutConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.about_constraint_layout);
-                if (aboutConstraintLayout == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
-                } else {
-                    resourceId = R.id.about_content_text_view;
-                    TextView aboutContentTextView = (TextView) ViewBindings.findChildViewById(view, R.id.about_content_text_view);
-                    if (aboutContentTextView == null) {
-                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
-                    } else {
-                        // The layout root must be a CoordinatorLayout; any other root fails this
-                        // cast.
-                        CoordinatorLayout aboutCoordinatorLayout = (CoordinatorLayout) view;
-                        resourceId = R.id.about_scroll_view;
-                        ScrollView aboutScrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.about_scroll_view);
-                        if (aboutScrollView == null) {
-                            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
-                        } else {
-                            resourceId = R.id.about_tool_bar;
-                            Toolbar aboutToolBar = (Toolbar) ViewBindings.findChildViewById(view, R.id.about_tool_bar);
-                            if (aboutToolBar == null) {
-                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
-                            } else {
-                                resourceId = R.id.app_name_text_view;
-                                TextView appNameTextView = (TextView) ViewBindings.findChildViewById(view, R.id.app_name_text_view);
-                                if (appNameTextView == null) {
-                                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
-                                } else {
-                                    resourceId = R.id.app_version_text_view;
-                                    TextView appVersionTextView = (TextView) ViewBindings.findChildViewById(view, R.id.app_version_text_view);
-                                    if (appVersionTextView == null) {
-                                        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
-                                    } else {
-                                        resourceId = R.id.logo_card_view;
-                                        MaterialCardView logoCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.logo_card_view);
-                                        if (logoCardView == null) {
-                                            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
-                                        } else {
-                                            resourceId = R.id.logo_image_view;
-                                            ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.logo_image_view);
-                                            if (logoImageView == null) {
-                                                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
-                                            } else {
-                                                resourceId = R.id.zoho_text_view;
-                                                TextView zohoTextView = (TextView) ViewBindings.findChildViewById(view, R.id.zoho_text_view);
-                                                if (zohoTextView == null) {
-                                                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
-                                                } else {
-                                                    // The coordinator layout is passed twice, as root
-                                                    // and as coordinatorLayout, so both fields refer to
-                                                    // the same view.
-                                                    this.binding = new RecipientCardViewBinding(aboutCoordinatorLayout, aboutAppBarLayout, aboutCoordinatorLayout, aboutToolBar, appVersionTextView, logoImageView);
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            this.binding = FragmentAboutBinding.inflate(inflater, viewGroup, false);
         }
 
-        // Reached on every call, whether the binding was just built or reused; the root of the
-        // stored binding is what gets returned.
-        RecipientCardViewBinding currentBinding = this.binding;
+        FragmentAboutBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            CoordinatorLayout rootLayout = (CoordinatorLayout) currentBinding.root;
+            CoordinatorLayout rootLayout = currentBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
             return (View) rootLayout;
         }
@@ -135,12 +64,12 @@ public final class AboutFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Listeners and contents are set on every view creation, including when the binding was
         // reused.
-        RecipientCardViewBinding currentBinding = this.binding;
+        FragmentAboutBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            ((Toolbar) currentBinding.toolbar).setNavigationOnClickListener(new ActionClickListener(16, this));
+            currentBinding.aboutToolBar.setNavigationOnClickListener(new ActionClickListener(16, this));
             // The logo drawable is set in code on each call, so it applies whatever the layout
             // declares.
             currentBinding = this.binding;
@@ -148,7 +77,7 @@ public final class AboutFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                ((ImageView) currentBinding.logoImageView).setImageResource(R.drawable.ic_ma_logo_72);
+                currentBinding.logoImageView.setImageResource(R.drawable.ic_ma_logo_72);
                 // The version shown is a fixed literal formatted into label_version_param0, not
                 // read from the installed package.
                 currentBinding = this.binding;
@@ -156,7 +85,7 @@ public final class AboutFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((TextView) currentBinding.versionTextView).setText(this.getString(R.string.label_version_param0, "2.0"));
+                    ((TextView) currentBinding.getRoot().findViewById(R.id.app_version_text_view)).setText(this.getString(R.string.label_version_param0, "2.0"));
                 }
             }
         }
@@ -164,15 +93,20 @@ public final class AboutFragment extends BaseFragment {
 
     @Override
     public final void onViewReady() {
-        RecipientCardViewBinding currentBinding = this.binding;
+        FragmentAboutBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // Insets go to the coordinatorLayout field, which is the same view as root.
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) currentBinding.coordinatorLayout;
+            CoordinatorLayout coordinatorLayout = currentBinding.aboutCoordinatorLayout;
             Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "aboutCoordinatorLayout");
-            CommonExtensionsKt.setInsetsListener((View) coordinatorLayout, new InsetsListenerLambda(10, this));
+            AppBarLayout appBarLayout = currentBinding.aboutAppBarLayout;
+            // The app bar is padded by the top inset so it sits below the status bar.
+            CommonExtensionsKt.setInsetsListener((View) coordinatorLayout, (insetView, insets) -> {
+                appBarLayout.setPadding(0, insets.getSystemWindowInsetTop(), 0, 0);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

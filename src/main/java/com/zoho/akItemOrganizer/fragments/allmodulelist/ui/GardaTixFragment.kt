@@ -174,8 +174,8 @@ class GardaTixFragment : Fragment() {
         _binding = FragmentGardaTixBinding.inflate(inflater, container, false)
         val rootView = binding.root
         StatusBarUtils.setStatusBarColor(
-            activity = activity,
-            colorId = R.color.aknb_aml_status_bar_color
+            activity,
+            R.color.aknb_aml_status_bar_color
         )
         // The ViewModel is scoped to this fragment and outlives view recreation. The host is
         // therefore read in full only on the first creation.
@@ -186,7 +186,7 @@ class GardaTixFragment : Fragment() {
             // On later creations only the module list is compared with the host and replaced if it
             // differs. Quick actions, customization options, toolbar data and the selected module
             // name keep their first values until an update method is called.
-            val isSame = AKNBUtil.areModuleListSame(
+            val isSame = AKNBUtil.INSTANCE.areModuleListSame(
                 activityListener.getModuleList(),
                 viewModel.getGardaTix()
             )
@@ -205,11 +205,11 @@ class GardaTixFragment : Fragment() {
         val moduleListContainer = binding.mainListContainer.modulesListWrapper
         moduleListContainer.background = ViewUtils.getRectangularRoundedCornersBackground(
             context = (moduleListContainer.context),
-            topLeftCornerRadius = resources.getDimension(R.dimen.aknb_module_list_background_corner_radius),
-            topRightCornerRadius = resources.getDimension(R.dimen.aknb_module_list_background_corner_radius),
-            bottomLeftCornerRadius = 0.0f,
-            bottomRightCornerRadius = 0.0f,
-            argbId = R.color.aknb_module_list_container_background_color
+            topLeftRadius = resources.getDimension(R.dimen.aknb_module_list_background_corner_radius),
+            topRightRadius = resources.getDimension(R.dimen.aknb_module_list_background_corner_radius),
+            bottomLeftRadius = 0.0f,
+            bottomRightRadius = 0.0f,
+            backGroundColorRes = R.color.aknb_module_list_container_background_color
         )
 
         /*set up module list*/
@@ -342,7 +342,7 @@ class GardaTixFragment : Fragment() {
 
             // Set the icon in the ImageView
             val quickActionIcon =
-                singleQuickActionItemView.findViewById<ImageView>(R.id.quick_action_icon)
+                singleQuickActionItemView.findViewById<ImageView>(R.id.quick_action_icon)!!
             quickActionIcon.setImageResource(quickActionItem.getActionIcon())
 
             val flexItemParams: FlexboxLayout.LayoutParams =
@@ -435,8 +435,8 @@ class GardaTixFragment : Fragment() {
                     // Runs only after the screenshot bitmap is ready and after the host has been
                     // notified of the selection.
                     RearrangeModuleListFragment.setUpAnimation(
-                        marginTop = marginTop,
-                        recyclerHeight = binding.mainListContainer.moduleListRecyclerView.height,
+                        listTop = marginTop,
+                        listHeight = binding.mainListContainer.moduleListRecyclerView.height,
                         bitmap = bitmap
                     )
                 }
@@ -501,24 +501,24 @@ class GardaTixFragment : Fragment() {
 
                 val akIconDetails = toolbarDataModel.getProfileIcon()
                 profileImage.setAKIcon(
-                    (akIconDetails as AKIconDetails.AKIconAsImage).getAkIcon()
+                    (akIconDetails as AKIconDetails.AKIconAsImage).akIcon
                 )
 
             } else if (it is AKIconDetails.AKIconAsText) {
                 profileTextImage.visibility = View.VISIBLE
                 profileImage.visibility = View.GONE
                 profileTextImage.setAKText(
-                    (toolbarDataModel.getProfileIcon() as AKIconDetails.AKIconAsText).getAkText()
+                    (toolbarDataModel.getProfileIcon() as AKIconDetails.AKIconAsText).akText
                 )
                 val backGroundColor =
-                    (toolbarDataModel.getProfileIcon() as AKIconDetails.AKIconAsText).getBackGroundColor()
+                    (toolbarDataModel.getProfileIcon() as AKIconDetails.AKIconAsText).backGroundColor
                 // With no background color, the text view keeps whatever background it already
                 // has.
                 backGroundColor?.let {
                     profileTextImage.setBackgroundColor(
-                        AKColorUtil.getColorForTheme(
-                            context = profileTextImage.context,
-                            akColor = backGroundColor
+                        AKColorUtil.INSTANCE.getColorForTheme(
+                            profileTextImage.context,
+                            backGroundColor
                         )
                     )
                 }
@@ -541,22 +541,22 @@ class GardaTixFragment : Fragment() {
 
                 val akIconDetails = toolbarDataModel.getProfileIcon()
                 profileImage.setAKIcon(
-                    (akIconDetails as AKIconDetails.AKIconAsImage).getAkIcon()
+                    (akIconDetails as AKIconDetails.AKIconAsImage).akIcon
                 )
 
             } else if (it is AKIconDetails.AKIconAsText) {
                 profileTextImage.visibility = View.VISIBLE
                 profileImage.visibility = View.GONE
                 profileTextImage.setAKText(
-                    (toolbarDataModel.getProfileIcon() as AKIconDetails.AKIconAsText).getAkText()
+                    (toolbarDataModel.getProfileIcon() as AKIconDetails.AKIconAsText).akText
                 )
                 val backGroundColor =
-                    (toolbarDataModel.getProfileIcon() as AKIconDetails.AKIconAsText).getBackGroundColor()
+                    (toolbarDataModel.getProfileIcon() as AKIconDetails.AKIconAsText).backGroundColor
                 backGroundColor?.let {
                     profileTextImage.setBackgroundColor(
-                        AKColorUtil.getColorForTheme(
-                            context = profileTextImage.context,
-                            akColor = backGroundColor
+                        AKColorUtil.INSTANCE.getColorForTheme(
+                            profileTextImage.context,
+                            backGroundColor
                         )
                     )
                 }
@@ -678,9 +678,9 @@ class GardaTixFragment : Fragment() {
 
         gardaTixAdapter =
             GardaTixAdapter(
-                data = moduleList,
-                onClickListener = amlModuleItemListener,
-                selectedModuleName = selectedModuleName
+                moduleList,
+                amlModuleItemListener,
+                selectedModuleName
             )
 
         val marginTopInPx = resources.getDimension(

@@ -89,7 +89,7 @@ internal class RearrangeModuleListFragment : Fragment(), OnBackPressedListener {
         }
 
         override fun onCustomizationToolbarBackClicked() {
-            if (!AKNBUtil.areModuleListSame(viewModel.unchangedModuleList, viewModel.moduleList)) {
+            if (!AKNBUtil.INSTANCE.areModuleListSame(viewModel.unchangedModuleList, viewModel.moduleList)) {
                 showAlertDialog()
             } else {
                 RearrangeFragmentAnimator.startCloseAnimation(
@@ -107,7 +107,7 @@ internal class RearrangeModuleListFragment : Fragment(), OnBackPressedListener {
         override fun onCustomizationToolbarSaveClicked(newModuleList: ArrayList<GardaTixViewItem>) {
             // The comparison is taken before retainGroupItemExpandState changes the expand flags
             // on the items being saved.
-            val isListSame = AKNBUtil.areModuleListSame(viewModel.unchangedModuleList, viewModel.moduleList)
+            val isListSame = AKNBUtil.INSTANCE.areModuleListSame(viewModel.unchangedModuleList, viewModel.moduleList)
             newModuleList.forEach { groupItem ->
                 if (groupItem is GardaTixViewItem.GroupItem) {
                     retainGroupItemExpandState(groupItem)
@@ -240,15 +240,15 @@ internal class RearrangeModuleListFragment : Fragment(), OnBackPressedListener {
         // This must run after the ViewModel is set up, because it reads the header name from it.
         toolbarListeners.setupToolbar()
 
-        val cornerRadius = ViewUtils.convertDpToPixel(16f)
+        val cornerRadius = ViewUtils.convertDpToPixel(16f).toFloat()
         binding.rearrangeRecyclerviewWrapper.background =
             ViewUtils.getRectangularRoundedCornersBackground(
                 context = binding.rearrangeRecyclerviewWrapper.context,
-                cornerRadiusTopLeft = cornerRadius,
-                cornerRadiusTopRight = cornerRadius,
-                cornerRadiusBottomLeft = 0f,
-                cornerRadiusBottomRight = 0f,
-                color = R.color.aknb_module_list_container_background_color,
+                topLeftRadius = cornerRadius,
+                topRightRadius = cornerRadius,
+                bottomLeftRadius = 0f,
+                bottomRightRadius = 0f,
+                backGroundColorRes = R.color.aknb_module_list_container_background_color,
             )
 
         // This must run after the ViewModel is set up, because the adapter takes moduleList and
@@ -305,11 +305,11 @@ internal class RearrangeModuleListFragment : Fragment(), OnBackPressedListener {
     private fun initRecyclerView() {
         moduleListRecyclerView = binding.rearrangeRecyclerview
         moduleListAdapter = RearrangeModuleListAdapter(
-            context = requireContext(),
-            moduleList = moduleListListener.getModuleList(),
-            rearrangeModuleListListeners = moduleListListener,
-            expandedGroupIndex = viewModel.expandedGroupIndex,
-            dragListener = dragListener
+            requireContext(),
+            moduleListListener.getModuleList(),
+            moduleListListener,
+            viewModel.expandedGroupIndex,
+            dragListener
         )
         val topMargin =
             resources.getDimension(R.dimen.aknb_recyclerview_item_margin_top).toInt()
@@ -380,7 +380,7 @@ internal class RearrangeModuleListFragment : Fragment(), OnBackPressedListener {
                     // screen.
                     viewModel.isAlertDialogVisible = false
                 },
-                isDestructiveAction = false
+                isCancelable = false
             ).create()
 
             alertDialog!!.show()

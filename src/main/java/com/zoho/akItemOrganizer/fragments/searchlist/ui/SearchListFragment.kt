@@ -48,7 +48,7 @@ class SearchListFragment: Fragment() {
         override fun onSearchNavBackClicked() {
             // Focus and keyboard are dropped before the activity handles the back action, so the
             // keyboard does not stay open afterwards.
-            AKNBUtil.removeFocusAndHideKeyboard(searchTextView, activity)
+            AKNBUtil.INSTANCE.removeFocusAndHideKeyboard(searchTextView, activity)
             activityListener.onSearchNavBackClicked()
         }
 
@@ -62,7 +62,7 @@ class SearchListFragment: Fragment() {
             // Clearing the text fires the TextWatcher, which restores the full list and hides the
             // clear icon.
             textView.text.clear()
-            AKNBUtil.requestFocusAndShowKeyboard(searchTextView, activity)
+            AKNBUtil.INSTANCE.requestFocusAndShowKeyboard(searchTextView, activity)
         }
     }
 
@@ -89,7 +89,7 @@ class SearchListFragment: Fragment() {
                                          moduleItem: GardaTixViewItem.ModuleItem, position: Int) {
             // The keyboard is hidden before the click is passed to the activity, for the same
             // reason as on back navigation.
-            AKNBUtil.removeFocusAndHideKeyboard(searchTextView, activity)
+            AKNBUtil.INSTANCE.removeFocusAndHideKeyboard(searchTextView, activity)
             activityListener.onModuleItemClicked(moduleItem)
         }
     }
@@ -118,7 +118,7 @@ class SearchListFragment: Fragment() {
                 // GardaTixViewItem subtype makes this cast throw a ClassCastException.
                 val moduleItem = module as GardaTixViewItem.ModuleItem
                 val displayName = moduleItem.moduleDisplayName
-                if (AKNBUtil.isMatches(displayName, query)) {
+                if (AKNBUtil.INSTANCE.isMatches(displayName, query)) {
                     filteredList.add(moduleItem)
                 }
             }
@@ -244,7 +244,7 @@ class SearchListFragment: Fragment() {
                     // The keyboard is hidden only when the user starts dragging, not during
                     // settling or programmatic scrolls.
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                        AKNBUtil.removeFocusAndHideKeyboard(searchTextView, activity)
+                        AKNBUtil.INSTANCE.removeFocusAndHideKeyboard(searchTextView, activity)
                     }
                 }
             })
@@ -271,7 +271,7 @@ class SearchListFragment: Fragment() {
     override fun onResume() {
         // onResume runs on every return to this fragment, so the search field regains focus and
         // the keyboard reopens each time, not only on first display.
-        AKNBUtil.requestFocusAndShowKeyboard(searchTextView, activity)
+        AKNBUtil.INSTANCE.requestFocusAndShowKeyboard(searchTextView, activity)
         super.onResume()
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-final class ZAnalyticsGraph$activityLifeCycle$2 extends Lambda implements Function0<ZennonixActivityLifeCycle> {
+final class ZAnalyticsGraph$activityLifeCycle$2 extends Lambda<ZennonixActivityLifeCycle> implements Function0<ZennonixActivityLifeCycle> {
     public static final ZAnalyticsGraph$activityLifeCycle$2 INSTANCE = new ZAnalyticsGraph$activityLifeCycle$2();
 
     public ZAnalyticsGraph$activityLifeCycle$2() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-final class ZAnalyticsGraph$apiTracker$2 extends Lambda implements Function0<ApiTracker> {
+final class ZAnalyticsGraph$apiTracker$2 extends Lambda<ApiTracker> implements Function0<ApiTracker> {
     public static final ZAnalyticsGraph$apiTracker$2 INSTANCE = new ZAnalyticsGraph$apiTracker$2();
 
     public ZAnalyticsGraph$apiTracker$2() {

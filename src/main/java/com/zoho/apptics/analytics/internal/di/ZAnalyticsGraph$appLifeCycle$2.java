@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-final class ZAnalyticsGraph$appLifeCycle$2 extends Lambda implements Function0<ZennonixAppLifeCycle> {
+final class ZAnalyticsGraph$appLifeCycle$2 extends Lambda<ZennonixAppLifeCycle> implements Function0<ZennonixAppLifeCycle> {
     public static final ZAnalyticsGraph$appLifeCycle$2 INSTANCE = new ZAnalyticsGraph$appLifeCycle$2();
 
     public ZAnalyticsGraph$appLifeCycle$2() {

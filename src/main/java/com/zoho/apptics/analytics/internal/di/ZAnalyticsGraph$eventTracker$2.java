@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-final class ZAnalyticsGraph$eventTracker$2 extends Lambda implements Function0<EventTracker> {
+final class ZAnalyticsGraph$eventTracker$2 extends Lambda<EventTracker> implements Function0<EventTracker> {
     public static final ZAnalyticsGraph$eventTracker$2 INSTANCE = new ZAnalyticsGraph$eventTracker$2();
 
     public ZAnalyticsGraph$eventTracker$2() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-final class ZAnalyticsGraph$fragmentLifeCycle$2 extends Lambda implements Function0<ZennonixFragmentLifeCycle> {
+final class ZAnalyticsGraph$fragmentLifeCycle$2 extends Lambda<ZennonixFragmentLifeCycle> implements Function0<ZennonixFragmentLifeCycle> {
     public static final ZAnalyticsGraph$fragmentLifeCycle$2 INSTANCE = new ZAnalyticsGraph$fragmentLifeCycle$2();
 
     public ZAnalyticsGraph$fragmentLifeCycle$2() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-final class ZAnalyticsGraph$screenTracker$2 extends Lambda implements Function0<ScreenTracker> {
+final class ZAnalyticsGraph$screenTracker$2 extends Lambda<ScreenTracker> implements Function0<ScreenTracker> {
     public static final ZAnalyticsGraph$screenTracker$2 INSTANCE = new ZAnalyticsGraph$screenTracker$2();
 
     public ZAnalyticsGraph$screenTracker$2() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-final class ZAnalyticsGraph$sessionTracker$2 extends Lambda implements Function0<SessionTracker> {
+final class ZAnalyticsGraph$sessionTracker$2 extends Lambda<SessionTracker> implements Function0<SessionTracker> {
     public static final ZAnalyticsGraph$sessionTracker$2 INSTANCE = new ZAnalyticsGraph$sessionTracker$2();
 
     public ZAnalyticsGraph$sessionTracker$2() {
@@ -18,6 +18,6 @@ final class ZAnalyticsGraph$sessionTracker$2 extends Lambda implements Function0
     public final SessionTracker invoke() {
         // Reads the analytics preferences from ZennonixAnalytics when invoked, so ZennonixAnalytics
         // must be able to supply them by the first getSessionTracker call.
-        return new SessionTracker(ZennonixAnalytics.INSTANCE.getAnalyticsPref$analytics_release());
+        return new SessionTracker(ZennonixAnalytics.INSTANCE.getAnalyticsPref());
     }
 }

@@ -255,7 +255,7 @@ class DFCustomizerCellDragImpl(val dfCustomizer: DFCustomizer): DFCustomizerCell
             this.newViewConfig = newViewConfig
             if(newViewConfig!=null){
                 if (dfCustomizer.customizerTable.onlyCellDragWithLayoutOrder){
-                    val profilePossibility = newViewConfig.getProfilePossibility()
+                    val profilePossibility = getProfilePossibility(newViewConfig)
                     // The element count passed excludes 2 entries for PROFILE_AND_ACTION and 1 for
                     // PROFILE_OR_ACTION, as classified by getProfilePossibility.
                     when (profilePossibility) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * decoding.
  */
 @Serializable
-internal data class FieldType(
+data class FieldType(
     @SerialName("field_id")
     val fieldId: String,
     @SerialName("sequence_number")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key is spelled "field_propertys". The SerialName must match it exactly.
  */
 @Serializable
-internal data class FieldTypeResponse(
+data class FieldTypeResponse(
     @SerialName("field_propertys")
     val fieldProperties: List<FieldType>,
 )

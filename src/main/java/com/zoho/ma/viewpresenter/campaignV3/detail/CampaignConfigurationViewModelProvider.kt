@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bumptech.glide.e_2
-import di.LifecycleOwnerResolver
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -22,13 +22,13 @@ class CampaignConfigurationViewModelProvider(
      * default creation extras are used, and the scope is resolved from this fragment.
      */
     override fun invoke(): ViewModel {
-        return e_2.D(
+        return resolveViewModel(
             CampaignConfigurationViewModel::class,
             ownerProducer().viewModelStore,
-            extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
-            qualifier,
-            LifecycleOwnerResolver.resolveScope(fragment),
-            parameters
+            extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+            qualifier = qualifier,
+            scope = fragment.getKoinScope(),
+            parameters = parameters
         )
     }
 }

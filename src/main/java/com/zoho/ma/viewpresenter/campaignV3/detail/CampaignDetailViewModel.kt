@@ -27,7 +27,7 @@ import com.zoho.ma.viewpresenter.NoPrivilegeError
 import com.zoho.ma.viewpresenter.ServerStateError
 import com.zoho.ma.viewpresenter.TimeoutStateError
 import result.ErrorResult
-import result.KApiResult
+import result.ApiResult
 import result.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,15 +61,15 @@ class CampaignDetailViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             obriLixRepository.getAssociatedPlanner(
                 BaseEmailCampaignsParameter(
-                    Globals.getPortalId(),
-                    Globals.getWorkspaceId(),
+                    Globals.portalId,
+                    Globals.workspaceId,
                     campaignId,
                 ),
                 object: GlobalOnCompleteHandler<PlannerList>(){
                     // super.onComplete runs before the state is set. Every ErrorResult becomes
                     // FullScreenError whatever its kind, unlike the detail path, which maps each
                     // error kind.
-                    override suspend fun onComplete(result: KApiResult<PlannerList, ZMAError>) {
+                    override suspend fun onComplete(result: ApiResult<PlannerList, ZMAError>) {
                         super.onComplete(result)
                         when (result) {
                             is SuccessResult -> {
@@ -103,8 +103,8 @@ class CampaignDetailViewModel(
             getCampaignDetailUseCase.invoke(
                 requestType, GetCampaignDetailUseCase.GetCampaignDetailParams(
                     portalId, workspaceId, campaignId
-                ), object : GlobalOnCompleteHandler<KApiResult<*, *>>() {
-                    override fun onResult(result: KApiResult<*, *>) {
+                ), object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {
@@ -132,7 +132,7 @@ class CampaignDetailViewModel(
                                     }
                                     is RecordDeletedError -> {
                                         _campaignDetailLiveData.value =
-                                            com.zoho.ma.viewpresenter.RecordDeletedError(arrayOf(2132018176))
+                                            com.zoho.ma.viewpresenter.RecordDeletedError(2132018176)
                                     }
                                     is NoModulePermissionError -> {
                                         _campaignDetailLiveData.value = NoPrivilegeError()

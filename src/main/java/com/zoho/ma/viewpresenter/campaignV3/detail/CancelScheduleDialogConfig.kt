@@ -2,16 +2,16 @@ package com.zoho.ma.viewpresenter.campaignV3.detail
 
 import android.content.DialogInterface
 import com.zoho.ma.R
-import dialog.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class CancelScheduleDialogConfig(
     private val onClickListener: DialogInterface.OnClickListener
-) : (DialogBuilder) -> DialogBuilder {
+) : (MaterialAlertDialogBuilder) -> MaterialAlertDialogBuilder {
 
     /**
      * Both buttons share one listener, so it must tell them apart by the button value it receives.
      */
-    override fun invoke(showMaterialDialog: DialogBuilder): DialogBuilder {
+    override fun invoke(showMaterialDialog: MaterialAlertDialogBuilder): MaterialAlertDialogBuilder {
         showMaterialDialog.setTitle(R.string.mapp_cancel_schedule)
         showMaterialDialog.setPositiveButton(R.string.yes, onClickListener)
         showMaterialDialog.setNegativeButton(R.string.no, onClickListener)

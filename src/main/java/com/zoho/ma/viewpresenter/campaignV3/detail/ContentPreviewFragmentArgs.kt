@@ -2,7 +2,7 @@ package com.zoho.ma.viewpresenter.campaignV3.detail
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the content preview screen. previewUrl is required and can never be null.
@@ -21,7 +21,7 @@ data class ContentPreviewFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.f(this.previewUrl, "previewUrl")
+    result.set("previewUrl", this.previewUrl)
     return result
   }
 

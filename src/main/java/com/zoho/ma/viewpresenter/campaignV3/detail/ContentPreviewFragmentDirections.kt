@@ -1,7 +1,7 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
 import com.zoho.ma.SecondPaneNavGraphDirections
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Cannot be instantiated. Every factory forwards its arguments unchanged to

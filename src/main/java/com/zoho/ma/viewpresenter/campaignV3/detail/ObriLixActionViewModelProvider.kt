@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bumptech.glide.e_2
 import com.zoho.ma.viewpresenter.ObriLixActionViewModel
-import di.LifecycleOwnerResolver
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -23,13 +23,13 @@ class ObriLixActionViewModelProvider(
      * fragment's defaults when extrasProducer is null, and the scope comes from this fragment.
      */
     override fun invoke(): ViewModel {
-        return e_2.D(
+        return resolveViewModel(
             ObriLixActionViewModel::class,
             ownerProducer().viewModelStore,
-            extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
-            qualifier,
-            LifecycleOwnerResolver.resolveScope(fragment),
-            parameters
+            extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+            qualifier = qualifier,
+            scope = fragment.getKoinScope(),
+            parameters = parameters
         )
     }
 }

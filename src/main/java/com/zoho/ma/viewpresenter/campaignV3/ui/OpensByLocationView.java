@@ -11,7 +11,6 @@ import app.ui.binding.OpensByLocationItemBinding;
 
 import com.zoho.ma.R;
 
-import app.navigation.ThemeAttrIds;
 
 /**
  * One row of an opens-by-location list: a location label and a progress indicator whose color
@@ -31,10 +30,10 @@ public final class OpensByLocationView extends ConstraintLayout {
    public OpensByLocationView(Context context, AttributeSet attributeSet) {
       super(context, attributeSet);
       this.binding = OpensByLocationItemBinding.inflate(LayoutInflater.from(this.getContext()), this);
-      TypedArray attributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.opensByLocationAttrs);
-      // Slot 0 is the indicator color, defaulting to black. Slot 1 is the label.
-      int color = attributes.getColor(0, context.getColor(R.color.black));
-      String label = attributes.getString(1);
+      TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.OpensByLocationView);
+      // The indicator color defaults to black.
+      int color = attributes.getColor(R.styleable.OpensByLocationView_itemColor, context.getColor(R.color.black));
+      String label = attributes.getString(R.styleable.OpensByLocationView_label);
       // A missing label leaves the layout's text in place instead of clearing it.
       if (label != null) {
          this.binding.locationNameText.setText(label);

@@ -1,6 +1,6 @@
 package com.zoho.akItemOrganizer.fragments.rearrangemodulelist.ui.adapters;
 
-import C8.g_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -60,7 +60,7 @@ public final class RearrangeModuleListAdapter extends RecyclerView.Adapter<Rearr
             return 1;
         }
         // Only group and module items have a view type. Any other subtype throws.
-        throw new g_2(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     @NonNull

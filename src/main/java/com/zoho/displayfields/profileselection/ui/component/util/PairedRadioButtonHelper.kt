@@ -7,7 +7,7 @@ import com.zoho.displayfields.R
 import com.zoho.displayfields.profileselection.ui.component.AKPairedRadioButton
 
 @SuppressLint("ResourceType")
-class PairedRadioButtonHelper(
+internal class PairedRadioButtonHelper(
     private val akVelnoRex: AKPairedRadioButton,
     private val firstButtonOption: AKVelnoRexOptionData,
     private val secondButtonOption: AKVelnoRexOptionData,
@@ -24,12 +24,12 @@ class PairedRadioButtonHelper(
     )
 
     // References to the RadioButton views
-    private val radioButtonOne: RadioButton = akVelnoRex.findViewById(
+    private val radioButtonOne: RadioButton = akVelnoRex.findViewById<RadioButton>(
         R.id.radio_button1
-    )
-    private val radioButtonTwo: RadioButton = akVelnoRex.findViewById(
+    )!!
+    private val radioButtonTwo: RadioButton = akVelnoRex.findViewById<RadioButton>(
         R.id.radio_button2
-    )
+    )!!
 
     // Flag to track if the selection is being set programmatically
     private var isCheckedProgrammatically = true

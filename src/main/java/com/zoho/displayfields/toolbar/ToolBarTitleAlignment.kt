@@ -1,0 +1,10 @@
+package com.zoho.displayfields.toolbar
+
+/**
+ * Where the toolbar title sits.
+ */
+enum class ToolBarTitleAlignment {
+    START,
+    CENTER,
+    END
+}
