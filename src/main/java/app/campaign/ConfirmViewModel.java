@@ -1,24 +1,24 @@
 package app.campaign;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ft.u_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Starts with a null state and both flags false.
  */
 public final class ConfirmViewModel extends ViewModel {
-    public final h0_2 state;
-    public final h0_2 showDialog;
-    public final h0_2 showProgress;
+    public final MutableLiveData state;
+    public final MutableLiveData showDialog;
+    public final MutableLiveData showProgress;
 
     public ConfirmViewModel() {
         Boolean bool = Boolean.FALSE;
-        this.state = new h0_2(null);
-        this.showDialog = new h0_2(bool);
-        this.showProgress = new h0_2(bool);
-        u_2.a(7, null);
+        this.state = new MutableLiveData(null);
+        this.showDialog = new MutableLiveData(bool);
+        this.showProgress = new MutableLiveData(bool);
+        SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
     }
 
     /**
@@ -27,21 +27,21 @@ public final class ConfirmViewModel extends ViewModel {
      */
     public final void requireState() {
         // Casts the current value, failing if the state holds another type
-        BottomNavVisibility current = (BottomNavVisibility) this.state.d();
+        BottomNavVisibility current = (BottomNavVisibility) this.state.getValue();
     }
 
     public final void showLoading() {
         requireState();
-        this.state.j(new BottomNavVisibility(false, true, true, null));
+        this.state.setValue(new BottomNavVisibility(false, true, true, null));
     }
 
     public final void hideDialog() {
         requireState();
-        this.state.j(new BottomNavVisibility(false, false, true, null));
+        this.state.setValue(new BottomNavVisibility(false, false, true, null));
     }
 
     public final void showError() {
         requireState();
-        this.state.j(new BottomNavVisibility(true, false, false, null));
+        this.state.setValue(new BottomNavVisibility(true, false, false, null));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.extensions.CommonExtensionsKt;
-import navigationbar.NavigationBarItem;
+import com.zoho.akNavigationbar.AKNavigationBarItem;
 import dynamicform.DFColorRes;
 import layout2.AdvancedTemplate;
 import layout2.LayoutBuilder;
@@ -76,19 +76,19 @@ public abstract class ModuleUtils {
     /**
      * An unknown id keeps its own id but gets the dashboard title and icon.
      */
-    public static NavigationBarItem createModuleItem(Context context, String selectedModuleId) {
+    public static AKNavigationBarItem createModuleItem(Context context, String selectedModuleId) {
         Intrinsics.checkNotNullParameter(selectedModuleId, "selectedModuleId");
         String string = context.getString(getModuleTitleRes(selectedModuleId));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return new NavigationBarItem(selectedModuleId, getModuleIconRes(selectedModuleId), string);
+        return new AKNavigationBarItem(selectedModuleId, string, getModuleIconRes(selectedModuleId));
     }
 
-    public static NavigationBarItem createMoreItem(BaseActivity baseActivity) {
+    public static AKNavigationBarItem createMoreItem(BaseActivity baseActivity) {
         String string = baseActivity.getResources().getString(getModuleTitleRes("more"));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The icon is passed explicitly because getModuleIconRes has no "more" case and would
         // return the dashboard icon.
-        return new NavigationBarItem("more", R.drawable.more_tab_24, string);
+        return new AKNavigationBarItem("more", string, R.drawable.more_tab_24);
     }
 
     public static int getNavDestinationId(String navId) {
@@ -328,11 +328,11 @@ public abstract class ModuleUtils {
         buildLayout.showBorder = false;
         buildLayout.showDivider = true;
         // Only LabelConfig items are restyled; other field types keep their built styling.
-        for (FieldConfig fieldConfig : buildLayout.items) {
+        for (FieldConfig fieldConfig : (List<FieldConfig>) buildLayout.items) {
             if (fieldConfig instanceof LabelConfig) {
                 LabelConfig labelConfig = (LabelConfig) fieldConfig;
                 labelConfig.spacing = 10;
-                for (BoxConfig boxConfig : labelConfig.items) {
+                for (BoxConfig boxConfig : (List<BoxConfig>) labelConfig.items) {
                     // Overrides any colour set by buildLayout on every box inside a label.
                     boxConfig.setColor(new DFColorRes(R.color.sys_content_secondary));
                 }

@@ -3,13 +3,13 @@ package com.zoho.displayfields
 import android.view.View
 
 /**
- * One element of a display-fields layout: its view and its config. getConfig hands out a copy;
+ * One element of a display-fields layout: its view and its config. config hands out a copy;
  * setConfig copies a config of the element's own type into it and ignores any other type.
  */
 interface DisplayElement<T : View> {
     val view: T
 
-    fun getConfig(): Config
+    val config: Config
 
     fun setConfig(config: Config)
 

@@ -25,17 +25,17 @@ internal class DisplayElementAction(
      * The constructor's config is copied into this fresh instance and never kept. The getters
      * below read it on every access, so setConfig takes effect.
      */
-    private val config = Config()
+    private val ownConfig = Config()
     private val deBackgroundColor
-        get() = config.backgroundColor
+        get() = ownConfig.backgroundColor
     private val deCornerRadius
-        get() = config.cornerRadius.dpF(context)
+        get() = ownConfig.cornerRadius.dpF(context)
     private val deElevation
-        get() = config.elevation.dpF(context)
+        get() = ownConfig.elevation.dpF(context)
     private val deHeight
-        get() = config.height.dp(context)
+        get() = ownConfig.height.dp(context)
     private val deWidth
-        get() = config.width.dp(context)
+        get() = ownConfig.width.dp(context)
 
     internal var selectionContainer: View? = null
         private set
@@ -75,7 +75,7 @@ internal class DisplayElementAction(
 
     private fun initConfig(config: Config?) {
         config ?: return
-        this.config.copyFrom(config)
+        this.ownConfig.copyFrom(config)
     }
 
     private fun setId() {
@@ -148,12 +148,13 @@ internal class DisplayElementAction(
     /**
      * Returns a copy, so callers cannot change this view's config without setConfig.
      */
-    override fun getConfig() = Config().copyFrom(config)
+    override val config: Config
+        get() = Config().copyFrom(ownConfig)
 
     override fun setConfig(config: DisplayElement.Config) {
         // Configs of any other type are ignored silently.
         if (config !is Config) return
-        this.config.copyFrom(config)
+        this.ownConfig.copyFrom(config)
         setStyleAttrs()
     }
 

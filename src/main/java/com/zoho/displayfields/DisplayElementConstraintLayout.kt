@@ -23,8 +23,8 @@ import com.zoho.displayfields.preview.data.DisplayElementDataProvider
 import com.zoho.displayfields.preview.util.ConstraintsHandler
 import com.zoho.displayfields.util.DFColorUtil
 import com.zoho.displayfields.util.dp
-import com.zoho.displayfields.util.getDP
-import com.zoho.displayfields.util.getINT_DP
+import com.zoho.displayfields.util.DP
+import com.zoho.displayfields.util.INT_DP
 import com.zoho.displayfields.util.fontCustomization.DisplayFontStyles
 
 import r1.a_2
@@ -136,7 +136,8 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
      * Retrieves a copy of the layout's current configuration.
      * @return A new `Config` object representing the current state of the layout.
      */
-    override fun getConfig(): Config = Config().copyFrom(rawConfig)
+    override val config: Config
+        get() = Config().copyFrom(rawConfig)
 
     /**
      * Returns the `DisplayElementConstraintLayout` instance itself.
@@ -196,12 +197,12 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
            if(layoutParams is ViewGroup.MarginLayoutParams) {
                // Margins apply only when the params support them. The FrameLayout params from
                // setStyleAttrs do. Fractional dp values are cut by toInt(), so 8.5f becomes 8.
-               getINT_DP(rawConfig.showAsCardConfig.leftMarginInDp.toInt()).let { l ->
-                   getINT_DP(rawConfig.showAsCardConfig.rightMarginInDp.toInt()).let { r ->
-                       getINT_DP(rawConfig.showAsCardConfig.topMarginInDp.toInt()).let { t ->
-                               getINT_DP(rawConfig.showAsCardConfig.bottomMarginInDp.toInt()).let { b ->
+               (rawConfig.showAsCardConfig.leftMarginInDp.toInt()).INT_DP.let { l ->
+                   (rawConfig.showAsCardConfig.rightMarginInDp.toInt()).INT_DP.let { r ->
+                       (rawConfig.showAsCardConfig.topMarginInDp.toInt()).INT_DP.let { t ->
+                               (rawConfig.showAsCardConfig.bottomMarginInDp.toInt()).INT_DP.let { b ->
                                (layoutParams as ViewGroup.MarginLayoutParams).setMargins(l, t, r, b)
-                               elevation = getDP(2)
+                               elevation = 2.DP
                                }
                            }
                        }
@@ -714,10 +715,10 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
             // If the padding converts to 12 px, a 300 px container with a 60 px last child
             // animates from 300 to 228. The child starts shrinking once the value reaches 288 or
             // less.
-            val menuButtonBottom = height - getINT_DP(rawConfig.interElementsVerticalPadding)
+            val menuButtonBottom = height - (rawConfig.interElementsVerticalPadding).INT_DP
 
             // Calculate the height for the container view after the last child's height is subtracted
-            val containerHeight = height - getINT_DP(rawConfig.interElementsVerticalPadding) - lastItem.height
+            val containerHeight = height - (rawConfig.interElementsVerticalPadding).INT_DP - lastItem.height
 
             // Animate the height of the container view from its initial height to the calculated height
             val containerViewAnimator = ValueAnimator.ofInt(minimumHeight, containerHeight).apply {

@@ -76,8 +76,8 @@ public final class DisplayElementHeading extends AppCompatTextView implements Di
     this.setEllipsize(TextUtils.TruncateAt.END);
     this.setTypeface(this.config.getTypeFace(), this.config.getTextStyle());
     Pair gravityAndAlignment = this.getDeGravityAndTextAlignment();
-    this.setGravity(((Number) gravityAndAlignment.i).intValue());
-    this.setTextAlignment(((Number) gravityAndAlignment.m).intValue());
+    this.setGravity(((Number) gravityAndAlignment.getFirst()).intValue());
+    this.setTextAlignment(((Number) gravityAndAlignment.getSecond()).intValue());
     // Applied after size, colour and typeface, so any of those that the appearance style defines
     // replace the config values.
     Number appearance = this.config.getTextAppearance();

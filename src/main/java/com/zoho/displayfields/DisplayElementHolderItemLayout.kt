@@ -20,7 +20,7 @@ import com.zoho.displayfields.parser.CellIdHandler
 import com.zoho.displayfields.preview.data.DataUtil
 import com.zoho.displayfields.preview.data.DisplayElementDataProvider
 import com.zoho.displayfields.preview.util.ConstraintsHandler
-import com.zoho.displayfields.util.getINT_DP
+import com.zoho.displayfields.util.INT_DP
 import com.zoho.displayfields.util.profile.ProfilePossibility
 import com.zoho.displayfields.util.profile.getProfilePossibility
 
@@ -227,7 +227,7 @@ class DisplayElementHolderItemLayout(
                             // Every element starts shifted left by the reference width plus the
                             // inter-element padding. For example, width 120 and padding 24 in
                             // pixels gives -144, which then eases to 0 over 250 ms.
-                            val assumedFirstLeft = -((viewToTakeAsReference?.width ?: 0) + config.interElementsHorizontalPadding.getINT_DP())
+                            val assumedFirstLeft = -((viewToTakeAsReference?.width ?: 0) + config.interElementsHorizontalPadding.INT_DP)
                             // The layout's own left offset is added to the start position. With
                             // left 0 and the figures above, the start is -144.
                             val startWidth = this@DisplayElementHolderItemLayout.left + assumedFirstLeft
@@ -285,8 +285,8 @@ class DisplayElementHolderItemLayout(
         // The width to give away comes from the element's configured width, converted with
         // getINT_DP, and is 0 when nothing is END-aligned.
         val viewWidthToAdd = when (viewToSlide) {
-            is DisplayElementProfile -> viewToSlide.config.width.getINT_DP()
-            is DisplayElementAction -> viewToSlide.config.width.getINT_DP()
+            is DisplayElementProfile -> viewToSlide.config.width.INT_DP
+            is DisplayElementAction -> viewToSlide.config.width.INT_DP
             else -> 0
         }
 
@@ -312,7 +312,7 @@ class DisplayElementHolderItemLayout(
                     // plus the padding. For example, 300 + 48 + 16 gives 364.
                     profileToSelectionIdVsFinalWidth?.put(
                         elementConfig.id,
-                        (displayElement?.view?.width ?: 0) + viewWidthToAdd + config.interElementsHorizontalPadding.getINT_DP()
+                        (displayElement?.view?.width ?: 0) + viewWidthToAdd + config.interElementsHorizontalPadding.INT_DP
                     )
                 }
             }
@@ -379,7 +379,7 @@ class DisplayElementHolderItemLayout(
                                     // along with the size. At fraction 0.25 with 16 px padding it
                                     // is 12.
                                     val rightMargin =
-                                        ((1 - fraction) * config.containerRightPadding.getINT_DP()).toInt()
+                                        ((1 - fraction) * config.containerRightPadding.INT_DP).toInt()
                                     (elementToSlide?.view?.layoutParams as MarginLayoutParams).rightMargin =
                                         rightMargin
                                     viewToSlide?.requestLayout()
@@ -395,7 +395,7 @@ class DisplayElementHolderItemLayout(
                     // filling the space it gives up.
                     val endWidth =
                         (displayElement?.view?.width ?: 0) + (elementToSlide?.view?.width
-                            ?: 0) + config.interElementsHorizontalPadding.getINT_DP()
+                            ?: 0) + config.interElementsHorizontalPadding.INT_DP
 
                     ValueAnimator.ofInt(startWidth, endWidth)
                         .setDuration(400)
@@ -507,7 +507,7 @@ class DisplayElementHolderItemLayout(
                 // The neighbours shrink by the END element's width plus the padding. For example,
                 // 300 - 48 - 16 gives 236.
                 val endWidth =
-                    (displayElement?.view?.width ?: 0) - (viewToSlide?.view?.width ?: 0) - config.interElementsHorizontalPadding.getINT_DP()
+                    (displayElement?.view?.width ?: 0) - (viewToSlide?.view?.width ?: 0) - config.interElementsHorizontalPadding.INT_DP
 
                 ValueAnimator.ofInt(startWidth, endWidth)
                     .setDuration(400)
@@ -561,20 +561,20 @@ class DisplayElementHolderItemLayout(
     ) {
         val animators = mutableListOf<Animator>()
         config.elementsConfig.forEachIndexed { index, elementConfig ->
-            var endMargin = -(view.width + config.interElementsHorizontalPadding.getINT_DP())
+            var endMargin = -(view.width + config.interElementsHorizontalPadding.INT_DP)
             var startMargin = 0
             // The element of the other kind starts offset by its width plus the paddings and eases
             // back to 0. It slides into place while the others move out.
             if (checkBoxAddedAsProfile) {
                 if (elementConfig is DisplayElementAction.Config) {
                     startMargin =
-                        elementConfig.width.getINT_DP() + config.containerRightPadding.getINT_DP() + config.interElementsHorizontalPadding
+                        elementConfig.width.INT_DP + config.containerRightPadding.INT_DP + config.interElementsHorizontalPadding
                     endMargin = 0
                 }
             } else {
                 if (elementConfig is DisplayElementProfile.Config) {
                     startMargin =
-                        elementConfig.width.getINT_DP() + config.containerRightPadding.getINT_DP() + config.interElementsHorizontalPadding
+                        elementConfig.width.INT_DP + config.containerRightPadding.INT_DP + config.interElementsHorizontalPadding
                     endMargin = 0
                 }
             }
@@ -611,16 +611,16 @@ class DisplayElementHolderItemLayout(
     ) {
         val animators = mutableListOf<Animator>()
         config.elementsConfig.forEachIndexed { index, elementConfig ->
-            var startMargin = view.width + config.interElementsHorizontalPadding.getINT_DP() - left
+            var startMargin = view.width + config.interElementsHorizontalPadding.INT_DP - left
             if (checkBoxAddedAsProfile) {
                 if (elementConfig is DisplayElementAction.Config) {
                     startMargin =
-                        elementConfig.width.getINT_DP() + config.containerRightPadding.getINT_DP() + config.interElementsHorizontalPadding
+                        elementConfig.width.INT_DP + config.containerRightPadding.INT_DP + config.interElementsHorizontalPadding
                 }
             } else {
                 if (elementConfig is DisplayElementProfile.Config) {
                     startMargin =
-                        elementConfig.width.getINT_DP() + config.containerRightPadding.getINT_DP() + config.interElementsHorizontalPadding
+                        elementConfig.width.INT_DP + config.containerRightPadding.INT_DP + config.interElementsHorizontalPadding
                 }
             }
 
@@ -1163,8 +1163,8 @@ class DisplayElementHolderItemLayout(
         } as? View
 
         val viewWidthToAdd = when (endView) {
-            is DisplayElementProfile -> endView.config.width.getINT_DP()
-            is DisplayElementAction -> endView.config.width.getINT_DP()
+            is DisplayElementProfile -> endView.config.width.INT_DP
+            is DisplayElementAction -> endView.config.width.INT_DP
             else -> 0
         }
 
@@ -1222,7 +1222,7 @@ class DisplayElementHolderItemLayout(
                             // padding.
                             selectionToProfileIdVsFinalWidth?.put(
                                 elementConfig.id,
-                                (displayElement?.view?.width ?: 0) - viewWidthToAdd - config.interElementsHorizontalPadding.getINT_DP()
+                                (displayElement?.view?.width ?: 0) - viewWidthToAdd - config.interElementsHorizontalPadding.INT_DP
                             )
                         }
                     }
@@ -1251,7 +1251,7 @@ class DisplayElementHolderItemLayout(
                                         endView?.layoutParams?.height = (animValue)
 
                                         val rightMargin =
-                                            (config.containerRightPadding.getINT_DP() * fraction).toInt()
+                                            (config.containerRightPadding.INT_DP * fraction).toInt()
                                         (elementToSlide?.view?.layoutParams as MarginLayoutParams?)?.rightMargin =
                                             rightMargin
                                         endView?.requestLayout()
@@ -1264,7 +1264,7 @@ class DisplayElementHolderItemLayout(
                         val displayElement = getDisplayElement<DisplayElement<*>>(elementConfig.id)
                         val startWidth = displayElement?.view?.width ?: 0
                         val endWidth =
-                            ((displayElement?.view?.width ?: 0) - viewWidthToAdd - config.interElementsHorizontalPadding.getINT_DP())
+                            ((displayElement?.view?.width ?: 0) - viewWidthToAdd - config.interElementsHorizontalPadding.INT_DP)
 
                         ValueAnimator.ofInt(startWidth, endWidth)
                             .setDuration(400)
@@ -1337,7 +1337,7 @@ class DisplayElementHolderItemLayout(
                                 this.layoutParams?.run {
                                     this.width =
                                         ((displayElement.view?.width ?: 0) - (elementToSlide?.view?.width
-                                            ?: 0) - config.interElementsHorizontalPadding.getINT_DP())
+                                            ?: 0) - config.interElementsHorizontalPadding.INT_DP)
                                 }
                             }
                             displayElement?.view?.requestLayout()

@@ -163,7 +163,8 @@ class DisplayElementProfile(context: Context, defStyle:Int,config: Config?) : Ca
      * Each read returns a fresh copy, so changing it does not affect this view; changes must go
      * through setConfig.
      */
-    override fun getConfig(): Config = Config().copyFrom(elementConfig)
+    override val config: Config
+        get() = Config().copyFrom(elementConfig)
 
     /**
      * Reading this property has side effects: the first read after text or custom content removes

@@ -35,7 +35,8 @@ class DisplayElementText : AppCompatTextView, DisplayElement<DisplayElementText>
      * Returns a fresh copy on each read. Editing the result has no effect until it is passed back
      * through setConfig.
      */
-    override fun getConfig(): Config = Config().copyFrom(ownConfig)
+    override val config: Config
+        get() = Config().copyFrom(ownConfig)
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, config: Config?) : this(context, 0, config)

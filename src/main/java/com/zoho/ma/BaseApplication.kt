@@ -11,7 +11,6 @@ import app.navigation.ActivityCallbacks
 import app.navigation.LambdaDispatcher
 import app.navigation.ModuleUtils
 import app.navigation.NightModeManager
-import collection.EmptyIterable
 import com.zoho.zennonix.common.Zennonix
 import com.zoho.zennonix.core.di.ZennonixCoreGraph
 import app.common.LogLevel
@@ -85,7 +84,7 @@ class BaseApplication : Application(), KoinComponent {
         val userAccount = IAMOAuth2SDK.getInstance(this).currentUser
         val userId: String? = userAccount?.zuid
         SharedState.apiClient = JobConfigProvider()
-        SharedState.cacheStore = EmptyIterable
+        SharedState.cacheStore = emptyList<Nothing>()
         SharedState.apiKey = userId
     }
 

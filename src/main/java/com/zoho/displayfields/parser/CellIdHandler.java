@@ -253,8 +253,8 @@ public final class CellIdHandler {
     public final Pair getSplitTextCellIdAndViewConfig$library_release(String firstFieldId, String secondFieldId, DisplayElementConstraintLayout.Config layoutConfig) {
         DisplayElementSplitText.Config config = new DisplayElementSplitText.Config();
         TextStyleUtilKt.updateConfigTextStyle(layoutConfig, config);
-        ((DisplayElementSplitText.SplitTextItemConfig) config.getTextItemsConfig().i).setId(firstFieldId);
-        ((DisplayElementSplitText.SplitTextItemConfig) config.getTextItemsConfig().m).setId(secondFieldId);
+        ((DisplayElementSplitText.SplitTextItemConfig) config.getTextItemsConfig().getFirst()).setId(firstFieldId);
+        ((DisplayElementSplitText.SplitTextItemConfig) config.getTextItemsConfig().getSecond()).setId(secondFieldId);
         return new Pair(splitCellIdPrefix + splitCellCount_inter, config);
     }
 

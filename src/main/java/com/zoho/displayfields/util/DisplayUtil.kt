@@ -14,9 +14,8 @@ fun Int.dp(context: Context) : Int {
     return (this * context.resources.displayMetrics.density).toInt()
 }
 
-fun Float.getDP(): Float {
-    return convertDpToPixel(this)
-}
+val Float.DP: Float
+    get() = convertDpToPixel(this)
 
 fun Int.pxToDp(context: Context): Float {
     return this / (context.resources.displayMetrics.density)
@@ -26,9 +25,8 @@ fun Float.dp(context: Context): Float {
     return this * (context.resources.displayMetrics.density)
 }
 
-fun Int.getDP(): Float {
-    return convertDpToPixel(this.toFloat())
-}
+val Int.DP: Float
+    get() = convertDpToPixel(this.toFloat())
 
 fun Float.pxToDp(context: Context): Float {
     return this / (context.resources.displayMetrics.density)
@@ -81,7 +79,7 @@ fun getDimen(context: Context, dimenRes: Int) : Float {
  */
 val Int.INT_DP : Int
     get() {
-        return this.getDP().toInt()
+        return this.DP.toInt()
     }
 
 val Int.INT_SP : Int

@@ -16,7 +16,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.GravityCompat
 import com.google.android.material.card.MaterialCardView
-import com.zoho.displayfields.util.getDP
+import com.zoho.displayfields.util.DP
 import com.zoho.displayfields.util.getINT_DP
 import kotlin.math.max
 
@@ -288,7 +288,7 @@ open class EitherOrSelectorView @JvmOverloads constructor(
             marginEnd = marginDimen
         }
         // Radius 18 dp is half of the 36 dp height, which gives a pill shape.
-        radius = getDP(18)
+        radius = 18.DP
         cardElevation = 0f
         strokeColor = selectedBgColor
         strokeWidth = 1

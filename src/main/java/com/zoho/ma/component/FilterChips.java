@@ -11,7 +11,7 @@ import com.zoho.ma.databinding.LayoutFilterChipsBinding;
 import com.zoho.ma.ktextensions.ViewExtensionsKt;
 import com.zoho.ma.util.ViewUtils;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card chip holding a name, an optional icon, a cancel control and an expand arrow. Selection
@@ -23,10 +23,10 @@ public final class FilterChips extends MaterialCardView {
 	 * These run after the super constructor returns, so getContext() is available. They are
 	 * resolved once, so a later theme change is not picked up.
 	 */
-	private final int sysTagsGreyFill = ColorResolver.resolveColor(this.getContext(), 2131101502);
-	private final int cardBackgroundColor = ColorResolver.resolveColor(this.getContext(), 2131101482);
-	private final int primaryDefaultColor = ColorResolver.resolveColor(this.getContext(), 2131101487);
-	private final int border1Color = ColorResolver.resolveColor(this.getContext(), 2131101470);
+	private final int sysTagsGreyFill = ContextCompat.getColor(this.getContext(), 2131101502);
+	private final int cardBackgroundColor = ContextCompat.getColor(this.getContext(), 2131101482);
+	private final int primaryDefaultColor = ContextCompat.getColor(this.getContext(), 2131101487);
+	private final int border1Color = ContextCompat.getColor(this.getContext(), 2131101470);
 	private final LayoutFilterChipsBinding binding;
 
 	public FilterChips(Context context, AttributeSet attrs) {
@@ -50,7 +50,7 @@ public final class FilterChips extends MaterialCardView {
 	private Integer getDefaultBackgroundColor() {
 		// The stored value is a colour resource id, resolved on every call. Null means no
 		// override.
-		return this.defaultBackgroundColor != null ? ColorResolver.resolveColor(this.getContext(), this.defaultBackgroundColor.intValue()) : null;
+		return this.defaultBackgroundColor != null ? ContextCompat.getColor(this.getContext(), this.defaultBackgroundColor.intValue()) : null;
 	}
 
 	/**

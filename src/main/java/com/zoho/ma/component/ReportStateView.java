@@ -17,7 +17,7 @@ import app.navigation.ThemeAttrIds;
 import app.campaign.EmptyStateData;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.ReportStateViewBinding;
+import com.zoho.ma.databinding.ReportStateViewBinding;
 import com.zoho.ma.R;
 
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public final class ReportStateView extends ConstraintLayout {
             // Attribute indices: 0 is the description, 1 the image (default
             // no_report_generated_24) and 2 the title. A missing string attribute is passed to
             // setText as null, which leaves the text empty.
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.reportStateViewAttrs);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ReportStateView);
 
             if (typedArray != null) {
                 ((ImageView) binding.errorImageView).setImageResource(typedArray.getResourceId(1, R.drawable.no_report_generated_24));

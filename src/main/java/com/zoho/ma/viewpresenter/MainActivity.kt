@@ -60,8 +60,8 @@ import com.google.android.material.card.MaterialCardView
 import com.zoho.akNavigationbar.navigation.AKBottomNavigationView
 import com.zoho.ma.R
 import kotlinx.coroutines.launch
-import navigationbar.NavigationBarItem
-import navigationbar.NavigationBarMoreOption
+import com.zoho.akNavigationbar.AKNavigationBarItem
+import com.zoho.akNavigationbar.AKNavigationBarMoreOption
 
 class MainActivity : BaseActivity() {
     val navController: NavController
@@ -124,7 +124,7 @@ class MainActivity : BaseActivity() {
     /**
      * The choice is saved even when navigation is skipped, so it takes effect on the next launch.
      */
-    fun selectModule(item: NavigationBarItem) {
+    fun selectModule(item: AKNavigationBarItem) {
         val moduleId = item.id
         val editor = settingsPreferences.edit()
         editor.putString("selected_module", moduleId)
@@ -214,7 +214,7 @@ class MainActivity : BaseActivity() {
             navigationListener,
             ModuleUtils.createModuleItem(this, module),
             this,
-            NavigationBarMoreOption(ModuleUtils.createMoreItem(this)),
+            AKNavigationBarMoreOption(ModuleUtils.createMoreItem(this), null),
             isTablet
         )
         resources.getBoolean(R.bool.is_tablet)

@@ -42,7 +42,7 @@ object Zennonix {
         ZennonixCoreGraph.appContext = application
         for(module in ZennonixModule.Modules.values()) {
             when(module) {
-                ZennonixModule.Modules.ANALYTICS    -> registerModuleWithName("com.zoho.zennonix.analytics.AnalyticsModuleImpl")
+                ZennonixModule.Modules.ANALYTICS    -> registerModuleWithName("com.zoho.apptics.analytics.ZennonixAnalytics")
                 ZennonixModule.Modules.CRASH_TRACKER -> registerModuleWithName("com.zoho.apptics.crash.ZennonixCrashTracker")
                 ZennonixModule.Modules.IN_APP_FEEDBACK -> registerModuleWithName("com.zoho.zennonix.feedback.ZennonixFeedback")
                 ZennonixModule.Modules.IN_APP_UPDATE   ->  registerModuleWithName("com.zoho.zennonix.appupdates.AppUpdateModuleImpl")

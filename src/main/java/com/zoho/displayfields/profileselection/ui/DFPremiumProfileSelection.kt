@@ -50,7 +50,7 @@ import com.zoho.displayfields.util.convertDpToPixel
 import com.zoho.displayfields.util.convertPixelsToDp
 import com.zoho.displayfields.util.customimage.setDFIcon
 import com.zoho.displayfields.util.dpToPx
-import com.zoho.displayfields.util.getINT_DP
+import com.zoho.displayfields.util.INT_DP
 import com.zoho.displayfields.util.listadapter.FieldListAdapter
 import com.zoho.displayfields.util.listadapter.ItemClickListener
 import com.zoho.displayfields.util.pxToDp
@@ -491,7 +491,7 @@ class DFPremiumProfileSelection(
         imageOptionPageLayout: ConstraintLayout,
         profileFieldTypes: List<DFProfileData>,
         profileWidthInPixel: Int,
-        profileGapInPixel: Int = pxToDp(20, context).toInt().getINT_DP()
+        profileGapInPixel: Int = pxToDp(20, context).toInt().INT_DP
     ) {
         val screenWidth = this.dfCustomizer.screenDimensions.screenWidthInDp.toInt()
         val dfVsHomescreenSpacingPercent =
@@ -987,7 +987,7 @@ class DFPremiumProfileSelection(
         this.setEqualSpacingBetweenProfiles(
             imageOptionPageLayout,
             profileFieldTypes,
-            pxToDp(72, context).toInt().getINT_DP()
+            pxToDp(72, context).toInt().INT_DP
         )
         imageOptionPageLayout.findViewById<RecyclerView>(
             R.id.ak_profile_settings_image

@@ -112,8 +112,8 @@ class CampaignListViewModel(
                         fromIndex = fromIndex,
                         limit = limit,
                         folderId = FilterHelperV3.getApiFolderIdEmail(folderId = campaignFilterPreference.folderId),
-                        advanceTypeString = CampaignType.Companion.getMappedCampaignType(campaignFilterPreference.type)?.joinToString(","),
-                        status = CampaignStatus.Companion.getMappedStatus(campaignFilterPreference.status)?.joinToString(",")
+                        advanceTypeString = CampaignType.getMappedCampaignType(campaignFilterPreference.type)?.joinToString(","),
+                        status = CampaignStatus.getMappedStatus(campaignFilterPreference.status)?.joinToString(",")
                     ),
                     searchString = searchString
                 ),
@@ -137,10 +137,10 @@ class CampaignListViewModel(
                                             viewItemList = if (fromIndex == 0) viewItem else getCombinedData(
                                                 viewItem
                                             ),
-                                            size = result.size,
-                                            loadMoreAvailable = loadMoreAvailable,
-                                            scrollToTop = scrollToTop,
-                                            isForceRefresh = isRefresh
+                                            originalRecordCount = result.size,
+                                            isLoadMoreAvailable = loadMoreAvailable,
+                                            isRefresh = isRefresh,
+                                            scrollToTop = scrollToTop
                                         )
                                     )
                                 )
@@ -215,7 +215,7 @@ class CampaignListViewModel(
             campaignListViewItems.add(getCampaignListViewItem(campaign = campaigns[index]))
         }
 
-        campaignListViewItems.add(LoadMoreViewItemV2(loadMoreAvailable))
+        campaignListViewItems.add(LoadMoreViewItemV2(loadMoreAvailable, null))
 
         return campaignListViewItems
     }
@@ -225,16 +225,16 @@ class CampaignListViewModel(
         setCampaignDateTime(campaign = campaign)
 
         val campaignTypeAdvanceDetail =
-            CampaignType.Companion.getAdvanceDetail(
+            CampaignType.getAdvanceDetail(
                 campaign.advanceType,
                 campaign.campaignType,
                 false
             )
 
         return CampaignListViewItem(
-            campaign = campaign,
-            typeFillColor = campaignTypeAdvanceDetail.first,
-            drawableResId = campaignTypeAdvanceDetail.second
+            campaign,
+            campaignTypeAdvanceDetail.first,
+            campaignTypeAdvanceDetail.second
         )
 
     }
@@ -286,11 +286,11 @@ class CampaignListViewModel(
         // If nothing has been loaded yet, nothing is posted.
         _campaigns.value?.let { state ->
             state.data?.run {
-                loadMoreAvailable = false
+                isLoadMoreAvailable = false
                 viewItemList.lastOrNull()?.let { lastItem ->
                     if(lastItem is LoadMoreViewItemV2){
                         lastItem.error = emptyStateData
-                        lastItem.loadMoreAvailable = true
+                        lastItem.isLoadMoreAvailable = true
                     }
                 }
             }
@@ -318,7 +318,7 @@ class CampaignListViewModel(
                     if (!loadedViewItemList.viewItemList.isNullOrEmpty()) {
                         _campaigns.postValue(
                             DataState.ShortLivedError<CampaignListDataModel>(
-                                error = errorState.getMessage()
+                                errorState.message
                             )
                         )
                         return
@@ -334,7 +334,7 @@ class CampaignListViewModel(
      */
     fun setMessageConveyedToUser() {
         (_campaigns.value as? DataState.Error)?.run {
-            messageConveyedToUser = true
+            isMessageConveyedToUser = true
         }
     }
 

@@ -224,7 +224,7 @@ class DFCustomizerFieldDragHeading(private val dfCustomizerFieldDragImpl: DFCust
 
         val newEmptySrcFieldConfig = DisplayElementHeading.Config()
         // The placeholder takes the customized layout's text style.
-        updateConfigTextStyle(dfCustomizerFieldDragImpl.customizedLayoutViewConfig, newEmptySrcFieldConfig)
+        dfCustomizerFieldDragImpl.customizedLayoutViewConfig.updateConfigTextStyle(newEmptySrcFieldConfig)
         newEmptySrcFieldConfig.id = dfCustomizerFieldDragImpl.dfCustomizer.customizerTable.newEmptyFieldId
         val inflatedNew =
             dfCustomizerFieldDragImpl.dfCustomizer.customizerTable.inflateEmptySelectorItem(

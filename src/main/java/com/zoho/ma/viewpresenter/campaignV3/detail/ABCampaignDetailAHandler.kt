@@ -14,12 +14,12 @@ class ABCampaignDetailAHandler(
     private val isACampaignDetailCompleted: Ref.BooleanRef,
     private val model: CampaignConfigurationViewModel,
     private val isBCampaignDetailCompleted: Ref.BooleanRef,
-) : GlobalOnCompleteHandler<ApiResult>() {
-    override fun onResult(result: ApiResult) {
+) : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+    override fun onResult(result: ApiResult<*, *>) {
         super.onResult(result)
         when (result) {
             is SuccessResult -> {
-                model.setACampaignDetail(DataState.Success((result.value as Success).data))
+                model.setACampaignDetail(DataState.Success((result.value as Success<*>).data))
             }
 
             is ErrorResult -> {

@@ -18,14 +18,14 @@ class ABCampaignDetailBHandler(
     private val model: CampaignConfigurationViewModel,
     private val isBCampaignDetailCompleted: Ref.BooleanRef,
     private val isACampaignDetailCompleted: Ref.BooleanRef,
-) : GlobalOnCompleteHandler<ApiResult>() {
-    override fun onResult(result: ApiResult) {
+) : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+    override fun onResult(result: ApiResult<*, *>) {
         super.onResult(result)
         when (result) {
             is SuccessResult -> {
                 // The B detail is stored before its flag is set, so the state is already in place
                 // when the combined check below runs.
-                model.setBCampaignDetail(DataState.Success((result.value as Success).data))
+                model.setBCampaignDetail(DataState.Success((result.value as Success<*>).data))
                 isBCampaignDetailCompleted.element = true
                 model.getABCampaignDetailIsAbDetailFetched(
                     isACampaignDetailCompleted,

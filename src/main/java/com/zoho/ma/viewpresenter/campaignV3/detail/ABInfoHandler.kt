@@ -15,15 +15,15 @@ import com.zoho.ma.viewpresenter.DataState
  */
 class ABInfoHandler(
     private val model: CampaignConfigurationViewModel,
-) : GlobalOnCompleteHandler<ApiResult>() {
-    override fun onResult(result: ApiResult) {
+) : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+    override fun onResult(result: ApiResult<*, *>) {
         super.onResult(result)
 
         when (result) {
             is SuccessResult -> {
                 // This cast assumes a SuccessResult always wraps a Success; any other value throws
                 // ClassCastException.
-                model._abInfo.value = DataState.Success((result.value as Success).data)
+                model._abInfo.value = DataState.Success((result.value as Success<*>).data)
             }
 
             is ErrorResult -> {

@@ -19,8 +19,8 @@ internal class AbDetailHandler(
     private val portalId: String,
     private val workspaceId: String,
     private val campaignId: String
-) : GlobalOnCompleteHandler<ApiResult>() {
-    override fun onResult(result: ApiResult) {
+) : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+    override fun onResult(result: ApiResult<*, *>) {
         super.onResult(result)
         when (result) {
             is SuccessResult -> {

@@ -39,16 +39,16 @@ private suspend fun allRecipientCountFetch(
     val allRecipientCountUseCase = model.recipientCountUseCases.allRecipientCountUseCase
     val requestType: RequestType = requestTypeIn
     val params: AllRecipientCountUseCase.AllRecipientCountParams = AllRecipientCountUseCase.AllRecipientCountParams(portalId, workspaceId, campaignId)
-    val onResult = object : GlobalOnCompleteHandler<ApiResult>() {
+    val onResult = object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
 
 
-        override fun onResult(result: ApiResult) {
+        override fun onResult(result: ApiResult<*, *>) {
             super.onResult(result)
 
             when (result) {
                 is SuccessResult -> {
                     // The cast throws when result.value is not a Success.
-                    val success = (result.value as Success)
+                    val success = (result.value as Success<*>)
                     recipientDetail.element.allRecipient = DataState.Success(data = success.data)
                 }
                 is ErrorResult -> {

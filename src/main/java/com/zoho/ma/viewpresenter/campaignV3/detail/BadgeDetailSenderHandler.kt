@@ -17,12 +17,12 @@ class BadgeDetailSenderHandler(
     private val isSenderAddressCompleted: Ref.BooleanRef,
     private val model: CampaignConfigurationViewModel,
     private val isValidateCampaignCompleted: Ref.BooleanRef,
-) : GlobalOnCompleteHandler<ApiResult>() {
-    override fun onResult(result: ApiResult) {
+) : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+    override fun onResult(result: ApiResult<*, *>) {
         super.onResult(result)
         when (result) {
             is SuccessResult -> {
-                val data = (result.value as Success).data
+                val data = (result.value as Success<*>).data
                 model.badgeDetail.senderDetail = DataState.Success(data)
             }
 

@@ -18,13 +18,13 @@ class BadgeDetailValidateHandler(
     private val isValidateCampaignCompleted: Ref.BooleanRef,
     private val model: CampaignConfigurationViewModel,
     private val isSenderAddressCompleted: Ref.BooleanRef,
-) : GlobalOnCompleteHandler<ApiResult>() {
-    override fun onResult(result: ApiResult) {
+) : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+    override fun onResult(result: ApiResult<*, *>) {
         super.onResult(result)
 
         when (result) {
             is SuccessResult -> {
-                val data = (result.value as Success).data
+                val data = (result.value as Success<*>).data
 
                 model.badgeDetail.validateCampaign = DataState.Success(data)
             }

@@ -702,7 +702,7 @@ class CampaignConfigurationFragment : BaseFragment() {
         return span
     }
 
-    private fun getTopicSpan(productName: String, topicName: String, isSingleLine: Boolean = true): SpannableStringBuilder {
+    internal fun getTopicSpan(productName: String, topicName: String, isSingleLine: Boolean = true): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
         // The single-line form puts spaces around the arrow, and the stacked form puts the arrow
         // on its own line. An empty product name leaves only the topic.
@@ -774,7 +774,7 @@ class CampaignConfigurationFragment : BaseFragment() {
                 return
             }
             // getAdvanceDetail returns a string id and an icon id for the row.
-            val advanceDetail = CampaignType.Companion.getAdvanceDetail(campaign.advanceType, campaign.campaignType, true)
+            val advanceDetail = CampaignType.getAdvanceDetail(campaign.advanceType, campaign.campaignType, true)
             binding.advanceCampaignView.run {
                 setAdvanceDetail(advanceDetail.first, advanceDetail.second)
                 visibility = View.VISIBLE

@@ -285,8 +285,8 @@ class CampaignConfigurationViewModel(
     ) {
         advancedCampaignDetailUseCase.invoke(
             CampaignBaseParams(portalId, workspaceId, campaignId),
-            object : GlobalOnCompleteHandler<ApiResult>() {
-                override fun onResult(result: ApiResult) {
+            object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                override fun onResult(result: ApiResult<*, *>) {
                     super.onResult(result)
                     // ErrorResult maps to a full-screen error and SuccessResult to Success. Any other result leaves
                     // _advanceDetail unchanged.
@@ -610,8 +610,8 @@ class CampaignConfigurationViewModel(
                     workspaceId,
                     campaignId
                 ),
-                object : GlobalOnCompleteHandler<ApiResult>() {
-                    override fun onResult(result: ApiResult) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
                             is ErrorResult -> {
@@ -742,7 +742,7 @@ class CampaignConfigurationViewModel(
      * Success publishes the RSS detail; failure replaces it with a full-screen error.
      */
     inner class RssInfoCompleteHandler : GlobalOnCompleteHandler<RssDetail>() {
-        override suspend fun onComplete(result: ApiResult) {
+        override suspend fun onComplete(result: ApiResult<*, *>) {
             super.onComplete(result)
             when (result) {
                 is SuccessResult -> _rssInfo.l(DataState.Success(result.value as RssDetail))
@@ -758,8 +758,8 @@ class CampaignConfigurationViewModel(
      * Only success updates _senderAddressDetail. On failure nothing is emitted, so observers keep
      * the previous value.
      */
-    inner class SenderAddressResultHandler : GlobalOnCompleteHandler<ApiResult>() {
-        override fun onResult(result: ApiResult) {
+    inner class SenderAddressResultHandler : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+        override fun onResult(result: ApiResult<*, *>) {
             super.onResult(result)
             when (result) {
                 is SuccessResult -> _senderAddressDetail.l(DataState.Success((result.value as Success<SenderAddressUiModel>).data))
@@ -773,8 +773,8 @@ class CampaignConfigurationViewModel(
      * Success publishes the unassociated topic count; failure replaces it with a full-screen
      * error.
      */
-    inner class TopicUnassociatedResultHandler : GlobalOnCompleteHandler<ApiResult>() {
-        override fun onResult(result: ApiResult) {
+    inner class TopicUnassociatedResultHandler : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+        override fun onResult(result: ApiResult<*, *>) {
             super.onResult(result)
             when (result) {
                 is SuccessResult ->     _topicUnassociatedCount.l(DataState.Success((result.value as Success<TopicUnassociatedUiModel>).data))

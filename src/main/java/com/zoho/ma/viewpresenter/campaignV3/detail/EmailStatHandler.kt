@@ -12,8 +12,8 @@ import result.SuccessResult
  */
 internal class EmailStatHandler(
     private val viewModel: CampaignReportViewModel
-) : GlobalOnCompleteHandler<ApiResult>() {
-    override fun onResult(result: ApiResult) {
+) : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+    override fun onResult(result: ApiResult<*, *>) {
         super.onResult(result)
         when (result) {
             is SuccessResult -> {

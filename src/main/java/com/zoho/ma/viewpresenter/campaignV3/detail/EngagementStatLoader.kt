@@ -35,8 +35,8 @@ internal class EngagementStatLoader(
             viewModel.campaignReportUseCases.getEngagementReportUseCase.invoke(
                 requestType, GetEngagementReportUseCase.GetEngagementReportParams(
                     portalId, workspaceId, campaignId
-                ), object : GlobalOnCompleteHandler<ApiResult>() {
-                    override fun onResult(result: ApiResult) {
+                ), object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {
@@ -66,8 +66,8 @@ internal class EngagementStatLoader(
             viewModel.campaignReportUseCases.getUniqueReportUseCase.invoke(
                 requestType, GetUniqueReportUseCase.GetUniqueReportParams(
                     portalId, workspaceId, campaignId
-                ), object : GlobalOnCompleteHandler<ApiResult>() {
-                    override fun onResult(result: ApiResult) {
+                ), object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.zoho.ma.viewpresenter.ObriLixActionViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -22,6 +23,7 @@ class ObriLixActionViewModelProvider(
      * Evaluated on each call, the store comes from ownerProducer. The extras fall back to the
      * fragment's defaults when extrasProducer is null, and the scope comes from this fragment.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         return resolveViewModel(
             ObriLixActionViewModel::class,

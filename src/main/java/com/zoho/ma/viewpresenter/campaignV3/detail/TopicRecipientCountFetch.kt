@@ -41,16 +41,16 @@ private suspend fun topicRecipientCountFetch(
     val requestType: RequestType = requestTypeIn
     val params: TopicRecipientCountUseCase.TopicRecipientCountParams = TopicRecipientCountUseCase.TopicRecipientCountParams(portalId, workspaceId, campaignId)
 
-    val onResult = object : GlobalOnCompleteHandler<ApiResult>() {
+    val onResult = object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
 
 
-        override fun onResult(result: ApiResult) {
+        override fun onResult(result: ApiResult<*, *>) {
             super.onResult(result)
 
             when (result) {
                 is SuccessResult -> {
                     // The cast throws ClassCastException when result.value is not a Success.
-                    val success = (result.value as Success)
+                    val success = (result.value as Success<*>)
                     recipientDetail.element.topicRecipient = DataState.Success(data = success.data)
                 }
                 is ErrorResult -> {

@@ -31,12 +31,12 @@ inline fun CoroutineScope.launchUserAgentStats(
         coroutineJob: Ref.ObjectRef<Job?>,
         isWebStatCompleted: Ref.BooleanRef) {
     launch {
-        model.campaignReportUseCases.getDeviceStatsUseCase.invoke(requestType, GetDeviceStatsUseCase.GetDeviceStatsParams(portalId = portalId, workspaceId = workspaceId, campaignId = campaignId), object : GlobalOnCompleteHandler<ApiResult>() {
-            override fun onResult(result: ApiResult) {
+        model.campaignReportUseCases.getDeviceStatsUseCase.invoke(requestType, GetDeviceStatsUseCase.GetDeviceStatsParams(portalId = portalId, workspaceId = workspaceId, campaignId = campaignId), object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+            override fun onResult(result: ApiResult<*, *>) {
                 super.onResult(result)
                 when (result) {
                     is SuccessResult -> {
-                        val data = (result.data as Success).data
+                        val data = (result.data as Success<*>).data
                         model.userAgentData.deviceStats = DataState.Success(data, ignoreProcessing = false)
                     }
                     is ErrorResult -> {
@@ -57,12 +57,12 @@ inline fun CoroutineScope.launchUserAgentStats(
         })
     }
     launch {
-        model.campaignReportUseCases.getWebBrowserStatsUseCase.invoke(requestType, GetWebBrowserStatsUseCase.GetWebBrowserStatsParams(portalId = portalId, workspaceId = workspaceId, campaignId = campaignId), object : GlobalOnCompleteHandler<ApiResult>() {
-            override fun onResult(result: ApiResult) {
+        model.campaignReportUseCases.getWebBrowserStatsUseCase.invoke(requestType, GetWebBrowserStatsUseCase.GetWebBrowserStatsParams(portalId = portalId, workspaceId = workspaceId, campaignId = campaignId), object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+            override fun onResult(result: ApiResult<*, *>) {
                 super.onResult(result)
                 when (result) {
                     is SuccessResult -> {
-                        val data = (result.data as Success).data
+                        val data = (result.data as Success<*>).data
                         model.userAgentData.webBrowserStats = DataState.Success(data, ignoreProcessing = true)
                     }
                     is ErrorResult -> {

@@ -12,9 +12,9 @@ import result.SuccessResult
  * Turns the winner-variation API result into the model's winnerVariation state. The model is held
  * for the handler's whole lifetime.
  */
-class WinnerDetailsHandler(private val model: CampaignReportViewModel): GlobalOnCompleteHandler<ApiResult>() {
+class WinnerDetailsHandler(private val model: CampaignReportViewModel): GlobalOnCompleteHandler<ApiResult<*, *>>() {
 
-    override fun onResult(result: ApiResult) {
+    override fun onResult(result: ApiResult<*, *>) {
         super.onResult(result)
         when (result) {
             is SuccessResult -> {
