@@ -1,9 +1,9 @@
 package analytics.report;
 
-import app.analytics.response.ApiResponse;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
 
 /**
- * Declares no fields or methods; all of its state comes from ApiResponse.
+ * Declares no fields or methods; all of its state comes from LorviNoBaseModel.
  */
-public final class EmptyStatsResponse extends ApiResponse {
+public final class EmptyStatsResponse extends LorviNoBaseModel {
 }

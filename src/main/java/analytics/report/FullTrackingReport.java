@@ -1,6 +1,7 @@
 package analytics.report;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import text.ApiHeaderUtils;
 
 /**
@@ -55,7 +56,7 @@ public final /* data */ class FullTrackingReport
         final FullTrackingReport fullTrackingReport = (FullTrackingReport)other;
         // All thirteen fields take part, in declaration order. A field added to the class must
         // also appear here, in hashCode and in toString to keep the three in step.
-        return k_2.c(this.knownImprovementPercentage, fullTrackingReport.knownImprovementPercentage) && k_2.c(this.knownImprovement, fullTrackingReport.knownImprovement) && k_2.c(this.fullTrackingFirstDataTrackedTimeInLong, fullTrackingReport.fullTrackingFirstDataTrackedTimeInLong) && k_2.c(this.users, fullTrackingReport.users) && k_2.c(this.usersImprovementPercentage, fullTrackingReport.usersImprovementPercentage) && k_2.c(this.dataCollectionStartDate, fullTrackingReport.dataCollectionStartDate) && k_2.c(this.anonymousImprovement, fullTrackingReport.anonymousImprovement) && k_2.c(this.known, fullTrackingReport.known) && k_2.c(this.anonymousImprovementPercentage, fullTrackingReport.anonymousImprovementPercentage) && k_2.c(this.success, fullTrackingReport.success) && k_2.c(this.fullTrackingFirstDataTrackedTime, fullTrackingReport.fullTrackingFirstDataTrackedTime) && k_2.c(this.anonymous, fullTrackingReport.anonymous) && k_2.c(this.usersImprovement, fullTrackingReport.usersImprovement);
+        return Intrinsics.areEqual(this.knownImprovementPercentage, fullTrackingReport.knownImprovementPercentage) && Intrinsics.areEqual(this.knownImprovement, fullTrackingReport.knownImprovement) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTimeInLong, fullTrackingReport.fullTrackingFirstDataTrackedTimeInLong) && Intrinsics.areEqual(this.users, fullTrackingReport.users) && Intrinsics.areEqual(this.usersImprovementPercentage, fullTrackingReport.usersImprovementPercentage) && Intrinsics.areEqual(this.dataCollectionStartDate, fullTrackingReport.dataCollectionStartDate) && Intrinsics.areEqual(this.anonymousImprovement, fullTrackingReport.anonymousImprovement) && Intrinsics.areEqual(this.known, fullTrackingReport.known) && Intrinsics.areEqual(this.anonymousImprovementPercentage, fullTrackingReport.anonymousImprovementPercentage) && Intrinsics.areEqual(this.success, fullTrackingReport.success) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTime, fullTrackingReport.fullTrackingFirstDataTrackedTime) && Intrinsics.areEqual(this.anonymous, fullTrackingReport.anonymous) && Intrinsics.areEqual(this.usersImprovement, fullTrackingReport.usersImprovement);
     }
     
     @Override

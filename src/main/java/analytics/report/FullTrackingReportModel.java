@@ -1,17 +1,18 @@
 package analytics.report;
 
-import app.analytics.response.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
 import display.ValueUtils;
 import java.util.ArrayList;
 import java.util.List;
-import qs.k_2;
 import text.ApiHeaderUtils;
 
 /**
  * Response wrapper. statusMessage is the only field that hashCode dereferences without a null
  * check.
  */
-public final /* data */ class FullTrackingReportModel extends ApiResponse
+public final /* data */ class FullTrackingReportModel extends LorviNoBaseModel
 {
     public final String statusMessage;
     public final List<FullTrackingReport> fullTrackingReports;
@@ -25,7 +26,7 @@ public final /* data */ class FullTrackingReportModel extends ApiResponse
      */
     public FullTrackingReportModel(final String statusMessage, final ArrayList<FullTrackingReport> fullTrackingReports, final long statusCode, final Long totalCount, final Boolean status) {
         super();
-        k_2.g(statusMessage, "statusMessage");
+        Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
         this.statusMessage = statusMessage;
         this.fullTrackingReports = fullTrackingReports;
         this.statusCode = statusCode;
@@ -44,7 +45,7 @@ public final /* data */ class FullTrackingReportModel extends ApiResponse
         final FullTrackingReportModel fullTrackingReportModel = (FullTrackingReportModel)other;
         // statusCode is a primitive, so it always has a value. It is compared with == rather than
         // through boxed equality.
-        return k_2.c(this.statusMessage, fullTrackingReportModel.statusMessage) && k_2.c(this.fullTrackingReports, fullTrackingReportModel.fullTrackingReports) && this.statusCode == fullTrackingReportModel.statusCode && k_2.c(this.totalCount, fullTrackingReportModel.totalCount) && k_2.c(this.status, fullTrackingReportModel.status);
+        return Intrinsics.areEqual(this.statusMessage, fullTrackingReportModel.statusMessage) && Intrinsics.areEqual(this.fullTrackingReports, fullTrackingReportModel.fullTrackingReports) && this.statusCode == fullTrackingReportModel.statusCode && Intrinsics.areEqual(this.totalCount, fullTrackingReportModel.totalCount) && Intrinsics.areEqual(this.status, fullTrackingReportModel.status);
     }
     
     @Override

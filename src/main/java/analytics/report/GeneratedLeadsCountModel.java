@@ -1,6 +1,7 @@
 package analytics.report;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import text.ApiHeaderUtils;
 
 public final class GeneratedLeadsCountModel
@@ -30,7 +31,7 @@ public final class GeneratedLeadsCountModel
         }
         final GeneratedLeadsCountModel generatedLeadsCountModel = (GeneratedLeadsCountModel)other;
         // Compares in field order, not constructor argument order, and all three fields count.
-        return k_2.c(this.countStatus, generatedLeadsCountModel.countStatus) && k_2.c(this.countPercentage, generatedLeadsCountModel.countPercentage) && k_2.c(this.leadCount, generatedLeadsCountModel.leadCount);
+        return Intrinsics.areEqual(this.countStatus, generatedLeadsCountModel.countStatus) && Intrinsics.areEqual(this.countPercentage, generatedLeadsCountModel.countPercentage) && Intrinsics.areEqual(this.leadCount, generatedLeadsCountModel.leadCount);
     }
     
     @Override

@@ -1,9 +1,10 @@
 package analytics.report;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import display.ValueUtils;
 import java.util.ArrayList;
 import java.util.List;
-import qs.k_2;
 
 /**
  * Mirrors TrafficSource field for field. The two types never compare equal to each other, because
@@ -43,7 +44,7 @@ public final /* data */ class GetMetricStats
             return false;
         }
         final GetMetricStats getMetricStats = (GetMetricStats)other;
-        return k_2.c(this.computeMetrics, getMetricStats.computeMetrics) && k_2.c(this.numberOfPages, getMetricStats.numberOfPages) && k_2.c(this.success, getMetricStats.success) && k_2.c(this.fullTrackingFirstDataTrackedTime, getMetricStats.fullTrackingFirstDataTrackedTime) && k_2.c(this.numberOfRecords, getMetricStats.numberOfRecords) && k_2.c(this.fullTrackingFirstDataTrackedTimeInLong, getMetricStats.fullTrackingFirstDataTrackedTimeInLong) && k_2.c(this.dataCollectionStartDate, getMetricStats.dataCollectionStartDate);
+        return Intrinsics.areEqual(this.computeMetrics, getMetricStats.computeMetrics) && Intrinsics.areEqual(this.numberOfPages, getMetricStats.numberOfPages) && Intrinsics.areEqual(this.success, getMetricStats.success) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTime, getMetricStats.fullTrackingFirstDataTrackedTime) && Intrinsics.areEqual(this.numberOfRecords, getMetricStats.numberOfRecords) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTimeInLong, getMetricStats.fullTrackingFirstDataTrackedTimeInLong) && Intrinsics.areEqual(this.dataCollectionStartDate, getMetricStats.dataCollectionStartDate);
     }
     
     @Override

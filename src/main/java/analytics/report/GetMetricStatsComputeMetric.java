@@ -1,6 +1,6 @@
 package analytics.report;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row of per-dimension metrics. Every field is a boxed type or String, so any metric may
@@ -62,7 +62,7 @@ public final class GetMetricStatsComputeMetric {
         // symmetric.
         if (obj instanceof GetMetricStatsComputeMetric) {
             GetMetricStatsComputeMetric getMetricStatsComputeMetric = (GetMetricStatsComputeMetric) obj;
-            if (k_2.c(this.primaryDimension, getMetricStatsComputeMetric.primaryDimension) && k_2.c(this.pageViews, getMetricStatsComputeMetric.pageViews) && k_2.c(this.originalDimension, getMetricStatsComputeMetric.originalDimension) && k_2.c(this.uniquePageViews, getMetricStatsComputeMetric.uniquePageViews) && k_2.c(this.bounceRate, getMetricStatsComputeMetric.bounceRate) && k_2.c(this.entrances, getMetricStatsComputeMetric.entrances) && k_2.c(this.averageTimeOnPage, getMetricStatsComputeMetric.averageTimeOnPage) && k_2.c(this.exitRate, getMetricStatsComputeMetric.exitRate) && k_2.c(this.pagesPerSession, getMetricStatsComputeMetric.pagesPerSession) && k_2.c(this.averageSessionDuration, getMetricStatsComputeMetric.averageSessionDuration) && k_2.c(this.sessions, getMetricStatsComputeMetric.sessions) && k_2.c(this.percentageNewSession, getMetricStatsComputeMetric.percentageNewSession) && k_2.c(this.newUsers, getMetricStatsComputeMetric.newUsers) && k_2.c(this.users, getMetricStatsComputeMetric.users) && k_2.c(this.goals, getMetricStatsComputeMetric.goals) && k_2.c(this.goalsConversionRate, getMetricStatsComputeMetric.goalsConversionRate) && k_2.c(this.exists, getMetricStatsComputeMetric.exists)) {
+            if (Intrinsics.areEqual(this.primaryDimension, getMetricStatsComputeMetric.primaryDimension) && Intrinsics.areEqual(this.pageViews, getMetricStatsComputeMetric.pageViews) && Intrinsics.areEqual(this.originalDimension, getMetricStatsComputeMetric.originalDimension) && Intrinsics.areEqual(this.uniquePageViews, getMetricStatsComputeMetric.uniquePageViews) && Intrinsics.areEqual(this.bounceRate, getMetricStatsComputeMetric.bounceRate) && Intrinsics.areEqual(this.entrances, getMetricStatsComputeMetric.entrances) && Intrinsics.areEqual(this.averageTimeOnPage, getMetricStatsComputeMetric.averageTimeOnPage) && Intrinsics.areEqual(this.exitRate, getMetricStatsComputeMetric.exitRate) && Intrinsics.areEqual(this.pagesPerSession, getMetricStatsComputeMetric.pagesPerSession) && Intrinsics.areEqual(this.averageSessionDuration, getMetricStatsComputeMetric.averageSessionDuration) && Intrinsics.areEqual(this.sessions, getMetricStatsComputeMetric.sessions) && Intrinsics.areEqual(this.percentageNewSession, getMetricStatsComputeMetric.percentageNewSession) && Intrinsics.areEqual(this.newUsers, getMetricStatsComputeMetric.newUsers) && Intrinsics.areEqual(this.users, getMetricStatsComputeMetric.users) && Intrinsics.areEqual(this.goals, getMetricStatsComputeMetric.goals) && Intrinsics.areEqual(this.goalsConversionRate, getMetricStatsComputeMetric.goalsConversionRate) && Intrinsics.areEqual(this.exists, getMetricStatsComputeMetric.exists)) {
                 return true;
             }
         }

@@ -1,14 +1,15 @@
 package analytics.report;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
-import app.analytics.response.ApiResponse;
-import qs.k_2;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
 
 /**
  * Response wrapper whose report list is a raw List, so its elements have no static type here.
  */
-public final class GetMetricStatsModel extends ApiResponse {
+public final class GetMetricStatsModel extends LorviNoBaseModel {
     public final String statusMessage;
     public final List fullTrackingReports;
     public final long statusCode;
@@ -20,7 +21,7 @@ public final class GetMetricStatsModel extends ApiResponse {
      * of equals and hashCode.
      */
     public GetMetricStatsModel(String statusMessage, ArrayList fullTrackingReports, long statusCode, Long totalCount, Boolean status) {
-        k_2.g(statusMessage, "statusMessage");
+        Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
         this.statusMessage = statusMessage;
         this.fullTrackingReports = fullTrackingReports;
         this.statusCode = statusCode;
@@ -37,7 +38,7 @@ public final class GetMetricStatsModel extends ApiResponse {
             GetMetricStatsModel getMetricStatsModel = (GetMetricStatsModel) obj;
             // statusCode is a primitive long and is compared with ==, while the other fields may
             // be null.
-            if (k_2.c(this.statusMessage, getMetricStatsModel.statusMessage) && k_2.c(this.fullTrackingReports, getMetricStatsModel.fullTrackingReports) && this.statusCode == getMetricStatsModel.statusCode && k_2.c(this.totalCount, getMetricStatsModel.totalCount) && k_2.c(this.status, getMetricStatsModel.status)) {
+            if (Intrinsics.areEqual(this.statusMessage, getMetricStatsModel.statusMessage) && Intrinsics.areEqual(this.fullTrackingReports, getMetricStatsModel.fullTrackingReports) && this.statusCode == getMetricStatsModel.statusCode && Intrinsics.areEqual(this.totalCount, getMetricStatsModel.totalCount) && Intrinsics.areEqual(this.status, getMetricStatsModel.status)) {
                 return true;
             }
         }

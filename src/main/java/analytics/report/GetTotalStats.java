@@ -1,6 +1,6 @@
 package analytics.report;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable totals row whose nineteen fields are all boxed or String and may be null. The
@@ -67,7 +67,7 @@ public final class GetTotalStats {
         // symmetric.
         if (obj instanceof GetTotalStats) {
             GetTotalStats getTotalStats = (GetTotalStats) obj;
-            if (k_2.c(this.pageViews, getTotalStats.pageViews) && k_2.c(this.success, getTotalStats.success) && k_2.c(this.fullTrackingFirstDataTrackedTime, getTotalStats.fullTrackingFirstDataTrackedTime) && k_2.c(this.uniquePageViews, getTotalStats.uniquePageViews) && k_2.c(this.bounceRate, getTotalStats.bounceRate) && k_2.c(this.entrances, getTotalStats.entrances) && k_2.c(this.averageTimeOnPage, getTotalStats.averageTimeOnPage) && k_2.c(this.exitRate, getTotalStats.exitRate) && k_2.c(this.fullTrackingFirstDataTrackedTimeInLong, getTotalStats.fullTrackingFirstDataTrackedTimeInLong) && k_2.c(this.dataCollectionStartDate, getTotalStats.dataCollectionStartDate) && k_2.c(this.pagesPerSession, getTotalStats.pagesPerSession) && k_2.c(this.averageSessionDuration, getTotalStats.averageSessionDuration) && k_2.c(this.sessions, getTotalStats.sessions) && k_2.c(this.percentageNewSessions, getTotalStats.percentageNewSessions) && k_2.c(this.newUsers, getTotalStats.newUsers) && k_2.c(this.users, getTotalStats.users) && k_2.c(this.goals, getTotalStats.goals) && k_2.c(this.goalConversionRate, getTotalStats.goalConversionRate) && k_2.c(this.exists, getTotalStats.exists)) {
+            if (Intrinsics.areEqual(this.pageViews, getTotalStats.pageViews) && Intrinsics.areEqual(this.success, getTotalStats.success) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTime, getTotalStats.fullTrackingFirstDataTrackedTime) && Intrinsics.areEqual(this.uniquePageViews, getTotalStats.uniquePageViews) && Intrinsics.areEqual(this.bounceRate, getTotalStats.bounceRate) && Intrinsics.areEqual(this.entrances, getTotalStats.entrances) && Intrinsics.areEqual(this.averageTimeOnPage, getTotalStats.averageTimeOnPage) && Intrinsics.areEqual(this.exitRate, getTotalStats.exitRate) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTimeInLong, getTotalStats.fullTrackingFirstDataTrackedTimeInLong) && Intrinsics.areEqual(this.dataCollectionStartDate, getTotalStats.dataCollectionStartDate) && Intrinsics.areEqual(this.pagesPerSession, getTotalStats.pagesPerSession) && Intrinsics.areEqual(this.averageSessionDuration, getTotalStats.averageSessionDuration) && Intrinsics.areEqual(this.sessions, getTotalStats.sessions) && Intrinsics.areEqual(this.percentageNewSessions, getTotalStats.percentageNewSessions) && Intrinsics.areEqual(this.newUsers, getTotalStats.newUsers) && Intrinsics.areEqual(this.users, getTotalStats.users) && Intrinsics.areEqual(this.goals, getTotalStats.goals) && Intrinsics.areEqual(this.goalConversionRate, getTotalStats.goalConversionRate) && Intrinsics.areEqual(this.exists, getTotalStats.exists)) {
                 return true;
             }
         }

@@ -1,15 +1,16 @@
 package analytics.report;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
-import app.analytics.response.ApiResponse;
-import qs.k_2;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
 
 /**
  * Response wrapper for GetTotalStats rows. Unlike the sibling models, status is a primitive
  * boolean here and cannot be null.
  */
-public final class GetTotalStatsModel extends ApiResponse {
+public final class GetTotalStatsModel extends LorviNoBaseModel {
     public final String statusMessage;
     public final List<GetTotalStats> fullTrackingReports;
     public final long statusCode;
@@ -21,7 +22,7 @@ public final class GetTotalStatsModel extends ApiResponse {
      * and hashCode.
      */
     public GetTotalStatsModel(String statusMessage, ArrayList<GetTotalStats> fullTrackingReports, long statusCode, Long totalCount, boolean status) {
-        k_2.g(statusMessage, "statusMessage");
+        Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
         this.statusMessage = statusMessage;
         this.fullTrackingReports = fullTrackingReports;
         this.statusCode = statusCode;
@@ -38,7 +39,7 @@ public final class GetTotalStatsModel extends ApiResponse {
             GetTotalStatsModel getTotalStatsModel = (GetTotalStatsModel) obj;
             // statusCode and status are primitives and are compared with ==, while the list and
             // totalCount may be null.
-            if (k_2.c(this.statusMessage, getTotalStatsModel.statusMessage) && k_2.c(this.fullTrackingReports, getTotalStatsModel.fullTrackingReports) && this.statusCode == getTotalStatsModel.statusCode && k_2.c(this.totalCount, getTotalStatsModel.totalCount) && this.status == getTotalStatsModel.status) {
+            if (Intrinsics.areEqual(this.statusMessage, getTotalStatsModel.statusMessage) && Intrinsics.areEqual(this.fullTrackingReports, getTotalStatsModel.fullTrackingReports) && this.statusCode == getTotalStatsModel.statusCode && Intrinsics.areEqual(this.totalCount, getTotalStatsModel.totalCount) && this.status == getTotalStatsModel.status) {
                 return true;
             }
         }

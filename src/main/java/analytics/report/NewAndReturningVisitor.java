@@ -1,6 +1,6 @@
 package analytics.report;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One new-versus-returning row; all six fields are boxed or String and may be null.
@@ -37,7 +37,7 @@ public final class NewAndReturningVisitor {
         }
         if (obj instanceof NewAndReturningVisitor) {
             NewAndReturningVisitor newAndReturningVisitor = (NewAndReturningVisitor) obj;
-            if (k_2.c(this.success, newAndReturningVisitor.success) && k_2.c(this.fullTrackingFirstDataTrackedTime, newAndReturningVisitor.fullTrackingFirstDataTrackedTime) && k_2.c(this.returningUsers, newAndReturningVisitor.returningUsers) && k_2.c(this.fullTrackingFirstDataTrackedTimeInLong, newAndReturningVisitor.fullTrackingFirstDataTrackedTimeInLong) && k_2.c(this.dataCollectionStartDate, newAndReturningVisitor.dataCollectionStartDate) && k_2.c(this.newUsers, newAndReturningVisitor.newUsers)) {
+            if (Intrinsics.areEqual(this.success, newAndReturningVisitor.success) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTime, newAndReturningVisitor.fullTrackingFirstDataTrackedTime) && Intrinsics.areEqual(this.returningUsers, newAndReturningVisitor.returningUsers) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTimeInLong, newAndReturningVisitor.fullTrackingFirstDataTrackedTimeInLong) && Intrinsics.areEqual(this.dataCollectionStartDate, newAndReturningVisitor.dataCollectionStartDate) && Intrinsics.areEqual(this.newUsers, newAndReturningVisitor.newUsers)) {
                 return true;
             }
         }

@@ -1,15 +1,16 @@
 package analytics.report;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
-import app.analytics.response.ApiResponse;
-import qs.k_2;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
 
 /**
  * Response wrapper for NewAndReturningVisitor rows. statusCode is a primitive long, while status
  * is a Boolean that may be null.
  */
-public final class NewAndReturningVisitorModel extends ApiResponse {
+public final class NewAndReturningVisitorModel extends LorviNoBaseModel {
     public final String statusMessage;
     public final List<NewAndReturningVisitor> fullTrackingReports;
     public final long statusCode;
@@ -21,7 +22,7 @@ public final class NewAndReturningVisitorModel extends ApiResponse {
      * of equals and hashCode.
      */
     public NewAndReturningVisitorModel(String statusMessage, ArrayList<NewAndReturningVisitor> fullTrackingReports, long statusCode, Long totalCount, Boolean status) {
-        k_2.g(statusMessage, "statusMessage");
+        Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
         this.statusMessage = statusMessage;
         this.fullTrackingReports = fullTrackingReports;
         this.statusCode = statusCode;
@@ -38,7 +39,7 @@ public final class NewAndReturningVisitorModel extends ApiResponse {
             NewAndReturningVisitorModel newAndReturningVisitorModel = (NewAndReturningVisitorModel) obj;
             // statusCode is compared with == because it is primitive, while the remaining fields
             // may be null.
-            if (k_2.c(this.statusMessage, newAndReturningVisitorModel.statusMessage) && k_2.c(this.fullTrackingReports, newAndReturningVisitorModel.fullTrackingReports) && this.statusCode == newAndReturningVisitorModel.statusCode && k_2.c(this.totalCount, newAndReturningVisitorModel.totalCount) && k_2.c(this.status, newAndReturningVisitorModel.status)) {
+            if (Intrinsics.areEqual(this.statusMessage, newAndReturningVisitorModel.statusMessage) && Intrinsics.areEqual(this.fullTrackingReports, newAndReturningVisitorModel.fullTrackingReports) && this.statusCode == newAndReturningVisitorModel.statusCode && Intrinsics.areEqual(this.totalCount, newAndReturningVisitorModel.totalCount) && Intrinsics.areEqual(this.status, newAndReturningVisitorModel.status)) {
                 return true;
             }
         }

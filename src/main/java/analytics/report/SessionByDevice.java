@@ -1,8 +1,9 @@
 package analytics.report;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
-import qs.k_2;
 
 /**
  * Per-device session report holding a nested list of SessionByDeviceComputeMetric rows. Every
@@ -40,7 +41,7 @@ public final class SessionByDevice {
             SessionByDevice sessionByDevice = (SessionByDevice) obj;
             // Equal only when all seven fields match. A null argument or an object of another type
             // yields false.
-            if (k_2.c(this.computeMetrics, sessionByDevice.computeMetrics) && k_2.c(this.numberOfPages, sessionByDevice.numberOfPages) && k_2.c(this.success, sessionByDevice.success) && k_2.c(this.fullTrackingFirstDataTrackedTime, sessionByDevice.fullTrackingFirstDataTrackedTime) && k_2.c(this.numberOfRecords, sessionByDevice.numberOfRecords) && k_2.c(this.fullTrackingFirstDataTrackedTimeInLong, sessionByDevice.fullTrackingFirstDataTrackedTimeInLong) && k_2.c(this.dataCollectionStartDate, sessionByDevice.dataCollectionStartDate)) {
+            if (Intrinsics.areEqual(this.computeMetrics, sessionByDevice.computeMetrics) && Intrinsics.areEqual(this.numberOfPages, sessionByDevice.numberOfPages) && Intrinsics.areEqual(this.success, sessionByDevice.success) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTime, sessionByDevice.fullTrackingFirstDataTrackedTime) && Intrinsics.areEqual(this.numberOfRecords, sessionByDevice.numberOfRecords) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTimeInLong, sessionByDevice.fullTrackingFirstDataTrackedTimeInLong) && Intrinsics.areEqual(this.dataCollectionStartDate, sessionByDevice.dataCollectionStartDate)) {
                 return true;
             }
         }

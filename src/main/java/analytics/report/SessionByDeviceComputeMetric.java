@@ -1,6 +1,6 @@
 package analytics.report;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One device row: two dimension strings and a session count, each of which may be null.
@@ -27,7 +27,7 @@ public final class SessionByDeviceComputeMetric {
         }
         if (obj instanceof SessionByDeviceComputeMetric) {
             SessionByDeviceComputeMetric sessionByDeviceComputeMetric = (SessionByDeviceComputeMetric) obj;
-            if (k_2.c(this.primaryDimension, sessionByDeviceComputeMetric.primaryDimension) && k_2.c(this.sessions, sessionByDeviceComputeMetric.sessions) && k_2.c(this.originalDimension, sessionByDeviceComputeMetric.originalDimension)) {
+            if (Intrinsics.areEqual(this.primaryDimension, sessionByDeviceComputeMetric.primaryDimension) && Intrinsics.areEqual(this.sessions, sessionByDeviceComputeMetric.sessions) && Intrinsics.areEqual(this.originalDimension, sessionByDeviceComputeMetric.originalDimension)) {
                 return true;
             }
         }

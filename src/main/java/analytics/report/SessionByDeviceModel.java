@@ -1,15 +1,16 @@
 package analytics.report;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
-import app.analytics.response.ApiResponse;
-import qs.k_2;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
 
 /**
  * Unlike the other response models, statusCode here is a boxed Long and may be null, so equals
  * compares it like the other object fields rather than with ==.
  */
-public final class SessionByDeviceModel extends ApiResponse {
+public final class SessionByDeviceModel extends LorviNoBaseModel {
     public final String statusMessage;
     public final List<SessionByDevice> fullTrackingReports;
     public final Long statusCode;
@@ -21,7 +22,7 @@ public final class SessionByDeviceModel extends ApiResponse {
      * hashCode.
      */
     public SessionByDeviceModel(String statusMessage, ArrayList<SessionByDevice> fullTrackingReports, Long statusCode, Long totalCount, Boolean status) {
-        k_2.g(statusMessage, "statusMessage");
+        Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
         this.statusMessage = statusMessage;
         this.fullTrackingReports = fullTrackingReports;
         this.statusCode = statusCode;
@@ -36,7 +37,7 @@ public final class SessionByDeviceModel extends ApiResponse {
         }
         if (obj instanceof SessionByDeviceModel) {
             SessionByDeviceModel sessionByDeviceModel = (SessionByDeviceModel) obj;
-            if (k_2.c(this.statusMessage, sessionByDeviceModel.statusMessage) && k_2.c(this.fullTrackingReports, sessionByDeviceModel.fullTrackingReports) && k_2.c(this.statusCode, sessionByDeviceModel.statusCode) && k_2.c(this.totalCount, sessionByDeviceModel.totalCount) && k_2.c(this.status, sessionByDeviceModel.status)) {
+            if (Intrinsics.areEqual(this.statusMessage, sessionByDeviceModel.statusMessage) && Intrinsics.areEqual(this.fullTrackingReports, sessionByDeviceModel.fullTrackingReports) && Intrinsics.areEqual(this.statusCode, sessionByDeviceModel.statusCode) && Intrinsics.areEqual(this.totalCount, sessionByDeviceModel.totalCount) && Intrinsics.areEqual(this.status, sessionByDeviceModel.status)) {
                 return true;
             }
         }

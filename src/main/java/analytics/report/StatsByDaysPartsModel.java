@@ -1,6 +1,6 @@
 package analytics.report;
 
-import app.analytics.response.ApiResponse;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response wrapper. statusMessage is the only field the constructor rejects when null; the other
  * four may be null.
  */
-public final class StatsByDaysPartsModel extends ApiResponse {
+public final class StatsByDaysPartsModel extends LorviNoBaseModel {
 
     public final String statusMessage;
 

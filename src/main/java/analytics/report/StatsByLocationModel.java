@@ -1,6 +1,6 @@
 package analytics.report;
 
-import app.analytics.response.ApiResponse;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response wrapper. statusMessage is required at construction; the list, status code, total and
  * status flag may all be null.
  */
-public final class StatsByLocationModel extends ApiResponse {
+public final class StatsByLocationModel extends LorviNoBaseModel {
 
     public final String statusMessage;
 

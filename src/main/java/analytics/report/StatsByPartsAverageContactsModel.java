@@ -1,6 +1,6 @@
 package analytics.report;
 
-import app.analytics.response.ApiResponse;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * statusCode is a primitive long, so it is never null and compares with ==. status stays a
  * nullable Boolean.
  */
-public final class StatsByPartsAverageContactsModel extends ApiResponse {
+public final class StatsByPartsAverageContactsModel extends LorviNoBaseModel {
 
     public final String statusMessage;
 

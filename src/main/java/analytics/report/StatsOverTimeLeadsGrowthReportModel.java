@@ -1,6 +1,6 @@
 package analytics.report;
 
-import app.analytics.response.ApiResponse;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * statusCode is a primitive long and statusMessage is required. The list and status may be null.
  */
-public final class StatsOverTimeLeadsGrowthReportModel extends ApiResponse {
+public final class StatsOverTimeLeadsGrowthReportModel extends LorviNoBaseModel {
 
     public final String statusMessage;
 

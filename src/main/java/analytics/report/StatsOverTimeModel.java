@@ -1,6 +1,6 @@
 package analytics.report;
 
-import app.analytics.response.ApiResponse;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * statusCode and status are both primitives, so neither can be null. Only totalCount and the list
  * are nullable, and statusMessage is required.
  */
-public final class StatsOverTimeModel extends ApiResponse {
+public final class StatsOverTimeModel extends LorviNoBaseModel {
     public final String statusMessage;
     public final List fullTrackingReports;
     public final long statusCode;

@@ -1,6 +1,6 @@
 package analytics.report;
 
-import app.analytics.response.ApiResponse;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Unlike the other response models, the constructor does not check statusMessage, so every field,
  * statusMessage included, may be null.
  */
-public final class TKAVisitorsModel extends ApiResponse {
+public final class TKAVisitorsModel extends LorviNoBaseModel {
     public final String statusMessage;
     public final List fullTrackingReports;
     public final Long statusCode;
@@ -17,7 +17,7 @@ public final class TKAVisitorsModel extends ApiResponse {
     public final Boolean status;
 
     /**
-     * Implicitly runs ApiResponse's no-argument constructor first. The list is stored by
+     * Implicitly runs LorviNoBaseModel's no-argument constructor first. The list is stored by
      * reference, as passed.
      */
     public TKAVisitorsModel(String statusMessage, ArrayList fullTrackingReports, Long statusCode, Long totalCount, Boolean status) {

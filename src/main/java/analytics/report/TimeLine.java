@@ -1,7 +1,8 @@
 package analytics.report;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import display.ValueUtils;
-import qs.k_2;
 
 /**
  * Ten nullable fields. The rate and duration fields are held as text, not numbers.
@@ -45,7 +46,7 @@ public final /* data */ class TimeLine
             return false;
         }
         final TimeLine timeLine = (TimeLine)other;
-        return k_2.c(this.dateISOFormat, timeLine.dateISOFormat) && k_2.c(this.known, timeLine.known) && k_2.c(this.anonymous, timeLine.anonymous) && k_2.c(this.time, timeLine.time) && k_2.c(this.users, timeLine.users) && k_2.c(this.newUsers, timeLine.newUsers) && k_2.c(this.sessions, timeLine.sessions) && k_2.c(this.bounceRate, timeLine.bounceRate) && k_2.c(this.pagesPerSession, timeLine.pagesPerSession) && k_2.c(this.averageSessionDuration, timeLine.averageSessionDuration);
+        return Intrinsics.areEqual(this.dateISOFormat, timeLine.dateISOFormat) && Intrinsics.areEqual(this.known, timeLine.known) && Intrinsics.areEqual(this.anonymous, timeLine.anonymous) && Intrinsics.areEqual(this.time, timeLine.time) && Intrinsics.areEqual(this.users, timeLine.users) && Intrinsics.areEqual(this.newUsers, timeLine.newUsers) && Intrinsics.areEqual(this.sessions, timeLine.sessions) && Intrinsics.areEqual(this.bounceRate, timeLine.bounceRate) && Intrinsics.areEqual(this.pagesPerSession, timeLine.pagesPerSession) && Intrinsics.areEqual(this.averageSessionDuration, timeLine.averageSessionDuration);
     }
     
     @Override

@@ -1,9 +1,10 @@
 package analytics.report;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import display.ValueUtils;
 import java.util.ArrayList;
 import java.util.List;
-import qs.k_2;
 
 /**
  * Same fields and code as GetMetricStats, but a separate type. Because of the instanceof check, a
@@ -43,7 +44,7 @@ public final /* data */ class TrafficSource
             return false;
         }
         final TrafficSource trafficSource = (TrafficSource)other;
-        return k_2.c(this.computeMetrics, trafficSource.computeMetrics) && k_2.c(this.numberOfPages, trafficSource.numberOfPages) && k_2.c(this.success, trafficSource.success) && k_2.c(this.fullTrackingFirstDataTrackedTime, trafficSource.fullTrackingFirstDataTrackedTime) && k_2.c(this.numberOfRecords, trafficSource.numberOfRecords) && k_2.c(this.fullTrackingFirstDataTrackedTimeInLong, trafficSource.fullTrackingFirstDataTrackedTimeInLong) && k_2.c(this.dataCollectionStartDate, trafficSource.dataCollectionStartDate);
+        return Intrinsics.areEqual(this.computeMetrics, trafficSource.computeMetrics) && Intrinsics.areEqual(this.numberOfPages, trafficSource.numberOfPages) && Intrinsics.areEqual(this.success, trafficSource.success) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTime, trafficSource.fullTrackingFirstDataTrackedTime) && Intrinsics.areEqual(this.numberOfRecords, trafficSource.numberOfRecords) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTimeInLong, trafficSource.fullTrackingFirstDataTrackedTimeInLong) && Intrinsics.areEqual(this.dataCollectionStartDate, trafficSource.dataCollectionStartDate);
     }
     
     @Override

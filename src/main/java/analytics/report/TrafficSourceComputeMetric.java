@@ -1,6 +1,7 @@
 package analytics.report;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import text.ApiHeaderUtils;
 
 /**
@@ -33,7 +34,7 @@ public final /* data */ class TrafficSourceComputeMetric
             return false;
         }
         final TrafficSourceComputeMetric trafficSourceComputeMetric = (TrafficSourceComputeMetric)other;
-        return k_2.c(this.primaryDimension, trafficSourceComputeMetric.primaryDimension) && k_2.c(this.sessions, trafficSourceComputeMetric.sessions) && k_2.c(this.known, trafficSourceComputeMetric.known) && k_2.c(this.originalDimension, trafficSourceComputeMetric.originalDimension) && k_2.c(this.anonymous, trafficSourceComputeMetric.anonymous);
+        return Intrinsics.areEqual(this.primaryDimension, trafficSourceComputeMetric.primaryDimension) && Intrinsics.areEqual(this.sessions, trafficSourceComputeMetric.sessions) && Intrinsics.areEqual(this.known, trafficSourceComputeMetric.known) && Intrinsics.areEqual(this.originalDimension, trafficSourceComputeMetric.originalDimension) && Intrinsics.areEqual(this.anonymous, trafficSourceComputeMetric.anonymous);
     }
     
     @Override

@@ -1,16 +1,17 @@
 package analytics.report;
 
-import app.analytics.response.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
 import java.util.ArrayList;
 import java.util.List;
-import qs.k_2;
 import text.ApiHeaderUtils;
 
 /**
  * Unlike FullTrackingReportModel, statusCode is a nullable Long and statusMessage gets no
  * constructor check, so every field may be null.
  */
-public final /* data */ class TrafficSourceModel extends ApiResponse
+public final /* data */ class TrafficSourceModel extends LorviNoBaseModel
 {
     public final String statusMessage;
     public final List<TrafficSource> fullTrackingReports;
@@ -40,7 +41,7 @@ public final /* data */ class TrafficSourceModel extends ApiResponse
             return false;
         }
         final TrafficSourceModel trafficSourceModel = (TrafficSourceModel)other;
-        return k_2.c(this.statusMessage, trafficSourceModel.statusMessage) && k_2.c(this.fullTrackingReports, trafficSourceModel.fullTrackingReports) && k_2.c(this.statusCode, trafficSourceModel.statusCode) && k_2.c(this.totalCount, trafficSourceModel.totalCount) && k_2.c(this.status, trafficSourceModel.status);
+        return Intrinsics.areEqual(this.statusMessage, trafficSourceModel.statusMessage) && Intrinsics.areEqual(this.fullTrackingReports, trafficSourceModel.fullTrackingReports) && Intrinsics.areEqual(this.statusCode, trafficSourceModel.statusCode) && Intrinsics.areEqual(this.totalCount, trafficSourceModel.totalCount) && Intrinsics.areEqual(this.status, trafficSourceModel.status);
     }
     
     @Override

@@ -1,6 +1,7 @@
 package analytics.report;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import text.ApiHeaderUtils;
 
 /**
@@ -35,7 +36,7 @@ public final /* data */ class VisitorsTimeLine
             return false;
         }
         final VisitorsTimeLine visitorsTimeLine = (VisitorsTimeLine)other;
-        return k_2.c(this.dateISOFormat, visitorsTimeLine.dateISOFormat) && k_2.c(this.known, visitorsTimeLine.known) && k_2.c(this.anonymous, visitorsTimeLine.anonymous) && k_2.c(this.time, visitorsTimeLine.time) && k_2.c(this.users, visitorsTimeLine.users);
+        return Intrinsics.areEqual(this.dateISOFormat, visitorsTimeLine.dateISOFormat) && Intrinsics.areEqual(this.known, visitorsTimeLine.known) && Intrinsics.areEqual(this.anonymous, visitorsTimeLine.anonymous) && Intrinsics.areEqual(this.time, visitorsTimeLine.time) && Intrinsics.areEqual(this.users, visitorsTimeLine.users);
     }
     
     @Override

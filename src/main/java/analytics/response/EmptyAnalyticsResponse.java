@@ -1,9 +1,9 @@
 package analytics.response;
 
-import app.analytics.response.BaseAnalyticsResponse;
-import ut.Serializable;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
+import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class EmptyAnalyticsResponse extends BaseAnalyticsResponse {
+public final class EmptyAnalyticsResponse extends LorviNoBaseResponse {
     public final static UnknownClassResponseCompanion Companion = new UnknownClassResponseCompanion();
 }

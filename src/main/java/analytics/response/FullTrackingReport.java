@@ -1,13 +1,14 @@
 package analytics.response;
 
-import serial.Serializable2;
-import support2.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-report counts and percentages. All thirteen fields are optional and read as null when
  * absent, so callers must null-check each one.
  */
-@Serializable2
+@Serializable
 public final class FullTrackingReport {
     public static final FullTrackingReportCompanion Companion = new FullTrackingReportCompanion();
     public final Double knownImprovementPercentage;

@@ -1,6 +1,6 @@
 package analytics.response;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FullTrackingReportCompanion {
     /**

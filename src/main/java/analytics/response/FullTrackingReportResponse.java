@@ -1,15 +1,23 @@
 package analytics.response;
 
-import app.analytics.response.Context2;
+import display.ValueUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
 import java.util.List;
 
-@ut.g_2
-public final class FullTrackingReportResponse extends Context2 {
+@Serializable
+public final class FullTrackingReportResponse extends LorviNoBaseResponse {
    /**
     * Slot 1 holds the list serializer for fullTrackingReports, element 1. The other elements have
     * null slots.
     */
-   public static final ut.a_2[] childSerializers = {null, new yt.d_2(FullTrackingReportSerializer.INSTANCE, 0), null, null, null};
+   public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(FullTrackingReportSerializer.INSTANCE), null, null, null};
    public static final FullTrackingReportResponseCompanion Companion = new FullTrackingReportResponseCompanion();
    public final List fullTrackingReports;
    public final Boolean status;
@@ -25,16 +33,16 @@ public final class FullTrackingReportResponse extends Context2 {
          return false;
       } else {
          FullTrackingReportResponse response = (FullTrackingReportResponse) other;
-         if (!qs.k_2.c(this.statusMessage, response.statusMessage)) {
+         if (!Intrinsics.areEqual(this.statusMessage, response.statusMessage)) {
             return false;
-         } else if (!qs.k_2.c(this.fullTrackingReports, response.fullTrackingReports)) {
+         } else if (!Intrinsics.areEqual(this.fullTrackingReports, response.fullTrackingReports)) {
             return false;
          } else if (this.statusCode != response.statusCode) {
             return false;
-         } else if (!qs.k_2.c(this.totalCount, response.totalCount)) {
+         } else if (!Intrinsics.areEqual(this.totalCount, response.totalCount)) {
             return false;
          } else {
-            return qs.k_2.c(this.status, response.status);
+            return Intrinsics.areEqual(this.status, response.status);
          }
       }
    }
@@ -44,7 +52,7 @@ public final class FullTrackingReportResponse extends Context2 {
       // statusMessage is hashed directly, while the optional fields add 0 when null.
       int result = this.statusMessage.hashCode() * 31;
       List reports = this.fullTrackingReports;
-      result = th.x_2.f((result + (reports == null ? 0 : reports.hashCode())) * 31, 31, this.statusCode);
+      result = ValueUtils.hashWithLong((result + (reports == null ? 0 : reports.hashCode())) * 31, 31, this.statusCode);
       Long totalCount = this.totalCount;
       result = (result + (totalCount == null ? 0 : totalCount.hashCode())) * 31;
       Boolean status = this.status;
@@ -62,7 +70,7 @@ public final class FullTrackingReportResponse extends Context2 {
       builder.append(", totalCount=");
       builder.append(this.totalCount);
       builder.append(", status=");
-      return o0.f_2.g(builder, this.status, ')');
+      return ValueUtils.appendAndBuild(builder, this.status, ')');
    }
 
    // Bit n of seenFields tells whether field n was present; statusMessage and statusCode are required.
@@ -71,7 +79,7 @@ public final class FullTrackingReportResponse extends Context2 {
       // Mask 5 is bit 1 (statusMessage) plus bit 4 (statusCode). seenFields 28 gives 28 & 5 = 4
       // and fails, while 5 alone passes.
       if (5 != (seenFields & 5)) {
-         yt.z0_2.l(seenFields, 5, FullTrackingReportResponseSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 5, FullTrackingReportResponseSerializer.INSTANCE.getDescriptor());
          // If the call above returns, throw null raises a NullPointerException, so no instance is
          // built with a required bit missing.
          throw null;

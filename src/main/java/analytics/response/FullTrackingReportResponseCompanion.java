@@ -1,6 +1,6 @@
 package analytics.response;
 
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FullTrackingReportResponseCompanion {
     /**

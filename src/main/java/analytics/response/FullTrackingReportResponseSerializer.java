@@ -1,21 +1,23 @@
 package analytics.response;
 
-import app.dispatch2.ConfigCopier;
-import app.json.tree.Encoder;
-import app.json.tree.UnknownFieldException;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
-import serial.KSerializer;
-import serialimpl.BooleanSerializer;
-import serialimpl.GeneratedSerializer;
-import serialimpl.LongSerializer;
-import serialimpl.PluginGeneratedSerialDescriptor;
-import serialimpl.PluginHelpers;
-import serialimpl.StringSerializer;
-import support2.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for FullTrackingReportResponse. status_message and status_code are required; the
@@ -29,7 +31,7 @@ public final class FullTrackingReportResponseSerializer implements GeneratedSeri
     public KSerializer[] childSerializers() {
         // Indices 0 and 2 are non-null (string and long). The list from
         // FullTrackingReportResponse.childSerializers[1], totalCount and status are nullable.
-        return new KSerializer[]{StringSerializer.INSTANCE, ConfigCopier.getNullable(FullTrackingReportResponse.childSerializers[1]), LongSerializer.INSTANCE, ConfigCopier.getNullable(LongSerializer.INSTANCE), ConfigCopier.getNullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FullTrackingReportResponse.childSerializers[1]), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class FullTrackingReportResponseSerializer implements GeneratedSeri
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_TYPE_PARAMS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -52,14 +54,14 @@ public final class FullTrackingReportResponseSerializer implements GeneratedSeri
         // Required elements are always written. Optional ones are written only when non-null or
         // when the encoder requests defaults.
         output.encodeStringElement(descriptor2, 0, self.statusMessage);
-        if (output.shouldEncodeElementDefault(descriptor2) || self.fullTrackingReports != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || self.fullTrackingReports != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, kSerializerArrChildSerializers[1], self.fullTrackingReports);
         }
         output.encodeLongElement(descriptor2, 2, self.statusCode);
-        if (output.shouldEncodeElementDefault(descriptor2) || self.totalCount != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || self.totalCount != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, self.totalCount);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || self.status != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || self.status != null) {
             output.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, self.status);
         }
         output.endStructure(descriptor2);

@@ -1,6 +1,12 @@
 package analytics.response;
 
-@ut.g_2
+import display.ValueUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class GeneratedLeadsCountResponse {
    public static final GeneratedLeadsCountResponseCompanion Companion = new GeneratedLeadsCountResponseCompanion();
    public final Lead lead;
@@ -16,11 +22,11 @@ public final class GeneratedLeadsCountResponse {
          return false;
       } else {
          GeneratedLeadsCountResponse response = (GeneratedLeadsCountResponse) other;
-         if (!qs.k_2.c(this.statusMessage, response.statusMessage)) {
+         if (!Intrinsics.areEqual(this.statusMessage, response.statusMessage)) {
             return false;
          } else if (this.statusCode != response.statusCode) {
             return false;
-         } else if (!qs.k_2.c(this.lead, response.lead)) {
+         } else if (!Intrinsics.areEqual(this.lead, response.lead)) {
             return false;
          } else {
             return this.status == response.status;
@@ -30,7 +36,7 @@ public final class GeneratedLeadsCountResponse {
 
    @Override
    public final int hashCode() {
-      int result = th.x_2.f(this.statusMessage.hashCode() * 31, 31, this.statusCode);
+      int result = ValueUtils.hashWithLong(this.statusMessage.hashCode() * 31, 31, this.statusCode);
       Lead lead = this.lead;
       result = (result + (lead == null ? 0 : lead.hashCode())) * 31;
       // statusMessage is hashed directly and lead adds 0 when null. status contributes
@@ -47,7 +53,7 @@ public final class GeneratedLeadsCountResponse {
       builder.append(", lead=");
       builder.append(this.lead);
       builder.append(", status=");
-      return x9.c_2.d(builder, this.status, ')');
+      return ValueUtils.appendAndBuild(builder, this.status, ')');
    }
 
    // Bit n of seenFields tells whether field n was present; all but lead are required.
@@ -55,7 +61,7 @@ public final class GeneratedLeadsCountResponse {
       // Mask 11 = 1 | 2 | 8 covers statusMessage, statusCode and status. seenFields 7 lacks bit 8,
       // so 7 & 11 = 3 and construction fails.
       if (11 != (seenFields & 11)) {
-         yt.z0_2.l(seenFields, 11, GeneratedLeadsCountResponseSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 11, GeneratedLeadsCountResponseSerializer.INSTANCE.getDescriptor());
          // If the call above returns, throw null raises a NullPointerException, so no field is
          // assigned on failure.
          throw null;

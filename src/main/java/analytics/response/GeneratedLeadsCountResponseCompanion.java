@@ -1,10 +1,12 @@
 package analytics.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GeneratedLeadsCountResponseCompanion {
    /**
     * Returns the static INSTANCE, so every caller gets the same serializer.
     */
-   public final ut.a_2 serializer() {
+   public final KSerializer serializer() {
       return GeneratedLeadsCountResponseSerializer.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package analytics.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Response model for metric stats; all seven fields are optional and stay null when absent from
  * the input.
  */
-@ut.g_2
+@Serializable
 public final class GetMetricStats {
     public static final GetMetricStatsCompanion Companion = new GetMetricStatsCompanion();
     // Child serializers by field index; only computeMetrics has one.
-    public static final ut.a_2[] childSerializers = {new yt.d_2(GetMetricStatsComputeMetricSerializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(GetMetricStatsComputeMetricSerializer.INSTANCE), null, null, null, null, null, null};
     /**
      * computeMetrics is a raw List; its element type comes only from the child serializer at index
      * 0.

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class GetMetricStatsComputeMetricCompanion {
     public final KSerializer serializer() {
-        return GetMetricStatsComputeMetricSerializer.instance;
+        return GetMetricStatsComputeMetricSerializer.INSTANCE;
     }
 }

@@ -1,15 +1,23 @@
 package analytics.response;
 
-import app.analytics.response.BaseResponse;
+import display.ValueUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
 import java.util.List;
 
-@ut.g_2
-public final class GetMetricStatsResponse extends BaseResponse {
+@Serializable
+public final class GetMetricStatsResponse extends LorviNoBaseResponse {
     public static final GetMetricStatsResponseCompanion Companion = new GetMetricStatsResponseCompanion();
     /**
      * Only slot 1, fullTrackingReports, holds a list serializer. The other slots are null.
      */
-    public static final ut.a_2[] childSerializers = {null, new yt.d_2(GetMetricStatsSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(GetMetricStatsSerializer.INSTANCE), null, null, null};
     public final String statusMessage;
     public final List fullTrackingReports;
     public final long statusCode;
@@ -21,7 +29,7 @@ public final class GetMetricStatsResponse extends BaseResponse {
         // Mask 5 covers bits 0 and 2, so status_message and status_code must both be present. For
         // example, seen = 3 gives 3 & 5 = 1, so the check fails.
         if (5 != (seen & 5)) {
-            yt.z0_2.l(seen, 5, GetMetricStatsResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, GetMetricStatsResponseSerializer.INSTANCE.getDescriptor());
             // If yt.z0_2.l returns, throw null raises NullPointerException, so construction never
             // completes with a required element missing.
             throw null;
@@ -55,7 +63,7 @@ public final class GetMetricStatsResponse extends BaseResponse {
             return false;
         }
         GetMetricStatsResponse getMetricStatsResponse = (GetMetricStatsResponse) obj;
-        return qs.k_2.c(this.statusMessage, getMetricStatsResponse.statusMessage) && qs.k_2.c(this.fullTrackingReports, getMetricStatsResponse.fullTrackingReports) && this.statusCode == getMetricStatsResponse.statusCode && qs.k_2.c(this.totalCount, getMetricStatsResponse.totalCount) && qs.k_2.c(this.status, getMetricStatsResponse.status);
+        return Intrinsics.areEqual(this.statusMessage, getMetricStatsResponse.statusMessage) && Intrinsics.areEqual(this.fullTrackingReports, getMetricStatsResponse.fullTrackingReports) && this.statusCode == getMetricStatsResponse.statusCode && Intrinsics.areEqual(this.totalCount, getMetricStatsResponse.totalCount) && Intrinsics.areEqual(this.status, getMetricStatsResponse.status);
     }
 
     public final int hashCode() {
@@ -63,7 +71,7 @@ public final class GetMetricStatsResponse extends BaseResponse {
         // non-null.
         int result = this.statusMessage.hashCode() * 31;
         List fullTrackingReports = this.fullTrackingReports;
-        result = th.x_2.f((result + (fullTrackingReports == null ? 0 : fullTrackingReports.hashCode())) * 31, 31, this.statusCode);
+        result = ValueUtils.hashWithLong((result + (fullTrackingReports == null ? 0 : fullTrackingReports.hashCode())) * 31, 31, this.statusCode);
         Long totalCount = this.totalCount;
         result = (result + (totalCount == null ? 0 : totalCount.hashCode())) * 31;
         Boolean status = this.status;
@@ -80,6 +88,6 @@ public final class GetMetricStatsResponse extends BaseResponse {
         sb.append(", totalCount=");
         sb.append(this.totalCount);
         sb.append(", status=");
-        return o0.f_2.g(sb, this.status, ')');
+        return ValueUtils.appendAndBuild(sb, this.status, ')');
     }
 }

@@ -1,31 +1,47 @@
 package analytics.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
  * Generated serializer for {@link GetMetricStatsResponse}; status_message and status_code are required.
  */
-public final class GetMetricStatsResponseSerializer implements yt.c0_2 {
+public final class GetMetricStatsResponseSerializer implements GeneratedSerializer {
     public static final GetMetricStatsResponseSerializer INSTANCE = new GetMetricStatsResponseSerializer();
 
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         // The count of 5 must equal the number of entries below. Their order fixes the element
         // indexes and the bits of seen that GetMetricStatsResponse checks.
-        yt.b1_2 internalDesc = new yt.b1_2("com.zoho.ma.kmp.lorvino.reponsemodel.GetMetricStatsResponse", INSTANCE, 5);
-        internalDesc.l("status_message", false);
-        internalDesc.l("full_tracking_reports", true);
-        internalDesc.l("status_code", false);
-        internalDesc.l("total_count", true);
-        internalDesc.l("status", true);
+        PluginGeneratedSerialDescriptor internalDesc = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.GetMetricStatsResponse", INSTANCE, 5);
+        internalDesc.addElement("status_message", false);
+        internalDesc.addElement("full_tracking_reports", true);
+        internalDesc.addElement("status_code", false);
+        internalDesc.addElement("total_count", true);
+        internalDesc.addElement("status", true);
         descriptor = internalDesc;
     }
 
     @Override
-    public Object a(xt.c_2 decoder) {
-        wt.g_2 descriptor = GetMetricStatsResponseSerializer.descriptor;
-        xt.a_2 compositeDecoder = decoder.A(descriptor);
-        ut.a_2[] serializers = GetMetricStatsResponse.childSerializers;
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GetMetricStatsResponseSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = GetMetricStatsResponse.childSerializers;
         int seen = 0;
         boolean running = true;
         // status_code is primitive, so a missing status_code would stay 0. The constructor's
@@ -38,7 +54,7 @@ public final class GetMetricStatsResponseSerializer implements yt.c0_2 {
         Boolean status = null;
 
         while (running) {
-            int index = compositeDecoder.e(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 ends the loop. Any index outside 0 to 4 throws au.n_2 carrying that index.
                 case -1:
@@ -46,32 +62,32 @@ public final class GetMetricStatsResponseSerializer implements yt.c0_2 {
                     break;
 
                 case 0:
-                    status_message = compositeDecoder.b(descriptor, 0);
+                    status_message = compositeDecoder.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    full_tracking_reports = (List) compositeDecoder.f(descriptor, 1, serializers[1], full_tracking_reports);
+                    full_tracking_reports = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, serializers[1], full_tracking_reports);
                     seen |= 2;
                     break;
                 case 2:
-                    status_code = compositeDecoder.v(descriptor, 2);
+                    status_code = compositeDecoder.decodeLongElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    total_count = (Long) compositeDecoder.f(descriptor, 3, yt.o0_2.a, total_count);
+                    total_count = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, total_count);
                     seen |= 8;
                     break;
 
                 case 4:
-                    status = (Boolean) compositeDecoder.f(descriptor, 4, yt.g_2.a, status);
+                    status = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, status);
                     seen |= 16;
                     break;
                 default:
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // This call is reached only when the loop ends at -1.
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new GetMetricStatsResponse(
                 seen,
                 status_message,
@@ -84,31 +100,29 @@ public final class GetMetricStatsResponseSerializer implements yt.c0_2 {
     }
 
     @Override
-    public ut.a_2[] d() {
+    public KSerializer[] childSerializers() {
         // Slots 0 and 2, the required elements, are not wrapped in ad.b_2.A, while the three
         // optional slots are. Slot 1 reuses the list serializer from childSerializers.
-        return new ut.a_2[]{yt.n1_2.a, ad.b_2.A(GetMetricStatsResponse.childSerializers[1]), yt.o0_2.a, ad.b_2.A(yt.o0_2.a), ad.b_2.A(yt.g_2.a)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(GetMetricStatsResponse.childSerializers[1]), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
-
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         GetMetricStatsResponse value = (GetMetricStatsResponse) obj;
-        qs.k_2.g(value, "value");
-        wt.g_2 descriptor = GetMetricStatsResponseSerializer.descriptor;
-        xt.b_2 compositeEncoder = encoder.d(descriptor);
-        ut.a_2[] serializers = GetMetricStatsResponse.childSerializers;
-
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor descriptor = GetMetricStatsResponseSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        KSerializer[] serializers = GetMetricStatsResponse.childSerializers;
 
         String status_message = value.statusMessage;
 
@@ -119,22 +133,21 @@ public final class GetMetricStatsResponseSerializer implements yt.c0_2 {
         Boolean status = value.status;
         // This cast requires the composite encoder to also be an au.b0_2. Otherwise
         // ClassCastException is thrown.
-        au.b0_2 structureEncoder = (au.b0_2) compositeEncoder;
 
         // Required elements 0 and 2 are always written. Optional elements are skipped when null,
-        // unless compositeEncoder.b(descriptor) is true.
-        structureEncoder.x(descriptor, 0, status_message);
+        // unless compositeEncoder.shouldEncodeElementDefault(descriptor, 0) is true.
+        compositeEncoder.encodeStringElement(descriptor, 0, status_message);
 
-        if (compositeEncoder.b(descriptor) || list != null) {
-            compositeEncoder.c(descriptor, 1, serializers[1], list);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || list != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, serializers[1], list);
         }
-        structureEncoder.r(descriptor, 2, status_code);
-        if (compositeEncoder.b(descriptor) || total_count != null) {
-            compositeEncoder.c(descriptor, 3, yt.o0_2.a, total_count);
+        compositeEncoder.encodeLongElement(descriptor, 2, status_code);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || total_count != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, total_count);
         }
-        if (compositeEncoder.b(descriptor) || status != null) {
-            compositeEncoder.c(descriptor, 4, yt.g_2.a, status);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || status != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, status);
         }
-        compositeEncoder.a(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 }

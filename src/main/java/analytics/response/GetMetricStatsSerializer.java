@@ -1,7 +1,11 @@
 package analytics.response;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +33,7 @@ public final class GetMetricStatsSerializer implements GeneratedSerializer {
     public GetMetricStats deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GetMetricStatsSerializer.descriptor;
 
-        CompositeDecoder compositeDecoderA = decoder.A(descriptor);
+        CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor);
 
         KSerializer[] childSerializers = GetMetricStats.childSerializers;
 
@@ -47,38 +51,38 @@ public final class GetMetricStatsSerializer implements GeneratedSerializer {
 
         boolean continueDecoding = true;
         while (continueDecoding) {
-            int index = compositeDecoderA.e(descriptor);
+            int index = compositeDecoderA.decodeElementIndex(descriptor);
             // Index -1 ends the loop, and any index outside 0 to 6 is rejected by throwing.
             if (index == -1) {
                 continueDecoding = false;
             } else if (index == 0) {
                 // A repeated index runs its branch again, and the last assignment wins.
-                computeMetrics = (List) compositeDecoderA.f(descriptor, 0, childSerializers[0], computeMetrics);
+                computeMetrics = (List) compositeDecoderA.decodeNullableSerializableElement(descriptor, 0, childSerializers[0], computeMetrics);
                 i |= 1;
             } else if (index == 1) {
-                numberOfPages = (Long) compositeDecoderA.f(descriptor, 1, LongSerializer.INSTANCE, numberOfPages);
+                numberOfPages = (Long) compositeDecoderA.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, numberOfPages);
                 i |= 2;
             } else if (index == 2) {
-                success = (Boolean) compositeDecoderA.f(descriptor, 2, BooleanSerializer.INSTANCE, success);
+                success = (Boolean) compositeDecoderA.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, success);
                 i |= 4;
             } else if (index == 3) {
-                fullTrackingFirstDataTrackedTime = (String) compositeDecoderA.f(descriptor, 3, StringSerializer.INSTANCE, fullTrackingFirstDataTrackedTime);
+                fullTrackingFirstDataTrackedTime = (String) compositeDecoderA.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, fullTrackingFirstDataTrackedTime);
                 i |= 8;
             } else if (index == 4) {
-                numberOfRecords = (Long) compositeDecoderA.f(descriptor, 4, LongSerializer.INSTANCE, numberOfRecords);
+                numberOfRecords = (Long) compositeDecoderA.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, numberOfRecords);
                 i |= 0x10;
             } else if (index == 5) {
-                fullTrackingFirstDataTrackedTimeInLong = (Long) compositeDecoderA.f(descriptor, 5, LongSerializer.INSTANCE, fullTrackingFirstDataTrackedTimeInLong);
+                fullTrackingFirstDataTrackedTimeInLong = (Long) compositeDecoderA.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, fullTrackingFirstDataTrackedTimeInLong);
                 i |= 0x20;
             } else if (index == 6) {
-                dataCollectionStartDate = (String) compositeDecoderA.f(descriptor, 6, StringSerializer.INSTANCE, dataCollectionStartDate);
+                dataCollectionStartDate = (String) compositeDecoderA.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, dataCollectionStartDate);
                 i |= 0x40;
             } else {
-                throw new au.n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
 
-        compositeDecoderA.a(descriptor);
+        compositeDecoderA.endStructure(descriptor);
 
         // Arguments follow index order 0 to 6, with the mask first.
         return new GetMetricStats(i, computeMetrics, numberOfPages, success, fullTrackingFirstDataTrackedTime, numberOfRecords, fullTrackingFirstDataTrackedTimeInLong, dataCollectionStartDate);
@@ -86,16 +90,16 @@ public final class GetMetricStatsSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(au.b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         GetMetricStats stats = (GetMetricStats) value;
-        Intrinsics.g(stats, "value");
+        Intrinsics.checkNotNullParameter(stats, "value");
         SerialDescriptor descriptor = GetMetricStatsSerializer.descriptor;
 
-        CompositeEncoder compositeEncoderD = encoder.d(descriptor);
+        CompositeEncoder compositeEncoderD = encoder.beginStructure(descriptor);
         KSerializer[] childSerializers = GetMetricStats.childSerializers;
 
         // Fields are read in reverse here but written below strictly in index order 0 to 6.
@@ -109,28 +113,28 @@ public final class GetMetricStatsSerializer implements GeneratedSerializer {
 
         // A null field is skipped unless the check on the descriptor answers true. A non-null
         // field is always written.
-        if (compositeEncoderD.b(descriptor) || computeMetrics != null) {
-            compositeEncoderD.c(descriptor, 0, childSerializers[0], computeMetrics);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 0) || computeMetrics != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 0, childSerializers[0], computeMetrics);
         }
-        if (compositeEncoderD.b(descriptor) || numberOfPages != null) {
-            compositeEncoderD.c(descriptor, 1, LongSerializer.INSTANCE, numberOfPages);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 1) || numberOfPages != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, numberOfPages);
         }
-        if (compositeEncoderD.b(descriptor) || success != null) {
-            compositeEncoderD.c(descriptor, 2, BooleanSerializer.INSTANCE, success);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 2) || success != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, success);
         }
-        if (compositeEncoderD.b(descriptor) || fullTrackingFirstDataTrackedTime != null) {
-            compositeEncoderD.c(descriptor, 3, StringSerializer.INSTANCE, fullTrackingFirstDataTrackedTime);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 3) || fullTrackingFirstDataTrackedTime != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, fullTrackingFirstDataTrackedTime);
         }
-        if (compositeEncoderD.b(descriptor) || numberOfRecords != null) {
-            compositeEncoderD.c(descriptor, 4, LongSerializer.INSTANCE, numberOfRecords);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 4) || numberOfRecords != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, numberOfRecords);
         }
-        if (compositeEncoderD.b(descriptor) || fullTrackingFirstDataTrackedTimeInLong != null) {
-            compositeEncoderD.c(descriptor, 5, LongSerializer.INSTANCE, fullTrackingFirstDataTrackedTimeInLong);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 5) || fullTrackingFirstDataTrackedTimeInLong != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, fullTrackingFirstDataTrackedTimeInLong);
         }
-        if (compositeEncoderD.b(descriptor) || dataCollectionStartDate != null) {
-            compositeEncoderD.c(descriptor, 6, StringSerializer.INSTANCE, dataCollectionStartDate);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 6) || dataCollectionStartDate != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, dataCollectionStartDate);
         }
-        compositeEncoderD.a(descriptor);
+        compositeEncoderD.endStructure(descriptor);
     }
 
     @Override
@@ -141,13 +145,13 @@ public final class GetMetricStatsSerializer implements GeneratedSerializer {
 
         // Entry order must match the indices used in deserialize and serialize. Index 0 comes from
         // GetMetricStats.childSerializers, and the rest are named directly.
-        kSerializerArr[0] = ConfigCopier.A(childSerializers[0]);
-        kSerializerArr[1] = ConfigCopier.A(LongSerializer.INSTANCE);
-        kSerializerArr[2] = ConfigCopier.A(BooleanSerializer.INSTANCE);
-        kSerializerArr[3] = ConfigCopier.A(StringSerializer.INSTANCE);
-        kSerializerArr[4] = ConfigCopier.A(LongSerializer.INSTANCE);
-        kSerializerArr[5] = ConfigCopier.A(LongSerializer.INSTANCE);
-        kSerializerArr[6] = ConfigCopier.A(StringSerializer.INSTANCE);
+        kSerializerArr[0] = BuiltinSerializersKt.getNullable(childSerializers[0]);
+        kSerializerArr[1] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        kSerializerArr[2] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        kSerializerArr[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        kSerializerArr[4] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        kSerializerArr[5] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        kSerializerArr[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return kSerializerArr;
     }
 
@@ -162,13 +166,13 @@ public final class GetMetricStatsSerializer implements GeneratedSerializer {
         // The count 7 must equal the number of names registered below and the length of the
         // childSerializers() array.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.GetMetricStats", getMetricStatsSerializer, 7);
-        pluginGeneratedSerialDescriptor.l("compute_metrics", true);
-        pluginGeneratedSerialDescriptor.l("number_of_pages", true);
-        pluginGeneratedSerialDescriptor.l("success", true);
-        pluginGeneratedSerialDescriptor.l("full_tracking_first_data_tracked_time", true);
-        pluginGeneratedSerialDescriptor.l("number_of_records", true);
-        pluginGeneratedSerialDescriptor.l("full_tracking_first_data_tracked_time_in_long", true);
-        pluginGeneratedSerialDescriptor.l("data_collection_start_date", true);
+        pluginGeneratedSerialDescriptor.addElement("compute_metrics", true);
+        pluginGeneratedSerialDescriptor.addElement("number_of_pages", true);
+        pluginGeneratedSerialDescriptor.addElement("success", true);
+        pluginGeneratedSerialDescriptor.addElement("full_tracking_first_data_tracked_time", true);
+        pluginGeneratedSerialDescriptor.addElement("number_of_records", true);
+        pluginGeneratedSerialDescriptor.addElement("full_tracking_first_data_tracked_time_in_long", true);
+        pluginGeneratedSerialDescriptor.addElement("data_collection_start_date", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -1,12 +1,14 @@
 package analytics.response;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.Objects;
 
 /**
  * Decoded totals in which all 19 properties are optional and nullable. The constructor, equals,
  * hashCode and toString all cover the same 19 fields in declaration order.
  */
-@ut.g_2
+@Serializable
 public final class GetTotalStats {
     public static final GetTotalStatsCompanion Companion = new GetTotalStatsCompanion();
     public final Long pageViews;

@@ -1,10 +1,12 @@
 package analytics.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GetTotalStatsCompanion {
     /**
      * Always returns the shared INSTANCE and never builds a new serializer.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return GetTotalStatsSerializer.INSTANCE;
     }
 }

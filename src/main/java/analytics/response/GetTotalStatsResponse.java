@@ -1,6 +1,6 @@
 package analytics.response;
 
-import app.analytics.response.BaseResponse;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * statusMessage, statusCode and status are required. The report list and totalCount may be absent.
  */
 @Serializable
-public final class GetTotalStatsResponse extends BaseResponse {
+public final class GetTotalStatsResponse extends LorviNoBaseResponse {
    @NotNull
    public final String statusMessage;
    @Nullable

@@ -1,7 +1,9 @@
 package analytics.response;
 
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class Lead {
@@ -17,7 +19,7 @@ public final class Lead {
     public Lead(int seen0, Long countStatus, Long leadCount, String countPercentage) {
         // all three fields must be present in the input
         if (7 != (seen0 & 7)) {
-            yt.z0_2.l(seen0, 7, LeadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, LeadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.countStatus = countStatus;
@@ -35,13 +37,13 @@ public final class Lead {
         }
         Lead that = (Lead) other;
         // Compares the same three fields that hashCode combines, so equal leads always hash alike.
-        if (!Intrinsics.c(this.countStatus, that.countStatus)) {
+        if (!Intrinsics.areEqual(this.countStatus, that.countStatus)) {
             return false;
         }
-        if (!Intrinsics.c(this.countPercentage, that.countPercentage)) {
+        if (!Intrinsics.areEqual(this.countPercentage, that.countPercentage)) {
             return false;
         }
-        if (!Intrinsics.c(this.leadCount, that.leadCount)) {
+        if (!Intrinsics.areEqual(this.leadCount, that.leadCount)) {
             return false;
         }
         return true;

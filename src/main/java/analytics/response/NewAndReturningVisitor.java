@@ -1,12 +1,13 @@
 package analytics.response;
 
-import serial.Serializable2;
-import support2.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts of new and returning users. All six fields are optional and read as null when absent.
  */
-@Serializable2
+@Serializable
 public final class NewAndReturningVisitor {
     public static final NewAndReturningVisitorCompanion Companion = new NewAndReturningVisitorCompanion();
     public final Boolean success;

@@ -1,15 +1,23 @@
 package analytics.response;
 
-import app.analytics.response.Context2;
+import display.ValueUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
 import java.util.List;
 
-@ut.g_2
-public final class NewAndReturningVisitorResponse extends Context2 {
+@Serializable
+public final class NewAndReturningVisitorResponse extends LorviNoBaseResponse {
    /**
     * Slot 1 is the list serializer for fullTrackingReports, built over
     * NewAndReturningVisitorReportSerializer entries. The other slots are null.
     */
-   public static final ut.a_2[] childSerializers = {null, new yt.d_2(NewAndReturningVisitorReportSerializer.INSTANCE, 0), null, null, null};
+   public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(NewAndReturningVisitorReportSerializer.INSTANCE), null, null, null};
    public static final NewAndReturningVisitorResponseCompanion Companion = new NewAndReturningVisitorResponseCompanion();
    public final List fullTrackingReports;
    public final Boolean status;
@@ -25,16 +33,16 @@ public final class NewAndReturningVisitorResponse extends Context2 {
          return false;
       } else {
          NewAndReturningVisitorResponse response = (NewAndReturningVisitorResponse) other;
-         if (!qs.k_2.c(this.statusMessage, response.statusMessage)) {
+         if (!Intrinsics.areEqual(this.statusMessage, response.statusMessage)) {
             return false;
-         } else if (!qs.k_2.c(this.fullTrackingReports, response.fullTrackingReports)) {
+         } else if (!Intrinsics.areEqual(this.fullTrackingReports, response.fullTrackingReports)) {
             return false;
          } else if (this.statusCode != response.statusCode) {
             return false;
-         } else if (!qs.k_2.c(this.totalCount, response.totalCount)) {
+         } else if (!Intrinsics.areEqual(this.totalCount, response.totalCount)) {
             return false;
          } else {
-            return qs.k_2.c(this.status, response.status);
+            return Intrinsics.areEqual(this.status, response.status);
          }
       }
    }
@@ -45,7 +53,7 @@ public final class NewAndReturningVisitorResponse extends Context2 {
       // each multiply by 31.
       int result = this.statusMessage.hashCode() * 31;
       List reports = this.fullTrackingReports;
-      result = th.x_2.f((result + (reports == null ? 0 : reports.hashCode())) * 31, 31, this.statusCode);
+      result = ValueUtils.hashWithLong((result + (reports == null ? 0 : reports.hashCode())) * 31, 31, this.statusCode);
       Long totalCount = this.totalCount;
       result = (result + (totalCount == null ? 0 : totalCount.hashCode())) * 31;
       Boolean status = this.status;
@@ -63,7 +71,7 @@ public final class NewAndReturningVisitorResponse extends Context2 {
       builder.append(", totalCount=");
       builder.append(this.totalCount);
       builder.append(", status=");
-      return o0.f_2.g(builder, this.status, ')');
+      return ValueUtils.appendAndBuild(builder, this.status, ')');
    }
 
    // Bit n of seenFields tells whether field n was present; statusMessage and statusCode are required.
@@ -72,7 +80,7 @@ public final class NewAndReturningVisitorResponse extends Context2 {
       // Required mask 5 means bits 1 and 4, statusMessage and statusCode. seenFields 7 passes, and
       // 6 fails since 6 & 5 = 4.
       if (5 != (seenFields & 5)) {
-         yt.z0_2.l(seenFields, 5, NewAndReturningVisitorResponseSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 5, NewAndReturningVisitorResponseSerializer.INSTANCE.getDescriptor());
          // Should that call return, throw null raises a NullPointerException, so construction
          // stops before any field is set.
          throw null;

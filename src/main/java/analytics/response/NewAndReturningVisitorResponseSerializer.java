@@ -1,21 +1,23 @@
 package analytics.response;
 
-import app.dispatch2.ConfigCopier;
-import app.json.tree.Encoder;
-import app.json.tree.UnknownFieldException;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
-import serial.KSerializer;
-import serialimpl.BooleanSerializer;
-import serialimpl.GeneratedSerializer;
-import serialimpl.LongSerializer;
-import serialimpl.PluginGeneratedSerialDescriptor;
-import serialimpl.PluginHelpers;
-import serialimpl.StringSerializer;
-import support2.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for NewAndReturningVisitorResponse, with five elements: 0 and 2 required, 1, 3 and 4
@@ -30,7 +32,7 @@ public final class NewAndReturningVisitorResponseSerializer implements Generated
         // Order must match the registered element indices. Element 1 reuses
         // NewAndReturningVisitorResponse.childSerializers[1] and is nullable, like elements 3 and
         // 4.
-        return new KSerializer[]{StringSerializer.INSTANCE, ConfigCopier.getNullable(NewAndReturningVisitorResponse.childSerializers[1]), LongSerializer.INSTANCE, ConfigCopier.getNullable(LongSerializer.INSTANCE), ConfigCopier.getNullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(NewAndReturningVisitorResponse.childSerializers[1]), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class NewAndReturningVisitorResponseSerializer implements Generated
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_TYPE_PARAMS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     private NewAndReturningVisitorResponseSerializer() {
@@ -70,14 +72,14 @@ public final class NewAndReturningVisitorResponseSerializer implements Generated
         output.encodeStringElement(descriptor2, 0, self.statusMessage);
         // Optional elements are skipped when null unless the encoder asks for defaults. The
         // required ones at 0 and 2 are always written.
-        if (output.shouldEncodeElementDefault(descriptor2) || self.fullTrackingReports != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || self.fullTrackingReports != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, kSerializerArrChildSerializers[1], self.fullTrackingReports);
         }
         output.encodeLongElement(descriptor2, 2, self.statusCode);
-        if (output.shouldEncodeElementDefault(descriptor2) || self.totalCount != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || self.totalCount != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, self.totalCount);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || self.status != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || self.status != null) {
             output.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, self.status);
         }
         output.endStructure(descriptor2);

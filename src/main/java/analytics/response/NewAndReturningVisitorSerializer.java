@@ -1,17 +1,21 @@
 package analytics.response;
 
-import app.json.tree.UnknownFieldException;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.BooleanSerializer;
-import yt.GeneratedSerializer;
-import yt.LongSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handles NewAndReturningVisitor, six fields at indexes 0 to 5. The same index order must hold in
@@ -33,14 +37,14 @@ public final class NewAndReturningVisitorSerializer implements GeneratedSerializ
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Entry n serves index n: Boolean, String, Long, Long, String, Long. This matches the
         // types decoded below.
-        return new KSerializer[]{ad.b_2.A(booleanSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(longSerializer), ad.b_2.A(longSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(longSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
 
-        CompositeDecoder compositeDecoder = decoder.A(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
 
         // All fields start null. A field the input omits stays null, and its bit in seen stays
         // clear.
@@ -54,34 +58,34 @@ public final class NewAndReturningVisitorSerializer implements GeneratedSerializ
         Long newUsers = null;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.e(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 // The bit for index n is 1 << n, so index 5 sets 32.
                 case 0:
-                    success = (Boolean) compositeDecoder.f(descriptor2, 0, BooleanSerializer.INSTANCE, success);
+                    success = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, success);
                     seen |= 1;
                     break;
                 case 1:
-                    fullTrackingFirstDataTrackedTime = (String) compositeDecoder.f(descriptor2, 1, StringSerializer.INSTANCE, fullTrackingFirstDataTrackedTime);
+                    fullTrackingFirstDataTrackedTime = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, fullTrackingFirstDataTrackedTime);
                     seen |= 2;
                     break;
                 case 2:
-                    returningUsers = (Long) compositeDecoder.f(descriptor2, 2, LongSerializer.INSTANCE, returningUsers);
+                    returningUsers = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, returningUsers);
                     seen |= 4;
                     break;
                 case 3:
-                    fullTrackingFirstDataTrackedTimeInLong = (Long) compositeDecoder.f(descriptor2, 3, LongSerializer.INSTANCE, fullTrackingFirstDataTrackedTimeInLong);
+                    fullTrackingFirstDataTrackedTimeInLong = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, fullTrackingFirstDataTrackedTimeInLong);
                     seen |= 8;
                     break;
                 case 4:
-                    dataCollectionStartDate = (String) compositeDecoder.f(descriptor2, 4, StringSerializer.INSTANCE, dataCollectionStartDate);
+                    dataCollectionStartDate = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, dataCollectionStartDate);
                     seen |= 16;
                     break;
                 case 5:
-                    newUsers = (Long) compositeDecoder.f(descriptor2, 5, LongSerializer.INSTANCE, newUsers);
+                    newUsers = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, newUsers);
                     seen |= 32;
                     break;
                 default:
@@ -90,7 +94,7 @@ public final class NewAndReturningVisitorSerializer implements GeneratedSerializ
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.a(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // Arguments follow index order. All six fields read gives seen = 63; only newUsers and
         // returningUsers gives 32 | 4 = 36.
         return new NewAndReturningVisitor(seen, success, fullTrackingFirstDataTrackedTime, returningUsers, fullTrackingFirstDataTrackedTimeInLong, dataCollectionStartDate, newUsers);
@@ -98,43 +102,43 @@ public final class NewAndReturningVisitorSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // An obj of any other type fails here with ClassCastException.
         NewAndReturningVisitor value = (NewAndReturningVisitor) obj;
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.d(descriptor2);
-        // A null field is written only when compositeEncoder.b(descriptor2) is true. Non-null
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        // A null field is written only when compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) is true. Non-null
         // fields are always written.
-        if (compositeEncoder.b(descriptor2) || value.success != null) {
-            compositeEncoder.c(descriptor2, 0, BooleanSerializer.INSTANCE, value.success);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || value.success != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, value.success);
         }
 
-        if (compositeEncoder.b(descriptor2) || value.fullTrackingFirstDataTrackedTime != null) {
-            compositeEncoder.c(descriptor2, 1, StringSerializer.INSTANCE, value.fullTrackingFirstDataTrackedTime);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || value.fullTrackingFirstDataTrackedTime != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.fullTrackingFirstDataTrackedTime);
         }
 
-        if (compositeEncoder.b(descriptor2) || value.returningUsers != null) {
-            compositeEncoder.c(descriptor2, 2, LongSerializer.INSTANCE, value.returningUsers);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.returningUsers != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, value.returningUsers);
         }
 
-        if (compositeEncoder.b(descriptor2) || value.fullTrackingFirstDataTrackedTimeInLong != null) {
-            compositeEncoder.c(descriptor2, 3, LongSerializer.INSTANCE, value.fullTrackingFirstDataTrackedTimeInLong);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || value.fullTrackingFirstDataTrackedTimeInLong != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, value.fullTrackingFirstDataTrackedTimeInLong);
         }
 
-        if (compositeEncoder.b(descriptor2) || value.dataCollectionStartDate != null) {
-            compositeEncoder.c(descriptor2, 4, StringSerializer.INSTANCE, value.dataCollectionStartDate);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || value.dataCollectionStartDate != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.dataCollectionStartDate);
         }
 
-        if (compositeEncoder.b(descriptor2) || value.newUsers != null) {
-            compositeEncoder.c(descriptor2, 5, LongSerializer.INSTANCE, value.newUsers);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || value.newUsers != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, value.newUsers);
         }
 
-        compositeEncoder.a(descriptor2);
+        compositeEncoder.endStructure(descriptor2);
     }
 
     static {
@@ -143,12 +147,12 @@ public final class NewAndReturningVisitorSerializer implements GeneratedSerializ
         // The element count 6 must equal the six names below, and each name's position is its
         // field index.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.NewAndReturningVisitor", newAndReturningVisitorSerializer, 6);
-        serialDescriptor.l("success", true);
-        serialDescriptor.l("full_tracking_first_data_tracked_time", true);
-        serialDescriptor.l("returning_users", true);
-        serialDescriptor.l("full_tracking_first_data_tracked_time_in_long", true);
-        serialDescriptor.l("data_collection_start_date", true);
-        serialDescriptor.l("new_users", true);
+        serialDescriptor.addElement("success", true);
+        serialDescriptor.addElement("full_tracking_first_data_tracked_time", true);
+        serialDescriptor.addElement("returning_users", true);
+        serialDescriptor.addElement("full_tracking_first_data_tracked_time_in_long", true);
+        serialDescriptor.addElement("data_collection_start_date", true);
+        serialDescriptor.addElement("new_users", true);
         descriptor = serialDescriptor;
     }
 }

@@ -32,7 +32,7 @@ public final class Project {
             return false;
         }
         Project other = (Project) obj;
-        if (!Intrinsics.c(this.dataCollectionStartDate, other.dataCollectionStartDate)) return false;
+        if (!Intrinsics.areEqual(this.dataCollectionStartDate, other.dataCollectionStartDate)) return false;
         return true;
     }
 

@@ -1,10 +1,12 @@
 package analytics.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProjectCompanion {
    /**
     * Returns the one shared ProjectSerializer instance on every call.
     */
-   public final ut.a_2 serializer() {
+   public final KSerializer serializer() {
       return ProjectSerializer.INSTANCE;
    }
 }

@@ -1,20 +1,25 @@
 package analytics.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@ut.g_2
+@Serializable
 public final class ProjectsResponse {
     public static final ProjectsResponseCompanion Companion = new ProjectsResponseCompanion();
     // Child serializer for the projects list.
-    public static final ut.a_2[] childSerializers = {new yt.d_2(ProjectSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(ProjectSerializer.INSTANCE)};
     public final List projects;
 
     public ProjectsResponse(int seen, List projects) {
         // projects is required; deserialization fails when it was missing from the input.
         if (1 != (seen & 1)) {
-            yt.z0_2.l(seen, 1, ProjectsResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ProjectsResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built without projects.
             throw null;

@@ -1,5 +1,9 @@
 package analytics.response;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -23,7 +27,7 @@ public final class ProjectsResponseSerializer implements GeneratedSerializer {
     public ProjectsResponse deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ProjectsResponseSerializer.descriptor;
 
-        CompositeDecoder compositeDecoderA = decoder.A(descriptor);
+        CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor);
 
         KSerializer[] childSerializers = ProjectsResponse.childSerializers;
 
@@ -33,18 +37,18 @@ public final class ProjectsResponseSerializer implements GeneratedSerializer {
 
         boolean continueDecoding = true;
         while (continueDecoding) {
-            int index = compositeDecoderA.e(descriptor);
+            int index = compositeDecoderA.decodeElementIndex(descriptor);
             if (index == -1) {
                 continueDecoding = false;
             } else if (index == 0) {
-                projects = (List) compositeDecoderA.r(descriptor, 0, childSerializers[0], projects);
+                projects = (List) compositeDecoderA.decodeSerializableElement(descriptor, 0, childSerializers[0], projects);
                 i = 1;
             } else {
-                throw new au.n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
 
-        compositeDecoderA.a(descriptor);
+        compositeDecoderA.endStructure(descriptor);
 
         // If projects never appeared, i stays 0 and that mask is passed to the constructor
         // unchanged.
@@ -53,27 +57,25 @@ public final class ProjectsResponseSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(au.b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ProjectsResponse response = (ProjectsResponse) value;
-        Intrinsics.g(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor descriptor = ProjectsResponseSerializer.descriptor;
 
-        CompositeEncoder compositeEncoderD = encoder.d(descriptor);
+        CompositeEncoder compositeEncoderD = encoder.beginStructure(descriptor);
 
         KSerializer[] childSerializers = ProjectsResponse.childSerializers;
         List projects = response.projects;
 
-        au.b0_2 elementEncoder = (au.b0_2) compositeEncoderD;
-
         // projects is written with no null check, unlike the guarded optional writes in the other
         // serializers here.
-        elementEncoder.t(descriptor, 0, childSerializers[0], projects);
+        compositeEncoderD.encodeSerializableElement(descriptor, 0, childSerializers[0], projects);
 
-        compositeEncoderD.a(descriptor);
+        compositeEncoderD.endStructure(descriptor);
     }
 
     @Override
@@ -95,7 +97,7 @@ public final class ProjectsResponseSerializer implements GeneratedSerializer {
         ProjectsResponseSerializer projectsResponseSerializer = new ProjectsResponseSerializer();
         INSTANCE = projectsResponseSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.ProjectsResponse", projectsResponseSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("projects", false);
+        pluginGeneratedSerialDescriptor.addElement("projects", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

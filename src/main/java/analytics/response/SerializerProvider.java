@@ -1,10 +1,12 @@
 package analytics.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
     /**
      * Always returns the same shared StatsByPartsAverageContactsSerializer instance.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return StatsByPartsAverageContactsSerializer.INSTANCE;
     }
 }

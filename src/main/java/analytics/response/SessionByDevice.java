@@ -1,5 +1,7 @@
 package analytics.response;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import display.ValueUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class SessionByDevice {
      * uses built-in serializers for them. The slot indices must match the descriptor element
      * indices.
      */
-    public static final KSerializer[] childSerializers = {new yt.d_2(SessionByDeviceComputeMetricSerializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(SessionByDeviceComputeMetricSerializer.INSTANCE), null, null, null, null, null, null};
 
     public final List computeMetrics;
 

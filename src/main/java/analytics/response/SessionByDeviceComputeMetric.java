@@ -1,6 +1,11 @@
 package analytics.response;
 
-@ut.g_2
+import display.ValueUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SessionByDeviceComputeMetric {
     public static final SessionByDeviceComputeMetricCompanion Companion = new SessionByDeviceComputeMetricCompanion();
     public final String primaryDimension;
@@ -36,7 +41,7 @@ public final class SessionByDeviceComputeMetric {
             return false;
         }
         SessionByDeviceComputeMetric sessionByDeviceComputeMetric = (SessionByDeviceComputeMetric) obj;
-        return qs.k_2.c(this.primaryDimension, sessionByDeviceComputeMetric.primaryDimension) && qs.k_2.c(this.sessions, sessionByDeviceComputeMetric.sessions) && qs.k_2.c(this.originalDimension, sessionByDeviceComputeMetric.originalDimension);
+        return Intrinsics.areEqual(this.primaryDimension, sessionByDeviceComputeMetric.primaryDimension) && Intrinsics.areEqual(this.sessions, sessionByDeviceComputeMetric.sessions) && Intrinsics.areEqual(this.originalDimension, sessionByDeviceComputeMetric.originalDimension);
     }
 
     public final int hashCode() {
@@ -55,6 +60,6 @@ public final class SessionByDeviceComputeMetric {
         sb.append(", sessions=");
         sb.append(this.sessions);
         sb.append(", originalDimension=");
-        return th.x_2.r(sb, this.originalDimension, ')');
+        return ValueUtils.appendAndBuild(sb, this.originalDimension, ')');
     }
 }

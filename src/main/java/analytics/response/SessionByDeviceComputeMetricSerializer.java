@@ -1,26 +1,41 @@
 package analytics.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Generated serializer for {@link SessionByDeviceComputeMetric}; every element is optional.
  */
-public final class SessionByDeviceComputeMetricSerializer implements yt.c0_2 {
+public final class SessionByDeviceComputeMetricSerializer implements GeneratedSerializer {
     public static final SessionByDeviceComputeMetricSerializer INSTANCE = new SessionByDeviceComputeMetricSerializer();
 
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         // The count of 3 must equal the number of entries below. Their order fixes the element
         // indexes and the bits of seen.
-        yt.b1_2 internalDesc = new yt.b1_2("com.zoho.ma.kmp.lorvino.reponsemodel.SessionByDeviceComputeMetric", INSTANCE, 3);
-        internalDesc.l("primary_dimension", true);
-        internalDesc.l("sessions", true);
-        internalDesc.l("original_dimension", true);
+        PluginGeneratedSerialDescriptor internalDesc = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.SessionByDeviceComputeMetric", INSTANCE, 3);
+        internalDesc.addElement("primary_dimension", true);
+        internalDesc.addElement("sessions", true);
+        internalDesc.addElement("original_dimension", true);
         descriptor = internalDesc;
     }
 
     @Override
-    public Object a(xt.c_2 decoder) {
-        wt.g_2 descriptor = SessionByDeviceComputeMetricSerializer.descriptor;
-        xt.a_2 compositeDecoder = decoder.A(descriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = SessionByDeviceComputeMetricSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
         boolean running = true;
         String primary_dimension = null;
@@ -31,7 +46,7 @@ public final class SessionByDeviceComputeMetricSerializer implements yt.c0_2 {
         // gives seen = 2, so both dimensions become null.
         int seen = 0;
         while (running) {
-            int index = compositeDecoder.e(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 ends the loop. Any index outside 0 to 2 throws au.n_2 carrying that index.
                 case -1:
@@ -39,22 +54,22 @@ public final class SessionByDeviceComputeMetricSerializer implements yt.c0_2 {
                     break;
 
                 case 0:
-                    primary_dimension = (String) compositeDecoder.f(descriptor, 0, yt.n1_2.a, primary_dimension);
+                    primary_dimension = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, primary_dimension);
                     seen |= 1;
                     break;
                 case 1:
-                    sessions = (Long) compositeDecoder.f(descriptor, 1, yt.o0_2.a, sessions);
+                    sessions = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, sessions);
                     seen |= 2;
                     break;
                 case 2:
-                    original_dimension = (String) compositeDecoder.f(descriptor, 2, yt.n1_2.a, original_dimension);
+                    original_dimension = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, original_dimension);
                     seen |= 4;
                     break;
                 default:
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The constructor takes sessions before primaryDimension, unlike the element order, where
         // primary_dimension is index 0.
         return new SessionByDeviceComputeMetric(
@@ -67,43 +82,42 @@ public final class SessionByDeviceComputeMetricSerializer implements yt.c0_2 {
     }
 
     @Override
-    public ut.a_2[] d() {
+    public KSerializer[] childSerializers() {
         // There is one wrapped entry per element, in descriptor order: String, Long, String.
-        return new ut.a_2[]{ad.b_2.A(yt.n1_2.a), ad.b_2.A(yt.o0_2.a), ad.b_2.A(yt.n1_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
-
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         SessionByDeviceComputeMetric value = (SessionByDeviceComputeMetric) obj;
-        qs.k_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String original_dimension = value.originalDimension;
         Long sessions = value.sessions;
         String primary_dimension = value.primaryDimension;
-        wt.g_2 descriptor = SessionByDeviceComputeMetricSerializer.descriptor;
-        xt.b_2 compositeEncoder = encoder.d(descriptor);
+        SerialDescriptor descriptor = SessionByDeviceComputeMetricSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
         // Elements are written in index order, whatever order the fields were read in. Null
-        // elements are skipped unless compositeEncoder.b(descriptor) is true.
-        if (compositeEncoder.b(descriptor) || primary_dimension != null) {
-            compositeEncoder.c(descriptor, 0, yt.n1_2.a, primary_dimension);
+        // elements are skipped unless compositeEncoder.shouldEncodeElementDefault(descriptor, 0) is true.
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || primary_dimension != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, primary_dimension);
         }
-        if (compositeEncoder.b(descriptor) || sessions != null) {
-            compositeEncoder.c(descriptor, 1, yt.o0_2.a, sessions);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || sessions != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, sessions);
         }
-        if (compositeEncoder.b(descriptor) || original_dimension != null) {
-            compositeEncoder.c(descriptor, 2, yt.n1_2.a, original_dimension);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || original_dimension != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, original_dimension);
         }
-        compositeEncoder.a(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 }

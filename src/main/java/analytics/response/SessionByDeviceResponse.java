@@ -1,6 +1,11 @@
 package analytics.response;
 
-import common.BaseResponse;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
 import java.util.List;
 import java.util.Objects;
 
@@ -8,15 +13,15 @@ import java.util.Objects;
  * Five-property response. fullTrackingReports, statusCode, totalCount and status become null when
  * their bit is clear, while statusMessage is stored as given.
  */
-@ut.g_2
-public final class SessionByDeviceResponse extends BaseResponse {
+@Serializable
+public final class SessionByDeviceResponse extends LorviNoBaseResponse {
     public static final SessionByDeviceResponseCompanion Companion = new SessionByDeviceResponseCompanion();
     /**
      * Only slot 1 holds a serializer, for the fullTrackingReports list. Slots 0 and 2 to 4 are
      * null, so lookups must use index 1.
      */
-    public static final ut.a_2[] childSerializers =
-            {null, new yt.d_2(SessionByDeviceSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] childSerializers =
+            {null, new ArrayListSerializer(SessionByDeviceSerializer.INSTANCE), null, null, null};
     public final String statusMessage;
     public final List fullTrackingReports;
     public final Long statusCode;
@@ -29,7 +34,7 @@ public final class SessionByDeviceResponse extends BaseResponse {
         // When bit 0 is missing, the seen bits, the required mask 1 and this type's descriptor are
         // handed to yt.z0_2.l.
         if (1 != (seenFields & 1)) {
-            yt.z0_2.l(seenFields, 1, SessionByDeviceResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SessionByDeviceResponseSerializer.INSTANCE.getDescriptor());
         }
         this.statusMessage = statusMessage;
         this.fullTrackingReports = (seenFields & 2) == 0 ? null : fullTrackingReports;

@@ -85,25 +85,25 @@ public final class SessionByDeviceSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = SessionByDevice.childSerializers;
         // Optional fields are written when defaults are encoded or the value is set.
-        if (output.b(serialDescriptor) || computeMetrics != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || computeMetrics != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, childSerializers[0], computeMetrics);
         }
-        if (output.b(serialDescriptor) || numberOfPages != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || numberOfPages != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, numberOfPages);
         }
-        if (output.b(serialDescriptor) || success != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || success != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, success);
         }
-        if (output.b(serialDescriptor) || fullTrackingFirstDataTrackedTime != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || fullTrackingFirstDataTrackedTime != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, fullTrackingFirstDataTrackedTime);
         }
-        if (output.b(serialDescriptor) || numberOfRecords != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || numberOfRecords != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, numberOfRecords);
         }
-        if (output.b(serialDescriptor) || fullTrackingFirstDataTrackedTimeInLong != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || fullTrackingFirstDataTrackedTimeInLong != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, fullTrackingFirstDataTrackedTimeInLong);
         }
-        if (output.b(serialDescriptor) || dataCollectionStartDate != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || dataCollectionStartDate != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, dataCollectionStartDate);
         }
         output.endStructure(serialDescriptor);

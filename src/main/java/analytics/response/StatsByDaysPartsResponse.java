@@ -1,19 +1,22 @@
 package analytics.response;
 
-import app.analytics.response.BaseAnalyticsResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import ut.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class StatsByDaysPartsResponse extends BaseAnalyticsResponse {
+public final class StatsByDaysPartsResponse extends LorviNoBaseResponse {
     public final static StatsByDaysPartsResponseCompanion Companion = new StatsByDaysPartsResponseCompanion();
     /**
      * Indexed by field: only slot 1, fullTrackingReports, has an entry, built from
      * StatsByDaysPartsSerializer. The other slots are null.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{null, new yt.d_2(StatsByDaysPartsSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(StatsByDaysPartsSerializer.INSTANCE), null, null, null};
     public final String statusMessage;
     public final List fullTrackingReports;
     public final Long statusCode;
@@ -27,7 +30,7 @@ public final class StatsByDaysPartsResponse extends BaseAnalyticsResponse {
     public StatsByDaysPartsResponse(int seen0, String statusMessage, List fullTrackingReports, Long statusCode, Long totalCount, Boolean status) {
         // statusMessage is the only required field
         if (1 != (seen0 & 1)) {
-            yt.z0_2.l(seen0, 1, StatsByDaysPartsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, StatsByDaysPartsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = statusMessage;
@@ -66,19 +69,19 @@ public final class StatsByDaysPartsResponse extends BaseAnalyticsResponse {
             return false;
         }
         StatsByDaysPartsResponse that = (StatsByDaysPartsResponse) other;
-        if (!Intrinsics.c(this.statusMessage, that.statusMessage)) {
+        if (!Intrinsics.areEqual(this.statusMessage, that.statusMessage)) {
             return false;
         }
-        if (!Intrinsics.c(this.fullTrackingReports, that.fullTrackingReports)) {
+        if (!Intrinsics.areEqual(this.fullTrackingReports, that.fullTrackingReports)) {
             return false;
         }
-        if (!Intrinsics.c(this.statusCode, that.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, that.statusCode)) {
             return false;
         }
-        if (!Intrinsics.c(this.totalCount, that.totalCount)) {
+        if (!Intrinsics.areEqual(this.totalCount, that.totalCount)) {
             return false;
         }
-        if (!Intrinsics.c(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
         return true;

@@ -1,30 +1,46 @@
 package analytics.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for StatsByDaysParts. All five elements are optional, so every read and write goes
  * through the value-passing calls.
  */
-public final class StatsByDaysPartsSerializer implements yt.c0_2 {
+public final class StatsByDaysPartsSerializer implements GeneratedSerializer {
     public static final StatsByDaysPartsSerializer INSTANCE = new StatsByDaysPartsSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yt.b1_2 serialDesc = new yt.b1_2("com.zoho.ma.kmp.lorvino.reponsemodel.StatsByDaysParts",
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.StatsByDaysParts",
                 INSTANCE, 5);
         // dayofweek and hourofday are carried as strings and page_views as a Double, unlike the
         // Long page views in GetTotalStats.
-        serialDesc.l("page_views", true);
-        serialDesc.l("success", true);
-        serialDesc.l("dayofweek", true);
-        serialDesc.l("days_diff", true);
-        serialDesc.l("hourofday", true);
+        serialDesc.addElement("page_views", true);
+        serialDesc.addElement("success", true);
+        serialDesc.addElement("dayofweek", true);
+        serialDesc.addElement("days_diff", true);
+        serialDesc.addElement("hourofday", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDesc = StatsByDaysPartsSerializer.descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = StatsByDaysPartsSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         int seenFields = 0;
         Double pageViews = null;
         Boolean success = null;
@@ -35,81 +51,81 @@ public final class StatsByDaysPartsSerializer implements yt.c0_2 {
         // Bit 1<<index marks each element read, and -1 stops the loop. For example, reading only
         // page_views and hourofday gives seenFields 1|16 = 17.
         while (reading) {
-            int index = compositeDecoder.e(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                pageViews = (Double) compositeDecoder.f(serialDesc, 0, yt.u_2.a, pageViews);
+                pageViews = (Double) compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, pageViews);
                 seenFields |= 1;
             } else if (index == 1) {
-                success = (Boolean) compositeDecoder.f(serialDesc, 1, yt.g_2.a, success);
+                success = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, success);
                 seenFields |= 2;
             } else if (index == 2) {
-                dayOfWeek = (String) compositeDecoder.f(serialDesc, 2, yt.n1_2.a, dayOfWeek);
+                dayOfWeek = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, dayOfWeek);
                 seenFields |= 4;
             } else if (index == 3) {
-                daysDiff = (Long) compositeDecoder.f(serialDesc, 3, yt.o0_2.a, daysDiff);
+                daysDiff = (Long) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, daysDiff);
                 seenFields |= 8;
             } else {
                 // Indices past 4 throw au.n_2 with the offending index.
                 if (index != 4) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                hourOfDay = (String) compositeDecoder.f(serialDesc, 4, yt.n1_2.a, hourOfDay);
+                hourOfDay = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, hourOfDay);
                 seenFields |= 16;
             }
         }
-        compositeDecoder.a(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         return new StatsByDaysParts(seenFields, pageViews, success, dayOfWeek, daysDiff, hourOfDay);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         StatsByDaysParts value = (StatsByDaysParts) o;
-        String hourOfDay = value.hourOfDay;
+        String hourOfDay = value.hourofday;
         Long daysDiff = value.daysDiff;
-        String dayOfWeek = value.dayOfWeek;
+        String dayOfWeek = value.dayofweek;
         Boolean success = value.success;
         Double pageViews = value.pageViews;
-        wt.g_2 serialDesc = StatsByDaysPartsSerializer.descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDesc);
+        SerialDescriptor serialDesc = StatsByDaysPartsSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // Null values are skipped unless compositeEncoder.b returns true. Writes go in index order
         // 0 to 4, matching the descriptor.
-        if (compositeEncoder.b(serialDesc) || pageViews != null) {
-            compositeEncoder.c(serialDesc, 0, yt.u_2.a, pageViews);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || pageViews != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, pageViews);
         }
-        if (compositeEncoder.b(serialDesc) || success != null) {
-            compositeEncoder.c(serialDesc, 1, yt.g_2.a, success);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || success != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, success);
         }
-        if (compositeEncoder.b(serialDesc) || dayOfWeek != null) {
-            compositeEncoder.c(serialDesc, 2, yt.n1_2.a, dayOfWeek);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || dayOfWeek != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, dayOfWeek);
         }
-        if (compositeEncoder.b(serialDesc) || daysDiff != null) {
-            compositeEncoder.c(serialDesc, 3, yt.o0_2.a, daysDiff);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || daysDiff != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, daysDiff);
         }
-        if (compositeEncoder.b(serialDesc) || hourOfDay != null) {
-            compositeEncoder.c(serialDesc, 4, yt.n1_2.a, hourOfDay);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || hourOfDay != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, hourOfDay);
         }
-        compositeEncoder.a(serialDesc);
+        compositeEncoder.endStructure(serialDesc);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        ut.a_2 kSerializer = ad.b_2.A(yt.u_2.a);
-        ut.a_2 kSerializer2 = ad.b_2.A(yt.g_2.a);
+    public final KSerializer[] childSerializers() {
+        KSerializer kSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         // The same serializer instance serves both dayofweek and hourofday.
-        yt.n1_2 stringSerializer = yt.n1_2.a;
-        return new ut.a_2[]{kSerializer, kSerializer2, ad.b_2.A(stringSerializer), ad.b_2.A(yt.o0_2.a),
-                ad.b_2.A(stringSerializer)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{kSerializer, kSerializer2, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,23 +1,24 @@
 package analytics.response;
 
+import kotlinx.serialization.Serializable;
+
 import display.ValueUtils;
 import java.util.List;
-import serial.KSerializer;
-import serial.Serializable2;
-import serialimpl.ArrayListSerializer;
-import support2.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of location stats. All seven fields are optional and read as null when absent.
  */
-@Serializable2
+@Serializable
 public final class StatsByLocation {
     public static final StatsByLocationCompanion Companion = new StatsByLocationCompanion();
     /**
      * Slot 0 holds the list serializer for computeMetrics. The other six elements need no prebuilt
      * serializer and stay null.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(StatsByLocationComputeMetricSerializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(StatsByLocationComputeMetricSerializer.INSTANCE), null, null, null, null, null, null};
     public final List computeMetrics;
     public final Long numberOfPages;
     public final Boolean success;

@@ -1,6 +1,11 @@
 package analytics.response;
 
-@ut.g_2
+import display.ValueUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StatsByLocationComputeMetric {
    public static final StatsByLocationComputeMetricCompanion Companion = new StatsByLocationComputeMetricCompanion();
    public final String countryCode;
@@ -19,16 +24,16 @@ public final class StatsByLocationComputeMetric {
          StatsByLocationComputeMetric metric = (StatsByLocationComputeMetric) other;
          // Compares the same five fields null-safely, in the order hashCode combines them, so keep
          // both in step.
-         if (!qs.k_2.c(this.primaryDimension, metric.primaryDimension)) {
+         if (!Intrinsics.areEqual(this.primaryDimension, metric.primaryDimension)) {
             return false;
-         } else if (!qs.k_2.c(this.countryCode, metric.countryCode)) {
+         } else if (!Intrinsics.areEqual(this.countryCode, metric.countryCode)) {
             return false;
-         } else if (!qs.k_2.c(this.sessions, metric.sessions)) {
+         } else if (!Intrinsics.areEqual(this.sessions, metric.sessions)) {
             return false;
-         } else if (!qs.k_2.c(this.originalDimension, metric.originalDimension)) {
+         } else if (!Intrinsics.areEqual(this.originalDimension, metric.originalDimension)) {
             return false;
          } else {
-            return qs.k_2.c(this.leadsCount, metric.leadsCount);
+            return Intrinsics.areEqual(this.leadsCount, metric.leadsCount);
          }
       }
    }
@@ -60,7 +65,7 @@ public final class StatsByLocationComputeMetric {
       builder.append(", originalDimension=");
       builder.append(this.originalDimension);
       builder.append(", leadsCount=");
-      return o0.f_2.h(builder, this.leadsCount, ')');
+      return ValueUtils.appendAndBuild(builder, this.leadsCount, ')');
    }
 
    // Bit n of seenFields tells whether field n was present in the decoded input.

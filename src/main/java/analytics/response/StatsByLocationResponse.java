@@ -1,14 +1,17 @@
 package analytics.response;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
-import app.analytics.response.BaseResponse;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import text.ApiHeaderUtils;
 
 @Serializable
-public final class StatsByLocationResponse extends BaseResponse {
+public final class StatsByLocationResponse extends LorviNoBaseResponse {
 
     public static final StatsByLocationResponseCompanion Companion = new StatsByLocationResponseCompanion();
 
@@ -17,7 +20,7 @@ public final class StatsByLocationResponse extends BaseResponse {
      * an entry.
      */
     public static final KSerializer[] childSerializers = {
-            null, new yt.d_2(StatsByLocationSerializer.INSTANCE, 0), null, null, null
+            null, new ArrayListSerializer(StatsByLocationSerializer.INSTANCE), null, null, null
     };
 
     public final String statusMessage;
@@ -36,7 +39,7 @@ public final class StatsByLocationResponse extends BaseResponse {
         if (1 != (seen & 1)) {
             // If this call returns, throw null still raises NullPointerException, so no instance
             // is ever built with bit 1 clear.
-            yt.z0_2.l(seen, 1, StatsByLocationResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StatsByLocationResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.statusMessage = statusMessage;
@@ -77,11 +80,11 @@ public final class StatsByLocationResponse extends BaseResponse {
             return false;
         }
         StatsByLocationResponse other = (StatsByLocationResponse) obj;
-        if (!Intrinsics.c(this.statusMessage, other.statusMessage)) return false;
-        if (!Intrinsics.c(this.fullTrackingReports, other.fullTrackingReports)) return false;
-        if (!Intrinsics.c(this.statusCode, other.statusCode)) return false;
-        if (!Intrinsics.c(this.totalCount, other.totalCount)) return false;
-        if (!Intrinsics.c(this.status, other.status)) return false;
+        if (!Intrinsics.areEqual(this.statusMessage, other.statusMessage)) return false;
+        if (!Intrinsics.areEqual(this.fullTrackingReports, other.fullTrackingReports)) return false;
+        if (!Intrinsics.areEqual(this.statusCode, other.statusCode)) return false;
+        if (!Intrinsics.areEqual(this.totalCount, other.totalCount)) return false;
+        if (!Intrinsics.areEqual(this.status, other.status)) return false;
         return true;
     }
 

@@ -1,7 +1,11 @@
 package analytics.response;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +33,7 @@ public final class StatsByLocationResponseSerializer implements GeneratedSeriali
     public StatsByLocationResponse deserialize(Decoder decoder) {
         SerialDescriptor descriptor = StatsByLocationResponseSerializer.descriptor;
 
-        CompositeDecoder compositeDecoderA = decoder.A(descriptor);
+        CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor);
 
         KSerializer[] childSerializers = StatsByLocationResponse.childSerializers;
 
@@ -44,39 +48,39 @@ public final class StatsByLocationResponseSerializer implements GeneratedSeriali
 
         boolean continueDecoding = true;
         while (continueDecoding) {
-            int index = compositeDecoderA.e(descriptor);
+            int index = compositeDecoderA.decodeElementIndex(descriptor);
             // Index -1 ends the loop, and any index outside 0 to 4 is rejected by throwing.
             if (index == -1) {
                 continueDecoding = false;
             } else if (index == 0) {
                 // Bit 1 must end up set, or the StatsByLocationResponse constructor refuses to
                 // build the object.
-                statusMessage = compositeDecoderA.b(descriptor, 0);
+                statusMessage = compositeDecoderA.decodeStringElement(descriptor, 0);
                 i |= 1;
             } else if (index != 1) {
                 if (index != 2) {
                     if (index != 3) {
                         if (index != 4) {
-                            throw new au.n_2(index);
+                            throw new UnknownFieldException(index);
                         } else {
-                            status = (Boolean) compositeDecoderA.f(descriptor, 4, BooleanSerializer.INSTANCE, status);
+                            status = (Boolean) compositeDecoderA.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, status);
                             i |= 0x10;
                         }
                     } else {
-                        totalCount = (Long) compositeDecoderA.f(descriptor, 3, LongSerializer.INSTANCE, totalCount);
+                        totalCount = (Long) compositeDecoderA.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, totalCount);
                         i |= 8;
                     }
                 } else {
-                    statusCode = (Long) compositeDecoderA.f(descriptor, 2, LongSerializer.INSTANCE, statusCode);
+                    statusCode = (Long) compositeDecoderA.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, statusCode);
                     i |= 4;
                 }
             } else {
-                fullTrackingReports = (List) compositeDecoderA.f(descriptor, 1, childSerializers[1], fullTrackingReports);
+                fullTrackingReports = (List) compositeDecoderA.decodeNullableSerializableElement(descriptor, 1, childSerializers[1], fullTrackingReports);
                 i |= 2;
             }
         }
 
-        compositeDecoderA.a(descriptor);
+        compositeDecoderA.endStructure(descriptor);
 
         // The mask decides which fields survive, so a field whose bit is clear becomes null
         // whatever was decoded for it.
@@ -85,16 +89,16 @@ public final class StatsByLocationResponseSerializer implements GeneratedSeriali
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(au.b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         StatsByLocationResponse response = (StatsByLocationResponse) value;
-        Intrinsics.g(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor descriptor = StatsByLocationResponseSerializer.descriptor;
 
-        CompositeEncoder compositeEncoderD = encoder.d(descriptor);
+        CompositeEncoder compositeEncoderD = encoder.beginStructure(descriptor);
         KSerializer[] childSerializers = StatsByLocationResponse.childSerializers;
 
         String statusMessage = response.statusMessage;
@@ -103,27 +107,25 @@ public final class StatsByLocationResponseSerializer implements GeneratedSeriali
         Long statusCode = response.statusCode;
         List fullTrackingReports = response.fullTrackingReports;
 
-        au.b0_2 elementEncoder = (au.b0_2) compositeEncoderD;
-
         // status_message is always written, because the constructor needs it when the data is read
         // back.
-        elementEncoder.x(descriptor, 0, statusMessage);
+        compositeEncoderD.encodeStringElement(descriptor, 0, statusMessage);
 
         // A null optional field is skipped unless the check on the descriptor answers true.
         // Non-null values are always written.
-        if (elementEncoder.b(descriptor) || fullTrackingReports != null) {
-            elementEncoder.c(descriptor, 1, childSerializers[1], fullTrackingReports);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 1) || fullTrackingReports != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 1, childSerializers[1], fullTrackingReports);
         }
-        if (elementEncoder.b(descriptor) || statusCode != null) {
-            elementEncoder.c(descriptor, 2, LongSerializer.INSTANCE, statusCode);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 2) || statusCode != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, statusCode);
         }
-        if (elementEncoder.b(descriptor) || totalCount != null) {
-            elementEncoder.c(descriptor, 3, LongSerializer.INSTANCE, totalCount);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 3) || totalCount != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, totalCount);
         }
-        if (elementEncoder.b(descriptor) || status != null) {
-            elementEncoder.c(descriptor, 4, BooleanSerializer.INSTANCE, status);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 4) || status != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, status);
         }
-        compositeEncoderD.a(descriptor);
+        compositeEncoderD.endStructure(descriptor);
     }
 
     @Override
@@ -135,10 +137,10 @@ public final class StatsByLocationResponseSerializer implements GeneratedSeriali
         kSerializerArr[0] = StringSerializer.INSTANCE;
         // Index 0 takes StringSerializer.INSTANCE as is, while indices 1 to 4 go through
         // ConfigCopier.A.
-        kSerializerArr[1] = ConfigCopier.A(childSerializers[1]);
-        kSerializerArr[2] = ConfigCopier.A(LongSerializer.INSTANCE);
-        kSerializerArr[3] = ConfigCopier.A(LongSerializer.INSTANCE);
-        kSerializerArr[4] = ConfigCopier.A(BooleanSerializer.INSTANCE);
+        kSerializerArr[1] = BuiltinSerializersKt.getNullable(childSerializers[1]);
+        kSerializerArr[2] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        kSerializerArr[3] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        kSerializerArr[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         return kSerializerArr;
     }
 
@@ -153,11 +155,11 @@ public final class StatsByLocationResponseSerializer implements GeneratedSeriali
         // INSTANCE is assigned before the descriptor is built so the descriptor can hold it. The
         // count 5 must equal the number of names registered below.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.StatsByLocationResponse", statsByLocationResponseSerializer, 5);
-        pluginGeneratedSerialDescriptor.l("status_message", false);
-        pluginGeneratedSerialDescriptor.l("full_tracking_reports", true);
-        pluginGeneratedSerialDescriptor.l("status_code", true);
-        pluginGeneratedSerialDescriptor.l("total_count", true);
-        pluginGeneratedSerialDescriptor.l("status", true);
+        pluginGeneratedSerialDescriptor.addElement("status_message", false);
+        pluginGeneratedSerialDescriptor.addElement("full_tracking_reports", true);
+        pluginGeneratedSerialDescriptor.addElement("status_code", true);
+        pluginGeneratedSerialDescriptor.addElement("total_count", true);
+        pluginGeneratedSerialDescriptor.addElement("status", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -1,18 +1,22 @@
 package analytics.response;
 
-import app.json.tree.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.BooleanSerializer;
-import yt.GeneratedSerializer;
-import yt.LongSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handles StatsByLocation, seven fields at indexes 0 to 6. Index order must match across
@@ -31,13 +35,13 @@ public final class StatsByLocationSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slot 0 reuses StatsByLocation.childSerializers[0] for computeMetrics, the same entry
         // deserialize and serialize use, so keep them in step.
-        return new KSerializer[]{ad.b_2.A(StatsByLocation.childSerializers[0]), ad.b_2.A(LongSerializer.INSTANCE), ad.b_2.A(BooleanSerializer.INSTANCE), ad.b_2.A(StringSerializer.INSTANCE), ad.b_2.A(LongSerializer.INSTANCE), ad.b_2.A(LongSerializer.INSTANCE), ad.b_2.A(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StatsByLocation.childSerializers[0]), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.A(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = StatsByLocation.childSerializers;
         // bit mask of the fields read from the input
         int seen = 0;
@@ -54,37 +58,37 @@ public final class StatsByLocationSerializer implements GeneratedSerializer {
         while (decoding) {
             // -1 ends the loop. A repeated index only sets its bit again, so duplicates are not
             // detected here.
-            int index = compositeDecoder.e(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    computeMetrics = (List) compositeDecoder.f(descriptor2, 0, kSerializerArr[0], computeMetrics);
+                    computeMetrics = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, kSerializerArr[0], computeMetrics);
                     seen |= 1;
                     break;
                 case 1:
-                    numberOfPages = (Long) compositeDecoder.f(descriptor2, 1, LongSerializer.INSTANCE, numberOfPages);
+                    numberOfPages = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, numberOfPages);
                     seen |= 2;
                     break;
                 case 2:
-                    success = (Boolean) compositeDecoder.f(descriptor2, 2, BooleanSerializer.INSTANCE, success);
+                    success = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, success);
                     seen |= 4;
                     break;
                 case 3:
-                    fullTrackingFirstDataTrackedTime = (String) compositeDecoder.f(descriptor2, 3, StringSerializer.INSTANCE, fullTrackingFirstDataTrackedTime);
+                    fullTrackingFirstDataTrackedTime = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, fullTrackingFirstDataTrackedTime);
                     seen |= 8;
                     break;
                 case 4:
-                    numberOfRecords = (Long) compositeDecoder.f(descriptor2, 4, LongSerializer.INSTANCE, numberOfRecords);
+                    numberOfRecords = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, numberOfRecords);
                     seen |= 16;
                     break;
                 case 5:
-                    fullTrackingFirstDataTrackedTimeInLong = (Long) compositeDecoder.f(descriptor2, 5, LongSerializer.INSTANCE, fullTrackingFirstDataTrackedTimeInLong);
+                    fullTrackingFirstDataTrackedTimeInLong = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, fullTrackingFirstDataTrackedTimeInLong);
                     seen |= 32;
                     break;
                 case 6:
-                    dataCollectionStartDate = (String) compositeDecoder.f(descriptor2, 6, StringSerializer.INSTANCE, dataCollectionStartDate);
+                    dataCollectionStartDate = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, dataCollectionStartDate);
                     seen |= 64;
                     break;
                 default:
@@ -94,7 +98,7 @@ public final class StatsByLocationSerializer implements GeneratedSerializer {
             }
         }
 
-        compositeDecoder.a(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // Arguments follow index order. All seven fields read gives seen = 127; only success and
         // numberOfRecords gives 4 | 16 = 20.
         return new StatsByLocation(seen, computeMetrics, numberOfPages, success, fullTrackingFirstDataTrackedTime, numberOfRecords, fullTrackingFirstDataTrackedTimeInLong, dataCollectionStartDate);
@@ -102,54 +106,54 @@ public final class StatsByLocationSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // An obj of any other type fails here with ClassCastException.
         StatsByLocation value = (StatsByLocation) obj;
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.d(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // Each field is read once into a local. It is then written only if
-        // compositeEncoder.b(descriptor2) is true or the value is non-null.
+        // compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) is true or the value is non-null.
         List computeMetrics = value.computeMetrics;
-        if (compositeEncoder.b(descriptor2) || computeMetrics != null) {
-            compositeEncoder.c(descriptor2, 0, StatsByLocation.childSerializers[0], computeMetrics);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || computeMetrics != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StatsByLocation.childSerializers[0], computeMetrics);
         }
 
         Long numberOfPages = value.numberOfPages;
-        if (compositeEncoder.b(descriptor2) || numberOfPages != null) {
-            compositeEncoder.c(descriptor2, 1, LongSerializer.INSTANCE, numberOfPages);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || numberOfPages != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, numberOfPages);
         }
 
         Boolean success = value.success;
-        if (compositeEncoder.b(descriptor2) || success != null) {
-            compositeEncoder.c(descriptor2, 2, BooleanSerializer.INSTANCE, success);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || success != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, success);
         }
 
         String fullTrackingFirstDataTrackedTime = value.fullTrackingFirstDataTrackedTime;
-        if (compositeEncoder.b(descriptor2) || fullTrackingFirstDataTrackedTime != null) {
-            compositeEncoder.c(descriptor2, 3, StringSerializer.INSTANCE, fullTrackingFirstDataTrackedTime);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || fullTrackingFirstDataTrackedTime != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, fullTrackingFirstDataTrackedTime);
         }
 
         Long numberOfRecords = value.numberOfRecords;
-        if (compositeEncoder.b(descriptor2) || numberOfRecords != null) {
-            compositeEncoder.c(descriptor2, 4, LongSerializer.INSTANCE, numberOfRecords);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || numberOfRecords != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, numberOfRecords);
         }
 
         Long fullTrackingFirstDataTrackedTimeInLong = value.fullTrackingFirstDataTrackedTimeInLong;
-        if (compositeEncoder.b(descriptor2) || fullTrackingFirstDataTrackedTimeInLong != null) {
-            compositeEncoder.c(descriptor2, 5, LongSerializer.INSTANCE, fullTrackingFirstDataTrackedTimeInLong);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || fullTrackingFirstDataTrackedTimeInLong != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, fullTrackingFirstDataTrackedTimeInLong);
         }
 
         String dataCollectionStartDate = value.dataCollectionStartDate;
-        if (compositeEncoder.b(descriptor2) || dataCollectionStartDate != null) {
-            compositeEncoder.c(descriptor2, 6, StringSerializer.INSTANCE, dataCollectionStartDate);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || dataCollectionStartDate != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, dataCollectionStartDate);
         }
 
-        compositeEncoder.a(descriptor2);
+        compositeEncoder.endStructure(descriptor2);
     }
 
     static {
@@ -160,13 +164,13 @@ public final class StatsByLocationSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.StatsByLocation", statsByLocationSerializer, 7);
         // The descriptor holds these names, not the Java field names, so renaming a Java field
         // leaves them unchanged.
-        serialDescriptor.l("compute_metrics", true);
-        serialDescriptor.l("number_of_pages", true);
-        serialDescriptor.l("success", true);
-        serialDescriptor.l("full_tracking_first_data_tracked_time", true);
-        serialDescriptor.l("number_of_records", true);
-        serialDescriptor.l("full_tracking_first_data_tracked_time_in_long", true);
-        serialDescriptor.l("data_collection_start_date", true);
+        serialDescriptor.addElement("compute_metrics", true);
+        serialDescriptor.addElement("number_of_pages", true);
+        serialDescriptor.addElement("success", true);
+        serialDescriptor.addElement("full_tracking_first_data_tracked_time", true);
+        serialDescriptor.addElement("number_of_records", true);
+        serialDescriptor.addElement("full_tracking_first_data_tracked_time_in_long", true);
+        serialDescriptor.addElement("data_collection_start_date", true);
         descriptor = serialDescriptor;
     }
 }

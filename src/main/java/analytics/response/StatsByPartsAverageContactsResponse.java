@@ -1,15 +1,23 @@
 package analytics.response;
 
-import java.util.List;
-import app.analytics.response.BaseResponse;
+import display.ValueUtils;
 
-@ut.g_2
-public final class StatsByPartsAverageContactsResponse extends BaseResponse {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import java.util.List;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
+
+@Serializable
+public final class StatsByPartsAverageContactsResponse extends LorviNoBaseResponse {
     public static final StatsByPartsAverageContactsResponseCompanion Companion = new StatsByPartsAverageContactsResponseCompanion();
     /**
      * Only slot 2, leadsGrowthReports, holds a serializer here. The other three slots are null.
      */
-    public static final ut.a_2[] childSerializers = {null, null, new yt.d_2(StatsByPartsAverageContactsSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(StatsByPartsAverageContactsSerializer.INSTANCE), null};
     public final String statusMessage;
     public final long statusCode;
     public final List leadsGrowthReports;
@@ -20,7 +28,7 @@ public final class StatsByPartsAverageContactsResponse extends BaseResponse {
         // Mask 3 requires both element 0 and element 1. For example, seen = 5 gives 5 & 3 = 1, so
         // the check fails.
         if (3 != (seen & 3)) {
-            yt.z0_2.l(seen, 3, StatsByPartsAverageContactsResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, StatsByPartsAverageContactsResponseSerializer.INSTANCE.getDescriptor());
             // If yt.z0_2.l returns, throw null raises NullPointerException, so no instance is ever
             // built with a required element missing.
             throw null;
@@ -48,13 +56,13 @@ public final class StatsByPartsAverageContactsResponse extends BaseResponse {
             return false;
         }
         StatsByPartsAverageContactsResponse statsByPartsAverageContactsResponse = (StatsByPartsAverageContactsResponse) obj;
-        return qs.k_2.c(this.statusMessage, statsByPartsAverageContactsResponse.statusMessage) && this.statusCode == statsByPartsAverageContactsResponse.statusCode && qs.k_2.c(this.leadsGrowthReports, statsByPartsAverageContactsResponse.leadsGrowthReports) && qs.k_2.c(this.status, statsByPartsAverageContactsResponse.status);
+        return Intrinsics.areEqual(this.statusMessage, statsByPartsAverageContactsResponse.statusMessage) && this.statusCode == statsByPartsAverageContactsResponse.statusCode && Intrinsics.areEqual(this.leadsGrowthReports, statsByPartsAverageContactsResponse.leadsGrowthReports) && Intrinsics.areEqual(this.status, statsByPartsAverageContactsResponse.status);
     }
 
     public final int hashCode() {
         // statusMessage is dereferenced without a null check, so hashCode requires it to be
         // non-null.
-        int result = th.x_2.f(this.statusMessage.hashCode() * 31, 31, this.statusCode);
+        int result = ValueUtils.hashWithLong(this.statusMessage.hashCode() * 31, 31, this.statusCode);
         List leadsGrowthReports = this.leadsGrowthReports;
         result = (result + (leadsGrowthReports == null ? 0 : leadsGrowthReports.hashCode())) * 31;
         Boolean status = this.status;
@@ -69,6 +77,6 @@ public final class StatsByPartsAverageContactsResponse extends BaseResponse {
         sb.append(", leadsGrowthReports=");
         sb.append(this.leadsGrowthReports);
         sb.append(", status=");
-        return o0.f_2.g(sb, this.status, ')');
+        return ValueUtils.appendAndBuild(sb, this.status, ')');
     }
 }

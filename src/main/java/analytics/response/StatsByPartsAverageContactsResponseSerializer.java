@@ -71,10 +71,10 @@ public final class StatsByPartsAverageContactsResponseSerializer implements Gene
         compositeEncoder.encodeStringElement(serialDescriptor, 0, statsByPartsAverageContactsResponse.statusMessage);
         compositeEncoder.encodeLongElement(serialDescriptor, 1, statsByPartsAverageContactsResponse.statusCode);
         // Optional fields are written when defaults are encoded or the value is set.
-        if (compositeEncoder.b(serialDescriptor) || statsByPartsAverageContactsResponse.leadsGrowthReports != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || statsByPartsAverageContactsResponse.leadsGrowthReports != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], statsByPartsAverageContactsResponse.leadsGrowthReports);
         }
-        if (compositeEncoder.b(serialDescriptor) || statsByPartsAverageContactsResponse.status != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || statsByPartsAverageContactsResponse.status != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, statsByPartsAverageContactsResponse.status);
         }
         output.endStructure(serialDescriptor);

@@ -1,6 +1,10 @@
 package analytics.response;
 
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +29,7 @@ public final class StatsByPartsAverageContactsSerializer implements GeneratedSer
     public StatsByPartsAverageContacts deserialize(Decoder decoder) {
         SerialDescriptor descriptor = StatsByPartsAverageContactsSerializer.descriptor;
 
-        CompositeDecoder compositeDecoderA = decoder.A(descriptor);
+        CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor);
 
         String dayofweek = null;
         String hourofday = null;
@@ -36,25 +40,25 @@ public final class StatsByPartsAverageContactsSerializer implements GeneratedSer
 
         boolean continueDecoding = true;
         while (continueDecoding) {
-            int index = compositeDecoderA.e(descriptor);
+            int index = compositeDecoderA.decodeElementIndex(descriptor);
             // Index -1 ends the loop, and anything outside 0 to 2 is rejected by throwing.
             if (index == -1) {
                 continueDecoding = false;
             } else if (index == 0) {
-                dayofweek = (String) compositeDecoderA.f(descriptor, 0, StringSerializer.INSTANCE, dayofweek);
+                dayofweek = (String) compositeDecoderA.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dayofweek);
                 i |= 1;
             } else if (index == 1) {
-                hourofday = (String) compositeDecoderA.f(descriptor, 1, StringSerializer.INSTANCE, hourofday);
+                hourofday = (String) compositeDecoderA.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, hourofday);
                 i |= 2;
             } else if (index == 2) {
-                users = (String) compositeDecoderA.f(descriptor, 2, StringSerializer.INSTANCE, users);
+                users = (String) compositeDecoderA.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, users);
                 i |= 4;
             } else {
-                throw new au.n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
 
-        compositeDecoderA.a(descriptor);
+        compositeDecoderA.endStructure(descriptor);
 
         // Arguments follow index order 0 to 2, with the mask first.
         return new StatsByPartsAverageContacts(i, dayofweek, hourofday, users);
@@ -62,16 +66,16 @@ public final class StatsByPartsAverageContactsSerializer implements GeneratedSer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(au.b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         StatsByPartsAverageContacts contacts = (StatsByPartsAverageContacts) value;
-        Intrinsics.g(contacts, "value");
+        Intrinsics.checkNotNullParameter(contacts, "value");
         SerialDescriptor descriptor = StatsByPartsAverageContactsSerializer.descriptor;
 
-        CompositeEncoder compositeEncoderD = encoder.d(descriptor);
+        CompositeEncoder compositeEncoderD = encoder.beginStructure(descriptor);
 
         // Fields are read in reverse but written in index order 0 to 2.
         String users = contacts.users;
@@ -80,25 +84,25 @@ public final class StatsByPartsAverageContactsSerializer implements GeneratedSer
 
         // A null field is skipped unless the check on the descriptor answers true. Non-null values
         // are always written.
-        if (compositeEncoderD.b(descriptor) || dayofweek != null) {
-            compositeEncoderD.c(descriptor, 0, StringSerializer.INSTANCE, dayofweek);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 0) || dayofweek != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dayofweek);
         }
-        if (compositeEncoderD.b(descriptor) || hourofday != null) {
-            compositeEncoderD.c(descriptor, 1, StringSerializer.INSTANCE, hourofday);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 1) || hourofday != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, hourofday);
         }
-        if (compositeEncoderD.b(descriptor) || users != null) {
-            compositeEncoderD.c(descriptor, 2, StringSerializer.INSTANCE, users);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 2) || users != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, users);
         }
-        compositeEncoderD.a(descriptor);
+        compositeEncoderD.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] childSerializers() {
         // All three entries go through ConfigCopier.A, and their order must match indices 0 to 2.
         KSerializer[] kSerializerArr = new KSerializer[3];
-        kSerializerArr[0] = ConfigCopier.A(StringSerializer.INSTANCE);
-        kSerializerArr[1] = ConfigCopier.A(StringSerializer.INSTANCE);
-        kSerializerArr[2] = ConfigCopier.A(StringSerializer.INSTANCE);
+        kSerializerArr[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        kSerializerArr[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        kSerializerArr[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return kSerializerArr;
     }
 
@@ -113,9 +117,9 @@ public final class StatsByPartsAverageContactsSerializer implements GeneratedSer
         // The count 3 must equal the number of names registered below, and their order fixes the
         // indices used in deserialize and serialize.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.StatsByPartsAverageContacts", statsByPartsAverageContactsSerializer, 3);
-        pluginGeneratedSerialDescriptor.l("dayofweek", true);
-        pluginGeneratedSerialDescriptor.l("hourofday", true);
-        pluginGeneratedSerialDescriptor.l("users", true);
+        pluginGeneratedSerialDescriptor.addElement("dayofweek", true);
+        pluginGeneratedSerialDescriptor.addElement("hourofday", true);
+        pluginGeneratedSerialDescriptor.addElement("users", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

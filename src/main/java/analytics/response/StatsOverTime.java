@@ -1,16 +1,21 @@
 package analytics.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import display.ValueUtils;
 import java.util.List;
 
-@ut.g_2
+@Serializable
 public final class StatsOverTime {
     public static final StatsOverTimeCompanion Companion = new StatsOverTimeCompanion();
     /**
      * Only index 3 (timeLine) has a child serializer, so its array position must match that
      * element index.
      */
-    public static final ut.a_2[] CHILD_SERIALIZERS = {null, null, null, new yt.d_2(TimeLineSerializer.instance, 0), null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, new ArrayListSerializer(TimeLineSerializer.INSTANCE), null};
     public final Boolean success;
     public final String fullTrackingFirstDataTrackedTime;
     public final Long fullTrackingFirstDataTrackedTimeInLong;
@@ -59,19 +64,19 @@ public final class StatsOverTime {
         }
         StatsOverTime statsOverTime = (StatsOverTime) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!qs.k_2.c(this.success, statsOverTime.success)) {
+        if (!Intrinsics.areEqual(this.success, statsOverTime.success)) {
             return false;
         }
-        if (!qs.k_2.c(this.fullTrackingFirstDataTrackedTime, statsOverTime.fullTrackingFirstDataTrackedTime)) {
+        if (!Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTime, statsOverTime.fullTrackingFirstDataTrackedTime)) {
             return false;
         }
-        if (!qs.k_2.c(this.fullTrackingFirstDataTrackedTimeInLong, statsOverTime.fullTrackingFirstDataTrackedTimeInLong)) {
+        if (!Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTimeInLong, statsOverTime.fullTrackingFirstDataTrackedTimeInLong)) {
             return false;
         }
-        if (!qs.k_2.c(this.timeLine, statsOverTime.timeLine)) {
+        if (!Intrinsics.areEqual(this.timeLine, statsOverTime.timeLine)) {
             return false;
         }
-        if (!qs.k_2.c(this.dataCollectionStartDate, statsOverTime.dataCollectionStartDate)) {
+        if (!Intrinsics.areEqual(this.dataCollectionStartDate, statsOverTime.dataCollectionStartDate)) {
             return false;
         }
         return true;

@@ -1,11 +1,13 @@
 package analytics.response;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.Objects;
 
 /**
  * Three optional properties, each null unless its bit is set.
  */
-@ut.g_2
+@Serializable
 public final class StatsOverTimeLeadsGrowthReport {
     public static final StatsOverTimeLeadsGrowthReportCompanion Companion =
             new StatsOverTimeLeadsGrowthReportCompanion();

@@ -1,10 +1,12 @@
 package analytics.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StatsOverTimeLeadsGrowthReportCompanion {
     /**
      * Returns the shared singleton serializer, never a new instance per call.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return StatsOverTimeLeadsGrowthReportSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package analytics.response;
 
-import app.analytics.response.BaseResponse;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * null.
  */
 @Serializable
-public final class StatsOverTimeLeadsGrowthReportResponse extends BaseResponse {
+public final class StatsOverTimeLeadsGrowthReportResponse extends LorviNoBaseResponse {
    @NotNull
    public final String statusMessage;
    public final long statusCode;

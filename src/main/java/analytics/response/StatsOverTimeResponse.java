@@ -1,26 +1,27 @@
 package analytics.response;
 
-import app.analytics.response.Context2;
+import kotlinx.serialization.Serializable;
+
+import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
 import display.ValueUtils;
 import java.util.List;
-import serial.KSerializer;
-import serial.Serializable2;
-import serialimpl.ArrayListSerializer;
-import serialimpl.PluginHelpers;
-import support2.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded response. statusMessage, statusCode and status must be present. fullTrackingReports and
  * totalCount may be absent and then read as null.
  */
-@Serializable2
-public final class StatsOverTimeResponse extends Context2 {
+@Serializable
+public final class StatsOverTimeResponse extends LorviNoBaseResponse {
     public static final StatsOverTimeResponseCompanion Companion = new StatsOverTimeResponseCompanion();
     /**
      * Slots follow element order. Only slot 1, the report list, needs a prebuilt serializer, so
      * the other slots stay null.
      */
-    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(StatsOverTimeSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(StatsOverTimeSerializer.INSTANCE), null, null, null};
     public final String statusMessage;
     public final List  fullTrackingReports;
     public final long statusCode;
@@ -35,7 +36,7 @@ public final class StatsOverTimeResponse extends Context2 {
     public StatsOverTimeResponse(int seen, String statusMessage, List fullTrackingReports, long statusCode, Long totalCount, boolean status) {
         // statusMessage, statusCode and status are required
         if (21 != (seen & 21)) {
-            PluginHelpers.throwMissing(seen, 21, StatsOverTimeResponseSerializer.INSTANCE.getDescriptor());
+            PluginHelperInterfacesKt.throwMissing(seen, 21, StatsOverTimeResponseSerializer.INSTANCE.getDescriptor());
             // Ends this path even if throwMissing returns, so no partly built object escapes.
             throw null;
         }

@@ -1,21 +1,23 @@
 package analytics.response;
 
-import app.dispatch2.ConfigCopier;
-import app.json.tree.Encoder;
-import app.json.tree.UnknownFieldException;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
-import serial.KSerializer;
-import serialimpl.BooleanSerializer;
-import serialimpl.GeneratedSerializer;
-import serialimpl.LongSerializer;
-import serialimpl.PluginGeneratedSerialDescriptor;
-import serialimpl.PluginHelpers;
-import serialimpl.StringSerializer;
-import support2.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes TkaVisitors as a structure of five optional elements, in the index order the
@@ -31,7 +33,7 @@ public final class TKAVisitorsSerializer implements GeneratedSerializer {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Every element is nullable. Index 3 reuses the list serializer held in
         // TkaVisitors.childSerializers, the same one serialize and deserialize use for timeLine.
-        return new KSerializer[]{ConfigCopier.getNullable(booleanSerializer), ConfigCopier.getNullable(StringSerializer.INSTANCE), ConfigCopier.getNullable(LongSerializer.INSTANCE), ConfigCopier.getNullable(kSerializerArrChildSerializers[3]), ConfigCopier.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArrChildSerializers[3]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class TKAVisitorsSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_TYPE_PARAMS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -53,19 +55,19 @@ public final class TKAVisitorsSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArrChildSerializers = TkaVisitors.childSerializers;
         // Each element is written only when it is non-null or the encoder asks for defaults, so
         // null fields are otherwise left out of the output.
-        if (output.shouldEncodeElementDefault(descriptor2) || self.success != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || self.success != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, self.success);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || self.fullTrackingFirstDataTrackedTime != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || self.fullTrackingFirstDataTrackedTime != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, self.fullTrackingFirstDataTrackedTime);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || self.fullTrackingFirstDataTrackedTimeInLong != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || self.fullTrackingFirstDataTrackedTimeInLong != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, self.fullTrackingFirstDataTrackedTimeInLong);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || self.timeLine != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || self.timeLine != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, kSerializerArrChildSerializers[3], self.timeLine);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || self.dataCollectionStartDate != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || self.dataCollectionStartDate != null) {
             output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, self.dataCollectionStartDate);
         }
         output.endStructure(descriptor2);

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class TimeLineCompanion {
     public final KSerializer serializer() {
-        return TimeLineSerializer.instance;
+        return TimeLineSerializer.INSTANCE;
     }
 }

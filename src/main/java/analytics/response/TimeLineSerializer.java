@@ -1,33 +1,47 @@
 package analytics.response;
 
-public final class TimeLineSerializer implements yt.c0_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TimeLineSerializer implements GeneratedSerializer {
     public static final TimeLineSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final TimeLineSerializer serializer = new TimeLineSerializer();
         INSTANCE = serializer;
         // The element count of 10 must equal the number of names below. Their order fixes indices
         // 0 to 9 used by a, c and d, and the seen bits.
-        yt.b1_2 serialDescriptor = new yt.b1_2("com.zoho.ma.kmp.lorvino.reponsemodel.TimeLine", serializer, 10);
-        serialDescriptor.l("date_iso_format", true);
-        serialDescriptor.l("known", true);
-        serialDescriptor.l("anonymous", true);
-        serialDescriptor.l("time", true);
-        serialDescriptor.l("users", true);
-        serialDescriptor.l("new_users", true);
-        serialDescriptor.l("sessions", true);
-        serialDescriptor.l("bounce_rate", true);
-        serialDescriptor.l("pages_per_session", true);
-        serialDescriptor.l("average_session_duration", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.TimeLine", serializer, 10);
+        serialDescriptor.addElement("date_iso_format", true);
+        serialDescriptor.addElement("known", true);
+        serialDescriptor.addElement("anonymous", true);
+        serialDescriptor.addElement("time", true);
+        serialDescriptor.addElement("users", true);
+        serialDescriptor.addElement("new_users", true);
+        serialDescriptor.addElement("sessions", true);
+        serialDescriptor.addElement("bounce_rate", true);
+        serialDescriptor.addElement("pages_per_session", true);
+        serialDescriptor.addElement("average_session_duration", true);
         descriptor = serialDescriptor;
     }
 
     // Reads a TimeLine element by element; seen records which fields were present.
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = TimeLineSerializer.descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = TimeLineSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Locals start null, so a field missing from the input reaches the constructor as null.
         // Declaration order differs from index order.
         String dateIsoFormat = null;
@@ -45,71 +59,71 @@ public final class TimeLineSerializer implements yt.c0_2 {
         while(reading) {
             // -1 ends the loop; any index outside 0 to 9 reaches default and throws with that
             // index.
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    dateIsoFormat = (String)compositeDecoder.f(serialDescriptor, 0, yt.n1_2.a, dateIsoFormat);
+                    dateIsoFormat = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, dateIsoFormat);
                     // Index i sets bit 1 << i, so index 7 sets 0x80 and index 9 sets 0x200; all
                     // ten bits fit in an int.
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    known = (Long)compositeDecoder.f(serialDescriptor, 1, yt.o0_2.a, known);
+                    known = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, known);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    anonymous = (Long)compositeDecoder.f(serialDescriptor, 2, yt.o0_2.a, anonymous);
+                    anonymous = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, anonymous);
                     seen |= 4;
                     break;
                 }
                 case 3: {
-                    time = (Long)compositeDecoder.f(serialDescriptor, 3, yt.o0_2.a, time);
+                    time = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, time);
                     seen |= 8;
                     break;
                 }
                 case 4: {
-                    users = (Long)compositeDecoder.f(serialDescriptor, 4, yt.o0_2.a, users);
+                    users = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, users);
                     seen |= 16;
                     break;
                 }
                 case 5: {
-                    newUsers = (Long)compositeDecoder.f(serialDescriptor, 5, yt.o0_2.a, newUsers);
+                    newUsers = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, newUsers);
                     seen |= 0x20;
                     break;
                 }
                 case 6: {
-                    sessions = (Long)compositeDecoder.f(serialDescriptor, 6, yt.o0_2.a, sessions);
+                    sessions = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, sessions);
                     seen |= 0x40;
                     break;
                 }
                 case 7: {
-                    bounceRate = (String)compositeDecoder.f(serialDescriptor, 7, yt.n1_2.a, bounceRate);
+                    bounceRate = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, bounceRate);
                     seen |= 0x80;
                     break;
                 }
                 case 8: {
-                    pagesPerSession = (String)compositeDecoder.f(serialDescriptor, 8, yt.n1_2.a, pagesPerSession);
+                    pagesPerSession = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, pagesPerSession);
                     seen |= 0x100;
                     break;
                 }
                 case 9: {
-                    averageSessionDuration = (String)compositeDecoder.f(serialDescriptor, 9, yt.n1_2.a, averageSessionDuration);
+                    averageSessionDuration = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, averageSessionDuration);
                     seen |= 0x200;
                     break;
                 }
                 default: {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
         // Reached only when the loop ends on -1, never after a throw from default.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Arguments go in index order after seen, so bounceRate comes after sessions even though
         // it is declared second.
         return new TimeLine(seen, dateIsoFormat, known, anonymous, time, users, newUsers, sessions, bounceRate, pagesPerSession, averageSessionDuration);
@@ -117,64 +131,64 @@ public final class TimeLineSerializer implements yt.c0_2 {
 
     // Returns the serial descriptor.
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return TimeLineSerializer.descriptor;
     }
 
     // Writes a TimeLine; a null field is only written when the encoder asks for it.
     @Override
-    public final void c(au.b0_2 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         TimeLine timeLine = (TimeLine)object;
-        wt.g_2 serialDescriptor = TimeLineSerializer.descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        // Each element is written at the same index it is read from. String fields use yt.n1_2.a
-        // and long fields use yt.o0_2.a in both directions.
-        if(compositeEncoder.b(serialDescriptor) || timeLine.dateIsoFormat != null) {
-            compositeEncoder.c(serialDescriptor, 0, yt.n1_2.a, timeLine.dateIsoFormat);
+        SerialDescriptor serialDescriptor = TimeLineSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        // Each element is written at the same index it is read from. String fields use StringSerializer.INSTANCE
+        // and long fields use LongSerializer.INSTANCE in both directions.
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || timeLine.dateISOFormat != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, timeLine.dateISOFormat);
         }
-        if(compositeEncoder.b(serialDescriptor) || timeLine.known != null) {
-            compositeEncoder.c(serialDescriptor, 1, yt.o0_2.a, timeLine.known);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || timeLine.known != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, timeLine.known);
         }
-        if(compositeEncoder.b(serialDescriptor) || timeLine.anonymous != null) {
-            compositeEncoder.c(serialDescriptor, 2, yt.o0_2.a, timeLine.anonymous);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || timeLine.anonymous != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, timeLine.anonymous);
         }
-        if(compositeEncoder.b(serialDescriptor) || timeLine.time != null) {
-            compositeEncoder.c(serialDescriptor, 3, yt.o0_2.a, timeLine.time);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || timeLine.time != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, timeLine.time);
         }
-        if(compositeEncoder.b(serialDescriptor) || timeLine.users != null) {
-            compositeEncoder.c(serialDescriptor, 4, yt.o0_2.a, timeLine.users);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || timeLine.users != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, timeLine.users);
         }
-        if(compositeEncoder.b(serialDescriptor) || timeLine.newUsers != null) {
-            compositeEncoder.c(serialDescriptor, 5, yt.o0_2.a, timeLine.newUsers);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || timeLine.newUsers != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, timeLine.newUsers);
         }
-        if(compositeEncoder.b(serialDescriptor) || timeLine.sessions != null) {
-            compositeEncoder.c(serialDescriptor, 6, yt.o0_2.a, timeLine.sessions);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || timeLine.sessions != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, timeLine.sessions);
         }
-        if(compositeEncoder.b(serialDescriptor) || timeLine.bounceRate != null) {
-            compositeEncoder.c(serialDescriptor, 7, yt.n1_2.a, timeLine.bounceRate);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || timeLine.bounceRate != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, timeLine.bounceRate);
         }
-        if(compositeEncoder.b(serialDescriptor) || timeLine.pagesPerSession != null) {
-            compositeEncoder.c(serialDescriptor, 8, yt.n1_2.a, timeLine.pagesPerSession);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || timeLine.pagesPerSession != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, timeLine.pagesPerSession);
         }
-        if(compositeEncoder.b(serialDescriptor) || timeLine.averageSessionDuration != null) {
-            compositeEncoder.c(serialDescriptor, 9, yt.n1_2.a, timeLine.averageSessionDuration);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || timeLine.averageSessionDuration != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, timeLine.averageSessionDuration);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     // No type parameters, so no serializers for them.
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     // Nullable serializers for each element, in descriptor order.
     @Override
-    public final ut.a_2[] d() {
-        yt.n1_2 stringSerializer = yt.n1_2.a;
-        yt.o0_2 longSerializer = yt.o0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Order must match the descriptor indices: string at 0 and 7 to 9, long at 1 to 6. A
         // mismatch pairs an element with the wrong type.
-        return new ut.a_2[]{ad.b_2.A(stringSerializer), ad.b_2.A(longSerializer), ad.b_2.A(longSerializer), ad.b_2.A(longSerializer), ad.b_2.A(longSerializer), ad.b_2.A(longSerializer), ad.b_2.A(longSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

@@ -1,14 +1,21 @@
 package analytics.response;
 
+import display.ValueUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
 
-@ut.g_2
+@Serializable
 public final class TkaVisitors {
    /**
     * Entry 3 is the list serializer for timeLine, element 3. The null slots belong to elements 0,
     * 1, 2 and 4.
     */
-   public static final ut.a_2[] childSerializers = {null, null, null, new yt.d_2(TimeLineEntrySerializer.INSTANCE, 0), null};
+   public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(TimeLineEntrySerializer.INSTANCE), null};
    public static final TkaVisitorsCompanion Companion = new TkaVisitorsCompanion();
    public final String dataCollectionStartDate;
    public final String fullTrackingFirstDataTrackedTime;
@@ -25,16 +32,16 @@ public final class TkaVisitors {
          return false;
       } else {
          TkaVisitors visitors = (TkaVisitors) other;
-         if (!qs.k_2.c(this.success, visitors.success)) {
+         if (!Intrinsics.areEqual(this.success, visitors.success)) {
             return false;
-         } else if (!qs.k_2.c(this.fullTrackingFirstDataTrackedTime, visitors.fullTrackingFirstDataTrackedTime)) {
+         } else if (!Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTime, visitors.fullTrackingFirstDataTrackedTime)) {
             return false;
-         } else if (!qs.k_2.c(this.fullTrackingFirstDataTrackedTimeInLong, visitors.fullTrackingFirstDataTrackedTimeInLong)) {
+         } else if (!Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTimeInLong, visitors.fullTrackingFirstDataTrackedTimeInLong)) {
             return false;
-         } else if (!qs.k_2.c(this.timeLine, visitors.timeLine)) {
+         } else if (!Intrinsics.areEqual(this.timeLine, visitors.timeLine)) {
             return false;
          } else {
-            return qs.k_2.c(this.dataCollectionStartDate, visitors.dataCollectionStartDate);
+            return Intrinsics.areEqual(this.dataCollectionStartDate, visitors.dataCollectionStartDate);
          }
       }
    }
@@ -67,7 +74,7 @@ public final class TkaVisitors {
       builder.append(", timeLine=");
       builder.append(this.timeLine);
       builder.append(", dataCollectionStartDate=");
-      return th.x_2.r(builder, this.dataCollectionStartDate, ')');
+      return ValueUtils.appendAndBuild(builder, this.dataCollectionStartDate, ')');
    }
 
    // Bit n of seenFields tells whether field n was present in the decoded input.

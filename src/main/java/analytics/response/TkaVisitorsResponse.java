@@ -1,14 +1,16 @@
 package analytics.response;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
-import app.analytics.response.BaseResponse;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import text.ApiHeaderUtils;
 
 @Serializable
-public final class TkaVisitorsResponse extends BaseResponse {
+public final class TkaVisitorsResponse extends LorviNoBaseResponse {
 
     public static final TkaVisitorsResponseCompanion Companion = new TkaVisitorsResponseCompanion();
 
@@ -17,7 +19,7 @@ public final class TkaVisitorsResponse extends BaseResponse {
      * rest are null.
      */
     public static final KSerializer[] childSerializers = {
-            null, new yt.d_2(TKAVisitorsSerializer.INSTANCE, 0), null, null, null
+            null, new ArrayListSerializer(TKAVisitorsSerializer.INSTANCE), null, null, null
     };
 
     public final String statusMessage;
@@ -74,11 +76,11 @@ public final class TkaVisitorsResponse extends BaseResponse {
             return false;
         }
         TkaVisitorsResponse other = (TkaVisitorsResponse) obj;
-        if (!Intrinsics.c(this.statusMessage, other.statusMessage)) return false;
-        if (!Intrinsics.c(this.fullTrackingReports, other.fullTrackingReports)) return false;
-        if (!Intrinsics.c(this.statusCode, other.statusCode)) return false;
-        if (!Intrinsics.c(this.totalCount, other.totalCount)) return false;
-        if (!Intrinsics.c(this.status, other.status)) return false;
+        if (!Intrinsics.areEqual(this.statusMessage, other.statusMessage)) return false;
+        if (!Intrinsics.areEqual(this.fullTrackingReports, other.fullTrackingReports)) return false;
+        if (!Intrinsics.areEqual(this.statusCode, other.statusCode)) return false;
+        if (!Intrinsics.areEqual(this.totalCount, other.totalCount)) return false;
+        if (!Intrinsics.areEqual(this.status, other.status)) return false;
         return true;
     }
 

@@ -1,6 +1,10 @@
 package analytics.response;
 
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,7 +30,7 @@ public final class TkaVisitorsTimeLineSerializer implements GeneratedSerializer 
     public VisitorsTimeLine deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TkaVisitorsTimeLineSerializer.descriptor;
 
-        CompositeDecoder compositeDecoderA = decoder.A(descriptor);
+        CompositeDecoder compositeDecoderA = decoder.beginStructure(descriptor);
 
         // Bitmask of decoded fields, from 1 for index 0 up to 0x10 for index 4. A point with only
         // date_iso_format and users gives 1 | 0x10 = 17.
@@ -39,31 +43,31 @@ public final class TkaVisitorsTimeLineSerializer implements GeneratedSerializer 
 
         boolean continueDecoding = true;
         while (continueDecoding) {
-            int index = compositeDecoderA.e(descriptor);
+            int index = compositeDecoderA.decodeElementIndex(descriptor);
             // Index -1 ends the loop, and anything outside 0 to 4 is rejected by throwing.
             if (index == -1) {
                 continueDecoding = false;
             } else if (index == 0) {
-                dateIsoFormat = (String) compositeDecoderA.f(descriptor, 0, StringSerializer.INSTANCE, dateIsoFormat);
+                dateIsoFormat = (String) compositeDecoderA.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dateIsoFormat);
                 i |= 1;
             } else if (index == 1) {
-                known = (Long) compositeDecoderA.f(descriptor, 1, LongSerializer.INSTANCE, known);
+                known = (Long) compositeDecoderA.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, known);
                 i |= 2;
             } else if (index == 2) {
-                anonymous = (Long) compositeDecoderA.f(descriptor, 2, LongSerializer.INSTANCE, anonymous);
+                anonymous = (Long) compositeDecoderA.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, anonymous);
                 i |= 4;
             } else if (index == 3) {
-                time = (Long) compositeDecoderA.f(descriptor, 3, LongSerializer.INSTANCE, time);
+                time = (Long) compositeDecoderA.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, time);
                 i |= 8;
             } else if (index == 4) {
-                users = (Long) compositeDecoderA.f(descriptor, 4, LongSerializer.INSTANCE, users);
+                users = (Long) compositeDecoderA.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, users);
                 i |= 0x10;
             } else {
-                throw new au.n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
 
-        compositeDecoderA.a(descriptor);
+        compositeDecoderA.endStructure(descriptor);
 
         // Arguments follow index order 0 to 4, with the mask first.
         return new VisitorsTimeLine(i, dateIsoFormat, known, anonymous, time, users);
@@ -71,16 +75,16 @@ public final class TkaVisitorsTimeLineSerializer implements GeneratedSerializer 
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(au.b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         VisitorsTimeLine timeLine = (VisitorsTimeLine) value;
-        Intrinsics.g(timeLine, "value");
+        Intrinsics.checkNotNullParameter(timeLine, "value");
         SerialDescriptor descriptor = TkaVisitorsTimeLineSerializer.descriptor;
 
-        CompositeEncoder compositeEncoderD = encoder.d(descriptor);
+        CompositeEncoder compositeEncoderD = encoder.beginStructure(descriptor);
 
         // Fields are read in reverse but written in index order 0 to 4. A null field is skipped
         // unless the check on the descriptor answers true.
@@ -90,22 +94,22 @@ public final class TkaVisitorsTimeLineSerializer implements GeneratedSerializer 
         Long known = timeLine.known;
         String dateIsoFormat = timeLine.dateIsoFormat;
 
-        if (compositeEncoderD.b(descriptor) || dateIsoFormat != null) {
-            compositeEncoderD.c(descriptor, 0, StringSerializer.INSTANCE, dateIsoFormat);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 0) || dateIsoFormat != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dateIsoFormat);
         }
-        if (compositeEncoderD.b(descriptor) || known != null) {
-            compositeEncoderD.c(descriptor, 1, LongSerializer.INSTANCE, known);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 1) || known != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, known);
         }
-        if (compositeEncoderD.b(descriptor) || anonymous != null) {
-            compositeEncoderD.c(descriptor, 2, LongSerializer.INSTANCE, anonymous);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 2) || anonymous != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, anonymous);
         }
-        if (compositeEncoderD.b(descriptor) || time != null) {
-            compositeEncoderD.c(descriptor, 3, LongSerializer.INSTANCE, time);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 3) || time != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, time);
         }
-        if (compositeEncoderD.b(descriptor) || users != null) {
-            compositeEncoderD.c(descriptor, 4, LongSerializer.INSTANCE, users);
+        if (compositeEncoderD.shouldEncodeElementDefault(descriptor, 4) || users != null) {
+            compositeEncoderD.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, users);
         }
-        compositeEncoderD.a(descriptor);
+        compositeEncoderD.endStructure(descriptor);
     }
 
     @Override
@@ -113,11 +117,11 @@ public final class TkaVisitorsTimeLineSerializer implements GeneratedSerializer 
         // No type-level childSerializers array is consulted, because every element is a plain
         // string or long.
         KSerializer[] kSerializerArr = new KSerializer[5];
-        kSerializerArr[0] = ConfigCopier.A(StringSerializer.INSTANCE);
-        kSerializerArr[1] = ConfigCopier.A(LongSerializer.INSTANCE);
-        kSerializerArr[2] = ConfigCopier.A(LongSerializer.INSTANCE);
-        kSerializerArr[3] = ConfigCopier.A(LongSerializer.INSTANCE);
-        kSerializerArr[4] = ConfigCopier.A(LongSerializer.INSTANCE);
+        kSerializerArr[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        kSerializerArr[1] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        kSerializerArr[2] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        kSerializerArr[3] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        kSerializerArr[4] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         return kSerializerArr;
     }
 
@@ -132,11 +136,11 @@ public final class TkaVisitorsTimeLineSerializer implements GeneratedSerializer 
         // The count 5 must equal the number of names registered below, and their order fixes
         // indices 0 to 4.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.TKAVisitorsTimeLine", tkaVisitorsTimeLineSerializer, 5);
-        pluginGeneratedSerialDescriptor.l("date_iso_format", true);
-        pluginGeneratedSerialDescriptor.l("known", true);
-        pluginGeneratedSerialDescriptor.l("anonymous", true);
-        pluginGeneratedSerialDescriptor.l("time", true);
-        pluginGeneratedSerialDescriptor.l("users", true);
+        pluginGeneratedSerialDescriptor.addElement("date_iso_format", true);
+        pluginGeneratedSerialDescriptor.addElement("known", true);
+        pluginGeneratedSerialDescriptor.addElement("anonymous", true);
+        pluginGeneratedSerialDescriptor.addElement("time", true);
+        pluginGeneratedSerialDescriptor.addElement("users", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -1,15 +1,22 @@
 package analytics.response;
 
+import display.ValueUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
 
-@ut.g_2
+@Serializable
 public final class TrafficSource {
     public static final TrafficSourceCompanion Companion = new TrafficSourceCompanion();
     /**
      * Only slot 0, computeMetrics, holds a list serializer. The serializer handles the scalar
      * elements without this array, so their slots stay null.
      */
-    public static final ut.a_2[] childSerializers = {new yt.d_2(TrafficSourceComputeMetricSerializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(TrafficSourceComputeMetricSerializer.INSTANCE), null, null, null, null, null, null};
     public final List computeMetrics;
 
     public final Long numberOfPages;
@@ -70,7 +77,7 @@ public final class TrafficSource {
             return false;
         }
         TrafficSource trafficSource = (TrafficSource) obj;
-        return qs.k_2.c(this.computeMetrics, trafficSource.computeMetrics) && qs.k_2.c(this.numberOfPages, trafficSource.numberOfPages) && qs.k_2.c(this.success, trafficSource.success) && qs.k_2.c(this.fullTrackingFirstDataTrackedTime, trafficSource.fullTrackingFirstDataTrackedTime) && qs.k_2.c(this.numberOfRecords, trafficSource.numberOfRecords) && qs.k_2.c(this.fullTrackingFirstDataTrackedTimeInLong, trafficSource.fullTrackingFirstDataTrackedTimeInLong) && qs.k_2.c(this.dataCollectionStartDate, trafficSource.dataCollectionStartDate);
+        return Intrinsics.areEqual(this.computeMetrics, trafficSource.computeMetrics) && Intrinsics.areEqual(this.numberOfPages, trafficSource.numberOfPages) && Intrinsics.areEqual(this.success, trafficSource.success) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTime, trafficSource.fullTrackingFirstDataTrackedTime) && Intrinsics.areEqual(this.numberOfRecords, trafficSource.numberOfRecords) && Intrinsics.areEqual(this.fullTrackingFirstDataTrackedTimeInLong, trafficSource.fullTrackingFirstDataTrackedTimeInLong) && Intrinsics.areEqual(this.dataCollectionStartDate, trafficSource.dataCollectionStartDate);
     }
 
     public final int hashCode() {
@@ -106,6 +113,6 @@ public final class TrafficSource {
         sb.append(", fullTrackingFirstDataTrackedTimeInLong=");
         sb.append(this.fullTrackingFirstDataTrackedTimeInLong);
         sb.append(", dataCollectionStartDate=");
-        return th.x_2.r(sb, this.dataCollectionStartDate, ')');
+        return ValueUtils.appendAndBuild(sb, this.dataCollectionStartDate, ')');
     }
 }

@@ -1,11 +1,14 @@
 package analytics.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import text.ApiHeaderUtils;
 
 /**
  * Five-field response model in which every field may be null.
  */
-@ut.g_2
+@Serializable
 public final class TrafficSourceComputeMetric {
     public static final TrafficSourceComputeMetricCompanion Companion = new TrafficSourceComputeMetricCompanion();
     public final String primaryDimension;
@@ -56,19 +59,19 @@ public final class TrafficSourceComputeMetric {
         }
         TrafficSourceComputeMetric trafficSourceComputeMetric = (TrafficSourceComputeMetric) other;
         // Fields are compared in declaration order, returning false at the first mismatch.
-        if (!qs.k_2.c(this.primaryDimension, trafficSourceComputeMetric.primaryDimension)) {
+        if (!Intrinsics.areEqual(this.primaryDimension, trafficSourceComputeMetric.primaryDimension)) {
             return false;
         }
-        if (!qs.k_2.c(this.sessions, trafficSourceComputeMetric.sessions)) {
+        if (!Intrinsics.areEqual(this.sessions, trafficSourceComputeMetric.sessions)) {
             return false;
         }
-        if (!qs.k_2.c(this.known, trafficSourceComputeMetric.known)) {
+        if (!Intrinsics.areEqual(this.known, trafficSourceComputeMetric.known)) {
             return false;
         }
-        if (!qs.k_2.c(this.originalDimension, trafficSourceComputeMetric.originalDimension)) {
+        if (!Intrinsics.areEqual(this.originalDimension, trafficSourceComputeMetric.originalDimension)) {
             return false;
         }
-        if (!qs.k_2.c(this.anonymous, trafficSourceComputeMetric.anonymous)) {
+        if (!Intrinsics.areEqual(this.anonymous, trafficSourceComputeMetric.anonymous)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package analytics.response;
 
-import app.analytics.response.BaseResponse;
+import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * up null.
  */
 @Serializable
-public final class TrafficSourceResponse extends BaseResponse {
+public final class TrafficSourceResponse extends LorviNoBaseResponse {
    @Nullable
    public final String statusMessage;
    @Nullable

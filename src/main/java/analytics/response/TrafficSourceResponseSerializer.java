@@ -1,32 +1,47 @@
 package analytics.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
  * Reads and writes TrafficSourceResponse as five elements. Element indices 0 to 4 follow the order
  * in which names are added to the descriptor below.
  */
-public final class TrafficSourceResponseSerializer implements yt.c0_2 {
+public final class TrafficSourceResponseSerializer implements GeneratedSerializer {
     public static final TrafficSourceResponseSerializer INSTANCE = new TrafficSourceResponseSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Keep these five names in this order, because a, c and d address elements by position.
-        yt.b1_2 serialDesc = new yt.b1_2("com.zoho.ma.kmp.lorvino.reponsemodel.TrafficSourceResponse",
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.TrafficSourceResponse",
                 INSTANCE, 5);
-        serialDesc.l("status_message", true);
-        serialDesc.l("full_tracking_reports", true);
-        serialDesc.l("status_code", true);
-        serialDesc.l("total_count", true);
-        serialDesc.l("status", true);
+        serialDesc.addElement("status_message", true);
+        serialDesc.addElement("full_tracking_reports", true);
+        serialDesc.addElement("status_code", true);
+        serialDesc.addElement("total_count", true);
+        serialDesc.addElement("status", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDesc = TrafficSourceResponseSerializer.descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDesc);
-        ut.a_2[] kSerializerArr = TrafficSourceResponse.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = TrafficSourceResponseSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+        KSerializer[] kSerializerArr = TrafficSourceResponse.childSerializers;
         int seenFields = 0;
         String statusMessage = null;
         List reports = null;
@@ -37,85 +52,85 @@ public final class TrafficSourceResponseSerializer implements yt.c0_2 {
         // Elements may arrive in any order. Each read sets bit 1<<index, and index -1 ends the
         // loop. For example, reading only status_code and status gives seenFields 4|16 = 20.
         while (reading) {
-            int index = compositeDecoder.e(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                statusMessage = (String) compositeDecoder.f(serialDesc, 0, yt.n1_2.a, statusMessage);
+                statusMessage = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, statusMessage);
                 seenFields |= 1;
             } else if (index == 1) {
-                reports = (List) compositeDecoder.f(serialDesc, 1, (ut.a_2) kSerializerArr[1], reports);
+                reports = (List) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, (KSerializer) kSerializerArr[1], reports);
                 seenFields |= 2;
             } else if (index == 2) {
-                statusCode = (Long) compositeDecoder.f(serialDesc, 2, yt.o0_2.a, statusCode);
+                statusCode = (Long) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, statusCode);
                 seenFields |= 4;
             } else if (index == 3) {
-                totalCount = (Long) compositeDecoder.f(serialDesc, 3, yt.o0_2.a, totalCount);
+                totalCount = (Long) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, totalCount);
                 seenFields |= 8;
             } else {
                 // Any index outside 0 to 4 throws au.n_2 carrying that index.
                 if (index != 4) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                status = (Boolean) compositeDecoder.f(serialDesc, 4, yt.g_2.a, status);
+                status = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, status);
                 seenFields |= 16;
             }
         }
         // Runs once after the loop ends and before the model is built from the collected values.
-        compositeDecoder.a(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         return new TrafficSourceResponse(seenFields, statusMessage, reports, statusCode, totalCount, status);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         TrafficSourceResponse value = (TrafficSourceResponse) o;
         Boolean status = value.status;
         Long totalCount = value.totalCount;
         Long statusCode = value.statusCode;
         List reports = value.fullTrackingReports;
         String statusMessage = value.statusMessage;
-        wt.g_2 serialDesc = TrafficSourceResponseSerializer.descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDesc);
-        ut.a_2[] kSerializerArr = TrafficSourceResponse.childSerializers;
+        SerialDescriptor serialDesc = TrafficSourceResponseSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+        KSerializer[] kSerializerArr = TrafficSourceResponse.childSerializers;
         // Each element is written when compositeEncoder.b returns true or the value is non-null.
         // Otherwise null values are left out.
-        if (compositeEncoder.b(serialDesc) || statusMessage != null) {
-            compositeEncoder.c(serialDesc, 0, yt.n1_2.a, statusMessage);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || statusMessage != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, statusMessage);
         }
-        if (compositeEncoder.b(serialDesc) || reports != null) {
-            compositeEncoder.c(serialDesc, 1, (ut.a_2) kSerializerArr[1], reports);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || reports != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, (KSerializer) kSerializerArr[1], reports);
         }
-        if (compositeEncoder.b(serialDesc) || statusCode != null) {
-            compositeEncoder.c(serialDesc, 2, yt.o0_2.a, statusCode);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || statusCode != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, statusCode);
         }
-        if (compositeEncoder.b(serialDesc) || totalCount != null) {
-            compositeEncoder.c(serialDesc, 3, yt.o0_2.a, totalCount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || totalCount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, totalCount);
         }
-        if (compositeEncoder.b(serialDesc) || status != null) {
-            compositeEncoder.c(serialDesc, 4, yt.g_2.a, status);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || status != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, status);
         }
-        compositeEncoder.a(serialDesc);
+        compositeEncoder.endStructure(serialDesc);
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // All five serializers go through ad.b_2.A, and element 1 reuses the list serializer held
         // at childSerializers[1].
-        ut.a_2[] kSerializerArr = TrafficSourceResponse.childSerializers;
-        ut.a_2 kSerializer = ad.b_2.A(yt.n1_2.a);
-        ut.a_2 kSerializer2 = ad.b_2.A(kSerializerArr[1]);
-        yt.o0_2 longSerializer = yt.o0_2.a;
-        return new ut.a_2[]{kSerializer, kSerializer2, ad.b_2.A(longSerializer), ad.b_2.A(longSerializer),
-                ad.b_2.A(yt.g_2.a)};
+        KSerializer[] kSerializerArr = TrafficSourceResponse.childSerializers;
+        KSerializer kSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(kSerializerArr[1]);
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        return new KSerializer[]{kSerializer, kSerializer2, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,38 +1,54 @@
 package analytics.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
  * Generated serializer for {@link TrafficSource}; every element is optional.
  */
-public final class TrafficSourceSerializer implements yt.c0_2 {
+public final class TrafficSourceSerializer implements GeneratedSerializer {
     /**
      * The static block below builds the descriptor with INSTANCE, so this field must be declared
      * and assigned before that block.
      */
     public static final TrafficSourceSerializer INSTANCE = new TrafficSourceSerializer();
 
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         // The count of 7 must equal the number of entries added below.
-        yt.b1_2 internalDesc = new yt.b1_2("com.zoho.ma.kmp.lorvino.reponsemodel.TrafficSource", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor internalDesc = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.TrafficSource", INSTANCE, 7);
         // The order of these seven entries fixes the element indexes 0 to 6 used in a, c and d,
         // and the bits of seen that the TrafficSource constructor reads.
-        internalDesc.l("compute_metrics", true);
-        internalDesc.l("number_of_pages", true);
-        internalDesc.l("success", true);
-        internalDesc.l("full_tracking_first_data_tracked_time", true);
-        internalDesc.l("number_of_records", true);
-        internalDesc.l("full_tracking_first_data_tracked_time_in_long", true);
-        internalDesc.l("data_collection_start_date", true);
+        internalDesc.addElement("compute_metrics", true);
+        internalDesc.addElement("number_of_pages", true);
+        internalDesc.addElement("success", true);
+        internalDesc.addElement("full_tracking_first_data_tracked_time", true);
+        internalDesc.addElement("number_of_records", true);
+        internalDesc.addElement("full_tracking_first_data_tracked_time_in_long", true);
+        internalDesc.addElement("data_collection_start_date", true);
         descriptor = internalDesc;
     }
 
     @Override
-    public Object a(xt.c_2 decoder) {
-        wt.g_2 descriptor = TrafficSourceSerializer.descriptor;
-        xt.a_2 compositeDecoder = decoder.A(descriptor);
-        ut.a_2[] serializers = TrafficSource.childSerializers;
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TrafficSourceSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = TrafficSource.childSerializers;
         // Bit n is set once element n has been read. For example, input holding only success and
         // number_of_records gives 4 | 16 = 20, and the constructor then nulls the other five
         // fields.
@@ -47,7 +63,7 @@ public final class TrafficSourceSerializer implements yt.c0_2 {
         String data_collection_ttad = null;
 
         while (running) {
-            int index = compositeDecoder.e(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 ends the loop. Any index outside 0 to 6 throws au.n_2 carrying that index.
                 case -1:
@@ -55,40 +71,40 @@ public final class TrafficSourceSerializer implements yt.c0_2 {
                     break;
 
                 case 0:
-                    compute_metrics = (List) compositeDecoder.f(descriptor, 0, serializers[0], compute_metrics);
+                    compute_metrics = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, serializers[0], compute_metrics);
                     seen |= 1;
                     break;
                 case 1:
-                    number_of_pages = (Long) compositeDecoder.f(descriptor, 1, yt.o0_2.a, number_of_pages);
+                    number_of_pages = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, number_of_pages);
                     seen |= 2;
                     break;
                 case 2:
-                    success = (Boolean) compositeDecoder.f(descriptor, 2, yt.g_2.a, success);
+                    success = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, success);
                     seen |= 4;
                     break;
                 case 3:
-                    full_tracking_ff_trackt = (String) compositeDecoder.f(descriptor, 3, yt.n1_2.a, full_tracking_ff_trackt);
+                    full_tracking_ff_trackt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, full_tracking_ff_trackt);
                     seen |= 8;
                     break;
                 case 4:
-                    number_of_records = (Long) compositeDecoder.f(descriptor, 4, yt.o0_2.a, number_of_records);
+                    number_of_records = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, number_of_records);
                     seen |= 16;
                     break;
                 case 5:
-                    full_tracking_ttil = (Long) compositeDecoder.f(descriptor, 5, yt.o0_2.a, full_tracking_ttil);
+                    full_tracking_ttil = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, full_tracking_ttil);
                     seen |= 32;
                     break;
                 
                 case 6:
-                    data_collection_ttad = (String) compositeDecoder.f(descriptor, 6, yt.n1_2.a, data_collection_ttad);
+                    data_collection_ttad = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, data_collection_ttad);
                     seen |= 64;
                     break;
                 default:
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // This call is reached only when the loop ends at -1. A thrown au.n_2 skips it.
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The arguments must follow the order of the TrafficSource constructor's parameters.
         return new TrafficSource(
                 seen,
@@ -104,31 +120,30 @@ public final class TrafficSourceSerializer implements yt.c0_2 {
     }
 
     @Override
-    public ut.a_2[] d() {
+    public KSerializer[] childSerializers() {
         // There is one entry per element, in descriptor order. Slot 0 reuses
         // TrafficSource.childSerializers[0], the same list serializer that a and c use.
-        return new ut.a_2[]{ad.b_2.A(TrafficSource.childSerializers[0]), ad.b_2.A(yt.o0_2.a), ad.b_2.A(yt.g_2.a), ad.b_2.A(yt.n1_2.a), ad.b_2.A(yt.o0_2.a), ad.b_2.A(yt.o0_2.a), ad.b_2.A(yt.n1_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(TrafficSource.childSerializers[0]), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
-
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         // Any object that is not a TrafficSource fails here with ClassCastException.
         TrafficSource value = (TrafficSource) obj;
-        qs.k_2.g(value, "value");
-        wt.g_2 descriptor = TrafficSourceSerializer.descriptor;
-        xt.b_2 compositeEncoder = encoder.d(descriptor);
-        ut.a_2[] serializers = TrafficSource.childSerializers;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor descriptor = TrafficSourceSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        KSerializer[] serializers = TrafficSource.childSerializers;
 
         List list = value.computeMetrics;
         Long number_of_pages = value.numberOfPages;
@@ -138,33 +153,31 @@ public final class TrafficSourceSerializer implements yt.c0_2 {
         Long number_of_records = value.numberOfRecords;
         String data_collection_ttad = value.dataCollectionStartDate;
 
-
-        // A null field is left out unless compositeEncoder.b(descriptor) is true. When the output
+        // A null field is left out unless compositeEncoder.shouldEncodeElementDefault(descriptor, 0) is true. When the output
         // is decoded again, the unset bit turns that field back into null.
-        if (compositeEncoder.b(descriptor) || list != null) {
-            compositeEncoder.c(descriptor, 0, serializers[0], list);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || list != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, serializers[0], list);
         }
 
-        if (compositeEncoder.b(descriptor) || number_of_pages != null) {
-            compositeEncoder.c(descriptor, 1, yt.o0_2.a, number_of_pages);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || number_of_pages != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, number_of_pages);
         }
 
-
-        if (compositeEncoder.b(descriptor) || success != null) {
-            compositeEncoder.c(descriptor, 2, yt.g_2.a, success);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || success != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, success);
         }
-        if (compositeEncoder.b(descriptor) || full_tracking_ff_trackt != null) {
-            compositeEncoder.c(descriptor, 3, yt.n1_2.a, full_tracking_ff_trackt);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || full_tracking_ff_trackt != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, full_tracking_ff_trackt);
         }
-        if (compositeEncoder.b(descriptor) || number_of_records != null) {
-            compositeEncoder.c(descriptor, 4, yt.o0_2.a, number_of_records);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || number_of_records != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, number_of_records);
         }
-        if (compositeEncoder.b(descriptor) || full_tracking_ttil != null) {
-            compositeEncoder.c(descriptor, 5, yt.o0_2.a, full_tracking_ttil);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || full_tracking_ttil != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, full_tracking_ttil);
         }
-        if (compositeEncoder.b(descriptor) || data_collection_ttad != null) {
-            compositeEncoder.c(descriptor, 6, yt.n1_2.a, data_collection_ttad);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || data_collection_ttad != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, data_collection_ttad);
         }
-        compositeEncoder.a(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 }

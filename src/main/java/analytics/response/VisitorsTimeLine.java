@@ -1,12 +1,14 @@
 package analytics.response;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model whose five fields may each be absent; equality and hashing cover all five, nulls
  * included.
  */
-@ut.g_2
+@Serializable
 public final class VisitorsTimeLine {
     public static final TkaVisitorsTimeLineCompanion Companion = new TkaVisitorsTimeLineCompanion();
     public final String dateIsoFormat;

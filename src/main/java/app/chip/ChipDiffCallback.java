@@ -7,7 +7,7 @@ import java.util.List;
  * Compares two chip lists under an old and a new configuration. A config change for a chip's type
  * marks its contents as changed even when the model is equal.
  */
-public final class ChipDiffCallback extends androidx.recyclerview.widget.t_2 {
+public final class ChipDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
     public final List oldModelList;
     public final List newModelList;
     public final boolean sameStyleConfig;
@@ -28,17 +28,17 @@ public final class ChipDiffCallback extends androidx.recyclerview.widget.t_2 {
     }
 
     @Override
-    public final int i() {
+    public final int getOldListSize() {
         return this.oldModelList.size();
     }
 
     @Override
-    public final int h() {
+    public final int getNewListSize() {
         return this.newModelList.size();
     }
 
     @Override
-    public final boolean a(final int oldPosition, final int newPosition) {
+    public final boolean areContentsTheSame(final int oldPosition, final int newPosition) {
         final List oldModelList = this.oldModelList;
         final List newModelList = this.newModelList;
         final boolean equal = kotlin.jvm.internal.Intrinsics.areEqual(oldModelList.get(oldPosition), newModelList.get(newPosition));
@@ -57,14 +57,14 @@ public final class ChipDiffCallback extends androidx.recyclerview.widget.t_2 {
     }
 
     @Override
-    public final boolean b(final int oldPosition, final int newPosition) {
+    public final boolean areItemsTheSame(final int oldPosition, final int newPosition) {
         final ChipItem chipItem = (ChipItem) this.oldModelList.get(oldPosition);
         final ChipItem chipItem2 = (ChipItem) this.newModelList.get(newPosition);
         return kotlin.jvm.internal.Intrinsics.areEqual(chipItem.getTag(), chipItem2.getTag()) && chipItem.getClass() == chipItem2.getClass();
     }
 
     @Override
-    public final Object g(final int oldPosition, final int newPosition) {
+    public final Object getChangePayload(final int oldPosition, final int newPosition) {
         final ChipItem chipItem = (ChipItem) this.oldModelList.get(oldPosition);
         final ChipItem chipItem2 = (ChipItem) this.newModelList.get(newPosition);
         // Equal models here mean only the configuration differed, which is reported as a single

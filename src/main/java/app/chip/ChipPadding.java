@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 
 import display.ValueUtils;
 
-import util.StringBuilderHelper;
 
 /**
  * Four dimension resource ids, not pixels. Equality compares ids, so two different ids that
@@ -27,9 +26,9 @@ public final class ChipPadding {
 
     @NonNull
     public String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("AKPadding(left=").append(this.left)
+        return new StringBuilder("AKPadding(left=").append(this.left)
                 .append(", top=").append(this.top).append(", right=").append(this.right)
-                .append(", bottom="), this.bottom, ')');
+                .append(", bottom=").append(this.bottom).append(')').toString();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.chip;
 import android.os.Parcelable;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zoho.ma.R;
 
@@ -17,7 +17,7 @@ import java.util.Map;
  * defaults.
  */
 public final class ChipViewModel extends ViewModel {
-    public final h0_2 chips = new h0_2();
+    public final MutableLiveData chips = new MutableLiveData();
     public final LinkedHashMap chipsByTag = new LinkedHashMap();
     public BarChipConfig config;
     public Parcelable savedState;
@@ -33,7 +33,7 @@ public final class ChipViewModel extends ViewModel {
 
     // Replaces shown chips with the same tag, optionally adds unknown ones, and returns the touched positions.
     public final ArrayList mergeChips(final List<? extends ChipItem> list, final boolean addMissing, final Integer insertIndex) {
-        final List current = (List) this.chips.d();
+        final List current = (List) this.chips.getValue();
         final ArrayList updated = bs.m_2.u1(current == null ? bs.v_2.l : current);
         final ArrayList positions = new ArrayList();
         for (final Object item : androidx.viewbinding.ViewBindings.E(list)) {
@@ -72,7 +72,7 @@ public final class ChipViewModel extends ViewModel {
             }
         }
         // Publishes the merged list once, after every incoming chip has been handled.
-        this.chips.j(updated);
+        this.chips.setValue(updated);
         return positions;
     }
 }

@@ -11,7 +11,6 @@ import display.ValueUtils;
 
 
 
-import util.StringBuilderHelper;
 
 /**
  * Wraps the unselected base config and adds the colours and border used when selected; int fields
@@ -50,11 +49,11 @@ public final class SelectableChipConfig {
 
     @NonNull
     public String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("AKSelectableChipConfig(unSelectedChipConfig=").append(this.unSelectedChipConfig)
+        return new StringBuilder("AKSelectableChipConfig(unSelectedChipConfig=").append(this.unSelectedChipConfig)
                 .append(", labelColor=").append(this.labelColor).append(", leadingIconTintColor=").append(this.leadingIconTintColor)
                 .append(", trailingIconTintColor=").append(this.trailingIconTintColor).append(", separatorColor=").append(this.separatorColor)
                 .append(", backgroundColor=").append(this.backgroundColor).append(", borderColor=").append(this.borderColor)
-                .append(", borderWidth="), this.borderWidth, ')');
+                .append(", borderWidth=").append(this.borderWidth).append(')').toString();
     }
 
     @Override

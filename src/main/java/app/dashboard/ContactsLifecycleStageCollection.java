@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import qs.k_2;
+import java.util.ArrayList;
 
 /**
  * Value type compared on isLive, timeType and the ordered leadStages list.
@@ -11,7 +11,6 @@ public final class ContactsLifecycleStageCollection {
     public final boolean isLive;
     public final String timeType;
     public final ArrayList leadStages;
-
 
     /**
      * timeType may be null. leadStages may not, because equals and hashCode call it directly.
@@ -31,7 +30,7 @@ public final class ContactsLifecycleStageCollection {
             ContactsLifecycleStageCollection that = (ContactsLifecycleStageCollection)other;
             if (this.isLive != that.isLive) {
                 return false;
-            } else if (!k_2.c(this.timeType, that.timeType)) {
+            } else if (!Intrinsics.areEqual(this.timeType, that.timeType)) {
                 return false;
             } else {
                 return this.leadStages.equals(that.leadStages);

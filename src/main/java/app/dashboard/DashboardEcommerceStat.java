@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name/value pair. Both fields must match for equality.
@@ -9,10 +9,9 @@ public final class DashboardEcommerceStat {
     public final String name;
     public final String value;
 
-
     public DashboardEcommerceStat(String name, String value) {
-        k_2.g(name, "name");
-        k_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -24,10 +23,10 @@ public final class DashboardEcommerceStat {
             return false;
         } else {
             DashboardEcommerceStat that = (DashboardEcommerceStat)other;
-            if (!k_2.c(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
-                return k_2.c(this.value, that.value);
+                return Intrinsics.areEqual(this.value, that.value);
             }
         }
     }

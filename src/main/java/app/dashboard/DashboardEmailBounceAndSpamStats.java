@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spam and bounce counts with their percentages and two trend strings. Equality covers all eight
@@ -16,14 +16,13 @@ public final class DashboardEmailBounceAndSpamStats {
     public final double softBouncePercent;
     public final String spamTrend;
 
-
     /**
      * The constructor takes bounceTrend between hardBouncePercent and softBouncePercent. The three
      * doubles are not adjacent, so check argument order when passing them by position.
      */
     public DashboardEmailBounceAndSpamStats(int spamCount, int hardBounceCount, int softBounceCount, double spamPercent, double hardBouncePercent, String bounceTrend, double softBouncePercent, String spamTrend) {
-        k_2.g(bounceTrend, "bounceTrend");
-        k_2.g(spamTrend, "spamTrend");
+        Intrinsics.checkNotNullParameter(bounceTrend, "bounceTrend");
+        Intrinsics.checkNotNullParameter(spamTrend, "spamTrend");
         this.spamCount = spamCount;
         this.hardBounceCount = hardBounceCount;
         this.softBounceCount = softBounceCount;
@@ -51,12 +50,12 @@ public final class DashboardEmailBounceAndSpamStats {
                 return false;
             } else if (Double.compare(this.hardBouncePercent, that.hardBouncePercent) != 0) {
                 return false;
-            } else if (!k_2.c(this.bounceTrend, that.bounceTrend)) {
+            } else if (!Intrinsics.areEqual(this.bounceTrend, that.bounceTrend)) {
                 return false;
             } else if (Double.compare(this.softBouncePercent, that.softBouncePercent) != 0) {
                 return false;
             } else {
-                return k_2.c(this.spamTrend, that.spamTrend);
+                return Intrinsics.areEqual(this.spamTrend, that.spamTrend);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One email metric. Trend and count may be null, but name may not.
@@ -11,9 +11,8 @@ public final class DashboardEmailStatDetail {
     public final String name;
     public final Integer count;
 
-
     public DashboardEmailStatDetail(String trend, double percentage, String name, Integer count) {
-        k_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.trend = trend;
         this.percentage = percentage;
         this.name = name;
@@ -27,14 +26,14 @@ public final class DashboardEmailStatDetail {
             return false;
         } else {
             DashboardEmailStatDetail that = (DashboardEmailStatDetail)other;
-            if (!k_2.c(this.trend, that.trend)) {
+            if (!Intrinsics.areEqual(this.trend, that.trend)) {
                 return false;
             } else if (Double.compare(this.percentage, that.percentage) != 0) {
                 return false;
-            } else if (!k_2.c(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
-                return k_2.c(this.count, that.count);
+                return Intrinsics.areEqual(this.count, that.count);
             }
         }
     }

@@ -11,7 +11,6 @@ public final class DashboardEmailStats {
     public final int totalSentCount;
     public final ArrayList emailStatsList;
 
-
     /**
      * The list comes first here but is compared and hashed last. It must be non-null.
      */

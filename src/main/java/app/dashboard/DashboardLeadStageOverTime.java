@@ -8,7 +8,6 @@ import java.util.ArrayList;
 public final class DashboardLeadStageOverTime {
     public final ArrayList leadStages;
 
-
     public DashboardLeadStageOverTime(ArrayList leadStages) {
         this.leadStages = leadStages;
     }

@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import qs.k_2;
+import java.util.ArrayList;
 
 /**
  * Qualification stages for a time range. Equality covers isLive, a nullable timeType and the
@@ -12,7 +12,6 @@ public final class DashboardQualification {
     public final boolean isLive;
     public final String timeType;
     public final ArrayList leadStages;
-
 
     public DashboardQualification(String timeType, ArrayList leadStages, boolean isLive) {
         this.isLive = isLive;
@@ -29,7 +28,7 @@ public final class DashboardQualification {
             DashboardQualification that = (DashboardQualification)other;
             if (this.isLive != that.isLive) {
                 return false;
-            } else if (!k_2.c(this.timeType, that.timeType)) {
+            } else if (!Intrinsics.areEqual(this.timeType, that.timeType)) {
                 return false;
             } else {
                 return this.leadStages.equals(that.leadStages);

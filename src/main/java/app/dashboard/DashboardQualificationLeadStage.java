@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One qualification stage. Only stageName is required, and sign and leadsPercentage may be null.
@@ -11,12 +11,11 @@ public final class DashboardQualificationLeadStage {
     public final String leadsPercentage;
     public final int leadsCount;
 
-
     /**
      * leadsCount is the first argument but the last field compared and hashed.
      */
     public DashboardQualificationLeadStage(int leadsCount, String stageName, String sign, String leadsPercentage) {
-        k_2.g(stageName, "stageName");
+        Intrinsics.checkNotNullParameter(stageName, "stageName");
         this.stageName = stageName;
         this.sign = sign;
         this.leadsPercentage = leadsPercentage;
@@ -30,11 +29,11 @@ public final class DashboardQualificationLeadStage {
             return false;
         } else {
             DashboardQualificationLeadStage that = (DashboardQualificationLeadStage)other;
-            if (!k_2.c(this.stageName, that.stageName)) {
+            if (!Intrinsics.areEqual(this.stageName, that.stageName)) {
                 return false;
-            } else if (!k_2.c(this.sign, that.sign)) {
+            } else if (!Intrinsics.areEqual(this.sign, that.sign)) {
                 return false;
-            } else if (!k_2.c(this.leadsPercentage, that.leadsPercentage)) {
+            } else if (!Intrinsics.areEqual(this.leadsPercentage, that.leadsPercentage)) {
                 return false;
             } else {
                 return this.leadsCount == that.leadsCount;

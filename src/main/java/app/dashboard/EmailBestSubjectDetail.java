@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hash cover subject, openRatePercentage, emailName and campaignId, in
@@ -12,15 +12,14 @@ public final class EmailBestSubjectDetail {
     public final String emailName;
     public final String campaignId;
 
-
     /**
      * hashCode calls hashCode on all four fields directly, so none may be null.
      */
     public EmailBestSubjectDetail(String subject, String openRatePercentage, String emailName, String campaignId) {
-        k_2.g(subject, "subject");
-        k_2.g(openRatePercentage, "openRatePercentage");
-        k_2.g(emailName, "emailName");
-        k_2.g(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(openRatePercentage, "openRatePercentage");
+        Intrinsics.checkNotNullParameter(emailName, "emailName");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         this.subject = subject;
         this.openRatePercentage = openRatePercentage;
         this.emailName = emailName;
@@ -34,14 +33,14 @@ public final class EmailBestSubjectDetail {
             return false;
         } else {
             EmailBestSubjectDetail that = (EmailBestSubjectDetail)other;
-            if (!k_2.c(this.subject, that.subject)) {
+            if (!Intrinsics.areEqual(this.subject, that.subject)) {
                 return false;
-            } else if (!k_2.c(this.openRatePercentage, that.openRatePercentage)) {
+            } else if (!Intrinsics.areEqual(this.openRatePercentage, that.openRatePercentage)) {
                 return false;
-            } else if (!k_2.c(this.emailName, that.emailName)) {
+            } else if (!Intrinsics.areEqual(this.emailName, that.emailName)) {
                 return false;
             } else {
-                return k_2.c(this.campaignId, that.campaignId);
+                return Intrinsics.areEqual(this.campaignId, that.campaignId);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lead stage with its lead count and percentage. Equality covers all six fields.
@@ -13,16 +13,15 @@ public final class LeadCycleOverStage {
     public final LeadCycleOverStageDetails stageReportDetails;
     public final int leadsCount;
 
-
     /**
      * stageReportDetails is not passed to k_2.g, but hashCode calls stageReportDetails.hashCode()
      * directly, so it must be non-null.
      */
     public LeadCycleOverStage(String stageId, String stageName, String sign, String leadsPercentage, LeadCycleOverStageDetails stageReportDetails, int leadsCount) {
-        k_2.g(stageId, "stageId");
-        k_2.g(stageName, "stageName");
-        k_2.g(sign, "sign");
-        k_2.g(leadsPercentage, "leadsPercentage");
+        Intrinsics.checkNotNullParameter(stageId, "stageId");
+        Intrinsics.checkNotNullParameter(stageName, "stageName");
+        Intrinsics.checkNotNullParameter(sign, "sign");
+        Intrinsics.checkNotNullParameter(leadsPercentage, "leadsPercentage");
         this.stageId = stageId;
         this.stageName = stageName;
         this.sign = sign;
@@ -38,15 +37,15 @@ public final class LeadCycleOverStage {
             return false;
         } else {
             LeadCycleOverStage that = (LeadCycleOverStage)other;
-            if (!k_2.c(this.stageId, that.stageId)) {
+            if (!Intrinsics.areEqual(this.stageId, that.stageId)) {
                 return false;
-            } else if (!k_2.c(this.stageName, that.stageName)) {
+            } else if (!Intrinsics.areEqual(this.stageName, that.stageName)) {
                 return false;
-            } else if (!k_2.c(this.sign, that.sign)) {
+            } else if (!Intrinsics.areEqual(this.sign, that.sign)) {
                 return false;
-            } else if (!k_2.c(this.leadsPercentage, that.leadsPercentage)) {
+            } else if (!Intrinsics.areEqual(this.leadsPercentage, that.leadsPercentage)) {
                 return false;
-            } else if (!k_2.c(this.stageReportDetails, that.stageReportDetails)) {
+            } else if (!Intrinsics.areEqual(this.stageReportDetails, that.stageReportDetails)) {
                 return false;
             } else {
                 // leadsPercentage and sign are compared as text, not as numbers.

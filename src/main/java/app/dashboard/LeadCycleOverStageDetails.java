@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stage detail holding the average engagement count, the average conversion time as text, and the
@@ -11,13 +11,12 @@ public final class LeadCycleOverStageDetails {
     public final String averageConversionTime;
     public final NextStageConversion nextStageConversion;
 
-
     /**
      * hashCode calls nextStageConversion.hashCode() directly, so it must be non-null. The
      * conversion time is compared as text.
      */
     public LeadCycleOverStageDetails(int averageEngagements, String averageConversionTime, NextStageConversion nextStageConversion) {
-        k_2.g(averageConversionTime, "averageConversionTime");
+        Intrinsics.checkNotNullParameter(averageConversionTime, "averageConversionTime");
         this.averageEngagements = averageEngagements;
         this.averageConversionTime = averageConversionTime;
         this.nextStageConversion = nextStageConversion;
@@ -32,10 +31,10 @@ public final class LeadCycleOverStageDetails {
             LeadCycleOverStageDetails that = (LeadCycleOverStageDetails)other;
             if (this.averageEngagements != that.averageEngagements) {
                 return false;
-            } else if (!k_2.c(this.averageConversionTime, that.averageConversionTime)) {
+            } else if (!Intrinsics.areEqual(this.averageConversionTime, that.averageConversionTime)) {
                 return false;
             } else {
-                return k_2.c(this.nextStageConversion, that.nextStageConversion);
+                return Intrinsics.areEqual(this.nextStageConversion, that.nextStageConversion);
             }
         }
     }

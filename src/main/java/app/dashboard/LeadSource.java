@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lead count from one source. All three strings and the count take part in equality.
@@ -11,15 +11,14 @@ public final class LeadSource {
     public final String leadsPercentage;
     public final int leadsCount;
 
-
     /**
      * leadsCount is the first constructor argument but comes last in equals, hashCode and
      * toString. The three strings must be non-null.
      */
     public LeadSource(int leadsCount, String sourceId, String sourceName, String leadsPercentage) {
-        k_2.g(sourceId, "sourceId");
-        k_2.g(sourceName, "sourceName");
-        k_2.g(leadsPercentage, "leadsPercentage");
+        Intrinsics.checkNotNullParameter(sourceId, "sourceId");
+        Intrinsics.checkNotNullParameter(sourceName, "sourceName");
+        Intrinsics.checkNotNullParameter(leadsPercentage, "leadsPercentage");
         this.sourceId = sourceId;
         this.sourceName = sourceName;
         this.leadsPercentage = leadsPercentage;
@@ -33,11 +32,11 @@ public final class LeadSource {
             return false;
         } else {
             LeadSource that = (LeadSource)other;
-            if (!k_2.c(this.sourceId, that.sourceId)) {
+            if (!Intrinsics.areEqual(this.sourceId, that.sourceId)) {
                 return false;
-            } else if (!k_2.c(this.sourceName, that.sourceName)) {
+            } else if (!Intrinsics.areEqual(this.sourceName, that.sourceName)) {
                 return false;
-            } else if (!k_2.c(this.leadsPercentage, that.leadsPercentage)) {
+            } else if (!Intrinsics.areEqual(this.leadsPercentage, that.leadsPercentage)) {
                 return false;
             } else {
                 return this.leadsCount == that.leadsCount;

@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import qs.k_2;
+import java.util.ArrayList;
 
 /**
  * One stage's report series. Equality covers id, name and the detail list in order.
@@ -12,13 +12,12 @@ public final class LeadStageOverTime {
     public final String stageName;
     public final ArrayList stageReportDetails;
 
-
     /**
      * stageReportDetails must be non-null, since equals and hashCode call it directly.
      */
     public LeadStageOverTime(String stageId, String stageName, ArrayList stageReportDetails) {
-        k_2.g(stageId, "stageId");
-        k_2.g(stageName, "stageName");
+        Intrinsics.checkNotNullParameter(stageId, "stageId");
+        Intrinsics.checkNotNullParameter(stageName, "stageName");
         this.stageId = stageId;
         this.stageName = stageName;
         this.stageReportDetails = stageReportDetails;
@@ -31,9 +30,9 @@ public final class LeadStageOverTime {
             return false;
         } else {
             LeadStageOverTime that = (LeadStageOverTime)other;
-            if (!k_2.c(this.stageId, that.stageId)) {
+            if (!Intrinsics.areEqual(this.stageId, that.stageId)) {
                 return false;
-            } else if (!k_2.c(this.stageName, that.stageName)) {
+            } else if (!Intrinsics.areEqual(this.stageName, that.stageName)) {
                 return false;
             } else {
                 return this.stageReportDetails.equals(that.stageReportDetails);

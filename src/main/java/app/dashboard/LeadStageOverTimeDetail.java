@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One point in a stage series: display date, ISO time text, numeric time and lead count.
@@ -11,14 +11,13 @@ public final class LeadStageOverTimeDetail {
     public final long time;
     public final int leadsCount;
 
-
     /**
      * Argument order differs from field order: the count and time come first, then the two
      * strings.
      */
     public LeadStageOverTimeDetail(int leadsCount, long time, String date, String timeIso) {
-        k_2.g(date, "date");
-        k_2.g(timeIso, "timeIso");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(timeIso, "timeIso");
         this.date = date;
         this.timeIso = timeIso;
         this.time = time;
@@ -32,9 +31,9 @@ public final class LeadStageOverTimeDetail {
             return false;
         } else {
             LeadStageOverTimeDetail that = (LeadStageOverTimeDetail)other;
-            if (!k_2.c(this.date, that.date)) {
+            if (!Intrinsics.areEqual(this.date, that.date)) {
                 return false;
-            } else if (!k_2.c(this.timeIso, that.timeIso)) {
+            } else if (!Intrinsics.areEqual(this.timeIso, that.timeIso)) {
                 return false;
             } else if (this.time != that.time) {
                 return false;

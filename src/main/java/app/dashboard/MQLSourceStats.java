@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import qs.k_2;
+import java.util.ArrayList;
 
 /**
  * Stage counts per source. The list is compared first, then isLive, then timeType, which may be
@@ -12,7 +12,6 @@ public final class MQLSourceStats {
     public final ArrayList leadStages;
     public final boolean isLive;
     public final String timeType;
-
 
     /**
      * leadStages must be non-null, since equals and hashCode call it directly.
@@ -35,7 +34,7 @@ public final class MQLSourceStats {
             } else if (this.isLive != that.isLive) {
                 return false;
             } else {
-                return k_2.c(this.timeType, that.timeType);
+                return Intrinsics.areEqual(this.timeType, that.timeType);
             }
         }
     }

@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import com.zoho.ma.kmp.planner.PlannerVisitorType;
 
 import app.budget.sync.BudgetStatus;
-import app.budget.sync.VisitorTypeCompanion;
 
 import app.planner2.PlannerList;
 
@@ -260,7 +259,7 @@ public class TypefaceProfileHelper implements i5.b_2, mu.g_2, sd.j, r5.c_2, m_2 
         // BudgetStatus named "Unknown".
         BudgetStatus budgetStatus = status != 0 ? status != 1 ? status != 2 ? status != 3 ? new BudgetStatus("Unknown") : BudgetStatus.COMPLETED : BudgetStatus.DRAFT : BudgetStatus.PAUSED : BudgetStatus.ACTIVE;
         int createdBy = plannerListObject.createdBy;
-        VisitorTypeCompanion companion = PlannerVisitorType.Companion;
+        PlannerVisitorType.Companion companion = PlannerVisitorType.Companion;
         String visitorType = plannerListObject.visitorType;
         companion.getClass();
         Intrinsics.checkNotNullParameter(visitorType, "value");

@@ -1,13 +1,14 @@
 package dashboard.response;
 
-import bs.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.collections.EmptyList;
 import java.util.List;
-import qs.Intrinsics;
 import strings.StringBuilderUtils;
-import ut.KSerializer;
-import ut.Serializable;
-import yt.d_2;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ContactsLifecycleStageCollectionResponse {
@@ -15,18 +16,18 @@ public final class ContactsLifecycleStageCollectionResponse {
     /**
      * Slot 2 matches leadStages. Slots 0 and 1 (isLive and timeType) have no entry here.
      */
-    public static final KSerializer[] childSerializers = {null, null, new d_2(LeadCycleOverStageResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(LeadCycleOverStageResponseSerializer.INSTANCE)};
     public final boolean isLive;
     public final String timeType;
     public final List leadStages;
 
     /**
      * Mask 1 makes only isLive required. Bit 1 gates timeType (null when absent) and bit 2 gates
-     * leadStages (v_2.l when absent). For example, i = 5 keeps the list but leaves timeType null.
+     * leadStages (EmptyList.INSTANCE when absent). For example, i = 5 keeps the list but leaves timeType null.
      */
     public ContactsLifecycleStageCollectionResponse(int i, String str, List list, boolean z) {
         if (1 != (i & 1)) {
-            z0_2.l(i, 1, ContactsLifecycleStageCollectionResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ContactsLifecycleStageCollectionResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isLive = z;
@@ -36,7 +37,7 @@ public final class ContactsLifecycleStageCollectionResponse {
             this.timeType = str;
         }
         if ((i & 4) == 0) {
-            this.leadStages = v_2.l;
+            this.leadStages = EmptyList.INSTANCE;
         } else {
             this.leadStages = list;
         }

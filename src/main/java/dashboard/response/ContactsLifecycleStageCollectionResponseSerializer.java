@@ -1,5 +1,20 @@
 package dashboard.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 import java.util.Objects;
@@ -8,102 +23,101 @@ import java.util.Objects;
  * Serializer for ContactsLifecycleStageCollectionResponse: is_live at index 0 passes false to l,
  * while timeType (1) and leadstages (2) pass true and are the fields c may leave out.
  */
-public final class ContactsLifecycleStageCollectionResponseSerializer implements yt.c0_2 {
+public final class ContactsLifecycleStageCollectionResponseSerializer implements GeneratedSerializer {
     public static final ContactsLifecycleStageCollectionResponseSerializer INSTANCE =
             new ContactsLifecycleStageCollectionResponseSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yt.b1_2 builder = new yt.b1_2(
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                 "com.zoho.ma.kmp.dashboard.responsemodel.ContactsLifecycleStageCollectionResponse", INSTANCE, 3);
-        builder.l("is_live", false);
-        builder.l("timeType", true);
-        builder.l("leadstages", true);
+        builder.addElement("is_live", false);
+        builder.addElement("timeType", true);
+        builder.addElement("leadstages", true);
         descriptor = builder;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 descriptor = ContactsLifecycleStageCollectionResponseSerializer.descriptor;
-        xt.a_2 composite = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ContactsLifecycleStageCollectionResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Index 2 is read and written with childSerializers[2]; this serializer uses no other slot
         // of that array.
-        ut.a_2[] childSerializers = ContactsLifecycleStageCollectionResponse.childSerializers;
+        KSerializer[] childSerializers = ContactsLifecycleStageCollectionResponse.childSerializers;
         String timeType = null;
         boolean reading = true;
         int seen = 0;
         boolean isLive = false;
         List leadStages = null;
         while (reading) {
-            int index = composite.e(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new au.n_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        leadStages = (List) composite.r(descriptor, 2, childSerializers[2], leadStages);
+                        leadStages = (List) composite.decodeSerializableElement(descriptor, 2, childSerializers[2], leadStages);
                         seen |= 4;
                         continue;
                     }
-                    // timeType is read through f with n1_2.a, while d lists it wrapped in
+                    // timeType is read through f with StringSerializer.INSTANCE, while d lists it wrapped in
                     // ad.b_2.A.
-                    timeType = (String) composite.f(descriptor, 1, yt.n1_2.a, timeType);
+                    timeType = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, timeType);
                     seen |= 2;
                     continue;
                 }
-                isLive = composite.c(descriptor, 0);
+                isLive = composite.decodeBooleanElement(descriptor, 0);
                 seen |= 1;
                 continue;
             }
             reading = false;
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         // Argument order is seen, timeType, leadStages, isLive, not the field index order 0, 1, 2.
         return new ContactsLifecycleStageCollectionResponse(seen, timeType, leadStages, isLive);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ContactsLifecycleStageCollectionResponse response = (ContactsLifecycleStageCollectionResponse) value;
-        wt.g_2 descriptor = ContactsLifecycleStageCollectionResponseSerializer.descriptor;
-        xt.b_2 composite = encoder.d(descriptor);
-        ut.a_2[] childSerializers = ContactsLifecycleStageCollectionResponse.childSerializers;
+        SerialDescriptor descriptor = ContactsLifecycleStageCollectionResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        KSerializer[] childSerializers = ContactsLifecycleStageCollectionResponse.childSerializers;
         boolean isLive = response.isLive;
         List leadStages = response.leadStages;
         String timeType = response.timeType;
-        au.b0_2 structure = (au.b0_2) composite;
         // is_live is the only field written with no condition.
-        structure.f(descriptor, 0, isLive);
+        composite.encodeBooleanElement(descriptor, 0, isLive);
         // optional fields are written only when they differ from their defaults or defaults are encoded
-        if (structure.b(descriptor) || timeType != null) {
-            structure.c(descriptor, 1, yt.n1_2.a, timeType);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || timeType != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, timeType);
         }
-        // leadStages is left out only when Objects.equals finds it equal to bs.v_2.l and b returns
+        // leadStages is left out only when Objects.equals finds it equal to kotlin.collections.EmptyList.INSTANCE and b returns
         // false.
-        if (structure.b(descriptor) || !Objects.equals(leadStages, bs.v_2.l)) {
-            structure.t(descriptor, 2, childSerializers[2], leadStages);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Objects.equals(leadStages, kotlin.collections.EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(descriptor, 2, childSerializers[2], leadStages);
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        ut.a_2[] childSerializers = ContactsLifecycleStageCollectionResponse.childSerializers;
-        ut.a_2 timeTypeSerializer = ad.b_2.A(yt.n1_2.a);
-        ut.a_2 leadStagesSerializer = childSerializers[2];
-        // Order must follow field indexes: yt.g_2.a for 0, the wrapped n1_2.a for 1,
+    public final KSerializer[] childSerializers() {
+        KSerializer[] childSerializers = ContactsLifecycleStageCollectionResponse.childSerializers;
+        KSerializer timeTypeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer leadStagesSerializer = childSerializers[2];
+        // Order must follow field indexes: BooleanSerializer.INSTANCE for 0, the wrapped StringSerializer.INSTANCE for 1,
         // childSerializers[2] for 2.
-        return new ut.a_2[]{yt.g_2.a, timeTypeSerializer, leadStagesSerializer};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, timeTypeSerializer, leadStagesSerializer};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,9 +1,10 @@
 package dashboard.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * A named stat, where name and value are both required strings.
@@ -20,7 +21,7 @@ public final class DashboardEcommerceStatResponse {
     public DashboardEcommerceStatResponse(String name, int seen, String value) {
         // both fields are required
         if (3 != (seen & 3)) {
-            z0_2.l(seen, 3, DashboardEcommerceStatResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, DashboardEcommerceStatResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

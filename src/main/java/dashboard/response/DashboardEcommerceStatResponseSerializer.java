@@ -1,17 +1,18 @@
 package dashboard.response;
 
-import app.json.tree.UnknownFieldException;
-import app.json.tree.b0_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes DashboardEcommerceStatResponse as two required string elements: name at index 0
@@ -37,7 +38,7 @@ public final class DashboardEcommerceStatResponseSerializer implements Generated
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeDecoder input = decoder.A(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String name = null;
         boolean reading = true;
         // Bit i is set when element i is read. For example, only name read gives 1, and both read
@@ -45,24 +46,24 @@ public final class DashboardEcommerceStatResponseSerializer implements Generated
         int seen = 0;
         String value = null;
         while (reading) {
-            int index = input.e(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0, 1 or the -1 end marker is rejected.
                         throw new UnknownFieldException(index);
                     }
-                    value = input.b(serialDesc, 1);
+                    value = input.decodeStringElement(serialDesc, 1);
                     seen |= 2;
                 } else {
-                    name = input.b(serialDesc, 0);
+                    name = input.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         // Arguments go in as name, seen, value, which is not descriptor order. A missing element
         // fails in the constructor, after input.a has run.
         return new DashboardEcommerceStatResponse(name, seen, value);
@@ -70,7 +71,7 @@ public final class DashboardEcommerceStatResponseSerializer implements Generated
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -79,16 +80,15 @@ public final class DashboardEcommerceStatResponseSerializer implements Generated
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DashboardEcommerceStatResponse self = (DashboardEcommerceStatResponse) obj;
-        Intrinsics.g(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeEncoder output = encoder.d(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         String name = self.name;
-        b0_2 elementOutput = (b0_2) output;
-        elementOutput.x(serialDesc, 0, name);
-        elementOutput.x(serialDesc, 1, self.value);
-        output.a(serialDesc);
+        output.encodeStringElement(serialDesc, 0, name);
+        output.encodeStringElement(serialDesc, 1, self.value);
+        output.endStructure(serialDesc);
     }
 
     @Override

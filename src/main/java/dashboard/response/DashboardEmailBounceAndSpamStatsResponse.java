@@ -1,5 +1,7 @@
 package dashboard.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -15,7 +17,7 @@ public final class DashboardEmailBounceAndSpamStatsResponse {
         // Bit 1 is the only element bit, so a mask of 0 means the nested stats were absent.
         if ((seen0 & 1) != 1) {
             // throws for the missing required field
-            yt.z0_2.l(seen0, 1, DashboardEmailBounceAndSpamStatsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, DashboardEmailBounceAndSpamStatsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bounceAndSpamStats = bounceAndSpamStats;

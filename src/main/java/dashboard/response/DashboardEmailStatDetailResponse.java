@@ -1,8 +1,9 @@
 package dashboard.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import yt.z0_2;
 
 @Serializable
 public final class DashboardEmailStatDetailResponse {
@@ -16,7 +17,6 @@ public final class DashboardEmailStatDetailResponse {
 
     public static final DashboardEmailStatDetailResponseCompanion Companion = new DashboardEmailStatDetailResponseCompanion();
 
-
     /**
      * The parameter order (trend, percentage, name, count) differs from the field declaration
      * order.
@@ -24,7 +24,7 @@ public final class DashboardEmailStatDetailResponse {
     public DashboardEmailStatDetailResponse(int seen, String trend, double percentage, String name, Integer count) {
         // percentage and name are required; trend and count are optional
         if (6 != (seen & 6)) {
-            z0_2.l(seen, 6, DashboardEmailStatDetailResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, DashboardEmailStatDetailResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

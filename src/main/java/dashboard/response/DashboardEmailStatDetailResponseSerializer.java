@@ -1,5 +1,10 @@
 package dashboard.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -69,7 +74,7 @@ public final class DashboardEmailStatDetailResponseSerializer implements Generat
                 count = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, count);
                 seen |= 8;
             } else {
-                throw new au.n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDescriptor);
@@ -79,25 +84,24 @@ public final class DashboardEmailStatDetailResponseSerializer implements Generat
     }
 
     @Override
-    public void serialize(au.b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         DashboardEmailStatDetailResponse response = (DashboardEmailStatDetailResponse) value;
         String trend = response.trend;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.d(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // optional elements are written when defaults are encoded or when they are present
-        if (output.b(serialDescriptor) || trend != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || trend != null) {
             // A skipped null trend leaves its key out of the output, and decoding then treats it
             // as absent rather than null.
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, trend);
         }
         double percentage = response.percentage;
         Integer count = response.count;
-        au.b0_2 jsonOutput = (au.b0_2) output;
-        jsonOutput.j(serialDescriptor, 1, percentage);
-        jsonOutput.x(serialDescriptor, 2, response.name);
+        output.encodeDoubleElement(serialDescriptor, 1, percentage);
+        output.encodeStringElement(serialDescriptor, 2, response.name);
         // count follows the same rule as trend: a null value is written only when the first
         // condition holds.
-        if (output.b(serialDescriptor) || count != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || count != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, count);
         }
         output.endStructure(serialDescriptor);
@@ -105,7 +109,7 @@ public final class DashboardEmailStatDetailResponseSerializer implements Generat
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,19 +1,24 @@
 package dashboard.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
 import strings.StringBuilderUtils;
 
-@ut.g_2
+@Serializable
 public final class DashboardLeadStageOverTimeResponse {
     public static final DashboardLeadStageOverTimeResponseCompanion Companion = new DashboardLeadStageOverTimeResponseCompanion();
-    public static final ut.a_2[] childSerializers = {new yt.d_2(LeadStageOverTimeResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(LeadStageOverTimeResponseSerializer.INSTANCE)};
     public final List leadStages;
 
     // Bit 0 of seenMask is set when the leadstages element was present.
     public DashboardLeadStageOverTimeResponse(int seenMask, List leadStages) {
         // No element is required, so seenMask 0 is valid and gives the default list.
         if ((seenMask & 1) == 0) {
-            this.leadStages = bs.v_2.l;
+            this.leadStages = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
         this.leadStages = leadStages;
@@ -28,7 +33,7 @@ public final class DashboardLeadStageOverTimeResponse {
             return false;
         }
         DashboardLeadStageOverTimeResponse other = (DashboardLeadStageOverTimeResponse) o;
-        if (!qs.k_2.c(leadStages, other.leadStages)) {
+        if (!Intrinsics.areEqual(leadStages, other.leadStages)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package dashboard.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DashboardLeadStageOverTimeResponseCompanion {
     /**
      * Returns the shared serializer singleton, so all callers use one instance.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return DashboardLeadStageOverTimeResponseSerializer.INSTANCE;
     }
 }

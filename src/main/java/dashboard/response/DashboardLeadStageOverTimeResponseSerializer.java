@@ -1,33 +1,46 @@
 package dashboard.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 
 /**
  * Serializer for DashboardLeadStageOverTimeResponse. It has a single element, leadstages, at index
  * 0.
  */
-public final class DashboardLeadStageOverTimeResponseSerializer implements yt.c0_2 {
+public final class DashboardLeadStageOverTimeResponseSerializer implements GeneratedSerializer {
     public static final DashboardLeadStageOverTimeResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DashboardLeadStageOverTimeResponseSerializer dashboardleadstageovertimeresponseserializer = new DashboardLeadStageOverTimeResponseSerializer();
         INSTANCE = dashboardleadstageovertimeresponseserializer;
-        yt.b1_2 classserialdescriptorimpl = new yt.b1_2("com.zoho.ma.kmp.dashboard.responsemodel.DashboardLeadStageOverTimeResponse", dashboardleadstageovertimeresponseserializer, 1);
-        classserialdescriptorimpl.l("leadstages", true);
+        PluginGeneratedSerialDescriptor classserialdescriptorimpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.dashboard.responsemodel.DashboardLeadStageOverTimeResponse", dashboardleadstageovertimeresponseserializer, 1);
+        classserialdescriptorimpl.addElement("leadstages", true);
         descriptor = classserialdescriptorimpl;
     }
 
     @Override
-    public ut.a_2[] d() {
-        return new ut.a_2[]{DashboardLeadStageOverTimeResponse.childSerializers[0]};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{DashboardLeadStageOverTimeResponse.childSerializers[0]};
     }
 
     @Override
-    public DashboardLeadStageOverTimeResponse a(xt.c_2 decoder) {
-        wt.g_2 serialdescriptor = descriptor;
-        xt.a_2 xtcompositedecoder = decoder.A(serialdescriptor);
-        ut.a_2[] kserializerArr = DashboardLeadStageOverTimeResponse.childSerializers;
+    public DashboardLeadStageOverTimeResponse a(Decoder decoder) {
+        SerialDescriptor serialdescriptor = descriptor;
+        CompositeDecoder xtcompositedecoder = decoder.beginStructure(serialdescriptor);
+        KSerializer[] kserializerArr = DashboardLeadStageOverTimeResponse.childSerializers;
         List leadStages = null;
         int seenMask = 0;
         boolean running = true;
@@ -39,9 +52,9 @@ public final class DashboardLeadStageOverTimeResponseSerializer implements yt.c0
                 // Index 0 is the only one defined, so every index other than the -1 end marker
                 // throws au.n_2.
                 if(index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                leadStages = (List) xtcompositedecoder.r(serialdescriptor, 0, (ut.a_2) kserializerArr[0], leadStages);
+                leadStages = (List) xtcompositedecoder.r(serialdescriptor, 0, (KSerializer) kserializerArr[0], leadStages);
                 // Plain assignment is enough here because bit 0 is the only bit this response
                 // uses.
                 seenMask = 1;
@@ -52,29 +65,29 @@ public final class DashboardLeadStageOverTimeResponseSerializer implements yt.c0
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         DashboardLeadStageOverTimeResponse value = (DashboardLeadStageOverTimeResponse) obj;
         List leadStages = value.leadStages;
-        wt.g_2 serialdescriptor = descriptor;
-        xt.b_2 xtcompositeencoder = encoder.d(serialdescriptor);
-        ut.a_2[] kserializerArr = DashboardLeadStageOverTimeResponse.childSerializers;
-        // The list is written only when b returns true or the list differs from bs.v_2.l. When it
-        // is left out, decoding leaves bit 0 clear and the constructor restores bs.v_2.l, so the
+        SerialDescriptor serialdescriptor = descriptor;
+        CompositeEncoder xtcompositeencoder = encoder.beginStructure(serialdescriptor);
+        KSerializer[] kserializerArr = DashboardLeadStageOverTimeResponse.childSerializers;
+        // The list is written only when b returns true or the list differs from kotlin.collections.EmptyList.INSTANCE. When it
+        // is left out, decoding leaves bit 0 clear and the constructor restores kotlin.collections.EmptyList.INSTANCE, so the
         // value round-trips.
-        if(xtcompositeencoder.b(serialdescriptor) || !qs.k_2.c(leadStages, bs.v_2.l)) {
-            ut.a_2 elementSerializer = (ut.a_2) kserializerArr[0];
-            ((au.b0_2) xtcompositeencoder).t(serialdescriptor, 0, elementSerializer, leadStages);
+        if(xtcompositeencoder.shouldEncodeElementDefault(serialdescriptor, 0) || !Intrinsics.areEqual(leadStages, kotlin.collections.EmptyList.INSTANCE)) {
+            KSerializer elementSerializer = (KSerializer) kserializerArr[0];
+            xtcompositeencoder.encodeSerializableElement(serialdescriptor, 0, elementSerializer, leadStages);
         }
-        xtcompositeencoder.a(serialdescriptor);
+        xtcompositeencoder.endStructure(serialdescriptor);
     }
 
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

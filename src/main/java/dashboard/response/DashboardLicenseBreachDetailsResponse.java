@@ -1,8 +1,11 @@
 package dashboard.response;
 
-import formatting.StringBuilderHelper;
+import text.ApiHeaderUtils;
 
-@ut.g_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class DashboardLicenseBreachDetailsResponse {
     public static final DashboardLicenseBreachDetailsResponseCompanion2 Companion =
             new DashboardLicenseBreachDetailsResponseCompanion2();
@@ -14,7 +17,7 @@ public final class DashboardLicenseBreachDetailsResponse {
     public DashboardLicenseBreachDetailsResponse(int seen, int breachStatus) {
         if (1 != (seen & 1)) {
             // reports the missing field and always throws
-            yt.z0_2.l(seen, 1, DashboardLicenseBreachDetailsResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DashboardLicenseBreachDetailsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.breachStatus = breachStatus;
@@ -43,7 +46,7 @@ public final class DashboardLicenseBreachDetailsResponse {
     public final String toString() {
         // The closing ')' goes to appendLast with breachStatus instead of through the builder
         // chain.
-        return StringBuilderHelper.appendLast(
+        return ApiHeaderUtils.appendLast(
                 new StringBuilder("DashboardLicenseBreachDetailsResponse(breachStatus="), breachStatus, ')');
     }
 }

@@ -1,17 +1,18 @@
 package dashboard.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.IntSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * <p>
@@ -60,7 +61,7 @@ public final class DashboardLicenseBreachDetailsResponseSerializer implements Ge
             } else {
                 // Only index 0 exists, so any other index throws.
                 if (e != 0) {
-                    throw new n_2(e);
+                    throw new UnknownFieldException(e);
                 }
                 breachStatus = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 i |= 1;
@@ -74,18 +75,18 @@ public final class DashboardLicenseBreachDetailsResponseSerializer implements Ge
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         DashboardLicenseBreachDetailsResponse value = (DashboardLicenseBreachDetailsResponse) obj;
 
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
-        ((b0_2) compositeEncoder).p(0, value.breachStatus, serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, value.breachStatus);
         // The single element is always written because it is not optional.
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -1,9 +1,11 @@
 package dashboard.response;
 
-import af.StringBuilderHelper;
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import text.ApiHeaderUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DashboardQualificationLeadStageResponse {
@@ -20,7 +22,7 @@ public final class DashboardQualificationLeadStageResponse {
      */
     public DashboardQualificationLeadStageResponse(int i, int i2, String str, String str2, String str3) {
         if (9 != (i & 9)) {
-            z0_2.l(i, 9, DashboardQualificationLeadStageResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 9, DashboardQualificationLeadStageResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.stageName = str;
@@ -81,6 +83,6 @@ public final class DashboardQualificationLeadStageResponse {
         sb.append(", leadsPercentage=");
         sb.append(str3);
         sb.append(", leadsCount=");
-        return StringBuilderHelper.appendIntChar(sb, i, ')');
+        return ApiHeaderUtils.appendAndBuild(sb, i, ')');
     }
 }

@@ -1,28 +1,43 @@
 package dashboard.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for DashboardQualificationLeadStageResponse: stage_name (0) and leads_count (3) pass
  * false to l; sign (1) and leads_percentage (2) pass true and may be left out when writing.
  */
-public final class DashboardQualificationLeadStageResponseSerializer implements yt.c0_2 {
+public final class DashboardQualificationLeadStageResponseSerializer implements GeneratedSerializer {
     public static final DashboardQualificationLeadStageResponseSerializer INSTANCE =
             new DashboardQualificationLeadStageResponseSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yt.b1_2 builder = new yt.b1_2(
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
                 "com.zoho.ma.kmp.dashboard.responsemodel.DashboardQualificationLeadStageResponse", INSTANCE, 4);
-        builder.l("stage_name", false);
-        builder.l("sign", true);
-        builder.l("leads_percentage", true);
-        builder.l("leads_count", false);
+        builder.addElement("stage_name", false);
+        builder.addElement("sign", true);
+        builder.addElement("leads_percentage", true);
+        builder.addElement("leads_count", false);
         descriptor = builder;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 descriptor = DashboardQualificationLeadStageResponseSerializer.descriptor;
-        xt.a_2 composite = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DashboardQualificationLeadStageResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         int leadsCount = 0;
         String stageName = null;
@@ -32,76 +47,75 @@ public final class DashboardQualificationLeadStageResponseSerializer implements 
         // Each index sets its own bit, 1, 2, 4 or 8, so a payload with every field yields seen 15
         // and one without sign or leads_percentage yields 9.
         while (reading) {
-            int index = composite.e(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new au.n_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            leadsCount = composite.n(descriptor, 3);
+                            leadsCount = composite.decodeIntElement(descriptor, 3);
                             seen |= 8;
                             continue;
                         }
-                        leadsPercentage = (String) composite.f(descriptor, 2, yt.n1_2.a, leadsPercentage);
+                        leadsPercentage = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, leadsPercentage);
                         seen |= 4;
                         continue;
                     }
-                    sign = (String) composite.f(descriptor, 1, yt.n1_2.a, sign);
+                    sign = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, sign);
                     seen |= 2;
                     continue;
                 }
-                stageName = composite.b(descriptor, 0);
+                stageName = composite.decodeStringElement(descriptor, 0);
                 seen |= 1;
                 continue;
             }
             reading = false;
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         // Argument order is seen, leadsCount, stageName, sign, leadsPercentage, which differs from
         // the field index order.
         return new DashboardQualificationLeadStageResponse(seen, leadsCount, stageName, sign, leadsPercentage);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DashboardQualificationLeadStageResponse response = (DashboardQualificationLeadStageResponse) value;
-        wt.g_2 descriptor = DashboardQualificationLeadStageResponseSerializer.descriptor;
-        xt.b_2 composite = encoder.d(descriptor);
+        SerialDescriptor descriptor = DashboardQualificationLeadStageResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String stageName = response.stageName;
         String leadsPercentage = response.leadsPercentage;
         String sign = response.sign;
-        au.b0_2 structure = (au.b0_2) composite;
-        structure.x(descriptor, 0, stageName);
+        composite.encodeStringElement(descriptor, 0, stageName);
         // optional fields are written only when set or when defaults are encoded
-        if (structure.b(descriptor) || sign != null) {
-            structure.c(descriptor, 1, yt.n1_2.a, sign);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || sign != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, sign);
         }
-        if (structure.b(descriptor) || leadsPercentage != null) {
-            structure.c(descriptor, 2, yt.n1_2.a, leadsPercentage);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || leadsPercentage != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, leadsPercentage);
         }
         // p takes the index first and the descriptor last, unlike x and c above; writing it after
         // the optional fields keeps output in index order.
-        structure.p(3, response.leadsCount, descriptor);
-        composite.a(descriptor);
+        composite.encodeIntElement(descriptor, 3, response.leadsCount);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        yt.n1_2 stringSerializer = yt.n1_2.a;
-        // Slot 3 is yt.j0_2.a, read with n; slots 1 and 2 wrap n1_2.a in ad.b_2.A, matching the f
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Slot 3 is IntSerializer.INSTANCE, read with n; slots 1 and 2 wrap StringSerializer.INSTANCE in ad.b_2.A, matching the f
         // reads in a.
-        return new ut.a_2[]{stringSerializer, ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), yt.j0_2.a};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,13 +1,14 @@
 package dashboard.response;
 
-import bs.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.collections.EmptyList;
 import java.util.List;
-import qs.Intrinsics;
 import strings.StringBuilderUtils;
-import ut.KSerializer;
-import ut.Serializable;
-import yt.d_2;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DashboardQualificationResponse {
@@ -16,7 +17,7 @@ public final class DashboardQualificationResponse {
      * Slots 0 and 1 are null. The serializer supplies its own entries for them and reads only slot
      * 2 from here.
      */
-    public static final KSerializer[] childSerializers = {null, null, new d_2(DashboardQualificationLeadStageResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(DashboardQualificationLeadStageResponseSerializer.INSTANCE)};
     public final boolean isLive;
     public final List leadStages;
     public final String timeType;
@@ -26,7 +27,7 @@ public final class DashboardQualificationResponse {
         if (1 != (seen & 1)) {
             // Reached when bit 1 is missing. For example, seen 6 fails, while seen 1 builds with
             // both defaults.
-            z0_2.l(seen, 1, DashboardQualificationResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DashboardQualificationResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isLive = isLive;
@@ -37,9 +38,9 @@ public final class DashboardQualificationResponse {
             this.timeType = timeType;
         }
         if ((seen & 4) == 0) {
-            // An absent leadstages gets v_2.l, the same value serialize compares against before
+            // An absent leadstages gets EmptyList.INSTANCE, the same value serialize compares against before
             // skipping the element.
-            this.leadStages = v_2.l;
+            this.leadStages = EmptyList.INSTANCE;
         } else {
             this.leadStages = leadStages;
         }

@@ -1,21 +1,22 @@
 package dashboard.response;
 
-import app.dispatch2.b_2;
-import app.json.tree.UnknownFieldException;
-import app.json.tree.b0_2;
-import bs.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.BooleanSerializer;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Only is_live at index 0 is required. timeType and leadstages carry true flags, and the
@@ -40,7 +41,7 @@ public final class DashboardQualificationResponseSerializer implements Generated
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeDecoder input = decoder.A(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         // Only slot 2 of the model's shared array is non-null, so only that entry is read from it.
         KSerializer[] serializers = DashboardQualificationResponse.childSerializers;
         boolean reading = true;
@@ -49,7 +50,7 @@ public final class DashboardQualificationResponseSerializer implements Generated
         int seen = 0;
         boolean isLive = false;
         while (reading) {
-            int index = input.e(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -58,30 +59,30 @@ public final class DashboardQualificationResponseSerializer implements Generated
                         }
                         // A repeated leadstages key passes the earlier list back to r, and bit 4
                         // stays set.
-                        leadStages = (List) input.r(serialDesc, 2, serializers[2], leadStages);
+                        leadStages = (List) input.decodeSerializableElement(serialDesc, 2, serializers[2], leadStages);
                         seen |= 4;
                     } else {
                         // A repeated timeType key passes the earlier value back to f, and bit 2
                         // stays set.
-                        timeType = (String) input.f(serialDesc, 1, StringSerializer.INSTANCE, timeType);
+                        timeType = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, timeType);
                         seen |= 2;
                     }
                 } else {
-                    isLive = input.c(serialDesc, 0);
+                    isLive = input.decodeBooleanElement(serialDesc, 0);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         // Arguments go in as seen, timeType, leadStages, isLive, unlike descriptor order.
         return new DashboardQualificationResponse(seen, timeType, leadStages, isLive);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -90,28 +91,27 @@ public final class DashboardQualificationResponseSerializer implements Generated
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DashboardQualificationResponse self = (DashboardQualificationResponse) obj;
-        Intrinsics.g(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeEncoder output = encoder.d(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         KSerializer[] serializers = DashboardQualificationResponse.childSerializers;
         boolean isLive = self.isLive;
         List leadStages = self.leadStages;
         String timeType = self.timeType;
-        b0_2 elementOutput = (b0_2) output;
         // is_live is always written. Only the two optional elements below may be skipped.
-        elementOutput.f(serialDesc, 0, isLive);
+        output.encodeBooleanElement(serialDesc, 0, isLive);
         // optional fields are written only when they differ from their defaults
-        if (elementOutput.b(serialDesc) || timeType != null) {
-            elementOutput.c(serialDesc, 1, StringSerializer.INSTANCE, timeType);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || timeType != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, timeType);
         }
-        // The skip depends on equality with v_2.l, the same value the constructor assigns when
+        // The skip depends on equality with EmptyList.INSTANCE, the same value the constructor assigns when
         // leadstages is absent.
-        if (elementOutput.b(serialDesc) || !Intrinsics.areEqual(leadStages, v_2.l)) {
-            elementOutput.t(serialDesc, 2, serializers[2], leadStages);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(leadStages, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 2, serializers[2], leadStages);
         }
-        output.a(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
@@ -119,6 +119,6 @@ public final class DashboardQualificationResponseSerializer implements Generated
         KSerializer[] serializers = DashboardQualificationResponse.childSerializers;
         // Slot 1 wraps the string serializer with b_2.A. timeType is the one field here that the
         // constructor may leave null.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, b_2.A(StringSerializer.INSTANCE), serializers[2]};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[2]};
     }
 }

@@ -1,6 +1,10 @@
 package dashboard.response;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class DashboardRevenueLeadStageResponse
 {
     public static final DashboardRevenueLeadStageResponseCompanion Companion = new DashboardRevenueLeadStageResponseCompanion();
@@ -13,7 +17,7 @@ public final class DashboardRevenueLeadStageResponse
     public DashboardRevenueLeadStageResponse(final int n, final int leadsCount, final String stageName, final String sign, final String leadsPercentage, final String revenue) {
         // The first four fields are required; bit 0x10 marks the optional revenue.
         if (0xF != (n & 0xF)) {
-            yt.z0_2.l(n, 15, DashboardRevenueLeadStageResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(n, 15, DashboardRevenueLeadStageResponseSerializer.INSTANCE.getDescriptor());
             // Throwing null raises NullPointerException, and it is reached only if the call above
             // returns.
             throw null;
@@ -41,7 +45,7 @@ public final class DashboardRevenueLeadStageResponse
             return false;
         }
         final DashboardRevenueLeadStageResponse dashboardRevenueLeadStageResponse = (DashboardRevenueLeadStageResponse)o;
-        return qs.k_2.c(this.stageName, dashboardRevenueLeadStageResponse.stageName) && qs.k_2.c(this.sign, dashboardRevenueLeadStageResponse.sign) && qs.k_2.c(this.leadsPercentage, dashboardRevenueLeadStageResponse.leadsPercentage) && this.leadsCount == dashboardRevenueLeadStageResponse.leadsCount && qs.k_2.c(this.revenue, dashboardRevenueLeadStageResponse.revenue);
+        return Intrinsics.areEqual(this.stageName, dashboardRevenueLeadStageResponse.stageName) && Intrinsics.areEqual(this.sign, dashboardRevenueLeadStageResponse.sign) && Intrinsics.areEqual(this.leadsPercentage, dashboardRevenueLeadStageResponse.leadsPercentage) && this.leadsCount == dashboardRevenueLeadStageResponse.leadsCount && Intrinsics.areEqual(this.revenue, dashboardRevenueLeadStageResponse.revenue);
     }
     
     @Override

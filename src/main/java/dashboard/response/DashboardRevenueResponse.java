@@ -1,5 +1,7 @@
 package dashboard.response;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +15,7 @@ public final class DashboardRevenueResponse {
      * Slot 0 holds the list serializer built around the lead stage serializer. Its position must
      * match element index 0 of leadStages.
      */
-    public static final KSerializer[] $childSerializers = {new yt.d_2(DashboardRevenueLeadStageResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(DashboardRevenueLeadStageResponseSerializer.INSTANCE)};
     public final List leadStages;
 
     /**
@@ -23,7 +25,7 @@ public final class DashboardRevenueResponse {
     public DashboardRevenueResponse(int seen0, List leadStages) {
         // an absent element falls back to the empty list
         if ((seen0 & 1) == 0) {
-            this.leadStages = bs.v_2.l;
+            this.leadStages = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
         // When the element is present, the decoded list is kept as given, even if it is empty.

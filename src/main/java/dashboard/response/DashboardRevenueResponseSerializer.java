@@ -1,5 +1,19 @@
 package dashboard.response;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 
 /**
@@ -7,75 +21,75 @@ import java.util.List;
  * optional and is only encoded when it differs from the empty default or
  * when the encoder asks for defaults.
  */
-public final class DashboardRevenueResponseSerializer implements yt.c0_2
+public final class DashboardRevenueResponseSerializer implements GeneratedSerializer
 {
     public static final DashboardRevenueResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new DashboardRevenueResponseSerializer();
-        final yt.b1_2 descriptor2 = new yt.b1_2("com.zoho.ma.kmp.dashboard.responsemodel.DashboardRevenueResponse", DashboardRevenueResponseSerializer.INSTANCE, 1);
-        descriptor2.l("leadstages", true);
+        final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.dashboard.responsemodel.DashboardRevenueResponse", DashboardRevenueResponseSerializer.INSTANCE, 1);
+        descriptor2.addElement("leadstages", true);
         descriptor = descriptor2;
     }
     
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public Object a(final xt.c_2 decoder) {
-        final wt.g_2 descriptor = DashboardRevenueResponseSerializer.descriptor;
-        final xt.a_2 a = decoder.A(descriptor);
+    public Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = DashboardRevenueResponseSerializer.descriptor;
+        final CompositeDecoder a = decoder.beginStructure(descriptor);
         boolean b = true;
         int n = 0;
         List r = null;
         while (b) {
-            final int e = a.e(descriptor);
+            final int e = a.decodeElementIndex(descriptor);
             if (e != -1) {
                 if (e != 0) {
-                    throw new au.n_2(e);
+                    throw new UnknownFieldException(e);
                 }
                 // The child serializer comes from DashboardRevenueResponse.childSerializers, which
                 // keeps decode, encode and d() in step. A repeated index 0 is given the list
                 // decoded so far.
-                r = (List) a.r(descriptor, 0, (ut.a_2) DashboardRevenueResponse.childSerializers[0], r);
+                r = (List) a.decodeSerializableElement(descriptor, 0, (KSerializer) DashboardRevenueResponse.childSerializers[0], r);
                 n |= 0x1;
             }
             else {
                 b = false;
             }
         }
-        a.a(descriptor);
+        a.endStructure(descriptor);
         // If the key never appeared, r arrives here as null with bit 0x1 clear.
         return new DashboardRevenueResponse(n, r);
     }
     
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
-    public void c(final au.b0_2 encoder, final Object o) {
+    public void serialize(final Encoder encoder, final Object o) {
         final DashboardRevenueResponse dashboardRevenueResponse = (DashboardRevenueResponse)o;
-        qs.k_2.g(dashboardRevenueResponse, "value");
+        Intrinsics.checkNotNullParameter(dashboardRevenueResponse, "value");
         final List leadStages = dashboardRevenueResponse.leadStages;
-        final wt.g_2 descriptor = DashboardRevenueResponseSerializer.descriptor;
-        final xt.b_2 d = encoder.d(descriptor);
-        final ut.a_2[] childSerializers = DashboardRevenueResponse.childSerializers;
+        final SerialDescriptor descriptor = DashboardRevenueResponseSerializer.descriptor;
+        final CompositeEncoder d = encoder.beginStructure(descriptor);
+        final KSerializer[] childSerializers = DashboardRevenueResponse.childSerializers;
         // When this test fails the key is omitted entirely. Decoding that output gives the null,
         // clear-bit case above.
-        if (d.b(descriptor) || !qs.k_2.c(leadStages, bs.v_2.l)) {
-            final ut.a_2 kSerializer = (ut.a_2) childSerializers[0];
-            ((au.b0_2) d).t(descriptor, 0, kSerializer, leadStages);
+        if (d.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(leadStages, kotlin.collections.EmptyList.INSTANCE)) {
+            final KSerializer kSerializer = (KSerializer) childSerializers[0];
+            d.encodeSerializableElement(descriptor, 0, kSerializer, leadStages);
         }
-        d.a(descriptor);
+        d.endStructure(descriptor);
     }
     
     @Override
-    public ut.a_2[] d() {
-        return new ut.a_2[] { DashboardRevenueResponse.childSerializers[0] };
+    public KSerializer[] childSerializers() {
+        return new KSerializer[] { DashboardRevenueResponse.childSerializers[0] };
     }
 }

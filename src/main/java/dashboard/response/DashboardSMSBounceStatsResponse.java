@@ -1,8 +1,9 @@
 package dashboard.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import yt.z0_2;
 
 /**
  * SMS bounce figures: soft and hard counts, their percentages, a total percentage and a trend
@@ -19,12 +20,11 @@ public final class DashboardSMSBounceStatsResponse {
 
     public static final DashboardSMSBounceStatsResponseCompanion Companion = new DashboardSMSBounceStatsResponseCompanion();
 
-
     public DashboardSMSBounceStatsResponse(int seen, int softBounce, int hardBounce, String trend, double totalPercentage, double softBouncePercentage, double hardBouncePercentage) {
         // 63 covers bits 0 to 5, so all six values are required. seen = 31 lacks bit 32, and
         // construction never completes.
         if (63 != (seen & 63)) {
-            z0_2.l(seen, 63, DashboardSMSBounceStatsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, DashboardSMSBounceStatsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.softBounce=softBounce;
@@ -85,7 +85,6 @@ public final class DashboardSMSBounceStatsResponse {
 
         int withTotal = (hashCode2 * 31) + totalPercentage;
 
-
         int softPercentage=Double.hashCode(this.softBouncePercentage);
         int withSoft = (withTotal * 31) + softPercentage;
 
@@ -93,7 +92,6 @@ public final class DashboardSMSBounceStatsResponse {
 
         int shifted = withSoft * 31;
         int result = shifted + hardPercentage;
-
 
         return result;
     }

@@ -1,5 +1,10 @@
 package dashboard.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -84,7 +89,7 @@ public final class DashboardSMSBounceStatsResponseSerializer implements Generate
                     seen |= 32;
                 } else {
                     // Any index above 5 stops decoding with a throw.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
@@ -95,25 +100,24 @@ public final class DashboardSMSBounceStatsResponseSerializer implements Generate
     }
 
     @Override
-    public void serialize(au.b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         DashboardSMSBounceStatsResponse response = (DashboardSMSBounceStatsResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.d(serialDescriptor);
-        au.b0_2 jsonOutput = (au.b0_2) output;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // All six elements are written in index order with no presence check. Note that these
         // calls take the index before the value.
-        jsonOutput.p(0, response.softBounce, serialDescriptor);
-        jsonOutput.p(1, response.hardBounce, serialDescriptor);
-        jsonOutput.x(serialDescriptor, 2, response.trend);
-        jsonOutput.j(serialDescriptor, 3, response.totalPercentage);
-        jsonOutput.j(serialDescriptor, 4, response.softBouncePercentage);
-        jsonOutput.j(serialDescriptor, 5, response.hardBouncePercentage);
+        output.encodeIntElement(serialDescriptor, 0, response.softBounce);
+        output.encodeIntElement(serialDescriptor, 1, response.hardBounce);
+        output.encodeStringElement(serialDescriptor, 2, response.trend);
+        output.encodeDoubleElement(serialDescriptor, 3, response.totalPercentage);
+        output.encodeDoubleElement(serialDescriptor, 4, response.softBouncePercentage);
+        output.encodeDoubleElement(serialDescriptor, 5, response.hardBouncePercentage);
         output.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,9 +1,12 @@
 package dashboard.response;
 
-import format.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import text.ApiHeaderUtils;
 
-@ut.g_2
+@Serializable
 public final class DashboardSmsStatResponse {
     public static final DashboardSmsStatResponseCompanion Companion = new DashboardSmsStatResponseCompanion();
     public final String trend;
@@ -14,7 +17,7 @@ public final class DashboardSmsStatResponse {
     // All four elements are required; seenMask must have bits 0 to 3 set.
     public DashboardSmsStatResponse(int seenMask, String trend, double percentage, String name, int count) {
         if (15 != (seenMask & 0xf)) {
-            yt.z0_2.l(seenMask, 15, DashboardSmsStatResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, DashboardSmsStatResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises NullPointerException, so an object is
             // never built with a missing element.
             throw null;
@@ -34,7 +37,7 @@ public final class DashboardSmsStatResponse {
             return false;
         }
         DashboardSmsStatResponse other = (DashboardSmsStatResponse) o;
-        if (!qs.k_2.c(trend, other.trend)) {
+        if (!Intrinsics.areEqual(trend, other.trend)) {
             return false;
         }
         // Unlike ==, Double.compare treats NaN as equal to NaN and treats 0.0 as different from
@@ -42,7 +45,7 @@ public final class DashboardSmsStatResponse {
         if (Double.compare(percentage, other.percentage) != 0) {
             return false;
         }
-        if (!qs.k_2.c(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         return count == other.count;
@@ -58,7 +61,7 @@ public final class DashboardSmsStatResponse {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendClosing(new StringBuilder("DashboardSmsStatResponse(trend=").append(trend).append(", percentage=").append(percentage)
+        return ApiHeaderUtils.appendAndBuild(new StringBuilder("DashboardSmsStatResponse(trend=").append(trend).append(", percentage=").append(percentage)
                 .append(", name=").append(name).append(", count="), count, ')');
     }
 }

@@ -1,35 +1,50 @@
 package dashboard.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for DashboardSmsStatResponse. Indices 0 to 3 are trend, percentage, name and count,
  * and they set mask bits 1, 2, 4 and 8.
  */
-public final class DashboardSmsStatResponseSerializer implements yt.c0_2 {
+public final class DashboardSmsStatResponseSerializer implements GeneratedSerializer {
     public static final DashboardSmsStatResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DashboardSmsStatResponseSerializer dashboardsmsstatresponseserializer = new DashboardSmsStatResponseSerializer();
         INSTANCE = dashboardsmsstatresponseserializer;
         // All four elements are passed false, and the constructor requires all four bits, which is
         // mask 15.
-        yt.b1_2 classserialdescriptorimpl = new yt.b1_2("com.zoho.ma.kmp.dashboard.responsemodel.DashboardSmsStatResponse", dashboardsmsstatresponseserializer, 4);
-        classserialdescriptorimpl.l("trend", false);
-        classserialdescriptorimpl.l("percentage", false);
-        classserialdescriptorimpl.l("name", false);
-        classserialdescriptorimpl.l("count", false);
+        PluginGeneratedSerialDescriptor classserialdescriptorimpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.dashboard.responsemodel.DashboardSmsStatResponse", dashboardsmsstatresponseserializer, 4);
+        classserialdescriptorimpl.addElement("trend", false);
+        classserialdescriptorimpl.addElement("percentage", false);
+        classserialdescriptorimpl.addElement("name", false);
+        classserialdescriptorimpl.addElement("count", false);
         descriptor = classserialdescriptorimpl;
     }
 
     @Override
-    public ut.a_2[] d() {
-        return new ut.a_2[]{yt.n1_2.a, yt.u_2.a, yt.n1_2.a, yt.j0_2.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public DashboardSmsStatResponse a(xt.c_2 decoder) {
-        wt.g_2 serialdescriptor = descriptor;
-        xt.a_2 xtcompositedecoder = decoder.A(serialdescriptor);
+    public DashboardSmsStatResponse a(Decoder decoder) {
+        SerialDescriptor serialdescriptor = descriptor;
+        CompositeDecoder xtcompositedecoder = decoder.beginStructure(serialdescriptor);
         String trend = null;
         double percentage = 0.0d;
         String name = null;
@@ -52,7 +67,7 @@ public final class DashboardSmsStatResponseSerializer implements yt.c0_2 {
                         count = xtcompositedecoder.n(serialdescriptor, 3);
                         seenMask |= 8;
                     } else {
-                        throw new au.n_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     trend = xtcompositedecoder.b(serialdescriptor, 0);
@@ -69,27 +84,26 @@ public final class DashboardSmsStatResponseSerializer implements yt.c0_2 {
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         DashboardSmsStatResponse value = (DashboardSmsStatResponse) obj;
-        wt.g_2 serialdescriptor = descriptor;
-        xt.b_2 xtcompositeencoder = encoder.d(serialdescriptor);
+        SerialDescriptor serialdescriptor = descriptor;
+        CompositeEncoder xtcompositeencoder = encoder.beginStructure(serialdescriptor);
         String trend = value.trend;
-        au.b0_2 structureEncoder = (au.b0_2) xtcompositeencoder;
         // Every element is written unconditionally because none has a default to fall back on.
-        structureEncoder.x(serialdescriptor, 0, trend);
-        structureEncoder.j(serialdescriptor, 1, value.percentage);
-        structureEncoder.x(serialdescriptor, 2, value.name);
-        structureEncoder.p(3, value.count, serialdescriptor);
-        xtcompositeencoder.a(serialdescriptor);
+        xtcompositeencoder.encodeStringElement(serialdescriptor, 0, trend);
+        xtcompositeencoder.encodeDoubleElement(serialdescriptor, 1, value.percentage);
+        xtcompositeencoder.encodeStringElement(serialdescriptor, 2, value.name);
+        xtcompositeencoder.encodeIntElement(serialdescriptor, 3, value.count);
+        xtcompositeencoder.endStructure(serialdescriptor);
     }
 
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

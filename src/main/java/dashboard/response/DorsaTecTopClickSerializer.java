@@ -1,7 +1,9 @@
 package dashboard.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +14,6 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import yt.z0_2;
 
 /**
  * Serializer for DorsaTecTopClickResponse. All three of its elements are required.
@@ -63,7 +64,7 @@ public final class DorsaTecTopClickSerializer implements GeneratedSerializer {
                 clickedCountPercentage = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                 seen |= 2;
             } else if (index != 2) {
-                throw new n_2(index);
+                throw new UnknownFieldException(index);
             } else {
                 dorsaTecId = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 seen |= 4;
@@ -76,21 +77,20 @@ public final class DorsaTecTopClickSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         DorsaTecTopClickResponse response = (DorsaTecTopClickResponse) obj;
         Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.d(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String dorsaTecName = response.dorsaTecName;
-        b0_2 elementEncoder = (b0_2) composite;
-        elementEncoder.x(serialDescriptor, 0, dorsaTecName);
-        elementEncoder.j(serialDescriptor, 1, response.clickedCountPercentage);
-        elementEncoder.x(serialDescriptor, 2, response.dorsaTecId);
+        composite.encodeStringElement(serialDescriptor, 0, dorsaTecName);
+        composite.encodeDoubleElement(serialDescriptor, 1, response.clickedCountPercentage);
+        composite.encodeStringElement(serialDescriptor, 2, response.dorsaTecId);
         composite.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,9 +1,10 @@
 package dashboard.response;
 
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import text.ApiHeaderUtils;
-import ut.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Value type for one conversion figure. All four fields are required when it is built through the
@@ -23,7 +24,7 @@ public final class EcommerceConversionDataResponse {
      */
     public EcommerceConversionDataResponse(int i, double d, String str, String str2, double d2) {
         if (15 != (i & 15)) {
-            z0_2.l(i, 15, EcommerceConversionDataResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, EcommerceConversionDataResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trendPercentage = d;

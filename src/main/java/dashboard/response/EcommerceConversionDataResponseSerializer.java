@@ -1,18 +1,19 @@
 package dashboard.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.DoubleSerializer;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * <p>
@@ -77,7 +78,7 @@ public final class EcommerceConversionDataResponseSerializer implements Generate
             } else {
                 // Indices above 3 throw instead of being skipped.
                 if (e != 3) {
-                    throw new n_2(e);
+                    throw new UnknownFieldException(e);
                 }
                 value = compositeDecoder.decodeDoubleElement(serialDescriptor, 3);
                 i |= 8;
@@ -89,23 +90,22 @@ public final class EcommerceConversionDataResponseSerializer implements Generate
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         EcommerceConversionDataResponse value = (EcommerceConversionDataResponse) obj;
 
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
-        b0_2 elementEncoder = (b0_2) compositeEncoder;
-        elementEncoder.j(serialDescriptor, 0, value.trendPercentage);
-        elementEncoder.x(serialDescriptor, 1, value.field);
-        elementEncoder.x(serialDescriptor, 2, value.sign);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 0, value.trendPercentage);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.field);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.sign);
         // Here value is the object being written and value.value its element at index 3.
-        elementEncoder.j(serialDescriptor, 3, value.value);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 3, value.value);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

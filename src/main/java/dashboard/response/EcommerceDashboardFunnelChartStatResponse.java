@@ -1,10 +1,10 @@
 package dashboard.response;
 
-import format.StringBuilderHelper;
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import text.ApiHeaderUtils;
-import ut.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * A funnel chart entry with percentage, name and count. All three are required by the
@@ -24,7 +24,7 @@ public final class EcommerceDashboardFunnelChartStatResponse {
     public EcommerceDashboardFunnelChartStatResponse(int seen, double percentage, String name, int count) {
         // all three fields are required
         if (7 != (seen & 7)) {
-            z0_2.l(seen, 7, EcommerceDashboardFunnelChartStatResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, EcommerceDashboardFunnelChartStatResponseSerializer.INSTANCE.getDescriptor());
             // Reached only if z0_2.l returns, so construction never completes with a field
             // missing.
             throw null;
@@ -60,6 +60,6 @@ public final class EcommerceDashboardFunnelChartStatResponse {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", count=");
-        return StringBuilderHelper.appendAndBuild(sb, this.count, ')');
+        return ApiHeaderUtils.appendAndBuild(sb, this.count, ')');
     }
 }

@@ -1,6 +1,6 @@
 package dashboard.response;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer singleton for EcommerceDashboardFunnelChartStatResponse.

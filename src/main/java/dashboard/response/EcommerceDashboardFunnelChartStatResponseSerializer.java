@@ -1,19 +1,20 @@
 package dashboard.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.DoubleSerializer;
-import yt.GeneratedSerializer;
-import yt.IntSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class EcommerceDashboardFunnelChartStatResponseSerializer implements GeneratedSerializer {
     public static final EcommerceDashboardFunnelChartStatResponseSerializer INSTANCE;
@@ -55,7 +56,7 @@ public final class EcommerceDashboardFunnelChartStatResponseSerializer implement
                 i = beginStructure.decodeIntElement(serialDescriptor, 2);
                 i2 |= 4;
             } else {
-                throw new n_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -66,19 +67,18 @@ public final class EcommerceDashboardFunnelChartStatResponseSerializer implement
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EcommerceDashboardFunnelChartStatResponse ecommerceDashboardFunnelChartStatResponse = (EcommerceDashboardFunnelChartStatResponse) obj;
         Intrinsics.checkNotNullParameter(ecommerceDashboardFunnelChartStatResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.d(serialDescriptor);
-        b0_2 structureEncoder = (b0_2) beginStructure;
-        structureEncoder.j(serialDescriptor, 0, ecommerceDashboardFunnelChartStatResponse.percentage);
-        structureEncoder.x(serialDescriptor, 1, ecommerceDashboardFunnelChartStatResponse.name);
-        structureEncoder.p(2, ecommerceDashboardFunnelChartStatResponse.count, serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeDoubleElement(serialDescriptor, 0, ecommerceDashboardFunnelChartStatResponse.percentage);
+        beginStructure.encodeStringElement(serialDescriptor, 1, ecommerceDashboardFunnelChartStatResponse.name);
+        beginStructure.encodeIntElement(serialDescriptor, 2, ecommerceDashboardFunnelChartStatResponse.count);
         beginStructure.endStructure(serialDescriptor);
     }
 

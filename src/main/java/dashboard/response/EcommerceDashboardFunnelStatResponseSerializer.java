@@ -1,23 +1,24 @@
 package dashboard.response;
 
-import app.json.tree.UnknownFieldException;
-import app.json.tree.b0_2;
-import bs.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.IntSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * no_of_engagements at index 0 is required. chart_stats at index 1 carries a true flag and is
- * written only when it differs from v_2.l.
+ * written only when it differs from EmptyList.INSTANCE.
  */
 public final class EcommerceDashboardFunnelStatResponseSerializer implements GeneratedSerializer {
     public static final EcommerceDashboardFunnelStatResponseSerializer INSTANCE = new EcommerceDashboardFunnelStatResponseSerializer();
@@ -33,7 +34,7 @@ public final class EcommerceDashboardFunnelStatResponseSerializer implements Gen
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeDecoder input = decoder.A(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         // Only slot 1 of the model's array is used here. Index 0 is read directly as an int.
         KSerializer[] serializers = EcommerceDashboardFunnelStatResponse.childSerializers;
         boolean reading = true;
@@ -43,7 +44,7 @@ public final class EcommerceDashboardFunnelStatResponseSerializer implements Gen
         int noOfEngagements = 0;
         List chartStats = null;
         while (reading) {
-            int index = input.e(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -51,24 +52,24 @@ public final class EcommerceDashboardFunnelStatResponseSerializer implements Gen
                     }
                     // A repeated chart_stats key passes the earlier list back to r, and bit 2
                     // stays set.
-                    chartStats = (List) input.r(serialDesc, 1, serializers[1], chartStats);
+                    chartStats = (List) input.decodeSerializableElement(serialDesc, 1, serializers[1], chartStats);
                     seen |= 2;
                 } else {
-                    noOfEngagements = input.n(serialDesc, 0);
+                    noOfEngagements = input.decodeIntElement(serialDesc, 0);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         // Arguments go in as seen, count, list.
         return new EcommerceDashboardFunnelStatResponse(seen, noOfEngagements, chartStats);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -77,22 +78,21 @@ public final class EcommerceDashboardFunnelStatResponseSerializer implements Gen
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EcommerceDashboardFunnelStatResponse value = (EcommerceDashboardFunnelStatResponse) obj;
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeEncoder output = encoder.d(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         KSerializer[] serializers = EcommerceDashboardFunnelStatResponse.childSerializers;
         int noOfEngagements = value.noOfEngagements;
         List chartStats = value.chartStats;
-        b0_2 elementOutput = (b0_2) output;
         // Always written. p takes the index first and the descriptor last.
-        elementOutput.p(0, noOfEngagements, serialDesc);
+        output.encodeIntElement(serialDesc, 0, noOfEngagements);
         // the optional list is written only when it differs from the empty default
-        if (elementOutput.b(serialDesc) || !Intrinsics.areEqual(chartStats, v_2.l)) {
-            elementOutput.t(serialDesc, 1, serializers[1], chartStats);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(chartStats, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 1, serializers[1], chartStats);
         }
-        output.a(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

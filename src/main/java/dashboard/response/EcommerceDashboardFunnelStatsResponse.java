@@ -1,6 +1,10 @@
 package dashboard.response;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class EcommerceDashboardFunnelStatsResponse
 {
     public static final EcommerceDashboardFunnelStatsResponseCompanion Companion = new EcommerceDashboardFunnelStatsResponseCompanion();
@@ -9,7 +13,7 @@ public final class EcommerceDashboardFunnelStatsResponse
     public EcommerceDashboardFunnelStatsResponse(final int n, final EcommerceDashboardFunnelStatResponse funnelStats) {
         // The single field is required.
         if (1 != (n & 0x1)) {
-            yt.z0_2.l(n, 1, EcommerceDashboardFunnelStatsResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, EcommerceDashboardFunnelStatsResponseSerializer.INSTANCE.getDescriptor());
             // For example, n = 0 fails the check. Throwing null raises NullPointerException if the
             // call above returns.
             throw null;
@@ -26,7 +30,7 @@ public final class EcommerceDashboardFunnelStatsResponse
             return false;
         }
         final EcommerceDashboardFunnelStatsResponse ecommerceDashboardFunnelStatsResponse = (EcommerceDashboardFunnelStatsResponse)o;
-        return qs.k_2.c(this.funnelStats, ecommerceDashboardFunnelStatsResponse.funnelStats);
+        return Intrinsics.areEqual(this.funnelStats, ecommerceDashboardFunnelStatsResponse.funnelStats);
     }
     
     @Override

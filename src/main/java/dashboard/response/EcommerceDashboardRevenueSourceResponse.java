@@ -1,5 +1,7 @@
 package dashboard.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import display.ValueUtils;
@@ -20,7 +22,7 @@ public final class EcommerceDashboardRevenueSourceResponse {
         // field is assigned.
         if ((seen0 & 7) != 7) {
             // throws for the missing required fields
-            yt.z0_2.l(seen0, 7, EcommerceDashboardRevenueSourceResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, EcommerceDashboardRevenueSourceResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.revenue = revenue;

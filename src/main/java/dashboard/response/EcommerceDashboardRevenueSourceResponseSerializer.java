@@ -1,30 +1,45 @@
 package dashboard.response;
 
-public final class EcommerceDashboardRevenueSourceResponseSerializer implements yt.c0_2
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class EcommerceDashboardRevenueSourceResponseSerializer implements GeneratedSerializer
 {
     public static final EcommerceDashboardRevenueSourceResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new EcommerceDashboardRevenueSourceResponseSerializer();
         // The three names fix indices 0 to 2. Revenue is read and written as a string, the same as
         // formatted_revenue.
-        final yt.b1_2 descriptor2 = new yt.b1_2("com.zoho.ma.kmp.dashboard.responsemodel.EcommerceDashboardRevenueSourceResponse", EcommerceDashboardRevenueSourceResponseSerializer.INSTANCE, 3);
-        descriptor2.l("revenue", false);
-        descriptor2.l("formatted_revenue", false);
-        descriptor2.l("source", false);
+        final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.dashboard.responsemodel.EcommerceDashboardRevenueSourceResponse", EcommerceDashboardRevenueSourceResponseSerializer.INSTANCE, 3);
+        descriptor2.addElement("revenue", false);
+        descriptor2.addElement("formatted_revenue", false);
+        descriptor2.addElement("source", false);
         descriptor = descriptor2;
     }
     
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public Object a(final xt.c_2 decoder) {
-        final wt.g_2 descriptor = EcommerceDashboardRevenueSourceResponseSerializer.descriptor;
-        final xt.a_2 a = decoder.A(descriptor);
+    public Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = EcommerceDashboardRevenueSourceResponseSerializer.descriptor;
+        final CompositeDecoder a = decoder.beginStructure(descriptor);
         boolean b = true;
         int n = 0;
         // o, o2 and o3 hold indices 0, 1 and 2. n gains 0x1, 0x2 and 0x4 as each arrives, so a
@@ -33,24 +48,24 @@ public final class EcommerceDashboardRevenueSourceResponseSerializer implements 
         String o2 = null;
         String o3 = null;
         while (b) {
-            final int e = a.e(descriptor);
+            final int e = a.decodeElementIndex(descriptor);
             if (e != -1) {
                 if (e != 0) {
                     if (e != 1) {
                         if (e != 2) {
                             // Any index above 2 throws au.n_2.
-                            throw new au.n_2(e);
+                            throw new UnknownFieldException(e);
                         }
-                        o3 = a.b(descriptor, 2);
+                        o3 = a.decodeStringElement(descriptor, 2);
                         n |= 0x4;
                     }
                     else {
-                        o2 = a.b(descriptor, 1);
+                        o2 = a.decodeStringElement(descriptor, 1);
                         n |= 0x2;
                     }
                 }
                 else {
-                    o = a.b(descriptor, 0);
+                    o = a.decodeStringElement(descriptor, 0);
                     n |= 0x1;
                 }
             }
@@ -58,33 +73,32 @@ public final class EcommerceDashboardRevenueSourceResponseSerializer implements 
                 b = false;
             }
         }
-        a.a(descriptor);
+        a.endStructure(descriptor);
         return new EcommerceDashboardRevenueSourceResponse(n, o, o2, o3);
     }
     
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
-    public void c(final au.b0_2 encoder, final Object o) {
+    public void serialize(final Encoder encoder, final Object o) {
         final EcommerceDashboardRevenueSourceResponse ecommerceDashboardRevenueSourceResponse = (EcommerceDashboardRevenueSourceResponse)o;
-        qs.k_2.g(ecommerceDashboardRevenueSourceResponse, "value");
-        final wt.g_2 descriptor = EcommerceDashboardRevenueSourceResponseSerializer.descriptor;
-        final xt.b_2 d = encoder.d(descriptor);
-        final au.b0_2 structure = (au.b0_2) d;
+        Intrinsics.checkNotNullParameter(ecommerceDashboardRevenueSourceResponse, "value");
+        final SerialDescriptor descriptor = EcommerceDashboardRevenueSourceResponseSerializer.descriptor;
+        final CompositeEncoder d = encoder.beginStructure(descriptor);
         // All three strings are written on every call, in index order.
-        structure.x(descriptor, 0, ecommerceDashboardRevenueSourceResponse.revenue);
-        structure.x(descriptor, 1, ecommerceDashboardRevenueSourceResponse.formattedRevenue);
-        structure.x(descriptor, 2, ecommerceDashboardRevenueSourceResponse.source);
-        d.a(descriptor);
+        d.encodeStringElement(descriptor, 0, ecommerceDashboardRevenueSourceResponse.revenue);
+        d.encodeStringElement(descriptor, 1, ecommerceDashboardRevenueSourceResponse.formattedRevenue);
+        d.encodeStringElement(descriptor, 2, ecommerceDashboardRevenueSourceResponse.source);
+        d.endStructure(descriptor);
     }
     
     @Override
-    public ut.a_2[] d() {
-        final yt.n1_2 a = yt.n1_2.a;
+    public KSerializer[] childSerializers() {
+        final StringSerializer a = StringSerializer.INSTANCE;
         // One shared entry serves all three string fields.
-        return new ut.a_2[] { a, a, a };
+        return new KSerializer[] { a, a, a };
     }
 }

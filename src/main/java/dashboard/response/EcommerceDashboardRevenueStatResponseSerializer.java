@@ -1,7 +1,9 @@
 package dashboard.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +15,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import yt.z0_2;
 
 /**
  * Serializer for EcommerceDashboardRevenueStatResponse. It has two elements: total_revenue, which
@@ -25,7 +26,7 @@ public final class EcommerceDashboardRevenueStatResponseSerializer implements Ge
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -74,7 +75,7 @@ public final class EcommerceDashboardRevenueStatResponseSerializer implements Ge
                 seen |= 2;
             } else {
                 // Any index other than -1, 0 or 1 ends decoding with an exception.
-                throw new n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -82,23 +83,22 @@ public final class EcommerceDashboardRevenueStatResponseSerializer implements Ge
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         EcommerceDashboardRevenueStatResponse response = (EcommerceDashboardRevenueStatResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.d(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = EcommerceDashboardRevenueStatResponse.childSerializers;
 
         String totalRevenue = response.totalRevenue;
         List chartStats = response.chartStats;
-        b0_2 elementEncoder = (b0_2) composite;
-        elementEncoder.x(serialDescriptor, 0, totalRevenue);
+        composite.encodeStringElement(serialDescriptor, 0, totalRevenue);
 
         // an empty chart list is the default and is only written when defaults are encoded
-        if (elementEncoder.b(serialDescriptor) || !Intrinsics.areEqual(chartStats, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(chartStats, EmptyList.INSTANCE)) {
             // A null list also reaches this point, because null never equals the empty list. Any
             // empty List counts as the default, not only EmptyList.INSTANCE.
-            elementEncoder.t(serialDescriptor, 1, (KSerializer) serializers[1], chartStats);
+            composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1], chartStats);
         }
         composite.endStructure(serialDescriptor);
     }

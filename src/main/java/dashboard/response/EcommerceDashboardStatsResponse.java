@@ -1,15 +1,21 @@
 package dashboard.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 import strings.StringBuilderUtils;
 
-@ut.g_2
+@Serializable
 public final class EcommerceDashboardStatsResponse {
     public static final EcommerceDashboardStatsResponseCompanion Companion = new EcommerceDashboardStatsResponseCompanion();
     /**
      * Index 0 is null because only the stats list, at index 1, needs its own element serializer.
      */
-    public static final ut.a_2[] childSerializers = {null, new yt.d_2(DashboardEcommerceStatResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(DashboardEcommerceStatResponseSerializer.INSTANCE)};
     public final DashboardLicenseBreachDetailsResponse licenseBreachDetails;
     public final List ecommerceStats;
 
@@ -18,13 +24,13 @@ public final class EcommerceDashboardStatsResponse {
         // Bit 1 (licenseBreachDetails) is required. If the call returns, throw null raises
         // NullPointerException, so construction never completes without it.
         if (1 != (seenMask & 1)) {
-            yt.z0_2.l(seenMask, 1, EcommerceDashboardStatsResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, EcommerceDashboardStatsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.licenseBreachDetails = licenseBreachDetails;
-        // For example, seenMask 1 keeps licenseBreachDetails and sets ecommerceStats to bs.v_2.l.
+        // For example, seenMask 1 keeps licenseBreachDetails and sets ecommerceStats to kotlin.collections.EmptyList.INSTANCE.
         if ((seenMask & 2) == 0) {
-            this.ecommerceStats = bs.v_2.l;
+            this.ecommerceStats = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
         this.ecommerceStats = ecommerceStats;
@@ -39,10 +45,10 @@ public final class EcommerceDashboardStatsResponse {
             return false;
         }
         EcommerceDashboardStatsResponse other = (EcommerceDashboardStatsResponse) o;
-        if (!qs.k_2.c(licenseBreachDetails, other.licenseBreachDetails)) {
+        if (!Intrinsics.areEqual(licenseBreachDetails, other.licenseBreachDetails)) {
             return false;
         }
-        if (!qs.k_2.c(ecommerceStats, other.ecommerceStats)) {
+        if (!Intrinsics.areEqual(ecommerceStats, other.ecommerceStats)) {
             return false;
         }
         return true;

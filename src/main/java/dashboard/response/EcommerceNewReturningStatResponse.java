@@ -1,12 +1,14 @@
 package dashboard.response;
 
-import bs.EmptyList;
+import text.ApiHeaderUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.collections.EmptyList;
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import ut.Serializable;
-import x9.StringBuilderUtils;
-import yt.d_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class EcommerceNewReturningStatResponse {
@@ -15,7 +17,7 @@ public final class EcommerceNewReturningStatResponse {
     /**
      * Indexed like the elements: 0 for revenue, 1 for conversion.
      */
-    public static final KSerializer[] childSerializers = {new d_2(EcommerceRevenueDataResponseSerializer.INSTANCE, 0), new d_2(EcommerceConversionDataResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(EcommerceRevenueDataResponseSerializer.INSTANCE), new ArrayListSerializer(EcommerceConversionDataResponseSerializer.INSTANCE)};
 
     public final List conversion;
 
@@ -61,6 +63,6 @@ public final class EcommerceNewReturningStatResponse {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendObjectAndChar(new StringBuilder("EcommerceNewReturningStatResponse(revenue=").append(this.revenue).append(", conversion="), this.conversion, ')');
+        return ApiHeaderUtils.appendAndBuild(new StringBuilder("EcommerceNewReturningStatResponse(revenue=").append(this.revenue).append(", conversion="), this.conversion, ')');
     }
 }

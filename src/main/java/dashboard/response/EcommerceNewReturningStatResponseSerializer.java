@@ -1,36 +1,49 @@
 package dashboard.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 
 /**
  * Serializer for EcommerceNewReturningStatResponse. Both elements are lists passed true in the
  * descriptor: revenue at index 0 and conversion at index 1.
  */
-public final class EcommerceNewReturningStatResponseSerializer implements yt.c0_2 {
+public final class EcommerceNewReturningStatResponseSerializer implements GeneratedSerializer {
     public static final EcommerceNewReturningStatResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EcommerceNewReturningStatResponseSerializer ecommercenewreturningstatresponseserializer = new EcommerceNewReturningStatResponseSerializer();
         INSTANCE = ecommercenewreturningstatresponseserializer;
-        yt.b1_2 classserialdescriptorimpl = new yt.b1_2("com.zoho.ma.kmp.dashboard.responsemodel.EcommerceNewReturningStatResponse", ecommercenewreturningstatresponseserializer, 2);
-        classserialdescriptorimpl.l("revenue", true);
-        classserialdescriptorimpl.l("conversion", true);
+        PluginGeneratedSerialDescriptor classserialdescriptorimpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.dashboard.responsemodel.EcommerceNewReturningStatResponse", ecommercenewreturningstatresponseserializer, 2);
+        classserialdescriptorimpl.addElement("revenue", true);
+        classserialdescriptorimpl.addElement("conversion", true);
         descriptor = classserialdescriptorimpl;
     }
 
     @Override
-    public ut.a_2[] d() {
+    public KSerializer[] childSerializers() {
         // Both entries come from the response's childSerializers, so decoding and encoding use the
         // same element serializers.
-        return new ut.a_2[]{EcommerceNewReturningStatResponse.childSerializers[0], EcommerceNewReturningStatResponse.childSerializers[1]};
+        return new KSerializer[]{EcommerceNewReturningStatResponse.childSerializers[0], EcommerceNewReturningStatResponse.childSerializers[1]};
     }
 
     @Override
-    public EcommerceNewReturningStatResponse a(xt.c_2 decoder) {
-        wt.g_2 serialdescriptor = descriptor;
-        xt.a_2 xtcompositedecoder = decoder.A(serialdescriptor);
-        ut.a_2[] kserializerArr = EcommerceNewReturningStatResponse.childSerializers;
+    public EcommerceNewReturningStatResponse a(Decoder decoder) {
+        SerialDescriptor serialdescriptor = descriptor;
+        CompositeDecoder xtcompositedecoder = decoder.beginStructure(serialdescriptor);
+        KSerializer[] kserializerArr = EcommerceNewReturningStatResponse.childSerializers;
         List revenue = null;
         boolean running = true;
         int seenMask = 0;
@@ -41,12 +54,12 @@ public final class EcommerceNewReturningStatResponseSerializer implements yt.c0_
                 // -1 ends the loop, and any index other than 0 or 1 throws au.n_2.
                 if(index != 0) {
                     if(index != 1) {
-                        throw new au.n_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    conversion = (List) xtcompositedecoder.r(serialdescriptor, 1, (ut.a_2) kserializerArr[1], conversion);
+                    conversion = (List) xtcompositedecoder.r(serialdescriptor, 1, (KSerializer) kserializerArr[1], conversion);
                     seenMask |= 2;
                 } else {
-                    revenue = (List) xtcompositedecoder.r(serialdescriptor, 0, (ut.a_2) kserializerArr[0], revenue);
+                    revenue = (List) xtcompositedecoder.r(serialdescriptor, 0, (KSerializer) kserializerArr[0], revenue);
                     seenMask |= 1;
                 }
             } else {
@@ -59,35 +72,35 @@ public final class EcommerceNewReturningStatResponseSerializer implements yt.c0_
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         EcommerceNewReturningStatResponse value = (EcommerceNewReturningStatResponse) obj;
         List conversion = value.conversion;
         List revenue = value.revenue;
-        wt.g_2 serialdescriptor = descriptor;
-        xt.b_2 xtcompositeencoder = encoder.d(serialdescriptor);
-        ut.a_2[] kserializerArr = EcommerceNewReturningStatResponse.childSerializers;
-        // Each list is written only when b returns true or the list differs from bs.v_2.l. The two
+        SerialDescriptor serialdescriptor = descriptor;
+        CompositeEncoder xtcompositeencoder = encoder.beginStructure(serialdescriptor);
+        KSerializer[] kserializerArr = EcommerceNewReturningStatResponse.childSerializers;
+        // Each list is written only when b returns true or the list differs from kotlin.collections.EmptyList.INSTANCE. The two
         // checks are independent, so either list can be left out on its own.
-        boolean encodeDefaults = xtcompositeencoder.b(serialdescriptor);
-        bs.v_2 emptyList = bs.v_2.l;
-        if(encodeDefaults || !qs.k_2.c(revenue, emptyList)) {
-            ut.a_2 elementSerializer = (ut.a_2) kserializerArr[0];
-            ((au.b0_2) xtcompositeencoder).t(serialdescriptor, 0, elementSerializer, revenue);
+        boolean encodeDefaults = xtcompositeencoder.shouldEncodeElementDefault(serialdescriptor, 0);
+        bs.v_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
+        if(encodeDefaults || !Intrinsics.areEqual(revenue, emptyList)) {
+            KSerializer elementSerializer = (KSerializer) kserializerArr[0];
+            xtcompositeencoder.encodeSerializableElement(serialdescriptor, 0, elementSerializer, revenue);
         }
-        if(xtcompositeencoder.b(serialdescriptor) || !qs.k_2.c(conversion, emptyList)) {
-            ut.a_2 elementSerializer = (ut.a_2) kserializerArr[1];
-            ((au.b0_2) xtcompositeencoder).t(serialdescriptor, 1, elementSerializer, conversion);
+        if(xtcompositeencoder.shouldEncodeElementDefault(serialdescriptor, 1) || !Intrinsics.areEqual(conversion, emptyList)) {
+            KSerializer elementSerializer = (KSerializer) kserializerArr[1];
+            xtcompositeencoder.encodeSerializableElement(serialdescriptor, 1, elementSerializer, conversion);
         }
-        xtcompositeencoder.a(serialdescriptor);
+        xtcompositeencoder.endStructure(serialdescriptor);
     }
 
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,8 +1,9 @@
 package dashboard.response;
 
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.Serializable;
 
 /**
  * Wraps a single required stats object.
@@ -17,7 +18,7 @@ public final class EcommerceNewReturningStatsResponse {
      */
     public EcommerceNewReturningStatsResponse(int i, EcommerceNewReturningStatResponse ecommerceNewReturningStatResponse) {
         if (1 != (i & 1)) {
-            z0_2.l(i, 1, EcommerceNewReturningStatsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, EcommerceNewReturningStatsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.newReturningStats = ecommerceNewReturningStatResponse;

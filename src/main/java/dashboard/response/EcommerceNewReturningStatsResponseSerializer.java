@@ -1,37 +1,49 @@
 package dashboard.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for EcommerceNewReturningStatsResponse with one required field, new_returning_stats,
  * at index 0, nested through NewReturningStatsSerializer.
  */
-public final class EcommerceNewReturningStatsResponseSerializer implements yt.c0_2 {
+public final class EcommerceNewReturningStatsResponseSerializer implements GeneratedSerializer {
     public static final EcommerceNewReturningStatsResponseSerializer INSTANCE =
             new EcommerceNewReturningStatsResponseSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The field count 1 must match the single l call below and the one-element array from d.
-        yt.b1_2 builder = new yt.b1_2("com.zoho.ma.kmp.dashboard.responsemodel.EcommerceNewReturningStatsResponse",
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.dashboard.responsemodel.EcommerceNewReturningStatsResponse",
                 INSTANCE, 1);
-        builder.l("new_returning_stats", false);
+        builder.addElement("new_returning_stats", false);
         descriptor = builder;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 descriptor = EcommerceNewReturningStatsResponseSerializer.descriptor;
-        xt.a_2 composite = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = EcommerceNewReturningStatsResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         NewReturningStats stats = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = composite.e(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 ends the loop; any index other than 0 throws au.n_2 instead of being skipped.
             if (index != -1) {
                 if (index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                stats = (NewReturningStats) composite.r(descriptor, 0, NewReturningStatsSerializer.INSTANCE, stats);
+                stats = (NewReturningStats) composite.decodeSerializableElement(descriptor, 0, NewReturningStatsSerializer.INSTANCE, stats);
                 // Bit 0 marks the field as read; seen and stats go to the response constructor
                 // together.
                 seen = 1;
@@ -39,33 +51,33 @@ public final class EcommerceNewReturningStatsResponseSerializer implements yt.c0
             }
             reading = false;
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new EcommerceNewReturningStatsResponse(seen, stats);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EcommerceNewReturningStatsResponse response = (EcommerceNewReturningStatsResponse) value;
-        wt.g_2 descriptor = EcommerceNewReturningStatsResponseSerializer.descriptor;
-        xt.b_2 composite = encoder.d(descriptor);
+        SerialDescriptor descriptor = EcommerceNewReturningStatsResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         NewReturningStatsSerializer statsSerializer = NewReturningStatsSerializer.INSTANCE;
         NewReturningStats stats = response.newReturningStats;
-        ((au.b0_2) composite).t(descriptor, 0, statsSerializer, stats);
-        composite.a(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, statsSerializer, stats);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        return new ut.a_2[]{NewReturningStatsSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{NewReturningStatsSerializer.INSTANCE};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,9 +1,11 @@
 package dashboard.response;
 
-import format.StringBuilderHelper;
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import text.ApiHeaderUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.Serializable;
 
 /**
  * One RFM stat row: a name and a contact count, both required.
@@ -20,7 +22,7 @@ public final class EcommerceRFMAnalysisStatResponse {
     public EcommerceRFMAnalysisStatResponse(String name, int seen, int contacts) {
         // both fields are required
         if (3 != (seen & 3)) {
-            z0_2.l(seen, 3, EcommerceRFMAnalysisStatResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, EcommerceRFMAnalysisStatResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -50,6 +52,6 @@ public final class EcommerceRFMAnalysisStatResponse {
         StringBuilder sb = new StringBuilder("EcommerceRFMAnalysisStatResponse(name=");
         sb.append(this.name);
         sb.append(", contacts=");
-        return StringBuilderHelper.appendAndBuild(sb, this.contacts, ')');
+        return ApiHeaderUtils.appendAndBuild(sb, this.contacts, ')');
     }
 }

@@ -1,18 +1,19 @@
 package dashboard.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.IntSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class EcommerceRFMAnalysisStatResponseSerializer implements GeneratedSerializer {
     public static final EcommerceRFMAnalysisStatResponseSerializer INSTANCE;
@@ -48,7 +49,7 @@ public final class EcommerceRFMAnalysisStatResponseSerializer implements Generat
                 i2 = beginStructure.decodeIntElement(serialDescriptor, 1);
                 i |= 2;
             } else {
-                throw new n_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -59,19 +60,18 @@ public final class EcommerceRFMAnalysisStatResponseSerializer implements Generat
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EcommerceRFMAnalysisStatResponse ecommerceRFMAnalysisStatResponse = (EcommerceRFMAnalysisStatResponse) obj;
         Intrinsics.checkNotNullParameter(ecommerceRFMAnalysisStatResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.d(serialDescriptor);
-        b0_2 structureEncoder = (b0_2) beginStructure;
-        structureEncoder.x(serialDescriptor, 0, ecommerceRFMAnalysisStatResponse.name);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, ecommerceRFMAnalysisStatResponse.name);
         // p takes the index first and the descriptor last, unlike x.
-        structureEncoder.p(1, ecommerceRFMAnalysisStatResponse.contacts, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 1, ecommerceRFMAnalysisStatResponse.contacts);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,18 +1,19 @@
 package dashboard.response;
 
-import app.json.tree.UnknownFieldException;
-import app.json.tree.b0_2;
-import bs.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds one element, rfm_analysis_stats, flagged true like the other defaulted lists.
@@ -30,7 +31,7 @@ public final class EcommerceRFMAnalysisStatsResponseSerializer implements Genera
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeDecoder input = decoder.A(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         // Both directions take slot 0 from the model's shared array, so the list's element type is
         // defined in one place.
         KSerializer[] serializers = EcommerceRFMAnalysisStatsResponse.childSerializers;
@@ -40,25 +41,25 @@ public final class EcommerceRFMAnalysisStatsResponseSerializer implements Genera
         // both as they are.
         List rfmAnalysisStats = null;
         while (reading) {
-            int index = input.e(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     // Any index other than 0 or the -1 end marker is rejected.
                     throw new UnknownFieldException(index);
                 }
-                rfmAnalysisStats = (List) input.r(serialDesc, 0, serializers[0], rfmAnalysisStats);
+                rfmAnalysisStats = (List) input.decodeSerializableElement(serialDesc, 0, serializers[0], rfmAnalysisStats);
                 seen |= 1;
             } else {
                 reading = false;
             }
         }
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         return new EcommerceRFMAnalysisStatsResponse(seen, rfmAnalysisStats);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -67,21 +68,21 @@ public final class EcommerceRFMAnalysisStatsResponseSerializer implements Genera
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EcommerceRFMAnalysisStatsResponse value = (EcommerceRFMAnalysisStatsResponse) obj;
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         List rfmAnalysisStats = value.rfmAnalysisStats;
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeEncoder output = encoder.d(serialDesc);
-        // The list is skipped only when b returns false and the list equals v_2.l. In that case
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        // The list is skipped only when b returns false and the list equals EmptyList.INSTANCE. In that case
         // the output object has no keys at all.
         KSerializer[] serializers = EcommerceRFMAnalysisStatsResponse.childSerializers;
         // the optional list is written only when it differs from the empty default
-        if (output.b(serialDesc) || !Intrinsics.areEqual(rfmAnalysisStats, v_2.l)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(rfmAnalysisStats, EmptyList.INSTANCE)) {
             KSerializer statsSerializer = serializers[0];
-            ((b0_2) output).t(serialDesc, 0, statsSerializer, rfmAnalysisStats);
+            output.encodeSerializableElement(serialDesc, 0, statsSerializer, rfmAnalysisStats);
         }
-        output.a(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package dashboard.response;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class EcommerceRevenueDataResponse
 {
     public static final EcommerceRevenueDataResponseCompanion Companion = new EcommerceRevenueDataResponseCompanion();
@@ -13,7 +17,7 @@ public final class EcommerceRevenueDataResponse
     public EcommerceRevenueDataResponse(final int n, final double trendPercentage, final String formattedRevenue, final String field, final String sign, final String value) {
         // All five fields are required, one mask bit each.
         if (0x1F != (n & 0x1F)) {
-            yt.z0_2.l(n, 31, EcommerceRevenueDataResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(n, 31, EcommerceRevenueDataResponseSerializer.INSTANCE.getDescriptor());
             // For example, 0x0F lacks bit 0x10 and fails. Throwing null raises
             // NullPointerException if the call above returns.
             throw null;
@@ -35,7 +39,7 @@ public final class EcommerceRevenueDataResponse
         }
         final EcommerceRevenueDataResponse ecommerceRevenueDataResponse = (EcommerceRevenueDataResponse)o;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        return Double.compare(this.trendPercentage, ecommerceRevenueDataResponse.trendPercentage) == 0 && qs.k_2.c(this.formattedRevenue, ecommerceRevenueDataResponse.formattedRevenue) && qs.k_2.c(this.field, ecommerceRevenueDataResponse.field) && qs.k_2.c(this.sign, ecommerceRevenueDataResponse.sign) && qs.k_2.c(this.value, ecommerceRevenueDataResponse.value);
+        return Double.compare(this.trendPercentage, ecommerceRevenueDataResponse.trendPercentage) == 0 && Intrinsics.areEqual(this.formattedRevenue, ecommerceRevenueDataResponse.formattedRevenue) && Intrinsics.areEqual(this.field, ecommerceRevenueDataResponse.field) && Intrinsics.areEqual(this.sign, ecommerceRevenueDataResponse.sign) && Intrinsics.areEqual(this.value, ecommerceRevenueDataResponse.value);
     }
     
     @Override

@@ -1,32 +1,48 @@
 package dashboard.response;
 
-public final class EcommerceRevenueDataResponseSerializer implements yt.c0_2
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class EcommerceRevenueDataResponseSerializer implements GeneratedSerializer
 {
     public static final EcommerceRevenueDataResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new EcommerceRevenueDataResponseSerializer();
         // The five names below fix indices 0 to 4. The decode branches, the encode calls and d()
         // must all follow that order.
-        final yt.b1_2 descriptor2 = new yt.b1_2("com.zoho.ma.kmp.dashboard.responsemodel.EcommerceRevenueDataResponse", EcommerceRevenueDataResponseSerializer.INSTANCE, 5);
-        descriptor2.l("trend_percentage", false);
-        descriptor2.l("formatted_revenue", false);
-        descriptor2.l("field", false);
-        descriptor2.l("sign", false);
-        descriptor2.l("value", false);
+        final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.dashboard.responsemodel.EcommerceRevenueDataResponse", EcommerceRevenueDataResponseSerializer.INSTANCE, 5);
+        descriptor2.addElement("trend_percentage", false);
+        descriptor2.addElement("formatted_revenue", false);
+        descriptor2.addElement("field", false);
+        descriptor2.addElement("sign", false);
+        descriptor2.addElement("value", false);
         descriptor = descriptor2;
     }
     
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public Object a(final xt.c_2 decoder) {
-        final wt.g_2 descriptor = EcommerceRevenueDataResponseSerializer.descriptor;
-        final xt.a_2 a = decoder.A(descriptor);
+    public Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = EcommerceRevenueDataResponseSerializer.descriptor;
+        final CompositeDecoder a = decoder.beginStructure(descriptor);
         int i = 1;
         int n = 0;
         // Index 0 is read as a double into n2, and indices 1 to 4 are strings. Bits 0x1 through
@@ -37,7 +53,7 @@ public final class EcommerceRevenueDataResponseSerializer implements yt.c0_2
         String o3 = null;
         String o4 = null;
         while (i != 0) {
-            final int e = a.e(descriptor);
+            final int e = a.decodeElementIndex(descriptor);
             if (e != -1) {
                 if (e != 0) {
                     if (e != 1) {
@@ -46,28 +62,28 @@ public final class EcommerceRevenueDataResponseSerializer implements yt.c0_2
                                 if (e != 4) {
                                     // An index outside 0 to 4 throws au.n_2 rather than being
                                     // skipped.
-                                    throw new au.n_2(e);
+                                    throw new UnknownFieldException(e);
                                 }
-                                o4 = a.b(descriptor, 4);
+                                o4 = a.decodeStringElement(descriptor, 4);
                                 n |= 0x10;
                             }
                             else {
-                                o3 = a.b(descriptor, 3);
+                                o3 = a.decodeStringElement(descriptor, 3);
                                 n |= 0x8;
                             }
                         }
                         else {
-                            o2 = a.b(descriptor, 2);
+                            o2 = a.decodeStringElement(descriptor, 2);
                             n |= 0x4;
                         }
                     }
                     else {
-                        o = a.b(descriptor, 1);
+                        o = a.decodeStringElement(descriptor, 1);
                         n |= 0x2;
                     }
                 }
                 else {
-                    n2 = a.y(descriptor, 0);
+                    n2 = a.decodeDoubleElement(descriptor, 0);
                     n |= 0x1;
                 }
             }
@@ -75,39 +91,38 @@ public final class EcommerceRevenueDataResponseSerializer implements yt.c0_2
                 i = 0;
             }
         }
-        a.a(descriptor);
+        a.endStructure(descriptor);
         // An incomplete mask fails the check in the constructor. For example, 0x17 means sign (bit
         // 0x8) never arrived.
         return new EcommerceRevenueDataResponse(n, n2, o, o2, o3, o4);
     }
     
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
-    public void c(final au.b0_2 encoder, final Object o) {
+    public void serialize(final Encoder encoder, final Object o) {
         final EcommerceRevenueDataResponse ecommerceRevenueDataResponse = (EcommerceRevenueDataResponse)o;
-        qs.k_2.g(ecommerceRevenueDataResponse, "value");
-        final wt.g_2 descriptor = EcommerceRevenueDataResponseSerializer.descriptor;
-        final xt.b_2 d = encoder.d(descriptor);
-        final au.b0_2 structure = (au.b0_2) d;
+        Intrinsics.checkNotNullParameter(ecommerceRevenueDataResponse, "value");
+        final SerialDescriptor descriptor = EcommerceRevenueDataResponseSerializer.descriptor;
+        final CompositeEncoder d = encoder.beginStructure(descriptor);
         // All five fields are written on every call, in index order. trendPercentage goes through
         // j and the strings through x.
-        structure.j(descriptor, 0, ecommerceRevenueDataResponse.trendPercentage);
-        structure.x(descriptor, 1, ecommerceRevenueDataResponse.formattedRevenue);
-        structure.x(descriptor, 2, ecommerceRevenueDataResponse.field);
-        structure.x(descriptor, 3, ecommerceRevenueDataResponse.sign);
-        structure.x(descriptor, 4, ecommerceRevenueDataResponse.value);
-        d.a(descriptor);
+        d.encodeDoubleElement(descriptor, 0, ecommerceRevenueDataResponse.trendPercentage);
+        d.encodeStringElement(descriptor, 1, ecommerceRevenueDataResponse.formattedRevenue);
+        d.encodeStringElement(descriptor, 2, ecommerceRevenueDataResponse.field);
+        d.encodeStringElement(descriptor, 3, ecommerceRevenueDataResponse.sign);
+        d.encodeStringElement(descriptor, 4, ecommerceRevenueDataResponse.value);
+        d.endStructure(descriptor);
     }
     
     @Override
-    public ut.a_2[] d() {
-        final yt.n1_2 a = yt.n1_2.a;
+    public KSerializer[] childSerializers() {
+        final StringSerializer a = StringSerializer.INSTANCE;
         // There is one entry per index: the first for the double, then the shared a for the four
         // strings.
-        return new ut.a_2[] { yt.u_2.a, a, a, a, a };
+        return new KSerializer[] { DoubleSerializer.INSTANCE, a, a, a, a };
     }
 }

@@ -1,8 +1,9 @@
 package dashboard.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import yt.z0_2;
 
 /**
  * Wrapper around one required ecommerceSales value.
@@ -13,12 +14,11 @@ public final class EcommerceSalesPerformanceResponse {
 
     public static final EcommerceSalesPerformanceResponseCompanion Companion = new EcommerceSalesPerformanceResponseCompanion();
 
-
     public EcommerceSalesPerformanceResponse(int seen, EcommerceSalesResponse ecommerceSales) {
         // Bit 1 marks ecommerceSales. With seen = 0 the check fails and construction never
         // completes.
         if (1 != (seen & 1)) {
-            z0_2.l(seen, 1, EcommerceSalesPerformanceResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, EcommerceSalesPerformanceResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ecommerceSales = ecommerceSales;

@@ -1,5 +1,10 @@
 package dashboard.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -41,7 +46,7 @@ public final class EcommerceSalesPerformanceResponseSerializer implements Genera
             } else {
                 // Only index 0 exists, so any other non-negative index ends decoding with a throw.
                 if (index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The value decoded so far is passed back as the previous value, so a repeated key
                 // is decoded against it rather than from scratch.
@@ -56,17 +61,17 @@ public final class EcommerceSalesPerformanceResponseSerializer implements Genera
     }
 
     @Override
-    public void serialize(au.b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         EcommerceSalesPerformanceResponse response = (EcommerceSalesPerformanceResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.d(serialDescriptor);
-        ((au.b0_2) output).t(serialDescriptor, 0, EcommerceSalesResponseSerializer.INSTANCE, response.ecommerceSales);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, EcommerceSalesResponseSerializer.INSTANCE, response.ecommerceSales);
         output.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,7 +1,9 @@
 package dashboard.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
 
 /**
  * Serializer for EcommerceSalesResponse. sales_stats_data and sales_chart_data are both optional
@@ -35,7 +36,7 @@ public final class EcommerceSalesResponseSerializer implements GeneratedSerializ
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -73,7 +74,7 @@ public final class EcommerceSalesResponseSerializer implements GeneratedSerializ
                 bitMask |= 2;
             } else {
                 // Any index other than -1, 0 or 1 ends decoding with an exception.
-                throw new n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -81,30 +82,29 @@ public final class EcommerceSalesResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         EcommerceSalesResponse ecommerceSales = (EcommerceSalesResponse) value;
         Intrinsics.checkNotNullParameter(ecommerceSales, "value");
         List salesChartData = ecommerceSales.salesChartData;
         List salesStatsData = ecommerceSales.salesStatsData;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.d(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = EcommerceSalesResponse.childSerializers;
 
         // empty lists are the defaults and are only written when defaults are encoded
-        boolean encodeDefaults = composite.b(serialDescriptor);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Each list is tested on its own, so one may be skipped while the other is written. Any
         // empty List counts as the default, and a null list is always written.
         if (encodeDefaults || !Intrinsics.areEqual(salesStatsData, emptyList)) {
             KSerializer statsSerializer = (KSerializer) serializers[0];
-            ((b0_2) composite).t(serialDescriptor, 0, statsSerializer, salesStatsData);
+            composite.encodeSerializableElement(serialDescriptor, 0, statsSerializer, salesStatsData);
         }
-        if (composite.b(serialDescriptor) || !Intrinsics.areEqual(salesChartData, emptyList)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(salesChartData, emptyList)) {
             KSerializer chartSerializer = (KSerializer) serializers[1];
-            ((b0_2) composite).t(serialDescriptor, 1, chartSerializer, salesChartData);
+            composite.encodeSerializableElement(serialDescriptor, 1, chartSerializer, salesChartData);
         }
         composite.endStructure(serialDescriptor);
     }
-
 
 }

@@ -1,13 +1,19 @@
 package dashboard.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
 import java.util.List;
 import strings.StringBuilderUtils;
 
-@ut.g_2
+@Serializable
 public final class EcommerceStoresResponse {
     public static final EcommerceStoresResponseCompanion Companion = new EcommerceStoresResponseCompanion();
-    public static final ut.a_2[] childSerializers = {null, null, new yt.d_2(EcommerceStoreResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(EcommerceStoreResponseSerializer.INSTANCE)};
     public final String statusMessage;
     public final int statusCode;
     public final List stores;
@@ -18,14 +24,14 @@ public final class EcommerceStoresResponse {
         // and fails. If the call returns, throw null raises NullPointerException, so no object is
         // built.
         if (3 != (seenMask & 3)) {
-            yt.z0_2.l(seenMask, 3, EcommerceStoresResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, EcommerceStoresResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = statusMessage;
         this.statusCode = statusCode;
-        // For example, seenMask 3 sets stores to bs.v_2.l.
+        // For example, seenMask 3 sets stores to kotlin.collections.EmptyList.INSTANCE.
         if ((seenMask & 4) == 0) {
-            this.stores = bs.v_2.l;
+            this.stores = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
         this.stores = stores;
@@ -40,13 +46,13 @@ public final class EcommerceStoresResponse {
             return false;
         }
         EcommerceStoresResponse other = (EcommerceStoresResponse) o;
-        if (!qs.k_2.c(statusMessage, other.statusMessage)) {
+        if (!Intrinsics.areEqual(statusMessage, other.statusMessage)) {
             return false;
         }
         if (statusCode != other.statusCode) {
             return false;
         }
-        if (!qs.k_2.c(stores, other.stores)) {
+        if (!Intrinsics.areEqual(stores, other.stores)) {
             return false;
         }
         return true;

@@ -1,12 +1,15 @@
 package dashboard.response;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
 
 import java.util.Objects;
 
 import text.ApiHeaderUtils;
 
-@ut.g_2
+@Serializable
 public final class EmailBestSubjectDetailResponse {
     public static final EmailBestSubjectDetailResponseCompanion2 Companion =
             new EmailBestSubjectDetailResponseCompanion2();
@@ -23,7 +26,7 @@ public final class EmailBestSubjectDetailResponse {
             String campaignId) {
         if (15 != (seen & 0xf)) {
             // reports the missing fields and always throws
-            yt.z0_2.l(seen, 15, EmailBestSubjectDetailResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, EmailBestSubjectDetailResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subject = subject;

@@ -1,5 +1,7 @@
 package dashboard.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EmailBestSubjectDetailResponseCompanion {
     
     public EmailBestSubjectDetailResponseCompanion() {
@@ -9,7 +11,7 @@ public final class EmailBestSubjectDetailResponseCompanion {
     /**
      * Every call returns the same shared serializer INSTANCE, never a new one.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return MQLSourceStatsResponseSerializer.INSTANCE;
     }
 }

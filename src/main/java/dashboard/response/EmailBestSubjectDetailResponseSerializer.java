@@ -1,17 +1,18 @@
 package dashboard.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * <p>
@@ -79,7 +80,7 @@ public final class EmailBestSubjectDetailResponseSerializer implements Generated
             } else {
                 // Any index outside 0 to 3 is rejected by throwing, not ignored.
                 if (e != 3) {
-                    throw new n_2(e);
+                    throw new UnknownFieldException(e);
                 }
                 campaignId = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                 i |= 8;
@@ -92,23 +93,22 @@ public final class EmailBestSubjectDetailResponseSerializer implements Generated
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         EmailBestSubjectDetailResponse value = (EmailBestSubjectDetailResponse) obj;
 
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
-        b0_2 elementEncoder = (b0_2) compositeEncoder;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All four are written every time, in descriptor order.
-        elementEncoder.x(serialDescriptor, 0, value.subject);
-        elementEncoder.x(serialDescriptor, 1, value.openRatePercentage);
-        elementEncoder.x(serialDescriptor, 2, value.emailName);
-        elementEncoder.x(serialDescriptor, 3, value.campaignId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.subject);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.openRatePercentage);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.emailName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, value.campaignId);
         compositeEncoder.endStructure(serialDescriptor);
 
     }

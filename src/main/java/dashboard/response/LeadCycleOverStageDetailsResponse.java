@@ -1,9 +1,10 @@
 package dashboard.response;
 
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import text.ApiHeaderUtils;
-import ut.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stage details with three required elements, including the nested NextStageConversionResponse.
@@ -22,7 +23,7 @@ public final class LeadCycleOverStageDetailsResponse {
     public LeadCycleOverStageDetailsResponse(int seen, int averageEngagements, String averageConversionTime, NextStageConversionResponse nextStageConversionResponse) {
         // all three fields are required
         if (7 != (seen & 7)) {
-            z0_2.l(seen, 7, LeadCycleOverStageDetailsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, LeadCycleOverStageDetailsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.averageEngagements = averageEngagements;

@@ -1,6 +1,6 @@
 package dashboard.response;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the same shared serializer instance, never a new one.

@@ -1,18 +1,19 @@
 package dashboard.response;
 
-import app.json.tree.UnknownFieldException;
-import app.json.tree.b0_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.IntSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Three required elements: average_engagements (int, 0), average_conversion_time (string, 1) and
@@ -35,7 +36,7 @@ public final class LeadCycleOverStageDetailsResponseSerializer implements Genera
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeDecoder input = decoder.A(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean reading = true;
         int seen = 0;
         String averageConversionTime = null;
@@ -44,7 +45,7 @@ public final class LeadCycleOverStageDetailsResponseSerializer implements Genera
         // built object.
         int averageEngagements = 0;
         while (reading) {
-            int index = input.e(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -53,30 +54,30 @@ public final class LeadCycleOverStageDetailsResponseSerializer implements Genera
                         }
                         // A repeated nested key passes the earlier object back to r, and bit 4
                         // stays set.
-                        nextStageConversionResponse = (NextStageConversionResponse) input.r(serialDesc, 2, NextStageConversionResponseSerializer.INSTANCE, nextStageConversionResponse);
+                        nextStageConversionResponse = (NextStageConversionResponse) input.decodeSerializableElement(serialDesc, 2, NextStageConversionResponseSerializer.INSTANCE, nextStageConversionResponse);
                         seen |= 4;
                     } else {
-                        averageConversionTime = input.b(serialDesc, 1);
+                        averageConversionTime = input.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                     }
                 } else {
                     // For example, reading only indices 0 and 2 leaves seen at 5, which the
                     // constructor rejects.
-                    averageEngagements = input.n(serialDesc, 0);
+                    averageEngagements = input.decodeIntElement(serialDesc, 0);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         // Arguments go in as seen, int, string, nested object.
         return new LeadCycleOverStageDetailsResponse(seen, averageEngagements, averageConversionTime, nextStageConversionResponse);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -85,19 +86,18 @@ public final class LeadCycleOverStageDetailsResponseSerializer implements Genera
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LeadCycleOverStageDetailsResponse value = (LeadCycleOverStageDetailsResponse) obj;
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeEncoder output = encoder.d(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         int averageEngagements = value.averageEngagements;
-        b0_2 elementOutput = (b0_2) output;
         // Unlike x and t, p takes the index first and the descriptor last.
-        elementOutput.p(0, averageEngagements, serialDesc);
-        elementOutput.x(serialDesc, 1, value.averageConversionTime);
+        output.encodeIntElement(serialDesc, 0, averageEngagements);
+        output.encodeStringElement(serialDesc, 1, value.averageConversionTime);
         // Written unconditionally, since no element here has a default to skip.
-        elementOutput.t(serialDesc, 2, NextStageConversionResponseSerializer.INSTANCE, value.nextStageConversion);
-        output.a(serialDesc);
+        output.encodeSerializableElement(serialDesc, 2, NextStageConversionResponseSerializer.INSTANCE, value.nextStageConversion);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package dashboard.response;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class LeadCycleOverStageResponse
 {
     public static final LeadCycleOverStageResponseCompanion Companion = new LeadCycleOverStageResponseCompanion();
@@ -16,7 +20,7 @@ public final class LeadCycleOverStageResponse
         if (0x3F != (index & 0x3F)) {
             // For example, a mask of 0x2F lacks bit 0x10, so the check fails and no field is
             // assigned.
-            yt.z0_2.l(index, 63, LeadCycleOverStageResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(index, 63, LeadCycleOverStageResponseSerializer.INSTANCE.getDescriptor());
             // Throwing null raises NullPointerException if the call above returns, so a partial
             // mask never yields an object.
             throw null;
@@ -38,7 +42,7 @@ public final class LeadCycleOverStageResponse
             return false;
         }
         final LeadCycleOverStageResponse leadCycleOverStageResponse = (LeadCycleOverStageResponse)o;
-        return qs.k_2.c(this.stageId, leadCycleOverStageResponse.stageId) && qs.k_2.c(this.stageName, leadCycleOverStageResponse.stageName) && qs.k_2.c(this.sign, leadCycleOverStageResponse.sign) && qs.k_2.c(this.leadsPercentage, leadCycleOverStageResponse.leadsPercentage) && qs.k_2.c(this.stageReportDetails, leadCycleOverStageResponse.stageReportDetails) && this.leadsCount == leadCycleOverStageResponse.leadsCount;
+        return Intrinsics.areEqual(this.stageId, leadCycleOverStageResponse.stageId) && Intrinsics.areEqual(this.stageName, leadCycleOverStageResponse.stageName) && Intrinsics.areEqual(this.sign, leadCycleOverStageResponse.sign) && Intrinsics.areEqual(this.leadsPercentage, leadCycleOverStageResponse.leadsPercentage) && Intrinsics.areEqual(this.stageReportDetails, leadCycleOverStageResponse.stageReportDetails) && this.leadsCount == leadCycleOverStageResponse.leadsCount;
     }
     
     @Override

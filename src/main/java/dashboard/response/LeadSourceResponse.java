@@ -1,6 +1,7 @@
 package dashboard.response;
 
-import builders.StringBuilderHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import text.ApiHeaderUtils;
@@ -24,7 +25,7 @@ public final class LeadSourceResponse {
     public LeadSourceResponse(int seen0, int leadsCount, String sourceId, String sourceName, String leadsPercentage) {
         if ((seen0 & 15) != 15) {
             // throws for the missing required fields
-            yt.z0_2.l(seen0, 15, LeadSourceResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, LeadSourceResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sourceId = sourceId;
@@ -66,6 +67,6 @@ public final class LeadSourceResponse {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("LeadSourceResponse(sourceId=").append(this.sourceId).append(", sourceName=").append(this.sourceName).append(", leadsPercentage=").append(this.leadsPercentage).append(", leadsCount=");
-        return StringBuilderHelper.appendIntChar(builder, this.leadsCount, ')');
+        return ApiHeaderUtils.appendAndBuild(builder, this.leadsCount, ')');
     }
 }

@@ -1,8 +1,9 @@
 package dashboard.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import yt.z0_2;
 
 /**
  * One point in a lead-stage time series: a date, an ISO time string, a numeric time and a lead
@@ -19,7 +20,7 @@ public final class LeadStageOverTimeDetailResponse {
     public LeadStageOverTimeDetailResponse(int seen, String date, String timeIso, long timeLong, int leadsCount) {
         // 15 covers all four bits. seen = 7, which lacks leadsCount, never produces an object.
         if (15 != (seen & 15)) {
-            z0_2.l(seen, 15, LeadStageOverTimeDetailResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, LeadStageOverTimeDetailResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date=date;

@@ -1,7 +1,9 @@
 package dashboard.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,7 +15,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import yt.z0_2;
 
 /**
  * Hand-built serializer for LeadStageOverTimeDetailResponse. Element indices 0 to 3 must agree
@@ -68,7 +69,7 @@ public final class LeadStageOverTimeDetailResponseSerializer implements Generate
                 // Any index other than -1 or 0 to 3 ends decoding with an exception rather than
                 // being skipped.
                 if (index != 3) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 leadsCount = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                 seen |= 8;
@@ -82,28 +83,27 @@ public final class LeadStageOverTimeDetailResponseSerializer implements Generate
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         LeadStageOverTimeDetailResponse response = (LeadStageOverTimeDetailResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.d(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
 
         String date = response.date;
         String timeIso = response.timeIso;
         long time = response.time;
         int leadsCount = response.leadsCount;
-        b0_2 elementEncoder = (b0_2) composite;
 
         // Elements are written in descriptor order. Every one is written, since none has a
         // default.
-        elementEncoder.x(serialDescriptor, 0, date);
-        elementEncoder.x(serialDescriptor, 1, timeIso);
-        elementEncoder.r(serialDescriptor, 2, time);
-        elementEncoder.p(3, leadsCount, serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, date);
+        composite.encodeStringElement(serialDescriptor, 1, timeIso);
+        composite.encodeLongElement(serialDescriptor, 2, time);
+        composite.encodeIntElement(serialDescriptor, 3, leadsCount);
         composite.endStructure(serialDescriptor);
     }
 

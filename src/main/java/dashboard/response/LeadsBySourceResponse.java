@@ -1,16 +1,22 @@
 package dashboard.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
 import java.util.List;
 
-@ut.g_2
+@Serializable
 public final class LeadsBySourceResponse {
     public static final LeadsBySourceResponseCompanion Companion = new LeadsBySourceResponseCompanion();
     /**
      * Only sources, at index 0, needs its own element serializer, so the other two entries are
      * null.
      */
-    public static final ut.a_2[] childSerializers = {new yt.d_2(LeadSourceResponseSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(LeadSourceResponseSerializer.INSTANCE), null, null};
     public final List sources;
     public final boolean isLive;
     public final String timeType;
@@ -18,16 +24,16 @@ public final class LeadsBySourceResponse {
     // Bits of seenMask mark which elements were present in the decoded input.
     public LeadsBySourceResponse(int seenMask, String timeType, List sources, boolean isLive) {
         // Only bit 2 (isLive) is required because isLive has no default. For example, seenMask 2
-        // gives sources = bs.v_2.l and timeType = null, while seenMask 5 fails.
+        // gives sources = kotlin.collections.EmptyList.INSTANCE and timeType = null, while seenMask 5 fails.
         if (2 != (seenMask & 2)) {
-            yt.z0_2.l(seenMask, 2, LeadsBySourceResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2, LeadsBySourceResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises NullPointerException, so no object is
             // ever built without isLive.
             throw null;
         }
         // Bit 1 stands for sources and bit 4 for timeType. Each absent one falls back to its
         // default.
-        this.sources = (seenMask & 1) == 0 ? bs.v_2.l : sources;
+        this.sources = (seenMask & 1) == 0 ? kotlin.collections.EmptyList.INSTANCE : sources;
         this.isLive = isLive;
         if ((seenMask & 4) == 0) {
             this.timeType = null;
@@ -45,13 +51,13 @@ public final class LeadsBySourceResponse {
             return false;
         }
         LeadsBySourceResponse other = (LeadsBySourceResponse) o;
-        if (!qs.k_2.c(sources, other.sources)) {
+        if (!Intrinsics.areEqual(sources, other.sources)) {
             return false;
         }
         if (isLive != other.isLive) {
             return false;
         }
-        if (!qs.k_2.c(timeType, other.timeType)) {
+        if (!Intrinsics.areEqual(timeType, other.timeType)) {
             return false;
         }
         return true;

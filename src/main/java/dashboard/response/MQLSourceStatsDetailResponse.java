@@ -1,10 +1,11 @@
 package dashboard.response;
 
-import af.StringBuilderHelper;
-import o0.ApiHeaderUtils;
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import text.ApiHeaderUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class MQLSourceStatsDetailResponse {
@@ -21,7 +22,7 @@ public final class MQLSourceStatsDetailResponse {
     public MQLSourceStatsDetailResponse(String name, String leadsPercentage, int i, int leadsCount) {
         // all three fields are required
         if ((i & 7) != 7) {
-            z0_2.l(i, 7, MQLSourceStatsDetailResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, MQLSourceStatsDetailResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -59,6 +60,6 @@ public final class MQLSourceStatsDetailResponse {
         sb.append(", leadsPercentage=");
         sb.append(this.leadsPercentage);
         sb.append(", leadsCount=");
-        return StringBuilderHelper.appendIntAndChar(sb, this.leadsCount, ')');
+        return ApiHeaderUtils.appendAndBuild(sb, this.leadsCount, ')');
     }
 }

@@ -1,10 +1,12 @@
 package dashboard.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MQLSourceStatsDetailResponseCompanion {
     /**
      * Returns the single shared serializer instance rather than building a new one.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return MQLSourceStatsDetailResponseSerializer.INSTANCE;
     }
 }

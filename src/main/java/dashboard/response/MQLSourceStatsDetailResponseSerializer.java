@@ -1,34 +1,48 @@
 package dashboard.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for MQLSourceStatsDetailResponse. Indices 0, 1 and 2 are name, leads_percentage and
  * leads_count, and they set mask bits 1, 2 and 4.
  */
-public final class MQLSourceStatsDetailResponseSerializer implements yt.c0_2 {
+public final class MQLSourceStatsDetailResponseSerializer implements GeneratedSerializer {
     public static final MQLSourceStatsDetailResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MQLSourceStatsDetailResponseSerializer mqlsourcestatsdetailresponseserializer = new MQLSourceStatsDetailResponseSerializer();
         INSTANCE = mqlsourcestatsdetailresponseserializer;
-        yt.b1_2 classserialdescriptorimpl = new yt.b1_2("com.zoho.ma.kmp.dashboard.responsemodel.MQLSourceStatsDetailResponse", mqlsourcestatsdetailresponseserializer, 3);
-        classserialdescriptorimpl.l("name", false);
-        classserialdescriptorimpl.l("leads_percentage", false);
-        classserialdescriptorimpl.l("leads_count", false);
+        PluginGeneratedSerialDescriptor classserialdescriptorimpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.dashboard.responsemodel.MQLSourceStatsDetailResponse", mqlsourcestatsdetailresponseserializer, 3);
+        classserialdescriptorimpl.addElement("name", false);
+        classserialdescriptorimpl.addElement("leads_percentage", false);
+        classserialdescriptorimpl.addElement("leads_count", false);
         descriptor = classserialdescriptorimpl;
     }
 
     @Override
-    public ut.a_2[] d() {
+    public KSerializer[] childSerializers() {
         // leads_percentage uses the same element serializer as name, so it is carried as a String,
         // not a number.
-        return new ut.a_2[]{yt.n1_2.a, yt.n1_2.a, yt.j0_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public MQLSourceStatsDetailResponse a(xt.c_2 decoder) {
-        wt.g_2 serialdescriptor = descriptor;
-        xt.a_2 xtcompositedecoder = decoder.A(serialdescriptor);
+    public MQLSourceStatsDetailResponse a(Decoder decoder) {
+        SerialDescriptor serialdescriptor = descriptor;
+        CompositeDecoder xtcompositedecoder = decoder.beginStructure(serialdescriptor);
         String leadsPercentage = null;
         String name = null;
         boolean running = true;
@@ -47,7 +61,7 @@ public final class MQLSourceStatsDetailResponseSerializer implements yt.c0_2 {
                         leadsCount = xtcompositedecoder.n(serialdescriptor, 2);
                         seenMask |= 4;
                     } else {
-                        throw new au.n_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     name = xtcompositedecoder.b(serialdescriptor, 0);
@@ -64,27 +78,26 @@ public final class MQLSourceStatsDetailResponseSerializer implements yt.c0_2 {
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         MQLSourceStatsDetailResponse value = (MQLSourceStatsDetailResponse) obj;
-        wt.g_2 serialdescriptor = descriptor;
-        xt.b_2 xtcompositeencoder = encoder.d(serialdescriptor);
+        SerialDescriptor serialdescriptor = descriptor;
+        CompositeEncoder xtcompositeencoder = encoder.beginStructure(serialdescriptor);
         String name = value.name;
-        au.b0_2 structureEncoder = (au.b0_2) xtcompositeencoder;
         // All three elements are written every time because all are passed false in the
         // descriptor.
-        structureEncoder.x(serialdescriptor, 0, name);
-        structureEncoder.x(serialdescriptor, 1, value.leadsPercentage);
-        structureEncoder.p(2, value.leadsCount, serialdescriptor);
-        xtcompositeencoder.a(serialdescriptor);
+        xtcompositeencoder.encodeStringElement(serialdescriptor, 0, name);
+        xtcompositeencoder.encodeStringElement(serialdescriptor, 1, value.leadsPercentage);
+        xtcompositeencoder.encodeIntElement(serialdescriptor, 2, value.leadsCount);
+        xtcompositeencoder.endStructure(serialdescriptor);
     }
 
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,13 +1,14 @@
 package dashboard.response;
 
-import bs.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.collections.EmptyList;
 import display.ValueUtils;
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import ut.Serializable;
-import yt.d_2;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Presence bits are leadStages (bit 0), isLive (bit 1) and timeType (bit 2).
@@ -23,21 +24,21 @@ public final class MQLSourceStatsResponse {
     static {
         // Only slot 0, the leadStages list, gets a serializer. Slots 1 and 2 stay null.
         KSerializer[] kSerializerArr = new KSerializer[3];
-        kSerializerArr[0] = new d_2(MQLSourceStatsDetailResponseSerializer.INSTANCE, 0);
+        kSerializerArr[0] = new ArrayListSerializer(MQLSourceStatsDetailResponseSerializer.INSTANCE);
         childSerializers = kSerializerArr;
     }
 
     /**
-     * Mask 2 makes isLive the only required field. Without bit 0, leadStages becomes v_2.l;
+     * Mask 2 makes isLive the only required field. Without bit 0, leadStages becomes EmptyList.INSTANCE;
      * without bit 2, timeType is null. For i = 3, timeType is null even if str is set.
      */
     public MQLSourceStatsResponse(int i, String str, List list, boolean z) {
         if (2 != (i & 2)) {
-            z0_2.l(i, 2, MQLSourceStatsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, MQLSourceStatsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
-            this.leadStages = v_2.l;
+            this.leadStages = EmptyList.INSTANCE;
         } else {
             this.leadStages = list;
         }

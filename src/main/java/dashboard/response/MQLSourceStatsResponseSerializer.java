@@ -1,21 +1,22 @@
 package dashboard.response;
 
-import app.dispatch2.b_2;
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import bs.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlin.collections.EmptyList;
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.BooleanSerializer;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * <p>
@@ -74,7 +75,7 @@ public final class MQLSourceStatsResponseSerializer implements GeneratedSerializ
                 i |= 2;
             } else {
                 if (e != 2) {
-                    throw new n_2(e);
+                    throw new UnknownFieldException(e);
                 }
                 // A nullable read, so an explicit null in the input decodes to null.
                 timeType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, timeType);
@@ -89,30 +90,30 @@ public final class MQLSourceStatsResponseSerializer implements GeneratedSerializ
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         MQLSourceStatsResponse value = (MQLSourceStatsResponse) obj;
 
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = MQLSourceStatsResponse.childSerializers;
 
         // The default compared against is the empty list. List equality makes any empty list
         // match, so an empty list of any kind is skipped too.
         List list = value.leadStages;
         // optional elements holding their default are skipped unless the format asks for them
-        if (compositeEncoder.b(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            ((b0_2) compositeEncoder).t(serialDescriptor, 0, serializers[0], list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializers[0], list);
         }
-        ((b0_2) compositeEncoder).f(serialDescriptor, 1, value.isLive);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 1, value.isLive);
         // For timeType the default compared against is null.
         String str = value.timeType;
-        if (compositeEncoder.b(serialDescriptor) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -121,7 +122,7 @@ public final class MQLSourceStatsResponseSerializer implements GeneratedSerializ
     @Override
     public KSerializer[] childSerializers() {
         // Entries follow element indices 0 to 2. The first reuses the class's list serializer.
-        return new KSerializer[]{MQLSourceStatsResponse.childSerializers[0], BooleanSerializer.INSTANCE, b_2.A(StringSerializer.INSTANCE)};
+        return new KSerializer[]{MQLSourceStatsResponse.childSerializers[0], BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,10 +1,11 @@
 package dashboard.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
-import qs.Intrinsics;
 import text.ApiHeaderUtils;
-import ut.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * A nested object holding three required strings: sign, conversionValue and value.
@@ -23,7 +24,7 @@ public final class NextStageConversionResponse {
     public NextStageConversionResponse(int seen, String sign, String conversionValue, String value) {
         // all three fields are required
         if (7 != (seen & 7)) {
-            z0_2.l(seen, 7, NextStageConversionResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, NextStageConversionResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sign = sign;

@@ -1,17 +1,18 @@
 package dashboard.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class NextStageConversionResponseSerializer implements GeneratedSerializer {
     public static final NextStageConversionResponseSerializer INSTANCE;
@@ -52,7 +53,7 @@ public final class NextStageConversionResponseSerializer implements GeneratedSer
                 str = beginStructure.decodeStringElement(serialDescriptor, 2);
                 i |= 4;
             } else {
-                throw new n_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -63,19 +64,18 @@ public final class NextStageConversionResponseSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NextStageConversionResponse nextStageConversionResponse = (NextStageConversionResponse) obj;
         Intrinsics.checkNotNullParameter(nextStageConversionResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.d(serialDescriptor);
-        b0_2 structureEncoder = (b0_2) beginStructure;
-        structureEncoder.x(serialDescriptor, 0, nextStageConversionResponse.sign);
-        structureEncoder.x(serialDescriptor, 1, nextStageConversionResponse.conversionValue);
-        structureEncoder.x(serialDescriptor, 2, nextStageConversionResponse.value);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, nextStageConversionResponse.sign);
+        beginStructure.encodeStringElement(serialDescriptor, 1, nextStageConversionResponse.conversionValue);
+        beginStructure.encodeStringElement(serialDescriptor, 2, nextStageConversionResponse.value);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,12 +1,13 @@
 package dashboard.response;
 
-import bs.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.collections.EmptyList;
 import java.util.List;
-import qs.Intrinsics;
 import strings.StringBuilderUtils;
-import ut.KSerializer;
-import ut.Serializable;
-import yt.d_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ObriLixBestSubjectResponse {
@@ -15,15 +16,15 @@ public final class ObriLixBestSubjectResponse {
      * Serializer for element 0, best_subjects, built from
      * EmailBestSubjectDetailResponseSerializer.
      */
-    public static final KSerializer[] childSerializers = {new d_2(EmailBestSubjectDetailResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(EmailBestSubjectDetailResponseSerializer.INSTANCE)};
     public final List bestSubjects;
 
     /**
-     * No bit is required. Without bit 0 the list becomes v_2.l, so the field is always assigned.
+     * No bit is required. Without bit 0 the list becomes EmptyList.INSTANCE, so the field is always assigned.
      */
     public ObriLixBestSubjectResponse(int i, List list) {
         if ((i & 1) == 0) {
-            this.bestSubjects = v_2.l;
+            this.bestSubjects = EmptyList.INSTANCE;
         } else {
             this.bestSubjects = list;
         }

@@ -1,18 +1,19 @@
 package dashboard.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import bs.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlin.collections.EmptyList;
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ObriLixBestSubjectResponseSerializer implements GeneratedSerializer {
     public static final ObriLixBestSubjectResponseSerializer INSTANCE;
@@ -47,7 +48,7 @@ public final class ObriLixBestSubjectResponseSerializer implements GeneratedSeri
                 i = 1;
             } else {
                 // Any index other than 0 or the end marker -1 aborts decoding.
-                throw new n_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -56,21 +57,21 @@ public final class ObriLixBestSubjectResponseSerializer implements GeneratedSeri
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ObriLixBestSubjectResponse obriLixBestSubjectResponse = (ObriLixBestSubjectResponse) obj;
         Intrinsics.checkNotNullParameter(obriLixBestSubjectResponse, "value");
         List list = obriLixBestSubjectResponse.bestSubjects;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.d(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = ObriLixBestSubjectResponse.childSerializers;
-        // The list is written only when b(...) returns true or the list differs from v_2.l, the
+        // The list is written only when b(...) returns true or the list differs from EmptyList.INSTANCE, the
         // same default the constructor fills in. Otherwise a default list is left out.
-        if (beginStructure.b(serialDescriptor) || !Intrinsics.areEqual(list, v_2.l)) {
-            ((b0_2) beginStructure).t(serialDescriptor, 0, kSerializerArr[0], list);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,16 +1,17 @@
 package dashboard.response;
 
-import app.json.tree.UnknownFieldException;
-import app.json.tree.b0_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * One required element, lead, at index 0, holding an OrgDateCollectionResponse.
@@ -29,32 +30,32 @@ public final class OrgDataCollectionResponseSerializer implements GeneratedSeria
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeDecoder input = decoder.A(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean reading = true;
         int seen = 0;
         // Stays null until the lead key is read. If the key never appears, seen stays 0 as well.
         OrgDateCollectionResponse orgDateCollectionResponse = null;
         while (reading) {
-            int index = input.e(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     // Any index other than 0 or the -1 end marker is rejected.
                     throw new UnknownFieldException(index);
                 }
                 // A repeated lead key passes the earlier value back to r, and seen stays 1.
-                orgDateCollectionResponse = (OrgDateCollectionResponse) input.r(serialDesc, 0, OrgDateCollectionResponseSerializer.INSTANCE, orgDateCollectionResponse);
+                orgDateCollectionResponse = (OrgDateCollectionResponse) input.decodeSerializableElement(serialDesc, 0, OrgDateCollectionResponseSerializer.INSTANCE, orgDateCollectionResponse);
                 seen |= 1;
             } else {
                 reading = false;
             }
         }
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         return new OrgDataCollectionResponse(seen, orgDateCollectionResponse);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -63,16 +64,16 @@ public final class OrgDataCollectionResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         OrgDataCollectionResponse value = (OrgDataCollectionResponse) obj;
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeEncoder output = encoder.d(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // lead is written unconditionally, since it has no default to skip.
         OrgDateCollectionResponseSerializer leadSerializer = OrgDateCollectionResponseSerializer.INSTANCE;
         OrgDateCollectionResponse lead = value.lead;
-        ((b0_2) output).t(serialDesc, 0, leadSerializer, lead);
-        output.a(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, leadSerializer, lead);
+        output.endStructure(serialDesc);
     }
 
     @Override

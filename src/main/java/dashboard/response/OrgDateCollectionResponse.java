@@ -1,6 +1,9 @@
 package dashboard.response;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class OrgDateCollectionResponse
 {
     public static final OrgDateCollectionResponseCompanion Companion = new OrgDateCollectionResponseCompanion();
@@ -27,7 +30,7 @@ public final class OrgDateCollectionResponse
             return false;
         }
         final OrgDateCollectionResponse orgDateCollectionResponse = (OrgDateCollectionResponse)o;
-        return qs.k_2.c(this.startDate, orgDateCollectionResponse.startDate);
+        return Intrinsics.areEqual(this.startDate, orgDateCollectionResponse.startDate);
     }
     
     @Override

@@ -1,9 +1,10 @@
 package dashboard.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import display.ValueUtils;
-import yt.z0_2;
 
 /**
  * A row of email campaign statistics. Every value, counts and percentages included, is held as a
@@ -28,7 +29,6 @@ public final class RecentCampaignStatsResponse {
 
     public static final RecentCampaignStatsResponseCompanion Companion = new RecentCampaignStatsResponseCompanion();
 
-
     /**
      * The parameter order differs from the field order, so callers must pass arguments by this
      * signature and not by field layout.
@@ -38,7 +38,7 @@ public final class RecentCampaignStatsResponse {
         if (16383 != (seen & 16383)) {
             // 16383 is 0x3FFF, which covers bits 0 to 13. Example: seen = 8191 lacks bit 13, so
             // the check fails, and construction never completes because a throw follows.
-            z0_2.l(seen, 16383, RecentCampaignStatsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 16383, RecentCampaignStatsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.unsubscribedCount=unsubscribedCount;

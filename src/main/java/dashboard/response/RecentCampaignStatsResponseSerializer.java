@@ -1,5 +1,10 @@
 package dashboard.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -149,7 +154,7 @@ public final class RecentCampaignStatsResponseSerializer implements GeneratedSer
                     break;
                 default:
                     // Any index outside 0 to 13 stops decoding with a throw.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDescriptor);
@@ -159,33 +164,32 @@ public final class RecentCampaignStatsResponseSerializer implements GeneratedSer
     }
 
     @Override
-    public void serialize(au.b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RecentCampaignStatsResponse response = (RecentCampaignStatsResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
         // Every element is written in index order with no presence check, so all fourteen keys
         // always appear in the output.
-        CompositeEncoder output = encoder.d(serialDescriptor);
-        au.b0_2 jsonOutput = (au.b0_2) output;
-        jsonOutput.x(serialDescriptor, 0, response.unsubscribedCount);
-        jsonOutput.x(serialDescriptor, 1, response.openRatePercentage);
-        jsonOutput.x(serialDescriptor, 2, response.bounceCount);
-        jsonOutput.x(serialDescriptor, 3, response.clickCount);
-        jsonOutput.x(serialDescriptor, 4, response.openCount);
-        jsonOutput.x(serialDescriptor, 5, response.emailStatus);
-        jsonOutput.x(serialDescriptor, 6, response.deliveredPercentage);
-        jsonOutput.x(serialDescriptor, 7, response.sentTime);
-        jsonOutput.x(serialDescriptor, 8, response.deliveredCount);
-        jsonOutput.x(serialDescriptor, 9, response.emailName);
-        jsonOutput.x(serialDescriptor, 10, response.clickPercentage);
-        jsonOutput.x(serialDescriptor, 11, response.unsubscribedPercentage);
-        jsonOutput.x(serialDescriptor, 12, response.bouncePercentage);
-        jsonOutput.x(serialDescriptor, 13, response.campaignId);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, response.unsubscribedCount);
+        output.encodeStringElement(serialDescriptor, 1, response.openRatePercentage);
+        output.encodeStringElement(serialDescriptor, 2, response.bounceCount);
+        output.encodeStringElement(serialDescriptor, 3, response.clickCount);
+        output.encodeStringElement(serialDescriptor, 4, response.openCount);
+        output.encodeStringElement(serialDescriptor, 5, response.emailStatus);
+        output.encodeStringElement(serialDescriptor, 6, response.deliveredPercentage);
+        output.encodeStringElement(serialDescriptor, 7, response.sentTime);
+        output.encodeStringElement(serialDescriptor, 8, response.deliveredCount);
+        output.encodeStringElement(serialDescriptor, 9, response.emailName);
+        output.encodeStringElement(serialDescriptor, 10, response.clickPercentage);
+        output.encodeStringElement(serialDescriptor, 11, response.unsubscribedPercentage);
+        output.encodeStringElement(serialDescriptor, 12, response.bouncePercentage);
+        output.encodeStringElement(serialDescriptor, 13, response.campaignId);
         output.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

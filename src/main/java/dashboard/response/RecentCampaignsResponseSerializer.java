@@ -1,7 +1,9 @@
 package dashboard.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
 
 /**
  * Serializer for RecentCampaignsResponse, whose single element recent_campaigns is optional.
@@ -20,12 +21,11 @@ import yt.z0_2;
 public final class RecentCampaignsResponseSerializer implements GeneratedSerializer {
     public static final RecentCampaignsResponseSerializer INSTANCE = new RecentCampaignsResponseSerializer();
 
-
     private static final SerialDescriptor descriptor;
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -65,7 +65,7 @@ public final class RecentCampaignsResponseSerializer implements GeneratedSeriali
                 seen = 1;
             } else {
                 // Any index other than -1 or 0 ends decoding with an exception.
-                throw new n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -73,20 +73,20 @@ public final class RecentCampaignsResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RecentCampaignsResponse response = (RecentCampaignsResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
         List recentCampaigns = response.recentCampaigns;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.d(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = RecentCampaignsResponse.childSerializers;
 
         // an empty list is the default and is only written when defaults are encoded
-        if (composite.b(serialDescriptor) || !Intrinsics.areEqual(recentCampaigns, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(recentCampaigns, EmptyList.INSTANCE)) {
             // A null list also reaches this point, because null never equals the empty list. Any
             // empty List counts as the default, not only the shared instance.
             KSerializer listSerializer = (KSerializer) serializers[0];
-            ((b0_2) composite).t(serialDescriptor, 0, listSerializer, recentCampaigns);
+            composite.encodeSerializableElement(serialDescriptor, 0, listSerializer, recentCampaigns);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -1,18 +1,23 @@
 package dashboard.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
 import strings.StringBuilderUtils;
 
-@ut.g_2
+@Serializable
 public final class RecentJalbeFenResponse {
     public static final RecentJalbeFenResponseCompanion Companion = new RecentJalbeFenResponseCompanion();
-    public static final ut.a_2[] childSerializers = {new yt.d_2(RecentDorsaTecResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(RecentDorsaTecResponseSerializer.INSTANCE)};
     public final List jalbeFen;
 
     // Bit 0 of seenMask is set when the campaigns element was present.
     public RecentJalbeFenResponse(int seenMask, List jalbeFen) {
         if ((seenMask & 1) == 0) {
-            this.jalbeFen = bs.v_2.l;
+            this.jalbeFen = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
         this.jalbeFen = jalbeFen;
@@ -27,7 +32,7 @@ public final class RecentJalbeFenResponse {
             return false;
         }
         RecentJalbeFenResponse other = (RecentJalbeFenResponse) o;
-        if (!qs.k_2.c(jalbeFen, other.jalbeFen)) {
+        if (!Intrinsics.areEqual(jalbeFen, other.jalbeFen)) {
             return false;
         }
         return true;

@@ -1,12 +1,14 @@
 package dashboard.response;
 
-import bs.EmptyList;
+import text.ApiHeaderUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.collections.EmptyList;
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import ut.Serializable;
-import x9.StringBuilderUtils;
-import yt.d_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RevenueBySourceResponse {
@@ -15,7 +17,7 @@ public final class RevenueBySourceResponse {
     /**
      * A single entry for the sources element, at index 0.
      */
-    public static final KSerializer[] childSerializers = {new d_2(RevenueSourceResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(RevenueSourceResponseSerializer.INSTANCE)};
 
     public final List sources;
 
@@ -48,6 +50,6 @@ public final class RevenueBySourceResponse {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendObjectAndChar(new StringBuilder("RevenueBySourceResponse(sources="), this.sources, ')');
+        return ApiHeaderUtils.appendAndBuild(new StringBuilder("RevenueBySourceResponse(sources="), this.sources, ')');
     }
 }

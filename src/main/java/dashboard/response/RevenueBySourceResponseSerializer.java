@@ -1,33 +1,46 @@
 package dashboard.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 
 /**
  * Serializer for RevenueBySourceResponse. It has a single element, sources, at index 0, passed
  * true in the descriptor.
  */
-public final class RevenueBySourceResponseSerializer implements yt.c0_2 {
+public final class RevenueBySourceResponseSerializer implements GeneratedSerializer {
     public static final RevenueBySourceResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RevenueBySourceResponseSerializer revenuebysourceresponseserializer = new RevenueBySourceResponseSerializer();
         INSTANCE = revenuebysourceresponseserializer;
-        yt.b1_2 classserialdescriptorimpl = new yt.b1_2("com.zoho.ma.kmp.dashboard.responsemodel.RevenueBySourceResponse", revenuebysourceresponseserializer, 1);
-        classserialdescriptorimpl.l("sources", true);
+        PluginGeneratedSerialDescriptor classserialdescriptorimpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.dashboard.responsemodel.RevenueBySourceResponse", revenuebysourceresponseserializer, 1);
+        classserialdescriptorimpl.addElement("sources", true);
         descriptor = classserialdescriptorimpl;
     }
 
     @Override
-    public ut.a_2[] d() {
-        return new ut.a_2[]{RevenueBySourceResponse.childSerializers[0]};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{RevenueBySourceResponse.childSerializers[0]};
     }
 
     @Override
-    public RevenueBySourceResponse a(xt.c_2 decoder) {
-        wt.g_2 serialdescriptor = descriptor;
-        xt.a_2 xtcompositedecoder = decoder.A(serialdescriptor);
-        ut.a_2[] kserializerArr = RevenueBySourceResponse.childSerializers;
+    public RevenueBySourceResponse a(Decoder decoder) {
+        SerialDescriptor serialdescriptor = descriptor;
+        CompositeDecoder xtcompositedecoder = decoder.beginStructure(serialdescriptor);
+        KSerializer[] kserializerArr = RevenueBySourceResponse.childSerializers;
         List sources = null;
         boolean running = true;
         int seenMask = 0;
@@ -38,9 +51,9 @@ public final class RevenueBySourceResponseSerializer implements yt.c0_2 {
             } else {
                 // Only index 0 is defined, so any index other than -1 throws au.n_2.
                 if(index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                sources = (List) xtcompositedecoder.r(serialdescriptor, 0, (ut.a_2) kserializerArr[0], sources);
+                sources = (List) xtcompositedecoder.r(serialdescriptor, 0, (KSerializer) kserializerArr[0], sources);
                 // Assignment rather than OR works because bit 0 is the only bit in use.
                 seenMask = 1;
             }
@@ -50,28 +63,28 @@ public final class RevenueBySourceResponseSerializer implements yt.c0_2 {
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         RevenueBySourceResponse value = (RevenueBySourceResponse) obj;
         List sources = value.sources;
-        wt.g_2 serialdescriptor = descriptor;
-        xt.b_2 xtcompositeencoder = encoder.d(serialdescriptor);
-        ut.a_2[] kserializerArr = RevenueBySourceResponse.childSerializers;
-        // sources is written only when b returns true or it differs from bs.v_2.l, so a list equal
+        SerialDescriptor serialdescriptor = descriptor;
+        CompositeEncoder xtcompositeencoder = encoder.beginStructure(serialdescriptor);
+        KSerializer[] kserializerArr = RevenueBySourceResponse.childSerializers;
+        // sources is written only when b returns true or it differs from kotlin.collections.EmptyList.INSTANCE, so a list equal
         // to that default can be left out of the output.
-        if(xtcompositeencoder.b(serialdescriptor) || !qs.k_2.c(sources, bs.v_2.l)) {
-            ut.a_2 elementSerializer = (ut.a_2) kserializerArr[0];
-            ((au.b0_2) xtcompositeencoder).t(serialdescriptor, 0, elementSerializer, sources);
+        if(xtcompositeencoder.shouldEncodeElementDefault(serialdescriptor, 0) || !Intrinsics.areEqual(sources, kotlin.collections.EmptyList.INSTANCE)) {
+            KSerializer elementSerializer = (KSerializer) kserializerArr[0];
+            xtcompositeencoder.encodeSerializableElement(serialdescriptor, 0, elementSerializer, sources);
         }
-        xtcompositeencoder.a(serialdescriptor);
+        xtcompositeencoder.endStructure(serialdescriptor);
     }
 
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,9 +1,10 @@
 package dashboard.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * A name and value pair, both required.
@@ -20,7 +21,7 @@ public final class RevenueDataResponse {
      */
     public RevenueDataResponse(String str, int i, String str2) {
         if (3 != (i & 3)) {
-            z0_2.l(i, 3, RevenueDataResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, RevenueDataResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

@@ -1,10 +1,11 @@
 package dashboard.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
-import qs.Intrinsics;
 import text.ApiHeaderUtils;
-import ut.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * One row per revenue source, made of nine required fields: three ints and six strings.
@@ -29,7 +30,7 @@ public final class RevenueSourceResponse {
     public RevenueSourceResponse(int seen, String sourceName, String leadsPercentage, int leadsCount, String visitsPercentage, int visitsCount, String revenue, int dealsWon, String dealsWonPercentage, String sourceId) {
         // all nine fields are required
         if (511 != (seen & 511)) {
-            z0_2.l(seen, 511, RevenueSourceResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 511, RevenueSourceResponseSerializer.INSTANCE.getDescriptor());
             // Reached only if z0_2.l returns, so construction never completes with a field
             // missing.
             throw null;

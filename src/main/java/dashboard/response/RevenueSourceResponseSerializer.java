@@ -1,18 +1,19 @@
 package dashboard.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.IntSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RevenueSourceResponseSerializer implements GeneratedSerializer {
     public static final RevenueSourceResponseSerializer INSTANCE;
@@ -98,7 +99,7 @@ public final class RevenueSourceResponseSerializer implements GeneratedSerialize
                     break;
                 // Indices outside 0 to 8 abort decoding.
                 default:
-                    throw new n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -110,25 +111,24 @@ public final class RevenueSourceResponseSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RevenueSourceResponse revenueSourceResponse = (RevenueSourceResponse) obj;
         Intrinsics.checkNotNullParameter(revenueSourceResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.d(serialDescriptor);
-        b0_2 structureEncoder = (b0_2) beginStructure;
-        structureEncoder.x(serialDescriptor, 0, revenueSourceResponse.sourceName);
-        structureEncoder.x(serialDescriptor, 1, revenueSourceResponse.leadsPercentage);
-        structureEncoder.p(2, revenueSourceResponse.leadsCount, serialDescriptor);
-        structureEncoder.x(serialDescriptor, 3, revenueSourceResponse.visitsPercentage);
-        structureEncoder.p(4, revenueSourceResponse.visitsCount, serialDescriptor);
-        structureEncoder.x(serialDescriptor, 5, revenueSourceResponse.revenue);
-        structureEncoder.p(6, revenueSourceResponse.dealsWon, serialDescriptor);
-        structureEncoder.x(serialDescriptor, 7, revenueSourceResponse.dealsWonPercentage);
-        structureEncoder.x(serialDescriptor, 8, revenueSourceResponse.sourceId);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, revenueSourceResponse.sourceName);
+        beginStructure.encodeStringElement(serialDescriptor, 1, revenueSourceResponse.leadsPercentage);
+        beginStructure.encodeIntElement(serialDescriptor, 2, revenueSourceResponse.leadsCount);
+        beginStructure.encodeStringElement(serialDescriptor, 3, revenueSourceResponse.visitsPercentage);
+        beginStructure.encodeIntElement(serialDescriptor, 4, revenueSourceResponse.visitsCount);
+        beginStructure.encodeStringElement(serialDescriptor, 5, revenueSourceResponse.revenue);
+        beginStructure.encodeIntElement(serialDescriptor, 6, revenueSourceResponse.dealsWon);
+        beginStructure.encodeStringElement(serialDescriptor, 7, revenueSourceResponse.dealsWonPercentage);
+        beginStructure.encodeStringElement(serialDescriptor, 8, revenueSourceResponse.sourceId);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,7 @@
 package dashboard.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 import display.ValueUtils;
 import text.ApiHeaderUtils;
@@ -21,7 +23,7 @@ public final class SalesChartDataResponse {
         // the element with bit 8 was absent, and the check fails.
         if ((seen0 & 15) != 15) {
             // throws for the missing required fields
-            yt.z0_2.l(seen0, 15, SalesChartDataResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, SalesChartDataResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.orderCount = orderCount;

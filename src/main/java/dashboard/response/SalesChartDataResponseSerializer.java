@@ -1,29 +1,46 @@
 package dashboard.response;
 
-public final class SalesChartDataResponseSerializer implements yt.c0_2
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class SalesChartDataResponseSerializer implements GeneratedSerializer
 {
     public static final SalesChartDataResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new SalesChartDataResponseSerializer();
-        final yt.b1_2 descriptor2 = new yt.b1_2("com.zoho.ma.kmp.dashboard.responsemodel.SalesChartDataResponse", SalesChartDataResponseSerializer.INSTANCE, 4);
-        descriptor2.l("order_count", false);
-        descriptor2.l("automation_revenue", false);
-        descriptor2.l("promotional_revenue", false);
-        descriptor2.l("time", false);
+        final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.dashboard.responsemodel.SalesChartDataResponse", SalesChartDataResponseSerializer.INSTANCE, 4);
+        descriptor2.addElement("order_count", false);
+        descriptor2.addElement("automation_revenue", false);
+        descriptor2.addElement("promotional_revenue", false);
+        descriptor2.addElement("time", false);
         descriptor = descriptor2;
     }
     
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public Object a(final xt.c_2 decoder) {
-        final wt.g_2 descriptor = SalesChartDataResponseSerializer.descriptor;
-        final xt.a_2 a = decoder.A(descriptor);
+    public Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = SalesChartDataResponseSerializer.descriptor;
+        final CompositeDecoder a = decoder.beginStructure(descriptor);
         boolean b = true;
         int n = 0;
         int n2 = 0;
@@ -33,30 +50,30 @@ public final class SalesChartDataResponseSerializer implements yt.c0_2
         double n4 = 0.0;
         long n5 = 0L;
         while (b) {
-            final int e = a.e(descriptor);
+            final int e = a.decodeElementIndex(descriptor);
             if (e != -1) {
                 if (e != 0) {
                     if (e != 1) {
                         if (e != 2) {
                             if (e != 3) {
                                 // An index outside 0 to 3 throws au.n_2.
-                                throw new au.n_2(e);
+                                throw new UnknownFieldException(e);
                             }
-                            n5 = a.v(descriptor, 3);
+                            n5 = a.decodeLongElement(descriptor, 3);
                             n2 |= 0x8;
                         }
                         else {
-                            n4 = a.y(descriptor, 2);
+                            n4 = a.decodeDoubleElement(descriptor, 2);
                             n2 |= 0x4;
                         }
                     }
                     else {
-                        n3 = a.y(descriptor, 1);
+                        n3 = a.decodeDoubleElement(descriptor, 1);
                         n2 |= 0x2;
                     }
                 }
                 else {
-                    n = a.n(descriptor, 0);
+                    n = a.decodeIntElement(descriptor, 0);
                     n2 |= 0x1;
                 }
             }
@@ -64,35 +81,34 @@ public final class SalesChartDataResponseSerializer implements yt.c0_2
                 b = false;
             }
         }
-        a.a(descriptor);
+        a.endStructure(descriptor);
         // The mask is passed first, ahead of the values. When all four fields are seen, n2 is 0xF.
         return new SalesChartDataResponse(n2, n, n3, n4, n5);
     }
     
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
-    public void c(final au.b0_2 encoder, final Object o) {
+    public void serialize(final Encoder encoder, final Object o) {
         final SalesChartDataResponse salesChartDataResponse = (SalesChartDataResponse)o;
-        qs.k_2.g(salesChartDataResponse, "value");
-        final wt.g_2 descriptor = SalesChartDataResponseSerializer.descriptor;
-        final xt.b_2 d = encoder.d(descriptor);
-        final au.b0_2 structure = (au.b0_2) d;
+        Intrinsics.checkNotNullParameter(salesChartDataResponse, "value");
+        final SerialDescriptor descriptor = SalesChartDataResponseSerializer.descriptor;
+        final CompositeEncoder d = encoder.beginStructure(descriptor);
         // p takes the index first and the descriptor last, unlike j and r below.
-        structure.p(0, salesChartDataResponse.orderCount, descriptor);
-        structure.j(descriptor, 1, salesChartDataResponse.automationRevenue);
-        structure.j(descriptor, 2, salesChartDataResponse.promotionalRevenue);
-        structure.r(descriptor, 3, salesChartDataResponse.time);
-        d.a(descriptor);
+        d.encodeIntElement(descriptor, 0, salesChartDataResponse.orderCount);
+        d.encodeDoubleElement(descriptor, 1, salesChartDataResponse.automationRevenue);
+        d.encodeDoubleElement(descriptor, 2, salesChartDataResponse.promotionalRevenue);
+        d.encodeLongElement(descriptor, 3, salesChartDataResponse.time);
+        d.endStructure(descriptor);
     }
     
     @Override
-    public ut.a_2[] d() {
-        final yt.u_2 a = yt.u_2.a;
+    public KSerializer[] childSerializers() {
+        final DoubleSerializer a = DoubleSerializer.INSTANCE;
         // Entries follow index order: the int, then two doubles sharing a, then the long.
-        return new ut.a_2[] { yt.j0_2.a, a, a, yt.o0_2.a };
+        return new KSerializer[] { IntSerializer.INSTANCE, a, a, LongSerializer.INSTANCE };
     }
 }

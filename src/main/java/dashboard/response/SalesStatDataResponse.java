@@ -1,12 +1,13 @@
 package dashboard.response;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import strings.StringBuilderUtils;
-import yt.d_2;
-import yt.z0_2;
 
 /**
  * A sales stat entry with four required values and an optional revenueData list.
@@ -25,14 +26,13 @@ public final class SalesStatDataResponse {
 
     public static final SalesStatDataResponseCompanion Companion = new SalesStatDataResponseCompanion();
 
-
-    public static final KSerializer[] ONES = {null, null, null, null, new d_2(RevenueDataResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] ONES = {null, null, null, null, new ArrayListSerializer(RevenueDataResponseSerializer.INSTANCE)};
 
     public SalesStatDataResponse(int seen, double percentage, String name,  String sign, String value, List revenueData) {
         // 15 covers bits 1, 2, 4 and 8, and bit 16 is checked separately below. Example: seen = 15
         // gives a null revenueData, while seen = 31 keeps the passed list.
         if (15 != (seen & 15)) {
-            z0_2.l(seen, 15, SalesStatDataResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SalesStatDataResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.percentage=percentage;

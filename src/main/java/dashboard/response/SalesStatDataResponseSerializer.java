@@ -1,5 +1,10 @@
 package dashboard.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -78,7 +83,7 @@ public final class SalesStatDataResponseSerializer implements GeneratedSerialize
                 // from an absent key. All five elements together give a mask of 31.
                 seen |= 16;
             } else {
-                throw new au.n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDescriptor);
@@ -86,29 +91,28 @@ public final class SalesStatDataResponseSerializer implements GeneratedSerialize
     }
 
     @Override
-    public void serialize(au.b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         SalesStatDataResponse response = (SalesStatDataResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.d(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = SalesStatDataResponse.$childSerializers;
         double percentage = response.percentage;
         List revenueData = response.revenueData;
-        au.b0_2 jsonOutput = (au.b0_2) output;
         // Elements 0 to 3 are always written, with no presence check.
-        jsonOutput.j(serialDescriptor, 0, percentage);
-        jsonOutput.x(serialDescriptor, 1, response.name);
-        jsonOutput.x(serialDescriptor, 2, response.sign);
-        jsonOutput.x(serialDescriptor, 3, response.value);
+        output.encodeDoubleElement(serialDescriptor, 0, percentage);
+        output.encodeStringElement(serialDescriptor, 1, response.name);
+        output.encodeStringElement(serialDescriptor, 2, response.sign);
+        output.encodeStringElement(serialDescriptor, 3, response.value);
         // the optional list is written when defaults are encoded or when it is present
-        if (jsonOutput.b(serialDescriptor) || revenueData != null) {
-            jsonOutput.encodeNullableSerializableElement(serialDescriptor, 4, childSerializers[4], revenueData);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || revenueData != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, childSerializers[4], revenueData);
         }
         output.endStructure(serialDescriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.chip.view;
 
 import java.util.HashMap;
 
-import util.StringBuilderHelper;
 
 public abstract class SmsConstants {
     public static final HashMap<String, Integer> smsLengthLimits;
@@ -14,7 +13,8 @@ public abstract class SmsConstants {
         // Filled but never published.
         HashMap map = new HashMap<>();
         smsLengthLimits = new HashMap<>();
-        StringBuilderHelper.putEntries(70, map, "FIRST_SMS", 64, "SECOND_SMS");
+        map.put("FIRST_SMS", 70);
+        map.put("SECOND_SMS", 64);
         map.put("OTHER_SMS", 67);
         // Limits are keyed by the three type constants; any other key gives null from get.
         smsLengthLimits.put(firstSmsType, 160);

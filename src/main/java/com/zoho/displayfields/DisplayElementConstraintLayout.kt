@@ -14,7 +14,8 @@ import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.o_2
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 
 import com.zoho.displayfields.helper.DFColor
 import com.zoho.displayfields.helper.DFColorRes
@@ -27,7 +28,6 @@ import com.zoho.displayfields.util.DP
 import com.zoho.displayfields.util.INT_DP
 import com.zoho.displayfields.util.fontCustomization.DisplayFontStyles
 
-import r1.a_2
 
 /**
  * A layout class that serves as the base container for managing display elements.
@@ -173,7 +173,7 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
         // Runs only while no LayoutParams exist. Params set by a parent or by an earlier call are
         // kept, and so is the background in that case.
         if (params == null){
-            background = a_2.b(context, R.drawable.background_display_field_layout)
+            background = ContextCompat.getDrawable(context, R.drawable.background_display_field_layout)
             setLayoutParams(FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.CENTER
             })
@@ -189,7 +189,7 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
        // Both modes use the same colour resource for the strip fill, the strip stroke and the
        // background layer. Only the drawable and the card margins differ.
        if(rawConfig.showAsCard) {
-           background = a_2.b(context,R.drawable.ak_display_element_layout_card_stroked_background)
+           background = ContextCompat.getDrawable(context,R.drawable.ak_display_element_layout_card_stroked_background)
            R.color.display_fields_constraint_layout_background_color.let {
                updateVerticalStripColor(DFColorRes(it), DFColorRes(it))
                changeBackGroundColor(DFColorRes(it))
@@ -211,7 +211,7 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
            }
        }
        else {
-           background = a_2.b(context,R.drawable.ak_display_element_layout_list_stroked_background)
+           background = ContextCompat.getDrawable(context,R.drawable.ak_display_element_layout_list_stroked_background)
            R.color.display_fields_constraint_layout_background_color.let {
                updateVerticalStripColor(DFColorRes(it), DFColorRes(it))
                changeBackGroundColor(DFColorRes(it))
@@ -243,7 +243,7 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
      * @param constraints The constraint definitions for this view.
      * @param constraintSet The constraint set object to apply changes to.
      */
-    fun setChildViewConstraints(childView: View, constraints: ElementConstraints, constraintSet: o_2) {
+    fun setChildViewConstraints(childView: View, constraints: ElementConstraints, constraintSet: ConstraintSet) {
         // Margins are given in dp, converted by dp() and truncated by toInt().
         val marginTop = dp(constraints.marginTop,context).toInt()
         val marginBottom = dp(constraints.marginBottom,context).toInt()
@@ -274,57 +274,57 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
         // d.W is the vertical chain style, d.x the vertical bias,
         // d.m0 and d.l0 mark the height and width as constrained
         if(constraints.stickyTop == constraints.stickyBottom) {
-            constraintSet.e(childId, ConstraintLayout.LayoutParams.TOP, topId,topSide,marginTop)
-            constraintSet.e(childId, ConstraintLayout.LayoutParams.BOTTOM, bottomId,bottomSide,marginBottom)
-            constraintSet.h(childId).d.W = ConstraintLayout.LayoutParams.CHAIN_PACKED
+            constraintSet.connect(childId, ConstraintLayout.LayoutParams.TOP, topId,topSide,marginTop)
+            constraintSet.connect(childId, ConstraintLayout.LayoutParams.BOTTOM, bottomId,bottomSide,marginBottom)
+            constraintSet.getConstraint(childId).layout.verticalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED
             if(constraints.stickyTop && constraints.stickyBottom) {
-                constraintSet.h(childId).d.m0 = true
+                constraintSet.getConstraint(childId).layout.constrainedHeight = true
             }
         }
         else if(constraints.stickyTop) {
             // Only stickyTop: both edges are still connected, and a bias of 0 pushes the child
             // against its top anchor.
-            constraintSet.e(childId, ConstraintLayout.LayoutParams.TOP, topId,topSide,marginTop)
-            constraintSet.e(childId, ConstraintLayout.LayoutParams.BOTTOM, bottomId,bottomSide,marginBottom)
-            constraintSet.h(childId).d.W = ConstraintLayout.LayoutParams.CHAIN_PACKED
-            constraintSet.h(childId).d.x = 0.0f
+            constraintSet.connect(childId, ConstraintLayout.LayoutParams.TOP, topId,topSide,marginTop)
+            constraintSet.connect(childId, ConstraintLayout.LayoutParams.BOTTOM, bottomId,bottomSide,marginBottom)
+            constraintSet.getConstraint(childId).layout.verticalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED
+            constraintSet.getConstraint(childId).layout.verticalBias = 0.0f
         }
         else if(constraints.stickyBottom) {
             // Only stickyBottom: a bias of 1 pushes the child against its bottom anchor.
-            constraintSet.e(childId, ConstraintLayout.LayoutParams.BOTTOM, bottomId,bottomSide,marginBottom)
-            constraintSet.e(childId, ConstraintLayout.LayoutParams.TOP, topId,topSide,marginTop)
-            constraintSet.h(childId).d.W = ConstraintLayout.LayoutParams.CHAIN_PACKED
-            constraintSet.h(childId).d.x = 1.0f
+            constraintSet.connect(childId, ConstraintLayout.LayoutParams.BOTTOM, bottomId,bottomSide,marginBottom)
+            constraintSet.connect(childId, ConstraintLayout.LayoutParams.TOP, topId,topSide,marginTop)
+            constraintSet.getConstraint(childId).layout.verticalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED
+            constraintSet.getConstraint(childId).layout.verticalBias = 1.0f
         }
 
         // Horizontally, a single sticky side connects only that side and leaves the other edge
         // free. Both or neither connect both ends, and both also mark the width as constrained.
         if(constraints.stickyRight == constraints.stickyLeft) {
-            constraintSet.e(childId, ConstraintLayout.LayoutParams.END, rightId,rightSide,marginRight)
-            constraintSet.e(childId, ConstraintLayout.LayoutParams.START, leftId,leftSide,marginLeft)
+            constraintSet.connect(childId, ConstraintLayout.LayoutParams.END, rightId,rightSide,marginRight)
+            constraintSet.connect(childId, ConstraintLayout.LayoutParams.START, leftId,leftSide,marginLeft)
             if(constraints.stickyRight && constraints.stickyLeft) {
-                constraintSet.h(childId).d.l0 = true
+                constraintSet.getConstraint(childId).layout.constrainedWidth = true
             }
         }
         else if(constraints.stickyRight) {
-            constraintSet.e(childId, ConstraintLayout.LayoutParams.END, rightId,rightSide,marginRight)
+            constraintSet.connect(childId, ConstraintLayout.LayoutParams.END, rightId,rightSide,marginRight)
         }
         else if(constraints.stickyLeft) {
-            constraintSet.e(childId, ConstraintLayout.LayoutParams.START, leftId,leftSide,marginLeft)
+            constraintSet.connect(childId, ConstraintLayout.LayoutParams.START, leftId,leftSide,marginLeft)
         }
     }
 
     /**
      * Applies all the constraints to the child views within the layout.
-     * It uses a [o_2] to programmatically set up the ConstraintLayout
+     * It uses a [ConstraintSet] to programmatically set up the ConstraintLayout
      * relationships for all elements based on the provided configuration.
      * @param config The configuration containing the element layout definitions.
      */
     fun setUpConstraints(config: Config) {
-        val constraintSet = o_2()
+        val constraintSet = ConstraintSet()
         // Constraints are built only after every element is in itemIdVsDisplayElement. An element
         // may anchor to one listed after it, and getItemViewId resolves anchors through that map.
-        constraintSet.c(this)
+        constraintSet.clone(this)
         // Every inflated element must have an entry in config.elementIdVsConstraints, or getValue
         // throws NoSuchElementException. Configs that were not inflated need no entry.
         for(index in 0 until itemIdVsDisplayElement.keys.size) {
@@ -333,7 +333,7 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
             val elementConstraints = config.elementIdVsConstraints.getValue(key)
             setChildViewConstraints(element,elementConstraints,constraintSet)
         }
-        constraintSet.a(this)
+        constraintSet.applyTo(this)
     }
 
     /**

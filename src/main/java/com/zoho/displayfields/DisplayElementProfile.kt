@@ -29,12 +29,12 @@ import com.zoho.displayfields.util.customimage.CustomImage
 import com.zoho.displayfields.util.dp
 import com.zoho.displayfields.util.dpF
 import com.zoho.displayfields.util.INT_DP
-import C3.B_2
-import S3.e_2
-import S3.f_2
-import T3.c_2
-import V3.b_2
-import A3.a_2
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.DataSource
 import java.io.File
 
 class DisplayElementProfile(context: Context, defStyle:Int,config: Config?) : CardView(context, null, defStyle),
@@ -268,13 +268,13 @@ class DisplayElementProfile(context: Context, defStyle:Int,config: Config?) : Ca
      * File.lastModified returns 0 for a missing file. A uri with no path uses the current time,
      * which differs on every call.
      */
-    private fun getMediaStoreSignatureForFileUri(uri: Uri): f_2 {
+    private fun getMediaStoreSignatureForFileUri(uri: Uri): RequestOptions {
         // Get file and last modified to create a signature
         val lastModified = uri.path?.let { File(it).lastModified() } ?: System.currentTimeMillis()
 
-        return f_2().o(
-            b_2(lastModified)
-        ) as f_2
+        return RequestOptions().signature(
+            ObjectKey(lastModified)
+        )
     }
 
     fun setText(text: String, color: DFColor? = null) {
@@ -312,13 +312,13 @@ class DisplayElementProfile(context: Context, defStyle:Int,config: Config?) : Ca
                 Glide.with(this)
                     .load(uri)
                     .apply(getMediaStoreSignatureForFileUri(uri))
-                    .apply(f_2().g(placeHolder ?: R.drawable.advance_option_image_drawable)) // Optional placeholder
-                    .listener(object : e_2<Drawable> {
+                    .apply(RequestOptions().placeholder(placeHolder ?: R.drawable.advance_option_image_drawable)) // Optional placeholder
+                    .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable?,
                             model: Any?,
-                            target: c_2<Drawable>?,
-                            dataSource: a_2?,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Resource loaded successfully
@@ -326,9 +326,9 @@ class DisplayElementProfile(context: Context, defStyle:Int,config: Config?) : Ca
                         }
 
                         override fun onLoadFailed(
-                            e: B_2?,
+                            e: GlideException?,
                             model: Any?,
-                            target: c_2<Drawable>?,
+                            target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false does not consume the failure, so normal error
@@ -439,7 +439,7 @@ class DisplayElementProfile(context: Context, defStyle:Int,config: Config?) : Ca
                         null))
                     CustomImage.getCheckBoxView(context).apply {
                         if(selectionType.buttonRes != null){
-                            this.useMaterialThemeColors = false
+                            this.isUseMaterialThemeColors = false
                             this.setButtonDrawable(selectionType.buttonRes!!)
                         }
                         this.stateListAnimator = selectionType.stateListAnimator

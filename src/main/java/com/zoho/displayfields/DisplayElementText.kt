@@ -9,14 +9,14 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import com.zoho.displayfields.helper.DFBackground
 import com.zoho.displayfields.helper.DFColor
 import com.zoho.displayfields.helper.DFColorRes
 import com.zoho.displayfields.helper.setDFBackground
 import com.zoho.displayfields.util.DFColorUtil
 import com.zoho.displayfields.util.dp
-import resources.DrawableLoader
-import tint.DrawableTint
 
 /**A DisplayElement implementation. Uses [AppCompatTextView].
  */
@@ -56,7 +56,7 @@ class DisplayElementText : AppCompatTextView, DisplayElement<DisplayElementText>
     //TextView
 
     private fun getDeIconPadding(): Int {
-        return dp(ownConfig.iconPadding, context)
+        return ownConfig.iconPadding.dp(context)
     }
 
     private fun initConfig(config: Config?) {
@@ -120,7 +120,7 @@ class DisplayElementText : AppCompatTextView, DisplayElement<DisplayElementText>
                 drawable = drawable?.mutate()
                 ownConfig.iconColor?.let {
                     drawable?.let { mutated ->
-                        DrawableTint.setTint(mutated, DFColorUtil.getColorForTheme(context, it))
+                        DrawableCompat.setTint(mutated, DFColorUtil.getColorForTheme(context, it))
                     }
                 }
                 // Keeps the top, end and bottom drawables when they exist. Only the start drawable
@@ -183,12 +183,12 @@ class DisplayElementText : AppCompatTextView, DisplayElement<DisplayElementText>
                 }
             }
             iconRes?.let {
-                drawable = DrawableLoader.getDrawable(context, it)
+                drawable = ContextCompat.getDrawable(context, it)
             }
             ownConfig.iconColor?.let {
                 drawable = drawable?.mutate()
                 drawable?.let { mutated ->
-                    DrawableTint.setTint(mutated, DFColorUtil.getColorForTheme(context, it))
+                    DrawableCompat.setTint(mutated, DFColorUtil.getColorForTheme(context, it))
                 }
             }
             setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)

@@ -13,7 +13,7 @@ import com.zoho.ma.data.contactdetail.contactdetail.ContactDetail
 import com.zoho.ma.data.contactdetail.contactdetail.ContactFieldDetails
 import com.zoho.ma.data.contactdetail.fields.ContactPropertiesResponse
 import com.zoho.ma.data.contactdetail.fields.FieldsDetail
-import com.zoho.ma.data.contactdetail.tags.AssociatedTagResponse
+import app.tags.AssociatedTagResponse
 import com.zoho.ma.data.contacts.ContactsV3Repository
 import com.zoho.ma.data.contacts.reponsemodel.DeleteContactResponse
 import com.zoho.ma.data.subscription.ChangeSubscriptionResponse

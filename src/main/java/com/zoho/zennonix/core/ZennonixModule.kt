@@ -57,10 +57,12 @@ abstract class ZennonixModule {
 
     fun getAnrManager(): ANRManager = ZennonixCoreGraph.INSTANCE.zennonixANRManager
 
-    /** Starts the shared core once (sync, migration, lifecycle tracking), then this module. */
+    /** Starts the shared core once (device and user rows, sync, lifecycle tracking), then this module. */
     fun initModule(activity: Activity? = null) {
         if (!coreInitialized.getAndSet(true)) {
             val graph = ZennonixCoreGraph.INSTANCE
+            graph.zennonixDeviceManager.init()
+            graph.zennonixUserManager.init()
             scheduleWork()
             graph.zennonixLifeCycleDispatcher.init(activity)
         }

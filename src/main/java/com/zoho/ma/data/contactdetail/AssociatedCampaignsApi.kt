@@ -7,6 +7,8 @@ import com.zoho.ma.data.contactdetail.campaigns.AssociatedJalbeFenResponse
 import com.zoho.ma.data.contactdetail.campaigns.AssociatedWhatsappCampaignResponse
 import com.zoho.ma.network.NetworkService
 import result.ApiResult
+import com.zoho.ma.data.base.Error
+import com.zoho.ma.data.base.Success
 
 /**
  * Loads the campaigns a lead engaged with. All three calls use the same leadtimeline
@@ -17,7 +19,7 @@ class AssociatedCampaignsApi(
     private val networkService: NetworkService,
 ) {
 
-    suspend fun getEmailCampaigns(orgId: String, workspaceId: String, uuid: String): ApiResult {
+    suspend fun getEmailCampaigns(orgId: String, workspaceId: String, uuid: String): ApiResult<Success<AssociatedEmailCampaignsResponse>, Error> {
         val uriBuilder = Uri.parse(
             "${baseUrlProvider.baseUrl}/$orgId/$PATH_LEAD_ENGAGEMENT/$uuid/engagedentities"
         ).buildUpon()
@@ -31,10 +33,10 @@ class AssociatedCampaignsApi(
             uriBuilder.toString(),
             AssociatedEmailCampaignsResponse.serializer(),
             headers
-        )
+        ) as ApiResult<Success<AssociatedEmailCampaignsResponse>, Error>
     }
 
-    suspend fun getJalbeFen(orgId: String, workspaceId: String, uuid: String): ApiResult {
+    suspend fun getJalbeFen(orgId: String, workspaceId: String, uuid: String): ApiResult<Success<AssociatedJalbeFenResponse>, Error> {
         val uriBuilder = Uri.parse(
             "${baseUrlProvider.baseUrl}/$orgId/$PATH_LEAD_ENGAGEMENT/$uuid/engagedentities"
         ).buildUpon()
@@ -44,10 +46,10 @@ class AssociatedCampaignsApi(
             uriBuilder.toString(),
             AssociatedJalbeFenResponse.serializer(),
             headers
-        )
+        ) as ApiResult<Success<AssociatedJalbeFenResponse>, Error>
     }
 
-    suspend fun getWhatsappCampaigns(orgId: String, workspaceId: String, uuid: String): ApiResult {
+    suspend fun getWhatsappCampaigns(orgId: String, workspaceId: String, uuid: String): ApiResult<Success<AssociatedWhatsappCampaignResponse>, Error> {
         val uriBuilder = Uri.parse(
             "${baseUrlProvider.baseUrl}/$orgId/$PATH_LEAD_ENGAGEMENT/$uuid/engagedentities"
         ).buildUpon()
@@ -57,7 +59,7 @@ class AssociatedCampaignsApi(
             uriBuilder.toString(),
             AssociatedWhatsappCampaignResponse.serializer(),
             headers
-        )
+        ) as ApiResult<Success<AssociatedWhatsappCampaignResponse>, Error>
     }
 
     companion object {

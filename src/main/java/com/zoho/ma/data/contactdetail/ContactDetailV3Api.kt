@@ -1,15 +1,18 @@
 package com.zoho.ma.data.contactdetail
 
 import result.ApiResult
+import com.zoho.ma.data.base.Error
+import com.zoho.ma.data.base.Success
+import kotlinx.serialization.KSerializer
 import android.net.Uri
 import com.zoho.ma.data.base.BaseUrlProvider
 import com.zoho.ma.data.contactdetail.contactdetail.ContactDetailResponse
 import com.zoho.ma.data.contactdetail.fields.ContactPropertiesResponse
 import com.zoho.ma.data.contactdetail.journeys.AssociatedJourneyResponse
-import com.zoho.ma.data.contactdetail.lists.AssociatedListResponse
-import com.zoho.ma.data.contactdetail.planner.AssociatedPlannerResponse
+import app.contactdetail.lists.AssociatedListResponse
+import contactdetail.planner.AssociatedPlannerResponse
 import com.zoho.ma.data.contactdetail.segments.AssociatedSegmentsResponse
-import com.zoho.ma.data.contactdetail.tags.AssociatedTagResponse
+import app.tags.AssociatedTagResponse
 import com.zoho.ma.network.NetworkService
 
 /**
@@ -30,7 +33,7 @@ class ContactDetailV3Api(
         portalId: String,
         workspaceId: String,
         accountId: String
-    ): ApiResult<ContactPropertiesResponse> {
+    ): ApiResult<Success<ContactPropertiesResponse>, Error> {
         // The ids are appended verbatim. A '/', '?' or '#' inside one would change the path or
         // start a query, so callers must pass plain id strings.
         val requestUrl = StringBuilder(baseUrlProvider.v3Url)
@@ -50,15 +53,15 @@ class ContactDetailV3Api(
             .getV2(
                 url = uri.toString(),
                 headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId),
-                deserializationStrategy = ContactPropertiesResponse.serializer(),
-            )
+                type = ContactPropertiesResponse.serializer(),
+            ) as ApiResult<Success<ContactPropertiesResponse>, Error>
     }
 
     suspend fun getAssociatedJourneys(
         portalId: String,
         workspaceId: String,
         accountId: String
-    ): ApiResult<AssociatedJourneyResponse> {
+    ): ApiResult<Success<AssociatedJourneyResponse>, Error> {
         val requestUrl = StringBuilder(baseUrlProvider.v3Url)
             .append('/')
             .append(portalId)
@@ -72,15 +75,15 @@ class ContactDetailV3Api(
             .getV2(
                 url = uri.toString(),
                 headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId),
-                deserializationStrategy = AssociatedJourneyResponse.serializer(),
-            )
+                type = AssociatedJourneyResponse.serializer(),
+            ) as ApiResult<Success<AssociatedJourneyResponse>, Error>
     }
 
     suspend fun getAssociatedList(
         portalId: String,
         workspaceId: String,
         accountId: String
-    ): ApiResult<AssociatedListResponse> {
+    ): ApiResult<Success<AssociatedListResponse>, Error> {
         val requestUrl = StringBuilder(baseUrlProvider.v3Url)
             .append('/')
             .append(portalId)
@@ -94,15 +97,15 @@ class ContactDetailV3Api(
             .getV2(
                 url = uri.toString(),
                 headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId),
-                deserializationStrategy = AssociatedListResponse.serializer(),
-            )
+                type = AssociatedListResponse.Companion.serializer() as KSerializer<AssociatedListResponse>,
+            ) as ApiResult<Success<AssociatedListResponse>, Error>
     }
 
     suspend fun getAssociatedPlanners(
         portalId: String,
         workspaceId: String,
         accountId: String
-    ): ApiResult<AssociatedPlannerResponse> {
+    ): ApiResult<Success<AssociatedPlannerResponse>, Error> {
         val requestUrl = StringBuilder(baseUrlProvider.v3Url)
             .append('/')
             .append(portalId)
@@ -116,15 +119,15 @@ class ContactDetailV3Api(
             .getV2(
                 url = uri.toString(),
                 headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId),
-                deserializationStrategy = AssociatedPlannerResponse.serializer(),
-            )
+                type = AssociatedPlannerResponse.Companion.serializer() as KSerializer<AssociatedPlannerResponse>,
+            ) as ApiResult<Success<AssociatedPlannerResponse>, Error>
     }
 
     suspend fun getAssociatedSegments(
         portalId: String,
         workspaceId: String,
         accountId: String
-    ): ApiResult<AssociatedSegmentsResponse> {
+    ): ApiResult<Success<AssociatedSegmentsResponse>, Error> {
         val requestUrl = StringBuilder(baseUrlProvider.v3Url)
             .append('/')
             .append(portalId)
@@ -138,15 +141,15 @@ class ContactDetailV3Api(
             .getV2(
                 url = uri.toString(),
                 headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId),
-                deserializationStrategy = AssociatedSegmentsResponse.serializer(),
-            )
+                type = AssociatedSegmentsResponse.serializer(),
+            ) as ApiResult<Success<AssociatedSegmentsResponse>, Error>
     }
 
     suspend fun getAssociatedTags(
         portalId: String,
         workspaceId: String,
         accountId: String
-    ): ApiResult<AssociatedTagResponse> {
+    ): ApiResult<Success<AssociatedTagResponse>, Error> {
         val requestUrl = StringBuilder(baseUrlProvider.v3Url)
             .append('/')
             .append(portalId)
@@ -160,8 +163,8 @@ class ContactDetailV3Api(
             .getV2(
                 url = uri.toString(),
                 headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId),
-                deserializationStrategy = AssociatedTagResponse.serializer(),
-            )
+                type = AssociatedTagResponse.Companion.serializer() as KSerializer<AssociatedTagResponse>,
+            ) as ApiResult<Success<AssociatedTagResponse>, Error>
     }
 
     /**
@@ -172,7 +175,7 @@ class ContactDetailV3Api(
         portalId: String,
         workspaceId: String,
         accountId: String
-    ): ApiResult<ContactDetailResponse> {
+    ): ApiResult<Success<ContactDetailResponse>, Error> {
         val requestUrl = StringBuilder(baseUrlProvider.v3Url)
             .append('/')
             .append(portalId)
@@ -185,15 +188,15 @@ class ContactDetailV3Api(
             .getV2(
                 url = uri.toString(),
                 headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId),
-                deserializationStrategy = ContactDetailResponse.serializer(),
-            )
+                type = ContactDetailResponse.serializer(),
+            ) as ApiResult<Success<ContactDetailResponse>, Error>
     }
 
     /**
      * This shares ContactPropertiesResponse with getAccountProperties but requests "/leadfields"
      * instead of "/accountfields".
      */
-    suspend fun getContactDetailLeadProperties(portalId: String, workspaceId: String, accountId: String): ApiResult<ContactPropertiesResponse> {
+    suspend fun getContactDetailLeadProperties(portalId: String, workspaceId: String, accountId: String): ApiResult<Success<ContactPropertiesResponse>, Error> {
         val requestUrl = StringBuilder(baseUrlProvider.v3Url)
             .append('/')
             .append(portalId)
@@ -207,8 +210,8 @@ class ContactDetailV3Api(
             .getV2(
                 url = uri.toString(),
                 headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId),
-                deserializationStrategy = ContactPropertiesResponse.serializer(),
-            )
+                type = ContactPropertiesResponse.serializer(),
+            ) as ApiResult<Success<ContactPropertiesResponse>, Error>
     }
 
     /**
@@ -219,7 +222,7 @@ class ContactDetailV3Api(
         portalId: String,
         workspaceId: String,
         dealId: String
-    ): ApiResult<ContactDealsResponse> {
+    ): ApiResult<Success<ContactDealsResponse>, Error> {
         val requestUrl = StringBuilder(baseUrlProvider.v3Url)
             .append('/')
             .append(portalId)
@@ -233,8 +236,8 @@ class ContactDetailV3Api(
             .getV2(
                 url = uri.toString(),
                 headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId),
-                deserializationStrategy = ContactDealsResponse.serializer(),
-            )
+                type = ContactDealsResponse.serializer(),
+            ) as ApiResult<Success<ContactDealsResponse>, Error>
     }
 
     companion object {

@@ -3,23 +3,24 @@ package com.zoho.ma.data.contacts;
 import result.ApiResult;
 
 
-import W7.b_2;
+import kotlinx.serialization.KSerializer;
 
 import android.net.Uri;
 
-import com.zoho.displayfields.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import com.zoho.ma.data.base.BaseUrlProvider;
 import com.zoho.ma.data.contacts.reponsemodel.ContactsV3Response;
 import com.zoho.ma.network.NetworkService;
 
 import java.util.Map;
 
-import k7.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
-import u7.f_2;
-import u7.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactsV3Api {
     public static final Companion Companion = new Companion(null);
@@ -32,14 +33,14 @@ public final class ContactsV3Api {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(f_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     public ContactsV3Api(BaseUrlProvider baseUrlProvider, NetworkService networkService) {
-        k.f(baseUrlProvider, "baseUrlProvider");
-        k.f(networkService, "networkService");
+        Intrinsics.checkNotNullParameter(baseUrlProvider, "baseUrlProvider");
+        Intrinsics.checkNotNullParameter(networkService, "networkService");
         this.baseUrlProvider = baseUrlProvider;
         this.networkService = networkService;
     }
@@ -48,17 +49,17 @@ public final class ContactsV3Api {
      * Requests leads through putV2, with the caller's filter JSON as the body. The workspace
      * travels in the X-CAMPAIGNS-WORKSPACE header, not in the path.
      */
-    public final Object getAllLeads(String campaignsAccountId, String workspaceId, JSONObject jsonObject, d_2<? super ApiResult> continuation) {
+    public final Object getAllLeads(String campaignsAccountId, String workspaceId, JSONObject jsonObject, Continuation<? super ApiResult> continuation) {
         // For account "123" the URL is the base URL followed by "/123/lead". No query parameters
         // are added afterwards, so requestUrl is this string as rendered by Uri.
         String url = this.baseUrlProvider.getBaseUrl() + "/" + campaignsAccountId + "/lead";
-        Map headers = MapUtils.mapOf("X-CAMPAIGNS-WORKSPACE", workspaceId);
+        Map headers = MapsKt.mapOf(new Pair("X-CAMPAIGNS-WORKSPACE", workspaceId));
         Uri.Builder uriBuilder = Uri.parse(url).buildUpon();
         NetworkService networkService = this.networkService;
         String requestUrl = uriBuilder.toString();
         String body = jsonObject.toString();
-        b_2 serializer = ContactsV3Response.Companion.serializer();
-        k.c(requestUrl);
+        KSerializer serializer = ContactsV3Response.Companion.serializer();
+        Intrinsics.checkNotNull(requestUrl);
         return networkService.putV2(requestUrl, serializer, body, headers, continuation);
     }
 }

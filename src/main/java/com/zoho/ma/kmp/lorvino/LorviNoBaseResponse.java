@@ -1,29 +1,25 @@
 package com.zoho.ma.kmp.lorvino;
 
-import W7.h_2;
-import W7.i_2;
-
-import Y7.g_2;
-
-import Z7.a_2;
-import Z7.b_2;
-import Z7.d_2;
-
-import a8.A_2;
-import a8.S_2;
-import a8.U_2;
-import a8.b0_2;
-
-import g7.c_2;
-
-import u7.f_2;
-import u7.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Has no properties, so every instance serializes to the same empty structure under the serial
  * name set in $serializer.
  */
-@h_2
+@Serializable
 public class LorviNoBaseResponse {
     public static final Companion Companion = new Companion(null);
 
@@ -32,13 +28,13 @@ public class LorviNoBaseResponse {
         }
 
         /**
-         * The f_2 argument is never read; this constructor only forwards to the private one.
+         * The marker argument is never read; this constructor only forwards to the private one.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final W7.b_2 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -47,16 +43,16 @@ public class LorviNoBaseResponse {
     }
 
     // Used by the generated serializer when decoding
-    public LorviNoBaseResponse(int seenFields, b0_2 marker) {
+    public LorviNoBaseResponse(int seenFields, SerializationConstructorMarker marker) {
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @java.lang.Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final g_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final g_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -65,7 +61,7 @@ public class LorviNoBaseResponse {
             INSTANCE = serializer;
             // The serial name is a fixed string with zero elements; renaming the class or package
             // does not change it.
-            U_2 serialDesc = new U_2("com.zoho.ma.kmp.lorvino.LorviNoBaseResponse", serializer, 0);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.LorviNoBaseResponse", serializer, 0);
             descriptor = serialDesc;
         }
 
@@ -73,47 +69,47 @@ public class LorviNoBaseResponse {
         }
 
         @Override
-        public final W7.b_2[] childSerializers() {
-            return new W7.b_2[0];
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public W7.b_2[] typeParametersSerializers() {
-            return S_2.b;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final LorviNoBaseResponse deserialize(Z7.c_2 decoder) {
-            k.f(decoder, "decoder");
-            a_2 cd = decoder.c(descriptor);
-            // Only -1 is accepted here; any other index is thrown as i_2, since the descriptor
+        public final LorviNoBaseResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            CompositeDecoder cd = decoder.beginStructure(descriptor);
+            // Only -1 is accepted here; any other index is thrown as UnknownFieldException, since the descriptor
             // declares no elements.
-            int index = cd.q(descriptor);
+            int index = cd.decodeElementIndex(descriptor);
             if (index != -1) {
-                throw new i_2(index);
+                throw new UnknownFieldException(index);
             }
             // Reached only after the index check passes.
-            cd.b(descriptor);
+            cd.endStructure(descriptor);
             // Both arguments are ignored by that constructor, so 0 and null have no effect.
             return new LorviNoBaseResponse(0, null);
         }
 
-        public final void serialize(d_2 encoder, LorviNoBaseResponse value) {
-            k.f(encoder, "encoder");
-            k.f(value, "value");
-            b_2 output = encoder.c(descriptor);
+        public final void serialize(Encoder encoder, LorviNoBaseResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LorviNoBaseResponse.write$Self(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public void serialize(d_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             // A value of another type fails this cast with ClassCastException.
             serialize(encoder, (LorviNoBaseResponse) value);
         }
     }
 
     // No properties to write
-    public static final void write$Self(LorviNoBaseResponse self, b_2 output, g_2 serialDesc) {
+    public static final void write$Self(LorviNoBaseResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
     }
 }

@@ -181,7 +181,7 @@ class CampaignListAdapter(
             "resume",
             AKSIcon.AKSIconRes(
                 R.drawable.ma_resume,
-                tintColor = AKSColor.AKSColorRes(R.color.ma_white)
+                iconColor = AKSColor.AKSColorRes(R.color.ma_white)
             ), AKSText(
                 context.getString(R.string.ma_resume),
                 secondaryRegular.textSizeInSp.toFloat(),
@@ -189,8 +189,8 @@ class CampaignListAdapter(
                 typeface = secondaryRegular.typeface,
                 gravity = Gravity.CENTER
             ),
-            presentAs = PresentActionAs.BOTH,
-            iconSize = 24f
+            presentActionAs = PresentActionAs.BOTH,
+            iconSizeInDp = 24f
         )
     }
 
@@ -199,7 +199,7 @@ class CampaignListAdapter(
             "pause",
             AKSIcon.AKSIconRes(
                 R.drawable.ma_pause,
-                tintColor = AKSColor.AKSColorRes(R.color.ma_white)
+                iconColor = AKSColor.AKSColorRes(R.color.ma_white)
             ), AKSText(
                 context.getString(R.string.ma_pause),
                 secondaryRegular.textSizeInSp.toFloat(),
@@ -207,8 +207,8 @@ class CampaignListAdapter(
                 typeface = secondaryRegular.typeface,
                 gravity = Gravity.CENTER
             ),
-            presentAs = PresentActionAs.BOTH,
-            iconSize = 24f
+            presentActionAs = PresentActionAs.BOTH,
+            iconSizeInDp = 24f
         )
     }
 
@@ -217,7 +217,7 @@ class CampaignListAdapter(
             "delete",
             AKSIcon.AKSIconRes(
                 R.drawable.ma_trash_can_line,
-                tintColor = AKSColor.AKSColorRes(R.color.ma_white)
+                iconColor = AKSColor.AKSColorRes(R.color.ma_white)
             ), AKSText(
                 context.getString(R.string.ma_zohocrm_delete),
                 secondaryRegular.textSizeInSp.toFloat(),
@@ -225,8 +225,8 @@ class CampaignListAdapter(
                 typeface = secondaryRegular.typeface,
                 gravity = Gravity.CENTER
             ),
-            presentAs = PresentActionAs.BOTH,
-            iconSize = 24f
+            presentActionAs = PresentActionAs.BOTH,
+            iconSizeInDp = 24f
         )
     }
 
@@ -235,7 +235,7 @@ class CampaignListAdapter(
             "clone",
             AKSIcon.AKSIconRes(
                 R.drawable.ma_copy_line,
-                tintColor = AKSColor.AKSColorRes(R.color.ma_white)
+                iconColor = AKSColor.AKSColorRes(R.color.ma_white)
             ), AKSText(
                 context.getString(R.string.ma_clone),
                 secondaryRegular.textSizeInSp.toFloat(),
@@ -243,8 +243,8 @@ class CampaignListAdapter(
                 typeface = secondaryRegular.typeface,
                 gravity = Gravity.CENTER
             ),
-            presentAs = PresentActionAs.BOTH,
-            iconSize = 24f
+            presentActionAs = PresentActionAs.BOTH,
+            iconSizeInDp = 24f
         )
     }
 
@@ -253,7 +253,7 @@ class CampaignListAdapter(
             "cancel_schedule",
             AKSIcon.AKSIconRes(
                 R.drawable.ma_close_large_line,
-                tintColor = AKSColor.AKSColorRes(R.color.ma_white)
+                iconColor = AKSColor.AKSColorRes(R.color.ma_white)
             ), AKSText(
                 context.getString(R.string.ma_cancel_schedule),
                 secondaryRegular.textSizeInSp.toFloat(),
@@ -261,8 +261,8 @@ class CampaignListAdapter(
                 typeface = secondaryRegular.typeface,
                 gravity = Gravity.CENTER
             ),
-            presentAs = PresentActionAs.BOTH,
-            iconSize = 24f
+            presentActionAs = PresentActionAs.BOTH,
+            iconSizeInDp = 24f
         )
     }
 
@@ -501,27 +501,23 @@ class CampaignListAdapter(
                     "opened_count" -> {
                         // A blank formatted count falls back to "0". The same string is passed to
                         // makePrimarySpan to mark it inside the sentence.
-                        statusText = (getFormattedString(recordEntity.campaign.opensCount, context))
+                        statusText = (recordEntity.campaign.opensCount.getFormattedString(context))
                             .ifBlank {
                                 "0"
                             }
-                        return makePrimarySpan(
-                            context.getString(
-                                R.string.ma_email_report_opened_percent, statusText
-                            ), view.context, statusText
-                        )
+                        return context.getString(
+                            R.string.ma_email_report_opened_percent, statusText
+                        ).makePrimarySpan(view.context, statusText)
                     }
 
                     "clicked_count" -> {
-                        statusText = getFormattedString(recordEntity.campaign.clicksCount, context)
+                        statusText = recordEntity.campaign.clicksCount.getFormattedString(context)
                             .ifBlank {
                                 "0"
                             }
-                        return makePrimarySpan(
-                            context.getString(
-                                R.string.ma_email_report_clicked_percent, statusText
-                            ), view.context, statusText
-                        )
+                        return context.getString(
+                            R.string.ma_email_report_clicked_percent, statusText
+                        ).makePrimarySpan(view.context, statusText)
                     }
 
                     "status" -> {

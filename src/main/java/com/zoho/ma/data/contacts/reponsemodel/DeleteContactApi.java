@@ -3,22 +3,23 @@ package com.zoho.ma.data.contacts.reponsemodel;
 import result.ApiResult;
 
 
-import W7.b_2;
+import kotlinx.serialization.KSerializer;
 
 import android.net.Uri;
 
-import com.zoho.displayfields.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import com.zoho.ma.data.base.BaseUrlProvider;
 import com.zoho.ma.network.NetworkService;
 
 import java.util.Map;
 
-import k7.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import u7.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteContactApi {
     public static final int $stable = 8;
@@ -26,8 +27,8 @@ public final class DeleteContactApi {
     private final NetworkService networkService;
 
     public DeleteContactApi(BaseUrlProvider baseUrlProvider, NetworkService networkService) {
-        k.f(baseUrlProvider, "baseUrlProvider");
-        k.f(networkService, "networkService");
+        Intrinsics.checkNotNullParameter(baseUrlProvider, "baseUrlProvider");
+        Intrinsics.checkNotNullParameter(networkService, "networkService");
         this.baseUrlProvider = baseUrlProvider;
         this.networkService = networkService;
     }
@@ -37,10 +38,10 @@ public final class DeleteContactApi {
      * For example, leadId "42" gives the body {"lead_ids":["42"]}. The reply is decoded with the
      * DeleteContactResponse serializer.
      */
-    public final Object deleteContact(String campaignsAccountId, String workspaceId, String leadId, d_2<? super ApiResult> continuation) {
+    public final Object deleteContact(String campaignsAccountId, String workspaceId, String leadId, Continuation<? super ApiResult> continuation) {
         try {
             String url = this.baseUrlProvider.getBaseUrl() + "/" + campaignsAccountId + "/lead/bulkdelete";
-            Map headers = MapUtils.mapOf("X-CAMPAIGNS-WORKSPACE", workspaceId);
+            Map headers = MapsKt.mapOf(new Pair("X-CAMPAIGNS-WORKSPACE", workspaceId));
             Uri.Builder uriBuilder = Uri.parse(url).buildUpon();
             JSONObject jsonObject = new JSONObject();
             JSONArray leadIds = new JSONArray();
@@ -49,8 +50,8 @@ public final class DeleteContactApi {
             NetworkService networkService = this.networkService;
             String requestUrl = uriBuilder.toString();
             String body = jsonObject.toString();
-            b_2 serializer = DeleteContactResponse.Companion.serializer();
-            k.c(requestUrl);
+            KSerializer serializer = DeleteContactResponse.Companion.serializer();
+            Intrinsics.checkNotNull(requestUrl);
             return networkService.putV2(requestUrl, serializer, body, headers, continuation);
         } catch (Throwable throwable) {
             // rethrow never returns normally; the throw keyword only marks this path as ending.
