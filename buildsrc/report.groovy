@@ -37,10 +37,14 @@ def kotlinc = { List<File> files, File outDir ->
     def exit = new org.jetbrains.kotlin.cli.jvm.K2JVMCompiler().exec(new PrintStream(bout, true, 'UTF-8'), args as String[])
     def found = new TreeMap<String, List<String>>()
     new File(work, 'kotlinc.log').text = bout.toString('UTF-8')
+    def crash = null
     bout.toString('UTF-8').eachLine { l ->
         def m = (l =~ /^(?:e: )?(?:file:\/\/)?([^:\s]+\.(?:kt|java)):(\d+):(\d+):? (?:error: )?(.*)$/)
+        def at = (l =~ /^([^:\s]+\.(?:kt|java)):(\d+):(\d+)$/)
         if (m.find() && (l.startsWith('e: ') || l.contains(': error: '))) found.computeIfAbsent(rel(m.group(1))) { [] } << "${m.group(2)}:${m.group(3)} ${m.group(4)}".toString()
+        else if (crash && at.matches()) found.computeIfAbsent(rel(at.group(1))) { [] } << "${at.group(2)}:${at.group(3)} ${crash}".toString()
         else if (l.startsWith('e: ') || l.startsWith('error: ') || l.startsWith('exception: ')) found.computeIfAbsent('(kotlinc)') { [] } << l
+        crash = l.startsWith('exception: ') ? l : null
     }
     [exit.toString(), found]
 }

@@ -1,8 +1,9 @@
 package analytics3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
-import qs.k_2;
 
 import strings.StringBuilderUtils;
 
@@ -69,7 +70,7 @@ public final class ScreenRecord implements ListEntry {
         if (this == obj) return true;
         if (!(obj instanceof ScreenRecord)) return false;
         ScreenRecord screenRecord = (ScreenRecord) obj;
-        if (!k_2.c(this.screenName, screenRecord.screenName)) return false;
+        if (!Intrinsics.areEqual(this.screenName, screenRecord.screenName)) return false;
         return true;
     }
 

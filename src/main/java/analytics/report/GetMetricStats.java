@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final /* data */ class GetMetricStats
 {
-    public final List<TrafficSourceComputeMetric> computeMetrics;
+    public final List<GetMetricStatsComputeMetric> computeMetrics;
     public final Long numberOfPages;
     public final Boolean success;
     public final String fullTrackingFirstDataTrackedTime;
@@ -24,7 +24,7 @@ public final /* data */ class GetMetricStats
      * The ArrayList is kept as given, not copied, so mutating it afterwards changes this object's
      * equals and hashCode.
      */
-    public GetMetricStats(final ArrayList<TrafficSourceComputeMetric> computeMetrics, final Long numberOfPages, final Boolean success, final String fullTrackingFirstDataTrackedTime, final Long numberOfRecords, final Long fullTrackingFirstDataTrackedTimeInLong, final String dataCollectionStartDate) {
+    public GetMetricStats(final ArrayList<GetMetricStatsComputeMetric> computeMetrics, final Long numberOfPages, final Boolean success, final String fullTrackingFirstDataTrackedTime, final Long numberOfRecords, final Long fullTrackingFirstDataTrackedTimeInLong, final String dataCollectionStartDate) {
         super();
         this.computeMetrics = computeMetrics;
         this.numberOfPages = numberOfPages;

@@ -17,7 +17,7 @@ public final class NewAndReturningVisitorResponse extends LorviNoBaseResponse {
     * Slot 1 is the list serializer for fullTrackingReports, built over
     * NewAndReturningVisitorReportSerializer entries. The other slots are null.
     */
-   public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(NewAndReturningVisitorReportSerializer.INSTANCE), null, null, null};
+   public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(NewAndReturningVisitorSerializer.INSTANCE), null, null, null};
    public static final NewAndReturningVisitorResponseCompanion Companion = new NewAndReturningVisitorResponseCompanion();
    public final List fullTrackingReports;
    public final Boolean status;

@@ -1,5 +1,6 @@
 package analytics.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
@@ -36,11 +37,10 @@ public final class StatsOverTimeResponse extends LorviNoBaseResponse {
     public StatsOverTimeResponse(int seen, String statusMessage, List fullTrackingReports, long statusCode, Long totalCount, boolean status) {
         // statusMessage, statusCode and status are required
         if (21 != (seen & 21)) {
-            PluginHelperInterfacesKt.throwMissing(seen, 21, StatsOverTimeResponseSerializer.INSTANCE.getDescriptor());
-            // Ends this path even if throwMissing returns, so no partly built object escapes.
+            PluginExceptionsKt.throwMissingFieldException(seen, 21, StatsOverTimeResponseSerializer.INSTANCE.getDescriptor());
+            // Ends this path even if throwMissingFieldException returns, so no partly built object escapes.
             throw null;
         }
-        super();
         this.statusMessage = statusMessage;
         // A clear bit wins over the argument: the field is null whatever was passed.
         if ((seen & 2) == 0) {

@@ -15,8 +15,8 @@ public final class TkaVisitors {
     * Entry 3 is the list serializer for timeLine, element 3. The null slots belong to elements 0,
     * 1, 2 and 4.
     */
-   public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(TimeLineEntrySerializer.INSTANCE), null};
-   public static final TkaVisitorsCompanion Companion = new TkaVisitorsCompanion();
+   public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(TkaVisitorsTimeLineSerializer.INSTANCE), null};
+   public static final TKAVisitorsCompanion Companion = new TKAVisitorsCompanion();
    public final String dataCollectionStartDate;
    public final String fullTrackingFirstDataTrackedTime;
    public final Long fullTrackingFirstDataTrackedTimeInLong;

@@ -1,5 +1,7 @@
 package analytics.response;
 
+import com.zoho.ma.kmp.lorvino.reponsemodel.UnknownClassResponse;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

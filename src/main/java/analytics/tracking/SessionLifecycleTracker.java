@@ -1,5 +1,7 @@
 package analytics.tracking;
 
+import kotlin.Lazy;
+
 import android.content.SharedPreferences;
 
 import analyticsmodule.AnalyticsModuleHolder;
@@ -13,7 +15,6 @@ import app.session2.SessionStore;
 
 import zennonix.ServiceLocator;
 
-import as.o_2;
 
 import com.zoho.zennonix.analytics.AnalyticsModuleImpl;
 
@@ -64,7 +65,7 @@ public final class SessionLifecycleTracker implements SessionEventListener {
         SessionRecord session = store.currentSession;
         // Without a current session, nothing is submitted and lastOpened is unchanged.
         if (session != null) {
-          o_2 lazyHolder = DeviceUtils.lazyHolder;
+          Lazy lazyHolder = DeviceUtils.lazyHolder;
           session.endTime = System.currentTimeMillis();
           // Stays true only when there is no earlier lastOpened, or when a time zone is set and
           // the day differs. With no time zone set it becomes false.

@@ -4,13 +4,17 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.zoho.ma.viewpresenter.MainActivity;
 
-import i5.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.settings.DashboardViewModel;
-import ps.Function0;
-import qs.ClassReference;
-import qs.Intrinsics;
-import qs.Lambda;
-import qs.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Each instance is bound to one activity and one kind, and it reads that activity again on every
@@ -26,7 +30,7 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
         this.activity = activity;
     }
 
-    @Override // ps.Function0
+    @Override
     public final Object invoke() {
         int i = this.kind;
         MainActivity mainActivity = this.activity;
@@ -36,17 +40,17 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
             case 0:
                 ViewModelStore viewModelStore = mainActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = mainActivity.getDefaultViewModelCreationExtras();
-                iv.a_2 scope = ud.b_2.E(mainActivity);
-                ClassReference viewModelClass = Reflection.a(DashboardViewModel.class);
-                Intrinsics.f(viewModelStore, "viewModelStore");
-                return ss.a_2.c0(viewModelClass, viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(mainActivity);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(DashboardViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             case 1:
                 ViewModelStore viewModelStore2 = mainActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = mainActivity.getDefaultViewModelCreationExtras();
-                iv.a_2 scope2 = ud.b_2.E(mainActivity);
-                ClassReference viewModelClass2 = Reflection.a(SubscriptionResult.class);
-                Intrinsics.f(viewModelStore2, "viewModelStore");
-                return ss.a_2.c0(viewModelClass2, viewModelStore2, defaultViewModelCreationExtras2, null, scope2, null);
+                Scope scope2 = AndroidKoinScopeExtKt.getKoinScope(mainActivity);
+                KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(SubscriptionResult.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
+                return GetViewModelKt.resolveViewModel(viewModelClass2, viewModelStore2, null, defaultViewModelCreationExtras2, null, scope2, null);
             case 2:
                 return mainActivity.getDefaultViewModelProviderFactory();
             case 3:

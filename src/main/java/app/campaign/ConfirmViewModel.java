@@ -3,6 +3,7 @@ package app.campaign;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
@@ -18,7 +19,7 @@ public final class ConfirmViewModel extends ViewModel {
         this.state = new MutableLiveData(null);
         this.showDialog = new MutableLiveData(bool);
         this.showProgress = new MutableLiveData(bool);
-        SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     /**

@@ -28,7 +28,7 @@ import app.filter.ui.FilterChipViewHolder
 import app.leads.LeadListViewModel
 import app.list.ActionViewHolder
 import app.list.ViewItemAdapter
-import app.list.response.MailingListDetail
+import com.zoho.ma.data.list.responsemodel.MailingListDetail
 import app.modules.list.MixedItemAdapter
 import app.navigation.SignInCallback
 import app.navigation.SmsRecipientsFragmentAction

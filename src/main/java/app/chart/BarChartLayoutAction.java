@@ -1,11 +1,13 @@
 package app.chart;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.view.View;
 
 import app.stats.StatsViews;
 
-import as.a0_2;
 
 import com.zoho.ma.component.chart.TabViewPagerCardView;
 
@@ -15,7 +17,7 @@ import java.util.ArrayList;
  * Deferred call that fills the location bars from the values captured when it was built;
  * showLocationBars registers it as a pre-draw callback.
  */
-public final class BarChartLayoutAction implements ps.a_2 {
+public final class BarChartLayoutAction implements Function0 {
     public final boolean $clickable;
     public final Context $context;
     public final View.OnClickListener $listener;
@@ -24,14 +26,14 @@ public final class BarChartLayoutAction implements ps.a_2 {
     public final boolean $sortByValue;
     public final TabViewPagerCardView $tabViewPagerCardView;
     public final ArrayList $values;
-    public final ps.a_2 emptyView;
+    public final Function0 emptyView;
     public final Integer[] mColors;
 
     /**
      * The three booleans land in $showHeader, $clickable and $sortByValue. populateLocationBars
      * uses the last one to decide whether to shorten the list for preview.
      */
-    public BarChartLayoutAction(Context context, View.OnClickListener onClickListener, TabViewPagerCardView tabViewPagerCardView, ArrayList list, ps.a_2 function0, StatsViews statsViews, boolean z, boolean z2, boolean z3, Integer[] numArr) {
+    public BarChartLayoutAction(Context context, View.OnClickListener onClickListener, TabViewPagerCardView tabViewPagerCardView, ArrayList list, Function0 function0, StatsViews statsViews, boolean z, boolean z2, boolean z3, Integer[] numArr) {
         this.$showHeader = z;
         this.$clickable = z2;
         this.$context = context;
@@ -47,6 +49,6 @@ public final class BarChartLayoutAction implements ps.a_2 {
     @Override
     public final Object invoke() {
         OpensByLocationChart.populateLocationBars(this.$showHeader, this.$clickable, this.$context, this.$values, this.mColors, this.$sortByValue, this.$this_with.flowConstraintLayout, this.$this_with.flowLayout, this.$tabViewPagerCardView, this.$listener, this.emptyView);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

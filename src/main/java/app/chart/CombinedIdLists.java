@@ -1,10 +1,12 @@
 package app.chart;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 public abstract class CombinedIdLists {
-    public static final ArrayList firstIds = k8.a_2.K(new Long[]{10L, 11L});
-    public static final ArrayList secondIds = k8.a_2.K(new Long[]{20L, 21L});
+    public static final ArrayList firstIds = CollectionsKt.arrayListOf(new Long[]{10L, 11L});
+    public static final ArrayList secondIds = CollectionsKt.arrayListOf(new Long[]{20L, 21L});
 
     /**
      * Returns a new list holding firstIds, then secondIds, then 30; the static lists are left

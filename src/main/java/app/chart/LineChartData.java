@@ -1,10 +1,12 @@
 package app.chart;
 
+import text.ApiHeaderUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import app.strings.StringBuilderHelper;
 
-import qs.k_2;
 
 /**
  * Value type for one chart series; two instances are equal when their entry lists are equal and
@@ -15,7 +17,7 @@ public final class LineChartData {
     public final int color;
 
     public LineChartData(List entry, int color) {
-        k_2.g(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         this.entry = entry;
         this.color = color;
     }
@@ -29,7 +31,7 @@ public final class LineChartData {
             return false;
         }
         LineChartData lineChartData = (LineChartData) obj;
-        if (!k_2.c(this.entry, lineChartData.entry)) {
+        if (!Intrinsics.areEqual(this.entry, lineChartData.entry)) {
             return false;
         }
         return this.color == lineChartData.color;
@@ -47,6 +49,6 @@ public final class LineChartData {
         StringBuilder sb = new StringBuilder("LineChartData(entry=");
         sb.append(this.entry);
         sb.append(", color=");
-        return StringBuilderHelper.appendIntChar(sb, this.color, ')');
+        return ApiHeaderUtils.appendAndBuild(sb, this.color, ')');
     }
 }

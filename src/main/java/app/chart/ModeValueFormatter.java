@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.icu.text.CompactDecimalFormat;
 
 import com.drararex.core.jsonparser.helper.ReportHelperFunctions;
@@ -10,7 +12,6 @@ import com.zoho.charts.plot.formatter.ValueFormatter;
 import java.util.Locale;
 import java.util.Map;
 
-import qs.k_2;
 
 /**
  * One formatter with three modes: 0 gives compact axis labels; 1 gives plain axis labels and
@@ -31,7 +32,7 @@ public final class ModeValueFormatter extends ValueFormatter {
                 this.data = locale;
                 return;
             default:
-                k_2.g(locale, "userLocale");
+                Intrinsics.checkNotNullParameter(locale, "userLocale");
                 this.data = locale;
                 return;
         }
@@ -42,7 +43,7 @@ public final class ModeValueFormatter extends ValueFormatter {
         switch (this.mode) {
             case 0:
                 Locale locale = (Locale) this.data;
-                k_2.g(locale, "locale");
+                Intrinsics.checkNotNullParameter(locale, "locale");
                 String format = CompactDecimalFormat.getInstance(locale, CompactDecimalFormat.CompactStyle.SHORT).format(d);
                 if (format == null) {
                     return "-";
@@ -67,13 +68,13 @@ public final class ModeValueFormatter extends ValueFormatter {
                 String label = (String) ((Map) this.data).get((obj == null || (valueOf = Double.valueOf(ReportHelperFunctions.INSTANCE.getToDouble(obj))) == null) ? null : valueOf);
                 return label == null ? "" : label;
             case 1:
-                k_2.g(obj, "value");
+                Intrinsics.checkNotNullParameter(obj, "value");
                 if (obj instanceof Double) {
                     Locale locale = (Locale) this.data;
                     // Truncated toward zero before formatting, e.g. 1999.9 becomes 1999 and shows
                     // as "2K" in an English locale.
                     double intValue = ((int) ((Number) obj).doubleValue());
-                    k_2.g(locale, "locale");
+                    Intrinsics.checkNotNullParameter(locale, "locale");
                     format = CompactDecimalFormat.getInstance(locale, CompactDecimalFormat.CompactStyle.SHORT).format(intValue);
                     if (format == null) {
                         return "-";

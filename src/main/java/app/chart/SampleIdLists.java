@@ -1,11 +1,13 @@
 package app.chart;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 /**
  * Both fields are shared static lists, so any change made through them is seen by every user.
  */
 public abstract class SampleIdLists {
-    public static final ArrayList firstIds = k8.a_2.K(new Long[]{10L, 11L});
-    public static final ArrayList secondIds = k8.a_2.K(new Long[]{20L, 21L});
+    public static final ArrayList firstIds = CollectionsKt.arrayListOf(new Long[]{10L, 11L});
+    public static final ArrayList secondIds = CollectionsKt.arrayListOf(new Long[]{20L, 21L});
 }

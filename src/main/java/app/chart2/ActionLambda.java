@@ -1,6 +1,8 @@
 package app.chart2;
 
-import ps.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import v0.Composer;
 
 /**
@@ -31,6 +33,6 @@ public final class ActionLambda implements Function2 {
                 StatsUiKt.showFadeIn(this.modifier, scope, v0.b_2.y(1));
                 break;
         }
-        return as.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

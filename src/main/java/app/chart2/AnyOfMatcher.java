@@ -1,12 +1,17 @@
 package app.chart2;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
  * kind selects between two composable calls and a delimiter search. The two-argument constructor
  * always sets kind 0, whatever i is.
  */
-public final class AnyOfMatcher implements ps.e_2 {
+public final class AnyOfMatcher implements Function2 {
     public final int kind;
     public final List delimiters;
 
@@ -21,7 +26,7 @@ public final class AnyOfMatcher implements ps.e_2 {
             case 0: {
                 v0.l_2 composer = (v0.l_2) obj;
                 StatsUiKt.showDetailsSectionList(this.delimiters, composer, v0.b_2.y(1));
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v0.l_2 composer = (v0.l_2) obj;
@@ -35,16 +40,16 @@ public final class AnyOfMatcher implements ps.e_2 {
                 } else {
                     composerImpl.N();
                 }
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Finds the first delimiter occurring at or after the start index and returns its index and length.
                 CharSequence sequence = (CharSequence) obj;
                 int startIndex = (Integer) obj2;
-                qs.k_2.g(sequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 List list = this.delimiters;
-                as.j result = null;
-                as.j match;
+                Pair result = null;
+                Pair match;
                 search: {
                     // With several delimiters, each position from startIndex on is tried against
                     // every delimiter in list order. The earliest position wins, and at one
@@ -53,7 +58,7 @@ public final class AnyOfMatcher implements ps.e_2 {
                         String str = (String) bs.m_2.k1(list);
                         int index = zs.m_2.G(sequence, str, startIndex, false, 4);
                         if (index >= 0) {
-                            match = new as.j(index, str);
+                            match = new Pair(index, str);
                         } else {
                             match = null;
                         }
@@ -79,7 +84,7 @@ public final class AnyOfMatcher implements ps.e_2 {
                                         }
                                     }
                                     if (found != null) {
-                                        match = new as.j(index, found);
+                                        match = new Pair(index, found);
                                         break search;
                                     }
                                     if (index == last) {
@@ -101,7 +106,7 @@ public final class AnyOfMatcher implements ps.e_2 {
                                         }
                                     }
                                     if (found != null) {
-                                        match = new as.j(index, found);
+                                        match = new Pair(index, found);
                                         break search;
                                     }
                                     if (index == last) {
@@ -119,7 +124,7 @@ public final class AnyOfMatcher implements ps.e_2 {
                 if (match != null) {
                     Object position = match.l;
                     Integer length = ((String) match.m).length();
-                    result = new as.j(position, length);
+                    result = new Pair(position, length);
                 }
                 return result;
             }

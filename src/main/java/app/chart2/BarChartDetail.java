@@ -1,5 +1,7 @@
 package app.chart2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.campaign.NoReportGeneratedError;
 
 import java.util.List;
@@ -47,7 +49,7 @@ public final class BarChartDetail {
                 return false;
             }
             BarChartDetail barChartDetail = (BarChartDetail) obj;
-            if (!qs.k_2.c(this.chartConfig, barChartDetail.chartConfig) || !qs.k_2.c(this.headerLabelStat, barChartDetail.headerLabelStat) || !qs.k_2.c(this.footerDetails, barChartDetail.footerDetails)) {
+            if (!Intrinsics.areEqual(this.chartConfig, barChartDetail.chartConfig) || !Intrinsics.areEqual(this.headerLabelStat, barChartDetail.headerLabelStat) || !Intrinsics.areEqual(this.footerDetails, barChartDetail.footerDetails)) {
                 return false;
             }
         }

@@ -1,6 +1,8 @@
 package app.chart2;
 
-import ps.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Writes a fixed value into state, chosen by the index captured at construction. Each caller
@@ -69,6 +71,6 @@ public final class BooleanSetter implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 break;
         }
-        return as.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.chart2;
 
-import ps.Function0;
-import ps.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import v0.Composer;
 
 /**
@@ -36,6 +38,6 @@ public final class BooleanStateLambda implements Function2 {
         int changed = v0.b_2.y(this.index | 1);
         StatsUiKt.showDiscardDialog(this.enabled, this.state, this.visible, this.onDismiss, scope,
                 changed);
-        return as.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.chart2;
 
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 
 import checks.Intrinsics;
 
 import drawing.DrawScope;
 
-import functions.Function1;
 
 public final class CanvasStrokeDrawer implements Function1 {
     public final long color;

@@ -1,6 +1,8 @@
 package app.chart2;
 
-import ps.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import r2.TextStyle;
 import v0.Composer;
 
@@ -55,6 +57,6 @@ public final class ChartCallback implements Function2 {
         StatsUiKt.showEditableField(this.modifier, colors, this.title, this.duration, this.enabled,
                 this.visible, this.clickable, this.textStyle, this.wrap, this.tag, scope, changed,
                 changed2, this.count);
-        return as.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.chart2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for StatsUiKt.showLabeledValue so the call can run later, with the composer
  * taken from the first invoke argument.
  */
-public final class ChartPanelAction implements ps.e_2 {
+public final class ChartPanelAction implements Function2 {
     public final LabelPairConfig config;
     public final int index;
     public final i1.r_2 style;
@@ -22,6 +25,6 @@ public final class ChartPanelAction implements ps.e_2 {
     @Override
     public Object invoke(Object obj, Object changedObject) {
         StatsUiKt.showLabeledValue(this.config, this.index, this.style, this.scale, this.enabled, (v0.l_2) obj, v0.b_2.y(1));
-        return as.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chart2;
 
-import base.Unit;
+import kotlin.Unit;
+
 
 import config.TextConfiguration;
 

@@ -1,10 +1,11 @@
 package app.chart2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import display.ValueUtils;
 
-import as.Unit;
 
-import ps.Function2;
 
 import v0.Composer;
 

@@ -1,5 +1,10 @@
 package app.chart2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -23,7 +28,7 @@ import java.util.ArrayList;
  * Three behaviors chosen by kind. The runtime types of first to fourth depend on kind, and a
  * mismatch fails with ClassCastException inside invoke.
  */
-public final class DeferredUiAction implements ps.c_2 {
+public final class DeferredUiAction implements Function1 {
     public final int kind;
     public final Serializable first;
     public final Object second;
@@ -46,9 +51,9 @@ public final class DeferredUiAction implements ps.c_2 {
                 Integer title = (Integer) this.first;
                 Integer message = (Integer) this.second;
                 Integer[] messageArgs = (Integer[]) this.third;
-                ps.a_2 onRefresh = (ps.a_2) this.fourth;
+                Function0 onRefresh = (Function0) this.fourth;
                 Context ctx = (Context) obj;
-                qs.k_2.g(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 EmptyStateViewV2 emptyStateViewV2 = new EmptyStateViewV2(ctx);
                 emptyStateViewV2.bindData(new EmptyStateData(title, null, message, true, false, messageArgs, null, null, null, null, null, false, 8144));
                 emptyStateViewV2.setOnRefreshClickListener(new ActionClickListener(2, onRefresh));
@@ -60,11 +65,11 @@ public final class DeferredUiAction implements ps.c_2 {
                 m5.x_2 destination = (m5.x_2) this.third;
                 Bundle savedState = (Bundle) this.fourth;
                 m5.l_2 lifecycleOwnerRef = (m5.l_2) obj;
-                qs.k_2.g(lifecycleOwnerRef, "it");
+                Intrinsics.checkNotNullParameter(lifecycleOwnerRef, "it");
                 // handled is set before navigating, so it is already true if navigate throws.
                 handled.l = true;
-                navigator.a(destination, savedState, lifecycleOwnerRef, bs.v_2.l);
-                return as.a0_2.a;
+                navigator.a(destination, savedState, lifecycleOwnerRef, kotlin.collections.EmptyList.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList items = (ArrayList) this.first;
@@ -72,7 +77,7 @@ public final class DeferredUiAction implements ps.c_2 {
                 ArrayList chartDataList = (ArrayList) this.third;
                 ArrayList detailsList = (ArrayList) this.fourth;
                 StatsByDayFragment fragment = (StatsByDayFragment) obj;
-                qs.k_2.g(fragment, "fragmentOne");
+                Intrinsics.checkNotNullParameter(fragment, "fragmentOne");
                 // Empty items show the report state and build no chart.
                 if (items.isEmpty()) {
                     fragment.showReportState();
@@ -81,22 +86,22 @@ public final class DeferredUiAction implements ps.c_2 {
                     // binding must be set before this runs; a null binding ends in a thrown
                     // exception.
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TabViewPagerCardView tabViewPagerCardView = (TabViewPagerCardView) binding.swipeRefreshLayout;
                     Context requireContext = fragment.requireContext();
-                    qs.k_2.f(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     StatsViews statsViews = fragment.getStatsViews();
                     // Unlike UiBuilderAction kind 5, this path does not skip binding when
                     // statsViews is null.
-                    qs.k_2.d(statsViews);
+                    Intrinsics.checkNotNull(statsViews);
                     ReloadLambda reloadLambda = new ReloadLambda(fragment, 1);
                     // chartDataList feeds the chart and detailsList goes to the click listener.
                     // items only decides between the empty state and the chart.
                     OpensByLocationChart.bindLocationChart(requireContext, new LocationStatsClickListener(analyticsFragment, detailsList, 1), tabViewPagerCardView, chartDataList, reloadLambda, statsViews, false, true, true, ModuleUtils.colorPalette);
                 }
-                return as.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,12 @@
 package app.chart2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.campaign.EmptyStateData;
 import app.campaign.PlusMoreData;
 import app.subscription.SubscriptionFragment;
-import ps.Function0;
-import ps.Function2;
 import v0.Composer;
 
 /**
@@ -78,7 +80,7 @@ public final class DelegateLambda implements Function2 {
                 subscriptionFragment.showIconLabel(iconRes, label, scope5, changed);
                 break;
         }
-        return as.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

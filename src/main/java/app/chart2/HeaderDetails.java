@@ -1,5 +1,7 @@
 package app.chart2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.ma.R;
 
 import app.campaign.TitleConfiguration;
@@ -33,7 +35,7 @@ public final class HeaderDetails {
                 new IconDetail(R.drawable.right_chevron_arrow_24, num, null, 60);
         // This check runs after the default is substituted, so it tests the modifier that will
         // actually be stored.
-        qs.Intrinsics.checkNotNullParameter(modifier, "headerRowModifier");
+        Intrinsics.checkNotNullParameter(modifier, "headerRowModifier");
         // With bit 4 set, the icon argument is dropped even when it is non-null. headerIcon is the
         // only field that may be null.
         IconDetail iconDetail4 = (defaults & 4) != 0 ? null : iconDetail;
@@ -53,12 +55,12 @@ public final class HeaderDetails {
             return false;
         }
         HeaderDetails headerDetails = (HeaderDetails) obj;
-        return qs.Intrinsics.areEqual(this.headerTitle, headerDetails.headerTitle) &&
-                qs.Intrinsics.areEqual(this.headerRowModifier, headerDetails.headerRowModifier) &&
-                qs.Intrinsics.areEqual(this.headerIcon, headerDetails.headerIcon) &&
-                qs.Intrinsics.areEqual(this.headerTitleConfiguration,
+        return Intrinsics.areEqual(this.headerTitle, headerDetails.headerTitle) &&
+                Intrinsics.areEqual(this.headerRowModifier, headerDetails.headerRowModifier) &&
+                Intrinsics.areEqual(this.headerIcon, headerDetails.headerIcon) &&
+                Intrinsics.areEqual(this.headerTitleConfiguration,
                         headerDetails.headerTitleConfiguration) &&
-                qs.Intrinsics.areEqual(this.chevronIcon, headerDetails.chevronIcon);
+                Intrinsics.areEqual(this.chevronIcon, headerDetails.chevronIcon);
     }
 
     @Override

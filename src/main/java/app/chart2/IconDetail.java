@@ -1,8 +1,9 @@
 package app.chart2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import display.ValueUtils;
 
-import qs.Intrinsics;
 
 public final class IconDetail {
     public final int icon;

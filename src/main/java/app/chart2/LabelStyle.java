@@ -1,5 +1,7 @@
 package app.chart2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelStyle {
     public final String text;
     public final Integer iconRes;
@@ -17,7 +19,7 @@ public final class LabelStyle {
             str = "";
         }
         Integer[] numArr = new Integer[0];
-        qs.k_2.g(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         num = (i & 2) != 0 ? null : num;
         boolean z = (i & 16) == 0;
         boolean z2 = (i & 32) == 0;

@@ -1,6 +1,7 @@
 package app.chart2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * 存放图例的 color 和 label 信息

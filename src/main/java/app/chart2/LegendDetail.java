@@ -1,6 +1,7 @@
 package app.chart2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.List;
 

@@ -1,8 +1,9 @@
 package app.chart2;
 
+import text.ApiHeaderUtils;
+
 import display.ValueUtils;
 
-import strings.StringBuilderHelper;
 
 public final class PlusMoreRequestData {
     public final int bufferValue;
@@ -48,6 +49,6 @@ public final class PlusMoreRequestData {
         sb.append(", maximumValue=");
         sb.append(this.maximumValue);
         sb.append(", bufferValue=");
-        return StringBuilderHelper.appendIntChar(sb, this.bufferValue, ')');
+        return ApiHeaderUtils.appendAndBuild(sb, this.bufferValue, ')');
     }
 }

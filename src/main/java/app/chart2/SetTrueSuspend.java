@@ -1,9 +1,11 @@
 package app.chart2;
 
-import es.Continuation;
-import fs.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import gs.SuspendLambda;
-import ps.Function2;
 
 /**
  * Suspend lambda whose body only sets state to TRUE. All three kind values behave the same, and
@@ -42,19 +44,19 @@ public final class SetTrueSuspend extends SuspendLambda
                 // returns COROUTINE_SUSPENDED.
                 SetTrueSuspend setTrueSuspend =
                         (SetTrueSuspend) create((ct.z_2) object, (Continuation) completion);
-                as.Unit unit = as.Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 setTrueSuspend.invokeSuspend(unit);
                 return unit;
             case 1:
                 SetTrueSuspend setTrueSuspend2 =
                         (SetTrueSuspend) create((ct.z_2) object, (Continuation) completion);
-                as.Unit unit2 = as.Unit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 setTrueSuspend2.invokeSuspend(unit2);
                 return unit2;
             default:
                 SetTrueSuspend setTrueSuspend3 =
                         (SetTrueSuspend) create((ct.z_2) object, (Continuation) completion);
-                as.Unit unit3 = as.Unit.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 setTrueSuspend3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -69,17 +71,17 @@ public final class SetTrueSuspend extends SuspendLambda
                 // is left unchanged.
                 nv.e_2.S(obj);
                 this.state.setValue(Boolean.TRUE);
-                return as.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 nv.e_2.S(obj);
                 this.state.setValue(Boolean.TRUE);
-                return as.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 nv.e_2.S(obj);
                 this.state.setValue(Boolean.TRUE);
-                return as.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

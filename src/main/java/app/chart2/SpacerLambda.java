@@ -1,7 +1,8 @@
 package app.chart2;
 
-import as.Unit;
-import ps.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import v0.Composer;
 
 /**

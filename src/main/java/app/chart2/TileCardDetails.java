@@ -1,5 +1,7 @@
 package app.chart2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.ma.R;
 import app.campaign.TextConfiguration;
 import display.ValueUtils;
@@ -38,7 +40,7 @@ public final class TileCardDetails {
                 return false;
             }
             TileCardDetails tileCardDetails = (TileCardDetails) object;
-            if (!qs.k_2.c(this.label, tileCardDetails.label) || !qs.k_2.c(this.labelConfiguration, tileCardDetails.labelConfiguration) || !qs.k_2.c(this.stat, tileCardDetails.stat) || !qs.k_2.c(this.statConfiguration, tileCardDetails.statConfiguration) || !qs.k_2.c(this.chevronIcon, tileCardDetails.chevronIcon)) {
+            if (!Intrinsics.areEqual(this.label, tileCardDetails.label) || !Intrinsics.areEqual(this.labelConfiguration, tileCardDetails.labelConfiguration) || !Intrinsics.areEqual(this.stat, tileCardDetails.stat) || !Intrinsics.areEqual(this.statConfiguration, tileCardDetails.statConfiguration) || !Intrinsics.areEqual(this.chevronIcon, tileCardDetails.chevronIcon)) {
                 return false;
             }
             if (this.updateChevronVisibility != tileCardDetails.updateChevronVisibility) {

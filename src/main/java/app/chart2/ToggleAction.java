@@ -1,8 +1,11 @@
 package app.chart2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.contacts.ui.ListComposablesKt;
 
-public final class ToggleAction implements ps.e_2 {
+public final class ToggleAction implements Function2 {
     public final int kind;
     public final boolean isSelected;
 
@@ -26,6 +29,6 @@ public final class ToggleAction implements ps.e_2 {
                 ListComposablesKt.SelectionCheckIcon(this.isSelected, (v0.l_2) obj, v0.b_2.y(1));
                 break;
         }
-        return as.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

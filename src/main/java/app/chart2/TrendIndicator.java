@@ -1,5 +1,7 @@
 package app.chart2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a direction and a label. Equality and hashing use both fields.
  */
@@ -27,7 +29,7 @@ public final class TrendIndicator {
         if (this.direction != trendIndicator.direction) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(this.label, trendIndicator.label)) {
+        if (!Intrinsics.areEqual(this.label, trendIndicator.label)) {
             return false;
         }
         return true;

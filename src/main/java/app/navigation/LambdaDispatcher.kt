@@ -44,6 +44,7 @@ import app.ui3.NoticeVM
 import app.contacts.ui.ConfirmationToggle
 import app.leads.ContactDetailViewModel
 import app.leads.ContactDetailViewModel2
+import app.di2.AppModules
 import com.zoho.ma.di.KoinModuleKt
 import com.zoho.ma.kmp.common.getCommonKoinModules
 import app.common.DimenUtils
@@ -60,6 +61,7 @@ import palette.ChartPalette
 import app.planner.PlannerListAdapter
 import plannerreport.PlannerConversionReport
 import presets.ExtraPresets
+import app.mail.PresetHolder
 import portal.ResultState
 import selectablelist.SelectableItemAdapter
 import statview.StatViewFragment
@@ -106,12 +108,19 @@ class LambdaDispatcher(
                 // All module lists are joined into a single list and registered in one call, after
                 // logging and the Android context are set.
                 appDeclaration.modules(
-                    KoinModuleKt.getDataStoreModule() + KoinModuleKt.getSharedPreferencesModule() + KoinModuleKt.getKtorModule() +
+                    AppModules.initModule17 + AppModules.initModule18 + AppModules.networkModule +
+                        AppModules.dateUtilsModule + AppModules.initModule19 + AppModules.initModule20 +
+                        AppModules.initModule21 + AppModules.initModule22 + AppModules.initModule23 +
+                        AppModules.initModule24 +
+                        (PresetHolder.primaryPreset + PresetHolder.secondaryPreset + PresetHolder.tertiaryPreset +
+                            PresetHolder.quaternaryPreset) +
+                        ExtraPresets.module +
+                        // The named layer's graphs: they define the named-layer classes, which the
+                        // lists above (the scrambled layer's) do not.
+                        KoinModuleKt.getDataStoreModule() + KoinModuleKt.getSharedPreferencesModule() + KoinModuleKt.getKtorModule() +
                         KoinModuleKt.getDateModule() + KoinModuleKt.getApiModule() + KoinModuleKt.getDatabaseModule() +
                         KoinModuleKt.getRepositoryModule() + KoinModuleKt.getUseCaseModule() + KoinModuleKt.getViewModelModule() +
-                        KoinModuleKt.getUtilModule() +
-                        getCommonKoinModules() +
-                        ExtraPresets.module
+                        KoinModuleKt.getUtilModule() + getCommonKoinModules()
                 )
                 Unit
             }

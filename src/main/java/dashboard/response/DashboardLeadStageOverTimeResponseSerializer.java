@@ -37,7 +37,7 @@ public final class DashboardLeadStageOverTimeResponseSerializer implements Gener
     }
 
     @Override
-    public DashboardLeadStageOverTimeResponse a(Decoder decoder) {
+    public DashboardLeadStageOverTimeResponse deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
         CompositeDecoder xtcompositedecoder = decoder.beginStructure(serialdescriptor);
         KSerializer[] kserializerArr = DashboardLeadStageOverTimeResponse.childSerializers;
@@ -45,7 +45,7 @@ public final class DashboardLeadStageOverTimeResponseSerializer implements Gener
         int seenMask = 0;
         boolean running = true;
         while (running) {
-            int index = xtcompositedecoder.e(serialdescriptor);
+            int index = xtcompositedecoder.decodeElementIndex(serialdescriptor);
             if(index == -1) {
                 running = false;
             } else {
@@ -54,13 +54,13 @@ public final class DashboardLeadStageOverTimeResponseSerializer implements Gener
                 if(index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                leadStages = (List) xtcompositedecoder.r(serialdescriptor, 0, (KSerializer) kserializerArr[0], leadStages);
+                leadStages = (List) xtcompositedecoder.decodeSerializableElement(serialdescriptor, 0, (KSerializer) kserializerArr[0], leadStages);
                 // Plain assignment is enough here because bit 0 is the only bit this response
                 // uses.
                 seenMask = 1;
             }
         }
-        xtcompositedecoder.a(serialdescriptor);
+        xtcompositedecoder.endStructure(serialdescriptor);
         return new DashboardLeadStageOverTimeResponse(seenMask, leadStages);
     }
 

@@ -15,7 +15,7 @@ public final class DashboardRevenueResponse {
      * Slot 0 holds the list serializer built around the lead stage serializer. Its position must
      * match element index 0 of leadStages.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(DashboardRevenueLeadStageResponseSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(DashboardRevenueLeadStageResponseSerializer.INSTANCE)};
     public final List leadStages;
 
     /**

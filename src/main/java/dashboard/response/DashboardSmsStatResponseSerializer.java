@@ -42,7 +42,7 @@ public final class DashboardSmsStatResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public DashboardSmsStatResponse a(Decoder decoder) {
+    public DashboardSmsStatResponse deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
         CompositeDecoder xtcompositedecoder = decoder.beginStructure(serialdescriptor);
         String trend = null;
@@ -52,32 +52,32 @@ public final class DashboardSmsStatResponseSerializer implements GeneratedSerial
         int count = 0;
         boolean running = true;
         while (running) {
-            int index = xtcompositedecoder.e(serialdescriptor);
+            int index = xtcompositedecoder.decodeElementIndex(serialdescriptor);
             // The branches are not in index order, but each index still sets its own bit, and -1
             // stops the loop.
             if(index != -1) {
                 if(index != 0) {
                     if(index == 1) {
-                        percentage = xtcompositedecoder.y(serialdescriptor, 1);
+                        percentage = xtcompositedecoder.decodeDoubleElement(serialdescriptor, 1);
                         seenMask |= 2;
                     } else  if(index == 2) {
-                        name = xtcompositedecoder.b(serialdescriptor, 2);
+                        name = xtcompositedecoder.decodeStringElement(serialdescriptor, 2);
                         seenMask |= 4;
                     } else  if(index == 3) {
-                        count = xtcompositedecoder.n(serialdescriptor, 3);
+                        count = xtcompositedecoder.decodeIntElement(serialdescriptor, 3);
                         seenMask |= 8;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 } else {
-                    trend = xtcompositedecoder.b(serialdescriptor, 0);
+                    trend = xtcompositedecoder.decodeStringElement(serialdescriptor, 0);
                     seenMask |= 1;
                 }
             } else {
                 running = false;
             }
         }
-        xtcompositedecoder.a(serialdescriptor);
+        xtcompositedecoder.endStructure(serialdescriptor);
         // Input missing any element gives a mask below 15 and is rejected by the constructor. For
         // example, input without percentage gives 13.
         return new DashboardSmsStatResponse(seenMask, trend, percentage, name, count);

@@ -56,7 +56,7 @@ public final class EcommerceDashboardStatsResponse {
 
     @Override
     public final int hashCode() {
-        int i = Integer.hashCode(licenseBreachDetails.value) * 31;
+        int i = Integer.hashCode(licenseBreachDetails.breachStatus) * 31;
         return ecommerceStats.hashCode() + i;
     }
 

@@ -40,7 +40,7 @@ public final class EcommerceNewReturningStatResponseSerializer implements Genera
     }
 
     @Override
-    public EcommerceNewReturningStatResponse a(Decoder decoder) {
+    public EcommerceNewReturningStatResponse deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
         CompositeDecoder xtcompositedecoder = decoder.beginStructure(serialdescriptor);
         KSerializer[] kserializerArr = EcommerceNewReturningStatResponse.childSerializers;
@@ -49,24 +49,24 @@ public final class EcommerceNewReturningStatResponseSerializer implements Genera
         int seenMask = 0;
         List conversion = null;
         while (running) {
-            int index = xtcompositedecoder.e(serialdescriptor);
+            int index = xtcompositedecoder.decodeElementIndex(serialdescriptor);
             if(index != -1) {
                 // -1 ends the loop, and any index other than 0 or 1 throws au.n_2.
                 if(index != 0) {
                     if(index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    conversion = (List) xtcompositedecoder.r(serialdescriptor, 1, (KSerializer) kserializerArr[1], conversion);
+                    conversion = (List) xtcompositedecoder.decodeSerializableElement(serialdescriptor, 1, (KSerializer) kserializerArr[1], conversion);
                     seenMask |= 2;
                 } else {
-                    revenue = (List) xtcompositedecoder.r(serialdescriptor, 0, (KSerializer) kserializerArr[0], revenue);
+                    revenue = (List) xtcompositedecoder.decodeSerializableElement(serialdescriptor, 0, (KSerializer) kserializerArr[0], revenue);
                     seenMask |= 1;
                 }
             } else {
                 running = false;
             }
         }
-        xtcompositedecoder.a(serialdescriptor);
+        xtcompositedecoder.endStructure(serialdescriptor);
         // For example, input with only conversion yields seenMask 2 and a null revenue argument.
         return new EcommerceNewReturningStatResponse(seenMask, revenue, conversion);
     }
@@ -82,7 +82,7 @@ public final class EcommerceNewReturningStatResponseSerializer implements Genera
         // Each list is written only when b returns true or the list differs from kotlin.collections.EmptyList.INSTANCE. The two
         // checks are independent, so either list can be left out on its own.
         boolean encodeDefaults = xtcompositeencoder.shouldEncodeElementDefault(serialdescriptor, 0);
-        bs.v_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if(encodeDefaults || !Intrinsics.areEqual(revenue, emptyList)) {
             KSerializer elementSerializer = (KSerializer) kserializerArr[0];
             xtcompositeencoder.encodeSerializableElement(serialdescriptor, 0, elementSerializer, revenue);

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for EcommerceNewReturningStatsResponse with one required field, new_returning_stats,
- * at index 0, nested through NewReturningStatsSerializer.
+ * at index 0, nested through EcommerceNewReturningStatResponseSerializer.
  */
 public final class EcommerceNewReturningStatsResponseSerializer implements GeneratedSerializer {
     public static final EcommerceNewReturningStatsResponseSerializer INSTANCE =
@@ -33,7 +33,7 @@ public final class EcommerceNewReturningStatsResponseSerializer implements Gener
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = EcommerceNewReturningStatsResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        NewReturningStats stats = null;
+        EcommerceNewReturningStatResponse stats = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
@@ -43,7 +43,7 @@ public final class EcommerceNewReturningStatsResponseSerializer implements Gener
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                stats = (NewReturningStats) composite.decodeSerializableElement(descriptor, 0, NewReturningStatsSerializer.INSTANCE, stats);
+                stats = (EcommerceNewReturningStatResponse) composite.decodeSerializableElement(descriptor, 0, EcommerceNewReturningStatResponseSerializer.INSTANCE, stats);
                 // Bit 0 marks the field as read; seen and stats go to the response constructor
                 // together.
                 seen = 1;
@@ -65,15 +65,15 @@ public final class EcommerceNewReturningStatsResponseSerializer implements Gener
         EcommerceNewReturningStatsResponse response = (EcommerceNewReturningStatsResponse) value;
         SerialDescriptor descriptor = EcommerceNewReturningStatsResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        NewReturningStatsSerializer statsSerializer = NewReturningStatsSerializer.INSTANCE;
-        NewReturningStats stats = response.newReturningStats;
+        EcommerceNewReturningStatResponseSerializer statsSerializer = EcommerceNewReturningStatResponseSerializer.INSTANCE;
+        EcommerceNewReturningStatResponse stats = response.newReturningStats;
         composite.encodeSerializableElement(descriptor, 0, statsSerializer, stats);
         composite.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{NewReturningStatsSerializer.INSTANCE};
+        return new KSerializer[]{EcommerceNewReturningStatResponseSerializer.INSTANCE};
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class EcommerceStoresResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public EcommerceStoresResponse a(Decoder decoder) {
+    public EcommerceStoresResponse deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
         CompositeDecoder xtcompositedecoder = decoder.beginStructure(serialdescriptor);
         KSerializer[] kserializerArr = EcommerceStoresResponse.childSerializers;
@@ -55,24 +55,24 @@ public final class EcommerceStoresResponseSerializer implements GeneratedSeriali
         int statusCode = 0;
         List stores = null;
         while (running) {
-            int index = xtcompositedecoder.e(serialdescriptor);
+            int index = xtcompositedecoder.decodeElementIndex(serialdescriptor);
             // -1 ends the loop, and any index outside 0 to 2 throws au.n_2.
             if(index == -1) {
                 running = false;
             } else  if(index == 0) {
-                statusMessage = xtcompositedecoder.b(serialdescriptor, 0);
+                statusMessage = xtcompositedecoder.decodeStringElement(serialdescriptor, 0);
                 seenMask |= 1;
             } else  if(index == 1) {
-                statusCode = xtcompositedecoder.n(serialdescriptor, 1);
+                statusCode = xtcompositedecoder.decodeIntElement(serialdescriptor, 1);
                 seenMask |= 2;
             } else  if(index == 2) {
-                stores = (List) xtcompositedecoder.r(serialdescriptor, 2, (KSerializer) kserializerArr[2], stores);
+                stores = (List) xtcompositedecoder.decodeSerializableElement(serialdescriptor, 2, (KSerializer) kserializerArr[2], stores);
                 seenMask |= 4;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        xtcompositedecoder.a(serialdescriptor);
+        xtcompositedecoder.endStructure(serialdescriptor);
         // The constructor handles missing bits. Without bit 1 or bit 2 it fails, and without bit 4
         // stores becomes kotlin.collections.EmptyList.INSTANCE.
         return new EcommerceStoresResponse(seenMask, statusMessage, statusCode, stores);

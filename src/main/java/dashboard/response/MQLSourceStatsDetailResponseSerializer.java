@@ -40,7 +40,7 @@ public final class MQLSourceStatsDetailResponseSerializer implements GeneratedSe
     }
 
     @Override
-    public MQLSourceStatsDetailResponse a(Decoder decoder) {
+    public MQLSourceStatsDetailResponse deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
         CompositeDecoder xtcompositedecoder = decoder.beginStructure(serialdescriptor);
         String leadsPercentage = null;
@@ -49,29 +49,29 @@ public final class MQLSourceStatsDetailResponseSerializer implements GeneratedSe
         int leadsCount = 0;
         int seenMask = 0;
         while (running) {
-            int index = xtcompositedecoder.e(serialdescriptor);
+            int index = xtcompositedecoder.decodeElementIndex(serialdescriptor);
             if(index != -1) {
                 if(index != 0) {
                     if(index == 1) {
                         // This is read with the same call as name at index 0, which matches the
                         // String type declared in d().
-                        leadsPercentage = xtcompositedecoder.b(serialdescriptor, 1);
+                        leadsPercentage = xtcompositedecoder.decodeStringElement(serialdescriptor, 1);
                         seenMask |= 2;
                     } else  if(index == 2) {
-                        leadsCount = xtcompositedecoder.n(serialdescriptor, 2);
+                        leadsCount = xtcompositedecoder.decodeIntElement(serialdescriptor, 2);
                         seenMask |= 4;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 } else {
-                    name = xtcompositedecoder.b(serialdescriptor, 0);
+                    name = xtcompositedecoder.decodeStringElement(serialdescriptor, 0);
                     seenMask |= 1;
                 }
             } else {
                 running = false;
             }
         }
-        xtcompositedecoder.a(serialdescriptor);
+        xtcompositedecoder.endStructure(serialdescriptor);
         // Unlike the other responses, this constructor takes name and leadsPercentage before
         // seenMask, so keep the argument order here in step with it.
         return new MQLSourceStatsDetailResponse(name, leadsPercentage, seenMask, leadsCount);

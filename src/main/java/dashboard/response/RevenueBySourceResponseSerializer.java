@@ -37,7 +37,7 @@ public final class RevenueBySourceResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public RevenueBySourceResponse a(Decoder decoder) {
+    public RevenueBySourceResponse deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
         CompositeDecoder xtcompositedecoder = decoder.beginStructure(serialdescriptor);
         KSerializer[] kserializerArr = RevenueBySourceResponse.childSerializers;
@@ -45,7 +45,7 @@ public final class RevenueBySourceResponseSerializer implements GeneratedSeriali
         boolean running = true;
         int seenMask = 0;
         while (running) {
-            int index = xtcompositedecoder.e(serialdescriptor);
+            int index = xtcompositedecoder.decodeElementIndex(serialdescriptor);
             if(index == -1) {
                 running = false;
             } else {
@@ -53,12 +53,12 @@ public final class RevenueBySourceResponseSerializer implements GeneratedSeriali
                 if(index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                sources = (List) xtcompositedecoder.r(serialdescriptor, 0, (KSerializer) kserializerArr[0], sources);
+                sources = (List) xtcompositedecoder.decodeSerializableElement(serialdescriptor, 0, (KSerializer) kserializerArr[0], sources);
                 // Assignment rather than OR works because bit 0 is the only bit in use.
                 seenMask = 1;
             }
         }
-        xtcompositedecoder.a(serialdescriptor);
+        xtcompositedecoder.endStructure(serialdescriptor);
         return new RevenueBySourceResponse(seenMask, sources);
     }
 

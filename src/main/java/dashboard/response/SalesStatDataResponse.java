@@ -26,7 +26,7 @@ public final class SalesStatDataResponse {
 
     public static final SalesStatDataResponseCompanion Companion = new SalesStatDataResponseCompanion();
 
-    public static final KSerializer[] ONES = {null, null, null, null, new ArrayListSerializer(RevenueDataResponseSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(RevenueDataResponseSerializer.INSTANCE)};
 
     public SalesStatDataResponse(int seen, double percentage, String name,  String sign, String value, List revenueData) {
         // 15 covers bits 1, 2, 4 and 8, and bit 16 is checked separately below. Example: seen = 15

@@ -49,7 +49,7 @@ public final class SalesStatDataResponseSerializer implements GeneratedSerialize
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // The array is read from the model so that the list serializer is shared. This method uses
         // only slot 4.
-        KSerializer[] childSerializers = SalesStatDataResponse.$childSerializers;
+        KSerializer[] childSerializers = SalesStatDataResponse.childSerializers;
         // bit mask of the elements found in the input
         int seen = 0;
         // 0.0 is only a placeholder. The mask, not this value, records whether percentage arrived.
@@ -95,7 +95,7 @@ public final class SalesStatDataResponseSerializer implements GeneratedSerialize
         SalesStatDataResponse response = (SalesStatDataResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        KSerializer[] childSerializers = SalesStatDataResponse.$childSerializers;
+        KSerializer[] childSerializers = SalesStatDataResponse.childSerializers;
         double percentage = response.percentage;
         List revenueData = response.revenueData;
         // Elements 0 to 3 are always written, with no presence check.
@@ -119,6 +119,6 @@ public final class SalesStatDataResponseSerializer implements GeneratedSerialize
     public KSerializer[] childSerializers() {
         // Slot 4 is wrapped as nullable so the element accepts null, matching the nullable decode
         // of index 4.
-        return new KSerializer[]{DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(SalesStatDataResponse.$childSerializers[4])};
+        return new KSerializer[]{DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(SalesStatDataResponse.childSerializers[4])};
     }
 }

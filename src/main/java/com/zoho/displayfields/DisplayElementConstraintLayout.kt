@@ -161,7 +161,7 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
         // inflated element, otherwise requireNotNull throws IllegalArgumentException. This
         // includes ids whose config type inflateDisplayElement does not recognise.
         rawConfig.id -> id
-        else -> requireNotNull(getDisplayElement(itemId)).view.id
+        else -> requireNotNull(getDisplayElement<DisplayElement<*>>(itemId)).view.id
     }
 
     /**
@@ -245,10 +245,10 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
      */
     fun setChildViewConstraints(childView: View, constraints: ElementConstraints, constraintSet: ConstraintSet) {
         // Margins are given in dp, converted by dp() and truncated by toInt().
-        val marginTop = dp(constraints.marginTop,context).toInt()
-        val marginBottom = dp(constraints.marginBottom,context).toInt()
-        val marginLeft = dp(constraints.marginLeft,context).toInt()
-        val marginRight = dp(constraints.marginRight,context).toInt()
+        val marginTop = constraints.marginTop.dp(context)
+        val marginBottom = constraints.marginBottom.dp(context)
+        val marginLeft = constraints.marginLeft.dp(context)
+        val marginRight = constraints.marginRight.dp(context)
 
         val parentId = rawConfig.id
         val childId = childView.id
@@ -387,9 +387,10 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
      * @param elementId The ID of the display element to retrieve.
      * @return The [DisplayElement] if found, otherwise `null`.
      */
-    fun getDisplayElement(elementId: String): DisplayElement<*>? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T : DisplayElement<*>> getDisplayElement(elementId: String): T? {
         return if(itemIdVsDisplayElement.containsKey(elementId)) {
-            itemIdVsDisplayElement[elementId]!!
+            itemIdVsDisplayElement[elementId]!! as T
         } else null
     }
 
@@ -439,7 +440,7 @@ open class DisplayElementConstraintLayout : ConstraintLayout, DisplayElement<Dis
      * @param elementConfig The new configuration for the element.
      */
     fun setElementConfig(id: String, elementConfig: DisplayElement.Config) {
-        val displayElement = getDisplayElement(id)
+        val displayElement = getDisplayElement<DisplayElement<*>>(id)
         if (displayElement != null) {
             // Every config with this id is replaced, which keeps getConfig in step. Constraints
             // are not recomputed and no rebuild happens; only the matching element receives the

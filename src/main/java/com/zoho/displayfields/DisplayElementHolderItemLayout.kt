@@ -1437,7 +1437,7 @@ class DisplayElementHolderItemLayout(
     }
 
     private fun setUpActionConfig(config: DisplayElementAction.Config) {
-        // The fixed element id lets getDisplayElement(CellIdHandler.actionId) and getSelectionView
+        // The fixed element id lets getDisplayElement<DisplayElement<*>>(CellIdHandler.actionId) and getSelectionView
         // find the inserted checkbox like any other action element.
         config.id = CellIdHandler.actionId
         config.actionItem.id = "SELECTION_ACTION"
@@ -1450,7 +1450,7 @@ class DisplayElementHolderItemLayout(
     }
 
     private fun setUpProfileConfig(config: DisplayElementProfile.Config) {
-        // The fixed element id lets getDisplayElement(CellIdHandler.profileId) and
+        // The fixed element id lets getDisplayElement<DisplayElement<*>>(CellIdHandler.profileId) and
         // getSelectionView find the inserted checkbox like any other profile element.
         config.id = CellIdHandler.profileId
         config.profileItem.id = "SELECTION_PROFILE"

@@ -315,10 +315,10 @@ class DisplayElementProfile(context: Context, defStyle:Int,config: Config?) : Ca
                     .apply(RequestOptions().placeholder(placeHolder ?: R.drawable.advance_option_image_drawable)) // Optional placeholder
                     .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Resource loaded successfully
@@ -328,7 +328,7 @@ class DisplayElementProfile(context: Context, defStyle:Int,config: Config?) : Ca
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false does not consume the failure, so normal error

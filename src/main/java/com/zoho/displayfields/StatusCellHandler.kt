@@ -34,7 +34,7 @@ internal class StatusCellHandler(private val holderItemLayout: DisplayElementHol
     /**
      * May be null. Hide and show then only adjust the neighbor's margin.
      */
-    private val statusElement = holderItemLayout.getDisplayElement(statusElementId)
+    private val statusElement = holderItemLayout.getDisplayElement<DisplayElement<*>>(statusElementId)
 
     private val containerId = holderItemLayout.config.id
 
@@ -73,7 +73,7 @@ internal class StatusCellHandler(private val holderItemLayout: DisplayElementHol
         when (marginImpactElementIdToImpactPosition?.second) {
             ImpactPosition.TOP -> {
                 val nextElementId = marginImpactElementIdToImpactPosition.first
-                val nextElement = holderItemLayout.getDisplayElement(nextElementId)
+                val nextElement = holderItemLayout.getDisplayElement<DisplayElement<*>>(nextElementId)
                 // The element below takes over the status cell's own top margin, so it sits where
                 // the status cell was. Example: a status marginTop of 8 gives the neighbor
                 // topMargin = 8dp converted to px.
@@ -90,7 +90,7 @@ internal class StatusCellHandler(private val holderItemLayout: DisplayElementHol
 
             ImpactPosition.BOTTOM -> {
                 val previousElementId = marginImpactElementIdToImpactPosition.first
-                val previousElement = holderItemLayout.getDisplayElement(previousElementId)
+                val previousElement = holderItemLayout.getDisplayElement<DisplayElement<*>>(previousElementId)
                 // The element above takes over the status cell's own bottom margin, with
                 // containerTopPadding when none is set.
                 val updatedMargin = config.elementIdVsConstraints[statusElementId]?.marginBottom ?: config.containerTopPadding
@@ -124,7 +124,7 @@ internal class StatusCellHandler(private val holderItemLayout: DisplayElementHol
 
             ImpactPosition.TOP -> {
                 val nextElementId = marginImpactElementIdToImpactPosition.first
-                val nextElement = holderItemLayout.getDisplayElement(nextElementId)
+                val nextElement = holderItemLayout.getDisplayElement<DisplayElement<*>>(nextElementId)
                 // Restores the neighbor's own configured margin, with the default gap between
                 // elements when none is set.
                 val updatedMargin = config.elementIdVsConstraints[nextElementId]?.marginTop ?: config.interElementsVerticalPadding
@@ -138,7 +138,7 @@ internal class StatusCellHandler(private val holderItemLayout: DisplayElementHol
 
             ImpactPosition.BOTTOM -> {
                 val previousElementId = marginImpactElementIdToImpactPosition.first
-                val previousElement = holderItemLayout.getDisplayElement(previousElementId)
+                val previousElement = holderItemLayout.getDisplayElement<DisplayElement<*>>(previousElementId)
                 // Same restore for the element above, using its own bottom margin.
                 val updatedMargin = config.elementIdVsConstraints[previousElementId]?.marginBottom ?: config.interElementsVerticalPadding
                 previousElement?.view?.let { view ->

@@ -29,7 +29,7 @@ import app.extensions.CommonExtensionsKt;
 
 import app.navigation.ActionClickListener;
 import app.navigation.FragmentViewModelProvider;
-import app.navigation.InsetsHandler;
+import app.navigation.ComposeLambda;
 import app.navigation.ModuleUtils;
 import app.navigation.SignInCallback;
 
@@ -196,7 +196,7 @@ public final class LoginFragment extends BaseFragment {
         Intrinsics.checkNotNull(binding);
         ConstraintLayout constraintLayout = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-        CommonExtensionsKt.setInsetsListener(constraintLayout, new InsetsHandler(0, this));
+        CommonExtensionsKt.setInsetsListener(constraintLayout, new ComposeLambda(0, this));
 
     }
 

@@ -11,6 +11,6 @@ public final class ZennonixNonFatalProvider implements ZennonixNonFatalContract 
      */
     @Override
     public void updateException(Exception exception) {
-        ZennonixNonFatals.INSTANCE.recordException(exception);
+        ZennonixNonFatals.reportException(exception);
     }
 }

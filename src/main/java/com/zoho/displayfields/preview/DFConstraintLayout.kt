@@ -7,8 +7,8 @@ import com.zoho.displayfields.R
 import com.zoho.displayfields.DisplayElementConstraintLayout
 import com.zoho.displayfields.util.DP
 import com.zoho.displayfields.util.INT_DP
-import r1.a_2
-import s1.j_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * The lint suppression is needed because this view only has a constructor that also takes a
@@ -20,8 +20,8 @@ class DFConstraintLayout (context: Context, config: DisplayElementConstraintLayo
         // Both branches tint their background with the same color; they differ only in the
         // drawable and in the card margins and elevation.
         if (config.showAsCard) {
-            background = a_2.b(context, R.drawable.ak_display_element_layout_card_background)
-            background.setTint(j_2.a(resources, R.color.display_fields_constraint_layout_background_color, null))
+            background = ContextCompat.getDrawable(context, R.drawable.ak_display_element_layout_card_background)
+            background.setTint(ResourcesCompat.getColor(resources, R.color.display_fields_constraint_layout_background_color, null))
             // The `is` check fails when layoutParams is null, as it can be before the view has a
             // parent, and then the card gets no margins or elevation.
             if (layoutParams is MarginLayoutParams) {
@@ -33,12 +33,12 @@ class DFConstraintLayout (context: Context, config: DisplayElementConstraintLayo
                 this.elevation = 2.DP
             }
         } else {
-            background = a_2.b(
+            background = ContextCompat.getDrawable(
                 context,
                 R.drawable.display_element_layout_background_with_divider_bottom
             )
             background.setTint(
-                j_2.a(
+                ResourcesCompat.getColor(
                     resources,
                     R.color.display_fields_constraint_layout_background_color,
                     null

@@ -7,7 +7,7 @@ import com.zoho.displayfields.R
 import com.zoho.displayfields.DisplayElementConstraintLayout
 import com.zoho.displayfields.util.DP
 import com.zoho.displayfields.util.INT_DP
-import r1.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * The lint suppression is needed because the constructor takes extra arguments, so the view cannot
@@ -21,7 +21,7 @@ class DFPreviewConstraintLayout (context: Context, config: DisplayElementConstra
         // This 4dp value is used below as a vertical margin, not as the view's elevation.
         val elevation = 4.INT_DP
         if (showAsCard) {
-            background = a_2.b(
+            background = ContextCompat.getDrawable(
                 context,
                 R.drawable.ak_display_element_layout_card_background
             )
@@ -41,7 +41,7 @@ class DFPreviewConstraintLayout (context: Context, config: DisplayElementConstra
             if (layoutParams is MarginLayoutParams) {
                 (layoutParams as MarginLayoutParams).setMargins(0, elevation, 0, elevation)
             }
-            background = a_2.b(
+            background = ContextCompat.getDrawable(
                 context,
                 R.drawable.display_element_layout_background
             )

@@ -1,5 +1,7 @@
 package com.zoho.displayfields.profileselection
 
+import com.zoho.displayfields.DisplayElement
+
 import android.view.View
 import com.zoho.displayfields.DFCustomizer
 import com.zoho.displayfields.DisplayElementConstraintLayout
@@ -70,7 +72,7 @@ internal class DFCustomizerProfileSelectionManager(
             // Assumes the preview holds a DisplayElementProfile with a
             // DisplayElementProfile.Config under the profile id; the casts throw otherwise.
             val element =
-                dfCustomizer.dfConstraintLayoutPreview.dfConstraintLayout.getDisplayElement(CellIdHandler.profileId)
+                dfCustomizer.dfConstraintLayoutPreview.dfConstraintLayout.getDisplayElement<DisplayElement<*>>(CellIdHandler.profileId)
             // The slider starts at width relative to the base size of 40, e.g. width 60 gives 1.5.
             val radiusPercentage = ((element as DisplayElementProfile).config as DisplayElementProfile.Config).width / 40.toDouble()
             dfPremiumProfileSelection.initialProgressChanges(intialRadiusMultiplier = radiusPercentage)

@@ -1,5 +1,7 @@
 package com.zoho.displayfields.profileselection
 
+import com.zoho.displayfields.DisplayElement
+
 import android.content.Context
 import com.zoho.displayfields.DFCustomizer
 import com.zoho.displayfields.DisplayElementProfile
@@ -38,7 +40,7 @@ internal open class DFProfile(val context: Context, var dfCustomizer: DFCustomiz
     internal fun onProfileFieldRadiusChanged(profileFieldId: String?, radiusPercent: Int,heightWidthRatio: Double, profileActions:List<DFActionData>) {
         profileFieldId?.let {
             val element = dfCustomizer.dfConstraintLayoutPreview
-                .dfConstraintLayout.getDisplayElement(CellIdHandler.profileId)
+                .dfConstraintLayout.getDisplayElement<DisplayElement<*>>(CellIdHandler.profileId)
             (element as DisplayElementProfile).setCornerRadius(radiusPercent)
 
             onProfileFieldSelected(

@@ -1,5 +1,7 @@
 package com.zoho.displayfields.util
 
+import com.zoho.displayfields.DisplayElement
+
 import android.animation.ValueAnimator
 import android.os.Handler
 import android.os.Looper
@@ -35,7 +37,7 @@ internal object AnimationUtil {
                 val fraction = valueAnimator.animatedFraction
                 for (id in fieldIdVsFinalHeight.keys) {
                     // Every id must resolve to an element that is a View, or this cast throws.
-                    val view = dfLayout.getDisplayElement(id) as View
+                    val view = dfLayout.getDisplayElement<DisplayElement<*>>(id) as View
                     view.alpha = fraction
 
                     val layoutParam = view.layoutParams as ConstraintLayout.LayoutParams
@@ -58,7 +60,7 @@ internal object AnimationUtil {
                 // unchanged.
                 marginAdjustment?.let { marginAdjustment ->
                     for (id in marginAdjustment.first) {
-                        val cview = dfLayout.getDisplayElement(id) as View
+                        val cview = dfLayout.getDisplayElement<DisplayElement<*>>(id) as View
                         val margin = (marginAdjustment.second * fraction).toInt()
                         val layoutParams = cview.layoutParams as ConstraintLayout.LayoutParams
                         when (marginAdjustment.third) {
@@ -89,7 +91,7 @@ internal object AnimationUtil {
         val a = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 for (id in fieldIdVsInitialHeight.keys) {
-                    val view = dfLayout.getDisplayElement(id) as View
+                    val view = dfLayout.getDisplayElement<DisplayElement<*>>(id) as View
                     view.alpha = 1 - interpolatedTime
 
                     val layoutParam = view.layoutParams
@@ -103,7 +105,7 @@ internal object AnimationUtil {
                 }
                 marginAdjustment?.let {
                     for (id in marginAdjustment.first) {
-                        val cview = dfLayout.getDisplayElement(id) as View
+                        val cview = dfLayout.getDisplayElement<DisplayElement<*>>(id) as View
                         val margin = (marginAdjustment.second * (1 - interpolatedTime)).toInt()
                         val layoutParams = cview.layoutParams as ConstraintLayout.LayoutParams
                         when (marginAdjustment.third) {
@@ -143,32 +145,32 @@ internal object AnimationUtil {
         for (fieldConfig in config.elementsConfig) {
             when (fieldConfig) {
                 is DisplayElementProfile.Config -> {
-                    val profile = dfLayout.getDisplayElement(fieldConfig.id) as DisplayElementProfile
+                    val profile = dfLayout.getDisplayElement<DisplayElement<*>>(fieldConfig.id) as DisplayElementProfile
                     setData(profile)
                 }
 
                 is DisplayElementHeading.Config -> {
-                    val heading = dfLayout.getDisplayElement(fieldConfig.id) as DisplayElementHeading
+                    val heading = dfLayout.getDisplayElement<DisplayElement<*>>(fieldConfig.id) as DisplayElementHeading
                     setData(heading)
                 }
 
                 is DisplayElementLabel.Config -> {
-                    val label = dfLayout.getDisplayElement(fieldConfig.id) as DisplayElementLabel
+                    val label = dfLayout.getDisplayElement<DisplayElement<*>>(fieldConfig.id) as DisplayElementLabel
                     setData(label)
                 }
 
                 is DisplayElementStatus.Config -> {
-                    val status = dfLayout.getDisplayElement(fieldConfig.id) as DisplayElementStatus
+                    val status = dfLayout.getDisplayElement<DisplayElement<*>>(fieldConfig.id) as DisplayElementStatus
                     setData(status)
                 }
 
                 is DisplayElementSplitText.Config -> {
-                    val splitText = dfLayout.getDisplayElement(fieldConfig.id) as DisplayElementSplitText
+                    val splitText = dfLayout.getDisplayElement<DisplayElement<*>>(fieldConfig.id) as DisplayElementSplitText
                     setData(splitText)
                 }
 
                 is DisplayElementAction.Config -> {
-                    val action = dfLayout.getDisplayElement(fieldConfig.id) as DisplayElementAction
+                    val action = dfLayout.getDisplayElement<DisplayElement<*>>(fieldConfig.id) as DisplayElementAction
                     setData(action)
                 }
             }
@@ -208,7 +210,7 @@ internal object AnimationUtil {
             val fieldIdVsInitialHeight = LinkedHashMap<String, Int>()
             var marginAdjustment: Triple<List<String>, Int, Alignment>? = null
             removedIds.forEach { id ->
-                val view = dfLayout.getDisplayElement(id) as View
+                val view = dfLayout.getDisplayElement<DisplayElement<*>>(id) as View
                 // This is the current laid-out height; it is 0 for a view that has not been
                 // measured yet.
                 fieldIdVsInitialHeight[id] = view.height
@@ -245,7 +247,7 @@ internal object AnimationUtil {
                         var marginAdjustment: Triple<List<String>, Int, Alignment>? = null
 
                         addedIds.forEach { id ->
-                            val view = dfLayout.getDisplayElement(id) as View
+                            val view = dfLayout.getDisplayElement<DisplayElement<*>>(id) as View
                             fieldIdVsFinalHeight[id] = view.height
 
                             val layoutParams = view.layoutParams
@@ -263,7 +265,7 @@ internal object AnimationUtil {
                         }
                         marginAdjustment?.let { marginAdjustment ->
                             for (id in marginAdjustment.first) {
-                                val view = dfLayout.getDisplayElement(id) as View
+                                val view = dfLayout.getDisplayElement<DisplayElement<*>>(id) as View
                                 val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
                                 when (marginAdjustment.third) {
                                     Alignment.START -> {

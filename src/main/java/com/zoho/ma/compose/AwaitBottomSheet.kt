@@ -1,10 +1,12 @@
 package com.zoho.ma.compose
 
-import O.o1_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
 /**
  * Must be called from a coroutine; it only forwards to the state.
  */
-internal suspend fun awaitBottomSheet(bottomSheetState: o1_2) {
-    bottomSheetState.b()
+@OptIn(ExperimentalMaterial3Api::class)
+internal suspend fun awaitBottomSheet(bottomSheetState: SheetState) {
+    bottomSheetState.show()
 }

@@ -54,6 +54,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.zoho.ma.R
 import com.zoho.ma.component.compose.AddCheckBox
 import com.zoho.ma.component.compose.AddImage
 import com.zoho.ma.component.compose.EmptyState
@@ -147,7 +148,7 @@ fun ComposeListScreen(
                     .height(0.5.dp)
                     .fillMaxWidth()
             )
-            val listState = model.listState
+            val listState = model.getListState()
 
             val topic = listState.data?.list
 
@@ -255,6 +256,8 @@ private fun getTitle(it: ListModifiers) = when (it) {
     ListModifiers.LAWFUL_BASIS -> "Lawful Basis"
     ListModifiers.CONTACT_SOURCE -> "Source"
     ListModifiers.TITLES -> "Title"
+    ListModifiers.TIME_ZONE -> "Time Zones"
+    ListModifiers.DATE_FORMAT -> "Date Formats"
 }
 
 /**
@@ -317,7 +320,7 @@ private fun SelectionLazyColumn(
                 // read the same isSelected predicate.
                 if (isSingleSelection) {
                     AddCheckBox(
-                        isChecked = isSelected.invoke(selected)
+                        isSelected = isSelected.invoke(selected)
                     )
                 } else {
 
@@ -359,7 +362,7 @@ fun SetToolbarTitle(
     // composition.
     val primaryRegular: TextStyle = remember {
         ZohoMarketingFocas
-            .Fonts.getStyleForCompose(
+            .Fonts.INSTANCE.getStyleForCompose(
                 context,
                 ZohoMarketingFocasTextStyle.primary_regular
             )
@@ -367,7 +370,7 @@ fun SetToolbarTitle(
 
     val subHeading3Medium: TextStyle = remember {
         ZohoMarketingFocas
-            .Fonts.getStyleForCompose(
+            .Fonts.INSTANCE.getStyleForCompose(
                 context,
                 ZohoMarketingFocasTextStyle.subheading_3_medium
             )

@@ -1,5 +1,7 @@
 package com.zoho.ma.compose
 
+import com.zoho.ma.R
+
 /**
  * Defaults give a tick icon with the selection tint and background.
  */

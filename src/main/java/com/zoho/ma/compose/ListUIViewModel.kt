@@ -117,7 +117,7 @@ class ListUIViewModel : ViewModel() {
         if (listState.value is DataState.Success) {
             listState.value.data?.copy()?.also {
                 originalList = DataState.Success(
-                    data = it
+                    it
                 )
             }
         }
@@ -127,7 +127,7 @@ class ListUIViewModel : ViewModel() {
         // Does nothing unless the current state is Success and a snapshot exists.
         if (listState.value is DataState.Success && originalList != null) {
             listState.value = DataState.Success(
-                data = originalList!!.data?.copy()!!
+                originalList!!.data?.copy()!!
             )
         }
     }
@@ -135,7 +135,7 @@ class ListUIViewModel : ViewModel() {
     val event = MutableLiveData<ListState>()
 
     fun setEvent(currentEvent: ListState) {
-        event.k(currentEvent)
+        event.value = currentEvent
     }
 
     fun setLists(

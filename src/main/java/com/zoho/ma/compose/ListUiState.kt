@@ -9,3 +9,8 @@ data class ListUiState(
     val name: String,
     val headerId: String? = null
 )
+
+/**
+ * A new list holding a copy of each item, so later changes to either list leave the other alone.
+ */
+fun MutableList<ListUiState>.deepCopy(): MutableList<ListUiState> = mapTo(mutableListOf()) { it.copy() }

@@ -1,11 +1,11 @@
 package com.zoho.ma.compose
 
-import R.t0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Ignores the throwable, so the flag is set on normal or failed completion.
  */
-internal class MABottomSheetDismissCallback(private val isDialogDismiss: t0_2<Boolean>): (Throwable?) -> Unit {
+internal class MABottomSheetDismissCallback(private val isDialogDismiss: MutableState<Boolean>): (Throwable?) -> Unit {
 
     override fun invoke(e: Throwable?) {
         isDialogDismiss.value = true

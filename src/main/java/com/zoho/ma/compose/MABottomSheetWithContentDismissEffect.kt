@@ -1,9 +1,9 @@
 package com.zoho.ma.compose
 
-import R.Q_2
-import R.t0_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
 
-class MABottomSheetWithContentDismissEffect(private val isDialogDismiss: t0_2<Boolean>): Q_2 {
+class MABottomSheetWithContentDismissEffect(private val isDialogDismiss: MutableState<Boolean>): DisposableEffectResult {
 
     /**
      * Disposal writes false, undoing the true set by the dismiss callback.

@@ -15,7 +15,7 @@ internal class RefreshAction(
         // The loading flag is set before the refresh event is sent, inside the launched coroutine,
         // so it is true by the time the refresh is handled.
         scope.launch {
-            viewModel.isLoading().value = true
+            viewModel.isLoading.value = true
             viewModel.setEvent(ListState.Refresh(searchQuery.value,identifier))
         }
     }

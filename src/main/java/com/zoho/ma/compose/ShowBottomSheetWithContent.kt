@@ -1,10 +1,12 @@
 package com.zoho.ma.compose
 
-import O.o1_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
 /**
  * Same single forwarding call as awaitBottomSheet; needs a coroutine to run.
  */
-internal suspend fun showBottomSheetWithContent(bottomSheetState: o1_2) {
-    bottomSheetState.b()
+@OptIn(ExperimentalMaterial3Api::class)
+internal suspend fun showBottomSheetWithContent(bottomSheetState: SheetState) {
+    bottomSheetState.show()
 }

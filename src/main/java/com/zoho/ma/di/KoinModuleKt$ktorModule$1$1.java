@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import com.zoho.ma.ZennonixNonFatalProvider;
-import com.zoho.ma.network.JsonParserKt;
+import com.zoho.ma.kmp.common.JsonParserKt;
 import com.zoho.ma.network.KtorClientKt;
 import com.zoho.ma.network.NetworkService;
 import com.zoho.ma.network.NetworkServicePayloadKt;

@@ -4,14 +4,11 @@ import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
 
-import K6.H_2
-import W7.a_2
-import W7.c_2
-import b8.b_2
 import com.zoho.ma.ZennonixNonFatalProvider
 import com.zoho.ma.base.AppError
 import com.zoho.ma.data.RequestType
 import com.zoho.ma.data.base.CommonErrorHandler
+import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.GeneralError
 import com.zoho.ma.data.base.JobCancellationError
 import com.zoho.ma.data.base.JsonDecodingError
@@ -21,6 +18,9 @@ import com.zoho.ma.data.base.TimeoutError
 import com.zoho.ma.kmp.common.JsonDecodingException
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.network.sockets.SocketTimeoutException
+import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.headers
@@ -29,11 +29,15 @@ import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
+import io.ktor.http.ContentType
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.contentType
 import io.ktor.util.reflect.typeInfo
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.json.Json
 
 /**
  * Every call asks tokenProvider for a token first, and a request is sent only when that result is
@@ -42,7 +46,7 @@ import java.util.concurrent.CancellationException
  */
 class NetworkService(
     private val httpClient: HttpClient,
-    private val jsonParser: b_2,
+    private val jsonParser: Json,
     private val networkServicePayload: NetworkServicePayloadV2,
     private val tokenProvider: TokenProvider,
     private val zennonixNonFatalProvider: ZennonixNonFatalProvider
@@ -56,10 +60,10 @@ class NetworkService(
 
     suspend fun <T: Any> get(
         url: String,
-        type: a_2<T>,
+        type: DeserializationStrategy<T>,
         headers: Map<String, String> = emptyMap(),
         queryParam: Map<String, Any?> = emptyMap(),
-    ): ApiResult<*, *> {
+    ): ApiResult<T, AppError> {
         // If the token lookup fails, the provider's own failure payload is passed through
         // unchanged. getV2 replaces it with GeneralError.
         return when (val tokenResult = tokenProvider.getAccessToken()) {
@@ -78,13 +82,13 @@ class NetworkService(
                 } catch (e: Exception) {
                     // Transport failures and decode failures both become AppError. Only the
                     // exception message, when present, tells them apart.
-                    return ErrorResult(AppError(message = e.message ?: ""))
+                    return ErrorResult(AppError(errorMessage = e.message ?: ""))
                 }
                 try {
-                    val data = jsonParser.b(response.body<String>(), type)
+                    val data = jsonParser.decodeFromString(type, response.body<String>())
                     SuccessResult(data)
                 } catch (exception: Exception) {
-                    ErrorResult(AppError(message = exception.message ?: ""))
+                    ErrorResult(AppError(errorMessage = exception.message ?: ""))
                 }
             }
 
@@ -94,10 +98,10 @@ class NetworkService(
 
     suspend fun <T: Any> getV2(
         url: String,
-        type: a_2<T>,
+        type: DeserializationStrategy<T>,
         headers: Map<String, String> = emptyMap(),
         queryParam: Map<String, Any?> = emptyMap(),
-    ): ApiResult<*, *> {
+    ): ApiResult<Success<T>, Error> {
         return when (val tokenResult = tokenProvider.getAccessToken()) {
             is SuccessResult -> {
                 val accessToken = tokenResult.value as String
@@ -112,27 +116,27 @@ class NetworkService(
                     // cancellation throws on the JVM. Because Exception is caught, cancelling the
                     // caller returns JobCancellationError instead of propagating.
                     return when (e) {
-                        is H_2, is J6.b_2, is J6.a_2 -> ErrorResult(TimeoutError())
+                        is HttpRequestTimeoutException, is ConnectTimeoutException, is SocketTimeoutException -> ErrorResult(TimeoutError())
                         is UnknownHostException -> ErrorResult(NoNetworkError())
                         is CancellationException -> ErrorResult(JobCancellationError())
                         else -> ErrorResult(GeneralError())
                     }
                 }
                 try {
-                    val data = jsonParser.b(response.body<String>(), type)
+                    val data = jsonParser.decodeFromString(type, response.body<String>())
                     SuccessResult(Success(data, RequestType.NETWORK_ONLY))
                 } catch (exception: Exception) {
-                    // A c_2 decode failure is first reported as a non-fatal, and then the body is
+                    // A MissingFieldException decode failure is first reported as a non-fatal, and then the body is
                     // read again as a server error payload. If that second parse also throws, the
                     // exception is mapped the same way as a transport failure.
                     try {
-                        (exception as? c_2)?.let { serializationDeserializationException ->
-                            zennonixNonFatalProvider.updateException(JsonDecodingException(serializationDeserializationException.i))
+                        (exception as? MissingFieldException)?.let { serializationDeserializationException ->
+                            zennonixNonFatalProvider.updateException(JsonDecodingException(serializationDeserializationException.missingFields))
                         }
                         ErrorResult(CommonErrorHandler.parseError(response.body<String>(), zennonixNonFatalProvider))
                     } catch (exception: Exception) {
                         when (exception) {
-                            is H_2, is J6.b_2, is J6.a_2 -> ErrorResult(TimeoutError())
+                            is HttpRequestTimeoutException, is ConnectTimeoutException, is SocketTimeoutException -> ErrorResult(TimeoutError())
                             is UnknownHostException -> ErrorResult(NoNetworkError())
                             is CancellationException -> ErrorResult(JobCancellationError())
                             else -> ErrorResult(GeneralError())
@@ -148,9 +152,9 @@ class NetworkService(
     suspend fun <T: Any> post(
         url: String,
         headers: Map<String, String>,
-        type: a_2<T>,
+        type: DeserializationStrategy<T>,
         body: String? = null,
-    ): ApiResult<*, *> {
+    ): ApiResult<T, AppError> {
         return when (val tokenResult = tokenProvider.getAccessToken()) {
             is SuccessResult -> {
                 val accessToken = tokenResult.value as String
@@ -168,12 +172,12 @@ class NetworkService(
                     return ErrorResult(AppError())
                 }
                 try {
-                    val data = jsonParser.b(response.body<String>(), type)
+                    val data = jsonParser.decodeFromString(type, response.body<String>())
                     SuccessResult(data)
                 } catch (exception: Exception) {
                     try {
-                        (exception as? c_2)?.let { serializationDeserializationException ->
-                            zennonixNonFatalProvider.updateException(JsonDecodingException(serializationDeserializationException.i))
+                        (exception as? MissingFieldException)?.let { serializationDeserializationException ->
+                            zennonixNonFatalProvider.updateException(JsonDecodingException(serializationDeserializationException.missingFields))
                         }
                         ErrorResult(AppError())
                     } catch (exception: Exception) {
@@ -192,12 +196,12 @@ class NetworkService(
      */
     suspend fun <T: Any> put(
         url: String,
-        type: a_2<T>,
+        type: DeserializationStrategy<T>,
         headers: Map<String, String> = emptyMap(),
         queryParam: Map<String, Any?> = emptyMap(),
         body: String?,
         extra: String?,
-    ): ApiResult<*, *> {
+    ): ApiResult<Success<T>, Error> {
         return when (val tokenResult = tokenProvider.getAccessToken()) {
             is SuccessResult -> {
                 val accessToken = tokenResult.value as String
@@ -214,11 +218,11 @@ class NetworkService(
                     return ErrorResult(JsonDecodingError())
                 }
                 try {
-                    val data = jsonParser.b(response.body<String>(), type)
+                    val data = jsonParser.decodeFromString(type, response.body<String>())
                     SuccessResult(Success(data, RequestType.NETWORK_ONLY))
                 } catch (exception: Exception) {
                     try {
-                        // Unlike getV2, a c_2 decode failure is not reported as a non-fatal before
+                        // Unlike getV2, a MissingFieldException decode failure is not reported as a non-fatal before
                         // the body is parsed as an error payload.
                         ErrorResult(CommonErrorHandler.parseError(response.body<String>(), zennonixNonFatalProvider))
                     } catch (exception: Exception) {
@@ -233,10 +237,10 @@ class NetworkService(
 
     suspend fun <T: Any> put(
         url: String,
-        type: a_2<T>,
+        type: DeserializationStrategy<T>,
         body: String? = null,
         headers: Map<String, String> = emptyMap(),
-    ): ApiResult<*, *> {
+    ): ApiResult<T, AppError> {
         return when (val tokenResult = tokenProvider.getAccessToken()) {
             is SuccessResult -> {
                 val accessToken = tokenResult.value as String
@@ -252,12 +256,12 @@ class NetworkService(
                     return ErrorResult(AppError())
                 }
                 try {
-                    val data = jsonParser.b(response.body<String>(), type)
+                    val data = jsonParser.decodeFromString(type, response.body<String>())
                     SuccessResult(data)
                 } catch (exception: Exception) {
                     try {
-                        (exception as? c_2)?.let { serializationDeserializationException ->
-                            zennonixNonFatalProvider.updateException(JsonDecodingException(serializationDeserializationException.i))
+                        (exception as? MissingFieldException)?.let { serializationDeserializationException ->
+                            zennonixNonFatalProvider.updateException(JsonDecodingException(serializationDeserializationException.missingFields))
                         }
                         ErrorResult(AppError())
                     } catch (exception: Exception) {
@@ -272,10 +276,10 @@ class NetworkService(
 
     suspend fun <T: Any> putV2(
         url: String,
-        type: a_2<T>,
+        type: DeserializationStrategy<T>,
         body: String? = null,
         headers: Map<String, String> = emptyMap(),
-    ): ApiResult<*, *> {
+    ): ApiResult<Success<T>, Error> {
         return when (val tokenResult = tokenProvider.getAccessToken()) {
             is SuccessResult -> {
                 val accessToken = tokenResult.value as String
@@ -287,30 +291,30 @@ class NetworkService(
                             setBody(body, typeInfo<String>())
                             // The content type is set only when a body is sent, so a bodyless PUT
                             // carries no content type from this block.
-                            contentType(T6.c_2.a)
+                            contentType(ContentType.Application.Json)
                         }
                     }
                 } catch (exception: Exception) {
                     // This mapping has no CancellationException branch, so cancellation during the
                     // request returns GeneralError.
                     return when (exception) {
-                        is H_2, is J6.b_2, is J6.a_2 -> ErrorResult(TimeoutError())
+                        is HttpRequestTimeoutException, is ConnectTimeoutException, is SocketTimeoutException -> ErrorResult(TimeoutError())
                         is UnknownHostException -> ErrorResult(NoNetworkError())
                         else -> ErrorResult(GeneralError())
                     }
                 }
                 try {
-                    val data = jsonParser.b(response.body<String>(), type)
+                    val data = jsonParser.decodeFromString(type, response.body<String>())
                     SuccessResult(Success(data, RequestType.NETWORK_ONLY))
                 } catch (exception: Exception) {
                     try {
-                        (exception as? c_2)?.let { serializationDeserializationException ->
-                            zennonixNonFatalProvider.updateException(JsonDecodingException(serializationDeserializationException.i))
+                        (exception as? MissingFieldException)?.let { serializationDeserializationException ->
+                            zennonixNonFatalProvider.updateException(JsonDecodingException(serializationDeserializationException.missingFields))
                         }
                         ErrorResult(CommonErrorHandler.parseError(response.body<String>(), zennonixNonFatalProvider))
                     } catch (exception: Exception) {
                         when (exception) {
-                            is H_2, is J6.b_2, is J6.a_2 -> ErrorResult(TimeoutError())
+                            is HttpRequestTimeoutException, is ConnectTimeoutException, is SocketTimeoutException -> ErrorResult(TimeoutError())
                             is UnknownHostException -> ErrorResult(NoNetworkError())
                             else -> ErrorResult(GeneralError())
                         }
@@ -325,9 +329,9 @@ class NetworkService(
     suspend fun <T: Any> delete(
         url: String,
         headers: Map<String, String>,
-        type: a_2<T>,
+        type: DeserializationStrategy<T>,
         body: String? = null,
-    ): ApiResult<*, *> {
+    ): ApiResult<T, AppError> {
         return when (val tokenResult = tokenProvider.getAccessToken()) {
             is SuccessResult -> {
                 val accessToken = tokenResult.value as String
@@ -339,7 +343,7 @@ class NetworkService(
                     }
                 }
                 try {
-                    val data = jsonParser.b(response.body<String>(), type)
+                    val data = jsonParser.decodeFromString(type, response.body<String>())
                     SuccessResult(data)
                 } catch (e: Exception) {
                     ErrorResult(AppError())
@@ -373,6 +377,6 @@ class NetworkService(
     }
 
     interface TokenProvider {
-        suspend fun getAccessToken(): ApiResult<*, *>
+        suspend fun getAccessToken(): ApiResult<String, AppError>
     }
 }

@@ -29,7 +29,8 @@ import app.campaign.SwitchClickListener
 import app.common.AppInitLambda
 import app.common.AppPreferences
 import com.zoho.ma.databinding.ActivityNewMainBinding
-import androidx.lifecycle.ViewModelLazy
+import androidx.activity.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.component.InstallationStore
 import app.support.UiUtils
 import app.support.AppHelpers
@@ -48,10 +49,10 @@ import app.navigation.DialogClickListener
 import app.navigation.LazyValueHolder
 import app.navigation.ModuleUtils
 import app.navigation.RootedDeviceAlertCallback
-import app.navigation.ScreenLambda
+import app.navigation.ComposeLambda
 import snackbar.SnackbarBaseView
 import snackbar.SnackbarPrivacyView
-import app.result.ActivityResultHandler
+import app.callbacks2.CallbackDispatcher
 import app.routing.navigateTo
 import com.google.android.material.snackbar.Snackbar
 import ud.AppUtils
@@ -84,26 +85,17 @@ class MainActivity : BaseActivity() {
             ?.split(",")
 
     private val appPreferences: SharedPreferences =
-        getKoinScope().get<SharedPreferences>(
-            SharedPreferences::class, StringQualifier("com.zoho.ma_preferences"), null
-        ) as SharedPreferences
+        getKoinScope().get<SharedPreferences>(StringQualifier("com.zoho.ma_preferences"))
 
     private val activityDependency: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ActivityViewModelSupplier(this, 0))
 
-    private val viewModel: ConfirmViewModel by ViewModelLazy(
-        ConfirmViewModel::class,
-        ActivityViewModelSupplier(this, 3),
-        ActivityViewModelSupplier(this, 2),
-        ActivityViewModelSupplier(this, 4)
-    )
+    private val viewModel: ConfirmViewModel by viewModels()
 
-    private val service: ServiceViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelSupplier(this, 1))
+    private val service: ServiceViewModel by viewModel()
 
     private val settingsPreferences: SharedPreferences =
-        getKoinScope().get<SharedPreferences>(
-            SharedPreferences::class, StringQualifier("com.zoho.ma_preferences"), null
-        ) as SharedPreferences
+        getKoinScope().get<SharedPreferences>(StringQualifier("com.zoho.ma_preferences"))
 
     private lateinit var binding: ActivityNewMainBinding
 
@@ -116,7 +108,7 @@ class MainActivity : BaseActivity() {
     // Flag indicating whether the device is a tablet.
     private var isTablet: Boolean = false
     private val activityResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(5, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(5, this))
 
     // Listener handed to the bottom navigation controller
     private val navigationListener = TaggedHandler(4, this)
@@ -197,7 +189,7 @@ class MainActivity : BaseActivity() {
 
         setContentView(binding.root)
         AppUtils.setLightStatusBar(window, false)
-        binding.mainFragmentContainerView.setInsetsListener(ScreenLambda(3, this))
+        binding.mainFragmentContainerView.setInsetsListener(ComposeLambda(3, this))
 
         isTablet = UiUtils.isTablet(this)
         splashScreen.setOnExitAnimationListener(SplashExitAnimationListener())

@@ -1,5 +1,7 @@
 package com.zoho.displayfields.profileselection.ui
 
+import com.zoho.displayfields.DisplayElement
+
 import android.animation.AnimatorSet
 import android.annotation.SuppressLint
 import android.view.GestureDetector
@@ -1264,8 +1266,8 @@ class DFPremiumProfileSelection(
         // Nothing is resized while no profile field is selected. This covers the "None" choice,
         // which passes a null id further up.
         if (selectedProfileFieldId == null) return
-        (this.dfCustomizer.dfConstraintLayoutPreview.dfConstraintLayout.getDisplayElement(
-            cellId = CellIdHandler.profileId
+        (this.dfCustomizer.dfConstraintLayoutPreview.dfConstraintLayout.getDisplayElement<DisplayElement<*>>(
+            CellIdHandler.profileId
         ) as DisplayElementProfile).apply {
             // The profile element is sized as a square of 40 times the multiplier. For example,
             // 1.5x gives 60 on each side. The corner radius is then recomputed from this new
@@ -1284,7 +1286,7 @@ class DFPremiumProfileSelection(
         }
         // The element above is changed in place. Only after this step does the preview redraw from
         // the element's updated config.
-        this.dfCustomizer.dfConstraintLayoutPreview.dfConstraintLayout.getDisplayElement(cellId = CellIdHandler.profileId)?.config?.let {
+        this.dfCustomizer.dfConstraintLayoutPreview.dfConstraintLayout.getDisplayElement<DisplayElementProfile>(CellIdHandler.profileId)?.config?.let {
             this.dfCustomizer.dfConstraintLayoutPreview.updateProfileDisplayFieldViewConfig(
                 CellIdHandler.profileId,
                 it

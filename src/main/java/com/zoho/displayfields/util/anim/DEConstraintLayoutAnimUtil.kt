@@ -1,5 +1,7 @@
 package com.zoho.displayfields.util.anim
 
+import com.zoho.displayfields.DisplayElement
+
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.os.Handler
@@ -103,7 +105,7 @@ internal class DEConstraintLayoutAnimUtil {
                 // Only the ordinary cells are shifted. With START alignment they open a start
                 // margin, otherwise an end margin, making room beside the profile or action view.
                 if(it != CellIdHandler.profileId && it != CellIdHandler.actionId){
-                val view = layout.getDisplayElement(it) as View?
+                val view = layout.getDisplayElement<DisplayElement<*>>(it) as View?
                 if (view != null) {
                     val hMarginAnimator = createFloatAnimator(0f, config.interElementsHorizontalPadding.toFloat()) { progress ->
                         val lp = (view.layoutParams as MarginLayoutParams).apply {
@@ -123,7 +125,7 @@ internal class DEConstraintLayoutAnimUtil {
         actionViewVsInfo?.let { (actionView, actionViewInfo) ->
             cellIds.forEach {
                 if(it != CellIdHandler.profileId && it != CellIdHandler.actionId){
-                val view = layout.getDisplayElement(it) as View?
+                val view = layout.getDisplayElement<DisplayElement<*>>(it) as View?
                 if (view != null) {
                     val hMarginAnimator = createFloatAnimator(0f, config.interElementsHorizontalPadding.toFloat()) { progress ->
                         val lp = (view.layoutParams as MarginLayoutParams).apply {
@@ -234,7 +236,7 @@ internal class DEConstraintLayoutAnimUtil {
         profileViewVsAnimInfo?.let { (profileView, animInfo) ->
             cellIds.forEach {
                 if(it != CellIdHandler.profileId && it != CellIdHandler.actionId) {
-                    val view = layout.getDisplayElement(it) as View?
+                    val view = layout.getDisplayElement<DisplayElement<*>>(it) as View?
                     if (view != null) {
                         val hMarginAnimator = createFloatAnimator(config.interElementsHorizontalPadding.toFloat(), 0f) { progress ->
                             val lp = view.layoutParams as MarginLayoutParams
@@ -256,7 +258,7 @@ internal class DEConstraintLayoutAnimUtil {
         actionViewVsInfo?.let { (actionView, actionViewInfo) ->
             cellIds.forEach {
                 if(it != CellIdHandler.profileId && it != CellIdHandler.actionId) {
-                    val view = layout.getDisplayElement(it) as View?
+                    val view = layout.getDisplayElement<DisplayElement<*>>(it) as View?
                     if (view != null) {
                         val hMarginAnimator = createFloatAnimator(config.interElementsHorizontalPadding.toFloat(), 0f) { progress ->
                             val lp = view.layoutParams as MarginLayoutParams
@@ -304,7 +306,7 @@ internal class DEConstraintLayoutAnimUtil {
         }
         val statusConstraint = config.elementIdVsConstraints[statusConfig?.id]
         val statusView = statusConfig?.id?.let { id ->
-            layout.getDisplayElement(id)?.view
+            layout.getDisplayElement<DisplayElement<*>>(id)?.view
         }
         val isStatusVisible =
             statusView != null && statusView.visibility ==

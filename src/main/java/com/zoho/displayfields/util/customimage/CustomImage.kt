@@ -42,25 +42,25 @@ object CustomImage{
             // Inflating with a null parent drops the root's own layout params.
             val clockView= View.inflate(context, R.layout.de_event_time_view,null)
             (clockView as LinearLayout).orientation = LinearLayout.VERTICAL
-            clockView.findViewById<ConstraintLayout>(R.id.clock_view).findViewById<CardView>(R.id.clock_view_card).layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT,MATCH_PARENT)
-            clockView.findViewById<CardView>(R.id.clock_view_card).radius = radius
+            clockView.findViewById<ConstraintLayout>(R.id.clock_view)!!.findViewById<CardView>(R.id.clock_view_card)!!.layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT,MATCH_PARENT)
+            clockView.findViewById<CardView>(R.id.clock_view_card)!!.radius = radius
             val drawable: GradientDrawable = ContextCompat.getDrawable(context, R.drawable.background_clock_image) as GradientDrawable
             drawable.cornerRadius = radius
-            clockView.findViewById<ConstraintLayout>(R.id.clock_view).background = drawable
+            clockView.findViewById<ConstraintLayout>(R.id.clock_view)!!.background = drawable
 
 
-            val hourHand: View = clockView.findViewById(R.id.zi_de_event_time_hours_hand)
-            val minuteHand: View = clockView.findViewById(R.id.zi_de_event_time_minutes_hand)
+            val hourHand: View = clockView.findViewById<View>(R.id.zi_de_event_time_hours_hand)!!
+            val minuteHand: View = clockView.findViewById<View>(R.id.zi_de_event_time_minutes_hand)!!
             // The minute container is 3/4 of the clock height and centered, so its rotation pivot
             // sits on the clock center. The card is half that height (3/8) plus clockWidth/12, so
             // the hand runs from the top just past the pivot. For a 96x96 clock, the container is
             // 72 and the card 36+8 = 44.
             minuteHand.layoutParams = FrameLayout.LayoutParams(WRAP_CONTENT,clockHeight*3/4, Gravity.CENTER)
-            minuteHand.findViewById<CardView>(R.id.zi_de_event_time_minutes_hand_card).layoutParams = FrameLayout.LayoutParams(2.INT_DP,(clockWidth/12)+(clockHeight*3)/8, Gravity.TOP)
+            minuteHand.findViewById<CardView>(R.id.zi_de_event_time_minutes_hand_card)!!.layoutParams = FrameLayout.LayoutParams(2.INT_DP,(clockWidth/12)+(clockHeight*3)/8, Gravity.TOP)
             // Same layout as the minute hand but shorter. For 96x96, the container is 48 and the
             // card 24+8 = 32, reaching 8 past the center.
             hourHand.layoutParams = FrameLayout.LayoutParams(WRAP_CONTENT,(clockHeight*1.5/3).toInt(),Gravity.CENTER)
-            hourHand.findViewById<CardView>(R.id.zi_de_event_time_hours_hand_card).layoutParams = FrameLayout.LayoutParams(2.INT_DP,(clockWidth/12)+(clockHeight*1.5/6).toInt(), Gravity.TOP)
+            hourHand.findViewById<CardView>(R.id.zi_de_event_time_hours_hand_card)!!.layoutParams = FrameLayout.LayoutParams(2.INT_DP,(clockWidth/12)+(clockHeight*1.5/6).toInt(), Gravity.TOP)
             return clockView
         }
 

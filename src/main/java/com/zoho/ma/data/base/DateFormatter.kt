@@ -20,7 +20,7 @@ object DateFormatter {
     }
 
     // Implementation is resolved from the root scope of the dependency container
-    val contract: Contract = GlobalContext.get().scopeRegistry.rootScope.get(Contract::class, null, null) as Contract
+    val contract: Contract = GlobalContext.get().get(Contract::class, null, null) as Contract
 
     fun format(rawString: String, inputFormat: String = ISO_FORMAT, outputFormat: String = DD_MMM_YYYY): String {
         return contract.format(rawString, inputFormat, outputFormat)

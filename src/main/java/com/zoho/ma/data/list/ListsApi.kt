@@ -63,14 +63,14 @@ class ListsApi(
 
     suspend fun fetchLists(
         portalId: String?,
-        workspaceId: String?,
+        workspaceId: String,
         fromIndex: Int,
         limit: Int,
         sort: ContactContainerSort?,
         order: SortOrder?,
         folderId: String?,
         searchString: String?
-    ): ApiResult<Success> {
+    ): ApiResult<*, *> {
         // buildString also appends a null portalId as "null". For portal "12" the result is
         // <base>/12/list.
         val path = buildString {
@@ -100,15 +100,15 @@ class ListsApi(
             params
         )) {
             is SuccessResult -> SuccessResult(result.value)
-            is ErrorResult -> ErrorResult(getModuleSpecificError(result.value))
+            is ErrorResult -> ErrorResult(getModuleSpecificError(result.error as Error))
         }
     }
 
     suspend fun fetchConsentDetails(
         portalId: String?,
-        workspaceId: String?,
+        workspaceId: String,
         listId: String?
-    ): ApiResult<Success> {
+    ): ApiResult<*, *> {
         // Kotlin string templates render a null portalId or listId as the text "null". A missing
         // id yields a path like <base>/null/list/null/consent rather than failing here.
         val path = "${baseUrlProvider.getBaseUrl()}/$portalId/$PATH_LIST/$listId/$PATH_CONSENT"
@@ -116,7 +116,7 @@ class ListsApi(
         return when (val result =
             networkService.getV2(path, GetConsentResponse.serializer(), additionalHeaders)) {
             is SuccessResult -> SuccessResult(result.value)
-            is ErrorResult -> ErrorResult(getModuleSpecificError(result.value))
+            is ErrorResult -> ErrorResult(getModuleSpecificError(result.error as Error))
         }
     }
 
@@ -126,9 +126,9 @@ class ListsApi(
      */
     suspend fun fetchListDetail(
         portalId: String?,
-        workspaceId: String?,
+        workspaceId: String,
         listId: String?
-    ): ApiResult<Success> {
+    ): ApiResult<*, *> {
         val path = buildString {
             append(baseUrlProvider.getBaseUrl())
             append("/")
@@ -142,7 +142,7 @@ class ListsApi(
         return when (val result =
             networkService.getV2(path, GetListDetailResponse.serializer(), additionalHeaders)) {
             is SuccessResult -> SuccessResult(result.value)
-            is ErrorResult -> ErrorResult(getModuleSpecificError(result.value))
+            is ErrorResult -> ErrorResult(getModuleSpecificError(result.error as Error))
         }
     }
 
@@ -152,12 +152,12 @@ class ListsApi(
      */
     suspend fun fetchAssociatedCampaigns(
         portalId: String?,
-        workspaceId: String?,
+        workspaceId: String,
         listId: String?,
         fromIndex: Int,
         limit: Int,
         searchString: String?
-    ): ApiResult<Success> {
+    ): ApiResult<*, *> {
         val path = "${baseUrlProvider.getBaseUrl()}/$portalId/$PATH_LIST/$listId/$PATH_CAMPAIGN"
         val additionalHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         val params = mapOf(
@@ -172,7 +172,7 @@ class ListsApi(
             params
         )) {
             is SuccessResult -> SuccessResult(result.value)
-            is ErrorResult -> ErrorResult(getModuleSpecificError(result.value))
+            is ErrorResult -> ErrorResult(getModuleSpecificError(result.error as Error))
         }
     }
 
@@ -181,12 +181,12 @@ class ListsApi(
      */
     suspend fun fetchAssociatedJourneys(
         portalId: String?,
-        workspaceId: String?,
+        workspaceId: String,
         listId: String?,
         fromIndex: Int,
         limit: Int,
         searchString: String?
-    ): ApiResult<Success> {
+    ): ApiResult<*, *> {
         val path = "${baseUrlProvider.getBaseUrl()}/$portalId/$PATH_LIST/$listId/$PATH_JOURNEY"
         val additionalHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         val params = mapOf(
@@ -200,7 +200,7 @@ class ListsApi(
             params
         )) {
             is SuccessResult -> SuccessResult(result.value)
-            is ErrorResult -> ErrorResult(getModuleSpecificError(result.value))
+            is ErrorResult -> ErrorResult(getModuleSpecificError(result.error as Error))
         }
     }
 
@@ -210,9 +210,9 @@ class ListsApi(
      */
     suspend fun fetchEmailClientStats(
         portalId: String?,
-        workspaceId: String?,
+        workspaceId: String,
         listId: String?
-    ): ApiResult<Success> {
+    ): ApiResult<*, *> {
         val path = "${baseUrlProvider.getBaseUrl()}/$portalId/$PATH_LIST/$listId/$PATH_EMAIL_CLIENT"
         val additionalHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         return when (val result = networkService.getV2(
@@ -221,15 +221,15 @@ class ListsApi(
             additionalHeaders
         )) {
             is SuccessResult -> SuccessResult(result.value)
-            is ErrorResult -> ErrorResult(getModuleSpecificError(result.value))
+            is ErrorResult -> ErrorResult(getModuleSpecificError(result.error as Error))
         }
     }
 
     suspend fun fetchSourceStats(
         portalId: String?,
-        workspaceId: String?,
+        workspaceId: String,
         listId: String?
-    ): ApiResult<Success> {
+    ): ApiResult<*, *> {
         val path = "${baseUrlProvider.getBaseUrl()}/$portalId/$PATH_LIST/$listId/$PATH_SOURCE"
         val additionalHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         return when (val result = networkService.getV2(
@@ -238,15 +238,15 @@ class ListsApi(
             additionalHeaders
         )) {
             is SuccessResult -> SuccessResult(result.value)
-            is ErrorResult -> ErrorResult(getModuleSpecificError(result.value))
+            is ErrorResult -> ErrorResult(getModuleSpecificError(result.error as Error))
         }
     }
 
     suspend fun fetchLeadStageStats(
         portalId: String?,
-        workspaceId: String?,
+        workspaceId: String,
         listId: String?
-    ): ApiResult<Success> {
+    ): ApiResult<*, *> {
         val path = "${baseUrlProvider.getBaseUrl()}/$portalId/$PATH_LIST/$listId/$PATH_STAGE_STATS"
         val additionalHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         return when (val result = networkService.getV2(
@@ -255,15 +255,15 @@ class ListsApi(
             additionalHeaders
         )) {
             is SuccessResult -> SuccessResult(result.value)
-            is ErrorResult -> ErrorResult(getModuleSpecificError(result.value))
+            is ErrorResult -> ErrorResult(getModuleSpecificError(result.error as Error))
         }
     }
 
     suspend fun fetchLeadsByCountry(
         portalId: String?,
-        workspaceId: String?,
+        workspaceId: String,
         listId: String?
-    ): ApiResult<Success> {
+    ): ApiResult<*, *> {
         val path = "${baseUrlProvider.getBaseUrl()}/$portalId/$PATH_LIST/$listId/$PATH_LEADS_BY_COUNTRY"
         val additionalHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         return when (val result = networkService.getV2(
@@ -272,16 +272,16 @@ class ListsApi(
             additionalHeaders
         )) {
             is SuccessResult -> SuccessResult(result.value)
-            is ErrorResult -> ErrorResult(getModuleSpecificError(result.value))
+            is ErrorResult -> ErrorResult(getModuleSpecificError(result.error as Error))
         }
     }
 
     suspend fun fetchLeadsGrowth(
         portalId: String?,
-        workspaceId: String?,
+        workspaceId: String,
         listId: String?,
         isCumulative: Boolean
-    ): ApiResult<Success> {
+    ): ApiResult<*, *> {
         val path = "${baseUrlProvider.getBaseUrl()}/$portalId/$PATH_LIST/$listId/$PATH_LEADS_GROWTH"
         val additionalHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
 
@@ -299,7 +299,7 @@ class ListsApi(
             additionalHeaders
         )) {
             is SuccessResult -> SuccessResult(result.value)
-            is ErrorResult -> ErrorResult(getModuleSpecificError(result.value))
+            is ErrorResult -> ErrorResult(getModuleSpecificError(result.error as Error))
         }
     }
 }

@@ -6,6 +6,9 @@ import com.zoho.ma.data.base.NoDataError
 import com.zoho.ma.data.base.SortOrder
 import com.zoho.ma.data.base.Success
 import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+import com.zoho.ma.data.list.responsemodel.GetListsResponse
 
 /**
  * Routes each lists request by RequestType and reports through a suspend onResult callback instead
@@ -23,15 +26,15 @@ class ListsRepository(
      */
     suspend fun getLists(
         type: RequestType,
-        zuid: String,
-        orgId: String,
+        portalId: String,
+        workspaceId: String,
         page: Int,
         pageSize: Int,
-        sort: ContactContainerSort,
-        order: SortOrder,
-        filter: String,
-        keyword: String,
-        onResult: suspend (ApiResult<Success>) -> Unit
+        sort: ContactContainerSort?,
+        order: SortOrder?,
+        filter: String?,
+        keyword: String?,
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (type) {
             RequestType.DATABASE_ONLY -> {
@@ -40,18 +43,18 @@ class ListsRepository(
 
             RequestType.NETWORK_ONLY -> {
                 listsApi.fetchLists(
-                    zuid = zuid,
-                    orgId = orgId,
-                    page = page,
-                    pageSize = pageSize,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
+                    fromIndex = page,
+                    limit = pageSize,
                     sort = sort,
                     order = order,
-                    filter = filter,
-                    keyword = keyword
+                    folderId = filter,
+                    searchString = keyword
                 ).let { result ->
                     when (result) {
-                        is ApiResult.Success -> {
-                            with(result.data.data) {
+                        is SuccessResult -> {
+                            with((result.value as Success<GetListsResponse>).data) {
                                 // Only an empty first page is reported as NoDataError. For
                                 // example, page 0 with 0 lists gives Error(NoDataError), while
                                 // page 3 with 0 lists gives Success with an empty list. That way a
@@ -60,18 +63,18 @@ class ListsRepository(
                                     // The check reads result.data.data.lists, but the Success
                                     // branch below wraps result.data, the outer object, not the
                                     // inner list holder.
-                                    onResult(ApiResult.Error(NoDataError()))
+                                    onResult(ErrorResult(NoDataError()))
                                 } else {
-                                    onResult(ApiResult.Success(result.data))
+                                    onResult(SuccessResult(result.data))
                                 }
                             }
                         }
 
-                        is ApiResult.Error -> {
+                        is ErrorResult -> {
                             // The API error object is passed through as-is in a new
                             // ApiResult.Error, so callers see the same error type the API
                             // produced.
-                            onResult(ApiResult.Error(result.error))
+                            onResult(ErrorResult(result.error))
                         }
                     }
                 }
@@ -84,8 +87,8 @@ class ListsRepository(
                 // NETWORK_ONLY, so this branch never re-enters itself.
                 getLists(
                     type = RequestType.DATABASE_ONLY,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     page = page,
                     pageSize = pageSize,
                     sort = sort,
@@ -98,8 +101,8 @@ class ListsRepository(
                 // from the database step.
                 getLists(
                     type = RequestType.NETWORK_ONLY,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     page = page,
                     pageSize = pageSize,
                     sort = sort,
@@ -117,7 +120,7 @@ class ListsRepository(
      * returns is delivered as Success or Error.
      */
     suspend fun getListDetail(
-        type: RequestType, listId: String, zuid: String, orgId: String, onResult: suspend (ApiResult<Success>) -> Unit
+        type: RequestType, portalId: String, workspaceId: String, listId: String, onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (type) {
             RequestType.DATABASE_ONLY -> {
@@ -126,15 +129,15 @@ class ListsRepository(
 
             RequestType.NETWORK_ONLY -> {
                 listsApi.fetchListDetail(
-                    listId = listId, zuid = zuid, orgId = orgId
+                    listId = listId, portalId = portalId, workspaceId = workspaceId
                 ).let { result ->
                     when (result) {
-                        is ApiResult.Success -> {
-                            onResult(ApiResult.Success(result.data))
+                        is SuccessResult -> {
+                            onResult(SuccessResult(result.data))
                         }
 
-                        is ApiResult.Error -> {
-                            onResult(ApiResult.Error(result.error))
+                        is ErrorResult -> {
+                            onResult(ErrorResult(result.error))
                         }
                     }
                 }
@@ -146,15 +149,15 @@ class ListsRepository(
                 getListDetail(
                     type = RequestType.DATABASE_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     onResult = onResult
                 )
                 getListDetail(
                     type = RequestType.NETWORK_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     onResult = onResult
                 )
             }
@@ -167,10 +170,10 @@ class ListsRepository(
      */
     suspend fun getLeadsByCountry(
         type: RequestType,
+        portalId: String,
+        workspaceId: String,
         listId: String,
-        zuid: String,
-        orgId: String,
-        onResult: suspend (ApiResult<Success>) -> Unit
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (type) {
             RequestType.DATABASE_ONLY -> {
@@ -179,15 +182,15 @@ class ListsRepository(
 
             RequestType.NETWORK_ONLY -> {
                 listsApi.fetchLeadsByCountry(
-                    listId = listId, zuid = zuid, orgId = orgId
+                    listId = listId, portalId = portalId, workspaceId = workspaceId
                 ).let { result ->
                     when (result) {
-                        is ApiResult.Success -> {
-                            onResult(ApiResult.Success(result.data))
+                        is SuccessResult -> {
+                            onResult(SuccessResult(result.data))
                         }
 
-                        is ApiResult.Error -> {
-                            onResult(ApiResult.Error(result.error))
+                        is ErrorResult -> {
+                            onResult(ErrorResult(result.error))
                         }
                     }
                 }
@@ -197,15 +200,15 @@ class ListsRepository(
                 getLeadsByCountry(
                     type = RequestType.DATABASE_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     onResult = onResult
                 )
                 getLeadsByCountry(
                     type = RequestType.NETWORK_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     onResult = onResult
                 )
             }
@@ -217,7 +220,7 @@ class ListsRepository(
      * failure.
      */
     suspend fun getLeadsBySource(
-        type: RequestType, listId: String, zuid: String, orgId: String, onResult: suspend (ApiResult<Success>) -> Unit
+        type: RequestType, portalId: String, workspaceId: String, listId: String, onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (type) {
             RequestType.DATABASE_ONLY -> {
@@ -226,15 +229,15 @@ class ListsRepository(
 
             RequestType.NETWORK_ONLY -> {
                 listsApi.fetchSourceStats(
-                    listId = listId, zuid = zuid, orgId = orgId
+                    listId = listId, portalId = portalId, workspaceId = workspaceId
                 ).let { result ->
                     when (result) {
-                        is ApiResult.Success -> {
-                            onResult(ApiResult.Success(result.data))
+                        is SuccessResult -> {
+                            onResult(SuccessResult(result.data))
                         }
 
-                        is ApiResult.Error -> {
-                            onResult(ApiResult.Error(result.error))
+                        is ErrorResult -> {
+                            onResult(ErrorResult(result.error))
                         }
                     }
                 }
@@ -244,15 +247,15 @@ class ListsRepository(
                 getLeadsBySource(
                     type = RequestType.DATABASE_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     onResult = onResult
                 )
                 getLeadsBySource(
                     type = RequestType.NETWORK_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     onResult = onResult
                 )
             }
@@ -263,7 +266,7 @@ class ListsRepository(
      * Stage statistics for one list, routed the same way as the other per-list statistics methods.
      */
     suspend fun getLeadStageStats(
-        type: RequestType, listId: String, zuid: String, orgId: String, onResult: suspend (ApiResult<Success>) -> Unit
+        type: RequestType, portalId: String, workspaceId: String, listId: String, onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (type) {
             RequestType.DATABASE_ONLY -> {
@@ -272,15 +275,15 @@ class ListsRepository(
 
             RequestType.NETWORK_ONLY -> {
                 listsApi.fetchLeadStageStats(
-                    listId = listId, zuid = zuid, orgId = orgId
+                    listId = listId, portalId = portalId, workspaceId = workspaceId
                 ).let { result ->
                     when (result) {
-                        is ApiResult.Success -> {
-                            onResult(ApiResult.Success(result.data))
+                        is SuccessResult -> {
+                            onResult(SuccessResult(result.data))
                         }
 
-                        is ApiResult.Error -> {
-                            onResult(ApiResult.Error(result.error))
+                        is ErrorResult -> {
+                            onResult(ErrorResult(result.error))
                         }
                     }
                 }
@@ -290,15 +293,15 @@ class ListsRepository(
                 getLeadStageStats(
                     type = RequestType.DATABASE_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     onResult = onResult
                 )
                 getLeadStageStats(
                     type = RequestType.NETWORK_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     onResult = onResult
                 )
             }
@@ -306,16 +309,16 @@ class ListsRepository(
     }
 
     /**
-     * byMonth is forwarded unchanged to fetchLeadsGrowth and to both steps of
-     * DATABASE_AND_NETWORK, so both steps use the same grouping.
+     * isCumulative is forwarded unchanged to fetchLeadsGrowth and to both steps of
+     * DATABASE_AND_NETWORK.
      */
     suspend fun getLeadsGrowth(
         type: RequestType,
+        portalId: String,
+        workspaceId: String,
         listId: String,
-        zuid: String,
-        orgId: String,
-        byMonth: Boolean,
-        onResult: suspend (ApiResult<Success>) -> Unit
+        isCumulative: Boolean,
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (type) {
             RequestType.DATABASE_ONLY -> {
@@ -324,37 +327,37 @@ class ListsRepository(
 
             RequestType.NETWORK_ONLY -> {
                 listsApi.fetchLeadsGrowth(
-                    listId = listId, zuid = zuid, orgId = orgId, byMonth = byMonth
+                    listId = listId, portalId = portalId, workspaceId = workspaceId, isCumulative = isCumulative
                 ).let { result ->
                     when (result) {
-                        is ApiResult.Success -> {
-                            onResult(ApiResult.Success(result.data))
+                        is SuccessResult -> {
+                            onResult(SuccessResult(result.data))
                         }
 
-                        is ApiResult.Error -> {
-                            onResult(ApiResult.Error(result.error))
+                        is ErrorResult -> {
+                            onResult(ErrorResult(result.error))
                         }
                     }
                 }
             }
 
             RequestType.DATABASE_AND_NETWORK -> {
-                // Both steps receive the same byMonth value. Changing it for only one step would
-                // deliver two differently grouped results to one callback.
+                // Both steps receive the same isCumulative value. Changing it for only one step would
+                // deliver two different results to one callback.
                 getLeadsGrowth(
                     type = RequestType.DATABASE_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
-                    byMonth = byMonth,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
+                    isCumulative = isCumulative,
                     onResult = onResult
                 )
                 getLeadsGrowth(
                     type = RequestType.NETWORK_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
-                    byMonth = byMonth,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
+                    isCumulative = isCumulative,
                     onResult = onResult
                 )
             }
@@ -365,7 +368,7 @@ class ListsRepository(
      * Email client statistics for one list. The API result is forwarded without transformation.
      */
     suspend fun getEmailClientStats(
-        type: RequestType, listId: String, zuid: String, orgId: String, onResult: suspend (ApiResult<Success>) -> Unit
+        type: RequestType, portalId: String, workspaceId: String, listId: String, onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (type) {
             RequestType.DATABASE_ONLY -> {
@@ -374,15 +377,15 @@ class ListsRepository(
 
             RequestType.NETWORK_ONLY -> {
                 listsApi.fetchEmailClientStats(
-                    listId = listId, zuid = zuid, orgId = orgId
+                    listId = listId, portalId = portalId, workspaceId = workspaceId
                 ).let { result ->
                     when (result) {
-                        is ApiResult.Success -> {
-                            onResult(ApiResult.Success(result.data))
+                        is SuccessResult -> {
+                            onResult(SuccessResult(result.data))
                         }
 
-                        is ApiResult.Error -> {
-                            onResult(ApiResult.Error(result.error))
+                        is ErrorResult -> {
+                            onResult(ErrorResult(result.error))
                         }
                     }
                 }
@@ -392,15 +395,15 @@ class ListsRepository(
                 getEmailClientStats(
                     type = RequestType.DATABASE_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     onResult = onResult
                 )
                 getEmailClientStats(
                     type = RequestType.NETWORK_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     onResult = onResult
                 )
             }
@@ -411,7 +414,7 @@ class ListsRepository(
      * Backed by listsApi.fetchConsentDetails. Success and Error pass through unchanged.
      */
     suspend fun getConsentDetail(
-        type: RequestType, listId: String, zuid: String, orgId: String, onResult: suspend (ApiResult<Success>) -> Unit
+        type: RequestType, portalId: String, workspaceId: String, listId: String, onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (type) {
             RequestType.DATABASE_ONLY -> {
@@ -420,15 +423,15 @@ class ListsRepository(
 
             RequestType.NETWORK_ONLY -> {
                 listsApi.fetchConsentDetails(
-                    listId = listId, zuid = zuid, orgId = orgId
+                    listId = listId, portalId = portalId, workspaceId = workspaceId
                 ).let { result ->
                     when (result) {
-                        is ApiResult.Success -> {
-                            onResult(ApiResult.Success(result.data))
+                        is SuccessResult -> {
+                            onResult(SuccessResult(result.data))
                         }
 
-                        is ApiResult.Error -> {
-                            onResult(ApiResult.Error(result.error))
+                        is ErrorResult -> {
+                            onResult(ErrorResult(result.error))
                         }
                     }
                 }
@@ -438,15 +441,15 @@ class ListsRepository(
                 getConsentDetail(
                     type = RequestType.DATABASE_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     onResult = onResult
                 )
                 getConsentDetail(
                     type = RequestType.NETWORK_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     onResult = onResult
                 )
             }
@@ -459,13 +462,13 @@ class ListsRepository(
      */
     suspend fun getAssociatedJourneys(
         type: RequestType,
+        portalId: String,
+        workspaceId: String,
         listId: String,
-        zuid: String,
-        orgId: String,
         page: Int,
         pageSize: Int,
-        keyword: String,
-        onResult: suspend (ApiResult<Success>) -> Unit
+        keyword: String?,
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         // page, pageSize and keyword are forwarded to the API, and to both steps under
         // DATABASE_AND_NETWORK.
@@ -476,15 +479,15 @@ class ListsRepository(
 
             RequestType.NETWORK_ONLY -> {
                 listsApi.fetchAssociatedJourneys(
-                    listId = listId, zuid = zuid, orgId = orgId, page = page, pageSize = pageSize, keyword = keyword
+                    listId = listId, portalId = portalId, workspaceId = workspaceId, fromIndex = page, limit = pageSize, searchString = keyword
                 ).let { result ->
                     when (result) {
-                        is ApiResult.Success -> {
-                            onResult(ApiResult.Success(result.data))
+                        is SuccessResult -> {
+                            onResult(SuccessResult(result.data))
                         }
 
-                        is ApiResult.Error -> {
-                            onResult(ApiResult.Error(result.error))
+                        is ErrorResult -> {
+                            onResult(ErrorResult(result.error))
                         }
                     }
                 }
@@ -494,8 +497,8 @@ class ListsRepository(
                 getAssociatedJourneys(
                     type = RequestType.DATABASE_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     page = page,
                     pageSize = pageSize,
                     keyword = keyword,
@@ -504,8 +507,8 @@ class ListsRepository(
                 getAssociatedJourneys(
                     type = RequestType.NETWORK_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     page = page,
                     pageSize = pageSize,
                     keyword = keyword,
@@ -521,13 +524,13 @@ class ListsRepository(
      */
     suspend fun getAssociatedCampaigns(
         type: RequestType,
+        portalId: String,
+        workspaceId: String,
         listId: String,
-        zuid: String,
-        orgId: String,
         page: Int,
         pageSize: Int,
-        keyword: String,
-        onResult: suspend (ApiResult<Success>) -> Unit
+        keyword: String?,
+        onResult: suspend (ApiResult<*, *>) -> Unit
     ) {
         when (type) {
             RequestType.DATABASE_ONLY -> {
@@ -536,15 +539,15 @@ class ListsRepository(
 
             RequestType.NETWORK_ONLY -> {
                 listsApi.fetchAssociatedCampaigns(
-                    listId = listId, zuid = zuid, orgId = orgId, page = page, pageSize = pageSize, keyword = keyword
+                    listId = listId, portalId = portalId, workspaceId = workspaceId, fromIndex = page, limit = pageSize, searchString = keyword
                 ).let { result ->
                     when (result) {
-                        is ApiResult.Success -> {
-                            onResult(ApiResult.Success(result.data))
+                        is SuccessResult -> {
+                            onResult(SuccessResult(result.data))
                         }
 
-                        is ApiResult.Error -> {
-                            onResult(ApiResult.Error(result.error))
+                        is ErrorResult -> {
+                            onResult(ErrorResult(result.error))
                         }
                     }
                 }
@@ -556,8 +559,8 @@ class ListsRepository(
                 getAssociatedCampaigns(
                     type = RequestType.DATABASE_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     page = page,
                     pageSize = pageSize,
                     keyword = keyword,
@@ -566,8 +569,8 @@ class ListsRepository(
                 getAssociatedCampaigns(
                     type = RequestType.NETWORK_ONLY,
                     listId = listId,
-                    zuid = zuid,
-                    orgId = orgId,
+                    portalId = portalId,
+                    workspaceId = workspaceId,
                     page = page,
                     pageSize = pageSize,
                     keyword = keyword,

@@ -12,8 +12,8 @@ class MergeTagsApi(
 
     suspend fun getMergeTags(
         accountId: String?,
-        workspaceId: String?,
-    ): ApiResult {
+        workspaceId: String,
+    ): ApiResult<*, *> {
         // The account id goes straight into the path, and the fixed query requests both modes in
         // one call.
         val uri = "${baseUrlProvider.getBaseUrl()}/$accountId/$PATH_MERGE_TAG" +
@@ -22,8 +22,8 @@ class MergeTagsApi(
             .build()
         // The workspace is sent only as a header, never in the URL.
         return networkService.getV2(
-            uri = apiUri.toString(),
-            responseDeserializer = MergeTagsResponse.serializer(),
+            url = apiUri.toString(),
+            type = MergeTagsResponse.serializer(),
             headers = mutableMapOf(
                 "X-CAMPAIGNS-WORKSPACE" to workspaceId
             )

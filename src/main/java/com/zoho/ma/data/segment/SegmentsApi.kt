@@ -53,14 +53,14 @@ class SegmentsApi(
      * Every per-segment call sends the workspace in the X-CAMPAIGNS-WORKSPACE header, not in the
      * path.
      */
-    suspend fun fetchLeadsByCountry(accountId: String?, workspaceId: String?, segmentId: String?): ApiResult<SegmentLeadsByCountryResponse> {
+    suspend fun fetchLeadsByCountry(accountId: String?, workspaceId: String, segmentId: String?): ApiResult<*, *> {
         val baseBuilder = UrlPathBuilder(baseUrlProvider.getBaseUrl())
             .addPath(accountId).addPath(PATH_SEGMENT).addPath(segmentId).addPath(PATH_LEADS_BY_COUNTRY)
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         return networkService.getV2(baseBuilder.build(), SegmentLeadsByCountryResponse.serializer(), headers)
     }
 
-    suspend fun fetchSegmentConsent(accountId: String?, workspaceId: String?, segmentId: String?): ApiResult<SegmentConsentResponse> {
+    suspend fun fetchSegmentConsent(accountId: String?, workspaceId: String, segmentId: String?): ApiResult<*, *> {
         val urlBuilder = UrlPathBuilder(baseUrlProvider.getBaseUrl())
             .addPath(accountId).addPath(PATH_SEGMENT).addPath(segmentId).addPath(PATH_CONSENT)
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
@@ -71,7 +71,7 @@ class SegmentsApi(
      * Detail has no trailing path part, so the URL ends at the segment id and mode is added as a
      * query parameter.
      */
-    suspend fun fetchSegmentDetail(accountId: String?, workspaceId: String?, segmentId: String?, mode: String?): ApiResult<SegmentDetailResponse> {
+    suspend fun fetchSegmentDetail(accountId: String?, workspaceId: String, segmentId: String?, mode: String?): ApiResult<*, *> {
         val baseBuilder = UrlPathBuilder(baseUrlProvider.getBaseUrl())
             .addPath(accountId).addPath(PATH_SEGMENT).addPath(segmentId).build()
         // The path is built first, then reparsed so Uri.Builder can encode the mode query value.
@@ -81,7 +81,7 @@ class SegmentsApi(
         return networkService.getV2(builder.toString(), SegmentDetailResponse.serializer(), headers)
     }
 
-    suspend fun fetchSegmentEmailClient(accountId: String?, workspaceId: String?, segmentId: String?): ApiResult<SegmentEmailClientResponse> {
+    suspend fun fetchSegmentEmailClient(accountId: String?, workspaceId: String, segmentId: String?): ApiResult<*, *> {
         val urlBuilder = UrlPathBuilder(baseUrlProvider.getBaseUrl())
             .addPath(accountId).addPath(PATH_SEGMENT).addPath(segmentId).addPath(PATH_EMAIL_CLIENT)
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
@@ -92,7 +92,7 @@ class SegmentsApi(
      * Despite the name, this is a PUT with a JSON body, because mode and is_cumulative are sent in
      * the body.
      */
-    suspend fun fetchSegmentLeadsGrowth(accountId: String?, workspaceId: String?, segmentId: String?, mode: String?, isCumulative: Boolean): ApiResult<SegmentLeadsGrowthResponseModel> {
+    suspend fun fetchSegmentLeadsGrowth(accountId: String?, workspaceId: String, segmentId: String?, mode: String?, isCumulative: Boolean): ApiResult<*, *> {
         val urlBuilder = UrlPathBuilder(baseUrlProvider.getBaseUrl())
             .addPath(accountId).addPath(PATH_SEGMENT).addPath(segmentId).addPath(PATH_LEADS_GROWTH)
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
@@ -104,7 +104,7 @@ class SegmentsApi(
         return networkService.putV2(urlBuilder.build(), SegmentLeadsGrowthResponseModel.serializer(), body.toString(), headers)
     }
 
-    suspend fun fetchSegmentSource(accountId: String?, workspaceId: String?, segmentId: String?): ApiResult<SegmentSourceResponse> {
+    suspend fun fetchSegmentSource(accountId: String?, workspaceId: String, segmentId: String?): ApiResult<*, *> {
         val urlBuilder = UrlPathBuilder(baseUrlProvider.getBaseUrl())
             .addPath(accountId).addPath(PATH_SEGMENT).addPath(segmentId).addPath(PATH_SOURCE)
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
@@ -115,7 +115,7 @@ class SegmentsApi(
      * This path part uses an underscore (website_stats), unlike the other stat endpoints, and mode
      * is added as a query parameter.
      */
-    suspend fun fetchSegmentWebsiteStat(accountId: String?, workspaceId: String?, segmentId: String?, mode: String?): ApiResult<SegmentWebsiteStatResponse> {
+    suspend fun fetchSegmentWebsiteStat(accountId: String?, workspaceId: String, segmentId: String?, mode: String?): ApiResult<*, *> {
         val baseBuilder = UrlPathBuilder(baseUrlProvider.getBaseUrl())
             .addPath(accountId).addPath(PATH_SEGMENT).addPath(segmentId).addPath(PATH_WEBSITE_STAT).build()
         val builder = Uri.parse(baseBuilder).buildUpon()
@@ -124,7 +124,7 @@ class SegmentsApi(
         return networkService.getV2(builder.toString(), SegmentWebsiteStatResponse.serializer(), headers)
     }
 
-    suspend fun fetchSegments(accountId: String?, workspaceId: String?, fromIndex: Int, limit: Int, sortBy: String?, sortOrder: String?, searchString: String?, folderId: String?): ApiResult<GetSegmentsResponse> {
+    suspend fun fetchSegments(accountId: String?, workspaceId: String, fromIndex: Int, limit: Int, sortBy: String?, sortOrder: String?, searchString: String?, folderId: String?): ApiResult<*, *> {
         // The list endpoint has no segment id, so the path stops at "segment".
         val url = baseUrlProvider.getBaseUrl() + "/" + accountId + "/" + PATH_SEGMENT
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
@@ -141,7 +141,7 @@ class SegmentsApi(
         return networkService.getV2(url, GetSegmentsResponse.serializer(), headers, queryParams)
     }
 
-    suspend fun fetchStageStats(accountId: String?, workspaceId: String?, segmentId: String?): ApiResult<SegmentStageStatsResponse> {
+    suspend fun fetchStageStats(accountId: String?, workspaceId: String, segmentId: String?): ApiResult<*, *> {
         val urlBuilder = UrlPathBuilder(baseUrlProvider.getBaseUrl())
             .addPath(accountId).addPath(PATH_SEGMENT).addPath(segmentId).addPath(PATH_STAGE_STATS)
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)

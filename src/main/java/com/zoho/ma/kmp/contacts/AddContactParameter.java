@@ -3,11 +3,11 @@ package com.zoho.ma.kmp.contacts;
 import com.zoho.ma.kmp.base.BaseParameter;
 import com.zoho.ma.kmp.contacts.datamodel.SubscriptionType;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request parameters for addContact. Only emailAddress, mobile, salutation, firstName and lastName
@@ -43,12 +43,12 @@ public final class AddContactParameter extends BaseParameter {
                 (defaultsMask & 8) != 0 ? null : firstName,
                 (defaultsMask & 0x10) != 0 ? null : lastName,
                 (defaultsMask & 0x20) != 0 ? SubscriptionType.MARKETING : subscriptionType,
-                (defaultsMask & 0x40) != 0 ? (List) EmptyList.INSTANCE : topics,
+                (defaultsMask & 0x40) != 0 ? CollectionsKt.emptyList() : topics,
                 (defaultsMask & 0x80) != 0 ? null : consent,
                 (defaultsMask & 0x100) != 0 ? null : lawfulBasis,
                 (defaultsMask & 0x200) != 0 ? null : channelId,
                 (defaultsMask & 0x400) != 0 ? null : sourceId,
-                (defaultsMask & 0x800) != 0 ? (List) EmptyList.INSTANCE : lists,
+                (defaultsMask & 0x800) != 0 ? CollectionsKt.emptyList() : lists,
                 portalId, workspaceId);
     }
 

@@ -1,41 +1,22 @@
 package com.zoho.ma.kmp.contacts;
 
-import composers.JsonCharWriter;
-
-import pools.CharArrayPool;
-
-import writers.JsonStringWriter;
-
-import text.StringsKt;
-
-import forms.DisposeHandlers;
-import forms.FormBuilder;
-import forms.FormPart;
-
 import result.ApiResult;
 
-import http.HeaderQuotes;
-import http.Headers;
-import http.HeadersBuilder;
-import http.HttpMethod;
+import io.ktor.client.request.forms.FormBuilder;
+import io.ktor.client.request.forms.FormDslKt;
+import io.ktor.http.Headers;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.content.PartData;
 
-import parts.PartData;
-import parts.StreamPart;
-import parts.StringPart;
-
-import json.Json;
-import json.JsonElement;
-import json.JsonElementKt;
-import json.JsonLiteral;
-import json.JsonObject;
-
-import jsonencoding.CharArrayPoolHolder;
-import jsonencoding.ElementEncoder;
-import jsonencoding.ElementKind;
-import jsonencoding.IndentingCharWriter;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import com.zoho.ma.kmp.base.BaseParameter;
 import com.zoho.ma.kmp.base.PaginationParameter;
+import com.zoho.ma.kmp.base.ZMAError;
 import com.zoho.ma.kmp.common.ApiUtilKt;
 import com.zoho.ma.kmp.common.JsonParserKt;
 import com.zoho.ma.kmp.contacts.datamodel.FieldsMapping;
@@ -52,29 +33,24 @@ import com.zoho.ma.kmp.contacts.responsemodel.TitleListResponseObject;
 import com.zoho.ma.kmp.network.NetworkRequestData;
 import com.zoho.ma.kmp.network.NetworkService;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.ArrayDeque;
-import collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import io.Input;
-import io.InputProvider;
+import kotlin.text.StringsKt;
 
-import providers.ContentProvider;
-
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds request data for the contact endpoints under the portal path and passes it to the network
@@ -99,7 +75,7 @@ public final class ContactsApi {
         headersBuilder.append("Content-Type", fileParameter.getContentType());
         headersBuilder.append("Content-Disposition", "filename=" + fileParameter.getFileName());
         Headers headers = headersBuilder.build();
-        formBuilder.parts.add(new FormPart(file, headers));
+        formBuilder.append("import_file", file, headers);
         return Unit.INSTANCE;
     }
 
@@ -108,7 +84,7 @@ public final class ContactsApi {
      * each contact field that is present. The order is email, mobile, title, first name, last
      * name. If all five are null or blank, the body is "[]".
      */
-    public final Object addContact(AddContactParameter param, final Continuation<? super ApiResult> continuation) {
+    public final Object addContact(AddContactParameter param, final Continuation<? super ApiResult<AddContactResponseObject, ZMAError>> continuation) {
         NetworkService networkService = this.networkService;
         List<Object> objArr = new ArrayList();
         NetworkRequestData defaultNetworkRequestData = ApiUtilKt.getDefaultNetworkRequestData(param.getPortalId() + "/lead", AddContactResponseObject.Companion.serializer(), param.getWorkspaceId());
@@ -183,7 +159,7 @@ public final class ContactsApi {
         }
         // Each element is a JsonObject whose string form is its JSON text, so joining with commas
         // inside brackets yields a JSON array.
-        String body = CollectionsKt.joinToString(objArr, ",", "[", "]",null, 56);
+        String body = CollectionsKt.joinToString$default(objArr, ",", "[", "]", 0, null, null, 56, null);
         String string = (String) body;
 
         defaultNetworkRequestData.setBody(string);
@@ -217,10 +193,10 @@ public final class ContactsApi {
             createParams.put("user_consent_type", consent.booleanValue() ? "1" : "0");
         }
         defaultNetworkRequestData.setParams(createParams);
-        defaultNetworkRequestData.setMethod(HttpMethod.Post);
+        defaultNetworkRequestData.setMethod(HttpMethod.Companion.getPost());
         return networkService.makeRequest(defaultNetworkRequestData, continuation);
     }
-    public final Object fetchSources(final BaseParameter param, final Continuation<? super ApiResult> continuation) {
+    public final Object fetchSources(final BaseParameter param, final Continuation<? super ApiResult<SourceListResponseObject, ZMAError>> continuation) {
         NetworkRequestData defaultNetworkRequestData = ApiUtilKt.getDefaultNetworkRequestData(param.getPortalId() + "/channel/leadchannelsource", SourceListResponseObject.Companion.serializer(), param.getWorkspaceId());
         return this.networkService.makeRequest(defaultNetworkRequestData, continuation);
     }
@@ -228,7 +204,7 @@ public final class ContactsApi {
      * Both pagination values are sent as strings. For example, fromIndex 0 and range 25 give
      * from_index=0 and limit=25.
      */
-    public final Object fetchTitles(final PaginationParameter param, final Continuation<? super ApiResult> continuation) {
+    public final Object fetchTitles(final PaginationParameter param, final Continuation<? super ApiResult<TitleListResponseObject, ZMAError>> continuation) {
         NetworkService networkService = this.networkService;
         NetworkRequestData defaultNetworkRequestData = ApiUtilKt.getDefaultNetworkRequestData(param.getPortalId() + "/criteria-builder/fieldvalues/title", TitleListResponseObject.Companion.serializer(), param.getWorkspaceId());
         String fromIndex = String.valueOf(param.getFromIndex());
@@ -236,11 +212,11 @@ public final class ContactsApi {
         defaultNetworkRequestData.setParams(MapsKt.mapOf(new Pair[] {new Pair("from_index", fromIndex), new Pair("limit", range)}));
         return networkService.makeRequest(defaultNetworkRequestData, continuation);
     }
-    public final Object getContactViewsList(final BaseParameter param, final Continuation<? super ApiResult> continuation) {
+    public final Object getContactViewsList(final BaseParameter param, final Continuation<? super ApiResult<GetContactViewResponse, ZMAError>> continuation) {
         NetworkRequestData defaultNetworkRequestData = ApiUtilKt.getDefaultNetworkRequestData(param.getPortalId() + "/lead/view", GetContactViewResponse.Companion.serializer(), param.getWorkspaceId());
         return this.networkService.makeRequest(defaultNetworkRequestData, continuation);
     }
-    public final Object getContactsMapping(final FieldMappingParameter param, final Continuation<? super ApiResult> continuation) {
+    public final Object getContactsMapping(final FieldMappingParameter param, final Continuation<? super ApiResult<ImportContactsFieldMappingResponseObject, ZMAError>> continuation) {
         NetworkService networkService = this.networkService;
         NetworkRequestData defaultNetworkRequestData = ApiUtilKt.getDefaultNetworkRequestData(param.getPortalId() + "/field", ImportContactsFieldMappingResponseObject.Companion.serializer(), param.getWorkspaceId());
         String mode = param.getMode();
@@ -248,11 +224,11 @@ public final class ContactsApi {
         defaultNetworkRequestData.setParams(MapsKt.mapOf(new Pair("mode", mode)));
         return networkService.makeRequest(defaultNetworkRequestData, continuation);
     }
-    public final Object getCurrentView(final BaseParameter param, final Continuation<? super ApiResult> continuation) {
+    public final Object getCurrentView(final BaseParameter param, final Continuation<? super ApiResult<CurrentViewResponse, ZMAError>> continuation) {
         NetworkRequestData defaultNetworkRequestData = ApiUtilKt.getDefaultNetworkRequestData(param.getPortalId() + "/lead/currentview", CurrentViewResponse.Companion.serializer(), param.getWorkspaceId());
         return this.networkService.makeRequest(defaultNetworkRequestData, continuation);
     }
-    public final Object getFieldProperties(final BaseParameter param, final Continuation<? super ApiResult> continuation) {
+    public final Object getFieldProperties(final BaseParameter param, final Continuation<? super ApiResult<GetFieldPropertyResponse, ZMAError>> continuation) {
         NetworkRequestData defaultNetworkRequestData = ApiUtilKt.getDefaultNetworkRequestData(
                 param.getPortalId() + "/fieldproperty",
                 GetFieldPropertyResponse.Companion.serializer(),
@@ -265,7 +241,7 @@ public final class ContactsApi {
      * The body is param.getBodyParam() encoded with the shared parser's configuration, so the
      * request body follows its prettyPrint setting.
      */
-    public final Object getLeads(final GetContactListParameter param, final Continuation<? super ApiResult> continuation) {
+    public final Object getLeads(final GetContactListParameter param, final Continuation<? super ApiResult<GetContactsResponse, ZMAError>> continuation) {
         NetworkRequestData defaultNetworkRequestData = ApiUtilKt.getDefaultNetworkRequestData(
                 param.getPortalId() + "/lead",
                 GetContactsResponse.Companion.serializer(),
@@ -274,43 +250,7 @@ public final class ContactsApi {
         Json jsonParser = JsonParserKt.getJsonParser();
         KSerializer serializer = GetContactBodyParam.Companion.serializer();
         GetContactBodyParam paramObject = param.getBodyParam();
-        // getClass() throws NullPointerException here if getJsonParser returned null.
-        jsonParser.getClass();
-        Intrinsics.checkNotNullParameter(serializer, "serializer");
-        JsonStringWriter stringBuilderBuilder = new JsonStringWriter('\0', 4);
-        // Reuse a pooled char buffer for the writer when one is available
-        CharArrayPool charArrayPool = CharArrayPoolHolder.pool;
-        char[] borrowed;
-        // The pool is shared, so taking an array and lowering charsTotal happen together under its
-        // lock.
-        synchronized (charArrayPool) {
-            ArrayDeque arrays = (ArrayDeque) charArrayPool.arrays;
-            boolean empty = arrays.isEmpty();
-            borrowed = null;
-            char[] candidate = (char[]) (empty ? null : arrays.removeLast());
-            if (candidate != null) {
-                // charsTotal counts the characters held by the pool, so it drops by the borrowed
-                // array's length.
-                charArrayPool.charsTotal -= candidate.length;
-                borrowed = candidate;
-            }
-        }
-        // With nothing pooled, the writer starts from a new 128-char array.
-        stringBuilderBuilder.array = borrowed == null ? new char[128] : borrowed;
-        String bodyString;
-        try {
-            ElementKind mode = ElementKind.OBJ;
-            // One cache slot for each ElementKind value.
-            ElementEncoder[] modeReuseCache = new ElementEncoder[ElementKind.values().length];
-            JsonCharWriter composer = jsonParser.configuration.prettyPrint
-                    ? new IndentingCharWriter(stringBuilderBuilder, jsonParser)
-                    : new JsonCharWriter(stringBuilderBuilder);
-            new ElementEncoder(composer, jsonParser, mode, modeReuseCache).encodeSerializableValue(serializer, paramObject);
-            bodyString = stringBuilderBuilder.toString();
-        } finally {
-            // The writer is released even when encoding throws.
-            stringBuilderBuilder.release();
-        }
+        String bodyString = jsonParser.encodeToString(serializer, paramObject);
         defaultNetworkRequestData.setBody(bodyString);
         return networkService.makeRequest(defaultNetworkRequestData, continuation);
     }
@@ -318,7 +258,7 @@ public final class ContactsApi {
      * PUTs to <portal>/leadimport/<importId>. Settings go in query parameters, and the body is a
      * JSON array with one object per field mapping.
      */
-    public final Object importContacts(final ImportContactsParameters param, final Continuation<? super ApiResult> continuation) {
+    public final Object importContacts(final ImportContactsParameters param, final Continuation<? super ApiResult<ImportContactsResponseObject, ZMAError>> continuation) {
         NetworkService networkService = this.networkService;
         NetworkRequestData defaultNetworkRequestData = ApiUtilKt.getDefaultNetworkRequestData(param.getPortalId() + "/leadimport/" + param.getImportId(), ImportContactsResponseObject.Companion.serializer(), param.getWorkspaceId());
         Map<String,Object> params = new LinkedHashMap();
@@ -347,7 +287,7 @@ public final class ContactsApi {
             Map<String, JsonElement> mappingObject = new LinkedHashMap<>();
             mappingObject.put("sample_column_value", JsonElementKt.JsonPrimitive(fieldsMapping.getSampleColumnValue()));
             // column_number is written as an unquoted JSON number, for example 3 rather than "3".
-            mappingObject.put("column_number", new JsonLiteral(Long.valueOf(fieldsMapping.getColumnNumber()), false));
+            mappingObject.put("column_number", JsonElementKt.JsonPrimitive(Long.valueOf(fieldsMapping.getColumnNumber())));
             mappingObject.put("column_name", JsonElementKt.JsonPrimitive(fieldsMapping.getSampleColumnValue()));
             String mhFieldId = fieldsMapping.getMhFieldId();
             // mh_field_id is left out when null rather than sent as null.
@@ -356,73 +296,29 @@ public final class ContactsApi {
             }
             objList2.add(new JsonObject(mappingObject));
         }
-        defaultNetworkRequestData.setBody(CollectionsKt.joinToString(objList2, ",", "[", "]",null, 56));
-        defaultNetworkRequestData.setMethod(HttpMethod.Put);
+        defaultNetworkRequestData.setBody(CollectionsKt.joinToString$default(objList2, ",", "[", "]", 0, null, null, 56, null));
+        defaultNetworkRequestData.setMethod(HttpMethod.Companion.getPut());
         defaultNetworkRequestData.setParams(params);
         return networkService.makeRequest(defaultNetworkRequestData, continuation);
     }
-    public final Object setDefaultView(final SetDefaultViewParameter param, final Continuation<? super ApiResult> continuation) {
+    public final Object setDefaultView(final SetDefaultViewParameter param, final Continuation<? super ApiResult<SetDefaultViewResponse, ZMAError>> continuation) {
         NetworkRequestData defaultNetworkRequestData = ApiUtilKt.getDefaultNetworkRequestData(param.getPortalId() + "/lead/setdefaultview", SetDefaultViewResponse.Companion.serializer(), param.getWorkspaceId());
         String viewId = param.getViewId();
         // The view id is sent as the only query parameter of this PUT.
         defaultNetworkRequestData.setParams(MapsKt.mapOf(new Pair("view_id", viewId)));
-        defaultNetworkRequestData.setMethod(HttpMethod.Put);
+        defaultNetworkRequestData.setMethod(HttpMethod.Companion.getPut());
         return this.networkService.makeRequest(defaultNetworkRequestData, continuation);
     }
     /**
      * Turns a form that holds only the contact file into multipart parts and posts them to
      * <portal>/leadimport. The reply is parsed as ImportContactsResponseObject.
      */
-    public final Object uploadContactsFile(final BaseParameter param, final FileParameter fileParameter, final Continuation<? super ApiResult> continuation) {
-        FormBuilder formBuilder = new FormBuilder();
-        appendContactsFile(fileParameter, formBuilder);
-        FormPart[] formParts = (FormPart[]) formBuilder.parts.toArray(new FormPart[0]);
-        FormPart[] values = Arrays.copyOf(formParts, formParts.length);
-        ArrayList<PartData> partDataList = new ArrayList<>();
-        for (FormPart formPart : values) {
-            String key = formPart.key;
-            HeadersBuilder headersBuilder = new HeadersBuilder();
-            StringBuilder disposition = new StringBuilder("form-data; name=");
-            // A key that needs quoting is quoted before it goes after name=.
-            if (HeaderQuotes.needsQuotes(key)) {
-                key = HeaderQuotes.quote(key);
-            }
-            headersBuilder.append("Content-Disposition", disposition.append(key).toString());
-            // The part's own headers follow the Content-Disposition built here.
-            headersBuilder.appendAll(formPart.headers);
-            Object value = formPart.value;
-            PartData partData;
-            if (value instanceof String) {
-                partData = new StringPart((String) value, DisposeHandlers.STRING_DISPOSE, headersBuilder.build());
-            } else if (value instanceof Number) {
-                partData = new StringPart(value.toString(), DisposeHandlers.NUMBER_DISPOSE, headersBuilder.build());
-            } else if (value instanceof Boolean) {
-                partData = new StringPart(value.toString(), DisposeHandlers.BOOLEAN_DISPOSE, headersBuilder.build());
-            } else if (value instanceof byte[]) {
-                // A byte array gets Content-Length equal to its length, for example 2048 for a
-                // 2048-byte file.
-                headersBuilder.append("Content-Length", String.valueOf(((byte[]) value).length));
-                partData = new StreamPart(new ContentProvider(1, value), DisposeHandlers.BYTES_DISPOSE, headersBuilder.build());
-            } else {
-                // An InputProvider gets its Content-Length from getSize. A bare Input, or any
-                // other type, throws IllegalStateException and stops the upload before any request
-                // is made.
-                if (!(value instanceof InputProvider)) {
-                    if (value instanceof Input) {
-                        throw new IllegalStateException(("Can't use [Input] as part of form: " + value
-                                + ". Consider using [InputProvider] instead.").toString());
-                    }
-                    throw new IllegalStateException(("Unknown form content type: " + value).toString());
-                }
-                headersBuilder.append("Content-Length", String.valueOf(((InputProvider) value).getSize()));
-                partData = new StreamPart(new ContentProvider(2, value), new ContentProvider(3, value), headersBuilder.build());
-            }
-            partDataList.add(partData);
-        }
+    public final Object uploadContactsFile(final BaseParameter param, final FileParameter fileParameter, final Continuation<? super ApiResult<ImportContactsResponseObject, ZMAError>> continuation) {
+        List<PartData> partDataList = FormDslKt.formData(formBuilder -> appendContactsFile(fileParameter, formBuilder));
         NetworkService networkService = this.networkService;
         NetworkRequestData defaultNetworkRequestData = ApiUtilKt.getDefaultNetworkRequestData(
                 param.getPortalId() + "/leadimport", ImportContactsResponseObject.Companion.serializer(), param.getWorkspaceId());
-        defaultNetworkRequestData.setMethod(HttpMethod.Post);
+        defaultNetworkRequestData.setMethod(HttpMethod.Companion.getPost());
         return networkService.uploadFileRequest(defaultNetworkRequestData, partDataList, continuation);
     }
 }

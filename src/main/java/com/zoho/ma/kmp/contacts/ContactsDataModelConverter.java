@@ -5,12 +5,12 @@ import com.zoho.ma.kmp.contacts.datamodel.ContactViewList;
 import com.zoho.ma.kmp.contacts.responsemodel.ContactViewResponse;
 import com.zoho.ma.kmp.contacts.responsemodel.GetContactViewResponse;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactsDataModelConverter {
 
@@ -27,7 +27,7 @@ public final class ContactsDataModelConverter {
         Iterable<ContactViewResponse> contactViewList = (Iterable) getContactViewResponse.getContactViews();
 
         // Initial capacity is the source size when it is a collection, otherwise 10.
-        List<ContactView> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(contactViewList, 10));
+        List<ContactView> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contactViewList, 10));
         for (ContactViewResponse contactViewResponse : contactViewList) {
             ContactView item = convertContactView(contactViewResponse);
             destination.add(item);

@@ -2,7 +2,7 @@ package com.zoho.ma.kmp.contacts;
 
 import com.zoho.ma.kmp.base.BaseParameter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldMappingParameter extends BaseParameter {
     private final String mode;

@@ -1,6 +1,7 @@
 package com.zoho.ma.kmp.lorvino
 
 import com.zoho.ma.kmp.base.BaseParameter
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.network.NetworkRequestData
 import com.zoho.ma.kmp.network.NetworkService
 import com.zoho.ma.kmp.lorvino.reponsemodel.GeneratedLeadsCountResponse
@@ -27,12 +28,12 @@ class LorviNoApi(
     suspend fun getCollectionStartDate(
         parameter: BaseParameter,
         isMigratedAccount: Boolean = false,
-    ): ApiResult {
+    ): ApiResult<ProjectsResponse, ZMAError> {
         val workspaceId = parameter.workspaceId
         return networkService.makeRequest(
             data = NetworkRequestData(
-                url = "${parameter.portalId}/projects",
-                serializer = ProjectsResponse.serializer()
+                "${parameter.portalId}/projects",
+                ProjectsResponse.serializer()
             ).apply {
                 // Every call here sends the workspace id in this header, alongside the portal id
                 // in the path.
@@ -54,12 +55,12 @@ class LorviNoApi(
         parameter: BaseParameter,
         requestBody: String?,
         method: HttpMethod?,
-    ): ApiResult {
+    ): ApiResult<GeneratedLeadsCountResponse, ZMAError> {
         val workspaceId = parameter.workspaceId
         return networkService.makeRequest(
             data = NetworkRequestData(
-                url = "${parameter.portalId}/lead/generatedleadscount",
-                serializer = GeneratedLeadsCountResponse.serializer()
+                "${parameter.portalId}/lead/generatedleadscount",
+                GeneratedLeadsCountResponse.serializer()
             ).apply {
                 headers = mapOf(
                     "X-CAMPAIGNS-WORKSPACE" to workspaceId,
@@ -74,12 +75,12 @@ class LorviNoApi(
         parameter: BaseParameter,
         requestBody: String?,
         method: HttpMethod?,
-    ): ApiResult {
+    ): ApiResult<StatsOverTimeLeadsGrowthReportResponse, ZMAError> {
         val workspaceId = parameter.workspaceId
         return networkService.makeRequest(
             data = NetworkRequestData(
-                url = "${parameter.portalId}/lead/generatedleadsgrowth",
-                serializer = StatsOverTimeLeadsGrowthReportResponse.serializer()
+                "${parameter.portalId}/lead/generatedleadsgrowth",
+                StatsOverTimeLeadsGrowthReportResponse.serializer()
             ).apply {
                 headers = mapOf(
                     "X-CAMPAIGNS-WORKSPACE" to workspaceId,
@@ -94,12 +95,12 @@ class LorviNoApi(
         parameter: BaseParameter,
         requestBody: String?,
         method: HttpMethod?,
-    ): ApiResult {
+    ): ApiResult<StatsByPartsAverageContactsResponse, ZMAError> {
         val workspaceId = parameter.workspaceId
         return networkService.makeRequest(
             data = NetworkRequestData(
-                url = "${parameter.portalId}/lead/generatedleadsweeklyreports",
-                serializer = StatsByPartsAverageContactsResponse.serializer()
+                "${parameter.portalId}/lead/generatedleadsweeklyreports",
+                StatsByPartsAverageContactsResponse.serializer()
             ).apply {
                 headers = mapOf(
                     "X-CAMPAIGNS-WORKSPACE" to workspaceId,
@@ -120,7 +121,7 @@ class LorviNoApi(
         isMigratedAccount: Boolean = false,
         method: HttpMethod = HttpMethod.Post,
         responseClass: KClass<T>,
-    ): ApiResult {
+    ): ApiResult<T, ZMAError> {
         val workspaceId = parameter.workspaceId
         val body = buildJsonObject {
             put(
@@ -236,8 +237,8 @@ class LorviNoApi(
         }
         return networkService.makeRequest(
             data = NetworkRequestData(
-                url = "${parameter.portalId}/webassistantreports",
-                serializer = responseClass.serializer()
+                "${parameter.portalId}/webassistantreports",
+                responseClass.serializer()
             ).apply {
                 headers = mapOf(
                     "X-CAMPAIGNS-WORKSPACE" to workspaceId,

@@ -1,10 +1,5 @@
 package com.zoho.ma.kmp.lorvino
 
-import T6.t_2
-
-import b8.m_2
-import b8.y_2
-
 import com.zoho.ma.kmp.base.BaseParameter
 import com.zoho.ma.kmp.base.DateRangeParameter
 import com.zoho.ma.kmp.base.OnCompleteHandler
@@ -16,21 +11,21 @@ import com.zoho.ma.kmp.lorvino.constants.PrimaryDimension
 import com.zoho.ma.kmp.lorvino.constants.ReportType
 import com.zoho.ma.kmp.lorvino.constants.SubReportType
 import com.zoho.ma.kmp.lorvino.constants.TimelineKeys
-import com.zoho.ma.kmp.lorvino.datamodel.FullTrackingReportModel
-import com.zoho.ma.kmp.lorvino.datamodel.GeneratedLeadsCountModel
-import com.zoho.ma.kmp.lorvino.datamodel.GetMetricStatsModel
+import analytics.report.FullTrackingReportModel
+import analytics.report.GeneratedLeadsCountModel
+import analytics.report.GetMetricStatsModel
 import com.zoho.ma.kmp.lorvino.datamodel.GetTotalStatsModel
-import com.zoho.ma.kmp.lorvino.datamodel.NewAndReturningVisitorModel
-import com.zoho.ma.kmp.lorvino.datamodel.SessionByDeviceModel
-import com.zoho.ma.kmp.lorvino.datamodel.StatsByDaysParts
-import com.zoho.ma.kmp.lorvino.datamodel.StatsByDaysPartsModel
-import com.zoho.ma.kmp.lorvino.datamodel.StatsByLocationModel
-import com.zoho.ma.kmp.lorvino.datamodel.StatsByPartsAverageContactsModel
-import com.zoho.ma.kmp.lorvino.datamodel.StatsOverTimeLeadsGrowthReportModel
-import com.zoho.ma.kmp.lorvino.datamodel.StatsOverTimeModel
-import com.zoho.ma.kmp.lorvino.datamodel.TKAVisitorsModel
-import com.zoho.ma.kmp.lorvino.datamodel.TrafficSourceModel
-import com.zoho.ma.kmp.lorvino.datamodel.UnknownClassModel
+import analytics.report.NewAndReturningVisitorModel
+import analytics.report.SessionByDeviceModel
+import analytics.report.StatsByDaysParts
+import analytics.report.StatsByDaysPartsModel
+import analytics.report.StatsByLocationModel
+import analytics.report.StatsByPartsAverageContactsModel
+import analytics.report.StatsOverTimeLeadsGrowthReportModel
+import analytics.report.StatsOverTimeModel
+import analytics.report.TKAVisitorsModel
+import analytics.report.TrafficSourceModel
+import analytics.report.EmptyStatsResponse
 import com.zoho.ma.kmp.lorvino.reponsemodel.FullTrackingReportResponse
 import com.zoho.ma.kmp.lorvino.reponsemodel.GeneratedLeadsCountResponse
 import com.zoho.ma.kmp.lorvino.reponsemodel.GetMetricStatsResponse
@@ -47,6 +42,9 @@ import com.zoho.ma.kmp.lorvino.reponsemodel.TKAVisitorsResponse
 import com.zoho.ma.kmp.lorvino.reponsemodel.TrafficSourceResponse
 import com.zoho.ma.kmp.lorvino.reponsemodel.UnknownClassResponse
 
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import result.ErrorResult
 import result.SuccessResult
 
@@ -102,14 +100,14 @@ class LorviNoRepository(
         )
 
     /**
-     * Maps HTTPMethod to the t_2 value the API takes. GET and PUT each have their own value, and
-     * every other method shares t_2.c.
+     * Maps HTTPMethod to the HttpMethod the API takes. GET and PUT each have their own value, and
+     * every other method shares HttpMethod.Post.
      */
-    private fun getMethod(method: HTTPMethod): t_2 =
+    private fun getMethod(method: HTTPMethod): HttpMethod =
         when (method) {
-            HTTPMethod.GET -> t_2.b
-            HTTPMethod.PUT -> t_2.d
-            else -> t_2.c
+            HTTPMethod.GET -> HttpMethod.Get
+            HTTPMethod.PUT -> HttpMethod.Put
+            else -> HttpMethod.Post
         }
 
     /**
@@ -219,20 +217,20 @@ class LorviNoRepository(
     ) {
         // linkedMapOf keeps insertion order, so start_date is added before end_date.
         val jsonObject =
-            y_2(
+            JsonObject(
                 linkedMapOf(
-                    "start_date" to m_2.a(parameter.startDate),
-                    "end_date" to m_2.a(parameter.endDate),
+                    "start_date" to JsonPrimitive(parameter.startDate),
+                    "end_date" to JsonPrimitive(parameter.endDate),
                 ),
             )
-        // Passes the same t_2 value that getMethod uses for HTTPMethod.PUT.
+        // Passes the same HttpMethod that getMethod uses for HTTPMethod.PUT.
         completionHandler.onComplete(
             when (
                 val result =
                     lorviNoApi.getGeneratedLeadsGrowthReport(
                         parameter,
                         jsonObject.toString(),
-                        t_2.d,
+                        HttpMethod.Put,
                     )
             ) {
                 is SuccessResult ->
@@ -245,13 +243,13 @@ class LorviNoRepository(
                                 statusCode,
                                 leadsGrowthReports?.map {
                                     it.run {
-                                        com.zoho.ma.kmp.lorvino.datamodel.StatsOverTimeLeadsGrowthReport(
+                                        analytics.report.StatsOverTimeLeadsGrowthReport(
                                             date,
-                                            dateISOFormat,
                                             leadsCount,
+                                            dateISOFormat,
                                         )
                                     }
-                                } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.StatsOverTimeLeadsGrowthReport>?,
+                                } as ArrayList<analytics.report.StatsOverTimeLeadsGrowthReport>?,
                                 status,
                             )
                         },
@@ -267,13 +265,13 @@ class LorviNoRepository(
         completionHandler: OnCompleteHandler<GeneratedLeadsCountModel?>,
     ) {
         val jsonObject =
-            y_2(
+            JsonObject(
                 linkedMapOf(
-                    "start_date" to m_2.a(parameter.startDate),
-                    "end_date" to m_2.a(parameter.endDate),
+                    "start_date" to JsonPrimitive(parameter.startDate),
+                    "end_date" to JsonPrimitive(parameter.endDate),
                 ),
             )
-        // Sent with the same t_2 value as the leads growth report, the one getMethod uses for
+        // Sent with the same HttpMethod as the leads growth report, the one getMethod uses for
         // HTTPMethod.PUT.
         completionHandler.onComplete(
             when (
@@ -281,7 +279,7 @@ class LorviNoRepository(
                     lorviNoApi.getGeneratedLeadCount(
                         parameter,
                         jsonObject.toString(),
-                        t_2.d,
+                        HttpMethod.Put,
                     )
             ) {
                 is SuccessResult ->
@@ -306,20 +304,20 @@ class LorviNoRepository(
         completionHandler: OnCompleteHandler<StatsByPartsAverageContactsModel?>,
     ) {
         val jsonObject =
-            y_2(
+            JsonObject(
                 linkedMapOf(
-                    "start_date" to m_2.a(parameter.startDate),
-                    "end_date" to m_2.a(parameter.endDate),
+                    "start_date" to JsonPrimitive(parameter.startDate),
+                    "end_date" to JsonPrimitive(parameter.endDate),
                 ),
             )
-        // Sent with the same t_2 value as the other date-range reports.
+        // Sent with the same HttpMethod as the other date-range reports.
         completionHandler.onComplete(
             when (
                 val result =
                     lorviNoApi.getGeneratedLeadsWeeklyReport(
                         parameter,
                         jsonObject.toString(),
-                        t_2.d,
+                        HttpMethod.Put,
                     )
             ) {
                 is SuccessResult -> {
@@ -332,7 +330,7 @@ class LorviNoRepository(
                             StatsByPartsAverageContactsModel(
                                 (result.value as StatsByPartsAverageContactsResponse).statusMessage,
                                 (result.value as StatsByPartsAverageContactsResponse).statusCode,
-                                ArrayList<com.zoho.ma.kmp.lorvino.datamodel.StatsByPartsAverageContacts>().apply {
+                                ArrayList<analytics.report.StatsByPartsAverageContacts>().apply {
                                     (result.value as StatsByPartsAverageContactsResponse).leadsGrowthReports?.let { leadsGrowthReport ->
                                         // Each block of four consecutive entries is summed into one entry
                                         for (index in 0..leadsGrowthReport.size.minus(1) step 4) {
@@ -364,7 +362,7 @@ class LorviNoRepository(
                                             // Stored as the string of the rounded sum, for example
                                             // 1.0 + 2.25 + 0.333 = 3.583, which becomes "3.58".
                                             add(
-                                                com.zoho.ma.kmp.lorvino.datamodel.StatsByPartsAverageContacts(
+                                                analytics.report.StatsByPartsAverageContacts(
                                                     dayOfWeek,
                                                     hourOfDay,
                                                     roundTo(contacts).toString(),
@@ -411,11 +409,11 @@ class LorviNoRepository(
         completionHandler.onComplete(
             when (
                 val response =
-                    lorviNoApi.getWebAssistantReport<LorviNoBaseResponse>(
+                    lorviNoApi.getWebAssistantReport(
                         parameter,
                         bWebsiteCache,
-                        method = getMethod(method),
-                        responseClassMatchingParams,
+                        getMethod(method),
+                        responseClassMatchingParams as KClass<LorviNoBaseResponse>,
                     )
             ) {
                 is SuccessResult -> {
@@ -432,7 +430,7 @@ class LorviNoRepository(
                                     FullTrackingReportModel(
                                         this.statusMessage,
                                         this.fullTrackingReports?.map {
-                                            com.zoho.ma.kmp.lorvino.datamodel.FullTrackingReport(
+                                            analytics.report.FullTrackingReport(
                                                 it.knownImprovementPercentage,
                                                 it.knownImprovement,
                                                 it.fullTrackingFirstDataTrackedTimeInLong,
@@ -447,7 +445,7 @@ class LorviNoRepository(
                                                 it.anonymous,
                                                 it.usersImprovement,
                                             )
-                                        } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.FullTrackingReport>?,
+                                        } as ArrayList<analytics.report.FullTrackingReport>?,
                                         this.statusCode,
                                         this.totalCount,
                                         this.status,
@@ -461,22 +459,22 @@ class LorviNoRepository(
                                     TKAVisitorsModel(
                                         this.statusMessage,
                                         this.fullTrackingReports?.map {
-                                            com.zoho.ma.kmp.lorvino.datamodel.TKAVisitors(
+                                            analytics.report.TKAVisitors(
                                                 it.success,
                                                 it.fullTrackingFirstDataTrackedTime,
                                                 it.fullTrackingFirstDataTrackedTimeInLong,
                                                 it.timeLine?.map {
-                                                    com.zoho.ma.kmp.lorvino.datamodel.TKAVisitorsTimeLine(
+                                                    analytics.report.VisitorsTimeLine(
                                                         it.dateISOFormat,
                                                         it.known,
                                                         it.anonymous,
                                                         it.time,
                                                         it.users,
                                                     )
-                                                } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.TKAVisitorsTimeLine>?,
+                                                } as ArrayList<analytics.report.VisitorsTimeLine>?,
                                                 it.dataCollectionStartDate,
                                             )
-                                        } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.TKAVisitors>?,
+                                        } as ArrayList<analytics.report.TKAVisitors>?,
                                         this.statusCode,
                                         this.totalCount,
                                         this.status,
@@ -490,14 +488,14 @@ class LorviNoRepository(
                                     SessionByDeviceModel(
                                         this.statusMessage,
                                         this.fullTrackingReports?.map {
-                                            com.zoho.ma.kmp.lorvino.datamodel.SessionByDevice(
+                                            analytics.report.SessionByDevice(
                                                 it.computeMetrics?.map {
-                                                    com.zoho.ma.kmp.lorvino.datamodel.SessionByDeviceComputeMetric(
-                                                        it.primaryDimension,
+                                                    analytics.report.SessionByDeviceComputeMetric(
                                                         it.sessions,
+                                                        it.primaryDimension,
                                                         it.originalDimension,
                                                     )
-                                                } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.SessionByDeviceComputeMetric>?,
+                                                } as ArrayList<analytics.report.SessionByDeviceComputeMetric>?,
                                                 it.numberOfPages,
                                                 it.success,
                                                 it.fullTrackingFirstDataTrackedTime,
@@ -505,7 +503,7 @@ class LorviNoRepository(
                                                 it.fullTrackingFirstDataTrackedTimeInLong,
                                                 it.dataCollectionStartDate,
                                             )
-                                        } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.SessionByDevice>?,
+                                        } as ArrayList<analytics.report.SessionByDevice>?,
                                         this.statusCode,
                                         this.totalCount,
                                         this.status,
@@ -519,7 +517,7 @@ class LorviNoRepository(
                                     NewAndReturningVisitorModel(
                                         this.statusMessage,
                                         this.fullTrackingReports?.map {
-                                            com.zoho.ma.kmp.lorvino.datamodel.NewAndReturningVisitor(
+                                            analytics.report.NewAndReturningVisitor(
                                                 it.success,
                                                 it.fullTrackingFirstDataTrackedTime,
                                                 it.returningUsers,
@@ -527,7 +525,7 @@ class LorviNoRepository(
                                                 it.dataCollectionStartDate,
                                                 it.newUsers,
                                             )
-                                        } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.NewAndReturningVisitor>?,
+                                        } as ArrayList<analytics.report.NewAndReturningVisitor>?,
                                         this.statusCode,
                                         this.totalCount,
                                         this.status,
@@ -541,16 +539,16 @@ class LorviNoRepository(
                                     TrafficSourceModel(
                                         this.statusMessage,
                                         this.fullTrackingReports?.map {
-                                            com.zoho.ma.kmp.lorvino.datamodel.TrafficSource(
+                                            analytics.report.TrafficSource(
                                                 it.computeMetrics?.map {
-                                                    com.zoho.ma.kmp.lorvino.datamodel.TrafficSourceComputeMetric(
+                                                    analytics.report.TrafficSourceComputeMetric(
                                                         it.primaryDimension,
                                                         it.sessions,
                                                         it.known,
                                                         it.originalDimension,
                                                         it.anonymous,
                                                     )
-                                                } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.TrafficSourceComputeMetric>?,
+                                                } as ArrayList<analytics.report.TrafficSourceComputeMetric>?,
                                                 it.numberOfPages,
                                                 it.success,
                                                 it.fullTrackingFirstDataTrackedTime,
@@ -558,7 +556,7 @@ class LorviNoRepository(
                                                 it.fullTrackingFirstDataTrackedTimeInLong,
                                                 it.dataCollectionStartDate,
                                             )
-                                        } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.TrafficSource>?,
+                                        } as ArrayList<analytics.report.TrafficSource>?,
                                         this.statusCode,
                                         this.totalCount,
                                         this.status,
@@ -597,11 +595,11 @@ class LorviNoRepository(
                                                     }
                                                     add(
                                                         StatsByDaysParts(
-                                                            pageViews = roundTo(pageViews),
-                                                            success = statsByDaysParts.success,
-                                                            dayofweek = statsByDaysParts.dayofweek,
-                                                            daysDiff = statsByDaysParts.daysDiff,
-                                                            hourofday = statsByDaysParts.hourofday,
+                                                            roundTo(pageViews),
+                                                            statsByDaysParts.success,
+                                                            statsByDaysParts.dayofweek,
+                                                            statsByDaysParts.daysDiff,
+                                                            statsByDaysParts.hourofday,
                                                         ),
                                                     )
                                                 }
@@ -620,16 +618,16 @@ class LorviNoRepository(
                                     StatsByLocationModel(
                                         this.statusMessage,
                                         this.fullTrackingReports?.map {
-                                            com.zoho.ma.kmp.lorvino.datamodel.StatsByLocation(
+                                            analytics.report.StatsByLocation(
                                                 it.computeMetrics?.map {
-                                                    com.zoho.ma.kmp.lorvino.datamodel.StatsByLocationComputeMetric(
+                                                    analytics.report.StatsByLocationComputeMetric(
                                                         it.primaryDimension,
                                                         it.countryCode,
                                                         it.sessions,
                                                         it.originalDimension,
                                                         it.leadsCount,
                                                     )
-                                                } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.StatsByLocationComputeMetric>?,
+                                                } as ArrayList<analytics.report.StatsByLocationComputeMetric>?,
                                                 it.numberOfPages,
                                                 it.success,
                                                 it.fullTrackingFirstDataTrackedTime,
@@ -637,7 +635,7 @@ class LorviNoRepository(
                                                 it.fullTrackingFirstDataTrackedTimeInLong,
                                                 it.dataCollectionStartDate,
                                             )
-                                        } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.StatsByLocation>?,
+                                        } as ArrayList<analytics.report.StatsByLocation>?,
                                         this.statusCode,
                                         this.totalCount,
                                         this.status,
@@ -651,12 +649,12 @@ class LorviNoRepository(
                                     StatsOverTimeModel(
                                         this.statusMessage,
                                         this.fullTrackingReports?.map {
-                                            com.zoho.ma.kmp.lorvino.datamodel.StatsOverTime(
+                                            analytics.report.StatsOverTime(
                                                 it.success,
                                                 it.fullTrackingFirstDataTrackedTime,
                                                 it.fullTrackingFirstDataTrackedTimeInLong,
                                                 it.timeLine?.map {
-                                                    com.zoho.ma.kmp.lorvino.datamodel.TimeLine(
+                                                    analytics.report.TimeLine(
                                                         it.dateISOFormat,
                                                         it.known,
                                                         it.anonymous,
@@ -668,10 +666,10 @@ class LorviNoRepository(
                                                         it.pagesPerSession,
                                                         it.averageSessionDuration,
                                                     )
-                                                } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.TimeLine>?,
+                                                } as ArrayList<analytics.report.TimeLine>?,
                                                 it.dataCollectionStartDate,
                                             )
-                                        } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.StatsOverTime>?,
+                                        } as ArrayList<analytics.report.StatsOverTime>?,
                                         this.statusCode,
                                         this.totalCount,
                                         this.status,
@@ -720,9 +718,9 @@ class LorviNoRepository(
                                     GetMetricStatsModel(
                                         this.statusMessage,
                                         this.fullTrackingReports?.map {
-                                            com.zoho.ma.kmp.lorvino.datamodel.GetMetricStats(
+                                            analytics.report.GetMetricStats(
                                                 it.computeMetrics?.map {
-                                                    com.zoho.ma.kmp.lorvino.datamodel.GetMetricStatsComputeMetric(
+                                                    analytics.report.GetMetricStatsComputeMetric(
                                                         it.primaryDimension,
                                                         it.pageViews,
                                                         it.originalDimension,
@@ -741,7 +739,7 @@ class LorviNoRepository(
                                                         it.goalsConversionRate,
                                                         it.exists,
                                                     )
-                                                } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.GetMetricStatsComputeMetric>?,
+                                                } as ArrayList<analytics.report.GetMetricStatsComputeMetric>?,
                                                 it.numberOfPages,
                                                 it.success,
                                                 it.fullTrackingFirstDataTrackedTime,
@@ -749,7 +747,7 @@ class LorviNoRepository(
                                                 it.fullTrackingFirstDataTrackedTimeInLong,
                                                 it.dataCollectionStartDate,
                                             )
-                                        } as ArrayList<com.zoho.ma.kmp.lorvino.datamodel.GetMetricStats>?,
+                                        } as ArrayList<analytics.report.GetMetricStats>?,
                                         this.statusCode,
                                         this.totalCount,
                                         this.status,
@@ -759,8 +757,8 @@ class LorviNoRepository(
                         }
                         else -> {
                             // Any other LorviNoBaseResponse still reports success,
-                            // carrying an UnknownClassModel.
-                            SuccessResult(UnknownClassModel() as LorviNoBaseModel?)
+                            // carrying an EmptyStatsResponse.
+                            SuccessResult(EmptyStatsResponse() as LorviNoBaseModel?)
                         }
                     }
                 }

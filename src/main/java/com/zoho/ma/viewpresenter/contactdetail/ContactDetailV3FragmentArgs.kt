@@ -2,7 +2,7 @@ package com.zoho.ma.viewpresenter.contactdetail
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import g2.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the contact detail screen. All three are required and none has a default, so both

@@ -1,7 +1,7 @@
 package com.zoho.ma.viewpresenter.contactdetail
 
 import com.zoho.ma.SecondPaneNavGraphDirections
-import g2.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Not instantiable. Each action only forwards to SecondPaneNavGraphDirections, so parameter order

@@ -85,7 +85,7 @@ class LeadPropertyAdapter(
 
         }
         // Stops the chip from adding extra padding to reach the minimum touch size.
-        chip.ensureMinTouchTargetSize = false
+        chip.setEnsureMinTouchTargetSize(false)
 
         chip.textStartPadding = 0f
         chip.chipStartPadding = ViewUtils.dpToPx(8).toFloat()
@@ -96,7 +96,7 @@ class LeadPropertyAdapter(
 
         chip.setTextColor(context.resources.getColor(R.color.zma_purple_70))
         chip.setTextAppearanceResource(
-            ZohoMarketingFocas.Fonts.getStyleResId(
+            ZohoMarketingFocas.Fonts.INSTANCE.getStyleResId(
                 ZohoMarketingFocasTextStyle.secondary_regular
             )
         )

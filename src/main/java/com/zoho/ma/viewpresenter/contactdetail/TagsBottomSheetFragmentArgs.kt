@@ -27,8 +27,8 @@ data class TagsBottomSheetFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.f(this.currDataModel, "curr_data_model")
-        result.f(this.currLookup, "curr_lookup")
+        result["curr_data_model"] = this.currDataModel
+        result["curr_lookup"] = this.currLookup
         return result
     }
 
@@ -62,7 +62,7 @@ data class TagsBottomSheetFragmentArgs(
             val currDataModel: Int
             if (savedStateHandle.contains("curr_data_model")) {
                 // A present key holding null is rejected, because the Int property cannot be null.
-                val storedDataModel = savedStateHandle.c("curr_data_model") as Int? ?: throw IllegalArgumentException("Argument \"curr_data_model\" of type integer does not support null values")
+                val storedDataModel = savedStateHandle.get<Int?>("curr_data_model") ?: throw IllegalArgumentException("Argument \"curr_data_model\" of type integer does not support null values")
                 currDataModel = storedDataModel
             } else {
                 throw IllegalArgumentException("Required argument \"curr_data_model\" is missing and does not have an android:defaultValue")
@@ -72,7 +72,7 @@ data class TagsBottomSheetFragmentArgs(
             if (savedStateHandle.contains("curr_lookup")) {
                 // A stored null passes through as null here; only an absent key falls back to
                 // "null".
-                currLookup = savedStateHandle.c("curr_lookup") as String?
+                currLookup = savedStateHandle.get<String?>("curr_lookup")
             } else {
                 currLookup = "null"
             }

@@ -8,8 +8,8 @@ import com.zoho.ma.data.search.SearchModule
 import com.zoho.ma.kmp.planner.PlannerVisitorType
 import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs
 
-import navigation.ItemClickListener2
-import navigation.NavigationDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Cannot be instantiated. All factories except one delegate to NavGraphDirections, so most
@@ -23,10 +23,10 @@ class ContactListV3FragmentDirections private constructor() {
 
         /**
          * The only factory not delegated to NavGraphDirections: it wraps the action id in
-         * ItemClickListener2 directly and is typed as NavigationDirections.
+         * ActionOnlyNavDirections directly and is typed as NavDirections.
          */
-        fun actionContactListFragmentToDisplayFieldFragment(): NavigationDirections =
-            ItemClickListener2(R.id.actionContactListFragmentToDisplayFieldFragment)
+        fun actionContactListFragmentToDisplayFieldFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionContactListFragmentToDisplayFieldFragment)
 
         fun actionNotesListFragment() =
             NavGraphDirections.actionNotesListFragment()

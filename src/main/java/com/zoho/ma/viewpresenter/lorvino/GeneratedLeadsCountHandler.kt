@@ -5,7 +5,7 @@ import result.ErrorResult
 import result.SuccessResult
 
 import com.zoho.ma.kmp.base.OnCompleteHandler
-import com.zoho.ma.kmp.lorvino.datamodel.GeneratedLeadsCountModel
+import analytics.report.GeneratedLeadsCountModel
 import com.zoho.ma.viewpresenter.DataState
 
 import kotlin.coroutines.resume

@@ -6,8 +6,8 @@ import result.SuccessResult
 
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.OnCompleteHandler
-import com.zoho.ma.kmp.lorvino.datamodel.StatsOverTimeLeadsGrowthReport
-import com.zoho.ma.kmp.lorvino.datamodel.StatsOverTimeLeadsGrowthReportModel
+import analytics.report.StatsOverTimeLeadsGrowthReport
+import analytics.report.StatsOverTimeLeadsGrowthReportModel
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.NoPrivilegeError
 

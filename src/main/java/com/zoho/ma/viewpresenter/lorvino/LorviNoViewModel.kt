@@ -13,10 +13,10 @@ import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.common.HTTPMethod
 import com.zoho.ma.kmp.lorvino.LorviNoRepository
 import com.zoho.ma.kmp.lorvino.LorviNoWebAssistantParameter
-import com.zoho.ma.kmp.lorvino.datamodel.SessionByDeviceComputeMetric
-import com.zoho.ma.kmp.lorvino.datamodel.StatsByLocationComputeMetric
-import com.zoho.ma.kmp.lorvino.datamodel.StatsOverTimeLeadsGrowthReport
-import com.zoho.ma.kmp.lorvino.datamodel.TKAVisitorsTimeLine
+import analytics.report.SessionByDeviceComputeMetric
+import analytics.report.StatsByLocationComputeMetric
+import analytics.report.StatsOverTimeLeadsGrowthReport
+import analytics.report.VisitorsTimeLine
 import com.zoho.ma.viewpresenter.DataState
 
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
         ViewModel() {
 
     var trackingReport = DataState<PlannerHeaderContainer>()
-    var statsOverTime = DataState<List<TKAVisitorsTimeLine>>()
+    var statsOverTime = DataState<List<VisitorsTimeLine>>()
     var statsOverTimeContactsGenerated = DataState<List<StatsOverTimeLeadsGrowthReport>>()
     var sessionsByDevice = DataState<List<SessionByDeviceComputeMetric>>()
     var newVsReturningVisitors = DataState<NewVsReturningModelItem>()
@@ -80,7 +80,7 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
         }
     }
 
-    suspend fun getStatsOverTime(parameter: LorviNoWebAssistantParameter): DataState<List<TKAVisitorsTimeLine>> {
+    suspend fun getStatsOverTime(parameter: LorviNoWebAssistantParameter): DataState<List<VisitorsTimeLine>> {
         return suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 lorviNoRepository.getWebAssistantReport(parameter, HTTPMethod.POST,

@@ -7,7 +7,7 @@ import result.SuccessResult
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.OnCompleteHandler
 import com.zoho.ma.kmp.lorvino.LorviNoBaseModel
-import com.zoho.ma.kmp.lorvino.datamodel.NewAndReturningVisitorModel
+import analytics.report.NewAndReturningVisitorModel
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.NoPrivilegeError
 

@@ -7,8 +7,8 @@ import result.SuccessResult
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.OnCompleteHandler
 import com.zoho.ma.kmp.lorvino.LorviNoBaseModel
-import com.zoho.ma.kmp.lorvino.datamodel.SessionByDeviceComputeMetric
-import com.zoho.ma.kmp.lorvino.datamodel.SessionByDeviceModel
+import analytics.report.SessionByDeviceComputeMetric
+import analytics.report.SessionByDeviceModel
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.NoPrivilegeError
 

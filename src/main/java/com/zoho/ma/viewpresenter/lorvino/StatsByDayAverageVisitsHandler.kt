@@ -5,7 +5,7 @@ import result.ErrorResult
 import result.SuccessResult
 import com.zoho.ma.kmp.base.OnCompleteHandler
 import com.zoho.ma.kmp.lorvino.LorviNoBaseModel
-import com.zoho.ma.kmp.lorvino.datamodel.StatsByDaysPartsModel
+import analytics.report.StatsByDaysPartsModel
 import com.zoho.ma.viewpresenter.DataState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

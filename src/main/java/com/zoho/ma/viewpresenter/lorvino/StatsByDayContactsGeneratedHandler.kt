@@ -4,7 +4,7 @@ import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
 import com.zoho.ma.kmp.base.OnCompleteHandler
-import com.zoho.ma.kmp.lorvino.datamodel.StatsByPartsAverageContactsModel
+import analytics.report.StatsByPartsAverageContactsModel
 import com.zoho.ma.viewpresenter.DataState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

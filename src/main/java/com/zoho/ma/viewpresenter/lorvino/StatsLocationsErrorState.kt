@@ -2,7 +2,7 @@ package com.zoho.ma.viewpresenter.lorvino
 
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.ZMAError
-import com.zoho.ma.kmp.lorvino.datamodel.StatsByLocationComputeMetric
+import analytics.report.StatsByLocationComputeMetric
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.NoPrivilegeError
 

@@ -5,8 +5,8 @@ import result.ErrorResult
 import result.SuccessResult
 import com.zoho.ma.kmp.base.OnCompleteHandler
 import com.zoho.ma.kmp.lorvino.LorviNoBaseModel
-import com.zoho.ma.kmp.lorvino.datamodel.StatsByLocationComputeMetric
-import com.zoho.ma.kmp.lorvino.datamodel.StatsByLocationModel
+import analytics.report.StatsByLocationComputeMetric
+import analytics.report.StatsByLocationModel
 import com.zoho.ma.viewpresenter.DataState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

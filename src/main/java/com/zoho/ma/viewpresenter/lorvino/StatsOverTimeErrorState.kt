@@ -2,7 +2,7 @@ package com.zoho.ma.viewpresenter.lorvino
 
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.ZMAError
-import com.zoho.ma.kmp.lorvino.datamodel.TKAVisitorsTimeLine
+import analytics.report.VisitorsTimeLine
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.NoPrivilegeError
 
@@ -10,8 +10,8 @@ import com.zoho.ma.viewpresenter.NoPrivilegeError
  * Error state for the over-time chart. NoModulePermissionError maps to NoPrivilegeError; every
  * other error maps to a full-screen error with the common image and a refresh retry button.
  */
-class StatsOverTimeErrorState(private val error: ZMAError): () -> DataState<List<TKAVisitorsTimeLine>> {
-    override fun invoke(): DataState<List<TKAVisitorsTimeLine>> {
+class StatsOverTimeErrorState(private val error: ZMAError): () -> DataState<List<VisitorsTimeLine>> {
+    override fun invoke(): DataState<List<VisitorsTimeLine>> {
         return when(error) {
             is NoModulePermissionError -> NoPrivilegeError()
             else -> DataState.FullScreenError(

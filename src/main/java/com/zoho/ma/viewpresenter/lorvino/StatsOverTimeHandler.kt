@@ -5,14 +5,14 @@ import result.ErrorResult
 import result.SuccessResult
 import com.zoho.ma.kmp.base.OnCompleteHandler
 import com.zoho.ma.kmp.lorvino.LorviNoBaseModel
-import com.zoho.ma.kmp.lorvino.datamodel.TKAVisitorsModel
-import com.zoho.ma.kmp.lorvino.datamodel.TKAVisitorsTimeLine
+import analytics.report.TKAVisitorsModel
+import analytics.report.VisitorsTimeLine
 import com.zoho.ma.viewpresenter.DataState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 internal class StatsOverTimeHandler(
-    private val continuation: Continuation<DataState<List<TKAVisitorsTimeLine>>>,
+    private val continuation: Continuation<DataState<List<VisitorsTimeLine>>>,
     private val model: LorviNoViewModel
 ) : OnCompleteHandler<LorviNoBaseModel> {
     override suspend fun onComplete(result: ApiResult<LorviNoBaseModel>) {

@@ -1,13 +1,13 @@
 package com.zoho.ma.kmp.contacts.datamodel
 
-import b8.d_2
+import kotlinx.serialization.json.JsonArray
 
 /**
  * No property has a default, so nullable licenseBreachDetails and leadsCount must still be passed
  * explicitly.
  */
 data class Import(
-    val importedLeads: d_2,
+    val importedLeads: JsonArray,
     val licenseBreachDetails: LicenseBreachModel?,
     val importID: String,
     val fieldsMapping: List<FieldsMapping>,

@@ -2,14 +2,14 @@ package com.zoho.ma.kmp.contacts.datamodel;
 
 import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SubscriptionType {
    MARKETING(1),
    UNSUBSCRIBED(2),
    NON_MARKETING(3);
 
-   private static final EnumEntries $ENTRIES = d_2.o(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    /**
     * Fixed per constant and starting at 1, unlike ordinal(), so reordering the constants leaves
     * these codes unchanged.

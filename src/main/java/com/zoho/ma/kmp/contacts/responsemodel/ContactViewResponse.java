@@ -1,10 +1,7 @@
 package com.zoho.ma.kmp.contacts.responsemodel;
 
-import a8.S_2;
-
-import c8.u_2;
-
-import g7.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -55,7 +52,7 @@ public final class ContactViewResponse {
       // Each missing field leaves its bit clear. For example, a response without view_name gives
       // mask 23 and fails here, so no object is built.
       if (31 != (seenMask & 31)) {
-         S_2.h(seenMask, 31, ContactViewResponse.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 31, ContactViewResponse.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.isAllContactView = isAllContactView;
@@ -84,12 +81,11 @@ public final class ContactViewResponse {
     * order in $serializer.
     */
    public static final void write$Self$zma_core_release(ContactViewResponse response, CompositeEncoder output, SerialDescriptor serialDesc) {
-      u_2 encoder = (u_2)output;
-      encoder.s(serialDesc, 0, response.isAllContactView);
-      encoder.A(serialDesc, 1, response.viewId);
-      encoder.w(2, response.viewType, serialDesc);
-      encoder.A(serialDesc, 3, response.viewName);
-      encoder.s(serialDesc, 4, response.isNegativeView);
+      output.encodeBooleanElement(serialDesc, 0, response.isAllContactView);
+      output.encodeStringElement(serialDesc, 1, response.viewId);
+      output.encodeIntElement(serialDesc, 2, response.viewType);
+      output.encodeStringElement(serialDesc, 3, response.viewName);
+      output.encodeBooleanElement(serialDesc, 4, response.isNegativeView);
    }
 
    public final String getViewId() {
@@ -112,7 +108,7 @@ public final class ContactViewResponse {
       return this.isNegativeView;
    }
 
-   @c_2
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final ContactViewResponse.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -221,7 +217,7 @@ public final class ContactViewResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return S_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -1,6 +1,6 @@
 package com.zoho.ma.kmp.contacts.responsemodel
 
-import b8.d_2
+import kotlinx.serialization.json.JsonArray
 import com.zoho.ma.kmp.common.responsemodel.LicenseBreachResponseObject
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class Import(
     @SerialName("imported_leads")
-    val importedLeads: d_2,
+    val importedLeads: JsonArray,
 
     @SerialName("license_breach_details")
     val licenseBreachDetails: LicenseBreachResponseObject? = null,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * @param id The id of the title.
  */
 @Serializable
-internal data class TitleResponseObject(
+data class TitleResponseObject(
     val name: String,
     val id: String
 )

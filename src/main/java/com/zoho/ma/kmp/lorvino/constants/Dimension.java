@@ -1,8 +1,8 @@
 package com.zoho.ma.kmp.lorvino.constants;
 
-import n7.a_2;
+import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Dimension {
     /**
@@ -11,14 +11,14 @@ public enum Dimension {
     DAY_OF_WEEK("dayofweek"),
     HOUR_OF_DAY("hourofday");
 
-    private static final a_2 $ENTRIES = d_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiName;
 
     private Dimension(String apiName) {
         this.apiName = apiName;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.zoho.ma.kmp.lorvino.constants;
 
-import n7.a_2;
+import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each api name is the constant name in lower case, returned unchanged by getApiName.
@@ -31,14 +31,14 @@ public enum Metrics {
     GOALS_CONVERSION_RATE("goals_conversion_rate"),
     EXITS("exits");
 
-    private static final a_2 $ENTRIES = d_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiName;
 
     private Metrics(String apiName) {
         this.apiName = apiName;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.zoho.ma.kmp.lorvino.constants;
 
-import n7.a_2;
+import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PrimaryDimension {
     DEVICE("device"),
@@ -23,14 +23,14 @@ public enum PrimaryDimension {
     REGION("region"),
     CITY("city");
 
-    private static final a_2 $ENTRIES = d_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiName;
 
     private PrimaryDimension(String apiName) {
         this.apiName = apiName;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.zoho.ma.kmp.lorvino.constants;
 
-import n7.a_2;
+import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Every api name here also appears in Metrics with the same string, e.g. SESSIONS is "sessions" in
@@ -25,14 +25,14 @@ public enum SortBy {
     EXIT_RATE("exit_rate"),
     PERCENTAGE_NEW_SESSIONS("percentage_new_sessions");
 
-    private static final a_2 $ENTRIES = d_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiName;
 
     private SortBy(String apiName) {
         this.apiName = apiName;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.zoho.ma.kmp.lorvino.constants;
 
-import n7.a_2;
+import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * All these api names also appear in Metrics with the same strings. KNOWN and ANONYMOUS match
@@ -18,14 +18,14 @@ public enum TimelineKeys {
     PAGES_PER_SESSION("pages_per_session"),
     AVERAGE_SESSION_DURATION("average_session_duration");
 
-    private static final a_2 $ENTRIES = d_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiName;
 
     private TimelineKeys(String apiName) {
         this.apiName = apiName;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

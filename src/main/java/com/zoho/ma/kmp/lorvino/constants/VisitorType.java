@@ -1,8 +1,8 @@
 package com.zoho.ma.kmp.lorvino.constants;
 
-import n7.a_2;
+import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VisitorType {
     /**
@@ -12,14 +12,14 @@ public enum VisitorType {
     KNOWN("known"),
     ANONYMOUS("anonymous");
 
-    private static final a_2 $ENTRIES = d_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiName;
 
     private VisitorType(String apiName) {
         this.apiName = apiName;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class SessionByDeviceResponse(
 
     @SerialName("status_message")
-    override val statusMessage: String,
+    val statusMessage: String,
 
     @SerialName("full_tracking_reports")
     val fullTrackingReports: List<SessionByDevice>? = null,

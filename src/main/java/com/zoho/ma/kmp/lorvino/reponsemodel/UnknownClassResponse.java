@@ -1,31 +1,29 @@
 package com.zoho.ma.kmp.lorvino.reponsemodel;
 
-import W7.h_2;
-import W7.i_2;
-
-import Y7.g_2;
-
-import Z7.a_2;
-import Z7.b_2;
-import Z7.d_2;
-
-import a8.A_2;
-import a8.S_2;
-import a8.U_2;
-import a8.b0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import com.zoho.ma.kmp.lorvino.LorviNoBaseResponse;
 
-import g7.c_2;
 
-import u7.f_2;
-import u7.k;
 
 /**
  * Adds no properties, so it serializes to an empty structure like the base class, under its own
  * serial name.
  */
-@h_2
+@Serializable
 public class UnknownClassResponse extends LorviNoBaseResponse {
     public static final Companion Companion = new Companion(null);
 
@@ -33,17 +31,17 @@ public class UnknownClassResponse extends LorviNoBaseResponse {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final W7.b_2 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }
 
     // Used by the generated serializer when decoding
-    public UnknownClassResponse(int seenFields, b0_2 marker) {
+    public UnknownClassResponse(int seenFields, SerializationConstructorMarker marker) {
         // Passes both arguments on to the base constructor, which ignores them.
         super(seenFields, marker);
     }
@@ -51,13 +49,13 @@ public class UnknownClassResponse extends LorviNoBaseResponse {
     public UnknownClassResponse() {
     }
 
-    @c_2
-    public static final class $serializer implements A_2 {
+    @java.lang.Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final g_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final g_2 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -66,7 +64,7 @@ public class UnknownClassResponse extends LorviNoBaseResponse {
             INSTANCE = serializer;
             // The serial name is a fixed string that includes the "reponsemodel" package spelling;
             // renaming the class does not change it.
-            U_2 serialDesc = new U_2("com.zoho.ma.kmp.lorvino.reponsemodel.UnknownClassResponse", serializer, 0);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.lorvino.reponsemodel.UnknownClassResponse", serializer, 0);
             descriptor = serialDesc;
         }
 
@@ -74,46 +72,46 @@ public class UnknownClassResponse extends LorviNoBaseResponse {
         }
 
         @Override
-        public final W7.b_2[] childSerializers() {
-            return new W7.b_2[0];
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public W7.b_2[] typeParametersSerializers() {
-            return S_2.b;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final UnknownClassResponse deserialize(Z7.c_2 decoder) {
-            k.f(decoder, "decoder");
-            a_2 cd = decoder.c(descriptor);
-            // Only -1 is accepted; any other index is thrown as i_2, because the descriptor
+        public final UnknownClassResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            CompositeDecoder cd = decoder.beginStructure(descriptor);
+            // Only -1 is accepted; any other index is thrown as UnknownFieldException, because the descriptor
             // declares zero elements.
-            int index = cd.q(descriptor);
+            int index = cd.decodeElementIndex(descriptor);
             if (index != -1) {
-                throw new i_2(index);
+                throw new UnknownFieldException(index);
             }
-            cd.b(descriptor);
+            cd.endStructure(descriptor);
             // Always returns a new instance with no state; 0 and null are ignored down the chain.
             return new UnknownClassResponse(0, null);
         }
 
-        public final void serialize(d_2 encoder, UnknownClassResponse value) {
-            k.f(encoder, "encoder");
-            k.f(value, "value");
-            b_2 output = encoder.c(descriptor);
+        public final void serialize(Encoder encoder, UnknownClassResponse value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             UnknownClassResponse.write$Self(value, output, descriptor);
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public void serialize(d_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             // A value of another type fails this cast with ClassCastException.
             serialize(encoder, (UnknownClassResponse) value);
         }
     }
 
-    public static final void write$Self(UnknownClassResponse self, b_2 output, g_2 serialDesc) {
+    public static final void write$Self(UnknownClassResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // The base write$Self writes nothing, so no elements reach the output.
         LorviNoBaseResponse.write$Self(self, output, serialDesc);
     }

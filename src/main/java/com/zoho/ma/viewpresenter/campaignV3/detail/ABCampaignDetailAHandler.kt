@@ -7,6 +7,7 @@ import result.SuccessResult
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success
+import com.zoho.ma.domain.campaignV3.model.CampaignDetailDataModel
 import com.zoho.ma.viewpresenter.DataState
 import kotlin.jvm.internal.Ref
 
@@ -19,13 +20,13 @@ class ABCampaignDetailAHandler(
         super.onResult(result)
         when (result) {
             is SuccessResult -> {
-                model.setACampaignDetail(DataState.Success((result.value as Success<*>).data))
+                model.aCampaignDetail = DataState.Success((result.value as Success<*>).data as CampaignDetailDataModel)
             }
 
             is ErrorResult -> {
                 val error = result.value as Error
                 // String resource id of the error message
-                model.setACampaignDetail(DataState.Error(2132018896))
+                model.aCampaignDetail = DataState.Error(2132018896)
             }
         }
         // The flag is set after the state on both success and error, so the combined check treats

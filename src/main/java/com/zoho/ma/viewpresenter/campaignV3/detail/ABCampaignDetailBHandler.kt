@@ -7,6 +7,7 @@ import result.SuccessResult
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success
+import com.zoho.ma.domain.campaignV3.model.CampaignDetailDataModel
 import com.zoho.ma.viewpresenter.DataState
 import kotlin.jvm.internal.Ref
 
@@ -25,7 +26,7 @@ class ABCampaignDetailBHandler(
             is SuccessResult -> {
                 // The B detail is stored before its flag is set, so the state is already in place
                 // when the combined check below runs.
-                model.setBCampaignDetail(DataState.Success((result.value as Success<*>).data))
+                model.bCampaignDetail = DataState.Success((result.value as Success<*>).data as CampaignDetailDataModel)
                 isBCampaignDetailCompleted.element = true
                 model.getABCampaignDetailIsAbDetailFetched(
                     isACampaignDetailCompleted,
@@ -36,7 +37,7 @@ class ABCampaignDetailBHandler(
             is ErrorResult -> {
                 val error = result.value as Error
                 // String resource id of the error message
-                model.setBCampaignDetail(DataState.Error(2132018896))
+                model.bCampaignDetail = DataState.Error(2132018896)
             }
         }
     }
