@@ -52,8 +52,8 @@ public final /* data */ class GetMetricStats
         // Hash steps run in declaration order, each (previous + fieldHash) * 31 with null as 0.
         // For example, an empty metrics list with every other field null gives 1 * 31^6 =
         // 887503681.
-        final List<TrafficSourceComputeMetric> computeMetrics = this.computeMetrics;
-        // List hashing depends on element order and on each TrafficSourceComputeMetric.hashCode,
+        final List<GetMetricStatsComputeMetric> computeMetrics = this.computeMetrics;
+        // List hashing depends on element order and on each GetMetricStatsComputeMetric.hashCode,
         // so reordering the metrics changes the result.
         final int n2 = ((computeMetrics == null) ? 0 : computeMetrics.hashCode()) * 31;
         final Long numberOfPages = this.numberOfPages;

@@ -11,7 +11,7 @@ import com.zoho.ma.kmp.lorvino.LorviNoBaseModel;
  */
 public final class GetMetricStatsModel extends LorviNoBaseModel {
     public final String statusMessage;
-    public final List fullTrackingReports;
+    public final List<GetMetricStats> fullTrackingReports;
     public final long statusCode;
     public final Long totalCount;
     public final Boolean status;
@@ -20,7 +20,7 @@ public final class GetMetricStatsModel extends LorviNoBaseModel {
      * The list reference is kept as passed, so later changes to that ArrayList alter the results
      * of equals and hashCode.
      */
-    public GetMetricStatsModel(String statusMessage, ArrayList fullTrackingReports, long statusCode, Long totalCount, Boolean status) {
+    public GetMetricStatsModel(String statusMessage, ArrayList<GetMetricStats> fullTrackingReports, long statusCode, Long totalCount, Boolean status) {
         Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
         this.statusMessage = statusMessage;
         this.fullTrackingReports = fullTrackingReports;

@@ -12,7 +12,7 @@ public final class StatsByDaysPartsModel extends LorviNoBaseModel {
 
     public final String statusMessage;
 
-    public final ArrayList fullTrackingReports;
+    public final ArrayList<StatsByDaysParts> fullTrackingReports;
 
     public final Long statusCode;
 
@@ -20,7 +20,7 @@ public final class StatsByDaysPartsModel extends LorviNoBaseModel {
 
     public final Boolean status;
 
-    public StatsByDaysPartsModel(String statusMessage, ArrayList fullTrackingReports, Long statusCode, Long totalCount, Boolean status) {
+    public StatsByDaysPartsModel(String statusMessage, ArrayList<StatsByDaysParts> fullTrackingReports, Long statusCode, Long totalCount, Boolean status) {
         super();
         // Throws before any field is assigned, so a constructed instance always has a non-null
         // statusMessage. hashCode calls statusMessage.hashCode() directly and relies on this.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StatsByLocation {
 
-    public final List computeMetrics;
+    public final List<StatsByLocationComputeMetric> computeMetrics;
 
     public final Long numberOfPages;
 
@@ -31,7 +31,7 @@ public final class StatsByLocation {
      * computeMetrics keeps the caller's ArrayList by reference, exposed through the List type.
      * Later changes to that list change equals and hashCode.
      */
-    public StatsByLocation(ArrayList computeMetrics, Long numberOfPages, Boolean success,
+    public StatsByLocation(ArrayList<StatsByLocationComputeMetric> computeMetrics, Long numberOfPages, Boolean success,
                            String fullTrackingFirstDataTrackedTime, Long numberOfRecords,
                            Long fullTrackingFirstDataTrackedTimeInLong, String dataCollectionStartDate) {
         this.computeMetrics = computeMetrics;

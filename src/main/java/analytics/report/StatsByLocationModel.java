@@ -13,7 +13,7 @@ public final class StatsByLocationModel extends LorviNoBaseModel {
 
     public final String statusMessage;
 
-    public final List fullTrackingReports;
+    public final List<StatsByLocation> fullTrackingReports;
 
     public final Long statusCode;
 
@@ -21,7 +21,7 @@ public final class StatsByLocationModel extends LorviNoBaseModel {
 
     public final Boolean status;
 
-    public StatsByLocationModel(String statusMessage, ArrayList fullTrackingReports,
+    public StatsByLocationModel(String statusMessage, ArrayList<StatsByLocation> fullTrackingReports,
                                 Long statusCode, Long totalCount, Boolean status) {
         super();
         // Must run before the assignments: hashCode calls statusMessage.hashCode() with no null

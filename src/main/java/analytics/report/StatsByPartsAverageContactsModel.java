@@ -14,11 +14,11 @@ public final class StatsByPartsAverageContactsModel extends LorviNoBaseModel {
 
     public final long statusCode;
 
-    public final ArrayList leadsGrowthReports;
+    public final ArrayList<StatsByPartsAverageContacts> leadsGrowthReports;
 
     public final Boolean status;
 
-    public StatsByPartsAverageContactsModel(String statusMessage, long statusCode, ArrayList leadsGrowthReports, Boolean status) {
+    public StatsByPartsAverageContactsModel(String statusMessage, long statusCode, ArrayList<StatsByPartsAverageContacts> leadsGrowthReports, Boolean status) {
         super();
         // Guarantees the non-null statusMessage that equals and hashCode dereference.
         Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");

@@ -19,10 +19,10 @@ public final class StatsOverTime {
     /**
      * Holds the caller's ArrayList by reference; later changes to it change equals and hashCode.
      */
-    public final List timeLine;
+    public final List<TimeLine> timeLine;
     public final String dataCollectionStartDate;
 
-    public StatsOverTime(Boolean success, String fullTrackingFirstDataTrackedTime, Long fullTrackingFirstDataTrackedTimeInLong, ArrayList timeLine, String dataCollectionStartDate) {
+    public StatsOverTime(Boolean success, String fullTrackingFirstDataTrackedTime, Long fullTrackingFirstDataTrackedTimeInLong, ArrayList<TimeLine> timeLine, String dataCollectionStartDate) {
         this.success = success;
         this.fullTrackingFirstDataTrackedTime = fullTrackingFirstDataTrackedTime;
         this.fullTrackingFirstDataTrackedTimeInLong = fullTrackingFirstDataTrackedTimeInLong;

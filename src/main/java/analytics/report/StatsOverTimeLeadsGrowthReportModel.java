@@ -14,12 +14,12 @@ public final class StatsOverTimeLeadsGrowthReportModel extends LorviNoBaseModel 
 
     public final long statusCode;
 
-    public final List leadsGrowthReports;
+    public final List<StatsOverTimeLeadsGrowthReport> leadsGrowthReports;
 
     public final Boolean status;
 
     public StatsOverTimeLeadsGrowthReportModel(String statusMessage, long statusCode,
-                                               ArrayList leadsGrowthReports, Boolean status) {
+                                               ArrayList<StatsOverTimeLeadsGrowthReport> leadsGrowthReports, Boolean status) {
         super();
         Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
         this.statusMessage = statusMessage;

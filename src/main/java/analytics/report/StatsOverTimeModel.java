@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StatsOverTimeModel extends LorviNoBaseModel {
     public final String statusMessage;
-    public final List fullTrackingReports;
+    public final List<StatsOverTime> fullTrackingReports;
     public final long statusCode;
     public final Long totalCount;
     public final boolean status;
 
-    public StatsOverTimeModel(String statusMessage, ArrayList fullTrackingReports, long statusCode, Long totalCount, boolean status) {
+    public StatsOverTimeModel(String statusMessage, ArrayList<StatsOverTime> fullTrackingReports, long statusCode, Long totalCount, boolean status) {
         super();
         Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
         this.statusMessage = statusMessage;

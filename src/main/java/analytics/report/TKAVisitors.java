@@ -15,11 +15,11 @@ public final class TKAVisitors {
     /**
      * Holds the caller's ArrayList by reference; mutating it later changes equals and hashCode.
      */
-    public final List timeLine;
+    public final List<VisitorsTimeLine> timeLine;
     public final String dataCollectionStartDate;
 
     public TKAVisitors(Boolean success, String fullTrackingFirstDataTrackedTime, Long fullTrackingFirstDataTrackedTimeInLong,
-                         ArrayList timeLine, String dataCollectionStartDate) {
+                         ArrayList<VisitorsTimeLine> timeLine, String dataCollectionStartDate) {
         this.success = success;
         this.fullTrackingFirstDataTrackedTime = fullTrackingFirstDataTrackedTime;
         this.fullTrackingFirstDataTrackedTimeInLong = fullTrackingFirstDataTrackedTimeInLong;

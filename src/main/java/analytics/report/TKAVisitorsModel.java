@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TKAVisitorsModel extends LorviNoBaseModel {
     public final String statusMessage;
-    public final List fullTrackingReports;
+    public final List<TKAVisitors> fullTrackingReports;
     public final Long statusCode;
     public final Long totalCount;
     public final Boolean status;
@@ -20,7 +20,7 @@ public final class TKAVisitorsModel extends LorviNoBaseModel {
      * Implicitly runs LorviNoBaseModel's no-argument constructor first. The list is stored by
      * reference, as passed.
      */
-    public TKAVisitorsModel(String statusMessage, ArrayList fullTrackingReports, Long statusCode, Long totalCount, Boolean status) {
+    public TKAVisitorsModel(String statusMessage, ArrayList<TKAVisitors> fullTrackingReports, Long statusCode, Long totalCount, Boolean status) {
         this.statusMessage = statusMessage;
         this.fullTrackingReports = fullTrackingReports;
         this.statusCode = statusCode;

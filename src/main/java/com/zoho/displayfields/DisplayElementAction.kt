@@ -14,7 +14,7 @@ import com.zoho.displayfields.util.dp
 import com.zoho.displayfields.util.dpF
 import com.zoho.displayfields.util.customimage.CustomImage
 
-internal class DisplayElementAction(
+class DisplayElementAction(
         context: Context,
         defStyleAttr: Int,
         config: Config?

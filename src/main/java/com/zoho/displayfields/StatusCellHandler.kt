@@ -80,7 +80,7 @@ internal class StatusCellHandler(private val holderItemLayout: DisplayElementHol
                 val updatedMargin = config.elementIdVsConstraints[statusElementId]?.marginTop ?: config.containerTopPadding
                 nextElement?.view?.let { view ->
                     (view.layoutParams as ViewGroup.MarginLayoutParams).let { params ->
-                        params.topMargin = updatedMargin.convertDpToPixel().toInt()
+                        params.topMargin = convertDpToPixel(updatedMargin.toFloat()).toInt()
                         // Reassigning layoutParams requests a new layout. Mutating the params
                         // alone would not.
                         view.layoutParams = params
@@ -96,7 +96,7 @@ internal class StatusCellHandler(private val holderItemLayout: DisplayElementHol
                 val updatedMargin = config.elementIdVsConstraints[statusElementId]?.marginBottom ?: config.containerTopPadding
                 previousElement?.view?.let { view ->
                     (view.layoutParams as ViewGroup.MarginLayoutParams).let { params ->
-                        params.bottomMargin = updatedMargin.convertDpToPixel().toInt()
+                        params.bottomMargin = convertDpToPixel(updatedMargin.toFloat()).toInt()
                         view.layoutParams = params
                     }
                 }
@@ -130,7 +130,7 @@ internal class StatusCellHandler(private val holderItemLayout: DisplayElementHol
                 val updatedMargin = config.elementIdVsConstraints[nextElementId]?.marginTop ?: config.interElementsVerticalPadding
                 nextElement?.view?.let { view ->
                     (view.layoutParams as ViewGroup.MarginLayoutParams).let { params ->
-                        params.topMargin = updatedMargin.convertDpToPixel().toInt()
+                        params.topMargin = convertDpToPixel(updatedMargin.toFloat()).toInt()
                         view.layoutParams = params
                     }
                 }
@@ -143,7 +143,7 @@ internal class StatusCellHandler(private val holderItemLayout: DisplayElementHol
                 val updatedMargin = config.elementIdVsConstraints[previousElementId]?.marginBottom ?: config.interElementsVerticalPadding
                 previousElement?.view?.let { view ->
                     (view.layoutParams as ViewGroup.MarginLayoutParams).let { params ->
-                        params.bottomMargin = updatedMargin.convertDpToPixel().toInt()
+                        params.bottomMargin = convertDpToPixel(updatedMargin.toFloat()).toInt()
                         view.layoutParams = params
                     }
                 }

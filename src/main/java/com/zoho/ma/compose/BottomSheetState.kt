@@ -1,8 +1,7 @@
 package com.zoho.ma.compose
 
-import M0.c_2
-import M0.f_2
-import Z0.e_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Dp
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.zoho.ma.R
@@ -24,7 +23,7 @@ sealed class BottomSheetState() {
         @ColorRes val iconColor: Int = R.color.error,
         @ColorRes val iconBackgroundColor: Int = R.color.error_tint,
         @ColorRes val strokeColor: Int = R.color.error_border,
-        val strokeWidth: e_2 = e_2(1f)
+        val strokeWidth: Dp = Dp(1f)
     ) : BottomSheetState()
 
     data object Completed : BottomSheetState()
@@ -37,13 +36,13 @@ sealed class BottomSheetState() {
         @ColorRes val iconColor: Int = R.color.error,
         @ColorRes val iconBackgroundColor: Int = R.color.error_tint,
         @ColorRes val strokeColor: Int = R.color.error_border,
-        val strokeWidth: e_2 = e_2(1f),
+        val strokeWidth: Dp = Dp(1f),
         val buttonTextOne: CallbackWithText
     ) : BottomSheetState()
 
     data class Dialog(
-        val subTitleOne: f_2?,
-        val subTitleTwo: f_2?,
+        val subTitleOne: AnnotatedString?,
+        val subTitleTwo: AnnotatedString?,
         val buttonTextOne: CallbackWithText,
         val buttonTextTwo: CallbackWithText,
         val iconParams: IconParams?
@@ -54,13 +53,13 @@ sealed class BottomSheetState() {
      * shows, including the contact count.
      */
     data class Confirmation(
-        val subTitleOne: f_2? = c_2().run {
-            c("Exceeding current plan limit")
-            g()
+        val subTitleOne: AnnotatedString? = AnnotatedString.Builder().run {
+            append("Exceeding current plan limit")
+            toAnnotatedString()
         },
-        val subTitleTwo: f_2? = c_2().run {
-            c("Do you want to import only 1222 contacts and reach limit?")
-            g()
+        val subTitleTwo: AnnotatedString? = AnnotatedString.Builder().run {
+            append("Do you want to import only 1222 contacts and reach limit?")
+            toAnnotatedString()
         },
         val buttonTextOne: CallbackWithText,
         val buttonTextTwo: CallbackWithText,

@@ -169,7 +169,7 @@ fun ComposeListScreen(
                     selected = model.selectedLists,
                     showDone = showDone,
                     showSearch = showSearch,
-                    isLoadAvailable = listState.data?.isLoadMoreAvailable() ?: false,
+                    isLoadAvailable = listState.data?.isLoadMoreAvailable ?: false,
                     data = mpError,
                     scrollToTop = scrollToTop,
                     canLoadMore = identifier == ListModifiers.MAILING_LIST,
@@ -718,7 +718,7 @@ fun CommonLogicList(
 
     val scope = rememberCoroutineScope()
     val isLoading =
-        viewModel.isLoading().value
+        viewModel.isLoading.value
     // This branch writes Loading into the view model's event on every composition while loading
     // lasts.
     if (isLoading || uiState is DataState.Loading) {
@@ -748,7 +748,7 @@ fun CommonLogicList(
 
         val data: EmptyStateData = uiState.toEmptyStateData()
 
-        EmptyState(data = data, onRefresh = { onRefresh() })
+        EmptyState(toEmptyStateData = data, onRefreshListener = { onRefresh() })
 
     } else {
 
@@ -773,15 +773,15 @@ fun CommonLogicList(
                 EmptyState(
                     title = data.title,
                     icon = data.icon,
-                    titleArgs = data.titleArgs,
-                    onRefresh = { onRefresh() }
+                    titlArgs = data.titleArgs,
+                    onRefreshListener = { onRefresh() }
                 )
             } else {
                 val context = LocalContext.current
                 SearchEmptyState(
                     context = context,
                     searchQuery = searchQuery.value!!,
-                    onRefresh = { onRefresh() }
+                    onRefreshListener = { onRefresh() }
                 )
             }
         } else {

@@ -11,6 +11,7 @@ import io.ktor.client.plugins.logging.ANDROID
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.request.headers
 
 const val APP_BUILD_ID = "X-App-BuildID"
 const val CONTENT_LANGUAGE = "Content-Language"

@@ -35,7 +35,7 @@ import app.component.InstallationStore
 import app.support.UiUtils
 import app.support.AppHelpers
 import com.zoho.akNavigationbar.AKNavigationManager
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.qualifier.StringQualifier
 import app.dispatch.SuspendTask
 import app.dispatch.TaggedHandler
@@ -85,7 +85,7 @@ class MainActivity : BaseActivity() {
             ?.split(",")
 
     private val appPreferences: SharedPreferences =
-        getKoinScope().get<SharedPreferences>(StringQualifier("com.zoho.ma_preferences"))
+        get<SharedPreferences>(StringQualifier("com.zoho.ma_preferences"))
 
     private val activityDependency: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ActivityViewModelSupplier(this, 0))
@@ -95,7 +95,7 @@ class MainActivity : BaseActivity() {
     private val service: ServiceViewModel by viewModel()
 
     private val settingsPreferences: SharedPreferences =
-        getKoinScope().get<SharedPreferences>(StringQualifier("com.zoho.ma_preferences"))
+        get<SharedPreferences>(StringQualifier("com.zoho.ma_preferences"))
 
     private lateinit var binding: ActivityNewMainBinding
 

@@ -2,7 +2,7 @@ package com.zoho.ma.kmp.Folder;
 
 import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each kind carries the numeric id sent as "entity_id". Ids do not follow declaration order, so
@@ -16,7 +16,7 @@ public enum FolderEntity {
     SEGMENTS(14),
     JOURNEYS(10);
 
-    private static final EnumEntries $ENTRIES = d_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int entityID;
 
     FolderEntity(int entityID) {

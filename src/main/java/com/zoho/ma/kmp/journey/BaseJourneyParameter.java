@@ -2,7 +2,7 @@ package com.zoho.ma.kmp.journey;
 
 import com.zoho.ma.kmp.base.BaseParameter;
 
-import u7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scopes a request to one journey; journeyId is required and, like the portal and workspace ids,

@@ -2,8 +2,8 @@ package com.zoho.ma.kmp.journey;
 
 import com.zoho.ma.kmp.base.BaseParameter;
 
-import u7.DefaultConstructorMarker;
-import u7.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * fromIndex and limit are required and kept as strings, sent unchanged. folderId, status and

@@ -27,8 +27,8 @@ import com.zoho.ma.kmp.journey.responsemodel.JourneyMetricResponse
 import com.zoho.ma.kmp.journey.responsemodel.JourneySettingsResponse
 import com.zoho.ma.kmp.journey.responsemodel.JourneyStatsResponse
 import com.zoho.ma.kmp.ktextensions.transformResult
-import either.ErrorResult
-import either.SuccessResult
+import result.ErrorResult
+import result.SuccessResult
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 
@@ -198,7 +198,7 @@ class JourneyRepository(private val journeyApi: JourneyApi) {
             val cumulativeJourneyStats = leadExitMetrics.cumulative.map {
                 AreaChartData(it.date, it.count)
             }
-            return GoalAchievedMetric(timeBased = timeBasedJourneyStats, cumulative = cumulativeJourneyStats)
+            return GoalAchievedMetric(timeRangeData = timeBasedJourneyStats, cumulativeData = cumulativeJourneyStats)
         }
 
         private fun JourneyStatsResponse.toJourneyStats(): JourneyStats {

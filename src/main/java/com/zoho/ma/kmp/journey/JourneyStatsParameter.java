@@ -1,6 +1,6 @@
 package com.zoho.ma.kmp.journey;
 
-import u7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a required date range to a journey's scope. startDate and endDate are sent unchanged as

@@ -1,6 +1,6 @@
 package com.zoho.ma.kmp.list
 
-import W7.KSerializer
+import kotlinx.serialization.KSerializer
 import com.zoho.ma.kmp.common.CheckMapping.BaseCheckMappingEntityObject
 import com.zoho.ma.kmp.common.CheckMapping.CheckMappingEntityObject
 import com.zoho.ma.kmp.common.CheckMapping.CheckMappingParser

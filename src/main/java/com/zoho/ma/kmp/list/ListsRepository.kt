@@ -3,8 +3,8 @@ package com.zoho.ma.kmp.list
 import result.ErrorResult
 import result.SuccessResult
 
-import b8.jsonArray
-import b8.jsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import com.zoho.ma.kmp.base.BaseParameter
 import com.zoho.ma.kmp.base.EntityAssociationError
 import com.zoho.ma.kmp.base.OnCompleteHandler

@@ -3,7 +3,6 @@ package com.zoho.ma.kmp.lorvino;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,7 +18,6 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * Has no properties, so every instance serializes to the same empty structure under the serial
  * name set in $serializer.
  */
-@Serializable
 public class LorviNoBaseResponse {
     public static final Companion Companion = new Companion(null);
 

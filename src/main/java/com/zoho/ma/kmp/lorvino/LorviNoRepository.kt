@@ -187,7 +187,7 @@ class LorviNoRepository(
     suspend fun getDateCollectionStartDate(
         parameter: BaseParameter,
         bWebsiteCache: Boolean = false,
-        completionHandler: OnCompleteHandler<String>,
+        completionHandler: OnCompleteHandler<String?>,
     ) {
         completionHandler.onComplete(
             when (
@@ -288,8 +288,8 @@ class LorviNoRepository(
                             // A missing lead still reports success, with all three fields null.
                             GeneratedLeadsCountModel(
                                 lead?.countStatus,
-                                lead?.countPercentage,
                                 lead?.leadCount,
+                                lead?.countPercentage,
                             )
                         },
                     )

@@ -506,6 +506,18 @@ class ContactDetailV3Fragment : BaseFragment() {
         }
     }
 
+    /**
+     * Row actions of the lead properties list (LeadPropertyAdapter).
+     */
+    interface ContactDetailAdapterCallback {
+        fun onOpenBottomSheet(title: String, data: String)
+        fun loadMapView(address: String)
+        fun loadEmailView()
+        fun makePhoneCall()
+        fun openLink(link: String)
+        fun onMultiSelectClicked(list: ArrayList<String>, displayName: String)
+    }
+
     companion object {
         val EMAIL_FIELDS = arrayListOf("contact_email", "work_email", "secondary_email")
         val PHONE_FIELDS = arrayListOf("phone", "mobile")

@@ -1,11 +1,14 @@
 package com.zoho.ma.viewpresenter.lorvino
 
+import com.zoho.ma.R
+
 import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
 
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.OnCompleteHandler
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.NoPrivilegeError
 import com.zoho.ma.viewpresenter.NoReportGeneratedError
@@ -20,7 +23,7 @@ class CollectionStartDateHandler(
     private val continuation: kotlin.coroutines.Continuation<DataState<String>>,
     private val viewModel: LorviNoViewModel
 ) : OnCompleteHandler<String>{
-    override suspend fun onComplete(result: ApiResult<String>) {
+    override suspend fun onComplete(result: ApiResult<String, ZMAError>) {
         when (result) {
             is SuccessResult -> viewModel.startDate = result.value?.let {
                 DataState.Success(it)
@@ -30,11 +33,8 @@ class CollectionStartDateHandler(
                     NoPrivilegeError()
                 else
                     DataState.FullScreenError(
-                        R.string.error_full_screen_error_desc,
-                        btnText = 2132018878,
-                        btnVisibility = true,
-                        errorImage = 2131231918,
-                        showErrorImage = true
+                        R.string.error_full_screen_error_desc, null, null, null, null, null,
+                        true, null, false, 2131231918, null, false, false, false, 15806, null
                     )
             }
         }

@@ -1,11 +1,14 @@
 package com.zoho.ma.viewpresenter.lorvino
 
+import com.zoho.ma.R
+
 import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
 
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.OnCompleteHandler
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.lorvino.LorviNoBaseModel
 import analytics.report.FullTrackingReportModel
 import com.zoho.ma.viewpresenter.DataState
@@ -21,7 +24,7 @@ class FullTrackingReportHandler(
     private val continuation: kotlin.coroutines.Continuation<DataState<PlannerHeaderContainer>>,
     private val viewModel: LorviNoViewModel
 ): OnCompleteHandler<LorviNoBaseModel> {
-    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel>) {
+    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel, ZMAError>) {
         when (result) {
             is SuccessResult -> {
                 (result.value as? FullTrackingReportModel)?.fullTrackingReports?.getOrNull(0)?.let {
@@ -36,11 +39,8 @@ class FullTrackingReportHandler(
                     NoPrivilegeError()
                 else
                     DataState.FullScreenError(
-                        R.string.error_full_screen_error_desc,
-                        btnText = 2132018878,
-                        btnVisibility = true,
-                        errorImage = 2131231918,
-                        showErrorImage = true
+                        R.string.error_full_screen_error_desc, null, null, null, null, null,
+                        true, null, false, 2131231918, null, false, false, false, 15806, null
                     )
             }
         }

@@ -1,11 +1,14 @@
 package com.zoho.ma.viewpresenter.lorvino
 
+import com.zoho.ma.R
+
 import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
 
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.OnCompleteHandler
+import com.zoho.ma.kmp.base.ZMAError
 import analytics.report.StatsOverTimeLeadsGrowthReport
 import analytics.report.StatsOverTimeLeadsGrowthReportModel
 import com.zoho.ma.viewpresenter.DataState
@@ -17,7 +20,7 @@ class GeneratedLeadsGrowthHandler(
     private val continuation: kotlin.coroutines.Continuation<DataState<List<StatsOverTimeLeadsGrowthReport>>>,
     private val viewModel: LorviNoViewModel
 ) : OnCompleteHandler<StatsOverTimeLeadsGrowthReportModel> {
-    override suspend fun onComplete(result: ApiResult<StatsOverTimeLeadsGrowthReportModel>) {
+    override suspend fun onComplete(result: ApiResult<StatsOverTimeLeadsGrowthReportModel, ZMAError>) {
         when (result) {
             is SuccessResult -> {
                 // A null report list on success becomes an empty Success list, never an error.
@@ -38,11 +41,8 @@ class GeneratedLeadsGrowthHandler(
                     NoPrivilegeError()
                 else
                     DataState.FullScreenError(
-                        R.string.error_full_screen_error_desc,
-                        btnText = 2132018878,
-                        btnVisibility = true,
-                        errorImage = 2131231918,
-                        showErrorImage = true
+                        R.string.error_full_screen_error_desc, null, null, null, null, null,
+                        true, null, false, 2131231918, null, false, false, false, 15806, null
                     )
             }
         }

@@ -1,5 +1,7 @@
 package com.zoho.ma.viewpresenter.lorvino
 
+import com.zoho.ma.R
+
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.viewpresenter.DataState
@@ -16,11 +18,8 @@ internal class StatsByDayAverageVisitsError(private val error: ZMAError)
             NoPrivilegeError()
         else
             DataState.FullScreenError(
-                R.string.error_full_screen_error_desc,
-                btnText = 2132018878,
-                btnVisibility = true,
-                errorImage = 2131231918,
-                showErrorImage = true
+                R.string.error_full_screen_error_desc, null, null, null, null, null,
+                true, null, false, 2131231918, null, false, false, false, 15806, null
             )
     }
 }

@@ -4,6 +4,7 @@ import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
 import com.zoho.ma.kmp.base.OnCompleteHandler
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.lorvino.LorviNoBaseModel
 import analytics.report.StatsByDaysPartsModel
 import com.zoho.ma.viewpresenter.DataState
@@ -18,7 +19,7 @@ internal class StatsByDayAverageVisitsHandler(
     private val continuation: Continuation<DataState<List<StatsByDaysModelItem>>>,
     private val model: LorviNoViewModel
 ) : OnCompleteHandler<LorviNoBaseModel> {
-    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel>) {
+    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel, ZMAError>) {
         with(model) {
             when (result) {
                 is SuccessResult -> {

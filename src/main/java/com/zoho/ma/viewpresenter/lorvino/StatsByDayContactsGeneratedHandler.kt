@@ -4,6 +4,7 @@ import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
 import com.zoho.ma.kmp.base.OnCompleteHandler
+import com.zoho.ma.kmp.base.ZMAError
 import analytics.report.StatsByPartsAverageContactsModel
 import com.zoho.ma.viewpresenter.DataState
 import kotlin.coroutines.Continuation
@@ -18,7 +19,7 @@ internal class StatsByDayContactsGeneratedHandler(
     private val model: LorviNoViewModel,
 ) :
     OnCompleteHandler<StatsByPartsAverageContactsModel> {
-    override suspend fun onComplete(result: ApiResult<StatsByPartsAverageContactsModel>) {
+    override suspend fun onComplete(result: ApiResult<StatsByPartsAverageContactsModel, ZMAError>) {
         with(model) {
             when (result) {
                 is SuccessResult -> {

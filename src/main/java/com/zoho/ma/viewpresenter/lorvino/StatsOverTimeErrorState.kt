@@ -1,5 +1,7 @@
 package com.zoho.ma.viewpresenter.lorvino
 
+import com.zoho.ma.R
+
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.ZMAError
 import analytics.report.VisitorsTimeLine
@@ -15,11 +17,8 @@ class StatsOverTimeErrorState(private val error: ZMAError): () -> DataState<List
         return when(error) {
             is NoModulePermissionError -> NoPrivilegeError()
             else -> DataState.FullScreenError(
-                titleRes = R.string.ma_common_something_went_wrong,
-                retryButtonRes = R.string.ma_common_refresh,
-                showRetryButton = true,
-                imageRes = R.drawable.common_error,
-                showImage = true
+                null, null, null, null, null, R.string.ma_common_something_went_wrong,
+                true, null, false, R.drawable.common_error, null, false, false, false, 15775, null
             )
         }
     }
