@@ -1,6 +1,8 @@
 package lorvino;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
+
 
 import app.campaign.BaseError;
 import app.campaign.ErrorPayload;
@@ -13,7 +15,6 @@ import portal.ReadyState;
 import portal.ResultState;
 import portal.StoppedState;
 
-import ps.Function0;
 
 import com.zoho.ma.R;
 
@@ -21,7 +22,7 @@ import com.zoho.ma.R;
  * Holds one state per report. Each collector kind writes only its own field and hands that same
  * field to its continuation.
  */
-public final class DataViewModel extends f1_2 {
+public final class DataViewModel extends ViewModel {
     public final ReportRepository repository;
 
     public ErrorPayload profileState;

@@ -1,5 +1,7 @@
 package lorvino;
 
+import kotlin.Pair;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -55,7 +57,7 @@ public final class DateFilterClickListener implements View.OnClickListener {
                 ((LinearLayout) ((UtilityBar) campaignDetailBinding.toolbar).binding.chipContainer).removeAllViews();
                 CampaignDetailBinding campaignDetailBinding2 = lorviNoFragment.binding;
                 ((UtilityBar) campaignDetailBinding2.toolbar).setShimmerVisible(true);
-                as.j dateRangeParams = lorviNoFragment.getDateRangeParams();
+                Pair dateRangeParams = lorviNoFragment.getDateRangeParams();
                 // Passes both values from getDateRangeParams as explicit bounds, with the flag set
                 // to true.
                 lorviNoFragment.fetchReport((String) dateRangeParams.l, (String) dateRangeParams.m, true);

@@ -1,11 +1,13 @@
 package lorvino;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import as.a0_2;
 
 import com.google.android.material.datepicker.a_2;
 import com.google.android.material.datepicker.g0_2;
@@ -41,7 +43,7 @@ import app.extensions.DateTimeUtils;
 import app.common.LongRangeValidator;
 
 // Index 0 receives the picked custom date range; otherwise reacts to a changed filter chip ("date" or "visitor").
-public final class FilterChangeListener implements ps.c_2 {
+public final class FilterChangeListener implements Function1 {
     public final int index;
     public final LorviNoFragment fragment;
 
@@ -61,7 +63,7 @@ public final class FilterChangeListener implements ps.c_2 {
         switch (i) {
             case 0:
                 lorviNoFragment.onCustomRangeSelected((h4.b_2) obj);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 SharedPreferences sharedPreferences = lorviNoFragment.preferences;
                 String str = (String) obj;
@@ -160,7 +162,7 @@ public final class FilterChangeListener implements ps.c_2 {
                         lorviNoFragment.fetchReport((String) null, (String) null, false);
                     }
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package lorvino;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.zoho.ma.R;
@@ -12,7 +14,7 @@ import app.navigation.ModuleUtils;
 import com.zoho.ma.kmp.common.dateduration.DateDuration;
 
 // Each index builds one lazily computed label, value or label map for the fragment.
-public final class FilterLabelProvider implements ps.a_2 {
+public final class FilterLabelProvider implements Function0 {
     public final int index;
     public final LorviNoFragment fragment;
 

@@ -1,13 +1,15 @@
 package lorvino;
 
-import as.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 
 import app.campaign.BaseError;
 import app.campaign.ErrorPayload;
 
 import app.stats.StatsByDayFragment;
 
-public final class FragmentCallback implements ps.c_2 {
+public final class FragmentCallback implements Function1 {
     public final int index;
     public final ErrorPayload target;
 
@@ -31,6 +33,6 @@ public final class FragmentCallback implements ps.c_2 {
                 statsByDayFragment.showReport((BaseError) errorPayload);
                 break;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package lorvino;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,13 +33,13 @@ public final class LocationStatsClickListener implements View.OnClickListener {
             case 0:
                 ((CampaignFilterViewModel) lorviNoFragment.chartViewModelDelegate.getValue()).allItems = arrayList;
                 m5.b0_2 navController = nv.e_2.w(lorviNoFragment);
-                Bundle bundleOf = eh.a_2.k(new as.j[0]);
+                Bundle bundleOf = eh.a_2.k(new Pair[0]);
                 navController.c(R.id.toLocationStats, bundleOf, null);
                 return;
             default:
                 ((CampaignFilterViewModel) lorviNoFragment.chartViewModelDelegate.getValue()).allItems = arrayList;
                 m5.b0_2 navController2 = nv.e_2.w(lorviNoFragment);
-                Bundle bundleOf2 = eh.a_2.k(new as.j[0]);
+                Bundle bundleOf2 = eh.a_2.k(new Pair[0]);
                 navController2.c(R.id.toLocationStats, bundleOf2, null);
                 return;
         }

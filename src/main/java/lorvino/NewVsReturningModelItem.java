@@ -1,8 +1,9 @@
 package lorvino;
 
+import text.ApiHeaderUtils;
+
 import java.util.Objects;
 
-import formatting.ApiHeaderUtils;
 
 /**
  * Counts of new and returning visitors. Either may be null.

@@ -1,8 +1,9 @@
 package lorvino;
 
+import text.ApiHeaderUtils;
+
 import java.util.Objects;
 
-import formatting.ApiHeaderUtils;
 
 /**
  * Fields are mutable and feed equals and hashCode, so changing one after storing the object in a

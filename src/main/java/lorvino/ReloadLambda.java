@@ -1,10 +1,12 @@
 package lorvino;
 
-import as.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 import app.stats.StatsByDayFragment;
 
-public final class ReloadLambda implements ps.a_2 {
+public final class ReloadLambda implements Function0 {
     public final int index;
     public final StatsByDayFragment fragment;
 
@@ -26,6 +28,6 @@ public final class ReloadLambda implements ps.a_2 {
                 statsByDayFragment.showChartLayout();
                 break;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package lorvino;
 
+import kotlin.Unit;
+
 import androidx.datastore.preferences.protobuf.e1;
 
-import as.Unit;
 
 import app.campaign.BaseError;
 import app.campaign.ErrorDetail;

@@ -1,9 +1,12 @@
 package lorvino;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.zoho.ma.viewpresenter.lorvino.FilterBottomSheetFragment;
 
 // Supplies the activity's view model store, creation extras or factory, chosen by index.
-public final class ViewModelSupplier extends qs.l_2 implements ps.a_2 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int index;
     public final FilterBottomSheetFragment fragment;
 

@@ -31,8 +31,8 @@ import app.extensions.CommonExtensionsKt;
 
 import app.planner.BaseListAdapter;
 import app.planner.PlannerSelectionViewModel;
-import app.planner2.PlannerDetail;
-import app.planner2.PlannerReportAnalytics;
+import com.zoho.ma.kmp.planner.datamodel.PlannerDetail;
+import com.zoho.ma.kmp.planner.datamodel.PlannerReportAnalytics;
 
 import app.picker.PickerViewModel;
 import app.pageload.Analytics;

@@ -11,7 +11,7 @@ import app.campaign.EmptyStateData;
 import app.campaign.ErrorPayload;
 import app.common.FragmentHelpers;
 import app.navigation.StateDataAction;
-import app.planner2.PlannerList;
+import com.zoho.ma.kmp.planner.datamodel.PlannerList;
 import campaign.model.CampaignDetailDataModel;
 import campaign.model.CampaignV3;
 

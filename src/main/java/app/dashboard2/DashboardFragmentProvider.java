@@ -1,12 +1,15 @@
 package app.dashboard2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.zoho.ma.viewpresenter.dashboard.DashboardFragment;
 
 /**
  * Supplies the fragment itself. Both branches return the same object, so caseIndex never changes
  * the result.
  */
-public final class DashboardFragmentProvider extends qs.l_2 implements ps.a_2 {
+public final class DashboardFragmentProvider extends Lambda implements Function0 {
    public final int caseIndex;
    public final DashboardFragment fragment;
 

@@ -1,5 +1,8 @@
 package app.dashboard2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 
 import androidx.lifecycle.y0_2;
@@ -10,7 +13,7 @@ import com.zoho.ma.viewpresenter.dashboard.DashboardFragment;
  * One callback per fragment action, picked by caseIndex: 0 and every index above 2 start a job in
  * the view model's scope, 1 reports a configuration change, 2 clears sending.
  */
-public final class DashboardLifecycleCallback implements ps.a_2 {
+public final class DashboardLifecycleCallback implements Function0 {
    public final int caseIndex;
    public final DashboardFragment fragment;
 
@@ -25,7 +28,7 @@ public final class DashboardLifecycleCallback implements ps.a_2 {
       // Stays false when the fragment has no activity, so a detached fragment reads as not
       // changing configuration.
       boolean changingConfigurations = false;
-      as.a0_2 unit = as.a0_2.a;
+      Unit unit = Unit.INSTANCE;
       DashboardFragment fragment = this.fragment;
       switch(caseIndex) {
          case 0: {

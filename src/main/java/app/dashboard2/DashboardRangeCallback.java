@@ -1,12 +1,15 @@
 package app.dashboard2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.ma.viewpresenter.dashboard.DashboardFragment;
 
 /**
  * Compose render callback for one dashboard section, picked by caseIndex; every index above 6
  * renders the whole dashboard content.
  */
-public final class DashboardRangeCallback implements ps.e_2 {
+public final class DashboardRangeCallback implements Function2 {
    public final int caseIndex;
    public final DashboardFragment fragment;
    public final i1.r_2 range;
@@ -53,6 +56,6 @@ public final class DashboardRangeCallback implements ps.e_2 {
             fragment.renderDashboardContent(range, composer, v0.b_2.y(1));
       }
 
-      return as.a0_2.a;
+      return Unit.INSTANCE;
    }
 }

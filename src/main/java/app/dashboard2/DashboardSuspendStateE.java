@@ -1,16 +1,18 @@
 package app.dashboard2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for one suspended call into DashboardLoader; resuming stores the result and
  * re-enters the owner with this object.
  */
-public final class DashboardSuspendStateE extends gs.c_2 {
+public final class DashboardSuspendStateE extends ContinuationImpl {
    public d7.c_2 completion;
    public final DashboardLoader owner;
    public Object result;
    public int flags;
 
-   public DashboardSuspendStateE(DashboardLoader owner, gs.c_2 continuation) {
+   public DashboardSuspendStateE(DashboardLoader owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

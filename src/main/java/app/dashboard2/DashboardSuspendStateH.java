@@ -1,10 +1,12 @@
 package app.dashboard2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended DashboardLoader call; count, index and view model are kept here
  * across suspension.
  */
-public final class DashboardSuspendStateH extends gs.c_2 {
+public final class DashboardSuspendStateH extends ContinuationImpl {
    public d7.c_2 completion;
    public int count;
    public int index;
@@ -13,7 +15,7 @@ public final class DashboardSuspendStateH extends gs.c_2 {
    public DashboardViewModel viewModel;
    public int flags;
 
-   public DashboardSuspendStateH(DashboardLoader owner, gs.c_2 continuation) {
+   public DashboardSuspendStateH(DashboardLoader owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

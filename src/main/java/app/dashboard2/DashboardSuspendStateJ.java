@@ -1,5 +1,7 @@
 package app.dashboard2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.crm.sms.DorsaTecList;
 import app.leads.ResultDispatchLambda;
 
@@ -7,7 +9,7 @@ import app.leads.ResultDispatchLambda;
  * Saved state for a suspended ResultDispatchLambda call; holds the SMS campaign list, count, index
  * and view model across suspension.
  */
-public final class DashboardSuspendStateJ extends gs.c_2 {
+public final class DashboardSuspendStateJ extends ContinuationImpl {
    public d7.c_2 completion;
    public int count;
    public DorsaTecList items;
@@ -17,7 +19,7 @@ public final class DashboardSuspendStateJ extends gs.c_2 {
    public DashboardViewModel viewModel;
    public int flags;
 
-   public DashboardSuspendStateJ(ResultDispatchLambda owner, gs.c_2 continuation) {
+   public DashboardSuspendStateJ(ResultDispatchLambda owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,19 +1,20 @@
 package app.dashboard2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import app.dto.WorkspaceRequest;
 
-import as.Unit;
 
 import ct.CoroutineScope;
 import ct.c0_2;
 
-import es.Continuation;
 
 import gs.SuspendLambda;
 
 import nv.e_2;
 
-import ps.Function2;
 
 /**
  * Kind 0 hands FetchContinuation kinds 0 to 3 to c0_2.w on the stored scope, and kind 1 hands over

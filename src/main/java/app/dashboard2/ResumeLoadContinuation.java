@@ -1,6 +1,7 @@
 package app.dashboard2;
 
-import gs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resumption frame for DashboardViewModel.loadDashboard. Each resume re-enters it with null and

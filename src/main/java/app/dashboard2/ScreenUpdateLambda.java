@@ -1,9 +1,14 @@
 package app.dashboard2;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.h0_2;
 import androidx.lifecycle.y0_2;
 
 import app.planner.BaseListAdapter;
@@ -25,7 +30,6 @@ import ct.c0_2;
 
 import app.result.Result;
 
-import es.Continuation;
 
 import gs.SuspendLambda;
 
@@ -33,14 +37,11 @@ import kt.d_2;
 
 import nv.e_2;
 
-import ps.Function2;
 
-import qs.k_2;
 
 import app.result.Success;
 import app.result.Failure;
 
-import as.Unit;
 
 import zs.m_2;
 
@@ -165,7 +166,7 @@ public final class ScreenUpdateLambda extends SuspendLambda implements Function2
                 // the uninitialized-property error naming "binding".
                 CampaignDetailBinding campaignDetailBinding = lorviNoFragment.binding;
                 if (campaignDetailBinding == null) {
-                    k_2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Content and tabs are hidden and the empty state is shown, then the empty state
@@ -173,26 +174,26 @@ public final class ScreenUpdateLambda extends SuspendLambda implements Function2
                 CommonExtensionsKt.setGone((NestedScrollView) campaignDetailBinding.statThreeText);
                 CampaignDetailBinding campaignDetailBinding2 = lorviNoFragment.binding;
                 if (campaignDetailBinding2 == null) {
-                    k_2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CommonExtensionsKt.makeViewVisible(campaignDetailBinding2.emptyStateView);
                 CampaignDetailBinding campaignDetailBinding3 = lorviNoFragment.binding;
                 if (campaignDetailBinding3 == null) {
-                    k_2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CommonExtensionsKt.setGone((LinearLayout) campaignDetailBinding3.tabLayout);
                 CampaignDetailBinding campaignDetailBinding4 = lorviNoFragment.binding;
                 if (campaignDetailBinding4 == null) {
-                    k_2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 campaignDetailBinding4.emptyStateView.show(((BaseError) target).toDialogModel());
                 return Unit.INSTANCE;
             }
             case 3: {
-                h0_2 liveData = ((FolderListViewModel) target).folderLiveData;
+                MutableLiveData liveData = ((FolderListViewModel) target).folderLiveData;
                 e_2.throwOnFailure(object);
                 String string = (String) argument;
                 // An empty query publishes the full folder list. Otherwise a new list holds, in
@@ -229,7 +230,7 @@ public final class ScreenUpdateLambda extends SuspendLambda implements Function2
                             // setLoadMoreState(20, 5, 5).
                             baseListAdapter.setLoadMoreState(baseListAdapter.items.size(), intValue, intValue);
                         } else {
-                            k_2.throwUninitializedPropertyAccessException("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }

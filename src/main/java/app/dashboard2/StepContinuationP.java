@@ -1,7 +1,8 @@
 package app.dashboard2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.result.Result;
-import gs.ContinuationImpl;
 
 /**
  * Resumption frame for DashboardLoader.load. Resuming re-enters load with null as its first

@@ -1,5 +1,11 @@
 package app.dashboard2;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -39,7 +45,7 @@ import app.extensions.DateTimeUtils;
  * from a Context, 1 syncs its chips with view model state, 2 posts a delayed list-modifier
  * dispatch, and any other index sets a custom date range.
  */
-public final class UtilityBarSetupCallback implements ps.c_2 {
+public final class UtilityBarSetupCallback implements Function1 {
    public final int caseIndex;
    public final DashboardFragment fragment;
 
@@ -53,7 +59,7 @@ public final class UtilityBarSetupCallback implements ps.c_2 {
       switch(this.caseIndex) {
          case 0: {
             Context context = (Context)value;
-            qs.k_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             AKUtilityBar bar = new AKUtilityBar(context);
             // -1 and -2 are the Android layout values for match-parent width and wrap-content
             // height.
@@ -63,7 +69,7 @@ public final class UtilityBarSetupCallback implements ps.c_2 {
             // getViewLifecycleOwner throws while the fragment has no view, so this case must run
             // only while the view exists.
             LifecycleOwner viewLifecycleOwner = hostFragment.getViewLifecycleOwner();
-            qs.k_2.f(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             bar.bindViewModel(hostFragment, viewLifecycleOwner);
             BaseChipConfig baseConfig = new BaseChipConfig(null, 126975);
             SelectableChipConfig selectableConfig = new SelectableChipConfig(baseConfig);
@@ -74,21 +80,21 @@ public final class UtilityBarSetupCallback implements ps.c_2 {
             // returning a bar.
             if (utilityViewModel != null) {
                utilityViewModel.config = BarChipConfig.copy(utilityViewModel.config, null, new DynamicChipConfig(selectableConfig, R.color.ak_dynamic_layout_background_color, padding, R.dimen.ak_chip_corner_radius, R.dimen.ak_chip_dynamic_layout_border_width, R.color.ak_chip_dynamic_layout_border_color, minimumWidth), 7);
-               androidx.lifecycle.h0_2 chipsData = utilityViewModel.chips;
+               MutableLiveData chipsData = utilityViewModel.chips;
                List currentChips = (List)chipsData.d();
                // Writes back the current chip list, with a default when none is set yet.
-               chipsData.j(currentChips == null ? bs.v_2.l : currentChips);
+               chipsData.j(currentChips == null ? kotlin.collections.EmptyList.INSTANCE : currentChips);
                bar.setChipInteractionListener(new ValueHolder(6, hostFragment, context));
                return bar;
             }
 
-            qs.k_2.l("utilityViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("utilityViewModel");
             throw null;
          }
          case 1: {
             AKUtilityBar bar = (AKUtilityBar)value;
             Integer contentColor = R.color.sys_content_primary;
-            qs.k_2.g(bar, "utilityBar");
+            Intrinsics.checkNotNullParameter(bar, "utilityBar");
             DashboardFragment fragment = this.fragment;
             Config module = (Config)fragment.getDashboardViewModel().selectedModule.getValue();
             ChipItem moduleChip = bar.findChip("module_selector");
@@ -105,7 +111,7 @@ public final class UtilityBarSetupCallback implements ps.c_2 {
                if (utilityViewModel != null) {
                   utilityViewModel.mergeChips(moduleChips, true, position);
                } else {
-                  qs.k_2.l("utilityViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("utilityViewModel");
                   throw null;
                }
             } else {
@@ -123,7 +129,7 @@ public final class UtilityBarSetupCallback implements ps.c_2 {
             // With no date filter selected, the date chips are left as they are.
             FilterSelection dateFilter = (FilterSelection)fragment.getDashboardViewModel().dateFilterState.getValue();
             if (dateFilter != null) {
-               as.j range = dateFilter.filter;
+               Pair range = dateFilter.filter;
                String filterName = dateFilter.filterName;
                ChipItem filterChip = bar.findChip(filterName);
                // If the filter's chip already exists, only selection and labels change. Otherwise
@@ -137,15 +143,15 @@ public final class UtilityBarSetupCallback implements ps.c_2 {
                         DynamicChipModel previousModel = (DynamicChipModel)previousChip;
                         // The previous chip is deselected only when a different filter has taken
                         // its place.
-                        if (previousModel.isSelected && !qs.k_2.c(previousModel.tag, filterName)) {
+                        if (previousModel.isSelected && !Intrinsics.areEqual(previousModel.tag, filterName)) {
                            // A selected custom range chip shows the chosen dates, so its generic
                            // label is put back when it is deselected.
                            if (previousName.equals("CUSTOM_RANGE")) {
                               previousModel.isSelected = false;
                               Context context = fragment.requireContext();
-                              qs.k_2.f(context, "requireContext(...)");
+                              Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                               String label = context.getString(R.string.duration_custom_range);
-                              qs.k_2.f(label, "getString(...)");
+                              Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                               previousModel.labelText = new TextModel(null, label);
                            }
 
@@ -157,23 +163,23 @@ public final class UtilityBarSetupCallback implements ps.c_2 {
 
                   if (filterName.equals("CUSTOM_RANGE")) {
                      Context context = fragment.requireContext();
-                     qs.k_2.f(context, "requireContext(...)");
+                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                      String label;
                      // A custom filter with no range yet shows the generic label.
                      if (range == null) {
                         label = context.getString(R.string.duration_custom_range);
-                        qs.k_2.f(label, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                      } else {
                         // Both ends of the range use the "MMM dd, yyyy" pattern: short month name,
                         // two-digit day, four-digit year.
                         label = context.getString(R.string.custom_range_date, DateTimeUtils.formatMillis(12, "MMM dd, yyyy", ((Number)range.l).longValue()), DateTimeUtils.formatMillis(12, "MMM dd, yyyy", ((Number)range.m).longValue()));
-                        qs.k_2.f(label, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                      }
 
                      TextModel customLabel = new TextModel(null, label);
                      // Comparing whole label models skips the update and scroll when the same
                      // range is shown again.
-                     if (!qs.k_2.c(filterChip.getLabelText(), customLabel)) {
+                     if (!Intrinsics.areEqual(filterChip.getLabelText(), customLabel)) {
                         // Requires the found chip to be a DynamicChipModel; any other ChipItem
                         // type throws ClassCastException.
                         DynamicChipModel filterModel = (DynamicChipModel)filterChip;
@@ -190,11 +196,11 @@ public final class UtilityBarSetupCallback implements ps.c_2 {
                   }
                } else {
                   Context context = fragment.requireContext();
-                  qs.k_2.f(context, "requireContext(...)");
+                  Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                   // Chips are made only for the options in dateFilterOptions, in that list's
                   // order.
                   ArrayList options = fragment.getDashboardViewModel().dateFilterOptions;
-                  qs.k_2.g(options, "list");
+                  Intrinsics.checkNotNullParameter(options, "list");
                   // Keyed by the enum name of each DateDurationData type, so a type's name must
                   // match its key exactly.
                   HashMap chipsByTag = new HashMap<>();
@@ -229,7 +235,7 @@ public final class UtilityBarSetupCallback implements ps.c_2 {
                      // An option whose type name has no entry in the map gets no chip.
                      if (chip != null) {
                         // the selected filter's chip goes first
-                        if (qs.k_2.c(chip.getTag(), filterName)) {
+                        if (Intrinsics.areEqual(chip.getTag(), filterName)) {
                            SelectableChipModel selectableChip = null;
                            if (chip instanceof SelectableChipModel) {
                               selectableChip = (SelectableChipModel)chip;
@@ -252,7 +258,7 @@ public final class UtilityBarSetupCallback implements ps.c_2 {
 
                            // Only the custom range chip's label depends on the range; it uses the
                            // same label rule as the existing-chip path above.
-                           if (qs.k_2.c(chip.getTag(), "CUSTOM_RANGE")) {
+                           if (Intrinsics.areEqual(chip.getTag(), "CUSTOM_RANGE")) {
                               DynamicChipModel customChip = null;
                               if (isDynamic) {
                                  customChip = (DynamicChipModel)chip;
@@ -262,13 +268,13 @@ public final class UtilityBarSetupCallback implements ps.c_2 {
                                  String label;
                                  if (range == null) {
                                     label = context.getString(R.string.duration_custom_range);
-                                    qs.k_2.f(label, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                                  } else {
                                     Object[] formatArgs = new Object[2];
                                     formatArgs[0] = DateTimeUtils.formatMillis(12, "MMM dd, yyyy", ((Number)range.l).longValue());
                                     formatArgs[1] = DateTimeUtils.formatMillis(12, "MMM dd, yyyy", ((Number)range.m).longValue());
                                     label = context.getString(R.string.custom_range_date, formatArgs);
-                                    qs.k_2.f(label, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                                  }
 
                                  customChip.labelText = new TextModel(null, label);
@@ -298,7 +304,7 @@ public final class UtilityBarSetupCallback implements ps.c_2 {
                }
             }
 
-            return as.a0_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             ListModifierState state = (ListModifierState)value;
@@ -315,6 +321,6 @@ public final class UtilityBarSetupCallback implements ps.c_2 {
             break;
       }
 
-      return as.a0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ import app.campaign.SwitchClickListener
 import app.campaign.ConnectionErrorState
 import app.marketing.model.OriginatorViewItem
 import app.marketing.model.OriginatorType
-import app.sms.DorsaTecDetailViewItem
+import com.zoho.ma.viewpresenter.sms.DorsaTecDetailViewItem
 import app.campaign3.PageSwitchCoroutine
 import app.common.DateUtils
 import app.common.DimenUtils

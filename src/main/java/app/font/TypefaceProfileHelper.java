@@ -15,7 +15,7 @@ import com.zoho.ma.kmp.planner.PlannerVisitorType;
 
 import app.budget.sync.BudgetStatus;
 
-import app.planner2.PlannerList;
+import com.zoho.ma.kmp.planner.datamodel.PlannerList;
 
 import planner.response.PlannerListObject;
 import planner.response.PlannerListResponseObject;

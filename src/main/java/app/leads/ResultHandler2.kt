@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import app.result.Failure
 import app.result.Result
 import app.result.Success
-import app.planner2.PlannerList
+import com.zoho.ma.kmp.planner.datamodel.PlannerList
 import portal.DefaultState
 import portal.EmptyState
 import portal.PausedState

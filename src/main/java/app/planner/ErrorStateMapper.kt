@@ -3,8 +3,8 @@ package app.planner
 import app.campaign.BaseError
 import app.campaign.ErrorDetail
 import app.campaign.NoPrivilegeState
-import app.planner2.BudgetExpenseDistribution
-import app.planner2.PlannerDetail
+import com.zoho.ma.kmp.planner.datamodel.BudgetExpenseDistribution
+import com.zoho.ma.kmp.planner.datamodel.PlannerDetail
 import app.result.Failure
 import app.result.Result
 import app.result.Success

@@ -10,7 +10,7 @@ import app.modules.list.MixedItemAdapter;
 import app.navigation.PlannerReportFragmentAction;
 import app.pageload.Analytics;
 import app.pageload.UserAccount;
-import app.planner2.PlannerDetail;
+import com.zoho.ma.kmp.planner.datamodel.PlannerDetail;
 import com.zoho.accounts.zohoaccounts.ManageActivity;
 import com.zoho.ma.kmp.planner.PlannerVisitorType;
 import com.zoho.ma.viewpresenter.planner.PlannerDetailFragment;

@@ -2,7 +2,7 @@ package app.planner
 
 import androidx.lifecycle.viewModelScope
 import app.errors.BaseException
-import app.planner2.PlannerType
+import com.zoho.ma.kmp.planner.datamodel.PlannerType
 import app.result.Failure
 import app.result.Result
 import app.result.Success

@@ -1,7 +1,7 @@
 package app.planner;
 
-import app.planner2.Budget;
-import app.planner2.PlannerReportAnalytics;
+import com.zoho.ma.kmp.planner.datamodel.Budget;
+import com.zoho.ma.kmp.planner.datamodel.PlannerReportAnalytics;
 
 import java.util.HashMap;
 

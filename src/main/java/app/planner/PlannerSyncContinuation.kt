@@ -22,7 +22,7 @@ import d7.ApiSuccess
 import app.campaign2.PlannerActionRef
 import zennonix.crash.CrashTracker
 import app.support.CampaignRef
-import app.planner2.PlannerList
+import com.zoho.ma.kmp.planner.datamodel.PlannerList
 import app.campaign3.ObriLixSubmitHandler
 import app.campaign3.CampaignReportViewModel
 import app.campaign3.CampaignViewModel

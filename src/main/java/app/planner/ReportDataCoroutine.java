@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.planner2.RevenueAndDealsStats;
+import com.zoho.ma.kmp.planner.datamodel.RevenueAndDealsStats;
 import contactdetail.planner.ProviderFactory;
 
 /**

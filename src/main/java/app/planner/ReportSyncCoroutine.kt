@@ -7,7 +7,7 @@ import app.pageload.Analytics
 import app.pageload.AppState
 import app.pageload.AuthResult
 import app.pageload.UserAccount
-import app.planner2.PlannerReportAnalytics
+import com.zoho.ma.kmp.planner.datamodel.PlannerReportAnalytics
 import com.zoho.ma.viewpresenter.planner.PlannerReportFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.navigation.LambdaDispatcher;
 import app.navigation.ScreenLambda;
 import plannerdata.PlannerChartData;
-import app.planner2.PlannerReportAnalytics;
+import com.zoho.ma.kmp.planner.datamodel.PlannerReportAnalytics;
 
 /**
  * Suspend lambda with three bodies chosen by variant. 0 binds empty stats, 1 reloads the chart

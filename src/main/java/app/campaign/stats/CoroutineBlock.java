@@ -37,7 +37,7 @@ import app.feed.SuspendTask;
 import app.launch.FetchConfig;
 import app.launch.FetchPolicy;
 import app.list.ViewItemAdapter;
-import app.planner2.PlannerList;
+import com.zoho.ma.kmp.planner.datamodel.PlannerList;
 import app.almemex.PortalRefreshViewModel;
 import app.result.Failure;
 import app.result.Result;

@@ -7,7 +7,7 @@ import com.zoho.import_device_contacts.model.Contact
 import com.zoho.import_device_contacts.ui.ContactsFragment
 import java.util.Locale
 
-internal abstract class BaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+abstract class BaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     lateinit var contactsListAdapterCallback: ContactsFragment.ContactListAdapterListener
     lateinit var allContacts: ArrayList<Contact>
     lateinit var selectedContacts: ArrayList<Contact>
@@ -47,12 +47,12 @@ internal abstract class BaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     fun swapData(
         allContacts: ArrayList<Contact>,
         selectedContacts: ArrayList<Contact>? = null,
-        initialLoad: Boolean = false
+        isFilterApplied: Boolean = false
     ) {
         this.allContacts = allContacts
-        // On the initial load originalContacts is left as it was, so a later filter still works
+        // With a filter applied originalContacts is left as it was, so a later filter still works
         // against the earlier full list.
-        if (initialLoad.not()) {
+        if (isFilterApplied.not()) {
             originalContacts = allContacts
         }
         selectedContacts?.run {

@@ -52,7 +52,7 @@ public final class ContactListAdapter extends BaseAdapter {
             // A new random colour is picked on every bind, so the same contact's background can
             // change when its row is rebound.
             frameLayout.setCardBackgroundColor(ContextCompat.getColor(cardView.getContext(),
-                    Helper.INSTANCE.getRandomColor$import_device_contacts_release()));
+                    Helper.INSTANCE.getRandomColor()));
         }
         else{
             cardView.setVisibility(View.VISIBLE);

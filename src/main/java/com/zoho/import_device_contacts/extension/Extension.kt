@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zoho.import_device_contacts.helper.DeviceContactsHelper
+import com.zoho.ma.ktextensions.InitialPadding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ private fun recordInitialPaddingForView(view: View) = InitialPadding(
     view.paddingRight, view.paddingBottom
 )
 
-internal fun View.doOnApplyWindowInsets(
+fun View.doOnApplyWindowInsets(
     f: (View, WindowInsets, InitialPadding) -> Unit
 ) {
     // Create a snapshot of the view's padding state
@@ -74,7 +75,7 @@ internal fun Context.getSavedItems(): Set<String> {
     )!!
 }
 
-internal fun hideKeyboard(context: Context?, view: View) {
+fun hideKeyboard(context: Context?, view: View) {
     if (context != null) {
         val inputManager =
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -82,7 +83,7 @@ internal fun hideKeyboard(context: Context?, view: View) {
     }
 }
 
-internal fun Context.isTablet(): Boolean {
+fun Context.isTablet(): Boolean {
     // Treats a smallest width of 600dp or more as a tablet.
     return resources.configuration.smallestScreenWidthDp >= 600
 }
@@ -93,7 +94,7 @@ internal fun View.setViewToFullscreen() {
             or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
 }
 
-internal fun showKeyboard(context: Context?, editText: EditText) {
+fun showKeyboard(context: Context?, editText: EditText) {
     // Must be called on a thread with a Looper. The 200ms delay gives the view time to be ready
     // for input before the keyboard is requested.
     Handler(Looper.myLooper()!!).postDelayed(

@@ -59,6 +59,7 @@ import com.zoho.import_device_contacts.extension.slideView
 import com.zoho.import_device_contacts.helper.DeviceContactsHelper
 import com.zoho.import_device_contacts.helper.FieldType
 import com.zoho.import_device_contacts.helper.Helper
+import com.zoho.ma.ktextensions.InitialPadding
 import com.zoho.import_device_contacts.model.Contact
 import com.zoho.import_device_contacts.usecase.ContactDataHolder
 import com.zoho.import_device_contacts.usecase.ContactsUseCase
@@ -305,7 +306,7 @@ class ContactsFragment : Fragment() {
     fun removeIconificationOfTheSearchview(isBackPressed: Boolean = true) {
         binding.errorTextView.isVisible = false
         viewmodel.getSelectedContacts().value = viewmodel.selectedContactsBeforeSearch
-        adapter.changeSelectedContacts(viewmodel.selectedContacts)
+        adapter.changeSelectedContacts(viewmodel.selectedContacts_2)
         if (isBackPressed) {
             searchItem.collapseActionView()
         }
@@ -329,8 +330,8 @@ class ContactsFragment : Fragment() {
         shouldShowFileNameDialog = requireArguments().getBoolean(DeviceContactsHelper.SHOULD_SHOW_FILE_DIALOG)
         // The initial selection comes from ContactDataHolder. setSelectedContacts only uses it
         // when the view model has no selection yet.
-        selectedContacts = ContactDataHolder.getData()
-        savedMimetypes = ArrayList(getSavedItems(requireContext()))
+        selectedContacts = ContactDataHolder.INSTANCE.getData()
+        savedMimetypes = ArrayList(requireContext().getSavedItems())
         hideLabelFiltersOrAddAllMimetypes()
     }
 
@@ -536,7 +537,7 @@ class ContactsFragment : Fragment() {
         contactsList = binding.list
         // Span counts: 5 for a tablet in landscape, 3 for a tablet in portrait, 2 for a phone in
         // landscape, and a single list for a phone in portrait.
-        contactsList.layoutManager = if (requireContext().isTablet) {
+        contactsList.layoutManager = if (requireContext().isTablet()) {
             if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                 GridLayoutManager(requireContext(), 5)
             } else {
@@ -550,7 +551,7 @@ class ContactsFragment : Fragment() {
             }
         }
         // The host may supply its own adapter. The built-in one is used otherwise.
-        adapter = listener?.customAdapter ?: ContactListAdapter(requireContext().isTablet)
+        adapter = listener?.customAdapter ?: ContactListAdapter(requireContext().isTablet())
         adapter.setCallback(contactsListAdapterCallback)
         // With filters active, the adapter starts empty, and the filtered list is swapped in after
         // the contacts load.
@@ -584,7 +585,7 @@ class ContactsFragment : Fragment() {
             R.id.search -> {
                 doneMenuItem.isVisible = false
                 // Remembered so the selection can be restored when the search is closed
-                viewmodel.selectedContactsBeforeSearch = viewmodel.selectedContacts.clone() as ArrayList<Contact>
+                viewmodel.selectedContactsBeforeSearch = viewmodel.selectedContacts_2.clone() as ArrayList<Contact>
             }
 
             R.id.selectOrUnselectAll -> {
@@ -727,7 +728,7 @@ class ContactsFragment : Fragment() {
      * search or filter are kept.
      */
     private fun onSelectAllOrUnselectAll() {
-        val selectedContacts = viewmodel.selectedContacts
+        val selectedContacts = viewmodel.selectedContacts_2
 
         if (viewmodel.isSelectAllSelected) {
             adapter.getCurrentAdapterData().forEach {
@@ -759,7 +760,7 @@ class ContactsFragment : Fragment() {
      */
     private fun isAllContactsAreSelected(): Boolean {
         adapter.getCurrentAdapterData().forEach {
-            if (!viewmodel.selectedContacts.contains(it)) {
+            if (!viewmodel.selectedContacts_2.contains(it)) {
                 return false
             }
         }
@@ -785,11 +786,11 @@ class ContactsFragment : Fragment() {
      * screen.
      */
     private fun onNavIconClicked() {
-        if (viewmodel.selectedContacts.isEmpty()) {
+        if (viewmodel.selectedContacts_2.isEmpty()) {
             listener?.onBackPressed()
         } else {
             viewmodel.getSelectedContacts().value = ArrayList()
-            adapter.changeSelectedContacts(viewmodel.selectedContacts)
+            adapter.changeSelectedContacts(viewmodel.selectedContacts_2)
         }
     }
 
@@ -797,7 +798,7 @@ class ContactsFragment : Fragment() {
         val wm = requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val m = wm.defaultDisplay
         binding.parentCoordinatorLayout.doOnApplyWindowInsets { _, insets, _ ->
-            if (!requireContext().isTablet) {
+            if (!requireContext().isTablet()) {
                 val orientation = m.rotation
                 val layout = binding.topLayout
                 setInsetsForMobileDevices(orientation, layout, insets)
@@ -857,10 +858,10 @@ class ContactsFragment : Fragment() {
      * selection wins.
      */
     private fun setSelectedContacts() {
-        if (viewmodel.selectedContacts.isEmpty()) {
+        if (viewmodel.selectedContacts_2.isEmpty()) {
             viewmodel.getSelectedContacts().value = selectedContacts
         } else {
-            selectedContacts = viewmodel.selectedContacts
+            selectedContacts = viewmodel.selectedContacts_2
         }
     }
 
@@ -1372,8 +1373,8 @@ class ContactsFragment : Fragment() {
    private fun addSelectedContactsFirstAndThenRemaining(allContacts: ArrayList<Contact>) {
         var firstTurn = false
         val newList = ArrayList<Contact>()
-        val selectedContacts = viewmodel.selectedContacts
-        viewmodel.selectedContacts.forEach {
+        val selectedContacts = viewmodel.selectedContacts_2
+        viewmodel.selectedContacts_2.forEach {
             if (allContacts.contains(it)) {
                 newList.add(it)
             } else {
@@ -1580,7 +1581,7 @@ class ContactsFragment : Fragment() {
     private fun onDoneClicked() {
         // While the search is open, "done" only confirms the selection made in it
         if (!searchView.isIconified) {
-            updateSelectedContacts(viewmodel.selectedContacts)
+            updateSelectedContacts(viewmodel.selectedContacts_2)
         } else {
             if (shouldShowFileNameDialog) {
                 openDeviceFileNameDialogFragment()
@@ -1621,7 +1622,7 @@ class ContactsFragment : Fragment() {
         binding.loadingFrame.isVisible = true
         createCoroutine({
             createColumNameBasedOnMimeTypes()
-            viewmodel.selectedContacts.forEach {
+            viewmodel.selectedContacts_2.forEach {
                 for (i in savedMimetypes.indices) {
                     when (savedMimetypes[i]) {
                         "display_name" -> {

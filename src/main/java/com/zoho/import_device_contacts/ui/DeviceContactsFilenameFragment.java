@@ -1,6 +1,6 @@
 package com.zoho.import_device_contacts.ui;
 
-import D7.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,14 +28,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zoho.import_device_contacts.R;
 import com.zoho.import_device_contacts.databinding.DeviceContactsFilenameBinding;
 import com.zoho.import_device_contacts.extension.ExtensionKt;
-import com.zoho.import_device_contacts.extension.InitialPadding;
+import com.zoho.ma.ktextensions.InitialPadding;
 
-import g7.Unit;
+import kotlin.Unit;
 
-import r1.a_2;
-import r1.b_2;
+import androidx.core.content.ContextCompat;
 
-import t7.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class DeviceContactsFilenameFragment extends DialogFragment {
 
@@ -78,7 +77,7 @@ public final class DeviceContactsFilenameFragment extends DialogFragment {
 
     private final SpannableString getDoneMenuItemTitle() {
         SpannableString spannableString = new SpannableString(getString(R.string.idv_done));
-        spannableString.setSpan(new ForegroundColorSpan(b_2.a(requireContext(), R.color.idv_colorPrimary)), 0, spannableString.length(), 0);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.idv_colorPrimary)), 0, spannableString.length(), 0);
         return spannableString;
     }
 
@@ -86,14 +85,14 @@ public final class DeviceContactsFilenameFragment extends DialogFragment {
         Context context = toolbar.getContext();
         TextInputEditText fileNameEditText = fragment.getBinding().fileNameEditText;
         ExtensionKt.hideKeyboard(context, fileNameEditText);
-        fragment.getParentFragmentManager().P();
+        fragment.getParentFragmentManager().popBackStack();
     }
 
     private static void onTabletCancelClicked(DeviceContactsFilenameFragment fragment, View view) {
         if (fragment.getDialog() != null) {
             fragment.dismiss();
         } else {
-            fragment.getParentFragmentManager().P();
+            fragment.getParentFragmentManager().popBackStack();
         }
     }
 
@@ -111,7 +110,7 @@ public final class DeviceContactsFilenameFragment extends DialogFragment {
      */
     private final void onDoneClicked() {
         Editable text = getBinding().fileNameEditText.getText();
-        CharSequence trimmedName = text != null ? StringsKt.H0(text) : null;
+        CharSequence trimmedName = text != null ? StringsKt.trim(text) : null;
         if (trimmedName != null) {
             // An empty name returns at once, so the other two checks never run for it.
             if (trimmedName.length() == 0) {
@@ -127,7 +126,7 @@ public final class DeviceContactsFilenameFragment extends DialogFragment {
                 }
                 char cCharAt = specialCharacters.charAt(i);
                 i++;
-                if (StringsKt.a0(trimmedName, cCharAt)) {
+                if (StringsKt.contains(trimmedName, cCharAt, false)) {
                     hasSpecialCharacter = true;
                     break;
                 }
@@ -151,7 +150,7 @@ public final class DeviceContactsFilenameFragment extends DialogFragment {
             if (getDialog() != null) {
                 dismiss();
             } else {
-                getParentFragmentManager().P();
+                getParentFragmentManager().popBackStack();
             }
         }
     }
@@ -187,7 +186,7 @@ public final class DeviceContactsFilenameFragment extends DialogFragment {
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
                 invoke((View) obj, (WindowInsets) obj2, (InitialPadding) obj3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -216,9 +215,9 @@ public final class DeviceContactsFilenameFragment extends DialogFragment {
         // 8 is View.GONE. On phones the toolbar menu takes the place of these buttons.
         alertButtonsLayout.setVisibility(8);
         Toolbar toolbar = binding.toolbar;
-        toolbar.m(R.menu.menu_file_name_done);
+        toolbar.inflateMenu(R.menu.menu_file_name_done);
         toolbar.getMenu().findItem(R.id.done).setTitle(getDoneMenuItemTitle());
-        toolbar.setNavigationIcon(a_2.b(requireContext(), R.drawable.ic_arrow_back_24dp));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back_24dp));
         toolbar.getMenu().findItem(R.id.done).setOnMenuItemClickListener(item -> onMenuDoneClicked(this, item));
         toolbar.setNavigationOnClickListener(view -> onBackNavigationClicked(toolbar, this, view));
     }

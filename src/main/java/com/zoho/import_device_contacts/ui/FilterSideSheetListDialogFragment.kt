@@ -45,9 +45,9 @@ class FilterSideSheetListDialogFragment(
             // set.
             selectedItem = list.elementAt(position)
             if (comeFrom == "label")
-                contactsViewModels.selectedLabel.k(selectedItem)
+                contactsViewModels.selectedLabel.value = selectedItem
             else
-                contactsViewModels.selectedCompanyName.k(selectedItem)
+                contactsViewModels.selectedCompanyName.value = selectedItem
             // comeFrom tells updateUi listeners which filter changed.
             lifecycleScope.launch {
                 contactsViewModels.updateUi.emit(comeFrom)
@@ -97,11 +97,11 @@ class FilterSideSheetListDialogFragment(
         if (comeFrom == "label") {
             list = contactsViewModels.labels
             // A null selection is passed to the adapter as an empty string.
-            selectedItem = (contactsViewModels.selectedLabel.d() as String?)?:""
+            selectedItem = (contactsViewModels.selectedLabel.value as String?)?:""
         }
         else {
             list = contactsViewModels.companyNames
-            selectedItem = (contactsViewModels.selectedCompanyName.d() as String?)?:""
+            selectedItem = (contactsViewModels.selectedCompanyName.value as String?)?:""
         }
         initAdapter()
     }

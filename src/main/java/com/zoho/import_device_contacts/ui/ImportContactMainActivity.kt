@@ -1,6 +1,5 @@
 package com.zoho.import_device_contacts.ui
 
-import helpers.StringBuilderHelper
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -16,23 +15,22 @@ import com.zoho.import_device_contacts.extension.setViewToFullscreen
 import com.zoho.import_device_contacts.helper.DeviceContactsHelper
 import com.zoho.import_device_contacts.model.Contact
 import com.zoho.import_device_contacts.usecase.ContactDataHolder
-import j.k
+import androidx.appcompat.app.AppCompatActivity
 import java.io.File
 
 /**
  * Hosts ContactsFragment in frameContainer. Both leaving paths return result code 123; only the
  * done path adds "file" and "path" extras.
  */
-class ImportContactMainActivity : k(), ContactsFragment.ContactsFragmentListener,
+class ImportContactMainActivity : AppCompatActivity(), ContactsFragment.ContactsFragmentListener,
     FilterSideSheetListDialogFragment.FilterSideSheetInteractor,
     DeviceContactsFilenameFragment.FileNameInteractionListener {
 
     private var selectedMimeTypes = arrayListOf<String>()
     private var fileName = ""
 
-    override fun getCustomAdapter(): BaseAdapter? {
-        return null
-    }
+    override val customAdapter: BaseAdapter?
+        get() = null
 
     /**
      * Back presses are handled in order: an open file-name fragment comes first, then the search
@@ -41,11 +39,11 @@ class ImportContactMainActivity : k(), ContactsFragment.ContactsFragmentListener
      */
     override fun onBackPressed() {
         val contactsFragment =
-            supportFragmentManager.C(ContactsFragment::class.java.name) as ContactsFragment
+            supportFragmentManager.findFragmentByTag(ContactsFragment::class.java.name) as ContactsFragment
         val fileNameFragment =
-            supportFragmentManager.C(DeviceContactsFilenameFragment::class.java.name) as DeviceContactsFilenameFragment?
+            supportFragmentManager.findFragmentByTag(DeviceContactsFilenameFragment::class.java.name) as DeviceContactsFilenameFragment?
         if (fileNameFragment != null) {
-            supportFragmentManager.P()
+            supportFragmentManager.popBackStack()
         } else if (contactsFragment.getIsSearchViewIsIconified()) {
             // This uses the same code as onDoneClicked. The caller can tell a cancel apart only
             // because there are no "file" or "path" extras.
@@ -61,7 +59,7 @@ class ImportContactMainActivity : k(), ContactsFragment.ContactsFragmentListener
         super.onCreate(savedInstanceState)
         // Phones are held to portrait but may still flip upside down with the sensor; tablets
         // leave the orientation to the system.
-        requestedOrientation = if (!isTablet(this))
+        requestedOrientation = if (!isTablet())
             ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         else
             ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
@@ -69,7 +67,7 @@ class ImportContactMainActivity : k(), ContactsFragment.ContactsFragmentListener
         setTheme(R.style.Theme_ImportContactsLib)
         setContentView(R.layout.activity_main_import_device_contacts)
         val frameContainer = R.id.frameContainer
-        setViewToFullscreen(findViewById<FrameLayout>(frameContainer))
+        findViewById<FrameLayout>(frameContainer)!!.setViewToFullscreen()
         // The insets listener is installed before any fragment is added, so the first fragment
         // already gets the insets.
         setInsetsForChildFragments()
@@ -86,17 +84,17 @@ class ImportContactMainActivity : k(), ContactsFragment.ContactsFragmentListener
         // again would put a second copy in the container.
         if (savedInstanceState == null) {
             val transaction =
-                StringBuilderHelper.beginTransaction(supportFragmentManager, supportFragmentManager)
-            transaction.h(
+                supportFragmentManager.beginTransaction()
+            transaction.add(
+                frameContainer,
                 ContactsFragment.newInstance(
                     selectedMimeTypes,
                     fileName,
                     showFilePathDialogFlag
                 ),
-                ContactsFragment::class.java.name,
-                frameContainer
+                ContactsFragment::class.java.name
             )
-            transaction.l(false)
+            transaction.commit()
         }
     }
 
@@ -106,26 +104,26 @@ class ImportContactMainActivity : k(), ContactsFragment.ContactsFragmentListener
             putExtra("path", path)
             // The selected contacts go through ContactDataHolder, not the Intent. Only the file
             // and path travel as extras.
-            ContactDataHolder.setData(selectedContacts)
+            ContactDataHolder.INSTANCE.setData(selectedContacts)
         })
         finish()
     }
 
     override fun onFilterValueChanged(currentListType: String, selectedItem: String) {
-        (supportFragmentManager.C(ContactsFragment::class.java.name) as ContactsFragment).onFilterValueChanged(
+        (supportFragmentManager.findFragmentByTag(ContactsFragment::class.java.name) as ContactsFragment).onFilterValueChanged(
             currentListType,
             selectedItem
         )
     }
 
     override fun onFileNameChanged(fileName: String) {
-        (supportFragmentManager.C(ContactsFragment::class.java.name) as ContactsFragment).changeFileName(
+        (supportFragmentManager.findFragmentByTag(ContactsFragment::class.java.name) as ContactsFragment).changeFileName(
             fileName
         )
     }
 
     private fun setInsetsForChildFragments() {
-        val frameContainer = findViewById<FrameLayout>(R.id.frameContainer)
+        val frameContainer = findViewById<FrameLayout>(R.id.frameContainer)!!
         // Each child gets the same insets, even after an earlier child has consumed them. This
         // lets stacked fragments in the container all be padded.
         frameContainer.setOnApplyWindowInsetsListener { containerLayout, insets ->
@@ -146,20 +144,20 @@ class ImportContactMainActivity : k(), ContactsFragment.ContactsFragmentListener
     }
 
     override fun openDeviceFileNameDialogFragment() {
-        val deviceFileNameFragment = DeviceContactsFilenameFragment.newInstance()
+        val deviceFileNameFragment = DeviceContactsFilenameFragment()
         // On tablets the file-name screen is a dialog. On phones it goes into frameContainer under
         // its class-name tag, which onBackPressed looks up.
-        if (isTablet(this))
+        if (isTablet())
             deviceFileNameFragment.show(supportFragmentManager, null)
         else {
             val transaction =
-                StringBuilderHelper.beginTransaction(supportFragmentManager, supportFragmentManager)
-            transaction.f(
+                supportFragmentManager.beginTransaction()
+            transaction.add(
                 R.id.frameContainer, deviceFileNameFragment,
-                DeviceContactsFilenameFragment::class.java.name, 1
+                DeviceContactsFilenameFragment::class.java.name
             )
-            transaction.e(DeviceContactsFilenameFragment::class.java.name)
-            transaction.l(false)
+            transaction.addToBackStack(DeviceContactsFilenameFragment::class.java.name)
+            transaction.commit()
         }
     }
 }

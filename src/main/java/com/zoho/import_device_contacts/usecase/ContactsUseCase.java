@@ -9,7 +9,7 @@ import android.provider.ContactsContract.CommonDataKinds;
 import com.zoho.import_device_contacts.model.Contact;
 import com.zoho.import_device_contacts.model.FullContact;
 
-import g7.i_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -77,13 +77,13 @@ public final class ContactsUseCase {
             // type 0 is a custom type whose label is stored in the row itself
             if (type == 0) {
                 String label = it.getString(it.getColumnIndex(CommonDataKinds.StructuredPostal.LABEL));
-                existingContact.setContactAddresses(new i_2(label, address));
+                existingContact.setContactAddresses(new Pair(label, address));
             } else {
                 // Built-in types resolve to a platform string resource, so the label follows the
                 // device language.
                 int labelRID = CommonDataKinds.StructuredPostal.getTypeLabelResource(type);
                 String label = context.getString(labelRID);
-                existingContact.setContactAddresses(new i_2(label, address));
+                existingContact.setContactAddresses(new Pair(label, address));
             }
         }
         return true;
@@ -123,7 +123,7 @@ public final class ContactsUseCase {
         Intrinsics.checkNotNullParameter(existingContact, "existingContact");
         String label = it.getString(it.getColumnIndex(ContactsContract.Data.DATA1));
         String customfields = it.getString(it.getColumnIndex(ContactsContract.Data.DATA2));
-        existingContact.setCustomFields(new i_2(label, customfields));
+        existingContact.setCustomFields(new Pair(label, customfields));
         return existingContact;
     }
 
@@ -152,7 +152,7 @@ public final class ContactsUseCase {
         if (label == null) {
             return false;
         } else {
-            existingContact.setEmailAddressWithLabel(new i_2(label, email));
+            existingContact.setEmailAddressWithLabel(new Pair(label, email));
         }
         return true;
     }
@@ -170,14 +170,14 @@ public final class ContactsUseCase {
 
             if (type == 0) {
                 String label = it.getString(it.getColumnIndex(CommonDataKinds.Event.LABEL));
-                existingContact.setEvents(new i_2(label, date));
+                existingContact.setEvents(new Pair(label, date));
             } else {
                 // Event offers getTypeResource rather than getTypeLabelResource. The int type is
                 // boxed to Integer for this call.
                 int labelRID = CommonDataKinds.Event.getTypeResource(type);
                 String label = context.getString(labelRID);
 
-                existingContact.setEvents(new i_2(label, date));
+                existingContact.setEvents(new Pair(label, date));
             }
             return true;
         }
@@ -347,7 +347,7 @@ public final class ContactsUseCase {
                         .getString(labelRId);
                 phoneNumberLabel = phoneNumberLabels;
             }
-            contact.setPhoneNumberWithLabel(new i_2(phoneNumberLabel, number));
+            contact.setPhoneNumberWithLabel(new Pair(phoneNumberLabel, number));
             return true;
         }
         return false;
@@ -379,11 +379,11 @@ public final class ContactsUseCase {
             if (type == 0) {
                 relationShipLabel = it.getString(it
                         .getColumnIndex(CommonDataKinds.Relation.LABEL));
-                existingContact.setRelationship(new i_2(relationShipLabel, name));
+                existingContact.setRelationship(new Pair(relationShipLabel, name));
             } else {
                 int labelRID = CommonDataKinds.Relation.getTypeLabelResource(type);
                 String label = context.getString(labelRID);
-                existingContact.setRelationship(new i_2(label, name));
+                existingContact.setRelationship(new Pair(label, name));
             }
             return true;
         }

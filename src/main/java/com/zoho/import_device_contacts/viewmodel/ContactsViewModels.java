@@ -1,7 +1,8 @@
 package com.zoho.import_device_contacts.viewmodel;
 
-import I7.A_2;
-import I7.t_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -38,7 +39,7 @@ public final class ContactsViewModels extends ViewModel {
 
     private MutableLiveData<String> selectedCompanyName = new MutableLiveData<>();
 
-    private t_2 updateUi = A_2.a(0, 0, 0, 7);
+    private MutableSharedFlow<String> updateUi = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
 
     private ArrayList<Contact> selectedContactsBeforeSearch = new ArrayList<>();
@@ -149,11 +150,11 @@ public final class ContactsViewModels extends ViewModel {
         isSelectAllSelected = selectAllSelected;
     }
 
-    public final t_2 getUpdateUi() {
+    public final MutableSharedFlow<String> getUpdateUi() {
         return updateUi;
     }
 
-    public final void setUpdateUi(t_2 updateUi) {
+    public final void setUpdateUi(MutableSharedFlow<String> updateUi) {
         Intrinsics.checkNotNullParameter(updateUi, "<set-?>");
         this.updateUi = updateUi;
     }

@@ -15,7 +15,7 @@ internal class ContactListResponseHandler(
     private val viewModel: ContactListViewModel
 ) : GlobalOnCompleteHandler<ContactViewList>() {
 
-    override suspend fun onComplete(result: ApiResult<ContactViewList>) {
+    override suspend fun onComplete(result: ApiResult<ContactViewList, ZMAError>) {
         super.onComplete(result)
         when (result) {
             is SuccessResult -> {

@@ -17,7 +17,7 @@ internal class ContactViewResponseHandler(
     /**
      * Fills refs shared with the caller, who reads them after completion.
      */
-    override suspend fun onComplete(result: ApiResult<ContactView>) {
+    override suspend fun onComplete(result: ApiResult<ContactView, ZMAError>) {
         super.onComplete(result)
         when (result) {
             is SuccessResult -> {

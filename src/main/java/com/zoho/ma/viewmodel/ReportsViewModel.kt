@@ -41,8 +41,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
-import result.ResultSuccess
-import result.ResultError
+import result.ErrorResult
+import result.SuccessResult
 
 class ReportsViewModel(
     private val smsReportsUseCase: SmsAssociatedRecipientUseCase, private val emailReportsUseCase: EmailAssociatedRecipientUseCase,
@@ -69,7 +69,7 @@ class ReportsViewModel(
                     isNewList,
                     false,
                     false,
-                    emptyStateImageRes = R.drawable.ic_loading_error
+                    icon = R.drawable.ic_loading_error
                 )
             }
             is ServerError -> {
@@ -84,7 +84,7 @@ class ReportsViewModel(
                     true,
                     false,
                     true,
-                    emptyStateImageRes = R.drawable.ic_no_permission
+                    icon = R.drawable.ic_no_permission
                 )
             }
             is NoNetworkError -> {
@@ -94,7 +94,7 @@ class ReportsViewModel(
                     isNewList,
                     false,
                     false,
-                    emptyStateImageRes = R.drawable.ic_no_internet
+                    icon = R.drawable.ic_no_internet
                 )
             }
             else -> {
@@ -128,7 +128,7 @@ class ReportsViewModel(
                     isNewList,
                     false,
                     false,
-                    emptyStateImageRes = R.drawable.ic_loading_error
+                    icon = R.drawable.ic_loading_error
                 )
             }
             is ServerError -> {
@@ -150,7 +150,7 @@ class ReportsViewModel(
                     isNewList,
                     false,
                     false,
-                    emptyStateImageRes = R.drawable.ic_no_internet
+                    icon = R.drawable.ic_no_internet
                 )
             }
         }
@@ -186,7 +186,7 @@ class ReportsViewModel(
      * Adds the entry to hashMap in place and returns the same map.
      */
     private fun setValueForFields(
-        contactDetailsElement: MutableMap.MutableEntry<String, JsonElement>,
+        contactDetailsElement: Map.Entry<String, JsonElement>,
         hashMap: HashMap<String, ContactFieldResponse>, selectedFields: HashMap<String, FieldType>,
         fieldName: String?,
         fieldType: String?
@@ -202,11 +202,11 @@ class ReportsViewModel(
                     DateTimeUtil.getStringFromIso(value.jsonPrimitive.content, "MMM dd, yyyy hh:mm a") ?: ""
                 }
                 // Date and date-time fields are shown as date only.
-                fieldType == ContactDetailV3Fragment.DATE || fieldType == ContactDetailV3Fragment.DATE_TIME -> {
+                fieldType == ContactDetailV3Fragment.TYPE_DATE || fieldType == ContactDetailV3Fragment.TYPE_DATETIME -> {
                     DateTimeUtil.getStringFromIso(value.jsonPrimitive.content, "MMM dd, yyyy", "yyyy-MM-dd") ?: ""
                 }
                 fieldType == "integer" -> {
-                    getFormattedString(value.jsonPrimitive.content, applicationContext)
+                    value.jsonPrimitive.content.getFormattedString(applicationContext)
                 }
                 else -> {
                     value.jsonPrimitive.content.takeIf { it.isNotBlank() } ?: ""
@@ -287,10 +287,10 @@ class ReportsViewModel(
             // A null deferred means no field request was made, so the step counts as a success.
             val isFieldPropertyApiSuccess = isSuccessFieldPropertyApi?.await()?.let {
                 when (it) {
-                    is ResultSuccess -> {
+                    is SuccessResult -> {
                         // Assumes a success always wraps a FieldTypeResponse; any other payload
                         // throws ClassCastException.
-                        val fieldPropertyResponse = it.value as Success
+                        val fieldPropertyResponse = it.value as Success<*>
                         val selectedFieldItems = arrayListOf<FieldType>()
                         (fieldPropertyResponse.data as FieldTypeResponse).fieldProperties.forEach { fieldType ->
                             if (fieldType.isSelected == "true") {
@@ -308,9 +308,9 @@ class ReportsViewModel(
                         true
                     }
 
-                    is ResultError -> {
+                    is ErrorResult -> {
                         withContext(Dispatchers.Main) {
-                            handleFieldPropertyError(it.value)
+                            handleFieldPropertyError(it.error as Error)
                         }
                         false
                     }
@@ -323,8 +323,8 @@ class ReportsViewModel(
                 return@launch
             }
             when (val response = recipientContactApi.await()) {
-                is ResultSuccess -> {
-                    val responseSuccess = response.value as Success
+                is SuccessResult -> {
+                    val responseSuccess = response.value as Success<*>
                     when (campaignType) {
                         100 -> {
                             val smsResponse = responseSuccess.data as SmsAssociatedRecipientsResponse
@@ -355,9 +355,9 @@ class ReportsViewModel(
                     }
                 }
 
-                is ResultError -> {
+                is ErrorResult -> {
                     withContext(Dispatchers.Main) {
-                        handleContactListError(response.value)
+                        handleContactListError(response.error as Error)
                     }
                 }
             }
@@ -429,7 +429,7 @@ class ReportsViewModel(
                 true,
                 false,
                 false,
-                emptyStateImageRes = R.drawable.ic_no_permission
+                icon = R.drawable.ic_no_permission
             )
         }
     }

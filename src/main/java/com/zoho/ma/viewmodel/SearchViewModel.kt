@@ -78,12 +78,12 @@ class SearchViewModel(
             searchUseCase.invoke(
                 params = SearchUseCase.SearchUseCaseParams(
                     portalId = portalId,
-                    orgId = workspaceId,
+                    workspaceId = workspaceId,
                     moduleName = SearchModule.CONTACT,
 
                     fromIndex = fromIndex,
                     limit = limit,
-                    search = searchString
+                    searchString = searchString
                 )
             ) {
                 when (it) {
@@ -140,7 +140,7 @@ class SearchViewModel(
 
                     is ErrorResult -> {
                         // A non-Error payload in an ErrorResult throws here.
-                        val error = it.data as Error
+                        val error = it.error as Error
 
                         // In this search, isLoading is only ever cleared here, on error.
                         isLoading=false
@@ -238,12 +238,12 @@ class SearchViewModel(
             searchUseCase.invoke(
                 params = SearchUseCase.SearchUseCaseParams(
                     portalId = portalId,
-                    orgId = workspaceId,
+                    workspaceId = workspaceId,
                     moduleName = moduleName,
 
                     fromIndex = fromIndex,
                     limit = limit,
-                    search = searchString
+                    searchString = searchString
                 )
             ) {
 
@@ -444,7 +444,7 @@ class SearchViewModel(
 
                     is ErrorResult -> {
                         // A non-Error payload in an ErrorResult throws here.
-                        val error = it.data as Error
+                        val error = it.error as Error
                             // This is true only when totalCount is above zero. The third argument
                             // of each CommonError below is its inverse.
                             val shouldShowPreviousState = totalCount > 0

@@ -6,6 +6,7 @@ import result.SuccessResult
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.NoNetworkError
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.contacts.datamodel.ContactView
 import com.zoho.ma.viewpresenter.DataState
 
@@ -18,7 +19,7 @@ class SetDefaultViewHandler (
         private val newViewId: String
 ) : GlobalOnCompleteHandler<ContactView>() {
 
-    override suspend fun onComplete(result: ApiResult<ContactView>) {
+    override suspend fun onComplete(result: ApiResult<ContactView, ZMAError>) {
         super.onComplete(result)
         when (result) {
             is SuccessResult -> {

@@ -102,7 +102,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
         // Query parameters are already appended at this point, so the builder's string is the
         // final URL.
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(uriBuilder.toString(), GetCampaignResponse.serializer(), headers) as ApiResult<Success<GetCampaignResponse>, Error>
+        return networkService.getV2(uriBuilder.toString(), GetCampaignResponse.serializer(), headers)
     }
 
     /**
@@ -116,7 +116,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(campaignId)
             .build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(path, CampaignDetailResponse.serializer(), headers) as ApiResult<Success<CampaignDetailResponse>, Error>
+        return networkService.getV2(path, CampaignDetailResponse.serializer(), headers)
     }
 
     suspend fun getTestVariation(
@@ -131,7 +131,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_TEST_VARIATION).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         // The response serializer is passed positionally and the header map by name.
-        return networkService.putV2(path, TestVariationResponse.serializer(), null, header) as ApiResult<Success<TestVariationResponse>, Error>
+        return networkService.putV2(path, TestVariationResponse.serializer(), null, header)
     }
 
     suspend fun getAdvancedCampaignDetail(
@@ -143,7 +143,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(campaignId)
             .addPath(PATH_ADVANCE_DETAILS).build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(path, AdvanceCampaignDetailResponse.serializer(), headers) as ApiResult<Success<AdvanceCampaignDetailResponse>, Error>
+        return networkService.getV2(path, AdvanceCampaignDetailResponse.serializer(), headers)
     }
 
     /**
@@ -161,7 +161,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(campaignId)
             .build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(uriBuilder, CampaignReportResponse.serializer(), null, headers) as ApiResult<Success<CampaignReportResponse>, Error>
+        return networkService.putV2(uriBuilder, CampaignReportResponse.serializer(), null, headers)
     }
 
     /**
@@ -178,7 +178,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_DELIVERY_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, DeliveryStatsResponse.serializer(), null, header) as ApiResult<Success<DeliveryStatsResponse>, Error>
+        return networkService.putV2(path, DeliveryStatsResponse.serializer(), null, header)
     }
 
     suspend fun getEngagementStats(
@@ -190,7 +190,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_ENGAGEMENT_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, EngagementStatusResponse.serializer(), null, header) as ApiResult<Success<EngagementStatusResponse>, Error>
+        return networkService.putV2(path, EngagementStatusResponse.serializer(), null, header)
     }
 
     suspend fun getWebBrowserStats(
@@ -202,7 +202,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_WEB_BROWSER_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, WebBrowserResponse.serializer(), null, header) as ApiResult<Success<WebBrowserResponse>, Error>
+        return networkService.putV2(path, WebBrowserResponse.serializer(), null, header)
     }
 
     suspend fun getDeviceStats(
@@ -213,7 +213,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_DEVICE_STATS).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, DeviceStatsResponse.serializer(), null, header) as ApiResult<Success<DeviceStatsResponse>, Error>
+        return networkService.putV2(path, DeviceStatsResponse.serializer(), null, header)
     }
 
     suspend fun getLocationStats(
@@ -225,7 +225,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_LOCATION_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, LocationStatsResponse.serializer(), null, header) as ApiResult<Success<LocationStatsResponse>, Error>
+        return networkService.putV2(path, LocationStatsResponse.serializer(), null, header)
     }
 
     suspend fun getDomainStats(
@@ -238,7 +238,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         // This one goes through put rather than putV2, unlike the other report stats, so
         // DomainStatsResponse is decoded by that path of NetworkService.
-        return networkService.put(path, DomainStatsResponse.serializer(), null, header) as ApiResult<DomainStatsResponse, AppError>
+        return networkService.put(path, DomainStatsResponse.serializer(), null, header)
     }
 
     /**
@@ -253,7 +253,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_EMAIL_STATS).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, EmailStatsResponse.serializer(), null, header) as ApiResult<Success<EmailStatsResponse>, Error>
+        return networkService.putV2(path, EmailStatsResponse.serializer(), null, header)
     }
 
     suspend fun getUniqueReportsStats(
@@ -262,7 +262,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_UNIQUE_REPORTS).build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, UniqueReportStatsResponse.serializer(), null, headers) as ApiResult<Success<UniqueReportStatsResponse>, Error>
+        return networkService.putV2(path, UniqueReportStatsResponse.serializer(), null, headers)
     }
 
     suspend fun getEcommerceStats(
@@ -274,7 +274,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_ECOMMERCE_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, ECommerceStatResponse.serializer(), null, header) as ApiResult<Success<ECommerceStatResponse>, Error>
+        return networkService.putV2(path, ECommerceStatResponse.serializer(), null, header)
     }
 
     /**
@@ -290,7 +290,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_OVERTIME_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, ECommerceTimeLineResponse.serializer(), null, header) as ApiResult<Success<ECommerceTimeLineResponse>, Error>
+        return networkService.putV2(path, ECommerceTimeLineResponse.serializer(), null, header)
     }
 
     suspend fun getProductStats(
@@ -302,7 +302,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_PRODUCT_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, ECommerceProductStatResponse.serializer(), null, header) as ApiResult<Success<ECommerceProductStatResponse>, Error>
+        return networkService.putV2(path, ECommerceProductStatResponse.serializer(), null, header)
     }
 
     suspend fun getConversionStat(
@@ -314,7 +314,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_CONVERSION_STATS)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, ECommerceConversionStatResponse.serializer(), null, header) as ApiResult<Success<ECommerceConversionStatResponse>, Error>
+        return networkService.putV2(path, ECommerceConversionStatResponse.serializer(), null, header)
     }
 
     /**
@@ -328,7 +328,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_ZSURVEY)
             .addPath(PATH_STATS).build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, SurveyStatResponse.serializer(), null, headers) as ApiResult<Success<SurveyStatResponse>, Error>
+        return networkService.putV2(path, SurveyStatResponse.serializer(), null, headers)
     }
 
     suspend fun getSurveySourceStat(
@@ -341,7 +341,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_ZSURVEY)
             .addPath(PATH_STATS).addPath(PATH_SOURCE).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, SurveySourceStatResponse.serializer(), null, header) as ApiResult<Success<SurveySourceStatResponse>, Error>
+        return networkService.putV2(path, SurveySourceStatResponse.serializer(), null, header)
     }
 
     suspend fun getSurveyScore(
@@ -354,7 +354,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_ZSURVEY)
             .addPath(PATH_SCORE).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, SurveyScoringDetailResponse.serializer(), null, header) as ApiResult<Success<SurveyScoringDetailResponse>, Error>
+        return networkService.putV2(path, SurveyScoringDetailResponse.serializer(), null, header)
     }
 
     suspend fun getSurveyTimeLine(
@@ -367,7 +367,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_ZSURVEY)
             .addPath(PATH_STATS).addPath(PATH_TIMELINE).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, SurveyTimelineResponse.serializer(), null, header) as ApiResult<Success<SurveyTimelineResponse>, Error>
+        return networkService.putV2(path, SurveyTimelineResponse.serializer(), null, header)
     }
 
     /**
@@ -383,7 +383,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGNS).addPath(campaignId).addPath(PATH_ALL_RECIPIENT_COUNT)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(path, AllRecipientCountResponse.serializer(), header) as ApiResult<Success<AllRecipientCountResponse>, Error>
+        return networkService.getV2(path, AllRecipientCountResponse.serializer(), header)
     }
 
     suspend fun getTopicRecipientCount(
@@ -395,7 +395,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGNS).addPath(campaignId).addPath(PATH_TOPIC_RECIPIENT_COUNT)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(path, TopicRecipientCountResponse.serializer(), header) as ApiResult<Success<TopicRecipientCountResponse>, Error>
+        return networkService.getV2(path, TopicRecipientCountResponse.serializer(), header)
     }
 
     suspend fun getTopicUnAssociatedCount(
@@ -407,7 +407,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGNS).addPath(campaignId).addPath(PATH_TOPIC_UNASSOCIATED_COUNT)
             .build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(path, TopicUnassociatedCountResponse.serializer(), header) as ApiResult<Success<TopicUnassociatedCountResponse>, Error>
+        return networkService.getV2(path, TopicUnassociatedCountResponse.serializer(), header)
     }
 
     suspend fun getNonMarketingCount(
@@ -418,7 +418,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGNS).addPath(campaignId).addPath(PATH_NON_MARKETING_COUNT).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(path, NonMarketingCountResponse.serializer(), header) as ApiResult<Success<NonMarketingCountResponse>, Error>
+        return networkService.getV2(path, NonMarketingCountResponse.serializer(), header)
     }
 
     suspend fun validateCampaign(
@@ -427,7 +427,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
         val path = UrlPathBuilder(baseUrlProvider.baseUrl).addPath(portalId)
             .addPath(PATH_CAMPAIGNS).addPath(campaignId).addPath(PATH_VALIDATE_CAMPAIGN).build()
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(path, ValidateCampaignResponse.serializer(), header) as ApiResult<Success<ValidateCampaignResponse>, Error>
+        return networkService.getV2(path, ValidateCampaignResponse.serializer(), header)
     }
 
     suspend fun getBatches(
@@ -440,7 +440,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
         val header = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         // Uses get rather than getV2, so GetBatchesResponse is decoded by that path of
         // NetworkService.
-        return networkService.get(path, GetBatchesResponse.serializer(), header) as ApiResult<GetBatchesResponse, AppError>
+        return networkService.get(path, GetBatchesResponse.serializer(), header)
     }
 
     /**
@@ -455,7 +455,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_SENDER_ADDRESS)
             .build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(uriBuilder, SenderAddressResponse.serializer(), headers) as ApiResult<Success<SenderAddressResponse>, Error>
+        return networkService.getV2(uriBuilder, SenderAddressResponse.serializer(), headers)
     }
 
     suspend fun getWinnerDetail(
@@ -467,7 +467,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGN_REPORTS).addPath(campaignId).addPath(PATH_AB_CAMPAIGN)
             .addPath(PATH_WINNER_DETAIL).build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.putV2(path, WinnerDetailResponseModel.serializer(), null, headers) as ApiResult<Success<WinnerDetailResponseModel>, Error>
+        return networkService.putV2(path, WinnerDetailResponseModel.serializer(), null, headers)
     }
 
     /**
@@ -489,7 +489,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .buildUpon()
             .appendQueryParameter(PATH_NAME, name).toString()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.get(uriBuilder, ResponseStatus.serializer(), headers) as ApiResult<ResponseStatus, AppError>
+        return networkService.get(uriBuilder, ResponseStatus.serializer(), headers)
     }
 
     /**
@@ -503,7 +503,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(campaignId)
             .addPath(PATH_AB_INFO).build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.getV2(uriBuilder, ABInfoResponseModel.serializer(), headers) as ApiResult<Success<ABInfoResponseModel>, Error>
+        return networkService.getV2(uriBuilder, ABInfoResponseModel.serializer(), headers)
     }
 
     suspend fun deleteCampaign(
@@ -514,7 +514,7 @@ class CampaignsApi(private val baseUrlProvider: BaseUrlProvider, private val net
             .addPath(PATH_CAMPAIGNS)
             .addPath(campaignId).build()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return networkService.get(uriBuilder, ResponseStatus.serializer(), headers) as ApiResult<ResponseStatus, AppError>
+        return networkService.get(uriBuilder, ResponseStatus.serializer(), headers)
     }
 
     fun cloneCampaign(portalId: String, workspaceId: String, campaignId: String) {

@@ -11,7 +11,7 @@ import com.zoho.ma.network.NetworkService
  * Every request sends the workspace only in the X-CAMPAIGNS-WORKSPACE header, never in the URL
  * path.
  */
-internal class FoldersApi(
+class FoldersApi(
     private val baseUrlProvider: BaseUrlProvider,
     private val networkService: NetworkService
 ) {

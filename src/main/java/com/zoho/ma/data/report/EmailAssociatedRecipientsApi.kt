@@ -42,7 +42,7 @@ class EmailAssociatedRecipientsApi (private val baseUrlProvider: BaseUrlProvider
     }
 
     //To get leads list for recipients count in the email campaign report
-    suspend fun getRecipients(reportId:String,campaignId:String,portalId:String,clientHeader:String,bodyParams:JSONObject):ApiResult{
+    suspend fun getRecipients(reportId:String,campaignId:String,portalId:String,clientHeader:String,bodyParams:JSONObject):ApiResult<*, *>{
         // This is a PUT that carries the filter body as JSON text, e.g.
         // base/p1/campaignreports/c9/recipients. buildUpon() adds no query here, so the URL passes
         // through as built.

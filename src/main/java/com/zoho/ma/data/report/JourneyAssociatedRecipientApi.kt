@@ -27,7 +27,7 @@ class JourneyAssociatedRecipientApi (private val baseUrlProvider: BaseUrlProvide
         const val LEADS = "leads"
     }
     //To get leads list for each step in journey report
-     suspend fun getRecipients(journeyId:String,portalId:String,clientHeader:String,reqBody:JSONObject):ApiResult{
+     suspend fun getRecipients(journeyId:String,portalId:String,clientHeader:String,reqBody:JSONObject):ApiResult<*, *>{
         // This is a PUT to base/{portalId}/journeys/{journeyId}/leads with the JSON body as text.
         // The reply's list is read from key "leads", unlike the email report.
         return networkService.putV2(

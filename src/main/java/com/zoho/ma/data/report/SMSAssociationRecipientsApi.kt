@@ -26,7 +26,7 @@ class SMSAssociationRecipientsApi(private val baseUrlProvider: BaseUrlProvider,
         orgId: String,
         workspaceId: String,
         body: JSONObject
-    ): ApiResult<SmsAssociatedRecipientsResponse> {
+    ): ApiResult<*, *> {
         // Example: orgId "1", reportId "9" and reportType SENT_CONTACTS give <campaign
         // base>/1/smsreports/9/sentcontacts.
         val builder = Uri.parse(

@@ -35,7 +35,7 @@ data class TemplateInfo(
     fun isEmpty(): Boolean {
         // A missing header or footer counts the same as an empty one; a template is empty only
         // when body, header, footer and footer actions all have nothing.
-        return (isNullOrEmpty(bodyDetails?.content)
+        return (bodyDetails?.content.isNullOrEmpty()
                 && (headerDetails?.isEmpty() == null || headerDetails.isEmpty())
                 && (footerDetails?.content == null || footerDetails.content.isEmpty())
                 && (footerActions.isNullOrEmpty()))

@@ -2,7 +2,7 @@ package com.zoho.ma.data.whatsapp;
 
 import android.content.Context;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -108,7 +108,7 @@ public class WhatsappCampaignStatus {
     /**
      * This order is the order getList hands out, with the all-status entry first.
      */
-    private static final List<WhatsappCampaignStatus> list = ListHelper.listOf(
+    private static final List<WhatsappCampaignStatus> list = CollectionsKt.listOf(
             AllStatus.INSTANCE,
             Draft.INSTANCE,
             Scheduled.INSTANCE,

@@ -1,6 +1,8 @@
 package com.zoho.ma.data.whatsapp
 
 import result.ApiResult
+import com.zoho.ma.data.base.Error
+import com.zoho.ma.data.base.Success
 import com.zoho.ma.data.base.BaseUrlProvider
 import com.zoho.ma.network.NetworkService
 import org.json.JSONObject
@@ -18,7 +20,7 @@ class WhatsappCampaignsApi(
         folderId: String? = null,
         whatsappCampaignStatus: String? = null,
         searchString: String? = null
-    ): ApiResult {
+    ): ApiResult<Success<WhatsappCampaignsListResponse>, Error> {
         // For accountId "42" this is base + "/42/whatsapp/campaigns".
         val url = baseUrlProvider.getBaseUrl() + "/$accountId/$WHATSAPP"
 
@@ -39,9 +41,9 @@ class WhatsappCampaignsApi(
 
         return networkService.getV2(
             url = url,
-            responseSerializer = WhatsappCampaignsListResponse.serializer(),
+            type = WhatsappCampaignsListResponse.serializer(),
             headers = headers,
-            queryParams = queryParams
+            queryParam = queryParams
         )
     }
 
@@ -52,7 +54,7 @@ class WhatsappCampaignsApi(
         accountId: String,
         workspaceId: String,
         campaignId: String
-    ): ApiResult {
+    ): ApiResult<Success<WhatsappCampaignDetailResponse>, Error> {
         val url = buildString {
             append(baseUrlProvider.getBaseUrl())
             append('/')
@@ -69,7 +71,7 @@ class WhatsappCampaignsApi(
 
         return networkService.getV2(
             url = url,
-            responseSerializer = WhatsappCampaignDetailResponse.serializer(),
+            type = WhatsappCampaignDetailResponse.serializer(),
             headers = headers
         )
     }
@@ -85,7 +87,7 @@ class WhatsappCampaignsApi(
         campaignId: String,
         contactType: String,
         requestBody: JSONObject
-    ): ApiResult {
+    ): ApiResult<Success<WhatsappContactsResponse>, Error> {
         val url = buildString {
             append(baseUrlProvider.getBaseUrl())
             append('/')
@@ -103,7 +105,7 @@ class WhatsappCampaignsApi(
 
         return networkService.putV2(
             url = url,
-            responseSerializer = WhatsappContactsResponse.serializer(),
+            type = WhatsappContactsResponse.serializer(),
             body = requestBody.toString(),
             headers = headers
         )
@@ -117,7 +119,7 @@ class WhatsappCampaignsApi(
         accountId: String,
         workspaceId: String,
         campaignId: String
-    ): ApiResult {
+    ): ApiResult<Success<MessageStatsResponse>, Error> {
         val url = buildString {
             append(baseUrlProvider.getBaseUrl())
             append('/')
@@ -135,7 +137,7 @@ class WhatsappCampaignsApi(
 
         return networkService.putV2(
             url = url,
-            responseSerializer = MessageStatsResponse.serializer(),
+            type = MessageStatsResponse.serializer(),
             body = "{}",
             headers = headers
         )
@@ -148,7 +150,7 @@ class WhatsappCampaignsApi(
         accountId: String,
         workspaceId: String,
         campaignId: String
-    ): ApiResult {
+    ): ApiResult<Success<CountStatsResponse>, Error> {
         val url = buildString {
             append(baseUrlProvider.getBaseUrl())
             append('/')
@@ -166,7 +168,7 @@ class WhatsappCampaignsApi(
 
         return networkService.putV2(
             url = url,
-            responseSerializer = CountStatsResponse.serializer(),
+            type = CountStatsResponse.serializer(),
             body = "{}",
             headers = headers
         )
@@ -179,7 +181,7 @@ class WhatsappCampaignsApi(
         accountId: String,
         workspaceId: String,
         campaignId: String
-    ): ApiResult {
+    ): ApiResult<Success<LocationStatResponse>, Error> {
         val url = buildString {
             append(baseUrlProvider.getBaseUrl())
             append('/')
@@ -197,7 +199,7 @@ class WhatsappCampaignsApi(
 
         return networkService.putV2(
             url = url,
-            responseSerializer = LocationStatResponse.serializer(),
+            type = LocationStatResponse.serializer(),
             body = "{}",
             headers = headers
         )
@@ -211,7 +213,7 @@ class WhatsappCampaignsApi(
         accountId: String,
         workspaceId: String,
         campaignId: String
-    ): ApiResult {
+    ): ApiResult<Success<WhatsappCampaignRecipientCountResponse>, Error> {
         val path = buildString {
             append(baseUrlProvider.getBaseUrl())
             append('/')
@@ -228,7 +230,7 @@ class WhatsappCampaignsApi(
 
         return networkService.getV2(
             url = path,
-            responseSerializer = WhatsappCampaignRecipientCountResponse.serializer(),
+            type = WhatsappCampaignRecipientCountResponse.serializer(),
             headers = headers
         )
 

@@ -1,6 +1,8 @@
 package com.zoho.ma.data.whatsapp
 
 import result.ApiResult
+import com.zoho.ma.data.base.Error
+import com.zoho.ma.data.base.Success
 import com.zoho.ma.domain.contact.usecase.GetContactsUseCase
 import org.json.JSONObject
 
@@ -35,7 +37,7 @@ class WhatsappRepository(private val whatsappCampaignsApi: WhatsappCampaignsApi)
         campaignId: String,
         status: String,
         params: GetContactsUseCase.GetContactsParams,
-    ):ApiResult {
+    ):ApiResult<Success<WhatsappContactsResponse>, Error> {
         val json = JSONObject()
         // Paging keys go out only when fromIndex is set. Otherwise an empty JSON object is sent,
         // and limit is dropped even if it has a value.
@@ -47,7 +49,7 @@ class WhatsappRepository(private val whatsappCampaignsApi: WhatsappCampaignsApi)
         return whatsappCampaignsApi.getWhatsappCampaignContacts(zuid, orgId, campaignId, status, json)
     }
 
-    suspend fun getWhatsappCampaignDetail(zuid:String, orgId:String, campaignId: String): ApiResult{
+    suspend fun getWhatsappCampaignDetail(zuid:String, orgId:String, campaignId: String): ApiResult<Success<WhatsappCampaignDetailResponse>, Error>{
         return whatsappCampaignsApi.getWhatsappCampaignDetail(zuid,orgId,campaignId)
     }
 
@@ -55,17 +57,17 @@ class WhatsappRepository(private val whatsappCampaignsApi: WhatsappCampaignsApi)
         zuid: String,
         orgId: String,
         campaignId: String
-    ): ApiResult = whatsappCampaignsApi.getWhatsappCampaignLocationStats(zuid, orgId, campaignId)
+    ): ApiResult<Success<LocationStatResponse>, Error> = whatsappCampaignsApi.getWhatsappCampaignLocationStats(zuid, orgId, campaignId)
 
     suspend fun getWhatsappCampaignMessageStats(
         zuid: String,
         orgId: String,
         campaignId: String
-    ): ApiResult {
+    ): ApiResult<Success<MessageStatsResponse>, Error> {
         return whatsappCampaignsApi.getWhatsappCampaignMessageStats(zuid, orgId, campaignId)
     }
 
-    suspend fun getWhatsappCountStats(zuid: String, orgId: String, campaignId: String): ApiResult {
+    suspend fun getWhatsappCountStats(zuid: String, orgId: String, campaignId: String): ApiResult<Success<CountStatsResponse>, Error> {
         return whatsappCampaignsApi.getWhatsappCountStats(zuid, orgId, campaignId)
     }
 

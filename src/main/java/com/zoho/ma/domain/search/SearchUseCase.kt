@@ -12,7 +12,7 @@ import com.zoho.ma.data.search.SearchRepository
 import com.zoho.ma.domain.base.UseCaseParams
 
 class SearchUseCase(private val searchRepository: SearchRepository) {
-    suspend operator fun invoke(params: SearchUseCaseParams, callback: (ApiResult<Success, Error>) -> Unit) {
+    suspend operator fun invoke(params: SearchUseCaseParams, callback: (ApiResult<Success<*>, Error>) -> Unit) {
         val response = searchRepository.getSearchResults(
             workspaceId = params.workspaceId,
             portalId = params.portalId,
@@ -27,11 +27,11 @@ class SearchUseCase(private val searchRepository: SearchRepository) {
             is SuccessResult -> {
                 // The payload is re-wrapped in a new instance of the same type before being passed
                 // to the callback.
-                callback.invoke(SuccessResult(response.value))
+                callback.invoke(SuccessResult(response.value as Success<*>))
             }
 
             is ErrorResult -> {
-                callback.invoke(ErrorResult(response.error))
+                callback.invoke(ErrorResult(response.error as Error))
             }
         }
     }

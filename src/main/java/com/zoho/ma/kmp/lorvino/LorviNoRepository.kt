@@ -213,7 +213,7 @@ class LorviNoRepository(
 
     suspend fun getGeneratedLeadGrowth(
         parameter: DateRangeParameter,
-        completionHandler: OnCompleteHandler<StatsOverTimeLeadsGrowthReportModel?>,
+        completionHandler: OnCompleteHandler<StatsOverTimeLeadsGrowthReportModel>,
     ) {
         // linkedMapOf keeps insertion order, so start_date is added before end_date.
         val jsonObject =
@@ -262,7 +262,7 @@ class LorviNoRepository(
 
     suspend fun getGeneratedLeadsCount(
         parameter: DateRangeParameter,
-        completionHandler: OnCompleteHandler<GeneratedLeadsCountModel?>,
+        completionHandler: OnCompleteHandler<GeneratedLeadsCountModel>,
     ) {
         val jsonObject =
             JsonObject(
@@ -301,7 +301,7 @@ class LorviNoRepository(
 
     suspend fun getGeneratedLeadsWeeklyReport(
         parameter: DateRangeParameter,
-        completionHandler: OnCompleteHandler<StatsByPartsAverageContactsModel?>,
+        completionHandler: OnCompleteHandler<StatsByPartsAverageContactsModel>,
     ) {
         val jsonObject =
             JsonObject(

@@ -69,7 +69,7 @@ public abstract class PlannerStatus {
          * Maps an id to its state. Any unmatched id, negatives included, yields Unknown instead of
          * failing.
          */
-        public final PlannerStatus getEnumFor(int id) {
+        public static PlannerStatus getEnumFor(int id) {
             switch (id) {
                 case 0:
                     return Active.INSTANCE;

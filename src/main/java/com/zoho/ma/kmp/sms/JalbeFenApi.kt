@@ -37,7 +37,7 @@ class JalbeFenApi(private val networkService: NetworkService) {
      * @param parameter     The parameter containing campaign details.
      * @return              The API result.
      */
-    suspend fun deleteDorsaTec(parameter: SmsParameter) = networkService.makeRequest(
+    internal suspend fun deleteDorsaTec(parameter: SmsParameter) = networkService.makeRequest(
         // As with clone, no workspace id is passed. Only the portal and campaign ids shape this
         // request.
         NetworkRequestData(

@@ -26,7 +26,7 @@ class WhatsappApi(private val networkService: NetworkService) {
      * Same path as clone without the "/clone" suffix. The response is parsed with the SMS delete
      * response model.
      */
-    suspend fun deleteWhatsappCampaign(cloneWhatsappParameter: CloneWhatsappParameter) = networkService.makeRequest(
+    internal suspend fun deleteWhatsappCampaign(cloneWhatsappParameter: CloneWhatsappParameter) = networkService.makeRequest(
         NetworkRequestData(
             "${cloneWhatsappParameter.portalId}/whatsapp/campaigns/${cloneWhatsappParameter.whatsappCampaignId}",
             DeleteDorsaTecResponseModel.serializer()

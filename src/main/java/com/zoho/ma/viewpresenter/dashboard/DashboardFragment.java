@@ -1,5 +1,14 @@
 package com.zoho.ma.viewpresenter.dashboard;
 
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import adapters.ListenerAdapter;
 import adapters.LottieLoader;
 import app.planner.ObserverAdapter;
@@ -16,11 +25,8 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.m0_2;
 import androidx.lifecycle.g0_2;
 
-import as.h_2;
-import as.j;
 
 import app.ui2.BaseFragment;
 
@@ -103,8 +109,8 @@ import views.ViewFinder;
 
 public final class DashboardFragment extends BaseFragment {
     public DispatchHelper binding;
-    public final Object dashboardViewModel = k8.a_2.h0(h_2.NONE, new LazyInitializer(4, this, new DashboardFragmentProvider(this, 0)));
-    public final Object sharedViewModel = k8.a_2.h0(h_2.NONE, new LazyInitializer(5, this, new DashboardFragmentProvider(this, 1)));
+    public final Object dashboardViewModel = k8.a_2.h0(LazyThreadSafetyMode.NONE, new LazyInitializer(4, this, new DashboardFragmentProvider(this, 0)));
+    public final Object sharedViewModel = k8.a_2.h0(LazyThreadSafetyMode.NONE, new LazyInitializer(5, this, new DashboardFragmentProvider(this, 1)));
     public final CardConfig emailConfig;
     public final CardConfig smsConfig;
     public final CardConfig revenueConfig;
@@ -132,20 +138,20 @@ public final class DashboardFragment extends BaseFragment {
     }
 
     public final DashboardViewModel getDashboardViewModel() {
-        return (DashboardViewModel) ((as.g_2) this.dashboardViewModel).getValue();
+        return (DashboardViewModel) ((Lazy) this.dashboardViewModel).getValue();
     }
 
     public final ContactSelectionViewModel getSharedViewModel() {
-        return (ContactSelectionViewModel) ((as.g_2) this.sharedViewModel).getValue();
+        return (ContactSelectionViewModel) ((Lazy) this.sharedViewModel).getValue();
     }
 
     public final void setCustomDateRange(h4.b_2 selection) {
         if (selection != null) {
-            j pair = new j(selection.a, selection.b);
+            Pair pair = new Pair(selection.a, selection.b);
             FilterSelection filterSelection = (FilterSelection) getDashboardViewModel().dateFilterState.getValue();
             // Returns early when the current filter already equals this range, so picking the same
             // dates again does not set the filter anew. A null selection is ignored entirely.
-            if (qs.k_2.c(filterSelection != null ? filterSelection.filter : null, pair)) {
+            if (Intrinsics.areEqual(filterSelection != null ? filterSelection.filter : null, pair)) {
                 return;
             }
             // Every accepted range is stored under the "CUSTOM_RANGE" filter name, whatever filter
@@ -156,7 +162,7 @@ public final class DashboardFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        qs.k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_dashboard, viewGroup, false);
         int viewId = R.id.dashboardComposeView;
         ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(viewInflate, viewId);
@@ -165,7 +171,7 @@ public final class DashboardFragment extends BaseFragment {
             // set.
             this.binding = new DispatchHelper(8, (CoordinatorLayout) viewInflate, composeView);
             CoordinatorLayout root = (CoordinatorLayout) viewInflate;
-            qs.k_2.f(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         // Fails fast with the resource name when the layout lacks the compose view, instead of
@@ -177,7 +183,7 @@ public final class DashboardFragment extends BaseFragment {
     public final void onStop() {
         super.onStop();
         DashboardViewModel dashboardViewModel = getDashboardViewModel();
-        SharedPreferences prefs = (SharedPreferences) ((as.g_2) dashboardViewModel.sharedPrefs).getValue();
+        SharedPreferences prefs = (SharedPreferences) ((Lazy) dashboardViewModel.sharedPrefs).getValue();
         SharedPreferences.Editor editor = prefs.edit();
         // The selected channel is stored by its name(). apply writes in the background, so onStop
         // does not wait on disk.
@@ -187,17 +193,17 @@ public final class DashboardFragment extends BaseFragment {
         // With no date filter, the filter saved earlier stays in place and is not cleared.
         if (filterSelection != null) {
             // Changing this key string leaves filters saved under the old key unread.
-            CommonExtensionsKt.saveReportFilter((SharedPreferences) ((as.g_2) TimeZonePrefs.prefsHolder).getValue(), "dasboard_date_filter", "", filterSelection);
+            CommonExtensionsKt.saveReportFilter((SharedPreferences) ((Lazy) TimeZonePrefs.prefsHolder).getValue(), "dasboard_date_filter", "", filterSelection);
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        qs.k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         DispatchHelper dispatchHelper = this.binding;
         // binding is set in onCreateView, so reaching here without it throws.
-        qs.k_2.d(dispatchHelper);
+        Intrinsics.checkNotNull(dispatchHelper);
         ((ComposeView) dispatchHelper.target).setContent(new d1.g_2(-619736149, new ContentLambda(21, this), true));
         g0_2 events = getSharedViewModel().events;
         androidx.lifecycle.x_2 viewLifecycleOwner = getViewLifecycleOwner();
@@ -206,7 +212,7 @@ public final class DashboardFragment extends BaseFragment {
         // the view is destroyed, and a recreated view does not get a second observer.
         events.e(viewLifecycleOwner, new ObserverAdapter(13, utilityBarSetupCallback));
         // Re-attach the range listener to a date picker restored with the fragment.
-        m0_2 restoredFragment = getChildFragmentManager().E(qs.x_2.a(com.google.android.material.datepicker.x_2.class).c());
+        Fragment restoredFragment = getChildFragmentManager().E(qs.x_2.a(com.google.android.material.datepicker.x_2.class).c());
         com.google.android.material.datepicker.x_2 datePicker = restoredFragment instanceof com.google.android.material.datepicker.x_2 ? (com.google.android.material.datepicker.x_2) restoredFragment : null;
         if (datePicker != null) {
             // Only a picker already held by the child fragment manager is re-attached here.
@@ -296,7 +302,7 @@ public final class DashboardFragment extends BaseFragment {
                 initialValueFactory = new SerializerFactory(7);
                 composer.e0(initialValueFactory);
             }
-            v0_2 expandedState = (v0_2) gh.a_2.G(saveableInputs, null, (ps.a_2) initialValueFactory, composer, 0, 6);
+            v0_2 expandedState = (v0_2) gh.a_2.G(saveableInputs, null, (Function0) initialValueFactory, composer, 0, 6);
             // Column layout node, emitted inline.
             u_2 measurePolicy = s_2.a(d0.j.c, i1.c_2.x, composer, 0);
             int compositeKeyHash = composer.P;
@@ -317,7 +323,7 @@ public final class DashboardFragment extends BaseFragment {
             g2.h_2 setCompositeKeyHash = g2.j.g;
             // The composite key hash is written only when inserting or when the stored hash
             // differs, which avoids a redundant write on every recomposition.
-            if (composer.O || !qs.k_2.c(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 ValueUtils.writeField(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             v0.b_2.v(materializedModifier, g2.j.d, composer);
@@ -354,14 +360,14 @@ public final class DashboardFragment extends BaseFragment {
                 factory = new UtilityBarSetupCallback(this, 0);
                 composer.e0(factory);
             }
-            ps.c_2 function1 = (ps.c_2) factory;
+            Function1 function1 = (Function1) factory;
             boolean fragmentChanged2 = composer.i(this);
             Object update = composer.H();
             if (fragmentChanged2 || update == empty) {
                 update = new UtilityBarSetupCallback(this, 1);
                 composer.e0(update);
             }
-            androidx.compose.ui.viewinterop.a_2.b(function1, null, (ps.c_2) update, composer, 0, 2);
+            androidx.compose.ui.viewinterop.a_2.b(function1, null, (Function1) update, composer, 0, 2);
             modifier = i1.o_2.b;
         } else {
             composer.N();
@@ -400,7 +406,7 @@ public final class DashboardFragment extends BaseFragment {
      * must pass them in that position.
      */
     public final void renderNewVsReturningSection(int changed, r_2 modifier, v0.l_2 composerScope, v0_2 data) {
-        qs.k_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         o_2 composer = (o_2) composerScope;
         composer.V(421437607);
         int dirty;
@@ -569,7 +575,7 @@ public final class DashboardFragment extends BaseFragment {
             // Integer.MAX_VALUE is Lottie's repeat-forever iteration count.
             effectKeys[4] = Integer.MAX_VALUE;
             a0.e_2 animationEffect = new a0.e_2(animatable, composition, speed, cancellationBehavior, firstRunState, null);
-            es.h_2 coroutineContext = composer.b.h();
+            CoroutineContext coroutineContext = composer.b.h();
             Object[] keys = Arrays.copyOf(effectKeys, 5);
             boolean keysChanged = false;
             for (Object key : keys) {
@@ -593,7 +599,7 @@ public final class DashboardFragment extends BaseFragment {
                 progressProvider = new DeferredTask(5, animatable);
                 composer.e0(progressProvider);
             }
-            eh.a_2.b(composition2, (ps.a_2) progressProvider, modifier, composer, 384);
+            eh.a_2.b(composition2, (Function0) progressProvider, modifier, composer, 384);
         } else {
             composer.N();
         }
@@ -604,7 +610,7 @@ public final class DashboardFragment extends BaseFragment {
     }
 
     public final void renderTableSection(HeaderDetails headerDetails, List data, r_2 modifier, v0.l_2 composerScope, int changed) {
-        qs.k_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         o_2 composer = (o_2) composerScope;
         composer.V(1719279609);
         int dirty;

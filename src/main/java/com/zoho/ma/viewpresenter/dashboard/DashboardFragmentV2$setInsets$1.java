@@ -1,5 +1,7 @@
 package com.zoho.ma.viewpresenter.dashboard;
 
+import kotlin.jvm.functions.Function3;
+
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -7,10 +9,9 @@ import com.zoho.ma.ktextensions.InitialPadding;
 
 import kotlin.Unit;
 
-import functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared instance serves every call.

@@ -1,14 +1,15 @@
 package com.zoho.ma.viewpresenter.dashboard;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.zoho.displayfields.BundleArgumentChecker;
 
-import functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DashboardFragmentV2$special$$inlined$activityViewModels$default$2 extends Lambda implements Function0 {
     final Function0 $extrasProducer;

@@ -1,13 +1,14 @@
 package com.zoho.ma.viewpresenter.dashboard;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zoho.displayfields.BundleArgumentChecker;
 
-import functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, so the view model is built the same way as when the

@@ -15,11 +15,11 @@ import com.zoho.ma.viewpresenter.NavControlViewModel;
 
 import kotlin.Lazy;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Dashboard screen; _binding is set in onCreateView and read through getBinding.

@@ -6,7 +6,7 @@ import com.zoho.ma.data.folders.datamodel.FolderDetails
 import com.zoho.ma.data.search.SearchModule
 import com.zoho.ma.kmp.planner.PlannerVisitorType
 import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs
-import g2.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Every route forwards its arguments unchanged to NavGraphDirections, and the private constructor

@@ -22,8 +22,8 @@ import kotlin.coroutines.resume
 class CollectionStartDateHandler(
     private val continuation: kotlin.coroutines.Continuation<DataState<String>>,
     private val viewModel: LorviNoViewModel
-) : OnCompleteHandler<String>{
-    override suspend fun onComplete(result: ApiResult<String, ZMAError>) {
+) : OnCompleteHandler<String?>{
+    override suspend fun onComplete(result: ApiResult<String?, ZMAError>) {
         when (result) {
             is SuccessResult -> viewModel.startDate = result.value?.let {
                 DataState.Success(it)

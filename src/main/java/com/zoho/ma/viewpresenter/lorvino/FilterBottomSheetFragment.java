@@ -1,5 +1,7 @@
 package com.zoho.ma.viewpresenter.lorvino;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lorvino.ViewModelSupplier;
 import lorvino.LorviNoViewModel;
 
@@ -28,7 +30,6 @@ import java.util.ArrayList;
 
 import app.component.b_2;
 
-import qs.k_2;
 import qs.x_2;
 
 import app.ui2.ThemedBottomSheet;
@@ -62,7 +63,7 @@ public final class FilterBottomSheetFragment extends ThemedBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The root is cast to MaterialCardView when the holder is built, so the layout's root
         // element must be one.
@@ -80,7 +81,7 @@ public final class FilterBottomSheetFragment extends ThemedBottomSheet {
                 if (foldersDivider != null) {
                     MultiHolder responseBinding = new MultiHolder((MaterialCardView) rootView, filtersRecyclerView, foldersToolBar, 8);
                     this.binding = responseBinding;
-                    k_2.f(rootView, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                     return rootView;
                 }
             }
@@ -92,7 +93,7 @@ public final class FilterBottomSheetFragment extends ThemedBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         final int bottomPaddingDp = 32;
@@ -101,7 +102,7 @@ public final class FilterBottomSheetFragment extends ThemedBottomSheet {
         // every later read repeats the check.
         MultiHolder responseBinding = this.binding;
         if (responseBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw (RuntimeException) null;
         } else {
             RecyclerView filterRecyclerView = (RecyclerView) responseBinding.primary;
@@ -117,11 +118,11 @@ public final class FilterBottomSheetFragment extends ThemedBottomSheet {
             // In "date" mode the selection is startDate's enum name and the list is referrerList,
             // and the toolbar keeps its layout title; any other value uses segment and visitorList
             // and retitles the toolbar.
-            if (k_2.c(this.getViewModel().searchText, "date")) {
+            if (Intrinsics.areEqual(this.getViewModel().searchText, "date")) {
                 DateDuration startDate = this.getViewModel().startDate;
                 // startDate must be set whenever searchText is "date", since name() is called on
                 // it next.
-                k_2.d(startDate);
+                Intrinsics.checkNotNull(startDate);
                 folderId = startDate.name();
                 filterDataList = this.getViewModel().referrerList;
             } else {
@@ -130,7 +131,7 @@ public final class FilterBottomSheetFragment extends ThemedBottomSheet {
 
                 MultiHolder responseBinding2 = this.binding;
                 if (responseBinding2 == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw (RuntimeException) null;
                 }
 
@@ -140,13 +141,13 @@ public final class FilterBottomSheetFragment extends ThemedBottomSheet {
             MultiHolder responseBinding1 = this.binding;
             RecyclerView recyclerView;
             if (responseBinding1 == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
             } else {
                 recyclerView = (RecyclerView) responseBinding1.primary;
                 FilterChipAdapter adapter = this.adapter;
                 if (adapter == null) {
-                    k_2.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw (RuntimeException) null;
                 } else {
                     // The adapter is attached before it has data; items and selectedFolderId are
@@ -156,12 +157,12 @@ public final class FilterBottomSheetFragment extends ThemedBottomSheet {
 
                     FilterChipAdapter adapter1 = this.adapter;
                     if (adapter1 == null) {
-                        k_2.l("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw (RuntimeException) null;
                     }
 
-                    k_2.g(filterDataList, "list");
-                    k_2.g(folderId, "folderId");
+                    Intrinsics.checkNotNullParameter(filterDataList, "list");
+                    Intrinsics.checkNotNullParameter(folderId, "folderId");
                     adapter1.items = filterDataList;
                     adapter1.selectedFolderId = folderId;
                     adapter1.notifyDataSetChanged();

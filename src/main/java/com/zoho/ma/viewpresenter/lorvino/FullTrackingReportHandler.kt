@@ -23,8 +23,8 @@ import kotlin.coroutines.resume
 class FullTrackingReportHandler(
     private val continuation: kotlin.coroutines.Continuation<DataState<PlannerHeaderContainer>>,
     private val viewModel: LorviNoViewModel
-): OnCompleteHandler<LorviNoBaseModel> {
-    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel, ZMAError>) {
+): OnCompleteHandler<LorviNoBaseModel?> {
+    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel?, ZMAError>) {
         when (result) {
             is SuccessResult -> {
                 (result.value as? FullTrackingReportModel)?.fullTrackingReports?.getOrNull(0)?.let {

@@ -66,13 +66,13 @@ object LorviNoChartHelper {
         xAxis.setTextColor(textColorCode)
 
         val axisTextFont =
-            ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(
+            ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(
                 ZohoMarketingFocasTextStyle.caption_regular,
                 context
             )
         // A missing caption font style throws here.
         xAxis.typeface = axisTextFont!!.typeface
-        xAxis.textSize = axisTextFont.textSizeInSp
+        xAxis.textSize = axisTextFont.textSizeInSp.toFloat()
 
         val yAxisLeft: YAxis = chart.chart.createYAxis(YAxis.AxisDependency.LEFT)
 
@@ -98,7 +98,7 @@ object LorviNoChartHelper {
         yAxisLeft.textColor = textColorCode
         yAxisLeft.typeface = axisTextFont.typeface
         yAxisLeft.textSize =
-            ViewUtils.spToDp(axisTextFont.textSizeInSp)
+            ViewUtils.spToDp(axisTextFont.textSizeInSp.toFloat()).toFloat()
 
 
     }
@@ -166,13 +166,13 @@ object LorviNoChartHelper {
         val data = ChartData(dataSets)
 
         val dataPointTextFont =
-            ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(
+            ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(
                 ZohoMarketingFocasTextStyle.caption_regular,
                 context
             )
 
 
-        data.setValueTextSize(dataPointTextFont!!.textSizeInSp)
+        data.setValueTextSize(dataPointTextFont!!.textSizeInSp.toFloat())
         data.setValueTypeface(dataPointTextFont.typeface)
         data.valueTextColor = context.getColor(R.color.apptheme_text_color)
 
@@ -191,9 +191,9 @@ object LorviNoChartHelper {
             // Only Double values are formatted, as locale-grouped integers, e.g. 1234.7 is
             // formatted from 1234. Anything else, or a null result, shows "-".
             return if (data is Double) {
-                NumberFormatterHelper.formatStringBasedOnLocale(
+                NumberFormatterHelper.INSTANCE.formatStringBasedOnLocale(
                     userLocale,
-                    data.toInt()
+                    data.toInt().toDouble()
                 )
                     ?: "-"
             } else "-"

@@ -1,6 +1,6 @@
 package com.zoho.ma.viewpresenter.lorvino;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.zoho.ma.kmp.common.dateduration.DateDuration;
@@ -9,7 +9,7 @@ import com.zoho.ma.viewpresenter.filter.FilterDataModel;
 
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter state shared by the website analytics screens.
@@ -32,7 +32,7 @@ public final class LorviNoSharedViewModel extends ViewModel {
      */
     private DateDuration selectedDate;
     private DateDuration defaultDate;
-    private F_2 filterUpdated = new F_2();
+    private MutableLiveData filterUpdated = new MutableLiveData();
 
     public final String getCurrentScreen() {
         return this.currentScreen;
@@ -46,7 +46,7 @@ public final class LorviNoSharedViewModel extends ViewModel {
         return this.defaultDate;
     }
 
-    public final F_2 getFilterUpdated() {
+    public final MutableLiveData getFilterUpdated() {
         return this.filterUpdated;
     }
 
@@ -79,7 +79,7 @@ public final class LorviNoSharedViewModel extends ViewModel {
         this.defaultDate = dateDuration;
     }
 
-    public final void setFilterUpdated(F_2 filterUpdated) {
+    public final void setFilterUpdated(MutableLiveData filterUpdated) {
         Intrinsics.checkNotNullParameter(filterUpdated, "<set-?>");
         this.filterUpdated = filterUpdated;
     }

@@ -1,6 +1,6 @@
 package com.zoho.ma.viewpresenter.lorvino
 
-import cardview.CardViewVisibilityObserver
+import com.zoho.ma.R
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -50,32 +50,32 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
     /**
      * Null until assigned from outside.
      */
-    var lastSelectedCustomDates: CardViewVisibilityObserver? = null
+    var lastSelectedCustomDates: Pair<Long, Long>? = null
 
     fun getStartDate() = startDate.getData()
 
 
     suspend fun getNewVsReturningVisitors(parameter: LorviNoWebAssistantParameter): DataState<NewVsReturningModelItem> {
         // suspendCoroutine does not react to the caller's cancellation. This returns only when
-        // NewVsReturningVisitorsCallback resumes the continuation, and a continuation may be
+        // NewVsReturningVisitorsHandler resumes the continuation, and a continuation may be
         // resumed only once.
         return suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 // The request runs in viewModelScope, which is cancelled when the ViewModel is
                 // cleared.
                 lorviNoRepository.getWebAssistantReport(parameter, HTTPMethod.POST,
-                        callback = NewVsReturningVisitorsCallback(continuation, this@LorviNoViewModel))
+                        completionHandler = NewVsReturningVisitorsHandler(continuation, this@LorviNoViewModel))
             }
         }
     }
 
     suspend fun getSessionsByDevice(parameter: LorviNoWebAssistantParameter): DataState<List<SessionByDeviceComputeMetric>> {
         // This uses the same callback bridge as getNewVsReturningVisitors, and
-        // SessionsByDeviceCallback decides the returned DataState.
+        // SessionsByDeviceHandler decides the returned DataState.
         return suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 lorviNoRepository.getWebAssistantReport(parameter, HTTPMethod.POST,
-                        callback = SessionsByDeviceCallback(continuation, this@LorviNoViewModel))
+                        completionHandler = SessionsByDeviceHandler(continuation, this@LorviNoViewModel))
             }
         }
     }
@@ -84,7 +84,7 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
         return suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 lorviNoRepository.getWebAssistantReport(parameter, HTTPMethod.POST,
-                        callback = StatsOverTimeCallback(continuation, this@LorviNoViewModel))
+                        completionHandler = StatsOverTimeHandler(continuation, this@LorviNoViewModel))
             }
         }
     }
@@ -96,7 +96,7 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
                 // no date range.
                 lorviNoRepository.getDateCollectionStartDate(
                         BaseParameter(portalId, workSpaceId),
-                        callback = CollectionStartDateCallback(continuation, this@LorviNoViewModel))
+                        completionHandler = CollectionStartDateHandler(continuation, this@LorviNoViewModel))
             }
         }
     }
@@ -109,12 +109,12 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
             is TimeoutError -> {
                 DataState.FullScreenError(R.string.kma_wa_error_time_out, null, null, null, null,
                         R.string.kma_error_view_request_time_out_try_again, true, null, false,
-                        R.drawable.ic_time_out, null, false)
+                        R.drawable.ic_time_out, null, false, false, false, 12288, null)
             }
             is NoNetworkError -> {
                 DataState.FullScreenError(R.string.kma_wa_error_no_internet_title, null, null, null, null,
                         R.string.kma_error_no_internet_large, true, null, false,
-                        R.drawable.kma_ic_wa_no_connection, null, false)
+                        R.drawable.kma_ic_wa_no_connection, null, false, false, false, 12288, null)
             }
             else -> {
                 elseAction()
@@ -124,12 +124,12 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
 
     suspend fun getFullTrackingReports(parameter: LorviNoWebAssistantParameter)
             : DataState<PlannerHeaderContainer> {
-        // This uses the same callback bridge, and FullTrackingReportsCallback decides the returned
+        // This uses the same callback bridge, and FullTrackingReportHandler decides the returned
         // DataState.
         return suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 lorviNoRepository.getWebAssistantReport(parameter, HTTPMethod.POST,
-                        callback = FullTrackingReportsCallback(continuation, this@LorviNoViewModel))
+                        completionHandler = FullTrackingReportHandler(continuation, this@LorviNoViewModel))
             }
         }
     }
@@ -142,7 +142,7 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
         return suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 lorviNoRepository.getGeneratedLeadsCount(parameter,
-                        GeneratedLeadsCountCallback(continuation, this@LorviNoViewModel))
+                        GeneratedLeadsCountHandler(continuation, this@LorviNoViewModel))
             }
         }
     }
@@ -152,7 +152,7 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
         return suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 lorviNoRepository.getGeneratedLeadGrowth(parameter,
-                        GeneratedLeadsGrowthCallback(continuation, this@LorviNoViewModel))
+                        GeneratedLeadsGrowthHandler(continuation, this@LorviNoViewModel))
             }
         }
     }
@@ -161,7 +161,7 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
        return suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 lorviNoRepository.getWebAssistantReport(parameter, HTTPMethod.POST,
-                        callback = StatsByDayAverageVisitsCallback(continuation, this@LorviNoViewModel))
+                        completionHandler = StatsByDayAverageVisitsHandler(continuation, this@LorviNoViewModel))
             }
         }
     }
@@ -174,7 +174,7 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
         return suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 lorviNoRepository.getGeneratedLeadsWeeklyReport(parameter,
-                        StatsByDayContactsGeneratedCallback(continuation, this@LorviNoViewModel))
+                        StatsByDayContactsGeneratedHandler(continuation, this@LorviNoViewModel))
             }
         }
     }
@@ -183,7 +183,7 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
         return suspendCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 lorviNoRepository.getWebAssistantReport(parameter, HTTPMethod.POST,
-                        callback = StatsLocationsCallback(continuation, this@LorviNoViewModel))
+                        completionHandler = StatsLocationsHandler(continuation, this@LorviNoViewModel))
             }
         }
     }

@@ -22,8 +22,8 @@ import kotlin.coroutines.resume
 class NewVsReturningVisitorsHandler(
     private val continuation: kotlin.coroutines.Continuation<DataState<NewVsReturningModelItem>>,
     private val viewModel: LorviNoViewModel
-): OnCompleteHandler<LorviNoBaseModel> {
-    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel, ZMAError>) {
+): OnCompleteHandler<LorviNoBaseModel?> {
+    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel?, ZMAError>) {
         when (result) {
             is SuccessResult -> {
                 (result.value as? NewAndReturningVisitorModel)?.fullTrackingReports?.getOrNull(0)?.let {

@@ -23,8 +23,8 @@ import kotlin.coroutines.resume
 class SessionsByDeviceHandler(
     private val continuation: kotlin.coroutines.Continuation<DataState<List<SessionByDeviceComputeMetric>>>,
     private val viewModel: LorviNoViewModel
-) : OnCompleteHandler<LorviNoBaseModel> {
-    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel, ZMAError>) {
+) : OnCompleteHandler<LorviNoBaseModel?> {
+    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel?, ZMAError>) {
         when (result) {
             is SuccessResult -> {
                 (result.value as? SessionByDeviceModel)?.fullTrackingReports?.getOrNull(0)?.let {

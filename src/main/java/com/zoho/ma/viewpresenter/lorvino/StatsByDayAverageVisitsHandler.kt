@@ -18,8 +18,8 @@ import kotlin.coroutines.resume
 internal class StatsByDayAverageVisitsHandler(
     private val continuation: Continuation<DataState<List<StatsByDaysModelItem>>>,
     private val model: LorviNoViewModel
-) : OnCompleteHandler<LorviNoBaseModel> {
-    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel, ZMAError>) {
+) : OnCompleteHandler<LorviNoBaseModel?> {
+    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel?, ZMAError>) {
         with(model) {
             when (result) {
                 is SuccessResult -> {

@@ -16,8 +16,8 @@ internal class StatsLocationsHandler(
     private val continuation: Continuation<DataState<List<StatsByLocationComputeMetric>>>,
     private val model: LorviNoViewModel
 ) :
-    OnCompleteHandler<LorviNoBaseModel> {
-    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel, ZMAError>) {
+    OnCompleteHandler<LorviNoBaseModel?> {
+    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel?, ZMAError>) {
         with(model) {
             when (result) {
                 is SuccessResult -> {

@@ -15,8 +15,8 @@ import kotlin.coroutines.resume
 internal class StatsOverTimeHandler(
     private val continuation: Continuation<DataState<List<VisitorsTimeLine>>>,
     private val model: LorviNoViewModel
-) : OnCompleteHandler<LorviNoBaseModel> {
-    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel, ZMAError>) {
+) : OnCompleteHandler<LorviNoBaseModel?> {
+    override suspend fun onComplete(result: ApiResult<LorviNoBaseModel?, ZMAError>) {
         with(model) {
             when (result) {
                 is SuccessResult -> {

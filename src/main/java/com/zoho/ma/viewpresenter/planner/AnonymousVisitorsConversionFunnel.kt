@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter.planner
 
+import com.zoho.ma.R
 import androidx.lifecycle.viewModelScope
 import result.ApiResult
 import result.ErrorResult
@@ -8,6 +9,7 @@ import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.NoNetworkError
 import com.zoho.ma.kmp.base.TimeoutError
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.planner.BaseReportPlannerParameter
 import com.zoho.ma.kmp.planner.BaseReportPlannerPayload
 import com.zoho.ma.kmp.planner.PlannerVisitorType
@@ -34,16 +36,16 @@ suspend fun PlannerDetailViewModel.getConversionFunnelsForAnonymousVisitors(port
         viewModelScope.launch {
             // Only anonymous visitors are requested, for the given start and end dates.
             val payload = BaseReportPlannerPayload(
-                anonymousVisitors = PlannerVisitorType.ANONYMOUS,
-                startDate = startDate,
-                endDate = endDate
+                PlannerVisitorType.ANONYMOUS,
+                startDate,
+                endDate
 
             )
-            val param = BaseReportPlannerParameter(portalId = portalId,workSpaceId = workSpaceID,plannerId = plannerId, baseReportPlannerPayload = payload)
+            val param = BaseReportPlannerParameter(portalId, workSpaceID, plannerId, payload)
             plannerRepository.getConversionFunnelReport(param,object :
                 GlobalOnCompleteHandler<PlannerConversionFunnelReport>() {
 
-                override suspend fun onComplete(result: ApiResult<PlannerConversionFunnelReport?>) {
+                override suspend fun onComplete(result: ApiResult<PlannerConversionFunnelReport, ZMAError>) {
                     super.onComplete(result)
                     // The field is written and the caller resumed on the main thread, so readers
                     // on Main see the new state.
@@ -84,7 +86,7 @@ suspend fun PlannerDetailViewModel.getConversionFunnelsForAnonymousVisitors(port
 
                             is SuccessResult -> {
                                 // result.data is nullable, so a success may carry no report.
-                                anonVisitorsConversionFunnel = DataState.Success(data = result.data)
+                                anonVisitorsConversionFunnel = DataState.Success(result.data)
                             }
                         }
                         // Resuming with the stored field means the caller receives the same value

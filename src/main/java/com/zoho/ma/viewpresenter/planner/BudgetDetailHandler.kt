@@ -1,12 +1,16 @@
 package com.zoho.ma.viewpresenter.planner
 
 import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+import com.zoho.ma.R
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.NoNetworkError
 import com.zoho.ma.kmp.base.RecordDeletedError
 import com.zoho.ma.kmp.base.ServerError
 import com.zoho.ma.kmp.base.TimeoutError
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.planner.datamodel.Budget
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.NoPrivilegeError
@@ -24,18 +28,18 @@ internal class BudgetDetailHandler(
     private val model: PlannerDetailViewModel
 ): GlobalOnCompleteHandler<Budget>() {
 
-    override suspend fun onComplete(result: ApiResult<Budget>) {
+    override suspend fun onComplete(result: ApiResult<Budget, ZMAError>) {
         // The base handling runs first, before the budget state is written or the caller is
         // resumed.
         super.onComplete(result)
         // The view model field is written on the main dispatcher.
         withContext(Dispatchers.Main) {
             when(result){
-                is ApiResult.SuccessResult -> {
+                is SuccessResult -> {
                     model.budgetDetail = DataState.Success(result.value)
                 }
 
-                is ApiResult.ErrorResult -> {
+                is ErrorResult -> {
                     val errorResult = result.value
                     model.budgetDetail = when(errorResult){
                         is NoModulePermissionError -> {

@@ -1,10 +1,14 @@
 package com.zoho.ma.viewpresenter.planner
 
 import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+import com.zoho.ma.R
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.NoNetworkError
 import com.zoho.ma.kmp.base.TimeoutError
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.planner.datamodel.BudgetExpenseDistribution
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.NoPrivilegeError
@@ -24,12 +28,12 @@ internal class BudgetExpenseDistributionHandler(
      * This handler does not call the base onComplete and does not switch dispatcher. The field is
      * written on whichever thread calls onComplete.
      */
-    override suspend fun onComplete(result: ApiResult<BudgetExpenseDistribution>) {
+    override suspend fun onComplete(result: ApiResult<BudgetExpenseDistribution, ZMAError>) {
         when(result){
-            is ApiResult.SuccessResult -> {
+            is SuccessResult -> {
                 model.expenseDistribution = DataState.Success(result.value)
             }
-            is ApiResult.ErrorResult -> {
+            is ErrorResult -> {
                 when(val error = result.value){
                     is TimeoutError -> {
                         model.expenseDistribution = DataState.FullScreenError(

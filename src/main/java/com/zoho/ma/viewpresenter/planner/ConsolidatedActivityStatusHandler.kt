@@ -1,11 +1,15 @@
 package com.zoho.ma.viewpresenter.planner
 
 import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
+import com.zoho.ma.R
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.domain.campaignV3.model.UserAgentStatsDataModel
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.NoNetworkError
 import com.zoho.ma.kmp.base.TimeoutError
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.planner.datamodel.ConsolidatedActivityStatus
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.NoPrivilegeError
@@ -23,12 +27,12 @@ internal class ConsolidatedActivityStatusHandler(
     private val model: PlannerDetailViewModel
 ): GlobalOnCompleteHandler<ConsolidatedActivityStatus>() {
 
-    override suspend fun onComplete(result: ApiResult<ConsolidatedActivityStatus>) {
+    override suspend fun onComplete(result: ApiResult<ConsolidatedActivityStatus, ZMAError>) {
         // The base handling runs before the rows are built or the caller is resumed.
         super.onComplete(result)
         withContext(Dispatchers.Main){
             when(result){
-                is ApiResult.SuccessResult -> {
+                is SuccessResult -> {
                     val statsArray = ArrayList<UserAgentStatsDataModel>()
                     // A null activityStatus list still gives Success, wrapping an empty list
                     // rather than an error.
@@ -46,7 +50,7 @@ internal class ConsolidatedActivityStatusHandler(
                     model.activityStatus = DataState.Success(statsArray)
                 }
 
-                is ApiResult.ErrorResult -> {
+                is ErrorResult -> {
                     val errorResult = result.value
                     model.activityStatus = when(errorResult){
                         is TimeoutError -> {

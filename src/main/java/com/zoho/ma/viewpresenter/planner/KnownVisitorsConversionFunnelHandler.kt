@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter.planner
 
+import com.zoho.ma.R
 import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
@@ -7,6 +8,7 @@ import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.NoNetworkError
 import com.zoho.ma.kmp.base.TimeoutError
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.planner.datamodel.PlannerConversionFunnelReport
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.NoPrivilegeError
@@ -27,7 +29,7 @@ class KnownVisitorsConversionFunnelHandler(
     /**
      * Each instance must complete at most once, since its continuation can be resumed only once.
      */
-    override suspend fun onComplete(result: ApiResult<PlannerConversionFunnelReport?>) {
+    override suspend fun onComplete(result: ApiResult<PlannerConversionFunnelReport, ZMAError>) {
         super.onComplete(result)
         // State is set and the caller resumed on the main thread.
         withContext(Dispatchers.Main){
@@ -66,7 +68,7 @@ class KnownVisitorsConversionFunnelHandler(
 
                 is SuccessResult -> {
                     // result.data may be null, so a success can carry no report.
-                    model.knownVisitorsConversionFunnel = DataState.Success(data = result.data)
+                    model.knownVisitorsConversionFunnel = DataState.Success(result.data)
                 }
             }
             continuation.resume(model.knownVisitorsConversionFunnel)

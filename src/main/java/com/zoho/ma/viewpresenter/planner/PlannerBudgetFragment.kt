@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.v0_2
 import app.ui2.BaseFragment
-import app.planner2.Budget
+import com.zoho.ma.kmp.planner.datamodel.Budget
 import app.campaign.CampaignReportAdapter
 import app.campaign.EmptyStateData
 import app.ui3.FilterChipData

@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter.planner
 
+import com.zoho.ma.R
 import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
@@ -34,7 +35,7 @@ class PlannerDetailCompleteHandler(
         when(result)
         {
             is SuccessResult->{
-                viewModel.plannerDetailDataState = DataState.Success(data = result.value)
+                viewModel.plannerDetailDataState = DataState.Success(result.value)
             }
 
             is ErrorResult-> {

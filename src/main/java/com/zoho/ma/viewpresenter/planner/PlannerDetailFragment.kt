@@ -30,7 +30,7 @@ import app.planner.PlannerDetailFragmentArgs
 import app.planner.PlannerSelectionViewModel
 import plannerstatus.displayStatusOf
 import plannerstatus.statusLabelRes
-import app.planner2.PlannerReportAnalytics
+import com.zoho.ma.kmp.planner.datamodel.PlannerReportAnalytics
 import reportresult.PlannerReportResult
 import typography.FontStyle2
 import java.text.SimpleDateFormat

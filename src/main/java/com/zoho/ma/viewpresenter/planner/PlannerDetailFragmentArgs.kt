@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.zoho.displayfields.BundleArgumentChecker
 import com.zoho.ma.kmp.planner.PlannerVisitorType
-import navigation.NavigationArguments
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -20,7 +20,7 @@ data class PlannerDetailFragmentArgs(
     val plannerId: String,
     val plannerName: String,
     val visitorType: PlannerVisitorType
-) : NavigationArguments {
+) : NavArgs {
     /**
      * The casts below are flagged statically because PlannerVisitorType is not declared as
      * Parcelable. Each cast runs only inside the branch whose isAssignableFrom test passed.
@@ -59,15 +59,15 @@ data class PlannerDetailFragmentArgs(
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.f(this.plannerType, "plannerType")
-        result.f(this.createdDate, "createdDate")
-        result.f(this.status, "status")
-        result.f(this.plannerId, "plannerId")
-        result.f(this.plannerName, "plannerName")
+        result.set("plannerType", this.plannerType)
+        result.set("createdDate", this.createdDate)
+        result.set("status", this.status)
+        result.set("plannerId", this.plannerId)
+        result.set("plannerName", this.plannerName)
         if (Parcelable::class.java.isAssignableFrom(PlannerVisitorType::class.java)) {
-            result.f(this.visitorType as Parcelable, "visitorType")
+            result.set("visitorType", this.visitorType as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(PlannerVisitorType::class.java)) {
-            result.f(this.visitorType as Serializable, "visitorType")
+            result.set("visitorType", this.visitorType as Serializable)
         } else {
             throw UnsupportedOperationException(PlannerVisitorType::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")

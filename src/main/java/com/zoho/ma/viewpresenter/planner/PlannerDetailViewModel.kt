@@ -3,7 +3,7 @@ package com.zoho.ma.viewpresenter.planner
 import androidx.core.util.Pair
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zoho.ma.component.UtilityBar
+import app.ui3.FilterChipData
 import com.zoho.ma.domain.campaignV3.model.UserAgentStatsDataModel
 import com.zoho.ma.kmp.common.dateduration.DateDurationData
 import com.zoho.ma.kmp.planner.BasePlannerParameter
@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
 
-class PlannerDetailViewModel(private val plannerRepository: PlannerRepository) : ViewModel() {
+class PlannerDetailViewModel(internal val plannerRepository: PlannerRepository) : ViewModel() {
 
     var activityStatus: DataState<ArrayList<UserAgentStatsDataModel>> = DataState()
     var expenseDistribution: DataState<BudgetExpenseDistribution> = DataState()
@@ -49,7 +49,7 @@ class PlannerDetailViewModel(private val plannerRepository: PlannerRepository) :
      */
     var selectedTag: String = "TODAY"
     var dateDurationData: ArrayList<DateDurationData> = ArrayList()
-    var filterData: ArrayList<UtilityBar.FilterChipData> = ArrayList()
+    var filterData: ArrayList<FilterChipData> = ArrayList()
 
     // Last selected custom date range (startMillis, endMillis)
     var lastSelectedCustomDates: Pair<Long, Long>? = null
@@ -65,7 +65,7 @@ class PlannerDetailViewModel(private val plannerRepository: PlannerRepository) :
                 // This launch uses viewModelScope's default dispatcher, while most other loaders
                 // here pass Dispatchers.Default. The launched job is cancelled when the view model
                 // is cleared.
-                plannerRepository.getPlannerDetail(BasePlannerParameter(portalId, workSpaceID, plannerId), PlannerDetailCallback(continuation, this@PlannerDetailViewModel))
+                plannerRepository.getPlannerDetail(BasePlannerParameter(portalId, workSpaceID, plannerId), PlannerDetailCompleteHandler(continuation, this@PlannerDetailViewModel))
             }
         }
 
@@ -82,7 +82,7 @@ class PlannerDetailViewModel(private val plannerRepository: PlannerRepository) :
         endDate: String,
     ): DataState<PlannerReportAnalytics> = suspendCoroutine { continuation ->
         this.viewModelScope.launch(Dispatchers.Default) {
-            val reportAnalytics = ReportAnalyticsCallback(continuation, this@PlannerDetailViewModel)
+            val reportAnalytics = ReportAnalyticsCompleteHandler(continuation, this@PlannerDetailViewModel)
             plannerRepository.getReportAnalytics(
                 BaseReportPlannerParameter(
                     portalId,
@@ -110,7 +110,7 @@ class PlannerDetailViewModel(private val plannerRepository: PlannerRepository) :
         plannerActivity: PlannerActivity,
     ): DataState<Budget> = suspendCoroutine { continuation ->
         this.viewModelScope.launch(Dispatchers.Default) {
-            val budgetDetailCallback = BudgetDetailCallback(continuation, this@PlannerDetailViewModel)
+            val budgetDetailCallback = BudgetDetailHandler(continuation, this@PlannerDetailViewModel)
             plannerRepository.getBudgetDetail(
                 BudgetPlannerParameter(
                     portalId,
@@ -130,7 +130,7 @@ class PlannerDetailViewModel(private val plannerRepository: PlannerRepository) :
         plannerActivity: PlannerActivity,
     ): DataState<BudgetExpenseDistribution> = suspendCoroutine { continuation ->
         this.viewModelScope.launch(Dispatchers.Default) {
-            val budgetExpenseDistributionCallback = BudgetExpenseDistributionCallback(continuation, this@PlannerDetailViewModel)
+            val budgetExpenseDistributionCallback = BudgetExpenseDistributionHandler(continuation, this@PlannerDetailViewModel)
             plannerRepository.getBudgetDistribution(
                 BudgetPlannerParameter(
                     portalId,
@@ -156,7 +156,7 @@ class PlannerDetailViewModel(private val plannerRepository: PlannerRepository) :
         endDate: String,
     ): DataState<ArrayList<UserAgentStatsDataModel>> = suspendCoroutine { continuation ->
         this.viewModelScope.launch(Dispatchers.Default) {
-            val consolidatedActivityStatusCallback = ConsolidatedActivityStatusCallback(continuation, this@PlannerDetailViewModel)
+            val consolidatedActivityStatusCallback = ConsolidatedActivityStatusHandler(continuation, this@PlannerDetailViewModel)
             plannerRepository.getConsolidatedActivityStatus(
                 BaseReportPlannerParameter(
                     portalId,
@@ -186,7 +186,7 @@ class PlannerDetailViewModel(private val plannerRepository: PlannerRepository) :
         endDate: String,
     ): DataState<PlannerLocationStatsReport> = suspendCoroutine { continuation ->
         this.viewModelScope.launch(Dispatchers.Default) {
-            val locationForWebsiteVisitCallback = LocationForWebsiteVisitsCallback(continuation, this@PlannerDetailViewModel)
+            val locationForWebsiteVisitCallback = WebsiteLocationStatsHandler(continuation, this@PlannerDetailViewModel)
             plannerRepository.getLocationStats(
                 PlannerLocationStatsParameter(
                     portalId,
@@ -216,7 +216,7 @@ class PlannerDetailViewModel(private val plannerRepository: PlannerRepository) :
         endDate: String,
     ): DataState<PlannerLocationStatsReport> = suspendCoroutine { continuation ->
         this.viewModelScope.launch(Dispatchers.Default) {
-            val locationForRoiCallback = LocationForRoiCallback(continuation, this@PlannerDetailViewModel)
+            val locationForRoiCallback = ROILocationStatsHandler(continuation, this@PlannerDetailViewModel)
             plannerRepository.getLocationStats(
                 PlannerLocationStatsParameter(
                     portalId,

@@ -31,7 +31,7 @@ internal suspend fun PlannerDetailViewModel.getConversionFunnelsForKnownVisitors
                 endDate
             )
         ),
-        ConversionFunnelsForKnownVisitorsCallback(
+        KnownVisitorsConversionFunnelHandler(
             continuation,
             this
         )

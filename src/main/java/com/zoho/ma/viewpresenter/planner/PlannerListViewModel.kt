@@ -46,12 +46,12 @@ class PlannerListViewModel(private val plannerRepository: PlannerRepository):Vie
     var isLoading = false
 
     // Cancels any running list request before starting a new one
-    private suspend fun getPlannerList(portalId: String, workSpaceID: String, limit: Int, searchString: String?): ApiResult<List<PlannerList>> = suspendCoroutine { cancellableCoroutine ->
+    private suspend fun getPlannerList(portalId: String, workSpaceID: String, limit: Int, searchString: String?): ApiResult<List<PlannerList>, ZMAError> = suspendCoroutine { cancellableCoroutine ->
         job?.cancel()
         // suspendCoroutine allows only one resume, so the repository must call onComplete exactly
         // once per request.
         val completeHandler = object : GlobalOnCompleteHandler<List<PlannerList>>() {
-            override suspend fun onComplete(result: ApiResult<List<PlannerList>>) {
+            override suspend fun onComplete(result: ApiResult<List<PlannerList>, ZMAError>) {
                 super.onComplete(result)
                 cancellableCoroutine.resume(result)
             }
@@ -69,9 +69,9 @@ class PlannerListViewModel(private val plannerRepository: PlannerRepository):Vie
         }
     }
 
-    private suspend fun getPlannerTypes(portalId: String, workSpaceID: String): ApiResult<List<PlannerType>> = suspendCoroutine { cancellableCoroutine ->
+    private suspend fun getPlannerTypes(portalId: String, workSpaceID: String): ApiResult<List<PlannerType>, ZMAError> = suspendCoroutine { cancellableCoroutine ->
         val completeHandler = object : GlobalOnCompleteHandler<List<PlannerType>>() {
-            override suspend fun onComplete(result: ApiResult<List<PlannerType>>) {
+            override suspend fun onComplete(result: ApiResult<List<PlannerType>, ZMAError>) {
                 super.onComplete(result)
                 cancellableCoroutine.resume(result)
             }
@@ -143,13 +143,13 @@ class PlannerListViewModel(private val plannerRepository: PlannerRepository):Vie
             for (plannerItem in plannerList) {
                 newFieldList.add(
                     PlannerListUIItem(
-                        plannerId = plannerItem.plannerId, createdMonth = DateTimeUtil.getDateUsingMillis(
+                        plannerId = plannerItem.plannerId, createdDate = DateTimeUtil.getDateUsingMillis(
                             plannerItem.createdTime.toLong(), "MMM yyyy") ?: "",
-                        isCrmPlanner = plannerItem.isCrmIntegrated, modifiedTime = plannerItem.modifiedTime,
+                        isCrmIntegrated = plannerItem.isCrmIntegrated, modifiedTime = plannerItem.modifiedTime,
                         plannerName = plannerItem.plannerName, userName = plannerItem.userName,
-                        plannerTypeName = plannerTypesMap.getOrDefault(plannerItem.plannerType, ""), modifiedBy =  plannerItem.modifiedBy,
+                        plannerType = plannerTypesMap.getOrDefault(plannerItem.plannerType, ""), modifiedBy =  plannerItem.modifiedBy,
                         createdBy= plannerItem.createdBy, status = plannerItem.status, visitorType = plannerItem.visitorType,
-                        createTime = plannerItem.createdTime, plannerType = plannerItem.plannerType, createdDate = DateTimeUtil.getDateUsingMillis(
+                        actualCreatedMillis = plannerItem.createdTime, actualPlannerType = plannerItem.plannerType, createdDateWithDayMonthYear = DateTimeUtil.getDateUsingMillis(
                             plannerItem.createdTime.toLong(), "dd MMM yyyy") ?: ""
                     )
                 )
@@ -210,7 +210,7 @@ class PlannerListViewModel(private val plannerRepository: PlannerRepository):Vie
             // Types are fetched for the first page or while none are cached. Later pages reuse the
             // map.
             val callTypesWebServices = fromIndex == 0 || plannerTypesMap.isEmpty()
-            val taskTypeService: Deferred<ApiResult<List<PlannerType>>>? = if (callTypesWebServices) {
+            val taskTypeService: Deferred<ApiResult<List<PlannerType>, ZMAError>>? = if (callTypesWebServices) {
                 // The types request and the list request run concurrently.
                 async {
                     getPlannerTypes(portalId, workSpaceID)
@@ -218,7 +218,7 @@ class PlannerListViewModel(private val plannerRepository: PlannerRepository):Vie
             } else {
                 null
             }
-            val taskListService: Deferred<ApiResult<List<PlannerList>>> =
+            val taskListService: Deferred<ApiResult<List<PlannerList>, ZMAError>> =
                 async {
                     getPlannerList(portalId, workSpaceID, limit, searchString)
                 }
@@ -229,7 +229,7 @@ class PlannerListViewModel(private val plannerRepository: PlannerRepository):Vie
                 when(result) {
                     is SuccessResult -> {
                         result.data.forEach { plannerType ->
-                            plannerTypesMap[plannerType.plannerTypeId] = plannerType.plannerType
+                            plannerTypesMap[plannerType.plannerTypeId] = plannerType.plannerTypeName
                         }
                     }
                     is ErrorResult -> {

@@ -74,8 +74,8 @@ import app.planner.ReportLabelSupplier;
 import app.planner.ReportLayoutSync;
 import app.planner.ReportTabListener;
 
-import app.planner2.GoalReport;
-import app.planner2.PlannerReportAnalytics;
+import com.zoho.ma.kmp.planner.datamodel.GoalReport;
+import com.zoho.ma.kmp.planner.datamodel.PlannerReportAnalytics;
 
 import app.component.BindingState;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.zoho.displayfields.BundleArgumentChecker
 import com.zoho.ma.kmp.planner.PlannerVisitorType
-import g2.h_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -18,7 +18,7 @@ data class PlannerReportFragmentArgs(
     val startDate: String,
     val plannerId: String,
     val dataCollectionStartDate: String
-) : h_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic
@@ -151,19 +151,19 @@ data class PlannerReportFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(PlannerVisitorType::class.java)) {
-            result.f(this.visitorType as Parcelable, "visitorType")
+            result.set("visitorType", this.visitorType as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(PlannerVisitorType::class.java)) {
-            result.f(this.visitorType as Serializable, "visitorType")
+            result.set("visitorType", this.visitorType as Serializable)
         } else {
             throw UnsupportedOperationException(
                 "${PlannerVisitorType::class.java.name} must implement Parcelable or Serializable or must be an Enum."
             )
         }
         // The keys here must stay the same as the ones read in fromSavedStateHandle.
-        result.f(this.plannerType, "plannerType")
-        result.f(this.startDate, "startDate")
-        result.f(this.plannerId, "plannerId")
-        result.f(this.dataCollectionStartDate, "dataCollectionStartDate")
+        result.set("plannerType", this.plannerType)
+        result.set("startDate", this.startDate)
+        result.set("plannerId", this.plannerId)
+        result.set("dataCollectionStartDate", this.dataCollectionStartDate)
         return result
     }
 }

@@ -6,7 +6,7 @@ import com.zoho.ma.data.folders.datamodel.FolderDetails
 import com.zoho.ma.data.search.SearchModule
 import com.zoho.ma.kmp.planner.PlannerVisitorType
 import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs
-import g2.B_2
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion functions are meant to be used; the private constructor prevents creating
@@ -24,68 +24,68 @@ class PlannerReportFragmentDirections private constructor() {
          * The default is the four-letter string "null", not a null reference, so a caller that
          * omits type passes that text.
          */
-        fun notesBottomSheetDialog(id: Int, type: String? = "null"): B_2 {
+        fun notesBottomSheetDialog(id: Int, type: String? = "null"): NavDirections {
             return NavGraphDirections.notesBottomSheetDialog(id, type)
         }
 
-        fun whatsAppContentFragmentAction(): B_2 {
+        fun whatsAppContentFragmentAction(): NavDirections {
             return NavGraphDirections.whatsAppContentFragmentAction()
         }
 
-        fun actionContactDetailFragmentSelf(leadId: String, isEditable: Boolean, mode: Int): B_2 {
+        fun actionContactDetailFragmentSelf(leadId: String, isEditable: Boolean, mode: Int): NavDirections {
             return NavGraphDirections.actionContactDetailFragmentSelf(leadId, isEditable, mode)
         }
 
-        fun toPrivacyAndSecurityFragment(): B_2 {
+        fun toPrivacyAndSecurityFragment(): NavDirections {
             return NavGraphDirections.toPrivacyAndSecurityFragment()
         }
 
-        fun filterBottomSheetAction(): B_2 {
+        fun filterBottomSheetAction(): NavDirections {
             return NavGraphDirections.filterBottomSheetAction()
         }
 
-        fun recipientsStatistics(campaignId: String, count: Int, reportType: String, totalCount: String): B_2 {
+        fun recipientsStatistics(campaignId: String, count: Int, reportType: String, totalCount: String): NavDirections {
             return NavGraphDirections.recipientsStatistics(campaignId, count, reportType, totalCount)
         }
 
         /**
          * As in notesBottomSheetDialog, the default type is the string "null".
          */
-        fun tagsBottomSheetDialog(id: Int, type: String? = "null"): B_2 {
+        fun tagsBottomSheetDialog(id: Int, type: String? = "null"): NavDirections {
             return NavGraphDirections.tagsBottomSheetDialog(id, type)
         }
 
-        fun toSearch(currentModule: SearchModule): B_2 {
+        fun toSearch(currentModule: SearchModule): NavDirections {
             return NavGraphDirections.toSearch(currentModule)
         }
 
-        fun whatsappFullScreenContentAction(url: String, type: String): B_2 {
+        fun whatsappFullScreenContentAction(url: String, type: String): NavDirections {
             return NavGraphDirections.whatsappFullScreenContentAction(url, type)
         }
 
-        fun whatsappDetailFragment(args: CampaignDetailArgs): B_2 {
+        fun whatsappDetailFragment(args: CampaignDetailArgs): NavDirections {
             return NavGraphDirections.whatsappDetailFragment(args)
         }
 
-        fun plannerBudgetFragmentAction(plannerId: String): B_2 {
+        fun plannerBudgetFragmentAction(plannerId: String): NavDirections {
             return NavGraphDirections.plannerBudgetFragmentAction(plannerId)
         }
 
-        fun toLoginFragment(): B_2 {
+        fun toLoginFragment(): NavDirections {
             return NavGraphDirections.toLoginFragment()
         }
 
-        fun plannerDetailFragmentAction(id: Int, timestamp: Long, status: String,plannerId: String,plannerName: String,visitorType: PlannerVisitorType): B_2 {
+        fun plannerDetailFragmentAction(id: Int, timestamp: Long, status: String,plannerId: String,plannerName: String,visitorType: PlannerVisitorType): NavDirections {
             return NavGraphDirections.plannerDetailFragmentAction(id, timestamp, status,plannerId, plannerName, visitorType)
         }
 
-        fun plannerReportFragmentAction(visitorType: PlannerVisitorType, plannerType: Int, startDate: String, plannerId: String, dataCollectionStartDate: String): B_2 {
+        fun plannerReportFragmentAction(visitorType: PlannerVisitorType, plannerType: Int, startDate: String, plannerId: String, dataCollectionStartDate: String): NavDirections {
             // Parameters are in the same order as the PlannerReportFragmentArgs constructor, and
             // all are non-null, matching the checks in fromBundle.
             return NavGraphDirections.plannerReportFragmentAction(visitorType, plannerType, startDate, plannerId, dataCollectionStartDate)
         }
 
-        fun toSegmentDetail(segmentId: String, segmentName: String, segmentCreatedDate: String, segmentCreatedTime: String): B_2 {
+        fun toSegmentDetail(segmentId: String, segmentName: String, segmentCreatedDate: String, segmentCreatedTime: String): NavDirections {
             return NavGraphDirections.toSegmentDetail(segmentId, segmentName, segmentCreatedDate, segmentCreatedTime)
         }
 
@@ -93,15 +93,15 @@ class PlannerReportFragmentDirections private constructor() {
          * stage and source are nullable but have no default, so callers must pass them explicitly,
          * even when they are null.
          */
-        fun toJourneyDetail(journeyId: String, journeyName: String, createdDateISO: String, timestamp: Long, stage: String?, source: String?): B_2 {
+        fun toJourneyDetail(journeyId: String, journeyName: String, createdDateISO: String, timestamp: Long, stage: String?, source: String?): NavDirections {
             return NavGraphDirections.toJourneyDetail(journeyId,journeyName,createdDateISO,timestamp,stage,source)
         }
 
-        fun toLocationStats(): B_2 {
+        fun toLocationStats(): NavDirections {
             return NavGraphDirections.toLocationStats()
         }
 
-        fun actionNotesListFragment(): B_2 {
+        fun actionNotesListFragment(): NavDirections {
             return NavGraphDirections.actionNotesListFragment()
         }
 
@@ -111,7 +111,7 @@ class PlannerReportFragmentDirections private constructor() {
             createdDate: String,
             createdTime: String,
             status: String
-        ): B_2 {
+        ): NavDirections {
             return NavGraphDirections.toEmailDetail(campaignId,campaignName,createdDate,createdTime,status)
         }
 
@@ -121,35 +121,35 @@ class PlannerReportFragmentDirections private constructor() {
             createdDate: String,
             createdTime: String,
             status: String
-        ): B_2 {
+        ): NavDirections {
             return NavGraphDirections.toObriLixDetail(campaignId,campaignName,createdDate,createdTime,status)
         }
 
-        fun toProductStatFragment(): B_2 {
+        fun toProductStatFragment(): NavDirections {
             return NavGraphDirections.toProductStatFragment()
         }
 
-        fun toSettings(): B_2 {
+        fun toSettings(): NavDirections {
             return NavGraphDirections.toSettings()
         }
 
-        fun dorsatecDetailContainerFragmentAction(args: CampaignDetailArgs): B_2 {
+        fun dorsatecDetailContainerFragmentAction(args: CampaignDetailArgs): NavDirections {
             return NavGraphDirections.dorsatecDetailContainerFragmentAction(args)
         }
 
-        fun recipientListNavigation(): B_2 {
+        fun recipientListNavigation(): NavDirections {
             return NavGraphDirections.recipientListNavigation()
         }
 
-        fun changeSubscriptionTypeAction(leadId: String, subscriptionType: String): B_2 {
+        fun changeSubscriptionTypeAction(leadId: String, subscriptionType: String): NavDirections {
             return NavGraphDirections.changeSubscriptionTypeAction(leadId, subscriptionType)
         }
 
-        fun toSettingsDialog(): B_2 {
+        fun toSettingsDialog(): NavDirections {
             return NavGraphDirections.toSettingsDialog()
         }
 
-        fun toActionStateBottomSheet(actionData: ActionStateBottomSheet.ActionModel): B_2 {
+        fun toActionStateBottomSheet(actionData: ActionStateBottomSheet.ActionModel): NavDirections {
             return NavGraphDirections.toActionStateBottomSheet(actionData)
         }
 
@@ -157,29 +157,29 @@ class PlannerReportFragmentDirections private constructor() {
          * sortField and sortOrder default to the string "null", not to null; default has no
          * default value and must always be given.
          */
-        fun sortFieldAction(default: String, sortField: String? = "null", sortOrder: String? = "null"): B_2 {
+        fun sortFieldAction(default: String, sortField: String? = "null", sortOrder: String? = "null"): NavDirections {
             return NavGraphDirections.sortFieldAction(default, sortField, sortOrder)
         }
 
         /**
          * details may be null; moduleName may not.
          */
-        fun toFilterFragment(moduleName: String, details: FolderDetails?): B_2 {
+        fun toFilterFragment(moduleName: String, details: FolderDetails?): NavDirections {
             return NavGraphDirections.toFilterFragment(moduleName, details)
         }
 
         /**
          * moduleName may be omitted; selectedFolderId is always required.
          */
-        fun toFolderListFragment(selectedFolderId: String,moduleName: String = ""): B_2 {
+        fun toFolderListFragment(selectedFolderId: String,moduleName: String = ""): NavDirections {
             return NavGraphDirections.toFolderListFragment(selectedFolderId, moduleName)
         }
 
-        fun toListDetail(listId: String, listName: String, listCreatedDate: String, listCreatedTime: String): B_2 {
+        fun toListDetail(listId: String, listName: String, listCreatedDate: String, listCreatedTime: String): NavDirections {
             return NavGraphDirections.toListDetail(listId,listName,listCreatedDate,listCreatedTime)
         }
 
-        fun toEmailContentPreview(previewUrl: String): B_2 {
+        fun toEmailContentPreview(previewUrl: String): NavDirections {
             return NavGraphDirections.toEmailContentPreview(previewUrl)
         }
     }

@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter.planner
 
+import com.zoho.ma.R
 import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
@@ -39,7 +40,7 @@ class ReportAnalyticsCompleteHandler(
             when(result)
             {
                 is SuccessResult->{
-                    viewModel.plannerReportAnalytics = DataState.Success(data = result.value)
+                    viewModel.plannerReportAnalytics = DataState.Success(result.value)
                 }
 
                 is ErrorResult-> {

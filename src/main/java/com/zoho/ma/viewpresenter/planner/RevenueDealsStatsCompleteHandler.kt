@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter.planner
 
+import com.zoho.ma.R
 import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
@@ -35,7 +36,7 @@ class RevenueDealsStatsCompleteHandler(
             when(result)
             {
                 is SuccessResult->{
-                    viewModel.revenueAndDealsStats = DataState.Success(data = result.value)
+                    viewModel.revenueAndDealsStats = DataState.Success(result.value)
                 }
 
                 is ErrorResult-> {

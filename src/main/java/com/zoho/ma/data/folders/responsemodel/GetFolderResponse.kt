@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * "folders" has no default, so a response without that key fails to decode.
  */
 @Serializable
-internal data class GetFolderResponse(
+data class GetFolderResponse(
     @SerialName("folders") val folders: List<FolderDetails>
 )

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * "folder_module" has no default, so decoding fails when that key is absent.
  */
 @Serializable
-internal data class RecentFolderResponse(
+data class RecentFolderResponse(
     @SerialName("folder_module") val folderModule: FolderDetails
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All three fields are required. status_code is decoded as a string, not a number.
  */
 @Serializable
-internal data class SetRecentFolderResponse(
+data class SetRecentFolderResponse(
     @SerialName("status_message") val statusMessage: String,
     @SerialName("status_code") val statusCode: String,
     @SerialName("status") val status: Boolean,

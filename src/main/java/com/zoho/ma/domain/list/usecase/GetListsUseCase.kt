@@ -8,6 +8,7 @@ import com.zoho.ma.data.RequestType
 import com.zoho.ma.data.base.SortOrder
 import com.zoho.ma.data.base.Success
 import com.zoho.ma.data.list.ListsRepository
+import com.zoho.ma.data.list.responsemodel.GetListsResponse
 import com.zoho.ma.domain.base.OnCompleteListener
 import com.zoho.ma.domain.base.UseCaseParams
 import com.zoho.ma.domain.list.datamodel.MailingList
@@ -60,7 +61,7 @@ class GetListsUseCase(
         ) { result ->
             when(result) {
                 is SuccessResult -> {
-                    val response = result.value
+                    val response = result.value as Success<GetListsResponse>
                     // Only a success is reshaped; the response requestType is kept in the new
                     // Success.
                     listener.onResult(SuccessResult(Success(

@@ -82,7 +82,7 @@ class GetSegmentsUseCase(private val segmentsRepository: SegmentsRepository) {
 
                 is ErrorResult -> {
                     // The same Error value is rewrapped in a new ErrorResult.
-                    val error = result.value as Error<GetSegmentsResponse>
+                    val error = result.value as Error
                     onCompleteListener.onResult(ErrorResult(error))
                 }
 

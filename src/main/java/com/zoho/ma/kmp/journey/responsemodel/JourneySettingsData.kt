@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All three criteria are required; a missing or null one fails decoding.
  */
 @Serializable
-internal data class JourneySettingsData(
+data class JourneySettingsData(
     @SerialName("reentry_criteria") val reEntryCriteria: ReEntryResponse,
     @SerialName("trigger_criteria") val triggerCriteria: TriggerCriteriaResponse,
     @SerialName("exit_criteria") val exitCriteria: ExitCriteriaResponse

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Wraps the settings under the "journey_settings" key; without that key decoding fails.
  */
 @Serializable
-internal data class JourneySettingsResponse(
+data class JourneySettingsResponse(
     @SerialName("journey_settings") val journeySettings: JourneySettingsData
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every count is required and has no default, so an absent count fails decoding.
  */
 @Serializable
-internal data class JourneyStatsData(
+data class JourneyStatsData(
     @SerialName("re_enrolled") val reEnrolled: Long,
     @SerialName("exit_with_criteria") val exitWithCriteria: Long,
     @SerialName("active") val active: Long,

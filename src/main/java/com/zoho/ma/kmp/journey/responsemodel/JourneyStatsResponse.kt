@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Wraps the stats under "journey_stats"; without that key decoding fails.
  */
 @Serializable
-internal data class JourneyStatsResponse(
+data class JourneyStatsResponse(
     @SerialName("journey_stats") val journeyStats: JourneyStatsData
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing "channel_wise_roi" key gives null, not an empty list.
  */
 @Serializable
-internal data class PlannerChannelWiseROIReportObject(
+data class PlannerChannelWiseROIReportObject(
     @SerialName("channel_wise_roi")
     val channelWiseRoi: List<PlannerChannelWiseRoiObject>? = null
 )

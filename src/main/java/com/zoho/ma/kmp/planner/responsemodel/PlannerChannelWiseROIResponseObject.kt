@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * "reports" has no default, so decoding fails when that key is absent.
  */
 @Serializable
-internal data class PlannerChannelWiseROIResponseObject(val reports: PlannerChannelWiseROIReportObject)
+data class PlannerChannelWiseROIResponseObject(val reports: PlannerChannelWiseROIReportObject)

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both keys are required; roi stays a string and is not parsed as a number.
  */
 @Serializable
-internal data class PlannerChannelWiseRoiObject(
+data class PlannerChannelWiseRoiObject(
     @SerialName("channel_name")
     val channelName: String,
     val roi: String

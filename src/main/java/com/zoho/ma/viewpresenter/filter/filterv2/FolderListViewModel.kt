@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.base.Globals
+import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.NoNetworkError
 import com.zoho.ma.data.base.ServerError
 import com.zoho.ma.data.base.Success
@@ -43,23 +44,23 @@ class FolderListViewModel(
     var foldersList = emptyList<FolderDetails>()
     val folders = MutableLiveData<DataState<List<FolderDetails>>>()
     fun getFolders() {
-        viewModelScope.launch(Dispatchers.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             foldersRepository.getFolders(
                 Globals.portalId, Globals.workspaceId,
-                object : GlobalOnCompleteHandler<ApiResult<Success<List<FolderDetails>>>>() {
-                    override fun onResult(result: ApiResult<Success<List<FolderDetails>>>) {
+                object : GlobalOnCompleteHandler<ApiResult<Success<List<FolderDetails>>, Error>>() {
+                    override fun onResult(result: ApiResult<Success<List<FolderDetails>>, Error>) {
                         when (result) {
                             is SuccessResult -> {
                                 // Set before folders is updated, so searchFolder and
                                 // getFolderDetail already work on the new list.
                                 foldersList = result.value.data
-                                folders.l(DataState.Success(result.value.data))
+                                folders.postValue(DataState.Success(result.value.data))
                             }
 
                             is ErrorResult -> {
                                 // Any error other than NoNetworkError or TimeoutError, including
                                 // an unknown type, maps to ServerStateError.
-                                folders.l(
+                                folders.postValue(
                                     when (result.error) {
                                         is NoNetworkError -> NoNetworkStateError()
                                         is TimeoutError -> TimeoutStateError()
@@ -84,8 +85,8 @@ class FolderListViewModel(
 
     // Case-insensitive match on folder name; an empty query shows every folder.
     fun searchFolder(searchString: String) {
-        viewModelScope.launch(Dispatchers.c) {
-            folders.l(
+        viewModelScope.launch(Dispatchers.IO) {
+            folders.postValue(
                 DataState.Success(
                     if (searchString.isNotEmpty()) {
                         // Filters the cached foldersList only, so results reflect the last

@@ -28,7 +28,7 @@ import com.zoho.ma.ktextensions.makePrimarySpan
 import com.zoho.ma.ktextensions.makeStatusTag
 import com.zoho.ma.util.ViewUtils
 import com.zoho.ma.viewpresenter.contactcontainer.ContactContainerRecyclerViewAdapter
-import com.zoho.ma.viewpresenter.jouney.JourneyStatus
+import app.support.AppHelpers
 import com.zoho.ma.viewpresenter.search.SearchFragment
 import com.zoho.ma.viewpresenter.search.base.SearchHistoryViewHolder
 import com.zoho.zohomarketingfocas.ZohoMarketingFocas
@@ -83,7 +83,7 @@ class JourneyListAdapter(
                     view.setTextAppearance(ZohoMarketingFocas.Fonts.getStyleResId(ZohoMarketingFocasTextStyle.caption_medium))
                     view.setTextColor(view.resources.getColor(R.color.color_lead_details_chip_text))
                     view.setPadding(ViewUtils.dpToPx(8), ViewUtils.dpToPx(2), ViewUtils.dpToPx(8), ViewUtils.dpToPx(2))
-                    val statusTagData = JourneyStatus.getStatusTagData(view.context, viewItem.status.toInt())
+                    val statusTagData = AppHelpers.getTagColors(viewItem.status.toInt(), view.context)
                     view.makeStatusTag(statusTagData.backgroundColor, statusTagData.strokeColor)
                     // Locale.ROOT keeps the upper-casing the same on every device locale.
                     statusTagData.tagName.uppercase(Locale.ROOT)

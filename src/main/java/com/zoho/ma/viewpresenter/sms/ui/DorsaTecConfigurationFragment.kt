@@ -26,7 +26,7 @@ import campaign.model.RecipientModel
 import app.dispatch5.CampaignSavedStateViewModel
 import app.dispatch5.DorsaTecViewModel
 import app.dispatch5.DorsaTecViewModel2
-import app.sms.DorsaTecDetailViewItem
+import com.zoho.ma.viewpresenter.sms.DorsaTecDetailViewItem
 import app.almemex.HistoryStatsViewModel
 import utils.buildSmsContent
 import utils.createButton

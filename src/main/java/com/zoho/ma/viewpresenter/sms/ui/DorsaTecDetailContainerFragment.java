@@ -67,7 +67,7 @@ import app.picker.DateParams;
 import app.picker.DateSingleParams;
 import app.picker.PickerViewModel;
 import app.picker.TimePickerStats;
-import app.planner2.PlannerList;
+import com.zoho.ma.kmp.planner.datamodel.PlannerList;
 import app.almemex.HistoryStatsViewModel;
 import app.almemex.PortalRefreshViewModel;
 import app.almemex.PortalStatsViewModel;

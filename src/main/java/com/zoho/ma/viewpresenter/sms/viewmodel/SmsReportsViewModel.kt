@@ -52,7 +52,7 @@ class SmsReportsViewModel(
                         val clickList = ArrayList<Entry>()
                         // If linkClicks is null, an empty list is still posted.
                         it.data.data.linkClicks?.forEachIndexed { _, history ->
-                            clickList.add(Entry(history.clickTimeMS, history.clicksCount))
+                            clickList.add(Entry(history.clickTimeMS.toDouble(), history.clicksCount.toDouble()))
                         }
                         clickHistory.value = clickList
                     }

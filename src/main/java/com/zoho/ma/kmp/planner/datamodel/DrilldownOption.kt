@@ -1,0 +1,6 @@
+package com.zoho.ma.kmp.planner.datamodel
+
+data class DrilldownOption(
+    val name: String,
+    val id: String,
+)
