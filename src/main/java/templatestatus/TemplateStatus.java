@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class TemplateStatus {
 
     // All statuses, in display order.
-    public static final List statuses = k8.a_2.n0(new TemplateStatus[]{AllStatus.ALL_STATUS, DraftStatus.DRAFT, ActiveStatus.ACTIVE, PausedStatus.PAUSED});
+    public static final List statuses = kotlin.collections.CollectionsKt.listOf(new TemplateStatus[]{AllStatus.ALL_STATUS, DraftStatus.DRAFT, ActiveStatus.ACTIVE, PausedStatus.PAUSED});
     public final String statusName;
 
     public final int labelResId;

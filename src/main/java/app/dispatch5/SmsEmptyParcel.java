@@ -16,7 +16,7 @@ public final class SmsEmptyParcel extends SmsParcelBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        qs.k_2.g(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         // A single int 1 is written even though there is no state. The creator must consume
         // exactly one int.
         parcel.writeInt(1);

@@ -13,7 +13,7 @@ public final class SmsMessageParcel extends SmsParcelBase {
 
     public SmsMessageParcel(String message) {
         // A null message is rejected at construction.
-        qs.k_2.g(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -24,7 +24,7 @@ public final class SmsMessageParcel extends SmsParcelBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        qs.k_2.g(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only the message is written. The creator must read back exactly one string.
         parcel.writeString(this.message);
     }

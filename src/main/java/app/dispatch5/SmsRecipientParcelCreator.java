@@ -3,7 +3,7 @@ package app.dispatch5;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 rebuilds an SmsMessageParcel from a single string. Every other kind builds an

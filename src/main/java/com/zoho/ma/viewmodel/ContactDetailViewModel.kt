@@ -13,7 +13,7 @@ import com.zoho.ma.data.contactdetail.contactdetail.ContactDetail
 import com.zoho.ma.data.contactdetail.contactdetail.ContactFieldDetails
 import com.zoho.ma.data.contactdetail.fields.ContactPropertiesResponse
 import com.zoho.ma.data.contactdetail.fields.FieldsDetail
-import app.tags.AssociatedTagResponse
+import com.zoho.ma.data.contactdetail.tags.AssociatedTagResponse
 import com.zoho.ma.data.contacts.ContactsV3Repository
 import com.zoho.ma.data.contacts.reponsemodel.DeleteContactResponse
 import com.zoho.ma.data.subscription.ChangeSubscriptionResponse
@@ -54,8 +54,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import outcome.ErrorResult
-import outcome.SuccessResult
+import result.ErrorResult
+import result.SuccessResult
 
 class ContactDetailViewModel(
     internal val contactDetailUseCase: GetContactDetailUseCase,

@@ -2,7 +2,7 @@ package com.zoho.ma.viewmodel
 
 import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success
-import app.contactdetail.lists.AssociatedListResponse
+import com.zoho.ma.data.contactdetail.lists.AssociatedListResponse
 import com.zoho.ma.viewmodel.ContactDetailViewModel.Association
 import result.ErrorResult
 import result.SuccessResult

@@ -2,7 +2,7 @@ package com.zoho.ma.viewmodel
 
 import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success
-import contactdetail.planner.AssociatedPlannerResponse
+import com.zoho.ma.data.contactdetail.planner.AssociatedPlannerResponse
 import com.zoho.ma.viewmodel.ContactDetailViewModel.Association
 import result.ErrorResult
 import result.SuccessResult

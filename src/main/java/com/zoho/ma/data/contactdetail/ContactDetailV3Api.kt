@@ -3,16 +3,15 @@ package com.zoho.ma.data.contactdetail
 import result.ApiResult
 import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success
-import kotlinx.serialization.KSerializer
 import android.net.Uri
 import com.zoho.ma.data.base.BaseUrlProvider
 import com.zoho.ma.data.contactdetail.contactdetail.ContactDetailResponse
 import com.zoho.ma.data.contactdetail.fields.ContactPropertiesResponse
 import com.zoho.ma.data.contactdetail.journeys.AssociatedJourneyResponse
-import app.contactdetail.lists.AssociatedListResponse
-import contactdetail.planner.AssociatedPlannerResponse
+import com.zoho.ma.data.contactdetail.lists.AssociatedListResponse
+import com.zoho.ma.data.contactdetail.planner.AssociatedPlannerResponse
 import com.zoho.ma.data.contactdetail.segments.AssociatedSegmentsResponse
-import app.tags.AssociatedTagResponse
+import com.zoho.ma.data.contactdetail.tags.AssociatedTagResponse
 import com.zoho.ma.network.NetworkService
 
 /**
@@ -97,7 +96,7 @@ class ContactDetailV3Api(
             .getV2(
                 url = uri.toString(),
                 headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId),
-                type = AssociatedListResponse.Companion.serializer() as KSerializer<AssociatedListResponse>,
+                type = AssociatedListResponse.serializer(),
             ) as ApiResult<Success<AssociatedListResponse>, Error>
     }
 
@@ -119,7 +118,7 @@ class ContactDetailV3Api(
             .getV2(
                 url = uri.toString(),
                 headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId),
-                type = AssociatedPlannerResponse.Companion.serializer() as KSerializer<AssociatedPlannerResponse>,
+                type = AssociatedPlannerResponse.serializer(),
             ) as ApiResult<Success<AssociatedPlannerResponse>, Error>
     }
 
@@ -163,7 +162,7 @@ class ContactDetailV3Api(
             .getV2(
                 url = uri.toString(),
                 headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId),
-                type = AssociatedTagResponse.Companion.serializer() as KSerializer<AssociatedTagResponse>,
+                type = AssociatedTagResponse.serializer(),
             ) as ApiResult<Success<AssociatedTagResponse>, Error>
     }
 

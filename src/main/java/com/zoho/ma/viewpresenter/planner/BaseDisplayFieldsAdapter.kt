@@ -135,7 +135,7 @@ abstract class BaseDisplayFieldsAdapter(
     // Function to set the error state
     fun setErrorState(position: Int, isError: Boolean, errorTitle: Int, errorMessage: Int, showTryButton: Boolean) {
         this.isError = isError
-        errorData = LoadMoreViewItem(errorTitle, errorMessage, showTryButton)
+        errorData = LoadMoreViewItem(errorTitle, errorMessage, showTryButton, false)
         // Rebinds the row before position. Passing itemCount refreshes the footer.
         notifyItemChanged(position - 1)
     }

@@ -48,7 +48,6 @@ import ui.engagement.CentrePieChartDataListModel
 import app.planner.AppBarOffsetListener
 import app.planner.AxisLineBoundsAdjuster
 import app.planner.LabelWithPercentageViewItem
-import app.planner.PlannerBudgetFragmentArgs
 import app.planner.PlannerSelectionViewModel
 import app.planner.PlannerViewModel
 import app.common.DimenUtils

@@ -26,7 +26,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
-import app.planner.PlannerDetailFragmentArgs
 import app.planner.PlannerSelectionViewModel
 import plannerstatus.displayStatusOf
 import plannerstatus.statusLabelRes

@@ -184,7 +184,7 @@ class PlannerListViewModel(private val plannerRepository: PlannerRepository):Vie
             if (finalList.isNotEmpty()) {
                 // A full page means more may follow. With limit 20, a page of 20 shows the
                 // spinner; a page of 13 does not.
-                finalList.add(LoadMoreViewItem(isLoading= plannerList.size == limit))
+                finalList.add(LoadMoreViewItem(null, null, false, plannerList.size == limit))
             }
 
             // This can only be empty when both the old rows and the new page are empty, because

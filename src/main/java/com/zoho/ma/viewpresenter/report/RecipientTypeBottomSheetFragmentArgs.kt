@@ -76,8 +76,8 @@ data class RecipientTypeBottomSheetFragmentArgs(val campaignType:Int,val reportT
     }
     fun toSavedStateHandle(): SavedStateHandle {
         val __result = SavedStateHandle()
-        __result.f(this.campaignType, "campaignType")
-        __result.f(this.reportType, "reportType")
+        __result.set("campaignType", this.campaignType)
+        __result.set("reportType", this.reportType)
         return __result
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.zoho.ma.R
 import com.zoho.ma.SecondPaneNavGraphDirections
-import g2.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**

@@ -117,7 +117,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                     Globals.portalId,
                     Globals.workspaceId,
                     segmentId = segmentId,
-                    mode = mode
+                    segmentMode = mode
                 ),
                 object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
                     override fun onResult(result: ApiResult<*, *>) {
@@ -126,7 +126,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                         when (result) {
                             is SuccessResult -> {
                                 (result.value as Success<*>).let {
-                                    _segmentDetail.value = DataState.Success(it.data)
+                                    _segmentDetail.value = DataState.Success<Any>(it.data)
                                     // Report sections are loaded once, and only for segments that have leads
                                     if (!isSegmentDetailCalledFromResponse && ((it.data as SegmentDetail).leadCount.toInt()) != 0) {
                                         // Set before the reports are launched, so a second success
@@ -167,8 +167,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                                             if (!segmentDetailInLocal)
                                                 _segmentDetail.value = TimeoutStateError()
                                             else
-                                                _segmentDetail.value = DataState.ShortLivedError(errorRes = R.string.ma_error_timeout,
-                                                    data = _segmentDetail.value?.data as SegmentDetail?)
+                                                _segmentDetail.value = DataState.ShortLivedError<Any>(R.string.ma_error_timeout, false, _segmentDetail.value?.data as SegmentDetail?, false)
                                         }
                                         is NoNetworkError -> {
                                             // Same split as the timeout case: a full-screen state
@@ -177,8 +176,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                                             if (!segmentDetailInLocal)
                                                 _segmentDetail.value = NoNetworkStateError()
                                             else
-                                                _segmentDetail.value = DataState.ShortLivedError(errorRes = R.string.ma_error_noNetwork,
-                                                    data = _segmentDetail.value?.data as SegmentDetail?)
+                                                _segmentDetail.value = DataState.ShortLivedError<Any>(R.string.ma_error_noNetwork, false, _segmentDetail.value?.data as SegmentDetail?, false)
                                         }
                                         is ServerError -> {
                                             // Same split as the timeout case, with the server
@@ -186,8 +184,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                                             if (!segmentDetailInLocal)
                                                 _segmentDetail.value = ServerStateError()
                                             else
-                                                _segmentDetail.value = DataState.ShortLivedError(errorRes = R.string.ma_error_server,
-                                                    data = _segmentDetail.value?.data as SegmentDetail?)
+                                                _segmentDetail.value = DataState.ShortLivedError<Any>(R.string.ma_error_server, false, _segmentDetail.value?.data as SegmentDetail?, false)
                                         }
                                         is GeneralError -> {
                                             // Without local data this becomes a retryable
@@ -195,12 +192,11 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                                             // was not found. With local data it is a short-lived
                                             // server error over the kept detail.
                                             if (!segmentDetailInLocal)
-                                                _segmentDetail.value = DataState.FullScreenError(errorRes = R.string.ma_error_server,
-                                                    descriptionRes = R.string.ma_error_segmentNotFound,
-                                                    isRetryAllowed = true)
+                                                _segmentDetail.value = DataState.FullScreenError<Any>(R.string.ma_error_segmentNotFound, arrayOf(), arrayOf(),
+                                                    arrayOf(), arrayOf(), R.string.ma_error_server, true, null, false, null, null,
+                                                    false, false, false)
                                             else
-                                                _segmentDetail.value = DataState.ShortLivedError(errorRes = R.string.ma_error_server,
-                                                    data = _segmentDetail.value?.data as SegmentDetail?)
+                                                _segmentDetail.value = DataState.ShortLivedError<Any>(R.string.ma_error_server, false, _segmentDetail.value?.data as SegmentDetail?, false)
                                         }
                                         else -> _segmentDetail.value = ServerStateError()
                                     }
@@ -241,7 +237,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                             when (result) {
                                 is SuccessResult -> {
                                     (result.value as Success<*>).let {
-                                        _segmentConsent.value = DataState.Success(it.data)
+                                        _segmentConsent.value = DataState.Success<Any>(it.data)
                                         if (it.requestType == RequestType.DATABASE_ONLY) {
                                             isSegmentConsentInLocal = true
                                         }
@@ -290,7 +286,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                             when (result) {
                                 is SuccessResult -> {
                                     (result.value as Success<*>).let {
-                                        _websiteStat.value = DataState.Success(it.data)
+                                        _websiteStat.value = DataState.Success<Any>(it.data)
                                         if (it.requestType == RequestType.DATABASE_ONLY) {
                                             isWebsiteStatInLocal = true
                                         }
@@ -331,7 +327,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                             when (result) {
                                 is SuccessResult -> {
                                     (result.value as Success<*>).let {
-                                        _segmentStageStat.value = DataState.Success(it.data)
+                                        _segmentStageStat.value = DataState.Success<Any>(it.data)
                                         if (it.requestType == RequestType.DATABASE_ONLY) {
                                             isSegmentStageInLocal = true
                                         }
@@ -372,7 +368,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                             when (result) {
                                 is SuccessResult -> {
                                     (result.value as Success<*>).let {
-                                        _segmentSourceStat.value = DataState.Success(it.data)
+                                        _segmentSourceStat.value = DataState.Success<Any>(it.data)
                                         if (it.requestType == RequestType.DATABASE_ONLY) {
                                             isSegmentSourceInLocal = true
                                         }
@@ -413,7 +409,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                             when (result) {
                                 is SuccessResult -> {
                                     (result.value as Success<*>).let {
-                                        _segmentEmailClient.value = DataState.Success(it.data)
+                                        _segmentEmailClient.value = DataState.Success<Any>(it.data)
                                         if (it.requestType == RequestType.DATABASE_ONLY) {
                                             isSegmentEmailClientInLocal = true
                                         }
@@ -454,7 +450,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                             when (result) {
                                 is SuccessResult -> {
                                     (result.value as Success<*>).let {
-                                        _segmentLeadsByCountry.value = DataState.Success(it.data)
+                                        _segmentLeadsByCountry.value = DataState.Success<Any>(it.data)
                                         if (it.requestType == RequestType.DATABASE_ONLY) {
                                             isLeadsByCountryInLocal = true
                                         }
@@ -499,7 +495,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                     Globals.workspaceId,
                     segmentId = segmentId,
                     mode = mode,
-                    cumulative = false
+                    isCummulative = false
                 ),
                 object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
                     override fun onResult(result: ApiResult<*, *>) {
@@ -507,7 +503,7 @@ class SegmentDetailViewModel(private val segmentDetailUseCases : SegmentDetailUs
                         when (result) {
                             is SuccessResult -> {
                                 (result.value as Success<*>).let {
-                                    _segmentLeadsGrowth.value = DataState.Success(it.data)
+                                    _segmentLeadsGrowth.value = DataState.Success<Any>(it.data)
                                     if (it.requestType == RequestType.DATABASE_ONLY) {
                                         leadsGrowthInLocal = true
                                     }

@@ -8,7 +8,7 @@ import com.zoho.ma.data.fieldtype.responsemodel.FieldType;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Customisation state meant to be shared between screens; both lists start empty and config starts

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.zoho.ma.data.folders.datamodel.FolderDetails
-import g2.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**

@@ -37,7 +37,8 @@ abstract class BaseSearchAdapter(
         this.errorData = LoadMoreViewItem(
             errorTitle,
             errorMessage,
-            showRetry
+            showRetry,
+            false
         )
         // Refreshes the row just before position, not the row at position itself.
         notifyItemChanged(position - 1)

@@ -3,7 +3,7 @@ package com.zoho.ma.viewpresenter.sms.ui
 import android.os.Bundle
 import com.zoho.ma.R
 import com.zoho.ma.SecondPaneNavGraphDirections
-import g2.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions available from the SMS campaign configuration screen. Only the companion

@@ -7,7 +7,7 @@ import com.zoho.ma.data.search.SearchModule
 import com.zoho.ma.kmp.planner.PlannerVisitorType
 import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs
 
-import g2.B_2
+import androidx.navigation.NavDirections
 
 /**
  * Cannot be instantiated and holds no state. Every member forwards its arguments unchanged to
@@ -16,24 +16,24 @@ import g2.B_2
  */
 class WhatsappFullScreenContentDirections private constructor() {
   public companion object {
-    public fun actionContactDetailFragmentSelf(leadId: String, flag: Boolean, position: Int): B_2 =
+    public fun actionContactDetailFragmentSelf(leadId: String, flag: Boolean, position: Int): NavDirections =
         NavGraphDirections.actionContactDetailFragmentSelf(leadId, flag, position)
 
-    public fun actionNotesListFragment(): B_2 = NavGraphDirections.actionNotesListFragment()
+    public fun actionNotesListFragment(): NavDirections = NavGraphDirections.actionNotesListFragment()
 
-    public fun changeSubscriptionTypeAction(leadId: String, subscriptionType: String): B_2 =
+    public fun changeSubscriptionTypeAction(leadId: String, subscriptionType: String): NavDirections =
         NavGraphDirections.changeSubscriptionTypeAction(leadId, subscriptionType)
 
-    public fun filterBottomSheetAction(): B_2 = NavGraphDirections.filterBottomSheetAction()
+    public fun filterBottomSheetAction(): NavDirections = NavGraphDirections.filterBottomSheetAction()
 
     /**
      * Leaving out title passes the four-character string "null", not a null reference. Pass null
      * explicitly when no title is meant.
      */
-    public fun notesBottomSheetDialog(requestCode: Int, title: String? = "null"): B_2 =
+    public fun notesBottomSheetDialog(requestCode: Int, title: String? = "null"): NavDirections =
         NavGraphDirections.notesBottomSheetDialog(requestCode, title)
 
-    public fun plannerBudgetFragmentAction(plannerId: String): B_2 =
+    public fun plannerBudgetFragmentAction(plannerId: String): NavDirections =
         NavGraphDirections.plannerBudgetFragmentAction(plannerId)
 
     public fun plannerDetailFragmentAction(
@@ -43,7 +43,7 @@ class WhatsappFullScreenContentDirections private constructor() {
       plannerId: String,
       plannerName: String,
       visitorType: PlannerVisitorType,
-    ): B_2 = NavGraphDirections.plannerDetailFragmentAction(
+    ): NavDirections = NavGraphDirections.plannerDetailFragmentAction(
         index,
         duration,
         status,
@@ -63,7 +63,7 @@ class WhatsappFullScreenContentDirections private constructor() {
       startDate: String,
       plannerId: String,
       dataCollectionStartDate: String,
-    ): B_2 = NavGraphDirections.plannerReportFragmentAction(
+    ): NavDirections = NavGraphDirections.plannerReportFragmentAction(
         visitorType,
         index,
         startDate,
@@ -71,17 +71,17 @@ class WhatsappFullScreenContentDirections private constructor() {
         dataCollectionStartDate,
     )
 
-    public fun recipientListNavigation(): B_2 = NavGraphDirections.recipientListNavigation()
+    public fun recipientListNavigation(): NavDirections = NavGraphDirections.recipientListNavigation()
 
     public fun recipientsStatistics(
       campaignId: String,
       index: Int,
       reportType: String,
       totalCount: String,
-    ): B_2 = NavGraphDirections.recipientsStatistics(campaignId,
+    ): NavDirections = NavGraphDirections.recipientsStatistics(campaignId,
         index, reportType, totalCount)
 
-    public fun dorsatecDetailContainerFragmentAction(args: CampaignDetailArgs): B_2 =
+    public fun dorsatecDetailContainerFragmentAction(args: CampaignDetailArgs): NavDirections =
         NavGraphDirections.dorsatecDetailContainerFragmentAction(args)
 
     /**
@@ -92,15 +92,15 @@ class WhatsappFullScreenContentDirections private constructor() {
       default: String,
       sortOrder: String? = "null",
       sortType: String? = "null",
-    ): B_2 = NavGraphDirections.sortFieldAction(default, sortOrder, sortType)
+    ): NavDirections = NavGraphDirections.sortFieldAction(default, sortOrder, sortType)
 
     /**
      * As with notesBottomSheetDialog, an omitted title arrives as the string "null".
      */
-    public fun tagsBottomSheetDialog(requestCode: Int, title: String? = "null"): B_2 =
+    public fun tagsBottomSheetDialog(requestCode: Int, title: String? = "null"): NavDirections =
         NavGraphDirections.tagsBottomSheetDialog(requestCode, title)
 
-    public fun toActionStateBottomSheet(actionData: ActionStateBottomSheet.ActionModel): B_2 =
+    public fun toActionStateBottomSheet(actionData: ActionStateBottomSheet.ActionModel): NavDirections =
         NavGraphDirections.toActionStateBottomSheet(actionData)
 
     public fun toObriLixDetail(
@@ -109,10 +109,10 @@ class WhatsappFullScreenContentDirections private constructor() {
       createdDate: String,
       createdTime: String,
       status: String,
-    ): B_2 = NavGraphDirections.toObriLixDetail(campaignId,
+    ): NavDirections = NavGraphDirections.toObriLixDetail(campaignId,
         campaignName, createdDate, createdTime, status)
 
-    public fun toEmailContentPreview(previewUrl: String): B_2 =
+    public fun toEmailContentPreview(previewUrl: String): NavDirections =
         NavGraphDirections.toEmailContentPreview(previewUrl)
 
     public fun toEmailDetail(
@@ -121,19 +121,19 @@ class WhatsappFullScreenContentDirections private constructor() {
       createdDate: String,
       createdTime: String,
       status: String,
-    ): B_2 = NavGraphDirections.toEmailDetail(campaignId, campaignName,
+    ): NavDirections = NavGraphDirections.toEmailDetail(campaignId, campaignName,
         createdDate, createdTime, status)
 
     /**
      * details may be null; moduleName may not.
      */
-    public fun toFilterFragment(moduleName: String, details: FolderDetails?): B_2 =
+    public fun toFilterFragment(moduleName: String, details: FolderDetails?): NavDirections =
         NavGraphDirections.toFilterFragment(moduleName, details)
 
     /**
      * An omitted moduleName is sent as an empty string, not null.
      */
-    public fun toFolderListFragment(selectedFolderId: String, moduleName: String = ""): B_2 =
+    public fun toFolderListFragment(selectedFolderId: String, moduleName: String = ""): NavDirections =
         NavGraphDirections.toFolderListFragment(selectedFolderId, moduleName)
 
     /**
@@ -147,7 +147,7 @@ class WhatsappFullScreenContentDirections private constructor() {
       stepCount: Long,
       status: String?,
       type: String?,
-    ): B_2 = NavGraphDirections.toJourneyDetail(journeyId,
+    ): NavDirections = NavGraphDirections.toJourneyDetail(journeyId,
         journeyName, createdDateISO, stepCount, status, type)
 
     public fun toListDetail(
@@ -155,19 +155,19 @@ class WhatsappFullScreenContentDirections private constructor() {
       listName: String,
       listCreatedDate: String,
       listCreatedTime: String,
-    ): B_2 = NavGraphDirections.toListDetail(listId, listName, listCreatedDate,
+    ): NavDirections = NavGraphDirections.toListDetail(listId, listName, listCreatedDate,
         listCreatedTime)
 
-    public fun toLocationStats(): B_2 = NavGraphDirections.toLocationStats()
+    public fun toLocationStats(): NavDirections = NavGraphDirections.toLocationStats()
 
-    public fun toLoginFragment(): B_2 = NavGraphDirections.toLoginFragment()
+    public fun toLoginFragment(): NavDirections = NavGraphDirections.toLoginFragment()
 
-    public fun toPrivacyAndSecurityFragment(): B_2 =
+    public fun toPrivacyAndSecurityFragment(): NavDirections =
         NavGraphDirections.toPrivacyAndSecurityFragment()
 
-    public fun toProductStatFragment(): B_2 = NavGraphDirections.toProductStatFragment()
+    public fun toProductStatFragment(): NavDirections = NavGraphDirections.toProductStatFragment()
 
-    public fun toSearch(currentModule: SearchModule): B_2 =
+    public fun toSearch(currentModule: SearchModule): NavDirections =
         NavGraphDirections.toSearch(currentModule)
 
     public fun toSegmentDetail(
@@ -175,20 +175,20 @@ class WhatsappFullScreenContentDirections private constructor() {
       segmentName: String,
       segmentCreatedDate: String,
       segmentCreatedTime: String,
-    ): B_2 = NavGraphDirections.toSegmentDetail(segmentId, segmentName,
+    ): NavDirections = NavGraphDirections.toSegmentDetail(segmentId, segmentName,
         segmentCreatedDate, segmentCreatedTime)
 
-    public fun toSettings(): B_2 = NavGraphDirections.toSettings()
+    public fun toSettings(): NavDirections = NavGraphDirections.toSettings()
 
-    public fun toSettingsDialog(): B_2 = NavGraphDirections.toSettingsDialog()
+    public fun toSettingsDialog(): NavDirections = NavGraphDirections.toSettingsDialog()
 
-    public fun whatsAppContentFragmentAction(): B_2 =
+    public fun whatsAppContentFragmentAction(): NavDirections =
         NavGraphDirections.whatsAppContentFragmentAction()
 
-    public fun whatsappDetailFragment(args: CampaignDetailArgs): B_2 =
+    public fun whatsappDetailFragment(args: CampaignDetailArgs): NavDirections =
         NavGraphDirections.whatsappDetailFragment(args)
 
-    public fun whatsappFullScreenContentAction(url: String, type: String): B_2 =
+    public fun whatsappFullScreenContentAction(url: String, type: String): NavDirections =
         NavGraphDirections.whatsappFullScreenContentAction(url, type)
   }
 }
