@@ -46,7 +46,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
                 // false.
                 boolean showAll = preferences.getBoolean("contact_detail_show_all", true);
                 SharedPreferences.Editor edit = preferences.edit();
-                qs.k_2.d(edit);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(edit);
                 edit.putBoolean("contact_detail_show_all", !showAll);
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background.
@@ -64,7 +64,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
                     AppHelpers.trackEvent(AnalyticsCategory.CONTACT, AnalyticsEvent.EMPTY_VALUE_CONTACT_PROPERTIES_SHOWN, null);
                     ReportScreenBinding binding = fragment.viewBinding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView secondaryIcon = binding.secondaryIcon;
@@ -74,7 +74,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
                     AppHelpers.trackEvent(AnalyticsCategory.CONTACT, AnalyticsEvent.EMPTY_VALUE_CONTACT_PROPERTIES_HIDDEN, null);
                     ReportScreenBinding binding = fragment.viewBinding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView secondaryIcon = binding.secondaryIcon;
@@ -87,7 +87,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
                 SharedPreferences preferences = fragment.preferences;
                 boolean showAll = preferences.getBoolean("contact_detail_account_show_all", true);
                 SharedPreferences.Editor edit = preferences.edit();
-                qs.k_2.d(edit);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(edit);
                 edit.putBoolean("contact_detail_account_show_all", !showAll);
                 edit.apply();
                 ContactDetailViewModel2 viewModel = fragment.getDetailViewModel();
@@ -97,7 +97,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
                     AppHelpers.trackEvent(AnalyticsCategory.CONTACT, AnalyticsEvent.EMPTY_VALUE_ACCOUNT_PROPERTIES_SHOWN, null);
                     ReportScreenBinding binding = fragment.viewBinding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView primaryIcon = binding.primaryIcon;
@@ -107,7 +107,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
                     AppHelpers.trackEvent(AnalyticsCategory.CONTACT, AnalyticsEvent.EMPTY_VALUE_ACCOUNT_PROPERTIES_HIDDEN, null);
                     ReportScreenBinding binding = fragment.viewBinding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView primaryIcon = binding.primaryIcon;
@@ -129,7 +129,7 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
                 if (CommonExtensionsKt.isNetworkAvailable(fragment)) {
                     ReportScreenBinding binding = fragment.viewBinding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The empty state is swapped for the shimmer and body before the fetch, so
@@ -147,20 +147,20 @@ public final class ContactDetailClickListener2 implements View.OnClickListener {
                     // portalId and leadId must both be set; either being null throws before
                     // fetchLead is called.
                     if (portalId == null) {
-                        qs.k_2.l("portalId");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
                     String defaultText = AppHelpers.workspaceId;
                     String leadId = fragment.leadId;
                     if (leadId == null) {
-                        qs.k_2.l("leadId");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("leadId");
                         throw null;
                     }
                     detailViewModel.fetchLead(portalId, defaultText, leadId);
                 } else {
                     ReportScreenBinding binding = fragment.viewBinding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     tc.k_2.k(binding.rootFrame, fragment.getString(R.string.no_network_connection), 0).h();

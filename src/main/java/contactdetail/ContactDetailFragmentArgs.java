@@ -55,7 +55,7 @@ public final class ContactDetailFragmentArgs implements m5.i {
             return false;
         }
         ContactDetailFragmentArgs contactDetailFragmentArgs = (ContactDetailFragmentArgs) obj;
-        if (qs.k_2.c(this.leadId, contactDetailFragmentArgs.leadId) && this.isSlideable == contactDetailFragmentArgs.isSlideable && this.position == contactDetailFragmentArgs.position) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.leadId, contactDetailFragmentArgs.leadId) && this.isSlideable == contactDetailFragmentArgs.isSlideable && this.position == contactDetailFragmentArgs.position) {
             return true;
         }
         return false;

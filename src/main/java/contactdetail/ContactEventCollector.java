@@ -49,13 +49,13 @@ public final class ContactEventCollector implements ft.e_2 {
                     // The portal id is read from AppHelpers.portalId and must be set, and leadId
                     // must be set too; otherwise the call throws before fetching.
                     if (stateName == null) {
-                        qs.k_2.l("portalId");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
                     String defaultText = AppHelpers.workspaceId;
                     String leadId = contactDetailV3Fragment.leadId;
                     if (leadId == null) {
-                        qs.k_2.l("leadId");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("leadId");
                         throw null;
                     }
                     detailViewModel.fetchLead(stateName, defaultText, leadId);
@@ -68,7 +68,7 @@ public final class ContactEventCollector implements ft.e_2 {
                     }
                     ReportScreenBinding reportScreenBinding = contactDetailV3Fragment.viewBinding;
                     if (reportScreenBinding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The progress bar and footer are hidden first, so the error does not appear
@@ -76,7 +76,7 @@ public final class ContactEventCollector implements ft.e_2 {
                     CommonExtensionsKt.hideView(reportScreenBinding.progressBar);
                     ReportScreenBinding reportScreenBinding2 = contactDetailV3Fragment.viewBinding;
                     if (reportScreenBinding2 == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CommonExtensionsKt.hideView(reportScreenBinding2.footerFrame);
@@ -87,7 +87,7 @@ public final class ContactEventCollector implements ft.e_2 {
                     int intValue = num != null ? num.intValue() : commonError.title;
                     ReportScreenBinding reportScreenBinding3 = contactDetailV3Fragment.viewBinding;
                     if (reportScreenBinding3 == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     tc.k_2.k(reportScreenBinding3.rootFrame, contactDetailV3Fragment.getString(intValue), 0).h();
@@ -121,13 +121,13 @@ public final class ContactEventCollector implements ft.e_2 {
                     }
                     ReportScreenBinding reportScreenBinding4 = contactDetailV3Fragment.viewBinding;
                     if (reportScreenBinding4 == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CommonExtensionsKt.hideView(reportScreenBinding4.progressBar);
                     ReportScreenBinding reportScreenBinding5 = contactDetailV3Fragment.viewBinding;
                     if (reportScreenBinding5 == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CommonExtensionsKt.hideView(reportScreenBinding5.footerFrame);
@@ -137,7 +137,7 @@ public final class ContactEventCollector implements ft.e_2 {
                     int intValue2 = num2 != null ? num2.intValue() : commonError2.title;
                     ReportScreenBinding reportScreenBinding6 = contactDetailV3Fragment.viewBinding;
                     if (reportScreenBinding6 == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     tc.k_2.k(reportScreenBinding6.rootFrame, contactDetailV3Fragment.getString(intValue2), 0).h();

@@ -35,7 +35,7 @@ public final class ContactLayoutHeightSync implements ps.a_2 {
                 ContactDetailV3Fragment fragment = this.fragment;
                 ReportScreenBinding binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Step 0 seeds the maximum with countCardD unconditionally. Later steps only
@@ -45,7 +45,7 @@ public final class ContactLayoutHeightSync implements ps.a_2 {
                 heightHolder.l = height;
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CommonExtensionsKt.runOnPreDraw(binding.countCardC, new ContactLayoutHeightSync(fragment, heightHolder, 1));
@@ -55,7 +55,7 @@ public final class ContactLayoutHeightSync implements ps.a_2 {
                 ContactDetailV3Fragment fragment = this.fragment;
                 ReportScreenBinding binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int height = binding.countCardC.getHeight();
@@ -65,14 +65,14 @@ public final class ContactLayoutHeightSync implements ps.a_2 {
                 if (height > heightHolder.l) {
                     binding = fragment.viewBinding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     heightHolder.l = binding.countCardC.getHeight();
                 }
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CommonExtensionsKt.runOnPreDraw(binding.countCardB, new ContactLayoutHeightSync(fragment, heightHolder, 2));
@@ -82,7 +82,7 @@ public final class ContactLayoutHeightSync implements ps.a_2 {
                 ContactDetailV3Fragment fragment = this.fragment;
                 ReportScreenBinding binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int height = binding.countCardB.getHeight();
@@ -90,14 +90,14 @@ public final class ContactLayoutHeightSync implements ps.a_2 {
                 if (height > heightHolder.l) {
                     binding = fragment.viewBinding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     heightHolder.l = binding.countCardB.getHeight();
                 }
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CommonExtensionsKt.runOnPreDraw(binding.countCardA, new ContactLayoutHeightSync(fragment, heightHolder, 3));
@@ -107,7 +107,7 @@ public final class ContactLayoutHeightSync implements ps.a_2 {
                 ContactDetailV3Fragment fragment = this.fragment;
                 ReportScreenBinding binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int height = binding.countCardA.getHeight();
@@ -115,14 +115,14 @@ public final class ContactLayoutHeightSync implements ps.a_2 {
                 if (height > heightHolder.l) {
                     binding = fragment.viewBinding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     heightHolder.l = binding.countCardA.getHeight();
                 }
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // All four containers get the shared maximum. The changed params are passed back
@@ -132,70 +132,70 @@ public final class ContactLayoutHeightSync implements ps.a_2 {
                 countCardDParams.height = heightHolder.l;
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countCardD.getBinding().container.setLayoutParams(countCardDParams);
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countCardD.getBinding().container.invalidate();
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewGroup.LayoutParams countCardCParams = binding.countCardC.getBinding().container.getLayoutParams();
                 countCardCParams.height = heightHolder.l;
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countCardC.getBinding().container.setLayoutParams(countCardCParams);
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countCardC.getBinding().container.invalidate();
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewGroup.LayoutParams countCardBParams = binding.countCardB.getBinding().container.getLayoutParams();
                 countCardBParams.height = heightHolder.l;
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countCardB.getBinding().container.setLayoutParams(countCardBParams);
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countCardB.getBinding().container.invalidate();
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewGroup.LayoutParams countCardAParams = binding.countCardA.getBinding().container.getLayoutParams();
                 countCardAParams.height = heightHolder.l;
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countCardA.getBinding().container.setLayoutParams(countCardAParams);
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.countCardA.getBinding().container.invalidate();

@@ -44,7 +44,7 @@ public final class ContactScrollListener implements ViewTreeObserver.OnScrollCha
         // the summary card. The bottom section is visible if any of the three is on screen.
         boolean bottomSectionVisible = true;
         if (binding == null) {
-            qs.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean footerVisible = ContactDetailV3Fragment.isViewVisibleOnScreen(binding.footerCard);
@@ -54,13 +54,13 @@ public final class ContactScrollListener implements ViewTreeObserver.OnScrollCha
         if (!footerVisible) {
             binding = fragment.viewBinding;
             if (binding == null) {
-                qs.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (!ContactDetailV3Fragment.isViewVisibleOnScreen(binding.detailCard)) {
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bottomSectionVisible = ContactDetailV3Fragment.isViewVisibleOnScreen(binding.summaryCard);
@@ -68,25 +68,25 @@ public final class ContactScrollListener implements ViewTreeObserver.OnScrollCha
         }
         binding = fragment.viewBinding;
         if (binding == null) {
-            qs.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean headerVisible = ContactDetailV3Fragment.isViewVisibleOnScreen(binding.headerCard);
         binding = fragment.viewBinding;
         if (binding == null) {
-            qs.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (!ContactDetailV3Fragment.isViewVisibleOnScreen(binding.countCardB)) {
             binding = fragment.viewBinding;
             if (binding == null) {
-                qs.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (!ContactDetailV3Fragment.isViewVisibleOnScreen(binding.countCardA)) {
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 countSectionVisible = ContactDetailV3Fragment.isViewVisibleOnScreen(binding.leftRow);
@@ -98,45 +98,45 @@ public final class ContactScrollListener implements ViewTreeObserver.OnScrollCha
         }
         binding = fragment.viewBinding;
         if (binding == null) {
-            qs.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Heights are visible pixels, so a partly scrolled-off card adds only what is showing.
         int footerHeight = ContactDetailV3Fragment.getVisibleHeight(binding.footerCard);
         binding = fragment.viewBinding;
         if (binding == null) {
-            qs.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int footerSummaryHeight = ContactDetailV3Fragment.getVisibleHeight(binding.summaryCard) + footerHeight;
         binding = fragment.viewBinding;
         if (binding == null) {
-            qs.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Example: footer 0, summary 120 and detail 300 give bottomSectionHeight 420.
         int bottomSectionHeight = ContactDetailV3Fragment.getVisibleHeight(binding.detailCard) + footerSummaryHeight;
         binding = fragment.viewBinding;
         if (binding == null) {
-            qs.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int headerHeight = ContactDetailV3Fragment.getVisibleHeight(binding.headerCard);
         binding = fragment.viewBinding;
         if (binding == null) {
-            qs.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int countCardBHeight = ContactDetailV3Fragment.getVisibleHeight(binding.countCardB);
         binding = fragment.viewBinding;
         if (binding == null) {
-            qs.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int countCardsHeight = ContactDetailV3Fragment.getVisibleHeight(binding.countCardD) + countCardBHeight;
         binding = fragment.viewBinding;
         if (binding == null) {
-            qs.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Sum of countCardD, countCardB and leftRow. Example: 200 + 180 + 60 = 440.
@@ -148,23 +148,23 @@ public final class ContactScrollListener implements ViewTreeObserver.OnScrollCha
             if (countSectionHeight > headerHeight) {
                 // The pendingSubtitle check skips a tab that is already current. Each switch sets
                 // isInitialLoad, stores the tab name in selectedTabHolder.l, then selects the tab.
-                if (!qs.k_2.c(fragment.pendingSubtitle, firstTab)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(fragment.pendingSubtitle, firstTab)) {
                     fragment.isInitialLoad = true;
                     selectedTabHolder.l = firstTab;
                     binding = fragment.viewBinding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.tabs.k(fragment.dealsTab, true);
                     return;
                 }
-            } else if (!qs.k_2.c(fragment.pendingSubtitle, secondTab)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(fragment.pendingSubtitle, secondTab)) {
                 fragment.isInitialLoad = true;
                 selectedTabHolder.l = secondTab;
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.tabs.k(fragment.accountTab, true);
@@ -173,58 +173,58 @@ public final class ContactScrollListener implements ViewTreeObserver.OnScrollCha
         } else if (headerVisible && bottomSectionVisible && !countSectionVisible) {
             boolean isTablet = BaseApplication.isTablet;
             if (headerHeight > bottomSectionHeight) {
-                if (!qs.k_2.c(fragment.pendingSubtitle, secondTab)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(fragment.pendingSubtitle, secondTab)) {
                     fragment.isInitialLoad = true;
                     selectedTabHolder.l = secondTab;
                     binding = fragment.viewBinding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.tabs.k(fragment.accountTab, true);
                     return;
                 }
-            } else if (!qs.k_2.c(fragment.pendingSubtitle, thirdTab)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(fragment.pendingSubtitle, thirdTab)) {
                 fragment.isInitialLoad = true;
                 selectedTabHolder.l = thirdTab;
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.tabs.k(fragment.overviewTab, true);
                 return;
             }
         } else if (countSectionVisible && !headerVisible && !bottomSectionVisible) {
-            if (!qs.k_2.c(fragment.pendingSubtitle, firstTab)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(fragment.pendingSubtitle, firstTab)) {
                 fragment.isInitialLoad = true;
                 selectedTabHolder.l = firstTab;
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.tabs.k(fragment.dealsTab, true);
                 return;
             }
         } else if (headerVisible && !countSectionVisible && !bottomSectionVisible) {
-            if (!qs.k_2.c(fragment.pendingSubtitle, secondTab)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(fragment.pendingSubtitle, secondTab)) {
                 fragment.isInitialLoad = true;
                 selectedTabHolder.l = secondTab;
                 binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.tabs.k(fragment.accountTab, true);
                 return;
             }
-        } else if (bottomSectionVisible && !countSectionVisible && !headerVisible && !qs.k_2.c(fragment.pendingSubtitle, thirdTab)) {
+        } else if (bottomSectionVisible && !countSectionVisible && !headerVisible && !kotlin.jvm.internal.Intrinsics.areEqual(fragment.pendingSubtitle, thirdTab)) {
             fragment.isInitialLoad = true;
             selectedTabHolder.l = thirdTab;
             binding = fragment.viewBinding;
             if (binding == null) {
-                qs.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.tabs.k(fragment.overviewTab, true);

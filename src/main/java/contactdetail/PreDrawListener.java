@@ -31,7 +31,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                 ContactDetailV3Fragment contactDetailV3Fragment = (ContactDetailV3Fragment) obj2;
                 ReportScreenBinding reportScreenBinding = contactDetailV3Fragment.viewBinding;
                 if (reportScreenBinding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Flow) reportScreenBinding.innerBinding.flow).getViewTreeObserver().removeOnPreDrawListener(this);
@@ -40,7 +40,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                 if (cancellableContinuation.w()) {
                     ReportScreenBinding reportScreenBinding2 = contactDetailV3Fragment.viewBinding;
                     if (reportScreenBinding2 == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cancellableContinuation.resumeWith(Integer.valueOf(((Flow) reportScreenBinding2.innerBinding.flow).getHeight()));

@@ -39,7 +39,7 @@ public final class ShimmerHideAction implements ps.a_2 {
             default: {
                 ReportScreenBinding binding = fragment.viewBinding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ShapeAppearanceBuilder innerBinding = binding.innerBinding;

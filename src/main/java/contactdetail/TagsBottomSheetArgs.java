@@ -42,7 +42,7 @@ public final class TagsBottomSheetArgs implements m5.i {
         if (currDataModel != other.currDataModel) {
             return false;
         }
-        return qs.k_2.c(currLookup, other.currLookup);
+        return kotlin.jvm.internal.Intrinsics.areEqual(currLookup, other.currLookup);
     }
 
     @Override

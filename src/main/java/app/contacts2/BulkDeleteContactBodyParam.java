@@ -2,17 +2,17 @@ package app.contacts2;
 
 import java.util.List;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class BulkDeleteContactBodyParam {
     public static final BulkDeleteContactBodyParamCompanion Companion;
-    public static final ut.a_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final List leadIds;
 
     static {
-        yt.n1_2 stringSerializer = yt.n1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         Companion = new BulkDeleteContactBodyParamCompanion();
         // The single entry is a list of strings for lead_ids, at index 0.
-        childSerializers = new ut.a_2[]{new yt.d_2(stringSerializer, 0)};
+        childSerializers = new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer)};
     }
 
     /**
@@ -21,7 +21,7 @@ public final class BulkDeleteContactBodyParam {
     public BulkDeleteContactBodyParam(int i, List list) {
         // lead_ids is required
         if (1 != (i & 1)) {
-            yt.z0_2.l(i, 1, BulkDeleteContactBodyParamSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, BulkDeleteContactBodyParamSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never completes without lead_ids.
             throw null;
@@ -37,7 +37,7 @@ public final class BulkDeleteContactBodyParam {
             return false;
         }
         BulkDeleteContactBodyParam bulkDeleteContactBodyParam = (BulkDeleteContactBodyParam) obj;
-        if (qs.k_2.c(this.leadIds, bulkDeleteContactBodyParam.leadIds)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.leadIds, bulkDeleteContactBodyParam.leadIds)) {
             return true;
         }
         return false;

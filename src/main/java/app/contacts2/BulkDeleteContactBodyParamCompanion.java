@@ -4,7 +4,7 @@ public final class BulkDeleteContactBodyParamCompanion {
     /**
      * Returns the same shared serializer instance on every call.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BulkDeleteContactBodyParamSerializer.INSTANCE;
     }
 }

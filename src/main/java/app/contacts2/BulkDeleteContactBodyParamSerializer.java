@@ -2,74 +2,74 @@ package app.contacts2;
 
 import java.util.List;
 
-public final class BulkDeleteContactBodyParamSerializer implements yt.c0_2 {
+public final class BulkDeleteContactBodyParamSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BulkDeleteContactBodyParamSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BulkDeleteContactBodyParamSerializer bulkDeleteContactBodyParamSerializer = new BulkDeleteContactBodyParamSerializer();
         INSTANCE = bulkDeleteContactBodyParamSerializer;
         // INSTANCE is assigned first because the descriptor is built with it, declaring exactly
         // one element.
-        yt.b1_2 classSerialDescriptorImpl = new yt.b1_2("com.zoho.ma.kmp.contacts.BulkDeleteContactBodyParam", bulkDeleteContactBodyParamSerializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.contacts.BulkDeleteContactBodyParam", bulkDeleteContactBodyParamSerializer, 1);
         // Index 0 is lead_ids; this order must match childSerializers and the indices used below.
-        classSerialDescriptorImpl.l("lead_ids", false);
+        classSerialDescriptorImpl.addElement("lead_ids", false);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
-        ut.a_2[] kSerializerArr = BulkDeleteContactBodyParam.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.KSerializer[] kSerializerArr = BulkDeleteContactBodyParam.childSerializers;
         boolean reading = true;
         List list = null;
         int i = 0;
         // Loops until the end marker, so fields may arrive in any order.
         while (reading) {
             // -1 marks the end of the object, 0 is the only known field
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 // Any index other than 0 ends decoding with an exception carrying that index.
                 if (index != 0) {
-                    throw new au.n_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                list = (List) compositeDecoder.r(serialDescriptor, 0, kSerializerArr[0], list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
                 // Bit 0 records that lead_ids was read; if absent, i stays 0 and the constructor
                 // rejects it.
                 i = 1;
             }
         }
         // Closes the composite decoder only after the end marker has been read.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new BulkDeleteContactBodyParam(i, list);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BulkDeleteContactBodyParam bulkDeleteContactBodyParam = (BulkDeleteContactBodyParam) obj;
-        qs.k_2.g(bulkDeleteContactBodyParam, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        ((au.b0_2) compositeEncoder).t(serialDescriptor, 0, (ut.a_2) BulkDeleteContactBodyParam.childSerializers[0], bulkDeleteContactBodyParam.leadIds);
-        compositeEncoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bulkDeleteContactBodyParam, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) BulkDeleteContactBodyParam.childSerializers[0], bulkDeleteContactBodyParam.leadIds);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // One serializer per element, in descriptor order; index 0 is the string list.
-        return new ut.a_2[]{BulkDeleteContactBodyParam.childSerializers[0]};
+        return new kotlinx.serialization.KSerializer[]{BulkDeleteContactBodyParam.childSerializers[0]};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -24,8 +24,8 @@ public final class ContactListRequest extends CampaignRef {
     public ContactListRequest(String portalId, String workspaceId, String firstName, String lastName, MailingType filter, boolean includeDeleted, Boolean isContactDormant, ArrayList tags, ArrayList fields, ArrayList sortParams) {
         // Both ids reach the superclass constructor before they are passed to the checks below.
         super(portalId, 0, workspaceId);
-        qs.k_2.g(portalId, "portalId");
-        qs.k_2.g(workspaceId, "workspaceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
         this.firstName = firstName;
         this.lastName = lastName;
         this.filter = filter;

@@ -9,7 +9,7 @@ public final class ContactMapper {
      * negative flag.
      */
     public static ContactView toContactModel(ContactViewResponse contactViewResponse) {
-        qs.k_2.g(contactViewResponse, "contactViewResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactViewResponse, "contactViewResponse");
         return new ContactView(contactViewResponse.isAllContactView, contactViewResponse.viewId, contactViewResponse.viewType, contactViewResponse.viewName, contactViewResponse.isNegativeView);
     }
 }

@@ -27,13 +27,13 @@ public final class ContactMapperHandler implements ps.c_2 {
             // ClassCastException.
             case 0:
                 CurrentViewResponse currentViewResponse = (CurrentViewResponse) obj;
-                qs.k_2.g(owner, "this$0");
-                qs.k_2.g(currentViewResponse, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentViewResponse, "result");
                 return ContactMapper.toContactModel(currentViewResponse.currentView);
             case 1:
                 GetContactViewResponse getContactViewResponse = (GetContactViewResponse) obj;
-                qs.k_2.g(owner, "this$0");
-                qs.k_2.g(getContactViewResponse, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getContactViewResponse, "result");
                 Iterable<ContactViewResponse> list = getContactViewResponse.contactViews;
                 ArrayList arrayList = new ArrayList(bs.n_2.H0(list, 10));
                 Iterator<ContactViewResponse> it = list.iterator();
@@ -46,8 +46,8 @@ public final class ContactMapperHandler implements ps.c_2 {
             default:
                 // Reached for every switchIndex other than 0 or 1, not just 2.
                 SetDefaultViewResponse setDefaultViewResponse = (SetDefaultViewResponse) obj;
-                qs.k_2.g(owner, "this$0");
-                qs.k_2.g(setDefaultViewResponse, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setDefaultViewResponse, "result");
                 return ContactMapper.toContactModel(setDefaultViewResponse.contactViewResponse);
         }
     }

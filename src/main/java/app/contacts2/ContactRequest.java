@@ -24,8 +24,8 @@ public final class ContactRequest extends CampaignRef {
     public ContactRequest(String firstName, String lastName, String email, String phone, String city, MailingType mailingType, ArrayList tags, Boolean isEnabled, Integer votesSubmitted, String industry, String skype, ArrayList attachments, String portalId, String workspaceId) {
         // Both ids reach the superclass constructor before they are passed to the checks below.
         super(portalId, 0, workspaceId);
-        qs.k_2.g(portalId, "portalId");
-        qs.k_2.g(workspaceId, "workspaceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
         this.firstName = firstName;
         this.lastName = lastName;
         this.email = email;

@@ -11,8 +11,8 @@ public final class ContactViewRequest extends CampaignRef {
      */
     public ContactViewRequest(String portalId, String workspaceId, String viewId) {
         super(portalId, 0, workspaceId);
-        qs.k_2.g(portalId, "portalId");
-        qs.k_2.g(workspaceId, "workspaceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
         this.viewId = viewId;
         // This constructor always marks the request as default.
         this.isDefault = true;

@@ -11,8 +11,8 @@ public final class FileParameter {
      * Only contentType and file are passed to the checks; fileName is stored unchecked.
      */
     public FileParameter(byte[] file, String fileName, String contentType) {
-        qs.k_2.g(contentType, "contentType");
-        qs.k_2.g(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "contentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         this.fileName = fileName;
         this.contentType = contentType;
         // The array is stored as given, so later caller writes change this value.
@@ -27,13 +27,13 @@ public final class FileParameter {
             return false;
         }
         FileParameter fileParameter = (FileParameter) obj;
-        if (!qs.k_2.c(this.fileName, fileParameter.fileName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, fileParameter.fileName)) {
             return false;
         }
-        if (!qs.k_2.c(this.contentType, fileParameter.contentType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contentType, fileParameter.contentType)) {
             return false;
         }
-        if (!qs.k_2.c(this.file, fileParameter.file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, fileParameter.file)) {
             return false;
         }
         return true;

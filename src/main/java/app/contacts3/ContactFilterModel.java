@@ -20,9 +20,9 @@ public final class ContactFilterModel {
      * throw there.
      */
     public ContactFilterModel(ContactViewList contactFilterList2, ContactView currentFilter2, ContactView selectedFilter2) {
-        qs.k_2.g(contactFilterList2, "contactFilterList");
-        qs.k_2.g(currentFilter2, "currentFilter");
-        qs.k_2.g(selectedFilter2, "selectedFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactFilterList2, "contactFilterList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentFilter2, "currentFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedFilter2, "selectedFilter");
         this.contactFilterList = contactFilterList2;
         this.currentFilter = currentFilter2;
         this.selectedFilter = selectedFilter2;
@@ -37,7 +37,7 @@ public final class ContactFilterModel {
             return false;
         }
         ContactFilterModel contactFilterModel = (ContactFilterModel) obj;
-        if (!qs.k_2.c(this.contactFilterList, contactFilterModel.contactFilterList) || !qs.k_2.c(this.currentFilter, contactFilterModel.currentFilter) || !qs.k_2.c(this.selectedFilter, contactFilterModel.selectedFilter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contactFilterList, contactFilterModel.contactFilterList) || !kotlin.jvm.internal.Intrinsics.areEqual(this.currentFilter, contactFilterModel.currentFilter) || !kotlin.jvm.internal.Intrinsics.areEqual(this.selectedFilter, contactFilterModel.selectedFilter)) {
             return false;
         }
         return true;

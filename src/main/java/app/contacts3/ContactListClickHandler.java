@@ -48,10 +48,10 @@ public final class ContactListClickHandler implements View.OnClickListener {
                 SharedPreferences sharedPreferences = contactListV3Fragment.sharedPreferences;
                 // With no stored choice, the sort falls back to created time.
                 String sortBy = sharedPreferences.getString("sort_contact_sortBy", "CREATED_TIME");
-                String sortOrder = sharedPreferences.getString(qs.k_2.c(sortBy, "CREATED_TIME") ? "DESC" : "sort_contact_sortOrder", "DESC");
+                String sortOrder = sharedPreferences.getString(kotlin.jvm.internal.Intrinsics.areEqual(sortBy, "CREATED_TIME") ? "DESC" : "sort_contact_sortOrder", "DESC");
                 ArrayList sortOptions = new ArrayList();
                 String createdDateLabel = contactListV3Fragment.getString(R.string.label_created_date);
-                qs.k_2.f(createdDateLabel, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createdDateLabel, "getString(...)");
                 sortOptions.add(new SortOption(createdDateLabel, "CREATED_TIME", null));
                 // When the list is null, the created-date option is the only one offered.
                 ArrayList sortFields = (ArrayList) contactListV3Fragment.getViewModel().sortFields.d();

@@ -76,7 +76,7 @@ public final class ContactListComposables implements ps.f_2 {
                     l1_2 contentPadding = (l1_2) obj;
                     v0.l_2 composer = (v0.l_2) obj2;
                     int changed = (Integer) obj3;
-                    qs.k_2.g(contentPadding, "contentPadding");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
                     // When changed & 6 is 0, the state for contentPadding is added here: 4 if the
                     // composer check on it is true, else 2.
                     if ((changed & 6) == 0) {
@@ -108,7 +108,7 @@ public final class ContactListComposables implements ps.f_2 {
                         v0.b_2.v(measurePolicy, g2.j.f, composerImpl);
                         v0.b_2.v(localMap, g2.j.e, composerImpl);
                         g2.h_2 setKeyHash = g2.j.g;
-                        if (composerImpl.O || !qs.k_2.c(composerImpl.H(), keyHash)) {
+                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                             KeyHashUpdater.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         v0.b_2.v(materialized, g2.j.d, composerImpl);
@@ -168,7 +168,7 @@ public final class ContactListComposables implements ps.f_2 {
                     p5_2 scope = (p5_2) obj;
                     v0.l_2 composer = (v0.l_2) obj2;
                     int changed = (Integer) obj3;
-                    qs.k_2.g(scope, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "it");
                     // Skips drawing only when changed & 0x11 equals 0x10: changed 0x10 skips, 0x11
                     // draws.
                     boolean shouldRender = (changed & 0x11) != 16;
@@ -202,7 +202,7 @@ public final class ContactListComposables implements ps.f_2 {
                     v.p_2 scope = (v.p_2) obj;
                     v0.l_2 composer = (v0.l_2) obj2;
                     ((Integer) obj3).getClass();
-                    qs.k_2.g(scope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     d0.u_2 measurePolicy = d0.s_2.a(d0.j.c, i1.c_2.x, composer, 0);
                     v0.o_2 composerImpl = (v0.o_2) composer;
                     int keyHash = composerImpl.P;
@@ -220,7 +220,7 @@ public final class ContactListComposables implements ps.f_2 {
                     v0.b_2.v(measurePolicy, g2.j.f, composer);
                     v0.b_2.v(localMap, g2.j.e, composer);
                     g2.h_2 setKeyHash = g2.j.g;
-                    if (composerImpl.O || !qs.k_2.c(composerImpl.H(), keyHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                         KeyHashUpdater.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     v0.b_2.v(materialized, g2.j.d, composer);

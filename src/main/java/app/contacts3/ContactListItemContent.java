@@ -178,7 +178,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                         v0.b_2.v(rowMeasure, g2.j.f, composer);
                         v0.b_2.v(compositionLocals, g2.j.e, composer);
                         g2.h_2 setCompositeKey = g2.j.g;
-                        if (composer.O || !qs.k_2.c(composer.H(), compKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compKey)) {
                             th.x_2.v(compKey, composer, compKey, setCompositeKey);
                         }
                         v0.b_2.v(rowModifier2, g2.j.d, composer);
@@ -189,7 +189,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                         // For the default view, the name is followed by the placeholder keyed
                         // "imageId" and the accessibility suffix. That key must match the one in
                         // the inline-content map below.
-                        if (qs.k_2.c(viewId, defaultId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(viewId, defaultId)) {
                             l0.v0_2.p(textBuilder, "imageId", " " + fragment.getString(R.string.a11y_default_view));
                         }
                         r2.g_2 annotatedText = textBuilder.f();
@@ -220,7 +220,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                                 ViewFinder.colorResource(composer, R.color.sys_content_primary), 0L, 0L, new c3.k_2(5), 0L, 0, false, 0, 0,
                                 map, null, (p0_2) nameStyle, composer, 0, 12582912, 97784);
                         // The tick depends on the check of this row's view id against selectedId.
-                        StatsUiKt.showSelectedTick(qs.k_2.c(viewId, selectedId), androidx.compose.foundation.layout.b_2.n(modifier, 8, 0.0F, 0.0F, 0.0F, 14),
+                        StatsUiKt.showSelectedTick(kotlin.jvm.internal.Intrinsics.areEqual(viewId, selectedId), androidx.compose.foundation.layout.b_2.n(modifier, 8, 0.0F, 0.0F, 0.0F, 14),
                                 composer, 48, 0);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         boolean stateChanged = composer.g(menuExpanded);
@@ -305,7 +305,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                     v0.b_2.v(boxMeasure, g2.j.f, composerScope);
                     v0.b_2.v(compositionLocals, g2.j.e, composerScope);
                     g2.h_2 setCompositeKey = g2.j.g;
-                    if (composer.O || !qs.k_2.c(composer.H(), compKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compKey)) {
                         th.x_2.v(compKey, composer, compKey, setCompositeKey);
                     }
                     v0.b_2.v(boxModifier, g2.j.d, composerScope);

@@ -23,7 +23,7 @@ public final class ContactListModel extends ParcelableFlag {
         if (!(obj instanceof ContactListModel)) {
             return false;
         }
-        if (!qs.k_2.c(this.dataSet, ((ContactListModel) obj).dataSet)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataSet, ((ContactListModel) obj).dataSet)) {
             return false;
         }
         return true;

@@ -51,7 +51,7 @@ public final class ContactListObserver implements ps.c_2 {
                     if (isLoaded) {
                         CampaignListBinding binding = fragment.binding;
                         if (binding == null) {
-                            qs.k_2.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             // throw null raises NullPointerException if the call above returns, so
                             // a missing binding never falls through.
                             throw null;
@@ -59,15 +59,15 @@ public final class ContactListObserver implements ps.c_2 {
                         FilterSwitchLayout filterSwitch = (FilterSwitchLayout) binding.utilityBar;
                         SearchListBinding switchBinding = filterSwitch.binding;
                         View shimmerLayout = (AppShimmerLayout) switchBinding.shimmerLayout;
-                        qs.k_2.f(shimmerLayout, "shimmerLayout");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
                         shimmerLayout.setVisibility(View.GONE);
                         View switchLayout = (ConstraintLayout) switchBinding.switchLayout;
-                        qs.k_2.f(switchLayout, "switchLayout");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchLayout, "switchLayout");
                         switchLayout.setVisibility(View.VISIBLE);
                         // data must be a non-null ContactFilterModel; otherwise the cast or the
                         // selectedFilter read fails.
                         Object data = ((ErrorDetail) state).data;
-                        qs.k_2.d(data);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                         filterSwitch.setLabel(((ContactFilterModel) data).selectedFilter.viewName);
                     } else if (state instanceof BaseError) {
                         ContactListViewItem item = (ContactListViewItem) fragment.getViewModel().isLoading.d();

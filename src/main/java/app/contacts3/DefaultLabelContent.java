@@ -34,7 +34,7 @@ public final class DefaultLabelContent implements ps.e_2 {
         v0.o_2 composer = (v0.o_2) composerScope;
         if (composer.K(force, shouldCompose)) {
             String string = this.fragment.getString(R.string.set_as_default);
-            qs.k_2.f(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             d7_2.b(string, null, ViewFinder.colorResource(composer, R.color.sys_content_primary), 0L, 0L, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 1572864, 65530);
         } else {
             composer.N();

@@ -31,7 +31,7 @@ public final class DropdownMenuContent implements ps.f_2 {
         d0.v_2 menuScope = (d0.v_2) obj;
         v0.l_2 composerScope = (v0.l_2) obj2;
         int changed = ((Number) obj3).intValue();
-        qs.k_2.g(menuScope, "$this$DropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
         // Only changed = 16 under mask 0x11 gives false. For example, 17 or 0 keeps it true.
         boolean shouldCompose = (changed & 0x11) != 16;
         int force = changed & 1;

@@ -27,7 +27,7 @@ public final class LongPressAction implements ps.a_2 {
     @Override
     public final Object invoke() {
         // When this check is true, nothing is logged and the flag is left alone.
-        if (!qs.k_2.c(this.view.viewId, this.currentViewId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.view.viewId, this.currentViewId)) {
             AppHelpers.trackEvent(AnalyticsCategory.CONTACT, AnalyticsEvent.LONG_PRESS_INITIATED, null);
             this.onLongPress.a(0);
             // The row passes its menu flag here, so setting it true opens that row's dropdown.

@@ -50,7 +50,7 @@ public final class ViewSelectAction implements ps.a_2 {
             case 0:
                 // The row passes its selected view id. When this check is true, the tap changes
                 // nothing and loads nothing.
-                if (!qs.k_2.c(contactView.viewId, (String) obj)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(contactView.viewId, (String) obj)) {
                     ResultState resultState = (ResultState) contactListV3Fragment.getViewModel().viewsState.d();
                     // A null or non-success state skips the selection update, but the collapse and
                     // reload below still run.
@@ -75,7 +75,7 @@ public final class ViewSelectAction implements ps.a_2 {
                 ((v0_2) obj).setValue(Boolean.FALSE);
                 ContactsViewModel contactsViewModel = contactListV3Fragment.getViewModel();
                 String viewId = contactView.viewId;
-                qs.k_2.g(viewId, "newViewId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewId, "newViewId");
                 j5.a_2 scope = y0_2.h(contactsViewModel);
                 kt.e_2 dispatchers = m0_2.a;
                 c0_2.w(scope, kt.d_2.n, new n0_2(contactsViewModel, viewId, null, 6), 2);

@@ -10,7 +10,7 @@ public final class AllAssociationData {
 
     public AllAssociationData(HashMap hashMap) {
         // hashMap is passed to this check under its name before it is stored.
-        qs.k_2.g(hashMap, "hashMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         this.hashMap = hashMap;
     }
 
@@ -22,7 +22,7 @@ public final class AllAssociationData {
             return false;
         }
         AllAssociationData allAssociationData = (AllAssociationData) obj;
-        if (!qs.k_2.c(this.hashMap, allAssociationData.hashMap)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hashMap, allAssociationData.hashMap)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ public final class AppErrorState extends UiState {
             return false;
         }
         AppErrorState appErrorState = (AppErrorState) o;
-        if (!qs.k_2.c(appError, appErrorState.appError)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(appError, appErrorState.appError)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ public final class ContactDetailSuccess extends UiState {
     public final HashMap associations;
 
     public ContactDetailSuccess(ContactDetail contactDetail, HashMap associations, ContactDetailUiModel uiModel) {
-        qs.k_2.g(contactDetail, "contactDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactDetail, "contactDetail");
         this.contactDetail = contactDetail;
         this.associations = associations;
         this.uiModel = uiModel;
@@ -30,13 +30,13 @@ public final class ContactDetailSuccess extends UiState {
             return false;
         }
         ContactDetailSuccess contactDetailSuccess = (ContactDetailSuccess) o;
-        if (!qs.k_2.c(contactDetail, contactDetailSuccess.contactDetail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contactDetail, contactDetailSuccess.contactDetail)) {
             return false;
         }
-        if (!qs.k_2.c(associations, contactDetailSuccess.associations)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(associations, contactDetailSuccess.associations)) {
             return false;
         }
-        if (!qs.k_2.c(uiModel, contactDetailSuccess.uiModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(uiModel, contactDetailSuccess.uiModel)) {
             return false;
         }
         return true;

@@ -144,9 +144,9 @@ public final class ContactDetailViewModel extends AndroidViewModel {
     public final void loadRecords(int i, String reportType, String str,
                          String portalId, String workspaceId, lf.a_2 refreshToken,
                          boolean z, boolean z2) {
-        qs.k_2.g(reportType, "reportType");
-        qs.k_2.g(portalId, "portalId");
-        qs.k_2.g(workspaceId, "workspaceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportType, "reportType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
         // Set before the job is launched. handleError clears it on failure.
         isLoading = true;
         j5.a_2 scope = y0_2.h(this);
@@ -175,7 +175,7 @@ public final class ContactDetailViewModel extends AndroidViewModel {
             HashMap updatedRecord = new HashMap();   // store final {key → ContactFieldResponse}
 
             for (Object entry : sourceMap.entrySet()) {
-                qs.k_2.f(entry, "next(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "next(...)");
                 Map.Entry sourceEntry = (Map.Entry) entry;
 
                 // A key with no FieldMeta leaves fieldName and fieldType null, so none of the
@@ -192,7 +192,7 @@ public final class ContactDetailViewModel extends AndroidViewModel {
                     String valueString;
 
                     // Added/Updated time formatting
-                    if (qs.k_2.c(fieldName, addedTimeKey) || qs.k_2.c(fieldName, lastUpdatedTimeKey)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(fieldName, addedTimeKey) || kotlin.jvm.internal.Intrinsics.areEqual(fieldName, lastUpdatedTimeKey)) {
 
                         String rawStringValue =
                                 zt.o_2.j((zt.n_2) sourceEntry.getValue()).e();
@@ -200,8 +200,8 @@ public final class ContactDetailViewModel extends AndroidViewModel {
                         valueString =
                                 DateUtils.formatTimeAmPm(rawStringValue, "MMM dd, yyyy hh:mm a", "yyyy-MM-dd'T'HH:mm:ss");
 
-                    } else if (qs.k_2.c(fieldType, ContactDetailV3Fragment.FIELD_TYPE_DATE)
-                            || qs.k_2.c(fieldType, ContactDetailV3Fragment.FIELD_TYPE_DATETIME)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(fieldType, ContactDetailV3Fragment.FIELD_TYPE_DATE)
+                            || kotlin.jvm.internal.Intrinsics.areEqual(fieldType, ContactDetailV3Fragment.FIELD_TYPE_DATETIME)) {
 
                         String rawDate = zt.o_2.j((zt.n_2) sourceEntry.getValue()).e();
 
@@ -209,7 +209,7 @@ public final class ContactDetailViewModel extends AndroidViewModel {
                         // datetime value shows without its time.
                         valueString = DateUtils.formatTimeAmPm(rawDate, "MMM dd, yyyy", "yyyy-MM-dd");
 
-                    } else if (qs.k_2.c(fieldType, "integer")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(fieldType, "integer")) {
 
                         String rawValue = zt.o_2.j((zt.n_2) sourceEntry.getValue()).e();
 

@@ -10,7 +10,7 @@ public final class ErrorResult extends DetailResult {
 
     public ErrorResult(ResultError appError) {
         // appError goes through this check before it is stored.
-        qs.k_2.g(appError, "appError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appError, "appError");
         this.appError = appError;
     }
 
@@ -22,7 +22,7 @@ public final class ErrorResult extends DetailResult {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        if (!qs.k_2.c(this.appError, errorResult.appError)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appError, errorResult.appError)) {
             return false;
         }
         return true;

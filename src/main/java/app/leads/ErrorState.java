@@ -23,7 +23,7 @@ public final class ErrorState implements LoadState {
             return false;
         }
         ErrorState errorLoadState = (ErrorState) obj;
-        if (!qs.k_2.c(this.error, errorLoadState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, errorLoadState.error)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class SuccessState implements LoadState {
 
     public SuccessState(ChangeSubscriptionResponse changeSubscriptionResponse) {
         // The response is passed to this check under its name before it is stored.
-        qs.k_2.g(changeSubscriptionResponse, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeSubscriptionResponse, "response");
         this.response = changeSubscriptionResponse;
     }
 
@@ -22,7 +22,7 @@ public final class SuccessState implements LoadState {
             return false;
         }
         SuccessState successLoadState = (SuccessState) obj;
-        if (!qs.k_2.c(this.response, successLoadState.response)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.response, successLoadState.response)) {
             return false;
         }
         return true;

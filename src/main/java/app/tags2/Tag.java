@@ -1,6 +1,6 @@
 package app.tags2;
 
-import common.ApiHeaderUtils;
+import text.ApiHeaderUtils;
 
 import display.ValueUtils;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A tag as decoded; construction only completes when all four keys were read.
@@ -28,7 +28,7 @@ public final class Tag {
         if (15 != (i & 15)) {
             // With a key missing, e.g. mask 0b0111 without tag_id, the throw stops construction
             // before any field is assigned.
-            z0_2.l(i, 15, TagSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, TagSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         tagName = s;

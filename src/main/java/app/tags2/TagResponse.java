@@ -1,22 +1,20 @@
 package app.tags2;
 
-import app.sms.api.SmsFactory;
-
 import display.ValueUtils;
 
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import strings.StringBuilderUtils;
 
-import util.CollectionsUtil;
-
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response carrying the tag list, totalCount and status fields; all five are required.
@@ -37,14 +35,14 @@ public final class TagResponse {
         Companion = tagresponsecompanion;
         // Only slot 3, the tags element, holds a lazily built serializer. PUBLICATION may run the
         // factory more than once under contention but publishes a single value.
-        childSerializers = (new Lazy[]{null, null, null, CollectionsUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SmsFactory(4)), null});
+        childSerializers = (new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(TagSerializer.INSTANCE)), null});
     }
 
     public TagResponse(int i, long l, long l1, String s, List list, boolean flag) {
         // every field is required
         if (31 != (i & 31)) {
             // E.g. mask 23 (no tags bit 8) fails the 31 check, and no field is assigned.
-            z0_2.l(i, 31, TagResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, TagResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         statusMessage = s;

@@ -1,23 +1,21 @@
 package app.tags2;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import yt.z0_2;
 
 /**
  * Serializer for TagResponse. Indices 0 to 4 are status_message, status_code, total_count, tags
@@ -44,7 +42,7 @@ public final class TagResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
-        CompositeDecoder compositedecoder = decoder.A(serialdescriptor);
+        CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         Lazy[] aks = TagResponse.childSerializers;
         // l holds status_code and l1 holds total_count. Both are longs, so swapping them would
         // still compile and pass silently.
@@ -59,7 +57,7 @@ public final class TagResponseSerializer implements GeneratedSerializer {
             if (!flag) {
                 break;
             }
-            int j = compositedecoder.e(serialdescriptor);
+            int j = compositedecoder.decodeElementIndex(serialdescriptor);
             // An index of -1 ends the loop; indices above 4 throw.
             if (j != -1) {
                 if (j != 0) {
@@ -67,67 +65,66 @@ public final class TagResponseSerializer implements GeneratedSerializer {
                         if (j != 2) {
                             if (j != 3) {
                                 if (j != 4) {
-                                    throw new n_2(j);
+                                    throw new UnknownFieldException(j);
                                 }
-                                flag1 = compositedecoder.c(serialdescriptor, 4);
+                                flag1 = compositedecoder.decodeBooleanElement(serialdescriptor, 4);
                                 // Bits 1, 2, 4, 8 and 16 cover indices 0 to 4; all present gives
                                 // 31.
                                 i |= 0x10;
                             } else {
-                                list = (java.util.List) compositedecoder.r(serialdescriptor, 3, (KSerializer) aks[3].getValue(), list);
+                                list = (java.util.List) compositedecoder.decodeSerializableElement(serialdescriptor, 3, (KSerializer) aks[3].getValue(), list);
                                 i |= 8;
                             }
                         } else {
-                            l1 = compositedecoder.v(serialdescriptor, 2);
+                            l1 = compositedecoder.decodeLongElement(serialdescriptor, 2);
                             i |= 4;
                         }
                     } else {
-                        l = compositedecoder.v(serialdescriptor, 1);
+                        l = compositedecoder.decodeLongElement(serialdescriptor, 1);
                         i |= 2;
                     }
                 } else {
-                    s = compositedecoder.b(serialdescriptor, 0);
+                    s = compositedecoder.decodeStringElement(serialdescriptor, 0);
                     i |= 1;
                 }
             } else {
                 flag = false;
             }
         } while (true);
-        compositedecoder.a(serialdescriptor);
+        compositedecoder.endStructure(serialdescriptor);
         // The constructor takes statusCode before totalCount, matching l then l1.
         return new TagResponse(i, l, l1, s, list, flag1);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TagResponse tagresponse = (TagResponse) obj;
-        Intrinsics.g(tagresponse, "value");
+        Intrinsics.checkNotNullParameter(tagresponse, "value");
         SerialDescriptor serialdescriptor = descriptor;
-        CompositeEncoder compositeencoder = encoder.d(serialdescriptor);
+        CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
         Lazy[] aks = TagResponse.childSerializers;
-        b0_2 elementencoder = (b0_2) compositeencoder;
-        elementencoder.x(serialdescriptor, 0, tagresponse.statusMessage);
-        elementencoder.r(serialdescriptor, 1, tagresponse.statusCode);
+        compositeencoder.encodeStringElement(serialdescriptor, 0, tagresponse.statusMessage);
+        compositeencoder.encodeLongElement(serialdescriptor, 1, tagresponse.statusCode);
         // total_count is written as a long at index 2, between status_code and tags.
-        elementencoder.r(serialdescriptor, 2, tagresponse.totalCount);
-        elementencoder.t(serialdescriptor, 3, (KSerializer) aks[3].getValue(), tagresponse.tags);
-        elementencoder.f(serialdescriptor, 4, tagresponse.status);
+        compositeencoder.encodeLongElement(serialdescriptor, 2, tagresponse.totalCount);
+        compositeencoder.encodeSerializableElement(serialdescriptor, 3, (KSerializer) aks[3].getValue(), tagresponse.tags);
+        compositeencoder.encodeBooleanElement(serialdescriptor, 4, tagresponse.status);
         compositeencoder.endStructure(serialdescriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] aks = TagResponse.childSerializers;
         return (new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) aks[3].getValue(), BooleanSerializer.INSTANCE});
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,20 +1,18 @@
 package app.tags2;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import yt.z0_2;
 
 /**
  * Serializer for Tag. Indices 0 to 3 are tag_name, tag_color, tag_description and tag_id; the
@@ -40,7 +38,7 @@ public final class TagSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
-        CompositeDecoder compositedecoder = decoder.A(serialdescriptor);
+        CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         // The local names do not follow index order: s4 holds tag_name (index 0), while s1 to s3
         // hold indices 1 to 3.
         java.lang.String s1 = null;
@@ -53,65 +51,64 @@ public final class TagSerializer implements GeneratedSerializer {
             if (!flag) {
                 break;
             }
-            int j = compositedecoder.e(serialdescriptor);
+            int j = compositedecoder.decodeElementIndex(serialdescriptor);
             // An index of -1 ends the loop; any index above 3 throws.
             if (j != -1) {
                 if (j != 0) {
                     if (j != 1) {
                         if (j != 2) {
                             if (j != 3) {
-                                throw new n_2(j);
+                                throw new UnknownFieldException(j);
                             }
-                            s3 = compositedecoder.b(serialdescriptor, 3);
+                            s3 = compositedecoder.decodeStringElement(serialdescriptor, 3);
                             i |= 8;
                         } else {
-                            s2 = compositedecoder.b(serialdescriptor, 2);
+                            s2 = compositedecoder.decodeStringElement(serialdescriptor, 2);
                             i |= 4;
                         }
                     } else {
-                        s1 = compositedecoder.b(serialdescriptor, 1);
+                        s1 = compositedecoder.decodeStringElement(serialdescriptor, 1);
                         i |= 2;
                     }
                 } else {
-                    s4 = compositedecoder.b(serialdescriptor, 0);
+                    s4 = compositedecoder.decodeStringElement(serialdescriptor, 0);
                     i |= 1;
                 }
             } else {
                 flag = false;
             }
         } while (true);
-        compositedecoder.a(serialdescriptor);
+        compositedecoder.endStructure(serialdescriptor);
         // Arguments go out in index order, s4 first, to match Tag's constructor parameters.
         return new Tag(i, s4, s1, s2, s3);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Tag tag = (Tag) obj;
-        Intrinsics.g(tag, "value");
+        Intrinsics.checkNotNullParameter(tag, "value");
         SerialDescriptor serialdescriptor = descriptor;
-        CompositeEncoder compositeencoder = encoder.d(serialdescriptor);
-        b0_2 elementencoder = (b0_2) compositeencoder;
-        elementencoder.x(serialdescriptor, 0, tag.tagName);
-        elementencoder.x(serialdescriptor, 1, tag.tagColor);
-        elementencoder.x(serialdescriptor, 2, tag.tagDescription);
-        elementencoder.x(serialdescriptor, 3, tag.tagId);
+        CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
+        compositeencoder.encodeStringElement(serialdescriptor, 0, tag.tagName);
+        compositeencoder.encodeStringElement(serialdescriptor, 1, tag.tagColor);
+        compositeencoder.encodeStringElement(serialdescriptor, 2, tag.tagDescription);
+        compositeencoder.encodeStringElement(serialdescriptor, 3, tag.tagId);
         compositeencoder.endStructure(serialdescriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringserializer = StringSerializer.INSTANCE;
         return (new KSerializer[]{stringserializer, stringserializer, stringserializer, stringserializer});
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

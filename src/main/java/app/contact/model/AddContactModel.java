@@ -16,8 +16,8 @@ public final class AddContactModel {
 
     public AddContactModel(LicenseBreachDetails licenseBreachDetails, long totalCount, boolean isNewlyAdded, long deletionStatus, String leadID, long zuid) {
         // Both checks throw before any assignment, so the two reference fields never hold null.
-        qs.Intrinsics.checkNotNullParameter(licenseBreachDetails, "licenseBreachDetails");
-        qs.Intrinsics.checkNotNullParameter(leadID, "leadID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(licenseBreachDetails, "licenseBreachDetails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leadID, "leadID");
         this.licenseBreachDetails = licenseBreachDetails;
         this.totalCount = totalCount;
         this.isNewlyAdded = isNewlyAdded;
@@ -35,7 +35,7 @@ public final class AddContactModel {
             return false;
         }
         AddContactModel other = (AddContactModel) obj;
-        if (!qs.Intrinsics.areEqual(licenseBreachDetails, other.licenseBreachDetails)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(licenseBreachDetails, other.licenseBreachDetails)) {
             return false;
         }
         if (totalCount != other.totalCount) {
@@ -47,7 +47,7 @@ public final class AddContactModel {
         if (deletionStatus != other.deletionStatus) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(leadID, other.leadID)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(leadID, other.leadID)) {
             return false;
         }
         return zuid == other.zuid;

@@ -11,8 +11,8 @@ public final class ContactView {
     public final boolean isNegativeView;
 
     public ContactView(boolean isAllContactView, String viewId, int viewType, String viewName, boolean isNegativeView) {
-        qs.Intrinsics.checkNotNullParameter(viewId, "viewId");
-        qs.Intrinsics.checkNotNullParameter(viewName, "viewName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewId, "viewId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewName, "viewName");
         this.isAllContactView = isAllContactView;
         this.viewId = viewId;
         this.viewType = viewType;
@@ -32,13 +32,13 @@ public final class ContactView {
         if (isAllContactView != other.isAllContactView) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(viewId, other.viewId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(viewId, other.viewId)) {
             return false;
         }
         if (viewType != other.viewType) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(viewName, other.viewName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(viewName, other.viewName)) {
             return false;
         }
         return isNegativeView == other.isNegativeView;

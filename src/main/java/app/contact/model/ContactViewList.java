@@ -26,7 +26,7 @@ public final class ContactViewList {
         if (totalCount != other.totalCount) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(contactView, other.contactView)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contactView, other.contactView)) {
             return false;
         }
         return true;

@@ -8,8 +8,8 @@ public final class DateFormatDataModel {
     public final String formatSampleValue;
 
     public DateFormatDataModel(String dateFormat, String formatSampleValue) {
-        qs.Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
-        qs.Intrinsics.checkNotNullParameter(formatSampleValue, "formatSampleValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatSampleValue, "formatSampleValue");
         this.dateFormat = dateFormat;
         this.formatSampleValue = formatSampleValue;
     }
@@ -23,10 +23,10 @@ public final class DateFormatDataModel {
             return false;
         }
         DateFormatDataModel other = (DateFormatDataModel) obj;
-        if (!qs.Intrinsics.areEqual(dateFormat, other.dateFormat)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dateFormat, other.dateFormat)) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(formatSampleValue, other.formatSampleValue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(formatSampleValue, other.formatSampleValue)) {
             return false;
         }
         return true;

@@ -34,12 +34,12 @@ public final class Field {
             Boolean append) {
         // These six checks throw before any field is assigned, so a Field never holds null in
         // those six.
-        qs.Intrinsics.checkNotNullParameter(fieldID, "fieldID");
-        qs.Intrinsics.checkNotNullParameter(module, "module");
-        qs.Intrinsics.checkNotNullParameter(displayName, "displayName");
-        qs.Intrinsics.checkNotNullParameter(type, "type");
-        qs.Intrinsics.checkNotNullParameter(fieldType, "fieldType");
-        qs.Intrinsics.checkNotNullParameter(fieldName, "fieldName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldID, "fieldID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayName, "displayName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldType, "fieldType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldName, "fieldName");
         this.fieldID = fieldID;
         this.isEphi = isEphi;
         this.isEncrypted = isEncrypted;
@@ -66,14 +66,14 @@ public final class Field {
                 Field other = (Field) obj;
                 // One short-circuit chain over all seventeen fields. picklistValues is compared
                 // with equals on this side, so it must be non-null here.
-                if (qs.Intrinsics.areEqual(fieldID, other.fieldID) && isEphi == other.isEphi && isEncrypted == other.isEncrypted
-                        && qs.Intrinsics.areEqual(module, other.module) && isEditable == other.isEditable && fieldLength == other.fieldLength
-                        && isNotClearable == other.isNotClearable && qs.Intrinsics.areEqual(displayName, other.displayName)
-                        && qs.Intrinsics.areEqual(type, other.type) && qs.Intrinsics.areEqual(fieldType, other.fieldType)
-                        && uiTypeID == other.uiTypeID && qs.Intrinsics.areEqual(fieldName, other.fieldName)
-                        && qs.Intrinsics.areEqual(moduleKey, other.moduleKey) && qs.Intrinsics.areEqual(valueAPI, other.valueAPI)
-                        && qs.Intrinsics.areEqual(this.isAlphabetOrder, other.isAlphabetOrder)
-                        && picklistValues.equals(other.picklistValues) && qs.Intrinsics.areEqual(append, other.append)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(fieldID, other.fieldID) && isEphi == other.isEphi && isEncrypted == other.isEncrypted
+                        && kotlin.jvm.internal.Intrinsics.areEqual(module, other.module) && isEditable == other.isEditable && fieldLength == other.fieldLength
+                        && isNotClearable == other.isNotClearable && kotlin.jvm.internal.Intrinsics.areEqual(displayName, other.displayName)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(type, other.type) && kotlin.jvm.internal.Intrinsics.areEqual(fieldType, other.fieldType)
+                        && uiTypeID == other.uiTypeID && kotlin.jvm.internal.Intrinsics.areEqual(fieldName, other.fieldName)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(moduleKey, other.moduleKey) && kotlin.jvm.internal.Intrinsics.areEqual(valueAPI, other.valueAPI)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.isAlphabetOrder, other.isAlphabetOrder)
+                        && picklistValues.equals(other.picklistValues) && kotlin.jvm.internal.Intrinsics.areEqual(append, other.append)) {
                     return true;
                 }
             }

@@ -28,22 +28,22 @@ public final class FieldsMapping {
             return false;
         }
         FieldsMapping other = (FieldsMapping) obj;
-        if (!qs.Intrinsics.areEqual(sampleColumnValue, other.sampleColumnValue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sampleColumnValue, other.sampleColumnValue)) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(columnName, other.columnName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(columnName, other.columnName)) {
             return false;
         }
         if (columnNumber != other.columnNumber) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(mhFieldId, other.mhFieldId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mhFieldId, other.mhFieldId)) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(dateFormat, other.dateFormat)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dateFormat, other.dateFormat)) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(formatSampleValue, other.formatSampleValue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(formatSampleValue, other.formatSampleValue)) {
             return false;
         }
         return true;
@@ -73,8 +73,8 @@ public final class FieldsMapping {
      * Throws for null sampleColumnValue or columnName; the rest are stored as given.
      */
     public FieldsMapping(long columnNumber, String sampleColumnValue, String columnName, String mhFieldId, String dateFormat, String formatSampleValue) {
-        qs.Intrinsics.checkNotNullParameter(sampleColumnValue, "sampleColumnValue");
-        qs.Intrinsics.checkNotNullParameter(columnName, "columnName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sampleColumnValue, "sampleColumnValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnName, "columnName");
         this.sampleColumnValue = sampleColumnValue;
         this.columnName = columnName;
         this.columnNumber = columnNumber;

@@ -17,8 +17,8 @@ public final class Import {
      * positional callers must follow this signature.
      */
     public Import(Long leadsCount, String importID, ArrayList fieldsMapping, LicenseBreachModel licenseBreachDetails, zt.e_2 importedLeads) {
-        qs.Intrinsics.checkNotNullParameter(importedLeads, "importedLeads");
-        qs.Intrinsics.checkNotNullParameter(importID, "importID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importedLeads, "importedLeads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importID, "importID");
         this.importedLeads = importedLeads;
         this.licenseBreachDetails = licenseBreachDetails;
         this.importID = importID;
@@ -33,9 +33,9 @@ public final class Import {
                 Import other = (Import) obj;
                 // fieldsMapping is compared with equals on this side, so it must be non-null for
                 // equality checks.
-                if (qs.Intrinsics.areEqual(importedLeads, other.importedLeads) && qs.Intrinsics.areEqual(licenseBreachDetails, other.licenseBreachDetails)
-                        && qs.Intrinsics.areEqual(importID, other.importID) && fieldsMapping.equals(other.fieldsMapping)
-                        && qs.Intrinsics.areEqual(leadsCount, other.leadsCount)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(importedLeads, other.importedLeads) && kotlin.jvm.internal.Intrinsics.areEqual(licenseBreachDetails, other.licenseBreachDetails)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(importID, other.importID) && fieldsMapping.equals(other.fieldsMapping)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(leadsCount, other.leadsCount)) {
                     return true;
                 }
             }

@@ -10,7 +10,7 @@ public final class ImportContactsDataModel {
     public final boolean status;
 
     public ImportContactsDataModel(String statusMessage, long statusCode, Import importData, boolean status) {
-        qs.Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
         this.statusMessage = statusMessage;
         this.statusCode = statusCode;
         this.importData = importData;
@@ -26,13 +26,13 @@ public final class ImportContactsDataModel {
             return false;
         }
         ImportContactsDataModel other = (ImportContactsDataModel) obj;
-        if (!qs.Intrinsics.areEqual(statusMessage, other.statusMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(statusMessage, other.statusMessage)) {
             return false;
         }
         if (statusCode != other.statusCode) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(importData, other.importData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(importData, other.importData)) {
             return false;
         }
         return status == other.status;

@@ -104,7 +104,7 @@ public final class AssociatedDorsaTecSerializer implements c0_2 {
     @Override
     public final void c(b0_2 encoder, Object o) {
         AssociatedDorsaTec associatedDorsaTec = (AssociatedDorsaTec) o;
-        qs.k_2.g(associatedDorsaTec, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(associatedDorsaTec, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 composite = encoder.d(serialDescriptor);
         b0_2 output = (b0_2) composite;

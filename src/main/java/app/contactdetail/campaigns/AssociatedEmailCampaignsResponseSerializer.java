@@ -84,7 +84,7 @@ public final class AssociatedEmailCampaignsResponseSerializer implements c0_2 {
     @Override
     public final void c(b0_2 encoder, Object o) {
         AssociatedEmailCampaignsResponse associatedEmailCampaignsResponse = (AssociatedEmailCampaignsResponse) o;
-        qs.k_2.g(associatedEmailCampaignsResponse, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(associatedEmailCampaignsResponse, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 composite = encoder.d(serialDescriptor);
         as.g_2[] childSerializers = AssociatedEmailCampaignsResponse.childSerializers;

@@ -138,7 +138,7 @@ public final class AssociatedObriLixSerializer implements c0_2 {
     @Override
     public final void c(b0_2 encoder, Object o) {
         AssociatedObriLix associatedObriLix = (AssociatedObriLix) o;
-        qs.k_2.g(associatedObriLix, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(associatedObriLix, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 composite = encoder.d(serialDescriptor);
         b0_2 output = (b0_2) composite;

@@ -132,7 +132,7 @@ public final class AssociatedDealSerializer implements c0_2 {
     @Override
     public final void c(b0_2 encoder, Object obj) {
         AssociatedDeal associatedDeal = (AssociatedDeal) obj;
-        qs.k_2.g(associatedDeal, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(associatedDeal, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
         // An element is written only when compositeEncoder.b is true or its value differs from the
@@ -166,7 +166,7 @@ public final class AssociatedDealSerializer implements c0_2 {
         }
         // dealType defaults to "None", not null. A "None" value is therefore skipped, and an
         // absent deal_type decodes back to "None".
-        if (compositeEncoder.b(serialDescriptor) || !qs.k_2.c(associatedDeal.dealType, "None")) {
+        if (compositeEncoder.b(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(associatedDeal.dealType, "None")) {
             compositeEncoder.c(serialDescriptor, 9, n1_2.a, associatedDeal.dealType);
         }
         compositeEncoder.a(serialDescriptor);

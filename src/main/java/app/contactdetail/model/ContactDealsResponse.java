@@ -46,7 +46,7 @@ public final class ContactDealsResponse {
             return false;
         }
         ContactDealsResponse contactDealsResponse = (ContactDealsResponse) obj;
-        return qs.k_2.c((Object) this.statusMessage, (Object) contactDealsResponse.statusMessage) && qs.k_2.c((Object) this.deal, (Object) contactDealsResponse.deal) && qs.k_2.c((Object) this.statusCode, (Object) contactDealsResponse.statusCode) && qs.k_2.c((Object) this.status, (Object) contactDealsResponse.status);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.statusMessage, (Object) contactDealsResponse.statusMessage) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.deal, (Object) contactDealsResponse.deal) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.statusCode, (Object) contactDealsResponse.statusCode) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.status, (Object) contactDealsResponse.status);
     }
 
     /**

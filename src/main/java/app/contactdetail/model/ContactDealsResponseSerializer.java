@@ -86,7 +86,7 @@ public final class ContactDealsResponseSerializer implements c0_2 {
     @Override
     public final void c(b0_2 encoder, Object obj) {
         ContactDealsResponse contactDealsResponse = (ContactDealsResponse) obj;
-        qs.k_2.g(contactDealsResponse, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactDealsResponse, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
         // All four defaults are null, so null fields are written only when compositeEncoder.b is

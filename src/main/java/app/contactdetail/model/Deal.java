@@ -58,19 +58,19 @@ public final class Deal {
             return false;
         }
         Deal other = (Deal) obj;
-        if (!qs.k_2.c(this.totalRevenue, other.totalRevenue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalRevenue, other.totalRevenue)) {
             return false;
         }
-        if (!qs.k_2.c(this.totalDeals, other.totalDeals)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalDeals, other.totalDeals)) {
             return false;
         }
-        if (!qs.k_2.c(this.totalExpectedRevenue, other.totalExpectedRevenue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalExpectedRevenue, other.totalExpectedRevenue)) {
             return false;
         }
-        if (!qs.k_2.c(this.averageDaysToClose, other.averageDaysToClose)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.averageDaysToClose, other.averageDaysToClose)) {
             return false;
         }
-        return qs.k_2.c(this.associatedDeals, other.associatedDeals);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.associatedDeals, other.associatedDeals);
     }
 
     /**

@@ -97,7 +97,7 @@ public final class DealSerializer implements c0_2 {
     @Override
     public final void c(b0_2 encoder, Object obj) {
         Deal deal = (Deal) obj;
-        qs.k_2.g(deal, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deal, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
         as.g_2[] childSerializers = Deal.childSerializers;

@@ -26,9 +26,9 @@ public final class AddContactResponseObject {
         if (this == o) return true;
         if (!(o instanceof AddContactResponseObject)) return false;
         AddContactResponseObject other = (AddContactResponseObject) o;
-        if (!qs.k_2.c(this.statusMessage, other.statusMessage)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, other.statusMessage)) return false;
         if (this.statusCode != other.statusCode) return false;
-        if (!qs.k_2.c(this.lead, other.lead)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lead, other.lead)) return false;
         return true;
     }
 

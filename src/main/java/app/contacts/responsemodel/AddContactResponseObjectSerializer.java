@@ -64,7 +64,7 @@ public final class AddContactResponseObjectSerializer implements yt.c0_2 {
     @Override
     public final void c(au.b0_2 encoder, Object obj) {
         AddContactResponseObject addContactResponseObject = (AddContactResponseObject) obj;
-        qs.k_2.g(addContactResponseObject, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addContactResponseObject, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 beginStructure = encoder.d(serialDescriptor);
         au.b0_2 structureEncoder = (au.b0_2) beginStructure;

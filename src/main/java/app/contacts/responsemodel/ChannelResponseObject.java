@@ -51,22 +51,22 @@ public final class ChannelResponseObject {
             return false;
         }
         ChannelResponseObject channelResponseObject = (ChannelResponseObject) other;
-        if (!qs.k_2.c(this.channelName, channelResponseObject.channelName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channelName, channelResponseObject.channelName)) {
             return false;
         }
         if (this.createdTime != channelResponseObject.createdTime) {
             return false;
         }
-        if (!qs.k_2.c(this.sources, channelResponseObject.sources)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sources, channelResponseObject.sources)) {
             return false;
         }
-        if (!qs.k_2.c(this.channelId, channelResponseObject.channelId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channelId, channelResponseObject.channelId)) {
             return false;
         }
         if (this.isOthers != channelResponseObject.isOthers) {
             return false;
         }
-        if (!qs.k_2.c(this.createdTimeIso, channelResponseObject.createdTimeIso)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdTimeIso, channelResponseObject.createdTimeIso)) {
             return false;
         }
         return this.leadsCount == channelResponseObject.leadsCount;

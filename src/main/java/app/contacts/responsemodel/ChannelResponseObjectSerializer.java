@@ -96,7 +96,7 @@ public final class ChannelResponseObjectSerializer implements yt.c0_2 {
     @Override
     public final void c(au.b0_2 encoder, Object obj) {
         ChannelResponseObject channelResponseObject = (ChannelResponseObject) obj;
-        qs.k_2.g(channelResponseObject, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelResponseObject, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 beginStructure = encoder.d(serialDescriptor);
         ut.a_2[] kSerializerArr = ChannelResponseObject.childSerializers;

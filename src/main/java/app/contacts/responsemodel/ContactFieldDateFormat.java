@@ -1,6 +1,6 @@
 package app.contacts.responsemodel;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class ContactFieldDateFormat {
     public static final ContactFieldDateFormatCompanion Companion = new ContactFieldDateFormatCompanion();
 
@@ -13,7 +13,7 @@ public final class ContactFieldDateFormat {
         // Both elements are required; mask 3 means bits 0 and 1. The arguments run dateFormat,
         // seenMask, formatSampleValue, and the serializer calls them in that order.
         if (3 != (seenMask & 3)) {
-            yt.z0_2.l(seenMask, 3, ContactFieldDateFormatSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ContactFieldDateFormatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dateFormat = dateFormat;
@@ -29,10 +29,10 @@ public final class ContactFieldDateFormat {
             return false;
         }
         ContactFieldDateFormat contactFieldDateFormat = (ContactFieldDateFormat) other;
-        if (!qs.k_2.c(this.dateFormat, contactFieldDateFormat.dateFormat)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateFormat, contactFieldDateFormat.dateFormat)) {
             return false;
         }
-        if (!qs.k_2.c(this.formatSampleValue, contactFieldDateFormat.formatSampleValue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formatSampleValue, contactFieldDateFormat.formatSampleValue)) {
             return false;
         }
         return true;
@@ -51,6 +51,6 @@ public final class ContactFieldDateFormat {
         StringBuilder sb = new StringBuilder("ContactFieldDateFormat(dateFormat=");
         sb.append(this.dateFormat);
         sb.append(", formatSampleValue=");
-        return th.x_2.r(sb, this.formatSampleValue, ')');
+        return display.ValueUtils.appendAndBuild(sb, this.formatSampleValue, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.contacts.responsemodel;
 
 import java.util.List;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class ContactFieldDateFormatResponseObject {
     public static final ContactFieldDateFormatResponseObjectCompanion Companion = new ContactFieldDateFormatResponseObjectCompanion();
 
@@ -16,13 +16,13 @@ public final class ContactFieldDateFormatResponseObject {
     /**
      * Only index 2, date_formats, needs a serializer for its list items.
      */
-    public static final ut.a_2[] childSerializers = {null, null, new yt.d_2(ContactFieldDateFormatSerializer.INSTANCE, 0), null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(ContactFieldDateFormatSerializer.INSTANCE), null};
 
     // seenMask has a bit set for each field present in the decoded input
     public ContactFieldDateFormatResponseObject(int seenMask, String statusMessage, int statusCode, List dateFormats, boolean status) {
         // All four elements are required: 15 (0xf) is bits 0 through 3.
         if (15 != (seenMask & 0xf)) {
-            yt.z0_2.l(seenMask, 15, ContactFieldDateFormatResponseObjectSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 15, ContactFieldDateFormatResponseObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = statusMessage;
@@ -40,13 +40,13 @@ public final class ContactFieldDateFormatResponseObject {
             return false;
         }
         ContactFieldDateFormatResponseObject contactFieldDateFormatResponseObject = (ContactFieldDateFormatResponseObject) other;
-        if (!qs.k_2.c(this.statusMessage, contactFieldDateFormatResponseObject.statusMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, contactFieldDateFormatResponseObject.statusMessage)) {
             return false;
         }
         if (this.statusCode != contactFieldDateFormatResponseObject.statusCode) {
             return false;
         }
-        if (!qs.k_2.c(this.dateFormats, contactFieldDateFormatResponseObject.dateFormats)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateFormats, contactFieldDateFormatResponseObject.dateFormats)) {
             return false;
         }
         return this.status == contactFieldDateFormatResponseObject.status;
@@ -56,7 +56,7 @@ public final class ContactFieldDateFormatResponseObject {
     public final int hashCode() {
         int hashCode = this.statusMessage.hashCode() * 31;
         // Fields are folded in equals order. status is added last, without the 31 multiplier.
-        int hashCode2 = th.x_2.g(th.x_2.e(this.statusCode, hashCode, 31), 31, this.dateFormats);
+        int hashCode2 = display.ValueUtils.hashWithList(display.ValueUtils.hashWithInt(this.statusCode, hashCode, 31), 31, this.dateFormats);
         return Boolean.hashCode(this.status) + hashCode2;
     }
 
@@ -69,6 +69,6 @@ public final class ContactFieldDateFormatResponseObject {
         sb.append(", dateFormats=");
         sb.append(this.dateFormats);
         sb.append(", status=");
-        return x9.c_2.d(sb, this.status, ')');
+        return strings.StringBuilderUtils.appendBooleanChar(sb, this.status, ')');
     }
 }

@@ -1,22 +1,22 @@
 package app.contacts.responsemodel;
 
-public final class ContactFieldDateFormatSerializer implements yt.c0_2 {
+public final class ContactFieldDateFormatSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ContactFieldDateFormatSerializer INSTANCE = new ContactFieldDateFormatSerializer();
-    private static final wt.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // Element order fixes the indices: date_format is 0 and format_sample_value is 1. The
         // decode loop, the encoder and the constructor's seenMask bits all depend on this order.
-        yt.b1_2 classDescriptor = new yt.b1_2("com.zoho.ma.kmp.contacts.responsemodel.ContactFieldDateFormat", INSTANCE, 2);
-        classDescriptor.l("date_format", false);
-        classDescriptor.l("format_sample_value", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.contacts.responsemodel.ContactFieldDateFormat", INSTANCE, 2);
+        classDescriptor.addElement("date_format", false);
+        classDescriptor.addElement("format_sample_value", false);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 descriptor = ContactFieldDateFormatSerializer.descriptor;
-        xt.a_2 compositeDecoder = decoder.A(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = ContactFieldDateFormatSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String dateFormat = null;
         boolean reading = true;
         int seenMask = 0;
@@ -24,55 +24,55 @@ public final class ContactFieldDateFormatSerializer implements yt.c0_2 {
         while (reading) {
             // Elements may arrive in any order until the decoder returns -1. Each read sets its
             // bit so the constructor can reject input that is missing one.
-            int index = compositeDecoder.e(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                dateFormat = compositeDecoder.b(descriptor, 0);
+                dateFormat = compositeDecoder.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 throws instead of being skipped.
-                    throw new au.n_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                formatSampleValue = compositeDecoder.b(descriptor, 1);
+                formatSampleValue = compositeDecoder.decodeStringElement(descriptor, 1);
                 seenMask |= 2;
             }
         }
         // The structure is ended before the object is built, so a missing-field failure comes only
         // after the whole input has been read.
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ContactFieldDateFormat(dateFormat, seenMask, formatSampleValue);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ContactFieldDateFormat contactFieldDateFormat = (ContactFieldDateFormat) value;
-        qs.k_2.g(contactFieldDateFormat, "value");
-        wt.g_2 descriptor = ContactFieldDateFormatSerializer.descriptor;
-        xt.b_2 compositeEncoder = encoder.d(descriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactFieldDateFormat, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = ContactFieldDateFormatSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         String dateFormat = contactFieldDateFormat.dateFormat;
-        au.b0_2 structureEncoder = (au.b0_2) compositeEncoder;
-        structureEncoder.x(descriptor, 0, dateFormat);
-        structureEncoder.x(descriptor, 1, contactFieldDateFormat.formatSampleValue);
-        compositeEncoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = compositeEncoder;
+        structureEncoder.encodeStringElement(descriptor, 0, dateFormat);
+        structureEncoder.encodeStringElement(descriptor, 1, contactFieldDateFormat.formatSampleValue);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        ut.a_2[] serializers = new ut.a_2[2];
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[2];
         // Both elements use the same string serializer, one entry per descriptor index.
-        serializers[1] = serializers[0] = yt.n1_2.a;
+        serializers[1] = serializers[0] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -42,11 +42,11 @@ public final class FieldsMapping {
         if (this == o) return true;
         if (!(o instanceof FieldsMapping)) return false;
         FieldsMapping other = (FieldsMapping) o;
-        if (!qs.k_2.c(this.sampleColumnValue, other.sampleColumnValue)) return false;
-        if (!qs.k_2.c(this.columnName, other.columnName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sampleColumnValue, other.sampleColumnValue)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.columnName, other.columnName)) return false;
         if (this.columnNumber != other.columnNumber) return false;
-        if (!qs.k_2.c(this.mhFieldId, other.mhFieldId)) return false;
-        if (!qs.k_2.c(this.dateFormat, other.dateFormat)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mhFieldId, other.mhFieldId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateFormat, other.dateFormat)) return false;
         return true;
     }
 

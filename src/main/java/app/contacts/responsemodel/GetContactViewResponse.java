@@ -32,7 +32,7 @@ public final class GetContactViewResponse {
         if (!(o instanceof GetContactViewResponse)) return false;
         GetContactViewResponse other = (GetContactViewResponse) o;
         if (this.totalCount != other.totalCount) return false;
-        if (!qs.k_2.c(this.contactViews, other.contactViews)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contactViews, other.contactViews)) return false;
         return true;
     }
 

@@ -58,7 +58,7 @@ public final class GetContactViewResponseSerializer implements yt.c0_2 {
     @Override
     public final void c(au.b0_2 encoder, Object obj) {
         GetContactViewResponse getContactViewResponse = (GetContactViewResponse) obj;
-        qs.k_2.g(getContactViewResponse, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getContactViewResponse, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 beginStructure = encoder.d(serialDescriptor);
         ut.a_2[] kSerializerArr = GetContactViewResponse.childSerializers;

@@ -59,19 +59,19 @@ public final class Import {
             return false;
         }
         Import otherImport = (Import) other;
-        if (!qs.k_2.c(this.importedLeads, otherImport.importedLeads)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.importedLeads, otherImport.importedLeads)) {
             return false;
         }
-        if (!qs.k_2.c(this.licenseBreachDetails, otherImport.licenseBreachDetails)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.licenseBreachDetails, otherImport.licenseBreachDetails)) {
             return false;
         }
-        if (!qs.k_2.c(this.importId, otherImport.importId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.importId, otherImport.importId)) {
             return false;
         }
-        if (!qs.k_2.c(this.fieldsMapping, otherImport.fieldsMapping)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fieldsMapping, otherImport.fieldsMapping)) {
             return false;
         }
-        if (!qs.k_2.c(this.importLeadsCount, otherImport.importLeadsCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.importLeadsCount, otherImport.importLeadsCount)) {
             return false;
         }
         return true;

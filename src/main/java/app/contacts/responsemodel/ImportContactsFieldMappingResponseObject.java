@@ -44,7 +44,7 @@ public final class ImportContactsFieldMappingResponseObject {
             return false;
         }
         ImportContactsFieldMappingResponseObject importContactsFieldMappingResponseObject = (ImportContactsFieldMappingResponseObject) other;
-        if (!qs.k_2.c(this.statusMessage, importContactsFieldMappingResponseObject.statusMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, importContactsFieldMappingResponseObject.statusMessage)) {
             return false;
         }
         if (this.statusCode != importContactsFieldMappingResponseObject.statusCode) {
@@ -53,7 +53,7 @@ public final class ImportContactsFieldMappingResponseObject {
         if (this.totalCount != importContactsFieldMappingResponseObject.totalCount) {
             return false;
         }
-        if (!qs.k_2.c(this.fields, importContactsFieldMappingResponseObject.fields)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fields, importContactsFieldMappingResponseObject.fields)) {
             return false;
         }
         return this.status == importContactsFieldMappingResponseObject.status;

@@ -72,7 +72,7 @@ public final class ImportContactsFieldMappingResponseObjectSerializer implements
     @Override
     public final void c(au.b0_2 encoder, Object value) {
         ImportContactsFieldMappingResponseObject importContactsFieldMappingResponseObject = (ImportContactsFieldMappingResponseObject) value;
-        qs.k_2.g(importContactsFieldMappingResponseObject, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importContactsFieldMappingResponseObject, "value");
         wt.g_2 descriptor = ImportContactsFieldMappingResponseObjectSerializer.descriptor;
         xt.b_2 compositeEncoder = encoder.d(descriptor);
         ut.a_2[] childSerializers = ImportContactsFieldMappingResponseObject.childSerializers;

@@ -35,13 +35,13 @@ public final class ImportContactsResponseObject {
             return false;
         }
         ImportContactsResponseObject importContactsResponseObject = (ImportContactsResponseObject) other;
-        if (!qs.k_2.c(this.statusMessage, importContactsResponseObject.statusMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, importContactsResponseObject.statusMessage)) {
             return false;
         }
         if (this.statusCode != importContactsResponseObject.statusCode) {
             return false;
         }
-        if (!qs.k_2.c(this.importResult, importContactsResponseObject.importResult)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.importResult, importContactsResponseObject.importResult)) {
             return false;
         }
         return this.status == importContactsResponseObject.status;

@@ -62,7 +62,7 @@ public final class ImportContactsResponseObjectSerializer implements yt.c0_2 {
     @Override
     public final void c(au.b0_2 encoder, Object value) {
         ImportContactsResponseObject importContactsResponseObject = (ImportContactsResponseObject) value;
-        qs.k_2.g(importContactsResponseObject, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importContactsResponseObject, "value");
         wt.g_2 descriptor = ImportContactsResponseObjectSerializer.descriptor;
         xt.b_2 compositeEncoder = encoder.d(descriptor);
         String statusMessage = importContactsResponseObject.statusMessage;

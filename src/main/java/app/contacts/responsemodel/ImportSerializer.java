@@ -81,7 +81,7 @@ public final class ImportSerializer implements yt.c0_2 {
     @Override
     public final void c(au.b0_2 encoder, Object obj) {
         Import importObject = (Import) obj;
-        qs.k_2.g(importObject, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importObject, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 beginStructure = encoder.d(serialDescriptor);
         ut.a_2[] kSerializerArr = Import.childSerializers;

@@ -41,10 +41,10 @@ public final class TitleListResponseObject {
         if (this == o) return true;
         if (!(o instanceof TitleListResponseObject)) return false;
         TitleListResponseObject other = (TitleListResponseObject) o;
-        if (!qs.k_2.c(this.statusMessage, other.statusMessage)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, other.statusMessage)) return false;
         if (this.statusCode != other.statusCode) return false;
         if (this.totalCount != other.totalCount) return false;
-        if (!qs.k_2.c(this.values, other.values)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.values, other.values)) return false;
         return this.status == other.status;
     }
 

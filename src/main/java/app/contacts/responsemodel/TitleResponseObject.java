@@ -31,10 +31,10 @@ public final class TitleResponseObject {
             return false;
         }
         TitleResponseObject titleResponseObject = (TitleResponseObject) ojb;
-        if (!qs.k_2.c(this.titleName, titleResponseObject.titleName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.titleName, titleResponseObject.titleName)) {
             return false;
         }
-        if (!qs.k_2.c(this.titleId, titleResponseObject.titleId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.titleId, titleResponseObject.titleId)) {
             return false;
         }
         return true;

@@ -54,7 +54,7 @@ public final class TitleResponseObjectSerializer implements yt.c0_2 {
     @Override
     public final void c(au.b0_2 encoder, Object obj) {
         TitleResponseObject titleResponseObject = (TitleResponseObject) obj;
-        qs.k_2.g(titleResponseObject, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleResponseObject, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 beginStructure = encoder.d(serialDescriptor);
         au.b0_2 structureEncoder = (au.b0_2) beginStructure;

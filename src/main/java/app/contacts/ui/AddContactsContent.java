@@ -99,18 +99,18 @@ public final class AddContactsContent implements ps.e_2 {
             v0.b_2.v(rowColumnMeasurePolicy, g2.j.f, composerImpl);
             v0.b_2.v(compositionLocals, g2.j.e, composerImpl);
             g2.h_2 keyHashSetter = g2.j.g;
-            if (composerImpl.O || !qs.k_2.c(composerImpl.H(), Integer.valueOf(i))) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(i))) {
                 ComposeHelpers.setCompositeKeyHash(i, composerImpl, i, keyHashSetter);
             }
             v0.b_2.v(materializedModifier, g2.j.d, composerImpl);
 
 
             String string = fragment.getString(R.string.module_email);
-            qs.k_2.f(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // secondaryMediums must hold a FontResourcePreviewEntity under "secondary_medium". The
             // same entry is read again for the mobile and name labels.
             Object obj3 = secondaryMediums.get("secondary_medium");
-            qs.k_2.d(obj3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(obj3);
             r2.p0_2 emailLabelStyle = ((FontResourcePreviewEntity) obj3).textStyle;
             long emailLabelColor = ThemeColors.colorOf(composerImpl, R.color.sys_content_primary);
             c3.k_2 emailLabelAlign = new c3.k_2(5);
@@ -130,7 +130,7 @@ public final class AddContactsContent implements ps.e_2 {
             v0.i2 emailBorderColor = v.j0_2.a(emailBorder, null, composerImpl, 0, 14);
             i1.r_2 emailModifier = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
             String emailHint = fragment.getString(R.string.enter_email);
-            qs.k_2.f(emailHint, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emailHint, "getString(...)");
             PhoneTextField.Input(emailModifier, emailText, emailHint, false, l0.x0_2.a(6, 6, 115), null, emailError, emailBorderColor, 100, emailChanged, null, composerImpl, 100663302, 0, 1064);
             v0.d1_2 missingInfoState = viewModel.missingContactInfo;
 
@@ -156,9 +156,9 @@ public final class AddContactsContent implements ps.e_2 {
             androidx.compose.animation.b_2.c(((Boolean) emailError.getValue()).booleanValue() && zs.m_2.d0((String) emailText.getValue()).toString().length() > 0, null, null, null, null, d1.h_2.e(-1656283978, new ComposeScreenLambda(4, fragment, secondaryMediums), composerImpl), composerImpl, 1572870, 30);
 
             String mobileLabel = fragment.getString(R.string.label_mobile);
-            qs.k_2.f(mobileLabel, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mobileLabel, "getString(...)");
             Object obj4 = secondaryMediums.get("secondary_medium");
-            qs.k_2.d(obj4);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(obj4);
             r2.p0_2 mobileLabelStyle = ((FontResourcePreviewEntity) obj4).textStyle;
             long mobileLabelColor = ThemeColors.colorOf(composerImpl, R.color.sys_content_primary);
             c3.k_2 mobileLabelAlign = new c3.k_2(5);
@@ -197,9 +197,9 @@ public final class AddContactsContent implements ps.e_2 {
 
 
             String nameLabel = fragment.getString(R.string.label_name);
-            qs.k_2.f(nameLabel, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameLabel, "getString(...)");
             Object obj5 = secondaryMediums.get("secondary_medium");
-            qs.k_2.d(obj5);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(obj5);
             r2.p0_2 nameLabelStyle = ((FontResourcePreviewEntity) obj5).textStyle;
             long nameLabelColor = ThemeColors.colorOf(composerImpl, R.color.sys_content_primary);
             c3.k_2 nameLabelAlign = new c3.k_2(5);
@@ -211,7 +211,7 @@ public final class AddContactsContent implements ps.e_2 {
             StatsUiKt.InputRow(androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), d1.h_2.e(94480825, new ScheduleFormLambda(interactionSource, secondaryMediums, nameText, emailChanged, focusState, viewModel, fragment), composerImpl), composerImpl, 54);
             i1.r_2 lastNameModifier = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13);
             String lastNameHint = fragment.getString(R.string.enter_last_name);
-            qs.k_2.f(lastNameHint, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lastNameHint, "getString(...)");
             PhoneTextField.Input(lastNameModifier, lastNameText, lastNameHint, false, l0.x0_2.a(0, 7, 119), null, null, null, 50, emailChanged, null, composerImpl, 100663302, 0, 1256);
 
             i1.r_2 modifier = androidx.compose.animation.c_2.a(companion);

@@ -58,7 +58,7 @@ public final class AddContactsScreen implements ps.f_2 {
         d0.l1_2 contentPadding = (d0.l1_2) obj;
         v0.l_2 composer = (v0.l_2) obj1;
         int intValue = (Integer) obj2;
-        qs.k_2.g(contentPadding, "contentPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         // Bits 1 and 2 are filled only when the caller left them clear. They become 4 when
         // composer.g returns true for contentPadding, and 2 otherwise.
         if ((intValue & 6) == 0) {

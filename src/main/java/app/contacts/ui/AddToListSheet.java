@@ -63,7 +63,7 @@ public final class AddToListSheet implements ps.e_2 {
 
             v0.b_2.v(localMap, g2.j.e, composer);
             g2.h_2 block = g2.j.g;
-            if (composer.O || !qs.k_2.c(composer.H(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                 display.ComposerOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, block);
             }
 

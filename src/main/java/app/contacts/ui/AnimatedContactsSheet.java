@@ -39,7 +39,7 @@ public final class AnimatedContactsSheet implements ps.f_2 {
         v.p_2 visibilityScope = (v.p_2) obj;
         v0.l_2 composer = (v0.l_2) obj2;
         ((Integer) obj3).getClass();
-        qs.k_2.g(visibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         i1.r_2 listModifier = d0.c_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(i1.o_2.b, 1.0F), vq.c_2.n(composer, R.color.sys_surface_primary), p1.f0_2.a));
         // The bottom padding is the insets value plus 12, so an insets value of 24 gives 36.
         float bottomPadding = this.$insets.a() + 12;

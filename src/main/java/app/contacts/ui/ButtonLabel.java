@@ -24,7 +24,7 @@ public final class ButtonLabel implements ps.f_2 {
         v0.l_2 composerScope = (v0.l_2) obj2;
         int changed = (Integer) obj3;
         // The row scope is checked here and not used otherwise.
-        qs.k_2.g(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         v0.o_2 composerImpl = (v0.o_2) composerScope;
         if (composerImpl.K(changed & 1, (changed & 17) != 16)) {
             long textColor = ThemeColors.colorOf(composerImpl, color);

@@ -54,7 +54,7 @@ public final class ComposeLambda implements ps.c_2 {
                 Integer num = (Integer) this.maxLength;
                 ps.a_2 onTruncate = (ps.a_2) this.onTruncate;
                 String it = (String) obj;
-                qs.k_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((v0.v0_2) this.stateHolder).setValue(Boolean.FALSE);
                 StringBuilder filtered = new StringBuilder();
                 for (int i = 0; i < it.length(); i++) {
@@ -81,7 +81,7 @@ public final class ComposeLambda implements ps.c_2 {
                 v0.v0_2 resultEntry = (v0.v0_2) this.value;
                 ListEffectState effectState = (ListEffectState) this.filter;
                 ListModifiers listModifiers = (ListModifiers) this.maxLength;
-                qs.k_2.g((v0.e0_2) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v0.e0_2) obj, "$this$DisposableEffect");
                 return new ListEffectDisposable(onTruncate2, stateHolder, resultEntry, effectState, listModifiers);
             case 2:
                 v0.i2 stateSource = (v0.i2) this.stateHolder;
@@ -90,7 +90,7 @@ public final class ComposeLambda implements ps.c_2 {
                 r2.p0_2 textStyle = (r2.p0_2) this.maxLength;
                 r2.p0_2 secondaryTextStyle = (r2.p0_2) this.onTruncate;
                 f0.z_2 lazyListScope = (f0.z_2) obj;
-                qs.k_2.g(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 co.v_2 listState = (co.v_2) stateSource.getValue();
                 // Nothing is added to the list scope while the state or its data is null.
                 if (listState != null) {
@@ -107,7 +107,7 @@ public final class ComposeLambda implements ps.c_2 {
                                 index = -1;
                                 break;
                             }
-                            if (qs.k_2.c(((lm.b_2) iterator.next()).b, str)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((lm.b_2) iterator.next()).b, str)) {
                                 break;
                             }
                             index++;
@@ -134,7 +134,7 @@ public final class ComposeLambda implements ps.c_2 {
                 p5.f_2 callback = (p5.f_2) this.maxLength;
                 Bundle arguments = (Bundle) this.onTruncate;
                 m5.l_2 entry = (m5.l_2) obj;
-                qs.k_2.g(entry, "entry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                 // The flag is set for every entry, including one not found in entries.
                 handled.l = true;
                 int indexOf = entries.indexOf(entry);

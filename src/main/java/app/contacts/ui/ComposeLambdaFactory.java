@@ -41,14 +41,14 @@ public final class ComposeLambdaFactory implements ps.g_2 {
                 ((Integer) obj2).getClass();
                 v0.l_2 composer = (v0.l_2) obj3;
                 int intValue = (Integer) obj4;
-                qs.k_2.g(itemScope, "$this$stickyHeader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$stickyHeader");
                 // changed is false only when bit 7 is set and bit 0 is clear. For example, 128
                 // gives false, while 129 and 0 give true.
                 boolean changed = (intValue & 0x81) != 128;
                 int forced = intValue & 1;
                 v0.o_2 composerImpl = (v0.o_2) composer;
                 if (composerImpl.K(forced, changed)) {
-                    qs.k_2.d(str);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                     i1.r_2 headerModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.b(modifierCompanion, ViewFinder.colorOf(composerImpl, R.color.sys_surface_primary), shape), 1.0f);
                     float padding = 16;
                     d7_2.b(str, androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(headerModifier, padding, 0.0f, 2), 0.0f, padding, 0.0f, 8, 5), ViewFinder.colorOf(composerImpl, R.color.sys_content_primary), 0L, 0L, new c3.k_2(5), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130552);
@@ -63,14 +63,14 @@ public final class ComposeLambdaFactory implements ps.g_2 {
                 ((Integer) obj2).getClass();
                 v0.l_2 composer = (v0.l_2) obj3;
                 int intValue = (Integer) obj4;
-                qs.k_2.g(itemScope, "$this$stickyHeader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$stickyHeader");
                 // Draws exactly as kind 0, so the two headers match only if both are edited
                 // together.
                 boolean changed = (intValue & 0x81) != 128;
                 int forced = intValue & 1;
                 v0.o_2 composerImpl = (v0.o_2) composer;
                 if (composerImpl.K(forced, changed)) {
-                    qs.k_2.d(str);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                     i1.r_2 headerModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.b(modifierCompanion, ViewFinder.colorOf(composerImpl, R.color.sys_surface_primary), shape), 1.0f);
                     float padding = 16;
                     d7_2.b(str, androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.layout.b_2.l(headerModifier, padding, 0.0f, 2), 0.0f, padding, 0.0f, 8, 5), ViewFinder.colorOf(composerImpl, R.color.sys_content_primary), 0L, 0L, new c3.k_2(5), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130552);
@@ -86,8 +86,8 @@ public final class ComposeLambdaFactory implements ps.g_2 {
                 String common = (String) obj2;
                 v0.l_2 composer = (v0.l_2) obj3;
                 int intValue = (Integer) obj4;
-                qs.k_2.g(AnimatedContent, "$this$AnimatedContent");
-                qs.k_2.g(common, "common");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(common, "common");
                 i1.o_2 companion = i1.o_2.b;
                 i1.r_2 boxModifier = androidx.compose.foundation.layout.c_2.b(companion, 60, 0.0f, 2).d(androidx.compose.foundation.layout.c_2.b);
                 e2.l0_2 measurePolicy = d0.o_2.d(i1.c_2.p, false);
@@ -108,7 +108,7 @@ public final class ComposeLambdaFactory implements ps.g_2 {
                 v0.b_2.v(localMap, g2.j.e, composer);
                 g2.h_2 setKeyHash = g2.j.g;
                 // The key hash is rewritten only when O is set or H() no longer equals keyHash.
-                if (composerImpl.O || !qs.k_2.c(composerImpl.H(), keyHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                     ValueUtils.writeField(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 v0.b_2.v(materialized, g2.j.d, composer);

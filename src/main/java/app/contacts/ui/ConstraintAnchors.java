@@ -20,7 +20,7 @@ public final class ConstraintAnchors implements ps.c_2 {
         switch (i) {
             case 0: {
                 k3.g_2 constrainAs = (k3.g_2) obj;
-                qs.k_2.g(constrainAs, "$this$constrainAs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 k3.i start = constrainAs.d;
                 k3.h_2 parent = constrainAs.c;
                 k8.a_2.l0(start, parent.b, 0.0F, 6);
@@ -30,7 +30,7 @@ public final class ConstraintAnchors implements ps.c_2 {
             }
             default: {
                 k3.g_2 constrainAs = (k3.g_2) obj;
-                qs.k_2.g(constrainAs, "$this$constrainAs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 k3.i end = constrainAs.f;
                 k3.h_2 parent = constrainAs.c;
                 k8.a_2.l0(end, parent.d, 0.0F, 6);

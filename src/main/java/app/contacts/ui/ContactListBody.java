@@ -88,7 +88,7 @@ public final class ContactListBody implements ps.e_2 {
             v0.b_2.v(measurePolicy, g2.j.f, slotTable);
             v0.b_2.v(localMap, g2.j.e, slotTable);
             g2.h_2 setCompositeKeyHash = g2.j.g;
-            if (slotTable.O || !qs.k_2.c(slotTable.H(), compositeKeyHash)) {
+            if (slotTable.O || !kotlin.jvm.internal.Intrinsics.areEqual(slotTable.H(), compositeKeyHash)) {
                 th.x_2.v(compositeKeyHash, slotTable, compositeKeyHash, setCompositeKeyHash);
             }
             v0.b_2.v(materializedModifier, g2.j.d, slotTable);
@@ -143,7 +143,7 @@ public final class ContactListBody implements ps.e_2 {
                     // Otherwise indexOf returns -1 and get throws. The working key, default value
                     // and type are copied back onto the loaded entry before any row is drawn.
                     Object current = fieldMappings.get(fieldMappings.indexOf(mappedField));
-                    qs.k_2.f(current, "get(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "get(...)");
                     FieldMapping currentField = (FieldMapping) current;
                     mappedField.mappedKey = currentField.mappedKey;
                     mappedField.defaultValue = currentField.defaultValue;

@@ -111,7 +111,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                         g2.h_2 setKeyHash = g2.j.g;
                         // The key hash is written only on the first pass or when it differs from
                         // the stored value.
-                        if (composer.O || !qs.k_2.c(composer.H(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                             th.x_2.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         v0.b_2.v(materialized, g2.j.d, composer);
@@ -232,7 +232,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                         v0.b_2.v(rowMeasurePolicy, g2.j.f, composer);
                         v0.b_2.v(localMap, g2.j.e, composer);
                         g2.h_2 setKeyHash = g2.j.g;
-                        if (composer.O || !qs.k_2.c(composer.H(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                             th.x_2.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         v0.b_2.v(materialized, g2.j.d, composer);

@@ -10,8 +10,8 @@ public final class ContactRow extends ListModifierState {
 
     public ContactRow(ListUiState item, ListModifiers listModifiers) {
         super(listModifiers);
-        qs.k_2.g(item, "item");
-        qs.k_2.g(listModifiers, "listModifiers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listModifiers, "listModifiers");
         this.item = item;
     }
 }

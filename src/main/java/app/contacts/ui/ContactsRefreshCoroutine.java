@@ -74,7 +74,7 @@ public final class ContactsRefreshCoroutine extends gs.i implements ps.e_2 {
         // one topic is selected. Even then it becomes null when no lawful basis is picked.
         qs.w_2 consentType = new qs.w_2(0);
         if (selectedCategory.getValue() == MailingType.MARKETING &&
-                qs.k_2.c(viewModel.getSubscriptionFlag(), Boolean.TRUE)
+                kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getSubscriptionFlag(), Boolean.TRUE)
                 && !topicIds.isEmpty()) {
             LawfulBasis lawfulBasis = (LawfulBasis) viewModel.pendingSelection.getValue();
             consentType.l = lawfulBasis != null ? String.valueOf(lawfulBasis.id) : null;
@@ -83,7 +83,7 @@ public final class ContactsRefreshCoroutine extends gs.i implements ps.e_2 {
         // selectionState holds true.
         qs.w_2 selectionFlag = new qs.w_2(0);
         if (selectedCategory.getValue() == MailingType.MARKETING) {
-            selectionFlag.l = qs.k_2.c(viewModel.getSubscriptionFlag(), Boolean.FALSE) && (Boolean) selectionState.getValue();
+            selectionFlag.l = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getSubscriptionFlag(), Boolean.FALSE) && (Boolean) selectionState.getValue();
         }
         // Set before handing off, so the flag is already true whenever the continuation runs.
         fragment.needsRefresh = true;

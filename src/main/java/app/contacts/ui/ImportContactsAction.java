@@ -92,13 +92,13 @@ public final class ImportContactsAction implements ps.a_2 {
                         linkedHashMap.put(selectedField.fieldID, selectedField);
                     }
                     Collection values = linkedHashMap.values();
-                    qs.k_2.f(values, "<get-values>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                     Iterable iterable = (Iterable) values;
                     ArrayList<Field> arrayList = new ArrayList<>();
                     for (Object element : iterable) {
                         Field field = (Field) element;
                         // default fields other than the newly selected one
-                        if (bs.m_2.S0((Iterable) PortalDetailViewModel.DEFAULT_FIELD_KEYS, field != null ? field.fieldType : null) && !qs.k_2.c(field.fieldID, selectedField != null ? selectedField.fieldID : null)) {
+                        if (bs.m_2.S0((Iterable) PortalDetailViewModel.DEFAULT_FIELD_KEYS, field != null ? field.fieldType : null) && !kotlin.jvm.internal.Intrinsics.areEqual(field.fieldID, selectedField != null ? selectedField.fieldID : null)) {
                             arrayList.add(field);
                         }
                     }
@@ -150,8 +150,8 @@ public final class ImportContactsAction implements ps.a_2 {
                     m5.b0_2 navController = nv.e_2.w(importContactsFragment);
                     ListModifiers type = ListModifiers.APP_FIELDS;
                     ContactAction action = ContactAction.IMPORT;
-                    qs.k_2.g(type, "identifier");
-                    qs.k_2.g(action, "type");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "identifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "type");
                     m5.e0_2 navOptions = new m5.e0_2(
                         false, false, -1, false, false,
                         R.anim.fragment_enter_animation, R.anim.fragment_exit_animation,

@@ -47,8 +47,8 @@ public final class ImportContactsNavigation implements ps.a_2 {
                     m5.b0_2 controllr = nv.e_2.w(currentFrag);
                     ListModifiers modifiers = ListModifiers.LAWFUL_BASIS;
                     ContactAction action = ContactAction.IMPORT;
-                    qs.k_2.g(modifiers, "identifier");
-                    qs.k_2.g(action, "type");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifiers, "identifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "type");
                     // Opens the import flow with LAWFUL_BASIS and IMPORT; the animations are
                     // passed in the enter, exit, pop-enter, pop-exit order of their names.
                     controllr.e(new ImportContactsArgs(modifiers, action), new m5.e0_2(false, false,

@@ -31,7 +31,7 @@ public final class ImportUriCallback implements ps.c_2 {
         e.a_2 result = (e.a_2) obj;
         switch (i) {
             case 0: {
-                qs.k_2.g(result, "uri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "uri");
                 Intent intent = result.m;
                 // A result that carries no Intent is ignored, and the callback still returns the
                 // unit value.
@@ -41,7 +41,7 @@ public final class ImportUriCallback implements ps.c_2 {
                 return as.a0_2.a;
             }
             default: {
-                qs.k_2.g(result, "uri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "uri");
                 Intent intent = result.m;
                 if (intent != null) {
                     this.fragment.importFromIntent(intent, viewModel, false, selectedContacts, showDialog);

@@ -29,7 +29,7 @@ public final class LazyColumnContent implements ps.c_2 {
     @Override
     public final Object invoke(Object obj) {
         f0.z_2 LazyColumn = (f0.z_2) obj;
-        qs.k_2.g(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Rows are added before the footer, so the footer always stays the last item.
         this.listContent.invoke(LazyColumn, this.items);
         if (this.showFooter) {

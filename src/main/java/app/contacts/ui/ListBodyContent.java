@@ -55,7 +55,7 @@ public final class ListBodyContent implements ps.f_2 {
         d0.l1_2 padding = (d0.l1_2) p1;
         v0.l_2 composerArg = (v0.l_2) p2;
         int flags = (int) p3;
-        qs.k_2.g(padding, "contentPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "contentPadding");
 
         // When the caller left bits 1-2 empty, they are filled here: 4 if composer.g(padding) is
         // true, 2 if not.
@@ -120,7 +120,7 @@ public final class ListBodyContent implements ps.f_2 {
             g2.h_2 block = g2.j.g;
             // The composite key hash is applied only when composer.O is set or the stored slot no
             // longer equals keyHash.
-            if (composer.O || !qs.k_2.c(composer.H(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                 display.ComposerOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, block);
             }
             v0.b_2.v(materialized, g2.j.d, composer);

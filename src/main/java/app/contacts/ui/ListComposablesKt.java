@@ -113,7 +113,7 @@ public abstract class ListComposablesKt {
      * SubscriptionDetails forwards its flags to match that layout.
      */
     public static final void SubscriptionTextBlock(int changed, i1.r_2 modifier, v0.l_2 composer, v0.v0_2 switchState) {
-        qs.k_2.g(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(1762432379);
         int dirty;
@@ -156,7 +156,7 @@ public abstract class ListComposablesKt {
      * title, subtitle and data references. An empty input gives an empty list.
      */
     public static final g1.s_2 copyItems(g1.s_2 items) {
-        qs.k_2.g(items, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "<this>");
         g1.s_2 copy = new g1.s_2();
         // Every element must be a ListUiState; any other element fails here with
         // ClassCastException.
@@ -186,7 +186,7 @@ public abstract class ListComposablesKt {
             if (viewModel.allowDeselect) {
                 // Deselection compares ids only, and only against index 0 of currentSelection.
                 if (!viewModel.currentSelection.isEmpty()
-                        && qs.k_2.c(((ListUiState) viewModel.currentSelection.get(0)).id, item.id)) {
+                        && kotlin.jvm.internal.Intrinsics.areEqual(((ListUiState) viewModel.currentSelection.get(0)).id, item.id)) {
                     viewModel.setCurrentSelection(new ArrayList<>());
                 } else {
                     ArrayList list = new ArrayList<>();
@@ -233,7 +233,7 @@ public abstract class ListComposablesKt {
             viewModel.pinSelected = false;
             if (viewModel.allowDeselect) {
                 if (!viewModel.currentSelection.isEmpty()
-                        && qs.k_2.c(((ListUiState) viewModel.currentSelection.get(0)).id, item.id)) {
+                        && kotlin.jvm.internal.Intrinsics.areEqual(((ListUiState) viewModel.currentSelection.get(0)).id, item.id)) {
                     viewModel.setCurrentSelection(new ArrayList<>());
                 } else {
                     ArrayList list = new ArrayList<>();
@@ -274,7 +274,7 @@ public abstract class ListComposablesKt {
         } else {
             currentMessage = null;
         }
-        if (!qs.k_2.c(currentMessage, message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentMessage, message)) {
             // COROUTINE_SUSPENDED is returned as is, so the caller's continuation resumes when the
             // show call finishes. Otherwise, and when nothing needed showing, as.a0_2.a is
             // returned.
@@ -349,7 +349,7 @@ public abstract class ListComposablesKt {
             v0.b_2.v(measurePolicy, g2.j.f, comp);
             v0.b_2.v(localMap, g2.j.e, comp);
             g2.h_2 setCompositeKey = g2.j.g;
-            if (comp.O || !qs.k_2.c(comp.H(), compoundKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), compoundKey)) {
                 th.x_2.v(compoundKey, comp, compoundKey, setCompositeKey);
             }
             v0.b_2.v(materialized, g2.j.d, comp);
@@ -376,7 +376,7 @@ public abstract class ListComposablesKt {
      * variant 6 over content and onClick. Only onClick is checked here.
      */
     public static final void ClickableCard(d1.g_2 content, ps.a_2 onClick, v0.l_2 composer, int changed) {
-        qs.k_2.g(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(-1766719387);
         int dirty = (comp.i(onClick) ? 32 : 16) | changed;
@@ -443,10 +443,10 @@ public abstract class ListComposablesKt {
     public static final void TagChip(i1.r_2 modifier, int containerColorRes, String buttonText, r2.p0_2 buttonTextStyle,
             int contentColorRes, x.o_2 border, float cornerRadius, boolean rippleEnabled, ps.a_2 onClick, v0.l_2 composer,
             int changed, int defaultFlags) {
-        qs.k_2.g(modifier, "modifier");
-        qs.k_2.g(buttonText, "buttonText");
-        qs.k_2.g(buttonTextStyle, "buttonTextStyle");
-        qs.k_2.g(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonTextStyle, "buttonTextStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(1382228801);
         // containerColorRes, buttonTextStyle and contentColorRes are never checked here. Their
@@ -522,7 +522,7 @@ public abstract class ListComposablesKt {
      */
     public static final void CancelChip(i1.r_2 modifier, String title, String subtitle, boolean highlighted,
             ps.a_2 onCancelClicked, v0.l_2 composer, int changed, int defaultFlags) {
-        qs.k_2.g(onCancelClicked, "onCancelClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancelClicked, "onCancelClicked");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(-949254320);
         int dirty = changed | 6 | (comp.g(title) ? 32 : 16);
@@ -594,12 +594,12 @@ public abstract class ListComposablesKt {
             boolean expanded, v0.v0_2 switchCheckedState, ContactSelectionViewModel listUiViewModel, boolean compact,
             v0.v0_2 textBlockState, ps.a_2 onMailingListClicked, ps.a_2 onTopicsClicked, ps.a_2 onLawFulClicked,
             d1.g_2 mailingListContent, v0.l_2 composer, int changed, int defaultFlags) {
-        qs.k_2.g(graphicsModifier, "graphicsModifier");
-        qs.k_2.g(switchCheckedState, "switchCheckedState");
-        qs.k_2.g(listUiViewModel, "listUiViewModel");
-        qs.k_2.g(onMailingListClicked, "onMailingListClicked");
-        qs.k_2.g(onTopicsClicked, "onTopicsClicked");
-        qs.k_2.g(onLawFulClicked, "onLawFulClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsModifier, "graphicsModifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchCheckedState, "switchCheckedState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listUiViewModel, "listUiViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMailingListClicked, "onMailingListClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTopicsClicked, "onTopicsClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLawFulClicked, "onLawFulClicked");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(2079422651);
         int dirty;
@@ -739,16 +739,16 @@ public abstract class ListComposablesKt {
             boolean selectable, ps.c_2 onLoadMore, ps.a_2 onRefresh, ps.e_2 onContent, v0.l_2 composer, int changed,
             int changed1) {
         Object data = state.data;
-        qs.k_2.g(identifier, "identifier");
-        qs.k_2.g(viewModel, "viewModel");
-        qs.k_2.g(contentPadding, "contentPadding");
-        qs.k_2.g(searchQuery, "searchQuery");
-        qs.k_2.g(selected, "selected");
-        qs.k_2.g(showDone, "showDone");
-        qs.k_2.g(showSearch, "showSearch");
-        qs.k_2.g(onLoadMore, "onLoadMore");
-        qs.k_2.g(onRefresh, "onRefresh");
-        qs.k_2.g(onContent, "onContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showDone, "showDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showSearch, "showSearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onContent, "onContent");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(-969459567);
         int bit4 = 4;
@@ -913,7 +913,7 @@ public abstract class ListComposablesKt {
                             comp.T(-1807925125);
                             Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
                             Object value = searchQuery.getValue();
-                            qs.k_2.d(value);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                             String query = (String) value;
                             int retryChanged = (dirty2 & 0x70000) != 131072 ? 0 : enabledFlag;
                             Object retry = comp.H();
@@ -1025,11 +1025,11 @@ public abstract class ListComposablesKt {
     public static final void ListSheet(ContactSelectionViewModel viewModel, ListModifiers identifier, String title,
             p5_2 bottomSheetState, i1.r_2 modifier, ps.a_2 onAction, ps.a_2 onPop, v0.l_2 composer, int changed,
             int defaultFlags) {
-        qs.k_2.g(viewModel, "viewModel");
-        qs.k_2.g(identifier, "identifier");
-        qs.k_2.g(title, "title");
-        qs.k_2.g(bottomSheetState, "bottomSheetState");
-        qs.k_2.g(onPop, "onPop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPop, "onPop");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(1703377163);
         int dirty;
@@ -1158,9 +1158,9 @@ public abstract class ListComposablesKt {
      */
     public static final void ListScreen(ContactSelectionViewModel viewModel, ListModifiers identifier, boolean showNavigation,
             ps.a_2 onAction, ps.a_2 onPop, v0.l_2 composer, int changed, int defaultFlags) {
-        qs.k_2.g(viewModel, "viewModel");
-        qs.k_2.g(identifier, "identifier");
-        qs.k_2.g(onPop, "onPop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPop, "onPop");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(817824789);
         int dirty = (comp.i(viewModel) ? 4 : 2) | changed;
@@ -1309,7 +1309,7 @@ public abstract class ListComposablesKt {
      * title (slot 2) and state (slot 3) are tracked; the modifier is neither checked nor applied.
      */
     public static final void ActionSheet(i1.r_2 modifier, String title, ActionSheetState state, v0.l_2 composer, int changed) {
-        qs.k_2.g(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         SheetButton confirmButton = state.confirmButton;
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(-367331407);
@@ -1372,7 +1372,7 @@ public abstract class ListComposablesKt {
             g2.h_2 setLocals = g2.j.e;
             v0.b_2.v(localMap, setLocals, comp);
             g2.h_2 setCompositeKey = g2.j.g;
-            if (comp.O || !qs.k_2.c(comp.H(), compoundKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), compoundKey)) {
                 th.x_2.v(compoundKey, comp, compoundKey, setCompositeKey);
             }
             g2.h_2 setModifier = g2.j.d;
@@ -1402,7 +1402,7 @@ public abstract class ListComposablesKt {
             }
             v0.b_2.v(centeredPolicy, setMeasurePolicy, comp);
             v0.b_2.v(contentLocals, setLocals, comp);
-            if (comp.O || !qs.k_2.c(comp.H(), contentKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), contentKey)) {
                 th.x_2.v(contentKey, comp, contentKey, setCompositeKey);
             }
             v0.b_2.v(contentMaterialized, setModifier, comp);
@@ -1434,7 +1434,7 @@ public abstract class ListComposablesKt {
             }
             v0.b_2.v(boxPolicy, setMeasurePolicy, comp);
             v0.b_2.v(iconLocals, setLocals, comp);
-            if (comp.O || !qs.k_2.c(comp.H(), iconKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), iconKey)) {
                 th.x_2.v(iconKey, comp, iconKey, setCompositeKey);
             }
             v0.b_2.v(iconMaterialized, setModifier, comp);
@@ -1477,7 +1477,7 @@ public abstract class ListComposablesKt {
             }
             v0.b_2.v(rowPolicy, setMeasurePolicy, comp);
             v0.b_2.v(rowLocals, setLocals, comp);
-            if (comp.O || !qs.k_2.c(comp.H(), rowKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), rowKey)) {
                 th.x_2.v(rowKey, comp, rowKey, setCompositeKey);
             }
             v0.b_2.v(rowMaterialized, setModifier, comp);
@@ -1586,7 +1586,7 @@ public abstract class ListComposablesKt {
             g2.h_2 setLocals = g2.j.e;
             v0.b_2.v(localMap, setLocals, comp);
             g2.h_2 setCompositeKey = g2.j.g;
-            if (comp.O || !qs.k_2.c(comp.H(), compoundKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), compoundKey)) {
                 th.x_2.v(compoundKey, comp, compoundKey, setCompositeKey);
             }
             g2.h_2 setModifier = g2.j.d;
@@ -1620,7 +1620,7 @@ public abstract class ListComposablesKt {
             }
             v0.b_2.v(rowPolicy, setMeasurePolicy, comp);
             v0.b_2.v(rowLocals, setLocals, comp);
-            if (comp.O || !qs.k_2.c(comp.H(), rowKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), rowKey)) {
                 th.x_2.v(rowKey, comp, rowKey, setCompositeKey);
             }
             v0.b_2.v(rowMaterialized, setModifier, comp);
@@ -1664,7 +1664,7 @@ public abstract class ListComposablesKt {
                 }
                 v0.b_2.v(warningPolicy, setMeasurePolicy, comp);
                 v0.b_2.v(warningLocals, setLocals, comp);
-                if (comp.O || !qs.k_2.c(comp.H(), warningKey)) {
+                if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), warningKey)) {
                     th.x_2.v(warningKey, comp, warningKey, setCompositeKey);
                 }
                 v0.b_2.v(warningMaterialized, setModifier, comp);
@@ -1697,7 +1697,7 @@ public abstract class ListComposablesKt {
      */
     public static final void ConfirmSheet(i1.r_2 modifier, String title, ConfirmSheetState state, v0.l_2 composer,
             int changed) {
-        qs.k_2.g(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(2088558865);
         int dirty;
@@ -1761,7 +1761,7 @@ public abstract class ListComposablesKt {
             v0.b_2.v(columnPolicy, g2.j.f, comp);
             v0.b_2.v(localMap, g2.j.e, comp);
             g2.h_2 setCompositeKey = g2.j.g;
-            if (comp.O || !qs.k_2.c(comp.H(), compoundKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), compoundKey)) {
                 th.x_2.v(compoundKey, comp, compoundKey, setCompositeKey);
             }
             v0.b_2.v(materialized, g2.j.d, comp);
@@ -1822,7 +1822,7 @@ public abstract class ListComposablesKt {
      * state's slot reports a change.
      */
     public static final void InfoSheet(i1.r_2 modifier, String title, InfoSheetState state, v0.l_2 composer, int changed) {
-        qs.k_2.g(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         float borderWidth = state.borderWidth;
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(466525881);
@@ -1890,7 +1890,7 @@ public abstract class ListComposablesKt {
             g2.h_2 setLocals = g2.j.e;
             v0.b_2.v(localMap, setLocals, comp);
             g2.h_2 setCompositeKey = g2.j.g;
-            if (comp.O || !qs.k_2.c(comp.H(), compoundKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), compoundKey)) {
                 th.x_2.v(compoundKey, comp, compoundKey, setCompositeKey);
             }
             g2.h_2 setModifier = g2.j.d;
@@ -1918,7 +1918,7 @@ public abstract class ListComposablesKt {
             }
             v0.b_2.v(centeredPolicy, setMeasurePolicy, comp);
             v0.b_2.v(contentLocals, setLocals, comp);
-            if (comp.O || !qs.k_2.c(comp.H(), contentKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), contentKey)) {
                 th.x_2.v(contentKey, comp, contentKey, setCompositeKey);
             }
             v0.b_2.v(contentMaterialized, setModifier, comp);
@@ -1947,7 +1947,7 @@ public abstract class ListComposablesKt {
             }
             v0.b_2.v(boxPolicy, setMeasurePolicy, comp);
             v0.b_2.v(iconLocals, setLocals, comp);
-            if (comp.O || !qs.k_2.c(comp.H(), iconKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), iconKey)) {
                 th.x_2.v(iconKey, comp, iconKey, setCompositeKey);
             }
             v0.b_2.v(iconMaterialized, setModifier, comp);
@@ -2007,7 +2007,7 @@ public abstract class ListComposablesKt {
      * MultiColorProgressBar. The modifier argument is not applied.
      */
     public static final void ProgressSheet(i1.r_2 modifier, ProgressSheetState state, v0.l_2 composer, int changed) {
-        qs.k_2.g(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(281468497);
         int dirty;
@@ -2073,7 +2073,7 @@ public abstract class ListComposablesKt {
             g2.h_2 setLocals = g2.j.e;
             v0.b_2.v(localMap, setLocals, comp);
             g2.h_2 setCompositeKey = g2.j.g;
-            if (comp.O || !qs.k_2.c(comp.H(), compoundKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), compoundKey)) {
                 th.x_2.v(compoundKey, comp, compoundKey, setCompositeKey);
             }
             g2.h_2 setModifier = g2.j.d;
@@ -2094,7 +2094,7 @@ public abstract class ListComposablesKt {
             }
             v0.b_2.v(centeredPolicy, setMeasurePolicy, comp);
             v0.b_2.v(contentLocals, setLocals, comp);
-            if (comp.O || !qs.k_2.c(comp.H(), contentKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), contentKey)) {
                 th.x_2.v(contentKey, comp, contentKey, setCompositeKey);
             }
             v0.b_2.v(contentMaterialized, setModifier, comp);
@@ -2113,7 +2113,7 @@ public abstract class ListComposablesKt {
             }
             v0.b_2.v(boxPolicy, setMeasurePolicy, comp);
             v0.b_2.v(iconLocals, setLocals, comp);
-            if (comp.O || !qs.k_2.c(comp.H(), iconKey)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.H(), iconKey)) {
                 th.x_2.v(iconKey, comp, iconKey, setCompositeKey);
             }
             v0.b_2.v(iconMaterialized, setModifier, comp);
@@ -2152,9 +2152,9 @@ public abstract class ListComposablesKt {
     public static final void SheetHost(i1.r_2 modifier, v0.v0_2 state, String title, v0.v0_2 showSheet,
             v0.v0_2 isCancellable, boolean skipPartiallyExpanded, boolean showDragHandle, v0.l_2 composer, int changed,
             int defaultFlags) {
-        qs.k_2.g(state, "state");
-        qs.k_2.g(showSheet, "showSheet");
-        qs.k_2.g(isCancellable, "isCancellable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showSheet, "showSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isCancellable, "isCancellable");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(56605492);
         int dirty = changed | 6;
@@ -2280,8 +2280,8 @@ public abstract class ListComposablesKt {
     public static final void BottomSheet(v0.v0_2 showSheet, v0.v0_2 isCancellable, ps.a_2 onDismiss, p5_2 sheetState,
             ps.e_2 dragHandle, boolean skipPartiallyExpanded, d1.g_2 content, v0.l_2 composer, int changed,
             int defaultFlags) {
-        qs.k_2.g(showSheet, "showSheet");
-        qs.k_2.g(isCancellable, "isCancellable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showSheet, "showSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isCancellable, "isCancellable");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(-756477769);
         int dirty;
@@ -2425,9 +2425,9 @@ public abstract class ListComposablesKt {
     public static final void MailingListSection(PortalViewModel portal, r2.p0_2 secondaryMediumStyle,
             i1.r_2 graphicsModifier, boolean compact, ps.a_2 onMailingListClicked, d1.g_2 content, v0.l_2 composer,
             int changed) {
-        qs.k_2.g(secondaryMediumStyle, "secondaryMediumStyle");
-        qs.k_2.g(graphicsModifier, "graphicsModifier");
-        qs.k_2.g(onMailingListClicked, "onMailingListClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondaryMediumStyle, "secondaryMediumStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsModifier, "graphicsModifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMailingListClicked, "onMailingListClicked");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(-36078751);
         int dirty;
@@ -2554,10 +2554,10 @@ public abstract class ListComposablesKt {
      */
     public static final void SearchToolbar(ListModifiers identifier, v0.v0_2 isSearching, v0.v0_2 searchQuery,
             String toolBarTitle, ps.a_2 onSearch, v0.l_2 composer, int changed) {
-        qs.k_2.g(identifier, "identifier");
-        qs.k_2.g(isSearching, "isSearching");
-        qs.k_2.g(searchQuery, "searchQuery");
-        qs.k_2.g(toolBarTitle, "toolBarTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isSearching, "isSearching");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolBarTitle, "toolBarTitle");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(-1163188619);
         int dirty = changed | (comp.e(identifier.ordinal()) ? 4 : 2) | (comp.g(isSearching) ? 32 : 16)
@@ -2597,7 +2597,7 @@ public abstract class ListComposablesKt {
                 // query; a null query never triggers it.
                 if (searchQuery.getValue() != null) {
                     Object currentQuery = searchQuery.getValue();
-                    qs.k_2.d(currentQuery);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentQuery);
                     if (((CharSequence) currentQuery).length() == 0) {
                         comp.T(-755200235);
                         boolean effectChanged = comp.i(coroutineScope) | (dirty & 0xe000) == 16384;
@@ -2669,7 +2669,7 @@ public abstract class ListComposablesKt {
      * portal is slot 1 and modifier slot 2, the layout SubscriptionDetails forwards to.
      */
     public static final void SectionDivider(PortalViewModel portal, i1.r_2 modifier, v0.l_2 composer, int changed) {
-        qs.k_2.g(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(-64558523);
         int dirty;
@@ -2701,8 +2701,8 @@ public abstract class ListComposablesKt {
      */
     public static final void SettingsRow(k3.p_2 constraintScope, String title, String value, String defName,
             v0.l_2 composer, int changed) {
-        qs.k_2.g(title, "title");
-        qs.k_2.g(defName, "defName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defName, "defName");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(213916570);
         int dirty = changed | (comp.i(constraintScope) ? 4 : 2) | (comp.g(title) ? 256 : 128) | (comp.g(value) ? 2048 : 1024)
@@ -2786,12 +2786,12 @@ public abstract class ListComposablesKt {
     public static final void ToolbarActions(v0.v0_2 isSearching, v0.v0_2 searchQuery, v0.v0_2 showDone, v0.v0_2 showSearch,
             p5_2 sheetState, ps.a_2 onDone, ps.a_2 onSearchRemoved, ps.a_2 onSearchClicked, ps.a_2 onPop, v0.l_2 composer,
             int changed, int defaultFlags) {
-        qs.k_2.g(isSearching, "isSearching");
-        qs.k_2.g(searchQuery, "searchQuery");
-        qs.k_2.g(showDone, "showDone");
-        qs.k_2.g(showSearch, "showSearch");
-        qs.k_2.g(onSearchRemoved, "onSearchRemoved");
-        qs.k_2.g(onPop, "onPop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isSearching, "isSearching");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showDone, "showDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showSearch, "showSearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearchRemoved, "onSearchRemoved");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPop, "onPop");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(-1490480803);
         int dirty = changed | (comp.g(isSearching) ? 4 : 2) | (comp.g(searchQuery) ? 32 : 16);
@@ -2930,11 +2930,11 @@ public abstract class ListComposablesKt {
     public static final void ListOptions(PortalViewModel portal, r2.p0_2 secondaryMediumStyle, i1.r_2 modifier,
             ContactSelectionViewModel listUIViewModel, ps.a_2 onTopicsClicked, ps.a_2 onLawfulClicked, v0.l_2 composer,
             int changed) {
-        qs.k_2.g(secondaryMediumStyle, "secondaryMediumStyle");
-        qs.k_2.g(modifier, "modifier");
-        qs.k_2.g(listUIViewModel, "listUIViewModel");
-        qs.k_2.g(onTopicsClicked, "onTopicsClicked");
-        qs.k_2.g(onLawfulClicked, "onLawfulClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondaryMediumStyle, "secondaryMediumStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listUIViewModel, "listUIViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTopicsClicked, "onTopicsClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLawfulClicked, "onLawfulClicked");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(1073976608);
         int dirty = changed | (comp.i(portal) ? 4 : 2) | (comp.g(modifier) ? 256 : 128) | (comp.i(listUIViewModel) ? 2048 : 1024)

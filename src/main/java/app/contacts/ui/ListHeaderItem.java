@@ -11,7 +11,7 @@ public final class ListHeaderItem extends ListModifierState {
 
     public ListHeaderItem(int position, String title, ListModifiers listModifiers) {
         super(listModifiers);
-        qs.k_2.g(listModifiers, "listModifiers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listModifiers, "listModifiers");
         this.position = position;
         this.title = title;
     }

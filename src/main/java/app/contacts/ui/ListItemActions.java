@@ -26,14 +26,14 @@ public final class ListItemActions implements ps.c_2 {
         switch (this.kind) {
             case 0: {
                 v0.e0_2 DisposableEffect = (v0.e0_2) p0;
-                qs.k_2.g(DisposableEffect, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 // The disposer is built with kind 1 and the same onAction, viewModel and
                 // modifiers.
                 return new SelectionEffectDisposer(this.onAction, this.viewModel, this.modifiers, 1);
             }
             case 1: {
                 ListUiState item = (ListUiState) p0;
-                qs.k_2.g(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 // The IndexedAction index is not the kind: kinds 1, 2, 3 and the default use 0, 1,
                 // 3 and 4.
                 IndexedAction from = new IndexedAction(0, this.onAction);
@@ -42,21 +42,21 @@ public final class ListItemActions implements ps.c_2 {
             }
             case 2: {
                 ListUiState item = (ListUiState) p0;
-                qs.k_2.g(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 IndexedAction from2 = new IndexedAction(1, this.onAction);
                 ListComposablesKt.toggleSelection(this.viewModel, item, this.modifiers, from2);
                 return as.a0_2.a;
             }
             case 3: {
                 ListUiState item = (ListUiState) p0;
-                qs.k_2.g(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 IndexedAction from3 = new IndexedAction(3, this.onAction);
                 ListComposablesKt.toggleSingleSelection(this.viewModel, item, this.modifiers, from3);
                 return as.a0_2.a;
             }
             default: {
                 ListUiState item = (ListUiState) p0;
-                qs.k_2.g(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 IndexedAction from4 = new IndexedAction(4, this.onAction);
                 ListComposablesKt.toggleSingleSelection(this.viewModel, item, this.modifiers, from4);
                 return as.a0_2.a;

@@ -29,15 +29,15 @@ public final class ListItemsContent implements ps.e_2 {
         ArrayList items = (ArrayList) obj1;
         switch (i) {
             case 0:
-                qs.k_2.g(CommonLogicList, "$this$CommonLogicList");
-                qs.k_2.g(items, "items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(CommonLogicList, "$this$CommonLogicList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
                 // Headers pair selection predicate kind 0 with actions kind 1, which toggles
                 // through toggleSelection with index 0.
                 ListComposablesKt.ListItemsWithHeaders(CommonLogicList, items, this.viewModel.isSingleSelection, new SelectionPredicate(this.viewModel, this.recipients, 0), new ListItemActions(this.viewModel, this.modifiers, this.onAction, 1));
                 return as.a0_2.a;
             default:
-                qs.k_2.g(CommonLogicList, "$this$CommonLogicList");
-                qs.k_2.g(items, "items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(CommonLogicList, "$this$CommonLogicList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
                 // Footers pair predicate kind 1 with actions kind 4, which toggles through
                 // toggleSingleSelection with index 4.
                 ListComposablesKt.ListItemsWithFooters(CommonLogicList, items, this.viewModel.isSingleSelection, new SelectionPredicate(this.viewModel, this.recipients, 1), new ListItemActions(this.viewModel, this.modifiers, this.onAction, 4));

@@ -10,8 +10,8 @@ public final class ListUiState {
     public final String headerId;
 
     public ListUiState(String id, Integer icon, String name, String headerId) {
-        qs.k_2.g(id, "id");
-        qs.k_2.g(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 
         this.id = id;
         this.icon = icon;
@@ -31,19 +31,19 @@ public final class ListUiState {
 
         ListUiState other = (ListUiState) p1;
 
-        if (!qs.k_2.c(this.id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
 
-        if (!qs.k_2.c(this.icon, other.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
 
-        if (!qs.k_2.c(this.name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
 
-        if (!qs.k_2.c(this.headerId, other.headerId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headerId, other.headerId)) {
             return false;
         }
 
@@ -63,7 +63,7 @@ public final class ListUiState {
             iconCode = icon.hashCode();
         }
 
-        int nameHash = o0.HashOutlines.mix(this.name, (hash + iconCode) * 31, 31);
+        int nameHash = text.ApiHeaderUtils.hashWithString(this.name, (hash + iconCode) * 31, 31);
         String headerId = this.headerId;
         int headerHash;
 

@@ -29,7 +29,7 @@ public abstract class PhoneTextField {
      * onValueChange with DefaultLambdas(27).
      */
     public static final void renderPhoneField(i1.r_2 modifier, v0.v0_2 textState, String label, boolean enabled, l0.x0_2 keyboardOptions, l0.w0_2 visualTransformation, v0.v0_2 focusState, v0.i2 errorText, Integer maxLength, ps.a_2 onClick, ps.c_2 onValueChange, v0.l_2 composer, int changed, int changed1, int defaultFlags) {
-        qs.k_2.g(textState, "textState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textState, "textState");
         v0.o_2 slotTable = (v0.o_2) composer;
         slotTable.V(1347310940);
         // Only textState, label and keyboardOptions are checked here. enabled and

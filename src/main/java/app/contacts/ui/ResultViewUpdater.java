@@ -24,7 +24,7 @@ public final class ResultViewUpdater implements ps.c_2 {
     @Override
     public final Object invoke(Object obj) {
         LoadMoreView view = (LoadMoreView) obj;
-        qs.k_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ErrorPayload errorPayload = this.state;
         // An error state wins over hasMore, so no next page is requested while an error is shown.
         if (errorPayload instanceof BaseError) {

@@ -20,7 +20,7 @@ public final class SelectionPredicate implements ps.c_2 {
         ListUiState item = (ListUiState) obj;
         switch (i) {
             case 0: {
-                qs.k_2.g(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 boolean singleSelection = this.viewModel.isSingleSelection;
                 g1.s_2 recipientList = this.recipients;
                 boolean selected;
@@ -29,7 +29,7 @@ public final class SelectionPredicate implements ps.c_2 {
                     // Single selection matches on id only, against whatever X0 returns. A null
                     // result is compared as a null id.
                     ListUiState first = (ListUiState) bs.m_2.X0(recipientList);
-                    selected = qs.k_2.c(first != null ? first.id : null, item.id);
+                    selected = kotlin.jvm.internal.Intrinsics.areEqual(first != null ? first.id : null, item.id);
                 } else {
                     // Multi-selection uses contains, so it depends on ListUiState equality rather
                     // than on the id alone.
@@ -38,13 +38,13 @@ public final class SelectionPredicate implements ps.c_2 {
                 return selected;
             }
             default: {
-                qs.k_2.g(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 boolean singleSelection = this.viewModel.isSingleSelection;
                 g1.s_2 recipientList = this.recipients;
                 boolean selected;
                 if (singleSelection) {
                     ListUiState first = (ListUiState) bs.m_2.X0(recipientList);
-                    selected = qs.k_2.c(first != null ? first.id : null, item.id);
+                    selected = kotlin.jvm.internal.Intrinsics.areEqual(first != null ? first.id : null, item.id);
                 } else {
                     selected = recipientList.contains(item);
                 }

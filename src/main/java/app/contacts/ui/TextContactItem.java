@@ -11,7 +11,7 @@ public final class TextContactItem extends ListModifierState {
      */
     public TextContactItem(String title, ListModifiers listModifiers) {
         super(listModifiers);
-        qs.k_2.g(listModifiers, "listModifiers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listModifiers, "listModifiers");
         this.title = title;
     }
 }

@@ -42,7 +42,7 @@ class WhatsappRepository(private val whatsappApi: WhatsappApi) {
             }
 
             is ErrorResult -> {
-                handler.onComplete(ErrorResult(response.data as ZMAError))
+                handler.onComplete(ErrorResult(response.error))
             }
         }
     }
@@ -67,7 +67,7 @@ class WhatsappRepository(private val whatsappApi: WhatsappApi) {
             }
 
             is ErrorResult -> {
-                handler.onComplete(ErrorResult(response.data as ZMAError))
+                handler.onComplete(ErrorResult(response.error))
             }
         }
     }

@@ -23,8 +23,8 @@ data class FolderListFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.f(this.selectedFolderId, "selectedFolderId")
-        result.f(this.moduleName, "moduleName")
+        result.set("selectedFolderId", this.selectedFolderId)
+        result.set("moduleName", this.moduleName)
         return result
     }
 
@@ -65,7 +65,7 @@ data class FolderListFragmentArgs(
             // missing moduleName becomes "".
             val __selectedFolderId: String?
             if (savedStateHandle.contains("selectedFolderId")) {
-                __selectedFolderId = savedStateHandle.c<String?>("selectedFolderId") as String?
+                __selectedFolderId = savedStateHandle.get<String?>("selectedFolderId") as String?
                 if (__selectedFolderId == null) {
                     throw IllegalArgumentException("Argument \"selectedFolderId\" is marked as non-null but was passed a null value")
                 }
@@ -74,7 +74,7 @@ data class FolderListFragmentArgs(
             }
             val __moduleName: String?
             if (savedStateHandle.contains("moduleName")) {
-                __moduleName = savedStateHandle.c<String?>("moduleName") as String?
+                __moduleName = savedStateHandle.get<String?>("moduleName") as String?
                 if (__moduleName == null) {
                     throw IllegalArgumentException("Argument \"moduleName\" is marked as non-null but was passed a null value")
                 }

@@ -2,9 +2,9 @@ package com.zoho.ma.viewpresenter.jouney.detail
 
 import android.os.Bundle
 
-import androidx.lifecycle.W_2
+import androidx.lifecycle.SavedStateHandle
 
-import g2.h_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the journey detail screen. journeyId, journeyName, createdDateISO and status are
@@ -18,7 +18,7 @@ data class JourneyDetailFragmentArgs(
   val status: Long,
   val dataCollectionStartDate: String?,
   val dataCollectionEndDate: String?
-) : h_2 {
+) : NavArgs {
   /**
    * Every field is written under its own property name, null dates included, so fromBundle finds
    * all six keys and accepts the result.
@@ -38,14 +38,14 @@ data class JourneyDetailFragmentArgs(
    * Each value is stored under the same key names used by toBundle. Here the key is the second
    * argument to f.
    */
-  public fun toSavedStateHandle(): W_2 {
-    val result = W_2()
-    result.f(this.journeyId, "journeyId")
-    result.f(this.journeyName, "journeyName")
-    result.f(this.createdDateISO, "createdDateISO")
-    result.f(this.status, "status")
-    result.f(this.dataCollectionStartDate, "dataCollectionStartDate")
-    result.f(this.dataCollectionEndDate, "dataCollectionEndDate")
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    result.set("journeyId", this.journeyId)
+    result.set("journeyName", this.journeyName)
+    result.set("createdDateISO", this.createdDateISO)
+    result.set("status", this.status)
+    result.set("dataCollectionStartDate", this.dataCollectionStartDate)
+    result.set("dataCollectionEndDate", this.dataCollectionEndDate)
     return result
   }
 
@@ -124,10 +124,10 @@ data class JourneyDetailFragmentArgs(
      * Same rules as fromBundle: all six keys must exist, and only the two dates may hold null.
      */
     @JvmStatic
-    public fun fromSavedStateHandle(savedStateHandle: W_2): JourneyDetailFragmentArgs {
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): JourneyDetailFragmentArgs {
       val __journeyId : String?
-      if (savedStateHandle.b("journeyId")) {
-        __journeyId = savedStateHandle.c("journeyId")
+      if (savedStateHandle.contains("journeyId")) {
+        __journeyId = savedStateHandle.get("journeyId")
         if (__journeyId == null) {
           throw IllegalArgumentException("Argument \"journeyId\" is marked as non-null but was passed a null value")
         }
@@ -137,8 +137,8 @@ data class JourneyDetailFragmentArgs(
       }
 
       val __journeyName : String?
-      if (savedStateHandle.b("journeyName")) {
-        __journeyName = savedStateHandle.c("journeyName")
+      if (savedStateHandle.contains("journeyName")) {
+        __journeyName = savedStateHandle.get("journeyName")
         if (__journeyName == null) {
           throw IllegalArgumentException("Argument \"journeyName\" is marked as non-null but was passed a null value")
         }
@@ -148,8 +148,8 @@ data class JourneyDetailFragmentArgs(
       }
 
       val __createdDateISO : String?
-      if (savedStateHandle.b("createdDateISO")) {
-        __createdDateISO = savedStateHandle.c("createdDateISO")
+      if (savedStateHandle.contains("createdDateISO")) {
+        __createdDateISO = savedStateHandle.get("createdDateISO")
         if (__createdDateISO == null) {
           throw IllegalArgumentException("Argument \"createdDateISO\" is marked as non-null but was passed a null value")
         }
@@ -161,8 +161,8 @@ data class JourneyDetailFragmentArgs(
       // This is read as a nullable Long so that a stored null is rejected. fromBundle cannot see
       // that case, because getLong yields a primitive.
       val __status : Long?
-      if (savedStateHandle.b("status")) {
-        __status = savedStateHandle.c("status")
+      if (savedStateHandle.contains("status")) {
+        __status = savedStateHandle.get("status")
         if (__status == null) {
           throw IllegalArgumentException("Argument \"status\" of type long does not support null values")
         }
@@ -172,15 +172,15 @@ data class JourneyDetailFragmentArgs(
       }
 
       val __dataCollectionStartDate : String?
-      if (savedStateHandle.b("dataCollectionStartDate")) {
-        __dataCollectionStartDate = savedStateHandle.c("dataCollectionStartDate")
+      if (savedStateHandle.contains("dataCollectionStartDate")) {
+        __dataCollectionStartDate = savedStateHandle.get("dataCollectionStartDate")
       } else {
         throw IllegalArgumentException("Required argument \"dataCollectionStartDate\" is missing and does not have an android:defaultValue")
       }
 
       val __dataCollectionEndDate : String?
-      if (savedStateHandle.b("dataCollectionEndDate")) {
-        __dataCollectionEndDate = savedStateHandle.c("dataCollectionEndDate")
+      if (savedStateHandle.contains("dataCollectionEndDate")) {
+        __dataCollectionEndDate = savedStateHandle.get("dataCollectionEndDate")
       } else {
         throw IllegalArgumentException("Required argument \"dataCollectionEndDate\" is missing and does not have an android:defaultValue")
       }

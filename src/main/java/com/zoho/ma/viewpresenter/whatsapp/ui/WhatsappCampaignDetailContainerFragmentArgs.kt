@@ -35,9 +35,9 @@ data class WhatsappCampaignDetailContainerFragmentArgs(
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(CampaignDetailArgs::class.java)) {
-      result.f(this.args, "args")
+      result.set("args", this.args)
     } else if (Serializable::class.java.isAssignableFrom(CampaignDetailArgs::class.java)) {
-      result.f(this.args as Serializable, "args")
+      result.set("args", this.args as Serializable)
     } else {
       throw UnsupportedOperationException(CampaignDetailArgs::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
