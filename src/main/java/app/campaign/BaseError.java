@@ -57,7 +57,7 @@ extends ErrorPayload {
      * titleRes2 goes first and titleRes second. payload, isSilent, deleteDbData and dismissed are
      * not passed on.
      */
-    public final DialogModel toDialogModel() {
+    public final EmptyStateData toDialogModel() {
         Integer n2 = this.titleRes;
         Integer n3 = this.titleRes2;
         Integer n4 = this.iconRes;
@@ -68,6 +68,6 @@ extends ErrorPayload {
         String[] stringArray = this.bodyArgs;
         String[] stringArray2 = this.actionArgs;
         String message = this.apiMessage;
-        return new DialogModel(n3, n2, n4, bl2, bl3, integerArray, integerArray2, stringArray, stringArray2, message, this.iconTint, this.isNoDataError, 1024);
+        return new EmptyStateData(n3, n2, n4, bl2, bl3, integerArray, integerArray2, stringArray, stringArray2, message, this.iconTint, this.isNoDataError, 1024);
     }
 }

@@ -41,16 +41,16 @@ public final class CommonError extends ParcelableFlag {
         this.isNoDataError = noDataError;
     }
 
-    public final DialogModel toDialogModel() {
+    public final EmptyStateData toDialogModel() {
         Integer titleValue = this.title;
-        // DialogModel gets the inverse of hideRetry, meaning retry is shown. fullScreenError,
+        // EmptyStateData gets the inverse of hideRetry, meaning retry is shown. fullScreenError,
         // deleteDbData and isNoDataError are not passed on.
         boolean showRetry = !this.hideRetry;
         Integer descValue = this.desc;
         Integer iconValue = this.icon;
         boolean serverError = this.isServerError;
         Integer iconTintValue = this.iconTint;
-        return new DialogModel(titleValue, descValue, iconValue, showRetry, serverError, null, null, null, null, null, iconTintValue, false, 6112);
+        return new EmptyStateData(titleValue, descValue, iconValue, showRetry, serverError, null, null, null, null, null, iconTintValue, false, 6112);
     }
 
     @Override

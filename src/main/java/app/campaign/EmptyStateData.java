@@ -8,6 +8,8 @@ import parcelables.EmptyStateDataCreator;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The field order written in writeToParcel is the parcel layout; the creator must read the fields
  * back in exactly that order.
@@ -33,10 +35,10 @@ public final class EmptyStateData implements Parcelable {
      * descriptionString may be null.
      */
     public EmptyStateData(Integer errorTitle, Integer errorDescription, Integer icon, boolean isRetryRequired, boolean isServerError, Integer[] titleArgs, Integer[] descriptionArgs, String[] titleArgsString, String[] descriptionArgsString, String descriptionString, boolean hideIcon, Integer iconTint, boolean isNoPermissionError) {
-        qs.k_2.g(titleArgs, "titleArgs");
-        qs.k_2.g(descriptionArgs, "descriptionArgs");
-        qs.k_2.g(titleArgsString, "titleArgsString");
-        qs.k_2.g(descriptionArgsString, "descriptionArgsString");
+        Intrinsics.checkNotNullParameter(titleArgs, "titleArgs");
+        Intrinsics.checkNotNullParameter(descriptionArgs, "descriptionArgs");
+        Intrinsics.checkNotNullParameter(titleArgsString, "titleArgsString");
+        Intrinsics.checkNotNullParameter(descriptionArgsString, "descriptionArgsString");
         this.errorTitle = errorTitle;
         this.errorDescription = errorDescription;
         this.icon = icon;
@@ -73,7 +75,7 @@ public final class EmptyStateData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        qs.k_2.g(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Each nullable Integer is written as a presence flag, 0 or 1, followed by the value only
         // when it is present. A reader must read the flag first.
         Integer num = this.errorTitle;
@@ -161,15 +163,15 @@ public final class EmptyStateData implements Parcelable {
             return false;
         }
         EmptyStateData emptyStateData = (EmptyStateData) obj;
-        if (!qs.k_2.c(this.errorTitle, emptyStateData.errorTitle) || !qs.k_2.c(this.errorDescription, emptyStateData.errorDescription) || !qs.k_2.c(this.icon, emptyStateData.icon) || this.isRetryRequired != emptyStateData.isRetryRequired || this.isServerError != emptyStateData.isServerError || !qs.k_2.c(this.titleArgs, emptyStateData.titleArgs)) {
+        if (!Intrinsics.areEqual(this.errorTitle, emptyStateData.errorTitle) || !Intrinsics.areEqual(this.errorDescription, emptyStateData.errorDescription) || !Intrinsics.areEqual(this.icon, emptyStateData.icon) || this.isRetryRequired != emptyStateData.isRetryRequired || this.isServerError != emptyStateData.isServerError || !Intrinsics.areEqual(this.titleArgs, emptyStateData.titleArgs)) {
             return false;
         }
-        if (!qs.k_2.c(this.descriptionArgs, emptyStateData.descriptionArgs)) {
+        if (!Intrinsics.areEqual(this.descriptionArgs, emptyStateData.descriptionArgs)) {
             return false;
         }
-        if (!qs.k_2.c(this.titleArgsString, emptyStateData.titleArgsString)) {
+        if (!Intrinsics.areEqual(this.titleArgsString, emptyStateData.titleArgsString)) {
             return false;
         }
-        return qs.k_2.c(this.descriptionArgsString, emptyStateData.descriptionArgsString) && qs.k_2.c(this.descriptionString, emptyStateData.descriptionString) && this.hideIcon == emptyStateData.hideIcon && qs.k_2.c(this.iconTint, emptyStateData.iconTint) && this.isNoPermissionError == emptyStateData.isNoPermissionError;
+        return Intrinsics.areEqual(this.descriptionArgsString, emptyStateData.descriptionArgsString) && Intrinsics.areEqual(this.descriptionString, emptyStateData.descriptionString) && this.hideIcon == emptyStateData.hideIcon && Intrinsics.areEqual(this.iconTint, emptyStateData.iconTint) && this.isNoPermissionError == emptyStateData.isNoPermissionError;
     }
 }

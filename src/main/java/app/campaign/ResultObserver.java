@@ -1,13 +1,15 @@
 package app.campaign;
 
 import consent.LawfulBasisData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import portal.ResultState;
 
 /**
  * Case 0 wraps the received LawfulBasisData in ErrorDetail. Any other caseId ignores the received
  * ResultState and posts ServerError(null).
  */
-public final class ResultObserver implements ps.c_2 {
+public final class ResultObserver implements Function1<Object, Object> {
     public final int caseId;
     public final ServiceViewModel viewModel;
 
@@ -21,13 +23,13 @@ public final class ResultObserver implements ps.c_2 {
         switch (this.caseId) {
             case 0: {
                 LawfulBasisData lawfulBasisData = (LawfulBasisData) obj;
-                this.viewModel.state.k(new ErrorDetail(lawfulBasisData));
-                return as.a0_2.a;
+                this.viewModel.state.postValue(new ErrorDetail(lawfulBasisData));
+                return Unit.INSTANCE;
             }
             default: {
                 ResultState resultState = (ResultState) obj;
-                this.viewModel.state.k(new ServerError(null));
-                return as.a0_2.a;
+                this.viewModel.state.postValue(new ServerError(null));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,38 +1,42 @@
 package app.campaign;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.timezone.TimezoneRepository;
 import app.topics.TopicRepository;
 import consent.LawfulBasisData;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ServiceViewModel extends ViewModel {
     public final TopicRepository repository;
     public final TimezoneRepository service;
-    public final h0_2 state;
-    public final h0_2 events;
+    public final MutableLiveData state;
+    public final MutableLiveData events;
 
     public ServiceViewModel(TopicRepository topicRepository, TimezoneRepository timezoneRepository) {
         this.repository = topicRepository;
         this.service = timezoneRepository;
-        this.state = new h0_2();
-        this.events = new h0_2();
+        this.state = new MutableLiveData();
+        this.events = new MutableLiveData();
     }
 
     public final void fetchIfNeeded() {
         // Assumes the state holds an ErrorPayload or null; any other type throws
         // ClassCastException.
-        ErrorPayload errorPayload = (ErrorPayload) this.state.d();
+        ErrorPayload errorPayload = (ErrorPayload) this.state.getValue();
         // Loads only when there is no payload yet, so a stored LawfulBasisData prevents a repeat
         // fetch.
         if ((errorPayload != null ? (LawfulBasisData) errorPayload.payload : null) == null) {
-            ct.c0_2.w(androidx.lifecycle.y0_2.h(this), kt.d_2.n, new PortalInitCoroutine(this, null, 0), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PortalInitCoroutine(this, 0));
         }
     }
 
-    public final void refresh() {
+    public final void getUserSettings() {
         // Unlike fetchIfNeeded, this always launches, using variant 1.
-        ct.c0_2.w(androidx.lifecycle.y0_2.h(this), kt.d_2.n, new PortalInitCoroutine(this, null, 1), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PortalInitCoroutine(this, 1));
     }
 }

@@ -1,7 +1,7 @@
 package app.campaign;
 
 import display.ValueUtils;
-import formatting.StringBuilderHelper;
+import strings.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,6 +50,6 @@ public final class StatusTagData {
         stringBuilder.append(", backgroundColor=");
         stringBuilder.append(this.backgroundColor);
         stringBuilder.append(", strokeColor=");
-        return StringBuilderHelper.closeWithInt(stringBuilder, this.strokeColor, ')');
+        return StringBuilderUtils.appendAndClose(stringBuilder, this.strokeColor, ')');
     }
 }

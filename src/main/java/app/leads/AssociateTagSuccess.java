@@ -15,7 +15,7 @@ public final class AssociateTagSuccess extends ChatMessageState {
 
     public AssociateTagSuccess(@NotNull AssociatedTagResponse associateTagResponse) {
         // Rejected if null, so hashCode never meets a null response.
-        support2.Intrinsics.checkNotNullParameter(associateTagResponse, "associateTagResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(associateTagResponse, "associateTagResponse");
         this.associateTagResponse = associateTagResponse;
     }
 
@@ -27,7 +27,7 @@ public final class AssociateTagSuccess extends ChatMessageState {
             return false;
         }
         AssociateTagSuccess other = (AssociateTagSuccess) obj;
-        if (!support2.Intrinsics.areEqual(this.associateTagResponse, other.associateTagResponse)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.associateTagResponse, other.associateTagResponse)) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ public final class ContactsSuccessState extends app.ui2.ParcelableFlag {
 
     public ContactsSuccessState(@NotNull ArrayList contactsField) {
         // Null is rejected here, so hashCode can dereference the list without a check.
-        support2.Intrinsics.checkNotNullParameter(contactsField, "contactsField");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsField, "contactsField");
         this.contactsField = contactsField;
     }
 
@@ -28,7 +28,7 @@ public final class ContactsSuccessState extends app.ui2.ParcelableFlag {
             return false;
         }
         ContactsSuccessState other = (ContactsSuccessState) obj;
-        if (!support2.Intrinsics.areEqual(this.contactsField, other.contactsField)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contactsField, other.contactsField)) {
             return false;
         }
         return true;

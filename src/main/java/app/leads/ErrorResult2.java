@@ -14,7 +14,7 @@ public final class ErrorResult2 extends ChatMessageState {
     public final ResultError errorMsgId;
 
     public ErrorResult2(@NotNull ResultError errorMsgId) {
-        support2.Intrinsics.checkNotNullParameter(errorMsgId, "errorMsgId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMsgId, "errorMsgId");
         this.errorMsgId = errorMsgId;
     }
 
@@ -26,7 +26,7 @@ public final class ErrorResult2 extends ChatMessageState {
             return false;
         }
         ErrorResult2 other = (ErrorResult2) obj;
-        if (!support2.Intrinsics.areEqual(this.errorMsgId, other.errorMsgId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMsgId, other.errorMsgId)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ public final class ErrorState3 extends ListConfig {
     public final ResultError errorMsgId;
 
     public ErrorState3(@NotNull ResultError errorMsgId) {
-        support2.Intrinsics.checkNotNullParameter(errorMsgId, "errorMsgId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMsgId, "errorMsgId");
         this.errorMsgId = errorMsgId;
     }
 
@@ -27,7 +27,7 @@ public final class ErrorState3 extends ListConfig {
             return false;
         }
         ErrorState3 other = (ErrorState3) obj;
-        if (!support2.Intrinsics.areEqual(this.errorMsgId, other.errorMsgId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMsgId, other.errorMsgId)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ public final class LeadStageSuccessState extends app.ui2.ParcelableFlag {
      * Null is rejected at construction, so equals, hashCode and toString never see a null name.
      */
     public LeadStageSuccessState(@NotNull String leadName) {
-        support2.Intrinsics.checkNotNullParameter(leadName, "leadName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leadName, "leadName");
         this.leadName = leadName;
     }
 
@@ -27,7 +27,7 @@ public final class LeadStageSuccessState extends app.ui2.ParcelableFlag {
             return false;
         }
         LeadStageSuccessState ePagingReachedEnd = (LeadStageSuccessState) obj;
-        if (!support2.Intrinsics.areEqual(this.leadName, ePagingReachedEnd.leadName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.leadName, ePagingReachedEnd.leadName)) {
             return false;
         }
         return true;

@@ -169,8 +169,8 @@ public final class PortalViewModel extends ViewModel {
             filterValue = null;
         }
         viewModel.getClass();
-        support2.Intrinsics.checkNotNullParameter(portalId, "portalId");
-        support2.Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
         // Cancel the older fetch first, so only the newest lead request started here keeps
         // running.
         Job previousJob = viewModel.fetchJob;
@@ -203,9 +203,9 @@ public final class PortalViewModel extends ViewModel {
             @NotNull String workSpaceId,
             @NotNull String whatsappId
     ) {
-        support2.Intrinsics.checkNotNullParameter(portalId, "portalId");
-        support2.Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
-        support2.Intrinsics.checkNotNullParameter(whatsappId, "whatsappId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsappId, "whatsappId");
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SchedulerDispatcher dispatcher = Main.scheduler;
         DorsaTecStatsEvent block = new
@@ -234,9 +234,9 @@ public final class PortalViewModel extends ViewModel {
             @NotNull String whatsappCampaignId,
             boolean isTest
     ) {
-        support2.Intrinsics.checkNotNullParameter(portalId, "portalId");
-        support2.Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
-        support2.Intrinsics.checkNotNullParameter(whatsappCampaignId, "whatsappCampaignId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsappCampaignId, "whatsappCampaignId");
         CoroutineScope viewModelScopeProvider =
                 ViewModelKt.getViewModelScope(this);
         SchedulerDispatcher dispatcher =Main.scheduler;

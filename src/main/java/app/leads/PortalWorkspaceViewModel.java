@@ -28,8 +28,8 @@ public final class PortalWorkspaceViewModel extends ViewModel {
      * requests all run.
      */
     public final void fetchWorkspaces(@NotNull String portalId, @NotNull String workspaceId) {
-        support2.Intrinsics.checkNotNullParameter(portalId, "portalId");
-        support2.Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SuspendTaskRunner task = new SuspendTaskRunner(this, portalId, workspaceId, null, 9);
         CoroutineLauncher.launch(scope, null, task, 3);

@@ -2,9 +2,9 @@ package app.selecttitle;
 
 import com.zoho.ma.viewpresenter.contactsv3.add.title.SelectTitleBottomSheetFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the host activity's view-model store, creation extras or provider factory to view-model

@@ -2,13 +2,13 @@ package app.selecttitle;
 
 import android.os.Bundle;
 
-import navargs.BundleChecks;
+import androidx.navigation.NavArgs;
 
-import navigation.NavArgs;
+import display.ValueUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
+import util.StringBuilderHelper;
 
 public final class SelectTitleArgs implements NavArgs {
     public final String selectedTitle;
@@ -22,7 +22,7 @@ public final class SelectTitleArgs implements NavArgs {
      * and may be null.
      */
     public static final SelectTitleArgs fromBundle(Bundle bundle) {
-        if (!BundleChecks.hasArgument(bundle, "bundle", SelectTitleArgs.class, "selectedTitle")) {
+        if (!StringBuilderHelper.hasArgument(bundle, "bundle", SelectTitleArgs.class, "selectedTitle")) {
             throw new IllegalArgumentException("Required argument \"selectedTitle\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("selectedTitle");
@@ -57,6 +57,6 @@ public final class SelectTitleArgs implements NavArgs {
     public final String toString() {
         // The output starts with "SelectTitleBottomSheetFragmentArgs(", not this class's name. For
         // example, title "Mr" prints as SelectTitleBottomSheetFragmentArgs(selectedTitle=Mr).
-        return StringBuilders.appendWithSuffix(new StringBuilder("SelectTitleBottomSheetFragmentArgs(selectedTitle="), this.selectedTitle, ')');
+        return ValueUtils.appendAndBuild(new StringBuilder("SelectTitleBottomSheetFragmentArgs(selectedTitle="), this.selectedTitle, ')');
     }
 }

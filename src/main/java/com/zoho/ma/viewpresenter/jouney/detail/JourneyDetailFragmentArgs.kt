@@ -35,8 +35,7 @@ data class JourneyDetailFragmentArgs(
   }
 
   /**
-   * Each value is stored under the same key names used by toBundle. Here the key is the second
-   * argument to f.
+   * Each value is stored under the same key names used by toBundle.
    */
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()

@@ -7,7 +7,7 @@ import com.zoho.ma.data.search.SearchModule
 import com.zoho.ma.kmp.planner.PlannerVisitorType
 import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs
 
-import g2.B_2
+import androidx.navigation.NavDirections
 
 /**
  * Instances are never created; only the companion functions are used. Each one forwards its
@@ -17,23 +17,23 @@ import g2.B_2
  */
 class JourneyDetailFragmentDirections private constructor() {
   public companion object {
-    public fun filterBottomSheetAction(): B_2 = NavGraphDirections.filterBottomSheetAction()
+    public fun filterBottomSheetAction(): NavDirections = NavGraphDirections.filterBottomSheetAction()
 
-    public fun recipientListNavigation(): B_2 = NavGraphDirections.recipientListNavigation()
+    public fun recipientListNavigation(): NavDirections = NavGraphDirections.recipientListNavigation()
 
     public fun recipientsStatistics(
       campaignId: String,
       uniqueSentCount: Int,
       reportType: String,
       totalCount: String
-    ): B_2 = NavGraphDirections.recipientsStatistics(campaignId, uniqueSentCount, reportType,
+    ): NavDirections = NavGraphDirections.recipientsStatistics(campaignId, uniqueSentCount, reportType,
         totalCount)
 
     /**
      * Only selectedFolderId is required.
      */
     public fun toFolderListFragment(selectedFolderId: String,
-        moduleName: String = ""): B_2 =
+        moduleName: String = ""): NavDirections =
         NavGraphDirections.toFolderListFragment(selectedFolderId, moduleName)
 
     /**
@@ -47,25 +47,25 @@ class JourneyDetailFragmentDirections private constructor() {
       status: Long,
       dataCollectionStartDate: String?,
       dataCollectionEndDate: String?
-    ): B_2 = NavGraphDirections.toJourneyDetail(journeyId, journeyName, createdDateISO, status,
+    ): NavDirections = NavGraphDirections.toJourneyDetail(journeyId, journeyName, createdDateISO, status,
         dataCollectionStartDate, dataCollectionEndDate)
 
-    public fun toProductStatFragment(): B_2 = NavGraphDirections.toProductStatFragment()
+    public fun toProductStatFragment(): NavDirections = NavGraphDirections.toProductStatFragment()
 
     /**
      * The entityID default is the four-letter text "null", not a null reference. Passing null
      * explicitly sends something different.
      */
     public fun tagsBottomSheetDialog(count: Int,
-        entityID: String? = "null"): B_2 =
+        entityID: String? = "null"): NavDirections =
         NavGraphDirections.tagsBottomSheetDialog(count, entityID)
 
-    public fun actionNotesListFragment(): B_2 = NavGraphDirections.actionNotesListFragment()
+    public fun actionNotesListFragment(): NavDirections = NavGraphDirections.actionNotesListFragment()
 
     public fun actionContactDetailFragmentSelf(
         leadId: String,
         isFromUnsubscribed: Boolean,
-        pagerFragmentPosition: Int): B_2 =
+        pagerFragmentPosition: Int): NavDirections =
         NavGraphDirections.actionContactDetailFragmentSelf(
         leadId, isFromUnsubscribed, pagerFragmentPosition)
 
@@ -77,10 +77,10 @@ class JourneyDetailFragmentDirections private constructor() {
       default: String,
       categoryName: String? = "null",
       sortPreferences: String? = "null"
-    ): B_2 = NavGraphDirections.sortFieldAction(default, categoryName,
+    ): NavDirections = NavGraphDirections.sortFieldAction(default, categoryName,
         sortPreferences)
 
-    public fun toFilterFragment(moduleName: String, details: FolderDetails?): B_2 =
+    public fun toFilterFragment(moduleName: String, details: FolderDetails?): NavDirections =
         NavGraphDirections.toFilterFragment(moduleName, details)
 
     public fun toListDetail(
@@ -88,11 +88,11 @@ class JourneyDetailFragmentDirections private constructor() {
       listName: String,
       listCreatedDate: String,
       listCreatedTime: String
-    ): B_2 = NavGraphDirections.toListDetail(listId, listName, listCreatedDate, listCreatedTime)
+    ): NavDirections = NavGraphDirections.toListDetail(listId, listName, listCreatedDate, listCreatedTime)
 
-    public fun toLoginFragment(): B_2 = NavGraphDirections.toLoginFragment()
+    public fun toLoginFragment(): NavDirections = NavGraphDirections.toLoginFragment()
 
-    public fun toPrivacyAndSecurityFragment(): B_2 = NavGraphDirections.toPrivacyAndSecurityFragment()
+    public fun toPrivacyAndSecurityFragment(): NavDirections = NavGraphDirections.toPrivacyAndSecurityFragment()
 
     public fun toEmailDetail(
       campaignId: String,
@@ -100,12 +100,12 @@ class JourneyDetailFragmentDirections private constructor() {
       createdDate: String,
       createdTime: String,
       status: String
-    ): B_2 = NavGraphDirections.toEmailDetail(campaignId, campaignName, createdDate, createdTime,
+    ): NavDirections = NavGraphDirections.toEmailDetail(campaignId, campaignName, createdDate, createdTime,
         status)
 
-    public fun toSettings(): B_2 = NavGraphDirections.toSettings()
+    public fun toSettings(): NavDirections = NavGraphDirections.toSettings()
 
-    public fun toActionStateBottomSheet(actionData: ActionStateBottomSheet.ActionModel): B_2 =
+    public fun toActionStateBottomSheet(actionData: ActionStateBottomSheet.ActionModel): NavDirections =
         NavGraphDirections.toActionStateBottomSheet(actionData)
 
     public fun toSegmentDetail(
@@ -113,34 +113,34 @@ class JourneyDetailFragmentDirections private constructor() {
       segmentName: String,
       segmentCreatedDate: String,
       segmentCreatedTime: String
-    ): B_2 = NavGraphDirections.toSegmentDetail(segmentId, segmentName, segmentCreatedDate,
+    ): NavDirections = NavGraphDirections.toSegmentDetail(segmentId, segmentName, segmentCreatedDate,
         segmentCreatedTime)
 
-    public fun toSettingsDialog(): B_2 = NavGraphDirections.toSettingsDialog()
+    public fun toSettingsDialog(): NavDirections = NavGraphDirections.toSettingsDialog()
 
     /**
      * As in tagsBottomSheetDialog, the entityID default is the text "null", not a null reference.
      */
     public fun notesBottomSheetDialog(count: Int,
         entityID: String? = "null"):
-        B_2 = NavGraphDirections.notesBottomSheetDialog(count, entityID)
+        NavDirections = NavGraphDirections.notesBottomSheetDialog(count, entityID)
 
-    public fun whatsappFullScreenContentAction(url: String, type: String): B_2 =
+    public fun whatsappFullScreenContentAction(url: String, type: String): NavDirections =
         NavGraphDirections.whatsappFullScreenContentAction(url, type)
 
-    public fun toLocationStats(): B_2 = NavGraphDirections.toLocationStats()
+    public fun toLocationStats(): NavDirections = NavGraphDirections.toLocationStats()
 
-    public fun toSearch(currentModule: SearchModule): B_2 = NavGraphDirections.toSearch(currentModule)
+    public fun toSearch(currentModule: SearchModule): NavDirections = NavGraphDirections.toSearch(currentModule)
 
-    public fun whatsAppContentFragmentAction(): B_2 = NavGraphDirections.whatsAppContentFragmentAction()
+    public fun whatsAppContentFragmentAction(): NavDirections = NavGraphDirections.whatsAppContentFragmentAction()
 
-    public fun whatsappDetailFragment(args: CampaignDetailArgs): B_2 =
+    public fun whatsappDetailFragment(args: CampaignDetailArgs): NavDirections =
         NavGraphDirections.whatsappDetailFragment(args)
 
-    public fun changeSubscriptionTypeAction(leadId: String, subscriptionType: String): B_2 =
+    public fun changeSubscriptionTypeAction(leadId: String, subscriptionType: String): NavDirections =
         NavGraphDirections.changeSubscriptionTypeAction(leadId, subscriptionType)
 
-    public fun dorsatecDetailContainerFragmentAction(args: CampaignDetailArgs): B_2 =
+    public fun dorsatecDetailContainerFragmentAction(args: CampaignDetailArgs): NavDirections =
         NavGraphDirections.dorsatecDetailContainerFragmentAction(args)
 
     public fun toObriLixDetail(
@@ -149,10 +149,10 @@ class JourneyDetailFragmentDirections private constructor() {
       createdDate: String,
       createdTime: String,
       status: String
-    ): B_2 = NavGraphDirections.toObriLixDetail(campaignId, campaignName, createdDate,
+    ): NavDirections = NavGraphDirections.toObriLixDetail(campaignId, campaignName, createdDate,
         createdTime, status)
 
-    public fun toEmailContentPreview(previewUrl: String): B_2 =
+    public fun toEmailContentPreview(previewUrl: String): NavDirections =
         NavGraphDirections.toEmailContentPreview(previewUrl)
 
     /**
@@ -166,10 +166,10 @@ class JourneyDetailFragmentDirections private constructor() {
       plannerId: String,
       plannerName: String,
       visitorType: PlannerVisitorType
-    ): B_2 = NavGraphDirections.plannerDetailFragmentAction(validCount, targetVisitorCount,
+    ): NavDirections = NavGraphDirections.plannerDetailFragmentAction(validCount, targetVisitorCount,
         status, plannerId, plannerName, visitorType)
 
-    public fun plannerBudgetFragmentAction(plannerId: String): B_2 =
+    public fun plannerBudgetFragmentAction(plannerId: String): NavDirections =
         NavGraphDirections.plannerBudgetFragmentAction(plannerId)
 
     /**
@@ -182,7 +182,7 @@ class JourneyDetailFragmentDirections private constructor() {
       startDate: String,
       plannerId: String,
       dataCollectionStartDate: String
-    ): B_2 = NavGraphDirections.plannerReportFragmentAction(visitorType, selectionCount, startDate,
+    ): NavDirections = NavGraphDirections.plannerReportFragmentAction(visitorType, selectionCount, startDate,
         plannerId, dataCollectionStartDate)
   }
 }

@@ -1,0 +1,7 @@
+package app.leads;
+
+/**
+ * Outcome of a contact's subscription-type change: SuccessState or ErrorState.
+ */
+public interface LoadState {
+}
