@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zoho.ma.compose.ImportContactsFragment;
 
-public final class ActionThunk implements ps.a_2 {
+public final class ActionThunk implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -22,7 +22,7 @@ public final class ActionThunk implements ps.a_2 {
     @Override
     public final Object invoke() {
         int i = this.$r8$classId;
-        as.a0_2 unit = as.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.f$1;
         Object obj2 = this.f$0;
         switch (i) {

@@ -2,7 +2,7 @@ package contactdetail;
 
 import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment;
 
-public final /* synthetic */ class ActivityOwnerLambda extends qs.l_2 implements ps.a_2 {
+public final /* synthetic */ class ActivityOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ ContactDetailV3Fragment this$0;
 

@@ -34,7 +34,7 @@ public final class ContactEventCollector implements ft.e_2 {
     @Override
     public final Object b(Object obj, es.c_2 continuation) {
         int i = this.$r8$classId;
-        as.a0_2 unit = as.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContactDetailV3Fragment contactDetailV3Fragment = this.f$0;
         switch (i) {
             case 0:

@@ -8,7 +8,7 @@ import app.extensions.CommonExtensionsKt;
 import app.ui.binding.ReportScreenBinding;
 
 // Measures the count cards one after another and gives all of them the tallest height.
-public final class ContactLayoutHeightSync implements ps.a_2 {
+public final class ContactLayoutHeightSync implements kotlin.jvm.functions.Function0 {
     /**
      * Step in the chain: 0 reads countCardD, 1 reads countCardC, 2 reads countCardB, and any other
      * value reads countCardA and applies the result. heightHolder carries the running maximum
@@ -202,7 +202,7 @@ public final class ContactLayoutHeightSync implements ps.a_2 {
                 break;
             }
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

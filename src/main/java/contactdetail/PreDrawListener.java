@@ -49,7 +49,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                 return true;
             default:
                 ((View) obj2).getViewTreeObserver().removeOnPreDrawListener(this);
-                ((ps.a_2) obj).invoke();
+                ((kotlin.jvm.functions.Function0) obj).invoke();
                 return true;
         }
     }

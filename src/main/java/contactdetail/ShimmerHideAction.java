@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Index 0 clears the view model's loading flag. Any other index replaces the header shimmer with
  * its content.
  */
-public final class ShimmerHideAction implements ps.a_2 {
+public final class ShimmerHideAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ContactDetailV3Fragment fragment;
 
@@ -28,7 +28,7 @@ public final class ShimmerHideAction implements ps.a_2 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        as.a0_2 unit = as.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContactDetailV3Fragment fragment = this.fragment;
         switch (index) {
             case 0: {

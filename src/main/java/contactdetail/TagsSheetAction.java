@@ -8,7 +8,7 @@ import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TagsSheetAction implements ps.a_2 {
+public final class TagsSheetAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ ContactDetailV3Fragment f$0;
     public final /* synthetic */ List f$1;
@@ -25,7 +25,7 @@ public final class TagsSheetAction implements ps.a_2 {
     @Override
     public final Object invoke() {
         int i = this.$r8$classId;
-        as.a0_2 unit = as.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List list = this.f$1;
         ContactDetailV3Fragment contactDetailV3Fragment = this.f$0;
         switch (i) {

@@ -6,7 +6,7 @@ import com.zoho.ma.viewpresenter.contactdetail.TagsBottomSheetFragment;
  * Supplies, by index, the host activity's ViewModelStore (0), its creation extras (1) or its
  * default factory (any other). The sheet therefore gets its view models from the activity.
  */
-public final class TagsSheetOwnerLambda extends qs.l_2 implements ps.a_2 {
+public final class TagsSheetOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final TagsBottomSheetFragment fragment;
 

@@ -14,7 +14,7 @@ import strings.StringBuilderUtils;
 public final class ContactDetail {
     public static final ContactDetailCompanion Companion = new ContactDetailCompanion();
     // Only the fields list needs its own serializer, created lazily
-    public static final as.g_2[] serializers = {null, null, null, null, k8.a_2.h0(as.h_2.PUBLICATION, new SerializerFactory(10))};
+    public static final kotlin.Lazy[] serializers = {null, null, null, null, k8.a_2.h0(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(10))};
     public final String addedVia;
     public final List contactDetailsList;
     public final String contactEmail;

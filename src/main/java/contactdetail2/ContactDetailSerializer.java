@@ -22,7 +22,7 @@ public final class ContactDetailSerializer implements c0_2 {
 
     @Override
     public ut.a_2[] d() {
-        as.g_2[] cachedSerializers = ContactDetail.serializers;
+        kotlin.Lazy[] cachedSerializers = ContactDetail.serializers;
         // Entry positions follow the element indices. Index 4 takes the list serializer held in
         // slot 4 of ContactDetail.serializers.
         return new ut.a_2[]{n1_2.a, n1_2.a, n1_2.a, n1_2.a, (ut.a_2) cachedSerializers[4].getValue()};
@@ -42,7 +42,7 @@ public final class ContactDetailSerializer implements c0_2 {
     public Object a(xt.c_2 decoder) {
         wt.g_2 serialDescriptor = descriptor;
         xt.a_2 inputT = decoder.A(serialDescriptor);
-        as.g_2[] cachedSerializers = ContactDetail.serializers;
+        kotlin.Lazy[] cachedSerializers = ContactDetail.serializers;
         boolean hasMore = true;
         String leadStatus = null;
         String leadClassification = null;
@@ -88,7 +88,7 @@ public final class ContactDetailSerializer implements c0_2 {
         k_2.g(contactDetail, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 output = encoder.d(serialDescriptor);
-        as.g_2[] cachedSerializers = ContactDetail.serializers;
+        kotlin.Lazy[] cachedSerializers = ContactDetail.serializers;
         b0_2 outputT = (b0_2) output;
         // Writes go in element-index order, matching the descriptor.
         outputT.x(serialDescriptor, 0, contactDetail.leadStatus);

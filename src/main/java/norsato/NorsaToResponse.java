@@ -1,6 +1,6 @@
 package norsato;
 
-import as.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class NorsaToResponse {
      * One slot per element in descriptor order. Only leadnotes at index 2 has its own serializer;
      * the other slots are null.
      */
-    public static final as.g_2[]
+    public static final kotlin.Lazy[]
             childSerializers = {null, null, k8.a_2.h0(h_2.PUBLICATION,
             new SmsFactory(6)), null};
     public final String statusMessage;

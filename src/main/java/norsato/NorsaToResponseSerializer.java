@@ -40,7 +40,7 @@ public final class NorsaToResponseSerializer implements c0_2 {
     public final Object a(xt.c_2 decoder) {
         wt.g_2 serialDescriptor = descriptor;
         xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
-        as.g_2[] childSerializers = NorsaToResponse.childSerializers;
+        kotlin.Lazy[] childSerializers = NorsaToResponse.childSerializers;
         long statusCode = 0;
         List leadnotes = null;
         String statusMessage = null;
@@ -91,7 +91,7 @@ public final class NorsaToResponseSerializer implements c0_2 {
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
 
-        as.g_2[] childSerializers = NorsaToResponse.childSerializers;
+        kotlin.Lazy[] childSerializers = NorsaToResponse.childSerializers;
 
         b0_2 elementEncoder = (b0_2) compositeEncoder;
         elementEncoder.x(serialDescriptor, 0, norsaToResponse.statusMessage);

@@ -2,6 +2,7 @@ package app.campaign
 
 import app.callbacks.DispatchCallback
 import app.support.AppHelpers
+import kotlinx.coroutines.CoroutineScope
 import portal.CampaignRef
 
 suspend fun fetchLawfulBasisOnStart(vm: ServiceViewModel) {
@@ -10,13 +11,9 @@ suspend fun fetchLawfulBasisOnStart(vm: ServiceViewModel) {
             AppHelpers.portalId,
             0,
             AppHelpers.workspaceId
-        ), {
-            // postValue lets this callback run off the main thread; observers receive the latest
-            // posted list.
-            vm.portalListLd.postValue(it)
-        }, {
-            vm.onFailure()
-        }
+        ),
+        ResultObserver(vm, 0),
+        ResultObserver(vm, 1)
     )
 }
 
@@ -29,4 +26,14 @@ suspend fun fetchTimezonesOnStart(vm: ServiceViewModel) {
         ),
         DispatchCallback(3, vm)
     )
+}
+
+/** Kind 0 loads the lawful basis, any other kind the time zones (ServiceViewModel launches it). */
+class PortalInitCoroutine(private val vm: ServiceViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> fetchLawfulBasisOnStart(vm)
+            else -> fetchTimezonesOnStart(vm)
+        }
+    }
 }

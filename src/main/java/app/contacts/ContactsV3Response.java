@@ -1,6 +1,6 @@
 package app.contacts;
 
-import as.h_2;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 import contactdetail.planner.ProviderFactory;
 import qs.k_2;
@@ -13,7 +13,7 @@ public final class ContactsV3Response {
      * Only index 0 has an entry here. The serializer names the serializers for indexes 1 and 2
      * directly.
      */
-    public static final as.g_2[] childSerializers = {
+    public static final kotlin.Lazy[] childSerializers = {
             k8.a_2.h0(h_2.PUBLICATION, new ProviderFactory(21)), null, null
     };
 

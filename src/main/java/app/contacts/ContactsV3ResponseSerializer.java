@@ -19,7 +19,7 @@ public final class ContactsV3ResponseSerializer implements c0_2 {
     public Object a(xt.c_2 decoder) {
         wt.g_2 descriptor = ContactsV3ResponseSerializer.descriptor;
         xt.a_2 input = decoder.A(descriptor);
-        as.g_2[] childSerializers = ContactsV3Response.childSerializers;
+        kotlin.Lazy[] childSerializers = ContactsV3Response.childSerializers;
         List list = null;
         String totalCount = null;
         boolean reading = true;

@@ -8,7 +8,7 @@ import app.contacts.responsemodel.SetDefaultViewResponse;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ContactMapperHandler implements ps.c_2 {
+public final class ContactMapperHandler implements kotlin.jvm.functions.Function1 {
     /**
      * 0 maps the current view, 1 maps a view list, any other value maps the set-default result.
      */

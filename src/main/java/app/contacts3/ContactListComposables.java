@@ -2,7 +2,7 @@ package app.contacts3;
 
 import android.content.Context;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment;
@@ -44,7 +44,7 @@ import v0.q0_2;
  * things: kinds 0 and 1 come from the fragment constructor, kind 2 from the modifier constructor.
  * The casts in invoke assume that pairing, so a mismatch throws ClassCastException.
  */
-public final class ContactListComposables implements ps.f_2 {
+public final class ContactListComposables implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object owner;
     public final Object context;
@@ -130,7 +130,7 @@ public final class ContactListComposables implements ps.f_2 {
                                 factory = new ViewFactoryLambda(27, context);
                                 composerImpl.e0(factory);
                             }
-                            ps.c_2 viewFactory = (ps.c_2) factory;
+                            kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) factory;
                             i1.r_2 background = androidx.compose.foundation.a_2.b(companion,
                                     ViewFinder.color(composerImpl, R.color.sys_container_primary), f0_2.a);
                             float padding = 16;
@@ -151,7 +151,7 @@ public final class ContactListComposables implements ps.f_2 {
                             composerImpl.e0(composeLambda);
                             content = composeLambda;
                         }
-                        ComposeUtils.lazyColumn(null, null, listPadding, null, null, null, false, null, (ps.c_2) content, composerImpl, 0, 507);
+                        ComposeUtils.lazyColumn(null, null, listPadding, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composerImpl, 0, 507);
                         composerImpl.p(true);
                     } else {
                         composerImpl.N();
@@ -197,8 +197,8 @@ public final class ContactListComposables implements ps.f_2 {
                     i1.r_2 modifier = (i1.r_2) this.owner;
                     PortalDetailViewModel viewModel = (PortalDetailViewModel) this.context;
                     ContactSelectionViewModel selection = (ContactSelectionViewModel) this.state;
-                    ps.a_2 firstAction = (ps.a_2) this.callback;
-                    ps.a_2 secondAction = (ps.a_2) this.extra;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.callback;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.extra;
                     v.p_2 scope = (v.p_2) obj;
                     v0.l_2 composer = (v0.l_2) obj2;
                     ((Integer) obj3).getClass();
@@ -239,21 +239,21 @@ public final class ContactListComposables implements ps.f_2 {
                         firstHandler = new ActionLambda(19, firstAction);
                         composerImpl.e0(firstHandler);
                     }
-                    ps.a_2 onFirst = (ps.a_2) firstHandler;
+                    kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) firstHandler;
                     boolean secondChanged = composerImpl.g(secondAction);
                     Object secondHandler = composerImpl.H();
                     if (secondChanged || secondHandler == empty) {
                         secondHandler = new ActionLambda(20, secondAction);
                         composerImpl.e0(secondHandler);
                     }
-                    ListComposablesKt.ListOptions(viewModel, textStyle, modifier, selection, onFirst, (ps.a_2) secondHandler, composer, 48);
+                    ListComposablesKt.ListOptions(viewModel, textStyle, modifier, selection, onFirst, (kotlin.jvm.functions.Function0) secondHandler, composer, 48);
                     composerImpl.p(true);
                     return a0_2.a;
                 }
         }
     }
 
-    public ContactListComposables(i1.r_2 modifier, p0_2 textStyle, PortalDetailViewModel viewModel, ContactSelectionViewModel selection, ps.a_2 firstAction, ps.a_2 secondAction) {
+    public ContactListComposables(i1.r_2 modifier, p0_2 textStyle, PortalDetailViewModel viewModel, ContactSelectionViewModel selection, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction) {
         this.kind = 2;
         this.owner = modifier;
         this.textStyle = textStyle;

@@ -2,7 +2,7 @@ package app.contacts3;
 
 import app.chart2.StatsUiKt;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment;
@@ -11,7 +11,7 @@ import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment;
  * Three compose lambdas chosen by kind: 0 draws the top bar titled label_views, 1 draws
  * fragment.ScreenContent, any other value calls ScreenContent with recomputed flags.
  */
-public final class ContactListContent implements ps.e_2 {
+public final class ContactListContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ContactListV3Fragment fragment;
 

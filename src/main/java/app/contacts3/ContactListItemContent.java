@@ -3,7 +3,7 @@ package app.contacts3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import bs.c0_2;
 
@@ -50,7 +50,7 @@ import app.theme.ViewFinder;
  * Variant 0 draws one row of the contact view list; variant 1 reuses the same slots
  * to draw one month of a date picker.
  */
-public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
+public final class ContactListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     /**
      * The field names fit variant 0 only. Variant 1 keeps calendar values in them; see the second
      * constructor.
@@ -137,7 +137,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                             stateFactory = FalseValueProvider.INSTANCE;
                             composer.e0(stateFactory);
                         }
-                        v0_2 menuExpanded = (v0_2) gh.a_2.G(inputs, null, (ps.a_2) stateFactory, composer, 0, 6);
+                        v0_2 menuExpanded = (v0_2) gh.a_2.G(inputs, null, (kotlin.jvm.functions.Function0) stateFactory, composer, 0, 6);
                         i1.o_2 modifier = i1.o_2.b;
                         i1.r_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         long containerColor = ViewFinder.colorResource(composer, R.color.sys_container_primary);
@@ -151,7 +151,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                             rememberedLongPress = new LongPressAction(contactView, defaultId, haptic, menuExpanded);
                             composer.e0(rememberedLongPress);
                         }
-                        ps.a_2 longPressAction = (ps.a_2) rememberedLongPress;
+                        kotlin.jvm.functions.Function0 longPressAction = (kotlin.jvm.functions.Function0) rememberedLongPress;
                         // The click action is keyed on the contact view, selected id and fragment,
                         // so a new selected id yields a new action.
                         boolean clickInputsChanged = composer.i(contactView) | composer.g(selectedId) | composer.i(fragment);
@@ -160,7 +160,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                             rememberedClick = new ViewSelectAction(contactView, selectedId, fragment);
                             composer.e0(rememberedClick);
                         }
-                        ps.a_2 clickAction = (ps.a_2) rememberedClick;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedClick;
                         i1.r_2 clickable = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.b(i1.a_2.a(rowBackgroundModifier,
                                 new GestureLambdas(8, longPressAction, clickAction)), 0.0F, 56, 1), 16);
                         i1.i alignmentVertical = i1.c_2.v;
@@ -229,7 +229,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                             rememberedDismiss = new ComposeLambdas(17, menuExpanded);
                             composer.e0(rememberedDismiss);
                         }
-                        ps.a_2 dismissAction = (ps.a_2) rememberedDismiss;
+                        kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) rememberedDismiss;
                         i1.r_2 dropdownModifier = androidx.compose.foundation.a_2.b(modifier, ViewFinder.colorResource(composer, R.color.sys_container_primary),
                                 cornerShape);
                         p0_2 dropdownStyle = (p0_2) menuStyle;
@@ -284,7 +284,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                     e0_2 month = monthOffset > 0
                             ? calendar.d(Instant.ofEpochMilli(startMonth.e).atZone(d0_2.e).toLocalDate().plusMonths(monthOffset)) : startMonth;
                     i1.r_2 itemModifier = androidx.compose.foundation.lazy.a_2.a(itemScope);
-                    ps.c_2 onDateSelected = (ps.c_2) defaultViewId;
+                    kotlin.jvm.functions.Function1 onDateSelected = (kotlin.jvm.functions.Function1) defaultViewId;
                     b0_2 pickerSettings = (b0_2) selectedViewId;
                     Long selectedDate = (Long) hapticFeedback;
                     h1_2 pickerFormatter = (h1_2) host;
@@ -321,7 +321,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
      * onDateSelected, selectedViewId is pickerSettings, hapticFeedback is selectedDate, host is
      * pickerFormatter, nameStyle is pickerState, menuStyle is pickerColors.
      */
-    public ContactListItemContent(t0.c0_2 calendarModel, e0_2 startMonth, ps.c_2 onDateSelected, b0_2 pickerSettings, Long selectedDate, h1_2 pickerFormatter, f5_2 pickerState, e1 pickerColors) {
+    public ContactListItemContent(t0.c0_2 calendarModel, e0_2 startMonth, kotlin.jvm.functions.Function1 onDateSelected, b0_2 pickerSettings, Long selectedDate, h1_2 pickerFormatter, f5_2 pickerState, e1 pickerColors) {
         super(4);
         this.variant = 1;
         this.items = calendarModel;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import app.campaign.BaseError;
 import app.campaign.CommonError;
@@ -28,7 +28,7 @@ import java.util.Collection;
  * Observer callbacks for the contact list fragment, chosen by kind; a null or unhandled value
  * changes nothing.
  */
-public final class ContactListObserver implements ps.c_2 {
+public final class ContactListObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ContactListV3Fragment fragment;
 

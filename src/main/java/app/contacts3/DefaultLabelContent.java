@@ -1,6 +1,6 @@
 package app.contacts3;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment;
@@ -14,7 +14,7 @@ import app.theme.ViewFinder;
 /**
  * Draws the set-as-default label in the primary content colour, using the style it was given.
  */
-public final class DefaultLabelContent implements ps.e_2 {
+public final class DefaultLabelContent implements kotlin.jvm.functions.Function2 {
     public final ContactListV3Fragment fragment;
     public final p0_2 textStyle;
 

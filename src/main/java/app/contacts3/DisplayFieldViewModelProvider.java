@@ -6,7 +6,7 @@ import com.zoho.ma.viewpresenter.contactsv3.DisplayFieldCustomationFragment;
  * 0 and 3 give the activity's store, and 1 and 4 its creation extras. Every other i, including 2,
  * negatives and values above 5, gives the factory.
  */
-public final class DisplayFieldViewModelProvider extends qs.l_2 implements ps.a_2 {
+public final class DisplayFieldViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int i;
     public final DisplayFieldCustomationFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.contacts3;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment;
 
@@ -13,7 +13,7 @@ import v0.v0_2;
  * Body of a row's dropdown menu: one item with the set-as-default label and a variant-1
  * ViewSelectAction.
  */
-public final class DropdownMenuContent implements ps.f_2 {
+public final class DropdownMenuContent implements kotlin.jvm.functions.Function3 {
     public final ContactListV3Fragment fragment;
     public final p0_2 textStyle;
     public final ContactView item;
@@ -52,7 +52,7 @@ public final class DropdownMenuContent implements ps.f_2 {
                 remembered = new ViewSelectAction(menuState, host, contactView);
                 composer.e0(remembered);
             }
-            s0.g_2.b(label, (ps.a_2) remembered, null, ContactViewsComposables.menuIcon, false, null, null, composer, 3078);
+            s0.g_2.b(label, (kotlin.jvm.functions.Function0) remembered, null, ContactViewsComposables.menuIcon, false, null, null, composer, 3078);
         } else {
             composer.N();
         }

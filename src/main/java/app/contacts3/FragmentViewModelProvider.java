@@ -7,7 +7,7 @@ import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment;
  * and 8 give the factory. All come from the host activity, so view models are scoped to it. Any
  * other i returns the fragment itself.
  */
-public final class FragmentViewModelProvider extends qs.l_2 implements ps.a_2 {
+public final class FragmentViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int i;
     public final ContactListV3Fragment fragment;
 

@@ -1,6 +1,6 @@
 package app.contacts3;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import app.analytics.AnalyticsCategory;
 import app.analytics.AnalyticsEvent;
@@ -11,7 +11,7 @@ import v0.v0_2;
 /**
  * Long-press handler for one view row. The row passes its default view id as currentViewId.
  */
-public final class LongPressAction implements ps.a_2 {
+public final class LongPressAction implements kotlin.jvm.functions.Function0 {
     public final v0_2 selectedState;
     public final ContactView view;
     public final String currentViewId;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.n0_2;
 import androidx.lifecycle.y0_2;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import com.zoho.ma.component.FilterSwitchLayout;
 import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment;
@@ -26,7 +26,7 @@ import v0.v0_2;
  * Variant 0, from the first constructor, selects a view when tapped. Variant 1, from the second,
  * handles the set-as-default menu item. In variant 1, viewInfoId holds the menu flag, not an id.
  */
-public final class ViewSelectAction implements ps.a_2 {
+public final class ViewSelectAction implements kotlin.jvm.functions.Function0 {
     public final int i;
     public final ContactListV3Fragment fragment;
     public final ContactView view;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * A single class holds two actions, picked by variant. Both actions post an ErrorDetail built from
  * list to the repository's leadPropertiesState.
  */
-public final class CacheUpdateAction extends gs.i implements ps.e_2 {
+public final class CacheUpdateAction extends gs.i implements kotlin.jvm.functions.Function2 {
     // 0: posts the list only when it is non-null, 1: always posts it
     public final int variant;
     public final ArrayList list;
@@ -30,9 +30,9 @@ public final class CacheUpdateAction extends gs.i implements ps.e_2 {
         // Both branches are identical. Neither one changes the argument given to invokeSuspend.
         switch (variant) {
             case 0:
-                return ((CacheUpdateAction) create((ct.z_2) obj, (es.c_2) obj2)).invokeSuspend(as.a0_2.a);
+                return ((CacheUpdateAction) create((ct.z_2) obj, (es.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((CacheUpdateAction) create((ct.z_2) obj, (es.c_2) obj2)).invokeSuspend(as.a0_2.a);
+                return ((CacheUpdateAction) create((ct.z_2) obj, (es.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -47,13 +47,13 @@ public final class CacheUpdateAction extends gs.i implements ps.e_2 {
                     // With variant 0 and a null list, nothing is posted.
                     this.repository.leadPropertiesState.j(new ErrorDetail(arrayList));
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 fs.a_2 coroutineSingletons2 = fs.a_2.COROUTINE_SUSPENDED;
                 nv.e_2.S(obj);
                 // Variant 1 posts even when list is null.
                 this.repository.leadPropertiesState.j(new ErrorDetail(this.list));
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

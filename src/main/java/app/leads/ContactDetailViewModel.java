@@ -284,6 +284,6 @@ public final class ContactDetailViewModel extends AndroidViewModel {
         if (result == fs.a_2.COROUTINE_SUSPENDED)
             return result;
 
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import app.result.Success;
  * Posts one search response to the view model. append merges into the shown list. attempt == 0 is
  * passed to most error states.
  */
-public final class ResultHandler implements ps.c_2 {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final ContactDataViewModel viewModel;
     public final boolean append;
     public final int attempt;
@@ -93,6 +93,6 @@ public final class ResultHandler implements ps.c_2 {
                 h0_22.j(new CommonError(R.string.error_server_error, serverErrorDesc, this.attempt == 0, true, false, warningIcon, null, 416));
             }
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.workspace.WorkspaceQuery;
 import network.response.ResultError;
 import network.response.SuccessResult;
 import suspension.CoroutineSingletons;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector for two flows. Argument order picks the branch: (viewModel, query) gives kind 0

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.SearchHistoryItemBinding
+import com.zoho.ma.databinding.ItemSearchHistoryBinding
 
 import com.zoho.ma.BaseApplication
 import com.zoho.ma.R
@@ -29,7 +29,7 @@ import app.sms.model.SmsSortOrder
 
 import dynamicform.DFColorRes
 
-import app.searchhistory.SearchHistoryViewHolder
+import com.zoho.ma.viewpresenter.search.base.SearchHistoryViewHolder
 
 import java.util.ArrayList
 
@@ -189,7 +189,7 @@ class ViewItemAdapter(private val context: Context, private var items: ArrayList
             VIEWTYPE_DRAFT -> ActionViewHolder(this, DisplayElementConstraintLayout(parent.context, firstCallback))
             VIEWTYPE_LOAD_MORE -> LoadMoreViewHolder(inflater, parent, loadMoreListener)
             VIEWTYPE_SENT -> ActionViewHolder(this, DisplayElementConstraintLayout(parent.context, secondCallback))
-            VIEWTYPE_SEARCH_HISTORY -> SearchHistoryViewHolder(SearchHistoryItemBinding.inflate(LayoutInflater.from(parent.context))) { _ -> }
+            VIEWTYPE_SEARCH_HISTORY -> SearchHistoryViewHolder(ItemSearchHistoryBinding.inflate(LayoutInflater.from(parent.context))) { _ -> }
 
             else -> throw NullPointerException()
         }

@@ -11,7 +11,7 @@ import app.extensions.setViewInvisible
 import app.navigation.LambdaDispatcher
 import progress.ProgressListener
 import app.search.SearchHistoryData
-import app.search.SearchHistoryViewHolder
+import com.zoho.ma.viewpresenter.search.base.SearchHistoryViewHolder
 import app.ui2.ParcelableFlag
 import com.zoho.ma.R
 import display.CardConfig

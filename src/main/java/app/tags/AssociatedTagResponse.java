@@ -1,6 +1,6 @@
 package app.tags;
 
-import as.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import contactdetail.planner.ProviderFactory;
 
@@ -27,7 +27,7 @@ public final class AssociatedTagResponse {
      * Indexed by element position, so only slot 2 (associated_tags) is non-null. It is built
      * lazily on first getValue.
      */
-    public static final as.g_2[] childSerializers = new as.g_2[]{
+    public static final kotlin.Lazy[] childSerializers = new kotlin.Lazy[]{
             null, null,
             CollectionsUtil.lazy(h_2.PUBLICATION, new ProviderFactory(13)),
             null

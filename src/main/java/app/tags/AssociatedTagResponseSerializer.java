@@ -42,7 +42,7 @@ public final class AssociatedTagResponseSerializer implements c0_2 {
     @Override
     public final ut.a_2[] d() {
         // Only index 2, the tag list, needs a child serializer, so it is taken from the lazy slot.
-        as.g_2[] lazySerializers = AssociatedTagResponse.childSerializers;
+        kotlin.Lazy[] lazySerializers = AssociatedTagResponse.childSerializers;
         return new ut.a_2[]{
                 n1_2.a,
                 o0_2.a,
@@ -55,7 +55,7 @@ public final class AssociatedTagResponseSerializer implements c0_2 {
     public final Object a(xt.c_2 decoder) {
         g_2 desc = descriptor;
         xt.a_2 input = decoder.A(desc);
-        as.g_2[] lazySerializers = AssociatedTagResponse.childSerializers;
+        kotlin.Lazy[] lazySerializers = AssociatedTagResponse.childSerializers;
         boolean reading = true;
         // Bits 1, 2, 4 and 8 mark elements 0..3; the constructor requires all of them (15).
         int seen = 0;
@@ -103,7 +103,7 @@ public final class AssociatedTagResponseSerializer implements c0_2 {
         k_2.g(value, "value");
         g_2 serialDesc = descriptor;
         xt.b_2 output = encoder.d(serialDesc);
-        as.g_2[] lazySerializers = AssociatedTagResponse.childSerializers;
+        kotlin.Lazy[] lazySerializers = AssociatedTagResponse.childSerializers;
         String statusMessage = value.statusMessage;
         b0_2 writer = (b0_2) output;
         writer.x(serialDesc, 0, statusMessage);

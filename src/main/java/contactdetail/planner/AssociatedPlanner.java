@@ -2,7 +2,7 @@ package contactdetail.planner;
 
 import display.ValueUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ut.Serializable;
 

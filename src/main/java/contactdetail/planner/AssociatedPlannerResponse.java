@@ -5,7 +5,7 @@ import as.LazyThreadSafetyMode;
 
 import java.util.List;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import display.ValueUtils;
 

@@ -6,7 +6,7 @@ import as.Lazy;
 
 import java.util.List;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yt.BooleanSerializer;
 import yt.GeneratedSerializer;

@@ -2,7 +2,7 @@ package contactdetail.planner;
 
 import app.json.tree.UnknownFieldException;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yt.GeneratedSerializer;
 import yt.PluginGeneratedSerialDescriptor;

@@ -2,7 +2,7 @@ package contactdetail.planner;
 
 import android.content.Context;
 
-import as.Unit;
+import kotlin.Unit;
 
 import app.background.GestureTouchListener;
 import app.navigation.ModuleUtils;
@@ -26,11 +26,11 @@ import network.CallFactoryNetworkClient;
 
 import okhttp3.OkHttpClient;
 
-import ps.Function0;
+import kotlin.jvm.functions.Function0;
 
 import segments.AssociatedSegmentSerializer;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import whatsapp.data.FooterActionSerializer;
 import whatsapp.data.LocationStatSerializer;

@@ -21,7 +21,7 @@ import display.DisplayElementConstraintLayout
 import app.extensions.setViewInvisible
 import app.navigation.LambdaDispatcher
 import app.search.SearchFragment
-import app.search.SearchHistoryViewHolder
+import com.zoho.ma.viewpresenter.search.base.SearchHistoryViewHolder
 import app.section.MultiHolder
 import app.status.matchesStatus
 import app.swipe.config.SwipeActionItem

@@ -2,7 +2,7 @@ package app.contactdetail.campaigns;
 
 import app.search3.SerializerFactory;
 
-import as.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import display.ValueUtils;
 
@@ -21,7 +21,7 @@ public final class AssociatedEmailCampaignsResponse {
      * Only the entities slot (index 2) has an entry, and the serializer calls getValue() on that
      * slot only, so the null slots must stay unread.
      */
-    public static final as.g_2[] childSerializers = {null, null, k8.a_2.h0(h_2.PUBLICATION, new SerializerFactory(3)), null, null};
+    public static final kotlin.Lazy[] childSerializers = {null, null, k8.a_2.h0(h_2.PUBLICATION, new SerializerFactory(3)), null, null};
     public final List entities;
     public final String statusMessage;
     public final boolean status;

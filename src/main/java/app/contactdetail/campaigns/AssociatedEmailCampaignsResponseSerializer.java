@@ -34,7 +34,7 @@ public final class AssociatedEmailCampaignsResponseSerializer implements c0_2 {
     @Override
     public final Object a(xt.c_2 decoder) {
         // Only index 2 (entities) of childSerializers is used; the other entries are null.
-        as.g_2[] childSerializers = AssociatedEmailCampaignsResponse.childSerializers;
+        kotlin.Lazy[] childSerializers = AssociatedEmailCampaignsResponse.childSerializers;
         wt.g_2 serialDescriptor = descriptor;
         xt.a_2 composite = decoder.A(serialDescriptor);
         String statusMessage = null;
@@ -87,7 +87,7 @@ public final class AssociatedEmailCampaignsResponseSerializer implements c0_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(associatedEmailCampaignsResponse, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 composite = encoder.d(serialDescriptor);
-        as.g_2[] childSerializers = AssociatedEmailCampaignsResponse.childSerializers;
+        kotlin.Lazy[] childSerializers = AssociatedEmailCampaignsResponse.childSerializers;
         b0_2 output = (b0_2) composite;
         // Every field is written unconditionally in descriptor order, since none is optional.
         output.x(serialDescriptor, 0, associatedEmailCampaignsResponse.statusMessage);
@@ -100,7 +100,7 @@ public final class AssociatedEmailCampaignsResponseSerializer implements c0_2 {
 
     @Override
     public final ut.a_2[] d() {
-        as.g_2[] childSerializers = AssociatedEmailCampaignsResponse.childSerializers;
+        kotlin.Lazy[] childSerializers = AssociatedEmailCampaignsResponse.childSerializers;
         // Entries line up by index with the descriptor. Index 2 comes from the same
         // childSerializers slot used for decoding and encoding.
         return new ut.a_2[]{n1_2.a, o0_2.a, (ut.a_2) childSerializers[2].getValue(), o0_2.a, yt.g_2.a};

@@ -11,7 +11,7 @@ import strings.StringBuilderUtils;
 public final class Deal {
     public static final DealCompanion Companion = new DealCompanion();
     // Lazily created serializers for the properties; only associatedDeals needs one
-    public static final as.g_2[] childSerializers = {null, null, null, null, k8.a_2.h0(as.h_2.PUBLICATION, new ServiceFactory(23))};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, k8.a_2.h0(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(23))};
     public final String averageDaysToClose;
     public final List associatedDeals;
     public final String totalExpectedRevenue;

@@ -38,7 +38,7 @@ public final class DealSerializer implements c0_2 {
         xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
         // Only slot 4 is read. Decoding, d() and c() all take the same slot, so they agree on the
         // list's serializer.
-        as.g_2[] childSerializers = Deal.childSerializers;
+        kotlin.Lazy[] childSerializers = Deal.childSerializers;
         String totalRevenue = null;
         Long totalDeals = null;
         String totalExpectedRevenue = null;
@@ -88,7 +88,7 @@ public final class DealSerializer implements c0_2 {
 
     @Override
     public final ut.a_2[] d() {
-        as.g_2[] childSerializers = Deal.childSerializers;
+        kotlin.Lazy[] childSerializers = Deal.childSerializers;
         n1_2 stringSerializer = n1_2.a;
         // total_deals uses the Long serializer. The revenue and day fields are carried as Strings.
         return new ut.a_2[]{ad.b_2.A(stringSerializer), ad.b_2.A(o0_2.a), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A((ut.a_2) childSerializers[4].getValue())};
@@ -100,7 +100,7 @@ public final class DealSerializer implements c0_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deal, "value");
         wt.g_2 serialDescriptor = descriptor;
         xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        as.g_2[] childSerializers = Deal.childSerializers;
+        kotlin.Lazy[] childSerializers = Deal.childSerializers;
         // Null fields are skipped unless compositeEncoder.b is true.
         if (compositeEncoder.b(serialDescriptor) || deal.totalRevenue != null) {
             compositeEncoder.c(serialDescriptor, 0, n1_2.a, deal.totalRevenue);

@@ -20,7 +20,7 @@ import app.support.AppHelpers;
  * Mode 0 opens the mailing list picker, mode 1 the topic picker, and any other value the contact
  * source picker. Each acts only while addContactFragment is the current destination.
  */
-public final class AddContactsAction implements ps.a_2 {
+public final class AddContactsAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
 
@@ -68,7 +68,7 @@ public final class AddContactsAction implements ps.a_2 {
                             navOptions
                     );
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 AddContactsFragment topicFragment = fragment;
@@ -95,7 +95,7 @@ public final class AddContactsAction implements ps.a_2 {
                             topicNavOptions
                     );
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 AddContactsFragment sourceFragment = fragment;
@@ -163,7 +163,7 @@ public final class AddContactsAction implements ps.a_2 {
                     );
                 }
 
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

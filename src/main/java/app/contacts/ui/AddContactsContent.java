@@ -20,7 +20,7 @@ import s0.d7_2;
 /**
  * Content of the add contact screen.
  */
-public final class AddContactsContent implements ps.e_2 {
+public final class AddContactsContent implements kotlin.jvm.functions.Function2 {
     /**
      * Fields are captured once at construction and read on every call to invoke; the mutable
      * values live inside the v0.v0_2 holders, not in these fields.
@@ -30,7 +30,7 @@ public final class AddContactsContent implements ps.e_2 {
     public final HashMap secondaryMediums;
     public final v0.v0_2 emailError;
     public final v0.v0_2 emailText;
-    public final ps.a_2 emailChanged;
+    public final kotlin.jvm.functions.Function0 emailChanged;
     public final PortalDetailViewModel viewModel;
     public final v0.v0_2 mobileText;
     public final v0.v0_2 mobileError;
@@ -43,7 +43,7 @@ public final class AddContactsContent implements ps.e_2 {
     public final Source selectedContact;
 
     public AddContactsContent(AddContactsFragment fragment, HashMap secondaryMediums, Source selectedContact,
-            ListUiViewModel contactsState, PortalDetailViewModel viewModel, ps.a_2 emailChanged,
+            ListUiViewModel contactsState, PortalDetailViewModel viewModel, kotlin.jvm.functions.Function0 emailChanged,
             v0.v0_2 emailError, v0.v0_2 emailText, v0.v0_2 mobileText, v0.v0_2 mobileError,
             v0.v0_2 lastNameText, v0.v0_2 sheetVisible, v0.v0_2 nameText, v0.v0_2 focusState,
             x.a1_2 scrollState, boolean enabled) {
@@ -188,7 +188,7 @@ public final class AddContactsContent implements ps.e_2 {
             }
             // The mobile field and the last name field pass the same emailChanged callback as the
             // email field.
-            PhoneTextField.Input(mobileModifier, mobileText, mobileHint, false, l0.x0_2.a(4, 7, 115), null, mobileError, mobileBorderColor, 20, emailChanged, (ps.c_2) mobileTransform, composerImpl, 100663302, 6, 40);
+            PhoneTextField.Input(mobileModifier, mobileText, mobileHint, false, l0.x0_2.a(4, 7, 115), null, mobileError, mobileBorderColor, 20, emailChanged, (kotlin.jvm.functions.Function1) mobileTransform, composerImpl, 100663302, 6, 40);
 
 
             // Visibility depends only on missingInfoState, so this notice is shown exactly while
@@ -228,7 +228,7 @@ public final class AddContactsContent implements ps.e_2 {
                 composerImpl.e0(mailingAction);
 
             }
-            ps.a_2 function0 = (ps.a_2) mailingAction;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) mailingAction;
             boolean changedTopic = composerImpl.i(fragment) | composerImpl.i(viewModel) | composerImpl.i(contactsState);
             Object topicAction = composerImpl.H();
             if (changedTopic || topicAction == composerEmpty) {
@@ -237,7 +237,7 @@ public final class AddContactsContent implements ps.e_2 {
                 composerImpl.e0(topicAction);
 
             }
-            ps.a_2 function0_2 = (ps.a_2) topicAction;
+            kotlin.jvm.functions.Function0 function0_2 = (kotlin.jvm.functions.Function0) topicAction;
             boolean changedFragment = composerImpl.i(fragment);
             Object addAction = composerImpl.H();
             if (changedFragment || addAction == composerEmpty) {
@@ -246,7 +246,7 @@ public final class AddContactsContent implements ps.e_2 {
                 composerImpl.e0(addAction);
 
             }
-            ps.a_2 function0_3 = (ps.a_2) addAction;
+            kotlin.jvm.functions.Function0 function0_3 = (kotlin.jvm.functions.Function0) addAction;
             d1.g_2 sheetContent = d1.h_2.e(-1711245551, new FormContentLambda(fragment, viewModel, contactsState, selectedContact, 6), composerImpl);
 
 
@@ -257,6 +257,6 @@ public final class AddContactsContent implements ps.e_2 {
         } else {
             composerImpl.N();
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import s0.v5_2;
  * Top-bar body of the add-contact screen. It holds every state the inner form needs so all of it
  * can be handed on in one Context2.
  */
-public final class AddContactsContent2 implements ps.e_2 {
+public final class AddContactsContent2 implements kotlin.jvm.functions.Function2 {
     public final v0.u0_2 heightState;
     public final AddContactsFragment fragment;
     public final v0.v0_2 backState;
@@ -69,7 +69,7 @@ public final class AddContactsContent2 implements ps.e_2 {
                 composer.e0(positioned);
             }
 
-            ps.c_2 onPositioned = (ps.c_2) positioned;
+            kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) positioned;
             i1.r_2 modifier = androidx.compose.ui.layout.a_2.d(i1.o_2.b, onPositioned);
             AddContactsFragment fragment = this.fragment;
             String title = fragment.getString(R.string.add_contact);
@@ -89,7 +89,7 @@ public final class AddContactsContent2 implements ps.e_2 {
             app.chart2.CommonComposables.showTopBar(
                     modifier,
                     null,
-                    (ps.a_2) onBack,
+                    (kotlin.jvm.functions.Function0) onBack,
                     d1.h_2.e(
                             -685402982,
                             new Context2(
@@ -120,6 +120,6 @@ public final class AddContactsContent2 implements ps.e_2 {
             // When composer.K returns false, nothing is emitted and composer.N runs instead.
             composer.N();
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

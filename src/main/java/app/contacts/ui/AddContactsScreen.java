@@ -14,14 +14,14 @@ import app.contact.model.Source;
  * Forwards the fragment, state map, source, view models, form states and callbacks unchanged into
  * AddContactsContent, laid out with the incoming contentPadding.
  */
-public final class AddContactsScreen implements ps.f_2 {
+public final class AddContactsScreen implements kotlin.jvm.functions.Function3 {
     public final PortalDetailViewModel portalViewModel;
     public final x.a1_2 clickCallback;
     public final AddContactsFragment fragment;
     public final HashMap stateMap;
     public final v0.v0_2 nameState;
     public final v0.v0_2 emailState;
-    public final ps.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function0 onSubmit;
     public final v0.v0_2 mobileState;
     public final v0.v0_2 lastNameState;
     public final v0.v0_2 emailErrorState;
@@ -32,7 +32,7 @@ public final class AddContactsScreen implements ps.f_2 {
     public final v0.v0_2 focusState;
     public final Source source;
 
-    public AddContactsScreen(AddContactsFragment addContactsFragment, HashMap hashMap, Source source, ContactSelectionViewModel listViewModel, PortalDetailViewModel portalViewModel, ps.a_2 onSubmit, v0.v0_2 nameState, v0.v0_2 emailState, v0.v0_2 mobileState, v0.v0_2 lastNameState, v0.v0_2 emailErrorState, v0.v0_2 mobileErrorState, v0.v0_2 scrollState, v0.v0_2 focusState, x.a1_2 clickCallback, boolean isEdit) {
+    public AddContactsScreen(AddContactsFragment addContactsFragment, HashMap hashMap, Source source, ContactSelectionViewModel listViewModel, PortalDetailViewModel portalViewModel, kotlin.jvm.functions.Function0 onSubmit, v0.v0_2 nameState, v0.v0_2 emailState, v0.v0_2 mobileState, v0.v0_2 lastNameState, v0.v0_2 emailErrorState, v0.v0_2 mobileErrorState, v0.v0_2 scrollState, v0.v0_2 focusState, x.a1_2 clickCallback, boolean isEdit) {
         this.portalViewModel = portalViewModel;
         this.clickCallback = clickCallback;
         this.fragment = addContactsFragment;
@@ -75,7 +75,7 @@ public final class AddContactsScreen implements ps.f_2 {
             Source source = this.source;
             ContactSelectionViewModel listViewModel = this.listViewModel;
             x.a1_2 clickCallback = this.clickCallback;
-            ps.a_2 onSubmit = this.onSubmit;
+            kotlin.jvm.functions.Function0 onSubmit = this.onSubmit;
             v0.v0_2 nameState = this.nameState;
             v0.v0_2 emailState = this.emailState;
             v0.v0_2 mobileState = this.mobileState;
@@ -95,6 +95,6 @@ public final class AddContactsScreen implements ps.f_2 {
             // When K returns false the content is not built again, and N is called instead.
             composerImpl.N();
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

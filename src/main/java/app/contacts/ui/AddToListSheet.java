@@ -8,18 +8,18 @@ import s0.d7_2;
  * Bottom-sheet body. It shows a title, then an empty-state placeholder or a flow of list chips,
  * then the caller's content, all inside one column.
  */
-public final class AddToListSheet implements ps.e_2 {
+public final class AddToListSheet implements kotlin.jvm.functions.Function2 {
     public final app.contacts3.ContactsViewModel viewModel;
     public final float bottomPadding;
     public final r2.p0_2 titleStyle;
-    public final ps.a_2 onCreateList;
+    public final kotlin.jvm.functions.Function0 onCreateList;
     public final d1.g_2 content;
 
     public AddToListSheet(
             app.contacts3.ContactsViewModel viewModel,
             float bottomPadding,
             r2.p0_2 titleStyle,
-            ps.a_2 onCreateList,
+            kotlin.jvm.functions.Function0 onCreateList,
             d1.g_2 content
     ) {
         this.viewModel = viewModel;
@@ -76,7 +76,7 @@ public final class AddToListSheet implements ps.e_2 {
             d7_2.b(addToList, androidx.compose.foundation.layout.b_2.m(base, spacing, spacing, spacing, 12), color, 0L, 0L, null, 0L, 0, false, 0, 0, null, this.titleStyle, composer, 0, 0, 65528);
 
             int size = lists.size();
-            ps.a_2 onItemsClick = this.onCreateList;
+            kotlin.jvm.functions.Function0 onItemsClick = this.onCreateList;
             // With no lists, the create action is reached through the placeholder. Its wrapper is
             // rebuilt only when onCreateList changes or the slot holds v0.k_2.a.
             if (size == 0) {
@@ -91,7 +91,7 @@ public final class AddToListSheet implements ps.e_2 {
                     composer.e0(retrieve);
                 }
 
-                ListComposables.EmptyListsPlaceholder(contentModifier, (ps.a_2) retrieve, composer, 6, 0);
+                ListComposables.EmptyListsPlaceholder(contentModifier, (kotlin.jvm.functions.Function0) retrieve, composer, 6, 0);
 
                 composer.p(false);
             } else {
@@ -134,6 +134,6 @@ public final class AddToListSheet implements ps.e_2 {
             composer.N();
         }
 
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

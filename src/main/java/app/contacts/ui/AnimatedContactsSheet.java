@@ -11,18 +11,18 @@ import java.util.ArrayList;
  * It draws the contact list full width on the primary surface color, clipped to $shape. topPadding
  * and insets feed only the content padding, so they are left out of the change check below.
  */
-public final class AnimatedContactsSheet implements ps.f_2 {
+public final class AnimatedContactsSheet implements kotlin.jvm.functions.Function3 {
     public final float $topPadding;
     public final d0.l1_2 $insets;
     public final f0.h0_2 $shape;
-    public final ps.e_2 $onClose;
+    public final kotlin.jvm.functions.Function2 $onClose;
     public final ArrayList $items;
     public final boolean $expanded;
-    public final ps.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final ErrorPayload $listItems;
     public final boolean $enabled;
 
-    public AnimatedContactsSheet(float topPadding, d0.l1_2 insets, f0.h0_2 shape, ps.e_2 onClose, ArrayList items, boolean expanded, ps.c_2 onSelect, ErrorPayload cache, boolean enabled) {
+    public AnimatedContactsSheet(float topPadding, d0.l1_2 insets, f0.h0_2 shape, kotlin.jvm.functions.Function2 onClose, ArrayList items, boolean expanded, kotlin.jvm.functions.Function1 onSelect, ErrorPayload cache, boolean enabled) {
         this.$topPadding = topPadding;
         this.$insets = insets;
         this.$shape = shape;
@@ -45,13 +45,13 @@ public final class AnimatedContactsSheet implements ps.f_2 {
         float bottomPadding = this.$insets.a() + 12;
         d0.m1_2 contentPadding = androidx.compose.foundation.layout.b_2.c(0.0F, this.$topPadding, 0.0F, bottomPadding, 5);
         v0.o_2 slotTable = (v0.o_2) composer;
-        ps.e_2 onClose = this.$onClose;
+        kotlin.jvm.functions.Function2 onClose = this.$onClose;
         boolean changed = slotTable.g(onClose);
         ArrayList items = this.$items;
         changed = changed | slotTable.i(items);
         boolean expanded = this.$expanded;
         changed = changed | slotTable.h(expanded);
-        ps.c_2 onSelect = this.$onSelect;
+        kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
         changed = changed | slotTable.g(onSelect);
         ErrorPayload listItems = this.$listItems;
         changed = changed | slotTable.i(listItems);
@@ -66,8 +66,8 @@ public final class AnimatedContactsSheet implements ps.f_2 {
             slotTable.e0(sheetItems);
             content = sheetItems;
         }
-        ps.c_2 listContent = (ps.c_2) content;
+        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
         a.a_2.c(listModifier, this.$shape, contentPadding, null, null, null, false, null, listContent, slotTable, 0, 504);
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.contacts.ui;
 /**
  * Kind 0 runs the left text's onClick; any other kind runs buttonTextTwo's onClick.
  */
-public final class ButtonActions implements ps.a_2 {
+public final class ButtonActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Dialog2 dialog;
 
@@ -22,6 +22,6 @@ public final class ButtonActions implements ps.a_2 {
                 this.dialog.buttonTextTwo.onClick.invoke();
                 break;
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

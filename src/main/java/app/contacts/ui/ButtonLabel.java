@@ -7,7 +7,7 @@ import s0.d7_2;
  * Button row content: draws text in the theme color looked up from the color resource id, using
  * the given style.
  */
-public final class ButtonLabel implements ps.f_2 {
+public final class ButtonLabel implements kotlin.jvm.functions.Function3 {
     public final int color;
     public final String text;
     public final r2.p0_2 style;
@@ -32,6 +32,6 @@ public final class ButtonLabel implements ps.f_2 {
         } else {
             composerImpl.N();
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

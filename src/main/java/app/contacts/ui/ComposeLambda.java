@@ -14,7 +14,7 @@ import java.util.List;
  * different types in each branch, so a constructor must store its arguments in the slots that
  * branch later casts.
  */
-public final class ComposeLambda implements ps.c_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function1 {
 
     public final int branch;
     public final Object stateHolder;
@@ -36,7 +36,7 @@ public final class ComposeLambda implements ps.c_2 {
      * This constructor always selects branch 1. filter holds the effect state and maxLength holds
      * the list modifiers, matching the casts in that branch.
      */
-    public ComposeLambda(ps.a_2 onTruncate, v0.v0_2 stateHolder, v0.v0_2 value, ListEffectState effectState, ListModifiers listModifiers) {
+    public ComposeLambda(kotlin.jvm.functions.Function0 onTruncate, v0.v0_2 stateHolder, v0.v0_2 value, ListEffectState effectState, ListModifiers listModifiers) {
         this.branch = 1;
         this.onTruncate = onTruncate;
         this.stateHolder = stateHolder;
@@ -47,12 +47,12 @@ public final class ComposeLambda implements ps.c_2 {
 
     @Override
     public Object invoke(Object obj) {
-        as.a0_2 unit = as.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.branch) {
             case 0:
-                ps.c_2 filter = (ps.c_2) this.filter;
+                kotlin.jvm.functions.Function1 filter = (kotlin.jvm.functions.Function1) this.filter;
                 Integer num = (Integer) this.maxLength;
-                ps.a_2 onTruncate = (ps.a_2) this.onTruncate;
+                kotlin.jvm.functions.Function0 onTruncate = (kotlin.jvm.functions.Function0) this.onTruncate;
                 String it = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((v0.v0_2) this.stateHolder).setValue(Boolean.FALSE);
@@ -76,7 +76,7 @@ public final class ComposeLambda implements ps.c_2 {
                 ((v0.v0_2) this.value).setValue(string);
                 return unit;
             case 1:
-                ps.a_2 onTruncate2 = (ps.a_2) this.onTruncate;
+                kotlin.jvm.functions.Function0 onTruncate2 = (kotlin.jvm.functions.Function0) this.onTruncate;
                 v0.v0_2 stateHolder = (v0.v0_2) this.stateHolder;
                 v0.v0_2 resultEntry = (v0.v0_2) this.value;
                 ListEffectState effectState = (ListEffectState) this.filter;

@@ -18,7 +18,7 @@ import typography.FontStyle2;
  * value is a String for kinds 0 and 1, which draw the same sticky header, and a Context for any
  * other kind.
  */
-public final class ComposeLambdaFactory implements ps.g_2 {
+public final class ComposeLambdaFactory implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object value;
 
@@ -32,7 +32,7 @@ public final class ComposeLambdaFactory implements ps.g_2 {
         int i = this.kind;
         cm.c_2 shape = p1.f0_2.a;
         i1.o_2 modifierCompanion = i1.o_2.b;
-        as.a0_2 unit = as.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj5 = this.value;
         switch (i) {
             case 0: {

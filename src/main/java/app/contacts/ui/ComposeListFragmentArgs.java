@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import args.BundleHelpers;
+import util.StringBuilderHelper;
 
 import com.zoho.ma.compose.ContactAction;
 import com.zoho.ma.compose.ListModifiers;
@@ -80,7 +80,7 @@ public final class ComposeListFragmentArgs implements NavArgs {
     public static final ComposeListFragmentArgs fromBundle(
         Bundle bundle
     ) {
-        if (!BundleHelpers.hasArgument(bundle, "bundle", ComposeListFragmentArgs.class, "identifier")) {
+        if (!StringBuilderHelper.hasArgument(bundle, "bundle", ComposeListFragmentArgs.class, "identifier")) {
             throw new IllegalArgumentException("Required argument \"identifier\" is missing and does not have an android:defaultValue");
         }
         // Both type checks use class constants, so they give the same result on every call.

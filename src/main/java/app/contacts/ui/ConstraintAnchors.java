@@ -5,7 +5,7 @@ package app.contacts.ui;
  * anchors start (d) to parent.b. Variant 1 anchors end (f) to parent.d and appends a dimension
  * entry built from k3.s_2.m.
  */
-public final class ConstraintAnchors implements ps.c_2 {
+public final class ConstraintAnchors implements kotlin.jvm.functions.Function1 {
     public static final ConstraintAnchors startConstraints = new ConstraintAnchors(0);
     public static final ConstraintAnchors endConstraints = new ConstraintAnchors(1);
 
@@ -26,7 +26,7 @@ public final class ConstraintAnchors implements ps.c_2 {
                 k8.a_2.l0(start, parent.b, 0.0F, 6);
                 gh.b_2.Q(constrainAs.e, parent.c, 0.0F, 6);
                 gh.b_2.Q(constrainAs.g, parent.e, 0.0F, 6);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 k3.g_2 constrainAs = (k3.g_2) obj;
@@ -38,7 +38,7 @@ public final class ConstraintAnchors implements ps.c_2 {
                 gh.b_2.Q(constrainAs.g, parent.e, 0.0F, 6);
                 a0.n_2 dimension = new a0.n_2(k3.s_2.m);
                 constrainAs.b.add(new k3.f_2(constrainAs, dimension, 0));
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import com.zoho.ma.compose.ListModifiers;
  * Starts a new ContactActionTask in scope on every call. An i of 0 builds the task with mode 0,
  * and any other value with mode 1.
  */
-public final class ContactActionInvoker implements ps.a_2 {
+public final class ContactActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int i;
     public final ct.z_2 scope;
     public final ListUiViewModel state;
@@ -35,6 +35,6 @@ public final class ContactActionInvoker implements ps.a_2 {
                 break;
             }
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

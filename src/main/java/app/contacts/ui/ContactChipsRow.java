@@ -7,9 +7,9 @@ import contactdetail.planner.ProviderFactory;
 import app.contacts3.PortalDetailViewModel;
 import app.ui3.ActionDispatcher;
 import app.recipients.ContactItem;
-import as.Unit;
-import ps.Function0;
-import ps.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import qs.Intrinsics;
 
 /**

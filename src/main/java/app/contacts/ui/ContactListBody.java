@@ -25,7 +25,7 @@ import java.util.Map;
  * clickable row per mapped field of the loaded mapping. A 1-unit full-width divider follows the
  * header and every row.
  */
-public final class ContactListBody implements ps.e_2 {
+public final class ContactListBody implements kotlin.jvm.functions.Function2 {
     public final v0.v0_2 $titleState;
     public final v0.v0_2 $subtitleState;
     public final r2.p0_2 $titleStyle;
@@ -70,7 +70,7 @@ public final class ContactListBody implements ps.e_2 {
                 remembered = new LayoutLambdas(22, titleState, subtitleState);
                 slotTable.e0(remembered);
             }
-            ps.c_2 layoutCallback = (ps.c_2) remembered;
+            kotlin.jvm.functions.Function1 layoutCallback = (kotlin.jvm.functions.Function1) remembered;
             i1.o_2 baseModifier = i1.o_2.b;
             i1.r_2 columnModifier = androidx.compose.ui.layout.a_2.d(baseModifier, layoutCallback);
             d0.u_2 measurePolicy = d0.s_2.a(d0.j.c, i1.c_2.x, slotTable, 0);
@@ -210,7 +210,7 @@ public final class ContactListBody implements ps.e_2 {
                         handler = new FieldMappingClickHandler(fragment, appField, listUiViewModel, availableFields, viewModel, mappedField);
                         slotTable.e0(handler);
                     }
-                    ps.a_2 onClick = (ps.a_2) handler;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) handler;
                     FieldRows.fieldRow(title, subtitle, subtitleColor, false, unmapped, this.$labelStyle, primaryColor, false, defaultValue, onClick, slotTable, 12779520, 8);
                     FieldRows.divider(androidx.compose.foundation.layout.c_2.d(baseModifier, dividerHeight).d(androidx.compose.foundation.layout.c_2.c),
                             slotTable, 6);
@@ -222,6 +222,6 @@ public final class ContactListBody implements ps.e_2 {
         } else {
             slotTable.N();
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.contacts.ui;
 
 import app.contacts3.PortalDetailViewModel;
-import as.Unit;
+import kotlin.Unit;
 import bs.CollectionsKt;
 import contactdetail.planner.ProviderFactory;
 import model.ContactDto;
-import ps.Function0;
-import ps.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import v0.Composer;
 import v0.ComposerImpl;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * screen can be redrawn with identical inputs. It is invoked with a composer and an Integer, and
  * the Integer is used only for its null check.
  */
-public final class ContactListContent2 implements ps.e_2 {
+public final class ContactListContent2 implements kotlin.jvm.functions.Function2 {
     public final boolean $isContactImport;
     public final ListModifiers $viewModel;
     public final float $scrollOffset;
@@ -26,13 +26,13 @@ public final class ContactListContent2 implements ps.e_2 {
     public final NoDataError $noDataError;
     public final boolean $isSingleSelection;
     public final boolean $isApiSearchAvailable;
-    public final ps.c_2 $onSelect;
-    public final ps.a_2 $onRefresh;
-    public final ps.e_2 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function0 $onRefresh;
+    public final kotlin.jvm.functions.Function2 $onDismiss;
     public final int $$changed;
     public final int $$default;
 
-    public ContactListContent2(boolean isContactImport, ListModifiers listModifiers, float scrollOffset, ListUiViewModel listUiViewModel, d0.l1_2 insets, v0.v0_2 selectedContacts, ErrorPayload contactState, List listItems, v0.v0_2 titleState, v0.v0_2 subtitleState, boolean isLoading, NoDataError noDataError, boolean isSingleSelection, boolean isApiSearchAvailable, ps.c_2 onSelect, ps.a_2 onRefresh, ps.e_2 onDismiss, int changed, int defaultFlags) {
+    public ContactListContent2(boolean isContactImport, ListModifiers listModifiers, float scrollOffset, ListUiViewModel listUiViewModel, d0.l1_2 insets, v0.v0_2 selectedContacts, ErrorPayload contactState, List listItems, v0.v0_2 titleState, v0.v0_2 subtitleState, boolean isLoading, NoDataError noDataError, boolean isSingleSelection, boolean isApiSearchAvailable, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function2 onDismiss, int changed, int defaultFlags) {
         this.$isContactImport = isContactImport;
         // The field named $viewModel holds the ListModifiers argument, not a view model. Keep the
         // positional order when passing it on.
@@ -65,6 +65,6 @@ public final class ContactListContent2 implements ps.e_2 {
         int changed = v0.b_2.y(this.$$changed | 1);
         int defaultFlags = v0.b_2.y(this.$$default);
         ContactListScreen.render(this.$isContactImport, this.$viewModel, this.$scrollOffset, this.$listUiViewModel, this.$insets, this.$selectedContacts, this.$contactState, this.$listItems, this.$titleState, this.$subtitleState, this.$isLoading, this.$noDataError, this.$isSingleSelection, this.$isApiSearchAvailable, this.$onSelect, this.$onRefresh, this.$onDismiss, composer, changed, defaultFlags);
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,19 +17,19 @@ import s0.x4_2;
  * bits. Both index branches draw the same row except for the click action's index and the trailing
  * indicator when showCheckbox is false.
  */
-public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
+public final class ContactListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int index;
     public final List items;
-    public final ps.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final ArrayList itemsList;
     public final boolean showCheckbox;
-    public final ps.c_2 onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
 
     public ContactListItemContent(ArrayList items,
-                           ps.c_2 onItemClick,
+                           kotlin.jvm.functions.Function1 onItemClick,
                            ArrayList itemsList,
                            boolean showCheckbox,
-                           ps.c_2 onCheckedChange, int index) {
+                           kotlin.jvm.functions.Function1 onCheckedChange, int index) {
         super(4);
         this.index = index;
         this.items = items;
@@ -80,7 +80,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                         i1.o_2 companion = i1.o_2.b;
                         i1.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
                                 vq.c_2.n(composer, R.color.sys_container_primary), p1.f0_2.a);
-                        ps.c_2 onItemClick = this.onItemClick;
+                        kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
                         // The non-short-circuit | makes both g calls always run. A new
                         // ItemClickAction is stored only when the callback or item changed or
                         // nothing is stored yet.
@@ -91,7 +91,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                             composer.e0(clickAction);
                         }
                         i1.r_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(background, interactionSource,
-                                indication, false, null, (ps.a_2) clickAction, 28), 16);
+                                indication, false, null, (kotlin.jvm.functions.Function0) clickAction, 28), 16);
                         i1.i centerVertically = i1.c_2.v;
                         d0.r1_2 rowMeasurePolicy = d0.q1_2.a(d0.j.g, centerVertically, composer, 54);
                         int compositeKeyHash = composer.P;
@@ -144,7 +144,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                                 2), vq.c_2.n(composer, R.color.sys_content_primary), 0L, 0L, new c3.k_2(5), 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 130552);
                         boolean showCheckbox = this.showCheckbox;
-                        ps.c_2 onCheckedChange = this.onCheckedChange;
+                        kotlin.jvm.functions.Function1 onCheckedChange = this.onCheckedChange;
                         if (showCheckbox) {
                             composer.T(553161886);
                             // onCheckedChange is called for this item on every pass and must
@@ -176,7 +176,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                         // Reached when the bit check above finds the row skippable.
                         composer.N();
                     }
-                    return as.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -206,7 +206,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                         i1.o_2 companion = i1.o_2.b;
                         i1.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
                                 vq.c_2.n(composer, R.color.sys_container_primary), p1.f0_2.a);
-                        ps.c_2 onItemClick = this.onItemClick;
+                        kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
                         boolean clickChanged = composer.g(onItemClick) | composer.g(item);
                         Object clickAction = composer.H();
                         if (clickChanged || clickAction == empty) {
@@ -216,7 +216,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                             composer.e0(clickAction);
                         }
                         i1.r_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(background, interactionSource,
-                                indication, false, null, (ps.a_2) clickAction, 28), 16);
+                                indication, false, null, (kotlin.jvm.functions.Function0) clickAction, 28), 16);
                         i1.i centerVertically = i1.c_2.v;
                         d0.r1_2 rowMeasurePolicy = d0.q1_2.a(d0.j.g, centerVertically, composer, 54);
                         int compositeKeyHash = composer.P;
@@ -260,7 +260,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                                 2), vq.c_2.n(composer, R.color.sys_content_primary), 0L, 0L, new c3.k_2(5), 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 130552);
                         boolean showCheckbox = this.showCheckbox;
-                        ps.c_2 onCheckedChange = this.onCheckedChange;
+                        kotlin.jvm.functions.Function1 onCheckedChange = this.onCheckedChange;
                         if (showCheckbox) {
                             composer.T(-1182880902);
                             StatsUiKt.showSelectedTick((Boolean) onCheckedChange.invoke(item), null, composer, 0, 2);
@@ -286,7 +286,7 @@ public final class ContactListItemContent extends qs.l_2 implements ps.g_2 {
                     } else {
                         composer.N();
                     }
-                    return as.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

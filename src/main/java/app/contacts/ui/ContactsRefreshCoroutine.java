@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * them, with the consent and selection values, to a FetchDetailContinuation once the fragment's
  * portal detail state allows it.
  */
-public final class ContactsRefreshCoroutine extends gs.i implements ps.e_2 {
+public final class ContactsRefreshCoroutine extends gs.i implements kotlin.jvm.functions.Function2 {
     public final PortalDetailViewModel viewModel;
     public final v0.v0_2 selectionState, marketingState, contactsState, modifiersState, importedState;
     public final AddContactsFragment fragment;
@@ -46,7 +46,7 @@ public final class ContactsRefreshCoroutine extends gs.i implements ps.e_2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each invocation runs on a fresh copy made by create, so the captured states are shared
         // but nothing from a previous run carries over.
-        return ((ContactsRefreshCoroutine) create((ct.z_2) coroutineScope, (es.c_2) continuation)).invokeSuspend(as.a0_2.a);
+        return ((ContactsRefreshCoroutine) create((ct.z_2) coroutineScope, (es.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class ContactsRefreshCoroutine extends gs.i implements ps.e_2 {
                         contactsState,
                         consentType, contactIds,
                         topicIds, selectionFlag));
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import app.contact.model.Title;
 import app.contacts3.PortalDetailViewModel;
 import app.contacts3.SaveRequestCoroutine;
 import app.support.SessionInfo;
-import as.Unit;
-import ps.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import qs.Intrinsics;
 
 /**

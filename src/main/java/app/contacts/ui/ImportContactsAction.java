@@ -27,7 +27,7 @@ import app.support.AppHelpers;
  * One class for two actions. The constructor sets mode, and the shared Object fields hold
  * different types in each mode; invoke casts them back according to mode.
  */
-public final class ImportContactsAction implements ps.a_2 {
+public final class ImportContactsAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
 
@@ -74,7 +74,7 @@ public final class ImportContactsAction implements ps.a_2 {
                 ListModifiers type = (ListModifiers) this.modifiers;
                 // Mode 0 only hands its captured values to ct.c0_2.w on scope and returns at once.
                 ct.c0_2.w(scope, null, new androidx.lifecycle.q0_2(context, snackbarState, this.contactsState, submitting, type, null, 19), 3);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ImportContactsFragment importContactsFragment = (ImportContactsFragment) this.fragment;
@@ -161,7 +161,7 @@ public final class ImportContactsAction implements ps.a_2 {
                     // animations as the add-contact screens.
                     navController.e(new ImportContactsArgs(type, action), navOptions);
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         }

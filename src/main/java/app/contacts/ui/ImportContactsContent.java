@@ -24,9 +24,9 @@ import com.zoho.ma.compose.ImportContactsFragment;
 
 import java.util.ArrayList;
 
-import as.Unit;
-import ps.Function0;
-import ps.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import qs.Intrinsics;
 
 /**

@@ -1,10 +1,10 @@
 package app.contacts.ui;
 
 import app.leads.FragmentDataLoader;
-import as.Unit;
+import kotlin.Unit;
 import com.zoho.ma.compose.ImportContactsFragment;
 import ct.CoroutineScope;
-import ps.Function0;
+import kotlin.jvm.functions.Function0;
 import s0.v5_2;
 import v0.MutableState;
 

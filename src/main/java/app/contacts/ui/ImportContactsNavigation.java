@@ -8,7 +8,7 @@ import com.zoho.ma.compose.ListModifiers;
 /**
  * Navigation callback for ImportContactsFragment; the index picks which action runs.
  */
-public final class ImportContactsNavigation implements ps.a_2 {
+public final class ImportContactsNavigation implements kotlin.jvm.functions.Function0 {
     public final ImportContactsFragment fragment;
     public final int index;
 
@@ -28,14 +28,14 @@ public final class ImportContactsNavigation implements ps.a_2 {
                 if (exists) {
                     fVal.b();
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 p5.f_2 fval1 = nv.e_2.w(fragment).b;
                 boolean exists1 = fval1.l(R.id.importContactsFragment, true, false);
                 if (exists1) {
                     fval1.b();
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ImportContactsFragment currentFrag = fragment;
                 m5.b0_2 controller = nv.e_2.w(currentFrag);
@@ -55,11 +55,11 @@ public final class ImportContactsNavigation implements ps.a_2 {
                             -1, false, false, R.anim.fragment_enter_animation,
                             R.anim.fragment_exit_animation, R.anim.fragment_popenter_animation, R.anim.fragment_popexit_animation));
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any index above 2 takes this path.
                 nv.e_2.w(fragment).f();
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,9 +5,9 @@ import app.campaign.ErrorPayload;
 import app.chart2.StatsUiKt;
 import app.contacts3.PortalDetailViewModel;
 import com.zoho.ma.compose.ImportContactsFragment;
-import as.Unit;
-import ps.Function0;
-import ps.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import qs.Intrinsics;
 import s0.v5_2;
 

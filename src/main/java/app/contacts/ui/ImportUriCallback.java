@@ -10,7 +10,7 @@ import app.contacts3.PortalDetailViewModel;
  * Result callback shared by two launchers. An i of 0 calls importFromIntent with true, and any
  * other value calls it with false. Both branches otherwise behave the same.
  */
-public final class ImportUriCallback implements ps.c_2 {
+public final class ImportUriCallback implements kotlin.jvm.functions.Function1 {
     public final int i;
     public final ImportContactsFragment fragment;
     public final PortalDetailViewModel viewModel;
@@ -38,7 +38,7 @@ public final class ImportUriCallback implements ps.c_2 {
                 if (intent != null) {
                     this.fragment.importFromIntent(intent, viewModel, true, selectedContacts, showDialog);
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "uri");
@@ -46,7 +46,7 @@ public final class ImportUriCallback implements ps.c_2 {
                 if (intent != null) {
                     this.fragment.importFromIntent(intent, viewModel, false, selectedContacts, showDialog);
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

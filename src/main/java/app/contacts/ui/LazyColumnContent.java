@@ -9,15 +9,15 @@ import java.util.ArrayList;
 /**
  * Fills a LazyColumn with the list rows and, when showFooter is set, one extra item after them.
  */
-public final class LazyColumnContent implements ps.c_2 {
-    public final ps.e_2 listContent;
+public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function2 listContent;
     public final ArrayList items;
     public final boolean showFooter;
-    public final ps.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final ErrorPayload state;
     public final boolean expanded;
 
-    public LazyColumnContent(ps.e_2 listContent, ArrayList arrayList, boolean showFooter, ps.c_2 onAction, ErrorPayload errorPayload, boolean expanded) {
+    public LazyColumnContent(kotlin.jvm.functions.Function2 listContent, ArrayList arrayList, boolean showFooter, kotlin.jvm.functions.Function1 onAction, ErrorPayload errorPayload, boolean expanded) {
         this.listContent = listContent;
         this.items = arrayList;
         this.showFooter = showFooter;
@@ -40,6 +40,6 @@ public final class LazyColumnContent implements ps.c_2 {
             d1.g_2 footerContent = new d1.g_2(1504448321, footer, true);
             ((f0.k_2) LazyColumn).o(null, footerContent);
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

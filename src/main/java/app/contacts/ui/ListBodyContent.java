@@ -11,30 +11,30 @@ import java.util.List;
  * Body of the list-selection screen. It picks an icon and label by ListModifiers, lays out a
  * column under a divider, and then shows the lists either flat or grouped by headerId.
  */
-public final class ListBodyContent implements ps.f_2 {
+public final class ListBodyContent implements kotlin.jvm.functions.Function3 {
     public final ListModifiers modifiers;
-    public final ps.a_2 rowClick;
+    public final kotlin.jvm.functions.Function0 rowClick;
     public final ListSelectionViewModel viewModel;
     public final boolean enabled;
     public final v0.v0_2 selectedCount;
     public final v0.v0_2 isLoading;
     public final v0.v0_2 hasMore;
     public final qs.r_2 headerModel;
-    public final ps.a_2 onViewMoreClick;
-    public final ps.a_2 onCRMClick;
+    public final kotlin.jvm.functions.Function0 onViewMoreClick;
+    public final kotlin.jvm.functions.Function0 onCRMClick;
     public final g1.s_2 selectedItems;
 
     public ListBodyContent(
             ListModifiers modifiers,
-            ps.a_2 rowClick,
+            kotlin.jvm.functions.Function0 rowClick,
             ListSelectionViewModel viewModel,
             boolean enabled,
             v0.d1_2 selectedCount,
             v0.v0_2 isLoading,
             v0.v0_2 hasMore,
             qs.r_2 headerModel,
-            ps.a_2 onViewMoreClick,
-            ps.a_2 onCRMClick,
+            kotlin.jvm.functions.Function0 onViewMoreClick,
+            kotlin.jvm.functions.Function0 onCRMClick,
             g1.s_2 selectedItems
     ) {
         this.modifiers = modifiers;
@@ -73,7 +73,7 @@ public final class ListBodyContent implements ps.f_2 {
         int force = flags & 1;
         v0.o_2 composer = (v0.o_2) composerArg;
         boolean execute = composer.K(force, changed);
-        as.a0_2 unit = as.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         if (execute) {
             Integer listLabel = R.string.List;
@@ -142,8 +142,8 @@ public final class ListBodyContent implements ps.f_2 {
             v0.v0_2 isLoading = this.isLoading;
             v0.v0_2 hasMore = this.hasMore;
             qs.r_2 headerModel = this.headerModel;
-            ps.a_2 onViewMoreClick = this.onViewMoreClick;
-            ps.a_2 onCRMClick = this.onCRMClick;
+            kotlin.jvm.functions.Function0 onViewMoreClick = this.onViewMoreClick;
+            kotlin.jvm.functions.Function0 onCRMClick = this.onCRMClick;
             v0.q0_2 empty = v0.k_2.a;
 
             // The flat path runs when lists is null or its first item has no headerId. An empty
@@ -193,7 +193,7 @@ public final class ListBodyContent implements ps.f_2 {
 
                         // Bits 1-3 of flags, which hold the padding state, are shifted to bits
                         // 13-15. For example, flags 4 gives 0x4000.
-                        ListComposables.ListContent(enabled, modifiers, rowHeight2, viewModel, padding, selectedCount, uiStateHolder, dataList, isLoading, hasMore, showMore, columnMetaData, triggerReset, isMailingList, onToggle, onViewMoreClick, (ps.e_2) dateValue2, composer, ((flags << 12) & 0xe000) | 0x36000180, 0);
+                        ListComposables.ListContent(enabled, modifiers, rowHeight2, viewModel, padding, selectedCount, uiStateHolder, dataList, isLoading, hasMore, showMore, columnMetaData, triggerReset, isMailingList, onToggle, onViewMoreClick, (kotlin.jvm.functions.Function2) dateValue2, composer, ((flags << 12) & 0xe000) | 0x36000180, 0);
                         composer.p(false);
                         break grouped;
                     }
@@ -237,7 +237,7 @@ public final class ListBodyContent implements ps.f_2 {
                     composer.e0(viewTypeValue);
                 }
 
-                ps.c_2 getStageColor = (ps.c_2) viewTypeValue;
+                kotlin.jvm.functions.Function1 getStageColor = (kotlin.jvm.functions.Function1) viewTypeValue;
                 boolean invalidKey1 = composer.i(groupedItems) | composer.i(viewModel);
                 boolean invalidKey2 = composer.e(modifiers.ordinal()) | invalidKey1 | composer.g(onCRMClick);
                 Object dateValue = composer.H();
@@ -250,7 +250,7 @@ public final class ListBodyContent implements ps.f_2 {
 
                 // The grouped path always passes false for showMore and isMailingList, so both
                 // apply only to the flat list.
-                ListComposables.ListContent(enabled, modifiers, rowHeight, viewModel, padding, selectedCount, uiStateHolder, dataList, isLoading, hasMore, false, columnMetaData, timeSelected, false, getStageColor, onViewMoreClick, (ps.e_2) dateValue, composer, ((flags << 12) & 0xe000) | 0x36000180, 27654);
+                ListComposables.ListContent(enabled, modifiers, rowHeight, viewModel, padding, selectedCount, uiStateHolder, dataList, isLoading, hasMore, false, columnMetaData, timeSelected, false, getStageColor, onViewMoreClick, (kotlin.jvm.functions.Function2) dateValue, composer, ((flags << 12) & 0xe000) | 0x36000180, 27654);
                 composer.p(false);
             }
 
@@ -258,7 +258,7 @@ public final class ListBodyContent implements ps.f_2 {
             // composer.p(false).
             composer.p(true);
 
-            ps.a_2 rowClick = this.rowClick;
+            kotlin.jvm.functions.Function0 rowClick = this.rowClick;
             boolean invalidKey = composer.g(rowClick) | composer.i(viewModel) | composer.e(modifiers.ordinal());
             Object runtimeModifier = composer.H();
 
@@ -270,7 +270,7 @@ public final class ListBodyContent implements ps.f_2 {
             }
 
             // The key is always unit, so v0.b_2.d receives the same key on every pass.
-            v0.b_2.d(unit, (ps.c_2) runtimeModifier, composer);
+            v0.b_2.d(unit, (kotlin.jvm.functions.Function1) runtimeModifier, composer);
             return unit;
         }
 

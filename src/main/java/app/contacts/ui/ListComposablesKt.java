@@ -174,7 +174,7 @@ public abstract class ListComposablesKt {
      * and posts no event.
      */
     public static final void handleItemClick(ContactSelectionViewModel viewModel, ListUiState item, ListModifiers modifiers,
-            ps.a_2 onSelected) {
+            kotlin.jvm.functions.Function0 onSelected) {
         boolean singleSelect = viewModel.singleSelect;
         androidx.lifecycle.h0_2 events = viewModel.events;
         g1.s_2 selectedItems = viewModel.selectedItems;
@@ -226,7 +226,7 @@ public abstract class ListComposablesKt {
      * on this viewModel no longer pins selected rows.
      */
     public static final void handleItemSelect(ContactSelectionViewModel viewModel, ListUiState item, ListModifiers modifiers,
-            ps.a_2 onSelected) {
+            kotlin.jvm.functions.Function0 onSelected) {
         boolean singleSelect = viewModel.singleSelect;
         g1.s_2 selectedItems = viewModel.selectedItems;
         if (singleSelect) {
@@ -276,14 +276,14 @@ public abstract class ListComposablesKt {
         }
         if (!kotlin.jvm.internal.Intrinsics.areEqual(currentMessage, message)) {
             // COROUTINE_SUSPENDED is returned as is, so the caller's continuation resumes when the
-            // show call finishes. Otherwise, and when nothing needed showing, as.a0_2.a is
+            // show call finishes. Otherwise, and when nothing needed showing, kotlin.Unit.INSTANCE is
             // returned.
             Object result = v5_2.b(hostState, message, continuation, 14);
             if (result == fs.a_2.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -291,7 +291,7 @@ public abstract class ListComposablesKt {
      * defaultFlags means modifier was not supplied; it is then replaced by i1.o_2.b, and the
      * restart lambda receives that replacement.
      */
-    public static final void AddItemButton(i1.r_2 modifier, ps.a_2 onClick, v0.l_2 composer, int changed, int defaultFlags) {
+    public static final void AddItemButton(i1.r_2 modifier, kotlin.jvm.functions.Function0 onClick, v0.l_2 composer, int changed, int defaultFlags) {
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(1871172069);
         int modifierDefault = defaultFlags & 1;
@@ -330,7 +330,7 @@ public abstract class ListComposablesKt {
                 comp.e0(clickAction);
             }
             i1.r_2 clickable = androidx.compose.foundation.a_2.d(background, interactionSource, null, false, null,
-                    (ps.a_2) clickAction, 28);
+                    (kotlin.jvm.functions.Function0) clickAction, 28);
             e2.l0_2 measurePolicy = d0.o_2.d(i1.c_2.l, false);
             // Node emission used throughout this file. comp.O selects comp.l(nodeConstructor) over
             // comp.h0(); then the measure policy, locals, compound key (only when comp.O is set or
@@ -375,7 +375,7 @@ public abstract class ListComposablesKt {
      * Full-width card with 16 horizontal padding and 16 below, whose body is ComposeScreenLambda
      * variant 6 over content and onClick. Only onClick is checked here.
      */
-    public static final void ClickableCard(d1.g_2 content, ps.a_2 onClick, v0.l_2 composer, int changed) {
+    public static final void ClickableCard(d1.g_2 content, kotlin.jvm.functions.Function0 onClick, v0.l_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(-1766719387);
@@ -441,7 +441,7 @@ public abstract class ListComposablesKt {
      * the looked-up ripple configuration.
      */
     public static final void TagChip(i1.r_2 modifier, int containerColorRes, String buttonText, r2.p0_2 buttonTextStyle,
-            int contentColorRes, x.o_2 border, float cornerRadius, boolean rippleEnabled, ps.a_2 onClick, v0.l_2 composer,
+            int contentColorRes, x.o_2 border, float cornerRadius, boolean rippleEnabled, kotlin.jvm.functions.Function0 onClick, v0.l_2 composer,
             int changed, int defaultFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
@@ -521,7 +521,7 @@ public abstract class ListComposablesKt {
      * always uses i1.o_2.b, which is also what the restart lambda gets.
      */
     public static final void CancelChip(i1.r_2 modifier, String title, String subtitle, boolean highlighted,
-            ps.a_2 onCancelClicked, v0.l_2 composer, int changed, int defaultFlags) {
+            kotlin.jvm.functions.Function0 onCancelClicked, v0.l_2 composer, int changed, int defaultFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancelClicked, "onCancelClicked");
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(-949254320);
@@ -592,7 +592,7 @@ public abstract class ListComposablesKt {
      */
     public static final void SubscriptionDetails(i1.r_2 modifier, i1.r_2 graphicsModifier, PortalViewModel portal,
             boolean expanded, v0.v0_2 switchCheckedState, ContactSelectionViewModel listUiViewModel, boolean compact,
-            v0.v0_2 textBlockState, ps.a_2 onMailingListClicked, ps.a_2 onTopicsClicked, ps.a_2 onLawFulClicked,
+            v0.v0_2 textBlockState, kotlin.jvm.functions.Function0 onMailingListClicked, kotlin.jvm.functions.Function0 onTopicsClicked, kotlin.jvm.functions.Function0 onLawFulClicked,
             d1.g_2 mailingListContent, v0.l_2 composer, int changed, int defaultFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsModifier, "graphicsModifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchCheckedState, "switchCheckedState");
@@ -713,7 +713,7 @@ public abstract class ListComposablesKt {
             // and dirty2 & 0x380 passes graphicsModifier through, since it is slot 3 in both
             // calls. 0x30c00 marks compact (slot 4) and content (slot 6) as fixed, so
             // MailingListSection does not compare compact itself.
-            MailingListSection(portal, headerStyle, graphicsModifier, compact, (ps.a_2) clickAction, mailingListContent, comp,
+            MailingListSection(portal, headerStyle, graphicsModifier, compact, (kotlin.jvm.functions.Function0) clickAction, mailingListContent, comp,
                     portalFlags | 0x30 | dirty2 & 0x380 | 0x30c00);
         } else {
             comp.N();
@@ -736,7 +736,7 @@ public abstract class ListComposablesKt {
     public static final void ListContent(boolean showNativeLoader, ListModifiers identifier, float contentOffset,
             ContactSelectionViewModel viewModel, d0.l1_2 contentPadding, v0.v0_2 searchQuery, Resource state, List selected,
             v0.v0_2 showDone, v0.v0_2 showSearch, boolean hasMore, NoDataError noDataError, boolean scrollToTop,
-            boolean selectable, ps.c_2 onLoadMore, ps.a_2 onRefresh, ps.e_2 onContent, v0.l_2 composer, int changed,
+            boolean selectable, kotlin.jvm.functions.Function1 onLoadMore, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function2 onContent, v0.l_2 composer, int changed,
             int changed1) {
         Object data = state.data;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
@@ -831,7 +831,7 @@ public abstract class ListComposablesKt {
                         retry = new RetryLambdas(5, onRefresh);
                         comp.e0(retry);
                     }
-                    StatsUiKt.showErrorView(error, (ps.a_2) retry, comp, 0, 0);
+                    StatsUiKt.showErrorView(error, (kotlin.jvm.functions.Function0) retry, comp, 0, 0);
                     comp.p(false);
                 } else {
                     comp.T(-1808352615);
@@ -907,7 +907,7 @@ public abstract class ListComposablesKt {
                                 retry = new RetryLambdas(6, onRefresh);
                                 comp.e0(retry);
                             }
-                            StatsUiKt.showEmptyView(messageRes, nameRes, formatArgs, (ps.a_2) retry, comp, 0);
+                            StatsUiKt.showEmptyView(messageRes, nameRes, formatArgs, (kotlin.jvm.functions.Function0) retry, comp, 0);
                             comp.p(false);
                         } else {
                             comp.T(-1807925125);
@@ -921,7 +921,7 @@ public abstract class ListComposablesKt {
                                 retry = new RetryLambdas(7, onRefresh);
                                 comp.e0(retry);
                             }
-                            StatsUiKt.showNoSearchResults(context, query, (ps.a_2) retry, comp, 0);
+                            StatsUiKt.showNoSearchResults(context, query, (kotlin.jvm.functions.Function0) retry, comp, 0);
                             comp.p(false);
                         }
                         comp.p(false);
@@ -953,7 +953,7 @@ public abstract class ListComposablesKt {
                                 scrollEffect = new ScopeLambdas(6, coroutineScope, listState);
                                 comp.e0(scrollEffect);
                             }
-                            v0.b_2.h((ps.a_2) scrollEffect, comp);
+                            v0.b_2.h((kotlin.jvm.functions.Function0) scrollEffect, comp);
                         } else {
                             comp.T(-1833203951);
                         }
@@ -970,7 +970,7 @@ public abstract class ListComposablesKt {
                             showEffect = new ListBottomSheet(visible, 12);
                             comp.e0(showEffect);
                         }
-                        v0.b_2.h((ps.a_2) showEffect, comp);
+                        v0.b_2.h((kotlin.jvm.functions.Function0) showEffect, comp);
                         comp.p(false);
                     }
                     comp.p(false);
@@ -989,14 +989,14 @@ public abstract class ListComposablesKt {
                         factoryHolder = new LoaderViewLambdas(1);
                         comp.e0(factoryHolder);
                     }
-                    ps.c_2 viewFactory = (ps.c_2) factoryHolder;
+                    kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) factoryHolder;
                     i1.r_2 loaderModifier = d0.c_2.k(androidx.compose.foundation.layout.c_2.c);
                     Object updateHolder = comp.H();
                     if (updateHolder == empty) {
                         updateHolder = new LoaderViewLambdas(2);
                         comp.e0(updateHolder);
                     }
-                    androidx.compose.ui.viewinterop.a_2.b(viewFactory, loaderModifier, (ps.c_2) updateHolder, comp, 390, 0);
+                    androidx.compose.ui.viewinterop.a_2.b(viewFactory, loaderModifier, (kotlin.jvm.functions.Function1) updateHolder, comp, 390, 0);
                     comp.p(false);
                 } else {
                     comp.T(-1808799294);
@@ -1023,7 +1023,7 @@ public abstract class ListComposablesKt {
      * then reused.
      */
     public static final void ListSheet(ContactSelectionViewModel viewModel, ListModifiers identifier, String title,
-            p5_2 bottomSheetState, i1.r_2 modifier, ps.a_2 onAction, ps.a_2 onPop, v0.l_2 composer, int changed,
+            p5_2 bottomSheetState, i1.r_2 modifier, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onPop, v0.l_2 composer, int changed,
             int defaultFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
@@ -1056,7 +1056,7 @@ public abstract class ListComposablesKt {
         // onAction also marks slot 7, giving 0x1b0000 (0x30000 | 0x180000).
         int dirty1 = 0x30000 | dirty;
         int actionDefault = defaultFlags & 0x40;
-        ps.a_2 actualAction;
+        kotlin.jvm.functions.Function0 actualAction;
         if (actionDefault != 0) {
             dirty1 = 0x1b0000 | dirty;
             actualAction = onAction;
@@ -1070,7 +1070,7 @@ public abstract class ListComposablesKt {
             dirty1 |= comp.i(onPop) ? 8388608 : 4194304;
         }
         i1.r_2 actualModifier;
-        ps.a_2 resolvedAction;
+        kotlin.jvm.functions.Function0 resolvedAction;
         // 0x492493 and 4793490 cover bit 0 plus slots 1-8.
         if (comp.K(dirty1 & 1, (0x492493 & dirty1) != 4793490)) {
             v0.q0_2 empty = v0.k_2.a;
@@ -1080,7 +1080,7 @@ public abstract class ListComposablesKt {
                     remembered = new ListItemGetter(5);
                     comp.e0(remembered);
                 }
-                actualAction = (ps.a_2) remembered;
+                actualAction = (kotlin.jvm.functions.Function0) remembered;
             }
             g1.s_2 selectedItems = viewModel.selectedItems;
             v0.d1_2 searchState = viewModel.searchState;
@@ -1157,7 +1157,7 @@ public abstract class ListComposablesKt {
      * marks it.
      */
     public static final void ListScreen(ContactSelectionViewModel viewModel, ListModifiers identifier, boolean showNavigation,
-            ps.a_2 onAction, ps.a_2 onPop, v0.l_2 composer, int changed, int defaultFlags) {
+            kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onPop, v0.l_2 composer, int changed, int defaultFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPop, "onPop");
@@ -1169,7 +1169,7 @@ public abstract class ListComposablesKt {
         }
         int actionDefault = defaultFlags & 8;
         int dirty1;
-        ps.a_2 actualAction;
+        kotlin.jvm.functions.Function0 actualAction;
         if (actionDefault != 0) {
             dirty1 = dirty | 0xc00;
             actualAction = onAction;
@@ -1180,7 +1180,7 @@ public abstract class ListComposablesKt {
         if ((changed & 0x6000) == 0) {
             dirty1 |= comp.i(onPop) ? 16384 : 8192;
         }
-        ps.a_2 resolvedAction;
+        kotlin.jvm.functions.Function0 resolvedAction;
         if (comp.K(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
             v0.q0_2 empty = v0.k_2.a;
             if (actionDefault != 0) {
@@ -1189,7 +1189,7 @@ public abstract class ListComposablesKt {
                     remembered = new ListItemGetter(5);
                     comp.e0(remembered);
                 }
-                actualAction = (ps.a_2) remembered;
+                actualAction = (kotlin.jvm.functions.Function0) remembered;
             }
             g1.s_2 selectedItems = viewModel.selectedItems;
             int titleRes;
@@ -1266,7 +1266,7 @@ public abstract class ListComposablesKt {
                 comp.e0(importAction);
                 importHolder = importAction;
             }
-            ps.a_2 onImport = (ps.a_2) importHolder;
+            kotlin.jvm.functions.Function0 onImport = (kotlin.jvm.functions.Function0) importHolder;
             // The same per-pass handled holder as in ListSheet, seeded from a stored FALSE each
             // time.
             qs.r_2 handled = new qs.r_2();
@@ -1499,7 +1499,7 @@ public abstract class ListComposablesKt {
             // as fixed. defaultFlags 64 (0x40) makes TagChip ignore the 0 radius and use 6; border
             // and ripple are taken as passed.
             TagChip(cancelModifier, R.color.sys_tags_grey_fill, cancelLabel, buttonStyle, R.color.sys_content_primary,
-                    cancelBorder, 0.0F, cancelRipple, (ps.a_2) cancelClick, comp,
+                    cancelBorder, 0.0F, cancelRipple, (kotlin.jvm.functions.Function0) cancelClick, comp,
                     27696, 64);
             // The order of state.style constants matters: ordinal 0 gives a filled primary confirm
             // button, 1 a red destructive one, and any other ordinal closes its group and throws.
@@ -1522,7 +1522,7 @@ public abstract class ListComposablesKt {
                     comp.e0(confirmClick);
                 }
                 TagChip(confirmModifier, R.color.sys_tags_red_fill, confirmLabel, titleStyle, R.color.destructive_red,
-                        confirmBorder, 0.0F, confirmRipple, (ps.a_2) confirmClick, comp,
+                        confirmBorder, 0.0F, confirmRipple, (kotlin.jvm.functions.Function0) confirmClick, comp,
                         27696, 64);
                 comp.p(false);
             } else {
@@ -1539,7 +1539,7 @@ public abstract class ListComposablesKt {
                 // defaultFlags 96 (0x40 | 0x20): corner radius 6 and no border, whatever null or 0
                 // is passed.
                 TagChip(confirmModifier, R.color.sys_primary_default, confirmLabel, buttonStyle, R.color.fallback_white, null,
-                        0.0F, confirmRipple, (ps.a_2) confirmClick, comp,
+                        0.0F, confirmRipple, (kotlin.jvm.functions.Function0) confirmClick, comp,
                         27696, 96);
                 comp.p(false);
             }
@@ -1603,7 +1603,7 @@ public abstract class ListComposablesKt {
                 comp.e0(toggleAction);
             }
             i1.r_2 toggleable = androidx.compose.foundation.selection.b_2.b(rowBackground, checked, null, null, true, role,
-                    (ps.c_2) toggleAction);
+                    (kotlin.jvm.functions.Function1) toggleAction);
             float rowPadding = 12;
             i1.r_2 rowModifier = androidx.compose.foundation.layout.b_2.l(toggleable, rowPadding, 0.0F, 2);
             i1.i centerVertically = i1.c_2.v;
@@ -1788,7 +1788,7 @@ public abstract class ListComposablesKt {
             // radius. 1600566 (0x186C36) marks slot 1, slots 2, 4 and 5, and slot 7 (corner
             // radius) as fixed.
             TagChip(confirmModifier, R.color.sys_primary_default, confirmLabel, buttonStyle, R.color.fallback_white, null, gap,
-                    false, (ps.a_2) confirmClick, comp,
+                    false, (kotlin.jvm.functions.Function0) confirmClick, comp,
                     1600566, 160);
             i1.r_2 cancelModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
                     spacing, 0.0F, 2);
@@ -1803,7 +1803,7 @@ public abstract class ListComposablesKt {
             // defaultFlags 128 (0x80): the ripple is forced on despite the false argument. The
             // border and the 10 corner radius are used as given.
             TagChip(cancelModifier, R.color.sys_tags_grey_fill, cancelLabel, buttonStyle, R.color.sys_content_primary,
-                    cancelBorder, gap, false, (ps.a_2) cancelClick, comp,
+                    cancelBorder, gap, false, (kotlin.jvm.functions.Function0) cancelClick, comp,
                     1600566, 128);
             comp.p(true);
         } else {
@@ -1988,7 +1988,7 @@ public abstract class ListComposablesKt {
             // 27702 is 27696 | 6, so the modifier slot is marked too. defaultFlags 192 (0x80 |
             // 0x40) gives a ripple and corner radius 6, regardless of the false and 0 passed.
             TagChip(buttonModifier, R.color.sys_tags_grey_fill, buttonLabel, titleStyle, R.color.sys_content_primary,
-                    buttonBorder, 0.0F, false, (ps.a_2) buttonClick, comp,
+                    buttonBorder, 0.0F, false, (kotlin.jvm.functions.Function0) buttonClick, comp,
                     27702, 192);
             comp.p(false);
             comp.p(true);
@@ -2243,7 +2243,7 @@ public abstract class ListComposablesKt {
                     dismissHolder = new ListBottomSheet(state, 11);
                     comp.e0(dismissHolder);
                 }
-                ps.a_2 onDismiss = (ps.a_2) dismissHolder;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissHolder;
                 d1.g_2 content = d1.h_2.e(1672401763, new SheetContentLambdas(state, actualModifier, actualTitle), comp);
                 // Forwards flags to BottomSheet(showSheet, isCancellable, …). Here showSheet is
                 // slot 4 (bits 10-12) and isCancellable is slot 5 (bits 13-15); >> 9 moves them
@@ -2277,8 +2277,8 @@ public abstract class ListComposablesKt {
      * defaultDragHandle, and 0x20 makes skipPartiallyExpanded false. isCancellable is read each
      * pass for y3_2.
      */
-    public static final void BottomSheet(v0.v0_2 showSheet, v0.v0_2 isCancellable, ps.a_2 onDismiss, p5_2 sheetState,
-            ps.e_2 dragHandle, boolean skipPartiallyExpanded, d1.g_2 content, v0.l_2 composer, int changed,
+    public static final void BottomSheet(v0.v0_2 showSheet, v0.v0_2 isCancellable, kotlin.jvm.functions.Function0 onDismiss, p5_2 sheetState,
+            kotlin.jvm.functions.Function2 dragHandle, boolean skipPartiallyExpanded, d1.g_2 content, v0.l_2 composer, int changed,
             int defaultFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showSheet, "showSheet");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isCancellable, "isCancellable");
@@ -2311,7 +2311,7 @@ public abstract class ListComposablesKt {
             actualSheetState = sheetState;
         }
         int handleDefault = defaultFlags & 0x10;
-        ps.e_2 actualDragHandle;
+        kotlin.jvm.functions.Function2 actualDragHandle;
         if (handleDefault != 0) {
             dirty |= 0x6000;
             actualDragHandle = dragHandle;
@@ -2331,7 +2331,7 @@ public abstract class ListComposablesKt {
             dirty |= comp.i(content) ? 1048576 : 524288;
         }
         boolean trueFlag = true;
-        ps.a_2 actualDismiss;
+        kotlin.jvm.functions.Function0 actualDismiss;
         if (comp.K(dirty & 1, (dirty & 0x92493) != 599186)) {
             v0.q0_2 empty = v0.k_2.a;
             if (dismissDefault != 0) {
@@ -2340,7 +2340,7 @@ public abstract class ListComposablesKt {
                     remembered = new NoOpLambdas(24);
                     comp.e0(remembered);
                 }
-                actualDismiss = (ps.a_2) remembered;
+                actualDismiss = (kotlin.jvm.functions.Function0) remembered;
             } else {
                 actualDismiss = onDismiss;
             }
@@ -2366,7 +2366,7 @@ public abstract class ListComposablesKt {
                     confirmChange = new StateLambdas(isCancellable, 6);
                     comp.e0(confirmChange);
                 }
-                resolvedState = x3_2.f(skipPartiallyExpanded, (ps.c_2) confirmChange, comp, dirty >> 15 & 0xe, 0);
+                resolvedState = x3_2.f(skipPartiallyExpanded, (kotlin.jvm.functions.Function1) confirmChange, comp, dirty >> 15 & 0xe, 0);
                 comp.p(false);
             } else {
                 comp.T(-1125651275);
@@ -2396,7 +2396,7 @@ public abstract class ListComposablesKt {
                     comp.e0(dismissLambda);
                     dismissAction = dismissLambda;
                 }
-                x3_2.a((ps.a_2) dismissAction, null, resolvedState, 0.0F, false, shape, containerColor, 0L, 0.0F, 0L,
+                x3_2.a((kotlin.jvm.functions.Function0) dismissAction, null, resolvedState, 0.0F, false, shape, containerColor, 0L, 0.0F, 0L,
                         actualDragHandle, null, properties,
                         d1.h_2.e(65142878, new ComposeScreenLambda(5, content, resolvedState), comp), comp, 0,
                         dirty >> 12 & 0xe | 0xc00);
@@ -2423,7 +2423,7 @@ public abstract class ListComposablesKt {
      * only from the caller; 0x12493 and 74898 test bit 0 plus slots 1-6.
      */
     public static final void MailingListSection(PortalViewModel portal, r2.p0_2 secondaryMediumStyle,
-            i1.r_2 graphicsModifier, boolean compact, ps.a_2 onMailingListClicked, d1.g_2 content, v0.l_2 composer,
+            i1.r_2 graphicsModifier, boolean compact, kotlin.jvm.functions.Function0 onMailingListClicked, d1.g_2 content, v0.l_2 composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondaryMediumStyle, "secondaryMediumStyle");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsModifier, "graphicsModifier");
@@ -2464,7 +2464,7 @@ public abstract class ListComposablesKt {
      * Filter chip with 40 corners: grey fill with primary text when unselected, primary fill with
      * white text when selected. Every other colour comes from the s0.q2_2.a defaults.
      */
-    public static final void SelectableChip(boolean selected, String label, ps.a_2 onClick, v0.l_2 composer, int changed) {
+    public static final void SelectableChip(boolean selected, String label, kotlin.jvm.functions.Function0 onClick, v0.l_2 composer, int changed) {
         v0.o_2 comp = (v0.o_2) composer;
         comp.V(-1914546974);
         int dirty = (comp.h(selected) ? 4 : 2) | changed | (comp.g(label) ? 32 : 16) | (comp.i(onClick) ? 256 : 128);
@@ -2526,8 +2526,8 @@ public abstract class ListComposablesKt {
      * the key, content-type and content lambdas hold items itself. The headers and footers
      * variants differ only in the variant index (0 or 1) and n0.j's first argument (1 or 2).
      */
-    public static final void ListItemsWithHeaders(f0.z_2 listScope, ArrayList items, boolean selectable, ps.c_2 onItemClick,
-            ps.c_2 onItemChecked) {
+    public static final void ListItemsWithHeaders(f0.z_2 listScope, ArrayList items, boolean selectable, kotlin.jvm.functions.Function1 onItemClick,
+            kotlin.jvm.functions.Function1 onItemChecked) {
         ContentSlots keyFactory = new ContentSlots(12);
         int size = items.size();
         n0.j keySelector = new n0.j(1, keyFactory, items);
@@ -2537,8 +2537,8 @@ public abstract class ListComposablesKt {
         ((f0.k_2) listScope).p(size, keySelector, contentType, content);
     }
 
-    public static final void ListItemsWithFooters(f0.z_2 listScope, ArrayList items, boolean selectable, ps.c_2 onItemClick,
-            ps.c_2 onItemChecked) {
+    public static final void ListItemsWithFooters(f0.z_2 listScope, ArrayList items, boolean selectable, kotlin.jvm.functions.Function1 onItemClick,
+            kotlin.jvm.functions.Function1 onItemChecked) {
         ContentSlots keyFactory = new ContentSlots(13);
         int size = items.size();
         n0.j keySelector = new n0.j(2, keyFactory, items);
@@ -2553,7 +2553,7 @@ public abstract class ListComposablesKt {
      * focusRequester. A null query is shown as an empty field.
      */
     public static final void SearchToolbar(ListModifiers identifier, v0.v0_2 isSearching, v0.v0_2 searchQuery,
-            String toolBarTitle, ps.a_2 onSearch, v0.l_2 composer, int changed) {
+            String toolBarTitle, kotlin.jvm.functions.Function0 onSearch, v0.l_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isSearching, "isSearching");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
@@ -2606,7 +2606,7 @@ public abstract class ListComposablesKt {
                             clearEffect = new ScopeLambdas(5, coroutineScope, onSearch);
                             comp.e0(clearEffect);
                         }
-                        v0.b_2.h((ps.a_2) clearEffect, comp);
+                        v0.b_2.h((kotlin.jvm.functions.Function0) clearEffect, comp);
                     } else {
                         comp.T(-760003251);
                     }
@@ -2638,7 +2638,7 @@ public abstract class ListComposablesKt {
                     onQueryChange = new ContactSelectionHolderAction(searchQuery, coroutineScope, onSearch, 2);
                     comp.e0(onQueryChange);
                 }
-                x6_2.a(query, (ps.c_2) onQueryChange, fieldModifier, false, textStyle,
+                x6_2.a(query, (kotlin.jvm.functions.Function1) onQueryChange, fieldModifier, false, textStyle,
                         d1.h_2.e(-614966005, new LambdaTask(22, identifier, textStyle), comp),
                         null, null, null, true, 0, 0, null, null, colors, comp, 12779520, 12582912, 4063064);
                 Object focusEffect = comp.H();
@@ -2646,7 +2646,7 @@ public abstract class ListComposablesKt {
                     focusEffect = new FocusRequesterEffect(focusRequester, null, 10);
                     comp.e0(focusEffect);
                 }
-                v0.b_2.g(focusRequester, (ps.e_2) focusEffect, comp);
+                v0.b_2.g(focusRequester, (kotlin.jvm.functions.Function2) focusEffect, comp);
                 comp.p(false);
             } else {
                 comp.T(-753547966);
@@ -2735,7 +2735,7 @@ public abstract class ListComposablesKt {
                 titleConstraints = new ScreenLambda(25, chevronRef);
                 comp.e0(titleConstraints);
             }
-            ps.c_2 titleConstrain = (ps.c_2) titleConstraints;
+            kotlin.jvm.functions.Function1 titleConstrain = (kotlin.jvm.functions.Function1) titleConstraints;
             i1.o_2 companion = i1.o_2.b;
             i1.r_2 titleModifier = k3.p_2.a(companion, titleRef, titleConstrain);
             float horizontalSpacing = 16;
@@ -2751,7 +2751,7 @@ public abstract class ListComposablesKt {
                 valueConstraints = new ConstraintLambdas(20, titleRef, chevronRef);
                 comp.e0(valueConstraints);
             }
-            d7_2.b(shownValue, androidx.compose.foundation.layout.b_2.l(k3.p_2.a(companion, valueRef, (ps.c_2) valueConstraints),
+            d7_2.b(shownValue, androidx.compose.foundation.layout.b_2.l(k3.p_2.a(companion, valueRef, (kotlin.jvm.functions.Function1) valueConstraints),
                     horizontalSpacing, 0.0F, 2), valueColor, 0L, 0L,
                     null, 0L, 0, false, 0, 0, null, valueStyle, comp, 0, 1572864, 65528);
             t1.b_2 painter = xa.a_2.L(R.drawable.right_chevron_arrow_16, comp, 6);
@@ -2766,7 +2766,7 @@ public abstract class ListComposablesKt {
                 chevronConstraints = new AnchorLambdas(29);
                 comp.e0(chevronConstraints);
             }
-            xa.a_2.c(painter, null, k3.p_2.a(sized, chevronRef, (ps.c_2) chevronConstraints), null, null, 0.0F, colorFilter,
+            xa.a_2.c(painter, null, k3.p_2.a(sized, chevronRef, (kotlin.jvm.functions.Function1) chevronConstraints), null, null, 0.0F, colorFilter,
                     comp, 48, 56);
         } else {
             comp.N();
@@ -2784,7 +2784,7 @@ public abstract class ListComposablesKt {
      * so their slots (3, 4 and 7) must come from the caller for the skip test to pass.
      */
     public static final void ToolbarActions(v0.v0_2 isSearching, v0.v0_2 searchQuery, v0.v0_2 showDone, v0.v0_2 showSearch,
-            p5_2 sheetState, ps.a_2 onDone, ps.a_2 onSearchRemoved, ps.a_2 onSearchClicked, ps.a_2 onPop, v0.l_2 composer,
+            p5_2 sheetState, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onSearchRemoved, kotlin.jvm.functions.Function0 onSearchClicked, kotlin.jvm.functions.Function0 onPop, v0.l_2 composer,
             int changed, int defaultFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isSearching, "isSearching");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
@@ -2839,7 +2839,7 @@ public abstract class ListComposablesKt {
                     comp.e0(searchAction);
                 }
                 i1.r_2 clickable = androidx.compose.foundation.a_2.d(padded, searchInteraction, searchRipple, false, role,
-                        (ps.a_2) searchAction, 12);
+                        (kotlin.jvm.functions.Function0) searchAction, 12);
                 long tint = ColorUtils.colorResource(comp, R.color.sys_primary_default);
                 xa.a_2.c(painter, description, clickable, null, null, 0.0F, new p1.j(5, tint), comp, 0, 56);
             } else {
@@ -2864,7 +2864,7 @@ public abstract class ListComposablesKt {
                     doneAction = doneLambda;
                 }
                 i1.r_2 clickable = androidx.compose.foundation.a_2.d(padded, doneInteraction, doneRipple, false, role,
-                        (ps.a_2) doneAction, 12);
+                        (kotlin.jvm.functions.Function0) doneAction, 12);
                 long tint = ColorUtils.colorResource(comp, R.color.sys_primary_default);
                 xa.a_2.c(painter, description, clickable, null, null, 0.0F, new p1.j(5, tint), comp, 0, 56);
             } else {
@@ -2928,7 +2928,7 @@ public abstract class ListComposablesKt {
      * slot 2 comes only from the caller.
      */
     public static final void ListOptions(PortalViewModel portal, r2.p0_2 secondaryMediumStyle, i1.r_2 modifier,
-            ContactSelectionViewModel listUIViewModel, ps.a_2 onTopicsClicked, ps.a_2 onLawfulClicked, v0.l_2 composer,
+            ContactSelectionViewModel listUIViewModel, kotlin.jvm.functions.Function0 onTopicsClicked, kotlin.jvm.functions.Function0 onLawfulClicked, v0.l_2 composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondaryMediumStyle, "secondaryMediumStyle");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");

@@ -3,13 +3,13 @@ package app.contacts.ui;
 import com.zoho.ma.compose.ListModifiers;
 
 public final class ListDismissAction implements v0.d0_2 {
-    public final ps.a_2 $checkValid;
+    public final kotlin.jvm.functions.Function0 $checkValid;
     public final v0.v0_2 $flagState;
     public final v0.v0_2 $titleState;
     public final ContactSelectionViewModel $viewModel;
     public final ListModifiers $listModifiers;
 
-    public ListDismissAction(ps.a_2 function0, v0.v0_2 flagState, v0.v0_2 titleState, ContactSelectionViewModel contactSelectionViewModel, ListModifiers listModifiers) {
+    public ListDismissAction(kotlin.jvm.functions.Function0 function0, v0.v0_2 flagState, v0.v0_2 titleState, ContactSelectionViewModel contactSelectionViewModel, ListModifiers listModifiers) {
         this.$checkValid = function0;
         this.$flagState = flagState;
         this.$titleState = titleState;

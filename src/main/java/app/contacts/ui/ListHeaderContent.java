@@ -4,7 +4,7 @@ package app.contacts.ui;
  * Restart lambda that calls ListComposables.ListScreen again with exactly the arguments it
  * captured.
  */
-public final class ListHeaderContent implements ps.e_2 {
+public final class ListHeaderContent implements kotlin.jvm.functions.Function2 {
     public final i1.r_2 modifier;
     public final i1.r_2 contentModifier;
     public final app.contacts3.ContactsViewModel viewModel;
@@ -13,9 +13,9 @@ public final class ListHeaderContent implements ps.e_2 {
     public final ListSelectionViewModel listViewModel;
     public final boolean showHeader;
     public final v0.v0_2 dialogState;
-    public final ps.a_2 onClose;
-    public final ps.a_2 onConfirm;
-    public final ps.a_2 onCreate;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCreate;
     public final d1.g_2 content;
     public final int changed;
     public final int defaults;
@@ -29,9 +29,9 @@ public final class ListHeaderContent implements ps.e_2 {
             ListSelectionViewModel listViewModel,
             boolean showHeader,
             v0.v0_2 dialogState,
-            ps.a_2 onClose,
-            ps.a_2 onConfirm,
-            ps.a_2 onCreate,
+            kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onCreate,
             d1.g_2 content,
             int changed,
             int defaults
@@ -61,6 +61,6 @@ public final class ListHeaderContent implements ps.e_2 {
         ListComposables.ListScreen(this.modifier, this.contentModifier, this.viewModel, this.enabled, this.selectionState,
                 this.listViewModel, this.showHeader, this.dialogState, this.onClose, this.onConfirm, this.onCreate,
                 this.content, composer, changedFlags, this.defaults);
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import effects.SelectionEffectDisposer;
  * Per-kind callback for list items. Kind 0 builds a disposer, kinds 1 and 2 go through
  * toggleSelection, and kind 3 or any other value goes through toggleSingleSelection.
  */
-public final class ListItemActions implements ps.c_2 {
+public final class ListItemActions implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ContactSelectionViewModel viewModel;
     public final ListModifiers modifiers;
-    public final ps.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public ListItemActions(ContactSelectionViewModel viewModel, ListModifiers listModifiers, ps.a_2 onAction, int i) {
+    public ListItemActions(ContactSelectionViewModel viewModel, ListModifiers listModifiers, kotlin.jvm.functions.Function0 onAction, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.modifiers = listModifiers;
@@ -38,28 +38,28 @@ public final class ListItemActions implements ps.c_2 {
                 // 3 and 4.
                 IndexedAction from = new IndexedAction(0, this.onAction);
                 ListComposablesKt.toggleSelection(this.viewModel, item, this.modifiers, from);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ListUiState item = (ListUiState) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 IndexedAction from2 = new IndexedAction(1, this.onAction);
                 ListComposablesKt.toggleSelection(this.viewModel, item, this.modifiers, from2);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ListUiState item = (ListUiState) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 IndexedAction from3 = new IndexedAction(3, this.onAction);
                 ListComposablesKt.toggleSingleSelection(this.viewModel, item, this.modifiers, from3);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ListUiState item = (ListUiState) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 IndexedAction from4 = new IndexedAction(4, this.onAction);
                 ListComposablesKt.toggleSingleSelection(this.viewModel, item, this.modifiers, from4);
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -67,7 +67,7 @@ public final class ListItemActions implements ps.c_2 {
     /**
      * This constructor always gives kind 0, the DisposableEffect case.
      */
-    public ListItemActions(ps.a_2 onAction, ContactSelectionViewModel contactSelectionViewModel, ListModifiers listModifiers) {
+    public ListItemActions(kotlin.jvm.functions.Function0 onAction, ContactSelectionViewModel contactSelectionViewModel, ListModifiers listModifiers) {
         this.kind = 0;
         this.onAction = onAction;
         this.viewModel = contactSelectionViewModel;

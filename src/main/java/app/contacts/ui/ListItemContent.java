@@ -8,17 +8,17 @@ import view.ViewFinder;
  * $elevation is the argument to k0.i.a, and its result is used as the shape. It does not reach
  * v4.a as a separate value.
  */
-public final class ListItemContent implements ps.e_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function2 {
     public final int $colorRes;
     public final float $elevation;
-    public final ps.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final i1.r_2 $painter;
     public final x.o_2 $colors;
     public final int $titleRes;
     public final String $text;
     public final r2.p0_2 $textStyle;
 
-    public ListItemContent(int colorRes, float f, ps.a_2 function0, i1.r_2 modifier, x.o_2 colors, int i, String str, r2.p0_2 textStyle) {
+    public ListItemContent(int colorRes, float f, kotlin.jvm.functions.Function0 function0, i1.r_2 modifier, x.o_2 colors, int i, String str, r2.p0_2 textStyle) {
         this.$colorRes = colorRes;
         this.$elevation = f;
         this.$onClick = function0;
@@ -38,7 +38,7 @@ public final class ListItemContent implements ps.e_2 {
             d0.m1_2 contentPadding = s0.t_2.a;
             s0.s_2 content = s0.t_2.a(ViewFinder.find(composer, this.$colorRes), composer);
             k0.h_2 shape = k0.i.a(this.$elevation);
-            ps.a_2 function0 = this.$onClick;
+            kotlin.jvm.functions.Function0 function0 = this.$onClick;
             boolean changedInstance = composer.g(function0);
             Object rememberedValue = composer.H();
             // A new ActionDispatcher wraps $onClick only when the check on function0 reports a
@@ -47,12 +47,12 @@ public final class ListItemContent implements ps.e_2 {
                 rememberedValue = new ActionDispatcher(17, function0);
                 composer.e0(rememberedValue);
             }
-            ps.a_2 function02 = (ps.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue;
             d1.g_2 label = d1.h_2.e(-529422191, new ButtonLabel(this.$titleRes, this.$text, this.$textStyle), composer);
             v4.a(function02, this.$painter, false, shape, content, null, this.$colors, null, label, composer, 805306368, 420);
         } else {
             composer.N();
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

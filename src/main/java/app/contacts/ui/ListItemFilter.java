@@ -4,7 +4,7 @@ package app.contacts.ui;
  * Reports whether the given item is in selectedContacts, using ListUiState equality. The variant
  * does not change the result.
  */
-public final class ListItemFilter implements ps.c_2 {
+public final class ListItemFilter implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final ContactSelectionViewModel $viewModel;
 

@@ -2,8 +2,8 @@ package app.contacts.ui;
 
 import java.util.List;
 
-import ps.Function1;
-import qs.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListItemGetter extends Lambda implements Function1 {
 

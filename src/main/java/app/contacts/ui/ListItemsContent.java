@@ -7,14 +7,14 @@ import java.util.ArrayList;
 /**
  * Kind 0 draws the items with headers; any other kind draws them with footers.
  */
-public final class ListItemsContent implements ps.e_2 {
+public final class ListItemsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ContactSelectionViewModel viewModel;
     public final g1.s_2 recipients;
     public final ListModifiers modifiers;
-    public final ps.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public ListItemsContent(ContactSelectionViewModel viewModel, g1.s_2 recipientList, ListModifiers listModifiers, ps.a_2 onAction, int kind) {
+    public ListItemsContent(ContactSelectionViewModel viewModel, g1.s_2 recipientList, ListModifiers listModifiers, kotlin.jvm.functions.Function0 onAction, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.recipients = recipientList;
@@ -34,14 +34,14 @@ public final class ListItemsContent implements ps.e_2 {
                 // Headers pair selection predicate kind 0 with actions kind 1, which toggles
                 // through toggleSelection with index 0.
                 ListComposablesKt.ListItemsWithHeaders(CommonLogicList, items, this.viewModel.isSingleSelection, new SelectionPredicate(this.viewModel, this.recipients, 0), new ListItemActions(this.viewModel, this.modifiers, this.onAction, 1));
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(CommonLogicList, "$this$CommonLogicList");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
                 // Footers pair predicate kind 1 with actions kind 4, which toggles through
                 // toggleSingleSelection with index 4.
                 ListComposablesKt.ListItemsWithFooters(CommonLogicList, items, this.viewModel.isSingleSelection, new SelectionPredicate(this.viewModel, this.recipients, 1), new ListItemActions(this.viewModel, this.modifiers, this.onAction, 4));
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

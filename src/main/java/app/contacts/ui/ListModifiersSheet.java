@@ -1,13 +1,13 @@
 package app.contacts.ui;
 
 import app.chart2.StatsUiKt;
-import as.Unit;
+import kotlin.Unit;
 import com.zoho.ma.R;
 import com.zoho.ma.compose.ListModifiers;
 import display.ValueUtils;
 import i1.Modifier;
-import ps.Function0;
-import ps.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import qs.Intrinsics;
 import s0.p5_2;
 import theme.ThemeColors;

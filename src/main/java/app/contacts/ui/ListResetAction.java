@@ -5,15 +5,15 @@ import com.zoho.ma.compose.ListModifiers;
 /**
  * Cancel action for the list editor. Both values of which do the same work.
  */
-public final class ListResetAction implements ps.a_2 {
+public final class ListResetAction implements kotlin.jvm.functions.Function0 {
     public final int which;
     public final v0.v0_2 isEditing;
     public final v0.v0_2 editedItem;
     public final ListModifiers modifiers;
     public final ListSelectionViewModel viewModel;
-    public final ps.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public ListResetAction(v0.v0_2 isEditing, v0.v0_2 editedItem, ListModifiers modifiers, ListSelectionViewModel viewModel, ps.a_2 onDone, int which) {
+    public ListResetAction(v0.v0_2 isEditing, v0.v0_2 editedItem, ListModifiers modifiers, ListSelectionViewModel viewModel, kotlin.jvm.functions.Function0 onDone, int which) {
         this.which = which;
         this.isEditing = isEditing;
         this.editedItem = editedItem;
@@ -66,6 +66,6 @@ public final class ListResetAction implements ps.a_2 {
             }
         }
 
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.zoho.ma.compose.ListModifiers;
  * Both variants run the same body: set the loading flag, then emit a ListTextEvent. isLoading is
  * set before the event is queued, so anything reacting to the event already sees loading as TRUE.
  */
-public final class ListSaveCoroutine extends gs.i implements ps.e_2 {
+public final class ListSaveCoroutine extends gs.i implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final ContactSelectionViewModel this$0;
     public final v0.v0_2 $input;
@@ -33,8 +33,8 @@ public final class ListSaveCoroutine extends gs.i implements ps.e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((ListSaveCoroutine) create((ct.z_2) coroutineScope, (es.c_2) continuation)).invokeSuspend(as.a0_2.a);
-        return as.a0_2.a;
+        ((ListSaveCoroutine) create((ct.z_2) coroutineScope, (es.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class ListSaveCoroutine extends gs.i implements ps.e_2 {
                 // The input is read when the body runs, not when the coroutine was built, so later
                 // edits before that point are included.
                 this.this$0.events.j(new ListTextEvent((String) this.$input.getValue(), this.$listModifiers));
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 nv.e_2.S(result);
                 this.this$0.isLoading.setValue(Boolean.TRUE);
                 this.this$0.events.j(new ListTextEvent((String) this.$input.getValue(), this.$listModifiers));
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

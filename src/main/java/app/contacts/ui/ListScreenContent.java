@@ -7,18 +7,18 @@ import s0.p5_2;
 /**
  * Calls ListBottomSheet again with the captured arguments and the composer it is given.
  */
-public final class ListScreenContent implements ps.e_2 {
+public final class ListScreenContent implements kotlin.jvm.functions.Function2 {
     public final ContactSelectionViewModel viewModel;
     public final ListModifiers modifiers;
     public final String title;
     public final p5_2 contactsState;
     public final i1.r_2 modifier;
-    public final ps.a_2 onDismiss;
-    public final ps.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final int changed;
     public final int defaults;
 
-    public ListScreenContent(ContactSelectionViewModel viewModel, ListModifiers listModifiers, String str, p5_2 contactsState, i1.r_2 modifier, ps.a_2 onDismiss, ps.a_2 onConfirm, int i, int i2) {
+    public ListScreenContent(ContactSelectionViewModel viewModel, ListModifiers listModifiers, String str, p5_2 contactsState, i1.r_2 modifier, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, int i, int i2) {
         this.viewModel = viewModel;
         this.modifiers = listModifiers;
         this.title = str;
@@ -38,6 +38,6 @@ public final class ListScreenContent implements ps.e_2 {
         // captured.
         int updateChangedFlags = v0.b_2.y(this.changed | 1);
         ListComposablesKt.ListBottomSheet(this.viewModel, this.modifiers, this.title, this.contactsState, this.modifier, this.onDismiss, this.onConfirm, composer, updateChangedFlags, this.defaults);
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.contacts.ui;
 
-public final class ListSelectionHandler implements ps.c_2 {
+public final class ListSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final v0.u0_2 $indexState$delegate;
 
@@ -14,6 +14,6 @@ public final class ListSelectionHandler implements ps.c_2 {
         e2.t_2 it = (e2.t_2) obj;
         // lower 32 bits of the packed size value
         ((v0.a1_2) this.$indexState$delegate).x((int) (it.s() & 0xffffffffL));
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.contacts.ui;
 
 import com.zoho.ma.compose.ListModifiers;
 
-public final class ListSubmitAction implements ps.a_2 {
+public final class ListSubmitAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final qs.r_2 $submitHolder;
     public final ContactSelectionViewModel $viewModel;
@@ -30,6 +30,6 @@ public final class ListSubmitAction implements ps.a_2 {
         } else {
             this.$viewModel.filterContacts((String) this.$input.getValue());
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.zoho.ma.compose.AddContactsFragment;
 import app.contacts3.PortalDetailViewModel;
 import s0.v5_2;
 
-public final class ListToolbarContent implements ps.f_2 {
+public final class ListToolbarContent implements kotlin.jvm.functions.Function3 {
     public final v0.v0_2 $titleState;
     public final v0.v0_2 $nameState;
     public final v0.v0_2 $phoneState;
@@ -63,10 +63,10 @@ public final class ListToolbarContent implements ps.f_2 {
                 composer.e0(action);
                 obj4 = action;
             }
-            StatsUiKt.showDoneAction(null, (ps.a_2) obj4, composer, 0);
+            StatsUiKt.showDoneAction(null, (kotlin.jvm.functions.Function0) obj4, composer, 0);
         } else {
             composer.N();
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

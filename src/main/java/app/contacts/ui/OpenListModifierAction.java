@@ -1,7 +1,7 @@
 package app.contacts.ui;
 
 import app.contacts3.PortalDetailViewModel;
-import as.Unit;
+import kotlin.Unit;
 import com.zoho.ma.R;
 import com.zoho.ma.compose.ContactAction;
 import com.zoho.ma.compose.ImportContactsFragment;
@@ -9,7 +9,7 @@ import com.zoho.ma.compose.ListModifiers;
 import m5.NavController;
 import m5.NavDestination;
 import m5.NavOptions;
-import ps.Function0;
+import kotlin.jvm.functions.Function0;
 import qs.Intrinsics;
 
 /**

@@ -28,7 +28,7 @@ public abstract class PhoneTextField {
      * remembered focus state that starts false, 0x80 drops errorText to null, and 0x400 replaces
      * onValueChange with DefaultLambdas(27).
      */
-    public static final void renderPhoneField(i1.r_2 modifier, v0.v0_2 textState, String label, boolean enabled, l0.x0_2 keyboardOptions, l0.w0_2 visualTransformation, v0.v0_2 focusState, v0.i2 errorText, Integer maxLength, ps.a_2 onClick, ps.c_2 onValueChange, v0.l_2 composer, int changed, int changed1, int defaultFlags) {
+    public static final void renderPhoneField(i1.r_2 modifier, v0.v0_2 textState, String label, boolean enabled, l0.x0_2 keyboardOptions, l0.w0_2 visualTransformation, v0.v0_2 focusState, v0.i2 errorText, Integer maxLength, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onValueChange, v0.l_2 composer, int changed, int changed1, int defaultFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textState, "textState");
         v0.o_2 slotTable = (v0.o_2) composer;
         slotTable.V(1347310940);
@@ -58,7 +58,7 @@ public abstract class PhoneTextField {
         }
         int dirtyAll = (slotTable.i(onClick) ? 536870912 : 268435456) | dirtyWithError;
         int valueChangeDefault = defaultFlags & 0x400;
-        ps.c_2 valueChange;
+        kotlin.jvm.functions.Function1 valueChange;
         int dirtyHigh;
         if (valueChangeDefault != 0) {
             dirtyHigh = 6;
@@ -72,7 +72,7 @@ public abstract class PhoneTextField {
             }
         }
         l0.w0_2 keyboardActions;
-        ps.c_2 restartValueChange;
+        kotlin.jvm.functions.Function1 restartValueChange;
         // If the masks show no change, the body is skipped through N(). The restart lambda then
         // gets the incoming visualTransformation and onValueChange.
         if (slotTable.K(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyHigh & 3) != 2)) {
@@ -96,7 +96,7 @@ public abstract class PhoneTextField {
                     remembered = new DefaultLambdas(27);
                     slotTable.e0(remembered);
                 }
-                valueChange = (ps.c_2) remembered;
+                valueChange = (kotlin.jvm.functions.Function1) remembered;
             }
             Context context = (Context) slotTable.k(AndroidCompositionLocals_androidKt.b);
             qs.w_2 properties = new qs.w_2(0);
@@ -168,7 +168,7 @@ public abstract class PhoneTextField {
                 handler = new PhoneValueChangeHandler(focus, textState, restartValueChange, maxLength, onClick, 0);
                 slotTable.e0(handler);
             }
-            ps.c_2 onTextChange = (ps.c_2) handler;
+            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) handler;
             d1.g_2 labelContent = d1.h_2.e(2126694295, new ContentLambdas(17, properties, label), slotTable);
             // After a full pass, the restart lambda receives l0.w0_2.a in the visualTransformation
             // position.

@@ -5,7 +5,7 @@ package app.contacts.ui;
  * previous pass. The constructor's changed argument is not stored. Only changed1 and the default
  * flags travel with it.
  */
-public final class PhoneTextFieldContent implements ps.e_2 {
+public final class PhoneTextFieldContent implements kotlin.jvm.functions.Function2 {
     public final i1.r_2 $modifier;
     public final v0.v0_2 $textState;
     public final String $label;
@@ -15,12 +15,12 @@ public final class PhoneTextFieldContent implements ps.e_2 {
     public final v0.v0_2 $focusState;
     public final v0.i2 $errorText;
     public final Integer $maxLength;
-    public final ps.a_2 $onClick;
-    public final ps.c_2 $onValueChange;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function1 $onValueChange;
     public final int $$changed1;
     public final int $$default;
 
-    public PhoneTextFieldContent(i1.r_2 modifier, v0.v0_2 textState, String label, boolean enabled, l0.x0_2 keyboardOptions, l0.w0_2 visualTransformation, v0.v0_2 focusState, v0.i2 errorText, Integer maxLength, ps.a_2 onClick, ps.c_2 onValueChange, int changed, int changed1, int defaultFlags) {
+    public PhoneTextFieldContent(i1.r_2 modifier, v0.v0_2 textState, String label, boolean enabled, l0.x0_2 keyboardOptions, l0.w0_2 visualTransformation, v0.v0_2 focusState, v0.i2 errorText, Integer maxLength, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onValueChange, int changed, int changed1, int defaultFlags) {
         this.$modifier = modifier;
         this.$textState = textState;
         this.$label = label;
@@ -45,6 +45,6 @@ public final class PhoneTextFieldContent implements ps.e_2 {
         int changed = v0.b_2.y(100663303);
         int changed1 = v0.b_2.y(this.$$changed1);
         PhoneTextField.renderPhoneField(this.$modifier, this.$textState, this.$label, this.$enabled, this.$keyboardOptions, this.$visualTransformation, this.$focusState, this.$errorText, this.$maxLength, this.$onClick, this.$onValueChange, composer, changed, changed1, this.$$default);
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

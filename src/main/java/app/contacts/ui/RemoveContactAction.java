@@ -7,7 +7,7 @@ import app.contacts3.PortalDetailViewModel;
  * Click action that drops one contact entry from the view model's loadMutex list; every index
  * value does the same.
  */
-public final class RemoveContactAction implements ps.a_2 {
+public final class RemoveContactAction implements kotlin.jvm.functions.Function0 {
     public final PortalDetailViewModel viewModel;
     public final ContactEntry contact;
     public final int index;
@@ -35,6 +35,6 @@ public final class RemoveContactAction implements ps.a_2 {
                 list1.remove(contact);
                 viewModel1.loadMutex = list1;
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import consent.Topic;
  * Click action that drops one topic from the view model's saveMutex list; every index value does
  * the same.
  */
-public final class RemoveSelectedContactAction implements ps.a_2 {
+public final class RemoveSelectedContactAction implements kotlin.jvm.functions.Function0 {
     public final PortalDetailViewModel viewModel;
     public final Topic contact;
     public final int index;
@@ -35,6 +35,6 @@ public final class RemoveSelectedContactAction implements ps.a_2 {
                 list1.remove(contact);
                 viewModel1.saveMutex = list1;
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.contacts.ui;
 
-public final class ResetContactList implements ps.a_2 {
+public final class ResetContactList implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
 
@@ -27,7 +27,7 @@ public final class ResetContactList implements ps.a_2 {
                 entries.addAll(
                         ListComposablesKt.copyItems(contacts)
                 );
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ListUiViewModel otherListState = this.contactsState;
                 otherListState.resetState();
@@ -37,7 +37,7 @@ public final class ResetContactList implements ps.a_2 {
                 otherEntries.addAll(
                         ListComposablesKt.copyItems(otherContacts)
                 );
-            return as.a0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ import app.ui2.LoadMoreView;
 
 import java.util.ArrayList;
 
-public final class ResultViewUpdater implements ps.c_2 {
+public final class ResultViewUpdater implements kotlin.jvm.functions.Function1 {
     public final ErrorPayload state;
     public final boolean hasMore;
-    public final ps.c_2 onNextPage;
+    public final kotlin.jvm.functions.Function1 onNextPage;
     public final ArrayList items;
 
-    public ResultViewUpdater(ErrorPayload errorPayload, ArrayList arrayList, ps.c_2 onNextPage, boolean hasMore) {
+    public ResultViewUpdater(ErrorPayload errorPayload, ArrayList arrayList, kotlin.jvm.functions.Function1 onNextPage, boolean hasMore) {
         this.state = errorPayload;
         this.hasMore = hasMore;
         this.onNextPage = onNextPage;
@@ -38,6 +38,6 @@ public final class ResultViewUpdater implements ps.c_2 {
         } else {
             view.showAllLoaded();
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

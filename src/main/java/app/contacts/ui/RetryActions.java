@@ -3,7 +3,7 @@ package app.contacts.ui;
 /**
  * Kinds 0 and 1 both run the left text's onClick; any other kind runs buttonTextOne's onClick.
  */
-public final class RetryActions implements ps.a_2 {
+public final class RetryActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Confirmation confirmation;
 
@@ -25,6 +25,6 @@ public final class RetryActions implements ps.a_2 {
                 this.confirmation.buttonTextOne.onClick.invoke();
                 break;
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

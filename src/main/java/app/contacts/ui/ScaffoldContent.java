@@ -7,7 +7,7 @@ import s0.v5_2;
  * Snackbar host slot content, shared by several scaffolds. which selects the content and
  * arguments.
  */
-public final class ScaffoldContent implements ps.e_2 {
+public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final int which;
     public final v5_2 hostState;
 
@@ -36,7 +36,7 @@ public final class ScaffoldContent implements ps.e_2 {
                 } else {
                     composer.N();
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean changed = (flags & 3) != 2;
@@ -47,7 +47,7 @@ public final class ScaffoldContent implements ps.e_2 {
                 } else {
                     composer.N();
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 boolean changed = (flags & 3) != 2;
@@ -58,7 +58,7 @@ public final class ScaffoldContent implements ps.e_2 {
                 } else {
                     composer.N();
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean changed = (flags & 3) != 2;
@@ -70,7 +70,7 @@ public final class ScaffoldContent implements ps.e_2 {
                 } else {
                     composer.N();
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

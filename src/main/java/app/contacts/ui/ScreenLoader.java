@@ -10,7 +10,7 @@ import s0.v5_2;
  * The constructor's argument order picks the kind. (scope, scaffoldState, fragment) gives kind 1,
  * and (scaffoldState, scope, fragment) gives kind 0.
  */
-public final class ScreenLoader implements ps.a_2 {
+public final class ScreenLoader implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ct.z_2 scope;
     public final v5_2 scaffoldState;
@@ -26,7 +26,7 @@ public final class ScreenLoader implements ps.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        as.a0_2 unit = as.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AddContactsFragment addContactsFragment = this.fragment;
         v5_2 scaffoldState = this.scaffoldState;
         ct.z_2 scope = this.scope;

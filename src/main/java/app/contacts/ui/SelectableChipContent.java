@@ -15,7 +15,7 @@ import s0.x4_2;
  * parameters onto the shared fields differently, so in branches 1 to 3 the field names do not
  * describe what they hold.
  */
-public final class SelectableChipContent extends qs.l_2 implements ps.e_2 {
+public final class SelectableChipContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int branch;
     public final Object arrangement;
@@ -31,7 +31,7 @@ public final class SelectableChipContent extends qs.l_2 implements ps.e_2 {
      * Selects branch 0. colorState holds the callback that runs when the layout hash changes
      * during this call.
      */
-    public SelectableChipContent(k3.p_2 arrangement, ps.a_2 onLayoutChanged, String label, i1.r_2 shape, r2.p0_2 textStyle, String contentDescription, boolean enabled, ps.a_2 onClick) {
+    public SelectableChipContent(k3.p_2 arrangement, kotlin.jvm.functions.Function0 onLayoutChanged, String label, i1.r_2 shape, r2.p0_2 textStyle, String contentDescription, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
         super(2);
         this.branch = 0;
         this.arrangement = arrangement;
@@ -49,7 +49,7 @@ public final class SelectableChipContent extends qs.l_2 implements ps.e_2 {
      * the fraction state, onClick the content color state, label the override color state,
      * contentDescription the content and shape the state.
      */
-    public SelectableChipContent(r2.p0_2 startStyle, r2.p0_2 endStyle, w.g1_2 fraction, w.g1_2 contentColor, boolean enabled, w.g1_2 overrideColor, ps.f_2 content, t0.b1_2 state) {
+    public SelectableChipContent(r2.p0_2 startStyle, r2.p0_2 endStyle, w.g1_2 fraction, w.g1_2 contentColor, boolean enabled, w.g1_2 overrideColor, kotlin.jvm.functions.Function3 content, t0.b1_2 state) {
         super(2);
         this.branch = 3;
         this.textStyle = startStyle;
@@ -80,12 +80,12 @@ public final class SelectableChipContent extends qs.l_2 implements ps.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        as.a0_2 unit = as.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 v0.l_2 composer = (v0.l_2) obj;
                 int changed = ((Number) obj2).intValue();
-                ps.a_2 onClick = (ps.a_2) this.onClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.onClick;
                 i1.r_2 shape = (i1.r_2) this.shape;
                 String contentDescription = (String) this.contentDescription;
                 String label = (String) this.label;
@@ -150,7 +150,7 @@ public final class SelectableChipContent extends qs.l_2 implements ps.e_2 {
                         remembered = new ej.n_2(closeRef, 4);
                         composerImpl.e0(remembered);
                     }
-                    d7_2.c(annotatedString, k3.p_2.a(shape, textRef, (ps.c_2) remembered), colorResource, 0L, 0L, new c3.k_2(5), 0L, 2, false, 1, 0, inlineContentMap, null, (r2.p0_2) this.textStyle, composerImpl, 0, 12586032, 87544);
+                    d7_2.c(annotatedString, k3.p_2.a(shape, textRef, (kotlin.jvm.functions.Function1) remembered), colorResource, 0L, 0L, new c3.k_2(5), 0L, 2, false, 1, 0, inlineContentMap, null, (r2.p0_2) this.textStyle, composerImpl, 0, 12586032, 87544);
                     composerImpl.p(false);
                 } else {
                     composerImpl.T(1680035716);
@@ -161,7 +161,7 @@ public final class SelectableChipContent extends qs.l_2 implements ps.e_2 {
                         remembered = new ej.n_2(closeRef, 5);
                         composerImpl.e0(remembered);
                     }
-                    i1.r_2 textModifier = k3.p_2.a(shape, textRef, (ps.c_2) remembered);
+                    i1.r_2 textModifier = k3.p_2.a(shape, textRef, (kotlin.jvm.functions.Function1) remembered);
                     d7_2.b(contentDescription, textModifier, colorResource2, 0L, 0L, new c3.k_2(5), 0L, 2, false, 1, 0, null, (r2.p0_2) this.textStyle, composerImpl, 0, 1575984, 54776);
                     composerImpl.p(false);
                 }
@@ -182,14 +182,14 @@ public final class SelectableChipContent extends qs.l_2 implements ps.e_2 {
                         rememberedClick = new bj.g_2(15, onClick);
                         composerImpl.e0(rememberedClick);
                     }
-                    i1.r_2 clickable = androidx.compose.foundation.a_2.d(i1.o_2.b, interactionSource, indication, false, role, (ps.a_2) rememberedClick, 12);
+                    i1.r_2 clickable = androidx.compose.foundation.a_2.d(i1.o_2.b, interactionSource, indication, false, role, (kotlin.jvm.functions.Function0) rememberedClick, 12);
                     boolean textRefChanged = composerImpl.g(textRef);
                     Object rememberedLink = composerImpl.H();
                     if (textRefChanged || rememberedLink == empty) {
                         rememberedLink = new ej.n_2(textRef, 6);
                         composerImpl.e0(rememberedLink);
                     }
-                    i1.r_2 padded = androidx.compose.foundation.layout.b_2.n(k3.p_2.a(clickable, closeRef, (ps.c_2) rememberedLink), 4, 0.0f, 8, 0.0f, 10);
+                    i1.r_2 padded = androidx.compose.foundation.layout.b_2.n(k3.p_2.a(clickable, closeRef, (kotlin.jvm.functions.Function1) rememberedLink), 4, 0.0f, 8, 0.0f, 10);
                     i1.r_2 sized = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.d(padded, 16), 16);
                     long iconColor = vq.c_2.n(composerImpl, R.color.sys_content_primary);
                     xa.a_2.c(closeIcon, string, sized, null, null, 0.0f, new p1.j(5, iconColor), composerImpl, 0, 56);
@@ -202,14 +202,14 @@ public final class SelectableChipContent extends qs.l_2 implements ps.e_2 {
                 composerImpl.p(false);
                 // The callback runs only when recording changed the hash from its starting value.
                 if (layoutScope.b != startHash) {
-                    ((ps.a_2) this.colorState).invoke();
+                    ((kotlin.jvm.functions.Function0) this.colorState).invoke();
                 }
                 return unit;
             case 1:
                 v0.l_2 chipComposer = (v0.l_2) obj;
                 ((Number) obj2).intValue();
                 e6_2 renderer = (e6_2) this.arrangement;
-                ps.a_2 action = (ps.a_2) this.colorState;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.colorState;
                 i1.r_2 modifier = (i1.r_2) this.shape;
                 h6_2 style = (h6_2) this.onClick;
                 s0.s_2 colors = (s0.s_2) this.label;
@@ -222,7 +222,7 @@ public final class SelectableChipContent extends qs.l_2 implements ps.e_2 {
                 v0.l_2 filterComposer = (v0.l_2) obj;
                 ((Number) obj2).intValue();
                 e6_2 renderer2 = (e6_2) this.arrangement;
-                ps.c_2 selectAction = (ps.c_2) this.colorState;
+                kotlin.jvm.functions.Function1 selectAction = (kotlin.jvm.functions.Function1) this.colorState;
                 i1.r_2 modifier2 = (i1.r_2) this.shape;
                 h6_2 style2 = (h6_2) this.onClick;
                 s0.s_2 colors2 = (s0.s_2) this.label;
@@ -418,7 +418,7 @@ public final class SelectableChipContent extends qs.l_2 implements ps.e_2 {
                 // The content color is read from the state stored in onClick on every call, so it
                 // follows that state's current value.
                 long contentColor = ((p1.o_2) ((v0.i2) this.onClick).getValue()).a;
-                ps.f_2 content = (ps.f_2) this.contentDescription;
+                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.contentDescription;
                 t0.b1_2 state = (t0.b1_2) this.shape;
                 t0.e1.b(contentColor, resolvedStyle, d1.h_2.e(-1245867650, new e2.g0_2(21, content, state), styleComposer), styleComposer, 384);
                 return unit;

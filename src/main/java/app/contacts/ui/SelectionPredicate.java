@@ -3,7 +3,7 @@ package app.contacts.ui;
 /**
  * Reports whether an item is selected. Kinds 0 and 1 compute the same result.
  */
-public final class SelectionPredicate implements ps.c_2 {
+public final class SelectionPredicate implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ContactSelectionViewModel viewModel;
     public final g1.s_2 recipients;

@@ -33,7 +33,7 @@ import java.lang.annotation.Annotation;
 import okhttp3.OkHttpClient;
 
 // Each kind creates a different initial state, client or serializer.
-public final class ServiceFactory implements ps.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ServiceFactory(int kind) {

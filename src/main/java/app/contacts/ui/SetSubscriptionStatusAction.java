@@ -2,8 +2,8 @@ package app.contacts.ui;
 
 import app.contact.model.MailingType;
 import app.contacts3.PortalDetailViewModel;
-import as.Unit;
-import ps.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0, 1 and 2 select marketing, unsubscribed and non-marketing as the category. Any other

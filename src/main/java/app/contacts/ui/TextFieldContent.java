@@ -4,7 +4,7 @@ package app.contacts.ui;
  * Calls LabeledTextField with the captured arguments. The incoming change flags are ignored, and
  * changedFlags with bit 1 set, passed through v0.b_2.y, is used instead.
  */
-public final class TextFieldContent implements ps.e_2 {
+public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
   public final i1.r_2 modifier;
   public final v0.v0_2 textState;
   public final String label;
@@ -37,7 +37,7 @@ public final class TextFieldContent implements ps.e_2 {
       ((Integer) obj2).intValue();
       int updatedFlags = v0.b_2.y(changedFlags | 1);
       ListComposablesKt.LabeledTextField(modifier, textState, label, valueState, errorState, enabled, readOnly, composer, updatedFlags, defaultFlags);
-    return as.a0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
 }
