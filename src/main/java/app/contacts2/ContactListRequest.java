@@ -1,11 +1,11 @@
 package app.contacts2;
 
-import app.contact.model.MailingType;
+import com.zoho.ma.kmp.contacts.datamodel.SubscriptionType;
 import java.util.ArrayList;
 import portal.CampaignRef;
 
 public final class ContactListRequest extends CampaignRef {
-    public final MailingType filter;
+    public final SubscriptionType filter;
     public final boolean includeDeleted;
     /**
      * Boxed, so unlike includeDeleted this flag may hold null.
@@ -21,7 +21,7 @@ public final class ContactListRequest extends CampaignRef {
      * Tags, fields and sortParams are same-typed lists in this order; swapping them still
      * compiles.
      */
-    public ContactListRequest(String portalId, String workspaceId, String firstName, String lastName, MailingType filter, boolean includeDeleted, Boolean isContactDormant, ArrayList tags, ArrayList fields, ArrayList sortParams) {
+    public ContactListRequest(String portalId, String workspaceId, String firstName, String lastName, SubscriptionType filter, boolean includeDeleted, Boolean isContactDormant, ArrayList tags, ArrayList fields, ArrayList sortParams) {
         // Both ids reach the superclass constructor before they are passed to the checks below.
         super(portalId, 0, workspaceId);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");

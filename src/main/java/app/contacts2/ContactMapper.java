@@ -1,6 +1,6 @@
 package app.contacts2;
 
-import app.contact.model.ContactView;
+import com.zoho.ma.kmp.contacts.datamodel.ContactView;
 import app.contacts.responsemodel.ContactViewResponse;
 
 public final class ContactMapper {

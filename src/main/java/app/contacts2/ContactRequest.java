@@ -1,6 +1,6 @@
 package app.contacts2;
 
-import app.contact.model.MailingType;
+import com.zoho.ma.kmp.contacts.datamodel.SubscriptionType;
 import java.util.ArrayList;
 import portal.CampaignRef;
 
@@ -10,7 +10,7 @@ public final class ContactRequest extends CampaignRef {
     public final String email;
     public final String phone;
     public final String city;
-    public final MailingType mailingType;
+    public final SubscriptionType mailingType;
     public final ArrayList tags;
     /**
      * Boxed, so unlike primitive flags this and votesSubmitted may hold null.
@@ -21,7 +21,7 @@ public final class ContactRequest extends CampaignRef {
     public final String skype;
     public final ArrayList attachments;
 
-    public ContactRequest(String firstName, String lastName, String email, String phone, String city, MailingType mailingType, ArrayList tags, Boolean isEnabled, Integer votesSubmitted, String industry, String skype, ArrayList attachments, String portalId, String workspaceId) {
+    public ContactRequest(String firstName, String lastName, String email, String phone, String city, SubscriptionType mailingType, ArrayList tags, Boolean isEnabled, Integer votesSubmitted, String industry, String skype, ArrayList attachments, String portalId, String workspaceId) {
         // Both ids reach the superclass constructor before they are passed to the checks below.
         super(portalId, 0, workspaceId);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");

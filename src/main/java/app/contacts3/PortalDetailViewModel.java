@@ -11,7 +11,7 @@ import app.campaign.ErrorPayload;
 
 import app.chart2.FileContactsMapping;
 
-import app.contact.model.MailingType;
+import com.zoho.ma.kmp.contacts.datamodel.SubscriptionType;
 
 import app.contacts2.LeadRepository;
 
@@ -107,7 +107,7 @@ public final class PortalDetailViewModel extends ViewModel {
 
         this.searchQuery = "";
         this.searchText = b_2.r("");
-        this.selectedCategory = b_2.r(MailingType.MARKETING);
+        this.selectedCategory = b_2.r(SubscriptionType.MARKETING);
         this.isLoading = b_2.r(false);
         this.isSearching = b_2.r(false);
         this.isMailingUpdating = b_2.r(false);

@@ -1,7 +1,7 @@
 package app.contacts3
 
 import app.contacts2.ContactRequest
-import app.contact.model.MailingType
+import com.zoho.ma.kmp.contacts.datamodel.SubscriptionType
 import app.contact.model.Source
 import app.contact.model.Title
 
@@ -16,7 +16,7 @@ class SaveRequestCoroutine(
     val owner: Title?,
     val fieldName: String?,
     val fieldValue: String?,
-    val filter: MailingType?,
+    val filter: SubscriptionType?,
     val items: ArrayList<*>?,
     val isEnabled: Boolean?,
     val pageIndex: String?,

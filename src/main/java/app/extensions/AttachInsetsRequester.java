@@ -14,7 +14,7 @@ public final class AttachInsetsRequester implements View.OnAttachStateChangeList
     public final void onViewAttachedToWindow(View view) {
         Intrinsics.checkNotNullParameter(view, "v");
         Intrinsics.checkNotNullParameter("CAMPAIGN_TAG", "tag");
-        boolean loggingEnabled = BaseApplication.loggingEnabled;
+        boolean loggingEnabled = BaseApplication.Companion.getIS_DEBUG();
         // Removes itself first so insets are requested on the first attach only, not on every
         // later reattach.
         view.removeOnAttachStateChangeListener(this);

@@ -67,11 +67,11 @@ import app.campaign.PlusMoreData
 import app.chart2.PlusMoreRequestData
 import app.chart2.UiBuilderAction
 import app.dispatch5.RoundedTagSpan
-import app.network2.SharedFlowHolder
+import com.zoho.ma.network.jsonParser
 import app.ui2.BaseFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.pageload.Analytics
-import app.pageload.AuthEngine
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import display.CardConfig
 import display.LabelConfig
 import portal.ErrorState
@@ -154,7 +154,7 @@ fun Fragment.runIfOnline(listener: (() -> Unit), swipeRefreshLayout: SwipeRefres
     if (requireContext().isNetworkConnected()) {
         listener()
     } else {
-        (requireActivity() as? MainActivity)?.showSnackBar(R.string.widget_label_offlineText)
+        (requireActivity() as? MainActivity)?.let { MainActivity.showSnackBar(it, R.string.widget_label_offlineText) }
         // The spinner is stopped when offline so a pull does not leave it running. The snackbar is
         // shown only inside MainActivity.
         swipeRefreshLayout?.isRefreshing = false
@@ -226,12 +226,12 @@ fun Fragment.isTablet(): Boolean {
 }
 
 // Checks the signed-in user, if there is one, and reports the result to the given callbacks.
-fun Analytics.observeCurrentUser(onSuccess: () -> Unit, onFailure: () -> Unit) {
+fun IAMOAuth2SDK.observeCurrentUser(onSuccess: () -> Unit, onFailure: () -> Unit) {
     // Nothing is verified and neither callback runs when no user is signed in.
     val callback = DisplayFieldViewHelper(11, onSuccess, onFailure)
-    val currentUser = AuthEngine.currentUser
+    val currentUser = this.currentUser
     if (currentUser != null) {
-        (this as AuthEngine).verifyUser(currentUser, callback)
+        (this as IAMOAuth2SDKImpl).checkAndLogout(currentUser, callback)
     }
 }
 
@@ -294,7 +294,7 @@ fun findMatchRange(text: String, spannableString: String): Pair<Int, Int> {
 fun setRoundedBackground(view: View, backgroundColor: Int, strokeColor: Int) {
     val backgroundDrawable = GradientDrawable().apply {
         shape = GradientDrawable.RECTANGLE
-        cornerRadius = DimenUtils.dpToPxFloat(4f)
+        cornerRadius = DimenUtils.dpiScale(4f)
         setStroke(DimenUtils.dpToPx(1), strokeColor)
         setColor(backgroundColor)
     }
@@ -787,8 +787,8 @@ fun String.formatIsoDateWithoutZone(): String = DateUtils.reformatDate("yyyy-MM-
 fun applyDenseLayout(cardConfig: CardConfig) {
     cardConfig.apply {
 
-        showDefaultBorder = false
-        showDefaultDivider = true
+        showBorder = false
+        showDivider = true
 
         primary.forEach {
             when (it) {
@@ -802,8 +802,8 @@ fun applyDenseLayout(cardConfig: CardConfig) {
 fun applyStandardLayout(cardConfig: CardConfig) {
     cardConfig.apply {
 
-        showDefaultBorder = false
-        showDefaultDivider = true
+        showBorder = false
+        showDivider = true
 
         primary.forEach {
             when (it) {
@@ -819,7 +819,7 @@ fun <T> JsonElement.decodeJsonOrNull(deserializationStrategy: DeserializationStr
             is JsonObject -> {
                 // Arrays, primitives and JSON null give null, and so does any decoding failure.
                 try {
-                    SharedFlowHolder.payloadFlow.decodeFromJsonElement(
+                    jsonParser.decodeFromJsonElement(
                             deserializationStrategy,
                             this
                     )
@@ -1019,10 +1019,10 @@ fun Fragment.showSnackbarIfNotNull(
 
 
 
-suspend fun Analytics.fetchOauthToken(): String? {
-    val authEngine = this as AuthEngine
+suspend fun IAMOAuth2SDK.fetchOauthToken(): String? {
+    val authEngine = this as IAMOAuth2SDKImpl
 
-    val currentUser = AuthEngine.currentUser
+    val currentUser = this.currentUser
 
     // The receiver is cast to AuthEngine, so it must be one. Without a signed-in user no token is
     // requested.
@@ -1031,7 +1031,7 @@ suspend fun Analytics.fetchOauthToken(): String? {
             RemoteLogger.log(LogLevel.ERROR, "getOathToken - current user is null")
             null
         }
-        else -> withContext(Dispatchers.IO) { authEngine.fetchOAuthTokens(currentUser) }
+        else -> withContext(Dispatchers.IO) { authEngine.getToken(currentUser) }
             ?.token
             .also { fetchedToken ->
                 if (fetchedToken == null) {

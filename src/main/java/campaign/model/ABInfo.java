@@ -1,5 +1,8 @@
 package campaign.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import hashing.StringHashUtils;
 import display.ValueUtils;
 
@@ -7,7 +10,7 @@ import display.ValueUtils;
  * Fields are public and mutable, so hashCode changes whenever one is reassigned. An instance used
  * as a hash key must not be modified while stored.
  */
-@ut.g_2
+@Serializable
 public final class ABInfo {
     public static final ABInfoCompanion Companion = new ABInfoCompanion();
     public int testingPercent;
@@ -31,13 +34,13 @@ public final class ABInfo {
         if (this.testingDuration != abInfo.testingDuration) {
             return false;
         }
-        if (!qs.k_2.c(this.testingPeriod, abInfo.testingPeriod)) {
+        if (!Intrinsics.areEqual(this.testingPeriod, abInfo.testingPeriod)) {
             return false;
         }
         if (this.tiePreference != abInfo.tiePreference) {
             return false;
         }
-        if (!qs.k_2.c(this.winnerType, abInfo.winnerType)) {
+        if (!Intrinsics.areEqual(this.winnerType, abInfo.winnerType)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package campaign.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AdvanceCampaignDetailCompanion {
     /**
      * Always returns the one shared AdvanceCampaignDetailSerializer.INSTANCE.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return AdvanceCampaignDetailSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package campaign.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CampaignDetailSerializerProvider {
     /**
      * Always returns the shared INSTANCE, never a new serializer.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return CampaignDetailSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package campaign.model;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
 
-@ut.g_2
+@Serializable
 public final class ChartDetail {
     public static final ChartDetailCompanion Companion = new ChartDetailCompanion();
     public final long count;
@@ -13,7 +16,7 @@ public final class ChartDetail {
         // Mask 3 covers both fields; a seen of 1 gives 1 & 3 = 1, so decoding with only one field
         // read fails here.
         if (3 != (seen & 3)) {
-            yt.z0_2.l(seen, 3, ChartDetailSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ChartDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.count = count;

@@ -1,10 +1,12 @@
 package campaign.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChartDetailCompanion {
     /**
      * Returns the shared ChartDetailSerializer instance on every call.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return ChartDetailSerializer.INSTANCE;
     }
 }

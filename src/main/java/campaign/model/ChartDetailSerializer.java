@@ -1,22 +1,35 @@
 package campaign.model;
 
-public final class ChartDetailSerializer implements yt.c0_2 {
+import kotlinx.serialization.internal.LongSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class ChartDetailSerializer implements GeneratedSerializer<ChartDetail> {
     public static final ChartDetailSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ChartDetailSerializer();
-        // Two long elements: count at index 0 and time at index 1, read with v and written with r.
-        final yt.b1_2 serialDescriptor = new yt.b1_2("com.zoho.ma.domain.campaignV3.model.ChartDetail", INSTANCE, 2);
-        serialDescriptor.l("count", false);
-        serialDescriptor.l("time", false);
+        // Two long elements: count at index 0 and time at index 1, read and written as longs.
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.domain.campaignV3.model.ChartDetail", INSTANCE, 2);
+        serialDescriptor.addElement("count", false);
+        serialDescriptor.addElement("time", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public Object a(final xt.c_2 decoder) {
-        final wt.g_2 descriptor = ChartDetailSerializer.descriptor;
-        final xt.a_2 compositeDecoder = decoder.A(descriptor);
+    public ChartDetail deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = ChartDetailSerializer.descriptor;
+        final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean decoding = true;
         int seen = 0;
         long count = 0L;
@@ -24,53 +37,52 @@ public final class ChartDetailSerializer implements yt.c0_2 {
         // decoded 0.
         long time = 0L;
         while (decoding) {
-            final int index = compositeDecoder.e(descriptor);
-            // Index -1 ends decoding. Any index other than 0 or 1 throws au.n_2.
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
+            // Index -1 ends decoding. Any index other than 0 or 1 throws UnknownFieldException.
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    count = compositeDecoder.v(descriptor, 0);
+                    count = compositeDecoder.decodeLongElement(descriptor, 0);
                     seen |= 0b01;
                     break;
                 case 1:
-                    time = compositeDecoder.v(descriptor, 1);
+                    time = compositeDecoder.decodeLongElement(descriptor, 1);
                     seen |= 0b10;
                     break;
                 default:
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        // Pairs with decoder.A and must follow the loop.
-        compositeDecoder.a(descriptor);
+        // Pairs with decoder.beginStructure and must follow the loop.
+        compositeDecoder.endStructure(descriptor);
         return new ChartDetail(seen, count, time);
     }
 
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void c(final au.b0_2 encoder, final Object value) {
+    public void serialize(final Encoder encoder, final ChartDetail value) {
         final ChartDetail target = (ChartDetail) value;
-        final wt.g_2 descriptor = ChartDetailSerializer.descriptor;
-        final xt.b_2 compositeEncoder = encoder.d(descriptor);
-        final au.b0_2 structureEncoder = (au.b0_2) compositeEncoder;
-        structureEncoder.r(descriptor, 0, target.count);
-        structureEncoder.r(descriptor, 1, target.time);
-        compositeEncoder.a(descriptor);
+        final SerialDescriptor descriptor = ChartDetailSerializer.descriptor;
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeLongElement(descriptor, 0, target.count);
+        compositeEncoder.encodeLongElement(descriptor, 1, target.time);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public ut.a_2[] d() {
+    public KSerializer[] childSerializers() {
         // One entry per long element, in index order.
-        return new ut.a_2[]{yt.o0_2.a, yt.o0_2.a};
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return ChartDetailSerializer.descriptor;
     }
 }

@@ -1,8 +1,10 @@
 package campaign.model;
 
+import kotlinx.serialization.Serializable;
+
 import format.IntFormatUtils;
 
-@ut.g_2
+@Serializable
 public final class CmpReportStats {
     public static final CmpReportStatsCompanion Companion = new CmpReportStatsCompanion();
     public final int opensCount;

@@ -1,5 +1,7 @@
 package campaign.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +25,7 @@ public final class ConversionChartData {
         if (3 != (seen & 3)) {
             // If this call returns, throw null still ends construction with a
             // NullPointerException, so no half-filled object is kept.
-            yt.z0_2.l(seen, 3, ConversionChartDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ConversionChartDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

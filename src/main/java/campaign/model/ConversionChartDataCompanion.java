@@ -1,10 +1,12 @@
 package campaign.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConversionChartDataCompanion {
     /**
      * Always returns the one shared ConversionChartDataSerializer.INSTANCE.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return ConversionChartDataSerializer.INSTANCE;
     }
 }

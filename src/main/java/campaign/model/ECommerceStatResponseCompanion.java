@@ -1,10 +1,12 @@
 package campaign.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ECommerceStatResponseCompanion {
     /**
      * Always returns the single ECommerceStatResponseSerializer.INSTANCE, never a new one.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return ECommerceStatResponseSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package campaign.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +20,7 @@ public final class ECommerceTimeLineResponse {
         super();
         // the field is required
         if (1 != (seen & 1)) {
-            yt.z0_2.l(seen, 1, ECommerceTimeLineResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ECommerceTimeLineResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.timeLineStat = timeLineStat;

@@ -1,10 +1,12 @@
 package campaign.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ECommerceTimeLineResponseCompanion {
     /**
      * Always returns the one shared ECommerceTimeLineResponseSerializer.INSTANCE.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return ECommerceTimeLineResponseSerializer.INSTANCE;
     }
 }

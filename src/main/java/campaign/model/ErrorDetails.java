@@ -1,8 +1,8 @@
 package campaign.model;
 
 import display.ValueUtils;
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ErrorDetails {

@@ -1,88 +1,101 @@
 package campaign.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Both elements, title and content, are added with true, and c() may skip either of them.
  */
-public final class ErrorDetailsSerializer implements yt.c0_2 {
+public final class ErrorDetailsSerializer implements GeneratedSerializer<ErrorDetails> {
     /**
      * Must stay above the static block, which passes INSTANCE to the descriptor.
      */
     public static final ErrorDetailsSerializer INSTANCE = new ErrorDetailsSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yt.b1_2 pluginDescriptor = new yt.b1_2("com.zoho.ma.domain.campaignV3.model.ErrorDetails", INSTANCE, 2);
-        pluginDescriptor.l("title", true);
-        pluginDescriptor.l("content", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.domain.campaignV3.model.ErrorDetails", INSTANCE, 2);
+        pluginDescriptor.addElement("title", true);
+        pluginDescriptor.addElement("content", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 descriptor = ErrorDetailsSerializer.descriptor;
-        xt.a_2 compositeDecoder = decoder.A(descriptor);
+    public final ErrorDetails deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ErrorDetailsSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // title and content stay null when their element is absent.
         String title = null;
         int readMore = 1;
         int seenMask = 0;
         String content = null;
         while (readMore != 0) {
-            int index = compositeDecoder.e(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new au.n_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    content = compositeDecoder.b(descriptor, 1);
+                    content = compositeDecoder.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                     continue;
                 }
-                title = compositeDecoder.b(descriptor, 0);
+                title = compositeDecoder.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
                 continue;
             }
             readMore = 0;
         }
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The mask sits between title and content in the constructor call. Bit 1 marks title and
         // bit 2 marks content.
         return new ErrorDetails(title, seenMask, content);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, ErrorDetails obj) {
         ErrorDetails errorDetails = (ErrorDetails) obj;
-        qs.k_2.g(errorDetails, "value");
+        Intrinsics.checkNotNullParameter(errorDetails, "value");
         String content = errorDetails.content;
         String title = errorDetails.title;
-        wt.g_2 descriptor = ErrorDetailsSerializer.descriptor;
-        xt.b_2 compositeEncoder = encoder.d(descriptor);
+        SerialDescriptor descriptor = ErrorDetailsSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // empty values are defaults and skipped unless defaults are encoded
-        if (compositeEncoder.b(descriptor) || !qs.k_2.c(title, "")) {
-            ((au.b0_2) compositeEncoder).x(descriptor, 0, title);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(title, "")) {
+            compositeEncoder.encodeStringElement(descriptor, 0, title);
         }
         // Tested separately from title, so either element can be written without the other.
-        if (compositeEncoder.b(descriptor) || !qs.k_2.c(content, "")) {
-            ((au.b0_2) compositeEncoder).x(descriptor, 1, content);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(content, "")) {
+            compositeEncoder.encodeStringElement(descriptor, 1, content);
         }
-        compositeEncoder.a(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        ut.a_2[] serializers = new ut.a_2[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
         // Both slots share the one string serializer.
-        serializers[1] = serializers[0] = yt.n1_2.a;
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,7 +2,7 @@ package campaign.model;
 
 import kotlinx.serialization.Serializable;
 import display.ValueUtils;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LicenseBreachDetail {
@@ -20,7 +20,7 @@ public final class LicenseBreachDetail {
     public LicenseBreachDetail(int seenFields, int breachStatus, long remainingCount, long currentCount, long purchasedCount, long breachedCount) {
         // breach status is required, the counts default to 0 when absent
         if (1 != (seenFields & 1)) {
-            z0_2.l(seenFields, 1, LicenseBreachDetailSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, LicenseBreachDetailSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throw null then raises a
             // NullPointerException.
             throw null;

@@ -1,24 +1,24 @@
 package campaign.model;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for LicenseBreachDetail: breach_status at index 0 is required, and the four counts at
  * indexes 1 to 4 are optional.
  */
-public final class LicenseBreachDetailSerializer implements GeneratedSerializer {
+public final class LicenseBreachDetailSerializer implements GeneratedSerializer<LicenseBreachDetail> {
     public static final LicenseBreachDetailSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -38,11 +38,11 @@ public final class LicenseBreachDetailSerializer implements GeneratedSerializer 
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public LicenseBreachDetail deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
@@ -75,7 +75,7 @@ public final class LicenseBreachDetailSerializer implements GeneratedSerializer 
             } else {
                 // Indexes above 4 are rejected by throwing.
                 if (index != 4) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 breachedCount = compositeDecoder.decodeLongElement(serialDescriptor, 4);
                 seenFields |= 16;
@@ -93,31 +93,30 @@ public final class LicenseBreachDetailSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object value) {
-        LicenseBreachDetail detail = (LicenseBreachDetail) value;
+    public void serialize(Encoder encoder, LicenseBreachDetail value) {
+        LicenseBreachDetail detail = value;
         Intrinsics.checkNotNullParameter(detail, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         int breachStatus = detail.breachStatus;
         long breachedCount = detail.breachedCount;
         long purchasedCount = detail.purchasedCount;
         long currentCount = detail.currentCount;
         long remainingCount = detail.remainingCount;
-        b0_2 jsonEncoder = (b0_2) compositeEncoder;
         // breach_status is written on every call, unlike the counts below.
-        jsonEncoder.p(0, breachStatus, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, breachStatus);
         // optional counts are written only when defaults are encoded or the value differs from 0
-        if (jsonEncoder.b(serialDescriptor) || remainingCount != 0L) {
-            jsonEncoder.r(serialDescriptor, 1, remainingCount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || remainingCount != 0L) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 1, remainingCount);
         }
-        if (jsonEncoder.b(serialDescriptor) || currentCount != 0L) {
-            jsonEncoder.r(serialDescriptor, 2, currentCount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || currentCount != 0L) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 2, currentCount);
         }
-        if (jsonEncoder.b(serialDescriptor) || purchasedCount != 0L) {
-            jsonEncoder.r(serialDescriptor, 3, purchasedCount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || purchasedCount != 0L) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 3, purchasedCount);
         }
-        if (jsonEncoder.b(serialDescriptor) || breachedCount != 0L) {
-            jsonEncoder.r(serialDescriptor, 4, breachedCount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || breachedCount != 0L) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 4, breachedCount);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -1,9 +1,12 @@
 package campaign.model;
 
 import display.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ApiHeaderUtils;
 
-@ut.g_2
+@Serializable
 public final class NonMarketingCount {
     public static final NonMarketingCountCompanion Companion = new NonMarketingCountCompanion();
     public final String id;
@@ -19,7 +22,7 @@ public final class NonMarketingCount {
         // rejected. If the call returns, throw null raises NullPointerException, so construction
         // never finishes with a field unread.
         if (63 != (seen & 63)) {
-            yt.z0_2.l(seen, 63, NonMarketingCountSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, NonMarketingCountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -63,21 +66,21 @@ public final class NonMarketingCount {
             return false;
         }
         NonMarketingCount that = (NonMarketingCount) other;
-        if (!qs.k_2.c(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         // licenseBreachDetail and the boolean are tested together; a difference in either returns
         // false.
-        if (!qs.k_2.c(this.licenseBreachDetail, that.licenseBreachDetail) || this.excludeEnabled != that.excludeEnabled) {
+        if (!Intrinsics.areEqual(this.licenseBreachDetail, that.licenseBreachDetail) || this.excludeEnabled != that.excludeEnabled) {
             return false;
         }
-        if (!qs.k_2.c(this.nonMarketingCount, that.nonMarketingCount)) {
+        if (!Intrinsics.areEqual(this.nonMarketingCount, that.nonMarketingCount)) {
             return false;
         }
         // This test is inverted: the limit exclude count decides the result only when the exclude
         // counts match.
-        if (qs.k_2.c(this.nonMarketingExcludeCount, that.nonMarketingExcludeCount)) {
-            return qs.k_2.c(this.nonMarketingLimitExcludeCount, that.nonMarketingLimitExcludeCount);
+        if (Intrinsics.areEqual(this.nonMarketingExcludeCount, that.nonMarketingExcludeCount)) {
+            return Intrinsics.areEqual(this.nonMarketingLimitExcludeCount, that.nonMarketingLimitExcludeCount);
         }
         return false;
     }

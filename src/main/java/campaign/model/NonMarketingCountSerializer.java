@@ -1,27 +1,40 @@
 package campaign.model;
 
-public final class NonMarketingCountSerializer implements yt.c0_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class NonMarketingCountSerializer implements GeneratedSerializer<NonMarketingCount> {
     public static final NonMarketingCountSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new NonMarketingCountSerializer();
-        // Element order fixes indexes 0 to 5 for a, c and d. Index 2 is the only boolean: it is
-        // read with c and written with f.
-        final yt.b1_2 serialDescriptor = new yt.b1_2("com.zoho.ma.domain.campaignV3.model.NonMarketingCount", INSTANCE, 6);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("license_breach_details", false);
-        serialDescriptor.l("exclude_enabled", false);
-        serialDescriptor.l("nonmarketing_count", false);
-        serialDescriptor.l("nonmarketing_exclude_count", false);
-        serialDescriptor.l("nonmarketing_limit_exempt_count", false);
+        // Element order fixes indexes 0 to 5 for deserialize, serialize and childSerializers. Index 2 is the only boolean: it is
+        // read with decodeBooleanElement and written with encodeBooleanElement.
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.domain.campaignV3.model.NonMarketingCount", INSTANCE, 6);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("license_breach_details", false);
+        serialDescriptor.addElement("exclude_enabled", false);
+        serialDescriptor.addElement("nonmarketing_count", false);
+        serialDescriptor.addElement("nonmarketing_exclude_count", false);
+        serialDescriptor.addElement("nonmarketing_limit_exempt_count", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public Object a(final xt.c_2 decoder) {
-        final wt.g_2 descriptor = NonMarketingCountSerializer.descriptor;
-        final xt.a_2 compositeDecoder = decoder.A(descriptor);
+    public NonMarketingCount deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = NonMarketingCountSerializer.descriptor;
+        final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean decoding = true;
         int seen = 0;
         String id = null;
@@ -32,75 +45,74 @@ public final class NonMarketingCountSerializer implements yt.c0_2 {
         String nonMarketingCount = null;
         String nonMarketingExcludeCount = null;
         String nonMarketingLimitExcludeCount = null;
-        // Loops until the decoder returns -1. An index other than 0 to 5 throws au.n_2.
+        // Loops until the decoder returns -1. An index other than 0 to 5 throws UnknownFieldException.
         while (decoding) {
-            final int index = compositeDecoder.e(descriptor);
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    id = compositeDecoder.b(descriptor, 0);
+                    id = compositeDecoder.decodeStringElement(descriptor, 0);
                     // Each case sets the bit matching its index, e.g. index 4 sets 0b010000.
                     seen |= 0b000001;
                     break;
                 case 1:
-                    licenseBreachDetail = compositeDecoder.b(descriptor, 1);
+                    licenseBreachDetail = compositeDecoder.decodeStringElement(descriptor, 1);
                     seen |= 0b000010;
                     break;
                 case 2:
-                    excludeEnabled = compositeDecoder.c(descriptor, 2);
+                    excludeEnabled = compositeDecoder.decodeBooleanElement(descriptor, 2);
                     seen |= 0b000100;
                     break;
                 case 3:
-                    nonMarketingCount = compositeDecoder.b(descriptor, 3);
+                    nonMarketingCount = compositeDecoder.decodeStringElement(descriptor, 3);
                     seen |= 0b001000;
                     break;
                 case 4:
-                    nonMarketingExcludeCount = compositeDecoder.b(descriptor, 4);
+                    nonMarketingExcludeCount = compositeDecoder.decodeStringElement(descriptor, 4);
                     seen |= 0b010000;
                     break;
                 case 5:
-                    nonMarketingLimitExcludeCount = compositeDecoder.b(descriptor, 5);
+                    nonMarketingLimitExcludeCount = compositeDecoder.decodeStringElement(descriptor, 5);
                     seen |= 0b100000;
                     break;
                 default:
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        // Pairs with decoder.A and must follow the loop.
-        compositeDecoder.a(descriptor);
+        // Pairs with decoder.beginStructure and must follow the loop.
+        compositeDecoder.endStructure(descriptor);
         return new NonMarketingCount(seen, id, licenseBreachDetail, excludeEnabled, nonMarketingCount, nonMarketingExcludeCount, nonMarketingLimitExcludeCount);
     }
 
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void c(final au.b0_2 encoder, final Object value) {
-        final NonMarketingCount target = (NonMarketingCount) value;
-        final wt.g_2 descriptor = NonMarketingCountSerializer.descriptor;
-        final xt.b_2 compositeEncoder = encoder.d(descriptor);
-        final au.b0_2 structureEncoder = (au.b0_2) compositeEncoder;
-        structureEncoder.x(descriptor, 0, target.id);
-        structureEncoder.x(descriptor, 1, target.licenseBreachDetail);
-        structureEncoder.f(descriptor, 2, target.excludeEnabled);
-        structureEncoder.x(descriptor, 3, target.nonMarketingCount);
-        structureEncoder.x(descriptor, 4, target.nonMarketingExcludeCount);
-        structureEncoder.x(descriptor, 5, target.nonMarketingLimitExcludeCount);
-        compositeEncoder.a(descriptor);
+    public void serialize(final Encoder encoder, final NonMarketingCount value) {
+        final NonMarketingCount target = value;
+        final SerialDescriptor descriptor = NonMarketingCountSerializer.descriptor;
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, target.id);
+        compositeEncoder.encodeStringElement(descriptor, 1, target.licenseBreachDetail);
+        compositeEncoder.encodeBooleanElement(descriptor, 2, target.excludeEnabled);
+        compositeEncoder.encodeStringElement(descriptor, 3, target.nonMarketingCount);
+        compositeEncoder.encodeStringElement(descriptor, 4, target.nonMarketingExcludeCount);
+        compositeEncoder.encodeStringElement(descriptor, 5, target.nonMarketingLimitExcludeCount);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public ut.a_2[] d() {
+    public KSerializer[] childSerializers() {
         // Entry 2 differs from the others to match the boolean element at that index.
-        return new ut.a_2[]{yt.n1_2.a, yt.n1_2.a, yt.g_2.a, yt.n1_2.a, yt.n1_2.a, yt.n1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return NonMarketingCountSerializer.descriptor;
     }
 }

@@ -1,10 +1,12 @@
 package campaign.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RecipientCompanion {
     /**
      * Always returns the single RecipientSerializer.INSTANCE, never a new one.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return RecipientSerializer.INSTANCE;
     }
 }

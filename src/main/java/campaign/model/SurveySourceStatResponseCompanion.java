@@ -1,10 +1,12 @@
 package campaign.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SurveySourceStatResponseCompanion {
     /**
      * Always returns the one shared SurveySourceStatResponseSerializer.INSTANCE.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return SurveySourceStatResponseSerializer.INSTANCE;
     }
 }

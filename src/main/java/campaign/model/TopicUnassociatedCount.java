@@ -1,9 +1,13 @@
 package campaign.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
 import text.ApiHeaderUtils;
 
-@ut.g_2
+@Serializable
 public final class TopicUnassociatedCount {
     public static final TopicUnassociatedCountCompanion Companion = new TopicUnassociatedCountCompanion();
     public final String id;
@@ -19,7 +23,7 @@ public final class TopicUnassociatedCount {
         // the call returns, throw null raises NullPointerException, so no instance has an unread
         // field.
         if (63 != (seen & 63)) {
-            yt.z0_2.l(seen, 63, TopicUnassociatedCountSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, TopicUnassociatedCountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -64,21 +68,21 @@ public final class TopicUnassociatedCount {
             return false;
         }
         TopicUnassociatedCount that = (TopicUnassociatedCount) other;
-        if (!qs.k_2.c(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         // licenseBreachDetail and the boolean are tested together; a difference in either returns
         // false.
-        if (!qs.k_2.c(this.licenseBreachDetail, that.licenseBreachDetail) || this.excludeEnabled != that.excludeEnabled) {
+        if (!Intrinsics.areEqual(this.licenseBreachDetail, that.licenseBreachDetail) || this.excludeEnabled != that.excludeEnabled) {
             return false;
         }
-        if (!qs.k_2.c(this.topicUnassociatedCount, that.topicUnassociatedCount)) {
+        if (!Intrinsics.areEqual(this.topicUnassociatedCount, that.topicUnassociatedCount)) {
             return false;
         }
         // This test is inverted: the limit exempt count decides the result only when the exclude
         // counts match.
-        if (qs.k_2.c(this.topicUnassociatedExcludeCount, that.topicUnassociatedExcludeCount)) {
-            return qs.k_2.c(this.topicUnAssociatedLimitExemptCount, that.topicUnAssociatedLimitExemptCount);
+        if (Intrinsics.areEqual(this.topicUnassociatedExcludeCount, that.topicUnassociatedExcludeCount)) {
+            return Intrinsics.areEqual(this.topicUnAssociatedLimitExemptCount, that.topicUnAssociatedLimitExemptCount);
         }
         return false;
     }

@@ -1,6 +1,10 @@
 package campaign.model;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ValidateCampaignDetail {
     public static final ValidateCampaignDetailCompanion Companion = new ValidateCampaignDetailCompanion();
     public final LicenseBreachDetail licenseBreachDetails;
@@ -11,7 +15,7 @@ public final class ValidateCampaignDetail {
         if (3 != (seenMask & 3)) {
             // Mask 3 covers bits 1 and 2. For example, mask 1 (only licenseBreachDetails seen)
             // stops construction here.
-            yt.z0_2.l(seenMask, 3, ValidateCampaignDetailSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ValidateCampaignDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.licenseBreachDetails = licenseBreachDetails;
@@ -27,10 +31,10 @@ public final class ValidateCampaignDetail {
             return false;
         }
         ValidateCampaignDetail validateCampaignDetail = (ValidateCampaignDetail) other;
-        if (!qs.k_2.c(this.licenseBreachDetails, validateCampaignDetail.licenseBreachDetails)) {
+        if (!Intrinsics.areEqual(this.licenseBreachDetails, validateCampaignDetail.licenseBreachDetails)) {
             return false;
         }
-        if (!qs.k_2.c(this.errorDetails, validateCampaignDetail.errorDetails)) {
+        if (!Intrinsics.areEqual(this.errorDetails, validateCampaignDetail.errorDetails)) {
             return false;
         }
         return true;

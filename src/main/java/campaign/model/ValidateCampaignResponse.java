@@ -2,6 +2,7 @@ package campaign.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,7 +23,7 @@ public final class ValidateCampaignResponse {
         if (1 != (seen & 1)) {
             // If this call returns, throw null still ends construction with a
             // NullPointerException.
-            yt.z0_2.l(seen, 1, ValidateCampaignResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ValidateCampaignResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.campaignDetail = campaignDetail;

@@ -1,10 +1,12 @@
 package campaign.response;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared serializer singleton and never creates a new one.
  */
 public final class GetCampaignResponseCompanion {
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return GetCampaignResponseSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package campaign.response;
 
-import campaign.model.NonMarketingCount;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yt.z0_2;
+import campaign.model.NonMarketingCount;
 
 /**
  * Model holding one required campaign_details element. It is constructed only through the bitmask
  * check.
  */
-@ut.g_2
+@Serializable
 public final class NonMarketingCountResponse {
     public static final NonMarketingCountResponseCompanion Companion;
 
@@ -26,7 +28,7 @@ public final class NonMarketingCountResponse {
      */
     public NonMarketingCountResponse(int i, NonMarketingCount nonMarketingCount) {
         if (1 != (i & 1)) {
-            z0_2.l(i, 1, NonMarketingCountResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NonMarketingCountResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.campaignDetail = nonMarketingCount;
@@ -43,7 +45,7 @@ public final class NonMarketingCountResponse {
 
         NonMarketingCountResponse nonMarketingCountResponse = (NonMarketingCountResponse) obj;
 
-        if (!qs.k_2.c(this.campaignDetail, nonMarketingCountResponse.campaignDetail)) {
+        if (!Intrinsics.areEqual(this.campaignDetail, nonMarketingCountResponse.campaignDetail)) {
             return false;
         }
 

@@ -1,21 +1,27 @@
 package campaign.response;
 
-import app.json.tree.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import campaign.model.NonMarketingCount;
 import campaign.model.NonMarketingCountSerializer;
-
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
 
 /**
  * Serializer singleton for NonMarketingCountResponse. Its one element, "campaign_details", is
  * index 0 for both decode and encode.
  */
-public final class NonMarketingCountResponseSerializer implements c0_2 {
+public final class NonMarketingCountResponseSerializer implements GeneratedSerializer<NonMarketingCountResponse> {
     public    static final NonMarketingCountResponseSerializer INSTANCE;
-    private static final wt.g_2                             descriptor;
+    private static final SerialDescriptor                             descriptor;
 
     static {
         // Created before the descriptor because the descriptor is built with this instance.
@@ -24,41 +30,41 @@ public final class NonMarketingCountResponseSerializer implements c0_2 {
         INSTANCE = nonMarketingCountResponseSerializer;
 
         // The count 1 matches the single name registered below.
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.data.campaignsV3.responsemodel.NonMarketingCountResponse", nonMarketingCountResponseSerializer, 1);
-        classSerialDescriptorImpl.l("campaign_details", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.campaignsV3.responsemodel.NonMarketingCountResponse", nonMarketingCountResponseSerializer, 1);
+        classSerialDescriptorImpl.addElement("campaign_details", false);
 
         descriptor = classSerialDescriptorImpl;
     }
 
-    @Override public final ut.a_2[] d() {
-        return new ut.a_2[] { NonMarketingCountSerializer.INSTANCE };
+    @Override public final KSerializer[] childSerializers() {
+        return new KSerializer[] { NonMarketingCountSerializer.INSTANCE };
     }
 
-    @Override public final wt.g_2 e() {
+    @Override public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override public final Object a(xt.c_2 decoder) {
-        wt.g_2             serialDescriptor   = descriptor;
-        xt.a_2             compositeDecoder   = decoder.A(serialDescriptor);
+    @Override public final NonMarketingCountResponse deserialize(Decoder decoder) {
+        SerialDescriptor             serialDescriptor   = descriptor;
+        CompositeDecoder             compositeDecoder   = decoder.beginStructure(serialDescriptor);
         boolean            readAll            = true;
         int                readField          = 0;
         NonMarketingCount  campaignDetail     = null;
 
         while (readAll) {
             // -1 ends reading, 0 reads campaignDetail, and any other index throws with that index.
-            int decodeElementIndex = compositeDecoder.e(serialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
 
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    throw new au.n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
 
-                ut.a_2 serializer = NonMarketingCountSerializer.INSTANCE;
+                KSerializer serializer = NonMarketingCountSerializer.INSTANCE;
 
                 // The earlier value is passed back, so a duplicate is decoded with the previous
                 // result available.
-                campaignDetail = (NonMarketingCount) compositeDecoder.r(serialDescriptor, 0, serializer, campaignDetail);
+                campaignDetail = (NonMarketingCount) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializer, campaignDetail);
 
                 // Bit 1 marks index 0, and repeats leave it at 1. If the element is absent,
                 // readField stays 0 and the constructor refuses it.
@@ -69,28 +75,27 @@ public final class NonMarketingCountResponseSerializer implements c0_2 {
         }
 
         // Called once after the loop and skipped if the loop throws.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new NonMarketingCountResponse(readField, campaignDetail);
     }
 
-    @Override public final void c(b0_2 encoder, Object  obj) {
-        // Values of another type fail this cast.
+    @Override public final void serialize(Encoder encoder, NonMarketingCountResponse obj) {
         NonMarketingCountResponse nonMarketingCountResponse = (NonMarketingCountResponse)  obj;
 
-        qs.k_2.g(nonMarketingCountResponse, "value");
+        Intrinsics.checkNotNullParameter(nonMarketingCountResponse, "value");
 
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder  = encoder.d(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder  = encoder.beginStructure(serialDescriptor);
 
         NonMarketingCount campaignDetail = nonMarketingCountResponse.campaignDetail;
 
-        ut.a_2 serializer = NonMarketingCountSerializer.INSTANCE;
+        KSerializer serializer = NonMarketingCountSerializer.INSTANCE;
 
-        ((b0_2) compositeEncoder).t(serialDescriptor, 0, serializer, campaignDetail);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializer, campaignDetail);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
-    @Override public final ut.a_2[] b() {
-        return z0_2.b;
+    @Override public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,14 +1,16 @@
 package campaign.response;
 
-import campaign.model.TopicUnassociatedCount;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yt.z0_2;
+import campaign.model.TopicUnassociatedCount;
 
 /**
  * Model holding one required campaign_details element. Instances are built only through the
  * bitmask constructor.
  */
-@ut.g_2
+@Serializable
 public final class TopicUnassociatedCountResponse {
     public static final TopicUnassociatedCountResponseCompanion Companion;
 
@@ -26,7 +28,7 @@ public final class TopicUnassociatedCountResponse {
      */
     public TopicUnassociatedCountResponse(int i, TopicUnassociatedCount topicUnassociatedCount) {
         if (1 != (i & 1)) {
-            z0_2.l(i, 1, TopicUnassociatedCountResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TopicUnassociatedCountResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -45,7 +47,7 @@ public final class TopicUnassociatedCountResponse {
 
         TopicUnassociatedCountResponse topicUnassociatedCountResponse = (TopicUnassociatedCountResponse) obj;
 
-        if (!qs.k_2.c(this.campaignDetail, topicUnassociatedCountResponse.campaignDetail)) {
+        if (!Intrinsics.areEqual(this.campaignDetail, topicUnassociatedCountResponse.campaignDetail)) {
             return false;
         }
         return true;

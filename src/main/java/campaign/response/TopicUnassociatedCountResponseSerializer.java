@@ -1,21 +1,27 @@
 package campaign.response;
 
-import app.json.tree.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import campaign.model.TopicUnassociatedCount;
 import campaign.model.TopicUnassociatedCountSerializer;
-
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
 
 /**
  * Serializer singleton for TopicUnassociatedCountResponse. Its one element, "campaign_details", is
  * index 0 in both decode and encode.
  */
-public final class TopicUnassociatedCountResponseSerializer implements c0_2 {
+public final class TopicUnassociatedCountResponseSerializer implements GeneratedSerializer<TopicUnassociatedCountResponse> {
     public    static final TopicUnassociatedCountResponseSerializer INSTANCE;
-    private static final wt.g_2                                  descriptor;
+    private static final SerialDescriptor                                  descriptor;
 
     static {
         // The singleton is created first because the descriptor is built with it.
@@ -24,23 +30,23 @@ public final class TopicUnassociatedCountResponseSerializer implements c0_2 {
         INSTANCE = topicUnassociatedCountResponseSerializer;
 
         // The count 1 matches the single name registered below.
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.data.campaignsV3.responsemodel.TopicUnassociatedCountResponse", topicUnassociatedCountResponseSerializer, 1);
-        classSerialDescriptorImpl.l("campaign_details", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.campaignsV3.responsemodel.TopicUnassociatedCountResponse", topicUnassociatedCountResponseSerializer, 1);
+        classSerialDescriptorImpl.addElement("campaign_details", false);
 
         descriptor = classSerialDescriptorImpl;
     }
 
-    @Override public final ut.a_2[] d() {
-        return new ut.a_2[] { TopicUnassociatedCountSerializer.INSTANCE };
+    @Override public final KSerializer[] childSerializers() {
+        return new KSerializer[] { TopicUnassociatedCountSerializer.INSTANCE };
     }
 
-    @Override public final wt.g_2 e() {
+    @Override public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override public final Object a(xt.c_2 decoder) {
-        wt.g_2                 serialDescriptor   = descriptor;
-        xt.a_2                 compositeDecoder   = decoder.A(serialDescriptor);
+    @Override public final TopicUnassociatedCountResponse deserialize(Decoder decoder) {
+        SerialDescriptor                 serialDescriptor   = descriptor;
+        CompositeDecoder                 compositeDecoder   = decoder.beginStructure(serialDescriptor);
         boolean                readAll            = true;
         int                    readField          = 0;
         TopicUnassociatedCount campaignDetail     = null;
@@ -48,18 +54,18 @@ public final class TopicUnassociatedCountResponseSerializer implements c0_2 {
         while (readAll) {
             // -1 stops the loop, 0 reads campaignDetail, and every other index throws with that
             // index.
-            int decodeElementIndex = compositeDecoder.e(serialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
 
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    throw new au.n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
 
-                ut.a_2 serializer = TopicUnassociatedCountSerializer.INSTANCE;
+                KSerializer serializer = TopicUnassociatedCountSerializer.INSTANCE;
 
                 // The earlier value is passed back, so a duplicate element is decoded with the
                 // previous result available.
-                campaignDetail = (TopicUnassociatedCount) compositeDecoder.r(serialDescriptor, 0, serializer, campaignDetail);
+                campaignDetail = (TopicUnassociatedCount) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializer, campaignDetail);
 
                 // Bit 1 marks index 0, and OR leaves it unchanged on repeats. If the element never
                 // appears, readField stays 0 and the constructor rejects it.
@@ -70,28 +76,28 @@ public final class TopicUnassociatedCountResponseSerializer implements c0_2 {
         }
 
         // Called once after the loop ends and skipped if anything in the loop throws.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new TopicUnassociatedCountResponse(readField, campaignDetail);
     }
 
-    @Override public final void c(b0_2 encoder, Object  obj) {
+    @Override public final void serialize(Encoder encoder, TopicUnassociatedCountResponse obj) {
         // A value of another type fails this cast.
         TopicUnassociatedCountResponse topicUnassociatedCountResponse = (TopicUnassociatedCountResponse)  obj;
 
-        qs.k_2.g(topicUnassociatedCountResponse, "value");
+        Intrinsics.checkNotNullParameter(topicUnassociatedCountResponse, "value");
 
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder  = encoder.d(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder  = encoder.beginStructure(serialDescriptor);
 
         TopicUnassociatedCount campaignDetail = topicUnassociatedCountResponse.campaignDetail;
 
-        ut.a_2 serializer = TopicUnassociatedCountSerializer.INSTANCE;
+        KSerializer serializer = TopicUnassociatedCountSerializer.INSTANCE;
 
-        ((b0_2) compositeEncoder).t(serialDescriptor, 0, serializer, campaignDetail);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializer, campaignDetail);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
-    @Override public final ut.a_2[] b() {
-        return z0_2.b;
+    @Override public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

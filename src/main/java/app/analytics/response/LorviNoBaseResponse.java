@@ -1,6 +1,8 @@
 package app.analytics.response;
 
-@ut.g_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public class LorviNoBaseResponse {
    public static final LorviNoBaseResponseCompanion Companion = new LorviNoBaseResponseCompanion();
 }

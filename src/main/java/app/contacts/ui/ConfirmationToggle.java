@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConfirmationToggle {
 
     public final String label;
-    public final v0.d1_2 checked;
+    public final androidx.compose.runtime.MutableState checked;
     public final String info;
 
-    public ConfirmationToggle(String label, v0.d1_2 checked, String info) {
+    public ConfirmationToggle(String label, androidx.compose.runtime.MutableState checked, String info) {
         this.label = label;
         this.checked = checked;
         this.info = info;

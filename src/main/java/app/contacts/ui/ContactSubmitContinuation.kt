@@ -2,7 +2,7 @@ package app.contacts.ui
 
 import androidx.compose.material3.SnackbarHostState
 import app.contact.model.FieldsMapping
-import app.contact.model.MailingType
+import com.zoho.ma.kmp.contacts.datamodel.SubscriptionType
 import app.contacts2.ContactListRequest
 import app.contacts3.PortalDetailViewModel
 import com.zoho.ma.compose.AddContactsFragment
@@ -61,7 +61,7 @@ internal class ContactSubmitContinuation(
                         inputB as String,
                         detailState.value.payload?.importID!!,
                         inputD as String,
-                        inputE as MailingType,
+                        inputE as SubscriptionType,
                         flag,
                         inputF as Boolean?,
                         inputC as ArrayList<String>?,

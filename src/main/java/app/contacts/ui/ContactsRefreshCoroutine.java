@@ -2,7 +2,7 @@ package app.contacts.ui;
 
 import app.common.FragmentHelpers;
 import app.contacts3.PortalDetailViewModel;
-import app.contact.model.MailingType;
+import com.zoho.ma.kmp.contacts.datamodel.SubscriptionType;
 import app.contacts.entry.ContactEntry;
 import com.zoho.ma.compose.AddContactsFragment;
 import consent.LawfulBasis;
@@ -63,7 +63,7 @@ public final class ContactsRefreshCoroutine extends gs.i implements kotlin.jvm.f
         // Stays empty for any category other than MARKETING, which also keeps consentType unset
         // below.
         ArrayList topicIds = new ArrayList();
-        if (selectedCategory.getValue() == MailingType.MARKETING) {
+        if (selectedCategory.getValue() == SubscriptionType.MARKETING) {
             Topic topic;
             for (Object element : viewModel.saveMutex.j().c) {
                 topic = (Topic) element;
@@ -73,7 +73,7 @@ public final class ContactsRefreshCoroutine extends gs.i implements kotlin.jvm.f
         // Stays unset unless the category is MARKETING, the subscription flag is TRUE and at least
         // one topic is selected. Even then it becomes null when no lawful basis is picked.
         qs.w_2 consentType = new qs.w_2(0);
-        if (selectedCategory.getValue() == MailingType.MARKETING &&
+        if (selectedCategory.getValue() == SubscriptionType.MARKETING &&
                 kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getSubscriptionFlag(), Boolean.TRUE)
                 && !topicIds.isEmpty()) {
             LawfulBasis lawfulBasis = (LawfulBasis) viewModel.pendingSelection.getValue();
@@ -82,7 +82,7 @@ public final class ContactsRefreshCoroutine extends gs.i implements kotlin.jvm.f
         // Set only for MARKETING, and true only when the subscription flag is FALSE and
         // selectionState holds true.
         qs.w_2 selectionFlag = new qs.w_2(0);
-        if (selectedCategory.getValue() == MailingType.MARKETING) {
+        if (selectedCategory.getValue() == SubscriptionType.MARKETING) {
             selectionFlag.l = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getSubscriptionFlag(), Boolean.FALSE) && (Boolean) selectionState.getValue();
         }
         // Set before handing off, so the flag is already true whenever the continuation runs.

@@ -2,7 +2,7 @@ package app.contacts.ui;
 
 import java.util.ArrayList;
 
-import app.contact.model.MailingType;
+import com.zoho.ma.kmp.contacts.datamodel.SubscriptionType;
 import app.contact.model.Source;
 import app.contact.model.Title;
 import app.contacts3.PortalDetailViewModel;
@@ -68,7 +68,7 @@ public final class ContactsSyncLauncher implements Function0 {
         String str5 = (String) this.emailState.getValue();
         String str6 = (String) this.phoneState.getValue();
         String str7 = (String) this.subscriptionTypeState.l;
-        MailingType mailingType = (MailingType) this.viewModel.subscriptionTypeState.getValue();
+        SubscriptionType mailingType = (SubscriptionType) this.viewModel.subscriptionTypeState.getValue();
         Boolean boolean1 = (Boolean) this.subscriptionFlag.l;
         Source source = (Source) this.viewModel.sourceState.getValue();
         Intrinsics.g(mailingType, "subscriptionType");

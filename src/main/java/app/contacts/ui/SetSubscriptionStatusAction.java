@@ -1,6 +1,6 @@
 package app.contacts.ui;
 
-import app.contact.model.MailingType;
+import com.zoho.ma.kmp.contacts.datamodel.SubscriptionType;
 import app.contacts3.PortalDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,13 +24,13 @@ public final class SetSubscriptionStatusAction implements Function0 {
         PortalDetailViewModel portalDetailViewModel = this.viewModel;
         switch (i) {
             case 0:
-                portalDetailViewModel.selectedCategory.setValue(MailingType.MARKETING);
+                portalDetailViewModel.selectedCategory.setValue(SubscriptionType.MARKETING);
                 break;
             case 1:
-                portalDetailViewModel.selectedCategory.setValue(MailingType.UNSUBSCRIBED);
+                portalDetailViewModel.selectedCategory.setValue(SubscriptionType.UNSUBSCRIBED);
                 break;
             case 2:
-                portalDetailViewModel.selectedCategory.setValue(MailingType.NON_MARKETING);
+                portalDetailViewModel.selectedCategory.setValue(SubscriptionType.NON_MARKETING);
                 break;
             default:
                 portalDetailViewModel.isMailingUpdating.setValue(Boolean.FALSE);

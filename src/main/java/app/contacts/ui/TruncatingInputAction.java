@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * to output and calls onTruncated.
  */
 public final class TruncatingInputAction implements Function1 {
-    public final v0.v0_2 output;
+    public final androidx.compose.runtime.MutableState output;
     public final Function0 onTruncated;
     public final int index;
-    public TruncatingInputAction(v0.v0_2 output, Function0 onTruncated, int index) {
+    public TruncatingInputAction(androidx.compose.runtime.MutableState output, Function0 onTruncated, int index) {
         this.index=index;
         this.output = output;
         this.onTruncated = onTruncated;
@@ -33,7 +33,7 @@ public final class TruncatingInputAction implements Function1 {
                     // value) and fire onTruncated. A 100-character input passes unchanged and
                     // fires nothing.
                     if(value.length() > 100) {
-                        value = zs.m_2.c0(100, value);
+                        value = kotlin.text.StringsKt.take(value, 100);
                         onTruncated.invoke();
                     }
 
