@@ -225,13 +225,13 @@ fun Fragment.isTablet(): Boolean {
     return requireContext().resources.configuration.smallestScreenWidthDp >= 600 || requireContext().resources.configuration.screenWidthDp >= 600
 }
 
-// Checks the signed-in user, if there is one, and reports the result to the given callbacks.
+// Signs out and removes the signed-in user, if there is one, and reports the result to the given callbacks.
 fun IAMOAuth2SDK.observeCurrentUser(onSuccess: () -> Unit, onFailure: () -> Unit) {
-    // Nothing is verified and neither callback runs when no user is signed in.
+    // Nothing is done and neither callback runs when no user is signed in.
     val callback = DisplayFieldViewHelper(11, onSuccess, onFailure)
     val currentUser = this.currentUser
     if (currentUser != null) {
-        (this as IAMOAuth2SDKImpl).checkAndLogout(currentUser, callback)
+        (this as IAMOAuth2SDKImpl).logoutAndRemoveCurrentUser(callback)
     }
 }
 

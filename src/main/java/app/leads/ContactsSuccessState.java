@@ -2,7 +2,7 @@ package app.leads;
 
 import java.util.ArrayList;
 
-import formatting.ApiHeaderUtils;
+import display.ValueUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -40,6 +40,6 @@ public final class ContactsSuccessState extends app.ui2.ParcelableFlag {
 
     @NotNull
     public final String toString() {
-        return ApiHeaderUtils.appendClosing(new StringBuilder("ContactsSuccessState(contactsField="), this.contactsField, ')');
+        return ValueUtils.appendClosing(new StringBuilder("ContactsSuccessState(contactsField="), this.contactsField, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.leads;
 
 import java.util.ArrayList;
 
-import formatting.ApiHeaderUtils;
+import display.ValueUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -24,7 +24,7 @@ public final class NorsaToSuccessState extends ListConfig {
 
     @NotNull
     public final String toString() {
-        return ApiHeaderUtils.appendClosing(new StringBuilder("Success(norsaToResponse="), this.norsaToResponse, ')');
+        return ValueUtils.appendClosing(new StringBuilder("Success(norsaToResponse="), this.norsaToResponse, ')');
     }
 
     public final int hashCode() {

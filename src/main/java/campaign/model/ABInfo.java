@@ -3,7 +3,7 @@ package campaign.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
-import hashing.StringHashUtils;
+import text.ApiHeaderUtils;
 import display.ValueUtils;
 
 /**
@@ -50,7 +50,7 @@ public final class ABInfo {
     public final int hashCode() {
         // Folds the five fields in declaration order with multiplier 31. These are the same five
         // fields equals compares.
-        return this.winnerType.hashCode() + ValueUtils.hashWithInt(this.tiePreference, StringHashUtils.hashWithString(this.testingPeriod, ValueUtils.hashWithInt(this.testingDuration, Integer.hashCode(this.testingPercent) * 31, 31), 31), 31);
+        return this.winnerType.hashCode() + ValueUtils.hashWithInt(this.tiePreference, ApiHeaderUtils.hashWithString(this.testingPeriod, ValueUtils.hashWithInt(this.testingDuration, Integer.hashCode(this.testingPercent) * 31, 31), 31), 31);
     }
 
     @Override

@@ -2,7 +2,7 @@ package campaign.model;
 
 import kotlinx.serialization.Serializable;
 
-import format.IntFormatUtils;
+import strings.StringBuilderUtils;
 
 @Serializable
 public final class CmpReportStats {
@@ -53,6 +53,6 @@ public final class CmpReportStats {
     @Override
     public final String toString() {
         StringBuilder opensCount = new StringBuilder("CmpReportStats(opensCount=").append(this.opensCount).append(", clicksCount=");
-        return IntFormatUtils.appendIntChar(opensCount, this.clicksCount, ')');
+        return StringBuilderUtils.appendAndClose(opensCount, this.clicksCount, ')');
     }
 }

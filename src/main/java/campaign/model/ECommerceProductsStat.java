@@ -1,9 +1,13 @@
 package campaign.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
 import text.ApiHeaderUtils;
 
-@ut.g_2
+@Serializable
 public final class ECommerceProductsStat {
     public static final ECommerceProductsStatCompanion Companion = new ECommerceProductsStatCompanion();
     public final String revenue;
@@ -16,7 +20,7 @@ public final class ECommerceProductsStat {
         // All four fields are required, so mask 15 needs bits 1, 2, 4 and 8. If the call returns,
         // throw null raises NullPointerException, so no instance is built with a field unread.
         if (15 != (seen & 15)) {
-            yt.z0_2.l(seen, 15, ECommerceProductsStatSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ECommerceProductsStatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.revenue = revenue;
@@ -54,15 +58,15 @@ public final class ECommerceProductsStat {
             return false;
         }
         ECommerceProductsStat that = (ECommerceProductsStat) other;
-        if (!qs.k_2.c(this.revenue, that.revenue)) {
+        if (!Intrinsics.areEqual(this.revenue, that.revenue)) {
             return false;
         }
-        if (!qs.k_2.c(this.formattedRevenue, that.formattedRevenue)) {
+        if (!Intrinsics.areEqual(this.formattedRevenue, that.formattedRevenue)) {
             return false;
         }
-        if (!qs.k_2.c(this.units, that.units)) {
+        if (!Intrinsics.areEqual(this.units, that.units)) {
             return false;
         }
-        return qs.k_2.c(this.productName, that.productName);
+        return Intrinsics.areEqual(this.productName, that.productName);
     }
 }

@@ -1,93 +1,104 @@
 package campaign.model;
 
-public final class ECommerceProductsStatSerializer implements yt.c0_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ECommerceProductsStatSerializer implements GeneratedSerializer<ECommerceProductsStat> {
     public static final ECommerceProductsStatSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ECommerceProductsStatSerializer();
         // The order of these l calls fixes element indexes 0 to 3. The switch in a, the writes in
         // c and the array in d must all keep that same order.
-        final yt.b1_2 serialDescriptor = new yt.b1_2("com.zoho.ma.domain.campaignV3.model.ECommerceProductsStat", INSTANCE, 4);
-        serialDescriptor.l("revenue", false);
-        serialDescriptor.l("formatted_revenue", false);
-        serialDescriptor.l("units", false);
-        serialDescriptor.l("product_name", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.domain.campaignV3.model.ECommerceProductsStat", INSTANCE, 4);
+        serialDescriptor.addElement("revenue", false);
+        serialDescriptor.addElement("formatted_revenue", false);
+        serialDescriptor.addElement("units", false);
+        serialDescriptor.addElement("product_name", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public Object a(final xt.c_2 decoder) {
-        final wt.g_2 descriptor = ECommerceProductsStatSerializer.descriptor;
-        final xt.a_2 compositeDecoder = decoder.A(descriptor);
+    public ECommerceProductsStat deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = ECommerceProductsStatSerializer.descriptor;
+        final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean decoding = true;
         int seen = 0;
         String revenue = null;
         String formattedRevenue = null;
         String units = null;
         String productName = null;
-        // Reads elements until the decoder returns -1. Any index outside 0 to 3 throws au.n_2
+        // Reads elements until the decoder returns -1. Any index outside 0 to 3 throws UnknownFieldException
         // instead of being skipped.
         while (decoding) {
-            final int index = compositeDecoder.e(descriptor);
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    revenue = compositeDecoder.b(descriptor, 0);
+                    revenue = compositeDecoder.decodeStringElement(descriptor, 0);
                     // Bit n of seen records that element n was read, so ECommerceProductsStat
                     // learns which of the four fields were present.
                     seen |= 0b00001;
                     break;
                 case 1:
-                    formattedRevenue = compositeDecoder.b(descriptor, 1);
+                    formattedRevenue = compositeDecoder.decodeStringElement(descriptor, 1);
                     seen |= 0b00010;
                     break;
                 case 2:
-                    units = compositeDecoder.b(descriptor, 2);
+                    units = compositeDecoder.decodeStringElement(descriptor, 2);
                     seen |= 0b00100;
                     break;
                 case 3:
-                    productName = compositeDecoder.b(descriptor, 3);
+                    productName = compositeDecoder.decodeStringElement(descriptor, 3);
                     seen |= 0b01000;
                     break;
                 default:
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Pairs with decoder.A above and has to run only after the loop has ended.
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ECommerceProductsStat(seen, revenue, formattedRevenue, units, productName);
     }
 
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void c(final au.b0_2 encoder, final Object value) {
+    public void serialize(final Encoder encoder, final ECommerceProductsStat value) {
         final ECommerceProductsStat target = (ECommerceProductsStat) value;
-        final wt.g_2 descriptor = ECommerceProductsStatSerializer.descriptor;
-        final xt.b_2 compositeEncoder = encoder.d(descriptor);
-        final au.b0_2 structureEncoder = (au.b0_2) compositeEncoder;
-        structureEncoder.x(descriptor, 0, target.revenue);
-        structureEncoder.x(descriptor, 1, target.formattedRevenue);
-        structureEncoder.x(descriptor, 2, target.units);
-        structureEncoder.x(descriptor, 3, target.productName);
-        compositeEncoder.a(descriptor);
+        final SerialDescriptor descriptor = ECommerceProductsStatSerializer.descriptor;
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, target.revenue);
+        compositeEncoder.encodeStringElement(descriptor, 1, target.formattedRevenue);
+        compositeEncoder.encodeStringElement(descriptor, 2, target.units);
+        compositeEncoder.encodeStringElement(descriptor, 3, target.productName);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public ut.a_2[] d() {
+    public KSerializer[] childSerializers() {
         // One entry per element, in descriptor order. All four elements are strings and share the
         // same entry.
-        return new ut.a_2[]{yt.n1_2.a, yt.n1_2.a, yt.n1_2.a, yt.n1_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return ECommerceProductsStatSerializer.descriptor;
     }
 }

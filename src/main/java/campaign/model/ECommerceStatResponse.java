@@ -1,6 +1,10 @@
 package campaign.model;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ECommerceStatResponse {
     public static final ECommerceStatResponseCompanion Companion = new ECommerceStatResponseCompanion();
     public final EcommerceStatData ecommerceStatsData;
@@ -10,7 +14,7 @@ public final class ECommerceStatResponse {
         if (1 != (seenMask & 1)) {
             // Construction never completes with bit 1 clear; if this call returns, the throw null
             // below raises a NullPointerException.
-            yt.z0_2.l(seenMask, 1, ECommerceStatResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ECommerceStatResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ecommerceStatsData = ecommerceStatsData;
@@ -24,7 +28,7 @@ public final class ECommerceStatResponse {
         if (!(other instanceof ECommerceStatResponse)) {
             return false;
         }
-        if (!qs.k_2.c(this.ecommerceStatsData, ((ECommerceStatResponse) other).ecommerceStatsData)) {
+        if (!Intrinsics.areEqual(this.ecommerceStatsData, ((ECommerceStatResponse) other).ecommerceStatsData)) {
             return false;
         }
         return true;

@@ -1,68 +1,80 @@
 package campaign.model;
 
-public final class ECommerceStatResponseSerializer implements yt.c0_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class ECommerceStatResponseSerializer implements GeneratedSerializer<ECommerceStatResponse> {
     public static final ECommerceStatResponseSerializer INSTANCE = new ECommerceStatResponseSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        // There is one element at index 0; any other index read in a throws au.n_2.
-        yt.b1_2 serialDescriptorImpl = new yt.b1_2("com.zoho.ma.domain.campaignV3.model.ECommerceStatResponse", INSTANCE, 1);
-        serialDescriptorImpl.l("ecommerce_stats_data", false);
+        // There is one element at index 0; any other index read in a throws UnknownFieldException.
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.domain.campaignV3.model.ECommerceStatResponse", INSTANCE, 1);
+        serialDescriptorImpl.addElement("ecommerce_stats_data", false);
         descriptor = serialDescriptorImpl;
     }
 
     // Reads an ECommerceStatResponse element by element
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public final ECommerceStatResponse deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         EcommerceStatData ecommerceStatData = null;
         while (reading) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // r receives the value read so far, which is null the first time.
-                ecommerceStatData = (EcommerceStatData) compositeDecoder.r(serialDescriptor, 0, EcommerceStatDataSerializer.INSTANCE, ecommerceStatData);
+                ecommerceStatData = (EcommerceStatData) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, EcommerceStatDataSerializer.INSTANCE, ecommerceStatData);
                 // Mask 1 is the only bit. A response without ecommerce_stats_data reaches the
                 // constructor with seen 0.
                 seen |= 1;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ECommerceStatResponse(seen, ecommerceStatData);
     }
 
     // Serializers of the elements, in descriptor order
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // Must match the serializer used for element 0 in a and c.
-        return new ut.a_2[]{EcommerceStatDataSerializer.INSTANCE};
+        return new KSerializer[]{EcommerceStatDataSerializer.INSTANCE};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     // Writes an ECommerceStatResponse element by element
     @Override
-    public final void c(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, ECommerceStatResponse value) {
         ECommerceStatResponse response = (ECommerceStatResponse) value;
-        qs.k_2.g(response, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        ((au.b0_2) compositeEncoder).t(serialDescriptor, 0, EcommerceStatDataSerializer.INSTANCE, response.ecommerceStatsData);
-        compositeEncoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(response, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, EcommerceStatDataSerializer.INSTANCE, response.ecommerceStatsData);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

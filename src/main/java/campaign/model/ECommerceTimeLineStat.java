@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 @Serializable
 public final class ECommerceTimeLineStat {

@@ -1,5 +1,8 @@
 package campaign.model;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +27,7 @@ public final class ECommerceTimeLineStatSerializer implements GeneratedSerialize
 
     @NotNull
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @NotNull
@@ -64,7 +67,7 @@ public final class ECommerceTimeLineStatSerializer implements GeneratedSerialize
                     break;
                 default:
                     // Any index above 1 ends decoding here.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -1,9 +1,13 @@
 package campaign.model;
 
-import hashing.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import text.ApiHeaderUtils;
 import display.ValueUtils;
 
-@ut.g_2
+@Serializable
 public final class EcommerceStatData {
     public static final EcommerceStatDataCompanion Companion = new EcommerceStatDataCompanion();
     public final String avgRevenue;
@@ -19,7 +23,7 @@ public final class EcommerceStatData {
     public EcommerceStatData(int seen, String ordersPercentage, String visits, String revenue, String avgRevenue, String orders) {
         // all five fields are required
         if (31 != (seen & 31)) {
-            yt.z0_2.l(seen, 31, EcommerceStatDataSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, EcommerceStatDataSerializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null raises a NullPointerException, so no
             // instance is built with a missing field.
             throw null;
@@ -39,19 +43,19 @@ public final class EcommerceStatData {
             return false;
         }
         EcommerceStatData ecommerceStatData = (EcommerceStatData) obj;
-        if (!qs.k_2.c(this.ordersPercentage, ecommerceStatData.ordersPercentage)) {
+        if (!Intrinsics.areEqual(this.ordersPercentage, ecommerceStatData.ordersPercentage)) {
             return false;
         }
-        if (!qs.k_2.c(this.visits, ecommerceStatData.visits)) {
+        if (!Intrinsics.areEqual(this.visits, ecommerceStatData.visits)) {
             return false;
         }
-        if (!qs.k_2.c(this.revenue, ecommerceStatData.revenue)) {
+        if (!Intrinsics.areEqual(this.revenue, ecommerceStatData.revenue)) {
             return false;
         }
-        if (!qs.k_2.c(this.avgRevenue, ecommerceStatData.avgRevenue)) {
+        if (!Intrinsics.areEqual(this.avgRevenue, ecommerceStatData.avgRevenue)) {
             return false;
         }
-        if (!qs.k_2.c(this.orders, ecommerceStatData.orders)) {
+        if (!Intrinsics.areEqual(this.orders, ecommerceStatData.orders)) {
             return false;
         }
         return true;
@@ -60,7 +64,7 @@ public final class EcommerceStatData {
     public final int hashCode() {
         // ordersPercentage and orders are dereferenced directly, so a null in either throws here
         // even though the constructor accepts it.
-        return this.orders.hashCode() + HashUtils.hashWithString(this.avgRevenue, HashUtils.hashWithString(this.revenue, HashUtils.hashWithString(this.visits, this.ordersPercentage.hashCode() * 31, 31), 31), 31);
+        return this.orders.hashCode() + ApiHeaderUtils.hashWithString(this.avgRevenue, ApiHeaderUtils.hashWithString(this.revenue, ApiHeaderUtils.hashWithString(this.visits, this.ordersPercentage.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {

@@ -1,9 +1,13 @@
 package campaign.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
 import text.ApiHeaderUtils;
 
-@ut.g_2
+@Serializable
 public final class SurveySourceStat {
     public static final SurveySourceStatCompanion Companion = new SurveySourceStatCompanion();
     public final String completed;
@@ -15,7 +19,7 @@ public final class SurveySourceStat {
         // Mask 7 covers the three fields. A seen of 5 gives 5 & 7 = 5, so a missing field fails.
         // If the call returns, throw null raises NullPointerException.
         if (7 != (seen & 7)) {
-            yt.z0_2.l(seen, 7, SurveySourceStatSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, SurveySourceStatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.completed = completed;
@@ -50,11 +54,11 @@ public final class SurveySourceStat {
             return false;
         }
         SurveySourceStat that = (SurveySourceStat) other;
-        if (!qs.k_2.c(this.completed, that.completed)) {
+        if (!Intrinsics.areEqual(this.completed, that.completed)) {
             return false;
         }
-        if (qs.k_2.c(this.clicked, that.clicked)) {
-            return qs.k_2.c(this.sourceName, that.sourceName);
+        if (Intrinsics.areEqual(this.clicked, that.clicked)) {
+            return Intrinsics.areEqual(this.sourceName, that.sourceName);
         }
         return false;
     }

@@ -1,9 +1,13 @@
 package campaign.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 import lists.ListFormatUtils;
 
-@ut.g_2
+@Serializable
 public final class SurveySourceStatResponse {
     public static final SurveySourceStatResponseCompanion Companion = new SurveySourceStatResponseCompanion();
     public final List sources;
@@ -17,7 +21,7 @@ public final class SurveySourceStatResponse {
         // The single field is required.
         if (1 != (seenMask & 1)) {
             // The list argument is assigned only after bit 1 is confirmed.
-            yt.z0_2.l(seenMask, 1, SurveySourceStatResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SurveySourceStatResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sources = sources;
@@ -31,7 +35,7 @@ public final class SurveySourceStatResponse {
         if (!(other instanceof SurveySourceStatResponse)) {
             return false;
         }
-        if (!qs.k_2.c(this.sources, ((SurveySourceStatResponse) other).sources)) {
+        if (!Intrinsics.areEqual(this.sources, ((SurveySourceStatResponse) other).sources)) {
             return false;
         }
         return true;

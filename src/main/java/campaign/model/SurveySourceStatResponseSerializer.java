@@ -1,25 +1,37 @@
 package campaign.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import java.util.List;
 
-public final class SurveySourceStatResponseSerializer implements yt.c0_2 {
+public final class SurveySourceStatResponseSerializer implements GeneratedSerializer<SurveySourceStatResponse> {
     public static final SurveySourceStatResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SurveySourceStatResponseSerializer surveySourceStatResponseSerializer = new SurveySourceStatResponseSerializer();
         INSTANCE = surveySourceStatResponseSerializer;
         // The element count 1 and the one name registered below fix index 0. That index is used in
         // a(), c() and d().
-        yt.b1_2 generatedDescriptor = new yt.b1_2("com.zoho.ma.domain.campaignV3.model.SurveySourceStatResponse", surveySourceStatResponseSerializer, 1);
-        generatedDescriptor.l("sources", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.domain.campaignV3.model.SurveySourceStatResponse", surveySourceStatResponseSerializer, 1);
+        generatedDescriptor.addElement("sources", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public final SurveySourceStatResponse deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         as.g_2[] serializers = SurveySourceStatResponse.childSerializers;
         List list = null;
         boolean running = true;
@@ -27,47 +39,47 @@ public final class SurveySourceStatResponseSerializer implements yt.c0_2 {
         while (running) {
             // An index of -1 ends the loop. Any other index than 0 throws, so unknown elements are
             // rejected instead of skipped.
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The serializer comes from SurveySourceStatResponse.childSerializers, the same
                 // entry c() and d() use. seenMask is assigned rather than OR-ed because there is
                 // only one bit.
-                list = (List) compositeDecoder.r(serialDescriptor, 0, (ut.a_2) serializers[0].getValue(), list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
                 seenMask = 1;
             } else {
                 running = false;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // If "sources" never arrived, seenMask is 0 and the constructor rejects it.
         return new SurveySourceStatResponse(seenMask, list);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, SurveySourceStatResponse obj) {
         SurveySourceStatResponse surveySourceStatResponse = (SurveySourceStatResponse) obj;
-        qs.k_2.g(surveySourceStatResponse, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        ((au.b0_2) compositeEncoder).t(serialDescriptor, 0, (ut.a_2) SurveySourceStatResponse.childSerializers[0].getValue(), surveySourceStatResponse.sources);
-        compositeEncoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(surveySourceStatResponse, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) SurveySourceStatResponse.childSerializers[0].getValue(), surveySourceStatResponse.sources);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        return new ut.a_2[]{(ut.a_2) SurveySourceStatResponse.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) SurveySourceStatResponse.childSerializers[0].getValue()};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

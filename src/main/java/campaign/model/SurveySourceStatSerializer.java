@@ -1,24 +1,37 @@
 package campaign.model;
 
-public final class SurveySourceStatSerializer implements yt.c0_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class SurveySourceStatSerializer implements GeneratedSerializer<SurveySourceStat> {
     public static final SurveySourceStatSerializer INSTANCE = new SurveySourceStatSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // There are three elements, and their indices follow this registration order: completed 0,
         // clicked 1, source_name 2. Both a and c rely on it.
-        yt.b1_2 serialDescriptorImpl = new yt.b1_2("com.zoho.ma.domain.campaignV3.model.SurveySourceStat", INSTANCE, 3);
-        serialDescriptorImpl.l("completed", false);
-        serialDescriptorImpl.l("clicked", false);
-        serialDescriptorImpl.l("source_name", false);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.domain.campaignV3.model.SurveySourceStat", INSTANCE, 3);
+        serialDescriptorImpl.addElement("completed", false);
+        serialDescriptorImpl.addElement("clicked", false);
+        serialDescriptorImpl.addElement("source_name", false);
         descriptor = serialDescriptorImpl;
     }
 
     // Reads a SurveySourceStat element by element
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public final SurveySourceStat deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String completed = null;
         String clicked = null;
         String sourceName = null;
@@ -27,25 +40,25 @@ public final class SurveySourceStatSerializer implements yt.c0_2 {
         // Loops until the decoder returns -1. Each element sets its own bit, so seen ends at 7
         // when all three were present.
         while (reading) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                completed = compositeDecoder.b(serialDescriptor, 0);
+                completed = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                clicked = compositeDecoder.b(serialDescriptor, 1);
+                clicked = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
                 if (index != 2) {
-                    // Any index outside 0 to 2 throws au.n_2 instead of being skipped.
-                    throw new au.n_2(index);
+                    // Any index outside 0 to 2 throws UnknownFieldException instead of being skipped.
+                    throw new UnknownFieldException(index);
                 }
-                sourceName = compositeDecoder.b(serialDescriptor, 2);
+                sourceName = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 seen |= 4;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // No mask check happens here; the SurveySourceStat constructor rejects a seen missing any
         // of the three bits.
         return new SurveySourceStat(seen, completed, clicked, sourceName);
@@ -53,32 +66,31 @@ public final class SurveySourceStatSerializer implements yt.c0_2 {
 
     // Serializers of the elements, in descriptor order
     @Override
-    public final ut.a_2[] d() {
-        yt.n1_2 stringSerializer = yt.n1_2.a;
-        return new ut.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     // Writes a SurveySourceStat element by element
     @Override
-    public final void c(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, SurveySourceStat value) {
         SurveySourceStat stat = (SurveySourceStat) value;
-        qs.k_2.g(stat, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        au.b0_2 structureEncoder = (au.b0_2) compositeEncoder;
-        structureEncoder.x(serialDescriptor, 0, stat.completed);
-        structureEncoder.x(serialDescriptor, 1, stat.clicked);
-        structureEncoder.x(serialDescriptor, 2, stat.sourceName);
-        compositeEncoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(stat, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, stat.completed);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, stat.clicked);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, stat.sourceName);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

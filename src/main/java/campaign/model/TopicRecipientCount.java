@@ -1,7 +1,9 @@
 package campaign.model;
 
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Equality, hash and toString cover the same six fields in the same order; a new field must join
@@ -26,22 +28,22 @@ public final class TopicRecipientCount {
             return false;
         }
         final TopicRecipientCount that = (TopicRecipientCount) other;
-        if (!Intrinsics.c(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!Intrinsics.c(licenseBreachDetail, that.licenseBreachDetail)) {
+        if (!Intrinsics.areEqual(licenseBreachDetail, that.licenseBreachDetail)) {
             return false;
         }
         if (excludeEnabled != that.excludeEnabled) {
             return false;
         }
-        if (!Intrinsics.c(topicRecipientCount, that.topicRecipientCount)) {
+        if (!Intrinsics.areEqual(topicRecipientCount, that.topicRecipientCount)) {
             return false;
         }
-        if (!Intrinsics.c(topicRecipientExcludeCount, that.topicRecipientExcludeCount)) {
+        if (!Intrinsics.areEqual(topicRecipientExcludeCount, that.topicRecipientExcludeCount)) {
             return false;
         }
-        if (!Intrinsics.c(topicRecipientLimitExemptCount, that.topicRecipientLimitExemptCount)) {
+        if (!Intrinsics.areEqual(topicRecipientLimitExemptCount, that.topicRecipientLimitExemptCount)) {
             return false;
         }
         return true;
@@ -82,7 +84,7 @@ public final class TopicRecipientCount {
         if (63 != (63 & seen1)) {
             // Reached, for example, with a seen1 of 59, which lacks bit 4 for the excludeEnabled
             // element.
-            yt.z0_2.l(seen1, 63, TopicRecipientCountSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 63, TopicRecipientCountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,33 +1,37 @@
 package campaign.model;
 
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.BooleanSerializer;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 /**
  * There are six elements at indexes 0 to 5. Only exclude_enabled at index 2 is a boolean; the rest
  * are strings.
  */
-public final class TopicRecipientCountSerializer implements GeneratedSerializer {
+public final class TopicRecipientCountSerializer implements GeneratedSerializer<TopicRecipientCount> {
     private static final SerialDescriptor descriptor;
     public static final TopicRecipientCountSerializer INSTANCE;
 
     @Override
-    public final KSerializer[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object a(final Decoder decoder) {
+    public final TopicRecipientCount deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = TopicRecipientCountSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.A(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String topicRecipientLimitExemptCount = null;
         String topicRecipientExcludeCount = null;
         int seen1 = 0;
@@ -39,39 +43,39 @@ public final class TopicRecipientCountSerializer implements GeneratedSerializer 
         String id = null;
         int reading = 1;
         while(reading != 0) {
-            final int index = compositeDecoder.e(descriptor);
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
             switch(index) {
                 case 0: {
-                    id = compositeDecoder.b(descriptor, 0);
+                    id = compositeDecoder.decodeStringElement(descriptor, 0);
                     // Bits follow the index: index n sets 1 << n, so index 4 sets 16 and all six
                     // give 63.
                     seen1 = seen1 | 1;
                     break;
                 }
                 case 1: {
-                    licenseBreachDetail = compositeDecoder.b(descriptor, 1);
+                    licenseBreachDetail = compositeDecoder.decodeStringElement(descriptor, 1);
                     seen1 = seen1 | 2;
                     break;
                 }
                 case 2: {
                     // Index 2 is the only element read through c and written through f, because it
                     // carries the boolean.
-                    excludeEnabled = compositeDecoder.c(descriptor, 2);
+                    excludeEnabled = compositeDecoder.decodeBooleanElement(descriptor, 2);
                     seen1 = seen1 | 4;
                     break;
                 }
                 case 3: {
-                    topicRecipientCount = compositeDecoder.b(descriptor, 3);
+                    topicRecipientCount = compositeDecoder.decodeStringElement(descriptor, 3);
                     seen1 = seen1 | 8;
                     break;
                 }
                 case 4: {
-                    topicRecipientExcludeCount = compositeDecoder.b(descriptor, 4);
+                    topicRecipientExcludeCount = compositeDecoder.decodeStringElement(descriptor, 4);
                     seen1 = seen1 | 16;
                     break;
                 }
                 case 5: {
-                    topicRecipientLimitExemptCount = compositeDecoder.b(descriptor, 5);
+                    topicRecipientLimitExemptCount = compositeDecoder.decodeStringElement(descriptor, 5);
                     seen1 = seen1 | 32;
                     break;
                 }
@@ -82,42 +86,41 @@ public final class TopicRecipientCountSerializer implements GeneratedSerializer 
                 }
                 default: {
                     // Any index outside 0 to 5 and -1 ends decoding with this exception.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // Arguments after seen1 follow index order. Swapping two string arguments would still
         // compile but would misplace values.
         return new TopicRecipientCount(seen1, id, licenseBreachDetail, excludeEnabled, topicRecipientCount, topicRecipientExcludeCount, topicRecipientLimitExemptCount);
     }
 
     @Override
-    public final void c(final au.b0_2 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final TopicRecipientCount value) {
         final TopicRecipientCount topicRecipientCount = (TopicRecipientCount)value;
-        Intrinsics.g(topicRecipientCount, "value");
+        Intrinsics.checkNotNullParameter(topicRecipientCount, "value");
         final SerialDescriptor descriptor = TopicRecipientCountSerializer.descriptor;
-        final CompositeEncoder compositeEncoder = encoder.d(descriptor);
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         final String id = topicRecipientCount.id;
-        final au.b0_2 elementEncoder = (au.b0_2)compositeEncoder;
         // All six are written every time, in index order 0 to 5, with no skip condition.
-        elementEncoder.x(descriptor, 0, id);
-        elementEncoder.x(descriptor, 1, topicRecipientCount.licenseBreachDetail);
-        elementEncoder.f(descriptor, 2, topicRecipientCount.excludeEnabled);
-        elementEncoder.x(descriptor, 3, topicRecipientCount.topicRecipientCount);
-        elementEncoder.x(descriptor, 4, topicRecipientCount.topicRecipientExcludeCount);
-        elementEncoder.x(descriptor, 5, topicRecipientCount.topicRecipientLimitExemptCount);
-        compositeEncoder.a(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, id);
+        compositeEncoder.encodeStringElement(descriptor, 1, topicRecipientCount.licenseBreachDetail);
+        compositeEncoder.encodeBooleanElement(descriptor, 2, topicRecipientCount.excludeEnabled);
+        compositeEncoder.encodeStringElement(descriptor, 3, topicRecipientCount.topicRecipientCount);
+        compositeEncoder.encodeStringElement(descriptor, 4, topicRecipientCount.topicRecipientExcludeCount);
+        compositeEncoder.encodeStringElement(descriptor, 5, topicRecipientCount.topicRecipientLimitExemptCount);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         // Entry order must match the indexes, with the boolean at position 2.
         return new KSerializer[]{StringSerializer.a, StringSerializer.a, BooleanSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return TopicRecipientCountSerializer.descriptor;
     }
 
@@ -126,12 +129,12 @@ public final class TopicRecipientCountSerializer implements GeneratedSerializer 
         final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.domain.campaignV3.model.TopicRecipientCount", INSTANCE, 6);
         // Registration order fixes each name's index. license_breach_details is index 1, though
         // the field is named licenseBreachDetail.
-        pluginDescriptor.l("id", false);
-        pluginDescriptor.l("license_breach_details", false);
-        pluginDescriptor.l("exclude_enabled", false);
-        pluginDescriptor.l("topic_recipient_count", false);
-        pluginDescriptor.l("topic_recipient_exclude_count", false);
-        pluginDescriptor.l("topic_recipient_limit_exempt_count", false);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("license_breach_details", false);
+        pluginDescriptor.addElement("exclude_enabled", false);
+        pluginDescriptor.addElement("topic_recipient_count", false);
+        pluginDescriptor.addElement("topic_recipient_exclude_count", false);
+        pluginDescriptor.addElement("topic_recipient_limit_exempt_count", false);
         descriptor = pluginDescriptor;
     }
 }

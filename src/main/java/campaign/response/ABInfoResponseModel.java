@@ -1,14 +1,16 @@
 package campaign.response;
 
-import campaign.model.ABInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yt.z0_2;
+import campaign.model.ABInfo;
 
 /**
  * Model holding the single campaign_details element. The only constructor checks the read-field
  * bitmask.
  */
-@ut.g_2
+@Serializable
 public final class ABInfoResponseModel {
     public static final ABInfoResponseModelCompanion Companion;
 
@@ -28,7 +30,7 @@ public final class ABInfoResponseModel {
 
         if (1 != (i & 1)) {
 
-            z0_2.l(i, 1, ABInfoResponseModelSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ABInfoResponseModelSerializer.INSTANCE.getDescriptor());
 
             throw null;
 
@@ -48,7 +50,7 @@ public final class ABInfoResponseModel {
 
         ABInfoResponseModel abInfoResponseModel = (ABInfoResponseModel) obj;
 
-        if (!qs.k_2.c(this.campaignDetail, abInfoResponseModel.campaignDetail)) {
+        if (!Intrinsics.areEqual(this.campaignDetail, abInfoResponseModel.campaignDetail)) {
             return false;
         }
 

@@ -1,21 +1,27 @@
 package campaign.response;
 
-import app.json.tree.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import campaign.model.ABInfo;
 import campaign.model.ABInfoSerializer;
-
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
 
 /**
  * Serializer singleton for ABInfoResponseModel. It has one element, "campaign_details", which
  * decode and encode address as index 0.
  */
-public final class ABInfoResponseModelSerializer implements c0_2 {
+public final class ABInfoResponseModelSerializer implements GeneratedSerializer<ABInfoResponseModel> {
     public    static final ABInfoResponseModelSerializer INSTANCE;
-    private static final wt.g_2                      descriptor;
+    private static final SerialDescriptor                      descriptor;
 
     static {
         // The instance must exist before the descriptor, because the descriptor is built with it.
@@ -24,23 +30,23 @@ public final class ABInfoResponseModelSerializer implements c0_2 {
         INSTANCE = abInfoResponseModelSerializer;
 
         // The count 1 matches the single name registered below.
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.data.campaignsV3.responsemodel.ABInfoResponseModel", abInfoResponseModelSerializer, 1);
-        classSerialDescriptorImpl.l("campaign_details", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.campaignsV3.responsemodel.ABInfoResponseModel", abInfoResponseModelSerializer, 1);
+        classSerialDescriptorImpl.addElement("campaign_details", false);
 
         descriptor = classSerialDescriptorImpl;
     }
 
-    @Override public final ut.a_2[] d() {
-        return new ut.a_2[] { ABInfoSerializer.INSTANCE };
+    @Override public final KSerializer[] childSerializers() {
+        return new KSerializer[] { ABInfoSerializer.INSTANCE };
     }
 
-    @Override public final wt.g_2 e() {
+    @Override public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override public final Object a(xt.c_2 decoder) {
-        wt.g_2             serialDescriptor   = descriptor;
-        xt.a_2             compositeDecoder   = decoder.A(serialDescriptor);
+    @Override public final ABInfoResponseModel deserialize(Decoder decoder) {
+        SerialDescriptor             serialDescriptor   = descriptor;
+        CompositeDecoder             compositeDecoder   = decoder.beginStructure(serialDescriptor);
         boolean            readAll            = true;
         int                readField          = 0;
         ABInfo             campaignDetail     = null;
@@ -48,18 +54,18 @@ public final class ABInfoResponseModelSerializer implements c0_2 {
         while (readAll) {
             // -1 ends the loop, 0 reads campaignDetail, and any other index throws with that
             // index.
-            int decodeElementIndex = compositeDecoder.e(serialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
 
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    throw new au.n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
 
-                ut.a_2 serializer = ABInfoSerializer.INSTANCE;
+                KSerializer serializer = ABInfoSerializer.INSTANCE;
 
                 // The earlier value is passed back in, so a repeated element is read with the
                 // previous result available.
-                campaignDetail = (ABInfo) compositeDecoder.r(serialDescriptor, 0, serializer, campaignDetail);
+                campaignDetail = (ABInfo) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializer, campaignDetail);
 
                 // Bit 1 marks index 0 as read, and OR keeps it at 1 on duplicates. If the element
                 // never arrives, readField stays 0 and the constructor rejects it.
@@ -70,28 +76,28 @@ public final class ABInfoResponseModelSerializer implements c0_2 {
         }
 
         // Runs once after the loop. An exception inside the loop skips it.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ABInfoResponseModel(readField, campaignDetail);
     }
 
-    @Override public final void c(b0_2 encoder, Object  obj) {
+    @Override public final void serialize(Encoder encoder, ABInfoResponseModel obj) {
         // Any other type fails this cast.
         ABInfoResponseModel abInfoResponseModel = (ABInfoResponseModel)  obj;
 
-        qs.k_2.g(abInfoResponseModel, "value");
+        Intrinsics.checkNotNullParameter(abInfoResponseModel, "value");
 
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder  = encoder.d(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder  = encoder.beginStructure(serialDescriptor);
 
         ABInfo campaignDetail = abInfoResponseModel.campaignDetail;
 
-        ut.a_2 serializer = ABInfoSerializer.INSTANCE;
+        KSerializer serializer = ABInfoSerializer.INSTANCE;
 
-        ((b0_2) compositeEncoder).t(serialDescriptor, 0, serializer, campaignDetail);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializer, campaignDetail);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
-    @Override public final ut.a_2[] b() {
-        return z0_2.b;
+    @Override public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

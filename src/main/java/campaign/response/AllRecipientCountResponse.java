@@ -1,14 +1,16 @@
 package campaign.response;
 
-import campaign.model.AllRecipientCount;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yt.z0_2;
+import campaign.model.AllRecipientCount;
 
 /**
  * Model wrapping one required campaign_details element. It is built only through the bitmask
  * constructor.
  */
-@ut.g_2
+@Serializable
 public final class AllRecipientCountResponse {
     public static final AllRecipientCountResponseCompanion Companion;
 
@@ -26,7 +28,7 @@ public final class AllRecipientCountResponse {
      */
     public AllRecipientCountResponse(int i, AllRecipientCount allRecipientCount) {
         if (1 != (i & 1)) {
-            z0_2.l(i, 1, AllRecipientCountResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AllRecipientCountResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -45,7 +47,7 @@ public final class AllRecipientCountResponse {
 
         AllRecipientCountResponse allRecipientCountResponse = (AllRecipientCountResponse) obj;
 
-        if (!qs.k_2.c(this.campaignDetail, allRecipientCountResponse.campaignDetail)) {
+        if (!Intrinsics.areEqual(this.campaignDetail, allRecipientCountResponse.campaignDetail)) {
             return false;
         }
         return true;

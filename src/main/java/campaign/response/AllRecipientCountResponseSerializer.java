@@ -1,21 +1,27 @@
 package campaign.response;
 
-import app.json.tree.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import campaign.model.AllRecipientCount;
 import campaign.model.AllRecipientCountSerializer;
-
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
 
 /**
  * Serializer singleton for AllRecipientCountResponse. Its one element, "campaign_details", is
  * index 0 in both decode and encode.
  */
-public final class AllRecipientCountResponseSerializer implements c0_2 {
+public final class AllRecipientCountResponseSerializer implements GeneratedSerializer<AllRecipientCountResponse> {
     public    static final AllRecipientCountResponseSerializer INSTANCE;
-    private static final wt.g_2                             descriptor;
+    private static final SerialDescriptor                             descriptor;
 
     static {
         // The instance is created first because the descriptor is built with it.
@@ -24,23 +30,23 @@ public final class AllRecipientCountResponseSerializer implements c0_2 {
         INSTANCE = allRecipientCountResponseSerializer;
 
         // The count 1 matches the one name registered on the next line.
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.data.campaignsV3.responsemodel.AllRecipientCountResponse", allRecipientCountResponseSerializer, 1);
-        classSerialDescriptorImpl.l("campaign_details", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.campaignsV3.responsemodel.AllRecipientCountResponse", allRecipientCountResponseSerializer, 1);
+        classSerialDescriptorImpl.addElement("campaign_details", false);
 
         descriptor = classSerialDescriptorImpl;
     }
 
-    @Override public final ut.a_2[] d() {
-        return new ut.a_2[] { AllRecipientCountSerializer.INSTANCE };
+    @Override public final KSerializer[] childSerializers() {
+        return new KSerializer[] { AllRecipientCountSerializer.INSTANCE };
     }
 
-    @Override public final wt.g_2 e() {
+    @Override public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override public final Object a(xt.c_2 decoder) {
-        wt.g_2             serialDescriptor   = descriptor;
-        xt.a_2             compositeDecoder   = decoder.A(serialDescriptor);
+    @Override public final AllRecipientCountResponse deserialize(Decoder decoder) {
+        SerialDescriptor             serialDescriptor   = descriptor;
+        CompositeDecoder             compositeDecoder   = decoder.beginStructure(serialDescriptor);
         boolean            readAll            = true;
         int                readField          = 0;
         AllRecipientCount  campaignDetail     = null;
@@ -48,18 +54,18 @@ public final class AllRecipientCountResponseSerializer implements c0_2 {
         while (readAll) {
             // -1 stops reading, 0 reads campaignDetail, and any other index throws with that
             // index.
-            int decodeElementIndex = compositeDecoder.e(serialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
 
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    throw new au.n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
 
-                ut.a_2 serializer = AllRecipientCountSerializer.INSTANCE;
+                KSerializer serializer = AllRecipientCountSerializer.INSTANCE;
 
                 // The prior value is handed back, so a duplicate element is decoded with the
                 // earlier result available.
-                campaignDetail = (AllRecipientCount) compositeDecoder.r(serialDescriptor, 0, serializer, campaignDetail);
+                campaignDetail = (AllRecipientCount) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializer, campaignDetail);
 
                 // Sets bit 1 for index 0, and duplicates leave it at 1. Empty input keeps
                 // readField at 0, which the constructor refuses.
@@ -70,28 +76,28 @@ public final class AllRecipientCountResponseSerializer implements c0_2 {
         }
 
         // Called once after the loop ends and skipped if the loop throws.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new AllRecipientCountResponse(readField, campaignDetail);
     }
 
-    @Override public final void c(b0_2 encoder, Object  obj) {
+    @Override public final void serialize(Encoder encoder, AllRecipientCountResponse obj) {
         // Any value of another type fails this cast.
         AllRecipientCountResponse allRecipientCountResponse = (AllRecipientCountResponse)  obj;
 
-        qs.k_2.g(allRecipientCountResponse, "value");
+        Intrinsics.checkNotNullParameter(allRecipientCountResponse, "value");
 
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder  = encoder.d(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder  = encoder.beginStructure(serialDescriptor);
 
         AllRecipientCount campaignDetail = allRecipientCountResponse.campaignDetail;
 
-        ut.a_2 serializer = AllRecipientCountSerializer.INSTANCE;
+        KSerializer serializer = AllRecipientCountSerializer.INSTANCE;
 
-        ((b0_2) compositeEncoder).t(serialDescriptor, 0, serializer, campaignDetail);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializer, campaignDetail);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
-    @Override public final ut.a_2[] b() {
-        return z0_2.b;
+    @Override public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,14 +1,16 @@
 package campaign.response;
 
-import campaign.model.TopicRecipientCount;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import yt.z0_2;
+import campaign.model.TopicRecipientCount;
 
 /**
  * Model wrapping one required campaign_details element. The bitmask constructor is the only way to
  * build it.
  */
-@ut.g_2
+@Serializable
 public final class TopicRecipientCountResponse {
     public static final TopicRecipientCountResponseCompanion Companion;
 
@@ -26,7 +28,7 @@ public final class TopicRecipientCountResponse {
      */
     public TopicRecipientCountResponse(int i, TopicRecipientCount topicRecipientCount) {
         if (1 != (i & 1)) {
-            z0_2.l(i, 1, TopicRecipientCountResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TopicRecipientCountResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -45,7 +47,7 @@ public final class TopicRecipientCountResponse {
 
         TopicRecipientCountResponse topicRecipientCountResponse = (TopicRecipientCountResponse) obj;
 
-        if (!qs.k_2.c(this.campaignDetail, topicRecipientCountResponse.campaignDetail)) {
+        if (!Intrinsics.areEqual(this.campaignDetail, topicRecipientCountResponse.campaignDetail)) {
             return false;
         }
 

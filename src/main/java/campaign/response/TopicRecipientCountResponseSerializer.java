@@ -1,21 +1,27 @@
 package campaign.response;
 
-import app.json.tree.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import campaign.model.TopicRecipientCount;
 import campaign.model.TopicRecipientCountSerializer;
-
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
 
 /**
  * Serializer singleton for TopicRecipientCountResponse. It has a single element,
  * "campaign_details", addressed as index 0 in decode and encode.
  */
-public final class TopicRecipientCountResponseSerializer implements c0_2 {
+public final class TopicRecipientCountResponseSerializer implements GeneratedSerializer<TopicRecipientCountResponse> {
     public    static final TopicRecipientCountResponseSerializer INSTANCE;
-    private static final wt.g_2                               descriptor;
+    private static final SerialDescriptor                               descriptor;
 
     static {
         // The instance must precede the descriptor, which is constructed with it.
@@ -24,41 +30,41 @@ public final class TopicRecipientCountResponseSerializer implements c0_2 {
         INSTANCE = topicRecipientCountResponseSerializer;
 
         // The count 1 matches the one name registered on the following line.
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.data.campaignsV3.responsemodel.TopicRecipientCountResponse", topicRecipientCountResponseSerializer, 1);
-        classSerialDescriptorImpl.l("campaign_details", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.campaignsV3.responsemodel.TopicRecipientCountResponse", topicRecipientCountResponseSerializer, 1);
+        classSerialDescriptorImpl.addElement("campaign_details", false);
 
         descriptor = classSerialDescriptorImpl;
     }
 
-    @Override public final ut.a_2[] d() {
-        return new ut.a_2[] { TopicRecipientCountSerializer.INSTANCE };
+    @Override public final KSerializer[] childSerializers() {
+        return new KSerializer[] { TopicRecipientCountSerializer.INSTANCE };
     }
 
-    @Override public final wt.g_2 e() {
+    @Override public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override public final Object a(xt.c_2 decoder) {
-        wt.g_2              serialDescriptor   = descriptor;
-        xt.a_2              compositeDecoder   = decoder.A(serialDescriptor);
+    @Override public final TopicRecipientCountResponse deserialize(Decoder decoder) {
+        SerialDescriptor              serialDescriptor   = descriptor;
+        CompositeDecoder              compositeDecoder   = decoder.beginStructure(serialDescriptor);
         boolean             readAll            = true;
         int                 readField          = 0;
         TopicRecipientCount campaignDetail     = null;
 
         while (readAll) {
             // -1 ends the loop, 0 reads campaignDetail, and any other index throws with the index.
-            int decodeElementIndex = compositeDecoder.e(serialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
 
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    throw new au.n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
 
-                ut.a_2 serializer = TopicRecipientCountSerializer.INSTANCE;
+                KSerializer serializer = TopicRecipientCountSerializer.INSTANCE;
 
                 // The previous value goes back in, so a repeated element is read with the earlier
                 // result available.
-                campaignDetail = (TopicRecipientCount) compositeDecoder.r(serialDescriptor, 0, serializer, campaignDetail);
+                campaignDetail = (TopicRecipientCount) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializer, campaignDetail);
 
                 // Bit 1 records that index 0 was read, and duplicates keep it at 1. With no
                 // element, readField is 0 and construction fails.
@@ -69,28 +75,28 @@ public final class TopicRecipientCountResponseSerializer implements c0_2 {
         }
 
         // Called once after the loop finishes and skipped when the loop throws.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new TopicRecipientCountResponse(readField, campaignDetail);
     }
 
-    @Override public final void c(b0_2 encoder, Object  obj) {
+    @Override public final void serialize(Encoder encoder, TopicRecipientCountResponse obj) {
         // A value of any other type fails this cast.
         TopicRecipientCountResponse topicRecipientCountResponse = (TopicRecipientCountResponse)  obj;
 
-        qs.k_2.g(topicRecipientCountResponse, "value");
+        Intrinsics.checkNotNullParameter(topicRecipientCountResponse, "value");
 
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder  = encoder.d(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder  = encoder.beginStructure(serialDescriptor);
 
         TopicRecipientCount campaignDetail = topicRecipientCountResponse.campaignDetail;
 
-        ut.a_2 serializer = TopicRecipientCountSerializer.INSTANCE;
+        KSerializer serializer = TopicRecipientCountSerializer.INSTANCE;
 
-        ((b0_2) compositeEncoder).t(serialDescriptor, 0, serializer, campaignDetail);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializer, campaignDetail);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
-    @Override public final ut.a_2[] b() {
-        return z0_2.b;
+    @Override public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
