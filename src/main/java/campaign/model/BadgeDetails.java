@@ -1,6 +1,7 @@
 package campaign.model;
 
 import app.campaign.ErrorPayload;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeDetails {
     public ErrorPayload senderDetail;
@@ -14,10 +15,10 @@ public final class BadgeDetails {
             return false;
         }
         BadgeDetails badgeDetails = (BadgeDetails) obj;
-        if (!qs.k_2.c(this.senderDetail, badgeDetails.senderDetail)) {
+        if (!Intrinsics.areEqual(this.senderDetail, badgeDetails.senderDetail)) {
             return false;
         }
-        if (!qs.k_2.c(this.validateCampaign, badgeDetails.validateCampaign)) {
+        if (!Intrinsics.areEqual(this.validateCampaign, badgeDetails.validateCampaign)) {
             return false;
         }
         return true;

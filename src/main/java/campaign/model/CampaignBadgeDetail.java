@@ -1,7 +1,7 @@
 package campaign.model;
 
 import display.ValueUtils;
-import text.StringBuilderHelper;
+import strings.StringBuilderUtils;
 
 public final class CampaignBadgeDetail {
 
@@ -44,6 +44,6 @@ public final class CampaignBadgeDetail {
         sb.append(", backgroundColor=");
         sb.append(this.backgroundColor);
         sb.append(", strokeColor=");
-        return StringBuilderHelper.appendIntString(sb, this.strokeColor, ')');
+        return StringBuilderUtils.appendAndClose(sb, this.strokeColor, ')');
     }
 }

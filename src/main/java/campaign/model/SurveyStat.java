@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Five survey figures, each held as text rather than as a number.
@@ -38,7 +39,7 @@ public final class SurveyStat {
         if (31 != (seen & 0x1f)) {
             // Example: without sent, seen is 1+2+4+16 = 23, which is not 31, so this branch runs;
             // throw null ends construction if the call returns.
-            yt.z0_2.l(seen, 31, SurveyStatSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, SurveyStatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.visitsPercentage = visitsPercentage;

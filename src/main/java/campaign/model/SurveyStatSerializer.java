@@ -10,6 +10,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Element indexes 0 to 4 are visits_percentage, visits, completed, sent and completed_percentage;
@@ -26,7 +28,7 @@ public final class SurveyStatSerializer implements GeneratedSerializer<SurveySta
 
     @NotNull
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @NotNull
@@ -79,7 +81,7 @@ public final class SurveyStatSerializer implements GeneratedSerializer<SurveySta
                     break;
                 default:
                     // Any index outside 0..4 ends decoding here.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

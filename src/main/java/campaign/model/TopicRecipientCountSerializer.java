@@ -116,7 +116,7 @@ public final class TopicRecipientCountSerializer implements GeneratedSerializer<
     @Override
     public final KSerializer[] childSerializers() {
         // Entry order must match the indexes, with the boolean at position 2.
-        return new KSerializer[]{StringSerializer.a, StringSerializer.a, BooleanSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.analytics.portal;
 
 import portal.ResultState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResult extends ResultState {
     public final String errorMessage;
@@ -9,7 +10,7 @@ public final class ErrorResult extends ResultState {
      * Holds a failure message; the field is final and cannot change after construction.
      */
     public ErrorResult(String errorMessage) {
-        qs.k_2.g(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 }

@@ -6,7 +6,7 @@ import portal.BaseState;
 
 import strings.StringBuilderUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatchInformation extends BaseState {
     public final int maximumBatches;

@@ -1,7 +1,5 @@
 package app.campaign.report;
 
-import format.StringBuilderHelper;
-
 import text.ApiHeaderUtils;
 
 public final class DeleteObriLix {
@@ -33,6 +31,6 @@ public final class DeleteObriLix {
         StringBuilder sb = new StringBuilder("DeleteObriLix(statusCode=");
         sb.append(this.statusCode);
         sb.append(", statusMessage=");
-        return StringBuilderHelper.appendAndFinish(sb, this.statusMessage, ", plannerId=null, plannerName=null)");
+        return sb.append(this.statusMessage).append(", plannerId=null, plannerName=null)").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.campaign.report;
 
-import format.StringBuilderHelper;
+import strings.StringBuilderUtils;
 import display.ValueUtils;
 
 /**
@@ -78,6 +78,6 @@ public final class EmailReplyStats {
         sb.append(", autoReplies=");
         sb.append(this.autoReplies);
         sb.append(", autoRepliesPercentage=");
-        return StringBuilderHelper.finishWithInt(sb, this.autoRepliesPercentage, ')');
+        return StringBuilderUtils.appendAndClose(sb, this.autoRepliesPercentage, ')');
     }
 }

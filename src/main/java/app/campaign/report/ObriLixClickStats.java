@@ -1,7 +1,7 @@
 package app.campaign.report;
 
 import display.ValueUtils;
-import util.StringBuilderHelper;
+import strings.StringBuilderUtils;
 
 /**
  * Click counters for one campaign. All values are primitive ints, so none can be null, and each
@@ -104,6 +104,6 @@ public final class ObriLixClickStats {
         sb.append(", botClicksPercentage=");
         sb.append(this.botClicksPercentage);
         sb.append(", totalMultipleClicks=");
-        return StringBuilderHelper.appendIntChar(sb, this.totalMultipleClicks, ')');
+        return StringBuilderUtils.appendAndClose(sb, this.totalMultipleClicks, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.campaign.report;
 
 import java.util.ArrayList;
 import display.ValueUtils;
-import util.StringBuilderHelper;
+import strings.StringBuilderUtils;
 
 /**
  * One page of campaigns together with its paging values. The class stores totalCount, limit, page
@@ -68,6 +68,6 @@ public final class ObriLixList {
         sb.append(", page=");
         sb.append(this.page);
         sb.append(", fromIndex=");
-        return StringBuilderHelper.appendIntChar(sb, this.fromIndex, ')');
+        return StringBuilderUtils.appendAndClose(sb, this.fromIndex, ')');
     }
 }

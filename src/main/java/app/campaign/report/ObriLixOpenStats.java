@@ -1,7 +1,7 @@
 package app.campaign.report;
 
 import display.ValueUtils;
-import util.StringBuilderHelper;
+import strings.StringBuilderUtils;
 
 /**
  * Open counters for one campaign. All values are ints, so none is null, and percentages are whole
@@ -117,6 +117,6 @@ public final class ObriLixOpenStats {
         sb.append(", uniqueOpensPercentage=");
         sb.append(this.uniqueOpensPercentage);
         sb.append(", totalMultipleOpens=");
-        return StringBuilderHelper.appendIntChar(sb, this.totalMultipleOpens, ')');
+        return StringBuilderUtils.appendAndClose(sb, this.totalMultipleOpens, ')');
     }
 }

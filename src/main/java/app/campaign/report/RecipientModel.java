@@ -4,7 +4,7 @@ import java.util.List;
 
 import display.ValueUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipientModel {
     public final String recipientType;

@@ -2,14 +2,14 @@ package app.campaigns.repo;
 
 import java.util.List;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CampaignStatus {
 
     /**
      * Fixed order with AllStatusFilter first; a new status must be added here to appear in ALL.
      */
-    public static final List<CampaignStatus> ALL = CollectionsUtil.listOf(new CampaignStatus[]{
+    public static final List<CampaignStatus> ALL = CollectionsKt.listOf(new CampaignStatus[]{
             AllStatusFilter.INSTANCE,
             DraftStatus.INSTANCE,
             SentStatus.INSTANCE,

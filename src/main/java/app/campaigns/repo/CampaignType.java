@@ -2,14 +2,14 @@ package app.campaigns.repo;
 
 import java.util.List;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CampaignType {
 
     /**
      * Fixed order with AllCampaignType first; a new type must be added here to appear in ALL.
      */
-    public static final List<CampaignType> ALL = CollectionsUtil.listOf(new CampaignType[]{
+    public static final List<CampaignType> ALL = CollectionsKt.listOf(new CampaignType[]{
             AllCampaignType.INSTANCE,
             SimpleObriLixType.INSTANCE,
             AbCampaignType.INSTANCE,
