@@ -1,6 +1,5 @@
 package com.zoho.apptics.appupdates
 
-import D7.h_2
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -12,23 +11,30 @@ import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
+import com.google.android.gms.tasks.Task
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.zoho.apptics.DebugLogger
-import g7.i_2
+import com.zoho.zennonix.appupdates.AppUpdateModuleImpl
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import j.k
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
-import y5.n_2
 
 object ZennonixInAppUpdates {
-    private var appUpdateModule: AppUpdateModule = AppUpdateModuleImpl
+    private var appUpdateModule: AppUpdateModule = AppUpdateModuleImpl.INSTANCE
     private var disableIfNotInstalledFromPlayStore: Boolean = false
     private var callbackDispatcher: CoroutineDispatcher = Dispatchers.Main
     @JvmStatic
@@ -59,20 +65,20 @@ object ZennonixInAppUpdates {
     }
 
     fun checkAndShowVersionAlert(
-        activity: k
+        activity: AppCompatActivity
         ) {
             checkAndShowVersionAlert(activity, null)
     }
 
     fun checkAndShowVersionAlert(
-        activity: k,
+        activity: AppCompatActivity,
         onCompleteListener: OnCompleteListener?
     ) {
         this.onCompleteListener = onCompleteListener
         val installerPackageName = appUpdateModule.getInstallerPackageName()
         val obs = object : Observer<JSONObject?> {
             override fun onChanged(pData: JSONObject?) {
-                appUpdateModule.getAppUpdateDataFromZennonixModule().i(this)
+                appUpdateModule.getAppUpdateDataFromZennonixModule().removeObserver(this)
                 var isResponseFromCache = false
                 // A fresh response replaces lastNetworkResponse. With no fresh data the stored
                 // copy is used and flagged as cached, and
@@ -158,13 +164,13 @@ object ZennonixInAppUpdates {
                             // completion callback ends the check.
                             if (updateAlertData.getAlertType() == 2 && updateAlertData.getOption() == "3") {
                                 val appUpdateInfoTask =
-                                    getAppUpdateModule().updateManager.b()
-                                appUpdateInfoTask.e {
-                                    if (it.d()) {
-                                        val playCoreResponse = it.b() as y5.a_2?
+                                    getAppUpdateModule().updateManager.appUpdateInfo
+                                appUpdateInfoTask.addOnCompleteListener {
+                                    if (it.isSuccessful) {
+                                        val playCoreResponse = it.result as AppUpdateInfo?
                                         if (playCoreResponse != null) {
-                                            if (playCoreResponse.a == 2
-                                                && playCoreResponse.a(n_2.a(1)) != null
+                                            if (playCoreResponse.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                                                && playCoreResponse.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                                             ) {
                                                 presentVersionAlertFragment(activity, updateAlertData)
                                             } else {
@@ -179,7 +185,7 @@ object ZennonixInAppUpdates {
                                 presentVersionAlertFragment(activity, updateAlertData)
                             }
                         }catch (e:Exception){
-                            DebugLogger.error("ZennonixAppUpdate: \n ${o8.d_2.y(e)}")
+                            DebugLogger.error("ZennonixAppUpdate: \n ${e.stackTraceToString()}")
                             callCompletionCallback()
                         }
                     } else if(updateAlertData.getAlertType() == 2){
@@ -203,7 +209,7 @@ object ZennonixInAppUpdates {
                 }
             }
         }
-        appUpdateModule.getAppUpdateDataFromZennonixModule().e(activity, obs)
+        appUpdateModule.getAppUpdateDataFromZennonixModule().observe(activity, obs)
     }
 
     private fun checkConditionsBasedOnOptionsAndAlertType(
@@ -228,7 +234,7 @@ object ZennonixInAppUpdates {
     }
 
     private fun checkForNonSupportedAlert(
-        activity: k,
+        activity: AppCompatActivity,
         alertData: ZennonixAppUpdateAlertData
     ): Boolean {
         if (alertData.getOption() != "0") {
@@ -271,7 +277,7 @@ object ZennonixInAppUpdates {
             }
         }
         result.exceptionOrNull()?.let {
-            DebugLogger.error("ZennonixAppUpdate:\n${o8.d_2.y(it)}")
+            DebugLogger.error("ZennonixAppUpdate:\n${it.stackTraceToString()}")
         }
         val remindClicks = appUpdateModule.getSharedPreferences().getInt("remindMeLaterClicks", 0)
         // forceInDays counts remind-me-later clicks here, not days. With toforce 3, once
@@ -304,7 +310,7 @@ object ZennonixInAppUpdates {
      * Stats and the ignore flag are recorded only when an earlier check cached update data.
      */
     private fun onFlexibleUpdateInstallState(it: InstallState) {
-        when ((it as A5.c_2).a) {
+        when (it.installStatus()) {
             // downloading
             2 -> {
                 val updateData = appUpdateModule.getUpdateDataCached()
@@ -400,18 +406,18 @@ object ZennonixInAppUpdates {
 
     private fun launchFlexibleUpdateFlow(activity: Activity) {
         val appUpdateInfoTask =
-            appUpdateModule.updateManager.b()
+            appUpdateModule.updateManager.appUpdateInfo
         DebugLogger.debug("ZennonixAppUpdate - Enter into Flexible update flow.")
-        appUpdateInfoTask.e { launchFlexibleUpdateFlowResult(activity, it) }
+        appUpdateInfoTask.addOnCompleteListener { launchFlexibleUpdateFlowResult(activity, it) }
     }
 
 
-    private fun launchFlexibleUpdateFlowResult(activity: Activity, it: R4.b_2) {
-        if (it.d()) {
-            val response = it.b() as y5.a_2?
+    private fun launchFlexibleUpdateFlowResult(activity: Activity, it: Task<AppUpdateInfo>) {
+        if (it.isSuccessful) {
+            val response = it.result as AppUpdateInfo?
             if (response != null) {
-                if (response.a == 2
-                    && response.a(n_2.a(0)) != null
+                if (response.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                    && response.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
                 ) {
                     // Starting the flow needs a live activity, so a finishing or destroyed one
                     // ends the check instead.
@@ -424,9 +430,9 @@ object ZennonixInAppUpdates {
                         // The listener is registered before the flow starts so state changes
                         // during the download reach onFlexibleUpdateInstallState.
                         // removeCallbacksOnStop removes this same instance.
-                        appUpdateModule.updateManager.c(flexibleUpdateInstallListener)
+                        appUpdateModule.updateManager.registerListener(flexibleUpdateInstallListener)
                         // flexible update type, request code 501
-                        appUpdateModule.updateManager.d(
+                        appUpdateModule.updateManager.startUpdateFlowForResult(
                             response,
                             0,
                             activity,
@@ -441,10 +447,10 @@ object ZennonixInAppUpdates {
                         e.printStackTrace()
                         callCompletionCallback()
 
-                        DebugLogger.error("ZennonixAppUpdate: \n ${o8.d_2.y(e)}")
+                        DebugLogger.error("ZennonixAppUpdate: \n ${e.stackTraceToString()}")
                     }
-                } else if (response.b == 11) {
-                    appUpdateModule.updateManager.a()
+                } else if (response.installStatus() == InstallStatus.DOWNLOADED) {
+                    appUpdateModule.updateManager.completeUpdate()
                     DebugLogger.debug("ZennonixAppUpdate - The installation status is set to \"downloaded\".")
                 } else {
                     DebugLogger.debug("ZennonixAppUpdate - There are currently no updates available in the store.")
@@ -457,23 +463,23 @@ object ZennonixInAppUpdates {
         }
     }
 
-    private val flexibleUpdateInstallListener = A5.b_2 { installState ->
+    private val flexibleUpdateInstallListener = InstallStateUpdatedListener { installState ->
         onFlexibleUpdateInstallState(installState)
     }
 
     internal fun launchImmediateUpdateFlow(activity: Activity) {
         val appUpdateInfoTask =
-            appUpdateModule.updateManager.b()
+            appUpdateModule.updateManager.appUpdateInfo
         DebugLogger.debug("ZennonixAppUpdate - Enter into Immediate update flow.")
-        appUpdateInfoTask.e { launchImmediateUpdateFlowResult(activity, it) }
+        appUpdateInfoTask.addOnCompleteListener { launchImmediateUpdateFlowResult(activity, it) }
     }
 
-    private fun launchImmediateUpdateFlowResult(activity: Activity, it: R4.b_2) {
-        if (it.d()) {
-            val response = it.b() as y5.a_2?
+    private fun launchImmediateUpdateFlowResult(activity: Activity, it: Task<AppUpdateInfo>) {
+        if (it.isSuccessful) {
+            val response = it.result as AppUpdateInfo?
             if (response != null) {
-                if ((response.a == 2 || response.a == 3)
-                    && response.a(n_2.a(1)) != null
+                if ((response.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE || response.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)
+                    && response.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                 ) {
                     if (activity.isFinishing || activity.isDestroyed) {
                         callCompletionCallback()
@@ -482,7 +488,7 @@ object ZennonixInAppUpdates {
                     }
                     try {
                         // immediate update type, request code 500
-                        appUpdateModule.updateManager.d(
+                        appUpdateModule.updateManager.startUpdateFlowForResult(
                             response,
                             1,
                             activity,
@@ -499,7 +505,7 @@ object ZennonixInAppUpdates {
                         }
                     } catch (e: IntentSender.SendIntentException) {
                         e.printStackTrace()
-                        DebugLogger.error("ZennonixAppUpdate: \n ${o8.d_2.y(e)}")
+                        DebugLogger.error("ZennonixAppUpdate: \n ${e.stackTraceToString()}")
                     }
                 } else {
                     DebugLogger.debug("ZennonixAppUpdate - There are currently no updates available in the store.")
@@ -526,22 +532,22 @@ object ZennonixInAppUpdates {
             callCompletionCallback()
             return
         }
-        // If e5.b_2 is not present at runtime, j.g_2 builds the dialog instead.
+        // If MaterialAlertDialogBuilder is not present at runtime, AlertDialog.Builder builds the dialog instead.
         val dialogBuilder = try {
-            e5.b_2(activity, 0)
+            MaterialAlertDialogBuilder(activity, 0)
         }catch (e : NoClassDefFoundError){
-            j.g_2(activity)
+            AlertDialog.Builder(activity)
         }
-        dialogBuilder.l(alertData.getFeatureTitle()).c(alertData.getFeatures())
+        dialogBuilder.setTitle(alertData.getFeatureTitle()).setMessage(alertData.getFeatures())
         // Only option "5" gets a button.
         if (alertData.getOption() == "5") {
-            dialogBuilder.j(alertData.getUpdateNowText()) { dialog, which ->
+            dialogBuilder.setPositiveButton(alertData.getUpdateNowText()) { dialog, which ->
                 onNonSupportedDialogClick(alertData, dialog, which)
             }
         } else {
-            dialogBuilder.b(false)
+            dialogBuilder.setCancelable(false)
         }
-        val dialog = dialogBuilder.a()
+        val dialog = dialogBuilder.create()
         dialog.setOnCancelListener {
             onNonSupportedDialogCancel(alertData, it)
         }
@@ -549,7 +555,7 @@ object ZennonixInAppUpdates {
         DebugLogger.debug("ZennonixAppUpdate - Displays a non-supported \"install later\" or \"freeze\" alert.")
     }
 
-    private fun presentVersionAlertDialog(activity: k, alertData: ZennonixAppUpdateAlertData) {
+    private fun presentVersionAlertDialog(activity: AppCompatActivity, alertData: ZennonixAppUpdateAlertData) {
         val prev = activity.supportFragmentManager.findFragmentByTag("appupdatealertnative")
 
         // A fragment with this tag is already added, so a repeated check does not stack a second
@@ -571,7 +577,7 @@ object ZennonixInAppUpdates {
         sendStats(alertData.getUpdateId(), ZennonixInAppUpdateStats.IMPRESSION)
     }
 
-    private fun presentVersionAlertFragment(activity: k, alertData: ZennonixAppUpdateAlertData) {
+    private fun presentVersionAlertFragment(activity: AppCompatActivity, alertData: ZennonixAppUpdateAlertData) {
         val prev = activity.supportFragmentManager.findFragmentByTag("appupdatealert")
 
         // A fragment with this tag is already added, so a repeated check does not stack a second
@@ -654,23 +660,19 @@ object ZennonixInAppUpdates {
      * This resumes once on every path. It returns the result when it passes the availability test,
      * and null otherwise, including when getting the task throws.
      */
-    internal suspend fun checkForForceUpdateAvailability(): y5.a_2? {
-        return suspendCancellableCoroutine<y5.a_2?> { cont ->
+    internal suspend fun checkForForceUpdateAvailability(): AppUpdateInfo? {
+        return suspendCancellableCoroutine<AppUpdateInfo?> { cont ->
             try {
 
                 val appUpdateInfoTask =
-                    getAppUpdateModule().updateManager.b()
-                    appUpdateInfoTask.e {
-                        if (it.d()) {
-                                val updateInfo = it.b() as y5.a_2?
+                    getAppUpdateModule().updateManager.appUpdateInfo
+                    appUpdateInfoTask.addOnCompleteListener {
+                        if (it.isSuccessful) {
+                                val updateInfo = it.result as AppUpdateInfo?
                                 if (updateInfo != null) {
-                                    if (updateInfo.a == 2 && updateInfo.a(
-                                            n_2.a(
-                                                1
-                                            )
-                                        ) != null
+                                    if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                                     ) {
-                                        cont.resume(it.b() as y5.a_2?)
+                                        cont.resume(it.result as AppUpdateInfo?)
                                     } else {
                                         cont.resume(null)
                                     }
@@ -764,7 +766,7 @@ object ZennonixInAppUpdates {
         return disableIfNotInstalledFromPlayStore
     }
 
-    fun getFlexibleUpdateInstallListener(): A5.b_2 {
+    fun getFlexibleUpdateInstallListener(): InstallStateUpdatedListener {
         return flexibleUpdateInstallListener
     }
 
@@ -779,9 +781,9 @@ object ZennonixInAppUpdates {
         val description = info.optString("description") ?: ""
         val remindLaterTitle = info.optString("remindmelater") ?: ""
         // The update button text comes from updatenow, else installlater, else it is empty.
-        val updateNowTitle = if (!h_2.l0(info.optString("updatenow"))) {
+        val updateNowTitle = if (!info.optString("updatenow").isBlank()) {
             info.optString("updatenow")
-        } else if (!h_2.l0(info.optString("installlater"))) {
+        } else if (!info.optString("installlater").isBlank()) {
             info.optString("installlater")
         } else ""
         val neverAgainTitle = info.optString("ignore") ?: ""
@@ -815,7 +817,7 @@ object ZennonixInAppUpdates {
     }
 
     fun installFlexibleUpdate() {
-        appUpdateModule.updateManager.a()
+        appUpdateModule.updateManager.completeUpdate()
     }
 
     internal fun markUpdateIgnored() {
@@ -909,7 +911,7 @@ object ZennonixInAppUpdates {
                     browseIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     activity.startActivity(browseIntent)
                 } catch (e: ActivityNotFoundException) {
-                    DebugLogger.error("ZennonixAppUpdate: \n ${o8.d_2.y(e)}")
+                    DebugLogger.error("ZennonixAppUpdate: \n ${e.stackTraceToString()}")
                     val browseIntent = Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + activity.packageName)
@@ -919,27 +921,15 @@ object ZennonixInAppUpdates {
                 }
             }
         } catch (e: Exception) {
-            DebugLogger.error("ZennonixAppUpdate: \n ${o8.d_2.y(e)}")
+            DebugLogger.error("ZennonixAppUpdate: \n ${e.stackTraceToString()}")
             onStoreRedirectionFailure()
             DebugLogger.debug("The callback invoked on store redirection has failed.")
         }
     }
 
-    /**
-     * This requires updateManager to be a y5.f_2. A different manager set through
-     * setAppUpdateModule makes the cast throw ClassCastException.
-     */
     fun removeCallbacksOnStop() {
         // Unregisters the flexible update install listener from the update manager.
-        val updateManager = appUpdateModule.updateManager as y5.f_2
-        synchronized(updateManager) {
-            val listenerRegistry = updateManager.b
-            synchronized(listenerRegistry) {
-                listenerRegistry.a.g("unregisterListener")
-                listenerRegistry.d.remove(flexibleUpdateInstallListener)
-                listenerRegistry.a()
-            }
-        }
+        appUpdateModule.updateManager.unregisterListener(flexibleUpdateInstallListener)
     }
 
     fun sendStats(updateId: String, stats: ZennonixInAppUpdateStats) {
@@ -975,20 +965,20 @@ object ZennonixInAppUpdates {
 
     internal fun convertUpdateDataToJson(updateData : ZennonixAppUpdateAlertData) : Map<String, Any>{
         DebugLogger.debug("ZennonixAppUpdate - ZennonixAppUpdateAlertData: $updateData")
-        val updateDataMap = h7.z_2.T(
-            i_2("updateid", updateData.getUpdateId()),
-            i_2("currentversion", updateData.getCurrentVersion()),
-            i_2("featureTitle", updateData.getFeatureTitle()),
-            i_2("features", updateData.getFeatures()),
-            i_2("remindMeLaterText", updateData.getRemindMeLaterText()),
-            i_2("updateNowText", updateData.getUpdateNowText()),
-            i_2("neverAgainText", updateData.getNeverAgainText()),
-            i_2("option", updateData.getOption()),
-            i_2("reminderDays", updateData.getReminderDays()),
-            i_2("forceInDays", updateData.getForceInDays()),
-            i_2("alertType", updateData.getAlertType()),
-            i_2("customStoreUrl", updateData.getCustomStoreUrl()),
-            i_2("category", 1)
+        val updateDataMap = mapOf(
+            "updateid" to updateData.getUpdateId(),
+            "currentversion" to updateData.getCurrentVersion(),
+            "featureTitle" to updateData.getFeatureTitle(),
+            "features" to updateData.getFeatures(),
+            "remindMeLaterText" to updateData.getRemindMeLaterText(),
+            "updateNowText" to updateData.getUpdateNowText(),
+            "neverAgainText" to updateData.getNeverAgainText(),
+            "option" to updateData.getOption(),
+            "reminderDays" to updateData.getReminderDays(),
+            "forceInDays" to updateData.getForceInDays(),
+            "alertType" to updateData.getAlertType(),
+            "customStoreUrl" to updateData.getCustomStoreUrl(),
+            "category" to 1
         )
         return updateDataMap
     }
@@ -998,13 +988,13 @@ object ZennonixInAppUpdates {
         DebugLogger.debug("ZennonixAppUpdate - ZennonixAppUpdateAlertData: $updateData")
         // Category 2 marks a non-supported alert map, while convertUpdateDataToJson uses category
         // 1. For alertType, option "4" gives 2, "5" gives 1, and anything else gives 0.
-        val updateDataMap = h7.z_2.T(
-            i_2("title", updateData.getFeatureTitle()),
-            i_2("description", updateData.getFeatures()),
-            i_2("continueBtTxt", updateData.getUpdateNowText()),
-            i_2("alertType", if(updateData.getOption() == "4") 2 else if(updateData.getOption()=="5") 1 else 0),
-            i_2("updateId", updateData.getUpdateId()),
-            i_2("category", 2)
+        val updateDataMap = mapOf(
+            "title" to updateData.getFeatureTitle(),
+            "description" to updateData.getFeatures(),
+            "continueBtTxt" to updateData.getUpdateNowText(),
+            "alertType" to (if(updateData.getOption() == "4") 2 else if(updateData.getOption()=="5") 1 else 0),
+            "updateId" to updateData.getUpdateId(),
+            "category" to 2
         )
         return updateDataMap
     }

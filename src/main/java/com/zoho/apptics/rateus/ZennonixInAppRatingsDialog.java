@@ -8,8 +8,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zoho.apptics.feedback.AppticsFeedback;
+import com.zoho.ma.R;
 
-import j.g_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * In-app ratings dialog fragment.
@@ -90,19 +93,19 @@ public final class ZennonixInAppRatingsDialog extends DialogFragment {
         Long l = arguments == null ? null : Long.valueOf(arguments.getLong("criteriaid"));
         Bundle arguments2 = getArguments();
         int theme = arguments2 == null ? 0 : arguments2.getInt("theme", 0);
-        g_2 materialBuilder;
-        // Falls back to g_2 when e5.b_2 cannot be loaded at runtime.
+        AlertDialog.Builder materialBuilder;
+        // Falls back to AlertDialog.Builder when MaterialAlertDialogBuilder cannot be loaded at runtime.
         try {
-            materialBuilder = new e5.b_2(requireActivity(), theme);
+            materialBuilder = new MaterialAlertDialogBuilder(requireActivity(), theme);
         } catch (NoClassDefFoundError ncde) {
-            materialBuilder = new g_2(requireActivity(), theme);
+            materialBuilder = new AlertDialog.Builder(requireActivity(), theme);
         }
         // Rate gets 0 and feedback gets 2 on the shared constructor; later uses the separate (id,
         // dialog) constructor.
-        g_2 builder = materialBuilder.l(getString(R.string.zennonix_rate_us_title)).c(getString(R.string.zennonix_rate_us_desc)).j(getString(R.string.zennonix_rate_us_do_rate), new PopupClickListener(this, l, 0)).g(getString(R.string.zennonix_rate_us_later), new PopupClickListener(l, this));
+        AlertDialog.Builder builder = materialBuilder.setTitle(getString(R.string.zennonix_rate_us_title)).setMessage(getString(R.string.zennonix_rate_us_desc)).setPositiveButton(getString(R.string.zennonix_rate_us_do_rate), new PopupClickListener(this, l, 0)).setNegativeButton(getString(R.string.zennonix_rate_us_later), new PopupClickListener(l, this));
         // Without the feedback module the dialog has only the rate and later buttons.
         if (ZennonixInAppRatings.INSTANCE.isZennonixFeedbackModuleAvailable())
-            builder.f(getString(R.string.zennonix_rate_us_feedback), new PopupClickListener(this, l, 2));
-        return builder.a();
+            builder.setNeutralButton(getString(R.string.zennonix_rate_us_feedback), new PopupClickListener(this, l, 2));
+        return builder.create();
     }
 }

@@ -1,6 +1,5 @@
 package com.zoho.ma.ktextensions
 
-import C1.S0_2
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -21,6 +20,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -80,7 +81,7 @@ fun FragmentActivity.isInAppReviewPromptNotDisplayed(successBlock: () -> Unit) {
 
 fun FragmentActivity.setActivityToFullScreen() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        S0_2.r(window)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
     } else {
         // This assignment replaces every existing flag, including the light status bar flag, so
         // setLightStatusBar must run after this on older releases.
@@ -466,7 +467,7 @@ fun setSearchViewDetails(searchview: SearchView, context: Context) {
      *
      */
     fun getBitmapFromVectorDrawable(context: Context, drawableId: Int): Bitmap? {
-        var drawable = r1.a_2.b(context, drawableId) ?: return null
+        var drawable = ContextCompat.getDrawable(context, drawableId) ?: return null
 
         // createBitmap throws when a size is 0 or below, as with drawables that have no intrinsic
         // size.
@@ -486,7 +487,7 @@ fun setSearchViewDetails(searchview: SearchView, context: Context) {
     // The cast throws if the search button is not an ImageView.
     val icon = searchview.findViewById<View>(androidx.appcompat.R.id.search_button) as ImageView
     icon.visibility = View.GONE
-    searchview.d()
+    searchview.onActionViewExpanded()
 }
 
 /**

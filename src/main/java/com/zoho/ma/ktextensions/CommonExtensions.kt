@@ -63,14 +63,14 @@ fun AndroidViewModel.hasActiveNetwork() = (getApplication<Application>() as Cont
 fun <T> ArrayList<T>.shallowCopy() = this.clone() as ArrayList<T>
 
 fun DisplayElementConstraintLayout.Config.updateCampaignProperties() {
-    setShowAsCard(false)
-    setShowIcons(true)
+    showAsCard = false
+    showIcons = true
     elementsConfig.forEach {
         if (it is DisplayElementLabel.Config) {
-            it.setSeparatorPadding(10)
+            it.itemSpacing = 10
         }
     }
-    updatePadding(16, 16, 16, 16, spacing = 8)
+    updatePadding(16, 16, 16, 16, interVertical = 8)
 }
 
 /**

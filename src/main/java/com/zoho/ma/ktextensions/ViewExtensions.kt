@@ -18,14 +18,14 @@ import android.widget.Toast
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import androidx.constraintlayout.widget.d_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import com.google.android.material.snackbar.i_2
-import com.google.android.material.snackbar.k
-import com.google.android.material.snackbar.m_2
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
 import com.zoho.ma.BaseApplication
 import com.zoho.ma.R
 import com.zoho.ma.domain.campaignV3.model.CampaignBadgeDetail
@@ -60,7 +60,7 @@ fun View.doOnApplyWindowInsets(
 fun Fragment.showSnackbar(view: View, msg: String?) {
     msg?.let {
         // duration 0 is the long duration
-        m_2.c(view, it, 0).let {
+        Snackbar.make(view, it, 0).let {
             // animation mode 0 is the slide animation
             it.animationMode = 0
             it.show()
@@ -95,12 +95,12 @@ fun View.doOnApplyWindowInsets(
  * @param message
  * @param block
  */
-fun showSnackbar(view: View, message: String?, block: k.() -> Unit) {
+fun showSnackbar(view: View, message: String?, block: Snackbar.() -> Unit) {
     // A null message shows nothing and the block is never run.
     message ?: return
 
     // duration 0 is the long duration
-    m_2.c(view, message, 0).apply {
+    Snackbar.make(view, message, 0).apply {
         this.view.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)
             ?.maxLines = 5
         // animation mode 0 is the slide animation
@@ -158,10 +158,10 @@ fun MenuItem.enable(isEnabled: Boolean = true, title: String? = null, @ColorRes 
     val enableItemText = SpannableString(title ?: this.title)
     enableItemText.setSpan(
         ForegroundColorSpan(
-            if (isEnabled) r1.b_2.a(
+            if (isEnabled) ContextCompat.getColor(
                 BaseApplication.baseApplication,
                 enableTextColor
-            ) else r1.b_2.a(
+            ) else ContextCompat.getColor(
                 BaseApplication.baseApplication,
                 com.zoho.ma.R.color.theme_disable,
 
@@ -179,9 +179,9 @@ fun MenuItem.enable(isEnabled: Boolean = true, title: String? = null, @ColorRes 
 fun getMaterialButton(context: Context, data: MaterialButtonData): MaterialButton {
     return MaterialButton(context, null).apply {
         id = View.generateViewId()
-        layoutParams = d_2(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        setBackgroundColor(r1.b_2.a(context, data.backgroundColorId))
-        setTextColor(r1.b_2.a(context, data.textColorId))
+        layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        setBackgroundColor(ContextCompat.getColor(context, data.backgroundColorId))
+        setTextColor(ContextCompat.getColor(context, data.textColorId))
         setCornerRadiusResource(com.google.android.material.R.dimen.design_fab_image_size)
         setTextAppearance(data.textAppearance)
         val buttonPaddingDpValue = ViewUtils.dpToPx(10)
@@ -211,7 +211,7 @@ fun Context.getThemeBasedAttributeValue(@AttrRes attributeColor: Int): Int {
 }
 
 
-@g7.c_2
+@Deprecated("")
 fun View.gone() {
     visibility = View.GONE
 }
@@ -301,17 +301,17 @@ fun View.setStatusBackground(badgeDetail: CampaignBadgeDetail) {
 
 fun MaterialCardView.setTabletCardview() {
     val materialShapeBuilder = shapeAppearanceModel.let { model ->
-        model.f().apply {
-            d(0f)
-            e(0f)
-            f(resources.getDimension(R.dimen.default_card_view_radius))
-            g(resources.getDimension(R.dimen.default_card_view_radius))
-        }.a()
+        model.toBuilder().apply {
+            setTopLeftCornerSize(0f)
+            setTopRightCornerSize(0f)
+            setBottomRightCornerSize(resources.getDimension(R.dimen.default_card_view_radius))
+            setBottomLeftCornerSize(resources.getDimension(R.dimen.default_card_view_radius))
+        }.build()
     }
     shapeAppearanceModel = materialShapeBuilder
     strokeWidth = resources.getDimensionPixelSize(R.dimen.default_stroke_width)
     strokeColor =
-        r1.b_2.a(
+        ContextCompat.getColor(
             context,
             com.zoho.ma.R.color.material_default_secondary_color
         )
@@ -347,7 +347,7 @@ fun View.showKeyboard() {
 fun Fragment.toast(msg: String?) = Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show()
 
 
-@g7.c_2
+@Deprecated("")
 fun View.visible() {
     visibility = View.VISIBLE
 }
@@ -388,15 +388,15 @@ fun View.requestApplyInsetsWhenAttached() {
 }
 
 /**
- * Call the given [block] whenever this [m_2] is dismissed. The given
+ * Call the given [block] whenever this [Snackbar] is dismissed. The given
  * [block] is still called even when action is completed.
  *
- * @see [m_2.addCallback]
+ * @see [Snackbar.addCallback]
  */
-fun m_2.withDismissedAction(block: () -> Unit) {
+fun Snackbar.withDismissedAction(block: () -> Unit) {
 
-    addCallback(object : i_2<m_2>() {
-        override fun onDismissed(transientBottomBar: m_2?, event: Int) {
+    addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+        override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
             // Carry out our action
             block()
         }

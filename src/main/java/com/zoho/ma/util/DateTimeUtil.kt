@@ -54,7 +54,7 @@ object DateTimeUtil : DateFormatter.Contract {
         // follow the app language.
         val dateSdf = SimpleDateFormat(fromFormat, Locale.getDefault())
         val date = dateSdf.parse(isoDateTime) ?: return null
-        val outDateSdf = SimpleDateFormat(dateFormatString, LocaleHelper.getAppLocale())
+        val outDateSdf = SimpleDateFormat(dateFormatString, LocaleHelper.INSTANCE.getAppLocale())
         return outDateSdf.format(date)
 
     }
@@ -88,14 +88,14 @@ object DateTimeUtil : DateFormatter.Contract {
         val locale = if (isEnglishLocale) {
             Locale.US
         } else {
-            LocaleHelper.getAppLocale()
+            LocaleHelper.INSTANCE.getAppLocale()
         }
         return locale
     }
 
     fun getDateUsingMillis(
         millis: Long?, pattern: String,
-        locale: Locale = LocaleHelper.getAppLocale()
+        locale: Locale = LocaleHelper.INSTANCE.getAppLocale()
     ): String {
         val calendar = Calendar.getInstance()
         // A null value formats epoch 0, which is 1 Jan 1970 in the device time zone.
@@ -142,7 +142,7 @@ object DateTimeUtil : DateFormatter.Contract {
                 SimpleDateFormat(isoString, Locale.getDefault())
             val date = dateSdf.parse(isoDateTime)
             val outDateSdf =
-                SimpleDateFormat(formatString, LocaleHelper.getAppLocale())
+                SimpleDateFormat(formatString, LocaleHelper.INSTANCE.getAppLocale())
             val outDate = date?.let {
                 outDateSdf.format(date)
             } ?: kotlin.run {
@@ -169,17 +169,17 @@ object DateTimeUtil : DateFormatter.Contract {
         if (isoDateTime.isBlank()) {
             return Pair(null, null)
         }
-        val timeZone = TimeZone.getTimeZone(AppUtil.getUserTimeZone())
+        val timeZone = TimeZone.getTimeZone(AppUtil.userTimeZone)
         val locale = Locale.getDefault()
         val dateSdf =
             SimpleDateFormat(DateAndTimeFormats.ISO_FORMAT, locale)
         dateSdf.timeZone = timeZone
         val date = dateSdf.parse(isoDateTime) ?: return Pair(null, null)
         val outDateSdf =
-            SimpleDateFormat(dateFormatString, LocaleHelper.getAppLocale())
+            SimpleDateFormat(dateFormatString, LocaleHelper.INSTANCE.getAppLocale())
         outDateSdf.timeZone = timeZone
         val outTimeSdf =
-            SimpleDateFormat(timeFormatString, LocaleHelper.getAppLocale())
+            SimpleDateFormat(timeFormatString, LocaleHelper.INSTANCE.getAppLocale())
         outTimeSdf.timeZone = timeZone
         val outDate = date.let { outDateSdf.format(date) }
         val outTime = date.let { outTimeSdf.format(date) }
@@ -205,7 +205,7 @@ object DateTimeUtil : DateFormatter.Contract {
         val outDateSdf =
             SimpleDateFormat(dateFormatString, Locale.getDefault())
         val outTimeSdf =
-            SimpleDateFormat(timeFormatString, LocaleHelper.getAppLocale())
+            SimpleDateFormat(timeFormatString, LocaleHelper.INSTANCE.getAppLocale())
         val outDate = date.let { outDateSdf.format(date) }
         val outTime = date.let { outTimeSdf.format(date) }
             .replace("am", "AM")
@@ -219,7 +219,7 @@ object DateTimeUtil : DateFormatter.Contract {
         timeFormatString: String = DateAndTimeFormats.HH_MM_A
     ): Pair<String?, String?> {
         if (millis != null) {
-            val timeZone = TimeZone.getTimeZone(AppUtil.getUserTimeZone())
+            val timeZone = TimeZone.getTimeZone(AppUtil.userTimeZone)
             // Locale.US keeps month names and AM/PM in English regardless of the app language.
             val locale = Locale.US
             val outDateSdf = SimpleDateFormat(dateFormatString, locale)
@@ -244,7 +244,7 @@ object DateTimeUtil : DateFormatter.Contract {
         val date = dateSdf.parse(isoDateTime) ?: return null
         val outTimeSdf = SimpleDateFormat(
             timeFormatString,
-            LocaleHelper.getAppLocale()
+            LocaleHelper.INSTANCE.getAppLocale()
         )
         val outTime = date.let { outTimeSdf.format(date) }
         return outTime.replace("pm", "PM").replace("am", "AM")

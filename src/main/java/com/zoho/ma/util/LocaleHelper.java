@@ -1,24 +1,15 @@
 package com.zoho.ma.util;
 
-import android.os.Build;
-
-import androidx.room.y_2;
-
-import j.n_2;
-import j.o_2;
-import j.p_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.Locale;
-import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o8.l;
-
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-
-import y1.i_2;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Helper object to handle locale-related operations within the app.
@@ -44,34 +35,13 @@ public final class LocaleHelper implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return l.r();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
-     * Sets the app locale list to "en". On API 33 and up, the list goes to localeManager; if
-     * localeManager is null, nothing changes.
+     * Sets the app locale list to "en" through AppCompatDelegate.
      */
     public final void setFallBackLanguage() {
-        i_2 localeList = i_2.a("en");
-        y_2 serialExecutor = p_2.i_3;
-        Objects.requireNonNull(localeList);
-        if (Build.VERSION.SDK_INT >= 33) {
-            Object localeManager = p_2.b();
-            if (localeManager != null) {
-                o_2.b(localeManager, n_2.a(localeList.a.a.toLanguageTags()));
-                return;
-            }
-            return;
-        }
-        i_2 requestedLocales = p_2.p;
-        // Below API 33, p_2.p is replaced and p_2.a() is called only when the list differs. This
-        // is done under the p_2.A lock.
-        if (localeList.equals(requestedLocales)) {
-            return;
-        }
-        synchronized (p_2.A) {
-            p_2.p = localeList;
-            p_2.a();
-        }
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("en"));
     }
 }

@@ -7,16 +7,16 @@ public final class NoDataStateError<T> extends DataState.FullScreenError<T> {
     public static final int $stable = 0;
 
     /**
-     * args fill the second superclass slot and the first stays null. Unlike the sibling errors,
-     * the seventh argument is true.
+     * args fill the second superclass slot and the first stays null. The seventh argument is
+     * true.
      */
     public NoDataStateError(Integer... args) {
         super(
                 null,
                 args,
-                null,
-                null,
-                null,
+                new Integer[0],
+                new String[0],
+                new String[0],
                 Integer.valueOf(2132018279),
                 true,
                 null,
@@ -25,9 +25,7 @@ public final class NoDataStateError<T> extends DataState.FullScreenError<T> {
                 null,
                 false,
                 false,
-                false,
-                16285,
-                null
+                false
         );
     }
 }

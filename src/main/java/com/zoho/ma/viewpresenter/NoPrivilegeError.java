@@ -11,10 +11,10 @@ public final class NoPrivilegeError<T> extends DataState.FullScreenError<T> {
         // so all instances are identical.
         super(
                 Integer.valueOf(2132018236),
-                null,
-                null,
-                null,
-                null,
+                new Integer[0],
+                new Integer[0],
+                new String[0],
+                new String[0],
                 Integer.valueOf(2132018237),
                 false,
                 null,
@@ -23,9 +23,7 @@ public final class NoPrivilegeError<T> extends DataState.FullScreenError<T> {
                 Integer.valueOf(2131101341),
                 false,
                 false,
-                false,
-                14750,
-                null
+                false
         );
     }
 }

@@ -13,10 +13,10 @@ public final class NoReportGeneratedError<T> extends DataState.FullScreenError<T
     public NoReportGeneratedError(T data) {
         super(
                 Integer.valueOf(2132018873),
-                null,
-                null,
-                null,
-                null,
+                new Integer[0],
+                new Integer[0],
+                new String[0],
+                new String[0],
                 Integer.valueOf(2132018872),
                 false,
                 data,
@@ -25,9 +25,7 @@ public final class NoReportGeneratedError<T> extends DataState.FullScreenError<T
                 null,
                 false,
                 false,
-                false,
-                15646,
-                null
+                false
         );
     }
 }

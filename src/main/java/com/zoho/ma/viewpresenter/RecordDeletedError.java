@@ -11,9 +11,9 @@ public final class RecordDeletedError<T> extends DataState.FullScreenError<T> {
      */
     public RecordDeletedError(Integer... titleArgs) {
         super(
-                null, titleArgs, null, null, null,
+                null, titleArgs, new Integer[0], new String[0], new String[0],
                 Integer.valueOf(2132018244),
-                false, null, false, null, null, false, false, false, 16285, null
+                false, null, false, null, null, false, false, false
         );
     }
 }

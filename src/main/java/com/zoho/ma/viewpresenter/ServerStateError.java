@@ -24,21 +24,19 @@ public final class ServerStateError<T> extends DataState.FullScreenError<T> {
         // The only error here whose twelfth superclass argument is true.
         super(
                 Integer.valueOf(2132018335),
-                null,
-                null,
-                null,
-                null,
+                new Integer[0],
+                new Integer[0],
+                new String[0],
+                new String[0],
                 Integer.valueOf(2132018878),
-                false,
+                true,
                 null,
                 false,
                 Integer.valueOf(2131231918),
                 null,
                 true,
                 false,
-                false,
-                13790,
-                null
+                false
         );
         this.code = code;
     }

@@ -7,25 +7,23 @@ public final class TimeoutStateError<T> extends DataState.FullScreenError<T> {
     public static final int $stable = 0;
 
     public TimeoutStateError() {
-        // Same argument layout and trailing 15838 as NoNetworkStateError. Only the three fixed
+        // Same argument layout as NoNetworkStateError. Only the three fixed
         // numbers differ.
         super(
                 Integer.valueOf(2132018883),
-                null,
-                null,
-                null,
-                null,
+                new Integer[0],
+                new Integer[0],
+                new String[0],
+                new String[0],
                 Integer.valueOf(2132018885),
-                false,
+                true,
                 null,
                 false,
                 Integer.valueOf(2131231053),
                 null,
                 false,
                 false,
-                false,
-                15838,
-                null
+                false
         );
     }
 }

@@ -11,14 +11,14 @@ public final class UnScheduledCampaignError<T> extends DataState.FullScreenError
     private final String apiMessage;
 
     /**
-     * Every superclass argument is null or false, so apiMessage, kept here, is the only content.
-     * The trailing 16319 differs from the other errors.
+     * Every superclass argument is null, empty or false, so apiMessage, kept here, is the only
+     * content.
      */
     public UnScheduledCampaignError( String apiMessage) {
         super(
-                null, null, null, null, null, null,
+                null, new Integer[0], new Integer[0], new String[0], new String[0], null,
                 false, null, false, null, null,
-                false, false, false, 16319, null
+                false, false, false
         );
         this.apiMessage = apiMessage;
     }

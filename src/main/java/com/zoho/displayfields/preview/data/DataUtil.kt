@@ -9,7 +9,6 @@ import com.zoho.displayfields.DisplayElementProfile
 import com.zoho.displayfields.DisplayElementSplitText
 import com.zoho.displayfields.DisplayElementStatus
 import com.zoho.displayfields.DisplayElementText
-import D7.o_2
 
 object DataUtil {
     /**
@@ -23,8 +22,8 @@ object DataUtil {
             showIcons: Boolean,
             rowData: T
     ) {
-        // Nothing is bound when o_2.W matches fieldId against the "!_EMPTY_FIELD" marker.
-        if (o_2.W(fieldId, "!_EMPTY_FIELD", false))
+        // Nothing is bound when fieldId starts with the "!_EMPTY_FIELD" marker.
+        if (fieldId.startsWith("!_EMPTY_FIELD"))
             return
         val displayElementView = displayElement.view
         when (displayElementView) {
@@ -119,14 +118,14 @@ object DataUtil {
 
             is DisplayElementSplitText -> {
                 // Holds the left and right item ids. Each side is bound on its own, and a side is
-                // skipped when o_2.W matches its id against the "!_EMPTY_FIELD" marker. Either
+                // skipped when its id starts with the "!_EMPTY_FIELD" marker. Either
                 // side may be empty.
                 val dateRange: Pair<String, String> = displayElementView.textItemsId
                 val idLeft: String = dateRange.first
                 val idRight: String = dateRange.second
                 // Unlike labels and statuses, icons here are cleared through getTextItemView, the
                 // same view that is passed to getText.
-                if (o_2.W(idLeft, "!_EMPTY_FIELD", false).not()) {
+                if (!idLeft.startsWith("!_EMPTY_FIELD")) {
 
                     var displayElementTextView =
                         displayElementView.getTextItemView(idLeft)
@@ -151,7 +150,7 @@ object DataUtil {
                         )
                     }
                 }
-                if (o_2.W(idRight, "!_EMPTY_FIELD", false).not()) {
+                if (!idRight.startsWith("!_EMPTY_FIELD")) {
                     var displayElementTextView =
                         displayElementView.getTextItemView(idRight)
                     if (displayElementTextView == null) displayElementTextView =

@@ -41,8 +41,9 @@ class GeneratedLeadsGrowthHandler(
                     NoPrivilegeError()
                 else
                     DataState.FullScreenError(
-                        R.string.error_full_screen_error_desc, null, null, null, null, null,
-                        true, null, false, 2131231918, null, false, false, false, 15806, null
+                        message = R.string.error_full_screen_error_desc,
+                        isRetryRequired = true,
+                        icon = 2131231918
                     )
             }
         }

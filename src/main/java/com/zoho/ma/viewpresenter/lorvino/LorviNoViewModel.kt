@@ -52,7 +52,7 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
      */
     var lastSelectedCustomDates: Pair<Long, Long>? = null
 
-    fun getStartDate() = startDate.getData()
+    fun getStartDate() = startDate.data
 
 
     suspend fun getNewVsReturningVisitors(parameter: LorviNoWebAssistantParameter): DataState<NewVsReturningModelItem> {
@@ -107,14 +107,18 @@ class LorviNoViewModel(private val lorviNoRepository: LorviNoRepository) :
         // or no-network errors.
         return when (it) {
             is TimeoutError -> {
-                DataState.FullScreenError(R.string.kma_wa_error_time_out, null, null, null, null,
-                        R.string.kma_error_view_request_time_out_try_again, true, null, false,
-                        R.drawable.ic_time_out, null, false, false, false, 12288, null)
+                DataState.FullScreenError(
+                        message = R.string.kma_wa_error_time_out,
+                        title = R.string.kma_error_view_request_time_out_try_again,
+                        isRetryRequired = true,
+                        icon = R.drawable.ic_time_out)
             }
             is NoNetworkError -> {
-                DataState.FullScreenError(R.string.kma_wa_error_no_internet_title, null, null, null, null,
-                        R.string.kma_error_no_internet_large, true, null, false,
-                        R.drawable.kma_ic_wa_no_connection, null, false, false, false, 12288, null)
+                DataState.FullScreenError(
+                        message = R.string.kma_wa_error_no_internet_title,
+                        title = R.string.kma_error_no_internet_large,
+                        isRetryRequired = true,
+                        icon = R.drawable.kma_ic_wa_no_connection)
             }
             else -> {
                 elseAction()

@@ -17,8 +17,9 @@ class StatsByDayContactsGeneratedErrorState(private val error: ZMAError):
         return when(error) {
             is NoModulePermissionError -> {NoPrivilegeError()}
             else -> DataState.FullScreenError(
-                null, null, null, null, null, R.string.ma_common_something_went_wrong,
-                true, null, false, R.drawable.common_error, null, false, false, false, 15775, null
+                title = R.string.ma_common_something_went_wrong,
+                isRetryRequired = true,
+                icon = R.drawable.common_error
             )
         }
     }

@@ -45,58 +45,28 @@ class SettingViewModel(private val usersRepository: UsersRepository) : ViewModel
             is GeneralError -> {
                 // The same title resource fills the first and last text slots.
                 subscriptionState = DataState.FullScreenError(
-                    R.string.common_problem_title,
-                    null,
-                    null,
-                    null,
-                    null,
-                    R.string.common_problem_title,
-                    true,
-                    null,
-                    false,
-                    null,
-                    null,
-                    false,
-                    false,
-                    false
+                    message = R.string.common_problem_title,
+                    title = R.string.common_problem_title,
+                    isRetryRequired = true
                 )
             }
 
             is TimeoutError -> {
                 subscriptionState = DataState.FullScreenError(
-                    R.string.common_timeout_error_title,
-                    null,
-                    null,
-                    null,
-                    null,
-                    R.string.snatchbot_timeout_error_desc,
-                    true,
-                    null,
-                    false,
-                    R.drawable.timeout_error,
-                    null,
-                    false,
-                    false,
-                    false
+                    message = R.string.common_timeout_error_title,
+                    title = R.string.snatchbot_timeout_error_desc,
+                    isRetryRequired = true,
+                    icon = R.drawable.timeout_error
                 )
             }
 
             is ServerError -> {
                 subscriptionState = DataState.FullScreenError(
-                    R.string.common_server_busy_error_title,
-                    null,
-                    null,
-                    null,
-                    null,
-                    R.string.snatchbot_server_busy_error_desc,
-                    true,
-                    null,
-                    false,
-                    R.drawable.server_busy_error_drawable,
-                    null,
-                    true,
-                    false,
-                    false
+                    message = R.string.common_server_busy_error_title,
+                    title = R.string.snatchbot_server_busy_error_desc,
+                    isRetryRequired = true,
+                    icon = R.drawable.server_busy_error_drawable,
+                    isServerError = true
                 )
             }
 
@@ -106,20 +76,10 @@ class SettingViewModel(private val usersRepository: UsersRepository) : ViewModel
 
             is NoNetworkError -> {
                 subscriptionState = DataState.FullScreenError(
-                    R.string.common_no_internet_error_title,
-                    null,
-                    null,
-                    null,
-                    null,
-                    R.string.snatchbot_no_internet_error_desc,
-                    true,
-                    null,
-                    false,
-                    R.drawable.ic_no_connection,
-                    null,
-                    false,
-                    false,
-                    false
+                    message = R.string.common_no_internet_error_title,
+                    title = R.string.snatchbot_no_internet_error_desc,
+                    isRetryRequired = true,
+                    icon = R.drawable.ic_no_connection
                 )
             }
         }
