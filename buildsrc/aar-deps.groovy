@@ -32,7 +32,6 @@ def kmpRoot = { String ga -> ga.replaceFirst(/-(android|jvm)$/, '') }
 def best = [:]
 declared.each { best["${it.groupId}:${it.artifactId}"] = it.version }
 def verbose = new DefaultRepositorySystemSession(repoSession)
-verbose.setConfigProperty('aether.dependencyManager.verbose', true)
 verbose.setConfigProperty('aether.dependencyManager.verbose', 'true')
 verbose.setDependencyGraphTransformer(null)
 def exact = { String v -> if (v == null) return null; def m = (v =~ /^\[([^,\]]+)(?:,([^\]]+))?\]$/); m.matches() ? (m.group(2) == null || m.group(2) == m.group(1) ? m.group(1) : null) : (v =~ /[\[\(,]/ ? null : v) }
