@@ -2,6 +2,8 @@ package display;
 
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import app.phase.Phase;
@@ -9,8 +11,8 @@ import ui.textstyles.DisplayFontStyles;
 
 public final class CardConfig implements FieldConfig {
     public String id;
-    public Object primaryColor;
-    public Object secondaryColor;
+    public List primaryColor;
+    public Map secondaryColor;
     public ArrayList items;
     public boolean showBorder;
     public boolean showDivider;

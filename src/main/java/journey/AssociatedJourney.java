@@ -1,10 +1,11 @@
 package journey;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import yt.z0_2;
 
 @Serializable
 public final class AssociatedJourney {
@@ -20,7 +21,7 @@ public final class AssociatedJourney {
     public AssociatedJourney(String journeyName, int i, String journeyId) {
         // Both fields are required
         if (3 != (i & 3)) {
-            z0_2.throwMissingFieldException(i, 3, AssociatedJourneySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AssociatedJourneySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.journeyName = journeyName;

@@ -1,5 +1,8 @@
 package journey;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -9,15 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import app.search3.SerializerFactory;
 
 import text.ApiHeaderUtils;
 
 import display.ValueUtils;
 
-import yt.z0_2;
 
-import util.CollectionsUtil;
+import kotlin.LazyKt;
 
 import strings.StringBuilderUtils;
 
@@ -44,7 +45,7 @@ public final class AssociatedJourneyResponse {
     public AssociatedJourneyResponse(int i, long statusCode, String statusMessage, List associatedJourneys, boolean status) {
         // All four fields are required
         if (15 != (i & 15)) {
-            z0_2.throwMissingFieldException(i, 15, AssociatedJourneyResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, AssociatedJourneyResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.associatedJourneys = associatedJourneys;
@@ -101,6 +102,6 @@ public final class AssociatedJourneyResponse {
         LazyThreadSafetyMode lazyThreadSafetyModePUBLICATION = LazyThreadSafetyMode.PUBLICATION;
         // Only index 0 needs a lazily built serializer. The nulls keep array positions aligned
         // with element indices 1 to 3.
-        childSerializers = new Lazy[]{CollectionsUtil.lazy(lazyThreadSafetyModePUBLICATION, new SerializerFactory(29)), null, null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(lazyThreadSafetyModePUBLICATION, () -> new ArrayListSerializer(AssociatedJourneySerializer.INSTANCE)), null, null, null};
     }
 }

@@ -1,7 +1,7 @@
 package journey;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AssociatedJourneyResponse. It has four required elements: associated_journeys
@@ -89,7 +89,7 @@ public final class AssociatedJourneyResponseSerializer implements GeneratedSeria
                     break;
                 default:
                     // An unknown index fails decoding.
-                    throw new n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
 
             }
         }
@@ -101,12 +101,12 @@ public final class AssociatedJourneyResponseSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
 
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AssociatedJourneyResponse self = (AssociatedJourneyResponse) obj;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = AssociatedJourneyResponseSerializer.descriptor;
@@ -114,11 +114,10 @@ public final class AssociatedJourneyResponseSerializer implements GeneratedSeria
         // The first serialize call forces the lazy list serializer if decoding has not already
         // done so.
         KSerializer kSerializer = (KSerializer) AssociatedJourneyResponse.childSerializers[0].getValue();
-        b0_2 compositeEncoder = (b0_2) beginStructure;
-        compositeEncoder.encodeSerializableElement(descriptor, 0, kSerializer, self.associatedJourneys);
-        compositeEncoder.encodeStringElement(descriptor, 1, self.statusMessage);
-        compositeEncoder.encodeLongElement(descriptor, 2, self.statusCode);
-        compositeEncoder.encodeBooleanElement(descriptor, 3, self.status);
+        beginStructure.encodeSerializableElement(descriptor, 0, kSerializer, self.associatedJourneys);
+        beginStructure.encodeStringElement(descriptor, 1, self.statusMessage);
+        beginStructure.encodeLongElement(descriptor, 2, self.statusCode);
+        beginStructure.encodeBooleanElement(descriptor, 3, self.status);
         beginStructure.endStructure(descriptor);
     }
 

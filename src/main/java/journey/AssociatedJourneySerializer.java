@@ -1,7 +1,7 @@
 package journey;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AssociatedJourney with two required strings: journey_name at index 0 and
@@ -66,7 +66,7 @@ public final class AssociatedJourneySerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index other than 0 or 1 fails decoding rather than being skipped.
-                    throw new n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
 
             }
         }
@@ -78,19 +78,18 @@ public final class AssociatedJourneySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
 
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AssociatedJourney self = (AssociatedJourney) obj;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = AssociatedJourneySerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        b0_2 compositeEncoder = (b0_2) beginStructure;
-        compositeEncoder.encodeStringElement(descriptor, 0, self.journeyName);
-        compositeEncoder.encodeStringElement(descriptor, 1, self.journeyId);
+        beginStructure.encodeStringElement(descriptor, 0, self.journeyName);
+        beginStructure.encodeStringElement(descriptor, 1, self.journeyId);
         beginStructure.endStructure(descriptor);
     }
 

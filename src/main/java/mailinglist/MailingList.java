@@ -1,17 +1,19 @@
 package mailinglist;
 
-import as.Lazy;
-import as.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import initializers.LazyInitializer;
 
-import k8.a_2;
 
-import qs.Intrinsics;
 
-import ut.Serializable;
 
-import yt.z0_2;
 
 /** Holds the details of a mailing list. */
 @Serializable
@@ -20,7 +22,7 @@ public final class MailingList {
 
   // Only the lock status needs its own serializer; it is created lazily.
   public static final Lazy[] childSerializers = {
-    null, a_2.h0(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(11)), null, null, null, null, null,
+    null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(11)), null, null, null, null, null,
     null, null, null
   };
 
@@ -61,7 +63,7 @@ public final class MailingList {
           String createdTimeIso,
           String bouncedCount) {
     if (1023 != (seen1 & 1023)) {
-      z0_2.l(seen1, 1023, MailingListSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 1023, MailingListSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.createdTime = createdTime;

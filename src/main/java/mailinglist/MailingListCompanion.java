@@ -1,6 +1,7 @@
 package mailinglist;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
+
 
 /**
  * Always hands out the single shared MailingListSerializer instance.

@@ -1,8 +1,9 @@
 package mailinglist;
 
-import as.Lazy;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
-import ut.KSerializer;
+
 
 public final class MailingListSerializerHolder {
 

@@ -1,21 +1,24 @@
 package mergetags;
 
-import as.Lazy;
-import as.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import campaign.model.LazyServiceProvider;
 
 import display.ValueUtils;
 
-import qs.Intrinsics;
 
 import text.ApiHeaderUtils;
 
 import java.util.List;
 
-import ut.Serializable;
 
-import yt.z0_2;
 
 /**
  * Immutable merge tag. template, tagType, tagHeading and tagDetails are required, and the other
@@ -30,7 +33,7 @@ public final class MergeTag {
      * Only tagDetails needs a lazily built serializer. With PUBLICATION, concurrent threads may
      * compute it, but one result is kept.
      */
-    public static final Lazy[] CHILD_SERIALIZERS = {null, null, null, k8.a_2.h0(LazyThreadSafetyMode.PUBLICATION, new LazyServiceProvider(19)), null, null, null};
+    public static final Lazy[] CHILD_SERIALIZERS = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyServiceProvider(19)), null, null, null};
 
     public final String template;
 
@@ -104,7 +107,7 @@ public final class MergeTag {
         // 15 covers bits 0-3, the four required fields. If any is missing, the constructor never
         // completes.
         if (15 != (i & 15)) {
-            z0_2.l(i, 15, MergeTagSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, MergeTagSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.template = str;

@@ -1,6 +1,7 @@
 package mergetags;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
+
 
 public final class MergeTagCompanion {
     /**

@@ -1,16 +1,15 @@
 package mergetags;
 
-import gs.ContinuationImpl;
 
 /**
  * Suspended state of MergeTagsFetcher.fetchMergeTags; label records where to resume.
  */
-public final class MergeTagsContinuation extends ContinuationImpl {
+public final class MergeTagsContinuation extends gs.ContinuationImpl {
     public int label;
     public Object result;
     public final MergeTagsFetcher repository;
 
-    public MergeTagsContinuation(MergeTagsFetcher mergeTagsFetcher, ContinuationImpl continuation) {
+    public MergeTagsContinuation(MergeTagsFetcher mergeTagsFetcher, gs.ContinuationImpl continuation) {
         super(continuation);
         this.repository = mergeTagsFetcher;
     }

@@ -1,7 +1,13 @@
 package mergetags;
 
-import as.Lazy;
-import as.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import campaign.model.LazyServiceProvider;
 
@@ -9,13 +15,10 @@ import display.ValueUtils;
 
 import strings.StringBuilderUtils;
 
-import qs.Intrinsics;
 
 import java.util.List;
 
-import ut.Serializable;
 
-import yt.z0_2;
 
 @Serializable
 public final class MergeTagsResponse {
@@ -25,7 +28,7 @@ public final class MergeTagsResponse {
     /**
      * Only mergeTags, at slot 2, needs a lazily built serializer.
      */
-    public static final Lazy[] CHILD_SERIALIZERS = {null, null, k8.a_2.h0(LazyThreadSafetyMode.PUBLICATION, new LazyServiceProvider(20))};
+    public static final Lazy[] CHILD_SERIALIZERS = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyServiceProvider(20))};
 
     public final String statusMessage;
     public final long statusCode;
@@ -66,7 +69,7 @@ public final class MergeTagsResponse {
     public MergeTagsResponse(int i, long j, String str, List list) {
         // 7 covers bits 0-2, so all three fields are required. A missing one stops construction.
         if (7 != (i & 7)) {
-            z0_2.l(i, 7, MergeTagsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, MergeTagsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = str;

@@ -1,24 +1,34 @@
 package mergetags;
 
+import display.ValueUtils;
+import text.ApiHeaderUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import campaign.model.LazyServiceProvider;
 
 /**
  * Serializable value object for one merge tag. Each instance is built from a presence mask that
  * records which fields arrived.
  */
-@ut.g_2
+@Serializable
 public final class TagDetail {
     /**
      * Shared companion instance that exposes this class's companion-level members.
      */
     public static final TagDetailCompanion Companion = new TagDetailCompanion();
-    public static final as.g_2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
-        as.h_2 lazyThreadSafetyMode = as.h_2.PUBLICATION;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Per-field table in constructor order. Only slots 4 and 5 (category and type) hold an
         // entry, both created with the PUBLICATION mode; the other six slots stay null.
-        childSerializers = new as.g_2[]{null, null, null, null, k8.a_2.h0(lazyThreadSafetyMode, new LazyServiceProvider(21)), k8.a_2.h0(lazyThreadSafetyMode, new LazyServiceProvider(22)), null, null};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(21)), LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(22)), null, null};
     }
 
     public final String senderValue;
@@ -35,7 +45,7 @@ public final class TagDetail {
         if (241 != (seen & 241)) {
             // 241 = 1 + 16 + 32 + 64 + 128: senderValue, category, type, displayName and value.
             // For example, seen = 240 lacks senderValue and ends here.
-            yt.z0_2.l(seen, 241, TagDetailSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 241, TagDetailSerializer.INSTANCE.getDescriptor());
             // Never returns normally, so no field is assigned for an incomplete mask.
             throw null;
         }
@@ -68,15 +78,15 @@ public final class TagDetail {
         if (this == o) return true;
         if (!(o instanceof TagDetail)) return false;
         TagDetail other = (TagDetail) o;
-        if (!qs.k_2.c(this.senderValue, other.senderValue)) return false;
-        if (!qs.k_2.c(this.defTag, other.defTag)) return false;
-        if (!qs.k_2.c(this.mailDefTag, other.mailDefTag)) return false;
-        if (!qs.k_2.c(this.socialDefTag, other.socialDefTag)) return false;
+        if (!Intrinsics.areEqual(this.senderValue, other.senderValue)) return false;
+        if (!Intrinsics.areEqual(this.defTag, other.defTag)) return false;
+        if (!Intrinsics.areEqual(this.mailDefTag, other.mailDefTag)) return false;
+        if (!Intrinsics.areEqual(this.socialDefTag, other.socialDefTag)) return false;
         // Enum fields compare by identity; the string fields go through the null-aware check.
         if (this.category != other.category) return false;
         if (this.type != other.type) return false;
-        if (!qs.k_2.c(this.displayName, other.displayName)) return false;
-        if (!qs.k_2.c(this.value, other.value)) return false;
+        if (!Intrinsics.areEqual(this.displayName, other.displayName)) return false;
+        if (!Intrinsics.areEqual(this.value, other.value)) return false;
         return true;
     }
 
@@ -90,7 +100,7 @@ public final class TagDetail {
         String str2 = this.mailDefTag;
         int h3 = (h + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.socialDefTag;
-        int h5 = o0.f_2.d(this.displayName, (this.type.hashCode() + ((this.category.hashCode() + ((h3 + (str3 != null ? str3.hashCode() : 0)) * 31)) * 31)) * 31, 31);
+        int h5 = ApiHeaderUtils.d(this.displayName, (this.type.hashCode() + ((this.category.hashCode() + ((h3 + (str3 != null ? str3.hashCode() : 0)) * 31)) * 31)) * 31, 31);
         return this.value.hashCode() + h5;
     }
 
@@ -112,6 +122,6 @@ public final class TagDetail {
         sb.append(this.displayName);
         sb.append(", value=");
         // Closes with ')' to match the opening "TagDetail(".
-        return th.x_2.r(sb, this.value, ')');
+        return ValueUtils.r(sb, this.value, ')');
     }
 }

@@ -1,12 +1,13 @@
 package priviria;
 
+import kotlin.Unit;
+
 import app.font.PortalRequest;
 import app.launch.FetchPolicy;
 import app.leads.CoroutineTask;
 import app.sms.continuation.CampaignSegmentRepository;
 import app.support.UiUtils;
-import as.Unit;
-import fs.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SegmentUpdater {
     public final CampaignSegmentRepository repository;

@@ -2,15 +2,13 @@ package recipients;
 
 import com.zoho.ma.viewpresenter.report.RecipientAssociationFragment;
 
-import ps.a_2;
 
-import qs.l_2;
 
 /**
  * Supplies the activity's view-model store, creation extras and factory, so view models obtained
  * through it are scoped to the activity rather than the fragment.
  */
-public final class ActivityStoreProvider extends l_2 implements a_2 {
+public final class ActivityStoreProvider extends qs.l_2 implements ps.a_2 {
     public final int type;
     public final RecipientAssociationFragment fragment;
 

@@ -1,15 +1,16 @@
 package recipients;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
-import m5.i;
+import androidx.navigation.NavArgs;
 
-import qs.k_2;
 
 /**
  * Typed navigation arguments. All four keys are required, and all three strings must not be null.
  */
-public final class RecipientAssociationFragmentArgs implements i {
+public final class RecipientAssociationFragmentArgs implements NavArgs {
 
     public final String campaignId;
     public final int campaignType;
@@ -26,7 +27,7 @@ public final class RecipientAssociationFragmentArgs implements i {
     }
 
     public static final RecipientAssociationFragmentArgs fromBundle(Bundle bundle) {
-        k_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read so that unparceling uses this class's loader.
         bundle.setClassLoader(RecipientAssociationFragmentArgs.class.getClassLoader());
         // Presence and null are checked separately: a key mapped to null passes containsKey but
@@ -66,10 +67,10 @@ public final class RecipientAssociationFragmentArgs implements i {
         if (this == other) return true;
         if (!(other instanceof RecipientAssociationFragmentArgs)) return false;
         RecipientAssociationFragmentArgs that = (RecipientAssociationFragmentArgs) other;
-        if (!k_2.c(this.campaignId, that.campaignId)) return false;
+        if (!Intrinsics.areEqual(this.campaignId, that.campaignId)) return false;
         if (this.campaignType != that.campaignType) return false;
-        if (!k_2.c(this.reportType, that.reportType)) return false;
-        return k_2.c(this.totalCount, that.totalCount);
+        if (!Intrinsics.areEqual(this.reportType, that.reportType)) return false;
+        return Intrinsics.areEqual(this.totalCount, that.totalCount);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package recipients;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
-import m5.i;
+import androidx.navigation.NavArgs;
 
-import qs.k_2;
 
 /**
  * Arguments for the recipient-type sheet, read from the bundle that RecipientClickListener builds.
  */
-public final class RecipientTypeSheetArgs implements i {
+public final class RecipientTypeSheetArgs implements NavArgs {
     public final int campaignType;
 
     public final String reportType;
@@ -20,7 +21,7 @@ public final class RecipientTypeSheetArgs implements i {
     }
 
     public static final RecipientTypeSheetArgs fromBundle(Bundle bundle) {
-        k_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(RecipientTypeSheetArgs.class.getClassLoader());
         if (!bundle.containsKey("campaignType")) {
             throw new IllegalArgumentException("Required argument \"campaignType\" is missing and does not have an android:defaultValue");
@@ -43,7 +44,7 @@ public final class RecipientTypeSheetArgs implements i {
         if (!(other instanceof RecipientTypeSheetArgs)) return false;
         RecipientTypeSheetArgs that = (RecipientTypeSheetArgs) other;
         if (this.campaignType != that.campaignType) return false;
-        return k_2.c(this.reportType, that.reportType);
+        return Intrinsics.areEqual(this.reportType, that.reportType);
     }
 
     @Override

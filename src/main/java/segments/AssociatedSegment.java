@@ -1,9 +1,9 @@
 package segments;
 
-import serialization.Serializable;
-import serialization.internal.PluginHelpers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AssociatedSegment {
@@ -19,7 +19,7 @@ public final class AssociatedSegment {
    public AssociatedSegment(int mask, String segmentName, String segmentId, boolean isFeatureLocked) {
       // all three elements are required
       if (7 != (mask & 7)) {
-         PluginHelpers.throwMissingFieldException(mask, 7, AssociatedSegmentSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 7, AssociatedSegmentSerializer.INSTANCE.getDescriptor());
          // Ends the branch so the final fields are never left unassigned if the helper returns.
          throw null;
       }

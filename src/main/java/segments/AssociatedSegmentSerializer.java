@@ -1,20 +1,20 @@
 package segments;
 
-import app.json.tree.Encoder;
-import app.json.tree.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.KSerializer;
-import serialization.descriptors.SerialDescriptor;
-import serialization.encoding.CompositeDecoder;
-import serialization.encoding.CompositeEncoder;
-import serialization.encoding.Decoder;
-import serialization.internal.BooleanSerializer;
-import serialization.internal.GeneratedSerializer;
-import serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.internal.PluginHelpers;
-import serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AssociatedSegment with three required elements. Indices 0, 1 and 2 are shared by
@@ -39,7 +39,7 @@ public final class AssociatedSegmentSerializer implements GeneratedSerializer {
 
    @Override
     public KSerializer[] typeParametersSerializers() {
-      return PluginHelpers.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -96,10 +96,9 @@ public final class AssociatedSegmentSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       String segmentName = ((AssociatedSegment)value).segmentName;
-      Encoder elementEncoder = (Encoder)compositeEncoder;
-      elementEncoder.encodeStringElement(serialDescriptor, 0, segmentName);
-      elementEncoder.encodeStringElement(serialDescriptor, 1, ((AssociatedSegment)value).segmentId);
-      elementEncoder.encodeBooleanElement(serialDescriptor, 2, ((AssociatedSegment)value).isFeatureLocked);
+      compositeEncoder.encodeStringElement(serialDescriptor, 0, segmentName);
+      compositeEncoder.encodeStringElement(serialDescriptor, 1, ((AssociatedSegment)value).segmentId);
+      compositeEncoder.encodeBooleanElement(serialDescriptor, 2, ((AssociatedSegment)value).isFeatureLocked);
       compositeEncoder.endStructure(serialDescriptor);
    }
 

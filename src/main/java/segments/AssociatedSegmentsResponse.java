@@ -2,19 +2,19 @@ package segments;
 
 import java.util.List;
 
-import lazyutil.Lazy;
-import lazyutil.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import serialization.Serializable;
-import serialization.internal.PluginHelpers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import collections.CollectionsUtil;
+import kotlin.LazyKt;
 
 import contactdetail.planner.ProviderFactory;
 
 import display.ValueUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every element is required. statusMessage is dereferenced in hashCode, so it must not be null.
@@ -27,7 +27,7 @@ public final class AssociatedSegmentsResponse {
    public final boolean status;
    public static final AssociatedSegmentsResponseCompanion Companion = new AssociatedSegmentsResponseCompanion();
    // only associated_segments needs its own serializer, created on first use
-   public static final Lazy[] $childSerializers = new Lazy[]{null, CollectionsUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(4)), null, null};
+   public static final Lazy[] $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(4)), null, null};
 
    /**
     * Mask bits 1, 2, 4 and 8 follow element indices 0 to 3, and 15 means all were decoded. For
@@ -36,7 +36,7 @@ public final class AssociatedSegmentsResponse {
    public AssociatedSegmentsResponse(int mask, long statusCode, String statusMessage, List associatedSegments, boolean status) {
       // all four elements are required
       if (15 != (mask & 15)) {
-         PluginHelpers.throwMissingFieldException(mask, 15, AssociatedSegmentsResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 15, AssociatedSegmentsResponseSerializer.INSTANCE.getDescriptor());
          // Ends the branch so no final field is left unassigned.
          throw null;
       }

@@ -1,6 +1,6 @@
 package segments;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AssociatedSegmentsResponseCompanion {
    /**

@@ -1,25 +1,25 @@
 package segments;
 
-import app.json.tree.Encoder;
-import app.json.tree.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import lazyutil.Lazy;
+import kotlin.Lazy;
 
-import serialization.KSerializer;
-import serialization.descriptors.SerialDescriptor;
-import serialization.encoding.CompositeDecoder;
-import serialization.encoding.CompositeEncoder;
-import serialization.encoding.Decoder;
-import serialization.internal.BooleanSerializer;
-import serialization.internal.GeneratedSerializer;
-import serialization.internal.LongSerializer;
-import serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.internal.PluginHelpers;
-import serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AssociatedSegmentsResponse with four required elements. The list at index 1 uses
@@ -45,7 +45,7 @@ public final class AssociatedSegmentsResponseSerializer implements GeneratedSeri
 
    @Override
     public KSerializer[] typeParametersSerializers() {
-      return PluginHelpers.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -110,13 +110,12 @@ public final class AssociatedSegmentsResponseSerializer implements GeneratedSeri
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       Lazy[] childSerializers = AssociatedSegmentsResponse.$childSerializers;
       String statusMessage = ((AssociatedSegmentsResponse)value).statusMessage;
-      Encoder elementEncoder = (Encoder)compositeEncoder;
-      elementEncoder.encodeStringElement(serialDescriptor, 0, statusMessage);
+      compositeEncoder.encodeStringElement(serialDescriptor, 0, statusMessage);
       // Decoding uses the same slot, so both directions share one list serializer.
       KSerializer listSerializer = (KSerializer)childSerializers[1].getValue();
-      elementEncoder.encodeSerializableElement(serialDescriptor, 1, listSerializer, ((AssociatedSegmentsResponse)value).associatedSegments);
-      elementEncoder.encodeLongElement(serialDescriptor, 2, ((AssociatedSegmentsResponse)value).statusCode);
-      elementEncoder.encodeBooleanElement(serialDescriptor, 3, ((AssociatedSegmentsResponse)value).status);
+      compositeEncoder.encodeSerializableElement(serialDescriptor, 1, listSerializer, ((AssociatedSegmentsResponse)value).associatedSegments);
+      compositeEncoder.encodeLongElement(serialDescriptor, 2, ((AssociatedSegmentsResponse)value).statusCode);
+      compositeEncoder.encodeBooleanElement(serialDescriptor, 3, ((AssociatedSegmentsResponse)value).status);
       compositeEncoder.endStructure(serialDescriptor);
    }
 

@@ -30,7 +30,7 @@ public final class ClickHistory {
         if (28 != (seen & 28)) {
             // If this call returns, throw null raises NullPointerException, so no object is built
             // with a required bit missing. For example, seen 12 fails because bit 16 is clear.
-            yt.z0_2.l(seen, 28, ClickHistorySerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 28, ClickHistorySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An optional field whose bit is unset is forced to null.

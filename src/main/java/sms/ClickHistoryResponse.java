@@ -1,23 +1,24 @@
 package sms;
 
-import app.search3.SerializerFactory;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class ClickHistoryResponse {
    public static final ClickHistoryResponseCompanion Companion;
-   public static final as.g_2[] childSerializers;
+   public static final kotlin.Lazy[] childSerializers;
    public final String statusMessage;
    public final List linkClicks;
    public final Long statusCode;
    public final String dorsaTecId;
 
    static {
-      as.g_2[] serializers = new as.g_2[4];
+      kotlin.Lazy[] serializers = new kotlin.Lazy[4];
       serializers[0] = null;
       // Only linkClicks, index 1, has an entry. Slots 0, 2 and 3 stay null so positions keep
       // matching field indices.
-      serializers[1] = k8.a_2.h0(as.h_2.PUBLICATION, new SerializerFactory(20));
+      serializers[1] = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(ClickHistorySerializer.INSTANCE));
       serializers[2] = null;
       serializers[3] = null;
       childSerializers = serializers;
@@ -61,14 +62,14 @@ public final class ClickHistoryResponse {
          return false;
       } else {
          ClickHistoryResponse response = (ClickHistoryResponse)other;
-         if (!qs.k_2.c(this.statusMessage, response.statusMessage)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, response.statusMessage)) {
             return false;
-         } else if (!qs.k_2.c(this.linkClicks, response.linkClicks)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkClicks, response.linkClicks)) {
             return false;
-         } else if (!qs.k_2.c(this.statusCode, response.statusCode)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusCode, response.statusCode)) {
             return false;
          } else {
-            return qs.k_2.c(this.dorsaTecId, response.dorsaTecId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.dorsaTecId, response.dorsaTecId);
          }
       }
    }

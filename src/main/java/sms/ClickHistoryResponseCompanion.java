@@ -4,7 +4,7 @@ public final class ClickHistoryResponseCompanion {
    /**
     * Always returns the shared ClickHistoryResponseSerializer instance, never a new one.
     */
-   public final ut.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return ClickHistoryResponseSerializer.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package sms;
 
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +13,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ClickHistoryResponse. All four elements are optional and may hold null.
@@ -43,7 +46,7 @@ public final class ClickHistoryResponseSerializer implements GeneratedSerializer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Only slot 1 of the Lazy serializers array is used, for the link_clicks list.
-        Lazy[] serializers = ClickHistoryResponse.serializers;
+        Lazy[] serializers = ClickHistoryResponse.childSerializers;
         String statusMessage = null;
         List linkClicks = null;
         String dorsaTecId = null;
@@ -67,7 +70,7 @@ public final class ClickHistoryResponseSerializer implements GeneratedSerializer
             } else {
                 if (index != 3) {
                     // Indices above 3 end decoding with a thrown exception.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 dorsaTecId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dorsaTecId);
                 seen |= 8;
@@ -79,11 +82,11 @@ public final class ClickHistoryResponseSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ClickHistoryResponse self = (ClickHistoryResponse) value;
         Intrinsics.checkNotNullParameter(self, "value");
         // Fields are read into locals once, before encoding begins.
@@ -92,20 +95,20 @@ public final class ClickHistoryResponseSerializer implements GeneratedSerializer
         List linkClicks = self.linkClicks;
         String statusMessage = self.statusMessage;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
-        Lazy[] serializers = ClickHistoryResponse.serializers;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = ClickHistoryResponse.childSerializers;
         // A null field is skipped unless the encoder check on the descriptor passes. A non-null
         // field is always written.
-        if (compositeEncoder.b(serialDescriptor) || statusMessage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || statusMessage != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, statusMessage);
         }
-        if (compositeEncoder.b(serialDescriptor) || linkClicks != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || linkClicks != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), linkClicks);
         }
-        if (compositeEncoder.b(serialDescriptor) || statusCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || statusCode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, statusCode);
         }
-        if (compositeEncoder.b(serialDescriptor) || dorsaTecId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || dorsaTecId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dorsaTecId);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -113,10 +116,10 @@ public final class ClickHistoryResponseSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = ClickHistoryResponse.serializers;
+        Lazy[] serializers = ClickHistoryResponse.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must match descriptor indices, and every entry is nullable.
-        return new KSerializer[]{ConfigCopier.nullable(stringSerializer), ConfigCopier.nullable((KSerializer) serializers[1].getValue()), ConfigCopier.nullable(LongSerializer.INSTANCE), ConfigCopier.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -1,6 +1,6 @@
 package sms;
 
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +11,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ClickHistory. It has two optional nullable strings, then the required
@@ -86,7 +89,7 @@ public final class ClickHistorySerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Indices outside 0 to 4 end decoding with a thrown exception.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -95,28 +98,28 @@ public final class ClickHistorySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ClickHistory self = (ClickHistory) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // An optional string is written only when it is non-null or when the encoder check on the
         // descriptor passes. The three required elements below are always written.
-        if (compositeEncoder.b(serialDescriptor) || self.clickByDay != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || self.clickByDay != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, self.clickByDay);
         }
-        if (compositeEncoder.b(serialDescriptor) || self.clickByHour != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || self.clickByHour != null) {
             StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer2, self.clickByHour);
         }
-        ((au.b0_2) compositeEncoder).r(serialDescriptor, 2, self.clicksCount);
-        ((au.b0_2) compositeEncoder).r(serialDescriptor, 3, self.clickTimeMs);
-        ((au.b0_2) compositeEncoder).x(serialDescriptor, 4, self.clickDate);
+        compositeEncoder.encodeLongElement(serialDescriptor, 2, self.clicksCount);
+        compositeEncoder.encodeLongElement(serialDescriptor, 3, self.clickTimeMs);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, self.clickDate);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
@@ -124,7 +127,7 @@ public final class ClickHistorySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must match descriptor indices. Only the first two entries are nullable.
-        return new KSerializer[]{ConfigCopier.nullable(stringSerializer), ConfigCopier.nullable(stringSerializer), LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer};
     }
 
     @Override

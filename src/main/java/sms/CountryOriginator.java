@@ -1,21 +1,22 @@
 package sms;
 
-import app.search3.SerializerFactory;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class CountryOriginator {
    public static final CountryOriginatorCompanion Companion;
-   public static final as.g_2[] childSerializers;
+   public static final kotlin.Lazy[] childSerializers;
    public final String countryCode;
    public final List originatorDetails;
 
    static {
-      as.g_2[] serializers = new as.g_2[2];
+      kotlin.Lazy[] serializers = new kotlin.Lazy[2];
       serializers[0] = null;
       // Slot 1 holds the originatorDetails serializer. Slot 0 stays null so positions match field
       // indices.
-      serializers[1] = k8.a_2.h0(as.h_2.PUBLICATION, new SerializerFactory(21));
+      serializers[1] = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(OriginatorDetailSerializer.INSTANCE));
       childSerializers = serializers;
       Companion = new CountryOriginatorCompanion();
    }
@@ -44,10 +45,10 @@ public final class CountryOriginator {
          return false;
       } else {
          CountryOriginator countryOriginator = (CountryOriginator)other;
-         if (!qs.k_2.c(this.countryCode, countryOriginator.countryCode)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode, countryOriginator.countryCode)) {
             return false;
          } else {
-            return qs.k_2.c(this.originatorDetails, countryOriginator.originatorDetails);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.originatorDetails, countryOriginator.originatorDetails);
          }
       }
    }

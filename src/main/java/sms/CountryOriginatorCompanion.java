@@ -1,7 +1,7 @@
 package sms;
 
 public final class CountryOriginatorCompanion {
-   public final ut.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       // Always returns the shared CountryOriginatorSerializer instance, never a new one.
       return CountryOriginatorSerializer.INSTANCE;
    }

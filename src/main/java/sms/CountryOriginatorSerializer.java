@@ -1,49 +1,62 @@
 package sms;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Both fields are registered with true and may be missing. A payload with neither yields a
  * CountryOriginator with both fields null.
  */
-public final class CountryOriginatorSerializer implements yt.c0_2 {
+public final class CountryOriginatorSerializer implements GeneratedSerializer {
    public static final CountryOriginatorSerializer INSTANCE;
-   private static final wt.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       CountryOriginatorSerializer serializer = new CountryOriginatorSerializer();
       INSTANCE = serializer;
-      yt.b1_2 classDescriptor = new yt.b1_2("com.zoho.ma.data.sms.CountryOriginator", serializer, 2);
-      classDescriptor.l("country_code", true);
-      classDescriptor.l("originator_details", true);
+      PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.sms.CountryOriginator", serializer, 2);
+      classDescriptor.addElement("country_code", true);
+      classDescriptor.addElement("originator_details", true);
       descriptor = classDescriptor;
    }
 
    @Override
-   public final Object a(xt.c_2 decoder) {
-      wt.g_2 descriptor = CountryOriginatorSerializer.descriptor;
-      xt.a_2 composite = decoder.A(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = CountryOriginatorSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       // Slot 1 supplies the serializer for originator_details. Slot 0 is unused.
-      as.g_2[] childSerializers = CountryOriginator.childSerializers;
+      Lazy[] childSerializers = CountryOriginator.childSerializers;
       List originatorDetails = null;
       String countryCode = null;
       boolean decoding = true;
       int seenMask = 0;
 
       while(decoding) {
-         int index = composite.e(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          // Index -1 ends the loop. Anything other than 0 or 1 throws au.n_2.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new au.n_2(index);
+                  throw new UnknownFieldException(index);
                }
 
-               originatorDetails = (List)composite.f(descriptor, 1, (ut.a_2)childSerializers[1].getValue(), originatorDetails);
+               originatorDetails = (List)composite.decodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), originatorDetails);
                seenMask |= 2;
             } else {
-               countryCode = (String)composite.f(descriptor, 0,
-                  yt.n1_2.a, countryCode);
+               countryCode = (String)composite.decodeNullableSerializableElement(descriptor, 0,
+                  StringSerializer.INSTANCE, countryCode);
                seenMask |= 1;
             }
          } else {
@@ -51,47 +64,47 @@ public final class CountryOriginatorSerializer implements yt.c0_2 {
          }
       }
 
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       return new CountryOriginator(seenMask, countryCode, originatorDetails);
    }
 
    @Override
-   public final ut.a_2[] b() {
-      return yt.z0_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final void c(au.b0_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CountryOriginator countryOriginator = (CountryOriginator)value;
       List originatorDetails = countryOriginator.originatorDetails;
       String countryCode = countryOriginator.countryCode;
-      wt.g_2 descriptor = CountryOriginatorSerializer.descriptor;
-      xt.b_2 composite = encoder.d(descriptor);
-      as.g_2[] childSerializers = CountryOriginator.childSerializers;
+      SerialDescriptor descriptor = CountryOriginatorSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      Lazy[] childSerializers = CountryOriginator.childSerializers;
       // Each null field is left out unless composite.b(descriptor) returns true.
-      if (composite.b(descriptor) || countryCode != null) {
-         composite.c(descriptor, 0, yt.n1_2.a, countryCode);
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || countryCode != null) {
+         composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, countryCode);
       }
 
-      if (composite.b(descriptor) || originatorDetails != null) {
-         composite.c(descriptor, 1, (ut.a_2)childSerializers[1].getValue(), originatorDetails);
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || originatorDetails != null) {
+         composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), originatorDetails);
       }
 
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
    }
 
    @Override
-   public final ut.a_2[] d() {
-      as.g_2[] childSerializers = CountryOriginator.childSerializers;
-      ut.a_2[] serializers = new ut.a_2[2];
+   public final KSerializer[] childSerializers() {
+      Lazy[] childSerializers = CountryOriginator.childSerializers;
+      KSerializer[] serializers = new KSerializer[2];
       // Both positions are wrapped by ad.b_2.A, matching the two fields the encoder may omit.
-      serializers[0] = ad.b_2.A(yt.n1_2.a);
-      serializers[1] = ad.b_2.A((ut.a_2)childSerializers[1].getValue());
+      serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      serializers[1] = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[1].getValue());
       return serializers;
    }
 
    @Override
-   public final wt.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -2,7 +2,7 @@ package sms;
 
 import display.ValueUtils;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class DeliveryStats {
 
     /**
@@ -103,44 +103,44 @@ public final class DeliveryStats {
             return false;
         }
         DeliveryStats otherT = (DeliveryStats) other;
-        if (!qs.k_2.c(this.clickedCount, otherT.clickedCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickedCount, otherT.clickedCount)) {
             return false;
         }
-        if (!qs.k_2.c(this.hardBounceCount, otherT.hardBounceCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hardBounceCount, otherT.hardBounceCount)) {
             return false;
         }
-        if (!qs.k_2.c(this.softBounceCount, otherT.softBounceCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.softBounceCount, otherT.softBounceCount)) {
             return false;
         }
 
-        if (!qs.k_2.c(this.deliveredCountPercentage, otherT.deliveredCountPercentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deliveredCountPercentage, otherT.deliveredCountPercentage)) {
             return false;
         }
-        if (!qs.k_2.c(this.unsubscribedCount, otherT.unsubscribedCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unsubscribedCount, otherT.unsubscribedCount)) {
             return false;
         }
-        if (!qs.k_2.c(this.clickedCountPercentage, otherT.clickedCountPercentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clickedCountPercentage, otherT.clickedCountPercentage)) {
             return false;
         }
-        if (!qs.k_2.c(this.undeliveredCountPercentage, otherT.undeliveredCountPercentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.undeliveredCountPercentage, otherT.undeliveredCountPercentage)) {
             return false;
         }
-        if (!qs.k_2.c(this.softBounceCountPercentage, otherT.softBounceCountPercentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.softBounceCountPercentage, otherT.softBounceCountPercentage)) {
             return false;
         }
-        if (!qs.k_2.c(this.hardBounceCountPercentage, otherT.hardBounceCountPercentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hardBounceCountPercentage, otherT.hardBounceCountPercentage)) {
             return false;
         }
-        if (!qs.k_2.c(this.deliveredCount, otherT.deliveredCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deliveredCount, otherT.deliveredCount)) {
             return false;
         }
-        if (!qs.k_2.c(this.unDeliveredCount, otherT.unDeliveredCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unDeliveredCount, otherT.unDeliveredCount)) {
             return false;
         }
-        if (!qs.k_2.c(this.unSubscribedCountPercentage, otherT.unSubscribedCountPercentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unSubscribedCountPercentage, otherT.unSubscribedCountPercentage)) {
             return false;
         }
-        if (!qs.k_2.c(this.sentCount, otherT.sentCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sentCount, otherT.sentCount)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ public final class DeliveryStatsCompanion {
     /**
      * Every call returns the same shared DeliveryStatsSerializer.INSTANCE object.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeliveryStatsSerializer.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package sms;
 
 import display.ValueUtils;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class DeliveryStatsResponse {
     public static final DeliveryStatsResponseCompanion Companion = new DeliveryStatsResponseCompanion();
     public final String dorsaTecName;
@@ -22,7 +22,7 @@ public final class DeliveryStatsResponse {
     public DeliveryStatsResponse(int seenMask, String dorsaTecName, String dorsaTecStatus, String statusMessage, DeliveryStats reports, Long statusCode, String sentTimeMS, String smsGateway, String sentDate, String dorsaTecID) {
         // only the campaign id is required
         if((seenMask & 0x100) != 0x100) {
-            yt.z0_2.l(seenMask, 0x100, DeliveryStatsResponseSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0x100, DeliveryStatsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field whose bit is clear becomes null even if a non-null argument was passed. Example:
@@ -87,31 +87,31 @@ public final class DeliveryStatsResponse {
         if(!(other instanceof DeliveryStatsResponse)) {
             return false;
         }
-        if(!qs.k_2.c(this.dorsaTecName, ((DeliveryStatsResponse)other).dorsaTecName)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.dorsaTecName, ((DeliveryStatsResponse)other).dorsaTecName)) {
             return false;
         }
-        if(!qs.k_2.c(this.dorsaTecStatus, ((DeliveryStatsResponse)other).dorsaTecStatus)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.dorsaTecStatus, ((DeliveryStatsResponse)other).dorsaTecStatus)) {
             return false;
         }
-        if(!qs.k_2.c(this.statusMessage, ((DeliveryStatsResponse)other).statusMessage)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, ((DeliveryStatsResponse)other).statusMessage)) {
             return false;
         }
-        if(!qs.k_2.c(this.reports, ((DeliveryStatsResponse)other).reports)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.reports, ((DeliveryStatsResponse)other).reports)) {
             return false;
         }
-        if(!qs.k_2.c(this.statusCode, ((DeliveryStatsResponse)other).statusCode)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.statusCode, ((DeliveryStatsResponse)other).statusCode)) {
             return false;
         }
-        if(!qs.k_2.c(this.sentTimeMS, ((DeliveryStatsResponse)other).sentTimeMS)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.sentTimeMS, ((DeliveryStatsResponse)other).sentTimeMS)) {
             return false;
         }
-        if(!qs.k_2.c(this.smsGateway, ((DeliveryStatsResponse)other).smsGateway)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.smsGateway, ((DeliveryStatsResponse)other).smsGateway)) {
             return false;
         }
-        if(!qs.k_2.c(this.sentDate, ((DeliveryStatsResponse)other).sentDate)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.sentDate, ((DeliveryStatsResponse)other).sentDate)) {
             return false;
         }
-        return qs.k_2.c(this.dorsaTecID, ((DeliveryStatsResponse)other).dorsaTecID);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.dorsaTecID, ((DeliveryStatsResponse)other).dorsaTecID);
     }
 
     @Override

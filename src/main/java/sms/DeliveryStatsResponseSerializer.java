@@ -1,35 +1,49 @@
 package sms;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for DeliveryStatsResponse. The element order fixed in the static block gives the
  * indices 0..8 used when reading and writing, and the bit each element sets in seenMask.
  */
-public final class DeliveryStatsResponseSerializer implements yt.c0_2 {
+public final class DeliveryStatsResponseSerializer implements GeneratedSerializer {
     public static final DeliveryStatsResponseSerializer INSTANCE = new DeliveryStatsResponseSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 9 must equal the number of elements registered below. The strings passed to l
         // are the keys as they appear in the data.
-        yt.b1_2 classSerialDescriptorImpl = new yt.b1_2("com.zoho.ma.data.sms.DeliveryStatsResponse", INSTANCE, 9);
-        classSerialDescriptorImpl.l("sms_campaign_name", true);
-        classSerialDescriptorImpl.l("sms_campaign_status", true);
-        classSerialDescriptorImpl.l("status_message", true);
-        classSerialDescriptorImpl.l("reports", true);
-        classSerialDescriptorImpl.l("status_code", true);
-        classSerialDescriptorImpl.l("sent_time_ms", true);
-        classSerialDescriptorImpl.l("sms_gateway", true);
-        classSerialDescriptorImpl.l("sent_date", true);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.sms.DeliveryStatsResponse", INSTANCE, 9);
+        classSerialDescriptorImpl.addElement("sms_campaign_name", true);
+        classSerialDescriptorImpl.addElement("sms_campaign_status", true);
+        classSerialDescriptorImpl.addElement("status_message", true);
+        classSerialDescriptorImpl.addElement("reports", true);
+        classSerialDescriptorImpl.addElement("status_code", true);
+        classSerialDescriptorImpl.addElement("sent_time_ms", true);
+        classSerialDescriptorImpl.addElement("sms_gateway", true);
+        classSerialDescriptorImpl.addElement("sent_date", true);
         // This is the only element registered with false. It matches the constructor, which
         // refuses any seenMask without bit 0x100.
-        classSerialDescriptorImpl.l("sms_campaign_id", false);
+        classSerialDescriptorImpl.addElement("sms_campaign_id", false);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Only index -1 clears this, which ends the loop.
         int reading = 1;
         // bit N is set when element N was read
@@ -46,84 +60,84 @@ public final class DeliveryStatsResponseSerializer implements yt.c0_2 {
         while(reading != 0) {
             // Elements may come in any order. A repeated index runs its case again; the value read
             // so far is passed back in and replaced.
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     reading = 0;
                     break;
                 }
                 case 0: {
-                    dorsaTecName = (String)compositeDecoder.f(serialDescriptor, 0, yt.n1_2.a, dorsaTecName);
+                    dorsaTecName = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, dorsaTecName);
                     seenMask |= 1;
                     break;
                 }
                 case 1: {
-                    dorsaTecStatus = (String)compositeDecoder.f(serialDescriptor, 1, yt.n1_2.a, dorsaTecStatus);
+                    dorsaTecStatus = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dorsaTecStatus);
                     seenMask |= 2;
                     break;
                 }
                 case 2: {
-                    statusMessage = (String)compositeDecoder.f(serialDescriptor, 2, yt.n1_2.a, statusMessage);
+                    statusMessage = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, statusMessage);
                     seenMask |= 4;
                     break;
                 }
                 case 3: {
-                    reports = (DeliveryStats)compositeDecoder.f(serialDescriptor, 3, DeliveryStatsSerializer.INSTANCE, reports);
+                    reports = (DeliveryStats)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, DeliveryStatsSerializer.INSTANCE, reports);
                     seenMask |= 8;
                     break;
                 }
                 case 4: {
-                    statusCode = (Long)compositeDecoder.f(serialDescriptor, 4, yt.o0_2.a, statusCode);
+                    statusCode = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, statusCode);
                     seenMask |= 16;
                     break;
                 }
                 case 5: {
-                    sentTimeMS = (String)compositeDecoder.f(serialDescriptor, 5, yt.n1_2.a, sentTimeMS);
+                    sentTimeMS = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, sentTimeMS);
                     seenMask |= 0x20;
                     break;
                 }
                 case 6: {
-                    smsGateway = (String)compositeDecoder.f(serialDescriptor, 6, yt.n1_2.a, smsGateway);
+                    smsGateway = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, smsGateway);
                     seenMask |= 0x40;
                     break;
                 }
                 case 7: {
-                    sentDate = (String)compositeDecoder.f(serialDescriptor, 7, yt.n1_2.a, sentDate);
+                    sentDate = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, sentDate);
                     seenMask |= 0x80;
                     break;
                 }
                 case 8: {
                     // The campaign id is read through b rather than f, matching the last entry of
                     // d(), which is the only one not passed through ad.b_2.A.
-                    dorsaTecID = compositeDecoder.b(serialDescriptor, 8);
+                    dorsaTecID = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                     seenMask |= 0x100;
                     break;
                 }
                 default: {
                     // Any index other than -1 or 0..8 stops decoding with au.n_2 carrying that
                     // index.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
         // The structure is ended before the object is built. Whether the id was present is checked
         // by the constructor, not here.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Example: input with only sms_campaign_id and reports gives seenMask 0x100 | 0x08 =
         // 0x108. The other seven fields stay null.
         return new DeliveryStatsResponse(seenMask, dorsaTecName, dorsaTecStatus, statusMessage, reports, statusCode, sentTimeMS, smsGateway, sentDate, dorsaTecID);
     }
 
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         DeliveryStatsResponse response = (DeliveryStatsResponse)value;
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String sentDate = response.sentDate;
         String smsGateway = response.smsGateway;
         String sentTimeMS = response.sentTimeMS;
@@ -134,45 +148,45 @@ public final class DeliveryStatsResponseSerializer implements yt.c0_2 {
         String dorsaTecName = response.dorsaTecName;
         // An optional element is written only when it is non-null, or when
         // compositeEncoder.b(serialDescriptor) is true, which writes it even when null.
-        if(compositeEncoder.b(serialDescriptor) || dorsaTecName != null) {
-            compositeEncoder.c(serialDescriptor, 0, yt.n1_2.a, dorsaTecName);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || dorsaTecName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, dorsaTecName);
         }
-        if(compositeEncoder.b(serialDescriptor) || dorsaTecStatus != null) {
-            compositeEncoder.c(serialDescriptor, 1, yt.n1_2.a, dorsaTecStatus);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || dorsaTecStatus != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dorsaTecStatus);
         }
-        if(compositeEncoder.b(serialDescriptor) || statusMessage != null) {
-            compositeEncoder.c(serialDescriptor, 2, yt.n1_2.a, statusMessage);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || statusMessage != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, statusMessage);
         }
-        if(compositeEncoder.b(serialDescriptor) || reports != null) {
-            compositeEncoder.c(serialDescriptor, 3, DeliveryStatsSerializer.INSTANCE, reports);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || reports != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DeliveryStatsSerializer.INSTANCE, reports);
         }
-        if(compositeEncoder.b(serialDescriptor) || statusCode != null) {
-            compositeEncoder.c(serialDescriptor, 4, yt.o0_2.a, statusCode);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || statusCode != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, statusCode);
         }
-        if(compositeEncoder.b(serialDescriptor) || sentTimeMS != null) {
-            compositeEncoder.c(serialDescriptor, 5, yt.n1_2.a, sentTimeMS);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || sentTimeMS != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, sentTimeMS);
         }
-        if(compositeEncoder.b(serialDescriptor) || smsGateway != null) {
-            compositeEncoder.c(serialDescriptor, 6, yt.n1_2.a, smsGateway);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || smsGateway != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, smsGateway);
         }
-        if(compositeEncoder.b(serialDescriptor) || sentDate != null) {
-            compositeEncoder.c(serialDescriptor, 7, yt.n1_2.a, sentDate);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || sentDate != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, sentDate);
         }
         // The campaign id is written every time, with no null test, since its element is required.
         String dorsaTecID = response.dorsaTecID;
-        ((au.b0_2)compositeEncoder).x(serialDescriptor, 8, dorsaTecID);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 8, dorsaTecID);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public ut.a_2[] d() {
+    public KSerializer[] childSerializers() {
         // One entry per element in descriptor order. Reordering or adding elements here without
         // changing the static block breaks the index mapping.
-        return new ut.a_2[]{ad.b_2.A(yt.n1_2.a), ad.b_2.A(yt.n1_2.a), ad.b_2.A(yt.n1_2.a), ad.b_2.A(DeliveryStatsSerializer.INSTANCE), ad.b_2.A(yt.o0_2.a), ad.b_2.A(yt.n1_2.a), ad.b_2.A(yt.n1_2.a), ad.b_2.A(yt.n1_2.a), yt.n1_2.a};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DeliveryStatsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

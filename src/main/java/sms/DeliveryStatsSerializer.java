@@ -1,28 +1,42 @@
 package sms;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class DeliveryStatsSerializer
-        implements yt.c0_2 {
+        implements GeneratedSerializer {
     public static final DeliveryStatsSerializer INSTANCE = new DeliveryStatsSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The 13 here must equal the number of names registered below. Registration order fixes
         // each element's index, and a(), c() and d() use the same indices: "clicked_count" is 0
         // and "sent_count" is 12.
-        yt.b1_2 descriptSer = new yt.b1_2("com.zoho.ma.data.sms.DeliveryStats", INSTANCE, 13);
-        descriptSer.l("clicked_count", true);
-        descriptSer.l("hard_bounce_count", true);
-        descriptSer.l("soft_bounce_count", true);
-        descriptSer.l("delivered_count_percentage", true);
-        descriptSer.l("unSubscribed_count", true);
-        descriptSer.l("clicked_count_percentage", true);
-        descriptSer.l("unDelivered_count_percentage", true);
-        descriptSer.l("soft_bounce_count_percentage", true);
-        descriptSer.l("hard_bounce_count_percentage", true);
-        descriptSer.l("delivered_count", true);
-        descriptSer.l("unDelivered_count", true);
-        descriptSer.l("unSubscribed_count_percentage", true);
-        descriptSer.l("sent_count", true);
+        PluginGeneratedSerialDescriptor descriptSer = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.sms.DeliveryStats", INSTANCE, 13);
+        descriptSer.addElement("clicked_count", true);
+        descriptSer.addElement("hard_bounce_count", true);
+        descriptSer.addElement("soft_bounce_count", true);
+        descriptSer.addElement("delivered_count_percentage", true);
+        descriptSer.addElement("unSubscribed_count", true);
+        descriptSer.addElement("clicked_count_percentage", true);
+        descriptSer.addElement("unDelivered_count_percentage", true);
+        descriptSer.addElement("soft_bounce_count_percentage", true);
+        descriptSer.addElement("hard_bounce_count_percentage", true);
+        descriptSer.addElement("delivered_count", true);
+        descriptSer.addElement("unDelivered_count", true);
+        descriptSer.addElement("unSubscribed_count_percentage", true);
+        descriptSer.addElement("sent_count", true);
         descriptor = descriptSer;
     }
 
@@ -31,37 +45,37 @@ public final class DeliveryStatsSerializer
      * names means reordering nothing here, but adding one means adding an entry.
      */
     @Override
-    public final ut.a_2[] d() {
-        yt.n1_2 serStr = yt.n1_2.a;
-        return new ut.a_2[]{ad.b_2.A(serStr),
-                ad.b_2.A(serStr),
-                ad.b_2.A(serStr),
-                ad.b_2.A(serStr),
-                ad.b_2.A(serStr),
-                ad.b_2.A(serStr),
-                ad.b_2.A(serStr),
-                ad.b_2.A(serStr),
-                ad.b_2.A(serStr),
-                ad.b_2.A(serStr),
-                ad.b_2.A(serStr),
-                ad.b_2.A(serStr),
-                ad.b_2.A(serStr)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer serStr = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serStr),
+                BuiltinSerializersKt.getNullable(serStr),
+                BuiltinSerializersKt.getNullable(serStr),
+                BuiltinSerializersKt.getNullable(serStr),
+                BuiltinSerializersKt.getNullable(serStr),
+                BuiltinSerializersKt.getNullable(serStr),
+                BuiltinSerializersKt.getNullable(serStr),
+                BuiltinSerializersKt.getNullable(serStr),
+                BuiltinSerializersKt.getNullable(serStr),
+                BuiltinSerializersKt.getNullable(serStr),
+                BuiltinSerializersKt.getNullable(serStr),
+                BuiltinSerializersKt.getNullable(serStr),
+                BuiltinSerializersKt.getNullable(serStr)};
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 descript = descriptor;
-        xt.a_2 composite = decoder.A(descript);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descript = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descript);
         String clickedCount = null, hardBounceCount = null, softBounceCount = null, deliveredCountPercentage = null
                 , unsubscribedCount = null, clickedCountPercentage = null, undeliveredCountPercentage = null
                 , softBounceCountPercentage = null, hardBounceCountPercentage = null, deliveredCount = null
@@ -73,7 +87,7 @@ public final class DeliveryStatsSerializer
         while (composDecBool) {
             // -1 ends the loop. Any index outside 0..12 throws, so the descriptor and these cases
             // must grow together.
-            int composIteration = composite.e(descript);
+            int composIteration = composite.decodeElementIndex(descript);
             switch (composIteration) {
                 case -1:
                     composDecBool = false;
@@ -81,64 +95,64 @@ public final class DeliveryStatsSerializer
                 case 0:
                     // The current value goes back in, and a repeated index just runs this case
                     // again. OR-ing the same bit twice leaves bitMask unchanged.
-                    clickedCount = (String) composite.f(descript, 0, yt.n1_2.a, clickedCount);
+                    clickedCount = (String) composite.decodeNullableSerializableElement(descript, 0, StringSerializer.INSTANCE, clickedCount);
                     bitMask |= 1;
                     break;
                 case 1:
-                    hardBounceCount = (String) composite.f(descript, 1, yt.n1_2.a, hardBounceCount);
+                    hardBounceCount = (String) composite.decodeNullableSerializableElement(descript, 1, StringSerializer.INSTANCE, hardBounceCount);
                     bitMask |= 2;
                     break;
                 case 2:
-                    softBounceCount = (String) composite.f(descript, 2, yt.n1_2.a, softBounceCount);
+                    softBounceCount = (String) composite.decodeNullableSerializableElement(descript, 2, StringSerializer.INSTANCE, softBounceCount);
                     bitMask |= 4;
                     break;
                 case 3:
-                    deliveredCountPercentage = (String) composite.f(descript, 3, yt.n1_2.a, deliveredCountPercentage);
+                    deliveredCountPercentage = (String) composite.decodeNullableSerializableElement(descript, 3, StringSerializer.INSTANCE, deliveredCountPercentage);
                     bitMask |= 8;
                     break;
                 case 4:
-                    unsubscribedCount = (String) composite.f(descript, 4, yt.n1_2.a, unsubscribedCount);
+                    unsubscribedCount = (String) composite.decodeNullableSerializableElement(descript, 4, StringSerializer.INSTANCE, unsubscribedCount);
                     bitMask |= 16;
                     break;
                 case 5:
-                    clickedCountPercentage = (String) composite.f(descript, 5, yt.n1_2.a, clickedCountPercentage);
+                    clickedCountPercentage = (String) composite.decodeNullableSerializableElement(descript, 5, StringSerializer.INSTANCE, clickedCountPercentage);
                     bitMask |= 32;
                     break;
                 case 6:
-                    undeliveredCountPercentage = (String) composite.f(descript, 6, yt.n1_2.a, undeliveredCountPercentage);
+                    undeliveredCountPercentage = (String) composite.decodeNullableSerializableElement(descript, 6, StringSerializer.INSTANCE, undeliveredCountPercentage);
                     bitMask |= 64;
                     break;
                 case 7:
-                    softBounceCountPercentage = (String) composite.f(descript, 7, yt.n1_2.a, softBounceCountPercentage);
+                    softBounceCountPercentage = (String) composite.decodeNullableSerializableElement(descript, 7, StringSerializer.INSTANCE, softBounceCountPercentage);
                     bitMask |= 128;
                     break;
                 case 8:
-                    hardBounceCountPercentage = (String) composite.f(descript, 8, yt.n1_2.a, hardBounceCountPercentage);
+                    hardBounceCountPercentage = (String) composite.decodeNullableSerializableElement(descript, 8, StringSerializer.INSTANCE, hardBounceCountPercentage);
                     bitMask |= 256;
                     break;
                 case 9:
-                    deliveredCount = (String) composite.f(descript, 9, yt.n1_2.a, deliveredCount);
+                    deliveredCount = (String) composite.decodeNullableSerializableElement(descript, 9, StringSerializer.INSTANCE, deliveredCount);
                     bitMask |= 512;
                     break;
                 case 10:
-                    unDeliveredCount = (String) composite.f(descript, 10, yt.n1_2.a, unDeliveredCount);
+                    unDeliveredCount = (String) composite.decodeNullableSerializableElement(descript, 10, StringSerializer.INSTANCE, unDeliveredCount);
                     bitMask |= 1024;
                     break;
                 case 11:
-                    unSubscribedCountPercentage = (String) composite.f(descript, 11, yt.n1_2.a, unSubscribedCountPercentage);
+                    unSubscribedCountPercentage = (String) composite.decodeNullableSerializableElement(descript, 11, StringSerializer.INSTANCE, unSubscribedCountPercentage);
                     bitMask |= 2048;
                     break;
                 case 12:
-                    sentCount = (String) composite.f(descript, 12, yt.n1_2.a, sentCount);
+                    sentCount = (String) composite.decodeNullableSerializableElement(descript, 12, StringSerializer.INSTANCE, sentCount);
                     bitMask |= 4096;
                     break;
                 default:
-                    throw new au.n_2(composIteration);
+                    throw new UnknownFieldException(composIteration);
             }
 
         }
         // This is reached only after -1 ends the loop. A throw from any case skips it.
-        composite.a(descript);
+        composite.endStructure(descript);
         // If only clicked_count and delivered_count arrived, bitMask is 1 | 512 = 513, and every
         // other field comes out null.
         return new DeliveryStats(bitMask
@@ -149,9 +163,9 @@ public final class DeliveryStatsSerializer
     }
 
     @Override
-    public final void c(au.b0_2 encody, Object objVal) {
+    public final void serialize(Encoder encody, Object objVal) {
         DeliveryStats deliverStats = (DeliveryStats) objVal;
-        qs.k_2.g(deliverStats, "value");
+        Intrinsics.checkNotNullParameter(deliverStats, "value");
         // All fields are read into locals before encoding starts. The writes below still follow
         // index order 0..12, not this order.
         String sentCnt = deliverStats.sentCount, unsubscribedCountPercentagex = deliverStats.unSubscribedCountPercentage,
@@ -164,63 +178,63 @@ public final class DeliveryStatsSerializer
                 deliveredCountPrcent = deliverStats.deliveredCountPercentage, softBounceCountt = deliverStats.softBounceCount,
                 hardBounceCountt = deliverStats.hardBounceCount, clickedCountt = deliverStats.clickedCount;
 
-        wt.g_2 descriptor2 = descriptor;
-        xt.b_2 cmpositeEncod = encody.d(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder cmpositeEncod = encody.beginStructure(descriptor2);
         // optional fields are written when set, or always when the format asks for defaults
-        if (cmpositeEncod.b(descriptor2) || clickedCountt != null) {
-            cmpositeEncod.c(descriptor2, 0, yt.n1_2.a, clickedCountt);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 0) || clickedCountt != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, clickedCountt);
         }
 
-        if (cmpositeEncod.b(descriptor2) || hardBounceCountt != null) {
-            cmpositeEncod.c(descriptor2, 1, yt.n1_2.a, hardBounceCountt);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 1) || hardBounceCountt != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, hardBounceCountt);
         }
 
-        if (cmpositeEncod.b(descriptor2) || softBounceCountt != null) {
-            cmpositeEncod.c(descriptor2, 2, yt.n1_2.a, softBounceCountt);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 2) || softBounceCountt != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, softBounceCountt);
         }
 
-        if (cmpositeEncod.b(descriptor2) || deliveredCountPrcent != null) {
-            cmpositeEncod.c(descriptor2, 3, yt.n1_2.a, deliveredCountPrcent);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 3) || deliveredCountPrcent != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, deliveredCountPrcent);
         }
 
-        if (cmpositeEncod.b(descriptor2) || unsubscribedCountx != null) {
-            cmpositeEncod.c(descriptor2, 4, yt.n1_2.a, unsubscribedCountx);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 4) || unsubscribedCountx != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, unsubscribedCountx);
         }
 
-        if (cmpositeEncod.b(descriptor2) || clickPercentage != null) {
-            cmpositeEncod.c(descriptor2, 5, yt.n1_2.a, clickPercentage);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 5) || clickPercentage != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, clickPercentage);
         }
 
-        if (cmpositeEncod.b(descriptor2) || undelieredCountPrcent != null) {
-            cmpositeEncod.c(descriptor2, 6, yt.n1_2.a, undelieredCountPrcent);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 6) || undelieredCountPrcent != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, undelieredCountPrcent);
         }
 
-        if (cmpositeEncod.b(descriptor2) || softBounceCountPrcent != null) {
-            cmpositeEncod.c(descriptor2, 7, yt.n1_2.a, softBounceCountPrcent);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 7) || softBounceCountPrcent != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, softBounceCountPrcent);
         }
 
-        if (cmpositeEncod.b(descriptor2) || hardBouncePrcnt != null) {
-            cmpositeEncod.c(descriptor2, 8, yt.n1_2.a, hardBouncePrcnt);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 8) || hardBouncePrcnt != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, hardBouncePrcnt);
         }
 
-        if (cmpositeEncod.b(descriptor2) || deliveredCount2 != null) {
-            cmpositeEncod.c(descriptor2, 9, yt.n1_2.a, deliveredCount2);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 9) || deliveredCount2 != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, deliveredCount2);
         }
 
-        if (cmpositeEncod.b(descriptor2) || unDeliveredCountx != null) {
-            cmpositeEncod.c(descriptor2, 10, yt.n1_2.a, unDeliveredCountx);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 10) || unDeliveredCountx != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, unDeliveredCountx);
         }
 
-        if (cmpositeEncod.b(descriptor2) || unsubscribedCountPercentagex != null) {
-            cmpositeEncod.c(descriptor2, 11, yt.n1_2.a, unsubscribedCountPercentagex);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 11) || unsubscribedCountPercentagex != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, unsubscribedCountPercentagex);
         }
 
-        if (cmpositeEncod.b(descriptor2) || sentCnt != null) {
-            cmpositeEncod.c(descriptor2, 12, yt.n1_2.a, sentCnt);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 12) || sentCnt != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, sentCnt);
         }
 
         // A null field skipped above is absent on decode, so its bit stays clear and it comes back
         // null again.
-        cmpositeEncod.a(descriptor2);
+        cmpositeEncod.endStructure(descriptor2);
     }
 }

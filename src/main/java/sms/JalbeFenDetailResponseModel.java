@@ -2,7 +2,7 @@ package sms;
 
 import display.ValueUtils;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class JalbeFenDetailResponseModel {
     public static final JalbeFenDetailResponseModelCompanion Companion = new JalbeFenDetailResponseModelCompanion();
     public final String statusMessage;
@@ -17,7 +17,7 @@ public final class JalbeFenDetailResponseModel {
             this.dorsaTec = dorsaTec;
             return;
         }
-        yt.z0_2.l(seenMask, 7, JalbeFenDetailResponseModelSerializer.INSTANCE.e());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 7, JalbeFenDetailResponseModelSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -29,13 +29,13 @@ public final class JalbeFenDetailResponseModel {
         if(!(other instanceof JalbeFenDetailResponseModel)) {
             return false;
         }
-        if(!qs.k_2.c(this.statusMessage, ((JalbeFenDetailResponseModel)other).statusMessage)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, ((JalbeFenDetailResponseModel)other).statusMessage)) {
             return false;
         }
         if(this.statusCode != ((JalbeFenDetailResponseModel)other).statusCode) {
             return false;
         }
-        return qs.k_2.c(this.dorsaTec, ((JalbeFenDetailResponseModel)other).dorsaTec);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.dorsaTec, ((JalbeFenDetailResponseModel)other).dorsaTec);
     }
 
     @Override

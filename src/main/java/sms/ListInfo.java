@@ -26,7 +26,7 @@ public final class ListInfo extends EmptyParcelable {
         if (3 != (seen & 3)) {
             // If this call returns, the throw null below raises NullPointerException, so no object
             // is built with either bit missing.
-            yt.z0_2.l(seen, 3, ListInfoSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, ListInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.listId = listId;

@@ -26,7 +26,7 @@ public final class LocationHistory {
         if (7 != (seen & 7)) {
             // If this call returns, throw null raises NullPointerException. For example, seen 3
             // fails because bit 4 is clear.
-            yt.z0_2.l(seen, 7, LocationHistorySerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, LocationHistorySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.countryCode = countryCode;

@@ -1,23 +1,24 @@
 package sms;
 
-import app.search3.SerializerFactory;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class LocationHistoryResponse {
    public static final LocationHistoryResponseCompanion Companion;
-   public static final as.g_2[] childSerializers;
+   public static final kotlin.Lazy[] childSerializers;
    public final String statusMessage;
    public final List linkClicks;
    public final Long statusCode;
    public final String dorsaTecId;
 
    static {
-      as.g_2[] serializers = new as.g_2[4];
+      kotlin.Lazy[] serializers = new kotlin.Lazy[4];
       serializers[0] = null;
       // Only linkClicks, index 1, has an entry. The null slots keep positions aligned with field
       // indices.
-      serializers[1] = k8.a_2.h0(as.h_2.PUBLICATION, new SerializerFactory(22));
+      serializers[1] = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(LocationHistorySerializer.INSTANCE));
       serializers[2] = null;
       serializers[3] = null;
       childSerializers = serializers;
@@ -28,7 +29,7 @@ public final class LocationHistoryResponse {
       // 10 is bits 2 and 8, linkClicks and dorsaTecId. Masks 10, 11 and 14 pass, while mask 5
       // never completes construction.
       if (10 != (seenMask & 10)) {
-         yt.z0_2.l(seenMask, 10, LocationHistoryResponseSerializer.INSTANCE.e());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 10, LocationHistoryResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -58,14 +59,14 @@ public final class LocationHistoryResponse {
          return false;
       } else {
          LocationHistoryResponse response = (LocationHistoryResponse)other;
-         if (!qs.k_2.c(this.statusMessage, response.statusMessage)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, response.statusMessage)) {
             return false;
-         } else if (!qs.k_2.c(this.linkClicks, response.linkClicks)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkClicks, response.linkClicks)) {
             return false;
-         } else if (!qs.k_2.c(this.statusCode, response.statusCode)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusCode, response.statusCode)) {
             return false;
          } else {
-            return qs.k_2.c(this.dorsaTecId, response.dorsaTecId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.dorsaTecId, response.dorsaTecId);
          }
       }
    }

@@ -4,7 +4,7 @@ public final class LocationHistoryResponseCompanion {
    /**
     * Always returns the shared LocationHistoryResponseSerializer instance, never a new one.
     */
-   public final ut.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return LocationHistoryResponseSerializer.INSTANCE;
    }
 }

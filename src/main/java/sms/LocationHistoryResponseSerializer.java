@@ -1,14 +1,28 @@
 package sms;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes LocationHistoryResponse. Methods a, c and d must agree with the field indices
  * registered in the static block.
  */
-public final class LocationHistoryResponseSerializer implements yt.c0_2 {
+public final class LocationHistoryResponseSerializer implements GeneratedSerializer {
    public static final LocationHistoryResponseSerializer INSTANCE;
-   private static final wt.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       LocationHistoryResponseSerializer serializer = new LocationHistoryResponseSerializer();
@@ -16,19 +30,19 @@ public final class LocationHistoryResponseSerializer implements yt.c0_2 {
       // Registration order fixes indices 0 to 3 used below. The two names passed false,
       // link_clicks and sms_campaign_id, are bits 2 and 8, and the constructor requires both (mask
       // 10).
-      yt.b1_2 classDescriptor = new yt.b1_2("com.zoho.ma.data.sms.LocationHistoryResponse", serializer, 4);
-      classDescriptor.l("status_message", true);
-      classDescriptor.l("link_clicks", false);
-      classDescriptor.l("status_code", true);
-      classDescriptor.l("sms_campaign_id", false);
+      PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.sms.LocationHistoryResponse", serializer, 4);
+      classDescriptor.addElement("status_message", true);
+      classDescriptor.addElement("link_clicks", false);
+      classDescriptor.addElement("status_code", true);
+      classDescriptor.addElement("sms_campaign_id", false);
       descriptor = classDescriptor;
    }
 
    @Override
-   public final Object a(xt.c_2 decoder) {
-      wt.g_2 descriptor = LocationHistoryResponseSerializer.descriptor;
-      xt.a_2 composite = decoder.A(descriptor);
-      as.g_2[] childSerializers = LocationHistoryResponse.childSerializers;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = LocationHistoryResponseSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      Lazy[] childSerializers = LocationHistoryResponse.childSerializers;
       String statusMessage = null;
       List linkClicks = null;
       Long statusCode = null;
@@ -39,28 +53,28 @@ public final class LocationHistoryResponseSerializer implements yt.c0_2 {
       boolean decoding = true;
 
       while(decoding) {
-         int index = composite.e(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          // Index -1 ends the loop. Any index outside 0 to 3 throws au.n_2.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        throw new au.n_2(index);
+                        throw new UnknownFieldException(index);
                      }
 
-                     dorsaTecId = composite.b(descriptor, 3);
+                     dorsaTecId = composite.decodeStringElement(descriptor, 3);
                      seenMask |= 8;
                   } else {
-                     statusCode = (Long)composite.f(descriptor, 2, yt.o0_2.a, statusCode);
+                     statusCode = (Long)composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, statusCode);
                      seenMask |= 4;
                   }
                } else {
-                  linkClicks = (List)composite.r(descriptor, 1, (ut.a_2)childSerializers[1].getValue(), linkClicks);
+                  linkClicks = (List)composite.decodeSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), linkClicks);
                   seenMask |= 2;
                }
             } else {
-               statusMessage = (String)composite.f(descriptor, 0, yt.n1_2.a, statusMessage);
+               statusMessage = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, statusMessage);
                seenMask |= 1;
             }
          } else {
@@ -68,60 +82,59 @@ public final class LocationHistoryResponseSerializer implements yt.c0_2 {
          }
       }
 
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       // The constructor rejects a mask lacking bit 2 or bit 8, so a payload without link_clicks or
       // sms_campaign_id never yields an object.
       return new LocationHistoryResponse(seenMask, statusMessage, linkClicks, statusCode, dorsaTecId);
    }
 
    @Override
-   public final ut.a_2[] b() {
-      return yt.z0_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final void c(au.b0_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       LocationHistoryResponse response = (LocationHistoryResponse)value;
       String statusMessage = response.statusMessage;
-      wt.g_2 descriptor = LocationHistoryResponseSerializer.descriptor;
-      xt.b_2 composite = encoder.d(descriptor);
-      as.g_2[] childSerializers = LocationHistoryResponse.childSerializers;
+      SerialDescriptor descriptor = LocationHistoryResponseSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      Lazy[] childSerializers = LocationHistoryResponse.childSerializers;
       // statusMessage and statusCode are written when non-null, or when composite.b(descriptor)
       // returns true. Otherwise they are left out.
-      if (composite.b(descriptor) || statusMessage != null) {
-         composite.c(descriptor, 0, yt.n1_2.a, statusMessage);
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || statusMessage != null) {
+         composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, statusMessage);
       }
 
-      ut.a_2 linkClicksSerializer = (ut.a_2)childSerializers[1].getValue();
+      KSerializer linkClicksSerializer = (KSerializer)childSerializers[1].getValue();
       List linkClicks = response.linkClicks;
       Long statusCode = response.statusCode;
-      au.b0_2 structureEncoder = (au.b0_2)composite;
       // linkClicks and dorsaTecId are written unconditionally.
-      structureEncoder.t(descriptor, 1, linkClicksSerializer, linkClicks);
-      if (composite.b(descriptor) || statusCode != null) {
-         composite.c(descriptor, 2, yt.o0_2.a, statusCode);
+      composite.encodeSerializableElement(descriptor, 1, linkClicksSerializer, linkClicks);
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || statusCode != null) {
+         composite.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, statusCode);
       }
 
-      structureEncoder.x(descriptor, 3, response.dorsaTecId);
-      composite.a(descriptor);
+      composite.encodeStringElement(descriptor, 3, response.dorsaTecId);
+      composite.endStructure(descriptor);
    }
 
    @Override
-   public final ut.a_2[] d() {
-      as.g_2[] childSerializers = LocationHistoryResponse.childSerializers;
+   public final KSerializer[] childSerializers() {
+      Lazy[] childSerializers = LocationHistoryResponse.childSerializers;
       // Positions match the field indices. Fields 0 and 2, the ones the encoder may omit, are
       // wrapped by ad.b_2.A.
-      ut.a_2[] serializers = new ut.a_2[4];
-      yt.n1_2 stringSerializer = yt.n1_2.a;
-      serializers[0] = ad.b_2.A(stringSerializer);
-      serializers[1] = (ut.a_2)childSerializers[1].getValue();
-      serializers[2] = ad.b_2.A(yt.o0_2.a);
+      KSerializer[] serializers = new KSerializer[4];
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[1] = (KSerializer)childSerializers[1].getValue();
+      serializers[2] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
       serializers[3] = stringSerializer;
       return serializers;
    }
 
    @Override
-   public final wt.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,7 +1,7 @@
 package sms;
 
 public final class OriginatorDetailCompanion {
-   public final ut.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       // Always returns the shared OriginatorDetailSerializer instance, never a new one.
       return OriginatorDetailSerializer.INSTANCE;
    }

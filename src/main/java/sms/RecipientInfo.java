@@ -1,11 +1,12 @@
 package sms;
 
-import app.search3.SerializerFactory;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import strings.StringBuilderUtils;
 
 import java.util.List;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class RecipientInfo {
 
     public static final RecipientInfoCompanion Companion = new RecipientInfoCompanion();
@@ -13,10 +14,10 @@ public final class RecipientInfo {
      * Entry i serves element i in RecipientInfoSerializer: 0 list, 1 segment, 2 tag, 3 custom
      * segment. Reordering it reassigns serializers to elements.
      */
-    public static final as.g_2[] childSerializers = new as.g_2[]{k8.a_2.h0(as.h_2.PUBLICATION, new SerializerFactory(23))
-            , k8.a_2.h0(as.h_2.PUBLICATION, new SerializerFactory(24))
-            , k8.a_2.h0(as.h_2.PUBLICATION, new SerializerFactory(25))
-            , k8.a_2.h0(as.h_2.PUBLICATION, new SerializerFactory(26))};
+    public static final kotlin.Lazy[] childSerializers = new kotlin.Lazy[]{kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(campaign.model.ListInfoSerializer.INSTANCE))
+            , kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(SegmentInfoSerializer.INSTANCE))
+            , kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(TagInfoSerializer.INSTANCE))
+            , kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(CustomSegmentInfoSerializer.INSTANCE))};
     /**
      * The declaration order differs from the element order. The constructor and serializer use
      * listInfo, segmentInfo, tagInfo, customSegmentInfo.
@@ -66,16 +67,16 @@ public final class RecipientInfo {
             return false;
         }
         RecipientInfo otherT = (RecipientInfo) other;
-        if (!qs.k_2.c(this.listInfo, otherT.listInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.listInfo, otherT.listInfo)) {
             return false;
         }
-        if (!qs.k_2.c(this.segmentInfo, otherT.segmentInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.segmentInfo, otherT.segmentInfo)) {
             return false;
         }
-        if (!qs.k_2.c(this.tagInfo, otherT.tagInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tagInfo, otherT.tagInfo)) {
             return false;
         }
-        if (!qs.k_2.c(this.customSegmentInfo, otherT.customSegmentInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customSegmentInfo, otherT.customSegmentInfo)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ public final class RecipientInfoCompanion {
     /**
      * Every call returns the same shared RecipientInfoSerializer.INSTANCE object.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RecipientInfoSerializer.INSTANCE;
     }
 }

@@ -1,20 +1,32 @@
 package sms;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class RecipientInfoSerializer
-        implements yt.c0_2 {
+        implements GeneratedSerializer {
     public static final RecipientInfoSerializer INSTANCE = new RecipientInfoSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // There are 4 elements. Their indices 0..3 are fixed by this registration order and must
         // match childSerializers in RecipientInfo.
-        yt.b1_2 descriptSer = new yt.b1_2("com.zoho.ma.data.sms.RecipientInfo", INSTANCE, 4);
-        descriptSer.l("list_info_array", true);
-        descriptSer.l("segment_info_array", true);
-        descriptSer.l("tag_info_array", true);
-        descriptSer.l("custom_segment_info_array", true);
+        PluginGeneratedSerialDescriptor descriptSer = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.sms.RecipientInfo", INSTANCE, 4);
+        descriptSer.addElement("list_info_array", true);
+        descriptSer.addElement("segment_info_array", true);
+        descriptSer.addElement("tag_info_array", true);
+        descriptSer.addElement("custom_segment_info_array", true);
         descriptor = descriptSer;
     }
 
@@ -23,27 +35,27 @@ public final class RecipientInfoSerializer
      * and length.
      */
     @Override
-    public final ut.a_2[] d() {
-        return new ut.a_2[]{ad.b_2.A((ut.a_2) RecipientInfo.childSerializers[0].getValue()),
-                ad.b_2.A((ut.a_2) RecipientInfo.childSerializers[1].getValue()),
-                ad.b_2.A((ut.a_2) RecipientInfo.childSerializers[2].getValue()),
-                ad.b_2.A((ut.a_2) RecipientInfo.childSerializers[3].getValue())};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) RecipientInfo.childSerializers[0].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) RecipientInfo.childSerializers[1].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) RecipientInfo.childSerializers[2].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) RecipientInfo.childSerializers[3].getValue())};
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 descript = descriptor;
-        xt.a_2 composite = decoder.A(descript);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descript = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descript);
         List listInfo = null, segmentInfo = null, tagInfo = null, customSegmentInfo = null;
         // Bits 1, 2, 4 and 8 mark list, segment, tag and custom segment info as read. An unread
         // list stays null.
@@ -51,7 +63,7 @@ public final class RecipientInfoSerializer
         boolean composDecBool = true;
         while (composDecBool) {
             // -1 stops the loop, and any index other than 0..3 throws.
-            int composIteration = composite.e(descript);
+            int composIteration = composite.decodeElementIndex(descript);
             switch (composIteration) {
                 case -1:
                     composDecBool = false;
@@ -59,57 +71,57 @@ public final class RecipientInfoSerializer
                 case 0:
                     // Each case looks up childSerializers[i] again rather than reusing the one
                     // from d().
-                    listInfo = (List) composite.f(descript, 0, ((ut.a_2) RecipientInfo.childSerializers[0].getValue()), listInfo);
+                    listInfo = (List) composite.decodeNullableSerializableElement(descript, 0, ((KSerializer) RecipientInfo.childSerializers[0].getValue()), listInfo);
                     bitMask |= 1;
                     break;
                 case 1:
-                    segmentInfo = (List) composite.f(descript, 1, ((ut.a_2) RecipientInfo.childSerializers[1].getValue()), segmentInfo);
+                    segmentInfo = (List) composite.decodeNullableSerializableElement(descript, 1, ((KSerializer) RecipientInfo.childSerializers[1].getValue()), segmentInfo);
                     bitMask |= 2;
                     break;
                 case 2:
-                    tagInfo = (List) composite.f(descript, 2, ((ut.a_2) RecipientInfo.childSerializers[2].getValue()), tagInfo);
+                    tagInfo = (List) composite.decodeNullableSerializableElement(descript, 2, ((KSerializer) RecipientInfo.childSerializers[2].getValue()), tagInfo);
                     bitMask |= 4;
                     break;
                 case 3:
-                    customSegmentInfo = (List) composite.f(descript, 3, ((ut.a_2) RecipientInfo.childSerializers[3].getValue()), customSegmentInfo);
+                    customSegmentInfo = (List) composite.decodeNullableSerializableElement(descript, 3, ((KSerializer) RecipientInfo.childSerializers[3].getValue()), customSegmentInfo);
                     bitMask |= 8;
                     break;
                 default:
-                    throw new au.n_2(composIteration);
+                    throw new UnknownFieldException(composIteration);
             }
 
         }
         // This runs only when decoding reaches -1 without throwing.
-        composite.a(descript);
+        composite.endStructure(descript);
         return new RecipientInfo(bitMask, listInfo, segmentInfo, tagInfo, customSegmentInfo);
     }
 
     @Override
-    public final void c(au.b0_2 encody, Object objVal) {
+    public final void serialize(Encoder encody, Object objVal) {
         RecipientInfo recInfo = (RecipientInfo) objVal;
-        qs.k_2.g(recInfo, "value");
+        Intrinsics.checkNotNullParameter(recInfo, "value");
         // Locals are taken in reverse field order, but the writes below still go 0..3.
         List customSegmentInfox = recInfo.customSegmentInfo, tagInfox = recInfo.tagInfo, segmentInfox = recInfo.segmentInfo, listInfox = recInfo.listInfo;
 
-        wt.g_2 descriptor2 = descriptor;
-        xt.b_2 cmpositeEncod = encody.d(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder cmpositeEncod = encody.beginStructure(descriptor2);
         // optional fields are written when set, or always when the format asks for defaults
-        if (cmpositeEncod.b(descriptor2) || listInfox != null) {
-            cmpositeEncod.c(descriptor2, 0, (ut.a_2) RecipientInfo.childSerializers[0].getValue(), listInfox);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 0) || listInfox != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) RecipientInfo.childSerializers[0].getValue(), listInfox);
         }
 
-        if (cmpositeEncod.b(descriptor2) || segmentInfox != null) {
-            cmpositeEncod.c(descriptor2, 1, (ut.a_2) RecipientInfo.childSerializers[1].getValue(), segmentInfox);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 1) || segmentInfox != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) RecipientInfo.childSerializers[1].getValue(), segmentInfox);
         }
 
-        if (cmpositeEncod.b(descriptor2) || tagInfox != null) {
-            cmpositeEncod.c(descriptor2, 2, (ut.a_2) RecipientInfo.childSerializers[2].getValue(), tagInfox);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 2) || tagInfox != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) RecipientInfo.childSerializers[2].getValue(), tagInfox);
         }
 
-        if (cmpositeEncod.b(descriptor2) || customSegmentInfox != null) {
-            cmpositeEncod.c(descriptor2, 3, (ut.a_2) RecipientInfo.childSerializers[3].getValue(), customSegmentInfox);
+        if (cmpositeEncod.shouldEncodeElementDefault(descriptor2, 3) || customSegmentInfox != null) {
+            cmpositeEncod.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) RecipientInfo.childSerializers[3].getValue(), customSegmentInfox);
         }
 
-        cmpositeEncod.a(descriptor2);
+        cmpositeEncod.endStructure(descriptor2);
     }
 }

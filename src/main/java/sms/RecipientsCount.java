@@ -6,7 +6,7 @@ import text.ApiHeaderUtils;
  * Counts of recipients by category. Every count is optional, and null means the element was absent
  * from the data.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class RecipientsCount {
     public static final RecipientsCountCompanion Companion = new RecipientsCountCompanion();
     public final Long duplicateCount;
@@ -98,34 +98,34 @@ public final class RecipientsCount {
         if(!(other instanceof RecipientsCount)) {
             return false;
         }
-        if(!qs.k_2.c(this.duplicateCount, ((RecipientsCount)other).duplicateCount)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.duplicateCount, ((RecipientsCount)other).duplicateCount)) {
             return false;
         }
-        if(!qs.k_2.c(this.unsubscribedCount, ((RecipientsCount)other).unsubscribedCount)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.unsubscribedCount, ((RecipientsCount)other).unsubscribedCount)) {
             return false;
         }
-        if(!qs.k_2.c(this.emptyCount, ((RecipientsCount)other).emptyCount)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.emptyCount, ((RecipientsCount)other).emptyCount)) {
             return false;
         }
-        if(!qs.k_2.c(this.excludedCount, ((RecipientsCount)other).excludedCount)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.excludedCount, ((RecipientsCount)other).excludedCount)) {
             return false;
         }
-        if(!qs.k_2.c(this.qualifiedCount, ((RecipientsCount)other).qualifiedCount)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.qualifiedCount, ((RecipientsCount)other).qualifiedCount)) {
             return false;
         }
-        if(!qs.k_2.c(this.unsupportedCount, ((RecipientsCount)other).unsupportedCount)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.unsupportedCount, ((RecipientsCount)other).unsupportedCount)) {
             return false;
         }
-        if(!qs.k_2.c(this.invalidCount, ((RecipientsCount)other).invalidCount)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.invalidCount, ((RecipientsCount)other).invalidCount)) {
             return false;
         }
-        if(!qs.k_2.c(this.nonMarketingCount, ((RecipientsCount)other).nonMarketingCount)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.nonMarketingCount, ((RecipientsCount)other).nonMarketingCount)) {
             return false;
         }
-        if(!qs.k_2.c(this.activeCount, ((RecipientsCount)other).activeCount)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.activeCount, ((RecipientsCount)other).activeCount)) {
             return false;
         }
-        return qs.k_2.c(this.unconfiguredCount, ((RecipientsCount)other).unconfiguredCount);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.unconfiguredCount, ((RecipientsCount)other).unconfiguredCount);
     }
 
     @Override

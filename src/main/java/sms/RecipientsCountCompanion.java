@@ -4,7 +4,7 @@ package sms;
  * Hands out the single shared serializer for RecipientsCount.
  */
 public final class RecipientsCountCompanion {
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RecipientsCountSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package sms;
 
 public final class SegmentInfoCompanion {
-   public final ut.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       // Always returns the shared SegmentInfoSerializer instance, never a new one.
       return SegmentInfoSerializer.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package sms;
 
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,6 +10,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SmsCreditObject. Both elements are optional and may hold null.
@@ -53,7 +56,7 @@ public final class SmsCreditObjectSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0 or 1 ends decoding with a thrown exception.
                 if (index != 1) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 remainingCredit = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, remainingCredit);
                 seen |= 2;
@@ -65,22 +68,22 @@ public final class SmsCreditObjectSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SmsCreditObject self = (SmsCreditObject) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is skipped unless the encoder check on the descriptor passes. A non-null
         // field is always written.
-        if (compositeEncoder.b(serialDescriptor) || self.requiredCredit != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || self.requiredCredit != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, self.requiredCredit);
         }
-        if (compositeEncoder.b(serialDescriptor) || self.remainingCredit != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || self.remainingCredit != null) {
             StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer2, self.remainingCredit);
         }
@@ -91,7 +94,7 @@ public final class SmsCreditObjectSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must match descriptor indices 0 and 1.
-        return new KSerializer[]{ConfigCopier.nullable(stringSerializer), ConfigCopier.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

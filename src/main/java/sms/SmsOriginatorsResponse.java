@@ -1,12 +1,13 @@
 package sms;
 
-import app.search3.SerializerFactory;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class SmsOriginatorsResponse {
    public static final SmsOriginatorsResponseCompanion Companion;
-   public static final as.g_2[] childSerializers;
+   public static final kotlin.Lazy[] childSerializers;
    public final String dorsaTecName;
    public final String statusMessage;
    public final long statusCode;
@@ -16,11 +17,11 @@ public final class SmsOriginatorsResponse {
    static {
       // Only index 3, countryOriginators, has an entry. The null slots must stay so that positions
       // keep matching field indices.
-      as.g_2[] serializers = new as.g_2[5];
+      kotlin.Lazy[] serializers = new kotlin.Lazy[5];
       serializers[0] = null;
       serializers[1] = null;
       serializers[2] = null;
-      serializers[3] = k8.a_2.h0(as.h_2.PUBLICATION, new SerializerFactory(28));
+      serializers[3] = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(CountryOriginatorSerializer.INSTANCE));
       serializers[4] = null;
       childSerializers = serializers;
       Companion = new SmsOriginatorsResponseCompanion();
@@ -30,7 +31,7 @@ public final class SmsOriginatorsResponse {
       // 31 is bits 1, 2, 4, 8 and 16, one per field in declaration order. A mask missing any of
       // them, such as 15 without countryOriginators, never completes construction.
       if (31 != (seenMask & 31)) {
-         yt.z0_2.l(seenMask, 31, SmsOriginatorsResponseSerializer.INSTANCE.e());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 31, SmsOriginatorsResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -49,16 +50,16 @@ public final class SmsOriginatorsResponse {
          return false;
       } else {
          SmsOriginatorsResponse response = (SmsOriginatorsResponse)other;
-         if (!qs.k_2.c(this.dorsaTecName, response.dorsaTecName)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dorsaTecName, response.dorsaTecName)) {
             return false;
-         } else if (!qs.k_2.c(this.statusMessage, response.statusMessage)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, response.statusMessage)) {
             return false;
          } else if (this.statusCode != response.statusCode) {
             return false;
-         } else if (!qs.k_2.c(this.countryOriginators, response.countryOriginators)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryOriginators, response.countryOriginators)) {
             return false;
          } else {
-            return qs.k_2.c(this.dorsaTecId, response.dorsaTecId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.dorsaTecId, response.dorsaTecId);
          }
       }
    }

@@ -4,7 +4,7 @@ public final class SmsOriginatorsResponseCompanion {
    /**
     * Always returns the shared SmsOriginatorsResponseSerializer instance, never a new one.
     */
-   public final ut.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return SmsOriginatorsResponseSerializer.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package sms;
 
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +13,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SmsOriginatorsResponse. All five elements are required, and only
@@ -44,7 +47,7 @@ public final class SmsOriginatorsResponseSerializer implements GeneratedSerializ
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // serializers is a Lazy array indexed by element. Only slot 3 is read here, for the
         // country_originators list.
-        Lazy[] serializers = SmsOriginatorsResponse.serializers;
+        Lazy[] serializers = SmsOriginatorsResponse.childSerializers;
         String dorsaTecName = null;
         String statusMessage = null;
         List countryOriginators = null;
@@ -86,7 +89,7 @@ public final class SmsOriginatorsResponseSerializer implements GeneratedSerializ
                     break;
                 default:
                     // Indices above 4 end decoding with a thrown exception.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -95,22 +98,22 @@ public final class SmsOriginatorsResponseSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SmsOriginatorsResponse self = (SmsOriginatorsResponse) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All five elements below are written unconditionally, in index order.
-        Lazy[] serializers = SmsOriginatorsResponse.serializers;
-        ((au.b0_2) compositeEncoder).x(serialDescriptor, 0, self.dorsaTecName);
-        ((au.b0_2) compositeEncoder).x(serialDescriptor, 1, self.statusMessage);
-        ((au.b0_2) compositeEncoder).r(serialDescriptor, 2, self.statusCode);
-        ((au.b0_2) compositeEncoder).c(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), self.countryOriginators);
-        ((au.b0_2) compositeEncoder).x(serialDescriptor, 4, self.dorsaTecId);
+        Lazy[] serializers = SmsOriginatorsResponse.childSerializers;
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, self.dorsaTecName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, self.statusMessage);
+        compositeEncoder.encodeLongElement(serialDescriptor, 2, self.statusCode);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), self.countryOriginators);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, self.dorsaTecId);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
@@ -118,7 +121,7 @@ public final class SmsOriginatorsResponseSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         // Slot 3 of the Lazy array is wrapped as nullable. Array order must match descriptor
         // indices.
-        KSerializer countryOriginatorsSerializer = ConfigCopier.nullable((KSerializer) SmsOriginatorsResponse.serializers[3].getValue());
+        KSerializer countryOriginatorsSerializer = BuiltinSerializersKt.getNullable((KSerializer) SmsOriginatorsResponse.childSerializers[3].getValue());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, countryOriginatorsSerializer, stringSerializer};
     }

@@ -1,6 +1,6 @@
 package sms;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class SmsOriginatorsUpdateResponse {
    public static final SmsOriginatorsUpdateResponseCompanion Companion;
    public final String dorsaTecName;
@@ -16,7 +16,7 @@ public final class SmsOriginatorsUpdateResponse {
       // 15 is bits 1, 2, 4 and 8, one per field. A mask such as 7, which lacks dorsaTecId,
       // never completes construction.
       if (15 != (seenMask & 15)) {
-         yt.z0_2.l(seenMask, 15, SmsOriginatorsUpdateResponseSerializer.INSTANCE.e());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 15, SmsOriginatorsUpdateResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -34,14 +34,14 @@ public final class SmsOriginatorsUpdateResponse {
          return false;
       } else {
          SmsOriginatorsUpdateResponse response = (SmsOriginatorsUpdateResponse)other;
-         if (!qs.k_2.c(this.dorsaTecName, response.dorsaTecName)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dorsaTecName, response.dorsaTecName)) {
             return false;
-         } else if (!qs.k_2.c(this.statusMessage, response.statusMessage)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, response.statusMessage)) {
             return false;
          } else if (this.statusCode != response.statusCode) {
             return false;
          } else {
-            return qs.k_2.c(this.dorsaTecId, response.dorsaTecId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.dorsaTecId, response.dorsaTecId);
          }
       }
    }

@@ -1,7 +1,7 @@
 package sms;
 
 public final class SmsOriginatorsUpdateResponseCompanion {
-   public final ut.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       // Always returns the shared SmsOriginatorsUpdateResponseSerializer instance, never a new
       // one.
       return SmsOriginatorsUpdateResponseSerializer.INSTANCE;

@@ -9,7 +9,7 @@ public abstract class SmsStatus {
    /**
     * This order is the order of values, with AllStatusOption first.
     */
-   public static final List<SmsStatus> values = k8.a_2.n0(new SmsStatus[]{AllStatusOption.ALL_STATUS, DraftStatus.DRAFT, ScheduledStatus.SCHEDULED, SentStatus.SENT, StoppedStatus.STOPPED, InProgressStatus.IN_PROGRESS, PausedStatus.PAUSED});
+   public static final List<SmsStatus> values = kotlin.collections.CollectionsKt.listOf(new SmsStatus[]{AllStatusOption.ALL_STATUS, DraftStatus.DRAFT, ScheduledStatus.SCHEDULED, SentStatus.SENT, StoppedStatus.STOPPED, InProgressStatus.IN_PROGRESS, PausedStatus.PAUSED});
    public final String label;
    public final int stringResId;
 

@@ -4,7 +4,7 @@ import app.parcel.EmptyParcelable;
 import display.ValueUtils;
 import text.ApiHeaderUtils;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class TagInfo extends EmptyParcelable {
 
     public static final TagInfoCompanion Companion = new TagInfoCompanion();
@@ -17,7 +17,7 @@ public final class TagInfo extends EmptyParcelable {
     public TagInfo(int bitMask, String tagId, String tagName, String tagColor) {
         // all three fields are required
         if (7 != (bitMask & 7)) {
-            yt.z0_2.l(bitMask, 7, TagInfoSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask, 7, TagInfoSerializer.INSTANCE.getDescriptor());
             // Even if yt.z0_2.l returns, throw null still stops construction with a
             // NullPointerException.
             throw null;
@@ -40,13 +40,13 @@ public final class TagInfo extends EmptyParcelable {
             return false;
         }
         TagInfo otherT = (TagInfo) other;
-        if (!qs.k_2.c(tagId, otherT.tagId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tagId, otherT.tagId)) {
             return false;
         }
-        if (!qs.k_2.c(tagName, otherT.tagName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tagName, otherT.tagName)) {
             return false;
         }
-        if (!qs.k_2.c(tagColor, otherT.tagColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tagColor, otherT.tagColor)) {
             return false;
         }
         return true;
@@ -72,9 +72,9 @@ public final class TagInfo extends EmptyParcelable {
      * with its name.
      */
     public TagInfo(String tagId, String tagName, String tagColor) {
-        qs.k_2.g(tagId, "tagId");
-        qs.k_2.g(tagName, "tagName");
-        qs.k_2.g(tagColor, "tagColor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagId, "tagId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagName, "tagName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagColor, "tagColor");
         this.tagId = tagId;
         this.tagName = tagName;
         this.tagColor = tagColor;

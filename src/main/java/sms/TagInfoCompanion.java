@@ -4,7 +4,7 @@ public final class TagInfoCompanion {
     /**
      * Every call returns the same shared TagInfoSerializer.INSTANCE object.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TagInfoSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.util.MultiBuilder;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.e1;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 import com.zoho.charts.model.data.DataSet;
 import com.zoho.charts.model.data.Entry;
@@ -24,8 +24,10 @@ import kotlin.reflect.KClass;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import reports.FetchDetailContinuation;
-import reports.ReportViewModel;
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class StateUtils {
     /**
@@ -196,7 +198,7 @@ public abstract class StateUtils {
      * The argument is ignored, so the result depends only on the FIPS mode flag.
      */
     public static boolean isFipsModeOff(int i) {
-        return !crypto.FipsMode.isEnabled();
+        return !TinkFipsUtil.useOnlyFips();
     }
 
     /**
@@ -204,13 +206,13 @@ public abstract class StateUtils {
      */
     public static boolean isFipsCompatible(int i) {
         Boolean bool;
-        if (crypto.FipsMode.isEnabled()) {
+        if (TinkFipsUtil.useOnlyFips()) {
             try {
                 // Reflection avoids a compile-time dependency on Conscrypt. A missing class or
                 // method ends in the catch and counts as not a FIPS build.
                 bool = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild", null).invoke(null, null);
             } catch (Exception unused) {
-                crypto.FipsMode.logger.info("Conscrypt is not available or does not support checking for FIPS build.");
+                java.util.logging.Logger.getLogger(TinkFipsUtil.class.getName()).info("Conscrypt is not available or does not support checking for FIPS build.");
                 bool = Boolean.FALSE;
             }
             if (!bool.booleanValue()) {
@@ -329,11 +331,11 @@ public abstract class StateUtils {
     }
 
     /**
-     * The string is only checked and is not stored in the returned e1.
+     * The string is only checked and is not stored in the returned exception.
      */
-    public static e1 newValue(String str) {
-        checks.StringChecks.check(str);
-        return new e1(0);
+    public static NoWhenBranchMatchedException newValue(String str) {
+        Intrinsics.checkNotNull(str);
+        return new NoWhenBranchMatchedException();
     }
 
     public static Object resolveFont(Context context, int mode, int fontId) {
@@ -353,7 +355,7 @@ public abstract class StateUtils {
      * mapped to key, or null.
      */
     public static Object putReportViewModel(String source, String valueName, LinkedHashMap map, String key) {
-        ReportViewModel reportViewModel = FetchDetailContinuation.create(source);
+        JsonPrimitive reportViewModel = JsonElementKt.JsonPrimitive(source);
         Intrinsics.checkNotNullParameter(reportViewModel, valueName);
         return map.put(key, reportViewModel);
     }

@@ -1,7 +1,7 @@
 package whatsapp;
 
-import ps.Function0;
-import qs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's view-model store, creation extras or factory, or the fragment itself, by case.

@@ -2,9 +2,9 @@ package whatsapp;
 
 import com.zoho.ma.viewpresenter.whatsapp.ui.TemplateSelectionFragment;
 
-import ps.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Types 0-2 return the activity's view-model store, creation extras and factory. Any other type

@@ -3,7 +3,7 @@ package whatsapp;
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappCampaignListFragment;
 
 // Supplies the activity's view model store, creation extras, factory, or the fragment itself.
-public final class ViewModelSupplier extends qs.l_2 implements ps.a_2 {
+public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final WhatsappCampaignListFragment fragment;
 

@@ -45,7 +45,7 @@ public final class WhatsappCampaignsListViewItem extends ParcelableFlag {
         if (this.limit != whatsappCampaignsListViewItem.limit) {
             return false;
         }
-        if (!qs.k_2.c((Object) this.whatsappCampaign, (Object) whatsappCampaignsListViewItem.whatsappCampaign)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.whatsappCampaign, (Object) whatsappCampaignsListViewItem.whatsappCampaign)) {
             return false;
         }
         if (this.page != whatsappCampaignsListViewItem.page) {

@@ -2,9 +2,9 @@ package whatsapp;
 
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappContentFragment;
 
-import ps.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's view-model store (0), creation extras (1) or factory (any other

@@ -3,15 +3,15 @@ package app.almemex;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import state.ComposeRuntimeKt;
-import state.Flow2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * filterState starts null. Every live-data field except portalEvents can be reassigned, and
  * observers attached to a replaced instance get nothing posted to the new one.
  */
 public final class HistoryStatsViewModel extends ViewModel {
-    public final Flow2 filterState = ComposeRuntimeKt.mutableStateOf(null);
+    public final MutableState filterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public MutableLiveData selectedPortal = new MutableLiveData();
     public final MutableLiveData portalEvents = new MutableLiveData();
     public MutableLiveData errors = new MutableLiveData();

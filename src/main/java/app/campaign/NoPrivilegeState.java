@@ -2,7 +2,7 @@ package app.campaign;
 
 import com.zoho.ma.R;
 
-import journey.model.JourneyDetail;
+import com.zoho.ma.kmp.journey.datamodel.JourneyDetail;
 
 public final class NoPrivilegeState extends BaseError {
     public NoPrivilegeState(JourneyDetail journeyDetail) {

@@ -1,7 +1,7 @@
 package app.campaign;
 
 import com.zoho.ma.R;
-import journey.model.JourneyDetail;
+import com.zoho.ma.kmp.journey.datamodel.JourneyDetail;
 
 public final class NoReportGeneratedError extends BaseError {
     public NoReportGeneratedError(JourneyDetail journeyDetail) {

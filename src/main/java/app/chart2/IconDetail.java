@@ -1,5 +1,7 @@
 package app.chart2;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import display.ValueUtils;
@@ -9,18 +11,18 @@ public final class IconDetail {
     public final int icon;
     public final Integer tintColor;
     public final boolean requireEnclosingComposable;
-    public final i1.Modifier enclosingComposeModifier;
+    public final Modifier enclosingComposeModifier;
 
     /**
-     * In the bit mask i2, bit 2 sets tintColor to null, bit 32 swaps in i1.o_2.b as the modifier,
+     * In the bit mask i2, bit 2 sets tintColor to null, bit 32 swaps in Modifier.Companion as the modifier,
      * and bit 16 makes requireEnclosingComposable false. Other bits are ignored.
      */
-    public IconDetail(int i, Integer num, i1.Modifier enclosingComposeModifier, int i2) {
+    public IconDetail(int i, Integer num, Modifier enclosingComposeModifier, int i2) {
         if ((i2 & 2) != 0) {
             num = null;
         }
         if ((i2 & 32) != 0) {
-            enclosingComposeModifier = i1.o_2.b;
+            enclosingComposeModifier = Modifier.Companion;
         }
         // The check runs after the default, so a null modifier passes when bit 32 is set.
         Intrinsics.checkNotNullParameter(enclosingComposeModifier, "enclosingComposeModifier");

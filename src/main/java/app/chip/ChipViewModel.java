@@ -34,9 +34,9 @@ public final class ChipViewModel extends ViewModel {
     // Replaces shown chips with the same tag, optionally adds unknown ones, and returns the touched positions.
     public final ArrayList mergeChips(final List<? extends ChipItem> list, final boolean addMissing, final Integer insertIndex) {
         final List current = (List) this.chips.getValue();
-        final ArrayList updated = bs.m_2.u1(current == null ? bs.v_2.l : current);
+        final ArrayList updated = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) (current == null ? kotlin.collections.CollectionsKt.emptyList() : current));
         final ArrayList positions = new ArrayList();
-        for (final Object item : androidx.viewbinding.ViewBindings.E(list)) {
+        for (final Object item : kotlin.collections.CollectionsKt.filterNotNull(list)) {
             final ChipItem next = (ChipItem) item;
             final String tag = next.getTag();
             final Map chipsByTag = this.chipsByTag;
@@ -62,7 +62,7 @@ public final class ChipViewModel extends ViewModel {
             else if (addMissing) {
                 // If insertIndex is null or fails this test, the chip is appended instead. For
                 // example, with three chips shown, an appended chip is reported at position 3.
-                if (insertIndex != null && new ws.g_2(0, updated.size(), 1).f(insertIndex)) {
+                if (insertIndex != null && new kotlin.ranges.IntRange(0, updated.size()).contains(insertIndex.intValue())) {
                     positions.add(insertIndex);
                     updated.add(insertIndex.intValue(), next);
                     continue;

@@ -1,22 +1,28 @@
 package app.common;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.StringQualifier;
+
+import kotlin.jvm.internal.Reflection;
+
 import android.content.SharedPreferences;
 
-import qs.Reflection;
 
-public final class AppPreferences implements yu.a_2 {
+public final class AppPreferences implements KoinComponent {
 
    public static final SharedPreferences preferences;
 
    static {
       // The preferences are looked up once, when this class first loads, and every caller shares
       // that one instance.
-      gv.a_2 key = new gv.a_2("com.zoho.ma_preferences");
-      preferences = (SharedPreferences) ((hv.a_2) zs.n_2.b().m).b.a(key, null, Reflection.a(SharedPreferences.class));
+      StringQualifier key = new StringQualifier("com.zoho.ma_preferences");
+      preferences = (SharedPreferences) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), key, null);
    }
 
    @Override
-   public final lf.c_2 a() {
-      return zs.n_2.b();
+   public final Koin getKoin() {
+      return GlobalContext.INSTANCE.get();
    }
 }

@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -23,7 +25,6 @@ import fonts.FontStyle2;
 
 import lang.Pair;
 
-import support2.Intrinsics;
 
 import util.StringUtils;
 

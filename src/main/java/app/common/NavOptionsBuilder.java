@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.contacts.ui.ContactListMapper;
 
 import functions.Function1;
@@ -10,7 +12,6 @@ import navigation.NavController;
 import navigation.NavDestinationEntry;
 import navigation.NavOptionsConfig;
 
-import support2.Intrinsics;
 
 /**
  * Navigation options for two variants. Both pop up to the current graph's destination when a graph

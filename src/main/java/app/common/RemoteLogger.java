@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import app.db.migration.ZennonixBase;
@@ -17,7 +19,6 @@ import coroutines.CoroutineLauncher;
 
 import scheduling.Default;
 
-import support2.Intrinsics;
 
 import util.TimeFormatUtils;
 

@@ -1,5 +1,8 @@
 package app.common;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -31,8 +34,6 @@ import qualifiers.PreferencesKey;
 
 import scopes.ServiceFactory;
 
-import support2.Intrinsics;
-import support2.Reflection;
 
 import text.StringBuilderUtils;
 

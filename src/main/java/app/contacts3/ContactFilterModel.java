@@ -1,7 +1,7 @@
 package app.contacts3;
 
-import app.contact.model.ContactView;
-import app.contact.model.ContactViewList;
+import com.zoho.ma.kmp.contacts.datamodel.ContactView;
+import com.zoho.ma.kmp.contacts.datamodel.ContactViewList;
 
 /**
  * Equality and hash cover all three fields.

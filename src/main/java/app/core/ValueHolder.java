@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -72,7 +74,6 @@ import sqlite.SqlQuery;
 import state.CollectionUtils;
 import store.ItemStore;
 import support.QueryArgs;
-import support2.Intrinsics;
 import tasks.TaskSource;
 import textlayout.SegmentFinder;
 import tuples.Pair;

@@ -1,7 +1,7 @@
 package app.dispatch5;
 
-import ps.Function0;
-import qs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cases 0–2 and 3–5 both hand out the activity's store, extras and factory, so both sets share

@@ -1,8 +1,12 @@
 package app.dispatch5;
 
-import app.marketing.model.RecipientListType;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.marketing.model.ListType;
 import app.sms.api.UpdatedContent;
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -10,10 +14,10 @@ import java.util.ArrayList;
  * savedStateHandle and stateHandle are the same object. The key strings must stay unchanged, or
  * values stored under the old keys are no longer found after recreation.
  */
-public final class CampaignSavedStateViewModel extends androidx.lifecycle.f1_2 {
+public final class CampaignSavedStateViewModel extends ViewModel {
    public ArrayList pendingItems;
-   public final androidx.lifecycle.v0_2 savedStateHandle;
-   public final androidx.lifecycle.v0_2 stateHandle;
+   public final SavedStateHandle savedStateHandle;
+   public final SavedStateHandle stateHandle;
    public final String listTypeKey;
    public final String selectedValueKey;
    public final String contentKey;
@@ -24,7 +28,7 @@ public final class CampaignSavedStateViewModel extends androidx.lifecycle.f1_2 {
    public ArrayList selectedRecipients;
    public ArrayList recipientOptions;
 
-   public CampaignSavedStateViewModel(androidx.lifecycle.v0_2 state) {
+   public CampaignSavedStateViewModel(SavedStateHandle state) {
       super();
       Intrinsics.checkNotNullParameter(state, "state");
       this.savedStateHandle = state;
@@ -45,69 +49,69 @@ public final class CampaignSavedStateViewModel extends androidx.lifecycle.f1_2 {
     * selectedRecipients is left as it is.
     */
    public final void clearSavedState() {
-      androidx.lifecycle.v0_2 handle = this.savedStateHandle;
-      handle.c(this.listTypeKey);
-      handle.c(this.selectedValueKey);
-      handle.c(this.contentKey);
-      handle.c(this.gatewayKey);
-      handle.c(this.realContentKey);
-      handle.c(this.campaignIdKey);
+      SavedStateHandle handle = this.savedStateHandle;
+      handle.remove(this.listTypeKey);
+      handle.remove(this.selectedValueKey);
+      handle.remove(this.contentKey);
+      handle.remove(this.gatewayKey);
+      handle.remove(this.realContentKey);
+      handle.remove(this.campaignIdKey);
       this.pendingItems = null;
       this.selectedId = "";
       this.recipientOptions.clear();
    }
 
-   public final androidx.lifecycle.u0_2 getRealContentLiveData() {
+   public final MutableLiveData getRealContentLiveData() {
       // Real content is handed over with UpdatedContent(TRUE), while plain content below gets
       // UpdatedContent(null).
       UpdatedContent defaultValue = new UpdatedContent(Boolean.TRUE);
-      androidx.lifecycle.v0_2 handle = this.stateHandle;
+      SavedStateHandle handle = this.stateHandle;
       String key = this.realContentKey;
       Intrinsics.checkNotNullParameter(key, "key");
-      return handle.b(key, true, defaultValue);
+      return handle.getLiveData(key, defaultValue);
    }
 
-   public final androidx.lifecycle.u0_2 getContentLiveData() {
+   public final MutableLiveData getContentLiveData() {
       UpdatedContent defaultValue = new UpdatedContent(null);
-      androidx.lifecycle.v0_2 handle = this.stateHandle;
+      SavedStateHandle handle = this.stateHandle;
       String key = this.contentKey;
       Intrinsics.checkNotNullParameter(key, "key");
-      return handle.b(key, true, defaultValue);
+      return handle.getLiveData(key, defaultValue);
    }
 
-   public final androidx.lifecycle.u0_2 getGatewayLiveData() {
-      androidx.lifecycle.v0_2 handle = this.stateHandle;
+   public final MutableLiveData getGatewayLiveData() {
+      SavedStateHandle handle = this.stateHandle;
       String key = this.gatewayKey;
       Intrinsics.checkNotNullParameter(key, "key");
       // No value accompanies the gateway key, so callers must handle a null gateway.
-      return handle.b(key, true, null);
+      return handle.getLiveData(key, null);
    }
 
-   public final androidx.lifecycle.u0_2 getListTypeLiveData() {
+   public final MutableLiveData getListTypeLiveData() {
       // The list type comes with NONE, and the selected values come with a new empty list each
       // call.
-      RecipientListType defaultValue = RecipientListType.NONE;
-      androidx.lifecycle.v0_2 handle = this.stateHandle;
+      ListType defaultValue = ListType.NONE;
+      SavedStateHandle handle = this.stateHandle;
       String key = this.listTypeKey;
       Intrinsics.checkNotNullParameter(key, "key");
-      return handle.b(key, true, defaultValue);
+      return handle.getLiveData(key, defaultValue);
    }
 
-   public final androidx.lifecycle.u0_2 getSelectedValuesLiveData() {
+   public final MutableLiveData getSelectedValuesLiveData() {
       ArrayList defaultValue = new ArrayList<>();
-      androidx.lifecycle.v0_2 handle = this.stateHandle;
+      SavedStateHandle handle = this.stateHandle;
       String key = this.selectedValueKey;
       Intrinsics.checkNotNullParameter(key, "key");
-      return handle.b(key, true, defaultValue);
+      return handle.getLiveData(key, defaultValue);
    }
 
-   public final void setListType(RecipientListType type) {
-      this.stateHandle.d(type, this.listTypeKey);
+   public final void setListType(ListType type) {
+      this.stateHandle.set(this.listTypeKey, type);
    }
 
    public final void setSelectedValues(ArrayList selectedValues) {
       // Throws on null before the handle is touched.
       Intrinsics.checkNotNullParameter(selectedValues, "selectedValues");
-      this.stateHandle.d(selectedValues, this.selectedValueKey);
+      this.stateHandle.set(this.selectedValueKey, selectedValues);
    }
 }

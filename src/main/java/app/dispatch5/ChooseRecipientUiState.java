@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import format.StringBuilderHelper;
+import helpers.StringBuilderHelper;
 
 import display.ValueUtils;
 
@@ -50,6 +50,6 @@ public final class ChooseRecipientUiState {
         // toString prints recipientId under the label "id", so logs show that name rather than the
         // field name.
         sb2.append(", id=");
-        return StringBuilderHelper.closeWithInt(sb2, this.recipientId, ')');
+        return StringBuilderHelper.appendIntChar(sb2, this.recipientId, ')');
     }
 }

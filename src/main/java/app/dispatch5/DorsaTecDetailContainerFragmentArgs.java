@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.args.StringBuilderHelper;
+import util.StringBuilderHelper;
 import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class DorsaTecDetailContainerFragmentArgs implements NavArgs {
      * null value yields null args, which equals, hashCode (0) and toString all accept.
      */
     public static final DorsaTecDetailContainerFragmentArgs fromBundle(Bundle bundle) {
-        if (!StringBuilderHelper.containsArgument(bundle, "bundle", DorsaTecDetailContainerFragmentArgs.class, "args")) {
+        if (!StringBuilderHelper.hasArgument(bundle, "bundle", DorsaTecDetailContainerFragmentArgs.class, "args")) {
             throw new IllegalArgumentException("Required argument \"args\" is missing and does not have an android:defaultValue");
         }
         // This checks the class, not the value, so it throws whatever the bundle holds if

@@ -1,8 +1,7 @@
 package app.dispatch5;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-
-import app.marketing.model.SmsTemplate;
 
 import java.util.ArrayList;
 
@@ -12,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class DorsaTecViewModel extends ViewModel {
     public ArrayList content;
-    public SmsTemplate selectedTemplate;
+    public Object selectedTemplate;
     public String moduleName;
     public String searchQuery;
     public String senderId;
@@ -21,7 +20,7 @@ public final class DorsaTecViewModel extends ViewModel {
     public Boolean isDraft;
     public ArrayList recipients = new ArrayList<>();
     public String message = "";
-    public final androidx.lifecycle.h0_2 stateLiveData = new androidx.lifecycle.h0_2();
+    public final MutableLiveData stateLiveData = new MutableLiveData();
     public ArrayList selectedTemplates = new ArrayList<>();
 
     public DorsaTecViewModel() {

@@ -2,10 +2,11 @@ package app.dispatch5;
 
 import android.os.Bundle;
 
-import af.BundleHelper;
-import m5.NavArgs;
-import qs.Intrinsics;
-import x9.StringBuilderHelper;
+import androidx.navigation.NavArgs;
+
+import display.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.StringBuilderHelper;
 
 /**
  * Navigation arguments of the edit-name screen. campName is required and non-null, and isCreation
@@ -23,7 +24,7 @@ public final class EditDorsaTecNameFragmentArgs implements NavArgs {
     public static final EditDorsaTecNameFragmentArgs fromBundle(Bundle bundle) {
         // A missing campName key or a null campName both throw IllegalArgumentException, so a
         // constructed instance always has a non-null campName.
-        if (!BundleHelper.hasArgument(bundle, "bundle", EditDorsaTecNameFragmentArgs.class, "campName")) {
+        if (!StringBuilderHelper.hasArgument(bundle, "bundle", EditDorsaTecNameFragmentArgs.class, "campName")) {
             throw new IllegalArgumentException("Required argument \"campName\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("campName");
@@ -44,7 +45,7 @@ public final class EditDorsaTecNameFragmentArgs implements NavArgs {
             return false;
         }
         EditDorsaTecNameFragmentArgs editDorsaTecNameFragmentArgs = (EditDorsaTecNameFragmentArgs) obj;
-        if (!Intrinsics.c(this.campName, editDorsaTecNameFragmentArgs.campName) || this.isCreation != editDorsaTecNameFragmentArgs.isCreation) {
+        if (!Intrinsics.areEqual(this.campName, editDorsaTecNameFragmentArgs.campName) || this.isCreation != editDorsaTecNameFragmentArgs.isCreation) {
             return false;
         }
         return true;
@@ -60,7 +61,7 @@ public final class EditDorsaTecNameFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("EditDorsaTecNameFragmentArgs(campName=").append(this.campName).append(", isCreation="),
+        return ValueUtils.appendObjectChar(new StringBuilder("EditDorsaTecNameFragmentArgs(campName=").append(this.campName).append(", isCreation="),
                 this.isCreation, ')');
     }
 }

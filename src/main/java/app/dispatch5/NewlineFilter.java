@@ -9,9 +9,9 @@ import android.text.Spanned;
 public final class NewlineFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int destStart, int destEnd) {
-        qs.k_2.d(source);
-        if (zs.m_2.w(source, '\n')) {
-            return zs.u_2.p(source.toString(), "\n", "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(source);
+        if (kotlin.text.StringsKt.contains(source, '\n', false)) {
+            return kotlin.text.StringsKt.replace(source.toString(), "\n", "", false);
         }
         // null tells InputFilter to accept the source unchanged.
         return null;

@@ -1,14 +1,16 @@
 package app.dispatch5;
 
-import af.BundleChecks;
 import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
 import display.ValueUtils;
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import util.StringBuilderHelper;
 
 /**
  * Holds the single required "currentRecipient" argument. Equality and hash use only that string.
  */
-public final class RecipientSelectionFragmentArgs implements m5.i {
+public final class RecipientSelectionFragmentArgs implements NavArgs {
    public final String currentRecipient;
 
    public RecipientSelectionFragmentArgs(String currentRecipient) {
@@ -20,7 +22,7 @@ public final class RecipientSelectionFragmentArgs implements m5.i {
     * here always holds a non-null recipient.
     */
    public static final RecipientSelectionFragmentArgs fromBundle(Bundle bundle) {
-      if (!BundleChecks.containsArgument(bundle, "bundle", RecipientSelectionFragmentArgs.class, "currentRecipient")) {
+      if (!StringBuilderHelper.hasArgument(bundle, "bundle", RecipientSelectionFragmentArgs.class, "currentRecipient")) {
          throw new IllegalArgumentException("Required argument \"currentRecipient\" is missing and does not have an android:defaultValue");
       }
       String value = bundle.getString("currentRecipient");
@@ -50,6 +52,6 @@ public final class RecipientSelectionFragmentArgs implements m5.i {
 
    @Override
    public final String toString() {
-      return ValueUtils.appendClosing(new StringBuilder("OtherRecipientSelectionFragmentArgs(currentRecipient="), this.currentRecipient, ')');
+      return ValueUtils.appendStringChar(new StringBuilder("OtherRecipientSelectionFragmentArgs(currentRecipient="), this.currentRecipient, ')');
    }
 }

@@ -6,7 +6,7 @@ import com.zoho.ma.viewpresenter.sms.ui.SmsGatewayListFragment;
  * Supplies activity-scoped view model parts so view models are shared with the host activity.
  * Kinds 0 and 3 give the store, 1 and 4 the extras, and the rest the factory.
  */
-public final class SmsActivityViewModelSource extends qs.l_2 implements ps.a_2 {
+public final class SmsActivityViewModelSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SmsGatewayListFragment fragment;
 

@@ -2,8 +2,8 @@ package app.dispatch5;
 
 import com.zoho.ma.viewpresenter.sms.ui.DorsaTecConfigurationFragment;
 
-import ps.Function0;
-import qs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies activity-scoped view model parts, so the view models are shared with the host activity.

@@ -2,8 +2,8 @@ package app.dispatch5;
 
 import com.zoho.ma.viewpresenter.sms.ui.SmsPreviewDialogFragment;
 
-import ps.Function0;
-import qs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Activity-scoped view model parts for the preview dialog. requireActivity must only run while the

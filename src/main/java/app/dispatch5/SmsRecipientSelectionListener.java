@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import app.marketing.model.DorsaTecViewItem;
+import com.zoho.ma.viewpresenter.sms.ui.viewitems.SMSCampaignViewItem;
 
 /**
  * Receives progress updates and the campaign item that was picked during recipient selection.
@@ -8,5 +8,5 @@ import app.marketing.model.DorsaTecViewItem;
 public interface SmsRecipientSelectionListener {
     void onProgressChanged(int progress);
 
-    void onRecipientPicked(DorsaTecViewItem dorsaTecViewItem);
+    void onRecipientPicked(SMSCampaignViewItem dorsaTecViewItem);
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.args.StringBuilderHelper;
+import util.StringBuilderHelper;
 import display.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class SmsSenderFragmentArgs implements NavArgs {
      */
     public static final SmsSenderFragmentArgs fromBundle(Bundle bundle) {
         String str;
-        if (StringBuilderHelper.containsArgument(bundle, "bundle", SmsSenderFragmentArgs.class, "campaignType")) {
+        if (StringBuilderHelper.hasArgument(bundle, "bundle", SmsSenderFragmentArgs.class, "campaignType")) {
             str = bundle.getString("campaignType");
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"campaignType\" is marked as non-null but was passed a null value.");

@@ -790,12 +790,12 @@ fun applyDenseLayout(cardConfig: CardConfig) {
         showBorder = false
         showDivider = true
 
-        primary.forEach {
+        items.forEach {
             when (it) {
-                is LabelConfig -> it.area = 10
+                is LabelConfig -> it.spacing = 10
             }
         }
-        applyLayout(12, 12, 16, 4)
+        CardConfig.`update$default`(this, 12, 12, 16, 4, 16)
     }
 }
 
@@ -805,12 +805,12 @@ fun applyStandardLayout(cardConfig: CardConfig) {
         showBorder = false
         showDivider = true
 
-        primary.forEach {
+        items.forEach {
             when (it) {
-                is LabelConfig -> it.area = 10
+                is LabelConfig -> it.spacing = 10
             }
         }
-        applyLayout(16, 16, 16, 8)
+        CardConfig.`update$default`(this, 16, 16, 16, 8, 16)
     }
 }
 
@@ -915,7 +915,7 @@ fun SharedPreferences.resetPreferences(isWorkspaceSwitched: Boolean) {
         // apply() writes asynchronously. Reads through this instance see the new values at once.
         apply()
     }
-    BottomSheetPresenter.cachedSheet = null
+    BottomSheetPresenter.sharedMap = null
     RemoteLogger.log(LogLevel.INFO, "SharedPreference reset successfully. Workspace switched: $isWorkspaceSwitched")
 }
 

@@ -1,5 +1,7 @@
 package app.folders;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FolderDetailsCompanion {
     public FolderDetailsCompanion() {
     }
@@ -7,7 +9,7 @@ public final class FolderDetailsCompanion {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return FolderDetailsSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.jobs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Typeface;
 
 import dependency.InstanceFactory;
@@ -26,7 +28,6 @@ import scheduling.ConstraintFlag;
 import scheduling.DelayConfig;
 import scheduling.SchedulerSettings;
 
-import support2.Intrinsics;
 
 import task.TaskHandler;
 

@@ -13,12 +13,12 @@ public final class JourneyRequest extends WorkspaceRequest {
      * WorkspaceRequest. The dates stay unparsed strings.
      */
     public JourneyRequest(String portalId, String workspaceId, String journeyId, String startDate, String endDate) {
+        super(7, portalId, workspaceId, journeyId);
         Intrinsics.checkNotNullParameter(portalId, "portalId");
         Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
         Intrinsics.checkNotNullParameter(journeyId, "journeyId");
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
-        super(7, portalId, workspaceId, journeyId);
         this.startDate = startDate;
         this.endDate = endDate;
     }

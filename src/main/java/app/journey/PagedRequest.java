@@ -16,11 +16,11 @@ public final class PagedRequest extends CampaignRef {
      * and searchQuery may be null; note sortField comes before filterField.
      */
     public PagedRequest(String portalId, String workspaceId, String fromIndex, String limit, String sortField, String filterField, String searchQuery) {
+        super(portalId, 0, workspaceId);
         Intrinsics.checkNotNullParameter(portalId, "portalId");
         Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
         Intrinsics.checkNotNullParameter(fromIndex, "fromIndex");
         Intrinsics.checkNotNullParameter(limit, "limit");
-        super(portalId, 0, workspaceId);
         this.fromIndex = fromIndex;
         this.limit = limit;
         this.sortField = sortField;

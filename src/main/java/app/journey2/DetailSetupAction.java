@@ -1,12 +1,14 @@
 package app.journey2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.contacts.ui.ContactListMapper;
 
 import app.navigation.ModuleUtils;
 
 import app.ui.binding.ToolbarLayoutBinding;
 
-import as.a0_2;
 
 import com.zoho.ma.component.chart.TabViewPagerCardView;
 import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment;
@@ -29,17 +31,17 @@ public final class DetailSetupAction implements ps.a_2 {
                 JourneyDetailFragment journeyDetailFragment = this.fragment;
                 ToolbarLayoutBinding toolbarLayoutBinding = journeyDetailFragment.binding;
                 if (toolbarLayoutBinding == null) {
-                    qs.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TabViewPagerCardView) toolbarLayoutBinding.innerBinding.goalChartCard).addTab(String.valueOf(360), journeyDetailFragment, new ContactListMapper(29));
                     ToolbarLayoutBinding toolbarLayoutBinding2 = journeyDetailFragment.binding;
                     if (toolbarLayoutBinding2 == null) {
-                        qs.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         ((TabViewPagerCardView) toolbarLayoutBinding2.innerBinding.goalChartCard).addTab(String.valueOf(361), journeyDetailFragment, new MultiActionFunction(0));
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             default:

@@ -1,12 +1,14 @@
 package app.journey2;
 
-public final class FetchRetryContinuation extends gs.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchRetryContinuation extends ContinuationImpl {
     public d7.c_2 context;
     public Object result;
     public final ViewModelUpdateCoroutine source;
     public int state;
 
-    public FetchRetryContinuation(ViewModelUpdateCoroutine source, gs.c_2 completion) {
+    public FetchRetryContinuation(ViewModelUpdateCoroutine source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

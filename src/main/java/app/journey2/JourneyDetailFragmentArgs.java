@@ -1,8 +1,13 @@
 package app.journey2;
 
-import android.os.Bundle;
+import text.ApiHeaderUtils;
 
-import app.navargs.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Bundle;
+import androidx.navigation.NavArgs;
+
+import util.StringBuilderHelper;
 
 import display.ValueUtils;
 
@@ -10,7 +15,7 @@ import display.ValueUtils;
  * Navigation arguments for the journey detail screen. All six keys must be present in the bundle,
  * and only the two date strings may hold null values.
  */
-public final class JourneyDetailFragmentArgs implements m5.i {
+public final class JourneyDetailFragmentArgs implements NavArgs {
     public final String journeyId;
     public final String journeyName;
     public final String createdDateISO;
@@ -30,7 +35,7 @@ public final class JourneyDetailFragmentArgs implements m5.i {
     public static final JourneyDetailFragmentArgs fromBundle(Bundle bundle) {
         // The presence of journeyId is checked through StringBuilderHelper.containsArgument; the
         // other keys are checked with containsKey directly.
-        if (!StringBuilderHelper.containsArgument(bundle, "bundle", JourneyDetailFragmentArgs.class, "journeyId")) {
+        if (!StringBuilderHelper.hasArgument(bundle, "bundle", JourneyDetailFragmentArgs.class, "journeyId")) {
             throw new IllegalArgumentException("Required argument \"journeyId\" is missing and does not have an android:defaultValue");
         }
         String journeyId = bundle.getString("journeyId");
@@ -80,23 +85,23 @@ public final class JourneyDetailFragmentArgs implements m5.i {
         }
         JourneyDetailFragmentArgs other = (JourneyDetailFragmentArgs) obj;
         // Two instances are equal only when all six fields match.
-        if (!qs.k_2.c(this.journeyId, other.journeyId)) {
+        if (!Intrinsics.areEqual(this.journeyId, other.journeyId)) {
             return false;
         }
-        if (!qs.k_2.c(this.journeyName, other.journeyName)) {
+        if (!Intrinsics.areEqual(this.journeyName, other.journeyName)) {
             return false;
         }
-        if (!qs.k_2.c(this.createdDateISO, other.createdDateISO) || this.status != other.status || !qs.k_2.c(this.dataCollectionStartDate, other.dataCollectionStartDate)) {
+        if (!Intrinsics.areEqual(this.createdDateISO, other.createdDateISO) || this.status != other.status || !Intrinsics.areEqual(this.dataCollectionStartDate, other.dataCollectionStartDate)) {
             return false;
         }
-        return qs.k_2.c(this.dataCollectionEndDate, other.dataCollectionEndDate);
+        return Intrinsics.areEqual(this.dataCollectionEndDate, other.dataCollectionEndDate);
     }
 
     @Override
     public final int hashCode() {
         // journeyId is hashed without a null check. Each date adds 0 when null, so with both dates
         // null the result is hashWithStatus * 31.
-        int hash = o0.f_2.d(this.createdDateISO, o0.f_2.d(this.journeyName, this.journeyId.hashCode() * 31, 31), 31);
+        int hash = ApiHeaderUtils.d(this.createdDateISO, ApiHeaderUtils.d(this.journeyName, this.journeyId.hashCode() * 31, 31), 31);
         long status = this.status;
         int hashWithStatus = ValueUtils.hashWithLong(hash, 31, status);
         String startDate = this.dataCollectionStartDate;

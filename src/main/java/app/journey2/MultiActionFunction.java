@@ -1,12 +1,15 @@
 package app.journey2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.common.DateUtils;
 
 import app.sms.api.SmsFactory;
 
 import app.stats.StatsByDayFragment;
 
-import as.a0_2;
 
 import app.json.tree.e0_2;
 
@@ -24,7 +27,7 @@ import mail.mime.t_2;
 
 import okhttp3.OkHttpClient;
 
-public final class MultiActionFunction implements ps.c_2 {
+public final class MultiActionFunction implements Function1 {
     public final int kind;
     public MultiActionFunction(int kind) {
         this.kind = kind;
@@ -35,42 +38,42 @@ public final class MultiActionFunction implements ps.c_2 {
         switch (this.kind) {
             case 0:
                 StatsByDayFragment statsByDayFragment = (StatsByDayFragment) obj;
-                qs.k_2.g(statsByDayFragment, "cumulativeTimeline");
+                Intrinsics.checkNotNullParameter(statsByDayFragment, "cumulativeTimeline");
                 statsByDayFragment.showReportState();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 zt.i jsonBuilder = (zt.i) obj;
-                qs.k_2.g(jsonBuilder, "$this$Json");
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 jsonBuilder.b = true;
                 jsonBuilder.a = true;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 cr.c_2 engineConfig = (cr.c_2) obj;
-                qs.k_2.g(engineConfig, "$this$engine");
+                Intrinsics.checkNotNullParameter(engineConfig, "$this$engine");
                 // The old handler and kind 6 are kept together in a cr.b_2, so configuration set
                 // before this call is not dropped.
                 MultiActionFunction multiActionFunction = new MultiActionFunction(6);
                 qs.l_2 handler = engineConfig.a;
-                engineConfig.a = new cr.b_2((ps.c_2) handler, multiActionFunction);
-                return a0_2.a;
+                engineConfig.a = new cr.b_2((Function1) handler, multiActionFunction);
+                return Unit.INSTANCE;
             case 3:
-                qs.k_2.g((fr.i) obj, "$this$install");
+                Intrinsics.checkNotNullParameter((fr.i) obj, "$this$install");
                 boolean loggingEnabled = BaseApplication.loggingEnabled;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 t_2 requestBuilder = (er.g_2) obj;
-                qs.k_2.g(requestBuilder, "$this$install");
+                Intrinsics.checkNotNullParameter(requestBuilder, "$this$install");
                 dv.c_2 headers = requestBuilder.a();
-                qs.k_2.g(headers, "$this$headers");
+                Intrinsics.checkNotNullParameter(headers, "$this$headers");
                 headers.f("Content-Language", "en-US");
                 // Fixed header values. The build id is a literal string here, not read from
                 // anything at runtime.
                 headers.f("X-App-BuildID", "ma/android/020017");
                 headers.f("X-ZOHO-SERVICE", "mamobile");
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 l0_2 timeoutConfig = (l0_2) obj;
-                qs.k_2.g(timeoutConfig, "$this$install");
+                Intrinsics.checkNotNullParameter(timeoutConfig, "$this$install");
                 // 600000 ms is 10 minutes, and the same value is written to fields a, c and b.
                 Long timeout = 600000L;
                 l0_2.a(timeout);
@@ -79,16 +82,16 @@ public final class MultiActionFunction implements ps.c_2 {
                 timeoutConfig.c = timeout;
                 l0_2.a(timeout);
                 timeoutConfig.b = timeout;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 OkHttpClient.Builder builder = (OkHttpClient.Builder) obj;
-                qs.k_2.g(builder, "$this$config");
+                Intrinsics.checkNotNullParameter(builder, "$this$config");
                 // Kind 6 runs inside the engine configuration built by kind 2.
                 builder.retryOnConnectionFailure(true);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Journey journey = (Journey) obj;
-                qs.k_2.g(journey, "journey");
+                Intrinsics.checkNotNullParameter(journey, "journey");
                 String str = journey.createdOnIso;
                 // Both labels come from the one createdOnIso value. The second pattern keeps only
                 // month and year.
@@ -98,7 +101,7 @@ public final class MultiActionFunction implements ps.c_2 {
                 return obj == null;
             case 9:
                 wt.a_2 descriptorBuilder = (wt.a_2) obj;
-                qs.k_2.g(descriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 // Registers the five JSON element names, each as a zt.q around a SmsFactory of
                 // kinds 7 to 11.
                 descriptorBuilder.a("JsonPrimitive", new zt.q(new SmsFactory(7)));
@@ -106,10 +109,10 @@ public final class MultiActionFunction implements ps.c_2 {
                 descriptorBuilder.a("JsonLiteral", new zt.q(new SmsFactory(9)));
                 descriptorBuilder.a("JsonObject", new zt.q(new SmsFactory(10)));
                 descriptorBuilder.a("JsonArray", new zt.q(new SmsFactory(11)));
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 Map.Entry entry = (Map.Entry) obj;
-                qs.k_2.g(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = (String) entry.getKey();
                 zt.n_2 value = (zt.n_2) entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -119,7 +122,7 @@ public final class MultiActionFunction implements ps.c_2 {
                 sb.append(':');
                 sb.append(value);
                 String result = sb.toString();
-                qs.k_2.f(result, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                 return result;
         }
     }

@@ -1,5 +1,7 @@
 package app.launch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ct.c0_2;
 
 import es.i;
@@ -10,7 +12,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import qs.k_2;
 
 /**
  * Adds an Authorization header to a request only when a value is available.
@@ -18,7 +19,7 @@ import qs.k_2;
 public final class AuthHeaderInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        k_2.g(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         StartSessionCoroutine startSessionCoroutine = new StartSessionCoroutine(2, null);
         String str = (String) c0_2.A(i.l, startSessionCoroutine);
         Request request = chain.request();

@@ -1,8 +1,11 @@
 package app.launch;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.webkit.CookieManager;
 
-import bs.v_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,9 +15,8 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-import qs.k_2;
 
-import zs.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Reads cookies for each request from the WebView CookieManager; cookies from responses are not
@@ -23,21 +25,21 @@ import zs.m_2;
 public final class WebViewCookieJar implements CookieJar {
     @Override
     public final void saveFromResponse(HttpUrl url, List list) {
-        k_2.g(url, "url");
-        k_2.g(list, "cookies");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(list, "cookies");
     }
 
     @Override
     public final List<Cookie> loadForRequest(HttpUrl url) {
-        k_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         CookieManager instance = CookieManager.getInstance();
         String httpUrl = url.toString();
         String cookie = instance.getCookie(httpUrl);
-        // A null cookie string returns v_2.l without any parsing.
+        // A null cookie string returns the empty list without any parsing.
         if (cookie == null) {
-            return v_2.l;
+            return EmptyList.INSTANCE;
         }
-        Iterable split = m_2.T(cookie, new String[]{";"});
+        Iterable split = StringsKt.split(cookie, new String[]{";"}, false, 0);
         ArrayList arrayList = new ArrayList();
         Iterator it = split.iterator();
         while (true) {
@@ -46,7 +48,7 @@ public final class WebViewCookieJar implements CookieJar {
             }
             // Pieces that Cookie.parse rejects are skipped, so one malformed entry does not drop
             // the rest.
-            Cookie parse = Cookie.Companion.parse(url, m_2.d0((String) it.next()).toString());
+            Cookie parse = Cookie.Companion.parse(url, StringsKt.trim((CharSequence) it.next()).toString());
             if (parse != null) {
                 arrayList.add(parse);
             }

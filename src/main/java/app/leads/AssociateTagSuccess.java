@@ -3,7 +3,7 @@ package app.leads;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.tags.AssociatedTagResponse;
+import com.zoho.ma.data.contactdetail.tags.AssociatedTagResponse;
 
 /**
  * Value type; equal when associateTagResponse is equal, and the hash follows the same field.

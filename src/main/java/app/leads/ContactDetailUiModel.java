@@ -1,6 +1,6 @@
 package app.leads;
 
-import as.j;
+import kotlin.Pair;
 import display.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
@@ -17,14 +17,14 @@ public final class ContactDetailUiModel {
   public final String reformattedScore;
   public final String profileText;
   public final String actualScore;
-  public final j createdDateAndTime;
+  public final Pair createdDateAndTime;
 
   /**
    * leadName is stored as heading. Only subscription, reformattedScore and status are checked for
    * null, and a null there throws at construction.
    */
   public ContactDetailUiModel(String leadName, String profileText, String subscription,
-      j createdDateAndTime, String reformattedScore,
+      Pair createdDateAndTime, String reformattedScore,
       String actualScore, String status) {
     super();
     Intrinsics.checkNotNullParameter(subscription, "subscription");

@@ -1,6 +1,6 @@
 package app.leads;
 
-import text.StringBuilderHelper;
+import text.ApiHeaderUtils;
 
 /**
  * Result holding a count. Equality and hash compare size only.
@@ -31,6 +31,6 @@ public final class SizeSuccess extends DetailResult {
 
     public final String toString() {
         // For example, size 5 gives "Success(size=5)".
-        return StringBuilderHelper.appendAndClose(new StringBuilder("Success(size="), this.size, ')');
+        return ApiHeaderUtils.appendAndClose(new StringBuilder("Success(size="), this.size, ')');
     }
 }

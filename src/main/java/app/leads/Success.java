@@ -1,6 +1,6 @@
 package app.leads;
 
-import contactdetail.fields.ContactPropertiesResponse;
+import com.zoho.ma.data.contactdetail.fields.ContactPropertiesResponse;
 import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
 

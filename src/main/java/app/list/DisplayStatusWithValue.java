@@ -2,7 +2,7 @@ package app.list;
 
 import display.ValueUtils;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair used for equality. equals compares displayStatus by reference and value with a

@@ -18,7 +18,7 @@ import com.zoho.ma.R;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoututil.StringBuilderHelper;
 

@@ -1,24 +1,29 @@
 package app.lists;
 
-import builders.StringBuilderUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.KSerializer;
+
+import strings.StringBuilderUtils;
 
 import display.ValueUtils;
 
 import java.util.List;
 
-import qs.k_2;
 
-import ut.g_2;
 
-import yt.z0_2;
 
 /**
  * Response holding a list of ListResponseObject entries along with status fields. Every field is
  * required when decoding.
  */
-@g_2
+@Serializable
 public final class ListListResponseObject {
-    public static final ut.a_2[] $childSerializers;
+    public static final KSerializer[] $childSerializers;
     public static final ListListResponseObjectCompanion Companion = new ListListResponseObjectCompanion();
     public final String statusMessage;
     public final long statusCode;
@@ -29,7 +34,7 @@ public final class ListListResponseObject {
     static {
         // Only index 2 needs an element serializer, a list of ListResponseObject. The null slots
         // belong to fields whose serializer d() supplies directly.
-        $childSerializers = new ut.a_2[]{null, null, new yt.d_2(ListResponseObjectSerializer.INSTANCE, 0), null, null};
+        $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(ListResponseObjectSerializer.INSTANCE), null, null};
     }
 
     public ListListResponseObject(int i, long statusCode, long totalCount, String statusMessage, List lists, boolean status) {
@@ -37,7 +42,7 @@ public final class ListListResponseObject {
         if (31 != (i & 31)) {
             // For example, seen = 27 has the lists bit (4) clear, so 27 & 31 = 27 and this branch
             // runs. Reaching throw null raises NullPointerException.
-            z0_2.l(i, 31, ListListResponseObjectSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, ListListResponseObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = statusMessage;
@@ -56,7 +61,7 @@ public final class ListListResponseObject {
             return false;
         }
         ListListResponseObject listListResponseObject = (ListListResponseObject) other;
-        return k_2.c(this.statusMessage, listListResponseObject.statusMessage) && this.statusCode == listListResponseObject.statusCode && k_2.c(this.lists, listListResponseObject.lists) && this.totalCount == listListResponseObject.totalCount && this.status == listListResponseObject.status;
+        return Intrinsics.areEqual(this.statusMessage, listListResponseObject.statusMessage) && this.statusCode == listListResponseObject.statusCode && Intrinsics.areEqual(this.lists, listListResponseObject.lists) && this.totalCount == listListResponseObject.totalCount && this.status == listListResponseObject.status;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.lists;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ListListResponseObjectCompanion {
     public ListListResponseObjectCompanion() {
     }
@@ -8,7 +10,7 @@ public final class ListListResponseObjectCompanion {
      * Always returns the shared ListListResponseObjectSerializer.INSTANCE; nothing is built per
      * call.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return ListListResponseObjectSerializer.INSTANCE;
     }
 }

@@ -1,22 +1,23 @@
 package app.lists;
 
-import builders.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import strings.StringBuilderUtils;
 
 import display.ValueUtils;
 
-import qs.k_2;
 
 import text.ApiHeaderUtils;
 
-import ut.g_2;
 
-import yt.z0_2;
 
 /**
  * A single list entry. It can only be built from decoded data when all thirteen fields are
  * present.
  */
-@g_2
+@Serializable
 public final class ListResponseObject {
     public static final ListResponseObjectCompanion Companion = new ListResponseObjectCompanion();
     public final long bouncedCount;
@@ -39,7 +40,7 @@ public final class ListResponseObject {
             // 8191 is 2^13 - 1, one bit per field. For example, seen = 8189 has bit value 2
             // (lock_status) clear, so 8189 & 8191 != 8191 and this branch runs. Reaching throw
             // null raises NullPointerException.
-            z0_2.l(i, 8191, ListResponseObjectSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 8191, ListResponseObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.createdTime = createdTime;
@@ -67,7 +68,7 @@ public final class ListResponseObject {
         }
         ListResponseObject listResponseObject = (ListResponseObject) other;
         // All thirteen fields take part in the comparison. Keep this list in step with hashCode.
-        return this.createdTime == listResponseObject.createdTime && k_2.c(this.lockStatus, listResponseObject.lockStatus) && k_2.c(this.listId, listResponseObject.listId) && this.totalCount == listResponseObject.totalCount && k_2.c(this.description, listResponseObject.description) && k_2.c(this.listName, listResponseObject.listName) && this.campaignCount == listResponseObject.campaignCount && this.leadCount == listResponseObject.leadCount && k_2.c(this.createdBy, listResponseObject.createdBy) && k_2.c(this.createdTimeIso, listResponseObject.createdTimeIso) && this.bouncedCount == listResponseObject.bouncedCount && this.unsubCount == listResponseObject.unsubCount && this.isPublic == listResponseObject.isPublic;
+        return this.createdTime == listResponseObject.createdTime && Intrinsics.areEqual(this.lockStatus, listResponseObject.lockStatus) && Intrinsics.areEqual(this.listId, listResponseObject.listId) && this.totalCount == listResponseObject.totalCount && Intrinsics.areEqual(this.description, listResponseObject.description) && Intrinsics.areEqual(this.listName, listResponseObject.listName) && this.campaignCount == listResponseObject.campaignCount && this.leadCount == listResponseObject.leadCount && Intrinsics.areEqual(this.createdBy, listResponseObject.createdBy) && Intrinsics.areEqual(this.createdTimeIso, listResponseObject.createdTimeIso) && this.bouncedCount == listResponseObject.bouncedCount && this.unsubCount == listResponseObject.unsubCount && this.isPublic == listResponseObject.isPublic;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.lists;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ListResponseObjectCompanion {
     public ListResponseObjectCompanion() {
     }
@@ -7,7 +9,7 @@ public final class ListResponseObjectCompanion {
     /**
      * Always returns the shared ListResponseObjectSerializer.INSTANCE; nothing is built per call.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return ListResponseObjectSerializer.INSTANCE;
     }
 }

@@ -1,71 +1,76 @@
 package app.lists;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wt.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.o0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializer for the thirteen fields of ListResponseObject. Field i sets bit 1 << i of seen, from
  * 1 for created_time up to 4096 for is_public, so a complete record gives 8191.
  */
-public final class ListResponseObjectSerializer implements c0_2 {
+public final class ListResponseObjectSerializer implements GeneratedSerializer {
     public static final ListResponseObjectSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ListResponseObjectSerializer listResponseObjectSerializer = new ListResponseObjectSerializer();
         INSTANCE = listResponseObjectSerializer;
         // The order of the l calls fixes indices 0..12. The type array in d(), the decode cases
         // and the encode calls must all keep this same order.
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.kmp.list.responseobject.ListResponseObject", listResponseObjectSerializer, 13);
-        classSerialDescriptorImpl.l("created_time", false);
-        classSerialDescriptorImpl.l("lock_status", false);
-        classSerialDescriptorImpl.l("list_id", false);
-        classSerialDescriptorImpl.l("total_count", false);
-        classSerialDescriptorImpl.l("description", false);
-        classSerialDescriptorImpl.l("list_name", false);
-        classSerialDescriptorImpl.l("campaign_count", false);
-        classSerialDescriptorImpl.l("lead_count", false);
-        classSerialDescriptorImpl.l("created_by", false);
-        classSerialDescriptorImpl.l("created_time_iso", false);
-        classSerialDescriptorImpl.l("bounced_count", false);
-        classSerialDescriptorImpl.l("unsub_count", false);
-        classSerialDescriptorImpl.l("is_public", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.list.responseobject.ListResponseObject", listResponseObjectSerializer, 13);
+        classSerialDescriptorImpl.addElement("created_time", false);
+        classSerialDescriptorImpl.addElement("lock_status", false);
+        classSerialDescriptorImpl.addElement("list_id", false);
+        classSerialDescriptorImpl.addElement("total_count", false);
+        classSerialDescriptorImpl.addElement("description", false);
+        classSerialDescriptorImpl.addElement("list_name", false);
+        classSerialDescriptorImpl.addElement("campaign_count", false);
+        classSerialDescriptorImpl.addElement("lead_count", false);
+        classSerialDescriptorImpl.addElement("created_by", false);
+        classSerialDescriptorImpl.addElement("created_time_iso", false);
+        classSerialDescriptorImpl.addElement("bounced_count", false);
+        classSerialDescriptorImpl.addElement("unsub_count", false);
+        classSerialDescriptorImpl.addElement("is_public", false);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public final ut.a_2[] d() {
-        o0_2 longSerializer = o0_2.a;
-        n1_2 stringSerializer = n1_2.a;
+    public final KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Types by index: longs at 0, 3, 6, 7, 10 and 11; strings at 1, 2, 4, 5, 8 and 9; a
         // boolean at 12.
-        return new ut.a_2[]{longSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, yt.g_2.a};
+        return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        g_2 serialDescriptor = descriptor;
-        xt.a_2 input = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int seen = 0;
         boolean isPublic = false;
         long createdTime = 0;
@@ -84,95 +89,94 @@ public final class ListResponseObjectSerializer implements c0_2 {
         // Fields may arrive in any order, and -1 ends the loop. An absent field keeps 0, null or
         // false and leaves its bit clear, so the constructor rejects the record.
         while (reading) {
-            int e = input.e(serialDescriptor);
+            int e = input.decodeElementIndex(serialDescriptor);
             switch (e) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    createdTime = input.v(serialDescriptor, 0);
+                    createdTime = input.decodeLongElement(serialDescriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    lockStatus = input.b(serialDescriptor, 1);
+                    lockStatus = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    listId = input.b(serialDescriptor, 2);
+                    listId = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    totalCount = input.v(serialDescriptor, 3);
+                    totalCount = input.decodeLongElement(serialDescriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    description = input.b(serialDescriptor, 4);
+                    description = input.decodeStringElement(serialDescriptor, 4);
                     seen |= 16;
                     continue;
                 case 5:
-                    listName = input.b(serialDescriptor, 5);
+                    listName = input.decodeStringElement(serialDescriptor, 5);
                     seen |= 32;
                     continue;
                 case 6:
-                    campaignCount = input.v(serialDescriptor, 6);
+                    campaignCount = input.decodeLongElement(serialDescriptor, 6);
                     seen |= 64;
                     continue;
                 case 7:
-                    leadCount = input.v(serialDescriptor, 7);
+                    leadCount = input.decodeLongElement(serialDescriptor, 7);
                     seen |= 128;
                     continue;
                 case 8:
-                    createdBy = input.b(serialDescriptor, 8);
+                    createdBy = input.decodeStringElement(serialDescriptor, 8);
                     seen |= 256;
                     continue;
                 case 9:
-                    createdTimeIso = input.b(serialDescriptor, 9);
+                    createdTimeIso = input.decodeStringElement(serialDescriptor, 9);
                     seen |= 512;
                     continue;
                 case 10:
-                    bouncedCount = input.v(serialDescriptor, 10);
+                    bouncedCount = input.decodeLongElement(serialDescriptor, 10);
                     seen |= 1024;
                     continue;
                 case 11:
-                    unsubCount = input.v(serialDescriptor, 11);
+                    unsubCount = input.decodeLongElement(serialDescriptor, 11);
                     seen |= 2048;
                     continue;
                 case 12:
-                    isPublic = input.c(serialDescriptor, 12);
+                    isPublic = input.decodeBooleanElement(serialDescriptor, 12);
                     seen |= 4096;
                     continue;
                 default:
                     // Any index outside 0..12 is rejected here.
-                    throw new n_2(e);
+                    throw new UnknownFieldException(e);
             }
         }
-        input.a(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The arguments follow index order, with seen first.
         return new ListResponseObject(seen, createdTime, lockStatus, listId, totalCount, description, listName, campaignCount, leadCount, createdBy, createdTimeIso, bouncedCount, unsubCount, isPublic);
     }
 
     @Override
-    public final void c(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ListResponseObject listResponseObject = (ListResponseObject) value;
-        k_2.g(listResponseObject, "value");
-        g_2 serialDescriptor = descriptor;
-        xt.b_2 output = encoder.d(serialDescriptor);
+        Intrinsics.checkNotNullParameter(listResponseObject, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         long createdTime = listResponseObject.createdTime;
         // This cast throws ClassCastException for any other output type.
-        b0_2 jsonOutput = (b0_2) output;
-        jsonOutput.r(serialDescriptor, 0, createdTime);
-        jsonOutput.x(serialDescriptor, 1, listResponseObject.lockStatus);
-        jsonOutput.x(serialDescriptor, 2, listResponseObject.listId);
-        jsonOutput.r(serialDescriptor, 3, listResponseObject.totalCount);
-        jsonOutput.x(serialDescriptor, 4, listResponseObject.description);
-        jsonOutput.x(serialDescriptor, 5, listResponseObject.listName);
-        jsonOutput.r(serialDescriptor, 6, listResponseObject.campaignCount);
-        jsonOutput.r(serialDescriptor, 7, listResponseObject.leadCount);
-        jsonOutput.x(serialDescriptor, 8, listResponseObject.createdBy);
-        jsonOutput.x(serialDescriptor, 9, listResponseObject.createdTimeIso);
-        jsonOutput.r(serialDescriptor, 10, listResponseObject.bouncedCount);
-        jsonOutput.r(serialDescriptor, 11, listResponseObject.unsubCount);
-        jsonOutput.f(serialDescriptor, 12, listResponseObject.isPublic);
-        output.a(serialDescriptor);
+        output.encodeLongElement(serialDescriptor, 0, createdTime);
+        output.encodeStringElement(serialDescriptor, 1, listResponseObject.lockStatus);
+        output.encodeStringElement(serialDescriptor, 2, listResponseObject.listId);
+        output.encodeLongElement(serialDescriptor, 3, listResponseObject.totalCount);
+        output.encodeStringElement(serialDescriptor, 4, listResponseObject.description);
+        output.encodeStringElement(serialDescriptor, 5, listResponseObject.listName);
+        output.encodeLongElement(serialDescriptor, 6, listResponseObject.campaignCount);
+        output.encodeLongElement(serialDescriptor, 7, listResponseObject.leadCount);
+        output.encodeStringElement(serialDescriptor, 8, listResponseObject.createdBy);
+        output.encodeStringElement(serialDescriptor, 9, listResponseObject.createdTimeIso);
+        output.encodeLongElement(serialDescriptor, 10, listResponseObject.bouncedCount);
+        output.encodeLongElement(serialDescriptor, 11, listResponseObject.unsubCount);
+        output.encodeBooleanElement(serialDescriptor, 12, listResponseObject.isPublic);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -41,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 z0_2 onProceed = (z0_2) this.target;
                 SharedPreferences sharedPreferences = AppPreferences.preferences;
                 SharedPreferences.Editor editor = AppPreferences.preferences.edit();
-                qs.k_2.d(editor);
+                Intrinsics.checkNotNull(editor);
                 // The flag is written before onProceed runs. Any button counts as having seen the
                 // prompt.
                 editor.putBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", true);
@@ -59,7 +61,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } else {
                     SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     SharedPreferences.Editor editor2 = AppPreferences.preferences.edit();
-                    qs.k_2.d(editor2);
+                    Intrinsics.checkNotNull(editor2);
                     editor2.putBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", true);
                     editor2.apply();
                     mainActivity.showPrivacySnackBar();
@@ -70,7 +72,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 if (i == -1) {
                     FragmentSettingsBinding binding = settingsFragment.binding;
-                    qs.k_2.d(binding);
+                    Intrinsics.checkNotNull(binding);
                     // 8 is View.GONE and 0 is View.VISIBLE. The progress view replaces the content
                     // before the user lookup starts.
                     binding.settingsContent.setVisibility(8);

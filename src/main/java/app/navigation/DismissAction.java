@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,7 +20,7 @@ public final class DismissAction extends BaseParcelableAction {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        qs.k_2.g(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // There are no fields, so this constant is the whole parcel.
         parcel.writeInt(1);
     }

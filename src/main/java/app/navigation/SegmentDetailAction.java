@@ -1,6 +1,10 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 
 import com.zoho.ma.R;
 
@@ -8,7 +12,7 @@ import com.zoho.ma.R;
  * Navigation action to the segment detail screen. All four fields take part in equality and
  * hashing.
  */
-public final class SegmentDetailAction implements m5.y_2 {
+public final class SegmentDetailAction implements NavDirections {
     public final String segmentCreatedDate;
     public final String segmentCreatedTime;
     public final String segmentId;
@@ -19,8 +23,8 @@ public final class SegmentDetailAction implements m5.y_2 {
      * given.
      */
     public SegmentDetailAction(String segmentId, String segmentName, String segmentCreatedDate, String segmentCreatedTime) {
-        qs.k_2.g(segmentId, "segmentId");
-        qs.k_2.g(segmentName, "segmentName");
+        Intrinsics.checkNotNullParameter(segmentId, "segmentId");
+        Intrinsics.checkNotNullParameter(segmentName, "segmentName");
         this.segmentId = segmentId;
         this.segmentName = segmentName;
         this.segmentCreatedDate = segmentCreatedDate;
@@ -28,7 +32,7 @@ public final class SegmentDetailAction implements m5.y_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Bundle keys match the field names, so the destination must read these exact keys.
         bundle.putString("segmentId", this.segmentId);
@@ -39,7 +43,7 @@ public final class SegmentDetailAction implements m5.y_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.toSegmentDetail;
     }
 
@@ -54,16 +58,16 @@ public final class SegmentDetailAction implements m5.y_2 {
         SegmentDetailAction segmentDetailAction = (SegmentDetailAction) obj;
         // Two actions that differ only in created date or time are unequal, so they are not
         // treated as the same navigation.
-        if (!qs.k_2.c(this.segmentId, segmentDetailAction.segmentId)) {
+        if (!Intrinsics.areEqual(this.segmentId, segmentDetailAction.segmentId)) {
             return false;
         }
-        if (!qs.k_2.c(this.segmentName, segmentDetailAction.segmentName)) {
+        if (!Intrinsics.areEqual(this.segmentName, segmentDetailAction.segmentName)) {
             return false;
         }
-        if (!qs.k_2.c(this.segmentCreatedDate, segmentDetailAction.segmentCreatedDate)) {
+        if (!Intrinsics.areEqual(this.segmentCreatedDate, segmentDetailAction.segmentCreatedDate)) {
             return false;
         }
-        if (!qs.k_2.c(this.segmentCreatedTime, segmentDetailAction.segmentCreatedTime)) {
+        if (!Intrinsics.areEqual(this.segmentCreatedTime, segmentDetailAction.segmentCreatedTime)) {
             return false;
         }
         return true;

@@ -1,20 +1,22 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
-import state.StateData;
+import app.campaign.EmptyStateData;
 
 public final class StateDataAction extends BaseParcelableAction {
     /**
      * Creator number 11, different from the other actions here.
      */
     public static final Parcelable.Creator<StateDataAction> CREATOR = new ParcelableCreator(11);
-    public final StateData stateData;
+    public final EmptyStateData stateData;
 
-    public StateDataAction(StateData stateData) {
-        qs.k_2.g(stateData, "stateData");
+    public StateDataAction(EmptyStateData stateData) {
+        Intrinsics.checkNotNullParameter(stateData, "stateData");
         this.stateData = stateData;
     }
 
@@ -25,7 +27,7 @@ public final class StateDataAction extends BaseParcelableAction {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        qs.k_2.g(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The parcel holds only what stateData writes, and flags are passed through unchanged.
         this.stateData.writeToParcel(parcel, flags);
     }

@@ -1,6 +1,10 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 
 import com.zoho.ma.R;
 
@@ -8,7 +12,7 @@ import com.zoho.ma.R;
  * Navigation action to the SMS name dialog. Two instances are equal only when both campName and
  * isCreation match.
  */
-public final class UpdateSmsNameDialogAction implements m5.y_2 {
+public final class UpdateSmsNameDialogAction implements NavDirections {
     public final String campName;
     public final boolean isCreation;
 
@@ -16,13 +20,13 @@ public final class UpdateSmsNameDialogAction implements m5.y_2 {
      * campName is checked for null; isCreation has no such check.
      */
     public UpdateSmsNameDialogAction(String campName, boolean isCreation) {
-        qs.k_2.g(campName, "campName");
+        Intrinsics.checkNotNullParameter(campName, "campName");
         this.campName = campName;
         this.isCreation = isCreation;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Bundle keys match the field names, so the destination must read "campName" and
         // "isCreation".
@@ -32,7 +36,7 @@ public final class UpdateSmsNameDialogAction implements m5.y_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.updateSmsNameDialogAction;
     }
 
@@ -45,7 +49,7 @@ public final class UpdateSmsNameDialogAction implements m5.y_2 {
             return false;
         }
         UpdateSmsNameDialogAction updateSmsNameDialogAction = (UpdateSmsNameDialogAction) obj;
-        if (!qs.k_2.c(this.campName, updateSmsNameDialogAction.campName) || this.isCreation != updateSmsNameDialogAction.isCreation) {
+        if (!Intrinsics.areEqual(this.campName, updateSmsNameDialogAction.campName) || this.isCreation != updateSmsNameDialogAction.isCreation) {
             return false;
         }
         return true;

@@ -31,8 +31,8 @@ public final class DateFormatter {
      * gives 1 PM.
      */
     public static String formatTime(int hour, int minute) {
-        // Single-digit minutes take the df.a_2.p path, and longer ones are used as they are.
-        Object minute2 = String.valueOf(minute).length() != 1 ? Integer.valueOf(minute) : df.a_2.p(minute, "0");
+        // Single-digit minutes get a leading zero, and longer ones are used as they are.
+        Object minute2 = String.valueOf(minute).length() != 1 ? Integer.valueOf(minute) : "0" + minute;
         String amPm;
         if (hour >= 12) {
             amPm = "PM";
@@ -47,7 +47,7 @@ public final class DateFormatter {
                 hour = 12;
             }
         }
-        Object hour2 = String.valueOf(hour).length() != 1 ? (Object) Integer.valueOf(hour) : (Object) df.a_2.p(hour, "0");
+        Object hour2 = String.valueOf(hour).length() != 1 ? (Object) Integer.valueOf(hour) : (Object) ("0" + hour);
         return hour2 + ":" + minute2 + " " + amPm;
     }
 }

@@ -2,7 +2,7 @@ package app.picker;
 
 import display.ValueUtils;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker configuration. showTime and showTimeZone are always true, timeStats is always
@@ -39,7 +39,7 @@ public final class DateParams {
             return false;
         }
         DateParams dateParams = (DateParams) obj;
-        return k_2.c(this.dateRangeParams, dateParams.dateRangeParams) && k_2.c(this.singleParams, dateParams.singleParams) && k_2.c(this.timeStats, dateParams.timeStats) && this.showTime == dateParams.showTime && this.showTimeZone == dateParams.showTimeZone;
+        return Intrinsics.areEqual(this.dateRangeParams, dateParams.dateRangeParams) && Intrinsics.areEqual(this.singleParams, dateParams.singleParams) && Intrinsics.areEqual(this.timeStats, dateParams.timeStats) && this.showTime == dateParams.showTime && this.showTimeZone == dateParams.showTimeZone;
     }
 
     public int hashCode() {

@@ -1,10 +1,10 @@
 package app.picker;
 
-import s0.f1_2;
-import s0.f5_2;
-import s0.g1_2;
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.SelectableDates;
 
-import display.x_2;
+import kotlin.ranges.IntRange;
+
 
 /**
  * Immutable value holding the initial state for a date-range picker. Equality and hashing cover
@@ -12,10 +12,10 @@ import display.x_2;
  */
 public final class DateRangeParams {
     public final Long displayedMonthMillis;
-    public final f5_2 selectableDates;
+    public final SelectableDates selectableDates;
     public final Long selectedEndMillis;
     public final long selectedStartMillis;
-    public final ws.g_2 yearRange;
+    public final IntRange yearRange;
 
     public DateRangeParams() {
         long currentDate = System.currentTimeMillis();
@@ -24,10 +24,10 @@ public final class DateRangeParams {
         Long selectedEndDate = System.currentTimeMillis();
         // The displayed month reuses the first reading, so it always equals the start.
         Long initialDisplayedMonthMillis = currentDate;
-        ws.g_2 yearIntRange = g1_2.a;
-        f1_2 defaultSelectableDates = g1_2.b;
-        qs.k_2.g(yearIntRange, "yearRange");
-        qs.k_2.g(defaultSelectableDates, "selectableDates");
+        IntRange yearIntRange = DatePickerDefaults.INSTANCE.getYearRange();
+        SelectableDates defaultSelectableDates = DatePickerDefaults.INSTANCE.getAllDates();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yearIntRange, "yearRange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultSelectableDates, "selectableDates");
         this.selectedStartMillis = currentDate;
         this.selectedEndMillis = selectedEndDate;
         this.displayedMonthMillis = initialDisplayedMonthMillis;
@@ -42,7 +42,7 @@ public final class DateRangeParams {
                 DateRangeParams dateRangeParams = (DateRangeParams) obj;
                 // The start is a primitive long and is compared with !=. The nullable fields go
                 // through qs.k_2.c instead.
-                if (this.selectedStartMillis != dateRangeParams.selectedStartMillis || !qs.k_2.c(this.selectedEndMillis, dateRangeParams.selectedEndMillis) || !qs.k_2.c(this.displayedMonthMillis, dateRangeParams.displayedMonthMillis) || !qs.k_2.c(this.yearRange, dateRangeParams.yearRange) || !qs.k_2.c(this.selectableDates, dateRangeParams.selectableDates)) {
+                if (this.selectedStartMillis != dateRangeParams.selectedStartMillis || !kotlin.jvm.internal.Intrinsics.areEqual(this.selectedEndMillis, dateRangeParams.selectedEndMillis) || !kotlin.jvm.internal.Intrinsics.areEqual(this.displayedMonthMillis, dateRangeParams.displayedMonthMillis) || !kotlin.jvm.internal.Intrinsics.areEqual(this.yearRange, dateRangeParams.yearRange) || !kotlin.jvm.internal.Intrinsics.areEqual(this.selectableDates, dateRangeParams.selectableDates)) {
                     return false;
                 }
             } else {
@@ -63,7 +63,7 @@ public final class DateRangeParams {
         int i = (hashCode + (endMillis == null ? 0 : endMillis.hashCode())) * 31;
         Long l = this.displayedMonthMillis;
         int i2 = (i + (l == null ? 0 : l.hashCode())) * 31;
-        int e = x_2.e(0, (this.yearRange.hashCode() + i2) * 31, 31);
+        int e = ((this.yearRange.hashCode() + i2) * 31 + Integer.hashCode(0)) * 31;
         return this.selectableDates.hashCode() + e;
     }
 

@@ -1,30 +1,31 @@
 package app.picker;
 
-import s0.f5_2;
-import s0.g1_2;
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.SelectableDates;
 
-import display.x_2;
+import kotlin.ranges.IntRange;
+
 
 /**
  * Immutable value holding the initial state for a single-date picker.
  */
 public final class DateSingleParams {
     public final Long displayedMonthMillis;
-    public final f5_2 selectableDates;
+    public final SelectableDates selectableDates;
     public final long selectedDateMillis;
-    public final ws.g_2 yearRange;
+    public final IntRange yearRange;
 
-    public DateSingleParams(f5_2 initialSelectableDates, int mask) {
+    public DateSingleParams(SelectableDates initialSelectableDates, int mask) {
         long currentDate = System.currentTimeMillis();
         // The displayed month and the selected date come from the same clock reading, so they are
         // equal on construction.
         Long initialDisplayedMonthMillis = currentDate;
-        ws.g_2 yearIntRange = g1_2.a;
-        // When bit 16 of mask is set, the default from g1_2.b replaces the argument. With mask 16,
+        IntRange yearIntRange = DatePickerDefaults.INSTANCE.getYearRange();
+        // When bit 16 of mask is set, the default from DatePickerDefaults.INSTANCE.getAllDates() replaces the argument. With mask 16,
         // whatever is passed in is ignored.
-        f5_2 defaultSelectableDates = (mask & 16) != 0 ? g1_2.b : initialSelectableDates;
-        qs.k_2.g(yearIntRange, "yearRange");
-        qs.k_2.g(defaultSelectableDates, "selectableDates");
+        SelectableDates defaultSelectableDates = (mask & 16) != 0 ? DatePickerDefaults.INSTANCE.getAllDates() : initialSelectableDates;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yearIntRange, "yearRange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultSelectableDates, "selectableDates");
         this.selectedDateMillis = currentDate;
         this.displayedMonthMillis = initialDisplayedMonthMillis;
         this.yearRange = yearIntRange;
@@ -36,7 +37,7 @@ public final class DateSingleParams {
         if (this != obj) {
             if (obj instanceof DateSingleParams) {
                 DateSingleParams dateSingleParams = (DateSingleParams) obj;
-                if (this.selectedDateMillis != dateSingleParams.selectedDateMillis || !qs.k_2.c(this.displayedMonthMillis, dateSingleParams.displayedMonthMillis) || !qs.k_2.c(this.yearRange, dateSingleParams.yearRange) || !qs.k_2.c(this.selectableDates, dateSingleParams.selectableDates)) {
+                if (this.selectedDateMillis != dateSingleParams.selectedDateMillis || !kotlin.jvm.internal.Intrinsics.areEqual(this.displayedMonthMillis, dateSingleParams.displayedMonthMillis) || !kotlin.jvm.internal.Intrinsics.areEqual(this.yearRange, dateSingleParams.yearRange) || !kotlin.jvm.internal.Intrinsics.areEqual(this.selectableDates, dateSingleParams.selectableDates)) {
                     return false;
                 }
             } else {
@@ -54,7 +55,7 @@ public final class DateSingleParams {
         int i = ((int) (j ^ (j >>> 32))) * 31;
         Long l = this.displayedMonthMillis;
         int i1 = (i + (l == null ? 0 : l.hashCode())) * 31;
-        int e = x_2.e(0, (this.yearRange.hashCode() + i1) * 31, 31);
+        int e = ((this.yearRange.hashCode() + i1) * 31 + Integer.hashCode(0)) * 31;
         return this.selectableDates.hashCode() + e;
     }
 

@@ -1,12 +1,14 @@
 package app.picker;
 
-import as.a0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Unit;
 
 /**
- * Kind 0 returns v0.b_2.r of the current selected time. Any other kind opens the picker and
+ * Kind 0 returns a new mutable state holding the current selected time. Any other kind opens the picker and
  * returns unit.
  */
-public final class PickerAction implements ps.a_2 {
+public final class PickerAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PickerViewModel $state;
 
@@ -19,10 +21,10 @@ public final class PickerAction implements ps.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return v0.b_2.r(this.$state.selectedTime.getValue());
+                return SnapshotStateKt.mutableStateOf(this.$state.selectedTime.getValue(), SnapshotStateKt.structuralEqualityPolicy());
             default:
                 this.$state.showPicker.setValue(Boolean.TRUE);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,34 +1,36 @@
 package app.picker;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
-import v0.d1_2;
+import kotlin.Pair;
 
 public final class PickerViewModel extends ViewModel {
-    public final d1_2 displayMode;
+    public final MutableState displayMode;
     public DateParams pickerState;
-    public final d1_2 selectedDate;
-    public final d1_2 selectedTime;
-    public final d1_2 showPicker;
-    public final d1_2 timeStats;
-    public final d1_2 dateRangeState;
-    public final d1_2 timeRangeState;
+    public final MutableState selectedDate;
+    public final MutableState selectedTime;
+    public final MutableState showPicker;
+    public final MutableState timeStats;
+    public final MutableState dateRangeState;
+    public final MutableState timeRangeState;
 
     public PickerViewModel() {
         // Display mode starts at 1 and the picker starts hidden.
         Integer displayMode2 = 1;
-        this.displayMode = v0.b_2.r(displayMode2);
+        this.displayMode = SnapshotStateKt.mutableStateOf(displayMode2, SnapshotStateKt.structuralEqualityPolicy());
         Boolean showPicker2 = Boolean.FALSE;
-        this.showPicker = v0.b_2.r(showPicker2);
+        this.showPicker = SnapshotStateKt.mutableStateOf(showPicker2, SnapshotStateKt.structuralEqualityPolicy());
         // Mask 4 touches neither hour bit 1 nor minute bit 2, so this gives 0:00 with is24Hour
         // false.
-        this.timeStats = v0.b_2.r(new TimePickerStats(0, 0, 4));
+        this.timeStats = SnapshotStateKt.mutableStateOf(new TimePickerStats(0, 0, 4), SnapshotStateKt.structuralEqualityPolicy());
         Object selectedDate2 = null;
-        this.selectedDate = v0.b_2.r(selectedDate2);
-        this.selectedTime = v0.b_2.r(selectedDate2);
+        this.selectedDate = SnapshotStateKt.mutableStateOf(selectedDate2, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedTime = SnapshotStateKt.mutableStateOf(selectedDate2, SnapshotStateKt.structuralEqualityPolicy());
         // Both range states start as a pair of nulls, which means nothing is selected.
-        this.dateRangeState = v0.b_2.r(new as.j(selectedDate2, selectedDate2));
-        this.timeRangeState = v0.b_2.r(new as.j(selectedDate2, selectedDate2));
+        this.dateRangeState = SnapshotStateKt.mutableStateOf(new Pair(selectedDate2, selectedDate2), SnapshotStateKt.structuralEqualityPolicy());
+        this.timeRangeState = SnapshotStateKt.mutableStateOf(new Pair(selectedDate2, selectedDate2), SnapshotStateKt.structuralEqualityPolicy());
         this.pickerState = new DateParams(null, 7);
     }
 }

@@ -1,7 +1,5 @@
 package app.picker;
 
-import display.x_2;
-
 public final class TimePickerStats {
     public final boolean is24Hour;
     public final int minute;
@@ -41,12 +39,12 @@ public final class TimePickerStats {
         // The hash combines the same three fields that equals compares, so equal instances hash
         // alike.
         int time = Integer.hashCode(this.hour) * 31;
-        int time2 = x_2.e(this.minute, time, 31);
+        int time2 = (time + Integer.hashCode(this.minute)) * 31;
         return Boolean.hashCode(this.is24Hour) + time2;
     }
 
     @Override
     public final String toString() {
-        return x9.c_2.d(new StringBuilder("TimePickerStats(initialHour=").append(this.hour).append(", initialMinute=").append(this.minute).append(", is24Hour="), this.is24Hour, ')');
+        return new StringBuilder("TimePickerStats(initialHour=").append(this.hour).append(", initialMinute=").append(this.minute).append(", is24Hour=").append(this.is24Hour).append(')').toString();
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import com.zoho.charts.plot.charts.SingleChart
 import com.zoho.charts.plot.charts.ZChart
+import com.zoho.charts.shape.IPlotObject
 import com.zoho.charts.shape.LineShape
 import java.util.HashMap
 
@@ -12,7 +13,7 @@ class AxisLineBoundsAdjuster : SingleChart.PreRenderCallBack {
      * Runs once shapes are built, so these bounds are used for drawing. A null chart, fewer than
      * two axes, or a null axis line throws on the cast.
      */
-    override fun onShapesPrepared(chart: ZChart?, map: HashMap<*, *>?) {
+    override fun onShapesPrepared(chart: ZChart?, map: HashMap<ZChart.ChartType, IPlotObject>?) {
         // Stretches the second axis line across the whole chart width
         val axisLine = chart?.axisObjectGroup?.axesList?.get(1)?.axisLine as LineShape
         axisLine.startX = chart.left.toFloat()

@@ -3,7 +3,7 @@ package app.planner;
 import app.budget.sync.StatusBase;
 import app.ui2.ParcelableFlag;
 import com.zoho.ma.kmp.planner.PlannerVisitorType;
-import hashing.StringHashes;
+import strings.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 import display.ValueUtils;
 
@@ -85,14 +85,14 @@ public final class PlannerListUIItem extends ParcelableFlag {
     @Override
     public final int hashCode() {
         int result = this.plannerId.hashCode() * 31;
-        result = StringHashes.accumulate(this.createdDate, result, 31);
+        result = StringBuilderUtils.combine(this.createdDate, result, 31);
         // A null flag adds 0. Boolean TRUE and FALSE hash to 1231 and 1237, so all three states
         // stay distinct.
         Boolean bool = this.isCrmIntegrated;
         result = ValueUtils.accumulateLong((result + (bool == null ? 0 : bool.hashCode())) * 31, 31, this.modifiedTime);
-        result = StringHashes.accumulate(this.plannerName, result, 31);
-        result = StringHashes.accumulate(this.userName, result, 31);
-        result = StringHashes.accumulate(this.plannerType, result, 31);
+        result = StringBuilderUtils.combine(this.plannerName, result, 31);
+        result = StringBuilderUtils.combine(this.userName, result, 31);
+        result = StringBuilderUtils.combine(this.plannerType, result, 31);
         result = ValueUtils.accumulateInt(this.modifiedBy, result, 31);
         result = ValueUtils.accumulateInt(this.createdBy, result, 31);
         result = (this.status.hashCode() + result) * 31;

@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Arguments for the report screen. All five are required and have no defaults. The constructor
  * does not check them, but fromBundle rejects missing or null values.
  */
-public final class PlannerReportFragmentArgs implements m5.i {
+public final class PlannerReportFragmentArgs implements androidx.navigation.NavArgs {
    public final PlannerVisitorType visitorType;
    public final int plannerType;
    public final String startDate;
@@ -113,12 +113,12 @@ public final class PlannerReportFragmentArgs implements m5.i {
             return false;
          } else if (this.plannerType != that.plannerType) {
             return false;
-         } else if (!qs.k_2.c(this.startDate, that.startDate)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, that.startDate)) {
             return false;
-         } else if (!qs.k_2.c(this.plannerId, that.plannerId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plannerId, that.plannerId)) {
             return false;
          } else {
-            if (!qs.k_2.c(this.dataCollectionStartDate, that.dataCollectionStartDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataCollectionStartDate, that.dataCollectionStartDate)) {
                return false;
             }
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Selection state for planner screens. It starts with an empty map and null analytics and budget.
  */
-public final class PlannerSelectionViewModel extends androidx.lifecycle.f1_2 {
+public final class PlannerSelectionViewModel extends androidx.lifecycle.ViewModel {
 
      public HashMap selectedItems = new HashMap<>();
      public PlannerReportAnalytics analytics;

@@ -2,7 +2,7 @@ package app.search;
 
 import java.util.ArrayList;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ApiHeaderUtils;
 

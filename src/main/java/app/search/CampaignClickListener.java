@@ -14,7 +14,7 @@ import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs;
 
 import progress.ProgressListener;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages list or WhatsApp results and opens WhatsApp campaign detail when an item is tapped.

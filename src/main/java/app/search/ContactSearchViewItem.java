@@ -6,7 +6,7 @@ import app.common.DateUtils;
 
 import display.ValueUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ApiHeaderUtils;
 

@@ -14,7 +14,7 @@ import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.ListShimmerLayout;
 import com.zoho.ma.viewpresenter.search.SearchFragment;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two buttons on the search screen. action selects the behaviour.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.util.StringBuilderHelper;
+import util.StringBuilderHelper;
 
 import com.zoho.ma.data.search.SearchModule;
 
@@ -24,7 +24,7 @@ public final class SearchFragmentArgs implements NavArgs {
     public static final SearchFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and an explicit null value are reported as separate errors, and both throw
         // IllegalArgumentException.
-        if (!StringBuilderHelper.containsArgument(bundle, "bundle", SearchFragmentArgs.class, "currentModule")) {
+        if (!StringBuilderHelper.hasArgument(bundle, "bundle", SearchFragmentArgs.class, "currentModule")) {
             throw new IllegalArgumentException("Required argument \"currentModule\" is missing and does not have an android:defaultValue");
         }
         // SearchModule must be Parcelable or Serializable to be read from the bundle, otherwise

@@ -2,9 +2,9 @@ package app.search;
 
 import com.zoho.ma.viewpresenter.search.SearchFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier for view model lookups. Modes 0 to 2 return the host activity's store, creation

@@ -4,7 +4,7 @@ import app.ui2.ParcelableFlag;
 
 import display.ValueUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One saved search term. searchName is checked non-null, so hashCode uses it without a null guard.

@@ -27,7 +27,7 @@ import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs;
 
 import java.io.Serializable;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles paging and item taps for search result lists. mode only affects paging.

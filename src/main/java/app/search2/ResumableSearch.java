@@ -2,7 +2,7 @@ package app.search2;
 
 import app.leads.ResultHandler;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of SearchCall.search: the saved handler, the resumed result and the resume label.
 public final class ResumableSearch extends Continuation {

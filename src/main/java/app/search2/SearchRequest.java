@@ -4,7 +4,7 @@ import com.zoho.ma.data.search.SearchModule;
 
 import request.WorkspaceRequest;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRequest extends WorkspaceRequest {
     public final SearchModule moduleName;

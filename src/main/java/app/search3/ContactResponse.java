@@ -1,10 +1,14 @@
 package app.search3;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import display.ValueUtils;
 import text.ApiHeaderUtils;
-import yt.z0_2;
 
-@ut.g_2
+@Serializable
 public final class ContactResponse {
     public static final ContactResponseCompanion Companion = new ContactResponseCompanion();
     public final String addedon;
@@ -19,7 +23,7 @@ public final class ContactResponse {
     // Bit n of mask is set when the n-th property was present; bits 0, 1, 3, 4 and 5 are required
     public ContactResponse(int mask, String photo, String id, String firstName, String email, String addedon, String status, String phoneNumber, String lastName) {
         if (59 != (mask & 59)) {
-            z0_2.l(mask, 59, ContactResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 59, ContactResponseSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so an object missing a required bit is never
             // built.
             throw null;
@@ -58,28 +62,28 @@ public final class ContactResponse {
             return false;
         }
         ContactResponse other = (ContactResponse) obj;
-        if (!qs.k_2.c(this.photo, other.photo)) {
+        if (!Intrinsics.areEqual(this.photo, other.photo)) {
             return false;
         }
-        if (!qs.k_2.c(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!qs.k_2.c(this.firstName, other.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
         }
-        if (!qs.k_2.c(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!qs.k_2.c(this.addedon, other.addedon)) {
+        if (!Intrinsics.areEqual(this.addedon, other.addedon)) {
             return false;
         }
-        if (!qs.k_2.c(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!qs.k_2.c(this.phoneNumber, other.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
             return false;
         }
-        return qs.k_2.c(this.lastName, other.lastName);
+        return Intrinsics.areEqual(this.lastName, other.lastName);
     }
 
     /**

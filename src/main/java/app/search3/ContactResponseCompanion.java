@@ -1,11 +1,13 @@
 package app.search3;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ContactResponseCompanion {
 
     /**
      * Returns the single shared instance instead of building a new serializer.
      */
-    public ut.a_2 serializer() {
+    public KSerializer serializer() {
         return ContactResponseSerializer.INSTANCE;
     }
 }

@@ -1,38 +1,48 @@
 package app.search3;
 
-import yt.b1_2;
-import yt.n1_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ContactResponseSerializer implements yt.c0_2 {
+public final class ContactResponseSerializer implements GeneratedSerializer {
 
     public static final ContactResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ContactResponseSerializer serializer = new ContactResponseSerializer();
         INSTANCE = serializer;
         // The eight names below fix the element indices 0 to 7 used by d(), a() and c(). The true
         // flags mark first_name, phone_number and last_name as optional.
-        b1_2 serialDesc = new b1_2("com.zoho.ma.data.search.ContactResponse", serializer, 8);
-        serialDesc.l("photo", false);
-        serialDesc.l("id", false);
-        serialDesc.l("first_name", true);
-        serialDesc.l("email", false);
-        serialDesc.l("addedon", false);
-        serialDesc.l("status", false);
-        serialDesc.l("phone_number", true);
-        serialDesc.l("last_name", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.search.ContactResponse", serializer, 8);
+        serialDesc.addElement("photo", false);
+        serialDesc.addElement("id", false);
+        serialDesc.addElement("first_name", true);
+        serialDesc.addElement("email", false);
+        serialDesc.addElement("addedon", false);
+        serialDesc.addElement("status", false);
+        serialDesc.addElement("phone_number", true);
+        serialDesc.addElement("last_name", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public ut.a_2[] b() {
-        return z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -41,15 +51,15 @@ public final class ContactResponseSerializer implements yt.c0_2 {
      * serializer; the others are wrapped and allow null.
      */
     @Override
-    public ut.a_2[] d() {
-        n1_2 stringSerializer = n1_2.a;
-        return new ut.a_2[]{ad.b_2.A(stringSerializer), stringSerializer, ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), stringSerializer, ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer)};
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public Object a(xt.c_2 decoder) {
-        wt.g_2 desc = e();
-        xt.a_2 c = decoder.A(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder c = decoder.beginStructure(desc);
         int mask = 0;
         String photo = null;
         String id = null;
@@ -63,82 +73,81 @@ public final class ContactResponseSerializer implements yt.c0_2 {
         // Each case sets the bit for its index, so mask lists exactly the elements that were read.
         // ContactResponse uses that mask to reject missing required ones.
         while (reading) {
-            int index = c.e(desc);
+            int index = c.decodeElementIndex(desc);
             switch (index) {
                 // -1 is the only value that ends the loop.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    photo = (String) c.f(desc, 0, n1_2.a, photo);
+                    photo = (String) c.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, photo);
                     mask |= 1;
                     break;
                 case 1:
-                    id = c.b(desc, 1);
+                    id = c.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    firstName = (String) c.f(desc, 2, n1_2.a, firstName);
+                    firstName = (String) c.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, firstName);
                     mask |= 4;
                     break;
                 case 3:
-                    email = (String) c.f(desc, 3, n1_2.a, email);
+                    email = (String) c.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, email);
                     mask |= 8;
                     break;
                 case 4:
-                    addedon = c.b(desc, 4);
+                    addedon = c.decodeStringElement(desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    status = (String) c.f(desc, 5, n1_2.a, status);
+                    status = (String) c.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, status);
                     mask |= 32;
                     break;
                 case 6:
-                    phoneNumber = (String) c.f(desc, 6, n1_2.a, phoneNumber);
+                    phoneNumber = (String) c.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, phoneNumber);
                     mask |= 64;
                     break;
                 case 7:
-                    lastName = (String) c.f(desc, 7, n1_2.a, lastName);
+                    lastName = (String) c.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, lastName);
                     mask |= 128;
                     break;
                 default:
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        c.a(desc);
+        c.endStructure(desc);
         return new ContactResponse(mask, photo, id, firstName, email, addedon, status, phoneNumber, lastName);
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         ContactResponse value = (ContactResponse) obj;
-        qs.k_2.g(value, "value");
-        wt.g_2 desc = e();
-        xt.b_2 c = encoder.d(desc);
-        wt.g_2 serialDescriptor = descriptor;
-        n1_2 stringSerializer = n1_2.a;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder c = encoder.beginStructure(desc);
+        SerialDescriptor serialDescriptor = descriptor;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements are written in index order 0 to 7. Photo, email and status are always written,
         // even when null.
-        c.c(serialDescriptor, 0, stringSerializer, value.photo);
-        au.b0_2 elements = (au.b0_2) c;
-        elements.x(serialDescriptor, 1, value.id);
+        c.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.photo);
+        c.encodeStringElement(serialDescriptor, 1, value.id);
         // Optional properties are written only when set or when defaults are encoded
-        if (!(!c.b(serialDescriptor) && value.firstName == null)) {
-            c.c(serialDescriptor, 2, stringSerializer, value.firstName);
+        if (!(!c.shouldEncodeElementDefault(serialDescriptor, 2) && value.firstName == null)) {
+            c.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.firstName);
         }
-        c.c(serialDescriptor, 3, stringSerializer, value.email);
-        elements.x(serialDescriptor, 4, value.addedon);
-        c.c(serialDescriptor, 5, stringSerializer, value.status);
-        if (!(!c.b(serialDescriptor) && value.phoneNumber == null)) {
-            c.c(serialDescriptor, 6, stringSerializer, value.phoneNumber);
+        c.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value.email);
+        c.encodeStringElement(serialDescriptor, 4, value.addedon);
+        c.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, value.status);
+        if (!(!c.shouldEncodeElementDefault(serialDescriptor, 6) && value.phoneNumber == null)) {
+            c.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, value.phoneNumber);
         }
         // Same rule as the other optional properties. It returns early instead of nesting, and
         // both paths call c.a(desc) exactly once.
-        if (!c.b(serialDescriptor) && value.lastName == null) {
-            c.a(desc);
+        if (!c.shouldEncodeElementDefault(serialDescriptor, 7) && value.lastName == null) {
+            c.endStructure(desc);
             return;
         }
-        c.c(serialDescriptor, 7, stringSerializer, value.lastName);
-        c.a(desc);
+        c.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, value.lastName);
+        c.endStructure(desc);
     }
 }

@@ -1,10 +1,12 @@
 package app.search3;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import af.StringBuilderHelper;
-import qs.Intrinsics;
 import text.ApiHeaderUtils;
-import ut.Serializable;
-import yt.z0_2;
 
 @Serializable
 public final class JourneyResponse {
@@ -24,7 +26,7 @@ public final class JourneyResponse {
         // Every field is required, so all five bits must be set in the mask
         if (31 != (i & 31)) {
             // 31 means bits 1 through 16 are all set. For example, 15 (status missing) fails.
-            z0_2.l(i, 31, JourneyResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, JourneyResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.createdOn = createdOn;

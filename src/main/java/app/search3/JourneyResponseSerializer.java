@@ -1,18 +1,18 @@
 package app.search3;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.IntSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes JourneyResponse as five required elements, indexed 0 to 4 in the order
@@ -27,18 +27,18 @@ public final class JourneyResponseSerializer implements GeneratedSerializer {
         // Registration order fixes both the element index and the mask bit: created_on is bit 1
         // and status is bit 16. false on every element matches the constructor's demand for mask
         // 31.
-        serialDescriptorImpl.l("created_on", false);
-        serialDescriptorImpl.l("name", false);
-        serialDescriptorImpl.l("id", false);
-        serialDescriptorImpl.l("created_by", false);
-        serialDescriptorImpl.l("status", false);
+        serialDescriptorImpl.addElement("created_on", false);
+        serialDescriptorImpl.addElement("name", false);
+        serialDescriptorImpl.addElement("id", false);
+        serialDescriptorImpl.addElement("created_by", false);
+        serialDescriptorImpl.addElement("status", false);
         descriptor = serialDescriptorImpl;
     }
 
-    @Override // yt.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.A(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int mask = 0;
         // 0 is only a placeholder. If element 4 never arrives, bit 16 stays clear and the
         // constructor rejects the mask.
@@ -51,65 +51,64 @@ public final class JourneyResponseSerializer implements GeneratedSerializer {
         while (reading) {
             // Elements may arrive in any order, and -1 ends the loop. A repeated index overwrites
             // the earlier value and leaves its bit set.
-            int index = composite.e(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                createdOn = composite.b(serialDescriptor, 0);
+                createdOn = composite.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                name = composite.b(serialDescriptor, 1);
+                name = composite.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                id = composite.b(serialDescriptor, 2);
+                id = composite.decodeStringElement(serialDescriptor, 2);
                 mask |= 4;
             } else if (index == 3) {
-                createdBy = composite.b(serialDescriptor, 3);
+                createdBy = composite.decodeStringElement(serialDescriptor, 3);
                 mask |= 8;
             } else if (index == 4) {
-                status = composite.n(serialDescriptor, 4);
+                status = composite.decodeIntElement(serialDescriptor, 4);
                 mask |= 16;
             } else {
                 // Any index outside 0 to 4 throws n_2.
-                throw new n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         // Called once after the end marker, pairing with decoder.A, before the object is built.
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new JourneyResponse(mask, status, createdOn, name, id, createdBy);
     }
 
-    @Override // yt.GeneratedSerializer
-    public final KSerializer[] d() {
-        StringSerializer stringSerializer = StringSerializer.a;
+    @Override // GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow element order. IntSerializer at index 4 matches the int status.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
     }
 
-    @Override // yt.GeneratedSerializer
-    public final SerialDescriptor e() {
+    @Override // GeneratedSerializer
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // yt.GeneratedSerializer
-    public final KSerializer[] b() {
-        return z0_2.b;
+    @Override // GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    @Override // yt.GeneratedSerializer
-    public final void c(b0_2 encoder, Object obj) {
+    @Override // GeneratedSerializer
+    public final void serialize(Encoder encoder, Object obj) {
         JourneyResponse journeyResponse = (JourneyResponse) obj;
-        Intrinsics.g(journeyResponse, "value");
+        Intrinsics.checkNotNullParameter(journeyResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.d(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String createdOn = journeyResponse.createdOn;
-        b0_2 elementEncoder = (b0_2) composite;
         // All five elements are required, so each is written unconditionally, in index order.
-        elementEncoder.x(serialDescriptor, 0, createdOn);
-        elementEncoder.x(serialDescriptor, 1, journeyResponse.name);
-        elementEncoder.x(serialDescriptor, 2, journeyResponse.id);
-        elementEncoder.x(serialDescriptor, 3, journeyResponse.createdBy);
-        elementEncoder.p(4, journeyResponse.status, serialDescriptor);
-        composite.a(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, createdOn);
+        composite.encodeStringElement(serialDescriptor, 1, journeyResponse.name);
+        composite.encodeStringElement(serialDescriptor, 2, journeyResponse.id);
+        composite.encodeStringElement(serialDescriptor, 3, journeyResponse.createdBy);
+        composite.encodeIntElement(serialDescriptor, 4, journeyResponse.status);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,9 +1,11 @@
 package app.search3;
 
-import qs.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import text.ApiHeaderUtils;
-import ut.Serializable;
-import yt.z0_2;
 
 /**
  * Value holder filled by its serializer. The int mask records which fields were present in the
@@ -27,7 +29,7 @@ public final class ObriLixResponse {
         if (106 != (i & 106)) {
             // 106 is 2+8+32+64, so name, id, createdBy and status are required. For example, a
             // mask of 104 (name missing) fails this check.
-            z0_2.l(i, 106, ObriLixResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 106, ObriLixResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still ends construction with a
             // NullPointerException.
             throw null;

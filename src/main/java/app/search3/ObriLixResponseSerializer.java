@@ -1,38 +1,48 @@
 package app.search3;
 
-import yt.b1_2;
-import yt.n1_2;
-import yt.o0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ObriLixResponseSerializer implements yt.c0_2 {
+public final class ObriLixResponseSerializer implements GeneratedSerializer {
     public static final ObriLixResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ObriLixResponseSerializer serializer = new ObriLixResponseSerializer();
         INSTANCE = serializer;
         // Indices 0, 2, 4 and 7 are optional (subject, cmp_type, sent_on, created_on). Name, id,
         // created_by and status are required.
-        b1_2 pluginGeneratedSerialDescriptor = new b1_2("com.zoho.ma.data.search.ObriLixResponse", serializer, 8);
-        pluginGeneratedSerialDescriptor.l("subject", true);
-        pluginGeneratedSerialDescriptor.l("name", false);
-        pluginGeneratedSerialDescriptor.l("cmp_type", true);
-        pluginGeneratedSerialDescriptor.l("id", false);
-        pluginGeneratedSerialDescriptor.l("sent_on", true);
-        pluginGeneratedSerialDescriptor.l("created_by", false);
-        pluginGeneratedSerialDescriptor.l("status", false);
-        pluginGeneratedSerialDescriptor.l("created_on", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.search.ObriLixResponse", serializer, 8);
+        pluginGeneratedSerialDescriptor.addElement("subject", true);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("cmp_type", true);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("sent_on", true);
+        pluginGeneratedSerialDescriptor.addElement("created_by", false);
+        pluginGeneratedSerialDescriptor.addElement("status", false);
+        pluginGeneratedSerialDescriptor.addElement("created_on", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public ut.a_2[] b() {
-        return z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -41,13 +51,13 @@ public final class ObriLixResponseSerializer implements yt.c0_2 {
      * long and String created_on elsewhere.
      */
     @Override
-    public ut.a_2[] d() {
-        n1_2 stringSerializer = n1_2.a;
-        return new ut.a_2[]{ad.b_2.A(stringSerializer), stringSerializer, ad.b_2.A(stringSerializer), stringSerializer, ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(o0_2.a)};
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
-    public Object a(xt.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         String subject = null;
         String createdBy = null;
         String name = null;
@@ -56,13 +66,13 @@ public final class ObriLixResponseSerializer implements yt.c0_2 {
         String sentOn = null;
         String status = null;
         Long createdOn = null;
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 c = decoder.A(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         int mask = 0;
 
         boolean reading = true;
         while (reading) {
-            int index = c.e(serialDescriptor);
+            int index = c.decodeElementIndex(serialDescriptor);
             // An index outside 0 to 7 throws au.n_2. -1 ends the loop.
             switch (index) {
                 case -1:
@@ -72,41 +82,41 @@ public final class ObriLixResponseSerializer implements yt.c0_2 {
                 // matter, because a failing read throws and the mask is discarded.
                 case 0:
                     mask |= 1;
-                    subject = (String) c.f(serialDescriptor, 0, n1_2.a, subject);
+                    subject = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, subject);
                     break;
                 case 1:
-                    name = c.b(serialDescriptor, 1);
+                    name = c.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    cmpType = (String) c.f(serialDescriptor, 2, n1_2.a, cmpType);
+                    cmpType = (String) c.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, cmpType);
                     mask |= 4;
                     break;
                 case 3:
-                    id = c.b(serialDescriptor, 3);
+                    id = c.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    sentOn = (String) c.f(serialDescriptor, 4, n1_2.a, sentOn);
+                    sentOn = (String) c.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sentOn);
                     mask |= 16;
                     break;
                 case 5:
-                    createdBy = (String) c.f(serialDescriptor, 5, n1_2.a, createdBy);
+                    createdBy = (String) c.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, createdBy);
                     mask |= 32;
                     break;
                 case 6:
-                    status = (String) c.f(serialDescriptor, 6, n1_2.a, status);
+                    status = (String) c.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, status);
                     mask |= 64;
                     break;
                 case 7:
-                    createdOn = (Long) c.f(serialDescriptor, 7, o0_2.a, createdOn);
+                    createdOn = (Long) c.decodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, createdOn);
                     mask |= 128;
                     break;
                 default:
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
 
         // Arguments follow index order: subject, name, cmpType, id, sentOn, createdBy, status,
         // createdOn.
@@ -114,37 +124,36 @@ public final class ObriLixResponseSerializer implements yt.c0_2 {
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         ObriLixResponse value = (ObriLixResponse) obj;
 
-        qs.k_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The optional values are read once up front, so each check and its write use the same
         // value.
         String subject = value.subject;
         Long createdOn = value.createdOn;
         String sentOn = value.sentOn;
         String cmpType = value.cmpType;
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 c = encoder.d(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         // Optional properties are written only when set or when defaults are encoded
-        if (!(!c.b(serialDescriptor) && subject == null)) {
-            c.c(serialDescriptor, 0, n1_2.a, subject);
+        if (!(!c.shouldEncodeElementDefault(serialDescriptor, 0) && subject == null)) {
+            c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, subject);
         }
-        au.b0_2 elements = (au.b0_2) c;
-        elements.x(serialDescriptor, 1, value.name);
-        if (!(!c.b(serialDescriptor) && cmpType == null)) {
-            c.c(serialDescriptor, 2, n1_2.a, cmpType);
+        c.encodeStringElement(serialDescriptor, 1, value.name);
+        if (!(!c.shouldEncodeElementDefault(serialDescriptor, 2) && cmpType == null)) {
+            c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, cmpType);
         }
-        elements.x(serialDescriptor, 3, value.id);
-        if (!(!c.b(serialDescriptor) && sentOn == null)) {
-            c.c(serialDescriptor, 4, n1_2.a, sentOn);
+        c.encodeStringElement(serialDescriptor, 3, value.id);
+        if (!(!c.shouldEncodeElementDefault(serialDescriptor, 4) && sentOn == null)) {
+            c.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sentOn);
         }
         // createdBy and status are required elements, so they are written even when null.
-        c.c(serialDescriptor, 5, n1_2.a, value.createdBy);
-        c.c(serialDescriptor, 6, n1_2.a, value.status);
-        if (!(!c.b(serialDescriptor) && createdOn == null)) {
-            c.c(serialDescriptor, 7, o0_2.a, createdOn);
+        c.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.createdBy);
+        c.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.status);
+        if (!(!c.shouldEncodeElementDefault(serialDescriptor, 7) && createdOn == null)) {
+            c.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, createdOn);
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
     }
 }

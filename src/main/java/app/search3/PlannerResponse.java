@@ -1,9 +1,11 @@
 package app.search3;
 
-import qs.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import text.ApiHeaderUtils;
-import ut.Serializable;
-import yt.z0_2;
 
 /**
  * Same layout as ListResponse, except status is an Integer.
@@ -25,7 +27,7 @@ public final class PlannerResponse {
         if (30 != (i & 30)) {
             // 30 is 2+4+8+16, so createdOn, name, id and createdBy are required. For example, a
             // mask of 97 (bits 1, 32 and 64 only) fails.
-            z0_2.l(i, 30, PlannerResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 30, PlannerResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still ends construction with a
             // NullPointerException.
             throw null;

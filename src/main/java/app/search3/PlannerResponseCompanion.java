@@ -1,6 +1,7 @@
 package app.search3;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
+
 
 public final class PlannerResponseCompanion {
     public final KSerializer serializer() {

@@ -1,15 +1,22 @@
 package app.search3;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 import display.ValueUtils;
 import strings.StringBuilderUtils;
-import yt.z0_2;
 
-@ut.g_2
+@Serializable
 public final class SearchResponseModel {
     public static final SearchResponseModelCompanion Companion = new SearchResponseModelCompanion();
     // Lazily created serializers for the properties; only searchDetail needs one
-    public static final as.g_2[] childSerializers = {null, null, k8.a_2.h0(as.h_2.PUBLICATION, new ChildSerializerFactory(2))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(2))};
     public final List searchDetail;
     public final long statusCode;
     public final String statusMessage;
@@ -17,7 +24,7 @@ public final class SearchResponseModel {
     // All three properties are required; bit n of mask is set when the n-th one was present
     public SearchResponseModel(int mask, long statusCode, String statusMessage, List searchDetail) {
         if (7 != (mask & 7)) {
-            z0_2.l(mask, 7, SearchResponseModelSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, SearchResponseModelSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Either way the constructor never completes
             // with a required bit missing.
             throw null;
@@ -35,13 +42,13 @@ public final class SearchResponseModel {
             return false;
         }
         SearchResponseModel other = (SearchResponseModel) obj;
-        if (!qs.k_2.c(this.statusMessage, other.statusMessage)) {
+        if (!Intrinsics.areEqual(this.statusMessage, other.statusMessage)) {
             return false;
         }
         if (this.statusCode != other.statusCode) {
             return false;
         }
-        return qs.k_2.c(this.searchDetail, other.searchDetail);
+        return Intrinsics.areEqual(this.searchDetail, other.searchDetail);
     }
 
     /**

@@ -1,10 +1,14 @@
 package app.search3;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import display.ValueUtils;
 import text.ApiHeaderUtils;
-import yt.z0_2;
 
-@ut.g_2
+@Serializable
 public final class SegmentResponse {
     public static final SegmentResponseCompanion Companion = new SegmentResponseCompanion();
     public final long contactsCount;
@@ -17,7 +21,7 @@ public final class SegmentResponse {
     // All six properties are required; bit n of mask is set when the n-th one was present
     public SegmentResponse(int mask, long createdOn, long unsubCount, String name, String id, String createdBy, long contactsCount) {
         if (63 != (mask & 63)) {
-            z0_2.l(mask, 63, SegmentResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 63, SegmentResponseSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so an incomplete object is never built.
             throw null;
         }
@@ -46,13 +50,13 @@ public final class SegmentResponse {
         if (this.unsubCount != other.unsubCount) {
             return false;
         }
-        if (!qs.k_2.c(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!qs.k_2.c(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!qs.k_2.c(this.createdBy, other.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, other.createdBy)) {
             return false;
         }
         return this.contactsCount == other.contactsCount;

@@ -1,49 +1,58 @@
 package app.search3;
 
-import yt.b1_2;
-import yt.n1_2;
-import yt.o0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class SegmentResponseSerializer implements yt.c0_2 {
+public final class SegmentResponseSerializer implements GeneratedSerializer {
     public static final SegmentResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SegmentResponseSerializer serializer = new SegmentResponseSerializer();
         INSTANCE = serializer;
         // All six names are marked false, so every element is required.
-        b1_2 serialDesc = new b1_2("com.zoho.ma.data.search.SegmentResponse", serializer, 6);
-        serialDesc.l("created_on", false);
-        serialDesc.l("unsub_count", false);
-        serialDesc.l("name", false);
-        serialDesc.l("id", false);
-        serialDesc.l("created_by", false);
-        serialDesc.l("contacts_count", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.search.SegmentResponse", serializer, 6);
+        serialDesc.addElement("created_on", false);
+        serialDesc.addElement("unsub_count", false);
+        serialDesc.addElement("name", false);
+        serialDesc.addElement("id", false);
+        serialDesc.addElement("created_by", false);
+        serialDesc.addElement("contacts_count", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public ut.a_2[] b() {
-        return z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ut.a_2[] d() {
+    public KSerializer[] childSerializers() {
         // Order matches the descriptor: the three counts and times are long, and name, id and
         // created_by are strings.
-        o0_2 longSerializer = o0_2.a;
-        n1_2 stringSerializer = n1_2.a;
-        return new ut.a_2[]{longSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer};
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{longSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer};
     }
 
     @Override
-    public Object a(xt.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         // The zero defaults never reach a SegmentResponse, because a missing element leaves its
         // mask bit clear and the constructor rejects it.
         long createdOn = 0;
@@ -52,66 +61,65 @@ public final class SegmentResponseSerializer implements yt.c0_2 {
         String name = null;
         String id = null;
         String createdBy = null;
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 c = decoder.A(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
 
         int mask = 0;
 
         boolean reading = true;
         // Each case sets one of bits 1 to 32, so a complete input ends with mask 63.
         while (reading) {
-            int index = c.e(serialDescriptor);
+            int index = c.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 ends the loop; any other unknown index throws au.n_2.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    createdOn = c.v(serialDescriptor, 0);
+                    createdOn = c.decodeLongElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    unsubCount = c.v(serialDescriptor, 1);
+                    unsubCount = c.decodeLongElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    name = c.b(serialDescriptor, 2);
+                    name = c.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    id = c.b(serialDescriptor, 3);
+                    id = c.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    createdBy = c.b(serialDescriptor, 4);
+                    createdBy = c.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    contactsCount = c.v(serialDescriptor, 5);
+                    contactsCount = c.decodeLongElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 default:
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
         return new SegmentResponse(mask, createdOn, unsubCount, name, id, createdBy, contactsCount);
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         SegmentResponse value = (SegmentResponse) obj;
-        qs.k_2.g(value, "value");
-        wt.g_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
 
-        xt.b_2 c = encoder.d(serialDescriptor);
-        au.b0_2 elements = (au.b0_2) c;
-        elements.r(serialDescriptor, 0, value.createdOn);
-        elements.r(serialDescriptor, 1, value.unsubCount);
-        elements.x(serialDescriptor, 2, value.name);
-        elements.x(serialDescriptor, 3, value.id);
-        elements.x(serialDescriptor, 4, value.createdBy);
-        elements.r(serialDescriptor, 5, value.contactsCount);
-        c.a(serialDescriptor);
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+        c.encodeLongElement(serialDescriptor, 0, value.createdOn);
+        c.encodeLongElement(serialDescriptor, 1, value.unsubCount);
+        c.encodeStringElement(serialDescriptor, 2, value.name);
+        c.encodeStringElement(serialDescriptor, 3, value.id);
+        c.encodeStringElement(serialDescriptor, 4, value.createdBy);
+        c.encodeLongElement(serialDescriptor, 5, value.contactsCount);
+        c.endStructure(serialDescriptor);
     }
 }

@@ -1,9 +1,11 @@
 package app.search3;
 
-import qs.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import text.ApiHeaderUtils;
-import ut.Serializable;
-import yt.z0_2;
 
 /**
  * Same fields, mask bits and Long types as ListResponse.
@@ -24,7 +26,7 @@ public final class TagResponse {
         if (30 != (i & 30)) {
             // 30 is 2+4+8+16, so createdOn, name, id and createdBy are required. For example, 29
             // (bits 1, 4, 8 and 16) has createdOn missing and fails.
-            z0_2.l(i, 30, TagResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 30, TagResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still ends construction with a
             // NullPointerException.
             throw null;

@@ -1,61 +1,71 @@
 package app.search3;
 
-import yt.b1_2;
-import yt.n1_2;
-import yt.o0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class TagResponseSerializer implements yt.c0_2 {
+public final class TagResponseSerializer implements GeneratedSerializer {
     public static final TagResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TagResponseSerializer serializer = new TagResponseSerializer();
         INSTANCE = serializer;
         // Indices 0, 5 and 6 are optional (list_contact_count, status, tag_contacts_count). The
         // four strings at 1 to 4 are required.
-        b1_2 serialDesc = new b1_2("com.zoho.ma.data.search.TagResponse", serializer, 7);
-        serialDesc.l("list_contact_count", true);
-        serialDesc.l("created_on", false);
-        serialDesc.l("name", false);
-        serialDesc.l("id", false);
-        serialDesc.l("created_by", false);
-        serialDesc.l("status", true);
-        serialDesc.l("tag_contacts_count", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.search.TagResponse", serializer, 7);
+        serialDesc.addElement("list_contact_count", true);
+        serialDesc.addElement("created_on", false);
+        serialDesc.addElement("name", false);
+        serialDesc.addElement("id", false);
+        serialDesc.addElement("created_by", false);
+        serialDesc.addElement("status", true);
+        serialDesc.addElement("tag_contacts_count", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public ut.a_2[] b() {
-        return z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ut.a_2[] d() {
-        o0_2 longSerializer = o0_2.a;
-        ut.a_2 listContactCountSerializer = ad.b_2.A(longSerializer);
-        ut.a_2 statusSerializer = ad.b_2.A(longSerializer);
-        ut.a_2 tagContactsCountSerializer = ad.b_2.A(longSerializer);
-        n1_2 stringSerializer = n1_2.a;
+    public KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        KSerializer listContactCountSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer statusSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer tagContactsCountSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Position must match the descriptor: the wrapped long serializers sit at 0, 5 and 6, with
         // the plain strings between.
-        return new ut.a_2[]{listContactCountSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, statusSerializer, tagContactsCountSerializer};
+        return new KSerializer[]{listContactCountSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, statusSerializer, tagContactsCountSerializer};
     }
 
     @Override
-    public Object a(xt.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         Long listContactCount = null;
         String createdOn = null;
         String name = null;
         String id = null;
         String createdBy = null;
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 c = decoder.A(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         int mask = 0;
         // status and tagContactsCount are held as Object and cast to Long only at construction. A
         // non-Long value would throw ClassCastException there.
@@ -63,74 +73,73 @@ public final class TagResponseSerializer implements yt.c0_2 {
         Object tagContactsCount = null;
         boolean reading = true;
         while (reading) {
-            int index = c.e(serialDescriptor);
+            int index = c.decodeElementIndex(serialDescriptor);
             // An index outside 0 to 6 throws au.n_2. -1 ends the loop.
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    listContactCount = (Long) c.f(serialDescriptor, 0, o0_2.a, listContactCount);
+                    listContactCount = (Long) c.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, listContactCount);
                     mask |= 1;
                     break;
                 case 1:
-                    createdOn = c.b(serialDescriptor, 1);
+                    createdOn = c.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    name = c.b(serialDescriptor, 2);
+                    name = c.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    id = c.b(serialDescriptor, 3);
+                    id = c.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    createdBy = c.b(serialDescriptor, 4);
+                    createdBy = c.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    status = c.f(serialDescriptor, 5, o0_2.a, status);
+                    status = c.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, status);
                     mask |= 32;
                     break;
                 case 6:
-                    tagContactsCount = c.f(serialDescriptor, 6, o0_2.a, tagContactsCount);
+                    tagContactsCount = c.decodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, tagContactsCount);
                     mask |= 64;
                     break;
                 default:
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
         return new TagResponse(mask, listContactCount, createdOn, name, id, createdBy, (Long) status, (Long) tagContactsCount);
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         TagResponse value = (TagResponse) obj;
-        qs.k_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Long listContactCount = value.listContactCount;
         String createdOn = value.createdOn;
         Long tagContactsCount = value.tagContactsCount;
         Long status = value.status;
-        wt.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         // Name and id are read from value directly; the other fields come from the locals above.
-        xt.b_2 c = encoder.d(serialDescriptor);
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         // Optional properties are written only when set or when defaults are encoded
-        if (c.b(serialDescriptor) || listContactCount != null) {
-            c.c(serialDescriptor, 0, o0_2.a, listContactCount);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || listContactCount != null) {
+            c.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, listContactCount);
         }
-        au.b0_2 elements = (au.b0_2) c;
-        elements.x(serialDescriptor, 1, createdOn);
-        elements.x(serialDescriptor, 2, value.name);
-        elements.x(serialDescriptor, 3, value.id);
-        elements.x(serialDescriptor, 4, value.createdBy);
-        if (c.b(serialDescriptor) || status != null) {
-            c.c(serialDescriptor, 5, o0_2.a, status);
+        c.encodeStringElement(serialDescriptor, 1, createdOn);
+        c.encodeStringElement(serialDescriptor, 2, value.name);
+        c.encodeStringElement(serialDescriptor, 3, value.id);
+        c.encodeStringElement(serialDescriptor, 4, value.createdBy);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 5) || status != null) {
+            c.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, status);
         }
-        if (c.b(serialDescriptor) || tagContactsCount != null) {
-            c.c(serialDescriptor, 6, o0_2.a, tagContactsCount);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 6) || tagContactsCount != null) {
+            c.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, tagContactsCount);
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
     }
 }

@@ -33,7 +33,7 @@ import priviria.SegmentUpdater;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CardShapeHelper;
 

@@ -13,7 +13,7 @@ import network.response.ResultError;
 import network.response.SuccessResult;
 import app.support.UiUtils;
 import support2.CharacterCounter;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends results for six operations, chosen by mode: 0 delete, 1 status, 2 reset, 3 update, 4

@@ -2,17 +2,17 @@ package app.segment;
 
 import android.os.Bundle;
 
-import bundles.StringBuilderHelper;
+import util.StringBuilderHelper;
 import display.ValueUtils;
-import nav.NavigationArgs;
-import support2.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
 
 /**
  * Navigation arguments for the segment detail screen. All four values are required and none may be
  * null.
  */
-public final class SegmentDetailFragmentArgs implements NavigationArgs {
+public final class SegmentDetailFragmentArgs implements NavArgs {
     public final String segmentId;
     public final String segmentName;
     public final String segmentCreatedDate;

@@ -2,7 +2,7 @@ package app.segment;
 
 import androidx.lifecycle.v0_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.navigation.SegmentDetailAction;
 import app.ui2.ParcelableFlag;
@@ -18,9 +18,9 @@ import nav.LifecycleOwnerRef;
 
 import fragments.ResultUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reacts to a filter change by reloading the list. Any other kind opens the detail screen

@@ -30,7 +30,7 @@ import nav.NavController;
 
 import fragments.ResultUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -32,7 +32,7 @@ import toolbar.MenuItemClickListener;
 
 import fragments.ResultUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.extensions.CommonExtensionsKt;
 

@@ -2,9 +2,9 @@ package app.segment;
 
 import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentListFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0–2 and 3–5 both return the host activity's view-model store, creation extras and factory,

@@ -11,7 +11,7 @@ import app.result.Success;
 import network.response.ResultError;
 import network.response.SuccessResult;
 import app.support.UiUtils;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends an operation result to a view-model target. Kind 0 writes to mergeResult, and any other

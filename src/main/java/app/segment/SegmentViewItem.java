@@ -4,7 +4,7 @@ import app.ui2.ParcelableFlag;
 
 import display.ValueUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ApiHeaderUtils;
 

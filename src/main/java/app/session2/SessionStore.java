@@ -1,8 +1,9 @@
 package app.session2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
-import qs.k_2;
 
 /**
  * Holds the given preferences. The session field starts null.
@@ -12,7 +13,7 @@ public final class SessionStore {
    public SessionRecord session;
 
    public SessionStore(SharedPreferences preferences) {
-      k_2.g(preferences, "preferences");
+      Intrinsics.checkNotNullParameter(preferences, "preferences");
       this.preferences = preferences;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.zoho.ma.base.ErrorType;
 import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
 

@@ -1,7 +1,7 @@
 package app.whatsapp;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class BodyDetailsSerializer implements GeneratedSerializer {
                     presentMask |= 32;
                     break;
                 default:
-                    throw new n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(desc);
@@ -99,30 +99,30 @@ public final class BodyDetailsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BodyDetails bodyDetails = (BodyDetails) value;
         Intrinsics.checkNotNullParameter(bodyDetails, "value");
         SerialDescriptor desc = descriptor;
         // Each element is written when output.b(desc) is true or the field is non-null. Otherwise
         // a null field is left out.
-        CompositeEncoder beginStructure = encoder.d(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         CompositeEncoder output = beginStructure;
-        if (output.b(desc) || bodyDetails.unsubscribeTextPrefix != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || bodyDetails.unsubscribeTextPrefix != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, bodyDetails.unsubscribeTextPrefix);
         }
-        if (output.b(desc) || bodyDetails.unsubscribeLink != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || bodyDetails.unsubscribeLink != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, bodyDetails.unsubscribeLink);
         }
-        if (output.b(desc) || bodyDetails.unsubscribeTextSuffix != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || bodyDetails.unsubscribeTextSuffix != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, bodyDetails.unsubscribeTextSuffix);
         }
-        if (output.b(desc) || bodyDetails.addUnsubscribe != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || bodyDetails.addUnsubscribe != null) {
             output.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, bodyDetails.addUnsubscribe);
         }
-        if (output.b(desc) || bodyDetails.shortenedUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || bodyDetails.shortenedUrl != null) {
             output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, bodyDetails.shortenedUrl);
         }
-        if (output.b(desc) || bodyDetails.content != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || bodyDetails.content != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, bodyDetails.content);
         }
         beginStructure.endStructure(desc);

@@ -1,7 +1,7 @@
 package app.whatsapp;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +72,7 @@ public final class FooterActionSerializer implements GeneratedSerializer {
                     presentMask |= 8;
                     break;
                 default:
-                    throw new n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(desc);
@@ -85,24 +85,24 @@ public final class FooterActionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FooterAction footerAction = (FooterAction) value;
         Intrinsics.checkNotNullParameter(footerAction, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.d(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         CompositeEncoder output = beginStructure;
         // A field is written when output.b(desc) is true or the field is non-null. Otherwise a
         // null field is omitted.
-        if (output.b(desc) || footerAction.countryCode != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || footerAction.countryCode != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, footerAction.countryCode);
         }
-        if (output.b(desc) || footerAction.buttonText != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || footerAction.buttonText != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, footerAction.buttonText);
         }
-        if (output.b(desc) || footerAction.typeOfAction != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || footerAction.typeOfAction != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, footerAction.typeOfAction);
         }
-        if (output.b(desc) || footerAction.value != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || footerAction.value != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, footerAction.value);
         }
         beginStructure.endStructure(desc);

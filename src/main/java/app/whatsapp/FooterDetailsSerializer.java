@@ -1,7 +1,7 @@
 package app.whatsapp;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class FooterDetailsSerializer implements GeneratedSerializer {
                 content = beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, content);
                 presentMask |= 1;
             } else {
-                throw new n_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(desc);
@@ -62,15 +62,15 @@ public final class FooterDetailsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FooterDetails footerDetails = (FooterDetails) value;
         Intrinsics.checkNotNullParameter(footerDetails, "value");
         SerialDescriptor desc = descriptor;
-        CompositeEncoder beginStructure = encoder.d(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         CompositeEncoder output = beginStructure;
         // content is written when output.b(desc) holds or content is non-null. Otherwise a null
         // content is left out.
-        if (output.b(desc) || footerDetails.content != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || footerDetails.content != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, footerDetails.content);
         }
         beginStructure.endStructure(desc);

@@ -1,6 +1,6 @@
 package app.whatsapp;
 
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelpersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -47,12 +47,12 @@ public final class HeaderDetailsSerializer implements GeneratedSerializer {
         final StringSerializer string = StringSerializer.INSTANCE;
         // One serializer per element, in descriptor index order.
         return new KSerializer[]{
-                ConfigCopier.nullable(string),
-                ConfigCopier.nullable(string),
-                ConfigCopier.nullable(string),
-                ConfigCopier.nullable(string),
-                ConfigCopier.nullable(string),
-                ConfigCopier.nullable(string),
+                BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(string),
         };
     }
 
@@ -151,6 +151,6 @@ public final class HeaderDetailsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -5,7 +5,7 @@ package app.whatsapp;
  * serializer instance.
  */
 public final class SerializerProvider {
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WhatsappCampaignResponseSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.whatsapp;
 
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelpersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -60,18 +60,18 @@ public final class TemplateInfoSerializer implements GeneratedSerializer {
         // Order matches the element indices: a list, strings, a Long, and nested structures at 3,
         // 8 and 11.
         return new KSerializer[]{
-                ConfigCopier.nullable(serializers[0]),
-                ConfigCopier.nullable(string),
-                ConfigCopier.nullable(LongSerializer.INSTANCE),
-                ConfigCopier.nullable(BodyDetailsSerializer.instance),
-                ConfigCopier.nullable(string),
-                ConfigCopier.nullable(string),
-                ConfigCopier.nullable(string),
-                ConfigCopier.nullable(string),
-                ConfigCopier.nullable(HeaderDetailsSerializer.INSTANCE),
-                ConfigCopier.nullable(string),
-                ConfigCopier.nullable(string),
-                ConfigCopier.nullable(FooterDetailsSerializer.instance),
+                BuiltinSerializersKt.getNullable(serializers[0]),
+                BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BodyDetailsSerializer.instance),
+                BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(HeaderDetailsSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(string),
+                BuiltinSerializersKt.getNullable(FooterDetailsSerializer.instance),
         };
     }
 
@@ -226,6 +226,6 @@ public final class TemplateInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelpersKt.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,8 +1,8 @@
 package app.whatsapp;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class WhatsappCampaignResponse {
     public static final SerializerProvider Companion = new SerializerProvider();
     public final TemplateInfo templateInfo;
@@ -15,7 +15,7 @@ public final class WhatsappCampaignResponse {
         if (1 == (i & 1)) {
             this.templateInfo = templateInfo;
         } else {
-            z0_2.l(i, 1, WhatsappCampaignResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, WhatsappCampaignResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -28,7 +28,7 @@ public final class WhatsappCampaignResponse {
         if (!(obj instanceof WhatsappCampaignResponse)) {
             return false;
         }
-        if (!qs.k_2.c(this.templateInfo, ((WhatsappCampaignResponse) obj).templateInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.templateInfo, ((WhatsappCampaignResponse) obj).templateInfo)) {
             return false;
         }
         return true;

@@ -21,12 +21,12 @@ public final class WhatsappPhoneNumberData {
      */
     public WhatsappPhoneNumberData(String phoneNumberId, String phoneNumber, String phoneName, String phoneNumberQuality,
             String phoneNumberStatus, String businessName) {
-        qs.k_2.g(phoneNumberId, "phoneNumberId");
-        qs.k_2.g(phoneNumber, "phoneNumber");
-        qs.k_2.g(phoneName, "phoneName");
-        qs.k_2.g(phoneNumberQuality, "phoneNumberQuality");
-        qs.k_2.g(phoneNumberStatus, "phoneNumberStatus");
-        qs.k_2.g(businessName, "businessName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumberId, "phoneNumberId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneName, "phoneName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumberQuality, "phoneNumberQuality");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumberStatus, "phoneNumberStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(businessName, "businessName");
         this.phoneNumberId = phoneNumberId;
         this.phoneNumber = phoneNumber;
         this.phoneName = phoneName;
@@ -44,22 +44,22 @@ public final class WhatsappPhoneNumberData {
             return false;
         }
         WhatsappPhoneNumberData whatsappPhoneNumberData = (WhatsappPhoneNumberData) obj;
-        if (!qs.k_2.c(this.phoneNumberId, whatsappPhoneNumberData.phoneNumberId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumberId, whatsappPhoneNumberData.phoneNumberId)) {
             return false;
         }
-        if (!qs.k_2.c(this.phoneNumber, whatsappPhoneNumberData.phoneNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, whatsappPhoneNumberData.phoneNumber)) {
             return false;
         }
-        if (!qs.k_2.c(this.phoneName, whatsappPhoneNumberData.phoneName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneName, whatsappPhoneNumberData.phoneName)) {
             return false;
         }
-        if (!qs.k_2.c(this.phoneNumberQuality, whatsappPhoneNumberData.phoneNumberQuality)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumberQuality, whatsappPhoneNumberData.phoneNumberQuality)) {
             return false;
         }
-        if (!qs.k_2.c(this.phoneNumberStatus, whatsappPhoneNumberData.phoneNumberStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumberStatus, whatsappPhoneNumberData.phoneNumberStatus)) {
             return false;
         }
-        if (!qs.k_2.c(this.businessName, whatsappPhoneNumberData.businessName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.businessName, whatsappPhoneNumberData.businessName)) {
             return false;
         }
         return true;

@@ -1,97 +1,103 @@
 package budget.response;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for BudgetDetailObject with three required string elements. Indices 0, 1 and 2 are
  * shared by the descriptor, the decode loop, the encoder and d(), so reordering one means
  * reordering all.
  */
-public final class BudgetDetailObjectSerializer implements c0_2 {
+public final class BudgetDetailObjectSerializer implements GeneratedSerializer {
     public static final BudgetDetailObjectSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BudgetDetailObjectSerializer budgetDetailObjectSerializer = new BudgetDetailObjectSerializer();
         INSTANCE = budgetDetailObjectSerializer;
         // The element count 3 must equal the number of names registered below.
-        b1_2 generatedDescriptor = new b1_2("com.zoho.ma.kmp.planner.Budget.responsemodel.BudgetDetailObject", budgetDetailObjectSerializer, 3);
-        generatedDescriptor.l("name", false);
-        generatedDescriptor.l("budget_formatted", false);
-        generatedDescriptor.l("budget", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.planner.Budget.responsemodel.BudgetDetailObject", budgetDetailObjectSerializer, 3);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("budget_formatted", false);
+        generatedDescriptor.addElement("budget", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     // Reads elements by index until the decoder reports the end (-1); each bit of seenMask marks a decoded field.
     @Override
-    public final Object a(xt.c_2 decoder) {
-        xt.a_2 compositeDecoder = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean running = true;
         int seenMask = 0;
         String name = null;
         String budgetFormatted = null;
         String budget = null;
         while (running) {
-            int index = compositeDecoder.e(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
                 // A repeated element overwrites the earlier value, and its bit stays set.
-                name = compositeDecoder.b(descriptor, 0);
+                name = compositeDecoder.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                budgetFormatted = compositeDecoder.b(descriptor, 1);
+                budgetFormatted = compositeDecoder.decodeStringElement(descriptor, 1);
                 seenMask |= 2;
             } else {
                 // Any index beyond 2 is rejected with au.n_2 carrying that index.
                 if (index != 2) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                budget = compositeDecoder.b(descriptor, 2);
+                budget = compositeDecoder.decodeStringElement(descriptor, 2);
                 seenMask |= 4;
             }
         }
         // Reached only after the end marker; an exception thrown inside the loop skips it.
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // A missing element leaves its bit clear. For example, only name and budget give mask 5,
         // which the constructor rejects.
         return new BudgetDetailObject(seenMask, name, budgetFormatted, budget);
     }
 
     @Override
-    public final void c(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BudgetDetailObject budgetDetailObject = (BudgetDetailObject) value;
-        qs.k_2.g(budgetDetailObject, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
+        Intrinsics.checkNotNullParameter(budgetDetailObject, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The cast assumes the composite encoder is a b0_2; any other type throws
         // ClassCastException.
-        b0_2 elementEncoder = (b0_2) compositeEncoder;
-        elementEncoder.x(serialDescriptor, 0, budgetDetailObject.name);
-        elementEncoder.x(serialDescriptor, 1, budgetDetailObject.budgetFormatted);
-        elementEncoder.x(serialDescriptor, 2, budgetDetailObject.budget);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, budgetDetailObject.name);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, budgetDetailObject.budgetFormatted);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, budgetDetailObject.budget);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        n1_2 stringSerializer = n1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must follow the element indices: name, budget_formatted, budget.
-        return new ut.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

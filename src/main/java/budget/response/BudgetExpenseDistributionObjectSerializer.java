@@ -1,77 +1,84 @@
 package budget.response;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for an object holding one required list element, "channel_details".
  */
-public final class BudgetExpenseDistributionObjectSerializer implements c0_2 {
+public final class BudgetExpenseDistributionObjectSerializer implements GeneratedSerializer {
     public static final BudgetExpenseDistributionObjectSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BudgetExpenseDistributionObjectSerializer budgetExpenseDistributionObjectSerializer = new BudgetExpenseDistributionObjectSerializer();
         INSTANCE = budgetExpenseDistributionObjectSerializer;
-        b1_2 generatedDescriptor = new b1_2("com.zoho.ma.kmp.planner.Budget.responsemodel.BudgetExpenseDistributionObject", budgetExpenseDistributionObjectSerializer, 1);
-        generatedDescriptor.l("channel_details", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.planner.Budget.responsemodel.BudgetExpenseDistributionObject", budgetExpenseDistributionObjectSerializer, 1);
+        generatedDescriptor.addElement("channel_details", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        xt.a_2 compositeDecoder = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // Slot 0 of channelDetailSerializers is the list serializer. Decoding, encoding and d()
         // all read that slot, so it must stay at position 0.
-        ut.a_2[] typeSerializers = BudgetExpenseDistributionObject.channelDetailSerializers;
+        KSerializer[] typeSerializers = BudgetExpenseDistributionObject.channelDetailSerializers;
         boolean running = true;
         List list = null;
         int seenMask = 0;
         while (running) {
-            int index = compositeDecoder.e(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
             } else {
                 if (index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // A repeated channel_details element passes the earlier list back as the previous
                 // value.
-                list = (List) compositeDecoder.r(descriptor, 0, (ut.a_2) typeSerializers[0], list);
+                list = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) typeSerializers[0], list);
                 seenMask = 1;
             }
         }
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new BudgetExpenseDistributionObject(seenMask, list);
     }
 
     @Override
-    public final void c(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BudgetExpenseDistributionObject budgetExpenseDistributionObject = (BudgetExpenseDistributionObject) value;
-        qs.k_2.g(budgetExpenseDistributionObject, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        ((b0_2) compositeEncoder).t(serialDescriptor, 0, (ut.a_2) BudgetExpenseDistributionObject.channelDetailSerializers[0], budgetExpenseDistributionObject.channelDetails);
-        compositeEncoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(budgetExpenseDistributionObject, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) BudgetExpenseDistributionObject.channelDetailSerializers[0], budgetExpenseDistributionObject.channelDetails);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        return new ut.a_2[]{BudgetExpenseDistributionObject.channelDetailSerializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BudgetExpenseDistributionObject.channelDetailSerializers[0]};
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

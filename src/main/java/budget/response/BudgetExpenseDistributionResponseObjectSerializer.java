@@ -1,76 +1,83 @@
 package budget.response;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for a wrapper whose single required element, "budget", holds a
  * BudgetExpenseDistributionObject.
  */
-public final class BudgetExpenseDistributionResponseObjectSerializer implements c0_2 {
+public final class BudgetExpenseDistributionResponseObjectSerializer implements GeneratedSerializer {
     public static final BudgetExpenseDistributionResponseObjectSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BudgetExpenseDistributionResponseObjectSerializer budgetExpenseDistributionResponseObjectSerializer = new BudgetExpenseDistributionResponseObjectSerializer();
         INSTANCE = budgetExpenseDistributionResponseObjectSerializer;
-        b1_2 generatedDescriptor = new b1_2("com.zoho.ma.kmp.planner.Budget.responsemodel.BudgetExpenseDistributionResponseObject", budgetExpenseDistributionResponseObjectSerializer, 1);
-        generatedDescriptor.l("budget", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.planner.Budget.responsemodel.BudgetExpenseDistributionResponseObject", budgetExpenseDistributionResponseObjectSerializer, 1);
+        generatedDescriptor.addElement("budget", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        xt.a_2 compositeDecoder = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean running = true;
         int seenMask = 0;
         BudgetExpenseDistributionObject budgetExpenseDistributionObject = null;
         while (running) {
-            int index = compositeDecoder.e(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
             } else {
                 // Only index 0 is defined; any other index raises au.n_2 with that index.
                 if (index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // Delegates to the nested serializer. On a repeated element, the earlier object is
                 // supplied as the previous value.
-                budgetExpenseDistributionObject = (BudgetExpenseDistributionObject) compositeDecoder.r(descriptor, 0, BudgetExpenseDistributionObjectSerializer.INSTANCE, budgetExpenseDistributionObject);
+                budgetExpenseDistributionObject = (BudgetExpenseDistributionObject) compositeDecoder.decodeSerializableElement(descriptor, 0, BudgetExpenseDistributionObjectSerializer.INSTANCE, budgetExpenseDistributionObject);
                 seenMask = 1;
             }
         }
         // Called only after the end marker; an exception inside the loop skips it.
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new BudgetExpenseDistributionResponseObject(seenMask, budgetExpenseDistributionObject);
     }
 
     @Override
-    public final void c(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BudgetExpenseDistributionResponseObject budgetExpenseDistributionResponseObject = (BudgetExpenseDistributionResponseObject) value;
-        qs.k_2.g(budgetExpenseDistributionResponseObject, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        ((b0_2) compositeEncoder).t(serialDescriptor, 0, BudgetExpenseDistributionObjectSerializer.INSTANCE, budgetExpenseDistributionResponseObject.budget);
-        compositeEncoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(budgetExpenseDistributionResponseObject, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BudgetExpenseDistributionObjectSerializer.INSTANCE, budgetExpenseDistributionResponseObject.budget);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // Keep in step with the nested serializer used for decoding and encoding.
-        return new ut.a_2[]{BudgetExpenseDistributionObjectSerializer.INSTANCE};
+        return new KSerializer[]{BudgetExpenseDistributionObjectSerializer.INSTANCE};
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,92 +1,99 @@
 package budget.response;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for BudgetObject. total_expense is required; expense_details is optional and may be
  * null.
  */
-public final class BudgetObjectSerializer implements c0_2 {
+public final class BudgetObjectSerializer implements GeneratedSerializer {
     public static final BudgetObjectSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BudgetObjectSerializer budgetObjectSerializer = new BudgetObjectSerializer();
         INSTANCE = budgetObjectSerializer;
-        b1_2 generatedDescriptor = new b1_2("com.zoho.ma.kmp.planner.Budget.responsemodel.BudgetObject", budgetObjectSerializer, 2);
-        generatedDescriptor.l("total_expense", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.planner.Budget.responsemodel.BudgetObject", budgetObjectSerializer, 2);
+        generatedDescriptor.addElement("total_expense", false);
         // The true flag marks the optional element: the encoder may skip it, d() wraps it, and the
         // constructor defaults it to null.
-        generatedDescriptor.l("expense_details", true);
+        generatedDescriptor.addElement("expense_details", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        xt.a_2 compositeDecoder = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean running = true;
         int seenMask = 0;
         String totalExpense = null;
         ExpenseDetailObject expenseDetailObject = null;
         while (running) {
-            int index = compositeDecoder.e(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                totalExpense = compositeDecoder.b(descriptor, 0);
+                totalExpense = compositeDecoder.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The nested serializer is read via f. A repeated occurrence passes the earlier
                 // value back as the previous value.
-                expenseDetailObject = (ExpenseDetailObject) compositeDecoder.f(descriptor, 1, ExpenseDetailObjectSerializer.INSTANCE, expenseDetailObject);
+                expenseDetailObject = (ExpenseDetailObject) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, ExpenseDetailObjectSerializer.INSTANCE, expenseDetailObject);
                 seenMask |= 2;
             }
         }
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // Without expense_details the mask is 1, which is still accepted. Without total_expense
         // the mask is 0 or 2, which is rejected.
         return new BudgetObject(seenMask, totalExpense, expenseDetailObject);
     }
 
     @Override
-    public final void c(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BudgetObject budgetObject = (BudgetObject) value;
-        qs.k_2.g(budgetObject, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
+        Intrinsics.checkNotNullParameter(budgetObject, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String totalExpense = budgetObject.totalExpense;
         ExpenseDetailObject expenseDetails = budgetObject.expenseDetails;
-        b0_2 elementEncoder = (b0_2) compositeEncoder;
-        elementEncoder.x(serialDescriptor, 0, totalExpense);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, totalExpense);
         // The optional field is written only when defaults are encoded or it is set.
-        if (elementEncoder.b(serialDescriptor) || expenseDetails != null) {
-            elementEncoder.c(serialDescriptor, 1, ExpenseDetailObjectSerializer.INSTANCE, expenseDetails);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || expenseDetails != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ExpenseDetailObjectSerializer.INSTANCE, expenseDetails);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // Only index 1 is wrapped, matching the optional flag in the descriptor.
-        ut.a_2 nullableExpenseDetailSerializer = ad.b_2.A(ExpenseDetailObjectSerializer.INSTANCE);
-        return new ut.a_2[]{n1_2.a, nullableExpenseDetailSerializer};
+        KSerializer nullableExpenseDetailSerializer = BuiltinSerializersKt.getNullable(ExpenseDetailObjectSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, nullableExpenseDetailSerializer};
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,41 +1,49 @@
 package budget.response;
 
-import app.json.tree.b0_2;
-import yt.b1_2;
-import yt.c0_2;
-import yt.j0_2;
-import yt.n1_2;
-import yt.z0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Reads and writes ChannelDetailObject as ten named elements. The order of the l calls fixes each
  * element's index, which the decoder switch, the encoder and d() all rely on.
  */
-public final class ChannelDetailObjectSerializer implements c0_2 {
+public final class ChannelDetailObjectSerializer implements GeneratedSerializer {
     public static final ChannelDetailObjectSerializer INSTANCE = new ChannelDetailObjectSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 10 must equal the number of l calls below. The false entries are indices 2 and
         // 4 to 7, the same bits the constructor requires (4 + 16 + 32 + 64 + 128 = 244).
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.kmp.planner.Budget.responsemodel.ChannelDetailObject", INSTANCE, 10);
-        classSerialDescriptorImpl.l("balance_formatted", true);
-        classSerialDescriptorImpl.l("balance", true);
-        classSerialDescriptorImpl.l("expense_formatted", false);
-        classSerialDescriptorImpl.l("activity_type", true);
-        classSerialDescriptorImpl.l("name", false);
-        classSerialDescriptorImpl.l("budget_formatted", false);
-        classSerialDescriptorImpl.l("expense", false);
-        classSerialDescriptorImpl.l("budget", false);
-        classSerialDescriptorImpl.l("expense_percentage", true);
-        classSerialDescriptorImpl.l("cpa", true);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.planner.Budget.responsemodel.ChannelDetailObject", INSTANCE, 10);
+        classSerialDescriptorImpl.addElement("balance_formatted", true);
+        classSerialDescriptorImpl.addElement("balance", true);
+        classSerialDescriptorImpl.addElement("expense_formatted", false);
+        classSerialDescriptorImpl.addElement("activity_type", true);
+        classSerialDescriptorImpl.addElement("name", false);
+        classSerialDescriptorImpl.addElement("budget_formatted", false);
+        classSerialDescriptorImpl.addElement("expense", false);
+        classSerialDescriptorImpl.addElement("budget", false);
+        classSerialDescriptorImpl.addElement("expense_percentage", true);
+        classSerialDescriptorImpl.addElement("cpa", true);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 descriptor = ChannelDetailObjectSerializer.descriptor;
-        xt.a_2 composite = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ChannelDetailObjectSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String balance = null;
         String balanceFormatted = null;
         String expenseFormatted = null;
@@ -49,109 +57,108 @@ public final class ChannelDetailObjectSerializer implements c0_2 {
         int i = 0;
         boolean decoding = true;
         while (decoding) {
-            int e = composite.e(descriptor);
+            int e = composite.decodeElementIndex(descriptor);
             switch (e) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    balanceFormatted = (String) composite.f(descriptor, 0, n1_2.a, balanceFormatted);
+                    balanceFormatted = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, balanceFormatted);
                     i |= 1;
                     break;
                 case 1:
-                    balance = (String) composite.f(descriptor, 1, n1_2.a, balance);
+                    balance = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, balance);
                     i |= 2;
                     break;
                 case 2:
-                    expenseFormatted = composite.b(descriptor, 2);
+                    expenseFormatted = composite.decodeStringElement(descriptor, 2);
                     i |= 4;
                     break;
                 case 3:
-                    activityType = (Integer) composite.f(descriptor, 3, j0_2.a, activityType);
+                    activityType = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, activityType);
                     i |= 8;
                     break;
                 case 4:
-                    name = composite.b(descriptor, 4);
+                    name = composite.decodeStringElement(descriptor, 4);
                     i |= 16;
                     break;
                 case 5:
-                    budgetFormatted = composite.b(descriptor, 5);
+                    budgetFormatted = composite.decodeStringElement(descriptor, 5);
                     i |= 32;
                     break;
                 case 6:
-                    expense = composite.b(descriptor, 6);
+                    expense = composite.decodeStringElement(descriptor, 6);
                     i |= 64;
                     break;
                 case 7:
-                    budget = composite.b(descriptor, 7);
+                    budget = composite.decodeStringElement(descriptor, 7);
                     i |= 128;
                     break;
                 case 8:
-                    expensePercentage = (String) composite.f(descriptor, 8, n1_2.a, expensePercentage);
+                    expensePercentage = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, expensePercentage);
                     i |= 256;
                     break;
                 case 9:
-                    cpa = (String) composite.f(descriptor, 9, n1_2.a, cpa);
+                    cpa = (String) composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, cpa);
                     i |= 512;
                     break;
                 default:
-                    throw new au.n_2(e);
+                    throw new UnknownFieldException(e);
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new ChannelDetailObject(i, balanceFormatted, balance, expenseFormatted, activityType, name, budgetFormatted, expense, budget, expensePercentage, cpa);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ChannelDetailObject value = (ChannelDetailObject) obj;
-        qs.k_2.g(value, "value");
-        wt.g_2 descriptor = ChannelDetailObjectSerializer.descriptor;
-        xt.b_2 composite = encoder.d(descriptor);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor descriptor = ChannelDetailObjectSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null optional field is left out unless composite.b(descriptor) returns true. An
         // omitted element decodes back to null through the constructor's default, so null survives
         // a round trip.
-        if (composite.b(descriptor) || value.balanceFormatted != null) {
-            composite.c(descriptor, 0, n1_2.a, value.balanceFormatted);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.balanceFormatted != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.balanceFormatted);
         }
-        if (composite.b(descriptor) || value.balance != null) {
-            composite.c(descriptor, 1, n1_2.a, value.balance);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.balance != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.balance);
         }
         // string elements are written through the concrete encoder
-        b0_2 stringEncoder = (b0_2) composite;
         // Required elements are written unconditionally, with no null check.
-        stringEncoder.x(descriptor, 2, value.expenseFormatted);
-        if (composite.b(descriptor) || value.activityType != null) {
-            composite.c(descriptor, 3, j0_2.a, value.activityType);
+        composite.encodeStringElement(descriptor, 2, value.expenseFormatted);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.activityType != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.activityType);
         }
-        stringEncoder.x(descriptor, 4, value.name);
-        stringEncoder.x(descriptor, 5, value.budgetFormatted);
-        stringEncoder.x(descriptor, 6, value.expense);
-        stringEncoder.x(descriptor, 7, value.budget);
-        if (composite.b(descriptor) || value.expensePercentage != null) {
-            composite.c(descriptor, 8, n1_2.a, value.expensePercentage);
+        composite.encodeStringElement(descriptor, 4, value.name);
+        composite.encodeStringElement(descriptor, 5, value.budgetFormatted);
+        composite.encodeStringElement(descriptor, 6, value.expense);
+        composite.encodeStringElement(descriptor, 7, value.budget);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || value.expensePercentage != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.expensePercentage);
         }
-        if (composite.b(descriptor) || value.cpa != null) {
-            composite.c(descriptor, 9, n1_2.a, value.cpa);
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || value.cpa != null) {
+            composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.cpa);
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        n1_2 stringSerializer = n1_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow element order. Positions 0, 1, 3, 8 and 9 are wrapped by ad.b_2.A, the
         // same positions that are optional in the descriptor and read through composite.f.
-        return new ut.a_2[]{ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), stringSerializer, ad.b_2.A(j0_2.a), stringSerializer, stringSerializer, stringSerializer, stringSerializer, ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

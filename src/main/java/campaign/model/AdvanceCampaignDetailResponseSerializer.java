@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Handles one element, campaign_details at index 0, mapped to advanceCampaignDetail.
@@ -21,7 +23,7 @@ public final class AdvanceCampaignDetailResponseSerializer implements GeneratedS
 
     @NotNull
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @NotNull
@@ -55,7 +57,7 @@ public final class AdvanceCampaignDetailResponseSerializer implements GeneratedS
                     seen |= 1;
                     break;
                 default:
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

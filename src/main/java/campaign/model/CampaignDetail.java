@@ -1,10 +1,10 @@
 package campaign.model;
 
 import display.ValueUtils;
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
-import ut.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable record of one campaign as built by its generated serializer. The constructor takes the
@@ -71,7 +71,7 @@ public final class CampaignDetail {
         // every field except preheaderUnicode (bit 0x200 of seen1) is required
         if ((seen0 != -1) | (7679 != (seen1 & 0x1DFF))) {
             // The expected masks passed here, -1 and 7679, must stay in step with the check above.
-            z0_2.k(new int[]{seen0, seen1}, new int[]{-1, 7679}, CampaignDetailSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{-1, 7679}, CampaignDetailSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts with a NullPointerException, so
             // no partly assigned object escapes this branch.
             throw null;

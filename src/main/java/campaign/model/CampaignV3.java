@@ -4,7 +4,7 @@ package campaign.model;
  * Fields in declaration order take bits 0 to 17 of the seen mask in the deserialization
  * constructor: id is bit 0 and clicksCountResolved is bit 17.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class CampaignV3 {
     public static final CampaignV3Companion Companion = new CampaignV3Companion();
 
@@ -32,7 +32,7 @@ public final class CampaignV3 {
      */
     public String status;
 
-    public final zt.n_2 cmpReportStats;
+    public final kotlinx.serialization.json.JsonElement cmpReportStats;
 
     public String createdDate;
 
@@ -80,24 +80,24 @@ public final class CampaignV3 {
         if (this == o) return true;
         if (!(o instanceof CampaignV3)) return false;
         final CampaignV3 other = (CampaignV3) o;
-        if (!qs.k_2.c(this.id, other.id)) return false;
-        if (!qs.k_2.c(this.name, other.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) return false;
         if (this.advanceType != other.advanceType) return false;
-        if (!qs.k_2.c(this.opensCount, other.opensCount)) return false;
-        if (!qs.k_2.c(this.campaignType, other.campaignType)) return false;
-        if (!qs.k_2.c(this.clicksCount, other.clicksCount)) return false;
-        if (!qs.k_2.c(this.createdBY, other.createdBY)) return false;
-        if (!qs.k_2.c(this.createdDateIso, other.createdDateIso)) return false;
-        if (!qs.k_2.c(this.updatedDateIso, other.updatedDateIso)) return false;
-        if (!qs.k_2.c(this.status, other.status)) return false;
-        if (!qs.k_2.c(this.cmpReportStats, other.cmpReportStats)) return false;
-        if (!qs.k_2.c(this.createdDate, other.createdDate)) return false;
-        if (!qs.k_2.c(this.createdTime, other.createdTime)) return false;
-        if (!qs.k_2.c(this.updatedDate, other.updatedDate)) return false;
-        if (!qs.k_2.c(this.updatedTime, other.updatedTime)) return false;
-        if (!qs.k_2.c(this.sectionHeaderDate, other.sectionHeaderDate)) return false;
-        if (!qs.k_2.c(this.opensCountResolved, other.opensCountResolved)) return false;
-        if (!qs.k_2.c(this.clicksCountResolved, other.clicksCountResolved)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.opensCount, other.opensCount)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.campaignType, other.campaignType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clicksCount, other.clicksCount)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdBY, other.createdBY)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdDateIso, other.createdDateIso)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updatedDateIso, other.updatedDateIso)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, other.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cmpReportStats, other.cmpReportStats)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdDate, other.createdDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdTime, other.createdTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updatedDate, other.updatedDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updatedTime, other.updatedTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sectionHeaderDate, other.sectionHeaderDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.opensCountResolved, other.opensCountResolved)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clicksCountResolved, other.clicksCountResolved)) return false;
         return true;
     }
 
@@ -131,17 +131,17 @@ public final class CampaignV3 {
     @Override
     public String toString() {
         final StringBuilder sb = new StringBuilder("CampaignV3(id=").append(this.id).append(", name=").append(this.name).append(", advanceType=").append(this.advanceType).append(", opensCount=").append(this.opensCount).append(", campaignType=").append(this.campaignType).append(", clicksCount=").append(this.clicksCount).append(", createdBY=").append(this.createdBY).append(", createdDateIso=").append(this.createdDateIso).append(", updatedDateIso=").append(this.updatedDateIso).append(", status=").append(this.status).append(", cmpReportStats=").append(this.cmpReportStats).append(", createdDate=").append(this.createdDate).append(", createdTime=").append(this.createdTime).append(", updatedDate=").append(this.updatedDate).append(", updatedTime=").append(this.updatedTime).append(", sectionHeaderDate=").append(this.sectionHeaderDate).append(", opensCountResolved=").append(this.opensCountResolved).append(", clicksCountResolved=");
-        return display.ValueUtils.následující(sb, this.clicksCountResolved, ')');
+        return display.ValueUtils.appendAndClose(sb, this.clicksCountResolved, ')');
     }
 
     // Deserialization constructor: each bit of seen marks a field that was present in the input.
-    public CampaignV3(final int seen, final String id, final String name, final int advanceType, final String opensCount, final String campaignType, final String clicksCount, final String createdBY, final String createdDateIso, final String updatedDateIso, final String status, final zt.n_2 cmpReportStats, final String createdDate, final String createdTime, final String updatedDate, final String updatedTime, final String sectionHeaderDate, final String opensCountResolved, final String clicksCountResolved) {
+    public CampaignV3(final int seen, final String id, final String name, final int advanceType, final String opensCount, final String campaignType, final String clicksCount, final String createdBY, final String createdDateIso, final String updatedDateIso, final String status, final kotlinx.serialization.json.JsonElement cmpReportStats, final String createdDate, final String createdTime, final String updatedDate, final String updatedTime, final String sectionHeaderDate, final String opensCountResolved, final String clicksCountResolved) {
         super();
         // Mask 0b001111010111 sets bits 0, 1, 2, 4, 6, 7, 8 and 9. So id, name, advanceType,
         // campaignType, createdBY, createdDateIso, updatedDateIso and status are required. For
         // example, seen = 0b001111010110 lacks bit 0 (id) and fails.
         if (0b001111010111 != (seen & 0b001111010111)) {
-            yt.z0_2.l(seen, 0b001111010111, CampaignV3Serializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0b001111010111, CampaignV3Serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts construction with a
             // NullPointerException.
             throw null;

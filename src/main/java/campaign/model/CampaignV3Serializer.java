@@ -1,15 +1,21 @@
 package campaign.model;
 
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.IntSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * There are eighteen elements at indexes 0 to 17. Decode cases, encode slots, d() entries and
@@ -20,17 +26,17 @@ public final class CampaignV3Serializer implements GeneratedSerializer {
     public static final CampaignV3Serializer INSTANCE;
 
     @Override
-    public final KSerializer[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object a(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         // Strings start null and advanceType starts at 0; these values reach the constructor for
         // any element the input lacks.
         String clicksCountResolved = null;
         final SerialDescriptor descriptor = CampaignV3Serializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.A(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String id = null;
         int seen1 = 0;
         String clicksCount = null;
@@ -43,7 +49,7 @@ public final class CampaignV3Serializer implements GeneratedSerializer {
         String updatedDateIso = null;
         String createdBy = null;
         String createdDateIso = null;
-        zt.n_2 cmpReportStats = null;
+        JsonElement cmpReportStats = null;
         String sectionHeaderDate = null;
         String opensCountResolved = null;
         String updatedTime = null;
@@ -54,52 +60,52 @@ public final class CampaignV3Serializer implements GeneratedSerializer {
             // Despite its name, recipientsCount holds only the bit for the current index, 1 <<
             // index; index 10 gives 0x400.
             int recipientsCount;
-            final int index = compositeDecoder.e(descriptor);
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
             switch(index) {
                 case 0: {
-                    id = compositeDecoder.b(descriptor, 0);
+                    id = compositeDecoder.decodeStringElement(descriptor, 0);
                     recipientsCount = 1;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 1: {
-                    name = compositeDecoder.b(descriptor, 1);
+                    name = compositeDecoder.decodeStringElement(descriptor, 1);
                     recipientsCount = 2;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 2: {
-                    advanceType = compositeDecoder.n(descriptor, 2);
+                    advanceType = compositeDecoder.decodeIntElement(descriptor, 2);
                     recipientsCount = 4;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 3: {
-                    opensCount = compositeDecoder.b(descriptor, 3);
+                    opensCount = compositeDecoder.decodeStringElement(descriptor, 3);
                     recipientsCount = 8;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 4: {
-                    campaignType = compositeDecoder.b(descriptor, 4);
+                    campaignType = compositeDecoder.decodeStringElement(descriptor, 4);
                     recipientsCount = 16;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 5: {
-                    clicksCount = compositeDecoder.b(descriptor, 5);
+                    clicksCount = compositeDecoder.decodeStringElement(descriptor, 5);
                     recipientsCount = 0x20;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 6: {
-                    createdBy = compositeDecoder.b(descriptor, 6);
+                    createdBy = compositeDecoder.decodeStringElement(descriptor, 6);
                     recipientsCount = 0x40;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 7: {
-                    createdDateIso = compositeDecoder.b(descriptor, 7);
+                    createdDateIso = compositeDecoder.decodeStringElement(descriptor, 7);
                     recipientsCount = 0x80;
                     seen1 |= recipientsCount;
                     break;
@@ -107,61 +113,61 @@ public final class CampaignV3Serializer implements GeneratedSerializer {
                 case 8: {
                     // Indexes 8 and 10 to 15 are read through f with a serializer and the previous
                     // value. The rest use b, or n for the int.
-                    updatedDateIso = (String)compositeDecoder.f(descriptor, 8, StringSerializer.a, updatedDateIso);
+                    updatedDateIso = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, updatedDateIso);
                     recipientsCount = 0x100;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 9: {
-                    status = compositeDecoder.b(descriptor, 9);
+                    status = compositeDecoder.decodeStringElement(descriptor, 9);
                     recipientsCount = 0x200;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 10: {
-                    cmpReportStats = (zt.n_2)compositeDecoder.f(descriptor, 10, zt.p_2.a, cmpReportStats);
+                    cmpReportStats = (JsonElement)compositeDecoder.decodeNullableSerializableElement(descriptor, 10, JsonElementSerializer.INSTANCE, cmpReportStats);
                     recipientsCount = 0x400;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 11: {
-                    createdDate = (String)compositeDecoder.f(descriptor, 11, StringSerializer.a, createdDate);
+                    createdDate = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, createdDate);
                     recipientsCount = 0x800;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 12: {
-                    createdTime = (String)compositeDecoder.f(descriptor, 12, StringSerializer.a, createdTime);
+                    createdTime = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, createdTime);
                     recipientsCount = 0x1000;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 13: {
-                    updatedDate = (String)compositeDecoder.f(descriptor, 13, StringSerializer.a, updatedDate);
+                    updatedDate = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, updatedDate);
                     recipientsCount = 0x2000;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 14: {
-                    updatedTime = (String)compositeDecoder.f(descriptor, 14, StringSerializer.a, updatedTime);
+                    updatedTime = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, updatedTime);
                     recipientsCount = 0x4000;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 15: {
-                    sectionHeaderDate = (String)compositeDecoder.f(descriptor, 15, StringSerializer.a, sectionHeaderDate);
+                    sectionHeaderDate = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, sectionHeaderDate);
                     recipientsCount = 0x8000;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 16: {
-                    opensCountResolved = compositeDecoder.b(descriptor, 16);
+                    opensCountResolved = compositeDecoder.decodeStringElement(descriptor, 16);
                     recipientsCount = 0x10000;
                     seen1 |= recipientsCount;
                     break;
                 }
                 case 17: {
-                    clicksCountResolved = compositeDecoder.b(descriptor, 17);
+                    clicksCountResolved = compositeDecoder.decodeStringElement(descriptor, 17);
                     recipientsCount = 0x20000;
                     seen1 |= recipientsCount;
                     break;
@@ -173,86 +179,86 @@ public final class CampaignV3Serializer implements GeneratedSerializer {
                 }
                 default: {
                     // Any index outside 0 to 17 and -1 ends decoding with this exception.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // Arguments after seen1 follow index order. createdBy comes from index 6 and is written
         // back from the field createdBY.
         return new CampaignV3(seen1, id, name, advanceType, opensCount, campaignType, clicksCount, createdBy, createdDateIso, updatedDateIso, status, cmpReportStats, createdDate, createdTime, updatedDate, updatedTime, sectionHeaderDate, opensCountResolved, clicksCountResolved);
     }
 
     @Override
-    public final void c(final au.b0_2 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final CampaignV3 campaign = (CampaignV3)value;
-        Intrinsics.g(campaign, "value");
+        Intrinsics.checkNotNullParameter(campaign, "value");
         final SerialDescriptor descriptor = CampaignV3Serializer.descriptor;
-        final CompositeEncoder compositeEncoder = encoder.d(descriptor);
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         String id = campaign.id;
-        zt.n_2 cmpReportStats = campaign.cmpReportStats;
+        JsonElement cmpReportStats = campaign.cmpReportStats;
         String clicksCount = campaign.clicksCount;
         String opensCount = campaign.opensCount;
-        final au.b0_2 elementEncoder = (au.b0_2)compositeEncoder;
-        elementEncoder.x(descriptor, 0, id);
-        elementEncoder.x(descriptor, 1, campaign.name);
+        final CompositeEncoder elementEncoder = (CompositeEncoder)compositeEncoder;
+        elementEncoder.encodeStringElement(descriptor, 0, id);
+        elementEncoder.encodeStringElement(descriptor, 1, campaign.name);
         // advanceType is the only int. Unlike the other calls, it is passed as index, value,
         // descriptor.
-        elementEncoder.p(2, campaign.advanceType, descriptor);
+        elementEncoder.encodeIntElement(descriptor, 2, campaign.advanceType);
         // optional fields are skipped while they hold their default value
-        if(elementEncoder.b(descriptor) || !Intrinsics.c(opensCount, "")) {
+        if(elementEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(opensCount, "")) {
             // Every optional slot below shares the elementEncoder.b(descriptor) test. When that
             // test is true, slots 3, 5 and 10 to 17 are written whatever they hold.
-            elementEncoder.x(descriptor, 3, opensCount);
+            elementEncoder.encodeStringElement(descriptor, 3, opensCount);
         }
-        elementEncoder.x(descriptor, 4, campaign.campaignType);
-        if(elementEncoder.b(descriptor) || !Intrinsics.c(clicksCount, "")) {
-            elementEncoder.x(descriptor, 5, clicksCount);
+        elementEncoder.encodeStringElement(descriptor, 4, campaign.campaignType);
+        if(elementEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(clicksCount, "")) {
+            elementEncoder.encodeStringElement(descriptor, 5, clicksCount);
         }
-        elementEncoder.x(descriptor, 6, campaign.createdBY);
-        elementEncoder.x(descriptor, 7, campaign.createdDateIso);
+        elementEncoder.encodeStringElement(descriptor, 6, campaign.createdBY);
+        elementEncoder.encodeStringElement(descriptor, 7, campaign.createdDateIso);
         // Slot 8 may hold null but has no skip condition. Its registered flag is false, like every
         // other unconditional slot.
-        elementEncoder.c(descriptor, 8, StringSerializer.a, campaign.updatedDateIso);
-        elementEncoder.x(descriptor, 9, campaign.status);
+        elementEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, campaign.updatedDateIso);
+        elementEncoder.encodeStringElement(descriptor, 9, campaign.status);
         // Slots 10 to 15 are skipped when null, while slots 3, 5, 16 and 17 are tested against ""
         // instead.
-        if(elementEncoder.b(descriptor) || cmpReportStats != null) {
-            elementEncoder.c(descriptor, 10, zt.p_2.a, cmpReportStats);
+        if(elementEncoder.shouldEncodeElementDefault(descriptor, 10) || cmpReportStats != null) {
+            elementEncoder.encodeNullableSerializableElement(descriptor, 10, JsonElementSerializer.INSTANCE, cmpReportStats);
         }
-        if(elementEncoder.b(descriptor) || campaign.createdDate != null) {
-            elementEncoder.c(descriptor, 11, StringSerializer.a, campaign.createdDate);
+        if(elementEncoder.shouldEncodeElementDefault(descriptor, 11) || campaign.createdDate != null) {
+            elementEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, campaign.createdDate);
         }
-        if(elementEncoder.b(descriptor) || campaign.createdTime != null) {
-            elementEncoder.c(descriptor, 12, StringSerializer.a, campaign.createdTime);
+        if(elementEncoder.shouldEncodeElementDefault(descriptor, 12) || campaign.createdTime != null) {
+            elementEncoder.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, campaign.createdTime);
         }
-        if(elementEncoder.b(descriptor) || campaign.updatedDate != null) {
-            elementEncoder.c(descriptor, 13, StringSerializer.a, campaign.updatedDate);
+        if(elementEncoder.shouldEncodeElementDefault(descriptor, 13) || campaign.updatedDate != null) {
+            elementEncoder.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, campaign.updatedDate);
         }
-        if(elementEncoder.b(descriptor) || campaign.updatedTime != null) {
-            elementEncoder.c(descriptor, 14, StringSerializer.a, campaign.updatedTime);
+        if(elementEncoder.shouldEncodeElementDefault(descriptor, 14) || campaign.updatedTime != null) {
+            elementEncoder.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, campaign.updatedTime);
         }
-        if(elementEncoder.b(descriptor) || campaign.sectionHeaderDate != null) {
-            elementEncoder.c(descriptor, 15, StringSerializer.a, campaign.sectionHeaderDate);
+        if(elementEncoder.shouldEncodeElementDefault(descriptor, 15) || campaign.sectionHeaderDate != null) {
+            elementEncoder.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, campaign.sectionHeaderDate);
         }
-        if(elementEncoder.b(descriptor) || !Intrinsics.c(campaign.opensCountResolved, "")) {
-            elementEncoder.x(descriptor, 16, campaign.opensCountResolved);
+        if(elementEncoder.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(campaign.opensCountResolved, "")) {
+            elementEncoder.encodeStringElement(descriptor, 16, campaign.opensCountResolved);
         }
-        if(elementEncoder.b(descriptor) || !Intrinsics.c(campaign.clicksCountResolved, "")) {
-            elementEncoder.x(descriptor, 17, campaign.clicksCountResolved);
+        if(elementEncoder.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(campaign.clicksCountResolved, "")) {
+            elementEncoder.encodeStringElement(descriptor, 17, campaign.clicksCountResolved);
         }
-        compositeEncoder.a(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         // Positions 8 and 10 to 15 are wrapped in ad.b_2.A, the same set decoded through f; the
         // rest are plain serializers.
-        return new KSerializer[]{StringSerializer.a, StringSerializer.a, IntSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, ad.b_2.A(StringSerializer.a), StringSerializer.a, ad.b_2.A(zt.p_2.a), ad.b_2.A(StringSerializer.a), ad.b_2.A(StringSerializer.a), ad.b_2.A(StringSerializer.a), ad.b_2.A(StringSerializer.a), ad.b_2.A(StringSerializer.a), StringSerializer.a, StringSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return CampaignV3Serializer.descriptor;
     }
 
@@ -261,28 +267,28 @@ public final class CampaignV3Serializer implements GeneratedSerializer {
         // a count of 18.
         INSTANCE = new CampaignV3Serializer();
         final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.domain.campaignV3.model.CampaignV3", INSTANCE, 18);
-        pluginDescriptor.l("id", false);
-        pluginDescriptor.l("name", false);
-        pluginDescriptor.l("advancetype", false);
+        pluginDescriptor.addElement("id", false);
+        pluginDescriptor.addElement("name", false);
+        pluginDescriptor.addElement("advancetype", false);
         // The second argument is true for exactly the slots the encoder may skip: 3, 5 and 10 to
         // 17.
-        pluginDescriptor.l("opens_count", true);
-        pluginDescriptor.l("campaign_type", false);
-        pluginDescriptor.l("clicks_count", true);
-        pluginDescriptor.l("created_by", false);
+        pluginDescriptor.addElement("opens_count", true);
+        pluginDescriptor.addElement("campaign_type", false);
+        pluginDescriptor.addElement("clicks_count", true);
+        pluginDescriptor.addElement("created_by", false);
         // created_date and updated_date feed createdDateIso and updatedDateIso. createdDate and
         // updatedDate are separate names at 11 and 13.
-        pluginDescriptor.l("created_date", false);
-        pluginDescriptor.l("updated_date", false);
-        pluginDescriptor.l("status", false);
-        pluginDescriptor.l("cmp_report_stats", true);
-        pluginDescriptor.l("createdDate", true);
-        pluginDescriptor.l("createdTime", true);
-        pluginDescriptor.l("updatedDate", true);
-        pluginDescriptor.l("updatedTime", true);
-        pluginDescriptor.l("sectionHeaderDate", true);
-        pluginDescriptor.l("opensCountResolved", true);
-        pluginDescriptor.l("clicksCountResolved", true);
+        pluginDescriptor.addElement("created_date", false);
+        pluginDescriptor.addElement("updated_date", false);
+        pluginDescriptor.addElement("status", false);
+        pluginDescriptor.addElement("cmp_report_stats", true);
+        pluginDescriptor.addElement("createdDate", true);
+        pluginDescriptor.addElement("createdTime", true);
+        pluginDescriptor.addElement("updatedDate", true);
+        pluginDescriptor.addElement("updatedTime", true);
+        pluginDescriptor.addElement("sectionHeaderDate", true);
+        pluginDescriptor.addElement("opensCountResolved", true);
+        pluginDescriptor.addElement("clicksCountResolved", true);
         descriptor = pluginDescriptor;
     }
 }

@@ -11,6 +11,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Three string elements at indexes 0 to 2: custom_segment_name, custom_segment_id and
@@ -23,7 +25,7 @@ public final class CustomSegmentInfoSerializer implements GeneratedSerializer<Cu
 
     @NotNull
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @NotNull
@@ -67,7 +69,7 @@ public final class CustomSegmentInfoSerializer implements GeneratedSerializer<Cu
                     break;
                 default:
                     // Any index above 2 ends decoding here.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

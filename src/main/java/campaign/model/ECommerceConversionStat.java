@@ -1,13 +1,12 @@
 package campaign.model;
 
-import as.Lazy;
-import as.LazyThreadSafetyMode;
-import contactdetail.planner.ProviderFactory;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import display.ValueUtils;
 import java.util.List;
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ECommerceConversionStat {
@@ -17,7 +16,7 @@ public final class ECommerceConversionStat {
      * belongs to the long totalSent. The chartData entry is requested lazily with
      * LazyThreadSafetyMode.PUBLICATION.
      */
-    public static final Lazy[] childSerializers = {k8.a_2.h0(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(28)), null};
+    public static final Lazy[] childSerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(ConversionChartDataSerializer.INSTANCE)), null};
     public final List chartData;
     public final long totalSent;
 
@@ -25,7 +24,7 @@ public final class ECommerceConversionStat {
         // Both elements are required, so seen needs bits 0 and 1. For example, seen = 1, with no
         // totalSent, fails.
         if (3 != (seen & 3)) {
-            z0_2.l(seen, 3, ECommerceConversionStatSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ECommerceConversionStatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.chartData = chartData;

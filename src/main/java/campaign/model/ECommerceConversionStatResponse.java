@@ -2,7 +2,7 @@ package campaign.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ECommerceConversionStatResponse {
@@ -13,7 +13,7 @@ public final class ECommerceConversionStatResponse {
         // Bit 1 marks ecommerce_conversion_stats, and a mask without it is rejected because the
         // element is required.
         if (1 != (seenFields & 1)) {
-            z0_2.l(seenFields, 1, ECommerceConversionStatResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ECommerceConversionStatResponseSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throw null then raises a
             // NullPointerException.
             throw null;

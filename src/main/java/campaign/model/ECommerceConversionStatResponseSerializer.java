@@ -1,7 +1,7 @@
 package campaign.model;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ECommerceConversionStatResponse, with a single required element at index 0.
@@ -31,7 +31,7 @@ public final class ECommerceConversionStatResponseSerializer implements Generate
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ECommerceConversionStatResponseSerializer implements Generate
             } else {
                 // Any index other than 0 or -1 is rejected by throwing.
                 if (index != 0) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // A repeated key is decoded again, with the earlier stats passed in as the
                 // previous value.
@@ -68,12 +68,12 @@ public final class ECommerceConversionStatResponseSerializer implements Generate
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ECommerceConversionStatResponse response = (ECommerceConversionStatResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
-        ((b0_2) compositeEncoder).t(serialDescriptor, 0, ECommerceConversionStatSerializer.INSTANCE, response.ecommerceConversionStats);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ECommerceConversionStatSerializer.INSTANCE, response.ecommerceConversionStats);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -1,87 +1,99 @@
 package campaign.model;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Handles ECommerceConversionStat as two elements: chart_data at index 0 and total_sent at index
  * 1.
  */
-public final class ECommerceConversionStatSerializer implements yt.c0_2 {
+public final class ECommerceConversionStatSerializer implements GeneratedSerializer {
     /**
      * Must stay above the static block, which passes INSTANCE to the descriptor.
      */
     public static final ECommerceConversionStatSerializer INSTANCE = new ECommerceConversionStatSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yt.b1_2 pluginDescriptor = new yt.b1_2("com.zoho.ma.domain.campaignV3.model.ECommerceConversionStat", INSTANCE, 2);
-        pluginDescriptor.l("chart_data", false);
-        pluginDescriptor.l("total_sent", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.domain.campaignV3.model.ECommerceConversionStat", INSTANCE, 2);
+        pluginDescriptor.addElement("chart_data", false);
+        pluginDescriptor.addElement("total_sent", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 descriptor = ECommerceConversionStatSerializer.descriptor;
-        xt.a_2 compositeDecoder = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ECommerceConversionStatSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // The chart_data serializer comes from ECommerceConversionStat.childSerializers slot 0.
         // c() and d() take the same slot, so all three use one serializer.
-        as.g_2[] lazySerializers = ECommerceConversionStat.childSerializers;
+        Lazy[] lazySerializers = ECommerceConversionStat.childSerializers;
         List chartData = null;
         long totalSent = 0L;
         int readMore = 1;
         int seenMask = 0;
         while (readMore != 0) {
-            int index = compositeDecoder.e(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than -1, 0 and 1 throws.
-                        throw new au.n_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // total_sent is a long; the encoder writes it back with r.
-                    totalSent = compositeDecoder.v(descriptor, 1);
+                    totalSent = compositeDecoder.decodeLongElement(descriptor, 1);
                     seenMask |= 2;
                     continue;
                 }
-                chartData = (List) compositeDecoder.r(descriptor, 0, (ut.a_2) lazySerializers[0].getValue(), chartData);
+                chartData = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), chartData);
                 seenMask |= 1;
                 continue;
             }
             readMore = 0;
         }
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The constructor takes the mask, then totalSent before chartData, the reverse of element
         // order. Bit 1 marks chart_data and bit 2 marks total_sent.
         return new ECommerceConversionStat(seenMask, totalSent, chartData);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ECommerceConversionStat stat = (ECommerceConversionStat) obj;
-        qs.k_2.g(stat, "value");
-        wt.g_2 descriptor = ECommerceConversionStatSerializer.descriptor;
-        xt.b_2 compositeEncoder = encoder.d(descriptor);
-        ut.a_2 chartDataSerializer = (ut.a_2) ECommerceConversionStat.childSerializers[0].getValue();
+        Intrinsics.checkNotNullParameter(stat, "value");
+        SerialDescriptor descriptor = ECommerceConversionStatSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        KSerializer chartDataSerializer = (KSerializer) ECommerceConversionStat.childSerializers[0].getValue();
         List chartData = stat.chartData;
-        au.b0_2 structureEncoder = (au.b0_2) compositeEncoder;
-        structureEncoder.t(descriptor, 0, chartDataSerializer, chartData);
-        structureEncoder.r(descriptor, 1, stat.totalSent);
-        compositeEncoder.a(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, chartDataSerializer, chartData);
+        compositeEncoder.encodeLongElement(descriptor, 1, stat.totalSent);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        return new ut.a_2[]{(ut.a_2) ECommerceConversionStat.childSerializers[0].getValue(), yt.o0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) ECommerceConversionStat.childSerializers[0].getValue(), LongSerializer.INSTANCE};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

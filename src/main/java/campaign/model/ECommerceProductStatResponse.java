@@ -1,11 +1,10 @@
 package campaign.model;
 
-import as.Lazy;
-import as.LazyThreadSafetyMode;
-import contactdetail.planner.ProviderFactory;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ECommerceProductStatResponse {
@@ -26,7 +25,7 @@ public final class ECommerceProductStatResponse {
             return false;
         }
         final ECommerceProductStatResponse that = (ECommerceProductStatResponse) other;
-        if (!Intrinsics.c(ecommerceProductStat, that.ecommerceProductStat)) {
+        if (!Intrinsics.areEqual(ecommerceProductStat, that.ecommerceProductStat)) {
             return false;
         }
         return true;
@@ -51,7 +50,7 @@ public final class ECommerceProductStatResponse {
         // seen1 has one bit per field that was read; the list is required
         if (1 != (1 & seen1)) {
             // Reached with a seen1 of 0, which comes from input without ecommerce_products_stats.
-            yt.z0_2.l(seen1, 1, ECommerceProductStatResponseSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 1, ECommerceProductStatResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ecommerceProductStat = ecommerceProductStat;
@@ -60,6 +59,6 @@ public final class ECommerceProductStatResponse {
     static {
         Companion = new ECommerceProductStatResponseCompanion();
         // the list serializer is created lazily on first use
-        childSerializers = new Lazy[]{k8.a_2.h0(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(29))};
+        childSerializers = new Lazy[]{kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(ECommerceProductsStatSerializer.INSTANCE))};
     }
 }

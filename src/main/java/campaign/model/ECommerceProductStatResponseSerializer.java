@@ -1,15 +1,18 @@
 package campaign.model;
 
-import as.Lazy;
+import kotlin.Lazy;
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes ECommerceProductStatResponse as a single element, ecommerce_products_stats, at
@@ -20,14 +23,14 @@ public final class ECommerceProductStatResponseSerializer implements GeneratedSe
     public static final ECommerceProductStatResponseSerializer INSTANCE;
 
     @Override
-    public final KSerializer[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object a(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = ECommerceProductStatResponseSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.A(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         int seen1 = 0;
         // Decoding, encoding and d() all use this same lazy entry at slot 0, so they share one
         // list serializer.
@@ -36,10 +39,10 @@ public final class ECommerceProductStatResponseSerializer implements GeneratedSe
         int reading = 1;
         // seen1 stays 0 if the element never arrives, and the constructor then rejects it.
         while(reading != 0) {
-            final int index = compositeDecoder.e(descriptor);
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
             switch(index) {
                 case 0: {
-                    productStats = (List)compositeDecoder.r(descriptor, 0, (KSerializer)childSerializers[0].getValue(), productStats);
+                    productStats = (List)compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), productStats);
                     seen1 = seen1 | 1;
                     break;
                 }
@@ -50,33 +53,33 @@ public final class ECommerceProductStatResponseSerializer implements GeneratedSe
                 }
                 default: {
                     // Any index other than 0 or -1 stops decoding with this exception.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ECommerceProductStatResponse(seen1, productStats);
     }
 
     @Override
-    public final void c(final au.b0_2 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final ECommerceProductStatResponse response = (ECommerceProductStatResponse)value;
-        Intrinsics.g(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         final SerialDescriptor descriptor = ECommerceProductStatResponseSerializer.descriptor;
-        final CompositeEncoder compositeEncoder = encoder.d(descriptor);
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // The list is written at slot 0, which matches the decode case and the registered name.
         final KSerializer statsSerializer = (KSerializer)ECommerceProductStatResponse.childSerializers[0].getValue();
-        ((au.b0_2)compositeEncoder).t(descriptor, 0, statsSerializer, response.ecommerceProductStat);
-        compositeEncoder.a(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, statsSerializer, response.ecommerceProductStat);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{(KSerializer)ECommerceProductStatResponse.childSerializers[0].getValue()};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return ECommerceProductStatResponseSerializer.descriptor;
     }
 
@@ -85,7 +88,7 @@ public final class ECommerceProductStatResponseSerializer implements GeneratedSe
         final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.domain.campaignV3.model.ECommerceProductStatResponse", INSTANCE, 1);
         // Registration order fixes the index: this name is index 0, the single element the count
         // of 1 above allows.
-        pluginDescriptor.l("ecommerce_products_stats", false);
+        pluginDescriptor.addElement("ecommerce_products_stats", false);
         descriptor = pluginDescriptor;
     }
 }

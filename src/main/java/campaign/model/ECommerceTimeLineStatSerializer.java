@@ -32,7 +32,7 @@ public final class ECommerceTimeLineStatSerializer implements GeneratedSerialize
 
     @NotNull
     public KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = ECommerceTimeLineStat.childSerializers;
+        Lazy[] lazySerializers = ECommerceTimeLineStat.$childSerializers;
         // getValue builds each serializer on first use, and later calls reuse it.
         return new KSerializer[]{(KSerializer)lazySerializers[0].getValue(), (KSerializer)lazySerializers[1].getValue()};
     }
@@ -42,7 +42,7 @@ public final class ECommerceTimeLineStatSerializer implements GeneratedSerialize
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Entry 0 serves visits and entry 1 serves orders, the same positions used in serialize.
-        Lazy[] lazySerializers = ECommerceTimeLineStat.childSerializers;
+        Lazy[] lazySerializers = ECommerceTimeLineStat.$childSerializers;
         List visits = null;
         List orders = null;
         int seen = 0;
@@ -86,7 +86,7 @@ public final class ECommerceTimeLineStatSerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        Lazy[] lazySerializers = ECommerceTimeLineStat.childSerializers;
+        Lazy[] lazySerializers = ECommerceTimeLineStat.$childSerializers;
         // Uses the same lazy entries and order as deserialize.
         output.encodeSerializableElement(desc, 0, (KSerializer)lazySerializers[0].getValue(), value.visits);
         output.encodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), value.orders);

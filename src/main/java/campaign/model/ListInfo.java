@@ -1,7 +1,7 @@
 package campaign.model;
 
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ListInfo {
@@ -18,10 +18,10 @@ public final class ListInfo {
             return false;
         }
         final ListInfo that = (ListInfo) other;
-        if (!Intrinsics.c(listId, that.listId)) {
+        if (!Intrinsics.areEqual(listId, that.listId)) {
             return false;
         }
-        if (!Intrinsics.c(listName, that.listName)) {
+        if (!Intrinsics.areEqual(listName, that.listName)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class ListInfo {
         // seen1 has one bit per field that was read; both are required
         if (3 != (3 & seen1)) {
             // Reached, for example, with a seen1 of 2, where only listName was read.
-            yt.z0_2.l(seen1, 3, ListInfoSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, ListInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.listId = listId;

@@ -1,6 +1,6 @@
 package campaign.model;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ListInfoCompanion {
     /**

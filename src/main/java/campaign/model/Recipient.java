@@ -1,10 +1,10 @@
 package campaign.model;
 
 import java.util.List;
-import lists.ListFormatUtils;
+import strings.StringBuilderUtils;
 import display.ValueUtils;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class Recipient {
     public static final RecipientCompanion Companion = new RecipientCompanion();
     public final String recipientType;
@@ -17,14 +17,14 @@ public final class Recipient {
      * One entry per field, in declaration order. Slot 0, for recipientType, is null; the five list
      * fields each have a filled slot.
      */
-    public static final as.g_2[] childSerializers = {null, k8.a_2.h0(as.h_2.PUBLICATION, new LazyServiceProvider(2)), k8.a_2.h0(as.h_2.PUBLICATION, new LazyServiceProvider(3)), k8.a_2.h0(as.h_2.PUBLICATION, new LazyServiceProvider(4)), k8.a_2.h0(as.h_2.PUBLICATION, new LazyServiceProvider(5)), k8.a_2.h0(as.h_2.PUBLICATION, new LazyServiceProvider(6))};
+    public static final kotlin.Lazy[] childSerializers = {null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(ListInfoSerializer.INSTANCE)), kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(CustomSegmentInfoSerializer.INSTANCE)), kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(TagInfoSerializer.INSTANCE)), kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(SegmentInfoSerializer.INSTANCE)), kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(DeprecatedArrayInfoSerializer.INSTANCE))};
 
     public Recipient(int seenMask, String recipientType, List listInfoArray, List customSegInfoArray, List tagInfoArray, List segmentInfoArray, List deprecatedArray) {
         // All six fields are required.
         if (63 != (seenMask & 0x3f)) {
             // 0x3f is 63: bits 1, 2, 4, 8, 16 and 32 for the six fields. Any single missing field
             // stops construction.
-            yt.z0_2.l(seenMask, 63, RecipientSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 63, RecipientSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recipientType = recipientType;
@@ -44,22 +44,22 @@ public final class Recipient {
             return false;
         }
         Recipient recipient = (Recipient) other;
-        if (!qs.k_2.c(this.recipientType, recipient.recipientType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recipientType, recipient.recipientType)) {
             return false;
         }
-        if (!qs.k_2.c(this.listInfoArray, recipient.listInfoArray)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.listInfoArray, recipient.listInfoArray)) {
             return false;
         }
-        if (!qs.k_2.c(this.customSegInfoArray, recipient.customSegInfoArray)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customSegInfoArray, recipient.customSegInfoArray)) {
             return false;
         }
-        if (!qs.k_2.c(this.tagInfoArray, recipient.tagInfoArray)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tagInfoArray, recipient.tagInfoArray)) {
             return false;
         }
-        if (!qs.k_2.c(this.segmentInfoArray, recipient.segmentInfoArray)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.segmentInfoArray, recipient.segmentInfoArray)) {
             return false;
         }
-        if (!qs.k_2.c(this.deprecatedArray, recipient.deprecatedArray)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deprecatedArray, recipient.deprecatedArray)) {
             return false;
         }
         return true;
@@ -75,6 +75,6 @@ public final class Recipient {
     @Override
     public final String toString() {
         StringBuilder recipientType = new StringBuilder("Recipient(recipientType=").append(this.recipientType).append(", listInfoArray=").append(this.listInfoArray).append(", customSegInfoArray=").append(this.customSegInfoArray).append(", tagInfoArray=").append(this.tagInfoArray).append(", segmentInfoArray=").append(this.segmentInfoArray).append(", deprecatedArray=");
-        return ListFormatUtils.appendListChar(recipientType, this.deprecatedArray, ')');
+        return StringBuilderUtils.appendListChar(recipientType, this.deprecatedArray, ')');
     }
 }

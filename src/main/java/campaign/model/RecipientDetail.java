@@ -1,6 +1,6 @@
 package campaign.model;
 
-import hashing.StringHashUtils;
+import text.ApiHeaderUtils;
 import display.ValueUtils;
 
 public final class RecipientDetail {
@@ -12,8 +12,8 @@ public final class RecipientDetail {
     // Bits 4 and 8 of the mask select the defaults for color and recipientType.
     public RecipientDetail(int defaultsMask, String recipientId, String recipientName, String color, String recipientType) {
         String resolvedColor;
-        qs.k_2.g(recipientId, "recipientId");
-        qs.k_2.g(recipientName, "recipientName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipientId, "recipientId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipientName, "recipientName");
         // Unlike the seen masks elsewhere, a set bit here means the argument is ignored. Bit 4
         // forces color to null, and bit 8 forces recipientType to "". Bits 1 and 2 are not read,
         // so recipientId and recipientName always come from the arguments.
@@ -41,16 +41,16 @@ public final class RecipientDetail {
             return false;
         }
         RecipientDetail recipientDetail = (RecipientDetail) obj;
-        if (!qs.k_2.c(this.recipientId, recipientDetail.recipientId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recipientId, recipientDetail.recipientId)) {
             return false;
         }
-        if (!qs.k_2.c(this.recipientName, recipientDetail.recipientName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recipientName, recipientDetail.recipientName)) {
             return false;
         }
-        if (!qs.k_2.c(this.color, recipientDetail.color)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.color, recipientDetail.color)) {
             return false;
         }
-        if (!qs.k_2.c(this.recipientType, recipientDetail.recipientType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recipientType, recipientDetail.recipientType)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class RecipientDetail {
 
     @Override
     public final int hashCode() {
-        int hash = StringHashUtils.hashWithString(this.recipientName, this.recipientId.hashCode() * 31, 31);
+        int hash = ApiHeaderUtils.hashWithString(this.recipientName, this.recipientId.hashCode() * 31, 31);
         String color = this.color;
         // color is the only field that can be null here, and a null color contributes 0 to the
         // hash.

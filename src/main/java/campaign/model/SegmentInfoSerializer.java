@@ -12,6 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Element indexes are segment_name at 0, segment_id at 1 and is_feature_locked at 2; the last is a
@@ -24,7 +26,7 @@ public final class SegmentInfoSerializer implements GeneratedSerializer<SegmentI
 
     @NotNull
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @NotNull
@@ -68,7 +70,7 @@ public final class SegmentInfoSerializer implements GeneratedSerializer<SegmentI
                     break;
                 default:
                     // Any index above 2 ends decoding here.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 @Serializable
 public final class SenderAddressResponse {
@@ -16,7 +16,7 @@ public final class SenderAddressResponse {
      * A PUBLICATION lazy may run its initializer more than once under contention, but only one
      * value is kept. The serializer reads index 0 for senders.
      */
-    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyServiceProvider(7))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(SenderDetailSerializer.INSTANCE))};
 
     public final List senders;
 

@@ -1,9 +1,9 @@
 package campaign.model;
 
-import strings.StringHashHelpers;
-import util.DataClassHelpers;
+import text.ApiHeaderUtils;
+import display.ValueUtils;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class SenderDetail {
     public static final SenderDetailSerializerProvider Companion = new SenderDetailSerializerProvider();
     public final boolean isDmarcEnabled;
@@ -28,7 +28,7 @@ public final class SenderDetail {
             // Example: a mask of 1022 has bit 0 clear and lands here. Bits above 0x3ff are ignored
             // by the test. If l returns normally, throw null still ends construction with a
             // NullPointerException.
-            yt.z0_2.l(seenMask, 1023, SenderDetailSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1023, SenderDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isDmarcEnabled = isDmarcEnabled;
@@ -68,19 +68,19 @@ public final class SenderDetail {
         if (isPublicDomain != senderDetail.isPublicDomain) {
             return false;
         }
-        if (!qs.k_2.c(emailAddress, senderDetail.emailAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(emailAddress, senderDetail.emailAddress)) {
             return false;
         }
         if (addedBy != senderDetail.addedBy) {
             return false;
         }
-        if (!qs.k_2.c(userPhoto, senderDetail.userPhoto)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userPhoto, senderDetail.userPhoto)) {
             return false;
         }
-        if (!qs.k_2.c(verificationDate, senderDetail.verificationDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(verificationDate, senderDetail.verificationDate)) {
             return false;
         }
-        if (!qs.k_2.c(status, senderDetail.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(status, senderDetail.status)) {
             return false;
         }
         return true;
@@ -91,12 +91,12 @@ public final class SenderDetail {
         // Starts from Boolean.hashCode(isDmarcEnabled) * 31 and folds in the other fields with
         // factor 31. Example: true hashes to 1231, so the chain starts at 38161. Uses the same ten
         // fields as equals, so equal objects hash alike.
-        int hash = DataClassHelpers.mixBoolean(DataClassHelpers.mixLong(DataClassHelpers.mixBoolean(
-                DataClassHelpers.mixBoolean(Boolean.hashCode(isDmarcEnabled) * 31, 31, isOwnSender), 31,
+        int hash = ValueUtils.hashWithBoolean(ValueUtils.hashWithLong(ValueUtils.hashWithBoolean(
+                ValueUtils.hashWithBoolean(Boolean.hashCode(isDmarcEnabled) * 31, 31, isOwnSender), 31,
                 isDomainAuthenticated), 31, this.verificationTimeMS), 31, isPublicDomain);
-        int withAddedBy = DataClassHelpers.mixLong(StringHashHelpers.mixString(this.emailAddress, hash, 31), 31, addedBy);
-        int withUserPhoto = StringHashHelpers.mixString(this.userPhoto, withAddedBy, 31);
-        int withVerificationDate = StringHashHelpers.mixString(verificationDate, withUserPhoto, 31);
+        int withAddedBy = ValueUtils.hashWithLong(ApiHeaderUtils.hashWithString(this.emailAddress, hash, 31), 31, addedBy);
+        int withUserPhoto = ApiHeaderUtils.hashWithString(this.userPhoto, withAddedBy, 31);
+        int withVerificationDate = ApiHeaderUtils.hashWithString(verificationDate, withUserPhoto, 31);
         // status is added last, with no further multiply.
         return status.hashCode() + withVerificationDate;
     }
@@ -105,7 +105,7 @@ public final class SenderDetail {
     public final String toString() {
         // The last field and the closing ')' go through appendAndClose instead of the append
         // chain.
-        return DataClassHelpers.appendAndClose(new StringBuilder("SenderDetail(isDmarcEnabled=").append(isDmarcEnabled)
+        return ValueUtils.appendAndClose(new StringBuilder("SenderDetail(isDmarcEnabled=").append(isDmarcEnabled)
                 .append(", isOwnSender=").append(isOwnSender)
                 .append(", isDomainAuthenticated=").append(isDomainAuthenticated)
                 .append(", verificationTimeMS=").append(verificationTimeMS)

@@ -1,7 +1,7 @@
 package campaign.model;
 
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Equality and hash both cover score and isSurveyConnected; keep them in step when adding fields.
@@ -21,7 +21,7 @@ public final class SurveyScoringDetail {
             return false;
         }
         final SurveyScoringDetail that = (SurveyScoringDetail) other;
-        if (!Intrinsics.c(score, that.score)) {
+        if (!Intrinsics.areEqual(score, that.score)) {
             return false;
         }
         if (isSurveyConnected != that.isSurveyConnected) {
@@ -52,7 +52,7 @@ public final class SurveyScoringDetail {
         if (3 != (3 & seen1)) {
             // Reached, for example, with a seen1 of 1, where only one of the two required bits is
             // set.
-            yt.z0_2.l(seen1, 3, SurveyScoringDetailSerializer.serializer.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, SurveyScoringDetailSerializer.serializer.e());
             throw null;
         }
         this.score = score;

@@ -1,13 +1,16 @@
 package campaign.model;
 
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Handles a single element, survey_scoring_details, at index 0, which holds a nested
@@ -18,25 +21,25 @@ public final class SurveyScoringDetailResponseSerializer implements GeneratedSer
     public static final SurveyScoringDetailResponseSerializer INSTANCE;
 
     @Override
-    public final KSerializer[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object a(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = SurveyScoringDetailResponseSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.A(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         SurveyScoringDetail surveyScoringDetail = null;
         // seen1 ends at 1 only when index 0 was read.
         int seen1 = 0;
         int reading = 1;
         while(reading != 0) {
-            final int index = compositeDecoder.e(descriptor);
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
             switch(index) {
                 case 0: {
-                    // SurveyScoringDetailSerializer.serializer handles the nested object here;
+                    // SurveyScoringDetailSerializer.INSTANCE handles the nested object here;
                     // encoding and d() use the same field.
-                    surveyScoringDetail = (SurveyScoringDetail)compositeDecoder.r(descriptor, 0, SurveyScoringDetailSerializer.serializer, surveyScoringDetail);
+                    surveyScoringDetail = (SurveyScoringDetail)compositeDecoder.decodeSerializableElement(descriptor, 0, SurveyScoringDetailSerializer.INSTANCE, surveyScoringDetail);
                     seen1 = seen1 | 1;
                     break;
                 }
@@ -47,33 +50,33 @@ public final class SurveyScoringDetailResponseSerializer implements GeneratedSer
                 }
                 default: {
                     // Any index other than 0 or -1 ends decoding with this exception.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new SurveyScoringDetailResponse(seen1, surveyScoringDetail);
     }
 
     @Override
-    public final void c(final au.b0_2 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final SurveyScoringDetailResponse response = (SurveyScoringDetailResponse)value;
-        Intrinsics.g(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         final SerialDescriptor descriptor = SurveyScoringDetailResponseSerializer.descriptor;
         // The detail goes to slot 0 with no skip condition, consistent with its registered flag of
         // false.
-        final CompositeEncoder compositeEncoder = encoder.d(descriptor);
-        ((au.b0_2)compositeEncoder).t(descriptor, 0, SurveyScoringDetailSerializer.serializer, response.surveyScoringDetail);
-        compositeEncoder.a(descriptor);
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, SurveyScoringDetailSerializer.INSTANCE, response.surveyScoringDetail);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
-        return new KSerializer[]{SurveyScoringDetailSerializer.serializer};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{SurveyScoringDetailSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return SurveyScoringDetailResponseSerializer.descriptor;
     }
 
@@ -82,7 +85,7 @@ public final class SurveyScoringDetailResponseSerializer implements GeneratedSer
         final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.domain.campaignV3.model.SurveyScoringDetailResponse", INSTANCE, 1);
         // Registration order fixes the index: this single name is index 0, and the count of 1
         // above matches.
-        pluginDescriptor.l("survey_scoring_details", false);
+        pluginDescriptor.addElement("survey_scoring_details", false);
         descriptor = pluginDescriptor;
     }
 }

@@ -1,7 +1,7 @@
 package campaign.model;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SurveyScoringDetail: a String score at index 0 and a boolean is_survey_connected
@@ -34,7 +34,7 @@ public final class SurveyScoringDetailSerializer implements GeneratedSerializer 
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SurveyScoringDetailSerializer implements GeneratedSerializer 
                 seenFields |= 1;
             } else {
                 if (index != 1) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 surveyConnected = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                 seenFields |= 2;
@@ -74,16 +74,15 @@ public final class SurveyScoringDetailSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         SurveyScoringDetail detail = (SurveyScoringDetail) value;
         Intrinsics.checkNotNullParameter(detail, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String score = detail.score;
-        b0_2 jsonEncoder = (b0_2) compositeEncoder;
         // Both elements are written on every call.
-        jsonEncoder.x(serialDescriptor, 0, score);
-        jsonEncoder.f(serialDescriptor, 1, detail.isSurveyConnected);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, score);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 1, detail.isSurveyConnected);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

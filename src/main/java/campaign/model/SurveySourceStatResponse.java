@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
-import lists.ListFormatUtils;
+import strings.StringBuilderUtils;
 
 @Serializable
 public final class SurveySourceStatResponse {
@@ -15,7 +15,7 @@ public final class SurveySourceStatResponse {
      * A single entry for sources. SurveySourceStatResponseSerializer reads it at index 0 for
      * decoding, encoding and d().
      */
-    public static final as.g_2[] childSerializers = {k8.a_2.h0(as.h_2.PUBLICATION, new LazyServiceProvider(8))};
+    public static final kotlin.Lazy[] childSerializers = {kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(SurveySourceStatSerializer.INSTANCE))};
 
     public SurveySourceStatResponse(int seenMask, List sources) {
         // The single field is required.
@@ -48,6 +48,6 @@ public final class SurveySourceStatResponse {
 
     @Override
     public final String toString() {
-        return ListFormatUtils.appendListChar(new StringBuilder("SurveySourceStatResponse(sources="), this.sources, ')');
+        return StringBuilderUtils.appendListChar(new StringBuilder("SurveySourceStatResponse(sources="), this.sources, ')');
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class SurveySourceStatResponseSerializer implements GeneratedSerializer<SurveySourceStatResponse> {
     public static final SurveySourceStatResponseSerializer INSTANCE;
@@ -32,7 +33,7 @@ public final class SurveySourceStatResponseSerializer implements GeneratedSerial
     public final SurveySourceStatResponse deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        as.g_2[] serializers = SurveySourceStatResponse.childSerializers;
+        Lazy[] serializers = SurveySourceStatResponse.childSerializers;
         List list = null;
         boolean running = true;
         int seenMask = 0;

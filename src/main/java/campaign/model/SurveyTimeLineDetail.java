@@ -3,18 +3,18 @@ package campaign.model;
 import java.util.List;
 import strings.StringBuilderUtils;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class SurveyTimeLineDetail {
     public final List completed;
     public final List clicked;
     public static final SurveyTimeLineDetailCompanion Companion = new SurveyTimeLineDetailCompanion();
     // element serializers for both lists, created lazily
-    public static final as.g_2[] $childSerializers = {k8.a_2.h0(as.h_2.PUBLICATION, new EventViewModel(9)), k8.a_2.h0(as.h_2.PUBLICATION, new EventViewModel(10))};
+    public static final kotlin.Lazy[] $childSerializers = {kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(ChartDetailSerializer.INSTANCE)), kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(ChartDetailSerializer.INSTANCE))};
 
     public SurveyTimeLineDetail(int seen, List completed, List clicked) {
         // both fields are required
         if (3 != (seen & 3)) {
-            yt.z0_2.l(seen, 3, SurveyTimeLineDetailSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, SurveyTimeLineDetailSerializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null raises a NullPointerException, so no
             // instance is built with a missing list.
             throw null;
@@ -31,10 +31,10 @@ public final class SurveyTimeLineDetail {
             return false;
         }
         SurveyTimeLineDetail surveyTimeLineDetail = (SurveyTimeLineDetail) obj;
-        if (!qs.k_2.c(this.completed, surveyTimeLineDetail.completed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.completed, surveyTimeLineDetail.completed)) {
             return false;
         }
-        if (!qs.k_2.c(this.clicked, surveyTimeLineDetail.clicked)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clicked, surveyTimeLineDetail.clicked)) {
             return false;
         }
         return true;

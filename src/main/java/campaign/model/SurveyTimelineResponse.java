@@ -1,8 +1,8 @@
 package campaign.model;
 
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SurveyTimelineResponse {
@@ -13,7 +13,7 @@ public final class SurveyTimelineResponse {
         // surveyTimeDetails (bit 0) is required, so seen = 0 fails. If the call returns, throw
         // null still stops construction.
         if (1 != (seen & 1)) {
-            z0_2.l(seen, 1, SurveyTimelineResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SurveyTimelineResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.surveyTimeDetails = surveyTimeDetails;

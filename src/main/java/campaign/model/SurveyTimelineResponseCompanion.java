@@ -1,6 +1,6 @@
 package campaign.model;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Lets callers reach SurveyTimelineResponseSerializer.INSTANCE through the Companion field.

@@ -1,7 +1,7 @@
 package campaign.model;
 
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Equality and hash both cover tagName, tagColor and tagId; a new field must join both.
@@ -22,13 +22,13 @@ public final class TagInfo {
             return false;
         }
         final TagInfo that = (TagInfo) other;
-        if (!Intrinsics.c(tagName, that.tagName)) {
+        if (!Intrinsics.areEqual(tagName, that.tagName)) {
             return false;
         }
-        if (!Intrinsics.c(tagColor, that.tagColor)) {
+        if (!Intrinsics.areEqual(tagColor, that.tagColor)) {
             return false;
         }
-        if (!Intrinsics.c(tagId, that.tagId)) {
+        if (!Intrinsics.areEqual(tagId, that.tagId)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final class TagInfo {
     public TagInfo(final int seen1, final String tagName, final String tagColor, final String tagId) {
         // seen1 has one bit per field that was read; all three are required
         if (7 != (7 & seen1)) {
-            yt.z0_2.l(seen1, 7, TagInfoSerializer.serializer.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 7, TagInfoSerializer.serializer.e());
             throw null;
         }
         this.tagName = tagName;

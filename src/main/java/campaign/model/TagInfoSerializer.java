@@ -1,7 +1,7 @@
 package campaign.model;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for TagInfo with three required Strings: tag_name, tag_color and tag_id at indexes 0,
@@ -35,7 +35,7 @@ public final class TagInfoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class TagInfoSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new n_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         tagId = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
@@ -83,17 +83,16 @@ public final class TagInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         TagInfo tagInfo = (TagInfo) value;
         Intrinsics.checkNotNullParameter(tagInfo, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String tagName = tagInfo.tagName;
-        b0_2 jsonEncoder = (b0_2) compositeEncoder;
         // All three values are written on every call, in index order.
-        jsonEncoder.x(serialDescriptor, 0, tagName);
-        jsonEncoder.x(serialDescriptor, 1, tagInfo.tagColor);
-        jsonEncoder.x(serialDescriptor, 2, tagInfo.tagId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, tagName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, tagInfo.tagColor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, tagInfo.tagId);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -2,13 +2,13 @@ package campaign.response;
 
 import campaign.model.CampaignDetail;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Model holding one required campaign_details element. The bitmask constructor is its only
  * constructor.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class CampaignDetailResponse {
     public static final CampaignDetailResponseCompanion Companion;
 
@@ -26,7 +26,7 @@ public final class CampaignDetailResponse {
      */
     public CampaignDetailResponse(int i, CampaignDetail campaignDetail) {
         if (1 != (i & 1)) {
-            z0_2.l(i, 1, CampaignDetailResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CampaignDetailResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.campaignDetail = campaignDetail;
@@ -41,7 +41,7 @@ public final class CampaignDetailResponse {
             return false;
         }
         CampaignDetailResponse campaignDetailResponse = (CampaignDetailResponse) obj;
-        if (!qs.k_2.c(this.campaignDetail, campaignDetailResponse.campaignDetail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.campaignDetail, campaignDetailResponse.campaignDetail)) {
             return false;
         }
         return true;

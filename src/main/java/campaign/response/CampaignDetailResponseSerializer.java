@@ -1,21 +1,28 @@
 package campaign.response;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import campaign.model.CampaignDetail;
 import campaign.model.CampaignDetailSerializer;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer singleton for CampaignDetailResponse. It has a single element, "campaign_details",
  * which is index 0 when decoding and encoding.
  */
-public final class CampaignDetailResponseSerializer implements c0_2 {
+public final class CampaignDetailResponseSerializer implements GeneratedSerializer {
     public    static final CampaignDetailResponseSerializer INSTANCE;
-    private static final wt.g_2                          descriptor;
+    private static final SerialDescriptor                          descriptor;
 
     static {
         // The singleton is created before the descriptor because the descriptor receives it.
@@ -24,23 +31,23 @@ public final class CampaignDetailResponseSerializer implements c0_2 {
         INSTANCE = campaignDetailResponseSerializer;
 
         // The count 1 matches the single name registered below.
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.data.campaignsV3.responsemodel.CampaignDetailResponse", campaignDetailResponseSerializer, 1);
-        classSerialDescriptorImpl.l("campaign_details", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.campaignsV3.responsemodel.CampaignDetailResponse", campaignDetailResponseSerializer, 1);
+        classSerialDescriptorImpl.addElement("campaign_details", false);
 
         descriptor = classSerialDescriptorImpl;
     }
 
-    @Override public final ut.a_2[] d() {
-        return new ut.a_2[]{CampaignDetailSerializer.INSTANCE};
+    @Override public final KSerializer[] childSerializers() {
+        return new KSerializer[]{CampaignDetailSerializer.INSTANCE};
     }
 
-    @Override public final wt.g_2 e() {
+    @Override public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override public final Object a(xt.c_2 decoder) {
-        wt.g_2             serialDescriptor   = descriptor;
-        xt.a_2             compositeDecoder   = decoder.A(serialDescriptor);
+    @Override public final Object deserialize(Decoder decoder) {
+        SerialDescriptor             serialDescriptor   = descriptor;
+        CompositeDecoder             compositeDecoder   = decoder.beginStructure(serialDescriptor);
         boolean            readAll            = true;
         int                readField          = 0;
         CampaignDetail     campaignDetail     = null;
@@ -48,18 +55,18 @@ public final class CampaignDetailResponseSerializer implements c0_2 {
         while (readAll) {
             // -1 finishes the loop, 0 reads campaignDetail, and other indexes throw with the
             // index.
-            int decodeElementIndex = compositeDecoder.e(serialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
 
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    throw new au.n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
 
-                ut.a_2 serializer = CampaignDetailSerializer.INSTANCE;
+                KSerializer serializer = CampaignDetailSerializer.INSTANCE;
 
                 // The previous value is passed back, so a repeated element is read with the
                 // earlier result available.
-                campaignDetail = (CampaignDetail) compositeDecoder.r(serialDescriptor, 0, serializer, campaignDetail);
+                campaignDetail = (CampaignDetail) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializer, campaignDetail);
 
                 // Bit 1 records index 0, and OR is unchanged by duplicates. With no element,
                 // readField stays 0 and construction fails.
@@ -70,28 +77,28 @@ public final class CampaignDetailResponseSerializer implements c0_2 {
         }
 
         // Called once after the loop and skipped when the loop throws.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new CampaignDetailResponse(readField, campaignDetail);
     }
 
-    @Override public final void c(b0_2 encoder, Object  obj) {
+    @Override public final void serialize(Encoder encoder, Object  obj) {
         // A value of another type fails this cast.
         CampaignDetailResponse campaignDetailResponse = (CampaignDetailResponse)  obj;
 
-        qs.k_2.g(campaignDetailResponse, "value");
+        Intrinsics.checkNotNullParameter(campaignDetailResponse, "value");
 
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder  = encoder.d(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder  = encoder.beginStructure(serialDescriptor);
 
         CampaignDetail campaignDetail = campaignDetailResponse.campaignDetail;
 
-        ut.a_2 serializer = CampaignDetailSerializer.INSTANCE;
+        KSerializer serializer = CampaignDetailSerializer.INSTANCE;
 
-        ((b0_2) compositeEncoder).t(serialDescriptor, 0, serializer, campaignDetail);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializer, campaignDetail);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
-    @Override public final ut.a_2[] b() {
-        return z0_2.b;
+    @Override public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

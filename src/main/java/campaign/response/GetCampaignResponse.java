@@ -2,25 +2,24 @@ package campaign.response;
 
 import java.util.List;
 
-import as.g_2;
-import as.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import initializers.LazyInitializer;
 
-import text.StringBuilderHelper;
+import strings.StringBuilderUtils;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Model for a campaign list plus a total count kept as a string. Both elements are required.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class GetCampaignResponse {
     public static final GetCampaignResponseCompanion Companion;
     /**
      * One slot per element. Index 1 is null because totalCount is handled without an entry here.
      */
-    public static final g_2[]                        childSerializers;
+    public static final Lazy[]                        childSerializers;
 
     public final List   campaigns;
     public final String totalCount;
@@ -28,11 +27,11 @@ public final class GetCampaignResponse {
     static {
         // The campaigns serializer is held behind a lazy value with PUBLICATION mode instead of
         // being built directly.
-        Object    campaignsSerializer     = k8.a_2.h0(h_2.PUBLICATION, new LazyInitializer(18));
+        Object    campaignsSerializer     = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(campaign.model.CampaignV3Serializer.INSTANCE));
         GetCampaignResponseCompanion getCampaignResponseCompanion = new GetCampaignResponseCompanion();
         Companion = getCampaignResponseCompanion;
-        childSerializers = new g_2[]{
-            (g_2) campaignsSerializer,
+        childSerializers = new Lazy[]{
+            (Lazy) campaignsSerializer,
             null
         };
     }
@@ -43,7 +42,7 @@ public final class GetCampaignResponse {
      */
     public GetCampaignResponse(int i, String str, List list) {
         if (3 != (i & 3)) {
-            z0_2.l(i, 3, GetCampaignResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, GetCampaignResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.campaigns = list;
@@ -62,11 +61,11 @@ public final class GetCampaignResponse {
 
         GetCampaignResponse getCampaignResponse = (GetCampaignResponse) obj;
 
-        if (!qs.k_2.c(this.campaigns, getCampaignResponse.campaigns)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.campaigns, getCampaignResponse.campaigns)) {
             return false;
         }
 
-        if (!qs.k_2.c(this.totalCount, getCampaignResponse.totalCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalCount, getCampaignResponse.totalCount)) {
             return false;
         }
 
@@ -91,6 +90,6 @@ public final class GetCampaignResponse {
 
         builder.append(", totalCount=");
 
-        return StringBuilderHelper.appendAndBuild(builder, this.totalCount, ')');
+        return StringBuilderUtils.appendAndBuild(builder, this.totalCount, ')');
     }
 }

@@ -2,20 +2,28 @@ package campaign.response;
 
 import java.util.List;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer singleton for GetCampaignResponse. It has two elements: "campaigns" at index 0 and
  * "total_count" at index 1.
  */
-public final class GetCampaignResponseSerializer implements c0_2 {
+public final class GetCampaignResponseSerializer implements GeneratedSerializer {
     public    static final GetCampaignResponseSerializer INSTANCE;
-    private static final wt.g_2                       descriptor;
+    private static final SerialDescriptor                       descriptor;
 
     static {
         // The instance exists before the descriptor, which is built with it.
@@ -24,28 +32,28 @@ public final class GetCampaignResponseSerializer implements c0_2 {
         INSTANCE = getCampaignResponseSerializer;
 
         // The count 2 matches the two names registered below, in index order.
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.data.campaignsV3.responsemodel.GetCampaignResponse", getCampaignResponseSerializer, 2);
-        classSerialDescriptorImpl.l("campaigns", false);
-        classSerialDescriptorImpl.l("total_count", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.campaignsV3.responsemodel.GetCampaignResponse", getCampaignResponseSerializer, 2);
+        classSerialDescriptorImpl.addElement("campaigns", false);
+        classSerialDescriptorImpl.addElement("total_count", false);
 
         descriptor = classSerialDescriptorImpl;
     }
 
-    @Override public final ut.a_2[] d() {
+    @Override public final KSerializer[] childSerializers() {
         // The order follows the registered names. The campaigns entry comes from the shared lazy
         // array, not from a new instance.
-        return new ut.a_2[]{(ut.a_2) GetCampaignResponse.childSerializers[0].getValue(), n1_2.a};
+        return new KSerializer[]{(KSerializer) GetCampaignResponse.childSerializers[0].getValue(), StringSerializer.INSTANCE};
     }
 
-    @Override public final wt.g_2 e() {
+    @Override public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override public final Object a(xt.c_2 decoder) {
-        wt.g_2              serialDescriptor   = descriptor;
-        xt.a_2              compositeDecoder   = decoder.A(serialDescriptor);
+    @Override public final Object deserialize(Decoder decoder) {
+        SerialDescriptor              serialDescriptor   = descriptor;
+        CompositeDecoder              compositeDecoder   = decoder.beginStructure(serialDescriptor);
         // Only index 0 of this array is used here. total_count is read as a string directly.
-        as.g_2[]            lazyValueArr       = GetCampaignResponse.childSerializers;
+        Lazy[]            lazyValueArr       = GetCampaignResponse.childSerializers;
         boolean             readAll            = true;
         int                 readField          = 0;
         List                campaigns          = null;
@@ -54,15 +62,15 @@ public final class GetCampaignResponseSerializer implements c0_2 {
         while (readAll) {
             // -1 ends the loop, 0 reads campaigns, 1 reads totalCount, and anything else throws
             // with the index.
-            int decodeElementIndex = compositeDecoder.e(serialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
 
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        throw new au.n_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
 
-                    String decoded = compositeDecoder.b(serialDescriptor, 1);
+                    String decoded = compositeDecoder.decodeStringElement(serialDescriptor, 1);
 
                     totalCount = decoded;
 
@@ -70,9 +78,9 @@ public final class GetCampaignResponseSerializer implements c0_2 {
                     // = 3, the mask the constructor requires.
                     readField = readField|2;
                 } else  {
-                    ut.a_2 serializer = (ut.a_2) lazyValueArr[0].getValue();
+                    KSerializer serializer = (KSerializer) lazyValueArr[0].getValue();
 
-                    campaigns = (List) compositeDecoder.r(serialDescriptor, 0, serializer, campaigns);
+                    campaigns = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializer, campaigns);
 
                     readField = readField|1;
                 }
@@ -81,31 +89,30 @@ public final class GetCampaignResponseSerializer implements c0_2 {
             }
         }
 
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The constructor takes totalCount before campaigns, which is the reverse of the element
         // order.
         return new GetCampaignResponse(readField, totalCount, campaigns);
     }
 
-    @Override public final void c(b0_2 encoder, Object  obj) {
+    @Override public final void serialize(Encoder encoder, Object  obj) {
         GetCampaignResponse getCampaignResponse = (GetCampaignResponse)  obj;
 
-        qs.k_2.g(getCampaignResponse, "value");
+        Intrinsics.checkNotNullParameter(getCampaignResponse, "value");
 
-        wt.g_2               serialDescriptor  = descriptor;
-        xt.b_2               compositeEncoder  = encoder.d(serialDescriptor);
-        as.g_2[]             lazyValueArr      = GetCampaignResponse.childSerializers;
-        ut.a_2               serializer        = (ut.a_2) lazyValueArr[0].getValue();
+        SerialDescriptor               serialDescriptor  = descriptor;
+        CompositeEncoder               compositeEncoder  = encoder.beginStructure(serialDescriptor);
+        Lazy[]             lazyValueArr      = GetCampaignResponse.childSerializers;
+        KSerializer               serializer        = (KSerializer) lazyValueArr[0].getValue();
         List                 campaigns         = getCampaignResponse.campaigns;
-        b0_2                 structureEncoder  = (b0_2) compositeEncoder;
 
         // Writes campaigns at index 0 and then total_count at index 1, in descriptor order.
-        structureEncoder.t(serialDescriptor, 0, serializer, campaigns);
-        structureEncoder.x(serialDescriptor, 1, getCampaignResponse.totalCount);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializer, campaigns);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, getCampaignResponse.totalCount);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
-    @Override public final ut.a_2[] b() {
-        return z0_2.b;
+    @Override public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

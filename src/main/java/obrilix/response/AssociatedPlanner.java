@@ -4,19 +4,19 @@ package obrilix.response;
  * Holds one required planner. seen needs bit 1 set, otherwise the constructor never returns
  * normally.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final /* data */ class AssociatedPlanner {
-    public final zt.a0_2 planner;
+    public final kotlinx.serialization.json.JsonObject planner;
 
     public static final AssociatedPlannerCompanion Companion = new AssociatedPlannerCompanion();
 
     /**
      * seen comes from the decoder and records which fields were read.
      */
-    public AssociatedPlanner(int seen, zt.a0_2 planner) {
+    public AssociatedPlanner(int seen, kotlinx.serialization.json.JsonObject planner) {
         // The single field is required.
         if (1 != (seen & 1)) {
-            yt.z0_2.l(seen, 1, AssociatedPlannerSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, AssociatedPlannerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.planner = planner;
@@ -31,7 +31,7 @@ public final /* data */ class AssociatedPlanner {
             return false;
         } else {
             AssociatedPlanner that = (AssociatedPlanner) other;
-            if (!qs.k_2.c(planner, that.planner)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(planner, that.planner)) {
                 return false;
             } else {
                 return true;
@@ -41,7 +41,7 @@ public final /* data */ class AssociatedPlanner {
 
     @Override
     public final int hashCode() {
-        return planner.l.hashCode();
+        return planner.hashCode();
     }
 
     @Override

@@ -2,7 +2,7 @@ package obrilix.response;
 
 import display.ValueUtils;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class AssociatedPlannerDetail {
     public static final AssociatedPlannerDetailCompanion Companion = new AssociatedPlannerDetailCompanion();
     public final String name;
@@ -14,7 +14,7 @@ public final class AssociatedPlannerDetail {
     public AssociatedPlannerDetail(String name, int presentFields, String id) {
         // Each bit marks a field that was read; both are required.
         if (3 != (presentFields & 3)) {
-            yt.z0_2.l(presentFields, 3, AssociatedPlannerDetailSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(presentFields, 3, AssociatedPlannerDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -42,6 +42,6 @@ public final class AssociatedPlannerDetail {
             return false;
         }
         AssociatedPlannerDetail associatedPlannerDetail = (AssociatedPlannerDetail) obj;
-        return qs.k_2.c(this.name, associatedPlannerDetail.name) && qs.k_2.c(this.id, associatedPlannerDetail.id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, associatedPlannerDetail.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, associatedPlannerDetail.id);
     }
 }

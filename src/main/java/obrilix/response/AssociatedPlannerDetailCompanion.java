@@ -5,7 +5,7 @@ public final class AssociatedPlannerDetailCompanion {
      * Gives the shared serializer for AssociatedPlannerDetail; every call returns the same
      * instance.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AssociatedPlannerDetailSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package obrilix.response;
 
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * Serializer for AssociatedPlanner, which has a single required element named planner.
@@ -30,20 +35,20 @@ public final class AssociatedPlannerSerializer implements GeneratedSerializer {
         boolean reading = true;
         // If the key never appears, planner stays null and seen stays 0, and AssociatedPlanner
         // receives both unchanged.
-        zt.a0_2 planner = null;
+        JsonObject planner = null;
         int seen = 0;
         while (reading) {
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                planner = (zt.a0_2) composite.decodeSerializableElement(serialDescriptor, 0, zt.d0_2.a, planner);
+                planner = (JsonObject) composite.decodeSerializableElement(serialDescriptor, 0, JsonObjectSerializer.INSTANCE, planner);
                 // Plain assignment is enough since only one bit exists; a repeated key still
                 // leaves seen at 1.
                 seen = 1;
             } else {
                 // Any index other than -1 or 0 aborts decoding with an exception.
-                throw new au.n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);
@@ -52,21 +57,21 @@ public final class AssociatedPlannerSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AssociatedPlanner associatedPlanner = (AssociatedPlanner) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.d(serialDescriptor);
-        ((au.b0_2) composite).t(serialDescriptor, 0, zt.d0_2.a, associatedPlanner.planner);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, JsonObjectSerializer.INSTANCE, associatedPlanner.planner);
         composite.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{zt.d0_2.a};
+        return new KSerializer[]{JsonObjectSerializer.INSTANCE};
     }
 
     @Override

@@ -1,8 +1,8 @@
 package obrilix.response;
 
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds a single required status string.
@@ -20,7 +20,7 @@ public final class CancelScheduleData {
     public CancelScheduleData(int seen, String status) {
         // status is required.
         if (1 != (seen & 1)) {
-            z0_2.throwMissingFieldException(seen, 1, CancelScheduleDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CancelScheduleDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

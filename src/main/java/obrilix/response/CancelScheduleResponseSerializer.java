@@ -1,15 +1,15 @@
 package obrilix.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for CancelScheduleResponse. Its one required element, campaign_details, is decoded
@@ -41,7 +41,7 @@ public final class CancelScheduleResponseSerializer implements GeneratedSerializ
             } else {
                 // Any index besides -1 and 0 ends decoding by throwing.
                 if (index != 0) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The earlier campaignDetails is passed in. A repeated key replaces it, and seen
                 // stays 1.
@@ -57,19 +57,19 @@ public final class CancelScheduleResponseSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CancelScheduleResponse cancelScheduleResponse = (CancelScheduleResponse) value;
         SerialDescriptor descriptor = CancelScheduleResponseSerializer.descriptor;
-        CompositeEncoder output = encoder.d(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The same CancelScheduleDataSerializer is used for reading and writing, so the nested
         // shape is symmetric.
         CancelScheduleDataSerializer dataSerializer = CancelScheduleDataSerializer.INSTANCE;
-        CancelScheduleData campaignDetails = cancelScheduleResponse.campaignDetails;
-        ((b0_2) output).t(descriptor, 0, dataSerializer, campaignDetails);
+        CancelScheduleData campaignDetails = cancelScheduleResponse.campaignDetail;
+        output.encodeSerializableElement(descriptor, 0, dataSerializer, campaignDetails);
         output.endStructure(descriptor);
     }
 

@@ -4,7 +4,7 @@ package obrilix.response;
  * Custom segment details from a response. All three fields are required, so a seen value missing
  * any of bits 1, 2 or 4 makes the constructor fail.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final /* data */ class CustomSegmentInfoResponse {
     public final String customSegmentName;
     public final String customSegmentId;
@@ -19,7 +19,7 @@ public final /* data */ class CustomSegmentInfoResponse {
     public CustomSegmentInfoResponse(int seen, String customSegmentName, String customSegmentId, String isFeatureLocked) {
         // Each bit of seen marks a field that was read; all three are required.
         if (7 != (seen & 7)) {
-            yt.z0_2.l(seen, 7, CustomSegmentInfoResponseSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, CustomSegmentInfoResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.customSegmentName = customSegmentName;
@@ -36,11 +36,11 @@ public final /* data */ class CustomSegmentInfoResponse {
             return false;
         } else {
             CustomSegmentInfoResponse that = (CustomSegmentInfoResponse) other;
-            if (!qs.k_2.c(customSegmentName, that.customSegmentName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(customSegmentName, that.customSegmentName)) {
                 return false;
-            } else if (!qs.k_2.c(customSegmentId, that.customSegmentId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(customSegmentId, that.customSegmentId)) {
                 return false;
-            } else if (!qs.k_2.c(isFeatureLocked, that.isFeatureLocked)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(isFeatureLocked, that.isFeatureLocked)) {
                 return false;
             } else {
                 return true;
@@ -53,13 +53,13 @@ public final /* data */ class CustomSegmentInfoResponse {
         // Hash chains the three fields in declaration order with a multiplier of 31, matching the
         // fields equals compares.
         int hash = customSegmentName.hashCode() * 31;
-        hash = o0.f_2.d(customSegmentId, hash, 31);
+        hash = text.ApiHeaderUtils.hashWithString(customSegmentId, hash, 31);
         return isFeatureLocked.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CustomSegmentInfoResponse(customSegmentName=").append(customSegmentName).append(", customSegmentId=").append(customSegmentId).append(", isFeatureLocked=");
-        return th.x_2.r(sb, isFeatureLocked, ')');
+        return text.ApiHeaderUtils.appendAndClose(sb, isFeatureLocked, ')');
     }
 }

@@ -1,13 +1,16 @@
 package obrilix.response;
 
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for CustomSegmentInfoResponse with three required elements, all read and written as
@@ -54,7 +57,7 @@ public final class CustomSegmentInfoResponseSerializer implements GeneratedSeria
                     seen |= 4;
                 } else {
                     // Any index other than -1 to 2 aborts decoding with an exception.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
@@ -66,19 +69,18 @@ public final class CustomSegmentInfoResponseSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CustomSegmentInfoResponse customSegmentInfoResponse = (CustomSegmentInfoResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.d(serialDescriptor);
-        au.b0_2 elementEncoder = (au.b0_2) composite;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Indices 0 to 2 must stay aligned with the descriptor order above.
-        elementEncoder.x(serialDescriptor, 0, customSegmentInfoResponse.customSegmentName);
-        elementEncoder.x(serialDescriptor, 1, customSegmentInfoResponse.customSegmentId);
-        elementEncoder.x(serialDescriptor, 2, customSegmentInfoResponse.isFeatureLocked);
+        composite.encodeStringElement(serialDescriptor, 0, customSegmentInfoResponse.customSegmentName);
+        composite.encodeStringElement(serialDescriptor, 1, customSegmentInfoResponse.customSegmentId);
+        composite.encodeStringElement(serialDescriptor, 2, customSegmentInfoResponse.isFeatureLocked);
         composite.endStructure(serialDescriptor);
     }
 

@@ -1,6 +1,6 @@
 package obrilix.response;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class DeleteCampaignResponse {
 
     public static final DeleteCampaignResponseCompanion Companion = new DeleteCampaignResponseCompanion();
@@ -18,7 +18,7 @@ public final class DeleteCampaignResponse {
     public DeleteCampaignResponse(int seenFields, String statusMessage, int statusCode, AssociatedPlannerDetail plannerDetail) {
         // status message and code are required, the planner detail is optional
         if (3 != (seenFields & 3)) {
-            yt.z0_2.l(seenFields, 3, DeleteCampaignResponseSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 3, DeleteCampaignResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = statusMessage;
@@ -40,13 +40,13 @@ public final class DeleteCampaignResponse {
             return false;
         }
         DeleteCampaignResponse deleteCampaignResponse = (DeleteCampaignResponse) obj;
-        return qs.k_2.c(this.statusMessage, deleteCampaignResponse.statusMessage) && this.statusCode == deleteCampaignResponse.statusCode && qs.k_2.c(this.plannerDetail, deleteCampaignResponse.plannerDetail);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, deleteCampaignResponse.statusMessage) && this.statusCode == deleteCampaignResponse.statusCode && kotlin.jvm.internal.Intrinsics.areEqual(this.plannerDetail, deleteCampaignResponse.plannerDetail);
     }
 
     @Override
     public final int hashCode() {
         // statusMessage is dereferenced here, so it must be non-null. A null plannerDetail adds 0.
-        int hashWithInt = th.x_2.e(this.statusCode, this.statusMessage.hashCode() * 31, 31);
+        int hashWithInt = display.ValueUtils.hashWithInt(this.statusCode, this.statusMessage.hashCode() * 31, 31);
         AssociatedPlannerDetail associatedPlannerDetail = this.plannerDetail;
         return hashWithInt + (associatedPlannerDetail == null ? 0 : associatedPlannerDetail.hashCode());
     }

@@ -1,23 +1,38 @@
 package obrilix.response;
 
-public final class DeleteCampaignResponseSerializer implements yt.c0_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DeleteCampaignResponseSerializer implements GeneratedSerializer {
     public static final DeleteCampaignResponseSerializer INSTANCE = new DeleteCampaignResponseSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // status_message (0) and status_code (1) are declared with false. planner_details (2) is
         // declared with true and is the only element the encoder may skip.
-        yt.b1_2 classSerialDescriptorImpl = new yt.b1_2("com.zoho.ma.kmp.obrilix.responsemodel.DeleteCampaignResponse", INSTANCE, 3);
-        classSerialDescriptorImpl.l("status_message", false);
-        classSerialDescriptorImpl.l("status_code", false);
-        classSerialDescriptorImpl.l("planner_details", true);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.obrilix.responsemodel.DeleteCampaignResponse", INSTANCE, 3);
+        classSerialDescriptorImpl.addElement("status_message", false);
+        classSerialDescriptorImpl.addElement("status_code", false);
+        classSerialDescriptorImpl.addElement("planner_details", true);
         descriptor = classSerialDescriptorImpl;
     }
 
     // Decodes a DeleteCampaignResponse.
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 beginStructure = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String statusMessage = null;
         // associatedPlannerDetail stays null when planner_details is absent, and bit 4 then stays
         // clear.
@@ -28,64 +43,63 @@ public final class DeleteCampaignResponseSerializer implements yt.c0_2 {
         // clear.
         int statusCode = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.e(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    statusMessage = beginStructure.b(serialDescriptor, 0);
+                    statusMessage = beginStructure.decodeStringElement(serialDescriptor, 0);
                     presentFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    statusCode = beginStructure.n(serialDescriptor, 1);
+                    statusCode = beginStructure.decodeIntElement(serialDescriptor, 1);
                     presentFields |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
-                        throw new au.n_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // The nested object is read with AssociatedPlannerDetailSerializer;
                     // AssociatedPlannerDetail requires both name and id.
-                    associatedPlannerDetail = (AssociatedPlannerDetail) beginStructure.f(serialDescriptor, 2, AssociatedPlannerDetailSerializer.INSTANCE, associatedPlannerDetail);
+                    associatedPlannerDetail = (AssociatedPlannerDetail) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, AssociatedPlannerDetailSerializer.INSTANCE, associatedPlannerDetail);
                     presentFields |= 4;
                 }
             } else {
                 reading = false;
             }
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new DeleteCampaignResponse(presentFields, statusMessage, statusCode, associatedPlannerDetail);
     }
 
     // No type parameter serializers.
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     // Encodes a DeleteCampaignResponse; a null planner detail is written only if defaults are encoded.
-    public final void c(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DeleteCampaignResponse deleteCampaignResponse = (DeleteCampaignResponse) obj;
-        qs.k_2.g(deleteCampaignResponse, "value");
+        Intrinsics.checkNotNullParameter(deleteCampaignResponse, "value");
         AssociatedPlannerDetail associatedPlannerDetail = deleteCampaignResponse.plannerDetail;
         String statusMessage = deleteCampaignResponse.statusMessage;
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 beginStructure = encoder.d(serialDescriptor);
-        au.b0_2 structureEncoder = (au.b0_2) beginStructure;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The message and code are always written; only the planner detail depends on the check
         // below.
-        structureEncoder.x(serialDescriptor, 0, statusMessage);
-        structureEncoder.p(1, deleteCampaignResponse.statusCode, serialDescriptor);
-        if (structureEncoder.b(serialDescriptor) || associatedPlannerDetail != null) {
-            structureEncoder.c(serialDescriptor, 2, AssociatedPlannerDetailSerializer.INSTANCE, associatedPlannerDetail);
+        beginStructure.encodeStringElement(serialDescriptor, 0, statusMessage);
+        beginStructure.encodeIntElement(serialDescriptor, 1, deleteCampaignResponse.statusCode);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || associatedPlannerDetail != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, AssociatedPlannerDetailSerializer.INSTANCE, associatedPlannerDetail);
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     // Serializers of the fields, in declaration order.
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // Only the third serializer is wrapped, because the planner detail is the one field that
         // may be null.
-        ut.a_2 nullable = ad.b_2.A(AssociatedPlannerDetailSerializer.INSTANCE);
-        return new ut.a_2[]{yt.n1_2.a, yt.j0_2.a, nullable};
+        KSerializer nullable = BuiltinSerializersKt.getNullable(AssociatedPlannerDetailSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, nullable};
     }
 
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -15,7 +15,7 @@ public final class ListInfoResponse {
      */
     public ListInfoResponse(String listId, int seen, String listName) {
         if (3 != (seen & 3)) {
-            yt.z0_2.l(seen, 3, ListInfoResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, ListInfoResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.listId = listId;

@@ -1,16 +1,16 @@
 package obrilix.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ListInfoResponse with two required strings, list_id (bit 1) and list_name (bit
@@ -48,7 +48,7 @@ public final class ListInfoResponseSerializer implements GeneratedSerializer {
                 // Anything other than -1, 0 or 1 ends decoding by throwing, so only index 1
                 // reaches the list_name read.
                 if (index != 1) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 listName = input.decodeStringElement(descriptor, 1);
                 seen |= 2;
@@ -62,18 +62,17 @@ public final class ListInfoResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ListInfoResponse listInfoResponse = (ListInfoResponse) value;
         SerialDescriptor descriptor = ListInfoResponseSerializer.descriptor;
-        CompositeEncoder output = encoder.d(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String listId = listInfoResponse.listId;
-        b0_2 structureEncoder = (b0_2) output;
-        structureEncoder.x(descriptor, 0, listId);
-        structureEncoder.x(descriptor, 1, listInfoResponse.listName);
+        output.encodeStringElement(descriptor, 0, listId);
+        output.encodeStringElement(descriptor, 1, listInfoResponse.listName);
         output.endStructure(descriptor);
     }
 

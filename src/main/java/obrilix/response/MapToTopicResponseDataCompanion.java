@@ -5,7 +5,7 @@ public final class MapToTopicResponseDataCompanion {
      * Gives the shared serializer for MapToTopicResponseData; every call returns the same
      * instance.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MapToTopicResponseDataSerializer.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package obrilix.response;
 
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.BooleanSerializer;
-import yt.GeneratedSerializer;
-import yt.IntSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for MapToTopicResponseData with four required elements: an int, two strings and a
@@ -61,7 +64,7 @@ public final class MapToTopicResponseDataSerializer implements GeneratedSerializ
                     seen |= 8;
                 } else {
                     // Any index other than -1 to 3 aborts decoding with an exception.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
@@ -74,21 +77,20 @@ public final class MapToTopicResponseDataSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MapToTopicResponseData mapToTopicResponseData = (MapToTopicResponseData) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.d(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         int lawfulBasis = mapToTopicResponseData.lawfulBasis;
-        au.b0_2 elementEncoder = (au.b0_2) composite;
         // Elements are written in index order, and their types must match childSerializers below.
-        elementEncoder.p(0, lawfulBasis, serialDescriptor);
-        elementEncoder.x(serialDescriptor, 1, mapToTopicResponseData.topicId);
-        elementEncoder.x(serialDescriptor, 2, mapToTopicResponseData.status);
-        elementEncoder.f(serialDescriptor, 3, mapToTopicResponseData.mapToTopic);
+        composite.encodeIntElement(serialDescriptor, 0, lawfulBasis);
+        composite.encodeStringElement(serialDescriptor, 1, mapToTopicResponseData.topicId);
+        composite.encodeStringElement(serialDescriptor, 2, mapToTopicResponseData.status);
+        composite.encodeBooleanElement(serialDescriptor, 3, mapToTopicResponseData.mapToTopic);
         composite.endStructure(serialDescriptor);
     }
 

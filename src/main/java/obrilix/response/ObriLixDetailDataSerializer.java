@@ -1,6 +1,6 @@
 package obrilix.response;
 
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ObriLixDetailData. Element indexes 0-43 must agree across the descriptor,
@@ -406,8 +407,8 @@ public final class ObriLixDetailDataSerializer
         beginStructure.encodeStringElement(serialDescriptor, 36, obriLixDetailData.statusMsg);
         beginStructure.encodeStringElement(serialDescriptor, 37, obriLixDetailData.createdDate);
         beginStructure.encodeStringElement(serialDescriptor, 38, obriLixDetailData.updatedDate);
-        beginStructure.encodeStringElement(serialDescriptor, 39, obriLixDetailData.campaignThumbnailUrlPublic);
-        beginStructure.encodeStringElement(serialDescriptor, 40, obriLixDetailData.htmlCampaignPreviewUrlPublic);
+        beginStructure.encodeStringElement(serialDescriptor, 39, obriLixDetailData.campaignThumbnailPublicUrl);
+        beginStructure.encodeStringElement(serialDescriptor, 40, obriLixDetailData.htmlCampaignPreviewPublicUrl);
         beginStructure.encodeStringElement(serialDescriptor, 41, obriLixDetailData.subjectUnicode);
         String preheaderUnicode = obriLixDetailData.preheaderUnicode;
         // preheader_unicode is skipped when null unless the format asks for defaults to be
@@ -421,7 +422,7 @@ public final class ObriLixDetailDataSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -429,7 +430,7 @@ public final class ObriLixDetailDataSerializer
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entry 35 is RecipientInfoResponseSerializer, and entry 42 alone is wrapped by
         // ConfigCopier.nullable. This matches the decode switch and the single optional element.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, RecipientInfoResponseSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ConfigCopier.nullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, RecipientInfoResponseSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override

@@ -1,68 +1,80 @@
 package obrilix.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for a response holding one required campaign_details object at index 0.
  */
-public final class ObriLixDetailResponseSerializer implements yt.c0_2 {
+public final class ObriLixDetailResponseSerializer implements GeneratedSerializer {
     public static final ObriLixDetailResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ObriLixDetailResponseSerializer obriLixDetailResponseSerializer = new ObriLixDetailResponseSerializer();
         INSTANCE = obriLixDetailResponseSerializer;
-        yt.b1_2 serialDescriptor = new yt.b1_2("com.zoho.ma.kmp.obrilix.responsemodel.ObriLixDetailResponse", obriLixDetailResponseSerializer, 1);
-        serialDescriptor.l("campaign_details", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.obrilix.responsemodel.ObriLixDetailResponse", obriLixDetailResponseSerializer, 1);
+        serialDescriptor.addElement("campaign_details", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public ut.a_2[] b() {
-        return yt.z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public ut.a_2[] d() {
-        return new ut.a_2[]{ObriLixDetailDataSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{ObriLixDetailDataSerializer.INSTANCE};
     }
 
     @Override
-    public ObriLixDetailResponse a(xt.c_2 decoder) {
+    public ObriLixDetailResponse deserialize(Decoder decoder) {
         boolean z = true;
         // With a single element, presence is set to 1 outright rather than OR-ed.
         int i = 0;
         ObriLixDetailData obriLixDetailData = null;
-        xt.a_2 c = decoder.A(e());
+        CompositeDecoder c = decoder.beginStructure(getDescriptor());
         while (z) {
-            int index = c.e(e());
+            int index = c.decodeElementIndex(getDescriptor());
             if (index != -1) {
                 if (index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The previously decoded value is passed back in each time index 0 is met.
-                obriLixDetailData = (ObriLixDetailData) c.r(e(), 0, ObriLixDetailDataSerializer.INSTANCE, obriLixDetailData);
+                obriLixDetailData = (ObriLixDetailData) c.decodeSerializableElement(getDescriptor(), 0, ObriLixDetailDataSerializer.INSTANCE, obriLixDetailData);
                 i = 1;
             } else {
                 z = false;
             }
         }
-        c.a(e());
+        c.endStructure(getDescriptor());
         // If campaign_details never appeared, the mask stays 0 and the value null.
         return new ObriLixDetailResponse(i, obriLixDetailData);
     }
 
     @Override
-    public void c(au.b0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         ObriLixDetailResponse obriLixDetailResponse = (ObriLixDetailResponse) obj;
-        qs.k_2.g(obriLixDetailResponse, "value");
-        wt.g_2 descriptor2 = e();
+        Intrinsics.checkNotNullParameter(obriLixDetailResponse, "value");
+        SerialDescriptor descriptor2 = getDescriptor();
         // The detail is always written at index 0, with no default check.
-        xt.b_2 compositeEncoder = encoder.d(descriptor2);
-        ((au.b0_2) compositeEncoder).t(descriptor2, 0, ObriLixDetailDataSerializer.INSTANCE, obriLixDetailResponse.campaignDetail);
-        compositeEncoder.a(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        compositeEncoder.encodeSerializableElement(descriptor2, 0, ObriLixDetailDataSerializer.INSTANCE, obriLixDetailResponse.campaignDetail);
+        compositeEncoder.endStructure(descriptor2);
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

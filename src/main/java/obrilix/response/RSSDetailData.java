@@ -3,7 +3,7 @@ package obrilix.response;
 import display.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import serialsupport.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ApiHeaderUtils;
 
 /**
@@ -27,7 +27,7 @@ public final class RSSDetailData {
         // 31 is 2^5 - 1, one bit per field; any missing bit, for example seen = 15, aborts
         // construction.
         if (31 != (seen & 31)) {
-            PluginHelpers.throwMissingField(seen, 31, RSSDetailDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, RSSDetailDataSerializer.INSTANCE.getDescriptor());
             // Guarantees no field is assigned when the mask is incomplete, even if the helper
             // returns.
             throw null;

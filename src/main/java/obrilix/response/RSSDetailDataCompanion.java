@@ -1,7 +1,7 @@
 package obrilix.response;
 
 public final class RSSDetailDataCompanion {
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always hands back the one shared RSSDetailDataSerializer instance.
         return RSSDetailDataSerializer.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package obrilix.response;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class RSSDetailResponse {
     public static final RSSDetailResponseCompanion Companion = new RSSDetailResponseCompanion();
     public final RSSDetailData rssDetails;
@@ -13,7 +13,7 @@ public final class RSSDetailResponse {
         if (1 == (bitMask & 1)) {
             this.rssDetails = rssDetails;
         } else {
-            yt.z0_2.l(bitMask, 1, RSSDetailResponseSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask, 1, RSSDetailResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -27,7 +27,7 @@ public final class RSSDetailResponse {
             return false;
         }
         RSSDetailResponse response = (RSSDetailResponse) other;
-        return qs.k_2.c(this.rssDetails, response.rssDetails);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rssDetails, response.rssDetails);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package obrilix.response;
 
-import app.json.tree.StructureEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialsupport.PluginHelpers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer with a single required element, rss_details, at index 0.
@@ -58,18 +58,18 @@ public final class RSSDetailResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         RSSDetailResponse value = (RSSDetailResponse) o;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = RSSDetailResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         RSSDetailDataSerializer rssDetailsSerializer = RSSDetailDataSerializer.INSTANCE;
         RSSDetailData rssDetails = value.rssDetails;
-        ((StructureEncoder) composite).encodeSerializableElement(descriptor, 0, rssDetailsSerializer, rssDetails);
+        ((CompositeEncoder) composite).encodeSerializableElement(descriptor, 0, rssDetailsSerializer, rssDetails);
         composite.endStructure(descriptor);
     }
 

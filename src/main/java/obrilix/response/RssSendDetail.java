@@ -8,12 +8,12 @@ import text.ApiHeaderUtils;
  * Schedule details for an RSS send. Every field is optional in the input, and the constructor
  * fills absent ones from the presence bits in its first argument.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class RssSendDetail {
     public final static RssSendDetailCompanion Companion = new RssSendDetailCompanion();
 
     // Serializers by field index; null where the field needs no extra serializer
-    public final static ut.a_2[] childSerializers;
+    public final static kotlinx.serialization.KSerializer[] childSerializers;
 
     public final String repeatEveryN;
 
@@ -34,12 +34,12 @@ public final class RssSendDetail {
     public final String rssBasis;
 
     static {
-        yt.j0_2 intSerializer = yt.j0_2.a;
+        kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
         // There are nine entries, one per field in declaration order: slot 1 is repeatOnDays, slot
         // 4 is repeatOnDaysOfMonth (a list nested in a list) and slot 6 is repeatOnDate.
         // Reordering the fields means reordering this array.
-        childSerializers = new ut.a_2[]{null, new yt.d_2(intSerializer, 0), null, null,
-                new yt.d_2(new yt.d_2(intSerializer, 0), 0), null, new yt.d_2(yt.o0_2.a, 0), null, null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(intSerializer), null, null,
+                new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(intSerializer)), null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.LongSerializer.INSTANCE), null, null};
     }
 
     @Override
@@ -51,14 +51,14 @@ public final class RssSendDetail {
             return false;
         }
         RssSendDetail rssSendDetail = (RssSendDetail) obj;
-        return qs.k_2.c(this.repeatEveryN, rssSendDetail.repeatEveryN) && qs.k_2.c(this.repeatOnDays,
-                rssSendDetail.repeatOnDays) && qs.k_2.c(this.repeatType, rssSendDetail.repeatType)
-                && qs.k_2.c(this.repeatOnMonth, rssSendDetail.repeatOnMonth)
-                && qs.k_2.c(this.repeatOnDaysOfMonth, rssSendDetail.repeatOnDaysOfMonth)
-                && qs.k_2.c(this.rssTime, rssSendDetail.rssTime)
-                && qs.k_2.c(this.repeatOnDate, rssSendDetail.repeatOnDate)
-                && qs.k_2.c(this.sendingTimezone, rssSendDetail.sendingTimezone)
-                && qs.k_2.c(this.rssBasis, rssSendDetail.rssBasis);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.repeatEveryN, rssSendDetail.repeatEveryN) && kotlin.jvm.internal.Intrinsics.areEqual(this.repeatOnDays,
+                rssSendDetail.repeatOnDays) && kotlin.jvm.internal.Intrinsics.areEqual(this.repeatType, rssSendDetail.repeatType)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.repeatOnMonth, rssSendDetail.repeatOnMonth)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.repeatOnDaysOfMonth, rssSendDetail.repeatOnDaysOfMonth)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.rssTime, rssSendDetail.rssTime)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.repeatOnDate, rssSendDetail.repeatOnDate)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.sendingTimezone, rssSendDetail.sendingTimezone)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.rssBasis, rssSendDetail.rssBasis);
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class RssSendDetail {
         }
         this.repeatEveryN = repeatEveryNValue;
         if ((i & 2) == 0) {
-            // Every absent list field takes the same shared default, bs.v_2.l.
-            repeatOnDays = bs.v_2.l;
+            // Every absent list field takes the same shared default, kotlin.collections.CollectionsKt.emptyList().
+            repeatOnDays = kotlin.collections.CollectionsKt.emptyList();
         }
         this.repeatOnDays = repeatOnDays;
         if ((i & 4) == 0) {
@@ -126,7 +126,7 @@ public final class RssSendDetail {
         }
         this.repeatOnMonth = repeatOnMonthValue;
         if ((i & 16) == 0) {
-            repeatOnDaysOfMonth = bs.v_2.l;
+            repeatOnDaysOfMonth = kotlin.collections.CollectionsKt.emptyList();
         }
         this.repeatOnDaysOfMonth = repeatOnDaysOfMonth;
         if ((i & 32) == 0) {
@@ -136,7 +136,7 @@ public final class RssSendDetail {
         }
         this.rssTime = rssTimeValue;
         if ((i & 64) == 0) {
-            repeatOnDate = bs.v_2.l;
+            repeatOnDate = kotlin.collections.CollectionsKt.emptyList();
         }
         this.repeatOnDate = repeatOnDate;
         if ((i & 128) == 0) {

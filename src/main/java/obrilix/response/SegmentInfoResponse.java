@@ -14,7 +14,7 @@ public final class SegmentInfoResponse {
     public SegmentInfoResponse(int seen, String segmentName, String segmentId, boolean isFeatureLocked) {
         // 7 covers the low three bits. seen 3, 5 or 6 fails here.
         if (7 != (seen & 7)) {
-            yt.z0_2.l(seen, 7, SegmentInfoResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, SegmentInfoResponseSerializer.INSTANCE.getDescriptor());
             // throw null stops the constructor from finishing even if the call above returns.
             throw null;
         }

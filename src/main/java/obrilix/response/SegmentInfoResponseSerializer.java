@@ -1,17 +1,17 @@
 package obrilix.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.BooleanSerializer;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SegmentInfoResponse with three required elements. Indices 0 to 2 give mask bits
@@ -57,7 +57,7 @@ public final class SegmentInfoResponseSerializer implements GeneratedSerializer 
                 seen |= 4;
             } else {
                 // Any index besides -1, 0, 1 and 2 ends decoding by throwing.
-                throw new n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
@@ -68,19 +68,18 @@ public final class SegmentInfoResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SegmentInfoResponse segmentInfoResponse = (SegmentInfoResponse) value;
         SerialDescriptor descriptor = SegmentInfoResponseSerializer.descriptor;
-        CompositeEncoder output = encoder.d(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String segmentName = segmentInfoResponse.segmentName;
-        b0_2 structureEncoder = (b0_2) output;
-        structureEncoder.x(descriptor, 0, segmentName);
-        structureEncoder.x(descriptor, 1, segmentInfoResponse.segmentId);
-        structureEncoder.f(descriptor, 2, segmentInfoResponse.isFeatureLocked);
+        output.encodeStringElement(descriptor, 0, segmentName);
+        output.encodeStringElement(descriptor, 1, segmentInfoResponse.segmentId);
+        output.encodeBooleanElement(descriptor, 2, segmentInfoResponse.isFeatureLocked);
         output.endStructure(descriptor);
     }
 

@@ -1,12 +1,12 @@
 package obrilix.response;
 
 import display.ValueUtils;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
-import ut.g_2;
-import yt.z0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@g_2
+@Serializable
 public final /* data */ class SendingTimezone {
     public static final SendingTimezoneCompanion Companion = new SendingTimezoneCompanion();
     public final String userTimeZone;
@@ -18,7 +18,7 @@ public final /* data */ class SendingTimezone {
         if (0x7 != (n & 0x7)) {
             // Only the low three bits are tested, so extra high bits pass. For example n = 0xF
             // gives 0xF & 0x7 = 7 and is accepted, while n = 5 gives 5 and is rejected.
-            z0_2.l(n, 0x7, SendingTimezoneSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(n, 0x7, SendingTimezoneSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userTimeZone = userTimeZone;
@@ -35,7 +35,7 @@ public final /* data */ class SendingTimezone {
             return false;
         }
         final SendingTimezone sendingTimezone = (SendingTimezone)other;
-        return k_2.c(this.userTimeZone, sendingTimezone.userTimeZone) && k_2.c(this.shortName, sendingTimezone.shortName) && k_2.c(this.displayName, sendingTimezone.displayName);
+        return Intrinsics.areEqual(this.userTimeZone, sendingTimezone.userTimeZone) && Intrinsics.areEqual(this.shortName, sendingTimezone.shortName) && Intrinsics.areEqual(this.displayName, sendingTimezone.displayName);
     }
     
     @Override

@@ -4,7 +4,7 @@ package obrilix.response;
  * Exposes the shared serializer instance; no new serializer per call.
  */
 public final class SendingTimezoneCompanion {
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SendingTimezoneSerializer.INSTANCE;
     }
 }

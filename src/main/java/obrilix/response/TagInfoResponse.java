@@ -4,7 +4,7 @@ package obrilix.response;
  * Tag details from a response. All three fields are required: seen must have its low three bits
  * set (1 | 2 | 4 = 7) or the constructor never returns normally.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final /* data */ class TagInfoResponse {
     public final String tagName;
     public final String tagColor;
@@ -15,7 +15,7 @@ public final /* data */ class TagInfoResponse {
     public TagInfoResponse(int seen, String tagName, String tagColor, String tagId) {
         // Each bit of seen marks a field that was read; all three are required.
         if (7 != (seen & 7)) {
-            yt.z0_2.l(seen, 7, TagInfoResponseSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, TagInfoResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tagName = tagName;
@@ -32,11 +32,11 @@ public final /* data */ class TagInfoResponse {
             return false;
         } else {
             TagInfoResponse that = (TagInfoResponse) other;
-            if (!qs.k_2.c(tagName, that.tagName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(tagName, that.tagName)) {
                 return false;
-            } else if (!qs.k_2.c(tagColor, that.tagColor)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(tagColor, that.tagColor)) {
                 return false;
-            } else if (!qs.k_2.c(tagId, that.tagId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(tagId, that.tagId)) {
                 return false;
             } else {
                 return true;
@@ -49,13 +49,13 @@ public final /* data */ class TagInfoResponse {
         // Hash chains tagName, tagColor and tagId with a multiplier of 31, the same fields and
         // order that equals checks.
         int hash = tagName.hashCode() * 31;
-        hash = o0.f_2.d(tagColor, hash, 31);
+        hash = text.ApiHeaderUtils.hashWithString(tagColor, hash, 31);
         return tagId.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("TagInfoResponse(tagName=").append(tagName).append(", tagColor=").append(tagColor).append(", tagId=");
-        return th.x_2.r(sb, tagId, ')');
+        return text.ApiHeaderUtils.appendAndClose(sb, tagId, ')');
     }
 }

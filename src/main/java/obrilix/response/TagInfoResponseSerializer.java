@@ -1,13 +1,16 @@
 package obrilix.response;
 
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for TagInfoResponse with three required string elements: tag_name, tag_color and
@@ -54,7 +57,7 @@ public final class TagInfoResponseSerializer implements GeneratedSerializer {
                     seen |= 4;
                 } else {
                     // An index outside 0 to 2 aborts decoding with an exception.
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
@@ -66,20 +69,19 @@ public final class TagInfoResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TagInfoResponse tagInfoResponse = (TagInfoResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.d(serialDescriptor);
-        au.b0_2 elementEncoder = (au.b0_2) composite;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Elements are written in descriptor index order, and the indices must match the names
         // registered above.
-        elementEncoder.x(serialDescriptor, 0, tagInfoResponse.tagName);
-        elementEncoder.x(serialDescriptor, 1, tagInfoResponse.tagColor);
-        elementEncoder.x(serialDescriptor, 2, tagInfoResponse.tagId);
+        composite.encodeStringElement(serialDescriptor, 0, tagInfoResponse.tagName);
+        composite.encodeStringElement(serialDescriptor, 1, tagInfoResponse.tagColor);
+        composite.encodeStringElement(serialDescriptor, 2, tagInfoResponse.tagId);
         composite.endStructure(serialDescriptor);
     }
 

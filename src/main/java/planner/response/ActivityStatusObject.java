@@ -1,20 +1,21 @@
 package planner.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import text.ApiHeaderUtils;
+
 import display.ValueUtils;
 
-import qs.k_2;
 
-import ut.g_2;
 
-import util.ApiHeaderUtils;
 
-import yt.z0_2;
 
 /**
  * Decoded model for one activity status. All three elements are required, as the constructor
  * checks.
  */
-@g_2
+@Serializable
 public final class ActivityStatusObject {
     public static final ActivityStatusObjectCompanion Companion = new ActivityStatusObjectCompanion();
     public final int activityStatusCount;
@@ -33,7 +34,7 @@ public final class ActivityStatusObject {
             this.activityStatusPercentage = activityStatusPercentage;
             return;
         }
-        z0_2.l(seenFields, 7, ActivityStatusObjectSerializer.INSTANCE.e());
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ActivityStatusObjectSerializer.INSTANCE.getDescriptor());
         // throw null ends this path, so the final fields need no assignment here.
         throw null;
     }
@@ -50,10 +51,10 @@ public final class ActivityStatusObject {
         if (this.activityStatusCount != activityStatusObject.activityStatusCount) {
             return false;
         }
-        if (!k_2.c(this.activityStatusName, activityStatusObject.activityStatusName)) {
+        if (!Intrinsics.areEqual(this.activityStatusName, activityStatusObject.activityStatusName)) {
             return false;
         }
-        if (!k_2.c(this.activityStatusPercentage, activityStatusObject.activityStatusPercentage)) {
+        if (!Intrinsics.areEqual(this.activityStatusPercentage, activityStatusObject.activityStatusPercentage)) {
             return false;
         }
         return true;

@@ -1,62 +1,64 @@
 package planner.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xt.b_2;
-import xt.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.j0_2;
-import yt.n1_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import wt.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for ActivityStatusObject. Element indexes 0, 1 and 2 map to seenFields bits 1, 2 and
  * 4.
  */
-public final class ActivityStatusObjectSerializer implements c0_2 {
+public final class ActivityStatusObjectSerializer implements GeneratedSerializer {
     public static final ActivityStatusObjectSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ActivityStatusObjectSerializer activityStatusObjectSerializer = new ActivityStatusObjectSerializer();
         INSTANCE = activityStatusObjectSerializer;
         // The element count 3 must match the names listed below and the indexes handled in a and
         // c.
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.kmp.planner.responsemodel.ActivityStatusObject", activityStatusObjectSerializer, 3);
-        classSerialDescriptorImpl.l("activity_status_count", false);
-        classSerialDescriptorImpl.l("activity_status_name", false);
-        classSerialDescriptorImpl.l("activity_status_percentage", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.planner.responsemodel.ActivityStatusObject", activityStatusObjectSerializer, 3);
+        classSerialDescriptorImpl.addElement("activity_status_count", false);
+        classSerialDescriptorImpl.addElement("activity_status_name", false);
+        classSerialDescriptorImpl.addElement("activity_status_percentage", false);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // Array order follows element indexes: the count as an int, then the name and percentage
         // as strings.
-        return new ut.a_2[]{j0_2.a, n1_2.a, n1_2.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(c_2 decoder) {
-        g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String activityStatusName = null;
         String activityStatusPercentage = null;
@@ -64,39 +66,38 @@ public final class ActivityStatusObjectSerializer implements c0_2 {
         int seenFields = 0;
         // reads elements until the decoder reports the end with -1
         while (reading) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                activityStatusCount = compositeDecoder.n(serialDescriptor, 0);
+                activityStatusCount = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                activityStatusName = compositeDecoder.b(serialDescriptor, 1);
+                activityStatusName = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seenFields |= 2;
             } else if (index == 2) {
-                activityStatusPercentage = compositeDecoder.b(serialDescriptor, 2);
+                activityStatusPercentage = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 seenFields |= 4;
             } else {
                 // An index outside 0..2 is rejected by throwing n_2 instead of being skipped.
-                throw new n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Arguments follow the constructor's order, which puts the strings first, not the
         // descriptor's order.
         return new ActivityStatusObject(activityStatusName, activityStatusPercentage, seenFields, activityStatusCount);
     }
 
     @Override
-    public final void c(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ActivityStatusObject value = (ActivityStatusObject) obj;
-        k_2.g(value, "value");
-        g_2 serialDescriptor = descriptor;
-        b_2 compositeEncoder = encoder.d(serialDescriptor);
-        b0_2 beginStructure = (b0_2) compositeEncoder;
-        beginStructure.p(0, value.activityStatusCount, serialDescriptor);
-        beginStructure.x(serialDescriptor, 1, value.activityStatusName);
-        beginStructure.x(serialDescriptor, 2, value.activityStatusPercentage);
-        compositeEncoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, value.activityStatusCount);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.activityStatusName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.activityStatusPercentage);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

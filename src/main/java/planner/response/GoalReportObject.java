@@ -1,8 +1,9 @@
 package planner.response;
 
-import format.StringBuilderSupport;
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import strings.StringBuilderUtils;
+
 
 /**
  * Value type whose three properties may each be null, whether from absent input or an explicit
@@ -44,7 +45,7 @@ public final class GoalReportObject {
             return false;
         }
         GoalReportObject goalReportObject = (GoalReportObject) obj;
-        return Intrinsics.c(this.reachedCount, goalReportObject.reachedCount) && Intrinsics.c(this.totalCount, goalReportObject.totalCount) && Intrinsics.c(this.type, goalReportObject.type);
+        return Intrinsics.areEqual(this.reachedCount, goalReportObject.reachedCount) && Intrinsics.areEqual(this.totalCount, goalReportObject.totalCount) && Intrinsics.areEqual(this.type, goalReportObject.type);
     }
 
     public final int hashCode() {
@@ -58,6 +59,6 @@ public final class GoalReportObject {
     }
 
     public final String toString() {
-        return StringBuilderSupport.appendAndClose(new StringBuilder("GoalReportObject(reachedCount=").append(this.reachedCount).append(", totalCount=").append(this.totalCount).append(", type="), this.type, ')');
+        return StringBuilderUtils.appendAndClose(new StringBuilder("GoalReportObject(reachedCount=").append(this.reachedCount).append(", totalCount=").append(this.totalCount).append(", type="), this.type, ')');
     }
 }

@@ -1,13 +1,17 @@
 package planner.response;
 
-import display.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ApiHeaderUtils;
+
+import display.ValueUtils;
 
 /**
  * Home-currency record with thirteen fields. Bit i of seenFields stands for the i-th declared
  * field, from createdTime at bit 0 to currencyId at bit 12.
  */
-@ut.g_2
+@Serializable
 public final class HomeCurrencyDetailObject {
     public static final HomeCurrencyDetailObjectCompanion Companion = new HomeCurrencyDetailObjectCompanion();
     public final String createdTime;
@@ -29,7 +33,7 @@ public final class HomeCurrencyDetailObject {
         // currencySymbol, historyId, currencyCode, countryCode and currencyId must all be present,
         // or construction never completes.
         if (4584 != (seenFields & 4584)) {
-            yt.z0_2.l(seenFields, 4584, HomeCurrencyDetailObjectSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 4584, HomeCurrencyDetailObjectSerializer.instance.getDescriptor());
             throw null;
         }
         // An optional field whose bit is clear is stored as null, even if a non-null argument was
@@ -89,7 +93,7 @@ public final class HomeCurrencyDetailObject {
         HomeCurrencyDetailObject homeCurrencyDetailObject = (HomeCurrencyDetailObject) obj;
         // historyId is compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 are
         // unequal.
-        if (!qs.k_2.c(this.createdTime, homeCurrencyDetailObject.createdTime) || !qs.k_2.c(this.isHomeCurrency, homeCurrencyDetailObject.isHomeCurrency) || !qs.k_2.c(this.isActive, homeCurrencyDetailObject.isActive) || !qs.k_2.c(this.currencyName, homeCurrencyDetailObject.currencyName) || !qs.k_2.c(this.exchangeRate, homeCurrencyDetailObject.exchangeRate) || !qs.k_2.c(this.currencySymbol, homeCurrencyDetailObject.currencySymbol) || Double.compare(this.historyId, homeCurrencyDetailObject.historyId) != 0 || !qs.k_2.c(this.currencyCode, homeCurrencyDetailObject.currencyCode) || !qs.k_2.c(this.countryCode, homeCurrencyDetailObject.countryCode) || !qs.k_2.c(this.lastUpdatedBy, homeCurrencyDetailObject.lastUpdatedBy) || !qs.k_2.c(this.modifiedTime, homeCurrencyDetailObject.modifiedTime) || !qs.k_2.c(this.countryName, homeCurrencyDetailObject.countryName) || !qs.k_2.c(this.currencyId, homeCurrencyDetailObject.currencyId)) {
+        if (!Intrinsics.areEqual(this.createdTime, homeCurrencyDetailObject.createdTime) || !Intrinsics.areEqual(this.isHomeCurrency, homeCurrencyDetailObject.isHomeCurrency) || !Intrinsics.areEqual(this.isActive, homeCurrencyDetailObject.isActive) || !Intrinsics.areEqual(this.currencyName, homeCurrencyDetailObject.currencyName) || !Intrinsics.areEqual(this.exchangeRate, homeCurrencyDetailObject.exchangeRate) || !Intrinsics.areEqual(this.currencySymbol, homeCurrencyDetailObject.currencySymbol) || Double.compare(this.historyId, homeCurrencyDetailObject.historyId) != 0 || !Intrinsics.areEqual(this.currencyCode, homeCurrencyDetailObject.currencyCode) || !Intrinsics.areEqual(this.countryCode, homeCurrencyDetailObject.countryCode) || !Intrinsics.areEqual(this.lastUpdatedBy, homeCurrencyDetailObject.lastUpdatedBy) || !Intrinsics.areEqual(this.modifiedTime, homeCurrencyDetailObject.modifiedTime) || !Intrinsics.areEqual(this.countryName, homeCurrencyDetailObject.countryName) || !Intrinsics.areEqual(this.currencyId, homeCurrencyDetailObject.currencyId)) {
             return false;
         }
         return true;

@@ -1,6 +1,10 @@
 package planner.response;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class HomeCurrencyDetailResponseObject {
     public static final HomeCurrencyDetailResponseCompanion Companion = new HomeCurrencyDetailResponseCompanion();
     public final HomeCurrencyDetailObject homeCurrencyDetails;
@@ -10,7 +14,7 @@ public final class HomeCurrencyDetailResponseObject {
         if (1 == (seenFields & 1)) {
             this.homeCurrencyDetails = homeCurrencyDetails;
         } else {
-            yt.z0_2.l(seenFields, 1, HomeCurrencyDetailResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, HomeCurrencyDetailResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -23,7 +27,7 @@ public final class HomeCurrencyDetailResponseObject {
         if (!(obj instanceof HomeCurrencyDetailResponseObject)) {
             return false;
         }
-        return qs.k_2.c(this.homeCurrencyDetails, ((HomeCurrencyDetailResponseObject) obj).homeCurrencyDetails);
+        return Intrinsics.areEqual(this.homeCurrencyDetails, ((HomeCurrencyDetailResponseObject) obj).homeCurrencyDetails);
     }
 
     /**

@@ -1,72 +1,84 @@
 package planner.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for HomeCurrencyDetailResponseObject. Its only field, "home_currency_details", sits
  * at index 0 and holds a HomeCurrencyDetailObject.
  */
-public final class HomeCurrencyDetailResponseSerializer implements yt.c0_2 {
+public final class HomeCurrencyDetailResponseSerializer implements GeneratedSerializer {
     public static final HomeCurrencyDetailResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HomeCurrencyDetailResponseSerializer homeCurrencyDetailResponseSerializer = new HomeCurrencyDetailResponseSerializer();
         INSTANCE = homeCurrencyDetailResponseSerializer;
-        yt.b1_2 generatedDescriptor = new yt.b1_2("com.zoho.ma.kmp.planner.responsemodel.HomeCurrencyDetailResponseObject", homeCurrencyDetailResponseSerializer, 1);
-        generatedDescriptor.l("home_currency_details", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.planner.responsemodel.HomeCurrencyDetailResponseObject", homeCurrencyDetailResponseSerializer, 1);
+        generatedDescriptor.addElement("home_currency_details", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         HomeCurrencyDetailObject homeCurrencyDetailObject = null;
         int seenFields = 0;
         while (decoding) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop. Any index but 0 throws with that index.
             if (index == -1) {
                 decoding = false;
             } else if (index != 0) {
-                throw new au.n_2(index);
+                throw new UnknownFieldException(index);
             } else {
                 // The earlier value is passed back, so a repeated key decodes against the previous
                 // result.
-                homeCurrencyDetailObject = (HomeCurrencyDetailObject) compositeDecoder.r(serialDescriptor, 0, HomeCurrencyDetailObjectSerializer.INSTANCE, homeCurrencyDetailObject);
+                homeCurrencyDetailObject = (HomeCurrencyDetailObject) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, HomeCurrencyDetailObjectSerializer.instance, homeCurrencyDetailObject);
                 seenFields = 1;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seenFields is either 0 or 1. A 0 means the key never appeared, and the constructor then
         // refuses to complete.
         return new HomeCurrencyDetailResponseObject(seenFields, homeCurrencyDetailObject);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         HomeCurrencyDetailResponseObject homeCurrencyDetailResponseObject = (HomeCurrencyDetailResponseObject) obj;
-        qs.k_2.g(homeCurrencyDetailResponseObject, "value");
-        wt.g_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(homeCurrencyDetailResponseObject, "value");
+        SerialDescriptor serialDescriptor = descriptor;
         // encoder.d must return an au.b0_2, or the cast on the next line throws
         // ClassCastException.
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        ((au.b0_2) compositeEncoder).t(serialDescriptor, 0, HomeCurrencyDetailObjectSerializer.INSTANCE, homeCurrencyDetailResponseObject.homeCurrencyDetails);
-        compositeEncoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, HomeCurrencyDetailObjectSerializer.instance, homeCurrencyDetailResponseObject.homeCurrencyDetails);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        return new ut.a_2[]{HomeCurrencyDetailObjectSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{HomeCurrencyDetailObjectSerializer.instance};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,8 +1,9 @@
 package planner.response;
 
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 /**
  * A funnel step with a name and a count. Both elements must be present when it is built from
@@ -19,7 +20,7 @@ public final class PlannerConversionFunnelObject {
         // Both elements are required
         if (3 != (seen0 & 3)) {
             // seen0 of 1 or 2 fails this check, and only 3 passes.
-            z0_2.throwMissingFieldException(seen0, 3, PlannerConversionFunnelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, PlannerConversionFunnelSerializer.INSTANCE.getDescriptor());
             // If the call returned, this would throw a NullPointerException, so construction never
             // continues with an element missing.
             throw null;

@@ -1,10 +1,11 @@
 package planner.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import ut.Serializable;
-import yt.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wrapper around an optional funnel list, which is null when the element was absent.
@@ -18,7 +19,7 @@ public final class PlannerConversionFunnelReportObject {
     static {
         Companion = new PlannerConversionFunnelReportObjectCompanion();
         // Index 0 is the serializer both directions use for conversion_funnel.
-        KSerializerArr = new KSerializer[]{new d_2(PlannerConversionFunnelSerializer.INSTANCE, 0)};
+        KSerializerArr = new KSerializer[]{new ArrayListSerializer(PlannerConversionFunnelSerializer.INSTANCE)};
     }
 
     public PlannerConversionFunnelReportObject(

@@ -1,18 +1,19 @@
 package planner.response;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ut.g_2;
 
-import yt.z0_2;
+
 
 /**
  * Response wrapper with a single required element, reports, checked through the seenFields
  * bitmask.
  */
-@g_2
+@Serializable
 public final class PlannerConversionFunnelReportResponse {
-    public static final PlannerConversionFunnelReportResponseCompanion Companion = new PlannerConversionFunnelReportResponseCompanion();
+    public static final PlannerConversionFunnelReportResponseObjectCompanion Companion = new PlannerConversionFunnelReportResponseObjectCompanion();
     public final PlannerConversionFunnelReportObject reports;
 
     public PlannerConversionFunnelReportResponse(int seenFields, PlannerConversionFunnelReportObject plannerConversionFunnelReportObject) {
@@ -20,7 +21,7 @@ public final class PlannerConversionFunnelReportResponse {
         if (1 == (seenFields & 1)) {
             this.reports = plannerConversionFunnelReportObject;
         } else {
-            z0_2.l(seenFields, 1, PlannerConversionFunnelReportResponseObjectSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, PlannerConversionFunnelReportResponseObjectSerializer.INSTANCE.getDescriptor());
             // throw null ends this path, so the final field needs no assignment here.
             throw null;
         }
@@ -34,7 +35,7 @@ public final class PlannerConversionFunnelReportResponse {
         if (!(obj instanceof PlannerConversionFunnelReportResponse)) {
             return false;
         }
-        if (!k_2.c(this.reports, ((PlannerConversionFunnelReportResponse) obj).reports)) {
+        if (!Intrinsics.areEqual(this.reports, ((PlannerConversionFunnelReportResponse) obj).reports)) {
             return false;
         }
         return true;

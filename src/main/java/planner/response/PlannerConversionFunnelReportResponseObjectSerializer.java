@@ -1,16 +1,16 @@
 package planner.response;
 
-import app.json.tree.UnknownFieldException;
-import app.json.tree.b0_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes PlannerConversionFunnelReportResponse objects. The cast in serialize fails for
@@ -67,7 +67,7 @@ public final class PlannerConversionFunnelReportResponseObjectSerializer impleme
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         PlannerConversionFunnelReportResponse plannerConversionFunnelReportResponse = (PlannerConversionFunnelReportResponse) value;
         Intrinsics.checkNotNullParameter(plannerConversionFunnelReportResponse, "value");
         SerialDescriptor descriptor = getDescriptor();
@@ -80,7 +80,7 @@ public final class PlannerConversionFunnelReportResponseObjectSerializer impleme
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package planner.response;
 
-import ut.a_2;
+import kotlinx.serialization.KSerializer;
+
 
 public final class PlannerDetailObjectCompanion {
     /**
      * Returns the shared serializer singleton rather than a new instance.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return PlannerDetailObjectSerializer.INSTANCE;
     }
 }

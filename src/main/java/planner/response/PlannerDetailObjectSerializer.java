@@ -1,84 +1,88 @@
 package planner.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xt.b_2;
-import xt.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.j0_2;
-import yt.n1_2;
-import yt.o0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import wt.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializer for PlannerDetailObject with 21 elements; element i always sets bit i of seenFields.
  */
-public final class PlannerDetailObjectSerializer implements c0_2 {
+public final class PlannerDetailObjectSerializer implements GeneratedSerializer {
     public static final PlannerDetailObjectSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PlannerDetailObjectSerializer plannerDetailObjectSerializer = new PlannerDetailObjectSerializer();
         INSTANCE = plannerDetailObjectSerializer;
         // Only data_collection_start_date (7) and currency (16) are passed true. They match the
         // two nullable string serializers in d().
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.kmp.planner.responsemodel.PlannerDetailObject", plannerDetailObjectSerializer, 21);
-        classSerialDescriptorImpl.l("end_date", false);
-        classSerialDescriptorImpl.l("created_time", false);
-        classSerialDescriptorImpl.l("planner_name", false);
-        classSerialDescriptorImpl.l("aim", false);
-        classSerialDescriptorImpl.l("user_name", false);
-        classSerialDescriptorImpl.l("budget_formatted", false);
-        classSerialDescriptorImpl.l("created_by", false);
-        classSerialDescriptorImpl.l("data_collection_start_date", true);
-        classSerialDescriptorImpl.l("planner_id", false);
-        classSerialDescriptorImpl.l("is_crm_integrated", false);
-        classSerialDescriptorImpl.l("modified_time", false);
-        classSerialDescriptorImpl.l("activity_count", false);
-        classSerialDescriptorImpl.l("license_breach_details", false);
-        classSerialDescriptorImpl.l("day_plan", false);
-        classSerialDescriptorImpl.l("planner_type", false);
-        classSerialDescriptorImpl.l("modified_by", false);
-        classSerialDescriptorImpl.l("currency", true);
-        classSerialDescriptorImpl.l("budget", false);
-        classSerialDescriptorImpl.l("status", false);
-        classSerialDescriptorImpl.l("start_date", false);
-        classSerialDescriptorImpl.l("visitor_type", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.planner.responsemodel.PlannerDetailObject", plannerDetailObjectSerializer, 21);
+        classSerialDescriptorImpl.addElement("end_date", false);
+        classSerialDescriptorImpl.addElement("created_time", false);
+        classSerialDescriptorImpl.addElement("planner_name", false);
+        classSerialDescriptorImpl.addElement("aim", false);
+        classSerialDescriptorImpl.addElement("user_name", false);
+        classSerialDescriptorImpl.addElement("budget_formatted", false);
+        classSerialDescriptorImpl.addElement("created_by", false);
+        classSerialDescriptorImpl.addElement("data_collection_start_date", true);
+        classSerialDescriptorImpl.addElement("planner_id", false);
+        classSerialDescriptorImpl.addElement("is_crm_integrated", false);
+        classSerialDescriptorImpl.addElement("modified_time", false);
+        classSerialDescriptorImpl.addElement("activity_count", false);
+        classSerialDescriptorImpl.addElement("license_breach_details", false);
+        classSerialDescriptorImpl.addElement("day_plan", false);
+        classSerialDescriptorImpl.addElement("planner_type", false);
+        classSerialDescriptorImpl.addElement("modified_by", false);
+        classSerialDescriptorImpl.addElement("currency", true);
+        classSerialDescriptorImpl.addElement("budget", false);
+        classSerialDescriptorImpl.addElement("status", false);
+        classSerialDescriptorImpl.addElement("start_date", false);
+        classSerialDescriptorImpl.addElement("visitor_type", false);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public final ut.a_2[] d() {
-        n1_2 stringSerializer = n1_2.a;
-        ut.a_2 nullable = ad.b_2.A(stringSerializer);
-        ut.a_2 nullable2 = ad.b_2.A(stringSerializer);
-        o0_2 longSerializer = o0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Array position equals element index: 7 and 16 are the nullable strings, 9 is the
         // boolean, and 12 is the license breach object.
-        return new ut.a_2[]{longSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, nullable, stringSerializer, yt.g_2.a, longSerializer, j0_2.a, PlannerLicenseBreachDetailsObjectSerializer.INSTANCE, j0_2.a, j0_2.a, longSerializer, nullable2, stringSerializer, j0_2.a, longSerializer, stringSerializer};
+        return new KSerializer[]{longSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, nullable, stringSerializer, BooleanSerializer.INSTANCE, longSerializer, IntSerializer.INSTANCE, PlannerLicenseBreachDetailsObjectSerializer.instance, IntSerializer.INSTANCE, IntSerializer.INSTANCE, longSerializer, nullable2, stringSerializer, IntSerializer.INSTANCE, longSerializer, stringSerializer};
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(c_2 decoder) {
-        g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // These defaults are what an absent element leaves behind; seenFields lets the constructor
         // tell them apart from decoded values.
@@ -108,148 +112,147 @@ public final class PlannerDetailObjectSerializer implements c0_2 {
         String currency = null;
         // reads elements until the decoder reports the end with -1
         while (reading) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
                     // Six elements are read as long: 0, 1, 6, 10, 15 and 19.
-                    endDate = compositeDecoder.v(serialDescriptor, 0);
+                    endDate = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seenFields |= 1;
                     break;
                 case 1:
-                    createdTime = compositeDecoder.v(serialDescriptor, 1);
+                    createdTime = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                     seenFields |= 2;
                     break;
                 case 2:
-                    plannerName = compositeDecoder.b(serialDescriptor, 2);
+                    plannerName = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seenFields |= 4;
                     break;
                 case 3:
-                    aim = compositeDecoder.b(serialDescriptor, 3);
+                    aim = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seenFields |= 8;
                     break;
                 case 4:
-                    userName = compositeDecoder.b(serialDescriptor, 4);
+                    userName = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                     seenFields |= 16;
                     break;
                 case 5:
-                    budgetFormatted = compositeDecoder.b(serialDescriptor, 5);
+                    budgetFormatted = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                     seenFields |= 32;
                     break;
                 case 6:
-                    createdBy = compositeDecoder.v(serialDescriptor, 6);
+                    createdBy = compositeDecoder.decodeLongElement(serialDescriptor, 6);
                     seenFields |= 64;
                     break;
                 case 7:
                     // Nullable element. The current value is passed in, and the result may be
                     // null.
-                    dataCollectionStartDate = (String) compositeDecoder.f(serialDescriptor, 7, n1_2.a, dataCollectionStartDate);
+                    dataCollectionStartDate = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, dataCollectionStartDate);
                     seenFields |= 128;
                     break;
                 case 8:
-                    plannerId = compositeDecoder.b(serialDescriptor, 8);
+                    plannerId = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                     seenFields |= 256;
                     break;
                 case 9:
-                    isCrmIntegrated = compositeDecoder.c(serialDescriptor, 9);
+                    isCrmIntegrated = compositeDecoder.decodeBooleanElement(serialDescriptor, 9);
                     seenFields |= 512;
                     break;
                 case 10:
-                    modifiedTime = compositeDecoder.v(serialDescriptor, 10);
+                    modifiedTime = compositeDecoder.decodeLongElement(serialDescriptor, 10);
                     seenFields |= 1024;
                     break;
                 case 11:
-                    activityCount = compositeDecoder.n(serialDescriptor, 11);
+                    activityCount = compositeDecoder.decodeIntElement(serialDescriptor, 11);
                     seenFields |= 2048;
                     break;
                 case 12:
-                    plannerLicenseBreachDetailsObject = (PlannerLicenseBreachDetailsObject) compositeDecoder.r(serialDescriptor, 12, PlannerLicenseBreachDetailsObjectSerializer.INSTANCE, plannerLicenseBreachDetailsObject);
+                    plannerLicenseBreachDetailsObject = (PlannerLicenseBreachDetailsObject) compositeDecoder.decodeSerializableElement(serialDescriptor, 12, PlannerLicenseBreachDetailsObjectSerializer.instance, plannerLicenseBreachDetailsObject);
                     seenFields |= 4096;
                     break;
                 case 13:
-                    dayPlan = compositeDecoder.n(serialDescriptor, 13);
+                    dayPlan = compositeDecoder.decodeIntElement(serialDescriptor, 13);
                     seenFields |= 8192;
                     break;
                 case 14:
-                    plannerType = compositeDecoder.n(serialDescriptor, 14);
+                    plannerType = compositeDecoder.decodeIntElement(serialDescriptor, 14);
                     seenFields |= 16384;
                     break;
                 case 15:
-                    modifiedBy = compositeDecoder.v(serialDescriptor, 15);
+                    modifiedBy = compositeDecoder.decodeLongElement(serialDescriptor, 15);
                     seenFields |= 32768;
                     break;
                 case 16:
-                    currency = (String) compositeDecoder.f(serialDescriptor, 16, n1_2.a, currency);
+                    currency = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, currency);
                     seenFields |= 65536;
                     break;
                 case 17:
-                    budget = compositeDecoder.b(serialDescriptor, 17);
+                    budget = compositeDecoder.decodeStringElement(serialDescriptor, 17);
                     seenFields |= 131072;
                     break;
                 case 18:
-                    status = compositeDecoder.n(serialDescriptor, 18);
+                    status = compositeDecoder.decodeIntElement(serialDescriptor, 18);
                     seenFields |= 262144;
                     break;
                 case 19:
-                    startDate = compositeDecoder.v(serialDescriptor, 19);
+                    startDate = compositeDecoder.decodeLongElement(serialDescriptor, 19);
                     seenFields |= 524288;
                     break;
                 case 20:
-                    visitorType = compositeDecoder.b(serialDescriptor, 20);
+                    visitorType = compositeDecoder.decodeStringElement(serialDescriptor, 20);
                     seenFields |= 1048576;
                     break;
                 default:
                     // Unknown indexes throw n_2 instead of being ignored, so adding an element
                     // needs a new case here.
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seenFields comes first, then the values in element index order 0..20.
         PlannerDetailObject plannerDetailObject = new PlannerDetailObject(seenFields, endDate, createdTime, plannerName, aim, userName, budgetFormatted, createdBy, dataCollectionStartDate, plannerId, isCrmIntegrated, modifiedTime, activityCount, plannerLicenseBreachDetailsObject, dayPlan, plannerType, modifiedBy, currency, budget, status, startDate, visitorType);
         return plannerDetailObject;
     }
 
     @Override
-    public final void c(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PlannerDetailObject value = (PlannerDetailObject) obj;
-        k_2.g(value, "value");
-        g_2 serialDescriptor = descriptor;
-        b_2 compositeEncoder = encoder.d(serialDescriptor);
-        b0_2 beginStructure = (b0_2) compositeEncoder;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes follow index order 0..20 and use the same indexes as the decoder switch.
-        beginStructure.r(serialDescriptor, 0, value.endDate);
-        beginStructure.r(serialDescriptor, 1, value.createdTime);
-        beginStructure.x(serialDescriptor, 2, value.plannerName);
-        beginStructure.x(serialDescriptor, 3, value.aim);
-        beginStructure.x(serialDescriptor, 4, value.userName);
-        beginStructure.x(serialDescriptor, 5, value.budgetFormatted);
-        beginStructure.r(serialDescriptor, 6, value.createdBy);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, value.endDate);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, value.createdTime);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.plannerName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, value.aim);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, value.userName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, value.budgetFormatted);
+        compositeEncoder.encodeLongElement(serialDescriptor, 6, value.createdBy);
         // Written when beginStructure.b returns true or the value is non-null; otherwise a null
         // value is left out.
-        if (beginStructure.b(serialDescriptor) || value.dataCollectionStartDate != null) {
-            beginStructure.c(serialDescriptor, 7, n1_2.a, value.dataCollectionStartDate);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.dataCollectionStartDate != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.dataCollectionStartDate);
         }
-        beginStructure.x(serialDescriptor, 8, value.plannerId);
-        beginStructure.f(serialDescriptor, 9, value.isCrmIntegrated);
-        beginStructure.r(serialDescriptor, 10, value.modifiedTime);
-        beginStructure.p(11, value.activityCount, serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 8, value.plannerId);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 9, value.isCrmIntegrated);
+        compositeEncoder.encodeLongElement(serialDescriptor, 10, value.modifiedTime);
+        compositeEncoder.encodeIntElement(serialDescriptor, 11, value.activityCount);
         // license_breach_details goes through t, not the conditional nullable path used for 7 and
         // 16.
-        beginStructure.t(serialDescriptor, 12, PlannerLicenseBreachDetailsObjectSerializer.INSTANCE, value.licenseBreachDetails);
-        beginStructure.p(13, value.dayPlan, serialDescriptor);
-        beginStructure.p(14, value.plannerType, serialDescriptor);
-        beginStructure.r(serialDescriptor, 15, value.modifiedBy);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 12, PlannerLicenseBreachDetailsObjectSerializer.instance, value.licenseBreachDetails);
+        compositeEncoder.encodeIntElement(serialDescriptor, 13, value.dayPlan);
+        compositeEncoder.encodeIntElement(serialDescriptor, 14, value.plannerType);
+        compositeEncoder.encodeLongElement(serialDescriptor, 15, value.modifiedBy);
         // Same rule as index 7: a null currency is written only when b returns true.
-        if (beginStructure.b(serialDescriptor) || value.currency != null) {
-            beginStructure.c(serialDescriptor, 16, n1_2.a, value.currency);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || value.currency != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, value.currency);
         }
-        beginStructure.x(serialDescriptor, 17, value.budget);
-        beginStructure.p(18, value.status, serialDescriptor);
-        beginStructure.r(serialDescriptor, 19, value.startDate);
-        beginStructure.x(serialDescriptor, 20, value.visitorType);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 17, value.budget);
+        compositeEncoder.encodeIntElement(serialDescriptor, 18, value.status);
+        compositeEncoder.encodeLongElement(serialDescriptor, 19, value.startDate);
+        compositeEncoder.encodeStringElement(serialDescriptor, 20, value.visitorType);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

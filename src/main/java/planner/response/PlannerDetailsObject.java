@@ -1,12 +1,13 @@
 package planner.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
-import qs.Intrinsics;
 import strings.StringBuilderUtils;
-import ut.KSerializer;
-import ut.Serializable;
-import yt.d_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds the required list of planner types.
@@ -15,7 +16,7 @@ import yt.z0_2;
 public final class PlannerDetailsObject {
     public static final PlannerDetailsObjectCompanion Companion = new PlannerDetailsObjectCompanion();
     // Serializer for the list property, with PlannerTypeObject elements.
-    public static final KSerializer[] childSerializers = {new d_2(PlannerTypeObjectSerializer.instance, 0)};
+    public static final KSerializer[] plannerTypeSerializers = {new ArrayListSerializer(PlannerTypeObjectSerializer.instance)};
     public final List plannerTypeObjects;
 
     /**
@@ -26,7 +27,7 @@ public final class PlannerDetailsObject {
         if (1 == (i & 1)) {
             this.plannerTypeObjects = list;
         } else {
-            z0_2.l(i, 1, PlannerDetailsObjectSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PlannerDetailsObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -38,7 +39,7 @@ public final class PlannerDetailsObject {
         if (!(obj instanceof PlannerDetailsObject)) {
             return false;
         }
-        return Intrinsics.c(this.plannerTypeObjects, ((PlannerDetailsObject) obj).plannerTypeObjects);
+        return Intrinsics.areEqual(this.plannerTypeObjects, ((PlannerDetailsObject) obj).plannerTypeObjects);
     }
 
     public final int hashCode() {

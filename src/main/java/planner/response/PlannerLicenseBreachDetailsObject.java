@@ -1,8 +1,9 @@
 package planner.response;
 
-import text.StringBuilderHelper;
-import ut.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import strings.StringBuilderUtils;
+
 
 /**
  * Holds a single required int, breachStatus.
@@ -20,7 +21,7 @@ public final class PlannerLicenseBreachDetailsObject {
         if (1 == (i & 1)) {
             this.breachStatus = i2;
         } else {
-            z0_2.l(i, 1, PlannerLicenseBreachDetailsObjectSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PlannerLicenseBreachDetailsObjectSerializer.instance.getDescriptor());
             throw null;
         }
     }
@@ -40,6 +41,6 @@ public final class PlannerLicenseBreachDetailsObject {
     }
 
     public final String toString() {
-        return StringBuilderHelper.appendAndClose(new StringBuilder("PlannerLicenseBreachDetailsObject(breachStatus="), this.breachStatus, ')');
+        return StringBuilderUtils.appendAndClose(new StringBuilder("PlannerLicenseBreachDetailsObject(breachStatus="), this.breachStatus, ')');
     }
 }

@@ -1,17 +1,17 @@
 package planner.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.IntSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for a single required int, breach_status, registered with false.
@@ -24,59 +24,59 @@ public final class PlannerLicenseBreachDetailsObjectSerializer implements Genera
         PlannerLicenseBreachDetailsObjectSerializer plannerLicenseBreachDetailsObjectSerializer = new PlannerLicenseBreachDetailsObjectSerializer();
         instance = plannerLicenseBreachDetailsObjectSerializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.planner.responsemodel.PlannerLicenseBreachDetailsObject", plannerLicenseBreachDetailsObjectSerializer, 1);
-        serialDescriptor.l("breach_status", false);
+        serialDescriptor.addElement("breach_status", false);
         descriptor = serialDescriptor;
     }
 
-    @Override // yt.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    @Override // ut.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder composite = decoder.A(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean running = true;
         // 0 is only a placeholder. If breach_status never arrives, seen stays 0 and the
         // constructor rejects the result.
         int breachStatus = 0;
         int seen = 0;
         while (running) {
-            int index = composite.e(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             if (index == -1) {
                 running = false;
             } else {
                 // Any index other than 0 or -1 throws n_2.
                 if (index != 0) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                breachStatus = composite.n(descriptor2, 0);
+                breachStatus = composite.decodeIntElement(descriptor2, 0);
                 // Plain assignment is enough because this is the only presence bit.
                 seen = 1;
             }
         }
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
         return new PlannerLicenseBreachDetailsObject(seen, breachStatus);
     }
 
-    @Override // ut.KSerializer
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // ut.KSerializer
-    public final void serialize(b0_2 encoder, Object obj) {
+    @Override // KSerializer
+    public final void serialize(Encoder encoder, Object obj) {
         PlannerLicenseBreachDetailsObject plannerLicenseBreachDetailsObject = (PlannerLicenseBreachDetailsObject) obj;
-        Intrinsics.g(plannerLicenseBreachDetailsObject, "value");
+        Intrinsics.checkNotNullParameter(plannerLicenseBreachDetailsObject, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder composite = encoder.d(descriptor2);
-        ((b0_2) composite).p(0, plannerLicenseBreachDetailsObject.breachStatus, descriptor2);
-        composite.a(descriptor2);
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        composite.encodeIntElement(descriptor2, 0, plannerLicenseBreachDetailsObject.breachStatus);
+        composite.endStructure(descriptor2);
     }
 
-    @Override // yt.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.a};
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 }

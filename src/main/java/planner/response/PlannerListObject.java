@@ -1,13 +1,17 @@
 package planner.response;
 
-import display.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ApiHeaderUtils;
+
+import display.ValueUtils;
 
 /**
  * Planner summary with eleven fields. Bit i of seenFields marks the i-th declared field, from
  * plannerId at bit 0 to visitorType at bit 10.
  */
-@ut.g_2
+@Serializable
 public final class PlannerListObject {
     public static final PlannerListObjectCompanion Companion = new PlannerListObjectCompanion();
     public final String plannerId;
@@ -26,7 +30,7 @@ public final class PlannerListObject {
         // 2043 is 2047 (bits 0 to 10) minus 4. So every field except isCrmIntegrated is required,
         // and a missing one stops construction.
         if (2043 != (seenFields & 2043)) {
-            yt.z0_2.l(seenFields, 2043, PlannerListObjectSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2043, PlannerListObjectSerializer.instance.getDescriptor());
             throw null;
         }
         this.plannerId = plannerId;
@@ -57,7 +61,7 @@ public final class PlannerListObject {
         }
         PlannerListObject plannerListObject = (PlannerListObject) obj;
         // Primitive fields compare with ==, object fields through qs.k_2.c, in declaration order.
-        return qs.k_2.c(this.plannerId, plannerListObject.plannerId) && this.createdTime == plannerListObject.createdTime && qs.k_2.c(this.isCrmIntegrated, plannerListObject.isCrmIntegrated) && this.modifiedTime == plannerListObject.modifiedTime && qs.k_2.c(this.plannerName, plannerListObject.plannerName) && qs.k_2.c(this.userName, plannerListObject.userName) && this.plannerType == plannerListObject.plannerType && this.modifiedBy == plannerListObject.modifiedBy && this.createdBy == plannerListObject.createdBy && this.status == plannerListObject.status && qs.k_2.c(this.visitorType, plannerListObject.visitorType);
+        return Intrinsics.areEqual(this.plannerId, plannerListObject.plannerId) && this.createdTime == plannerListObject.createdTime && Intrinsics.areEqual(this.isCrmIntegrated, plannerListObject.isCrmIntegrated) && this.modifiedTime == plannerListObject.modifiedTime && Intrinsics.areEqual(this.plannerName, plannerListObject.plannerName) && Intrinsics.areEqual(this.userName, plannerListObject.userName) && this.plannerType == plannerListObject.plannerType && this.modifiedBy == plannerListObject.modifiedBy && this.createdBy == plannerListObject.createdBy && this.status == plannerListObject.status && Intrinsics.areEqual(this.visitorType, plannerListObject.visitorType);
     }
 
     /**

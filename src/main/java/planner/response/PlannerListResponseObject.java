@@ -1,16 +1,21 @@
 package planner.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 import strings.StringBuilderUtils;
 
-@ut.g_2
+@Serializable
 public final class PlannerListResponseObject {
     public static final PlannerListResponseCompanion Companion = new PlannerListResponseCompanion();
     /**
      * Index 0 is null because the serializer handles totalCount with yt.o0_2.a directly. Index 1
      * is the list serializer for PlannerListObject elements.
      */
-    public static final ut.a_2[] childSerializers = {null, new yt.d_2(PlannerListObjectSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(PlannerListObjectSerializer.instance)};
     public final Long totalCount;
     public final List planners;
 
@@ -18,7 +23,7 @@ public final class PlannerListResponseObject {
         // Bit 1 (value 2) marks planners and is required. totalCount at bit 0 is optional and
         // stays null when absent.
         if (2 != (seenFields & 2)) {
-            yt.z0_2.l(seenFields, 2, PlannerListResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2, PlannerListResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -38,7 +43,7 @@ public final class PlannerListResponseObject {
             return false;
         }
         PlannerListResponseObject plannerListResponseObject = (PlannerListResponseObject) obj;
-        return qs.k_2.c(this.totalCount, plannerListResponseObject.totalCount) && qs.k_2.c(this.planners, plannerListResponseObject.planners);
+        return Intrinsics.areEqual(this.totalCount, plannerListResponseObject.totalCount) && Intrinsics.areEqual(this.planners, plannerListResponseObject.planners);
     }
 
     /**

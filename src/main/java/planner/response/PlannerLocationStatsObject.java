@@ -1,8 +1,9 @@
 package planner.response;
 
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 /**
  * A country paired with a value, both kept as strings.
@@ -22,7 +23,7 @@ public final class PlannerLocationStatsObject {
         if (3 != (seen0 & 3)) {
             // seen0 of 1 or 2 fails and only 3 passes. The throw null below stops construction
             // even if the call returns.
-            z0_2.throwMissingFieldException(seen0, 3, PlannerLocationStatsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, PlannerLocationStatsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.country = country;

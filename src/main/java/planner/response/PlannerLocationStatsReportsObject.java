@@ -1,10 +1,11 @@
 package planner.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import ut.Serializable;
-import yt.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wrapper around an optional location stats list, which is null when the element was absent.
@@ -18,7 +19,7 @@ public final class PlannerLocationStatsReportsObject {
     static {
         Companion = new PlannerLocationStatsReportsObjectCompanion();
         // Index 0 is the serializer both directions use for location_stats.
-        KSerializerArr = new KSerializer[]{new d_2(PlannerLocationStatsSerializer.INSTANCE, 0)};
+        KSerializerArr = new KSerializer[]{new ArrayListSerializer(PlannerLocationStatsSerializer.INSTANCE)};
     }
 
     public PlannerLocationStatsReportsObject(

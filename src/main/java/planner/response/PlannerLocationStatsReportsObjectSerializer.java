@@ -1,18 +1,18 @@
 package planner.response;
 
-import app.dispatch2.b_2;
-import app.json.tree.UnknownFieldException;
-import app.json.tree.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for the wrapper object that holds an optional location stats list.
@@ -71,7 +71,7 @@ public final class PlannerLocationStatsReportsObjectSerializer implements Genera
     }
 
     @Override
-    public void serialize(b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         PlannerLocationStatsReportsObject plannerLocationStatsReportsObject = (PlannerLocationStatsReportsObject) value;
         Intrinsics.checkNotNullParameter(plannerLocationStatsReportsObject, "value");
         List locationStats = plannerLocationStatsReportsObject.locationStats;
@@ -91,13 +91,13 @@ public final class PlannerLocationStatsReportsObjectSerializer implements Genera
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public KSerializer[] childSerializers() {
         // Built from the same array entry that deserialize and serialize use.
-        return new KSerializer[]{b_2.getNullable(PlannerLocationStatsReportsObject.KSerializerArr[0])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(PlannerLocationStatsReportsObject.KSerializerArr[0])};
     }
 
 }

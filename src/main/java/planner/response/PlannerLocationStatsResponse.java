@@ -1,16 +1,17 @@
 package planner.response;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ut.g_2;
 
-import yt.z0_2;
+
 
 /**
  * Response wrapper with a single required element, reports, checked through the seenFields
  * bitmask.
  */
-@g_2
+@Serializable
 public final class PlannerLocationStatsResponse {
     public static final PlannerLocationStatsResponseCompanion Companion = new PlannerLocationStatsResponseCompanion();
     public final PlannerLocationStatsReportsObject reports;
@@ -20,7 +21,7 @@ public final class PlannerLocationStatsResponse {
         if (1 == (seenFields & 1)) {
             this.reports = plannerLocationStatsReportsObject;
         } else {
-            z0_2.l(seenFields, 1, PlannerLocationStatsResponseObjectSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, PlannerLocationStatsResponseObjectSerializer.INSTANCE.getDescriptor());
             // throw null ends this path, so the final field needs no assignment here.
             throw null;
         }
@@ -34,7 +35,7 @@ public final class PlannerLocationStatsResponse {
         if (!(obj instanceof PlannerLocationStatsResponse)) {
             return false;
         }
-        if (!k_2.c(this.reports, ((PlannerLocationStatsResponse) obj).reports)) {
+        if (!Intrinsics.areEqual(this.reports, ((PlannerLocationStatsResponse) obj).reports)) {
             return false;
         }
         return true;

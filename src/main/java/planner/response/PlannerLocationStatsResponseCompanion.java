@@ -1,12 +1,13 @@
 package planner.response;
 
-import ut.a_2;
+import kotlinx.serialization.KSerializer;
+
 
 public final class PlannerLocationStatsResponseCompanion {
     /**
      * Returns the shared serializer singleton rather than a new instance.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return PlannerLocationStatsResponseObjectSerializer.INSTANCE;
     }
 }

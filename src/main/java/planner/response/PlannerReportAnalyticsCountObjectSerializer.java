@@ -1,64 +1,67 @@
 package planner.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xt.b_2;
-import xt.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.o0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import wt.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for PlannerReportAnalyticsCountObject. All six elements are optional and nullable, so
  * seenFields may end as 0.
  */
-public final class PlannerReportAnalyticsCountObjectSerializer implements c0_2 {
+public final class PlannerReportAnalyticsCountObjectSerializer implements GeneratedSerializer {
     public static final PlannerReportAnalyticsCountObjectSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PlannerReportAnalyticsCountObjectSerializer plannerReportAnalyticsCountObjectSerializer = new PlannerReportAnalyticsCountObjectSerializer();
         INSTANCE = plannerReportAnalyticsCountObjectSerializer;
         // Every element is passed true, matching the nullable serializers in d(). Any key may be
         // missing from the input.
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.kmp.planner.responsemodel.PlannerReportAnalyticsCountObject", plannerReportAnalyticsCountObjectSerializer, 6);
-        classSerialDescriptorImpl.l("leads_generated", true);
-        classSerialDescriptorImpl.l("anonymous_visitors", true);
-        classSerialDescriptorImpl.l("total_visitors", true);
-        classSerialDescriptorImpl.l("lead_reached", true);
-        classSerialDescriptorImpl.l("leads_engaged", true);
-        classSerialDescriptorImpl.l("goal_report", true);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.planner.responsemodel.PlannerReportAnalyticsCountObject", plannerReportAnalyticsCountObjectSerializer, 6);
+        classSerialDescriptorImpl.addElement("leads_generated", true);
+        classSerialDescriptorImpl.addElement("anonymous_visitors", true);
+        classSerialDescriptorImpl.addElement("total_visitors", true);
+        classSerialDescriptorImpl.addElement("lead_reached", true);
+        classSerialDescriptorImpl.addElement("leads_engaged", true);
+        classSerialDescriptorImpl.addElement("goal_report", true);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public final ut.a_2[] d() {
-        o0_2 longSerializer = o0_2.a;
+    public final KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Five nullable longs in index order 0..4, then the nullable goal report at index 5.
-        return new ut.a_2[]{ad.b_2.A(longSerializer), ad.b_2.A(longSerializer), ad.b_2.A(longSerializer), ad.b_2.A(longSerializer), ad.b_2.A(longSerializer), ad.b_2.A(GoalReportObjectSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(GoalReportObjectSerializer.instance)};
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(c_2 decoder) {
-        g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Boxed Long values keep an absent or null count as null instead of 0.
         GoalReportObject goalReportObject = null;
@@ -70,67 +73,67 @@ public final class PlannerReportAnalyticsCountObjectSerializer implements c0_2 {
         int seenFields = 0;
         // reads elements until the decoder reports the end with -1
         while (reading) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 // Used for indexes 0..4; index 5 uses GoalReportObjectSerializer instead.
-                o0_2 longSerializer = o0_2.a;
+                LongSerializer longSerializer = LongSerializer.INSTANCE;
                 if (index == 0) {
-                    leadsGenerated = (Long) compositeDecoder.f(serialDescriptor, 0, longSerializer, leadsGenerated);
+                    leadsGenerated = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, longSerializer, leadsGenerated);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    anonymousVisitors = (Long) compositeDecoder.f(serialDescriptor, 1, longSerializer, anonymousVisitors);
+                    anonymousVisitors = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, longSerializer, anonymousVisitors);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    totalVisitors = (Long) compositeDecoder.f(serialDescriptor, 2, longSerializer, totalVisitors);
+                    totalVisitors = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, longSerializer, totalVisitors);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    leadReached = (Long) compositeDecoder.f(serialDescriptor, 3, longSerializer, leadReached);
+                    leadReached = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, longSerializer, leadReached);
                     seenFields |= 8;
                 } else if (index == 4) {
-                    leadsEngaged = (Long) compositeDecoder.f(serialDescriptor, 4, longSerializer, leadsEngaged);
+                    leadsEngaged = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, longSerializer, leadsEngaged);
                     seenFields |= 16;
                 } else if (index == 5) {
-                    goalReportObject = (GoalReportObject) compositeDecoder.f(serialDescriptor, 5, GoalReportObjectSerializer.INSTANCE, goalReportObject);
+                    goalReportObject = (GoalReportObject) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, GoalReportObjectSerializer.instance, goalReportObject);
                     seenFields |= 32;
                 } else {
                     // An index outside 0..5 throws n_2 instead of being skipped.
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seenFields comes first, then the values in element index order 0..5.
         return new PlannerReportAnalyticsCountObject(seenFields, leadsGenerated, anonymousVisitors, totalVisitors, leadReached, leadsEngaged, goalReportObject);
     }
 
     @Override
-    public final void c(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PlannerReportAnalyticsCountObject value = (PlannerReportAnalyticsCountObject) obj;
-        k_2.g(value, "value");
-        g_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
         // Each field is written only when b returns true or the value is non-null. With every
         // value null and b false, only the structure's begin and end are written.
-        b_2 beginStructure = encoder.d(serialDescriptor);
-        if (beginStructure.b(serialDescriptor) || value.leadsGenerated != null) {
-            beginStructure.c(serialDescriptor, 0, o0_2.a, value.leadsGenerated);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.leadsGenerated != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, value.leadsGenerated);
         }
-        if (beginStructure.b(serialDescriptor) || value.anonymousVisitors != null) {
-            beginStructure.c(serialDescriptor, 1, o0_2.a, value.anonymousVisitors);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.anonymousVisitors != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, value.anonymousVisitors);
         }
-        if (beginStructure.b(serialDescriptor) || value.totalVisitors != null) {
-            beginStructure.c(serialDescriptor, 2, o0_2.a, value.totalVisitors);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.totalVisitors != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, value.totalVisitors);
         }
-        if (beginStructure.b(serialDescriptor) || value.leadReached != null) {
-            beginStructure.c(serialDescriptor, 3, o0_2.a, value.leadReached);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.leadReached != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, value.leadReached);
         }
-        if (beginStructure.b(serialDescriptor) || value.leadsEngaged != null) {
-            beginStructure.c(serialDescriptor, 4, o0_2.a, value.leadsEngaged);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.leadsEngaged != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, value.leadsEngaged);
         }
-        if (beginStructure.b(serialDescriptor) || value.goalReport != null) {
-            beginStructure.c(serialDescriptor, 5, GoalReportObjectSerializer.INSTANCE, value.goalReport);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.goalReport != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, GoalReportObjectSerializer.instance, value.goalReport);
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

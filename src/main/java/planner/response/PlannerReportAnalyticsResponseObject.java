@@ -1,8 +1,9 @@
 package planner.response;
 
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 /**
  * Wraps a required reports object.
@@ -19,7 +20,7 @@ public final class PlannerReportAnalyticsResponseObject {
         if (1 == (i & 1)) {
             this.reports = plannerReportAnalyticsObject;
         } else {
-            z0_2.l(i, 1, PlannerReportAnalyticsResponseObjectSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PlannerReportAnalyticsResponseObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -31,7 +32,7 @@ public final class PlannerReportAnalyticsResponseObject {
         if (!(obj instanceof PlannerReportAnalyticsResponseObject)) {
             return false;
         }
-        return Intrinsics.c(this.reports, ((PlannerReportAnalyticsResponseObject) obj).reports);
+        return Intrinsics.areEqual(this.reports, ((PlannerReportAnalyticsResponseObject) obj).reports);
     }
 
     public final int hashCode() {

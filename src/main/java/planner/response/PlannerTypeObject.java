@@ -1,9 +1,10 @@
 package planner.response;
 
-import qs.Intrinsics;
-import text.StringBuilderHelper;
-import ut.Serializable;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import strings.StringBuilderUtils;
+
 
 /**
  * Pair of planner type name and id, both required.
@@ -23,7 +24,7 @@ public final class PlannerTypeObject {
             this.plannerType = str;
             this.plannerTypeId = i2;
         } else {
-            z0_2.l(i, 3, PlannerTypeObjectSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, PlannerTypeObjectSerializer.instance.getDescriptor());
             throw null;
         }
     }
@@ -36,7 +37,7 @@ public final class PlannerTypeObject {
             return false;
         }
         PlannerTypeObject plannerTypeObject = (PlannerTypeObject) obj;
-        return Intrinsics.c(this.plannerType, plannerTypeObject.plannerType) && this.plannerTypeId == plannerTypeObject.plannerTypeId;
+        return Intrinsics.areEqual(this.plannerType, plannerTypeObject.plannerType) && this.plannerTypeId == plannerTypeObject.plannerTypeId;
     }
 
     public final int hashCode() {
@@ -49,6 +50,6 @@ public final class PlannerTypeObject {
         StringBuilder sb = new StringBuilder("PlannerTypeObject(plannerType=");
         sb.append(this.plannerType);
         sb.append(", plannerTypeId=");
-        return StringBuilderHelper.appendAndClose(sb, this.plannerTypeId, ')');
+        return StringBuilderUtils.appendAndClose(sb, this.plannerTypeId, ')');
     }
 }

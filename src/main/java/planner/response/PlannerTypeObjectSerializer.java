@@ -1,18 +1,18 @@
 package planner.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.IntSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for two required properties: planner_type, a string, and planner_type_id, an int.
@@ -25,20 +25,20 @@ public final class PlannerTypeObjectSerializer implements GeneratedSerializer {
         PlannerTypeObjectSerializer plannerTypeObjectSerializer = new PlannerTypeObjectSerializer();
         instance = plannerTypeObjectSerializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.planner.responsemodel.PlannerTypeObject", plannerTypeObjectSerializer, 2);
-        serialDescriptor.l("planner_type", false);
-        serialDescriptor.l("planner_type_id", false);
+        serialDescriptor.addElement("planner_type", false);
+        serialDescriptor.addElement("planner_type_id", false);
         descriptor = serialDescriptor;
     }
 
-    @Override // yt.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    @Override // ut.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder composite = decoder.A(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         // Placeholders only. The constructor rejects the result unless both presence bits were
         // seen.
         String plannerType = null;
@@ -48,48 +48,47 @@ public final class PlannerTypeObjectSerializer implements GeneratedSerializer {
         int seen = 0;
         int plannerTypeId = 0;
         while (running) {
-            int index = composite.e(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                plannerType = composite.b(descriptor2, 0);
+                plannerType = composite.decodeStringElement(descriptor2, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     // Any index other than 0, 1 or -1 throws n_2.
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                plannerTypeId = composite.n(descriptor2, 1);
+                plannerTypeId = composite.decodeIntElement(descriptor2, 1);
                 seen |= 2;
             }
         }
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
         // Here the string comes before the mask, unlike the other constructors in this package.
         // Argument order must follow PlannerTypeObject's signature.
         return new PlannerTypeObject(plannerType, seen, plannerTypeId);
     }
 
-    @Override // ut.KSerializer
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // ut.KSerializer
-    public final void serialize(b0_2 encoder, Object obj) {
+    @Override // KSerializer
+    public final void serialize(Encoder encoder, Object obj) {
         PlannerTypeObject plannerTypeObject = (PlannerTypeObject) obj;
-        Intrinsics.g(plannerTypeObject, "value");
+        Intrinsics.checkNotNullParameter(plannerTypeObject, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder composite = encoder.d(descriptor2);
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         String str = plannerTypeObject.plannerType;
-        b0_2 encoder2 = (b0_2) composite;
         // Both properties are required and always written, with no null check.
-        encoder2.x(descriptor2, 0, str);
-        encoder2.p(1, plannerTypeObject.plannerTypeId, descriptor2);
-        composite.a(descriptor2);
+        composite.encodeStringElement(descriptor2, 0, str);
+        composite.encodeIntElement(descriptor2, 1, plannerTypeObject.plannerTypeId);
+        composite.endStructure(descriptor2);
     }
 
-    @Override // yt.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.a, IntSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

@@ -1,6 +1,10 @@
 package planner.response;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PlannerTypesResponseObject {
     public static final PlannerTypesResponseCompanion Companion = new PlannerTypesResponseCompanion();
     public final PlannerDetailsObject planner;
@@ -10,7 +14,7 @@ public final class PlannerTypesResponseObject {
         if (1 == (seenFields & 1)) {
             this.planner = planner;
         } else {
-            yt.z0_2.l(seenFields, 1, PlannerTypesResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, PlannerTypesResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -23,7 +27,7 @@ public final class PlannerTypesResponseObject {
         if (!(obj instanceof PlannerTypesResponseObject)) {
             return false;
         }
-        return qs.k_2.c(this.planner, ((PlannerTypesResponseObject) obj).planner);
+        return Intrinsics.areEqual(this.planner, ((PlannerTypesResponseObject) obj).planner);
     }
 
     /**
@@ -32,7 +36,7 @@ public final class PlannerTypesResponseObject {
      */
     @Override
     public final int hashCode() {
-        return this.planner.plannerTypes.hashCode();
+        return this.planner.plannerTypeObjects.hashCode();
     }
 
     @Override

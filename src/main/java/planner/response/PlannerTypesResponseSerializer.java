@@ -1,72 +1,84 @@
 package planner.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for PlannerTypesResponseObject, which has one field, "planner", at index 0. Every
  * serializer slot and decoded index here must agree with that single entry.
  */
-public final class PlannerTypesResponseSerializer implements yt.c0_2 {
+public final class PlannerTypesResponseSerializer implements GeneratedSerializer {
     public static final PlannerTypesResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PlannerTypesResponseSerializer plannerTypesResponseSerializer = new PlannerTypesResponseSerializer();
         INSTANCE = plannerTypesResponseSerializer;
         // The descriptor is built around this same instance, so INSTANCE and descriptor are each
         // set exactly once, during class initialization.
-        yt.b1_2 generatedDescriptor = new yt.b1_2("com.zoho.ma.kmp.planner.responsemodel.PlannerTypesResponseObject", plannerTypesResponseSerializer, 1);
-        generatedDescriptor.l("planner", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.planner.responsemodel.PlannerTypesResponseObject", plannerTypesResponseSerializer, 1);
+        generatedDescriptor.addElement("planner", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         PlannerDetailsObject plannerDetailsObject = null;
         int seenFields = 0;
         while (decoding) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop. Any index other than 0 throws with that index.
             if (index == -1) {
                 decoding = false;
             } else if (index != 0) {
-                throw new au.n_2(index);
+                throw new UnknownFieldException(index);
             } else {
                 // The previous value is passed back in, so a repeated "planner" key decodes
                 // against the earlier result.
-                plannerDetailsObject = (PlannerDetailsObject) compositeDecoder.r(serialDescriptor, 0, PlannerDetailsObjectSerializer.INSTANCE, plannerDetailsObject);
+                plannerDetailsObject = (PlannerDetailsObject) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PlannerDetailsObjectSerializer.INSTANCE, plannerDetailsObject);
                 seenFields = 1;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seenFields stays 0 if "planner" never appeared, and the constructor then refuses to
         // complete.
         return new PlannerTypesResponseObject(seenFields, plannerDetailsObject);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PlannerTypesResponseObject plannerTypesResponseObject = (PlannerTypesResponseObject) obj;
-        qs.k_2.g(plannerTypesResponseObject, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        ((au.b0_2) compositeEncoder).t(serialDescriptor, 0, PlannerDetailsObjectSerializer.INSTANCE, plannerTypesResponseObject.planner);
-        compositeEncoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(plannerTypesResponseObject, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, PlannerDetailsObjectSerializer.INSTANCE, plannerTypesResponseObject.planner);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        return new ut.a_2[]{PlannerDetailsObjectSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{PlannerDetailsObjectSerializer.INSTANCE};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,12 @@
 package planner.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RevenueAndDealReportCompanion {
     /**
      * Returns the shared singleton, never a fresh serializer per call.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return RevenueAndDealReportSerializer.INSTANCE;
     }
 }

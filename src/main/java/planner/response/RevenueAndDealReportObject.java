@@ -1,6 +1,10 @@
 package planner.response;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class RevenueAndDealReportObject {
     public static final RevenueAndDealReportCompanion Companion = new RevenueAndDealReportCompanion();
     public final RevenueAndDealsStatsObject revenueAndDealsStats;
@@ -11,7 +15,7 @@ public final class RevenueAndDealReportObject {
         if (1 == (seenFields & 1)) {
             this.revenueAndDealsStats = revenueAndDealsStats;
         } else {
-            yt.z0_2.l(seenFields, 1, RevenueAndDealReportSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RevenueAndDealReportSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -24,7 +28,7 @@ public final class RevenueAndDealReportObject {
         if (!(obj instanceof RevenueAndDealReportObject)) {
             return false;
         }
-        return qs.k_2.c(this.revenueAndDealsStats, ((RevenueAndDealReportObject) obj).revenueAndDealsStats);
+        return Intrinsics.areEqual(this.revenueAndDealsStats, ((RevenueAndDealReportObject) obj).revenueAndDealsStats);
     }
 
     /**

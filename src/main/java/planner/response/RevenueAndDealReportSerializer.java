@@ -1,69 +1,81 @@
 package planner.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for RevenueAndDealReportObject, with one field, "revenue_data", at index 0 holding a
  * RevenueAndDealsStatsObject.
  */
-public final class RevenueAndDealReportSerializer implements yt.c0_2 {
+public final class RevenueAndDealReportSerializer implements GeneratedSerializer {
     public static final RevenueAndDealReportSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RevenueAndDealReportSerializer revenueAndDealReportSerializer = new RevenueAndDealReportSerializer();
         INSTANCE = revenueAndDealReportSerializer;
-        yt.b1_2 generatedDescriptor = new yt.b1_2("com.zoho.ma.kmp.planner.responsemodel.RevenueAndDealReportObject", revenueAndDealReportSerializer, 1);
-        generatedDescriptor.l("revenue_data", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.planner.responsemodel.RevenueAndDealReportObject", revenueAndDealReportSerializer, 1);
+        generatedDescriptor.addElement("revenue_data", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         RevenueAndDealsStatsObject revenueAndDealsStatsObject = null;
         int seenFields = 0;
         while (decoding) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop. Any index other than 0 throws with that index.
             if (index == -1) {
                 decoding = false;
             } else if (index != 0) {
-                throw new au.n_2(index);
+                throw new UnknownFieldException(index);
             } else {
                 // Passing the previous value back means a repeated "revenue_data" key decodes
                 // against the earlier result.
-                revenueAndDealsStatsObject = (RevenueAndDealsStatsObject) compositeDecoder.r(serialDescriptor, 0, RevenueAndDealsStatsObjectSerializer.INSTANCE, revenueAndDealsStatsObject);
+                revenueAndDealsStatsObject = (RevenueAndDealsStatsObject) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, RevenueAndDealsStatsObjectSerializer.INSTANCE, revenueAndDealsStatsObject);
                 seenFields = 1;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new RevenueAndDealReportObject(seenFields, revenueAndDealsStatsObject);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RevenueAndDealReportObject revenueAndDealReportObject = (RevenueAndDealReportObject) obj;
-        qs.k_2.g(revenueAndDealReportObject, "value");
-        wt.g_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(revenueAndDealReportObject, "value");
+        SerialDescriptor serialDescriptor = descriptor;
         // encoder.d must yield an au.b0_2, or the cast on the next line throws ClassCastException.
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        ((au.b0_2) compositeEncoder).t(serialDescriptor, 0, RevenueAndDealsStatsObjectSerializer.INSTANCE, revenueAndDealReportObject.revenueAndDealsStats);
-        compositeEncoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, RevenueAndDealsStatsObjectSerializer.INSTANCE, revenueAndDealReportObject.revenueAndDealsStats);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        return new ut.a_2[]{RevenueAndDealsStatsObjectSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{RevenueAndDealsStatsObjectSerializer.INSTANCE};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

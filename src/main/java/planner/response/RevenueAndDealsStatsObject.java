@@ -1,8 +1,9 @@
 package planner.response;
 
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 /**
  * Revenue and deal figures, with all six elements required. closedWonDeals and revenue are longs;
@@ -37,7 +38,7 @@ public final class RevenueAndDealsStatsObject {
             // 63 covers the six low bits, one per element index. For example, seen0 = 59 lacks bit
             // value 4 (index 2, revenue) and throws. The throw null below stops construction even
             // if the call returns.
-            z0_2.throwMissingFieldException(seen0, 63, RevenueAndDealsStatsObjectSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 63, RevenueAndDealsStatsObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.revenueFormatted = revenueFormatted;

@@ -1,6 +1,7 @@
 package planner.response;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
+
 
 public final class RevenueAndDealsStatsObjectCompanion {
     /**

@@ -1,8 +1,9 @@
 package planner.response;
 
-import qs.Intrinsics;
-import ut.Serializable;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 /**
  * Response wrapper whose single report element is required.
@@ -18,7 +19,7 @@ public final class RevenueAndDealsStatsResponseObject {
         if (1 != (seen0 & 1)) {
             // seen0 of 0 fails and 1 passes. The throw null below stops construction even if the
             // call returns.
-            z0_2.throwMissingFieldException(
+            PluginExceptionsKt.throwMissingFieldException(
                 seen0, 1, RevenueAndDealsStatsResponseObjectSerializer.INSTANCE.getDescriptor()
             );
             throw null;

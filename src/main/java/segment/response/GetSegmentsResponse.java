@@ -1,5 +1,6 @@
 package segment.response;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -7,7 +8,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.search3.SerializerFactory;
 import strings.StringBuilderUtils;
 
 /**
@@ -21,7 +21,7 @@ public final class GetSegmentsResponse {
      * Built on first use and then reused. In PUBLICATION mode concurrent first calls may each
      * build one, but only one value is kept.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(11))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SegmentSerializer.INSTANCE))};
     public final List segments;
 
     public GetSegmentsResponse(int seen, List list) {

@@ -1,9 +1,13 @@
 package segment.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * One growth point with two required strings. hashCode dereferences both, so neither may be null.
  */
-@ut.g_2
+@Serializable
 public final class LeadsGrowthData {
    public static final LeadsGrowthDataCompanion Companion = new LeadsGrowthDataCompanion();
    public final String date;
@@ -12,7 +16,7 @@ public final class LeadsGrowthData {
    public LeadsGrowthData(String date, int seen1, String leadCount) {
       // both fields are required
       if (3 != (seen1 & 3)) {
-         yt.z0_2.l(seen1, 3, LeadsGrowthDataSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, LeadsGrowthDataSerializer.INSTANCE.getDescriptor());
       }
 
       this.date = date;
@@ -42,7 +46,7 @@ public final class LeadsGrowthData {
          return false;
       } else {
          LeadsGrowthData data = (LeadsGrowthData)other;
-         return !qs.k_2.c(this.date, data.date) ? false : qs.k_2.c(this.leadCount, data.leadCount);
+         return !Intrinsics.areEqual(this.date, data.date) ? false : Intrinsics.areEqual(this.leadCount, data.leadCount);
       }
    }
 }

@@ -1,19 +1,29 @@
 package segment.response;
 
-import yt.n1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for LeadsGrowthData. Element indexes 0 and 1 used here must match the order of the
  * descriptor entries in the static block.
  */
-public final class LeadsGrowthDataSerializer implements yt.c0_2 {
+public final class LeadsGrowthDataSerializer implements GeneratedSerializer {
    public static final LeadsGrowthDataSerializer INSTANCE;
-   private static final wt.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final Object a(xt.c_2 decoder) {
-      wt.g_2 descriptor = LeadsGrowthDataSerializer.descriptor;
-      xt.a_2 input = decoder.A(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = LeadsGrowthDataSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seen1 = 0;
       String date = null;
@@ -22,17 +32,17 @@ public final class LeadsGrowthDataSerializer implements yt.c0_2 {
       while(reading) {
          // Elements may arrive in any order. Index -1 ends the object, and each accepted index
          // sets bit 1 shl index in seen1.
-         int index = input.e(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new au.n_2(index);
+                  throw new UnknownFieldException(index);
                }
 
-               leadCount = input.b(descriptor, 1);
+               leadCount = input.decodeStringElement(descriptor, 1);
                seen1 |= 2;
             } else {
-               date = input.b(descriptor, 0);
+               date = input.decodeStringElement(descriptor, 0);
                seen1 |= 1;
             }
          } else {
@@ -40,44 +50,43 @@ public final class LeadsGrowthDataSerializer implements yt.c0_2 {
          }
       }
 
-      input.a(descriptor);
+      input.endStructure(descriptor);
       // The constructor takes seen1 between the two strings, so its argument order differs from
       // the field order.
       return new LeadsGrowthData(date, seen1, leadCount);
    }
 
    @Override
-   public final ut.a_2[] b() {
-      return yt.z0_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final void c(au.b0_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       LeadsGrowthData data = (LeadsGrowthData)value;
-      wt.g_2 descriptor = LeadsGrowthDataSerializer.descriptor;
-      xt.b_2 output = encoder.d(descriptor);
-      au.b0_2 elementEncoder = (au.b0_2)output;
-      elementEncoder.x(descriptor, 0, data.date);
-      elementEncoder.x(descriptor, 1, data.leadCount);
-      output.a(descriptor);
+      SerialDescriptor descriptor = LeadsGrowthDataSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, data.date);
+      output.encodeStringElement(descriptor, 1, data.leadCount);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final ut.a_2[] d() {
-      return new ut.a_2[]{n1_2.a, n1_2.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
-   public final wt.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       LeadsGrowthDataSerializer serializer = new LeadsGrowthDataSerializer();
       INSTANCE = serializer;
-      yt.b1_2 classDescriptor = new yt.b1_2("com.zoho.ma.data.segment.responsemodel.LeadsGrowthData", serializer, 2);
-      classDescriptor.l("date", false);
-      classDescriptor.l("leads_count", false);
+      PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.segment.responsemodel.LeadsGrowthData", serializer, 2);
+      classDescriptor.addElement("date", false);
+      classDescriptor.addElement("leads_count", false);
       descriptor = classDescriptor;
    }
 }

@@ -1,9 +1,13 @@
 package segment.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * One segment entry, with counts and times held as strings. Only bouncedCount may be null.
  */
-@ut.g_2
+@Serializable
 public final class Segment {
    public static final SegmentCompanion Companion = new SegmentCompanion();
    public final String segmentId;
@@ -23,7 +27,7 @@ public final class Segment {
       if (1791 != (seen1 & 1791)) {
          // 1791 is bits 0-7 (255) plus bit 9 (512) plus bit 10 (1024). Bit 256, for bouncedCount,
          // is deliberately absent.
-         yt.z0_2.l(seen1, 1791, SegmentSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1791, SegmentSerializer.INSTANCE.getDescriptor());
       }
 
       this.segmentId = segmentId;
@@ -87,25 +91,25 @@ public final class Segment {
       } else {
          Segment segment = (Segment)other;
          // Fields are checked in declaration order, and the first failing check returns false.
-         if (!qs.k_2.c(this.segmentId, segment.segmentId)) {
+         if (!Intrinsics.areEqual(this.segmentId, segment.segmentId)) {
             return false;
-         } else if (!qs.k_2.c(this.segmentName, segment.segmentName)) {
+         } else if (!Intrinsics.areEqual(this.segmentName, segment.segmentName)) {
             return false;
-         } else if (!qs.k_2.c(this.createdTime, segment.createdTime)) {
+         } else if (!Intrinsics.areEqual(this.createdTime, segment.createdTime)) {
             return false;
-         } else if (!qs.k_2.c(this.updatedTime, segment.updatedTime)) {
+         } else if (!Intrinsics.areEqual(this.updatedTime, segment.updatedTime)) {
             return false;
-         } else if (!qs.k_2.c(this.createdTimeISO, segment.createdTimeISO)) {
+         } else if (!Intrinsics.areEqual(this.createdTimeISO, segment.createdTimeISO)) {
             return false;
-         } else if (!qs.k_2.c(this.updatedTimeISO, segment.updatedTimeISO)) {
+         } else if (!Intrinsics.areEqual(this.updatedTimeISO, segment.updatedTimeISO)) {
             return false;
-         } else if (!qs.k_2.c(this.leadCount, segment.leadCount)) {
+         } else if (!Intrinsics.areEqual(this.leadCount, segment.leadCount)) {
             return false;
-         } else if (!qs.k_2.c(this.unsubCount, segment.unsubCount)) {
+         } else if (!Intrinsics.areEqual(this.unsubCount, segment.unsubCount)) {
             return false;
-         } else if (!qs.k_2.c(this.bouncedCount, segment.bouncedCount)) {
+         } else if (!Intrinsics.areEqual(this.bouncedCount, segment.bouncedCount)) {
             return false;
-         } else if (!qs.k_2.c(this.createdBy, segment.createdBy)) {
+         } else if (!Intrinsics.areEqual(this.createdBy, segment.createdBy)) {
             return false;
          } else {
             return this.isFeatureLocked == segment.isFeatureLocked;

@@ -1,7 +1,9 @@
 package segment.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SegmentCompanion {
-   public final ut.a_2 serializer() {
+   public final KSerializer serializer() {
       // Returns the single shared SegmentSerializer instance for this model.
       return SegmentSerializer.INSTANCE;
    }

@@ -1,13 +1,17 @@
 package segment.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
-import hashing.HashHelper;
+import text.ApiHeaderUtils;
 
 /**
  * Consent counts for a segment, decoded through SegmentConsentSerializer. All three counts are
  * held as the decoded strings, not as numbers.
  */
-@ut.g_2
+@Serializable
 public final class SegmentConsent {
 
     public static final SegmentConsentCompanion Companion = new SegmentConsentCompanion();
@@ -25,7 +29,7 @@ public final class SegmentConsent {
     public SegmentConsent(int seenFields, String optInCount, String deniedCount, String expressedCount) {
         // each bit marks a field read by the decoder; all three are required
         if (7 != (seenFields & 7)) {
-            yt.z0_2.l(seenFields, 7, SegmentConsentSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, SegmentConsentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.optInCount = optInCount;
@@ -41,20 +45,20 @@ public final class SegmentConsent {
         if (!(obj instanceof SegmentConsent segmentConsent)) {
             return false;
         }
-        if (!qs.k_2.c(this.optInCount, segmentConsent.optInCount)) {
+        if (!Intrinsics.areEqual(this.optInCount, segmentConsent.optInCount)) {
             return false;
         }
-        if (!qs.k_2.c(this.deniedCount, segmentConsent.deniedCount)) {
+        if (!Intrinsics.areEqual(this.deniedCount, segmentConsent.deniedCount)) {
             return false;
         }
-        return qs.k_2.c(this.expressedCount, segmentConsent.expressedCount);
+        return Intrinsics.areEqual(this.expressedCount, segmentConsent.expressedCount);
     }
 
     @Override
     public final int hashCode() {
         // optInCount and expressedCount are dereferenced directly, so a null in either throws
         // NullPointerException. The same three fields are compared in equals.
-        return this.expressedCount.hashCode() + HashHelper.addHash(this.deniedCount, this.optInCount.hashCode() * 31, 31);
+        return this.expressedCount.hashCode() + ApiHeaderUtils.addHash(this.deniedCount, this.optInCount.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package segment.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Wrapper around one SegmentConsent, decoded and encoded by SegmentConsentSerializer2.
  */
-@ut.g_2
+@Serializable
 public final class SegmentConsentResponse {
 
     public static final SegmentConsentCompanion2 Companion = new SegmentConsentCompanion2();
@@ -13,7 +17,7 @@ public final class SegmentConsentResponse {
     public SegmentConsentResponse(int seenFields, SegmentConsent segmentConsent) {
         // the single field is required
         if (1 != (seenFields & 1)) {
-            yt.z0_2.l(seenFields, 1, SegmentConsentSerializer2.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SegmentConsentSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.segmentConsent = segmentConsent;
@@ -24,7 +28,7 @@ public final class SegmentConsentResponse {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SegmentConsentResponse) && qs.k_2.c(this.segmentConsent, ((SegmentConsentResponse) obj).segmentConsent);
+        return (obj instanceof SegmentConsentResponse) && Intrinsics.areEqual(this.segmentConsent, ((SegmentConsentResponse) obj).segmentConsent);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package segment.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for SegmentConsentResponse. Its only element is "consent" at index 0, which holds a
  * nested SegmentConsent.
@@ -46,14 +49,14 @@ public final class SegmentConsentSerializer2 implements yt.c0_2 {
     }
 
     @Override
-    public final ut.a_2[] b() {
+    public final KSerializer[] b() {
         return yt.z0_2.b;
     }
 
     @Override
     public final void c(au.b0_2 encoder, Object obj) {
         SegmentConsentResponse value = (SegmentConsentResponse) obj;
-        qs.k_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         wt.g_2 desc = e();
         xt.b_2 output = encoder.d(desc);
         ((au.b0_2) output).t(desc, 0, SegmentConsentSerializer.INSTANCE, value.segmentConsent);
@@ -61,10 +64,10 @@ public final class SegmentConsentSerializer2 implements yt.c0_2 {
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] d() {
         // This one entry pairs with element index 0 and is the same serializer used when decoding
         // and encoding.
-        return new ut.a_2[]{SegmentConsentSerializer.INSTANCE};
+        return new KSerializer[]{SegmentConsentSerializer.INSTANCE};
     }
 
     @Override

@@ -1,13 +1,17 @@
 package segment.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
-import hashing.HashHelper;
+import text.ApiHeaderUtils;
 
 /**
  * Summary of one segment: identity, counts and timestamps. Every count and time is kept as the
  * decoded string. Only isFeatureLocked is typed.
  */
-@ut.g_2
+@Serializable
 public final class SegmentDetail {
 
     public static final SegmentDetailCompanion Companion = new SegmentDetailCompanion();
@@ -52,7 +56,7 @@ public final class SegmentDetail {
     public SegmentDetail(int seenFields, String segmentId, String segmentName, String createdBy, boolean isFeatureLocked, String leadCount, String anonymousContacts, String totalSession, String averageSessionDuration, String averagePagePerSession, String journeyCount, String campaignCount, String unSubscribeContact, String bouncedContact, String createdDateIso, String updatedDateIso, String createdTime, String updatedTime) {
         // each bit marks a field read by the decoder; all seventeen are required
         if (131071 != (seenFields & 131071)) {
-            yt.z0_2.l(seenFields, 131071, SegmentDetailSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 131071, SegmentDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.segmentId = segmentId;
@@ -82,13 +86,13 @@ public final class SegmentDetail {
         if (!(obj instanceof SegmentDetail segmentDetail)) {
             return false;
         }
-        if (!qs.k_2.c(this.segmentId, segmentDetail.segmentId)) {
+        if (!Intrinsics.areEqual(this.segmentId, segmentDetail.segmentId)) {
             return false;
         }
-        if (!qs.k_2.c(this.segmentName, segmentDetail.segmentName)) {
+        if (!Intrinsics.areEqual(this.segmentName, segmentDetail.segmentName)) {
             return false;
         }
-        if (!qs.k_2.c(this.createdBy, segmentDetail.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, segmentDetail.createdBy)) {
             return false;
         }
         // The boolean is compared with != and is the only field not going through the string
@@ -96,43 +100,43 @@ public final class SegmentDetail {
         if (this.isFeatureLocked != segmentDetail.isFeatureLocked) {
             return false;
         }
-        if (!qs.k_2.c(this.leadCount, segmentDetail.leadCount)) {
+        if (!Intrinsics.areEqual(this.leadCount, segmentDetail.leadCount)) {
             return false;
         }
-        if (!qs.k_2.c(this.anonymousContacts, segmentDetail.anonymousContacts)) {
+        if (!Intrinsics.areEqual(this.anonymousContacts, segmentDetail.anonymousContacts)) {
             return false;
         }
-        if (!qs.k_2.c(this.totalSession, segmentDetail.totalSession)) {
+        if (!Intrinsics.areEqual(this.totalSession, segmentDetail.totalSession)) {
             return false;
         }
-        if (!qs.k_2.c(this.averageSessionDuration, segmentDetail.averageSessionDuration)) {
+        if (!Intrinsics.areEqual(this.averageSessionDuration, segmentDetail.averageSessionDuration)) {
             return false;
         }
-        if (!qs.k_2.c(this.averagePagePerSession, segmentDetail.averagePagePerSession)) {
+        if (!Intrinsics.areEqual(this.averagePagePerSession, segmentDetail.averagePagePerSession)) {
             return false;
         }
-        if (!qs.k_2.c(this.journeyCount, segmentDetail.journeyCount)) {
+        if (!Intrinsics.areEqual(this.journeyCount, segmentDetail.journeyCount)) {
             return false;
         }
-        if (!qs.k_2.c(this.campaignCount, segmentDetail.campaignCount)) {
+        if (!Intrinsics.areEqual(this.campaignCount, segmentDetail.campaignCount)) {
             return false;
         }
-        if (!qs.k_2.c(this.unSubscribeContact, segmentDetail.unSubscribeContact)) {
+        if (!Intrinsics.areEqual(this.unSubscribeContact, segmentDetail.unSubscribeContact)) {
             return false;
         }
-        if (!qs.k_2.c(this.bouncedContact, segmentDetail.bouncedContact)) {
+        if (!Intrinsics.areEqual(this.bouncedContact, segmentDetail.bouncedContact)) {
             return false;
         }
-        if (!qs.k_2.c(this.createdDateIso, segmentDetail.createdDateIso)) {
+        if (!Intrinsics.areEqual(this.createdDateIso, segmentDetail.createdDateIso)) {
             return false;
         }
-        if (!qs.k_2.c(this.updatedDateIso, segmentDetail.updatedDateIso)) {
+        if (!Intrinsics.areEqual(this.updatedDateIso, segmentDetail.updatedDateIso)) {
             return false;
         }
-        if (!qs.k_2.c(this.createdTime, segmentDetail.createdTime)) {
+        if (!Intrinsics.areEqual(this.createdTime, segmentDetail.createdTime)) {
             return false;
         }
-        return qs.k_2.c(this.updatedTime, segmentDetail.updatedTime);
+        return Intrinsics.areEqual(this.updatedTime, segmentDetail.updatedTime);
     }
 
     @Override
@@ -141,7 +145,7 @@ public final class SegmentDetail {
         // times 31 comes first, isFeatureLocked enters fourth through hashWithBoolean, and
         // updatedTime's hash is added last. segmentId and updatedTime are dereferenced directly,
         // so a null in either throws NullPointerException.
-        return this.updatedTime.hashCode() + HashHelper.addHash(this.createdTime, HashHelper.addHash(this.updatedDateIso, HashHelper.addHash(this.createdDateIso, HashHelper.addHash(this.bouncedContact, HashHelper.addHash(this.unSubscribeContact, HashHelper.addHash(this.campaignCount, HashHelper.addHash(this.journeyCount, HashHelper.addHash(this.averagePagePerSession, HashHelper.addHash(this.averageSessionDuration, HashHelper.addHash(this.totalSession, HashHelper.addHash(this.anonymousContacts, HashHelper.addHash(this.leadCount, ValueUtils.hashWithBoolean(HashHelper.addHash(this.createdBy, HashHelper.addHash(this.segmentName, this.segmentId.hashCode() * 31, 31), 31), 31, this.isFeatureLocked), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.updatedTime.hashCode() + ApiHeaderUtils.addHash(this.createdTime, ApiHeaderUtils.addHash(this.updatedDateIso, ApiHeaderUtils.addHash(this.createdDateIso, ApiHeaderUtils.addHash(this.bouncedContact, ApiHeaderUtils.addHash(this.unSubscribeContact, ApiHeaderUtils.addHash(this.campaignCount, ApiHeaderUtils.addHash(this.journeyCount, ApiHeaderUtils.addHash(this.averagePagePerSession, ApiHeaderUtils.addHash(this.averageSessionDuration, ApiHeaderUtils.addHash(this.totalSession, ApiHeaderUtils.addHash(this.anonymousContacts, ApiHeaderUtils.addHash(this.leadCount, ValueUtils.hashWithBoolean(ApiHeaderUtils.addHash(this.createdBy, ApiHeaderUtils.addHash(this.segmentName, this.segmentId.hashCode() * 31, 31), 31), 31, this.isFeatureLocked), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package segment.response;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared SegmentDetailSerializer singleton for SegmentDetail.
  */
 public final class SegmentDetailCompanion {
 
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return SegmentDetailSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package segment.response;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class SegmentDetailResponse {
 	public static final SegmentDetailResponseCompanion Companion = new SegmentDetailResponseCompanion();
 	public final SegmentDetail segment;
@@ -11,7 +15,7 @@ public final class SegmentDetailResponse {
 	public SegmentDetailResponse(int seen, SegmentDetail segment) {
 		// the segment field has to be present
 		if (1 != (seen & 1)) {
-			yt.z0_2.l(seen, 1, SegmentDetailResponseSerializer.INSTANCE.e());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, SegmentDetailResponseSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.segment = segment;
@@ -26,7 +30,7 @@ public final class SegmentDetailResponse {
 			return false;
 		}
 		SegmentDetailResponse response = (SegmentDetailResponse) other;
-		if (!qs.k_2.c(segment, response.segment)) {
+		if (!Intrinsics.areEqual(segment, response.segment)) {
 			return false;
 		}
 		return true;

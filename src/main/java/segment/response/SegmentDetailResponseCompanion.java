@@ -1,5 +1,7 @@
 package segment.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SegmentDetailResponseCompanion {
 	/**
 	 * Holds no state.
@@ -10,7 +12,7 @@ public final class SegmentDetailResponseCompanion {
 	/**
 	 * Always returns the same shared serializer instance.
 	 */
-	public ut.a_2 serializer() {
+	public KSerializer serializer() {
 		return SegmentDetailResponseSerializer.INSTANCE;
 	}
 }

@@ -1,71 +1,83 @@
 package segment.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for SegmentDetailResponse. Its only element is "segment" at index 0, which holds a
  * nested SegmentDetail.
  */
-public final class SegmentDetailResponseSerializer implements yt.c0_2 {
+public final class SegmentDetailResponseSerializer implements GeneratedSerializer {
 
     public static final SegmentDetailResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SegmentDetailResponseSerializer obj = new SegmentDetailResponseSerializer();
         INSTANCE = obj;
-        yt.b1_2 desc = new yt.b1_2("com.zoho.ma.data.segment.responsemodel.SegmentDetailResponse", obj, 1);
-        desc.l("segment", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.segment.responsemodel.SegmentDetailResponse", obj, 1);
+        desc.addElement("segment", false);
         descriptor = desc;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 desc = e();
-        xt.a_2 composite = decoder.A(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(desc);
         SegmentDetail segment = null;
         boolean reading = true;
         int seenFields = 0;
         while (reading) {
-            int index = composite.e(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
                 // Any index other than 0 or the end marker -1 throws, carrying that index.
                 if (index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The previous value is passed back, so a repeated key replaces it. seenFields is
                 // assigned because there is only one bit.
-                segment = (SegmentDetail) composite.r(desc, 0, SegmentDetailSerializer.INSTANCE, segment);
+                segment = (SegmentDetail) composite.decodeSerializableElement(desc, 0, SegmentDetailSerializer.INSTANCE, segment);
                 seenFields = 1;
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         // If "segment" never appeared, seenFields is still 0 when passed on.
         return new SegmentDetailResponse(seenFields, segment);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SegmentDetailResponse value = (SegmentDetailResponse) obj;
-        qs.k_2.g(value, "value");
-        wt.g_2 desc = e();
-        xt.b_2 output = encoder.d(desc);
-        ((au.b0_2) output).t(desc, 0, SegmentDetailSerializer.INSTANCE, value.segment);
-        output.a(desc);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeSerializableElement(desc, 0, SegmentDetailSerializer.INSTANCE, value.segment);
+        output.endStructure(desc);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        return new ut.a_2[]{SegmentDetailSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{SegmentDetailSerializer.INSTANCE};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

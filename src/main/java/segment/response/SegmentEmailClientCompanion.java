@@ -1,10 +1,12 @@
 package segment.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SegmentEmailClientCompanion {
 	public SegmentEmailClientCompanion() {
 	}
 
-	public ut.a_2 serializer() {
+	public KSerializer serializer() {
 		return SegmentEmailClientSerializer.INSTANCE;
 	}
 }

@@ -1,47 +1,60 @@
 package segment.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Field indices 0 to 3 follow the order of the names at 204-207. Decode and encode must both use
  * that order.
  */
-public final class SegmentEmailClientSerializer implements yt.c0_2 {
+public final class SegmentEmailClientSerializer implements GeneratedSerializer {
 	public static final SegmentEmailClientSerializer INSTANCE = new SegmentEmailClientSerializer();
-	private static final wt.g_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	public SegmentEmailClientSerializer() {
 	}
 
 	static {
-		yt.b1_2 desc = new yt.b1_2("com.zoho.ma.data.segment.responsemodel.SegmentEmailClient", INSTANCE, 4);
-		desc.l("email_client", false);
-		desc.l("email_client_id", false);
-		desc.l("leads_percentage", false);
-		desc.l("leads_count", false);
+		PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.segment.responsemodel.SegmentEmailClient", INSTANCE, 4);
+		desc.addElement("email_client", false);
+		desc.addElement("email_client_id", false);
+		desc.addElement("leads_percentage", false);
+		desc.addElement("leads_count", false);
 		descriptor = desc;
 	}
 
 	@Override
-	public final ut.a_2[] b() {
-		return yt.z0_2.b;
+	public final KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override
-	public ut.a_2[] d() {
+	public KSerializer[] childSerializers() {
 		// One string serializer per field, in index order 0 to 3.
-		yt.n1_2 stringSerializer = yt.n1_2.a;
-		return new ut.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
+		return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
 	}
 
 	@Override
-	public wt.g_2 e() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public Object a(xt.c_2 decoder) {
+	public Object deserialize(Decoder decoder) {
 		int bit;
-		wt.g_2 descriptor = this.descriptor;
-		xt.a_2 composite = decoder.A(descriptor);
+		SerialDescriptor descriptor = this.descriptor;
+		CompositeDecoder composite = decoder.beginStructure(descriptor);
 		boolean reading = true;
 		int seen = 0;
 		String emailClient = null;
@@ -51,29 +64,29 @@ public final class SegmentEmailClientSerializer implements yt.c0_2 {
 		// Each index sets its own bit: 0 sets 1, 1 sets 2, 2 sets 4, 3 sets 8. With all four
 		// fields read, seen is 15.
 		while (reading) {
-			int index = composite.e(descriptor);
+			int index = composite.decodeElementIndex(descriptor);
 			if (index != -1) {
 				if (index != 0) {
 					if (index != 1) {
 						if (index != 2) {
 							if (index == 3) {
-								leadsCount = composite.b(descriptor, 3);
+								leadsCount = composite.decodeStringElement(descriptor, 3);
 								bit = 8;
 							} else {
 								// An index outside 0 to 3 is rejected.
-								throw new au.n_2(index);
+								throw new UnknownFieldException(index);
 							}
 						} else {
-							leadsPercentage = composite.b(descriptor, 2);
+							leadsPercentage = composite.decodeStringElement(descriptor, 2);
 							bit = 4;
 						}
 					} else {
-						emailClientId = composite.b(descriptor, 1);
+						emailClientId = composite.decodeStringElement(descriptor, 1);
 						bit = 2;
 					}
 					seen |= bit;
 				} else {
-					emailClient = composite.b(descriptor, 0);
+					emailClient = composite.decodeStringElement(descriptor, 0);
 					// Index 0 sets bit 1 directly instead of going through the bit variable. The
 					// result is the same.
 					seen |= 1;
@@ -82,24 +95,23 @@ public final class SegmentEmailClientSerializer implements yt.c0_2 {
 				reading = false;
 			}
 		}
-		composite.a(descriptor);
+		composite.endStructure(descriptor);
 		// A field that never appeared stays null and leaves its bit clear in seen.
 		return new SegmentEmailClient(seen, emailClient, emailClientId, leadsPercentage, leadsCount);
 	}
 
 	@Override
-	public void c(au.b0_2 encoder, Object value) {
+	public void serialize(Encoder encoder, Object value) {
 		SegmentEmailClient segmentEmailClient = (SegmentEmailClient) value;
-		qs.k_2.g(segmentEmailClient, "value");
-		wt.g_2 descriptor = this.descriptor;
-		xt.b_2 composite = encoder.d(descriptor);
+		Intrinsics.checkNotNullParameter(segmentEmailClient, "value");
+		SerialDescriptor descriptor = this.descriptor;
+		CompositeEncoder composite = encoder.beginStructure(descriptor);
 		String emailClient = segmentEmailClient.emailClient;
-		au.b0_2 jsonEncoder = (au.b0_2) composite;
 		// Writes the four fields in descriptor index order, 0 to 3.
-		jsonEncoder.x(descriptor, 0, emailClient);
-		jsonEncoder.x(descriptor, 1, segmentEmailClient.emailClientId);
-		jsonEncoder.x(descriptor, 2, segmentEmailClient.leadsPercentage);
-		jsonEncoder.x(descriptor, 3, segmentEmailClient.leadsCount);
-		composite.a(descriptor);
+		composite.encodeStringElement(descriptor, 0, emailClient);
+		composite.encodeStringElement(descriptor, 1, segmentEmailClient.emailClientId);
+		composite.encodeStringElement(descriptor, 2, segmentEmailClient.leadsPercentage);
+		composite.encodeStringElement(descriptor, 3, segmentEmailClient.leadsCount);
+		composite.endStructure(descriptor);
 	}
 }

@@ -1,16 +1,23 @@
 package segment.response;
 
-import factories.LazySerializerFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 /**
  * Growth report holding three contact lists. Their element serializers live in lazySerializers,
  * indexed by element.
  */
-@ut.g_2
+@Serializable
 public final class SegmentLeadsGrowth {
    public static final SegmentLeadsGrowthCompanion Companion = new SegmentLeadsGrowthCompanion();
-   public static final as.g_2[] lazySerializers;
+   public static final Lazy[] lazySerializers;
    public final List anonymousContacts;
    public final List allContacts;
    public final List knownContacts;
@@ -18,15 +25,15 @@ public final class SegmentLeadsGrowth {
    static {
       // Slot order must stay anonymous, all, known, matching element indexes 0, 1 and 2 in
       // SegmentLeadsGrowthSerializer.
-      as.h_2 mode = as.h_2.PUBLICATION;
-      lazySerializers = new as.g_2[]{k8.a_2.h0(mode, new LazySerializerFactory(14)), k8.a_2.h0(mode, new LazySerializerFactory(15)), k8.a_2.h0(mode, new LazySerializerFactory(16))};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      lazySerializers = new Lazy[]{LazyKt.lazy(mode, () -> new ArrayListSerializer(LeadsGrowthDataSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(LeadsGrowthDataSerializer.INSTANCE)), LazyKt.lazy(mode, () -> new ArrayListSerializer(LeadsGrowthDataSerializer.INSTANCE))};
    }
 
    public SegmentLeadsGrowth(int seen1, List anonymousContacts, List allContacts, List knownContacts) {
       // all three fields are required
       if (7 != (seen1 & 7)) {
          // 7 = 1 + 2 + 4, one bit per list in element order.
-         yt.z0_2.l(seen1, 7, SegmentLeadsGrowthSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 7, SegmentLeadsGrowthSerializer.INSTANCE.getDescriptor());
       }
 
       this.anonymousContacts = anonymousContacts;
@@ -56,12 +63,12 @@ public final class SegmentLeadsGrowth {
          return false;
       } else {
          SegmentLeadsGrowth growth = (SegmentLeadsGrowth)other;
-         if (!qs.k_2.c(this.anonymousContacts, growth.anonymousContacts)) {
+         if (!Intrinsics.areEqual(this.anonymousContacts, growth.anonymousContacts)) {
             return false;
-         } else if (!qs.k_2.c(this.allContacts, growth.allContacts)) {
+         } else if (!Intrinsics.areEqual(this.allContacts, growth.allContacts)) {
             return false;
          } else {
-            return qs.k_2.c(this.knownContacts, growth.knownContacts);
+            return Intrinsics.areEqual(this.knownContacts, growth.knownContacts);
          }
       }
    }

@@ -1,7 +1,9 @@
 package segment.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SegmentLeadsGrowthCompanion {
-   public final ut.a_2 serializer() {
+   public final KSerializer serializer() {
       // Returns the single shared SegmentLeadsGrowthSerializer instance for this model.
       return SegmentLeadsGrowthSerializer.INSTANCE;
    }

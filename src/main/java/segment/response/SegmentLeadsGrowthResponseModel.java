@@ -1,9 +1,13 @@
 package segment.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Wrapper for one required SegmentLeadsGrowth. hashCode and equals both defer to that report.
  */
-@ut.g_2
+@Serializable
 public final class SegmentLeadsGrowthResponseModel {
    public static final SegmentLeadsGrowthResponseModelCompanion Companion = new SegmentLeadsGrowthResponseModelCompanion();
    public final SegmentLeadsGrowth segmentGrowthReport;
@@ -11,7 +15,7 @@ public final class SegmentLeadsGrowthResponseModel {
    public SegmentLeadsGrowthResponseModel(int seen1, SegmentLeadsGrowth segmentGrowthReport) {
       // the single field is required
       if (1 != (seen1 & 1)) {
-         yt.z0_2.l(seen1, 1, SegmentLeadsGrowthResponseModelSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, SegmentLeadsGrowthResponseModelSerializer.INSTANCE.getDescriptor());
       }
 
       this.segmentGrowthReport = segmentGrowthReport;
@@ -36,7 +40,7 @@ public final class SegmentLeadsGrowthResponseModel {
          return false;
       } else {
          SegmentLeadsGrowthResponseModel model = (SegmentLeadsGrowthResponseModel)other;
-         return qs.k_2.c(this.segmentGrowthReport, model.segmentGrowthReport);
+         return Intrinsics.areEqual(this.segmentGrowthReport, model.segmentGrowthReport);
       }
    }
 }

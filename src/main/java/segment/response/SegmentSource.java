@@ -1,12 +1,16 @@
 package segment.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
-import hashing.HashHelper;
+import text.ApiHeaderUtils;
 
 /**
  * One source row. All four values, including the percentage, are kept exactly as decoded strings.
  */
-@ut.g_2
+@Serializable
 public final class SegmentSource {
 
     public static final SegmentSourceCompanion Companion = new SegmentSourceCompanion();
@@ -26,7 +30,7 @@ public final class SegmentSource {
     public SegmentSource(int seenFields, String sourceName, String channelId, String leadsPercentage, String leadsCount) {
         // each bit marks a field read by the decoder; all four are required
         if (15 != (seenFields & 15)) {
-            yt.z0_2.l(seenFields, 15, SegmentSourceSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, SegmentSourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sourceName = sourceName;
@@ -46,23 +50,23 @@ public final class SegmentSource {
         if (!(obj instanceof SegmentSource segmentSource)) {
             return false;
         }
-        if (!qs.k_2.c(this.sourceName, segmentSource.sourceName)) {
+        if (!Intrinsics.areEqual(this.sourceName, segmentSource.sourceName)) {
             return false;
         }
-        if (!qs.k_2.c(this.channelId, segmentSource.channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, segmentSource.channelId)) {
             return false;
         }
-        if (!qs.k_2.c(this.leadsPercentage, segmentSource.leadsPercentage)) {
+        if (!Intrinsics.areEqual(this.leadsPercentage, segmentSource.leadsPercentage)) {
             return false;
         }
-        return qs.k_2.c(this.leadsCount, segmentSource.leadsCount);
+        return Intrinsics.areEqual(this.leadsCount, segmentSource.leadsCount);
     }
 
     @Override
     public final int hashCode() {
         // sourceName and leadsCount are dereferenced directly, so a null in either throws
         // NullPointerException.
-        return this.leadsCount.hashCode() + HashHelper.addHash(this.leadsPercentage, HashHelper.addHash(this.channelId, this.sourceName.hashCode() * 31, 31), 31);
+        return this.leadsCount.hashCode() + ApiHeaderUtils.addHash(this.leadsPercentage, ApiHeaderUtils.addHash(this.channelId, this.sourceName.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package segment.response;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every call returns the one shared SegmentSourceSerializer instance.
  */
 public final class SegmentSourceCompanion {
 
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return SegmentSourceSerializer.INSTANCE;
     }
 }

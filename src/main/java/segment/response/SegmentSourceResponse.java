@@ -1,6 +1,13 @@
 package segment.response;
 
-import app.search3.SerializerFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 import strings.StringBuilderUtils;
 
@@ -8,21 +15,21 @@ import strings.StringBuilderUtils;
  * Wrapper around the decoded list of sources. Both decoding and encoding in
  * SegmentSourceResponseSerializer take the list serializer from cachedSerializers[0].
  */
-@ut.g_2
+@Serializable
 public final class SegmentSourceResponse {
 
     public static final SegmentSourceResponseCompanion Companion = new SegmentSourceResponseCompanion();
 
     // lazily created serializer for the list field
-    public static final as.g_2[] cachedSerializers;
+    public static final Lazy[] cachedSerializers;
 
     public final List segmentSource;
 
     static {
-        as.g_2[] serializers = new as.g_2[1];
+        Lazy[] serializers = new Lazy[1];
         // Slot 0 pairs with element index 0, the only element of this type. Adding an element
         // means adding a slot at the matching index.
-        serializers[0] = k8.a_2.h0(as.h_2.PUBLICATION, new SerializerFactory(17));
+        serializers[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SegmentSourceSerializer.INSTANCE));
         cachedSerializers = serializers;
     }
 
@@ -32,7 +39,7 @@ public final class SegmentSourceResponse {
     public SegmentSourceResponse(int seenFields, List segmentSource) {
         // the single field is required
         if (1 != (seenFields & 1)) {
-            yt.z0_2.l(seenFields, 1, SegmentSourceResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SegmentSourceResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.segmentSource = segmentSource;
@@ -43,7 +50,7 @@ public final class SegmentSourceResponse {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SegmentSourceResponse) && qs.k_2.c(this.segmentSource, ((SegmentSourceResponse) obj).segmentSource);
+        return (obj instanceof SegmentSourceResponse) && Intrinsics.areEqual(this.segmentSource, ((SegmentSourceResponse) obj).segmentSource);
     }
 
     @Override

@@ -1,19 +1,29 @@
 package segment.response;
 
-import yt.n1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SegmentSource with four required strings. The descriptor order fixes indexes 0 to
  * 3.
  */
-public final class SegmentSourceSerializer implements yt.c0_2 {
+public final class SegmentSourceSerializer implements GeneratedSerializer {
    public static final SegmentSourceSerializer INSTANCE;
-   private static final wt.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final Object a(xt.c_2 decoder) {
-      wt.g_2 descriptor = SegmentSourceSerializer.descriptor;
-      xt.a_2 input = decoder.A(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = SegmentSourceSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seen1 = 0;
       String channelName = null;
@@ -22,7 +32,7 @@ public final class SegmentSourceSerializer implements yt.c0_2 {
       String leadsCount = null;
 
       while(reading) {
-         int index = input.e(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          // -1 ends the object. Indexes 0 to 3 set bits 1, 2, 4 and 8, and any other index throws.
          if (index == -1) {
             reading = false;
@@ -30,69 +40,68 @@ public final class SegmentSourceSerializer implements yt.c0_2 {
             if (index != 1) {
                if (index != 2) {
                   if (index != 3) {
-                     throw new au.n_2(index);
+                     throw new UnknownFieldException(index);
                   }
 
-                  leadsCount = input.b(descriptor, 3);
+                  leadsCount = input.decodeStringElement(descriptor, 3);
                   seen1 |= 8;
                } else {
-                  leadsPercentage = input.b(descriptor, 2);
+                  leadsPercentage = input.decodeStringElement(descriptor, 2);
                   seen1 |= 4;
                }
             } else {
-               channelId = input.b(descriptor, 1);
+               channelId = input.decodeStringElement(descriptor, 1);
                seen1 |= 2;
             }
          } else {
-            channelName = input.b(descriptor, 0);
+            channelName = input.decodeStringElement(descriptor, 0);
             seen1 |= 1;
          }
       }
 
-      input.a(descriptor);
+      input.endStructure(descriptor);
       // A complete object yields seen1 = 15. After seen1, the arguments follow the field order.
       return new SegmentSource(seen1, channelName, channelId, leadsPercentage, leadsCount);
    }
 
    @Override
-   public final ut.a_2[] b() {
-      return yt.z0_2.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final void c(au.b0_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SegmentSource source = (SegmentSource)value;
-      wt.g_2 descriptor = SegmentSourceSerializer.descriptor;
-      xt.b_2 output = encoder.d(descriptor);
-      au.b0_2 elementEncoder = (au.b0_2)output;
+      SerialDescriptor descriptor = SegmentSourceSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // All four elements are written unconditionally, in index order.
-      elementEncoder.x(descriptor, 0, source.channelName);
-      elementEncoder.x(descriptor, 1, source.channelId);
-      elementEncoder.x(descriptor, 2, source.leadsPercentage);
-      elementEncoder.x(descriptor, 3, source.leadsCount);
-      output.a(descriptor);
+      output.encodeStringElement(descriptor, 0, source.sourceName);
+      output.encodeStringElement(descriptor, 1, source.channelId);
+      output.encodeStringElement(descriptor, 2, source.leadsPercentage);
+      output.encodeStringElement(descriptor, 3, source.leadsCount);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final ut.a_2[] d() {
-      n1_2 stringSerializer = n1_2.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Four entries, one per element, in the same index order as the descriptor.
-      return new ut.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
-   public final wt.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       SegmentSourceSerializer serializer = new SegmentSourceSerializer();
       INSTANCE = serializer;
-      yt.b1_2 classDescriptor = new yt.b1_2("com.zoho.ma.data.segment.responsemodel.SegmentSource", serializer, 4);
-      classDescriptor.l("channel_name", false);
-      classDescriptor.l("channel_id", false);
-      classDescriptor.l("leads_percentage", false);
-      classDescriptor.l("leads_count", false);
+      PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.segment.responsemodel.SegmentSource", serializer, 4);
+      classDescriptor.addElement("channel_name", false);
+      classDescriptor.addElement("channel_id", false);
+      classDescriptor.addElement("leads_percentage", false);
+      classDescriptor.addElement("leads_count", false);
       descriptor = classDescriptor;
    }
 }

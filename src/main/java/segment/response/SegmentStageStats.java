@@ -1,10 +1,14 @@
 package segment.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Built from decoded data; seen carries one bit per field, bits 0 to 3 in the order stageName,
  * stageId, leadsPercentage, leadsCount.
  */
-@ut.g_2
+@Serializable
 public final class SegmentStageStats {
 	public static final SegmentStageStatsCompanion Companion = new SegmentStageStatsCompanion();
 	public final String stageName;
@@ -17,7 +21,7 @@ public final class SegmentStageStats {
 		if (15 != (seen & 0xf)) {
 			// The mask ignores bits above 3. A seen value of 7, meaning leadsCount is absent,
 			// fails this check, and the constructor does not complete.
-			yt.z0_2.l(seen, 15, SegmentStageStatsSerializer.INSTANCE.e());
+			PluginExceptionsKt.throwMissingFieldException(seen, 15, SegmentStageStatsSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.stageName = stageName;
@@ -35,16 +39,16 @@ public final class SegmentStageStats {
 			return false;
 		}
 		SegmentStageStats stats = (SegmentStageStats) other;
-		if (!qs.k_2.c(stageName, stats.stageName)) {
+		if (!Intrinsics.areEqual(stageName, stats.stageName)) {
 			return false;
 		}
-		if (!qs.k_2.c(stageId, stats.stageId)) {
+		if (!Intrinsics.areEqual(stageId, stats.stageId)) {
 			return false;
 		}
-		if (!qs.k_2.c(leadsPercentage, stats.leadsPercentage)) {
+		if (!Intrinsics.areEqual(leadsPercentage, stats.leadsPercentage)) {
 			return false;
 		}
-		if (!qs.k_2.c(leadsCount, stats.leadsCount)) {
+		if (!Intrinsics.areEqual(leadsCount, stats.leadsCount)) {
 			return false;
 		}
 		return true;

@@ -1,11 +1,13 @@
 package segment.response;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared SegmentStageStatsSerializer singleton for SegmentStageStats.
  */
 public final class SegmentStageStatsCompanion {
 
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return SegmentStageStatsSerializer.INSTANCE;
     }
 }

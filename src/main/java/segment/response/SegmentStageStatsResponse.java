@@ -1,23 +1,30 @@
 package segment.response;
 
-import app.search3.SerializerFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
-@ut.g_2
+@Serializable
 public final class SegmentStageStatsResponse {
 	public static final SegmentStageStatsResponseCompanion Companion = new SegmentStageStatsResponseCompanion();
 	/**
 	 * Lazily held child serializer. Slot 0 belongs to field 0, "leadstages", and is read by the
 	 * serializer's child list, its decode and its encode.
 	 */
-	public static final as.g_2[] childSerializers = {k8.a_2.h0(as.h_2.PUBLICATION, new SerializerFactory(18))};
+	public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SegmentStageStatsSerializer.INSTANCE))};
 	public final List leadStages;
 
 	public SegmentStageStatsResponse(int seen, List leadStages) {
 		// the leadstages field has to be present
 		if (1 != (seen & 1)) {
 			// Reached when bit 0 of seen is clear, meaning leadstages was never read.
-			yt.z0_2.l(seen, 1, SegmentStageStatsResponseSerializer.INSTANCE.e());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, SegmentStageStatsResponseSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.leadStages = leadStages;
@@ -32,7 +39,7 @@ public final class SegmentStageStatsResponse {
 			return false;
 		}
 		SegmentStageStatsResponse response = (SegmentStageStatsResponse) other;
-		if (!qs.k_2.c(leadStages, response.leadStages)) {
+		if (!Intrinsics.areEqual(leadStages, response.leadStages)) {
 			return false;
 		}
 		return true;

@@ -1,10 +1,14 @@
 package segment.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Model with two required strings. The constructor takes seen1 second, between them, so callers
  * must pass it in that position.
  */
-@ut.g_2
+@Serializable
 public final class WebsiteStatData {
    public static final WebsiteStatDataCompanion Companion = new WebsiteStatDataCompanion();
    public final String avgSessionDuration;
@@ -15,7 +19,7 @@ public final class WebsiteStatData {
       if (3 != (seen1 & 3)) {
          // The mask, the required mask 3 and the descriptor are passed on. The fields are still
          // assigned afterwards if this call returns.
-         yt.z0_2.l(seen1, 3, WebsiteStatDataSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, WebsiteStatDataSerializer.INSTANCE.getDescriptor());
       }
 
       this.avgSessionDuration = avgSessionDuration;
@@ -45,7 +49,7 @@ public final class WebsiteStatData {
          return false;
       } else {
          WebsiteStatData data = (WebsiteStatData)other;
-         return !qs.k_2.c(this.avgSessionDuration, data.avgSessionDuration) ? false : qs.k_2.c(this.avgPageSession, data.avgPageSession);
+         return !Intrinsics.areEqual(this.avgSessionDuration, data.avgSessionDuration) ? false : Intrinsics.areEqual(this.avgPageSession, data.avgPageSession);
       }
    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import display.ValueUtils;
 
-import args.ArgsBundleHelper;
+import util.StringBuilderHelper;
 
 /**
  * Navigation arguments for the sort sheet. "default" is required and non-null; sortBy and
@@ -29,7 +29,7 @@ public final class SortFieldListFragmentV2Args implements NavArgs {
     }
 
     public static final SortFieldListFragmentV2Args fromBundle(Bundle bundle) {
-        boolean hasSortBy = ArgsBundleHelper.containsArgument(bundle, "bundle", SortFieldListFragmentV2Args.class, "sortBy");
+        boolean hasSortBy = StringBuilderHelper.hasArgument(bundle, "bundle", SortFieldListFragmentV2Args.class, "sortBy");
         // An absent optional key yields the literal string "null", not a null reference. A key
         // present with a null value still yields null.
         String value = "null";

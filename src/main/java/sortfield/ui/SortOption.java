@@ -3,7 +3,6 @@ package sortfield.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelCreators;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,10 @@ import display.ValueUtils;
  */
 public final class SortOption implements Parcelable {
 
-    public static final Parcelable.Creator<SortOption> CREATOR = new ParcelCreators(5);
+    public static final Parcelable.Creator<SortOption> CREATOR = new Parcelable.Creator<SortOption>() {
+        public SortOption createFromParcel(Parcel parcel) { return new SortOption(parcel.readString(), parcel.readString(), parcel.readString()); }
+        public SortOption[] newArray(int size) { return new SortOption[size]; }
+    };
 
     public final String name;
 

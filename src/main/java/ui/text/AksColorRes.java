@@ -1,6 +1,6 @@
 package ui.text;
 
-import textutil.StringBuilderHelper;
+import strings.StringBuilderUtils;
 
 /**
  * Value type: two instances are equal exactly when colorRes matches.
@@ -29,6 +29,6 @@ public final class AksColorRes extends AksStyle {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.appendInt(new StringBuilder("AKSColorRes(colorRes="), this.colorRes, ')');
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("AKSColorRes(colorRes="), this.colorRes, ')');
     }
 }

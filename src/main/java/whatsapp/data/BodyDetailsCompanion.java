@@ -1,6 +1,6 @@
 package whatsapp.data;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BodyDetailsCompanion {
    /**

@@ -1,22 +1,22 @@
 package whatsapp.data;
 
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.json.tree.Encoder;
-import app.json.tree.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.KSerializer;
-import serialization.descriptors.SerialDescriptor;
-import serialization.encoding.CompositeDecoder;
-import serialization.encoding.CompositeEncoder;
-import serialization.encoding.Decoder;
-import serialization.internal.BooleanSerializer;
-import serialization.internal.GeneratedSerializer;
-import serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.internal.PluginHelpers;
-import serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BodyDetails, where all six elements are optional and nullable. An element absent
@@ -44,7 +44,7 @@ public final class BodyDetailsSerializer implements GeneratedSerializer {
 
    @Override
     public KSerializer[] typeParametersSerializers() {
-      return PluginHelpers.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -123,22 +123,22 @@ public final class BodyDetailsSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // optional elements are written when non-null or when defaults must be encoded
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || unsubscribeTextPrefix != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || unsubscribeTextPrefix != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, unsubscribeTextPrefix);
       }
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || unsubscribeLink != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || unsubscribeLink != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, unsubscribeLink);
       }
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || unsubscribeTextSuffix != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || unsubscribeTextSuffix != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, unsubscribeTextSuffix);
       }
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || addUnsubscribe != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || addUnsubscribe != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, addUnsubscribe);
       }
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || shortenedURL != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || shortenedURL != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, shortenedURL);
       }
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || content != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || content != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, content);
       }
       // With every field null and defaults not requested, no element is written between begin and
@@ -151,6 +151,6 @@ public final class BodyDetailsSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // Order matches element indices 0 to 5, and only index 3 uses the boolean serializer.
-      return new KSerializer[]{ConfigCopier.nullableOf(stringSerializer), ConfigCopier.nullableOf(stringSerializer), ConfigCopier.nullableOf(stringSerializer), ConfigCopier.nullableOf(booleanSerializer), ConfigCopier.nullableOf(stringSerializer), ConfigCopier.nullableOf(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 }

@@ -7,9 +7,9 @@ public abstract class CampaignOption {
      * Fixed list of all options with AllStatusOption first. Callers see them in exactly this
      * order.
      */
-    public static final List all = k8.a_2.n0(new CampaignOption[]{AllStatusOption.INSTANCE,
-            DraftStatusOption.INSTANCE, ScheduledStatus.INSTANCE, SentStatus.INSTANCE, StoppedStatus.INSTANCE,
-            InProgressStatus.INSTANCE, PausedStatus.INSTANCE});
+    public static final List all = kotlin.collections.CollectionsKt.listOf(new CampaignOption[]{AllStatusOption.ALL_STATUS,
+            DraftStatusOption.DRAFT, ScheduledStatus.SCHEDULED, SentStatus.SENT, StoppedStatus.STOPPED,
+            InProgressStatus.IN_PROGRESS, PausedStatus.PAUSED});
     public final String label;
     public final int code;
 

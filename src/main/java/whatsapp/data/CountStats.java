@@ -1,7 +1,7 @@
 package whatsapp.data;
 
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Sixteen optional campaign counters, percentages and costs. Any field may be null, and null means

@@ -1,7 +1,7 @@
 package whatsapp.data;
 
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Campaign count-stats reply. statusMessage, whatsappCampaignStatus, statusCode and
@@ -30,7 +30,7 @@ public final class CountStatsResponse {
         // whatsappCampaignID (bit 64) and is rejected.
         if (71 != (seen1 & 71)) {
             // reports the missing required fields; this call does not return normally
-            yt.z0_2.l(seen1, 71, CountStatsResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 71, CountStatsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = statusMessage;

@@ -1,6 +1,6 @@
 package whatsapp.data;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared CountStatsResponseSerializer instance.

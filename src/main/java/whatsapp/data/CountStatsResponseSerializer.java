@@ -1,16 +1,19 @@
 package whatsapp.data;
 
-import app.json.tree.UnknownFieldException;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.LongSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes CountStatsResponse as eight named elements. The addElement order fixes each
@@ -42,7 +45,7 @@ public final class CountStatsResponseSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -51,27 +54,27 @@ public final class CountStatsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(au.b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         CountStatsResponse countStatsResponse = (CountStatsResponse) value;
         Intrinsics.checkNotNullParameter(countStatsResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.d(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Required elements are always written. Each optional element is written only when it is
         // non-null or when the b check on the encoder returns true.
         beginStructure.encodeStringElement(serialDescriptor, 0, countStatsResponse.statusMessage);
         beginStructure.encodeStringElement(serialDescriptor, 1, countStatsResponse.whatsappCampaignStatus);
         beginStructure.encodeLongElement(serialDescriptor, 2, countStatsResponse.statusCode);
-        if (beginStructure.b(serialDescriptor) || countStatsResponse.countStats != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || countStatsResponse.countStats != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, CountStatsSerializer.INSTANCE, countStatsResponse.countStats);
         }
-        if (beginStructure.b(serialDescriptor) || countStatsResponse.sentTimeMS != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || countStatsResponse.sentTimeMS != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, countStatsResponse.sentTimeMS);
         }
-        if (beginStructure.b(serialDescriptor) || countStatsResponse.sentDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || countStatsResponse.sentDate != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, countStatsResponse.sentDate);
         }
         beginStructure.encodeStringElement(serialDescriptor, 6, countStatsResponse.whatsappCampaignID);
-        if (beginStructure.b(serialDescriptor) || countStatsResponse.whatsappCampaignName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || countStatsResponse.whatsappCampaignName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, countStatsResponse.whatsappCampaignName);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -153,6 +156,6 @@ public final class CountStatsResponseSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow descriptor index order. The four optional elements are the ones passed
         // through ad.b_2.A.
-        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, ad.b_2.A(CountStatsSerializer.INSTANCE), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), stringSerializer, ad.b_2.A(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CountStatsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

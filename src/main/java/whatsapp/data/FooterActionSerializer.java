@@ -1,8 +1,8 @@
 package whatsapp.data;
 
-import app.dispatch2.b_2;
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every element of FooterAction is optional and nullable, so any subset of the four keys,
@@ -55,27 +55,27 @@ public final class FooterActionSerializer implements GeneratedSerializer {
                 case 0: {
                     // A repeated key has the earlier value passed back in through the last
                     // argument.
-                    countryCode = (String)compositeDecoder.f(serialDescriptor, 0, StringSerializer.INSTANCE, countryCode);
+                    countryCode = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, countryCode);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    buttonText = (String)compositeDecoder.f(serialDescriptor, 1, StringSerializer.INSTANCE, buttonText);
+                    buttonText = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, buttonText);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    typeOfAction = (String)compositeDecoder.f(serialDescriptor, 2, StringSerializer.INSTANCE, typeOfAction);
+                    typeOfAction = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, typeOfAction);
                     seen |= 4;
                     break;
                 }
                 case 3: {
-                    actionValue = (String)compositeDecoder.f(serialDescriptor, 3, StringSerializer.INSTANCE, actionValue);
+                    actionValue = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, actionValue);
                     seen |= 8;
                     break;
                 }
                 default: {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -88,12 +88,12 @@ public final class FooterActionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object value) {
-        Intrinsics.g(((FooterAction)value), "value");
+    public final void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(((FooterAction)value), "value");
         String actionValue = ((FooterAction)value).value;
         String typeOfAction = ((FooterAction)value).typeOfAction;
         String buttonText = ((FooterAction)value).buttonText;
@@ -102,20 +102,20 @@ public final class FooterActionSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is skipped unless the encoder's first check on the descriptor returns true.
         // An all-null action then emits no elements.
-        if(compositeEncoder.b(serialDescriptor) || countryCode != null) {
-            compositeEncoder.c(serialDescriptor, 0, StringSerializer.INSTANCE, countryCode);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || countryCode != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, countryCode);
         }
 
-        if(compositeEncoder.b(serialDescriptor) || buttonText != null) {
-            compositeEncoder.c(serialDescriptor, 1, StringSerializer.INSTANCE, buttonText);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || buttonText != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, buttonText);
         }
 
-        if(compositeEncoder.b(serialDescriptor) || typeOfAction != null) {
-            compositeEncoder.c(serialDescriptor, 2, StringSerializer.INSTANCE, typeOfAction);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || typeOfAction != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, typeOfAction);
         }
 
-        if(compositeEncoder.b(serialDescriptor) || actionValue != null) {
-            compositeEncoder.c(serialDescriptor, 3, StringSerializer.INSTANCE, actionValue);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || actionValue != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, actionValue);
         }
 
         compositeEncoder.endStructure(serialDescriptor);
@@ -126,7 +126,7 @@ public final class FooterActionSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // There is one entry per element index, and each goes through b_2.A because every field
         // may be null.
-        return new KSerializer[]{b_2.A(stringSerializer), b_2.A(stringSerializer), b_2.A(stringSerializer), b_2.A(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

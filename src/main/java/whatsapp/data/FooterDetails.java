@@ -6,7 +6,7 @@ import display.ValueUtils;
  * Holds one nullable string. The one-argument constructor stores it as given; the seenMask
  * constructor is the one FooterDetailsSerializer calls.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class FooterDetails {
     public static final FooterDetailsCompanion Companion;
     public final String content;
@@ -26,7 +26,7 @@ public final class FooterDetails {
         }
 
         FooterDetails that = (FooterDetails)other;
-        if(!qs.k_2.c(this.content, that.content)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.content, that.content)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ public final class FooterDetailsCompanion {
     /**
      * Always returns the shared FooterDetailsSerializer.INSTANCE, never a new serializer.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FooterDetailsSerializer.INSTANCE;
     }
 }

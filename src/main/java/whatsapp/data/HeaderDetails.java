@@ -6,7 +6,7 @@ import display.ValueUtils;
  * Holds six nullable strings. The six-argument constructor stores values as given; the seenMask
  * constructor is the one HeaderDetailsSerializer calls.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class HeaderDetails {
     public static final HeaderDetailsCompanion Companion;
     public final String content;
@@ -84,27 +84,27 @@ public final class HeaderDetails {
         }
 
         HeaderDetails that = (HeaderDetails)other;
-        if(!qs.k_2.c(this.mediaFileSize, that.mediaFileSize)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaFileSize, that.mediaFileSize)) {
             return false;
         }
 
-        if(!qs.k_2.c(this.mediaType, that.mediaType)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaType, that.mediaType)) {
             return false;
         }
 
-        if(!qs.k_2.c(this.mediaFileName, that.mediaFileName)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaFileName, that.mediaFileName)) {
             return false;
         }
 
-        if(!qs.k_2.c(this.mediaURL, that.mediaURL)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaURL, that.mediaURL)) {
             return false;
         }
 
-        if(!qs.k_2.c(this.content, that.content)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.content, that.content)) {
             return false;
         }
 
-        if(!qs.k_2.c(this.mediaFileID, that.mediaFileID)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaFileID, that.mediaFileID)) {
             return false;
         }
 

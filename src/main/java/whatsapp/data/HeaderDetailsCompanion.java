@@ -4,7 +4,7 @@ public final class HeaderDetailsCompanion {
     /**
      * Always returns the shared HeaderDetailsSerializer.INSTANCE, never a new serializer.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HeaderDetailsSerializer.INSTANCE;
     }
 }

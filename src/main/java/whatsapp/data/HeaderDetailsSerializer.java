@@ -1,18 +1,32 @@
 package whatsapp.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for HeaderDetails. It has six nullable strings at indices 0 to 5, in the order
  * registered in the static block: media_file_size first, media_file_id last.
  */
-public final class HeaderDetailsSerializer implements yt.c0_2 {
+public final class HeaderDetailsSerializer implements GeneratedSerializer {
     public static final HeaderDetailsSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object a(xt.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String mediaFileSize = null;
-        wt.g_2 serialDescriptor = HeaderDetailsSerializer.descriptor;
-        xt.a_2 input = decoder.A(serialDescriptor);
+        SerialDescriptor serialDescriptor = HeaderDetailsSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String content = null;
         String mediaFileName = null;
         String mediaFileId = null;
@@ -21,38 +35,38 @@ public final class HeaderDetailsSerializer implements yt.c0_2 {
         String mediaType = null;
         int reading = 1;
         while(reading != 0) {
-            int index = input.e(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case 0: {
                     // The bit for index n is 1 << n: 1, 2, 4, 8, 16, 0x20. Reading only media_type
                     // and content gives 2 | 16 = 18.
                     seenMask |= 1;
-                    mediaFileSize = ((String)input.f(serialDescriptor, 0, yt.n1_2.a, mediaFileSize));
+                    mediaFileSize = ((String)input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mediaFileSize));
                     continue;
                 }
                 case 1: {
                     seenMask |= 2;
-                    mediaType = ((String)input.f(serialDescriptor, 1, yt.n1_2.a, mediaType));
+                    mediaType = ((String)input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, mediaType));
                     continue;
                 }
                 case 2: {
                     seenMask |= 4;
-                    mediaFileName = ((String)input.f(serialDescriptor, 2, yt.n1_2.a, mediaFileName));
+                    mediaFileName = ((String)input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, mediaFileName));
                     continue;
                 }
                 case 3: {
                     seenMask |= 8;
-                    mediaUrl = ((String)input.f(serialDescriptor, 3, yt.n1_2.a, mediaUrl));
+                    mediaUrl = ((String)input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mediaUrl));
                     continue;
                 }
                 case 4: {
                     seenMask |= 16;
-                    content = ((String)input.f(serialDescriptor, 4, yt.n1_2.a, content));
+                    content = ((String)input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, content));
                     continue;
                 }
                 case 5: {
                     seenMask |= 0x20;
-                    mediaFileId = ((String)input.f(serialDescriptor, 5, yt.n1_2.a, mediaFileId));
+                    mediaFileId = ((String)input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mediaFileId));
                     continue;
                 }
                 // -1 ends the loop. Any index outside 0 to 5 throws au.n_2.
@@ -61,25 +75,25 @@ public final class HeaderDetailsSerializer implements yt.c0_2 {
                     continue;
                 }
                 default: {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
 
-        input.a(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Arguments follow index order, not the field declaration order in HeaderDetails.
         return new HeaderDetails(seenMask, mediaFileSize, mediaType, mediaFileName, mediaUrl, content, mediaFileId);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HeaderDetails headerDetails = (HeaderDetails)value;
-        qs.k_2.g(headerDetails, "value");
+        Intrinsics.checkNotNullParameter(headerDetails, "value");
         // The Java names mediaFileID and mediaURL differ from the keys media_file_id and
         // media_url. Only the descriptor strings set the encoded names.
         String mediaFileId = headerDetails.mediaFileID;
@@ -88,35 +102,35 @@ public final class HeaderDetailsSerializer implements yt.c0_2 {
         String mediaFileName = headerDetails.mediaFileName;
         String mediaType = headerDetails.mediaType;
         String mediaFileSize = headerDetails.mediaFileSize;
-        wt.g_2 serialDescriptor = HeaderDetailsSerializer.descriptor;
-        xt.b_2 output = encoder.d(serialDescriptor);
+        SerialDescriptor serialDescriptor = HeaderDetailsSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Fields are written in index order 0 to 5. Each null is skipped unless output.b returns
         // true.
-        if(output.b(serialDescriptor) || mediaFileSize != null) {
-            output.c(serialDescriptor, 0, yt.n1_2.a, mediaFileSize);
+        if(output.shouldEncodeElementDefault(serialDescriptor, 0) || mediaFileSize != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mediaFileSize);
         }
 
-        if(output.b(serialDescriptor) || mediaType != null) {
-            output.c(serialDescriptor, 1, yt.n1_2.a, mediaType);
+        if(output.shouldEncodeElementDefault(serialDescriptor, 1) || mediaType != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, mediaType);
         }
 
-        if(output.b(serialDescriptor) || mediaFileName != null) {
-            output.c(serialDescriptor, 2, yt.n1_2.a, mediaFileName);
+        if(output.shouldEncodeElementDefault(serialDescriptor, 2) || mediaFileName != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, mediaFileName);
         }
 
-        if(output.b(serialDescriptor) || mediaUrl != null) {
-            output.c(serialDescriptor, 3, yt.n1_2.a, mediaUrl);
+        if(output.shouldEncodeElementDefault(serialDescriptor, 3) || mediaUrl != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mediaUrl);
         }
 
-        if(output.b(serialDescriptor) || content != null) {
-            output.c(serialDescriptor, 4, yt.n1_2.a, content);
+        if(output.shouldEncodeElementDefault(serialDescriptor, 4) || content != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, content);
         }
 
-        if(output.b(serialDescriptor) || mediaFileId != null) {
-            output.c(serialDescriptor, 5, yt.n1_2.a, mediaFileId);
+        if(output.shouldEncodeElementDefault(serialDescriptor, 5) || mediaFileId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mediaFileId);
         }
 
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     /**
@@ -124,13 +138,13 @@ public final class HeaderDetailsSerializer implements yt.c0_2 {
      * length equal to the count 6 given to yt.b1_2.
      */
     @Override
-    public final ut.a_2[] d() {
-        yt.n1_2 stringSerializer = yt.n1_2.a;
-        return new ut.a_2[]{ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return HeaderDetailsSerializer.descriptor;
     }
 
@@ -138,13 +152,13 @@ public final class HeaderDetailsSerializer implements yt.c0_2 {
         HeaderDetailsSerializer headerDetailsSerializer = new HeaderDetailsSerializer();
         INSTANCE = headerDetailsSerializer;
         // The field count 6 must match the number of l() calls below.
-        yt.b1_2 classDescriptor = new yt.b1_2("com.zoho.ma.data.whatsapp.HeaderDetails", headerDetailsSerializer, 6);
-        classDescriptor.l("media_file_size", true);
-        classDescriptor.l("media_type", true);
-        classDescriptor.l("media_file_name", true);
-        classDescriptor.l("media_url", true);
-        classDescriptor.l("content", true);
-        classDescriptor.l("media_file_id", true);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.whatsapp.HeaderDetails", headerDetailsSerializer, 6);
+        classDescriptor.addElement("media_file_size", true);
+        classDescriptor.addElement("media_type", true);
+        classDescriptor.addElement("media_file_name", true);
+        classDescriptor.addElement("media_url", true);
+        classDescriptor.addElement("content", true);
+        classDescriptor.addElement("media_file_id", true);
         descriptor = classDescriptor;
     }
 }

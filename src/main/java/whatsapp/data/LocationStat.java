@@ -1,7 +1,7 @@
 package whatsapp.data;
 
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class LocationStat {
@@ -15,7 +15,7 @@ public final class LocationStat {
         // Bits 1, 2 and 4 mark country_code, country_name and clicks_count. For example, seen = 5
         // lacks country_name; 5 & 7 = 5, which is not 7, so construction stops here.
         if (7 != (seen & 7)) {
-            yt.z0_2.l(seen, 7, LocationStatSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, LocationStatSerializer.INSTANCE.getDescriptor());
             // This line is reached only if the call above returns. throw null then raises a
             // NullPointerException, so no object is built from partial input.
             throw null;
@@ -34,13 +34,13 @@ public final class LocationStat {
             return false;
         }
         LocationStat that = (LocationStat) other;
-        if (!Intrinsics.c(countryCode, that.countryCode)) {
+        if (!Intrinsics.areEqual(countryCode, that.countryCode)) {
             return false;
         }
-        if (!Intrinsics.c(countryName, that.countryName)) {
+        if (!Intrinsics.areEqual(countryName, that.countryName)) {
             return false;
         }
-        if (!Intrinsics.c(clicksCount, that.clicksCount)) {
+        if (!Intrinsics.areEqual(clicksCount, that.clicksCount)) {
             return false;
         }
         return true;

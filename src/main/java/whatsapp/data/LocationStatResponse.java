@@ -1,6 +1,6 @@
 package whatsapp.data;
 
-import contactdetail.planner.ProviderFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,7 +27,7 @@ public final class LocationStatResponse {
 
     static {
         // Only slot 3, the location stats list, needs a lazily built serializer.
-        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(5))};
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new ArrayListSerializer(LocationStatSerializer.INSTANCE))};
     }
 
     public LocationStatResponse(int i, String statusMessage, long statusCode, String whatsappCampaignID, List list) {

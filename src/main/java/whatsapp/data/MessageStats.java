@@ -2,19 +2,19 @@ package whatsapp.data;
 
 import java.util.List;
 
-import lazyutil.Lazy;
-import lazyutil.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
-import serialization.Serializable;
-import serialization.internal.PluginHelpers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import collections.CollectionsUtil;
-
-import contactdetail.planner.ProviderFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import display.ValueUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One flag and three lists, all required. In childSerializers, slot 0 is null and slots 1 to 3 are
@@ -26,7 +26,7 @@ public final class MessageStats {
    public final List read;
    public final boolean isHourWiseReport;
    public final List clicked;
-   public static final Lazy[] childSerializers;
+   public static final Lazy[] $childSerializers;
    public static final WhatsappCampaignCompanion2 Companion = new WhatsappCampaignCompanion2();
 
    /**
@@ -36,7 +36,7 @@ public final class MessageStats {
    public MessageStats(int mask, boolean isHourWiseReport, List read, List replied, List clicked) {
       // all four elements are required
       if (15 != (mask & 15)) {
-         PluginHelpers.throwMissingFieldException(mask, 15, MessageStatsSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 15, MessageStatsSerializer.INSTANCE.getDescriptor());
          // Ends the branch so the final fields stay definitely assigned.
          throw null;
       }
@@ -78,6 +78,6 @@ public final class MessageStats {
    static {
       // One mode is shared by all three lazy slots.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      childSerializers = new Lazy[]{null, CollectionsUtil.lazy(mode, new ProviderFactory(6)), CollectionsUtil.lazy(mode, new ProviderFactory(7)), CollectionsUtil.lazy(mode, new ProviderFactory(8))};
+      $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, (Function0) () -> new ArrayListSerializer(MessageTimeSerializer.INSTANCE)), LazyKt.lazy(mode, (Function0) () -> new ArrayListSerializer(MessageTimeSerializer.INSTANCE)), LazyKt.lazy(mode, (Function0) () -> new ArrayListSerializer(MessageTimeSerializer.INSTANCE))};
    }
 }

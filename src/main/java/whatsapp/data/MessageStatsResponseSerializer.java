@@ -1,22 +1,22 @@
 package whatsapp.data;
 
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.json.tree.Encoder;
-import app.json.tree.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.KSerializer;
-import serialization.descriptors.SerialDescriptor;
-import serialization.encoding.CompositeDecoder;
-import serialization.encoding.CompositeEncoder;
-import serialization.encoding.Decoder;
-import serialization.internal.GeneratedSerializer;
-import serialization.internal.LongSerializer;
-import serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.internal.PluginHelpers;
-import serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for MessageStatsResponse. status_message, status_code and whatsapp_campaign_id are
@@ -41,7 +41,7 @@ public final class MessageStatsResponseSerializer implements GeneratedSerializer
 
    @Override
     public KSerializer[] typeParametersSerializers() {
-      return PluginHelpers.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -105,14 +105,13 @@ public final class MessageStatsResponseSerializer implements GeneratedSerializer
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       String statusMessage = ((MessageStatsResponse)value).statusMessage;
       MessageStats messageStats = ((MessageStatsResponse)value).messageStats;
-      Encoder elementEncoder = (Encoder)compositeEncoder;
-      elementEncoder.encodeStringElement(serialDescriptor, 0, statusMessage);
-      elementEncoder.encodeLongElement(serialDescriptor, 1, ((MessageStatsResponse)value).statusCode);
+      compositeEncoder.encodeStringElement(serialDescriptor, 0, statusMessage);
+      compositeEncoder.encodeLongElement(serialDescriptor, 1, ((MessageStatsResponse)value).statusCode);
       // The campaign id is written as a non-nullable string element, like the status message.
-      elementEncoder.encodeStringElement(serialDescriptor, 2, ((MessageStatsResponse)value).whatsappCampaignID);
+      compositeEncoder.encodeStringElement(serialDescriptor, 2, ((MessageStatsResponse)value).whatsappCampaignID);
       // message_stats is optional and written only when present or when defaults must be encoded
-      if (elementEncoder.shouldEncodeElementDefault(serialDescriptor) || messageStats != null) {
-         elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, MessageStatsSerializer.INSTANCE, messageStats);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || messageStats != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, MessageStatsSerializer.INSTANCE, messageStats);
       }
 
       compositeEncoder.endStructure(serialDescriptor);
@@ -122,7 +121,7 @@ public final class MessageStatsResponseSerializer implements GeneratedSerializer
     public KSerializer[] childSerializers() {
       // Slot 3 is nullable to match the optional message_stats; the other slots are plain
       // serializers in index order.
-      KSerializer messageStatsSerializer = ConfigCopier.nullableOf(MessageStatsSerializer.INSTANCE);
+      KSerializer messageStatsSerializer = BuiltinSerializersKt.getNullable(MessageStatsSerializer.INSTANCE);
       return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, messageStatsSerializer};
    }
 }

@@ -1,6 +1,6 @@
 package whatsapp.data;
 
-import ut.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class MessageTime {
@@ -16,7 +16,7 @@ public final class MessageTime {
         // check runs before either field is assigned.
         if (3 != (seen1 & 3)) {
             // reports the missing required fields; this call does not return normally
-            yt.z0_2.l(seen1, 3, MessageTimeSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, MessageTimeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.count = count;

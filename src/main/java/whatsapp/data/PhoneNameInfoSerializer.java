@@ -1,16 +1,19 @@
 package whatsapp.data;
 
-import app.json.tree.UnknownFieldException;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.LongSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes PhoneNameInfo as nine named elements, all of them optional. An empty object
@@ -40,7 +43,7 @@ public final class PhoneNameInfoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -49,40 +52,40 @@ public final class PhoneNameInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(au.b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         PhoneNameInfo phoneNameInfo = (PhoneNameInfo) value;
         Intrinsics.checkNotNullParameter(phoneNameInfo, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.d(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Each element is written only when it is non-null or when the b check on the encoder
         // returns true, so null fields can be left out of the output entirely.
-        if (beginStructure.b(serialDescriptor) || phoneNameInfo.businessName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || phoneNameInfo.businessName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, phoneNameInfo.businessName);
         }
-        if (beginStructure.b(serialDescriptor) || phoneNameInfo.createdTimeMS != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || phoneNameInfo.createdTimeMS != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, phoneNameInfo.createdTimeMS);
         }
-        if (beginStructure.b(serialDescriptor) || phoneNameInfo.phoneNameID != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || phoneNameInfo.phoneNameID != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, phoneNameInfo.phoneNameID);
         }
-        if (beginStructure.b(serialDescriptor) || phoneNameInfo.phoneNumberStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || phoneNameInfo.phoneNumberStatus != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, phoneNameInfo.phoneNumberStatus);
         }
-        if (beginStructure.b(serialDescriptor) || phoneNameInfo.phoneName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || phoneNameInfo.phoneName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, phoneNameInfo.phoneName);
         }
-        if (beginStructure.b(serialDescriptor) || phoneNameInfo.phoneNumber != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || phoneNameInfo.phoneNumber != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, phoneNameInfo.phoneNumber);
         }
-        if (beginStructure.b(serialDescriptor) || phoneNameInfo.createdDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || phoneNameInfo.createdDate != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, phoneNameInfo.createdDate);
         }
-        if (beginStructure.b(serialDescriptor) || phoneNameInfo.tierInfo != null) {
-            // tier_info nests a whole TierInfo object, and TierInfoSerializer.instance handles it
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || phoneNameInfo.tierInfo != null) {
+            // tier_info nests a whole TierInfo object, and TierInfoSerializer.INSTANCE handles it
             // in both directions.
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, TierInfoSerializer.instance, phoneNameInfo.tierInfo);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, TierInfoSerializer.INSTANCE, phoneNameInfo.tierInfo);
         }
-        if (beginStructure.b(serialDescriptor) || phoneNameInfo.createdBy != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || phoneNameInfo.createdBy != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, phoneNameInfo.createdBy);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -146,7 +149,7 @@ public final class PhoneNameInfoSerializer implements GeneratedSerializer {
                     updatedMask = seenMask | 64;
                     break;
                 case 7:
-                    tierInfo = (TierInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, TierInfoSerializer.instance, tierInfo);
+                    tierInfo = (TierInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, TierInfoSerializer.INSTANCE, tierInfo);
                     updatedMask = seenMask | 128;
                     break;
                 case 8:
@@ -169,6 +172,6 @@ public final class PhoneNameInfoSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Every entry goes through ad.b_2.A because every element is optional. The order must
         // match the descriptor.
-        return new KSerializer[]{ad.b_2.A(stringSerializer), ad.b_2.A(LongSerializer.INSTANCE), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(TierInfoSerializer.instance), ad.b_2.A(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TierInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

@@ -2,7 +2,7 @@ package whatsapp.data;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RecipientCountsObject {
@@ -24,7 +24,7 @@ public final class RecipientCountsObject {
         if(0x7F != (seen & 0x7F)) {
             // throw null is reached only if z0_2.l returns. For example, seen 0x3F, which lacks
             // active_count, never yields an object.
-            z0_2.l(seen, 0x7F, RecipientCountsObjectSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x7F, RecipientCountsObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,8 +1,8 @@
 package whatsapp.data;
 
-import app.dispatch2.b_2;
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Seven Long counts. Every key must be present when decoded, yet each field is an object that may
@@ -61,43 +61,43 @@ public final class RecipientCountsObjectSerializer implements GeneratedSerialize
                 case 0: {
                     // The earlier value is passed back in, so a repeated key sees what was read
                     // before.
-                    duplicateCount = (Long)compositeDecoder.f(serialDescriptor, 0, LongSerializer.INSTANCE, duplicateCount);
+                    duplicateCount = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, duplicateCount);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    emptyCount = (Long)compositeDecoder.f(serialDescriptor, 1, LongSerializer.INSTANCE, emptyCount);
+                    emptyCount = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, emptyCount);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    excludedCount = (Long)compositeDecoder.f(serialDescriptor, 2, LongSerializer.INSTANCE, excludedCount);
+                    excludedCount = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, excludedCount);
                     seen |= 4;
                     break;
                 }
                 case 3: {
-                    qualifiedCount = (Long)compositeDecoder.f(serialDescriptor, 3, LongSerializer.INSTANCE, qualifiedCount);
+                    qualifiedCount = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, qualifiedCount);
                     seen |= 8;
                     break;
                 }
                 case 4: {
-                    invalidCount = (Long)compositeDecoder.f(serialDescriptor, 4, LongSerializer.INSTANCE, invalidCount);
+                    invalidCount = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, invalidCount);
                     seen |= 16;
                     break;
                 }
                 case 5: {
-                    nonMarketingCount = (Long)compositeDecoder.f(serialDescriptor, 5, LongSerializer.INSTANCE, nonMarketingCount);
+                    nonMarketingCount = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, nonMarketingCount);
                     seen |= 0x20;
                     break;
                 }
                 case 6: {
-                    activeCount = (Long)compositeDecoder.f(serialDescriptor, 6, LongSerializer.INSTANCE, activeCount);
+                    activeCount = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, activeCount);
                     seen |= 0x40;
                     break;
                 }
                 default: {
                     // Indices above 6 throw n_2 with the offending index.
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -110,25 +110,25 @@ public final class RecipientCountsObjectSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object value) {
-        Intrinsics.g(((RecipientCountsObject)value), "value");
+    public final void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(((RecipientCountsObject)value), "value");
         SerialDescriptor serialDescriptor = RecipientCountsObjectSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Unlike the optional fields in the other serializers, every count is handed to the
         // encoder unconditionally, null included. That matches the decoder's demand that all seven
         // keys be present.
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        compositeEncoder.c(serialDescriptor, 0, longSerializer, ((RecipientCountsObject)value).duplicateCount);
-        compositeEncoder.c(serialDescriptor, 1, longSerializer, ((RecipientCountsObject)value).emptyCount);
-        compositeEncoder.c(serialDescriptor, 2, longSerializer, ((RecipientCountsObject)value).excludedCount);
-        compositeEncoder.c(serialDescriptor, 3, longSerializer, ((RecipientCountsObject)value).qualifiedCount);
-        compositeEncoder.c(serialDescriptor, 4, longSerializer, ((RecipientCountsObject)value).invalidCount);
-        compositeEncoder.c(serialDescriptor, 5, longSerializer, ((RecipientCountsObject)value).nonMarketingCount);
-        compositeEncoder.c(serialDescriptor, 6, longSerializer, ((RecipientCountsObject)value).activeCount);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, longSerializer, ((RecipientCountsObject)value).duplicateCount);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, longSerializer, ((RecipientCountsObject)value).emptyCount);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, longSerializer, ((RecipientCountsObject)value).excludedCount);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, longSerializer, ((RecipientCountsObject)value).qualifiedCount);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, longSerializer, ((RecipientCountsObject)value).invalidCount);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, longSerializer, ((RecipientCountsObject)value).nonMarketingCount);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, longSerializer, ((RecipientCountsObject)value).activeCount);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
@@ -136,7 +136,7 @@ public final class RecipientCountsObjectSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Seven identical entries, one per index, whose order must match the descriptor.
-        return new KSerializer[]{b_2.A(longSerializer), b_2.A(longSerializer), b_2.A(longSerializer), b_2.A(longSerializer), b_2.A(longSerializer), b_2.A(longSerializer), b_2.A(longSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override

@@ -2,7 +2,7 @@ package whatsapp.data;
 
 import display.ValueUtils;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class RemoveTemplateResponse {
     public static final RemoveTemplateResponseCompanion Companion;
     public final Long statusCode;
@@ -44,11 +44,11 @@ public final class RemoveTemplateResponse {
         }
 
         RemoveTemplateResponse that = (RemoveTemplateResponse)other;
-        if(!qs.k_2.c(this.statusCode, that.statusCode)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.statusCode, that.statusCode)) {
             return false;
         }
 
-        if(!qs.k_2.c(this.statusMessage, that.statusMessage)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, that.statusMessage)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ public final class RemoveTemplateResponseCompanion {
     /**
      * Always returns the shared RemoveTemplateResponseSerializer.INSTANCE, never a new serializer.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RemoveTemplateResponseSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package whatsapp.data;
 
-import as.Lazy;
-import as.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds twelve nullable fields. equals, hashCode and toString each cover every field in
@@ -19,7 +19,7 @@ public final class TemplateInfo {
      * There is one slot per serial element, in field order. Only slot 0 (footerActions) has a
      * lazily built serializer; the other eleven slots are null.
      */
-    public static final Lazy[] childSerializers = {k8.a_2.h0(LazyThreadSafetyMode.PUBLICATION, new ak.d_2(9)), null,
+    public static final Lazy[] childSerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new kotlinx.serialization.internal.ArrayListSerializer(FooterActionSerializer.INSTANCE)), null,
             null, null, null, null, null, null, null, null, null, null};
     public final List footerActions;
     public final String templateName;
@@ -119,14 +119,14 @@ public final class TemplateInfo {
         // A header counts as present when its content passes the same test used for the body,
         // footer and ID strings. If the content fails, its mediaFileId is tried the same way.
         // Either one passing sets hasHeader to 1.
-        if (headerContent == null || zs.m_2.I(headerContent)) {
+        if (headerContent == null || kotlin.text.StringsKt.isBlank(headerContent)) {
             String mediaFileId;
             if (headerDetails != null) {
-                mediaFileId = headerDetails.mediaFileId;
+                mediaFileId = headerDetails.mediaFileID;
             } else {
                 mediaFileId = null;
             }
-            if (mediaFileId == null || zs.m_2.I(mediaFileId)) {
+            if (mediaFileId == null || kotlin.text.StringsKt.isBlank(mediaFileId)) {
                 hasHeader = 0;
             } else {
                 hasHeader = 1;
@@ -143,19 +143,19 @@ public final class TemplateInfo {
         }
         // bodyBlank and footerBlank are 1 when the part is absent: a null holder, null content, or
         // content that fails the test.
-        int bodyBlank = bodyContent != null && !zs.m_2.I(bodyContent) ? 0 : 1;
+        int bodyBlank = bodyContent != null && !kotlin.text.StringsKt.isBlank(bodyContent) ? 0 : 1;
         FooterDetails footerDetails = this.footerDetails;
         if (footerDetails != null) {
             footerContent = footerDetails.content;
         }
-        int footerBlank = footerContent != null && !zs.m_2.I(footerContent) ? 0 : 1;
+        int footerBlank = footerContent != null && !kotlin.text.StringsKt.isBlank(footerContent) ? 0 : 1;
         Collection footerActions = this.footerActions;
         // A null list and an empty list count the same.
         int actionsEmpty = footerActions != null && !footerActions.isEmpty() ? 0 : 1;
         String templateID = this.templateID;
         // Every condition must hold, so any one non-empty header, body, footer or action list
         // makes the result false.
-        return templateID != null && !zs.m_2.I(templateID) && hasHeader == 0 && bodyBlank != 0 && footerBlank != 0
+        return templateID != null && !kotlin.text.StringsKt.isBlank(templateID) && hasHeader == 0 && bodyBlank != 0 && footerBlank != 0
                 && actionsEmpty != 0;
     }
 
@@ -168,40 +168,40 @@ public final class TemplateInfo {
             return false;
         }
         TemplateInfo that = (TemplateInfo) other;
-        if (!Intrinsics.c(footerActions, that.footerActions)) {
+        if (!Intrinsics.areEqual(footerActions, that.footerActions)) {
             return false;
         }
-        if (!Intrinsics.c(templateName, that.templateName)) {
+        if (!Intrinsics.areEqual(templateName, that.templateName)) {
             return false;
         }
-        if (!Intrinsics.c(createdTimeMS, that.createdTimeMS)) {
+        if (!Intrinsics.areEqual(createdTimeMS, that.createdTimeMS)) {
             return false;
         }
-        if (!Intrinsics.c(bodyDetails, that.bodyDetails)) {
+        if (!Intrinsics.areEqual(bodyDetails, that.bodyDetails)) {
             return false;
         }
-        if (!Intrinsics.c(templateID, that.templateID)) {
+        if (!Intrinsics.areEqual(templateID, that.templateID)) {
             return false;
         }
-        if (!Intrinsics.c(language, that.language)) {
+        if (!Intrinsics.areEqual(language, that.language)) {
             return false;
         }
-        if (!Intrinsics.c(createdDate, that.createdDate)) {
+        if (!Intrinsics.areEqual(createdDate, that.createdDate)) {
             return false;
         }
-        if (!Intrinsics.c(category, that.category)) {
+        if (!Intrinsics.areEqual(category, that.category)) {
             return false;
         }
-        if (!Intrinsics.c(headerDetails, that.headerDetails)) {
+        if (!Intrinsics.areEqual(headerDetails, that.headerDetails)) {
             return false;
         }
-        if (!Intrinsics.c(status, that.status)) {
+        if (!Intrinsics.areEqual(status, that.status)) {
             return false;
         }
-        if (!Intrinsics.c(rejectedReason, that.rejectedReason)) {
+        if (!Intrinsics.areEqual(rejectedReason, that.rejectedReason)) {
             return false;
         }
-        if (!Intrinsics.c(footerDetails, that.footerDetails)) {
+        if (!Intrinsics.areEqual(footerDetails, that.footerDetails)) {
             return false;
         }
         return true;

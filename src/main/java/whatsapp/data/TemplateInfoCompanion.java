@@ -4,7 +4,7 @@ public final class TemplateInfoCompanion {
     /**
      * Always returns the shared TemplateInfoSerializer.INSTANCE, never a new serializer.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TemplateInfoSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package whatsapp.data;
 
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TierInfo {
@@ -14,7 +14,7 @@ public final class TierInfo {
         // Bit 1 is index and bit 2 is key. Both low bits must be set, or construction stops before
         // any field is assigned.
         if (3 != (seen & 3)) {
-            yt.z0_2.l(seen, 3, TierInfoSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, TierInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.index = index;
@@ -30,10 +30,10 @@ public final class TierInfo {
             return false;
         }
         TierInfo that = (TierInfo) other;
-        if (!Intrinsics.c(index, that.index)) {
+        if (!Intrinsics.areEqual(index, that.index)) {
             return false;
         }
-        if (!Intrinsics.c(key, that.key)) {
+        if (!Intrinsics.areEqual(key, that.key)) {
             return false;
         }
         return true;

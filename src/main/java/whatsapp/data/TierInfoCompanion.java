@@ -1,6 +1,6 @@
 package whatsapp.data;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TierInfoCompanion {
     /**

@@ -1,14 +1,17 @@
 package whatsapp.data;
 
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class TierInfoSerializer implements GeneratedSerializer {
     public static final TierInfoSerializer INSTANCE = new TierInfoSerializer();
@@ -19,15 +22,15 @@ public final class TierInfoSerializer implements GeneratedSerializer {
         // the loop. Element 1 is "key".
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.zoho.ma.data.whatsapp.TierInfo", INSTANCE, 2);
-        generatedDescriptor.l("index", false);
-        generatedDescriptor.l("key", false);
+        generatedDescriptor.addElement("index", false);
+        generatedDescriptor.addElement("key", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TierInfoSerializer.descriptor;
-        CompositeDecoder composite = decoder.A(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String index = null;
         int running = 1;
         int seen = 0;
@@ -35,55 +38,54 @@ public final class TierInfoSerializer implements GeneratedSerializer {
         // -1 ends the loop and any index other than 0 or 1 throws. Bits 1 and 2 record which
         // elements were read, and TierInfo rejects anything but 3.
         while (running != 0) {
-            int element = composite.e(descriptor);
+            int element = composite.decodeElementIndex(descriptor);
             if (element != -1) {
                 if (element != 0) {
                     if (element != 1) {
-                        throw new au.n_2(element);
+                        throw new UnknownFieldException(element);
                     }
-                    key = composite.b(descriptor, 1);
+                    key = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 }
-                index = composite.b(descriptor, 0);
+                index = composite.decodeStringElement(descriptor, 0);
                 seen |= 1;
                 continue;
             }
             running = 0;
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         // The constructor takes seen between index and key, not first.
         return new TierInfo(index, seen, key);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         TierInfo value = (TierInfo) o;
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = TierInfoSerializer.descriptor;
-        CompositeEncoder composite = encoder.d(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String index = value.index;
-        au.b0_2 structure = (au.b0_2) composite;
-        structure.x(descriptor, 0, index);
-        structure.x(descriptor, 1, value.key);
-        composite.a(descriptor);
+        composite.encodeStringElement(descriptor, 0, index);
+        composite.encodeStringElement(descriptor, 1, value.key);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[2];
         // Both elements share the one string serializer.
-        serializers[1] = serializers[0] = StringSerializer.a;
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -7,7 +7,7 @@ public final class WhatsappCampaignCompanion2 {
     /**
      * Always returns the shared MessageStatsSerializer.INSTANCE; nothing is built per call.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MessageStatsSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class WhatsappCampaignDataCompanion {
      * Always returns the shared WhatsappContactsResponseSerializer.INSTANCE; nothing is built per
      * call.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WhatsappContactsResponseSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package whatsapp.data;
 
-import serialization.Serializable;
-import serialization.internal.PluginHelpers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import display.ValueUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class WhatsappCampaignDetailResponse {
@@ -20,7 +20,7 @@ public final class WhatsappCampaignDetailResponse {
    public WhatsappCampaignDetailResponse(int mask, String statusMessage, long statusCode, WhatsappCampaign whatsappCampaign) {
       // all three elements are required
       if (7 != (mask & 7)) {
-         PluginHelpers.throwMissingFieldException(mask, 7, WhatsappCampaignDetailSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 7, WhatsappCampaignDetailSerializer.INSTANCE.getDescriptor());
          // Ends the branch so the final fields are never left unassigned.
          throw null;
       }

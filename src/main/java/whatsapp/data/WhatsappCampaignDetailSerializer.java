@@ -1,59 +1,63 @@
 package whatsapp.data;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wt.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.o0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for WhatsappCampaignDetailResponse with three fields. Field index i always maps to
  * bit 1 << i of the seen mask.
  */
-public final class WhatsappCampaignDetailSerializer implements c0_2 {
+public final class WhatsappCampaignDetailSerializer implements GeneratedSerializer {
     public static final WhatsappCampaignDetailSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WhatsappCampaignDetailSerializer whatsappCampaignDetailSerializer = new WhatsappCampaignDetailSerializer();
         INSTANCE = whatsappCampaignDetailSerializer;
         // The order of the l calls fixes each field's index: 0 status_message, 1 status_code, 2
         // whatsapp_campaign. d(), a() and c() all rely on these same indices.
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.data.whatsapp.WhatsappCampaignDetailResponse", whatsappCampaignDetailSerializer, 3);
-        classSerialDescriptorImpl.l("status_message", false);
-        classSerialDescriptorImpl.l("status_code", false);
-        classSerialDescriptorImpl.l("whatsapp_campaign", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.whatsapp.WhatsappCampaignDetailResponse", whatsappCampaignDetailSerializer, 3);
+        classSerialDescriptorImpl.addElement("status_message", false);
+        classSerialDescriptorImpl.addElement("status_code", false);
+        classSerialDescriptorImpl.addElement("whatsapp_campaign", false);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // Element serializers are listed in descriptor index order. Swapping entries pairs a field
         // with the wrong type.
-        return new ut.a_2[]{n1_2.a, o0_2.a, WhatsappCampaignSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, WhatsappCampaignSerializer.INSTANCE};
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        g_2 serialDescriptor = descriptor;
-        xt.a_2 input = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String str = null;
         int seen = 0;
         WhatsappCampaign whatsappCampaign = null;
@@ -62,40 +66,39 @@ public final class WhatsappCampaignDetailSerializer implements c0_2 {
         // Index -1 ends the loop. A field that never arrives keeps its default and leaves its bit
         // clear, so a record with all three fields gives seen = 7.
         while (reading) {
-            int e = input.e(serialDescriptor);
+            int e = input.decodeElementIndex(serialDescriptor);
             if (e == -1) {
                 reading = false;
             } else if (e == 0) {
-                str = input.b(serialDescriptor, 0);
+                str = input.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (e == 1) {
-                statusCode = input.v(serialDescriptor, 1);
+                statusCode = input.decodeLongElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
                 if (e != 2) {
                     // Any index outside 0..2 is rejected here.
-                    throw new n_2(e);
+                    throw new UnknownFieldException(e);
                 }
-                whatsappCampaign = (WhatsappCampaign) input.r(serialDescriptor, 2, WhatsappCampaignSerializer.INSTANCE, whatsappCampaign);
+                whatsappCampaign = (WhatsappCampaign) input.decodeSerializableElement(serialDescriptor, 2, WhatsappCampaignSerializer.INSTANCE, whatsappCampaign);
                 seen |= 4;
             }
         }
-        input.a(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new WhatsappCampaignDetailResponse(seen, str, statusCode, whatsappCampaign);
     }
 
     @Override
-    public final void c(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WhatsappCampaignDetailResponse response = (WhatsappCampaignDetailResponse) value;
-        k_2.g(response, "value");
-        g_2 serialDescriptor = descriptor;
-        xt.b_2 output = encoder.d(serialDescriptor);
+        Intrinsics.checkNotNullParameter(response, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String statusMessage = response.statusMessage;
         // This cast throws ClassCastException if the encoder returns any other output type.
-        b0_2 jsonOutput = (b0_2) output;
-        jsonOutput.x(serialDescriptor, 0, statusMessage);
-        jsonOutput.r(serialDescriptor, 1, response.statusCode);
-        jsonOutput.t(serialDescriptor, 2, WhatsappCampaignSerializer.INSTANCE, response.whatsappCampaign);
-        output.a(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, statusMessage);
+        output.encodeLongElement(serialDescriptor, 1, response.statusCode);
+        output.encodeSerializableElement(serialDescriptor, 2, WhatsappCampaignSerializer.INSTANCE, response.whatsappCampaign);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -1,7 +1,7 @@
 package whatsapp.data;
 
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class WhatsappCampaignRecipientCountResponse {
@@ -12,14 +12,14 @@ public final class WhatsappCampaignRecipientCountResponse {
 
     public final String statusMessage;
 
-    public final SendMode whatsappCampaign;
+    public final WhatsappCampaignRecipientCount whatsappCampaign;
 
-    public WhatsappCampaignRecipientCountResponse(int seen1, String statusMessage, long statusCode, SendMode sendMode) {
+    public WhatsappCampaignRecipientCountResponse(int seen1, String statusMessage, long statusCode, WhatsappCampaignRecipientCount sendMode) {
         // Required mask 3 covers statusMessage (bit 1) and statusCode (bit 2). The parameter order
         // follows these bits, not the order in which the fields are declared.
         if (3 != (seen1 & 3)) {
             // reports the missing required fields; this call does not return normally
-            yt.z0_2.l(seen1, 3, WhatsappCampaignRecipientCountResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, WhatsappCampaignRecipientCountResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = statusMessage;
@@ -50,7 +50,7 @@ public final class WhatsappCampaignRecipientCountResponse {
         // Only whatsappCampaign gets a null branch; statusMessage is hashed directly as a required
         // field. The order matches equals: statusMessage, statusCode, whatsappCampaign.
         int hashWithLong = (this.statusMessage.hashCode() * 31 + Long.hashCode(this.statusCode)) * 31;
-        SendMode sm = this.whatsappCampaign;
+        WhatsappCampaignRecipientCount sm = this.whatsappCampaign;
         return hashWithLong + (sm == null ? 0 : sm.hashCode());
     }
 

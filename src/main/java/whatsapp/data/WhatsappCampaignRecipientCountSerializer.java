@@ -1,21 +1,21 @@
 package whatsapp.data;
 
-import app.dispatch2.ConfigCopier;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.json.tree.Encoder;
-import app.json.tree.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.KSerializer;
-import serialization.descriptors.SerialDescriptor;
-import serialization.encoding.CompositeDecoder;
-import serialization.encoding.CompositeEncoder;
-import serialization.encoding.Decoder;
-import serialization.internal.GeneratedSerializer;
-import serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.internal.PluginHelpers;
-import serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for WhatsappCampaignRecipientCount, whose four elements are all optional and
@@ -41,7 +41,7 @@ public final class WhatsappCampaignRecipientCountSerializer implements Generated
 
    @Override
     public KSerializer[] typeParametersSerializers() {
-      return PluginHelpers.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -108,16 +108,16 @@ public final class WhatsappCampaignRecipientCountSerializer implements Generated
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // optional elements are written when non-null or when defaults must be encoded
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || whatsappCampaignStatus != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || whatsappCampaignStatus != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, whatsappCampaignStatus);
       }
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || recipientCountsObject != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || recipientCountsObject != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, RecipientCountsObjectSerializer.INSTANCE, recipientCountsObject);
       }
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || whatsappCampaignID != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || whatsappCampaignID != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, whatsappCampaignID);
       }
-      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || whatsappCampaignName != null) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || whatsappCampaignName != null) {
          compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, whatsappCampaignName);
       }
       // With all four fields null and defaults not requested, nothing is written inside the
@@ -130,6 +130,6 @@ public final class WhatsappCampaignRecipientCountSerializer implements Generated
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Index 1 uses the recipient counts serializer; the rest are nullable strings, in element
       // order.
-      return new KSerializer[]{ConfigCopier.nullableOf(stringSerializer), ConfigCopier.nullableOf(RecipientCountsObjectSerializer.INSTANCE), ConfigCopier.nullableOf(stringSerializer), ConfigCopier.nullableOf(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(RecipientCountsObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 }

@@ -3,7 +3,7 @@ package whatsapp.data;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import text.ApiHeaderUtils;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Ten fields, seven of them required. createdTimeMS, deliveredCount and readCount may be absent
@@ -36,7 +36,7 @@ public final class WhatsappCampaignResponse {
         if(0x2F3 != (seen & 0x2F3)) {
             // throw null is reached only if z0_2.l returns, so construction never continues after
             // a failed check.
-            z0_2.l(seen, 0x2F3, WhatsappCampaignResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x2F3, WhatsappCampaignResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,8 +1,8 @@
 package whatsapp.data;
 
-import app.dispatch2.b_2;
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Maps WhatsappCampaignResponse to and from ten keyed elements. Element index i sets bit 1 << i in
@@ -85,7 +85,7 @@ public final class WhatsappCampaignResponseSerializer implements GeneratedSerial
                 case 2: {
                     // The value read so far is passed back in, so a repeated key sees the earlier
                     // value. Plain string and long elements just keep the last one read.
-                    createdTimeMS = (Long)compositeDecoder.f(serialDescriptor, 2, LongSerializer.INSTANCE, createdTimeMS);
+                    createdTimeMS = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, createdTimeMS);
                     seen |= 4;
                     break;
                 }
@@ -115,7 +115,7 @@ public final class WhatsappCampaignResponseSerializer implements GeneratedSerial
                     break;
                 }
                 case 8: {
-                    readCount = (Long)compositeDecoder.f(serialDescriptor, 8, LongSerializer.INSTANCE, readCount);
+                    readCount = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, readCount);
                     seen |= 0x100;
                     break;
                 }
@@ -126,7 +126,7 @@ public final class WhatsappCampaignResponseSerializer implements GeneratedSerial
                 }
                 // Any index outside 0..9 throws n_2 with that index.
                 default: {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -139,46 +139,45 @@ public final class WhatsappCampaignResponseSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object value) {
-        Intrinsics.g(((WhatsappCampaignResponse)value), "value");
+    public final void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(((WhatsappCampaignResponse)value), "value");
         SerialDescriptor serialDescriptor = WhatsappCampaignResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        b0_2 elementEncoder = (b0_2)compositeEncoder;
-        elementEncoder.encodeStringElement(serialDescriptor, 0, ((WhatsappCampaignResponse)value).whatsappCampaignStatus);
-        elementEncoder.encodeLongElement(serialDescriptor, 1, ((WhatsappCampaignResponse)value).clickedCount);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, ((WhatsappCampaignResponse)value).whatsappCampaignStatus);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, ((WhatsappCampaignResponse)value).clickedCount);
         // An optional field is written when the encoder's first check passes or the value differs
         // from its default, which is null here.
-        if(elementEncoder.b(serialDescriptor) || ((WhatsappCampaignResponse)value).createdTimeMS != null) {
-            elementEncoder.c(serialDescriptor, 2, LongSerializer.INSTANCE, ((WhatsappCampaignResponse)value).createdTimeMS);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || ((WhatsappCampaignResponse)value).createdTimeMS != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, ((WhatsappCampaignResponse)value).createdTimeMS);
         }
 
         // deliveredCount defaults to 0, so a zero count is normally left out. Decoding an absent
         // key gives 0 again, so 0 and absent cannot be told apart.
-        if(elementEncoder.b(serialDescriptor) || ((WhatsappCampaignResponse)value).deliveredCount != 0L) {
-            elementEncoder.encodeLongElement(serialDescriptor, 3, ((WhatsappCampaignResponse)value).deliveredCount);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || ((WhatsappCampaignResponse)value).deliveredCount != 0L) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 3, ((WhatsappCampaignResponse)value).deliveredCount);
         }
 
-        elementEncoder.encodeStringElement(serialDescriptor, 4, ((WhatsappCampaignResponse)value).whatsappCampaignID);
-        elementEncoder.encodeStringElement(serialDescriptor, 5, ((WhatsappCampaignResponse)value).createdDate);
-        elementEncoder.encodeStringElement(serialDescriptor, 6, ((WhatsappCampaignResponse)value).createdBy);
-        elementEncoder.encodeStringElement(serialDescriptor, 7, ((WhatsappCampaignResponse)value).whatsappCampaignName);
-        if(elementEncoder.b(serialDescriptor) || ((WhatsappCampaignResponse)value).readCount != null) {
-            elementEncoder.c(serialDescriptor, 8, LongSerializer.INSTANCE, ((WhatsappCampaignResponse)value).readCount);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, ((WhatsappCampaignResponse)value).whatsappCampaignID);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, ((WhatsappCampaignResponse)value).createdDate);
+        compositeEncoder.encodeStringElement(serialDescriptor, 6, ((WhatsappCampaignResponse)value).createdBy);
+        compositeEncoder.encodeStringElement(serialDescriptor, 7, ((WhatsappCampaignResponse)value).whatsappCampaignName);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || ((WhatsappCampaignResponse)value).readCount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, ((WhatsappCampaignResponse)value).readCount);
         }
 
-        elementEncoder.encodeLongElement(serialDescriptor, 9, ((WhatsappCampaignResponse)value).zuid);
+        compositeEncoder.encodeLongElement(serialDescriptor, 9, ((WhatsappCampaignResponse)value).zuid);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer createdTimeSerializer = b_2.A(longSerializer);
-        KSerializer readCountSerializer = b_2.A(longSerializer);
+        KSerializer createdTimeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer readCountSerializer = BuiltinSerializersKt.getNullable(longSerializer);
         // Array positions must line up with the descriptor indices. Entries 2 and 8 are the
         // nullable Long fields and the only ones passed through b_2.A.
         return new KSerializer[]{StringSerializer.INSTANCE, longSerializer, createdTimeSerializer, longSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, readCountSerializer, longSerializer};

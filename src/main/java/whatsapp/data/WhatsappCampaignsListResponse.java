@@ -1,6 +1,6 @@
 package whatsapp.data;
 
-import contactdetail.planner.ProviderFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,7 +31,7 @@ public final class WhatsappCampaignsListResponse {
         // Only slot 5, the campaign list, gets a lazily built serializer; the other slots stay
         // null. Under PUBLICATION the factory may run more than once when threads race, but only
         // one value is published.
-        $childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new ProviderFactory(10)), null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(lazyThreadSafetyMode, (kotlin.jvm.functions.Function0) () -> new ArrayListSerializer(WhatsappCampaignResponseSerializer.INSTANCE)), null};
     }
 
     /**

@@ -1,17 +1,20 @@
 package whatsapp.data;
 
-import as.Lazy;
+import kotlin.Lazy;
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.LongSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class WhatsappCampaignsListResponseSerializer implements GeneratedSerializer {
     public static final WhatsappCampaignsListResponseSerializer INSTANCE =
@@ -23,21 +26,21 @@ public final class WhatsappCampaignsListResponseSerializer implements GeneratedS
         // reordering here must be matched in all three.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.zoho.ma.data.whatsapp.WhatsappCampaignsListResponse", INSTANCE, 7);
-        generatedDescriptor.l("from_index", false);
-        generatedDescriptor.l("status_message", false);
-        generatedDescriptor.l("status_code", false);
-        generatedDescriptor.l("total_count", false);
-        generatedDescriptor.l("limit", false);
-        generatedDescriptor.l("whatsapp_campaign", false);
-        generatedDescriptor.l("page", false);
+        generatedDescriptor.addElement("from_index", false);
+        generatedDescriptor.addElement("status_message", false);
+        generatedDescriptor.addElement("status_code", false);
+        generatedDescriptor.addElement("total_count", false);
+        generatedDescriptor.addElement("limit", false);
+        generatedDescriptor.addElement("whatsapp_campaign", false);
+        generatedDescriptor.addElement("page", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = WhatsappCampaignsListResponseSerializer.descriptor;
-        CompositeDecoder composite = decoder.A(descriptor);
-        Lazy[] childSerializers = WhatsappCampaignsListResponse.childSerializers;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] childSerializers = WhatsappCampaignsListResponse.$childSerializers;
         List whatsappCampaign = null;
         int seen = 0;
         // The long fields start at 0L, so an absent element looks like 0 except for its cleared
@@ -50,7 +53,7 @@ public final class WhatsappCampaignsListResponseSerializer implements GeneratedS
         String statusMessage = null;
         int running = 1;
         while (running != 0) {
-            int index = composite.e(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 ends the loop and any index outside 0 to 6 throws. Bits run from 0x1 for
             // from_index to 0x40 for page, so a complete input gives seen = 0x7F.
             switch (index) {
@@ -58,79 +61,78 @@ public final class WhatsappCampaignsListResponseSerializer implements GeneratedS
                     running = 0;
                     continue;
                 case 0:
-                    fromIndex = composite.v(descriptor, 0);
+                    fromIndex = composite.decodeLongElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    statusMessage = composite.b(descriptor, 1);
+                    statusMessage = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    statusCode = composite.v(descriptor, 2);
+                    statusCode = composite.decodeLongElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    totalCount = composite.v(descriptor, 3);
+                    totalCount = composite.decodeLongElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    limit = composite.v(descriptor, 4);
+                    limit = composite.decodeLongElement(descriptor, 4);
                     seen |= 0x10;
                     continue;
                 case 5:
                     // Only the campaign list goes through
-                    // WhatsappCampaignsListResponse.childSerializers, so slot 5 there must be
+                    // WhatsappCampaignsListResponse.$childSerializers, so slot 5 there must be
                     // non-null.
-                    whatsappCampaign = (List) composite.r(descriptor, 5,
+                    whatsappCampaign = (List) composite.decodeSerializableElement(descriptor, 5,
                             (KSerializer) childSerializers[5].getValue(), whatsappCampaign);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    page = composite.v(descriptor, 6);
+                    page = composite.decodeLongElement(descriptor, 6);
                     seen |= 0x40;
                     continue;
                 default:
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         // seen comes first, then the values in element order.
         return new WhatsappCampaignsListResponse(seen, fromIndex, statusMessage, statusCode, totalCount, limit,
                 whatsappCampaign, page);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         WhatsappCampaignsListResponse value = (WhatsappCampaignsListResponse) o;
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = WhatsappCampaignsListResponseSerializer.descriptor;
-        CompositeEncoder composite = encoder.d(descriptor);
-        Lazy[] childSerializers = WhatsappCampaignsListResponse.childSerializers;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] childSerializers = WhatsappCampaignsListResponse.$childSerializers;
         long fromIndex = value.fromIndex;
-        au.b0_2 structure = (au.b0_2) composite;
         // All seven elements are always written, in index order, with no condition on any of them.
-        structure.r(descriptor, 0, fromIndex);
-        structure.x(descriptor, 1, value.statusMessage);
-        structure.r(descriptor, 2, value.statusCode);
-        structure.r(descriptor, 3, value.totalCount);
-        structure.r(descriptor, 4, value.limit);
-        structure.t(descriptor, 5, (KSerializer) childSerializers[5].getValue(), value.whatsappCampaign);
-        structure.r(descriptor, 6, value.page);
-        composite.a(descriptor);
+        composite.encodeLongElement(descriptor, 0, fromIndex);
+        composite.encodeStringElement(descriptor, 1, value.statusMessage);
+        composite.encodeLongElement(descriptor, 2, value.statusCode);
+        composite.encodeLongElement(descriptor, 3, value.totalCount);
+        composite.encodeLongElement(descriptor, 4, value.limit);
+        composite.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), value.whatsappCampaign);
+        composite.encodeLongElement(descriptor, 6, value.page);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
-        Lazy[] childSerializers = WhatsappCampaignsListResponse.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = WhatsappCampaignsListResponse.$childSerializers;
         Object[] serializers = new KSerializer[7];
-        LongSerializer longSerializer = LongSerializer.a;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         serializers[0] = longSerializer;
-        serializers[1] = StringSerializer.a;
+        serializers[1] = StringSerializer.INSTANCE;
         serializers[2] = longSerializer;
         serializers[3] = longSerializer;
         serializers[4] = longSerializer;
@@ -141,7 +143,7 @@ public final class WhatsappCampaignsListResponseSerializer implements GeneratedS
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

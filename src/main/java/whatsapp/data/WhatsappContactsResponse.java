@@ -2,17 +2,20 @@ package whatsapp.data;
 
 import java.util.List;
 
-import lazyutil.Lazy;
-import lazyutil.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
-import serialization.Serializable;
-import serialization.internal.PluginHelpers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import collections.CollectionsUtil;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
 
-import contactdetail.planner.ProviderFactory;
-
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class WhatsappContactsResponse {
@@ -28,7 +31,7 @@ public final class WhatsappContactsResponse {
    public WhatsappContactsResponse(int mask, List leads, boolean hasMoreData) {
       // only leads is required
       if (1 != (mask & 1)) {
-         PluginHelpers.throwMissingFieldException(mask, 1, WhatsappContactsResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, WhatsappContactsResponseSerializer.INSTANCE.getDescriptor());
          // Ends the branch so the final fields stay definitely assigned.
          throw null;
       }
@@ -68,6 +71,6 @@ public final class WhatsappContactsResponse {
 
    static {
       // Slot 0 covers the leads list and is built on first use; slot 1 is null.
-      childSerializers = new Lazy[]{CollectionsUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(11)), null};
+      childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(new HashMapSerializer(StringSerializer.INSTANCE, JsonElement.Companion.serializer()))), null};
    }
 }

@@ -34,7 +34,7 @@ public final class WhatsappContactsResponseSerializer implements GeneratedSerial
     public final KSerializer[] childSerializers() {
         // The leads list serializer comes from lazy slot 0 of the model class. It is built once
         // and shared by deserialize and serialize.
-        return new KSerializer[]{(KSerializer) WhatsappContactsResponse.$childSerializers[0].getValue(), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) WhatsappContactsResponse.childSerializers[0].getValue(), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class WhatsappContactsResponseSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = WhatsappContactsResponseSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        Lazy[] lazyValueArr = WhatsappContactsResponse.$childSerializers;
+        Lazy[] lazyValueArr = WhatsappContactsResponse.childSerializers;
         List list = null;
         boolean reading = true;
         int i = 0;
@@ -84,8 +84,8 @@ public final class WhatsappContactsResponseSerializer implements GeneratedSerial
         Intrinsics.checkNotNullParameter(whatsappContactsResponse, "value");
         SerialDescriptor descriptor2 = WhatsappContactsResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-        KSerializer value = (KSerializer) WhatsappContactsResponse.$childSerializers[0].getValue();
-        List list = whatsappContactsResponse.whatsappCampaignLeads;
+        KSerializer value = (KSerializer) WhatsappContactsResponse.childSerializers[0].getValue();
+        List list = whatsappContactsResponse.leads;
         boolean hasMoreData = whatsappContactsResponse.hasMoreData;
         compositeEncoder.encodeSerializableElement(descriptor2, 0, value, list);
         // The flag is skipped when it is true unless defaults are encoded, so true is treated as

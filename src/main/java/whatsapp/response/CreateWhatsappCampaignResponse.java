@@ -1,13 +1,12 @@
 package whatsapp.response;
 
-import display.x_2;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Result of creating a campaign. hashCode tolerates a null value only in campaignDetail.
  */
-@ut.Serializable
+@kotlinx.serialization.Serializable
 public final class CreateWhatsappCampaignResponse {
     public static final CreateWhatsappCampaignResponseCompanion Companion = new CreateWhatsappCampaignResponseCompanion();
     public final String statusMessage;
@@ -21,7 +20,7 @@ public final class CreateWhatsappCampaignResponse {
     public CreateWhatsappCampaignResponse(int seen, String statusMessage, int statusCode, CreateWhatsappResponseData campaignDetail) {
         // Status message and status code are required
         if (3 != (seen & 3)) {
-            z0_2.l(seen, 3, CreateWhatsappCampaignResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CreateWhatsappCampaignResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = statusMessage;
@@ -43,13 +42,13 @@ public final class CreateWhatsappCampaignResponse {
             return false;
         }
         CreateWhatsappCampaignResponse other = (CreateWhatsappCampaignResponse) o;
-        if (!qs.k_2.c(statusMessage, other.statusMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(statusMessage, other.statusMessage)) {
             return false;
         }
         if (statusCode != other.statusCode) {
             return false;
         }
-        if (!qs.k_2.c(campaignDetail, other.campaignDetail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(campaignDetail, other.campaignDetail)) {
             return false;
         }
         return true;
@@ -58,7 +57,7 @@ public final class CreateWhatsappCampaignResponse {
     @Override
     public final int hashCode() {
         int result = statusMessage.hashCode() * 31;
-        int withStatusCode = x_2.e(statusCode, result, 31);
+        int withStatusCode = (result + Integer.hashCode(statusCode)) * 31;
         CreateWhatsappResponseData detail = campaignDetail;
         // An absent campaignDetail adds 0 to the hash.
         return withStatusCode + (detail == null ? 0 : detail.hashCode());

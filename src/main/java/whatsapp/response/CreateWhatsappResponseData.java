@@ -1,14 +1,14 @@
 package whatsapp.response;
 
-import display.x_2;
+import display.ValueUtils;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Campaign details returned on creation. Every field is required and read as a string, dateIso
  * included.
  */
-@ut.Serializable
+@kotlinx.serialization.Serializable
 public final class CreateWhatsappResponseData {
     public static final CreateWhatsappResponseDataCompanion Companion = new CreateWhatsappResponseDataCompanion();
     public final String campaignName;
@@ -23,7 +23,7 @@ public final class CreateWhatsappResponseData {
     public CreateWhatsappResponseData(int seen, String campaignName, String campaignId, String dateIso, String status) {
         // All four fields are required
         if (15 != (seen & 0xf)) {
-            z0_2.l(seen, 15, CreateWhatsappResponseDataSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, CreateWhatsappResponseDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.campaignName = campaignName;
@@ -41,16 +41,16 @@ public final class CreateWhatsappResponseData {
             return false;
         }
         CreateWhatsappResponseData other = (CreateWhatsappResponseData) o;
-        if (!qs.k_2.c(campaignName, other.campaignName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(campaignName, other.campaignName)) {
             return false;
         }
-        if (!qs.k_2.c(campaignId, other.campaignId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(campaignId, other.campaignId)) {
             return false;
         }
-        if (!qs.k_2.c(dateIso, other.dateIso)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dateIso, other.dateIso)) {
             return false;
         }
-        if (!qs.k_2.c(status, other.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(status, other.status)) {
             return false;
         }
         return true;
@@ -60,14 +60,14 @@ public final class CreateWhatsappResponseData {
     public final int hashCode() {
         // hashCode dereferences campaignName and status directly, so both must be non-null.
         int result = campaignName.hashCode() * 31;
-        int withCampaignId = o0.f_2.d(campaignId, result, 31);
-        int withDate = o0.f_2.d(dateIso, withCampaignId, 31);
+        int withCampaignId = text.ApiHeaderUtils.combineHash(campaignId, result, 31);
+        int withDate = text.ApiHeaderUtils.combineHash(dateIso, withCampaignId, 31);
         return status.hashCode() + withDate;
     }
 
     @Override
     public final String toString() {
-        return x_2.r(new StringBuilder("CreateWhatsappResponseData(campaignName=").append(campaignName).append(", campaignId=")
+        return ValueUtils.appendStringChar(new StringBuilder("CreateWhatsappResponseData(campaignName=").append(campaignName).append(", campaignId=")
                 .append(campaignId).append(", dateIso=").append(dateIso).append(", status="), status, ')');
     }
 }

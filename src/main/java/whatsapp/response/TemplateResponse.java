@@ -2,24 +2,24 @@ package whatsapp.response;
 
 import java.util.List;
 
-import ut.KSerializer;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wraps the list of templates from the whatsapp_template element, which must be present.
  */
-@ut.Serializable
+@kotlinx.serialization.Serializable
 public final class TemplateResponse {
     public static final TemplateResponseCompanion Companion = new TemplateResponseCompanion();
     /**
      * Index 0 holds the serializer for the list, and the serializer class reads it from here.
      */
-    public static final KSerializer[] $childSerializers = {new yt.d_2(WhatsappTemplateResponseDataSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(WhatsappTemplateResponseDataSerializer.INSTANCE)};
     public final List whatsappTemplate;
 
     public TemplateResponse(int seen, List whatsappTemplate) {
         if (1 != (seen & 1)) {
-            z0_2.l(seen, 1, TemplateResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TemplateResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.whatsappTemplate = whatsappTemplate;
@@ -34,7 +34,7 @@ public final class TemplateResponse {
             return false;
         }
         TemplateResponse other = (TemplateResponse) o;
-        if (!qs.k_2.c(whatsappTemplate, other.whatsappTemplate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(whatsappTemplate, other.whatsappTemplate)) {
             return false;
         }
         return true;
@@ -48,6 +48,6 @@ public final class TemplateResponse {
 
     @Override
     public final String toString() {
-        return x9.c_2.c(new StringBuilder("TemplateResponse(whatsappTemplate="), whatsappTemplate, ')');
+        return display.ValueUtils.appendObjectChar(new StringBuilder("TemplateResponse(whatsappTemplate="), whatsappTemplate, ')');
     }
 }

@@ -1,17 +1,19 @@
 package whatsapp.response;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Converts TemplateResponse, whose single required element is a list of template entries.
@@ -22,14 +24,14 @@ public final class TemplateResponseSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.whatsapp.responsemodel.TemplateResponse", INSTANCE, 1);
-        serialDescriptor.l("whatsapp_template", false);
+        serialDescriptor.addElement("whatsapp_template", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TemplateResponseSerializer.descriptor;
-        CompositeDecoder composite = decoder.A(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // The list serializer comes from TemplateResponse, so decode, encode and d() share one
         // definition.
         KSerializer[] childSerializers = TemplateResponse.$childSerializers;
@@ -37,13 +39,13 @@ public final class TemplateResponseSerializer implements GeneratedSerializer {
         int decoding = 1;
         int seen = 0;
         while (decoding != 0) {
-            int index = composite.e(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // An index of -1 ends the loop, and any index other than 0 throws.
             if (index != -1) {
                 if (index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                templates = (List) composite.r(descriptor, 0, childSerializers[0], templates);
+                templates = (List) composite.decodeSerializableElement(descriptor, 0, childSerializers[0], templates);
                 // Plain assignment is enough here because, with one element, bit 1 is the only
                 // bit.
                 seen = 1;
@@ -51,35 +53,35 @@ public final class TemplateResponseSerializer implements GeneratedSerializer {
             }
             decoding = 0;
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         // If there is no whatsapp_template element, seen stays 0 and the constructor fails.
         return new TemplateResponse(seen, templates);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TemplateResponse response = (TemplateResponse) value;
-        qs.k_2.g(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor descriptor = TemplateResponseSerializer.descriptor;
-        CompositeEncoder composite = encoder.d(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer listSerializer = TemplateResponse.$childSerializers[0];
         List templates = response.whatsappTemplate;
-        ((b0_2) composite).t(descriptor, 0, listSerializer, templates);
-        composite.a(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, listSerializer, templates);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{TemplateResponse.$childSerializers[0]};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

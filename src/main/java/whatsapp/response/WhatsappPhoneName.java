@@ -1,13 +1,13 @@
 package whatsapp.response;
 
-import display.x_2;
+import display.ValueUtils;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One phone entry from the whatsapp_phone_names list. All six fields are required strings.
  */
-@ut.Serializable
+@kotlinx.serialization.Serializable
 public final class WhatsappPhoneName {
     public static final WhatsappPhoneNameCompanion Companion = new WhatsappPhoneNameCompanion();
     public final String businessName;
@@ -24,7 +24,7 @@ public final class WhatsappPhoneName {
     public WhatsappPhoneName(int seen, String businessName, String phoneNumberQuality, String phoneNameId, String phoneNumberStatus, String phoneName, String phoneNumber) {
         // All six fields are required
         if (63 != (seen & 0x3f)) {
-            z0_2.l(seen, 63, WhatsappPhoneNameSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, WhatsappPhoneNameSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.businessName = businessName;
@@ -44,22 +44,22 @@ public final class WhatsappPhoneName {
             return false;
         }
         WhatsappPhoneName other = (WhatsappPhoneName) o;
-        if (!qs.k_2.c(businessName, other.businessName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(businessName, other.businessName)) {
             return false;
         }
-        if (!qs.k_2.c(phoneNumberQuality, other.phoneNumberQuality)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(phoneNumberQuality, other.phoneNumberQuality)) {
             return false;
         }
-        if (!qs.k_2.c(phoneNameId, other.phoneNameId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(phoneNameId, other.phoneNameId)) {
             return false;
         }
-        if (!qs.k_2.c(phoneNumberStatus, other.phoneNumberStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(phoneNumberStatus, other.phoneNumberStatus)) {
             return false;
         }
-        if (!qs.k_2.c(phoneName, other.phoneName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(phoneName, other.phoneName)) {
             return false;
         }
-        if (!qs.k_2.c(phoneNumber, other.phoneNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(phoneNumber, other.phoneNumber)) {
             return false;
         }
         return true;
@@ -70,16 +70,16 @@ public final class WhatsappPhoneName {
         // hashCode dereferences businessName and phoneNumber directly, so those two must be
         // non-null.
         int result = businessName.hashCode() * 31;
-        int withQuality = o0.f_2.d(phoneNumberQuality, result, 31);
-        int withNameId = o0.f_2.d(phoneNameId, withQuality, 31);
-        int withStatus = o0.f_2.d(phoneNumberStatus, withNameId, 31);
-        int withName = o0.f_2.d(phoneName, withStatus, 31);
+        int withQuality = text.ApiHeaderUtils.combineHash(phoneNumberQuality, result, 31);
+        int withNameId = text.ApiHeaderUtils.combineHash(phoneNameId, withQuality, 31);
+        int withStatus = text.ApiHeaderUtils.combineHash(phoneNumberStatus, withNameId, 31);
+        int withName = text.ApiHeaderUtils.combineHash(phoneName, withStatus, 31);
         return phoneNumber.hashCode() + withName;
     }
 
     @Override
     public final String toString() {
-        return x_2.r(new StringBuilder("WhatsappPhoneName(businessName=").append(businessName).append(", phoneNumberQuality=")
+        return ValueUtils.appendStringChar(new StringBuilder("WhatsappPhoneName(businessName=").append(businessName).append(", phoneNumberQuality=")
                 .append(phoneNumberQuality).append(", phoneNameId=").append(phoneNameId).append(", phoneNumberStatus=").append(phoneNumberStatus)
                 .append(", phoneName=").append(phoneName).append(", phoneNumber="), phoneNumber, ')');
     }

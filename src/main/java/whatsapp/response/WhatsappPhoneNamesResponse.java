@@ -2,25 +2,25 @@ package whatsapp.response;
 
 import java.util.List;
 
-import ut.KSerializer;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wraps the list of phone entries from the whatsapp_phone_names element, which must be present.
  */
-@ut.Serializable
+@kotlinx.serialization.Serializable
 public final class WhatsappPhoneNamesResponse {
     public static final WhatsappPhoneNamesResponseCompanion Companion = new WhatsappPhoneNamesResponseCompanion();
     /**
      * Index 0 holds the list serializer built on WhatsappPhoneNameSerializer, and the serializer
      * class reads it from here.
      */
-    public static final KSerializer[] $childSerializers = {new yt.d_2(WhatsappPhoneNameSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(WhatsappPhoneNameSerializer.INSTANCE)};
     public final List whatsappPhoneNames;
 
     public WhatsappPhoneNamesResponse(int seen, List whatsappPhoneNames) {
         if (1 != (seen & 1)) {
-            z0_2.l(seen, 1, WhatsappPhoneNamesResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, WhatsappPhoneNamesResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.whatsappPhoneNames = whatsappPhoneNames;
@@ -35,7 +35,7 @@ public final class WhatsappPhoneNamesResponse {
             return false;
         }
         WhatsappPhoneNamesResponse other = (WhatsappPhoneNamesResponse) o;
-        if (!qs.k_2.c(whatsappPhoneNames, other.whatsappPhoneNames)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(whatsappPhoneNames, other.whatsappPhoneNames)) {
             return false;
         }
         return true;
@@ -49,6 +49,6 @@ public final class WhatsappPhoneNamesResponse {
 
     @Override
     public final String toString() {
-        return x9.c_2.c(new StringBuilder("WhatsappPhoneNamesResponse(whatsappPhoneNames="), whatsappPhoneNames, ')');
+        return display.ValueUtils.appendObjectChar(new StringBuilder("WhatsappPhoneNamesResponse(whatsappPhoneNames="), whatsappPhoneNames, ')');
     }
 }

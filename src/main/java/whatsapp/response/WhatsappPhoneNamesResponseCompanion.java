@@ -1,6 +1,6 @@
 package whatsapp.response;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WhatsappPhoneNamesResponseCompanion {
     /**

@@ -1,17 +1,19 @@
 package whatsapp.response;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Converts WhatsappPhoneNamesResponse, whose single required element is the whatsapp_phone_names
@@ -23,14 +25,14 @@ public final class WhatsappPhoneNamesResponseSerializer implements GeneratedSeri
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.whatsapp.responsemodel.WhatsappPhoneNamesResponse", INSTANCE, 1);
-        serialDescriptor.l("whatsapp_phone_names", false);
+        serialDescriptor.addElement("whatsapp_phone_names", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = WhatsappPhoneNamesResponseSerializer.descriptor;
-        CompositeDecoder composite = decoder.A(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // The list serializer comes from WhatsappPhoneNamesResponse, so decode, encode and d()
         // share one definition.
         KSerializer[] childSerializers = WhatsappPhoneNamesResponse.$childSerializers;
@@ -38,13 +40,13 @@ public final class WhatsappPhoneNamesResponseSerializer implements GeneratedSeri
         int decoding = 1;
         int seen = 0;
         while (decoding != 0) {
-            int index = composite.e(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // An index of -1 ends the loop, and any index other than 0 throws.
             if (index != -1) {
                 if (index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                phoneNames = (List) composite.r(descriptor, 0, childSerializers[0], phoneNames);
+                phoneNames = (List) composite.decodeSerializableElement(descriptor, 0, childSerializers[0], phoneNames);
                 // Plain assignment is enough here because, with one element, bit 1 is the only
                 // bit.
                 seen = 1;
@@ -52,35 +54,35 @@ public final class WhatsappPhoneNamesResponseSerializer implements GeneratedSeri
             }
             decoding = 0;
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         // If there is no whatsapp_phone_names element, seen stays 0 and the constructor fails.
         return new WhatsappPhoneNamesResponse(seen, phoneNames);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WhatsappPhoneNamesResponse response = (WhatsappPhoneNamesResponse) value;
-        qs.k_2.g(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         SerialDescriptor descriptor = WhatsappPhoneNamesResponseSerializer.descriptor;
-        CompositeEncoder composite = encoder.d(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer listSerializer = WhatsappPhoneNamesResponse.$childSerializers[0];
         List phoneNames = response.whatsappPhoneNames;
-        ((b0_2) composite).t(descriptor, 0, listSerializer, phoneNames);
-        composite.a(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, listSerializer, phoneNames);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{WhatsappPhoneNamesResponse.$childSerializers[0]};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,15 +1,17 @@
 package whatsapp.response;
 
-import app.json.tree.b0_2;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Converts one template entry of TemplateResponse to and from six string elements. All of them are
@@ -23,19 +25,19 @@ public final class WhatsappTemplateResponseDataSerializer implements GeneratedSe
         // Element indexes 0 to 5 follow the order of the calls below. The switch and the encode
         // method use the same numbers, so any reorder must be mirrored in both.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.whatsapp.responsemodel.WhatsappTemplateResponseData", INSTANCE, 6);
-        serialDescriptor.l("template_category", false);
-        serialDescriptor.l("template_name", false);
-        serialDescriptor.l("template_status", false);
-        serialDescriptor.l("template_id", false);
-        serialDescriptor.l("created_date", false);
-        serialDescriptor.l("thumbnail_url", false);
+        serialDescriptor.addElement("template_category", false);
+        serialDescriptor.addElement("template_name", false);
+        serialDescriptor.addElement("template_status", false);
+        serialDescriptor.addElement("template_id", false);
+        serialDescriptor.addElement("created_date", false);
+        serialDescriptor.addElement("thumbnail_url", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = WhatsappTemplateResponseDataSerializer.descriptor;
-        CompositeDecoder composite = decoder.A(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // One bit per element in index order: 1, 2, 4, 8, then 0x10 for created_date and 0x20 for
         // thumbnail_url. All six together give 63.
         int seen = 0;
@@ -47,7 +49,7 @@ public final class WhatsappTemplateResponseDataSerializer implements GeneratedSe
         String thumbnailUrl = null;
         int decoding = 1;
         while (decoding != 0) {
-            int index = composite.e(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // An index of -1 ends the loop, and any index outside 0 to 5 throws. A repeated
             // element keeps its last value.
             switch (index) {
@@ -55,66 +57,65 @@ public final class WhatsappTemplateResponseDataSerializer implements GeneratedSe
                     decoding = 0;
                     continue;
                 case 0:
-                    templateCategory = composite.b(descriptor, 0);
+                    templateCategory = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    templateName = composite.b(descriptor, 1);
+                    templateName = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    templateStatus = composite.b(descriptor, 2);
+                    templateStatus = composite.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    templateId = composite.b(descriptor, 3);
+                    templateId = composite.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    createdDate = composite.b(descriptor, 4);
+                    createdDate = composite.decodeStringElement(descriptor, 4);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    thumbnailUrl = composite.b(descriptor, 5);
+                    thumbnailUrl = composite.decodeStringElement(descriptor, 5);
                     seen |= 0x20;
                     continue;
                 default:
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         // Missing elements are not rejected in this method; seen is handed on to the constructor.
         return new WhatsappTemplateResponseData(seen, templateCategory, templateName, templateStatus, templateId, createdDate, thumbnailUrl);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WhatsappTemplateResponseData template = (WhatsappTemplateResponseData) value;
-        qs.k_2.g(template, "value");
+        Intrinsics.checkNotNullParameter(template, "value");
         SerialDescriptor descriptor = WhatsappTemplateResponseDataSerializer.descriptor;
-        CompositeEncoder composite = encoder.d(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String templateCategory = template.templateCategory;
-        b0_2 output = (b0_2) composite;
         // Writes follow index order, 0 to 5.
-        output.x(descriptor, 0, templateCategory);
-        output.x(descriptor, 1, template.templateName);
-        output.x(descriptor, 2, template.templateStatus);
-        output.x(descriptor, 3, template.templateId);
-        output.x(descriptor, 4, template.createdDate);
-        output.x(descriptor, 5, template.thumbnailUrl);
-        composite.a(descriptor);
+        composite.encodeStringElement(descriptor, 0, templateCategory);
+        composite.encodeStringElement(descriptor, 1, template.templateName);
+        composite.encodeStringElement(descriptor, 2, template.templateStatus);
+        composite.encodeStringElement(descriptor, 3, template.templateId);
+        composite.encodeStringElement(descriptor, 4, template.createdDate);
+        composite.encodeStringElement(descriptor, 5, template.thumbnailUrl);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         // Slot order matches the element indexes, and each slot holds the same string serializer.
         KSerializer[] serializers = new KSerializer[6];
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -125,7 +126,7 @@ public final class WhatsappTemplateResponseDataSerializer implements GeneratedSe
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,10 @@
 package app.campaign.list;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-public final class CampaignFilterViewModel extends androidx.lifecycle.f1_2 {
+public final class CampaignFilterViewModel extends ViewModel {
     public List allItems;
     public List visibleItems;
     public String searchQuery = "";
@@ -13,7 +13,7 @@ public final class CampaignFilterViewModel extends androidx.lifecycle.f1_2 {
     public CampaignFilterViewModel() {
         // All three lists start as the same object, so any change made through one reference is
         // seen through the others.
-        bs.v_2 item = bs.v_2.l;
+        List item = kotlin.collections.CollectionsKt.emptyList();
         this.allItems = item;
         this.visibleItems = item;
         this.example = item;

@@ -1,6 +1,6 @@
 package app.campaign.stats;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import request.WorkspaceRequest;
 
 /**
@@ -12,9 +12,9 @@ public final class CampaignRef extends WorkspaceRequest {
     public CampaignRef(String portalId, String workspaceId, String campaignId) {
         super(portalId, workspaceId);
         // These checks run after super has already received portalId and workspaceId.
-        k_2.g(portalId, "portalId");
-        k_2.g(workspaceId, "workspaceId");
-        k_2.g(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(portalId, "portalId");
+        Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         this.campaignId = campaignId;
     }
 }

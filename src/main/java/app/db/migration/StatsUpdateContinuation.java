@@ -1,13 +1,16 @@
 package app.db.migration;
 
-import gs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 public final class StatsUpdateContinuation extends ContinuationImpl {
-    public gs.i stateHolder;
+    public SuspendLambda stateHolder;
     public Object result;
     public int label;
 
-    public StatsUpdateContinuation(es.Continuation completion) {
+    public StatsUpdateContinuation(Continuation completion) {
         super(completion);
     }
 

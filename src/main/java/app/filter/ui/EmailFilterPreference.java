@@ -1,5 +1,7 @@
 package app.filter.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import display.ValueUtils;
 import portal.CampaignRef;
 import text.ApiHeaderUtils;
@@ -46,16 +48,16 @@ public final class EmailFilterPreference extends CampaignRef {
             return false;
         }
         EmailFilterPreference emailFilterPreference = (EmailFilterPreference) obj;
-        if (!qs.k_2.c(this.folderId, emailFilterPreference.folderId)) {
+        if (!Intrinsics.areEqual(this.folderId, emailFilterPreference.folderId)) {
             return false;
         }
-        if (!qs.k_2.c(this.folderName, emailFilterPreference.folderName)) {
+        if (!Intrinsics.areEqual(this.folderName, emailFilterPreference.folderName)) {
             return false;
         }
-        if (!qs.k_2.c(this.type, emailFilterPreference.type)) {
+        if (!Intrinsics.areEqual(this.type, emailFilterPreference.type)) {
             return false;
         }
-        if (!qs.k_2.c(this.status, emailFilterPreference.status)) {
+        if (!Intrinsics.areEqual(this.status, emailFilterPreference.status)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package app.filter.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,15 +19,15 @@ import java.util.List;
  * List of folder rows. The row whose folderId equals selectedFolderId shows the check image.
  */
 public final class FilterChipAdapter extends RecyclerView.Adapter {
-    public final ps.c_2 callback;
+    public final Function1 callback;
     public List items;
     public String selectedFolderId;
     public final boolean selectable;
 
-    public FilterChipAdapter(ps.c_2 callback, boolean selectable) {
+    public FilterChipAdapter(Function1 callback, boolean selectable) {
         this.selectable = selectable;
         this.callback = callback;
-        this.items = bs.v_2.l;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
         // An empty selection marks no row unless a folder id is itself empty.
         this.selectedFolderId = "";
     }
@@ -37,28 +40,28 @@ public final class FilterChipAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FilterChipViewHolder filterChipViewHolder = (FilterChipViewHolder) viewHolder;
-        qs.k_2.g(filterChipViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(filterChipViewHolder, "holder");
         FilterDataModel filterDataModel = (FilterDataModel) this.items.get(position);
         ListRowBinding listRowBinding = filterChipViewHolder.binding;
         TextView textView = listRowBinding.textView;
         Object obj = FilterPreferences.preferencesLazy;
         View view = listRowBinding.rootView;
         Context context = view.getContext();
-        qs.k_2.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String folderId = filterDataModel.folderId;
         textView.setText(FilterPreferences.getFolderDisplayName(context, folderId, filterDataModel.folderName));
         // 8 is View.GONE and 0 is View.VISIBLE. The last row hides its divider.
         listRowBinding.divider.setVisibility(position == this.items.size() - 1 ? 8 : 0);
         // Only the row matching selectedFolderId shows the image. Changing selectedFolderId needs
         // a rebind to take effect.
-        listRowBinding.imageView.setVisibility(qs.k_2.c(this.selectedFolderId, folderId) ? 0 : 8);
+        listRowBinding.imageView.setVisibility(Intrinsics.areEqual(this.selectedFolderId, folderId) ? 0 : 8);
         // Tags the row with its folderId for the click listener attached in FilterChipViewHolder.
         view.setTag(folderId);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        qs.k_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new FilterChipViewHolder(this, ListRowBinding.inflateSortFieldItem(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 }

@@ -1,6 +1,9 @@
 package app.filter.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 import android.os.Parcelable;
 
 import com.zoho.ma.data.folders.datamodel.FolderDetails;
@@ -12,7 +15,7 @@ import java.io.Serializable;
  * Navigation arguments for the filter screen. moduleName must be present and non-null. The
  * folderDetail key must be present but may hold null.
  */
-public final class FilterFragmentArgs implements m5.i {
+public final class FilterFragmentArgs implements NavArgs {
     public final FolderDetails folderDetail;
     public final String moduleName;
 
@@ -23,7 +26,7 @@ public final class FilterFragmentArgs implements m5.i {
 
     public static final FilterFragmentArgs fromBundle(Bundle bundle) {
         // Prepares the bundle and reports whether it holds "moduleName".
-        if (!StringBuilderHelper.ensureClassLoader(bundle, "bundle", FilterFragmentArgs.class, "moduleName")) {
+        if (!StringBuilderHelper.hasArgument(bundle, "bundle", FilterFragmentArgs.class, "moduleName")) {
             throw new IllegalArgumentException("Required argument \"moduleName\" is missing and does not have an android:defaultValue");
         }
         String moduleName = bundle.getString("moduleName");
@@ -55,10 +58,10 @@ public final class FilterFragmentArgs implements m5.i {
             return false;
         }
         FilterFragmentArgs filterFragmentArgs = (FilterFragmentArgs) obj;
-        if (!qs.k_2.c(this.moduleName, filterFragmentArgs.moduleName)) {
+        if (!Intrinsics.areEqual(this.moduleName, filterFragmentArgs.moduleName)) {
             return false;
         }
-        if (!qs.k_2.c(this.folderDetail, filterFragmentArgs.folderDetail)) {
+        if (!Intrinsics.areEqual(this.folderDetail, filterFragmentArgs.folderDetail)) {
             return false;
         }
         return true;

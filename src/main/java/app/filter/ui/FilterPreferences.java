@@ -1,11 +1,15 @@
 package app.filter.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.zoho.ma.R;
 import portal.CampaignRef;
-import prefs.PreferencesKey;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Saved filters for each module, all held in one preferences file. Defaults when unset are status
@@ -16,17 +20,17 @@ public abstract class FilterPreferences {
     /**
      * Resolved on first use through getPreferences.
      */
-    public static final Object preferencesLazy = xa.a_2.C(new PreferencesKey("com.zoho.ma_preferences"));
+    public static final Object preferencesLazy = KoinJavaComponent.inject(SharedPreferences.class, new StringQualifier("com.zoho.ma_preferences"));
 
     public static EmailFilterPreference getEmailFilterPreference() {
         String status = getPreferences().getString("email_filter_status", "all_status");
         String type = getPreferences().getString("email_filter_type", "all_type");
         String folderId = getPreferences().getString("email_filter_folder_id", "all");
         String folderName = getPreferences().getString("email_filter_folder_name", "");
-        qs.k_2.d(folderId);
-        qs.k_2.d(folderName);
-        qs.k_2.d(type);
-        qs.k_2.d(status);
+        Intrinsics.checkNotNull(folderId);
+        Intrinsics.checkNotNull(folderName);
+        Intrinsics.checkNotNull(type);
+        Intrinsics.checkNotNull(status);
         return new EmailFilterPreference(folderId, folderName, type, status);
     }
 
@@ -35,16 +39,16 @@ public abstract class FilterPreferences {
      * folderName exactly as given, even when it is empty.
      */
     public static String getFolderDisplayName(Context context, String folderId, String folderName) {
-        qs.k_2.g(folderId, "folderId");
-        qs.k_2.g(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
         if (folderId.equals("all")) {
             String displayName = context.getString(R.string.filter_all_folders);
-            qs.k_2.d(displayName);
+            Intrinsics.checkNotNull(displayName);
             return displayName;
         }
         if (folderId.equals("unclassified")) {
             String displayName = context.getString(R.string.filter_unclassified);
-            qs.k_2.d(displayName);
+            Intrinsics.checkNotNull(displayName);
             return displayName;
         }
         return folderName;
@@ -59,9 +63,9 @@ public abstract class FilterPreferences {
         // keys start with uppercase "SMS_". Reads and saves must use identical strings.
         String folderId = getPreferences().getString("journey_folder_id", "all");
         String folderName = getPreferences().getString("journey_filter_folder_name", "");
-        qs.k_2.d(folderId);
-        qs.k_2.d(folderName);
-        qs.k_2.d(status);
+        Intrinsics.checkNotNull(folderId);
+        Intrinsics.checkNotNull(folderName);
+        Intrinsics.checkNotNull(status);
         return new SmsFilterPreference(folderId, folderName, status);
     }
 
@@ -71,16 +75,16 @@ public abstract class FilterPreferences {
     public static CampaignRef getListFilterPreference() {
         String folderId = getPreferences().getString("list_filter_folder_id", "all");
         String folderName = getPreferences().getString("list_filter_folder_name", "");
-        qs.k_2.d(folderId);
-        qs.k_2.d(folderName);
+        Intrinsics.checkNotNull(folderId);
+        Intrinsics.checkNotNull(folderName);
         return new CampaignRef(folderId, 1, folderName);
     }
 
     public static CampaignRef getSegmentFilterPreference() {
         String folderId = getPreferences().getString("segment_filter_folder_id", "all");
         String folderName = getPreferences().getString("segment_filter_folder_name", "");
-        qs.k_2.d(folderId);
-        qs.k_2.d(folderName);
+        Intrinsics.checkNotNull(folderId);
+        Intrinsics.checkNotNull(folderName);
         return new CampaignRef(folderId, 1, folderName);
     }
 
@@ -88,23 +92,23 @@ public abstract class FilterPreferences {
         String status = getPreferences().getString("SMS_filter_status", "all_status");
         String folderId = getPreferences().getString("SMS_filter_folder_id", "all");
         String folderName = getPreferences().getString("SMS_filter_folder_name", "");
-        qs.k_2.d(folderId);
-        qs.k_2.d(folderName);
-        qs.k_2.d(status);
+        Intrinsics.checkNotNull(folderId);
+        Intrinsics.checkNotNull(folderName);
+        Intrinsics.checkNotNull(status);
         return new SmsFilterPreference(folderId, folderName, status);
     }
 
     public static SharedPreferences getPreferences() {
-        return (SharedPreferences) ((as.g_2) preferencesLazy).getValue();
+        return (SharedPreferences) ((Lazy) preferencesLazy).getValue();
     }
 
     public static SmsFilterPreference getWhatsappFilterPreference() {
         String status = getPreferences().getString("whatsapp_filter_status", "all_status");
         String folderId = getPreferences().getString("whatsapp_folder_id", "all");
         String folderName = getPreferences().getString("whatsapp_filter_folder_name", "");
-        qs.k_2.d(folderId);
-        qs.k_2.d(folderName);
-        qs.k_2.d(status);
+        Intrinsics.checkNotNull(folderId);
+        Intrinsics.checkNotNull(folderName);
+        Intrinsics.checkNotNull(status);
         return new SmsFilterPreference(folderId, folderName, status);
     }
 
@@ -114,7 +118,7 @@ public abstract class FilterPreferences {
      * null.
      */
     public static void saveEmailFilter(String status, String type, String folderId, String folderName) {
-        qs.k_2.g(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
         SharedPreferences.Editor editor = getPreferences().edit();
         if (status != null) {
             editor.putString("email_filter_status", status);
@@ -132,7 +136,7 @@ public abstract class FilterPreferences {
     }
 
     public static void saveJourneyFilter(String status, String folderId, String folderName) {
-        qs.k_2.g(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
         SharedPreferences.Editor editor = getPreferences().edit();
         if (status != null) {
             editor.putString("journey_filter_status", status);
@@ -148,8 +152,8 @@ public abstract class FilterPreferences {
      * List and segment saves always overwrite both keys; there is no partial update.
      */
     public static void saveListFilter(String folderId, String folderName) {
-        qs.k_2.g(folderId, "folderId");
-        qs.k_2.g(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putString("list_filter_folder_id", folderId);
         editor.putString("list_filter_folder_name", folderName);
@@ -157,8 +161,8 @@ public abstract class FilterPreferences {
     }
 
     public static void saveSegmentFilter(String folderId, String folderName) {
-        qs.k_2.g(folderId, "folderId");
-        qs.k_2.g(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putString("segment_filter_folder_id", folderId);
         editor.putString("segment_filter_folder_name", folderName);
@@ -166,7 +170,7 @@ public abstract class FilterPreferences {
     }
 
     public static void saveSmsFilter(String status, String folderId, String folderName) {
-        qs.k_2.g(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
         SharedPreferences.Editor editor = getPreferences().edit();
         if (status != null) {
             editor.putString("SMS_filter_status", status);
@@ -179,7 +183,7 @@ public abstract class FilterPreferences {
     }
 
     public static void saveWhatsappFilter(String status, String folderId, String folderName) {
-        qs.k_2.g(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
         SharedPreferences.Editor editor = getPreferences().edit();
         if (status != null) {
             editor.putString("whatsapp_filter_status", status);

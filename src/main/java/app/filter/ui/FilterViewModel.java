@@ -1,5 +1,7 @@
 package app.filter.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import portal.CampaignRef;
 
@@ -22,11 +24,11 @@ public final class FilterViewModel extends ViewModel {
     public final boolean isFilterChanged() {
         CampaignRef campaignRef = this.filterPreference;
         if (campaignRef == null) {
-            qs.k_2.l("filterPreference");
+            Intrinsics.throwUninitializedPropertyAccessException("filterPreference");
             throw null;
         } else if (campaignRef instanceof EmailFilterPreference) {
             EmailFilterPreference emailFilterPreference = (EmailFilterPreference) campaignRef;
-            if (qs.k_2.c(emailFilterPreference.folderId, this.folderId) && qs.k_2.c(emailFilterPreference.status, this.filterStatus) && qs.k_2.c(emailFilterPreference.type, this.filterType)) {
+            if (Intrinsics.areEqual(emailFilterPreference.folderId, this.folderId) && Intrinsics.areEqual(emailFilterPreference.status, this.filterStatus) && Intrinsics.areEqual(emailFilterPreference.type, this.filterType)) {
                 return false;
             }
             return true;
@@ -34,7 +36,7 @@ public final class FilterViewModel extends ViewModel {
             return false;
         } else {
             SmsFilterPreference smsFilterPreference = (SmsFilterPreference) campaignRef;
-            if (qs.k_2.c(smsFilterPreference.folderId, this.folderId) && qs.k_2.c(smsFilterPreference.status, this.filterStatus)) {
+            if (Intrinsics.areEqual(smsFilterPreference.folderId, this.folderId) && Intrinsics.areEqual(smsFilterPreference.status, this.filterStatus)) {
                 return false;
             }
             return true;

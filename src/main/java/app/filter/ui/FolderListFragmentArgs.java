@@ -1,17 +1,19 @@
 package app.filter.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 import display.ValueUtils;
 
-import navargs.StringBuilderHelper;
+import util.StringBuilderHelper;
 
-import qs.k_2;
 
 /**
  * Navigation arguments for the folder list; equals and hashCode cover both fields.
  */
-public final class FolderListFragmentArgs implements m5.i {
+public final class FolderListFragmentArgs implements NavArgs {
     public final String moduleName;
     public final String selectedFolderId;
 
@@ -26,7 +28,7 @@ public final class FolderListFragmentArgs implements m5.i {
     public static final FolderListFragmentArgs fromBundle(Bundle bundle) {
         // selectedFolderId is required and non-null; a missing key or a null value throws
         // IllegalArgumentException.
-        if (!StringBuilderHelper.hasRequiredArgument(bundle, "bundle", FolderListFragmentArgs.class, "selectedFolderId")) {
+        if (!StringBuilderHelper.hasArgument(bundle, "bundle", FolderListFragmentArgs.class, "selectedFolderId")) {
             throw new IllegalArgumentException("Required argument \"selectedFolderId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("selectedFolderId");
@@ -50,10 +52,10 @@ public final class FolderListFragmentArgs implements m5.i {
             return false;
         }
         FolderListFragmentArgs folderListFragmentArgs = (FolderListFragmentArgs) obj;
-        if (!k_2.c(this.selectedFolderId, folderListFragmentArgs.selectedFolderId)) {
+        if (!Intrinsics.areEqual(this.selectedFolderId, folderListFragmentArgs.selectedFolderId)) {
             return false;
         }
-        return k_2.c(this.moduleName, folderListFragmentArgs.moduleName);
+        return Intrinsics.areEqual(this.moduleName, folderListFragmentArgs.moduleName);
     }
 
     public final int hashCode() {

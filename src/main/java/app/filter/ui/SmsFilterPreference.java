@@ -1,10 +1,11 @@
 package app.filter.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import display.ValueUtils;
 
 import portal.CampaignRef;
 
-import qs.k_2;
 
 import text.ApiHeaderUtils;
 
@@ -44,7 +45,7 @@ public final class SmsFilterPreference extends CampaignRef {
             return false;
         }
         SmsFilterPreference smsFilterPreference = (SmsFilterPreference) obj;
-        if (k_2.c(this.folderId, smsFilterPreference.folderId) && k_2.c(this.folderName, smsFilterPreference.folderName) && k_2.c(this.status, smsFilterPreference.status)) {
+        if (Intrinsics.areEqual(this.folderId, smsFilterPreference.folderId) && Intrinsics.areEqual(this.folderName, smsFilterPreference.folderName) && Intrinsics.areEqual(this.status, smsFilterPreference.status)) {
             return true;
         }
         return false;

@@ -1,20 +1,25 @@
 package app.folders.model;
 
-import as.h_2;
-import campaign.model.LazyServiceProvider;
-import java.util.List;
-import qs.k_2;
-import strings.StringBuilderUtils;
-import ut.g_2;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@g_2
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.folders.FolderDetailsSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import java.util.List;
+import strings.StringBuilderUtils;
+
+@Serializable
 public final class GetFolderResponse {
     public static final GetFolderResponseCompanion Companion = new GetFolderResponseCompanion();
     /**
      * Element 0 is resolved through getValue on first use, not when the class loads.
      */
-    public static final as.g_2[] childSerializers = {k8.a_2.h0(h_2.PUBLICATION, new LazyServiceProvider(11))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(FolderDetailsSerializer.INSTANCE))};
     public final List folders;
 
     /**
@@ -26,7 +31,7 @@ public final class GetFolderResponse {
         if (1 != (i & 1)) {
             // Receives the seen mask and the required mask 1. Construction never continues past
             // this branch.
-            z0_2.l(i, 1, GetFolderResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GetFolderResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.folders = list;
@@ -40,7 +45,7 @@ public final class GetFolderResponse {
         if (!(other instanceof GetFolderResponse)) {
             return false;
         }
-        return k_2.c(this.folders, ((GetFolderResponse) other).folders);
+        return Intrinsics.areEqual(this.folders, ((GetFolderResponse) other).folders);
     }
 
     @Override

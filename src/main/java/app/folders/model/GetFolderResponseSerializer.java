@@ -1,83 +1,88 @@
 package app.folders.model;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
-import qs.k_2;
-import wt.g_2;
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for GetFolderResponse with one required element, "folders", at index 0. Decoding and
  * encoding both use the lazily resolved child serializer at childSerializers[0].
  */
-public final class GetFolderResponseSerializer implements c0_2 {
+public final class GetFolderResponseSerializer implements GeneratedSerializer {
     public static final GetFolderResponseSerializer INSTANCE = new GetFolderResponseSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.data.folders.responsemodel.GetFolderResponse", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.folders.responsemodel.GetFolderResponse", INSTANCE, 1);
         // The false flag registers folders as a required element, which matches the bit-0 check in
         // the GetFolderResponse constructor.
-        classSerialDescriptorImpl.l("folders", false);
+        classSerialDescriptorImpl.addElement("folders", false);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        xt.a_2 compositeDecoder = decoder.A(descriptor);
-        as.g_2[] childSerializers = GetFolderResponse.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        Lazy[] childSerializers = GetFolderResponse.childSerializers;
         boolean reading = true;
         List list = null;
         int seenFields = 0;
         // Reads element indexes until the decoder returns -1. Any index other than 0 is unknown
         // and raises n_2.
         while (reading) {
-            int index = compositeDecoder.e(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The previous list is passed back in, so a repeated folders entry is decoded on
                 // top of the value already read.
-                list = (List) compositeDecoder.r(descriptor, 0, (ut.a_2) childSerializers[0].getValue(), list);
+                list = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
                 seenFields = 1;
             }
         }
         // Ends the structure only after the loop has finished.
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new GetFolderResponse(seenFields, list);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GetFolderResponse getFolderResponse = (GetFolderResponse) value;
         // Rejects a null value before anything is written.
-        k_2.g(getFolderResponse, "value");
-        g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        ((b0_2) compositeEncoder).t(serialDescriptor, 0, (ut.a_2) GetFolderResponse.childSerializers[0].getValue(), getFolderResponse.folders);
-        compositeEncoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(getFolderResponse, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) GetFolderResponse.childSerializers[0].getValue(), getFolderResponse.folders);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // Uses the same serializer instance as decode and encode, so the reported children match
         // what is actually written.
-        return new ut.a_2[]{(ut.a_2) GetFolderResponse.childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) GetFolderResponse.childSerializers[0].getValue()};
     }
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

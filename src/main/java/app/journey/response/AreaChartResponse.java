@@ -1,12 +1,17 @@
 package app.journey.response;
 
-import qs.k_2;
-import yt.z0_2;
+import display.ValueUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.Serializable;
+
 
 /**
  * A chart point with a date and a count, both kept as strings and both required.
  */
-@ut.g_2
+@Serializable
 public final class AreaChartResponse {
     public static final AreaChartResponseCompanion Companion = new AreaChartResponseCompanion();
     public final String count;
@@ -17,7 +22,7 @@ public final class AreaChartResponse {
         if (3 != (mask & 3)) {
             // Mask 3 means values 1 (date) and 2 (count) are both set. If either is clear,
             // construction never completes.
-            z0_2.l(mask, 3, AreaChartResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, AreaChartResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
@@ -33,7 +38,7 @@ public final class AreaChartResponse {
             return false;
         }
         AreaChartResponse areaChartResponse = (AreaChartResponse) obj;
-        return k_2.c(this.date, areaChartResponse.date) && k_2.c(this.count, areaChartResponse.count);
+        return Intrinsics.areEqual(this.date, areaChartResponse.date) && Intrinsics.areEqual(this.count, areaChartResponse.count);
     }
 
     @Override
@@ -47,6 +52,6 @@ public final class AreaChartResponse {
         StringBuilder sb = new StringBuilder("AreaChartResponse(date=");
         sb.append(this.date);
         sb.append(", count=");
-        return th.x_2.r(sb, this.count, ')');
+        return ValueUtils.r(sb, this.count, ')');
     }
 }

@@ -1,52 +1,56 @@
 package app.journey.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.k_2;
-import wt.g_2;
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.z0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializes AreaChartResponse as two required string elements, "date" at index 0 and "count" at
  * index 1.
  */
-public final class AreaChartResponseSerializer implements c0_2 {
+public final class AreaChartResponseSerializer implements GeneratedSerializer {
     public static final AreaChartResponseSerializer INSTANCE;
 
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AreaChartResponseSerializer areaChartResponseSerializer = new AreaChartResponseSerializer();
         INSTANCE = areaChartResponseSerializer;
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.kmp.journey.responsemodel.AreaChartResponse", areaChartResponseSerializer, 2);
-        classSerialDescriptorImpl.l("date", false);
-        classSerialDescriptorImpl.l("count", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.journey.responsemodel.AreaChartResponse", areaChartResponseSerializer, 2);
+        classSerialDescriptorImpl.addElement("date", false);
+        classSerialDescriptorImpl.addElement("count", false);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public ut.a_2[] d() {
-        n1_2 stringSerializer = n1_2.a;
-        return new ut.a_2[]{stringSerializer, stringSerializer};
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ut.a_2[] b() {
-        return z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object a(xt.c_2 decoder) {
-        g_2 serialDescriptor = descriptor;
-        xt.a_2 composite = decoder.A(serialDescriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int mask = 0;
         String date = null;
@@ -55,35 +59,34 @@ public final class AreaChartResponseSerializer implements c0_2 {
             // Index 0 sets mask value 1 and index 1 sets value 2. Index -1 ends the loop, and any
             // other index throws. A missing element leaves its bit clear, and the constructor
             // refuses it.
-            int index = composite.e(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                date = composite.b(serialDescriptor, 0);
+                date = composite.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                count = composite.b(serialDescriptor, 1);
+                count = composite.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Unlike the other types here, this constructor takes mask between the two values.
         return new AreaChartResponse(date, mask, count);
     }
 
     @Override
-    public void c(b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         AreaChartResponse self = (AreaChartResponse) value;
-        k_2.g(self, "value");
-        g_2 serialDescriptor = descriptor;
-        xt.b_2 composite = encoder.d(serialDescriptor);
-        b0_2 structureEncoder = (b0_2) composite;
+        Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, matching the decoder's need for both bits.
-        structureEncoder.x(serialDescriptor, 0, self.date);
-        structureEncoder.x(serialDescriptor, 1, self.count);
-        composite.a(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, self.date);
+        composite.encodeStringElement(serialDescriptor, 1, self.count);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,7 +1,9 @@
 package app.journey.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ExitCriteriaResponseCompanion {
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared serializer instance.
         return ExitCriteriaResponseSerializer.INSTANCE;
     }

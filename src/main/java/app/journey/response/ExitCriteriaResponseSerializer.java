@@ -1,89 +1,95 @@
 package app.journey.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.k_2;
-import wt.g_2;
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * Serializes ExitCriteriaResponse as "criteria_builder_deliverable" at index 0 and the boolean
  * "skip_criteria_enabled" at index 1. Both elements are required.
  */
-public final class ExitCriteriaResponseSerializer implements c0_2 {
+public final class ExitCriteriaResponseSerializer implements GeneratedSerializer {
     public static final ExitCriteriaResponseSerializer INSTANCE;
 
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExitCriteriaResponseSerializer exitCriteriaResponseSerializer = new ExitCriteriaResponseSerializer();
         INSTANCE = exitCriteriaResponseSerializer;
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.kmp.journey.responsemodel.ExitCriteriaResponse", exitCriteriaResponseSerializer, 2);
-        classSerialDescriptorImpl.l("criteria_builder_deliverable", false);
-        classSerialDescriptorImpl.l("skip_criteria_enabled", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.journey.responsemodel.ExitCriteriaResponse", exitCriteriaResponseSerializer, 2);
+        classSerialDescriptorImpl.addElement("criteria_builder_deliverable", false);
+        classSerialDescriptorImpl.addElement("skip_criteria_enabled", false);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public ut.a_2[] d() {
+    public KSerializer[] childSerializers() {
         // Index order matters: the entry at 0 is also the one used to read and write
         // exitCriteriaData.
-        return new ut.a_2[]{zt.d0_2.a, yt.g_2.a};
+        return new KSerializer[]{JsonObjectSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ut.a_2[] b() {
-        return z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object a(xt.c_2 decoder) {
-        g_2 serialDescriptor = descriptor;
-        xt.a_2 composite = decoder.A(serialDescriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int mask = 0;
         // The false and null starting values never reach a built object, because the constructor
         // requires both mask bits.
         boolean skipCriteriaEnabled = false;
-        zt.a0_2 exitCriteriaData = null;
+        JsonObject exitCriteriaData = null;
         while (reading) {
-            int index = composite.e(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                exitCriteriaData = (zt.a0_2) composite.r(serialDescriptor, 0, zt.d0_2.a, exitCriteriaData);
+                exitCriteriaData = (JsonObject) composite.decodeSerializableElement(serialDescriptor, 0, JsonObjectSerializer.INSTANCE, exitCriteriaData);
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                skipCriteriaEnabled = composite.c(serialDescriptor, 1);
+                skipCriteriaEnabled = composite.decodeBooleanElement(serialDescriptor, 1);
                 mask |= 2;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // If either element is missing, its bit stays clear and the constructor refuses the
         // object.
         return new ExitCriteriaResponse(mask, exitCriteriaData, skipCriteriaEnabled);
     }
 
     @Override
-    public void c(b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ExitCriteriaResponse self = (ExitCriteriaResponse) value;
-        k_2.g(self, "value");
-        g_2 serialDescriptor = descriptor;
-        xt.b_2 composite = encoder.d(serialDescriptor);
-        b0_2 structureEncoder = (b0_2) composite;
-        structureEncoder.t(serialDescriptor, 0, zt.d0_2.a, self.exitCriteriaData);
+        Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, JsonObjectSerializer.INSTANCE, self.exitCriteriaData);
         // Both elements are always written, so a round trip sets both mask bits again.
-        structureEncoder.f(serialDescriptor, 1, self.skipCriteriaEnabled);
-        composite.a(serialDescriptor);
+        composite.encodeBooleanElement(serialDescriptor, 1, self.skipCriteriaEnabled);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,8 +1,9 @@
 package app.journey.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import yt.z0_2;
 
 /**
  * Wrapper for one StateData; the constructor takes the presence mask produced by deserialization.
@@ -18,7 +19,7 @@ public final class GoalAchievedMetricResponse
 		if (1 != (seen & 1)) {
 			// Construction never completes when bit 0 is missing: either this call throws or the
 			// following throw null does.
-			z0_2.l(seen, 1, GoalAchievedMetricResponseSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, GoalAchievedMetricResponseSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.leadExitMetrics = leadExitMetrics;

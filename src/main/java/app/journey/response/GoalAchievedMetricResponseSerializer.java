@@ -1,78 +1,82 @@
 package app.journey.response;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.k_2;
-import wt.g_2;
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializes GoalAchievedMetricResponse as one required "lead_exit_metrics" element, decoded with
  * StateDataSerializer.
  */
-public final class GoalAchievedMetricResponseSerializer implements c0_2 {
+public final class GoalAchievedMetricResponseSerializer implements GeneratedSerializer {
     public static final GoalAchievedMetricResponseSerializer INSTANCE;
 
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GoalAchievedMetricResponseSerializer goalAchievedMetricResponseSerializer = new GoalAchievedMetricResponseSerializer();
         INSTANCE = goalAchievedMetricResponseSerializer;
-        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.kmp.journey.responsemodel.GoalAchievedMetricResponse", goalAchievedMetricResponseSerializer, 1);
-        classSerialDescriptorImpl.l("lead_exit_metrics", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.journey.responsemodel.GoalAchievedMetricResponse", goalAchievedMetricResponseSerializer, 1);
+        classSerialDescriptorImpl.addElement("lead_exit_metrics", false);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public ut.a_2[] d() {
-        return new ut.a_2[]{StateDataSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StateDataSerializer.INSTANCE};
     }
 
     @Override
-    public g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ut.a_2[] b() {
-        return z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object a(xt.c_2 decoder) {
-        g_2 serialDescriptor = descriptor;
-        xt.a_2 composite = decoder.A(serialDescriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int mask = 0;
         StateData stateData = null;
         while (reading) {
-            int index = composite.e(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                stateData = (StateData) composite.r(serialDescriptor, 0, StateDataSerializer.INSTANCE, stateData);
+                stateData = (StateData) composite.decodeSerializableElement(serialDescriptor, 0, StateDataSerializer.INSTANCE, stateData);
                 // Assigning 1 equals OR-ing bit 0 only while this is the sole element. A second
                 // element's bit would be overwritten here.
                 mask = 1;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // mask stays 0 when the element is absent.
         return new GoalAchievedMetricResponse(mask, stateData);
     }
 
     @Override
-    public void c(b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         GoalAchievedMetricResponse self = (GoalAchievedMetricResponse) value;
-        k_2.g(self, "value");
-        g_2 serialDescriptor = descriptor;
-        xt.b_2 composite = encoder.d(serialDescriptor);
-        ((b0_2) composite).t(serialDescriptor, 0, StateDataSerializer.INSTANCE, self.leadExitMetrics);
-        composite.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, StateDataSerializer.INSTANCE, self.leadExitMetrics);
+        composite.endStructure(serialDescriptor);
     }
 }

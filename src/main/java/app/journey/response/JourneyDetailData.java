@@ -1,10 +1,11 @@
 package app.journey.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import datahelpers.DataClassHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import stringhelpers.StringHashHelper;
-import yt.z0_2;
 
 /**
  * Journey details with ten fields. Only the two collection dates may be null; every other field
@@ -31,7 +32,7 @@ public final class JourneyDetailData
 			// Example: 765 is 1023 without 2 and 256, the bits of indices 1 and 8. Construction
 			// never completes if a required bit is missing: either this call throws or the
 			// following throw null does.
-			z0_2.l(seen, 765, JourneyDetailDataSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 765, JourneyDetailDataSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.leadsEntered = leadsEntered;

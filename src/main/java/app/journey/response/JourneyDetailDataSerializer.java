@@ -10,7 +10,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for JourneyDetailData with ten elements. Indices 1 and 8, the two collection dates,
@@ -24,8 +27,8 @@ public final class JourneyDetailDataSerializer implements GeneratedSerializer {
   @Override
   public final KSerializer[] childSerializers() {
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-    KSerializer endDateSerializer = ad.b_2.A(stringSerializer);
-    KSerializer startDateSerializer = ad.b_2.A(stringSerializer);
+    KSerializer endDateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+    KSerializer startDateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
     LongSerializer longSerializer = LongSerializer.INSTANCE;
     // Slot order must follow descriptor indices: 0 leadsEntered, 1 end date, 2 flag, 3 to 6
     // strings, 7 leadsExited, 8 start date, 9 status.
@@ -34,7 +37,7 @@ public final class JourneyDetailDataSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return z0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
@@ -105,7 +108,7 @@ public final class JourneyDetailDataSerializer implements GeneratedSerializer {
           break;
         // Any index outside 0 to 9 is rejected by throwing.
         default:
-          throw new au.n_2(index);
+          throw new UnknownFieldException(index);
       }
     }
     composite.endStructure(descriptor);
@@ -120,27 +123,26 @@ public final class JourneyDetailDataSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(au.b0_2 encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     JourneyDetailData value = (JourneyDetailData) obj;
     SerialDescriptor descriptor = getDescriptor();
-    CompositeEncoder composite = encoder.d(descriptor);
-    au.b0_2 elementEncoder = (au.b0_2) composite;
-    elementEncoder.r(descriptor, 0, value.leadsEntered);
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
+    composite.encodeLongElement(descriptor, 0, value.leadsEntered);
     // A null end date is written only when the descriptor check passes; otherwise it is left out,
     // and decoding restores null because bit 2 stays clear. A non-null date is always written.
-    if (elementEncoder.b(descriptor) || value.dataCollectionEndDate != null) {
-      elementEncoder.c(descriptor, 1, StringSerializer.INSTANCE, value.dataCollectionEndDate);
+    if (composite.shouldEncodeElementDefault(descriptor, 1) || value.dataCollectionEndDate != null) {
+      composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.dataCollectionEndDate);
     }
-    elementEncoder.f(descriptor, 2, value.noContactsEntered);
-    elementEncoder.x(descriptor, 3, value.createdOnISO);
-    elementEncoder.x(descriptor, 4, value.name);
-    elementEncoder.x(descriptor, 5, value.id);
-    elementEncoder.x(descriptor, 6, value.createdBy);
-    elementEncoder.r(descriptor, 7, value.leadsExited);
-    if (elementEncoder.b(descriptor) || value.dataCollectionStartDate != null) {
-      elementEncoder.c(descriptor, 8, StringSerializer.INSTANCE, value.dataCollectionStartDate);
+    composite.encodeBooleanElement(descriptor, 2, value.noContactsEntered);
+    composite.encodeStringElement(descriptor, 3, value.createdOnISO);
+    composite.encodeStringElement(descriptor, 4, value.name);
+    composite.encodeStringElement(descriptor, 5, value.id);
+    composite.encodeStringElement(descriptor, 6, value.createdBy);
+    composite.encodeLongElement(descriptor, 7, value.leadsExited);
+    if (composite.shouldEncodeElementDefault(descriptor, 8) || value.dataCollectionStartDate != null) {
+      composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.dataCollectionStartDate);
     }
-    elementEncoder.r(descriptor, 9, value.status);
+    composite.encodeLongElement(descriptor, 9, value.status);
     composite.endStructure(descriptor);
   }
 

@@ -1,19 +1,26 @@
 package app.journey.response;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 import strings.StringBuilderUtils;
-import yt.z0_2;
 
 /**
  * Holds journeyList, a required list whose elements use JourneyResponseSerializer.INSTANCE.
  */
-@ut.g_2
+@Serializable
 public final class JourneyListResponse {
     public final List journeyList;
 
     static {
-        ut.a_2[] kSerializer = new ut.a_2[1];
-        kSerializer[0] = new yt.d_2(JourneyResponseSerializer.INSTANCE, 0);
+        KSerializer[] kSerializer = new KSerializer[1];
+        kSerializer[0] = new ArrayListSerializer(JourneyResponseSerializer.INSTANCE);
         childSerializers = kSerializer;
     }
 
@@ -21,9 +28,9 @@ public final class JourneyListResponse {
                                List journeyList) {
         // the only element is required
         if ((bitMask0 & 1) != 1) {
-            // If z0_2.l returns instead of throwing, the throw below still stops construction with
+            // If yt.z0_2.l returns instead of throwing, the throw below still stops construction with
             // a NullPointerException.
-            z0_2.l(bitMask0, 1, JourneyListResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(bitMask0, 1, JourneyListResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.journeyList = journeyList;
@@ -36,7 +43,7 @@ public final class JourneyListResponse {
             return true;
         } else if (!(other instanceof JourneyListResponse)) {
             return false;
-        } else if (!qs.k_2.c(journeyList, ((JourneyListResponse)other).journeyList)) {
+        } else if (!Intrinsics.areEqual(journeyList, ((JourneyListResponse)other).journeyList)) {
             return false;
         } else {
             return true;
@@ -57,5 +64,5 @@ public final class JourneyListResponse {
     }
 
     public static final JourneyListResponseCompanion Companion = new JourneyListResponseCompanion();
-    public static final ut.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 }

@@ -8,7 +8,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for JourneyListResponse, holding a single required element "journeys" that carries
@@ -28,7 +30,7 @@ public final class JourneyListResponseSerializer implements GeneratedSerializer 
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return z0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
@@ -47,7 +49,7 @@ public final class JourneyListResponseSerializer implements GeneratedSerializer 
       } else {
         // Only index 0 exists; any other index is rejected by throwing.
         if (index != 0) {
-          throw new au.n_2(index);
+          throw new UnknownFieldException(index);
         }
         list = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], list);
         // Plain assignment is enough with a single bit; a repeated key replaces the earlier list.
@@ -64,11 +66,11 @@ public final class JourneyListResponseSerializer implements GeneratedSerializer 
   }
 
   @Override
-  public final void serialize(au.b0_2 encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     JourneyListResponse value = (JourneyListResponse) obj;
     SerialDescriptor descriptor = getDescriptor();
-    CompositeEncoder composite = encoder.d(descriptor);
-    ((au.b0_2) composite).t(descriptor, 0, JourneyListResponse.childSerializers[0], value.journeyList);
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
+    composite.encodeSerializableElement(descriptor, 0, JourneyListResponse.childSerializers[0], value.journeyList);
     composite.endStructure(descriptor);
   }
 

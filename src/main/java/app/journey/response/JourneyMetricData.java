@@ -1,12 +1,16 @@
 package app.journey.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import display.ValueUtils;
-import yt.z0_2;
 
 /**
  * Pairs a StateData with a state string. Both come from required elements.
  */
-@ut.g_2
+@Serializable
 public final class JourneyMetricData {
     public final StateData stateData;
     public static final JourneyMetricDataCompanion Companion;
@@ -17,10 +21,10 @@ public final class JourneyMetricData {
         if (this != obj) {
             if (obj instanceof JourneyMetricData) {
                 JourneyMetricData journeyMetricData = (JourneyMetricData) obj;
-                if (!qs.k_2.c(this.stateData, journeyMetricData.stateData)) {
+                if (!Intrinsics.areEqual(this.stateData, journeyMetricData.stateData)) {
                     return false;
                 }
-                return qs.k_2.c(this.state, journeyMetricData.state);
+                return Intrinsics.areEqual(this.state, journeyMetricData.state);
             }
             return false;
         }
@@ -48,11 +52,11 @@ public final class JourneyMetricData {
                              String state) {
         // both elements are required
         if ((bitMask0 & 3) != 3) {
-            // Should z0_2.l return, the throw below still aborts construction with a
+            // Should yt.z0_2.l return, the throw below still aborts construction with a
             // NullPointerException.
-            z0_2.l(bitMask0,
+            PluginExceptionsKt.throwMissingFieldException(bitMask0,
                     3,
-                    JourneyMetricDataSerializer.INSTANCE.e());
+                    JourneyMetricDataSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.stateData = stateData;

@@ -1,26 +1,33 @@
 package app.journey.response;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 import strings.StringBuilderUtils;
-import yt.z0_2;
 
 /**
  * Wraps the list of journey metric entries, whose elements use
  * JourneyMetricDataSerializer.INSTANCE.
  */
-@ut.g_2
+@Serializable
 public final class JourneyMetricResponse {
     public final List journeyMetrics;
-    public static final ut.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final static JourneyMetricResponseCompanion Companion;
 
     public JourneyMetricResponse(int bitMask0,
                                  List journeyMetrics) {
         // the only element is required
         if ((bitMask0 & 1) != 1) {
-            z0_2.l(bitMask0,
+            PluginExceptionsKt.throwMissingFieldException(bitMask0,
                     1,
-                    JourneyMetricResponseSerializer.INSTANCE.e());
+                    JourneyMetricResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.journeyMetrics = journeyMetrics;
@@ -33,7 +40,7 @@ public final class JourneyMetricResponse {
             return true;
         } else if (!(any instanceof JourneyMetricResponse)) {
             return false;
-        } else if (!qs.k_2.c(journeyMetrics,
+        } else if (!Intrinsics.areEqual(journeyMetrics,
                 ((JourneyMetricResponse) any).journeyMetrics)) {
             return false;
         } else {
@@ -57,8 +64,8 @@ public final class JourneyMetricResponse {
     static {
         // JourneyMetricResponseSerializer uses slot 0 of this array for both reading and writing,
         // so that slot must stay.
-        ut.a_2[] kSerializer = new ut.a_2[1];
-        kSerializer[0] = new yt.d_2(JourneyMetricDataSerializer.INSTANCE, 0);
+        KSerializer[] kSerializer = new KSerializer[1];
+        kSerializer[0] = new ArrayListSerializer(JourneyMetricDataSerializer.INSTANCE);
         childSerializers = kSerializer;
         Companion = new JourneyMetricResponseCompanion();
     }

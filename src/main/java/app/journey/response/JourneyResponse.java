@@ -1,13 +1,19 @@
 package app.journey.response;
 
-import qs.k_2;
-import yt.z0_2;
+import display.ValueUtils;
+import text.ApiHeaderUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.Serializable;
+
 
 /**
  * Summary of a journey. Eight fields are required at construction. selectedTemplateID and both
  * data collection dates are optional and default to null.
  */
-@ut.g_2
+@Serializable
 public final class JourneyResponse {
     public static final JourneyResponseCompanion Companion = new JourneyResponseCompanion();
     public final String createdBy;
@@ -31,7 +37,7 @@ public final class JourneyResponse {
             // 0x1ef is 495, which sets bits 0–3 and 5–8: leadsEntered, noContactsEntered,
             // createdOn, name, id, createdBy, leadsExited and status. Any clear bit lands here,
             // and because the throw follows, construction never completes.
-            z0_2.l(mask, 495, JourneyResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 495, JourneyResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Required fields are stored without a mask test because the check above already
@@ -75,15 +81,15 @@ public final class JourneyResponse {
         }
         JourneyResponse journeyResponse = (JourneyResponse) obj;
         // Compares all eleven fields, including the three that may be null.
-        return this.leadsEntered == journeyResponse.leadsEntered && this.noContactsEntered == journeyResponse.noContactsEntered && k_2.c(this.createdOn, journeyResponse.createdOn) && k_2.c(this.name, journeyResponse.name) && k_2.c(this.selectedTemplateID, journeyResponse.selectedTemplateID) && k_2.c(this.id, journeyResponse.id) && k_2.c(this.createdBy, journeyResponse.createdBy) && this.leadsExited == journeyResponse.leadsExited && this.status == journeyResponse.status && k_2.c(this.dataCollectionStartDate, journeyResponse.dataCollectionStartDate) && k_2.c(this.dataCollectionEndDate, journeyResponse.dataCollectionEndDate);
+        return this.leadsEntered == journeyResponse.leadsEntered && this.noContactsEntered == journeyResponse.noContactsEntered && Intrinsics.areEqual(this.createdOn, journeyResponse.createdOn) && Intrinsics.areEqual(this.name, journeyResponse.name) && Intrinsics.areEqual(this.selectedTemplateID, journeyResponse.selectedTemplateID) && Intrinsics.areEqual(this.id, journeyResponse.id) && Intrinsics.areEqual(this.createdBy, journeyResponse.createdBy) && this.leadsExited == journeyResponse.leadsExited && this.status == journeyResponse.status && Intrinsics.areEqual(this.dataCollectionStartDate, journeyResponse.dataCollectionStartDate) && Intrinsics.areEqual(this.dataCollectionEndDate, journeyResponse.dataCollectionEndDate);
     }
 
     @Override
     public final int hashCode() {
-        int hash = o0.f_2.d(this.name, o0.f_2.d(this.createdOn, th.x_2.h(Long.hashCode(this.leadsEntered) * 31, 31, this.noContactsEntered), 31), 31);
+        int hash = ApiHeaderUtils.d(this.name, ApiHeaderUtils.d(this.createdOn, ValueUtils.h(Long.hashCode(this.leadsEntered) * 31, 31, this.noContactsEntered), 31), 31);
         // Null optional fields contribute 0 to the hash instead of being dereferenced.
         String templateId = this.selectedTemplateID;
-        int hashWithCounts = th.x_2.f(th.x_2.f(o0.f_2.d(this.createdBy, o0.f_2.d(this.id, (hash + (templateId == null ? 0 : templateId.hashCode())) * 31, 31), 31), 31, this.leadsExited), 31, this.status);
+        int hashWithCounts = ValueUtils.hashWithObject(ValueUtils.hashWithObject(ApiHeaderUtils.d(this.createdBy, ApiHeaderUtils.d(this.id, (hash + (templateId == null ? 0 : templateId.hashCode())) * 31, 31), 31), 31, this.leadsExited), 31, this.status);
         String startDate = this.dataCollectionStartDate;
         int hashWithStart = (hashWithCounts + (startDate == null ? 0 : startDate.hashCode())) * 31;
         String endDate = this.dataCollectionEndDate;
@@ -113,6 +119,6 @@ public final class JourneyResponse {
         sb.append(", dataCollectionStartDate=");
         sb.append(this.dataCollectionStartDate);
         sb.append(", dataCollectionEndDate=");
-        return th.x_2.r(sb, this.dataCollectionEndDate, ')');
+        return ValueUtils.r(sb, this.dataCollectionEndDate, ')');
     }
 }

@@ -1,13 +1,18 @@
 package app.journey.response;
 
-import qs.k_2;
-import yt.z0_2;
+import display.ValueUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.Serializable;
+
 
 /**
  * Settings made of re-entry, trigger and exit criteria. All three must be present when the object
  * is built.
  */
-@ut.g_2
+@Serializable
 public final class JourneySettingsData {
     public static final JourneySettingsDataCompanion Companion = new JourneySettingsDataCompanion();
     public final ExitCriteriaResponse exitCriteria;
@@ -19,7 +24,7 @@ public final class JourneySettingsData {
         if (7 != (mask & 7)) {
             // 7 covers values 1, 2 and 4, one for each argument after mask, in order. If any is
             // clear, construction never completes.
-            z0_2.l(mask, 7, JourneySettingsDataSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, JourneySettingsDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reEntryCriteria = reEntryResponse;
@@ -37,12 +42,12 @@ public final class JourneySettingsData {
         }
         JourneySettingsData journeySettingsData = (JourneySettingsData) obj;
         // Equality compares all three nested criteria in turn.
-        return k_2.c(this.reEntryCriteria, journeySettingsData.reEntryCriteria) && k_2.c(this.triggerCriteria, journeySettingsData.triggerCriteria) && k_2.c(this.exitCriteria, journeySettingsData.exitCriteria);
+        return Intrinsics.areEqual(this.reEntryCriteria, journeySettingsData.reEntryCriteria) && Intrinsics.areEqual(this.triggerCriteria, journeySettingsData.triggerCriteria) && Intrinsics.areEqual(this.exitCriteria, journeySettingsData.exitCriteria);
     }
 
     @Override
     public final int hashCode() {
-        return this.exitCriteria.hashCode() + th.x_2.h(this.reEntryCriteria.hashCode() * 31, 31, this.triggerCriteria.doRemoveFromJourney);
+        return this.exitCriteria.hashCode() + ValueUtils.h(this.reEntryCriteria.hashCode() * 31, 31, this.triggerCriteria.doRemoveFromJourney);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package app.journey.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class JourneySettingsDataCompanion {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return JourneySettingsDataSerializer.INSTANCE;
     }
 }

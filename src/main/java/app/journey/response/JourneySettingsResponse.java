@@ -1,12 +1,15 @@
 package app.journey.response;
 
-import qs.k_2;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.Serializable;
+
 
 /**
  * Wraps a single JourneySettingsData, which is required.
  */
-@ut.g_2
+@Serializable
 public final class JourneySettingsResponse {
     public static final JourneySettingsResponseCompanion Companion = new JourneySettingsResponseCompanion();
     public final JourneySettingsData journeySettings;
@@ -15,7 +18,7 @@ public final class JourneySettingsResponse {
         // the only field is required
         if (1 != (mask & 1)) {
             // Value 1 is journeySettings. Without it, construction never completes.
-            z0_2.l(mask, 1, JourneySettingsResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, JourneySettingsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.journeySettings = journeySettingsData;
@@ -26,7 +29,7 @@ public final class JourneySettingsResponse {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof JourneySettingsResponse) && k_2.c(this.journeySettings, ((JourneySettingsResponse) obj).journeySettings);
+        return (obj instanceof JourneySettingsResponse) && Intrinsics.areEqual(this.journeySettings, ((JourneySettingsResponse) obj).journeySettings);
     }
 
     @Override

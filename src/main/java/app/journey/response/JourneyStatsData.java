@@ -1,8 +1,9 @@
 package app.journey.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import datahelpers.DataClassHelper;
 import kotlinx.serialization.Serializable;
-import yt.z0_2;
 
 /**
  * Five required counters. The constructor takes the presence mask from decoding and insists on all
@@ -23,7 +24,7 @@ public final class JourneyStatsData
 		if (31 != (seen & 31)) {
 			// Construction never completes when a bit is missing: either this call throws or the
 			// following throw null does. Example: seen 15 lacks bit 16 for completed.
-			z0_2.l(seen, 31, JourneyStatsDataSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 31, JourneyStatsDataSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.reEnrolled = reEnrolled;

@@ -8,7 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for JourneyStatsData with five required long fields. Indices 0 to 4 follow the
@@ -29,7 +31,7 @@ public final class JourneyStatsDataSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return z0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
@@ -75,7 +77,7 @@ public final class JourneyStatsDataSerializer implements GeneratedSerializer {
           break;
         // Any index outside 0 to 4 is rejected by throwing.
         default:
-          throw new au.n_2(index);
+          throw new UnknownFieldException(index);
       }
     }
     composite.endStructure(descriptor);
@@ -89,22 +91,21 @@ public final class JourneyStatsDataSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(au.b0_2 encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     JourneyStatsData journeyStatsData = (JourneyStatsData) obj;
     SerialDescriptor descriptor = getDescriptor();
     // All five fields are written unconditionally in index order, since none is optional.
-    CompositeEncoder composite = encoder.d(descriptor);
-    au.b0_2 elementEncoder = (au.b0_2) composite;
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
     long reEnrolled = journeyStatsData.reEnrolled;
-    elementEncoder.r(descriptor, 0, reEnrolled);
+    composite.encodeLongElement(descriptor, 0, reEnrolled);
     long exitWithCriteria = journeyStatsData.exitWithCriteria;
-    elementEncoder.r(descriptor, 1, exitWithCriteria);
+    composite.encodeLongElement(descriptor, 1, exitWithCriteria);
     long active = journeyStatsData.active;
-    elementEncoder.r(descriptor, 2, active);
+    composite.encodeLongElement(descriptor, 2, active);
     long entered = journeyStatsData.entered;
-    elementEncoder.r(descriptor, 3, entered);
+    composite.encodeLongElement(descriptor, 3, entered);
     long completed = journeyStatsData.completed;
-    elementEncoder.r(descriptor, 4, completed);
+    composite.encodeLongElement(descriptor, 4, completed);
     composite.endStructure(descriptor);
   }
 

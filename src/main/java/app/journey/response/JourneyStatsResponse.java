@@ -1,8 +1,9 @@
 package app.journey.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import yt.z0_2;
 
 /**
  * Top-level wrapper; journeyStats comes from the required "journey_stats" element.
@@ -18,7 +19,7 @@ public final class JourneyStatsResponse
 		if (1 != (seen & 1)) {
 			// Construction never completes when bit 0 is missing: either this call throws or the
 			// following throw null does.
-			z0_2.l(seen, 1, JourneyStatsResponseSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, JourneyStatsResponseSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.journeyStats = journeyStats;

@@ -7,7 +7,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for JourneyStatsResponse, holding a single required element "journey_stats" that is
@@ -25,7 +27,7 @@ public final class JourneyStatsResponseSerializer implements GeneratedSerializer
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return z0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
@@ -43,7 +45,7 @@ public final class JourneyStatsResponseSerializer implements GeneratedSerializer
       } else {
         // Only index 0 exists; any other index is rejected by throwing.
         if (index != 0) {
-          throw new au.n_2(index);
+          throw new UnknownFieldException(index);
         }
         journeyStatsData = (JourneyStatsData) composite.decodeSerializableElement(descriptor, 0, JourneyStatsDataSerializer.INSTANCE, journeyStatsData);
         // Plain assignment is enough with a single bit; a repeated key replaces the earlier value.
@@ -60,11 +62,11 @@ public final class JourneyStatsResponseSerializer implements GeneratedSerializer
   }
 
   @Override
-  public final void serialize(au.b0_2 encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     JourneyStatsResponse value = (JourneyStatsResponse) obj;
     SerialDescriptor descriptor = getDescriptor();
-    CompositeEncoder composite = encoder.d(descriptor);
-    ((au.b0_2) composite).t(descriptor, 0, JourneyStatsDataSerializer.INSTANCE, value.journeyStats);
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
+    composite.encodeSerializableElement(descriptor, 0, JourneyStatsDataSerializer.INSTANCE, value.journeyStats);
     composite.endStructure(descriptor);
   }
 

@@ -1,11 +1,13 @@
 package app.journey.response;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import builderhelpers.BuilderHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import text.ApiHeaderUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import yt.z0_2;
 
 /**
  * Re-entry settings: doAllowReEntry is required; the trigger list may be absent or null.
@@ -18,7 +20,7 @@ public final class ReEntryResponse
 	 * Slot index equals element index. Slot 0 is built over ReEntryTriggerResponseSerializer; slot
 	 * 1 is null because the boolean is encoded directly.
 	 */
-	public static final KSerializer[] childSerializers = {new yt.d_2( ReEntryTriggerResponseSerializer.INSTANCE, 0 ), null};
+	public static final KSerializer[] childSerializers = {new ArrayListSerializer(ReEntryTriggerResponseSerializer.INSTANCE), null};
 	public final List reEntryTriggerResponse;
 	public final boolean doAllowReEntry;
 
@@ -26,7 +28,7 @@ public final class ReEntryResponse
 		// only doAllowReEntry is required
 		if (2 != (seen & 2)) {
 			// Construction never completes when bit 2 is missing, whatever bit 1 holds.
-			z0_2.l(seen, 2, ReEntryResponseSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 2, ReEntryResponseSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		// A list whose bit is clear is forced to null.
@@ -65,7 +67,7 @@ public final class ReEntryResponse
 
 	@Override
 	public final String toString() {
-		return BuilderHelper.appendBooleanAndClose(new StringBuilder("ReEntryResponse(reEntryTriggerResponse=").append(this.reEntryTriggerResponse)
+		return ApiHeaderUtils.appendBooleanAndClose(new StringBuilder("ReEntryResponse(reEntryTriggerResponse=").append(this.reEntryTriggerResponse)
 				.append(", doAllowReEntry="), this.doAllowReEntry, ')');
 	}
 }

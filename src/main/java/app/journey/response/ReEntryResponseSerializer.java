@@ -9,7 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ReEntryResponse: an optional, nullable trigger list at index 0 and a required
@@ -24,12 +27,12 @@ public final class ReEntryResponseSerializer implements GeneratedSerializer {
   public final KSerializer[] childSerializers() {
     // Built from ReEntryResponse.childSerializers slot 0, so decode and encode use the same list
     // serializer.
-    return new KSerializer[] {ad.b_2.A(ReEntryResponse.childSerializers[0]), BooleanSerializer.INSTANCE};
+    return new KSerializer[] {BuiltinSerializersKt.getNullable(ReEntryResponse.childSerializers[0]), BooleanSerializer.INSTANCE};
   }
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return z0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
@@ -52,7 +55,7 @@ public final class ReEntryResponseSerializer implements GeneratedSerializer {
       } else {
         // Any index other than 0 or 1 is rejected by throwing.
         if (index != 1) {
-          throw new au.n_2(index);
+          throw new UnknownFieldException(index);
         }
         doAllowReEntry = composite.decodeBooleanElement(descriptor, 1);
         seen |= 2;
@@ -68,19 +71,19 @@ public final class ReEntryResponseSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(au.b0_2 encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     ReEntryResponse value = (ReEntryResponse) obj;
     SerialDescriptor descriptor = getDescriptor();
-    CompositeEncoder composite = encoder.d(descriptor);
+    CompositeEncoder composite = encoder.beginStructure(descriptor);
     KSerializer[] serializers = ReEntryResponse.childSerializers;
-    boolean encodeDefaults = composite.b(descriptor);
+    boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
     List list = value.reEntryTriggerResponse;
     // A null list is written only when encodeDefaults is true; otherwise it is left out, and
     // decoding restores null because bit 1 stays clear.
     if (encodeDefaults || list != null) {
       composite.encodeNullableSerializableElement(descriptor, 0, serializers[0], list);
     }
-    ((au.b0_2) composite).f(descriptor, 1, value.doAllowReEntry);
+    composite.encodeBooleanElement(descriptor, 1, value.doAllowReEntry);
     composite.endStructure(descriptor);
   }
 

@@ -1,14 +1,18 @@
 package app.journey.response;
 
-import format.StringBuilderHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+import display.ValueUtils;
 import text.ApiHeaderUtils;
-import yt.z0_2;
 
 /**
  * Response model with three required fields. Its only constructor checks the element mask before
  * assigning them.
  */
-@ut.g_2
+@Serializable
 public final class ReEntryTriggerResponse {
     public final int type;
     public final String id;
@@ -25,7 +29,7 @@ public final class ReEntryTriggerResponse {
                                   int type) {
         // all three elements are required
         if ((7 & bitMask0) != 7) {
-            z0_2.l(bitMask0, 7, ReEntryTriggerResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(bitMask0, 7, ReEntryTriggerResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.name = name;
@@ -44,9 +48,9 @@ public final class ReEntryTriggerResponse {
             return true;
         } else if (!(any instanceof ReEntryTriggerResponse)) {
             return false;
-        } else if (!qs.k_2.c(name, ((ReEntryTriggerResponse) any).name)) {
+        } else if (!Intrinsics.areEqual(name, ((ReEntryTriggerResponse) any).name)) {
             return false;
-        } else if (!qs.k_2.c(id, ((ReEntryTriggerResponse) any).id)) {
+        } else if (!Intrinsics.areEqual(id, ((ReEntryTriggerResponse) any).id)) {
             return false;
         } else {
             return type == ((ReEntryTriggerResponse) any).type;
@@ -64,7 +68,7 @@ public final class ReEntryTriggerResponse {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendIntChar(new StringBuilder("ReEntryTriggerResponse(name="
+        return ValueUtils.appendObjectChar(new StringBuilder("ReEntryTriggerResponse(name="
                 + this.name
                 + ", id="
                 + this.id

@@ -1,16 +1,23 @@
 package app.journey.response;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 import strings.StringBuilderUtils;
-import yt.z0_2;
 
 /**
  * Two required lists, timeBased and cumulative, whose elements use AreaChartResponseSerializer.
  */
-@ut.g_2
+@Serializable
 public final class StateData {
     public final List cumulative;
-    public static final ut.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final static StateDataCompanion Companion;
     public final List timeBased;
 
@@ -19,7 +26,7 @@ public final class StateData {
                      List cumulative) {
         // both elements are required
         if ((bitMask0 & 3) != 3) {
-            z0_2.l(bitMask0, 3, StateDataSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(bitMask0, 3, StateDataSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.timeBased = timeBased;
@@ -33,10 +40,10 @@ public final class StateData {
             return true;
         } else if (!(any instanceof StateData)) {
             return false;
-        } else if (!qs.k_2.c(timeBased,
+        } else if (!Intrinsics.areEqual(timeBased,
                 ((StateData) any).timeBased)) {
             return false;
-        } else if (!qs.k_2.c(cumulative, ((StateData) any).cumulative)) {
+        } else if (!Intrinsics.areEqual(cumulative, ((StateData) any).cumulative)) {
             return false;
         } else {
             return true;
@@ -63,12 +70,10 @@ public final class StateData {
         // Both slots wrap the same AreaChartResponseSerializer.INSTANCE in a yt.d_2.
         // StateDataSerializer reads this array by index, so it must keep exactly these two slots
         // in this order.
-        ut.a_2[] kSerializer = new ut.a_2[2];
+        KSerializer[] kSerializer = new KSerializer[2];
         AreaChartResponseSerializer a = AreaChartResponseSerializer.INSTANCE;
-        kSerializer[0] = new yt.d_2(a,
-                0);
-        kSerializer[1] = new yt.d_2(a,
-                0);
+        kSerializer[0] = new ArrayListSerializer(a);
+        kSerializer[1] = new ArrayListSerializer(a);
         childSerializers = kSerializer;
         Companion = new StateDataCompanion();
     }

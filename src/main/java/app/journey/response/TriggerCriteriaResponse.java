@@ -1,12 +1,15 @@
 package app.journey.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.Serializable;
+
 import strings.StringBuilderUtils;
-import yt.z0_2;
 
 /**
  * Holds one required flag, doRemoveFromJourney.
  */
-@ut.g_2
+@Serializable
 public final class TriggerCriteriaResponse {
     public final boolean doRemoveFromJourney;
     public final static TriggerCriteriaResponseCompanion Companion;
@@ -14,10 +17,10 @@ public final class TriggerCriteriaResponse {
     public TriggerCriteriaResponse(int bitMask, boolean doRemove) {
         // the only element is required
         if ((bitMask & 1) != 1) {
-            // If z0_2.l returns, the throw below still stops construction with a
+            // If yt.z0_2.l returns, the throw below still stops construction with a
             // NullPointerException.
-            z0_2.l(bitMask,
-                    1, TriggerCriteriaResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(bitMask,
+                    1, TriggerCriteriaResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.doRemoveFromJourney = doRemove;

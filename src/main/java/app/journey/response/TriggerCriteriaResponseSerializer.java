@@ -1,32 +1,42 @@
 package app.journey.response;
 
-import yt.b1_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes TriggerCriteriaResponse as one required boolean, "do_remove_from_journey", at
  * index 0.
  */
-public final class TriggerCriteriaResponseSerializer implements yt.c0_2 {
+public final class TriggerCriteriaResponseSerializer implements GeneratedSerializer {
     public static final TriggerCriteriaResponseSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 desc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
         boolean loop = true;
         int bitMask = 0;
         // isRemove stays false if the element never arrives, but the mask then stays 0 and
         // construction fails.
         boolean isRemove = false;
-        xt.a_2 composite = decoder.A(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         while (loop) {
-            int i = composite.e(desc);
+            int i = composite.decodeElementIndex(desc);
             if (i != -1) {
                 if (i != 0) {
-                    throw new au.n_2(i);
+                    throw new UnknownFieldException(i);
                 } else {
-                    isRemove = composite.c(desc, 0);
+                    isRemove = composite.decodeBooleanElement(desc, 0);
                     // This assigns rather than ORs. With a single element, the mask can only be 0
                     // or 1 either way.
                     bitMask = 1;
@@ -35,46 +45,46 @@ public final class TriggerCriteriaResponseSerializer implements yt.c0_2 {
                 loop = false;
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         return new TriggerCriteriaResponse(bitMask, isRemove);
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TriggerCriteriaResponse value = (TriggerCriteriaResponse) obj;
-        xt.b_2 d;
-        qs.k_2.g(value, "value");
-        wt.g_2 desc = descriptor;
-        d = encoder.d(desc);
-        ((au.b0_2) d).f(desc, 0, value.doRemoveFromJourney);
-        d.a(desc);
+        CompositeEncoder d;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = descriptor;
+        d = encoder.beginStructure(desc);
+        d.encodeBooleanElement(desc, 0, value.doRemoveFromJourney);
+        d.endStructure(desc);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        ut.a_2[] kS = new ut.a_2[]{yt.g_2.a};
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kS = new KSerializer[]{BooleanSerializer.INSTANCE};
         return kS;
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         TriggerCriteriaResponseSerializer x = new TriggerCriteriaResponseSerializer();
         INSTANCE = x;
-        b1_2 classSerialDesc =
-                new b1_2("com.zoho.ma.kmp.journey.responsemodel"
+        PluginGeneratedSerialDescriptor classSerialDesc =
+                new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.journey.responsemodel"
                         + ".TriggerCriteriaResponse",
                 x,
                 1);
-        classSerialDesc.l("do_remove_from_journey", false);
+        classSerialDesc.addElement("do_remove_from_journey", false);
         descriptor = classSerialDesc;
     }
 }

@@ -1,6 +1,10 @@
 package app.list.response;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Consent {
     public final String optInCount;
     public final String deniedCount;
@@ -15,7 +19,7 @@ public final class Consent {
             this.expressedCount = expressedCount2;
             return;
         }
-        yt.z0_2.l(seen0, 7, ConsentSerializer.INSTANCE.e());
+        PluginExceptionsKt.throwMissingFieldException(seen0, 7, ConsentSerializer.INSTANCE.getDescriptor());
         // Reached only if the reporting call returns; the throw still stops construction.
         throw null;
     }
@@ -40,13 +44,13 @@ public final class Consent {
             return false;
         }
         Consent consent = (Consent) other;
-        if (!qs.k_2.c(this.optInCount, consent.optInCount)) {
+        if (!Intrinsics.areEqual(this.optInCount, consent.optInCount)) {
             return false;
         }
-        if (!qs.k_2.c(this.deniedCount, consent.deniedCount)) {
+        if (!Intrinsics.areEqual(this.deniedCount, consent.deniedCount)) {
             return false;
         }
-        if (!qs.k_2.c(this.expressedCount, consent.expressedCount)) {
+        if (!Intrinsics.areEqual(this.expressedCount, consent.expressedCount)) {
             return false;
         }
         return true;

@@ -1,6 +1,10 @@
 package app.list.response;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class CountryReport {
     public final String countryCode;
     public final String countryName;
@@ -15,7 +19,7 @@ public final class CountryReport {
             this.leadsCount = leadsCount2;
             return;
         }
-        yt.z0_2.l(seen0, 7, CountryReportSerializer.INSTANCE.e());
+        PluginExceptionsKt.throwMissingFieldException(seen0, 7, CountryReportSerializer.INSTANCE.getDescriptor());
         // Reached only if the reporting call returns; the throw still stops construction.
         throw null;
     }
@@ -40,13 +44,13 @@ public final class CountryReport {
             return false;
         }
         CountryReport countryReport = (CountryReport) other;
-        if (!qs.k_2.c(this.countryCode, countryReport.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, countryReport.countryCode)) {
             return false;
         }
-        if (!qs.k_2.c(this.countryName, countryReport.countryName)) {
+        if (!Intrinsics.areEqual(this.countryName, countryReport.countryName)) {
             return false;
         }
-        if (!qs.k_2.c(this.leadsCount, countryReport.leadsCount)) {
+        if (!Intrinsics.areEqual(this.leadsCount, countryReport.leadsCount)) {
             return false;
         }
         return true;

@@ -1,6 +1,10 @@
 package app.list.response;
 
-@ut.g_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class EmailClientStat {
     public final String emailClient;
     public final String emailClientId;
@@ -17,7 +21,7 @@ public final class EmailClientStat {
             this.leadsCount = leadsCount2;
             return;
         }
-        yt.z0_2.l(seen0, 15, EmailClientStatSerializer.INSTANCE.e());
+        PluginExceptionsKt.throwMissingFieldException(seen0, 15, EmailClientStatSerializer.INSTANCE.getDescriptor());
         // Reached only if the reporting call returns; the throw still stops construction.
         throw null;
     }
@@ -43,16 +47,16 @@ public final class EmailClientStat {
             return false;
         }
         EmailClientStat emailClientStat = (EmailClientStat) other;
-        if (!qs.k_2.c(this.emailClient, emailClientStat.emailClient)) {
+        if (!Intrinsics.areEqual(this.emailClient, emailClientStat.emailClient)) {
             return false;
         }
-        if (!qs.k_2.c(this.emailClientId, emailClientStat.emailClientId)) {
+        if (!Intrinsics.areEqual(this.emailClientId, emailClientStat.emailClientId)) {
             return false;
         }
-        if (!qs.k_2.c(this.leadsPercentage, emailClientStat.leadsPercentage)) {
+        if (!Intrinsics.areEqual(this.leadsPercentage, emailClientStat.leadsPercentage)) {
             return false;
         }
-        if (!qs.k_2.c(this.leadsCount, emailClientStat.leadsCount)) {
+        if (!Intrinsics.areEqual(this.leadsCount, emailClientStat.leadsCount)) {
             return false;
         }
         return true;

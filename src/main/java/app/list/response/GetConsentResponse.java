@@ -1,8 +1,9 @@
 package app.list.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import yt.z0_2;
 
 /**
  * Wrapper holding one required consent element.
@@ -22,7 +23,7 @@ public final class GetConsentResponse {
         } else {
             // Reached when consent was not decoded. The throw after it ends construction with
             // nothing assigned.
-            z0_2.l(i, 1, GetConsentResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GetConsentResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

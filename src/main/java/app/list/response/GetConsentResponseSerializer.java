@@ -1,67 +1,78 @@
 package app.list.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Handles the single "consent" element. The nested object is decoded with ConsentSerializer
  * directly rather than through a lazy slot.
  */
-public final class GetConsentResponseSerializer implements yt.c0_2 {
+public final class GetConsentResponseSerializer implements GeneratedSerializer {
     public static final GetConsentResponseSerializer INSTANCE = new GetConsentResponseSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yt.b1_2 serialDescriptor = new yt.b1_2("com.zoho.ma.data.list.responsemodel.GetConsentResponse", INSTANCE, 1);
-        serialDescriptor.l("consent", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.list.responsemodel.GetConsentResponse", INSTANCE, 1);
+        serialDescriptor.addElement("consent", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 descriptor = GetConsentResponseSerializer.descriptor;
-        xt.a_2 beginStructure = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GetConsentResponseSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         Consent consent = null;
         boolean reading = true;
         int seenMask = 0;
         // Only index 0 is accepted, and it sets bit 1. A missing "consent" leaves the mask at 0.
         while (reading) {
-            int decodeElementIndex = beginStructure.e(descriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex != 0) {
-                throw new au.n_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
-                consent = (Consent) beginStructure.r(descriptor, 0, ConsentSerializer.INSTANCE, consent);
+                consent = (Consent) beginStructure.decodeSerializableElement(descriptor, 0, ConsentSerializer.INSTANCE, consent);
                 seenMask |= 1;
             }
         }
-        beginStructure.a(descriptor);
+        beginStructure.endStructure(descriptor);
         return new GetConsentResponse(seenMask, consent);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        return new ut.a_2[]{ConsentSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ConsentSerializer.INSTANCE};
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GetConsentResponse response = (GetConsentResponse) value;
-        wt.g_2 descriptor = GetConsentResponseSerializer.descriptor;
-        xt.b_2 beginStructure = encoder.d(descriptor);
+        SerialDescriptor descriptor = GetConsentResponseSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         ConsentSerializer consentSerializer = ConsentSerializer.INSTANCE;
         // The structure encoder is cast to au.b0_2 below, and any other type throws
         // ClassCastException.
         Consent consent = response.consent;
-        ((au.b0_2) beginStructure).t(descriptor, 0, consentSerializer, consent);
-        beginStructure.a(descriptor);
+        beginStructure.encodeSerializableElement(descriptor, 0, consentSerializer, consent);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,14 +1,15 @@
 package app.list.response;
 
-import campaign.model.LazyServiceProvider;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import strings.StringBuilderUtils;
-import util.CollectionsUtil;
-import yt.z0_2;
+import kotlin.LazyKt;
 
 /**
  * Wrapper holding the required emailClientStats list.
@@ -25,7 +26,7 @@ public final class GetEmailClientStatsResponse {
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{CollectionsUtil.lazy(lazyMode, new LazyServiceProvider(12))};
+        childSerializers = new Lazy[]{LazyKt.lazy(lazyMode, () -> new ArrayListSerializer(EmailClientStatSerializer.INSTANCE))};
     }
 
     /**
@@ -38,7 +39,7 @@ public final class GetEmailClientStatsResponse {
             return;
         }
         // Reached when lists was not decoded. The throw after it ends construction.
-        z0_2.l(i, 1, GetEmailClientStatsResponseSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, GetEmailClientStatsResponseSerializer.instance.getDescriptor());
         throw null;
     }
 

@@ -1,14 +1,15 @@
 package app.list.response;
 
-import campaign.model.LazyServiceProvider;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import strings.StringBuilderUtils;
-import util.CollectionsUtil;
-import yt.z0_2;
+import kotlin.LazyKt;
 
 /**
  * Wrapper holding the required countryReports list.
@@ -25,7 +26,7 @@ public final class GetLeadsByCountryResponse {
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{CollectionsUtil.lazy(lazyMode, new LazyServiceProvider(13))};
+        childSerializers = new Lazy[]{LazyKt.lazy(lazyMode, () -> new ArrayListSerializer(CountryReportSerializer.INSTANCE))};
     }
 
     /**
@@ -38,7 +39,7 @@ public final class GetLeadsByCountryResponse {
             return;
         }
         // Reached when country_reports was not decoded. The throw after it ends construction.
-        z0_2.l(i, 1, GetLeadsByCountryResponseSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, GetLeadsByCountryResponseSerializer.instance.getDescriptor());
         throw null;
     }
 

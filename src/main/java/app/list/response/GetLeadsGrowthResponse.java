@@ -1,23 +1,30 @@
 package app.list.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
-import yt.z0_2;
 
-@ut.Serializable
+@Serializable
 public final class GetLeadsGrowthResponse {
     public static final GetLeadsGrowthResponseCompanion Companion = new GetLeadsGrowthResponseCompanion();
     /**
      * Built on first use. PUBLICATION mode lets concurrent first callers each build one, but all
      * then see the single published value.
      */
-    public static final as.Lazy[] childSerializers = {k8.a_2.lazy(as.LazyThreadSafetyMode.PUBLICATION, new campaign.model.LazyServiceProvider(14))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(LeadsGrowthReportSerializer.INSTANCE))};
     public final List leadsGrowthReports;
 
     public GetLeadsGrowthResponse(int seen, List leadsGrowthReports) {
         // Bit 1 marks "leads_growth_reports" as decoded; without it, construction fails.
         if (1 != (seen & 1)) {
-            z0_2.throwMissingFieldException(seen, 1, GetLeadsGrowthResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GetLeadsGrowthResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.leadsGrowthReports = leadsGrowthReports;
@@ -32,7 +39,7 @@ public final class GetLeadsGrowthResponse {
             return false;
         }
         GetLeadsGrowthResponse other = (GetLeadsGrowthResponse) obj;
-        if (!qs.Intrinsics.areEqual(leadsGrowthReports, other.leadsGrowthReports)) {
+        if (!Intrinsics.areEqual(leadsGrowthReports, other.leadsGrowthReports)) {
             return false;
         }
         return true;

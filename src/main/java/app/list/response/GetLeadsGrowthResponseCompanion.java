@@ -1,10 +1,12 @@
 package app.list.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GetLeadsGrowthResponseCompanion {
     /**
      * Always returns the one shared serializer; nothing is created per call.
      */
-    public final ut.KSerializer serializer() {
+    public final KSerializer serializer() {
         return GetLeadsGrowthResponseSerializer.INSTANCE;
     }
 }

@@ -2,16 +2,26 @@ package app.list.response;
 
 import java.util.List;
 
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes GetLeadsGrowthResponse as a structure with one required element,
  * "leads_growth_reports", at index 0.
  */
-public final class GetLeadsGrowthResponseSerializer implements yt.GeneratedSerializer {
+public final class GetLeadsGrowthResponseSerializer implements GeneratedSerializer {
     public static final GetLeadsGrowthResponseSerializer INSTANCE = new GetLeadsGrowthResponseSerializer();
-    private static final wt.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name and element count are fixed here. Decode, encode and childSerializers
@@ -22,10 +32,10 @@ public final class GetLeadsGrowthResponseSerializer implements yt.GeneratedSeria
     }
 
     @Override
-    public final Object deserialize(xt.Decoder decoder) {
-        wt.SerialDescriptor descriptor = GetLeadsGrowthResponseSerializer.descriptor;
-        xt.CompositeDecoder composite = decoder.beginStructure(descriptor);
-        as.Lazy[] childSerializers = GetLeadsGrowthResponse.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GetLeadsGrowthResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] childSerializers = GetLeadsGrowthResponse.childSerializers;
         List list = null;
         int more = 1;
         int seen = 0;
@@ -35,11 +45,11 @@ public final class GetLeadsGrowthResponseSerializer implements yt.GeneratedSeria
             if (index != -1) {
                 // Any index other than 0 is rejected with au.n_2 carrying that index.
                 if (index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The value decoded so far is passed back in, so a repeated key is decoded with
                 // the earlier list available.
-                list = (List) composite.decodeSerializableElement(descriptor, 0, (ut.KSerializer) childSerializers[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
                 seen = 1;
                 continue;
             }
@@ -52,30 +62,30 @@ public final class GetLeadsGrowthResponseSerializer implements yt.GeneratedSeria
     }
 
     @Override
-    public final ut.KSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // The class has no type parameters, so there are no type-argument serializers.
-        return z0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GetLeadsGrowthResponse response = (GetLeadsGrowthResponse) value;
-        qs.Intrinsics.checkNotNullParameter(response, "value");
-        wt.SerialDescriptor descriptor = GetLeadsGrowthResponseSerializer.descriptor;
-        xt.CompositeEncoder composite = encoder.beginStructure(descriptor);
-        ut.KSerializer serializer = (ut.KSerializer) GetLeadsGrowthResponse.childSerializers[0].getValue();
+        Intrinsics.checkNotNullParameter(response, "value");
+        SerialDescriptor descriptor = GetLeadsGrowthResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        KSerializer serializer = (KSerializer) GetLeadsGrowthResponse.childSerializers[0].getValue();
         List leadsGrowthReports = response.leadsGrowthReports;
-        ((au.b0_2) composite).encodeSerializableElement(descriptor, 0, serializer, leadsGrowthReports);
+        ((CompositeEncoder) composite).encodeSerializableElement(descriptor, 0, serializer, leadsGrowthReports);
         composite.endStructure(descriptor);
     }
 
     @Override
-    public final ut.KSerializer[] childSerializers() {
-        return new ut.KSerializer[]{(ut.KSerializer) GetLeadsGrowthResponse.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) GetLeadsGrowthResponse.childSerializers[0].getValue()};
     }
 
     @Override
-    public final wt.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

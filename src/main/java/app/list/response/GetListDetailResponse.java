@@ -1,8 +1,12 @@
 package app.list.response;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ut.Serializable
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+
+@Serializable
 public final class GetListDetailResponse {
     public static final GetListDetailResponseCompanion Companion = new GetListDetailResponseCompanion();
     public final MailingListDetail mailingListDetail;
@@ -10,7 +14,7 @@ public final class GetListDetailResponse {
     public GetListDetailResponse(int seen, MailingListDetail mailingListDetail) {
         // Only bit 1 matters: "list" must have been decoded, otherwise construction throws.
         if (1 != (seen & 1)) {
-            z0_2.throwMissingFieldException(seen, 1, GetListDetailResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GetListDetailResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mailingListDetail = mailingListDetail;
@@ -25,7 +29,7 @@ public final class GetListDetailResponse {
             return false;
         }
         GetListDetailResponse other = (GetListDetailResponse) obj;
-        if (!qs.Intrinsics.areEqual(mailingListDetail, other.mailingListDetail)) {
+        if (!Intrinsics.areEqual(mailingListDetail, other.mailingListDetail)) {
             return false;
         }
         return true;

@@ -1,15 +1,24 @@
 package app.list.response;
 
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes GetListDetailResponse as one required element, "list", at index 0, handled by
  * MailingListDetailSerializer.
  */
-public final class GetListDetailResponseSerializer implements yt.GeneratedSerializer {
+public final class GetListDetailResponseSerializer implements GeneratedSerializer {
     public static final GetListDetailResponseSerializer INSTANCE = new GetListDetailResponseSerializer();
-    private static final wt.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order here fixes the indices used in deserialize, serialize and
@@ -20,9 +29,9 @@ public final class GetListDetailResponseSerializer implements yt.GeneratedSerial
     }
 
     @Override
-    public final Object deserialize(xt.Decoder decoder) {
-        wt.SerialDescriptor descriptor = GetListDetailResponseSerializer.descriptor;
-        xt.CompositeDecoder composite = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GetListDetailResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         MailingListDetail mailingListDetail = null;
         int more = 1;
         int seen = 0;
@@ -32,7 +41,7 @@ public final class GetListDetailResponseSerializer implements yt.GeneratedSerial
             if (index != -1) {
                 // Keys other than "list" are rejected with au.n_2 carrying the index.
                 if (index != 0) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The earlier value is passed back, so a repeated "list" key is decoded with it
                 // available.
@@ -49,30 +58,30 @@ public final class GetListDetailResponseSerializer implements yt.GeneratedSerial
     }
 
     @Override
-    public final ut.KSerializer[] typeParametersSerializers() {
-        return z0_2.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GetListDetailResponse response = (GetListDetailResponse) value;
         // Throws for a null value before any output is started.
-        qs.Intrinsics.checkNotNullParameter(response, "value");
-        wt.SerialDescriptor descriptor = GetListDetailResponseSerializer.descriptor;
-        xt.CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Intrinsics.checkNotNullParameter(response, "value");
+        SerialDescriptor descriptor = GetListDetailResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         MailingListDetailSerializer serializer = MailingListDetailSerializer.instance;
         MailingListDetail mailingListDetail = response.mailingListDetail;
-        ((au.b0_2) composite).encodeSerializableElement(descriptor, 0, serializer, mailingListDetail);
+        ((CompositeEncoder) composite).encodeSerializableElement(descriptor, 0, serializer, mailingListDetail);
         composite.endStructure(descriptor);
     }
 
     @Override
-    public final ut.KSerializer[] childSerializers() {
-        return new ut.KSerializer[]{MailingListDetailSerializer.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{MailingListDetailSerializer.instance};
     }
 
     @Override
-    public final wt.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,17 @@
 package app.list.response;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import campaign.model.LazyServiceProvider;
 
-@ut.g_2
+@Serializable
 public final class GetListsResponse {
 
     public final List lists;
@@ -13,7 +20,7 @@ public final class GetListsResponse {
      * Slot 0 holds the lists serializer, which is built lazily and read through getValue(); slot 1
      * is null.
      */
-    public static final as.g_2[] childSerializers = new as.g_2[]{k8.a_2.h0(as.h_2.PUBLICATION, new LazyServiceProvider(15)), null};
+    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyServiceProvider(15)), null};
     public static final GetListsResponseCompanion Companion = new GetListsResponseCompanion();
 
     /**
@@ -25,7 +32,7 @@ public final class GetListsResponse {
             this.lists = lists;
             this.totalCount = totalCount;
         } else {
-            yt.z0_2.l(seen0, 3, GetListsResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, GetListsResponseSerializer.INSTANCE.getDescriptor());
             // Reached only if the reporting call returns; it still aborts, so no half-built
             // instance escapes.
             throw null;
@@ -52,7 +59,7 @@ public final class GetListsResponse {
             return false;
         }
         GetListsResponse getListsResponse = (GetListsResponse) other;
-        if (!qs.k_2.c(this.lists, getListsResponse.lists)) {
+        if (!Intrinsics.areEqual(this.lists, getListsResponse.lists)) {
             return false;
         }
         return this.totalCount == getListsResponse.totalCount;

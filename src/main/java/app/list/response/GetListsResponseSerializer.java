@@ -2,16 +2,27 @@ package app.list.response;
 
 import java.util.List;
 
-import yt.PluginGeneratedSerialDescriptor;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Two required elements: "lists" at index 0 and "total_count" at index 1. Decode, encode and
  * childSerializers all follow this order.
  */
-public final class GetListsResponseSerializer implements yt.GeneratedSerializer {
+public final class GetListsResponseSerializer implements GeneratedSerializer {
     public static final GetListsResponseSerializer INSTANCE = new GetListsResponseSerializer();
-    private static final wt.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.list.responsemodel.GetListsResponse", INSTANCE, 2);
@@ -21,10 +32,10 @@ public final class GetListsResponseSerializer implements yt.GeneratedSerializer 
     }
 
     @Override
-    public final Object deserialize(xt.Decoder decoder) {
-        wt.SerialDescriptor descriptor = GetListsResponseSerializer.descriptor;
-        xt.CompositeDecoder composite = decoder.beginStructure(descriptor);
-        as.Lazy[] childSerializers = GetListsResponse.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GetListsResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] childSerializers = GetListsResponse.childSerializers;
         List list = null;
         int more = 1;
         int seen = 0;
@@ -38,7 +49,7 @@ public final class GetListsResponseSerializer implements yt.GeneratedSerializer 
                 if (index != 0) {
                     if (index != 1) {
                         // Any index beyond 1 is rejected with au.n_2 carrying it.
-                        throw new au.n_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     totalCount = composite.decodeIntElement(descriptor, 1);
                     // Bit 2 records "total_count" and bit 1 records "lists". Both keys present
@@ -46,7 +57,7 @@ public final class GetListsResponseSerializer implements yt.GeneratedSerializer 
                     seen |= 2;
                     continue;
                 }
-                list = (List) composite.decodeSerializableElement(descriptor, 0, (ut.KSerializer) childSerializers[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
                 seen |= 1;
                 continue;
             }
@@ -58,33 +69,32 @@ public final class GetListsResponseSerializer implements yt.GeneratedSerializer 
     }
 
     @Override
-    public final ut.KSerializer[] typeParametersSerializers() {
-        return z0_2.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GetListsResponse response = (GetListsResponse) value;
-        qs.Intrinsics.checkNotNullParameter(response, "value");
-        wt.SerialDescriptor descriptor = GetListsResponseSerializer.descriptor;
-        xt.CompositeEncoder composite = encoder.beginStructure(descriptor);
-        ut.KSerializer serializer = (ut.KSerializer) GetListsResponse.childSerializers[0].getValue();
+        Intrinsics.checkNotNullParameter(response, "value");
+        SerialDescriptor descriptor = GetListsResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        KSerializer serializer = (KSerializer) GetListsResponse.childSerializers[0].getValue();
         List lists = response.lists;
-        au.b0_2 encoderComposite = (au.b0_2) composite;
-        encoderComposite.encodeSerializableElement(descriptor, 0, serializer, lists);
+        composite.encodeSerializableElement(descriptor, 0, serializer, lists);
         // Written after element 0 to keep descriptor index order.
-        encoderComposite.p(1, response.totalCount, descriptor);
+        composite.encodeIntElement(descriptor, 1, response.totalCount);
         composite.endStructure(descriptor);
     }
 
     @Override
-    public final ut.KSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Index 1 pairs with IntSerializer, matching the int read by decodeIntElement.
-        return new ut.KSerializer[]{(ut.KSerializer) GetListsResponse.childSerializers[0].getValue(), yt.IntSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) GetListsResponse.childSerializers[0].getValue(), IntSerializer.INSTANCE};
     }
 
     @Override
-    public final wt.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

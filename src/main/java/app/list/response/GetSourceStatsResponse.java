@@ -1,17 +1,24 @@
 package app.list.response;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
-import campaign.model.LazyServiceProvider;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@ut.g_2
+@Serializable
 public final class GetSourceStatsResponse {
     public final List sources;
     /**
      * The list serializer is created lazily on the first getValue() and is shared by encoding and
      * decoding.
      */
-    public static final as.g_2[] childSerializers = new as.g_2[]{k8.a_2.h0(as.h_2.PUBLICATION, new LazyServiceProvider(16))};
+    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SourceSerializer.INSTANCE))};
     public static final GetSourceStatsResponseCompanion Companion = new GetSourceStatsResponseCompanion();
 
     public GetSourceStatsResponse(int seen0, List sources2) {
@@ -19,7 +26,7 @@ public final class GetSourceStatsResponse {
         if (1 == (seen0 & 1)) {
             this.sources = sources2;
         } else {
-            yt.z0_2.l(seen0, 1, GetSourceStatsResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, GetSourceStatsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -43,6 +50,6 @@ public final class GetSourceStatsResponse {
         if (!(other instanceof GetSourceStatsResponse)) {
             return false;
         }
-        return qs.k_2.c(this.sources, ((GetSourceStatsResponse) other).sources);
+        return Intrinsics.areEqual(this.sources, ((GetSourceStatsResponse) other).sources);
     }
 }

@@ -1,17 +1,24 @@
 package app.list.response;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
-import campaign.model.LazyServiceProvider;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@ut.g_2
+@Serializable
 public final class GetStageStatsResponse {
     public final List leadStages;
     /**
      * The list serializer is created lazily on the first getValue() and is shared by encoding and
      * decoding.
      */
-    public static final as.g_2[] childSerializers = new as.g_2[]{k8.a_2.h0(as.h_2.PUBLICATION, new LazyServiceProvider(17))};
+    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(LeadStageSerializer.INSTANCE))};
     public static final GetStageStatsResponseCompanion Companion = new GetStageStatsResponseCompanion();
 
     public GetStageStatsResponse(int seen0, List leadStages2) {
@@ -19,7 +26,7 @@ public final class GetStageStatsResponse {
         if (1 == (seen0 & 1)) {
             this.leadStages = leadStages2;
         } else {
-            yt.z0_2.l(seen0, 1, GetStageStatsResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, GetStageStatsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -43,6 +50,6 @@ public final class GetStageStatsResponse {
         if (!(other instanceof GetStageStatsResponse)) {
             return false;
         }
-        return qs.k_2.c(this.leadStages, ((GetStageStatsResponse) other).leadStages);
+        return Intrinsics.areEqual(this.leadStages, ((GetStageStatsResponse) other).leadStages);
     }
 }

@@ -1,10 +1,11 @@
 package app.list.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import text.ApiHeaderUtils;
-import yt.z0_2;
 
 /**
  * Response model for one lead stage. All four values are required strings, with counts and
@@ -33,7 +34,7 @@ public final class LeadStage {
         }
         // Reached when any required bit is missing. The throw after it means a partly filled stage
         // is never returned.
-        z0_2.l(i, 15, LeadStageSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 15, LeadStageSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,28 +1,40 @@
 package app.list.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes LeadStage as four string elements: 0 stage_id, 1 stage_name, 2 leads_count, 3
  * leads_percentage.
  */
-public final class LeadStageSerializer implements yt.c0_2 {
+public final class LeadStageSerializer implements GeneratedSerializer {
     public static final LeadStageSerializer INSTANCE = new LeadStageSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Here count comes before percentage, the reverse of EmailClientStat. The constructor call
         // follows this index order.
-        yt.b1_2 serialDescriptor = new yt.b1_2("com.zoho.ma.data.list.responsemodel.LeadStage", INSTANCE, 4);
-        serialDescriptor.l("stage_id", false);
-        serialDescriptor.l("stage_name", false);
-        serialDescriptor.l("leads_count", false);
-        serialDescriptor.l("leads_percentage", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.list.responsemodel.LeadStage", INSTANCE, 4);
+        serialDescriptor.addElement("stage_id", false);
+        serialDescriptor.addElement("stage_name", false);
+        serialDescriptor.addElement("leads_count", false);
+        serialDescriptor.addElement("leads_percentage", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 descriptor = LeadStageSerializer.descriptor;
-        xt.a_2 beginStructure = decoder.A(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = LeadStageSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int seenMask = 0;
         String stageId = null;
         String stageName = null;
@@ -32,34 +44,34 @@ public final class LeadStageSerializer implements yt.c0_2 {
         // Index -1 ends the object. Indexes 0 to 3 set bits 1, 2, 4 and 8, and any other index
         // throws au.n_2.
         while (reading) {
-            int decodeElementIndex = beginStructure.e(descriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                stageId = beginStructure.b(descriptor, 0);
+                stageId = beginStructure.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
             } else if (decodeElementIndex == 1) {
-                stageName = beginStructure.b(descriptor, 1);
+                stageName = beginStructure.decodeStringElement(descriptor, 1);
                 seenMask |= 2;
             } else if (decodeElementIndex == 2) {
-                leadsCount = beginStructure.b(descriptor, 2);
+                leadsCount = beginStructure.decodeStringElement(descriptor, 2);
                 seenMask |= 4;
             } else if (decodeElementIndex != 3) {
-                throw new au.n_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
-                leadsPercentage = beginStructure.b(descriptor, 3);
+                leadsPercentage = beginStructure.decodeStringElement(descriptor, 3);
                 seenMask |= 8;
             }
         }
-        beginStructure.a(descriptor);
+        beginStructure.endStructure(descriptor);
         // For example, without stage_name the mask is 1+4+8 = 13, not the full 15.
         return new LeadStage(seenMask, stageId, stageName, leadsCount, leadsPercentage);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        ut.a_2[] serializers = new ut.a_2[4];
-        yt.n1_2 stringSerializer = yt.n1_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[4];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -68,27 +80,26 @@ public final class LeadStageSerializer implements yt.c0_2 {
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LeadStage stage = (LeadStage) value;
-        wt.g_2 descriptor = LeadStageSerializer.descriptor;
-        xt.b_2 beginStructure = encoder.d(descriptor);
+        SerialDescriptor descriptor = LeadStageSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         String stageId = stage.stageID;
         // The structure encoder must be an au.b0_2, or this cast throws ClassCastException.
-        au.b0_2 jsonEncoder = (au.b0_2) beginStructure;
-        jsonEncoder.x(descriptor, 0, stageId);
-        jsonEncoder.x(descriptor, 1, stage.stageName);
-        jsonEncoder.x(descriptor, 2, stage.leadsCount);
-        jsonEncoder.x(descriptor, 3, stage.leadsPercentage);
-        beginStructure.a(descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, stageId);
+        beginStructure.encodeStringElement(descriptor, 1, stage.stageName);
+        beginStructure.encodeStringElement(descriptor, 2, stage.leadsCount);
+        beginStructure.encodeStringElement(descriptor, 3, stage.leadsPercentage);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,9 +1,10 @@
 package app.list.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import yt.z0_2;
 
 /**
  * Daily growth point. Both date and leadsCount are required strings.
@@ -27,7 +28,7 @@ public final class LeadsGrowthReport {
         }
         // Reached when date or leadsCount is missing. For example, mask 1 means leads_count was
         // absent.
-        z0_2.l(i, 3, LeadsGrowthReportSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 3, LeadsGrowthReportSerializer.instance.getDescriptor());
         throw null;
     }
 

@@ -1,10 +1,11 @@
 package app.list.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import display.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import text.ApiHeaderUtils;
-import yt.z0_2;
 
 /**
  * Mailing list details with all thirteen values as required strings, including counts and times.
@@ -50,7 +51,7 @@ public final class MailingListDetail {
         }
         // Reached when any bit is missing. For example, mask 8189 lacks bit 2, the lock_status
         // element.
-        z0_2.l(i, 8191, MailingListDetailSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 8191, MailingListDetailSerializer.instance.getDescriptor());
         throw null;
     }
 

@@ -1,12 +1,16 @@
 package app.list.response;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 
 /**
  * Payload of one source entry. The seen-mask constructor rejects any entry that lacks one of the
  * four keys.
  */
-@ut.Serializable
+@Serializable
 public final class Source {
     public static final SourceCompanion Companion = new SourceCompanion();
     public final String channelID;
@@ -19,7 +23,7 @@ public final class Source {
         if (15 != (seen & 0xf)) {
             // Mask 15 has one bit per property. For example, an entry without leadsPercentage
             // arrives with seen 7, and 7 & 15 is not 15.
-            z0_2.throwMissingFieldException(seen, 15, SourceSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SourceSerializer.instance.getDescriptor());
             // Reached only if the call above returned. Throwing null then raises
             // NullPointerException, so no half-filled Source is ever built.
             throw null;
@@ -39,16 +43,16 @@ public final class Source {
             return false;
         }
         Source other = (Source) obj;
-        if (!qs.Intrinsics.areEqual(channelID, other.channelID)) {
+        if (!Intrinsics.areEqual(channelID, other.channelID)) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(channelName, other.channelName)) {
+        if (!Intrinsics.areEqual(channelName, other.channelName)) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(leadsCount, other.leadsCount)) {
+        if (!Intrinsics.areEqual(leadsCount, other.leadsCount)) {
             return false;
         }
-        if (!qs.Intrinsics.areEqual(leadsPercentage, other.leadsPercentage)) {
+        if (!Intrinsics.areEqual(leadsPercentage, other.leadsPercentage)) {
             return false;
         }
         return true;

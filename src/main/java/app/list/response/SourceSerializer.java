@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Handles Source as four required string elements: channel_id, channel_name, leads_count and
@@ -79,7 +79,7 @@ public final class SourceSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class SourceSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Indexes must match addElement order, from channel_id at 0 to leads_percentage at 3.
-        beginStructure.encodeStringElement(serialDescriptor, 0, source.channelId);
+        beginStructure.encodeStringElement(serialDescriptor, 0, source.channelID);
         beginStructure.encodeStringElement(serialDescriptor, 1, source.channelName);
         beginStructure.encodeStringElement(serialDescriptor, 2, source.leadsCount);
         beginStructure.encodeStringElement(serialDescriptor, 3, source.leadsPercentage);

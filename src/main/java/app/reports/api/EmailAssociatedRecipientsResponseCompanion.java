@@ -1,10 +1,12 @@
 package app.reports.api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EmailAssociatedRecipientsResponseCompanion {
     /**
      * Returns the one shared serializer instance, never a new one.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return EmailAssociatedRecipientsResponseSerializer.INSTANCE;
     }
 }

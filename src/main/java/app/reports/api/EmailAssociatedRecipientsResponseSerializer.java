@@ -1,38 +1,48 @@
 package app.reports.api;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Reads and writes EmailAssociatedRecipientsResponse by index: 0 is email_campaign_leads, 1 is
  * total_count, 2 is has_more_data, 3 is next_range_id.
  */
-public final class EmailAssociatedRecipientsResponseSerializer implements c0_2 {
+public final class EmailAssociatedRecipientsResponseSerializer implements GeneratedSerializer {
     public static final EmailAssociatedRecipientsResponseSerializer INSTANCE = new EmailAssociatedRecipientsResponseSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        b1_2 descriptorBuilder = new b1_2("com.zoho.ma.data.report.EmailAssociatedRecipientsResponse", INSTANCE, 4);
-        descriptorBuilder.l("email_campaign_leads", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.report.EmailAssociatedRecipientsResponse", INSTANCE, 4);
+        descriptorBuilder.addElement("email_campaign_leads", false);
         // The true flag marks total_count and next_range_id, the two fields the constructor treats
         // as optional.
-        descriptorBuilder.l("total_count", true);
-        descriptorBuilder.l("has_more_data", false);
-        descriptorBuilder.l("next_range_id", true);
+        descriptorBuilder.addElement("total_count", true);
+        descriptorBuilder.addElement("has_more_data", false);
+        descriptorBuilder.addElement("next_range_id", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
-        as.g_2[] serializers = EmailAssociatedRecipientsResponse.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = EmailAssociatedRecipientsResponse.childSerializers;
         boolean hasMoreData = false;
         List list = null;
         String totalCount = null;
@@ -42,67 +52,66 @@ public final class EmailAssociatedRecipientsResponseSerializer implements c0_2 {
         String nextRangeId = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the object. Any index above 3 throws.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                list = (List) compositeDecoder.r(serialDescriptor, 0, (ut.a_2) serializers[0].getValue(), list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
                 seenFields |= 1;
             } else if (index == 1) {
-                totalCount = (String) compositeDecoder.f(serialDescriptor, 1, n1_2.a, totalCount);
+                totalCount = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, totalCount);
                 seenFields |= 2;
             } else if (index == 2) {
-                hasMoreData = compositeDecoder.c(serialDescriptor, 2);
+                hasMoreData = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                 seenFields |= 4;
             } else {
                 if (index != 3) {
-                    throw new au.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                nextRangeId = (String) compositeDecoder.f(serialDescriptor, 3, n1_2.a, nextRangeId);
+                nextRangeId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, nextRangeId);
                 seenFields |= 8;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Unlike the other two responses, the argument order here matches the index order.
         return new EmailAssociatedRecipientsResponse(seenFields, list, totalCount, hasMoreData, nextRangeId);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EmailAssociatedRecipientsResponse emailAssociatedRecipientsResponse = (EmailAssociatedRecipientsResponse) obj;
-        qs.k_2.g(emailAssociatedRecipientsResponse, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        b0_2 jsonEncoder = (b0_2) compositeEncoder;
-        jsonEncoder.t(serialDescriptor, 0, (ut.a_2) EmailAssociatedRecipientsResponse.childSerializers[0].getValue(), emailAssociatedRecipientsResponse.leads);
+        Intrinsics.checkNotNullParameter(emailAssociatedRecipientsResponse, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) EmailAssociatedRecipientsResponse.childSerializers[0].getValue(), emailAssociatedRecipientsResponse.leads);
         // Each optional string is left out when null, unless the call on the descriptor returns
         // true.
-        if (jsonEncoder.b(serialDescriptor) || emailAssociatedRecipientsResponse.totalCount != null) {
-            jsonEncoder.c(serialDescriptor, 1, n1_2.a, emailAssociatedRecipientsResponse.totalCount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || emailAssociatedRecipientsResponse.totalCount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, emailAssociatedRecipientsResponse.totalCount);
         }
-        jsonEncoder.f(serialDescriptor, 2, emailAssociatedRecipientsResponse.hasMoreData);
-        if (jsonEncoder.b(serialDescriptor) || emailAssociatedRecipientsResponse.nextRangeId != null) {
-            jsonEncoder.c(serialDescriptor, 3, n1_2.a, emailAssociatedRecipientsResponse.nextRangeId);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, emailAssociatedRecipientsResponse.hasMoreData);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || emailAssociatedRecipientsResponse.nextRangeId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, emailAssociatedRecipientsResponse.nextRangeId);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        as.g_2[] serializers = EmailAssociatedRecipientsResponse.childSerializers;
-        n1_2 stringSerializer = n1_2.a;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = EmailAssociatedRecipientsResponse.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must stay in descriptor index order, 0 to 3.
-        return new ut.a_2[]{(ut.a_2) serializers[0].getValue(), ad.b_2.A(stringSerializer), yt.g_2.a, ad.b_2.A(stringSerializer)};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

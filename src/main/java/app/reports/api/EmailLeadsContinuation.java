@@ -1,13 +1,14 @@
 package app.reports.api;
 
-import gs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmailLeadsContinuation extends c_2 {
+
+public final class EmailLeadsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final JourneyLeadsRequest owner;
 
-    public EmailLeadsContinuation(JourneyLeadsRequest journeyLeadsRequest, c_2 continuation) {
+    public EmailLeadsContinuation(JourneyLeadsRequest journeyLeadsRequest, ContinuationImpl continuation) {
         super(continuation);
         this.owner = journeyLeadsRequest;
     }

@@ -1,13 +1,14 @@
 package app.reports.api;
 
-import gs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GroupLeadsContinuation extends c_2 {
+
+public final class GroupLeadsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CampaignRecipientsRequest owner;
 
-    public GroupLeadsContinuation(CampaignRecipientsRequest campaignRecipientsRequest, c_2 continuation) {
+    public GroupLeadsContinuation(CampaignRecipientsRequest campaignRecipientsRequest, ContinuationImpl continuation) {
         super(continuation);
         this.owner = campaignRecipientsRequest;
     }

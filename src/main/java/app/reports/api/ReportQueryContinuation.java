@@ -1,13 +1,14 @@
 package app.reports.api;
 
-import gs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReportQueryContinuation extends c_2 {
+
+public final class ReportQueryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthError owner;
 
-    public ReportQueryContinuation(AuthError authError, c_2 continuation) {
+    public ReportQueryContinuation(AuthError authError, ContinuationImpl continuation) {
         super(continuation);
         this.owner = authError;
     }

@@ -1,8 +1,11 @@
 package app.reports.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.component.InstallationStore;
 import app.di2.ServiceUrls;
 import app.leads.LeadListFetcher;
+import com.zoho.ma.data.report.ContactContainerRecipientResponse;
 
 import java.util.Map;
 
@@ -37,7 +40,7 @@ public final class SegmentLeadsFetcher {
         pathBuilder.append(segmentId);
         pathBuilder.append("/lead");
         String url = pathBuilder.toString();
-        qs.k_2.f(url, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         // The workspace goes in the X-CAMPAIGNS-WORKSPACE header, not in the URL or the body.
         Map headers = ApiHeaderUtils.workspaceHeader("X-CAMPAIGNS-WORKSPACE", workspaceId);
         return apiClientHolder.client.postJsonBody(url, ContactContainerRecipientResponse.Companion.serializer(), body.toString(), headers, leadListFetcher);

@@ -1,37 +1,47 @@
 package app.reports.api;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Reads and writes SmsAssociatedRecipientsResponse by index: 0 is sms_campaign_leads, 1 is
  * total_contacts_count, 2 is has_more_data.
  */
-public final class SmsAssociatedRecipientsResponseSerializer implements c0_2 {
+public final class SmsAssociatedRecipientsResponseSerializer implements GeneratedSerializer {
     public static final SmsAssociatedRecipientsResponseSerializer INSTANCE = new SmsAssociatedRecipientsResponseSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        b1_2 descriptorBuilder = new b1_2("com.zoho.ma.data.report.SmsAssociatedRecipientsResponse", INSTANCE, 3);
-        descriptorBuilder.l("sms_campaign_leads", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.report.SmsAssociatedRecipientsResponse", INSTANCE, 3);
+        descriptorBuilder.addElement("sms_campaign_leads", false);
         // The count comes from total_contacts_count, not total_count. It is the only optional
         // field.
-        descriptorBuilder.l("total_contacts_count", true);
-        descriptorBuilder.l("has_more_data", false);
+        descriptorBuilder.addElement("total_contacts_count", true);
+        descriptorBuilder.addElement("has_more_data", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
-        as.g_2[] serializers = SmsAssociatedRecipientsResponse.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = SmsAssociatedRecipientsResponse.childSerializers;
         List list = null;
         String totalCount = null;
         boolean hasMoreData = false;
@@ -40,60 +50,59 @@ public final class SmsAssociatedRecipientsResponseSerializer implements c0_2 {
         int seenFields = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the object, and any index other than 0, 1 or 2 throws.
             if (index != -1) {
                 if (index == 0) {
-                    list = (List) compositeDecoder.r(serialDescriptor, 0, (ut.a_2) serializers[0].getValue(), list);
+                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    totalCount = (String) compositeDecoder.f(serialDescriptor, 1, n1_2.a, totalCount);
+                    totalCount = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, totalCount);
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
-                        throw new au.n_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    hasMoreData = compositeDecoder.c(serialDescriptor, 2);
+                    hasMoreData = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                     seenFields |= 4;
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The argument order differs from the index order: the count comes before the list.
         return new SmsAssociatedRecipientsResponse(seenFields, totalCount, list, hasMoreData);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SmsAssociatedRecipientsResponse smsAssociatedRecipientsResponse = (SmsAssociatedRecipientsResponse) obj;
-        qs.k_2.g(smsAssociatedRecipientsResponse, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
-        b0_2 jsonEncoder = (b0_2) compositeEncoder;
-        jsonEncoder.t(serialDescriptor, 0, (ut.a_2) SmsAssociatedRecipientsResponse.childSerializers[0].getValue(), smsAssociatedRecipientsResponse.leads);
+        Intrinsics.checkNotNullParameter(smsAssociatedRecipientsResponse, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) SmsAssociatedRecipientsResponse.childSerializers[0].getValue(), smsAssociatedRecipientsResponse.leads);
         // A null count is left out unless the call on the descriptor returns true.
-        if (jsonEncoder.b(serialDescriptor) || smsAssociatedRecipientsResponse.totalCount != null) {
-            jsonEncoder.c(serialDescriptor, 1, n1_2.a, smsAssociatedRecipientsResponse.totalCount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || smsAssociatedRecipientsResponse.totalCount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, smsAssociatedRecipientsResponse.totalCount);
         }
-        jsonEncoder.f(serialDescriptor, 2, smsAssociatedRecipientsResponse.hasMoreData);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, smsAssociatedRecipientsResponse.hasMoreData);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // The entries must stay in descriptor index order, 0 to 2.
-        return new ut.a_2[]{(ut.a_2) SmsAssociatedRecipientsResponse.childSerializers[0].getValue(), ad.b_2.A(n1_2.a), yt.g_2.a};
+        return new KSerializer[]{(KSerializer) SmsAssociatedRecipientsResponse.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -11,9 +11,9 @@ import kotlinx.serialization.Serializable;
 
 import strings.StringBuilderUtils;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.CollectionsUtil;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wrapper around the integrations list. Its serial key is services, although the field is named
@@ -33,7 +33,7 @@ public final class SmsIntegrationsResponse {
      */
     public SmsIntegrationsResponse(int i, List smsIntegrations) {
         if (1 != (i & 1)) {
-            z0_2.throwMissingFieldException(i, 1, SmsIntegrationsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SmsIntegrationsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.smsIntegrations = smsIntegrations;
@@ -59,9 +59,8 @@ public final class SmsIntegrationsResponse {
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyModePUBLICATION = LazyThreadSafetyMode.PUBLICATION;
-        // SmsLazyFactory id 0 supplies the list serializer, created on first use in PUBLICATION
-        // mode.
-        Lazy lazy = CollectionsUtil.lazy(lazyThreadSafetyModePUBLICATION, new SmsLazyFactory(0));
+        // The list serializer is created on first use in PUBLICATION mode.
+        Lazy lazy = kotlin.LazyKt.lazy(lazyThreadSafetyModePUBLICATION, (kotlin.jvm.functions.Function0) () -> new ArrayListSerializer(SmsIntegrationsSerializer.INSTANCE));
         childSerializers = new Lazy[]{lazy};
     }
 }

@@ -1,7 +1,7 @@
 package app.sms.api;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SmsIntegrationsResponse with a single required element, services, which holds the
@@ -67,7 +67,7 @@ public final class SmsIntegrationsResponseSerializer implements GeneratedSeriali
                     break;
 
                 default:
-                    throw new n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
 
             }
         }
@@ -78,17 +78,17 @@ public final class SmsIntegrationsResponseSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
 
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SmsIntegrationsResponse self = (SmsIntegrationsResponse) obj;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = SmsIntegrationsResponseSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        ((b0_2) beginStructure).encodeSerializableElement(descriptor, 0, (KSerializer) SmsIntegrationsResponse.childSerializers[0].getValue(), self.smsIntegrations);
+        ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 0, (KSerializer) SmsIntegrationsResponse.childSerializers[0].getValue(), self.smsIntegrations);
         beginStructure.endStructure(descriptor);
     }
 

@@ -1,7 +1,7 @@
 package app.sms.api;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SmsIntegrations. All five string elements are optional and nullable, so an empty
@@ -85,7 +86,7 @@ public final class SmsIntegrationsSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 4 fails decoding.
-                    throw new n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor);
@@ -95,30 +96,30 @@ public final class SmsIntegrationsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
 
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SmsIntegrations self = (SmsIntegrations) obj;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = SmsIntegrationsSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Null fields are skipped unless defaults have to be written
-        if (beginStructure.b(descriptor) || self.appName != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || self.appName != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.appName);
         }
-        if (beginStructure.b(descriptor) || self.integrationId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || self.integrationId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.integrationId);
         }
-        if (beginStructure.b(descriptor) || self.logoUrl != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || self.logoUrl != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.logoUrl);
         }
-        if (beginStructure.b(descriptor) || self.displayName != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || self.displayName != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.displayName);
         }
-        if (beginStructure.b(descriptor) || self.connectedStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || self.connectedStatus != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.connectedStatus);
         }
         beginStructure.endStructure(descriptor);
@@ -128,7 +129,7 @@ public final class SmsIntegrationsSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One child serializer per element, in element order.
-        return new KSerializer[]{ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

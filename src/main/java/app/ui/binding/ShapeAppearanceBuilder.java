@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import corner.CornerStyle;
-import shape.CornerDimension;
-import shape.DefaultCorner;
-import shape.EdgeStyle;
-import shape.FixedCornerDimension;
-import shape.ShapeSpec;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 public final class ShapeAppearanceBuilder {
     /**
@@ -26,46 +26,46 @@ public final class ShapeAppearanceBuilder {
     public Object leftEdge;
 
     /**
-     * The defaults are a DefaultCorner on each corner, zero-size corners, and a plain EdgeStyle on
+     * The defaults are a rounded corner treatment on each corner, zero-size corners, and a plain edge treatment on
      * each edge.
      */
     public ShapeAppearanceBuilder() {
-        this.topLeftCorner = new DefaultCorner();
-        this.topRightCorner = new DefaultCorner();
-        this.bottomRightCorner = new DefaultCorner();
-        this.bottomLeftCorner = new DefaultCorner();
-        this.topLeftCornerSize = new FixedCornerDimension(0.0f);
-        this.topRightCornerSize = new FixedCornerDimension(0.0f);
-        this.bottomRightCornerSize = new FixedCornerDimension(0.0f);
-        this.bottomLeftCornerSize = new FixedCornerDimension(0.0f);
-        this.topEdge = new EdgeStyle();
-        this.rightEdge = new EdgeStyle();
-        this.bottomEdge = new EdgeStyle();
-        this.leftEdge = new EdgeStyle();
+        this.topLeftCorner = new RoundedCornerTreatment();
+        this.topRightCorner = new RoundedCornerTreatment();
+        this.bottomRightCorner = new RoundedCornerTreatment();
+        this.bottomLeftCorner = new RoundedCornerTreatment();
+        this.topLeftCornerSize = new AbsoluteCornerSize(0.0f);
+        this.topRightCornerSize = new AbsoluteCornerSize(0.0f);
+        this.bottomRightCornerSize = new AbsoluteCornerSize(0.0f);
+        this.bottomLeftCornerSize = new AbsoluteCornerSize(0.0f);
+        this.topEdge = new EdgeTreatment();
+        this.rightEdge = new EdgeTreatment();
+        this.bottomEdge = new EdgeTreatment();
+        this.leftEdge = new EdgeTreatment();
     }
 
     /**
-     * Builds a shape spec from the builder's current values.
+     * Builds a shape appearance model from the builder's current values.
      *
-     * @return A new shape spec
+     * @return A new shape appearance model
      */
-    public ShapeSpec build() {
-        // The spec receives the builder's own object references, not copies. The same corner and
-        // edge objects end up shared by the builder and every spec it builds.
-        ShapeSpec spec = new ShapeSpec(0);
-        spec.topLeftCorner = (CornerStyle) this.topLeftCorner;
-        spec.topRightCorner = (CornerStyle) this.topRightCorner;
-        spec.bottomRightCorner = (CornerStyle) this.bottomRightCorner;
-        spec.bottomLeftCorner = (CornerStyle) this.bottomLeftCorner;
-        spec.topLeftCornerSize = (CornerDimension) this.topLeftCornerSize;
-        spec.topRightCornerSize = (CornerDimension) this.topRightCornerSize;
-        spec.bottomRightCornerSize = (CornerDimension) this.bottomRightCornerSize;
-        spec.bottomLeftCornerSize = (CornerDimension) this.bottomLeftCornerSize;
-        spec.topEdge = (EdgeStyle) this.topEdge;
-        spec.rightEdge = (EdgeStyle) this.rightEdge;
-        spec.bottomEdge = (EdgeStyle) this.bottomEdge;
-        spec.leftEdge = (EdgeStyle) this.leftEdge;
-        return spec;
+    public ShapeAppearanceModel build() {
+        // The model receives the builder's own object references, not copies. The same corner and
+        // edge objects end up shared by the builder and every model it builds.
+        return new ShapeAppearanceModel.Builder()
+                .setTopLeftCorner((CornerTreatment) this.topLeftCorner)
+                .setTopRightCorner((CornerTreatment) this.topRightCorner)
+                .setBottomRightCorner((CornerTreatment) this.bottomRightCorner)
+                .setBottomLeftCorner((CornerTreatment) this.bottomLeftCorner)
+                .setTopLeftCornerSize((CornerSize) this.topLeftCornerSize)
+                .setTopRightCornerSize((CornerSize) this.topRightCornerSize)
+                .setBottomRightCornerSize((CornerSize) this.bottomRightCornerSize)
+                .setBottomLeftCornerSize((CornerSize) this.bottomLeftCornerSize)
+                .setTopEdge((EdgeTreatment) this.topEdge)
+                .setRightEdge((EdgeTreatment) this.rightEdge)
+                .setBottomEdge((EdgeTreatment) this.bottomEdge)
+                .setLeftEdge((EdgeTreatment) this.leftEdge)
+                .build();
     }
 
     /**

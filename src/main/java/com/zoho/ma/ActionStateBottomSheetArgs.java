@@ -1,5 +1,7 @@
 package com.zoho.ma;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,7 +11,6 @@ import app.args.StringBuilderHelper;
 
 import app.nav.NavArgs;
 
-import support2.Intrinsics;
 
 /**
  * Navigation arguments for ActionStateBottomSheet. actionData is required and must not be null.
@@ -48,7 +49,7 @@ public final class ActionStateBottomSheetArgs implements NavArgs {
         if (this == other) return true;
         if (!(other instanceof ActionStateBottomSheetArgs)) return false;
         ActionStateBottomSheetArgs args = (ActionStateBottomSheetArgs) other;
-        return Intrinsics.c(actionData, args.actionData);
+        return Intrinsics.areEqual(actionData, args.actionData);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package com.zoho.ma;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.ArrayList;
 
-import n7.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import o8.EnumEntriesFactory;
 
-import u7.DefaultConstructorMarker;
 
 /**
  * Shared keys, codes and fixed values used across the app. Renaming a field is harmless, but
@@ -100,7 +101,7 @@ public final class Constants {
          * values() returns the constants in declaration order, so reordering the constants above
          * reorders these entries too.
          */
-        private static final EnumEntries<ServerUrl> ENTRIES = EnumEntriesFactory.enumEntries(values());
+        private static final EnumEntries<ServerUrl> ENTRIES = EnumEntriesKt.enumEntries(values());
 
         ServerUrl(String s) {
         }

@@ -1,8 +1,9 @@
 package com.zoho.ma.base;
 
-import n7.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import o8.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 
 public enum SortByType {
     LAST_MODIFIED,

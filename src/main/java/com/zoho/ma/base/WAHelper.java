@@ -1,5 +1,7 @@
 package com.zoho.ma.base;
 
+import kotlin.enums.EnumEntriesKt;
+
 import android.content.Context;
 
 import com.zoho.displayfields.BundleArgumentChecker;
@@ -9,9 +11,8 @@ import com.zoho.ma.kmp.lorvino.constants.VisitorType;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import n7.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import o8.EnumEntriesKt;
 
 public final class WAHelper {
     public static final int $stable = 0;

@@ -1,5 +1,7 @@
 package com.zoho.ma.component;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -10,7 +12,6 @@ import com.zoho.ma.R;
 import typography.TextEmphasis;
 import typography.TextVariant;
 
-import support2.Intrinsics;
 
 /**
  * Text colour is set after super, so it overrides any android:textColor given in XML.
@@ -18,8 +19,8 @@ import support2.Intrinsics;
 public final class PrimaryTextView extends AppCompatTextView {
     public PrimaryTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.g(context, "context");
-        Intrinsics.g(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // Reads the style enum values; the results are unused.
         TextVariant[] textVariants = TextVariant.values();
         TextEmphasis[] textEmphases = TextEmphasis.values();

@@ -1,5 +1,7 @@
 package com.zoho.ma.component;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -19,7 +21,6 @@ import app.component.BindingState;
 
 import app.extensions.CommonExtensionsKt;
 
-import support2.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -32,8 +33,8 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
 
     public QualifiedRecipientView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.g(context, "context");
-        Intrinsics.g(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         // Inflated detached and added first. Each required child is then checked, and any absent
         // one throws instead of producing a partial binding.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.quailified_recipient_view, this, false);
@@ -66,7 +67,7 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
                                         // qualifiedRecipientViewAttrs. getText returns null when
                                         // the attribute is not set, which leaves the title empty.
                                         TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.qualifiedRecipientViewAttrs);
-                                        Intrinsics.f(styledAttributes, "obtainStyledAttributes(...)");
+                                        Intrinsics.checkNotNullExpressionValue(styledAttributes, "obtainStyledAttributes(...)");
                                         titleView.setText(styledAttributes.getText(0));
                                         // The TypedArray must be recycled only after the title has
                                         // been read from it.
@@ -87,7 +88,7 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
      * Refresh clicks are taken on the report state view itself.
      */
     public final void setOnRefreshClickListener(View.OnClickListener onClickListener) {
-        Intrinsics.g(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         ((ReportStateView) this.binding.reportStateView).setOnClickListener(onClickListener);
     }
 
@@ -97,24 +98,24 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
      * "1500", and only then formatted for the context.
      */
     public final void showRecipientCount(long count, String recipientText) {
-        Intrinsics.g(recipientText, "recipientText");
+        Intrinsics.checkNotNullParameter(recipientText, "recipientText");
         BindingState bindingState = this.binding;
         TextView totalQualifiedRecipients = (TextView) bindingState.totalQualifiedRecipients;
-        Intrinsics.f(totalQualifiedRecipients, "totalQualifiedRecipients");
+        Intrinsics.checkNotNullExpressionValue(totalQualifiedRecipients, "totalQualifiedRecipients");
         CommonExtensionsKt.makeViewVisible(totalQualifiedRecipients);
         TextView textView = (TextView) bindingState.totalQualifiedRecipients;
         String valueOf = String.valueOf(count);
         Context context = getContext();
-        Intrinsics.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setText(CommonExtensionsKt.formatNumericString(context, valueOf));
         ShimmerFrameLayout totalQualifiedRecipientsShimmer = (ShimmerFrameLayout) bindingState.shimmerLayout;
-        Intrinsics.f(totalQualifiedRecipientsShimmer, "totalQualifiedRecipientsShimmer");
+        Intrinsics.checkNotNullExpressionValue(totalQualifiedRecipientsShimmer, "totalQualifiedRecipientsShimmer");
         CommonExtensionsKt.setGone(totalQualifiedRecipientsShimmer);
         ReportStateView reportStateView = (ReportStateView) bindingState.reportStateView;
-        Intrinsics.f(reportStateView, "reportStateView");
+        Intrinsics.checkNotNullExpressionValue(reportStateView, "reportStateView");
         CommonExtensionsKt.setGone(reportStateView);
         TextView recipientCounts = (TextView) bindingState.recipientCounts;
-        Intrinsics.f(recipientCounts, "recipientCounts");
+        Intrinsics.checkNotNullExpressionValue(recipientCounts, "recipientCounts");
         CommonExtensionsKt.makeViewVisible(recipientCounts);
         ((TextView) bindingState.recipientCounts).setText(recipientText);
     }
@@ -126,7 +127,7 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
     public final void showTitle(String str) {
         BindingState bindingState = this.binding;
         ConstraintLayout root = (ConstraintLayout) bindingState.root;
-        Intrinsics.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         CommonExtensionsKt.makeViewVisible(root);
         CommonExtensionsKt.setGone((ShimmerFrameLayout) bindingState.shimmerLayout);
         TextView textView = (TextView) bindingState.totalQualifiedRecipients;

@@ -1,5 +1,7 @@
 package com.zoho.ma.component;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -18,7 +20,6 @@ import com.zoho.ma.R;
 
 import cards.RecipientCardViewBinding;
 
-import runtime.NullChecks;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -35,8 +36,8 @@ public final class TextValueDividerView extends BaseMaterialCardView {
 
     public TextValueDividerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(attributeSet, "attributeSet");
+        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkParameterNotNull(attributeSet, "attributeSet");
         // Inflated with attachToRoot false, then added by hand before any lookup. The root
         // therefore stays attached even when a lookup below fails and the constructor throws.
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_associated_entities, this, false);
@@ -96,7 +97,7 @@ public final class TextValueDividerView extends BaseMaterialCardView {
                                                 // and third rows. An absent attribute gives null
                                                 // text.
                                                 TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.seventeenthAttrSet);
-                                                NullChecks.checkValueNotNull(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+                                                Intrinsics.checkValueNotNull(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
                                                 textView.setText(typedArrayObtainStyledAttributes.getString(3));
                                                 ((TextView) stateHolderBind.third).setText(typedArrayObtainStyledAttributes.getString(0));
                                                 ((TextView) stateHolderBind2.third).setText(typedArrayObtainStyledAttributes.getString(2));
@@ -158,20 +159,20 @@ public final class TextValueDividerView extends BaseMaterialCardView {
      * hides the data again.
      */
     public final void setFirstValue(String valueOne) {
-        NullChecks.checkParameterNotNull(valueOne, "valueOne");
+        Intrinsics.checkParameterNotNull(valueOne, "valueOne");
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         ((TextView) ((StateHolder) recipientCardViewBinding.firstLayout).second).setText(valueOne);
         CharSequence text = ((TextView) ((StateHolder) recipientCardViewBinding.secondLayout).second).getText();
-        NullChecks.checkValueNotNull(text, "getText(...)");
+        Intrinsics.checkValueNotNull(text, "getText(...)");
         if (text.length() > 0) {
             CharSequence text2 = ((TextView) ((StateHolder) recipientCardViewBinding.thirdLayout).second).getText();
-            NullChecks.checkValueNotNull(text2, "getText(...)");
+            Intrinsics.checkValueNotNull(text2, "getText(...)");
             if (text2.length() > 0) {
                 ConstraintLayout dataLayout = (ConstraintLayout) recipientCardViewBinding.dataLayout;
-                NullChecks.checkValueNotNull(dataLayout, "dataLayout");
+                Intrinsics.checkValueNotNull(dataLayout, "dataLayout");
                 CommonExtensionsKt.makeViewVisible(dataLayout);
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) recipientCardViewBinding.shimmerLayout;
-                NullChecks.checkValueNotNull(shimmerLayout, "shimmerLayout");
+                Intrinsics.checkValueNotNull(shimmerLayout, "shimmerLayout");
                 CommonExtensionsKt.setGone(shimmerLayout);
             }
         }
@@ -182,20 +183,20 @@ public final class TextValueDividerView extends BaseMaterialCardView {
      * non-empty.
      */
     public final void setSecondValue(String valueOne) {
-        NullChecks.checkParameterNotNull(valueOne, "valueOne");
+        Intrinsics.checkParameterNotNull(valueOne, "valueOne");
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         ((TextView) ((StateHolder) recipientCardViewBinding.secondLayout).second).setText(valueOne);
         CharSequence text = ((TextView) ((StateHolder) recipientCardViewBinding.firstLayout).second).getText();
-        NullChecks.checkValueNotNull(text, "getText(...)");
+        Intrinsics.checkValueNotNull(text, "getText(...)");
         if (text.length() > 0) {
             CharSequence text2 = ((TextView) ((StateHolder) recipientCardViewBinding.thirdLayout).second).getText();
-            NullChecks.checkValueNotNull(text2, "getText(...)");
+            Intrinsics.checkValueNotNull(text2, "getText(...)");
             if (text2.length() > 0) {
                 ConstraintLayout dataLayout = (ConstraintLayout) recipientCardViewBinding.dataLayout;
-                NullChecks.checkValueNotNull(dataLayout, "dataLayout");
+                Intrinsics.checkValueNotNull(dataLayout, "dataLayout");
                 CommonExtensionsKt.makeViewVisible(dataLayout);
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) recipientCardViewBinding.shimmerLayout;
-                NullChecks.checkValueNotNull(shimmerLayout, "shimmerLayout");
+                Intrinsics.checkValueNotNull(shimmerLayout, "shimmerLayout");
                 CommonExtensionsKt.setGone(shimmerLayout);
             }
         }
@@ -206,20 +207,20 @@ public final class TextValueDividerView extends BaseMaterialCardView {
      * Whichever of the three setters runs last, once all are filled, does the reveal.
      */
     public final void setThirdValue(String valueOne) {
-        NullChecks.checkParameterNotNull(valueOne, "valueOne");
+        Intrinsics.checkParameterNotNull(valueOne, "valueOne");
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         ((TextView) ((StateHolder) recipientCardViewBinding.thirdLayout).second).setText(valueOne);
         CharSequence text = ((TextView) ((StateHolder) recipientCardViewBinding.firstLayout).second).getText();
-        NullChecks.checkValueNotNull(text, "getText(...)");
+        Intrinsics.checkValueNotNull(text, "getText(...)");
         if (text.length() > 0) {
             CharSequence text2 = ((TextView) ((StateHolder) recipientCardViewBinding.secondLayout).second).getText();
-            NullChecks.checkValueNotNull(text2, "getText(...)");
+            Intrinsics.checkValueNotNull(text2, "getText(...)");
             if (text2.length() > 0) {
                 ConstraintLayout dataLayout = (ConstraintLayout) recipientCardViewBinding.dataLayout;
-                NullChecks.checkValueNotNull(dataLayout, "dataLayout");
+                Intrinsics.checkValueNotNull(dataLayout, "dataLayout");
                 CommonExtensionsKt.makeViewVisible(dataLayout);
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) recipientCardViewBinding.shimmerLayout;
-                NullChecks.checkValueNotNull(shimmerLayout, "shimmerLayout");
+                Intrinsics.checkValueNotNull(shimmerLayout, "shimmerLayout");
                 CommonExtensionsKt.setGone(shimmerLayout);
             }
         }

@@ -18,7 +18,7 @@ public final class EventTrackingSdk {
      * Throws if read before init or a setter has assigned the list. There is no empty-list
      * default.
      */
-    public final List<String> getBlackListedZuidList$event_tracking_release() {
+    public final List<String> getBlackListedZuidList() {
         List<String> list = blackListedZuidList;
         if (list != null) {
             return list;
@@ -30,14 +30,14 @@ public final class EventTrackingSdk {
     /**
      * May return null. Unlike the list and engine, nothing is checked here.
      */
-    public final String getCurrentUserZuid$event_tracking_release() {
+    public final String getCurrentUserZuid() {
         return currentUserZuid;
     }
 
     /**
      * Same rule: reading before init throws rather than returning null.
      */
-    public final TrackingEngineContract getTrackingEngineContract$event_tracking_release() {
+    public final TrackingEngineContract getTrackingEngineContract() {
         TrackingEngineContract contract = trackingEngineContract;
         if (contract != null) {
             return contract;
@@ -51,34 +51,34 @@ public final class EventTrackingSdk {
      * Passing null for the engine or list makes their getters throw.
      */
     public final void init(TrackingEngineContract trackingEngineContract, List<String> blackList, String currentUserZuid, boolean isLoggingEnabled) {
-        INSTANCE.setTrackingEngineContract$event_tracking_release(trackingEngineContract);
-        INSTANCE.setBlackListedZuidList$event_tracking_release(blackList);
+        INSTANCE.setTrackingEngineContract(trackingEngineContract);
+        INSTANCE.setBlackListedZuidList(blackList);
         EventTrackingSdk.currentUserZuid = currentUserZuid;
         EventTrackingSdk.isLoggingEnabled = isLoggingEnabled;
     }
 
-    public final boolean isLoggingEnabled$event_tracking_release() {
+    public final boolean isLoggingEnabled() {
         return isLoggingEnabled;
     }
 
-    public final void setBlackListedZuidList$event_tracking_release(List<String> blackListedZuidList) {
+    public final void setBlackListedZuidList(List<String> blackListedZuidList) {
         EventTrackingSdk.blackListedZuidList = blackListedZuidList;
     }
 
-    public final void setCurrentUserZuid$event_tracking_release(String currentUserZuid) {
+    public final void setCurrentUserZuid(String currentUserZuid) {
         EventTrackingSdk.currentUserZuid = currentUserZuid;
     }
 
-    public final void setLoggingEnabled$event_tracking_release(boolean isLoggingEnabled) {
+    public final void setLoggingEnabled(boolean isLoggingEnabled) {
         EventTrackingSdk.isLoggingEnabled = isLoggingEnabled;
     }
 
-    public final void setTrackingEngineContract$event_tracking_release(TrackingEngineContract trackingEngineContract) {
+    public final void setTrackingEngineContract(TrackingEngineContract trackingEngineContract) {
         EventTrackingSdk.trackingEngineContract = trackingEngineContract;
     }
 
     public final void updateBlackList(List<String> blackList) {
-        setBlackListedZuidList$event_tracking_release(blackList);
+        setBlackListedZuidList(blackList);
     }
 
     /**

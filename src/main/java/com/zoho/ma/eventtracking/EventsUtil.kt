@@ -5,7 +5,7 @@ import com.zoho.ma.eventtracking.event.Event
 import com.zoho.ma.eventtracking.event.Group
 
 object EventsUtil {
-    private val sdk = EventTrackingSdk
+    private val sdk = EventTrackingSdk.INSTANCE
 
     fun addEvent(
         group: Group,

@@ -1,19 +1,20 @@
 package com.zoho.ma.viewpresenter;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
-import g7.e_2;
 
-import t7.c_2;
 
 import u7.g_2;
-import u7.k;
 
 // Adapts a function to a lifecycle observer
 final class FunctionObserver implements Observer, g_2 {
-    private final c_2 function;
+    private final Function1 function;
 
-    public FunctionObserver(c_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
@@ -22,13 +23,13 @@ final class FunctionObserver implements Observer, g_2 {
         // Equality follows the wrapped function, so two wrappers of the same function compare
         // equal. Removal by a new wrapper then matches the registered one.
         if ((obj instanceof Observer) && (obj instanceof g_2)) {
-            return k.a(getFunctionDelegate(), ((g_2) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((g_2) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final e_2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,8 +1,9 @@
 package com.zoho.ma.eventtracking.event;
 
+
 import kotlin.enums.EnumEntries;
 
-import o8.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each constant's ordinal and the order of getEntries(). Reordering
@@ -19,7 +20,7 @@ public enum CustomProperties {
     /**
      * Built once at class load, so getEntries() always returns the same cached instance.
      */
-    private static final EnumEntries $ENTRIES = d_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public enum LearnMore {
         UNDER_REVIEW,
@@ -28,7 +29,7 @@ public enum CustomProperties {
         TEMPLATE_REJECTED,
         TEMPLATE_NOT_APPROVED;
 
-        private static final EnumEntries $ENTRIES = d_2.o(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -47,7 +48,7 @@ public enum CustomProperties {
         CONTACTS,
         SETTINGS;
 
-        private static final EnumEntries $ENTRIES = d_2.o(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -59,7 +60,7 @@ public enum CustomProperties {
         LIGHT,
         DARK;
 
-        private static final EnumEntries $ENTRIES = d_2.o(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -110,7 +110,7 @@ class ObriLixRepository(private val obriLixApi: ObriLixApi, private val dataConv
         }
     }
 
-    suspend fun getAssociatedPlanner(parameter: BaseEmailCampaignsParameter, handler: OnCompleteHandler<PlannerList>) {
+    suspend fun getAssociatedPlanner(parameter: BaseEmailCampaignsParameter, handler: OnCompleteHandler<PlannerList?>) {
         // A null planner list maps to null, so the converter is never called with null.
         obriLixApi.getAssociatedPlanner(parameter).transformResult(handler, transform = { plannerListObject ->
             plannerListObject?.let { PlannerDataModelConverter().get(it) }

@@ -7,6 +7,7 @@ import com.zoho.ma.base.LoadMoreViewItemV2
  * The rows of one page: each item turned into its view item by block, in order, followed by
  * loadMoreViewItem when more may follow.
  */
+@JvmName("getViewsOfList")
 fun <T> List<T>.getViews(
     hasNext: Boolean,
     loadMoreViewItem: LoadMoreViewItemV2 = LoadMoreViewItemV2(),

@@ -52,51 +52,51 @@ internal class BudgetDetailHandler(
                             // A deleted record cannot be loaded again, so neither retry nor help
                             // center is offered.
                             DataState.FullScreenError(
-                                lottieResource = R.raw.un_auhorized,
-                                errorTitle = R.string.campaigns_detail_record_deleted_title,
-                                showRetry = false,
-                                showHelpCenter = false
+                                icon = R.raw.un_auhorized,
+                                title = R.string.campaigns_detail_record_deleted_title,
+                                isRetryRequired = false,
+                                isServerError = false
                             )
                         }
 
                         is TimeoutError -> {
                             DataState.FullScreenError(
-                                lottieResource = R.raw.time_out,
-                                errorTitle = R.string.campaigns_timeout_title,
-                                errorDescription = R.string.campaigns_timeout_desc,
-                                showRetry = true,
-                                showHelpCenter = false
+                                icon = R.raw.time_out,
+                                title = R.string.campaigns_timeout_title,
+                                message = R.string.campaigns_timeout_desc,
+                                isRetryRequired = true,
+                                isServerError = false
                             )
                         }
 
                         is ServerError -> {
                             DataState.FullScreenError(
-                                lottieResource = R.raw.server_error,
-                                errorTitle = 2132018878,
-                                errorDescription = R.string.campaigns_server_error_desc,
-                                showRetry = true,
-                                showHelpCenter = true
+                                icon = R.raw.server_error,
+                                title = 2132018878,
+                                message = R.string.campaigns_server_error_desc,
+                                isRetryRequired = true,
+                                isServerError = true
                             )
                         }
 
                         is NoNetworkError -> {
                             DataState.FullScreenError(
-                                lottieResource = com.zoho.ma.kmp.R.raw.no_internet,
-                                errorTitle = R.string.no_network_title,
-                                errorDescription = R.string.no_network_desc,
-                                showRetry = true,
-                                showHelpCenter = false
+                                icon = com.zoho.ma.kmp.R.raw.no_internet,
+                                title = R.string.no_network_title,
+                                message = R.string.no_network_desc,
+                                isRetryRequired = true,
+                                isServerError = false
                             )
                         }
                         else -> {
                             // Any error not matched above gets the same screen as ServerError,
                             // with both retry and help center.
                             DataState.FullScreenError(
-                                lottieResource = R.raw.server_error,
-                                errorTitle = 2132018878,
-                                errorDescription = R.string.campaigns_server_error_desc,
-                                showRetry = true,
-                                showHelpCenter = true
+                                icon = R.raw.server_error,
+                                title = 2132018878,
+                                message = R.string.campaigns_server_error_desc,
+                                isRetryRequired = true,
+                                isServerError = true
                             )
                         }
                     }

@@ -37,20 +37,20 @@ internal class BudgetExpenseDistributionHandler(
                 when(val error = result.value){
                     is TimeoutError -> {
                         model.expenseDistribution = DataState.FullScreenError(
-                            lottieResource = R.raw.time_out,
-                            errorTitle = R.string.campaigns_timeout_title,
-                            errorDescription = R.string.campaigns_timeout_desc,
-                            showRetry = true,
-                            showHelpCenter = false
+                            icon = R.raw.time_out,
+                            title = R.string.campaigns_timeout_title,
+                            message = R.string.campaigns_timeout_desc,
+                            isRetryRequired = true,
+                            isServerError = false
                         )
                     }
                     is NoNetworkError -> {
                         model.expenseDistribution = DataState.FullScreenError(
-                            lottieResource = com.zoho.ma.kmp.R.raw.no_internet,
-                            errorTitle = R.string.no_network_title,
-                            errorDescription = R.string.no_network_desc,
-                            showRetry = true,
-                            showHelpCenter = false
+                            icon = com.zoho.ma.kmp.R.raw.no_internet,
+                            title = R.string.no_network_title,
+                            message = R.string.no_network_desc,
+                            isRetryRequired = true,
+                            isServerError = false
                         )
                     }
                     is NoModulePermissionError -> {
@@ -60,11 +60,11 @@ internal class BudgetExpenseDistributionHandler(
                     }
                     else -> {
                         model.expenseDistribution = DataState.FullScreenError(
-                            lottieResource = R.raw.server_error,
-                            errorTitle = 2132018878,
-                            errorDescription = R.string.campaigns_server_error_desc,
-                            showRetry = true,
-                            showHelpCenter = true
+                            icon = R.raw.server_error,
+                            title = 2132018878,
+                            message = R.string.campaigns_server_error_desc,
+                            isRetryRequired = true,
+                            isServerError = true
                         )
                     }
                 }

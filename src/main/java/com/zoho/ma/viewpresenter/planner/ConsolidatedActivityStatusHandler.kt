@@ -40,9 +40,9 @@ internal class ConsolidatedActivityStatusHandler(
                         // The count is converted to text, so 12 becomes "12". The percentage is
                         // passed through unchanged.
                         val statsModel = UserAgentStatsDataModel(
-                            statsName = it.activityStatusName,
-                            statsValue = it.activityStatusName, statsCount = it.activityStatusCount.toString(),
-                            statsPercentage = it.activityStatusPercentage
+                            displayName = it.activityStatusName,
+                            name = it.activityStatusName, count = it.activityStatusCount.toString(),
+                            percentage = it.activityStatusPercentage
                         )
                         // Rows keep the order of activityStatus.
                         statsArray.add(statsModel)
@@ -55,21 +55,21 @@ internal class ConsolidatedActivityStatusHandler(
                     model.activityStatus = when(errorResult){
                         is TimeoutError -> {
                             DataState.FullScreenError(
-                                lottieResource = R.raw.time_out,
-                                errorTitle = R.string.campaigns_timeout_title,
-                                errorDescription = R.string.campaigns_timeout_desc,
-                                showRetry = true,
-                                showHelpCenter = false
+                                icon = R.raw.time_out,
+                                title = R.string.campaigns_timeout_title,
+                                message = R.string.campaigns_timeout_desc,
+                                isRetryRequired = true,
+                                isServerError = false
                             )
                         }
 
                         is NoNetworkError -> {
                             DataState.FullScreenError(
-                                lottieResource = com.zoho.ma.kmp.R.raw.no_internet,
-                                errorTitle = R.string.no_network_title,
-                                errorDescription = R.string.no_network_desc,
-                                showRetry = true,
-                                showHelpCenter = false
+                                icon = com.zoho.ma.kmp.R.raw.no_internet,
+                                title = R.string.no_network_title,
+                                message = R.string.no_network_desc,
+                                isRetryRequired = true,
+                                isServerError = false
                             )
                         }
 
@@ -81,11 +81,11 @@ internal class ConsolidatedActivityStatusHandler(
                             // Unmatched errors get the server-error screen with retry and help
                             // center. This includes RecordDeletedError and ServerError.
                             DataState.FullScreenError(
-                                lottieResource = R.raw.server_error,
-                                errorTitle = 2132018878,
-                                errorDescription = R.string.campaigns_server_error_desc,
-                                showHelpCenter = true,
-                                showRetry = true
+                                icon = R.raw.server_error,
+                                title = 2132018878,
+                                message = R.string.campaigns_server_error_desc,
+                                isServerError = true,
+                                isRetryRequired = true
                             )
                         }
                     }

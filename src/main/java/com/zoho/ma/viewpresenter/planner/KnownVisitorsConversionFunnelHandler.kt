@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * model.knownVisitorsConversionFunnel and resumes the waiting caller with it.
  */
 class KnownVisitorsConversionFunnelHandler(
-    private val continuation: Continuation<DataState<PlannerConversionFunnelReport>?>,
+    private val continuation: Continuation<DataState<PlannerConversionFunnelReport>>,
     private val model: PlannerDetailViewModel
 ) :GlobalOnCompleteHandler<PlannerConversionFunnelReport>() {
 
@@ -40,28 +40,28 @@ class KnownVisitorsConversionFunnelHandler(
                     when(result.error){
 
                         is TimeoutError -> model.knownVisitorsConversionFunnel = DataState.FullScreenError(
-                            R.string.lbl_planner_error_network_timeout_title,
-                            errorDesc = R.string.lbl_planner_error_timeout_description,
-                            showPrimaryButton = true,
+                            title = R.string.lbl_planner_error_network_timeout_title,
+                            message = R.string.lbl_planner_error_timeout_description,
+                            isRetryRequired = true,
                             // drawable resource id
-                            imageRes = 2131231053,
-                            isPrimaryColorChangeRequired = false
+                            icon = 2131231053,
+                            isServerError = false
                         )
 
                         is NoNetworkError ->  model.knownVisitorsConversionFunnel = DataState.FullScreenError(
-                            R.string.lbl_planner_error_no_network_title,
-                            errorDesc = R.string.lbl_planner_error_network_desc,
-                            showPrimaryButton = true,
-                            imageRes = com.zoho.ma.kmp.R.drawable.ic_pl_no_network,
-                            isPrimaryColorChangeRequired = false
+                            title = R.string.lbl_planner_error_no_network_title,
+                            message = R.string.lbl_planner_error_network_desc,
+                            isRetryRequired = true,
+                            icon = com.zoho.ma.kmp.R.drawable.ic_pl_no_network,
+                            isServerError = false
                         )
                         is NoModulePermissionError -> model.knownVisitorsConversionFunnel = NoPrivilegeError()
                         else -> model.knownVisitorsConversionFunnel = DataState.FullScreenError(
-                            R.string.lbl_planner_error_something_went_wrong_title,
-                            errorDesc = R.string.lbl_planner_error_something_went_wrong_desc,
-                            showPrimaryButton = true,
-                            imageRes = com.zoho.ma.kmp.R.drawable.ic_sw_went_wrong,
-                            isPrimaryColorChangeRequired = true
+                            title = R.string.lbl_planner_error_something_went_wrong_title,
+                            message = R.string.lbl_planner_error_something_went_wrong_desc,
+                            isRetryRequired = true,
+                            icon = com.zoho.ma.kmp.R.drawable.ic_sw_went_wrong,
+                            isServerError = true
                         )
                     }
                 }

@@ -49,19 +49,19 @@ class PlannerDetailCompleteHandler(
                     is RecordDeletedError -> {
                         // The only full-screen error here built without the first argument and
                         // with the subtitle hidden.
-                        viewModel.plannerDetailDataState = DataState.FullScreenError(isSubtitleVisible = false, showLoadingIcon = false, fullScreenErrorIcon = R.drawable.ma_close_icon ,message = R.string.ma_record_no_more_access_text)
+                        viewModel.plannerDetailDataState = DataState.FullScreenError(isRetryRequired = false, shouldAnimate = false,  icon = R.drawable.ma_close_icon ,title = R.string.ma_record_no_more_access_text)
                     }
                     is TimeoutError -> {
-                        viewModel.plannerDetailDataState = DataState.FullScreenError(2132018883, isSubtitleVisible = true, showLoadingIcon = false,fullScreenErrorIcon = R.drawable.ma_server_error_icon,message = R.string.ma_generic_error_try_again_description)
+                        viewModel.plannerDetailDataState = DataState.FullScreenError(2132018883, isRetryRequired = true, shouldAnimate = false, icon = R.drawable.ma_server_error_icon,title = R.string.ma_generic_error_try_again_description)
                     }
                     is ServerError -> {
-                        viewModel.plannerDetailDataState = DataState.FullScreenError(R.string.ma_something_went_wrong_description, isSubtitleVisible = true, showLoadingIcon = true,fullScreenErrorIcon = R.drawable.ma_alerts_icon,message = R.string.ma_something_went_wrong_text)
+                        viewModel.plannerDetailDataState = DataState.FullScreenError(R.string.ma_something_went_wrong_description, isRetryRequired = true, shouldAnimate = true, icon = R.drawable.ma_alerts_icon,title = R.string.ma_something_went_wrong_text)
                     }
                     is NoNetworkError -> {
-                        viewModel.plannerDetailDataState = DataState.FullScreenError(R.string.ma_seems_there_is_no_internet_connection, isSubtitleVisible = true, showLoadingIcon = false, fullScreenErrorIcon = R.drawable.ma_no_internet_background_icon,message = R.string.ma_there_might_be_some_network_issues)
+                        viewModel.plannerDetailDataState = DataState.FullScreenError(R.string.ma_seems_there_is_no_internet_connection, isRetryRequired = true, shouldAnimate = false,  icon = R.drawable.ma_no_internet_background_icon,title = R.string.ma_there_might_be_some_network_issues)
                     }
                     else->{
-                        viewModel.plannerDetailDataState = DataState.FullScreenError(R.string.ma_something_went_wrong_description, isSubtitleVisible = true, showLoadingIcon = true,fullScreenErrorIcon = R.drawable.ma_alerts_icon,message = R.string.ma_something_went_wrong_text)
+                        viewModel.plannerDetailDataState = DataState.FullScreenError(R.string.ma_something_went_wrong_description, isRetryRequired = true, shouldAnimate = true, icon = R.drawable.ma_alerts_icon,title = R.string.ma_something_went_wrong_text)
                     }
                 }
             }

@@ -236,20 +236,9 @@ class PlannerDetailViewModel(internal val plannerRepository: PlannerRepository) 
 
     /**
      * The work is delegated to a loader function that receives the continuation. Resuming it is
-     * the loader's job, not this method's.
+     * the loader's job, not this method's. The anonymous-visitors funnel is the extension in
+     * AnonymousVisitorsConversionFunnel.kt.
      */
-    suspend fun getConversionFunnelsForAnonymousVisitors(
-        portalID: String,
-        workSpaceID: String,
-        plannerId: String,
-        startDate: String,
-        endDate: String,
-    ): DataState<PlannerConversionFunnelReport> = suspendCoroutine { continuation ->
-        this.viewModelScope.launch {
-            anonymousVisitorsConversionFunnelLoader(portalID, workSpaceID, plannerId, startDate, endDate, this@PlannerDetailViewModel, continuation)
-        }
-    }
-
     suspend fun getConversionFunnelsForKnownVisitors(
         portalID: String,
         workSpaceID: String,
@@ -258,7 +247,7 @@ class PlannerDetailViewModel(internal val plannerRepository: PlannerRepository) 
         endDate: String,
     ): DataState<PlannerConversionFunnelReport> = suspendCoroutine { continuation ->
         this.viewModelScope.launch {
-            knownVisitorsConversionFunnelLoader(portalID, workSpaceID, plannerId, startDate, endDate, this@PlannerDetailViewModel, continuation)
+            getConversionFunnelsForKnownVisitors(portalID, workSpaceID, plannerId, startDate, endDate, continuation)
         }
     }
 
@@ -270,7 +259,7 @@ class PlannerDetailViewModel(internal val plannerRepository: PlannerRepository) 
         endDate: String,
     ): DataState<RevenueAndDealsStats> = suspendCoroutine { continuation ->
         this.viewModelScope.launch {
-            revenueDealsStatsLoader(portalID, workSpaceID, plannerId, startDate, endDate, this@PlannerDetailViewModel, continuation)
+            RevenueDealsStatsRequest(portalID, workSpaceID, plannerId, startDate, endDate, this@PlannerDetailViewModel, continuation)()
         }
     }
 

@@ -98,22 +98,22 @@ class PlannerListViewModel(private val plannerRepository: PlannerRepository):Vie
             }
             when (error) {
                 is TimeoutError -> {
-                    plannerListState.value = DataState.FullScreenError(toolBarTitle = R.string.connection_timed_out,
+                    plannerListState.value = DataState.FullScreenError(title = R.string.connection_timed_out,
                         message = R.string.oops_that_took_longer_to_load, icon = 2131231053,
-                        isShowToolBar = isNoData.not())
+                        isLoadMoreError = isNoData.not())
                 }
                 is ServerError -> {
-                    plannerListState.value = DataState.FullScreenError(toolBarTitle = R.string.something_went_wrong,
+                    plannerListState.value = DataState.FullScreenError(title = R.string.something_went_wrong,
                         message = R.string.something_went_wrong_try_again, icon = R.drawable.ic_technical_bug,
-                        isShowRetry = true, isShowToolBar = isNoData.not())
+                        isRetryRequired = true, isLoadMoreError = isNoData.not())
                 }
                 is NoModulePermissionError -> {
                     plannerListState.value = NoPrivilegeError()
                 }
                 is NoNetworkError -> {
-                    plannerListState.value = DataState.FullScreenError(toolBarTitle =R.string.no_internet,
+                    plannerListState.value = DataState.FullScreenError(title = R.string.no_internet,
                         message = R.string.check_network_connection, icon = R.drawable.ic_no_internet,
-                        isShowToolBar = isNoData.not())
+                        isLoadMoreError = isNoData.not())
                 }
 
                 is JobCancellationError->{}
@@ -124,9 +124,9 @@ class PlannerListViewModel(private val plannerRepository: PlannerRepository):Vie
                         else NoDataStateError()
                 }
                 else -> {
-                    plannerListState.value = DataState.FullScreenError(toolBarTitle = R.string.something_went_wrong,
+                    plannerListState.value = DataState.FullScreenError(title = R.string.something_went_wrong,
                         message = R.string.something_went_wrong_try_again, icon = R.drawable.ic_technical_bug,
-                        isShowRetry = true, isShowToolBar = isNoData.not())
+                        isRetryRequired = true, isLoadMoreError = isNoData.not())
                 }
             }
         }

@@ -39,10 +39,10 @@ internal class ROILocationStatsHandler(
                     // become NoPrivilegeError. Any other error falls back to the generic screen
                     // with contact support shown.
                     model.ROILocationStats = when (result.error) {
-                        is TimeoutError -> DataState.FullScreenError(errorMessage = R.string.timeout_error, errorDescription = R.string.timeout_error_description, bottomButtonShow = true, errorImage = R.drawable.ic_timeout_error, showContactSupport = false)
-                        is NoNetworkError -> DataState.FullScreenError(errorMessage = R.string.no_network_error, errorDescription = R.string.no_network_error_description, bottomButtonShow = true, errorImage = R.drawable.ic_empty_state_no_action_needed, showContactSupport = false)
+                        is TimeoutError -> DataState.FullScreenError(title = R.string.timeout_error, message = R.string.timeout_error_description, isRetryRequired = true, icon = R.drawable.ic_timeout_error, isServerError = false)
+                        is NoNetworkError -> DataState.FullScreenError(title = R.string.no_network_error, message = R.string.no_network_error_description, isRetryRequired = true, icon = R.drawable.ic_empty_state_no_action_needed, isServerError = false)
                         is NoModulePermissionError -> NoPrivilegeError()
-                        else -> DataState.FullScreenError(errorMessage = R.string.something_went_wrong, errorDescription = R.string.something_went_wrong_description, bottomButtonShow = true, errorImage = R.drawable.ic_something_went_wrong, showContactSupport = true)
+                        else -> DataState.FullScreenError(title = R.string.something_went_wrong, message = R.string.something_went_wrong_description, isRetryRequired = true, icon = R.drawable.ic_something_went_wrong, isServerError = true)
                     }
                 }
             }

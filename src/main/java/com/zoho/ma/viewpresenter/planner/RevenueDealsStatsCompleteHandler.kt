@@ -45,16 +45,16 @@ class RevenueDealsStatsCompleteHandler(
                     when (result.error)
                     {
                         is TimeoutError -> {
-                            viewModel.revenueAndDealsStats = DataState.FullScreenError(2132018883, isSubtitleVisible = true, showLoadingIcon = false,fullScreenErrorIcon = R.drawable.ma_server_error_icon,message = R.string.ma_generic_error_try_again_description)
+                            viewModel.revenueAndDealsStats = DataState.FullScreenError(2132018883, isRetryRequired = true, shouldAnimate = false, icon = R.drawable.ma_server_error_icon,title = R.string.ma_generic_error_try_again_description)
                         }
                         is NoNetworkError -> {
-                            viewModel.revenueAndDealsStats = DataState.FullScreenError(R.string.ma_seems_there_is_no_internet_connection, isSubtitleVisible = true, showLoadingIcon = false, fullScreenErrorIcon = R.drawable.ma_no_internet_background_icon,message = R.string.ma_there_might_be_some_network_issues)
+                            viewModel.revenueAndDealsStats = DataState.FullScreenError(R.string.ma_seems_there_is_no_internet_connection, isRetryRequired = true, shouldAnimate = false,  icon = R.drawable.ma_no_internet_background_icon,title = R.string.ma_there_might_be_some_network_issues)
                         }
                         is NoModulePermissionError->{
                             viewModel.revenueAndDealsStats = NoPrivilegeError()
                         }
                         else->{
-                            viewModel.revenueAndDealsStats = DataState.FullScreenError(R.string.ma_something_went_wrong_description, isSubtitleVisible = true, showLoadingIcon = true,fullScreenErrorIcon = R.drawable.ma_alerts_icon,message = R.string.ma_something_went_wrong_text)
+                            viewModel.revenueAndDealsStats = DataState.FullScreenError(R.string.ma_something_went_wrong_description, isRetryRequired = true, shouldAnimate = true, icon = R.drawable.ma_alerts_icon,title = R.string.ma_something_went_wrong_text)
                         }
                     }
                 }

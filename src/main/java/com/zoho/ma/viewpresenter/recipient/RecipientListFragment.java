@@ -25,8 +25,8 @@ import com.zoho.ma.components.ElevatedAppBarLayout;
 
 import screens.ListScreenBinding;
 
-import support2.Intrinsics;
-import support2.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
 

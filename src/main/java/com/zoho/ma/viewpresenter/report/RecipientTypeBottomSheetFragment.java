@@ -28,8 +28,8 @@ import results.ResultUtils;
 
 import recipients.RecipientTypeSheetArgs;
 
-import support2.Intrinsics;
-import support2.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 

@@ -1,12 +1,13 @@
 package com.zoho.ma.viewpresenter.subscription;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import R.MutableState;
 
-import g7.Unit;
 
-import t7.Function0;
 
-import u7.Lambda;
 import u7.ObjectRef;
 
 final class ShowBottomSheetAction extends Lambda implements Function0 {
@@ -17,7 +18,7 @@ final class ShowBottomSheetAction extends Lambda implements Function0 {
         this.$showBottomSheet = showBottomSheet;
     }
 
-    @Override // t7.Function0
+    @Override // Function0
     public /* bridge */ /* synthetic */ Object invoke() {
         showBottomSheet();
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ class GetConsentDetailsUseCase(private val listsRepository: ListsRepository) {
      */
     suspend operator fun invoke(
         getConsentDetailsUseCaseParams: GetConsentDetailsUseCaseParams,
-        listener: OnCompleteListener<in ApiResult<*, *>?>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         // portalId, workspaceId and listId are all Strings passed by position, so their order must
         // match the repository signature.

@@ -19,7 +19,7 @@ class GetEmailClientStatsUseCase(private val listsRepository: ListsRepository) {
      */
     suspend operator fun invoke(
         getEmailClientStatsUseCaseParams: GetEmailClientStatsUseCaseParams,
-        listener: OnCompleteListener<in ApiResult<*, *>?>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         // All three IDs are Strings passed by position, so a reordering compiles but queries a
         // different portal, workspace or list.

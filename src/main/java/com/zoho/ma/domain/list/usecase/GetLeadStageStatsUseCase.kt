@@ -19,7 +19,7 @@ class GetLeadStageStatsUseCase(private val listsRepository: ListsRepository) {
      */
     suspend operator fun invoke(
         getLeadStageStatsUseCaseParams: GetLeadStageStatsUseCaseParams,
-        listener: OnCompleteListener<in ApiResult<*, *>?>
+        listener: OnCompleteListener<in ApiResult<*, *>>
     ) {
         // The IDs are positional Strings, so their order has to match getLeadStageStats or the
         // wrong scope is queried.

@@ -13,9 +13,9 @@ import strings.StringBuilderUtils;
  */
 public final class ConsolidatedActivityStatus {
    public final long totalCount;
-   public final List activityStatus;
+   public final List<ActivityStatus> activityStatus;
 
-   public ConsolidatedActivityStatus(long totalCount, ArrayList activityStatus) {
+   public ConsolidatedActivityStatus(long totalCount, ArrayList<ActivityStatus> activityStatus) {
       this.totalCount = totalCount;
       this.activityStatus = activityStatus;
    }

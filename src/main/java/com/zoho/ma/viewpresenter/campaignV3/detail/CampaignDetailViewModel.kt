@@ -65,11 +65,11 @@ class CampaignDetailViewModel(
                     Globals.workspaceId,
                     campaignId,
                 ),
-                object: GlobalOnCompleteHandler<PlannerList>(){
+                object: GlobalOnCompleteHandler<PlannerList?>(){
                     // super.onComplete runs before the state is set. Every ErrorResult becomes
                     // FullScreenError whatever its kind, unlike the detail path, which maps each
                     // error kind.
-                    override suspend fun onComplete(result: ApiResult<PlannerList, ZMAError>) {
+                    override suspend fun onComplete(result: ApiResult<PlannerList?, ZMAError>) {
                         super.onComplete(result)
                         when (result) {
                             is SuccessResult -> {

@@ -95,8 +95,8 @@ class ListDetailViewModel constructor(
                     Globals.workspaceId,
                     listId
                 ),
-                object : GlobalOnCompleteHandler<ApiResult>() {
-                    override fun onResult(result: ApiResult) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {
@@ -133,9 +133,9 @@ class ListDetailViewModel constructor(
                                     listDetailLiveData.postValue(
                                         DataState.FullScreenError(
                                             R.string.desc_list_empty_leads,
-                                            descriptionId = R.string.desc_list_empty,
-                                            showRetryButton = false,
-                                            imageId = 2131231554
+                                            title = R.string.desc_list_empty,
+                                            isRetryRequired = false,
+                                            icon = 2131231554
                                         )
                                     )
                                 }
@@ -202,8 +202,8 @@ class ListDetailViewModel constructor(
                     Globals.workspaceId,
                     listId
                 ),
-                object : GlobalOnCompleteHandler<ApiResult>() {
-                    override fun onResult(result: ApiResult) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {
@@ -246,8 +246,8 @@ class ListDetailViewModel constructor(
                     listId,
                     isCumulative
                 ),
-                object : GlobalOnCompleteHandler<ApiResult>() {
-                    override fun onResult(result: ApiResult) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         // The parameter shadows the property, hence the qualified receiver. The
                         // flag is recorded when a result arrives, success or failure, so it
@@ -290,8 +290,8 @@ class ListDetailViewModel constructor(
                     Globals.workspaceId,
                     listId
                 ),
-                object : GlobalOnCompleteHandler<ApiResult>() {
-                    override fun onResult(result: ApiResult) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {
@@ -320,8 +320,8 @@ class ListDetailViewModel constructor(
                     Globals.workspaceId,
                     listId
                 ),
-                object : GlobalOnCompleteHandler<ApiResult>() {
-                    override fun onResult(result: ApiResult) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {
@@ -350,8 +350,8 @@ class ListDetailViewModel constructor(
                     Globals.workspaceId,
                     listId
                 ),
-                object : GlobalOnCompleteHandler<ApiResult>() {
-                    override fun onResult(result: ApiResult) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {
@@ -383,8 +383,8 @@ class ListDetailViewModel constructor(
                     Globals.workspaceId,
                     listId
                 ),
-                object : GlobalOnCompleteHandler<ApiResult>() {
-                    override fun onResult(result: ApiResult) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {

@@ -92,10 +92,10 @@ class ListListViewModel(application: Application) : AndroidViewModel(application
         job = viewModelScope.launch(Dispatchers.Main) {
             // The sort order is sent only with an explicit sort field, and defaults to DESC
             // otherwise. SortOrder.valueOf throws if sortOrder is not an exact constant name.
-            getListsUseCase.invoke(GetListsUseCase.GetListsUseCaseParams(requestType,Globals.portalId,Globals.getWorkspaceId(),fromIndex,limit,reformattedSortBy,if (sortOrder != null && reformattedSortBy != null) {
-                SortOrder.valueOf(sortOrder)} else SortOrder.DESC,FilterHelperV3.getApiFolderId(listFilterPreference.folderId), searchString, BundleArgumentChecker.singletonMap("change_data_set",changeDataSet.toString())),object : GlobalOnCompleteHandler<ApiResult<com.zoho.ma.data.base.Error, Success<GetListsUseCase.GetListsPayload>>>() {
+            getListsUseCase.invoke(GetListsUseCase.GetListsUseCaseParams(requestType,Globals.portalId,Globals.workspaceId,fromIndex,limit,reformattedSortBy,if (sortOrder != null && reformattedSortBy != null) {
+                SortOrder.valueOf(sortOrder)} else SortOrder.DESC,FilterHelperV3.getApiFolderId(listFilterPreference.folderId), searchString, BundleArgumentChecker.singletonMap("change_data_set",changeDataSet.toString())),object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
 
-                override fun onResult(result: ApiResult<com.zoho.ma.data.base.Error, Success<GetListsUseCase.GetListsPayload>>) {
+                override fun onResult(result: ApiResult<*, *>) {
                     super.onResult(result)
                     when(result){
                         is SuccessResult ->{
@@ -104,7 +104,7 @@ class ListListViewModel(application: Application) : AndroidViewModel(application
                             // still pending shows loading rather than an empty list, since the
                             // network result can still fill it.
                             if(lists.data.getListsUseCaseParams.requestType == RequestType.DATABASE_AND_NETWORK && lists.requestType == RequestType.DATABASE_ONLY && lists.data.lists.isEmpty())
-                                getListLiveData.k(DataState.Loading())
+                                getListLiveData.setValue(DataState.Loading())
                             else{
                                 // When both sources are requested, a database result always
                                 // reports more items because the network result follows. Otherwise
@@ -137,7 +137,7 @@ class ListListViewModel(application: Application) : AndroidViewModel(application
                                 }
                                 viewModelScope.launch {
                                     withContext(Dispatchers.Main) {
-                                        getListLiveData.k(DataState.Success(ListSegmentUIStatePayload(viewItems, totalCount, hasMoreItems, sortBy, lists.data.getListsUseCaseParams.extras)))
+                                        getListLiveData.setValue(DataState.Success(ListSegmentUIStatePayload(viewItems, totalCount, hasMoreItems, sortBy, lists.data.getListsUseCaseParams.extras)))
                                     }
                                 }
                             }
@@ -150,11 +150,11 @@ class ListListViewModel(application: Application) : AndroidViewModel(application
                             when(error){
                                 is JobCancellationError ->{
                                 }
-                                is NoModulePermissionError -> getListLiveData.k(NoPrivilegeError())
-                                is RecordDeletedError -> getListLiveData.k(com.zoho.ma.viewpresenter.RecordDeletedError(arrayOf(R.string.this_list_is_deleted)))
+                                is NoModulePermissionError -> getListLiveData.setValue(NoPrivilegeError())
+                                is RecordDeletedError -> getListLiveData.setValue(com.zoho.ma.viewpresenter.RecordDeletedError(R.string.this_list_is_deleted))
                                 is TimeoutError -> setError(fromIndex, isFilterChanged, isSortChanged, TimeoutStateError())
                                 is NoNetworkError -> setError(fromIndex, isFilterChanged, isSortChanged, NoNetworkStateError())
-                                is NoDataError -> getListLiveData.k(NoDataStateError(arrayOf(R.string.this_list_is_deleted)))
+                                is NoDataError -> getListLiveData.setValue(NoDataStateError(R.string.this_list_is_deleted))
                                 is ServerError -> setError(fromIndex, isFilterChanged, isSortChanged, ServerStateError())
                                 else -> setError(fromIndex, isFilterChanged, isSortChanged, ServerStateError())
                             }
@@ -183,21 +183,21 @@ class ListListViewModel(application: Application) : AndroidViewModel(application
         if(fromIndex != 0)
             setErrorOnLoadMore(errorState)
         else if (isFilterChanged || isSortOptionSelected || mutableLists.isEmpty())
-            getListLiveData.l(errorState)
+            getListLiveData.postValue(errorState)
         else
-            getListLiveData.l(DataState.ShortLivedError(errorState.message))
+            getListLiveData.postValue(DataState.ShortLivedError(errorState.message))
     }
 
     fun setErrorOnLoadMore(errorState: DataState.FullScreenError<ListSegmentUIStatePayload>) {
         // The rows are rebuilt from the accumulated lists with an error load-more row at the end,
         // so the user can retry paging.
-        val viewItemList = getViews(mutableLists, true,LoadMoreViewItemV2(isError = true,emptyStateData = errorState.toEmptyStateData())) {  list : MailingList ->
+        val viewItemList = getViews(mutableLists, true,LoadMoreViewItemV2(true, errorState.toEmptyStateData())) {  list : MailingList ->
             ListListViewModel.MailingListViewItem(list.id,list.name, list.leadCount,list.unSubCount, list.createdTime, DateTimeUtil.formatFromMillis(list.createdTime.toLong(), "dd MMM yyyy"), DateTimeUtil.formatFromMillis(list.createdTime.toLong() ,"hh:mm a"),
                 DateTimeUtil.formatFromMillis(list.createdTime.toLong(), "MMM yyyy"),list.createdBy)
         }
         viewModelScope.launch {
             withContext(Dispatchers.Main) {
-                getListLiveData.k(DataState.Success(ListSegmentUIStatePayload(viewItemList,0,false,currentSortBy)))
+                getListLiveData.setValue(DataState.Success(ListSegmentUIStatePayload(viewItemList,0,false,currentSortBy)))
             }
         }
     }

@@ -54,7 +54,7 @@ class SegmentListViewModel(val getSegmentsUseCase: GetSegmentsUseCase, applicati
 
     val getSegmentsLiveData: MutableLiveData<DataState<ListSegmentUIStatePayload>> = MutableLiveData()
 
-    var filterPreference: FilterPreference = FilterHelperV3.segmentFilterPreference
+    var filterPreference: FilterPreference = FilterHelperV3.getSegmentFilterPreference()
 
     fun getSegments(
         requestType: RequestType,
@@ -89,30 +89,30 @@ class SegmentListViewModel(val getSegmentsUseCase: GetSegmentsUseCase, applicati
         // The snapshot is refreshed only here. Other calls keep filtering by the preference read
         // earlier.
         if (isFilterChanged) {
-            filterPreference = FilterHelperV3.segmentFilterPreference
+            filterPreference = FilterHelperV3.getSegmentFilterPreference()
         }
 
         job = viewModelScope.launch {
             getSegmentsUseCase.invoke(
                 GetSegmentsUseCase.GetSegmentsUseCaseParams(
                     requestType = requestType,
-                    portalId = Globals.getPortalId(),
-                    workspaceId = Globals.getWorkspaceId(),
+                    portalId = Globals.portalId,
+                    workspaceId = Globals.workspaceId,
                     fromIndex = fromIndex,
                     limit = limit,
                     sortBy = convertedSortField,
                     sortOrder = if (sortOrder == null || convertedSortField==null)  null else SortOrder.valueOf(sortOrder).value,
                     extras = mapOf("change_data_set" to changeDataSet.toString()),
                     searchString = searchString,
-                    criteriaGroups = FilterHelperV3.getApiFolderId(filterPreference.folderId)
+                    folderId = FilterHelperV3.getApiFolderId(filterPreference.folderId)
                 ),
-                object : GlobalOnCompleteHandler<ApiResult<Success<GetSegmentsUseCase.GetSegmentsResponsePayload>, Error>>() {
-                    override fun onResult(result: ApiResult<Success<GetSegmentsUseCase.GetSegmentsResponsePayload>, Error>) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
 
                         when (result) {
                             is SuccessResult -> {
-                                val data = result.value
+                                val data = result.value as Success<GetSegmentsUseCase.GetSegmentsResponsePayload>
 
                                 // A full page means more items may follow; a database-only answer is followed by the network one
                                 val hasNext = when (requestType) {

@@ -18,10 +18,10 @@ import androidx.fragment.app.Fragment;
 
 import app.common.DimenUtils;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 import lang.LazyValue2;
-import lang.Pair;
+import kotlin.Pair;
 
 import collections.CollectionUtils2;
 
@@ -69,8 +69,8 @@ import app.dispatch5.InsetsPaddingHandler;
 import app.dispatch5.LambdaDispatcher;
 import app.dispatch5.MultiTypeHandler;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ud.AppUtils;
 

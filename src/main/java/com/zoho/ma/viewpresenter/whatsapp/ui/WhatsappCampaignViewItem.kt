@@ -17,7 +17,7 @@ data class WhatsappCampaignViewItem(
     val createdBy: String,
     val whatsappCampaignName: String,
     val readCount: Long? = null,
-    val createdDateWithMonthYear: String? = formatToMonthYearFromYMD(createdDate),
-    val createdDateWithDayMonth: String? = formatToDayMonthFromYMD(createdDate),
+    val createdDateWithMonthYear: String? = createdDate.formatToMonthYearFromYMD(),
+    val createdDateWithDayMonth: String? = createdDate.formatToDayMonthFromYMD(),
 
     ): BaseViewItem()
