@@ -30,7 +30,7 @@ def loop = prop('report.exclude') == 'true'
 
 def kotlinc = { List<File> files, File outDir ->
     def bout = new ByteArrayOutputStream()
-    def args = ['-d', outDir.path, '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-Xrender-internal-diagnostic-names=false',
+    def args = ['-d', outDir.path, '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-Xnullability-annotations=@android.annotation:ignore', '-Xrender-internal-diagnostic-names=false',
                 '-classpath', cp.join(File.pathSeparator),
                 "-Xplugin=${plugin('kotlin-compose-compiler-plugin-embeddable')}", "-Xplugin=${plugin('kotlin-parcelize-compiler')}",
                 "-Xplugin=${plugin('kotlin-serialization-compiler-plugin-embeddable')}"] + files.collect { it.path }

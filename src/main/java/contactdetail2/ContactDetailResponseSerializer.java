@@ -1,82 +1,77 @@
 package contactdetail2;
 
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.UnknownFieldException;
+import app.json.tree.b0_2;
+import app.json.tree.n_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import qs.k_2;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
+import yt.b1_2;
+import yt.c0_2;
+import yt.z0_2;
 
 /**
  * Serializer for ContactDetailResponse. Its single element "lead" at index 0 holds a
  * ContactDetail.
  */
-public final class ContactDetailResponseSerializer implements GeneratedSerializer {
+public final class ContactDetailResponseSerializer implements c0_2 {
     public static final ContactDetailResponseSerializer instance = new ContactDetailResponseSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final wt.g_2 descriptor;
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{ContactDetailSerializer.instance};
+    public ut.a_2[] d() {
+        return new ut.a_2[]{ContactDetailSerializer.instance};
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
+    public wt.g_2 e() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public ut.a_2[] b() {
+        return z0_2.b;
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder inputT = decoder.beginStructure(serialDescriptor);
+    public Object a(xt.c_2 decoder) {
+        wt.g_2 serialDescriptor = descriptor;
+        xt.a_2 inputT = decoder.A(serialDescriptor);
         boolean hasMore = true;
         // With only one element the mask is either 0 or 1, so plain assignment suffices.
         int i = 0;
         ContactDetail contacts = null;
         while (hasMore) {
-            int decodeElementIndex = inputT.decodeElementIndex(serialDescriptor);
+            int decodeElementIndex = inputT.e(serialDescriptor);
             if (decodeElementIndex == -1) {
                 hasMore = false;
             } else if (decodeElementIndex == 0) {
                 // The nested object is decoded with ContactDetailSerializer. A repeated "lead" key
                 // replaces the earlier value.
-                contacts = (ContactDetail) inputT.decodeSerializableElement(serialDescriptor, 0, ContactDetailSerializer.instance, contacts);
+                contacts = (ContactDetail) inputT.r(serialDescriptor, 0, ContactDetailSerializer.instance, contacts);
                 i = 1;
             } else {
                 // Any index other than 0 or -1 throws.
-                throw new UnknownFieldException(decodeElementIndex);
+                throw new n_2(decodeElementIndex);
             }
         }
-        inputT.endStructure(serialDescriptor);
+        inputT.a(serialDescriptor);
         return new ContactDetailResponse(i, contacts);
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void c(b0_2 encoder, Object value) {
         ContactDetailResponse response = (ContactDetailResponse) value;
-        Intrinsics.checkNotNullParameter(response, "value");
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeSerializableElement(serialDescriptor, 0, ContactDetailSerializer.instance, response.contacts);
-        output.endStructure(serialDescriptor);
+        k_2.g(response, "value");
+        wt.g_2 serialDescriptor = descriptor;
+        xt.b_2 output = encoder.d(serialDescriptor);
+        ((b0_2) output).t(serialDescriptor, 0, ContactDetailSerializer.instance, response.contacts);
+        output.a(serialDescriptor);
     }
 
     static {
         // 1 is the element count. "lead" maps to the contacts field.
-        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.contactdetail.contactdetail.ContactDetailResponse", instance, 1);
-        serialDesc.addElement("lead", false);
+        b1_2 serialDesc = new b1_2("com.zoho.ma.data.contactdetail.contactdetail.ContactDetailResponse", instance, 1);
+        serialDesc.l("lead", false);
         descriptor = serialDesc;
     }
 }

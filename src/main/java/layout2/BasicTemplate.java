@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import display.ValueUtils;
 
+import enums.Ordering;
 
 import strings.StringBuilderUtils;
 
@@ -60,8 +61,7 @@ public final class BasicTemplate implements CampaignClickListener {
         int result = this.cellTypes.hashCode() * 31;
         result = StringBuilderUtils.combineHash(this.subHeadingFillerStyle, result, 31);
         result = StringBuilderUtils.combineHash(this.subItemsToBeFilled, result, 31);
-        // The int-coded status holds ordinal + 1 (0 = null).
-        return (this.statusItemsToBeFilled - 1) + result;
+        return Ordering.ordinal(this.statusItemsToBeFilled) + result;
     }
 
     public final String toString() {

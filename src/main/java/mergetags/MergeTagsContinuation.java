@@ -1,15 +1,17 @@
 package mergetags;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Suspended state of MergeTagsFetcher.fetchMergeTags; label records where to resume.
  */
-public final class MergeTagsContinuation extends gs.ContinuationImpl {
+public final class MergeTagsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MergeTagsFetcher repository;
 
-    public MergeTagsContinuation(MergeTagsFetcher mergeTagsFetcher, gs.ContinuationImpl continuation) {
+    public MergeTagsContinuation(MergeTagsFetcher mergeTagsFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.repository = mergeTagsFetcher;
     }

@@ -1,63 +1,59 @@
 package permission;
 
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
+import app.json.tree.b0_2;
+import app.json.tree.n_2;
+import qs.k_2;
+import wt.g_2;
+import yt.b1_2;
+import yt.c0_2;
+import yt.j0_2;
+import yt.z0_2;
 
 /**
  * Reads and writes Permission as six integer elements, each of which may be absent. A missing
  * element decodes as 0.
  */
-public final class PermissionSerializer implements GeneratedSerializer {
+public final class PermissionSerializer implements c0_2 {
     public static final PermissionSerializer INSTANCE;
 
-    private static final SerialDescriptor descriptor;
+    private static final g_2 descriptor;
 
     static {
         // The instance exists before the descriptor because the descriptor is built with it.
         PermissionSerializer permissionSerializer = new PermissionSerializer();
         INSTANCE = permissionSerializer;
-        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.domain.workspace.datamodel.Permission", permissionSerializer, 6);
+        b1_2 classSerialDescriptorImpl = new b1_2("com.zoho.ma.domain.workspace.datamodel.Permission", permissionSerializer, 6);
         // Element indices 0 to 5 are create, view, edit, delete, viewReport and export. The
         // decoder's switch, the mask bits and the encoder all follow this order.
-        classSerialDescriptorImpl.addElement("c", true);
-        classSerialDescriptorImpl.addElement("v", true);
-        classSerialDescriptorImpl.addElement("e", true);
-        classSerialDescriptorImpl.addElement("d", true);
-        classSerialDescriptorImpl.addElement("vr", true);
-        classSerialDescriptorImpl.addElement("ex", true);
+        classSerialDescriptorImpl.l("c", true);
+        classSerialDescriptorImpl.l("v", true);
+        classSerialDescriptorImpl.l("e", true);
+        classSerialDescriptorImpl.l("d", true);
+        classSerialDescriptorImpl.l("vr", true);
+        classSerialDescriptorImpl.l("ex", true);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
+    public ut.a_2[] d() {
+        j0_2 intSerializer = j0_2.a;
+        return new ut.a_2[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
+    public g_2 e() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public ut.a_2[] b() {
+        return z0_2.b;
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+    public Object a(xt.c_2 decoder) {
+        g_2 serialDescriptor = descriptor;
+        xt.a_2 composite = decoder.A(serialDescriptor);
         boolean reading = true;
         int edit = 0;
         int export = 0;
@@ -70,69 +66,69 @@ public final class PermissionSerializer implements GeneratedSerializer {
         // 1 << index, so reading only "v" and "d" gives mask 2 | 8 = 10. When an index repeats,
         // the last value wins.
         while (reading) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.e(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
                     mask |= 1;
-                    create = composite.decodeIntElement(serialDescriptor, 0);
+                    create = composite.n(serialDescriptor, 0);
                     break;
                 case 1:
                     mask |= 2;
-                    view = composite.decodeIntElement(serialDescriptor, 1);
+                    view = composite.n(serialDescriptor, 1);
                     break;
                 case 2:
                     mask |= 4;
-                    edit = composite.decodeIntElement(serialDescriptor, 2);
+                    edit = composite.n(serialDescriptor, 2);
                     break;
                 case 3:
                     mask |= 8;
-                    delete = composite.decodeIntElement(serialDescriptor, 3);
+                    delete = composite.n(serialDescriptor, 3);
                     break;
                 case 4:
                     mask |= 16;
-                    viewReport = composite.decodeIntElement(serialDescriptor, 4);
+                    viewReport = composite.n(serialDescriptor, 4);
                     break;
                 case 5:
                     mask |= 32;
-                    export = composite.decodeIntElement(serialDescriptor, 5);
+                    export = composite.n(serialDescriptor, 5);
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new n_2(index);
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.a(serialDescriptor);
         return new Permission(mask, create, view, edit, delete, viewReport, export);
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void c(b0_2 encoder, Object value) {
         Permission self = (Permission) value;
-        Intrinsics.checkNotNullParameter(self, "value");
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        k_2.g(self, "value");
+        g_2 serialDescriptor = descriptor;
+        xt.b_2 composite = encoder.d(serialDescriptor);
         // an element still holding the default 0 is written only when b() asks for it
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || self.create != 0) {
-            composite.encodeIntElement(serialDescriptor, 0, self.create);
+        if (composite.b(serialDescriptor) || self.create != 0) {
+            ((b0_2) composite).p(0, self.create, serialDescriptor);
         }
         // Skipping zeros loses nothing on a round trip, since an absent element decodes back to 0.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || self.view != 0) {
-            composite.encodeIntElement(serialDescriptor, 1, self.view);
+        if (composite.b(serialDescriptor) || self.view != 0) {
+            ((b0_2) composite).p(1, self.view, serialDescriptor);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || self.edit != 0) {
-            composite.encodeIntElement(serialDescriptor, 2, self.edit);
+        if (composite.b(serialDescriptor) || self.edit != 0) {
+            ((b0_2) composite).p(2, self.edit, serialDescriptor);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || self.delete != 0) {
-            composite.encodeIntElement(serialDescriptor, 3, self.delete);
+        if (composite.b(serialDescriptor) || self.delete != 0) {
+            ((b0_2) composite).p(3, self.delete, serialDescriptor);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || self.viewReport != 0) {
-            composite.encodeIntElement(serialDescriptor, 4, self.viewReport);
+        if (composite.b(serialDescriptor) || self.viewReport != 0) {
+            ((b0_2) composite).p(4, self.viewReport, serialDescriptor);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || self.export != 0) {
-            composite.encodeIntElement(serialDescriptor, 5, self.export);
+        if (composite.b(serialDescriptor) || self.export != 0) {
+            ((b0_2) composite).p(5, self.export, serialDescriptor);
         }
-        composite.endStructure(serialDescriptor);
+        composite.a(serialDescriptor);
     }
 }

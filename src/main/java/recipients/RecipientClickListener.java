@@ -1,7 +1,5 @@
 package recipients;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +21,7 @@ import m5.x_2;
 
 import nv.e_2;
 
+import qs.k_2;
 
 /**
  * One listener class serves three clicks in the fragment. Type 0 opens the recipient-type sheet,
@@ -50,14 +49,14 @@ public final class RecipientClickListener implements View.OnClickListener {
                     // The binding must still be set when the click arrives; otherwise the click
                     // throws instead of navigating.
                     if (campaignListBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        k_2.l("binding");
                         throw null;
                     }
                     ((ImageView) campaignListBinding.smsCampListContainer).animate().rotation(180.0f).start();
                     b0_2 navController = e_2.w(recipientAssociationFragment);
                     int campaignType = recipientAssociationFragment.getAssociationArgs().campaignType;
                     String reportType = recipientAssociationFragment.getRecipientViewModel().currentSearch;
-                    Intrinsics.checkNotNullParameter(reportType, "reportType");
+                    k_2.g(reportType, "reportType");
                     // These keys must match what RecipientTypeSheetArgs.fromBundle requires:
                     // campaignType, and a reportType that is not null.
                     Bundle bundle = new Bundle();
@@ -77,14 +76,14 @@ public final class RecipientClickListener implements View.OnClickListener {
                 if (CommonExtensionsKt.isFragmentNetworkConnected(recipientAssociationFragment2)) {
                     CampaignListBinding campaignListBinding2 = recipientAssociationFragment2.binding;
                     if (campaignListBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        k_2.l("binding");
                         throw null;
                     }
                     // Hides the error view and shows the shimmer before the fetch starts.
                     CommonExtensionsKt.setGone((EmptyStateViewV2) campaignListBinding2.errorStateView);
                     CampaignListBinding campaignListBinding3 = recipientAssociationFragment2.binding;
                     if (campaignListBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        k_2.l("binding");
                         throw null;
                     }
                     CommonExtensionsKt.showView((ListShimmerLayout) campaignListBinding3.shimmerLayout);
@@ -99,7 +98,7 @@ public final class RecipientClickListener implements View.OnClickListener {
                     // If portalId was never set, the click ends in an exception and no fetch is
                     // made.
                     if (portalId == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("portalId");
+                        k_2.l("portalId");
                         throw null;
                     }
                     // Uses the same InstallationStore paging arguments as the ON_RESUME reload,

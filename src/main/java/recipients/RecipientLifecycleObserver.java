@@ -1,9 +1,5 @@
 package recipients;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.Lazy;
-
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,6 +22,7 @@ import app.leads.ContactDetailViewModel;
 import app.support.AppHelpers;
 import app.ui.binding.CampaignListBinding;
 
+import as.g_2;
 
 import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.ListShimmerLayout;
@@ -42,6 +39,7 @@ import m5.o0_2;
 
 import o5.f_2;
 
+import qs.k_2;
 
 import viewutils.ViewFinder;
 
@@ -77,7 +75,7 @@ public final class RecipientLifecycleObserver implements LifecycleEventObserver 
                     if (((LinkedHashMap) lifecycleOwnerRef.a().b.l).containsKey("report_type")) {
                         CampaignListBinding campaignListBinding = recipientAssociationFragment.binding;
                         if (campaignListBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            k_2.l("binding");
                             throw null;
                         }
                         ((ImageView) campaignListBinding.smsCampListContainer).animate().rotation(0.0f).start();
@@ -85,7 +83,7 @@ public final class RecipientLifecycleObserver implements LifecycleEventObserver 
                         if (reportType != null) {
                             CampaignListBinding campaignListBinding2 = recipientAssociationFragment.binding;
                             if (campaignListBinding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                k_2.l("binding");
                                 throw null;
                             }
                             ((TextView) campaignListBinding2.utilityBar).setText(recipientAssociationFragment.getString(ViewFinder.reportTypeLabel(reportType)));
@@ -98,19 +96,19 @@ public final class RecipientLifecycleObserver implements LifecycleEventObserver 
                             }
                             CampaignListBinding campaignListBinding3 = recipientAssociationFragment.binding;
                             if (campaignListBinding3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                k_2.l("binding");
                                 throw null;
                             }
                             ((TextView) campaignListBinding3.utilityBarBorder).setVisibility(8);
                             CampaignListBinding campaignListBinding4 = recipientAssociationFragment.binding;
                             if (campaignListBinding4 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                k_2.l("binding");
                                 throw null;
                             }
                             ((EmptyStateViewV2) campaignListBinding4.errorStateView).setVisibility(8);
                             CampaignListBinding campaignListBinding5 = recipientAssociationFragment.binding;
                             if (campaignListBinding5 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                k_2.l("binding");
                                 throw null;
                             }
                             ((ListShimmerLayout) campaignListBinding5.shimmerLayout).setVisibility(0);
@@ -131,7 +129,7 @@ public final class RecipientLifecycleObserver implements LifecycleEventObserver 
                             String campaignId = recipientAssociationFragment.getAssociationArgs().campaignId;
                             String portalId = AppHelpers.portalId;
                             if (portalId == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("portalId");
+                                k_2.l("portalId");
                                 throw null;
                             }
                             // Unlike the retry click, this path calls fetchReport directly and
@@ -183,16 +181,16 @@ public final class RecipientLifecycleObserver implements LifecycleEventObserver 
                     // keys must be set together.
                     if (((LinkedHashMap) lifecycleOwnerRef3.a().b.l).containsKey("selected_title_id")) {
                         Object titleIdValue = lifecycleOwnerRef3.a().a("selected_title_id");
-                        Intrinsics.checkNotNull(titleIdValue);
+                        k_2.d(titleIdValue);
                         String titleId = (String) titleIdValue;
                         Object titleNameValue = lifecycleOwnerRef3.a().a("selected_title_name");
-                        Intrinsics.checkNotNull(titleNameValue);
+                        k_2.d(titleNameValue);
                         String titleName = (String) titleNameValue;
-                        AddSingleContactViewModel viewModel = (AddSingleContactViewModel) ((Lazy) addSingleContactFragment.lazyStore).getValue();
+                        AddSingleContactViewModel viewModel = (AddSingleContactViewModel) ((g_2) addSingleContactFragment.lazyStore).getValue();
                         viewModel.selectedTitle = new Title(titleId, titleName);
                         CampaignItemBinding campaignItemBinding = addSingleContactFragment.binding;
                         if (campaignItemBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            k_2.l("binding");
                             throw null;
                         }
                         ((TextView) campaignItemBinding.titleView).setText(titleName);

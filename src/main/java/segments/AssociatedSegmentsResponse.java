@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.LazyKt;
 
-import contactdetail.planner.ProviderFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import display.ValueUtils;
 
@@ -27,7 +27,7 @@ public final class AssociatedSegmentsResponse {
    public final boolean status;
    public static final AssociatedSegmentsResponseCompanion Companion = new AssociatedSegmentsResponseCompanion();
    // only associated_segments needs its own serializer, created on first use
-   public static final Lazy[] $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(4)), null, null};
+   public static final Lazy[] $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(AssociatedSegmentSerializer.INSTANCE)), null, null};
 
    /**
     * Mask bits 1, 2, 4 and 8 follow element indices 0 to 3, and 15 means all were decoded. For

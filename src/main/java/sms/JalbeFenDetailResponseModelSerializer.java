@@ -1,54 +1,40 @@
 package sms;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-
-public final class JalbeFenDetailResponseModelSerializer  implements GeneratedSerializer {
+public final class JalbeFenDetailResponseModelSerializer  implements yt.c0_2 {
     public static final JalbeFenDetailResponseModelSerializer INSTANCE = new JalbeFenDetailResponseModelSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final wt.g_2 descriptor;
 
     static {
         // There are 3 elements, each registered with false, unlike the true used for DeliveryStats
         // and RecipientInfo. Their order fixes indices 0..2.
-        PluginGeneratedSerialDescriptor descriptSer = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.sms.JalbeFenDetailResponseModel", INSTANCE, 3);
-        descriptSer.addElement("status_message", false);
-        descriptSer.addElement("status_code", false);
-        descriptSer.addElement("sms_campaign", false);
+        yt.b1_2 descriptSer = new yt.b1_2("com.zoho.ma.data.sms.JalbeFenDetailResponseModel", INSTANCE, 3);
+        descriptSer.l("status_message", false);
+        descriptSer.l("status_code", false);
+        descriptSer.l("sms_campaign", false);
         descriptor = descriptSer;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final ut.a_2[] d() {
         // Each entry matches the element at its index: the status message, the status code and the
         // DorsaTecDetailResponse.
-        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, DorsaTecDetailResponseSerializer.INSTANCE};
+        return new ut.a_2[]{yt.n1_2.a, yt.o0_2.a, DorsaTecDetailResponseSerializer.INSTANCE};
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public final ut.a_2[] b() {
+        return yt.z0_2.b;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final wt.g_2 e() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descript = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(descript);
+    public final Object a(xt.c_2 decoder) {
+        wt.g_2 descript = descriptor;
+        xt.a_2 composite = decoder.A(descript);
         String str_msg = null;
         // If element 1 never arrives, statusCode stays 0 and bit 2 stays clear.
         long statusCode = 0;
@@ -57,45 +43,46 @@ public final class JalbeFenDetailResponseModelSerializer  implements GeneratedSe
         boolean composDecBool = true;
         while (composDecBool) {
             // -1 ends the loop, and any index other than 0..2 throws.
-            int composIteration = composite.decodeElementIndex(descript);
+            int composIteration = composite.e(descript);
             if (composIteration != -1) {
                 if (composIteration == 0) {
-                    str_msg = composite.decodeStringElement(descript, 0);
+                    str_msg = composite.b(descript, 0);
                     bitMask |= 1;
                 } else if (composIteration == 1) {
-                    statusCode = composite.decodeLongElement(descript, 1);
+                    statusCode = composite.v(descript, 1);
                     bitMask |= 2;
                 } else if (composIteration == 2) {
                     // The earlier dorsaTec is passed in, so a repeated index 2 runs this branch
                     // again with it.
-                    dorsaTec = (DorsaTecDetailResponse) composite.decodeSerializableElement(descript, 2, DorsaTecDetailResponseSerializer.INSTANCE, dorsaTec);
+                    dorsaTec = (DorsaTecDetailResponse) composite.r(descript, 2, DorsaTecDetailResponseSerializer.INSTANCE, dorsaTec);
                     bitMask |= 4;
                 } else {
-                    throw new UnknownFieldException(composIteration);
+                    throw new au.n_2(composIteration);
                 }
             } else {
                 composDecBool = false;
             }
         }
-        composite.endStructure(descript);
+        composite.a(descript);
         // bitMask records which of the three elements arrived, 7 when all did.
         return new JalbeFenDetailResponseModel(bitMask, str_msg, statusCode, dorsaTec);
     }
 
     @Override
-    public final void serialize(Encoder encody, Object objVal) {
+    public final void c(au.b0_2 encody, Object objVal) {
         JalbeFenDetailResponseModel mdl = (JalbeFenDetailResponseModel) objVal;
-        Intrinsics.checkNotNullParameter(mdl, "value");
+        qs.k_2.g(mdl, "value");
 
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder cmpositeEncod = encody.beginStructure(descriptor2);
+        wt.g_2 descriptor2 = descriptor;
+        xt.b_2 cmpositeEncod = encody.d(descriptor2);
         // The element writes below go through this cast, while the final a() call uses the
         // original reference.
+        au.b0_2 elementEncoder = (au.b0_2) cmpositeEncod;
         // All three elements are written every time, with no null test like the optional
         // serializers use.
-        cmpositeEncod.encodeStringElement(descriptor2, 0, mdl.statusMessage);
-        cmpositeEncod.encodeLongElement(descriptor2, 1, mdl.statusCode);
-        cmpositeEncod.encodeSerializableElement(descriptor2, 2, DorsaTecDetailResponseSerializer.INSTANCE, mdl.dorsaTec);
-        cmpositeEncod.endStructure(descriptor2);
+        elementEncoder.x(descriptor2, 0, mdl.statusMessage);
+        elementEncoder.r(descriptor2, 1, mdl.statusCode);
+        elementEncoder.t(descriptor2, 2, DorsaTecDetailResponseSerializer.INSTANCE, mdl.dorsaTec);
+        cmpositeEncod.a(descriptor2);
     }
 }

@@ -12,10 +12,10 @@ public final class LeadListRequest extends CampaignRef {
 	public LeadListRequest(String portalId, String workSpaceId, String keyword, String fromIndex, String limit) {
 		// Passes 0 as the superclass's second argument.
 		super(portalId, 0, workSpaceId);
-		qs.k_2.g(portalId, "portalId");
-		qs.k_2.g(workSpaceId, "workSpaceId");
-		qs.k_2.g(fromIndex, "fromIndex");
-		qs.k_2.g(limit, "limit");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fromIndex, "fromIndex");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(limit, "limit");
 		this.fromIndex = fromIndex;
 		this.limit = limit;
 		// These four values are fixed for every request, whatever the arguments.

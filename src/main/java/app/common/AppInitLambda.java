@@ -1,18 +1,5 @@
 package app.common;
 
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.registry.ScopeRegistry;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-
 import android.content.SharedPreferences;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -253,24 +240,17 @@ import com.zoho.ma.viewpresenter.BaseActivity;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.MoreActivity;
 
-import io.ktor.client.plugins.DefaultRequest;
-import io.ktor.client.plugins.HttpTimeout;
-import io.ktor.http.HeadersBuilder;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.datetime.format.DateTimeFormatBuilder;
+import er.l0_2;
 
-import androidx.datastore.core.DataStore;
-import kotlinx.serialization.json.Json;
-import androidx.navigation.AnimBuilder;
-import androidx.navigation.PopUpToBuilder;
+import m5.q0_2;
 
+import qs.x_2;
 
 /**
  * Grouped single-argument lambdas, selected by {@link #lambdaId}: navigation options,
  * model mappers, HTTP client setup and dependency-injection module definitions.
  */
-public final class AppInitLambda implements Function1 {
+public final class AppInitLambda implements ps.c_2 {
 
     /**
      * Set once at construction and never changed, so an instance always runs the same branch of
@@ -289,394 +269,394 @@ public final class AppInitLambda implements Function1 {
     }
 
     /**
-     * Registers the feature definitions, all with the Factory kind and the FactoryInstanceFactory wrapper.
-     * Throughout this file the Factory kind always goes with FactoryInstanceFactory and the Singleton kind with
-     * SingleInstanceFactory, so keep that pairing when adding a definition. Every definition here is in the root
-     * scope ScopeRegistry.Companion.getRootScopeQualifier() with a null qualifier.
+     * Registers the feature definitions, all with the Factory kind and the cv.a_2 wrapper.
+     * Throughout this file the Factory kind always goes with cv.a_2 and the Singleton kind with
+     * cv.c_2, so keep that pairing when adding a definition. Every definition here is in the root
+     * scope hv.a_2.c with a null qualifier.
      */
     private final Object registerFeatureModule(Object obj) {
-        Module module = (Module) obj;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        ev.a_2 module = (ev.a_2) obj;
+        qs.k_2.g(module, "$this$module");
         // No number given to FactoryDefinitions repeats in this file. This method uses 5 to 29,
         // and the local-store branch of invoke uses 0 to 4.
         FactoryDefinitions factoryDefinitions = new FactoryDefinitions(5);
-        Kind kind = Kind.Factory;
-        StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ValueHolder.class), null, factoryDefinitions, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory);
+        av.c_2 kind = av.c_2.Factory;
+        gv.a_2 rootScope = hv.a_2.c;
+        cv.a_2 instanceFactory = new cv.a_2(new av.b_2(rootScope, x_2.a(ValueHolder.class), null, factoryDefinitions, kind));
+        module.a(instanceFactory);
         FactoryDefinitions factoryDefinitions2 = new FactoryDefinitions(16);
-        FactoryInstanceFactory instanceFactory2 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ClientHolder.class), null, factoryDefinitions2, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory2);
+        cv.a_2 instanceFactory2 = new cv.a_2(new av.b_2(rootScope, x_2.a(ClientHolder.class), null, factoryDefinitions2, kind));
+        module.a(instanceFactory2);
         FactoryDefinitions factoryDefinitions3 = new FactoryDefinitions(27);
-        FactoryInstanceFactory instanceFactory3 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TokenHolder.class), null, factoryDefinitions3, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory3);
+        cv.a_2 instanceFactory3 = new cv.a_2(new av.b_2(rootScope, x_2.a(TokenHolder.class), null, factoryDefinitions3, kind));
+        module.a(instanceFactory3);
         // No number given to DefinitionFactory2 repeats, and this method holds every use in the
         // file. The numbers run 0 to 17 and 19 to 28; 18 and 29 are not used.
         DefinitionFactory2 definitionFactory = new DefinitionFactory2(8);
-        FactoryInstanceFactory instanceFactory4 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, definitionFactory, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory4);
+        cv.a_2 instanceFactory4 = new cv.a_2(new av.b_2(rootScope, x_2.a(ConfigProvider.class), null, definitionFactory, kind));
+        module.a(instanceFactory4);
         DefinitionFactory2 definitionFactory2 = new DefinitionFactory2(20);
-        FactoryInstanceFactory instanceFactory5 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PortalRequestUseCase.class), null, definitionFactory2, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory5);
+        cv.a_2 instanceFactory5 = new cv.a_2(new av.b_2(rootScope, x_2.a(PortalRequestUseCase.class), null, definitionFactory2, kind));
+        module.a(instanceFactory5);
         // No number given to DefinitionDispatcher repeats in this file. This method uses 9 to 17,
         // the repository branch uses 20 to 29, and the branch that registers CardClickListener
         // uses 19.
         DefinitionDispatcher definitionDispatcher = new DefinitionDispatcher(11);
-        FactoryInstanceFactory instanceFactory6 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DelegateHolderI.class), null, definitionDispatcher, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory6);
+        cv.a_2 instanceFactory6 = new cv.a_2(new av.b_2(rootScope, x_2.a(DelegateHolderI.class), null, definitionDispatcher, kind));
+        module.a(instanceFactory6);
         DefinitionDispatcher definitionDispatcher2 = new DefinitionDispatcher(14);
-        FactoryInstanceFactory instanceFactory7 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DelegateHolderC.class), null, definitionDispatcher2, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory7);
+        cv.a_2 instanceFactory7 = new cv.a_2(new av.b_2(rootScope, x_2.a(DelegateHolderC.class), null, definitionDispatcher2, kind));
+        module.a(instanceFactory7);
         DefinitionDispatcher definitionDispatcher3 = new DefinitionDispatcher(15);
-        FactoryInstanceFactory instanceFactory8 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DelegateHolderD.class), null, definitionDispatcher3, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory8);
+        cv.a_2 instanceFactory8 = new cv.a_2(new av.b_2(rootScope, x_2.a(DelegateHolderD.class), null, definitionDispatcher3, kind));
+        module.a(instanceFactory8);
         DefinitionDispatcher definitionDispatcher4 = new DefinitionDispatcher(16);
-        FactoryInstanceFactory instanceFactory9 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DelegateHolderE.class), null, definitionDispatcher4, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory9);
+        cv.a_2 instanceFactory9 = new cv.a_2(new av.b_2(rootScope, x_2.a(DelegateHolderE.class), null, definitionDispatcher4, kind));
+        module.a(instanceFactory9);
         DefinitionDispatcher definitionDispatcher5 = new DefinitionDispatcher(17);
-        FactoryInstanceFactory instanceFactory10 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DelegateHolderG.class), null, definitionDispatcher5, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory10);
+        cv.a_2 instanceFactory10 = new cv.a_2(new av.b_2(rootScope, x_2.a(DelegateHolderG.class), null, definitionDispatcher5, kind));
+        module.a(instanceFactory10);
         FactoryDefinitions factoryDefinitions4 = new FactoryDefinitions(6);
-        FactoryInstanceFactory instanceFactory11 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DelegateHolderF.class), null, factoryDefinitions4, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory11);
+        cv.a_2 instanceFactory11 = new cv.a_2(new av.b_2(rootScope, x_2.a(DelegateHolderF.class), null, factoryDefinitions4, kind));
+        module.a(instanceFactory11);
         FactoryDefinitions factoryDefinitions5 = new FactoryDefinitions(7);
-        FactoryInstanceFactory instanceFactory12 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DelegateHolderH.class), null, factoryDefinitions5, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory12);
+        cv.a_2 instanceFactory12 = new cv.a_2(new av.b_2(rootScope, x_2.a(DelegateHolderH.class), null, factoryDefinitions5, kind));
+        module.a(instanceFactory12);
         FactoryDefinitions factoryDefinitions6 = new FactoryDefinitions(8);
-        FactoryInstanceFactory instanceFactory13 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ViewInsetHelper.class), null, factoryDefinitions6, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory13);
+        cv.a_2 instanceFactory13 = new cv.a_2(new av.b_2(rootScope, x_2.a(ViewInsetHelper.class), null, factoryDefinitions6, kind));
+        module.a(instanceFactory13);
         FactoryDefinitions factoryDefinitions7 = new FactoryDefinitions(9);
-        FactoryInstanceFactory instanceFactory14 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TypefaceProfileHelper.class), null, factoryDefinitions7, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory14);
+        cv.a_2 instanceFactory14 = new cv.a_2(new av.b_2(rootScope, x_2.a(TypefaceProfileHelper.class), null, factoryDefinitions7, kind));
+        module.a(instanceFactory14);
         FactoryDefinitions factoryDefinitions8 = new FactoryDefinitions(10);
-        FactoryInstanceFactory instanceFactory15 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SegmentUpdater.class), null, factoryDefinitions8, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory15);
+        cv.a_2 instanceFactory15 = new cv.a_2(new av.b_2(rootScope, x_2.a(SegmentUpdater.class), null, factoryDefinitions8, kind));
+        module.a(instanceFactory15);
         FactoryDefinitions factoryDefinitions9 = new FactoryDefinitions(11);
-        FactoryInstanceFactory instanceFactory16 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ExportUseCaseHolder.class), null, factoryDefinitions9, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory16);
+        cv.a_2 instanceFactory16 = new cv.a_2(new av.b_2(rootScope, x_2.a(ExportUseCaseHolder.class), null, factoryDefinitions9, kind));
+        module.a(instanceFactory16);
         FactoryDefinitions factoryDefinitions10 = new FactoryDefinitions(12);
-        FactoryInstanceFactory instanceFactory17 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SyncUseCaseHolder.class), null, factoryDefinitions10, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory17);
+        cv.a_2 instanceFactory17 = new cv.a_2(new av.b_2(rootScope, x_2.a(SyncUseCaseHolder.class), null, factoryDefinitions10, kind));
+        module.a(instanceFactory17);
         FactoryDefinitions factoryDefinitions11 = new FactoryDefinitions(13);
-        FactoryInstanceFactory instanceFactory18 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(WorkspaceRecordWrapper.class), null, factoryDefinitions11, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory18);
+        cv.a_2 instanceFactory18 = new cv.a_2(new av.b_2(rootScope, x_2.a(WorkspaceRecordWrapper.class), null, factoryDefinitions11, kind));
+        module.a(instanceFactory18);
         FactoryDefinitions factoryDefinitions12 = new FactoryDefinitions(14);
-        FactoryInstanceFactory instanceFactory19 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EmailStatsFetcher.class), null, factoryDefinitions12, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory19);
+        cv.a_2 instanceFactory19 = new cv.a_2(new av.b_2(rootScope, x_2.a(EmailStatsFetcher.class), null, factoryDefinitions12, kind));
+        module.a(instanceFactory19);
         FactoryDefinitions factoryDefinitions13 = new FactoryDefinitions(15);
-        FactoryInstanceFactory instanceFactory20 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CampaignRuntime.class), null, factoryDefinitions13, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory20);
+        cv.a_2 instanceFactory20 = new cv.a_2(new av.b_2(rootScope, x_2.a(CampaignRuntime.class), null, factoryDefinitions13, kind));
+        module.a(instanceFactory20);
         FactoryDefinitions factoryDefinitions14 = new FactoryDefinitions(17);
-        FactoryInstanceFactory instanceFactory21 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecipientCountUseCases.class), null, factoryDefinitions14, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory21);
+        cv.a_2 instanceFactory21 = new cv.a_2(new av.b_2(rootScope, x_2.a(RecipientCountUseCases.class), null, factoryDefinitions14, kind));
+        module.a(instanceFactory21);
         FactoryDefinitions factoryDefinitions15 = new FactoryDefinitions(18);
-        FactoryInstanceFactory instanceFactory22 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(UseCaseHolder.class), null, factoryDefinitions15, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory22);
+        cv.a_2 instanceFactory22 = new cv.a_2(new av.b_2(rootScope, x_2.a(UseCaseHolder.class), null, factoryDefinitions15, kind));
+        module.a(instanceFactory22);
         FactoryDefinitions factoryDefinitions16 = new FactoryDefinitions(19);
-        FactoryInstanceFactory instanceFactory23 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CampaignFieldPropertyService.class), null, factoryDefinitions16, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory23);
+        cv.a_2 instanceFactory23 = new cv.a_2(new av.b_2(rootScope, x_2.a(CampaignFieldPropertyService.class), null, factoryDefinitions16, kind));
+        module.a(instanceFactory23);
         FactoryDefinitions factoryDefinitions17 = new FactoryDefinitions(20);
-        FactoryInstanceFactory instanceFactory24 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReferenceHolderC.class), null, factoryDefinitions17, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory24);
+        cv.a_2 instanceFactory24 = new cv.a_2(new av.b_2(rootScope, x_2.a(ReferenceHolderC.class), null, factoryDefinitions17, kind));
+        module.a(instanceFactory24);
         FactoryDefinitions factoryDefinitions18 = new FactoryDefinitions(21);
-        FactoryInstanceFactory instanceFactory25 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReferenceHolderA.class), null, factoryDefinitions18, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory25);
+        cv.a_2 instanceFactory25 = new cv.a_2(new av.b_2(rootScope, x_2.a(ReferenceHolderA.class), null, factoryDefinitions18, kind));
+        module.a(instanceFactory25);
         FactoryDefinitions factoryDefinitions19 = new FactoryDefinitions(22);
-        FactoryInstanceFactory instanceFactory26 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReferenceHolderB.class), null, factoryDefinitions19, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory26);
+        cv.a_2 instanceFactory26 = new cv.a_2(new av.b_2(rootScope, x_2.a(ReferenceHolderB.class), null, factoryDefinitions19, kind));
+        module.a(instanceFactory26);
         FactoryDefinitions factoryDefinitions20 = new FactoryDefinitions(23);
-        FactoryInstanceFactory instanceFactory27 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ValueWrapperI.class), null, factoryDefinitions20, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory27);
+        cv.a_2 instanceFactory27 = new cv.a_2(new av.b_2(rootScope, x_2.a(ValueWrapperI.class), null, factoryDefinitions20, kind));
+        module.a(instanceFactory27);
         FactoryDefinitions factoryDefinitions21 = new FactoryDefinitions(24);
-        FactoryInstanceFactory instanceFactory28 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ValueWrapperC.class), null, factoryDefinitions21, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory28);
+        cv.a_2 instanceFactory28 = new cv.a_2(new av.b_2(rootScope, x_2.a(ValueWrapperC.class), null, factoryDefinitions21, kind));
+        module.a(instanceFactory28);
         FactoryDefinitions factoryDefinitions22 = new FactoryDefinitions(25);
-        FactoryInstanceFactory instanceFactory29 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MergeTagRepositoryWrapper.class), null, factoryDefinitions22, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory29);
+        cv.a_2 instanceFactory29 = new cv.a_2(new av.b_2(rootScope, x_2.a(MergeTagRepositoryWrapper.class), null, factoryDefinitions22, kind));
+        module.a(instanceFactory29);
         FactoryDefinitions factoryDefinitions23 = new FactoryDefinitions(26);
-        FactoryInstanceFactory instanceFactory30 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ValueWrapperE.class), null, factoryDefinitions23, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory30);
+        cv.a_2 instanceFactory30 = new cv.a_2(new av.b_2(rootScope, x_2.a(ValueWrapperE.class), null, factoryDefinitions23, kind));
+        module.a(instanceFactory30);
         FactoryDefinitions factoryDefinitions24 = new FactoryDefinitions(28);
-        FactoryInstanceFactory instanceFactory31 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ValueWrapperB.class), null, factoryDefinitions24, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory31);
+        cv.a_2 instanceFactory31 = new cv.a_2(new av.b_2(rootScope, x_2.a(ValueWrapperB.class), null, factoryDefinitions24, kind));
+        module.a(instanceFactory31);
         FactoryDefinitions factoryDefinitions25 = new FactoryDefinitions(29);
-        FactoryInstanceFactory instanceFactory32 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ValueWrapperD.class), null, factoryDefinitions25, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory32);
+        cv.a_2 instanceFactory32 = new cv.a_2(new av.b_2(rootScope, x_2.a(ValueWrapperD.class), null, factoryDefinitions25, kind));
+        module.a(instanceFactory32);
         DefinitionFactory2 definitionFactory3 = new DefinitionFactory2(0);
-        FactoryInstanceFactory instanceFactory33 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ValueWrapperG.class), null, definitionFactory3, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory33);
+        cv.a_2 instanceFactory33 = new cv.a_2(new av.b_2(rootScope, x_2.a(ValueWrapperG.class), null, definitionFactory3, kind));
+        module.a(instanceFactory33);
         DefinitionFactory2 definitionFactory4 = new DefinitionFactory2(1);
-        FactoryInstanceFactory instanceFactory34 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ValueWrapperJ.class), null, definitionFactory4, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory34);
+        cv.a_2 instanceFactory34 = new cv.a_2(new av.b_2(rootScope, x_2.a(ValueWrapperJ.class), null, definitionFactory4, kind));
+        module.a(instanceFactory34);
         DefinitionFactory2 definitionFactory5 = new DefinitionFactory2(2);
-        FactoryInstanceFactory instanceFactory35 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ValueWrapperH.class), null, definitionFactory5, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory35);
+        cv.a_2 instanceFactory35 = new cv.a_2(new av.b_2(rootScope, x_2.a(ValueWrapperH.class), null, definitionFactory5, kind));
+        module.a(instanceFactory35);
         DefinitionFactory2 definitionFactory6 = new DefinitionFactory2(3);
-        FactoryInstanceFactory instanceFactory36 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ValueWrapperA.class), null, definitionFactory6, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory36);
+        cv.a_2 instanceFactory36 = new cv.a_2(new av.b_2(rootScope, x_2.a(ValueWrapperA.class), null, definitionFactory6, kind));
+        module.a(instanceFactory36);
         DefinitionFactory2 definitionFactory7 = new DefinitionFactory2(4);
-        FactoryInstanceFactory instanceFactory37 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ValueWrapperF.class), null, definitionFactory7, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory37);
+        cv.a_2 instanceFactory37 = new cv.a_2(new av.b_2(rootScope, x_2.a(ValueWrapperF.class), null, definitionFactory7, kind));
+        module.a(instanceFactory37);
         DefinitionFactory2 definitionFactory8 = new DefinitionFactory2(5);
-        FactoryInstanceFactory instanceFactory38 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FolderRecordWrapper.class), null, definitionFactory8, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory38);
+        cv.a_2 instanceFactory38 = new cv.a_2(new av.b_2(rootScope, x_2.a(FolderRecordWrapper.class), null, definitionFactory8, kind));
+        module.a(instanceFactory38);
         DefinitionFactory2 definitionFactory9 = new DefinitionFactory2(6);
-        FactoryInstanceFactory instanceFactory39 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SearchCall.class), null, definitionFactory9, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory39);
+        cv.a_2 instanceFactory39 = new cv.a_2(new av.b_2(rootScope, x_2.a(SearchCall.class), null, definitionFactory9, kind));
+        module.a(instanceFactory39);
         DefinitionFactory2 definitionFactory10 = new DefinitionFactory2(7);
-        FactoryInstanceFactory instanceFactory40 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ContactRecordWrapper.class), null, definitionFactory10, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory40);
+        cv.a_2 instanceFactory40 = new cv.a_2(new av.b_2(rootScope, x_2.a(ContactRecordWrapper.class), null, definitionFactory10, kind));
+        module.a(instanceFactory40);
         DefinitionFactory2 definitionFactory11 = new DefinitionFactory2(9);
-        FactoryInstanceFactory instanceFactory41 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GroupRecordWrapper.class), null, definitionFactory11, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory41);
+        cv.a_2 instanceFactory41 = new cv.a_2(new av.b_2(rootScope, x_2.a(GroupRecordWrapper.class), null, definitionFactory11, kind));
+        module.a(instanceFactory41);
         DefinitionFactory2 definitionFactory12 = new DefinitionFactory2(10);
-        FactoryInstanceFactory instanceFactory42 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PortalRecordWrapper.class), null, definitionFactory12, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory42);
+        cv.a_2 instanceFactory42 = new cv.a_2(new av.b_2(rootScope, x_2.a(PortalRecordWrapper.class), null, definitionFactory12, kind));
+        module.a(instanceFactory42);
         DefinitionFactory2 definitionFactory13 = new DefinitionFactory2(11);
-        FactoryInstanceFactory instanceFactory43 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HistoryRecordWrapper.class), null, definitionFactory13, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory43);
+        cv.a_2 instanceFactory43 = new cv.a_2(new av.b_2(rootScope, x_2.a(HistoryRecordWrapper.class), null, definitionFactory13, kind));
+        module.a(instanceFactory43);
         DefinitionFactory2 definitionFactory14 = new DefinitionFactory2(12);
-        FactoryInstanceFactory instanceFactory44 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SegmentPipeline.class), null, definitionFactory14, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory44);
+        cv.a_2 instanceFactory44 = new cv.a_2(new av.b_2(rootScope, x_2.a(SegmentPipeline.class), null, definitionFactory14, kind));
+        module.a(instanceFactory44);
         DefinitionFactory2 definitionFactory15 = new DefinitionFactory2(13);
-        FactoryInstanceFactory instanceFactory45 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DeleteUseCaseHolder.class), null, definitionFactory15, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory45);
+        cv.a_2 instanceFactory45 = new cv.a_2(new av.b_2(rootScope, x_2.a(DeleteUseCaseHolder.class), null, definitionFactory15, kind));
+        module.a(instanceFactory45);
         DefinitionFactory2 definitionFactory16 = new DefinitionFactory2(14);
-        FactoryInstanceFactory instanceFactory46 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FetchUseCaseHolder.class), null, definitionFactory16, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory46);
+        cv.a_2 instanceFactory46 = new cv.a_2(new av.b_2(rootScope, x_2.a(FetchUseCaseHolder.class), null, definitionFactory16, kind));
+        module.a(instanceFactory46);
         DefinitionFactory2 definitionFactory17 = new DefinitionFactory2(15);
-        FactoryInstanceFactory instanceFactory47 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReportServicesContainer.class), null, definitionFactory17, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory47);
+        cv.a_2 instanceFactory47 = new cv.a_2(new av.b_2(rootScope, x_2.a(ReportServicesContainer.class), null, definitionFactory17, kind));
+        module.a(instanceFactory47);
         DefinitionFactory2 definitionFactory18 = new DefinitionFactory2(16);
-        FactoryInstanceFactory instanceFactory48 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReportServicesHolder.class), null, definitionFactory18, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory48);
+        cv.a_2 instanceFactory48 = new cv.a_2(new av.b_2(rootScope, x_2.a(ReportServicesHolder.class), null, definitionFactory18, kind));
+        module.a(instanceFactory48);
         DefinitionFactory2 definitionFactory19 = new DefinitionFactory2(17);
-        FactoryInstanceFactory instanceFactory49 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SegmentLeadsFetcher.class), null, definitionFactory19, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory49);
+        cv.a_2 instanceFactory49 = new cv.a_2(new av.b_2(rootScope, x_2.a(SegmentLeadsFetcher.class), null, definitionFactory19, kind));
+        module.a(instanceFactory49);
         DefinitionFactory2 definitionFactory20 = new DefinitionFactory2(19);
-        FactoryInstanceFactory instanceFactory50 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReportServicesWrapper.class), null, definitionFactory20, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory50);
+        cv.a_2 instanceFactory50 = new cv.a_2(new av.b_2(rootScope, x_2.a(ReportServicesWrapper.class), null, definitionFactory20, kind));
+        module.a(instanceFactory50);
         DefinitionFactory2 definitionFactory21 = new DefinitionFactory2(21);
-        FactoryInstanceFactory instanceFactory51 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AdvanceDetailsFetcher.class), null, definitionFactory21, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory51);
+        cv.a_2 instanceFactory51 = new cv.a_2(new av.b_2(rootScope, x_2.a(AdvanceDetailsFetcher.class), null, definitionFactory21, kind));
+        module.a(instanceFactory51);
         DefinitionFactory2 definitionFactory22 = new DefinitionFactory2(22);
-        FactoryInstanceFactory instanceFactory52 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EcommerceStatsFetcher.class), null, definitionFactory22, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory52);
+        cv.a_2 instanceFactory52 = new cv.a_2(new av.b_2(rootScope, x_2.a(EcommerceStatsFetcher.class), null, definitionFactory22, kind));
+        module.a(instanceFactory52);
         DefinitionFactory2 definitionFactory23 = new DefinitionFactory2(23);
-        FactoryInstanceFactory instanceFactory53 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ConversionStatsFetcher.class), null, definitionFactory23, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory53);
+        cv.a_2 instanceFactory53 = new cv.a_2(new av.b_2(rootScope, x_2.a(ConversionStatsFetcher.class), null, definitionFactory23, kind));
+        module.a(instanceFactory53);
         DefinitionFactory2 definitionFactory24 = new DefinitionFactory2(24);
-        FactoryInstanceFactory instanceFactory54 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OvertimeStatsFetcher.class), null, definitionFactory24, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory54);
+        cv.a_2 instanceFactory54 = new cv.a_2(new av.b_2(rootScope, x_2.a(OvertimeStatsFetcher.class), null, definitionFactory24, kind));
+        module.a(instanceFactory54);
         DefinitionFactory2 definitionFactory25 = new DefinitionFactory2(25);
-        FactoryInstanceFactory instanceFactory55 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ProductsStatsFetcher.class), null, definitionFactory25, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory55);
+        cv.a_2 instanceFactory55 = new cv.a_2(new av.b_2(rootScope, x_2.a(ProductsStatsFetcher.class), null, definitionFactory25, kind));
+        module.a(instanceFactory55);
         DefinitionFactory2 definitionFactory26 = new DefinitionFactory2(26);
-        FactoryInstanceFactory instanceFactory56 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SurveyStatsFetcher.class), null, definitionFactory26, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory56);
+        cv.a_2 instanceFactory56 = new cv.a_2(new av.b_2(rootScope, x_2.a(SurveyStatsFetcher.class), null, definitionFactory26, kind));
+        module.a(instanceFactory56);
         DefinitionFactory2 definitionFactory27 = new DefinitionFactory2(27);
-        FactoryInstanceFactory instanceFactory57 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SurveyScoreFetcher.class), null, definitionFactory27, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory57);
+        cv.a_2 instanceFactory57 = new cv.a_2(new av.b_2(rootScope, x_2.a(SurveyScoreFetcher.class), null, definitionFactory27, kind));
+        module.a(instanceFactory57);
         DefinitionFactory2 definitionFactory28 = new DefinitionFactory2(28);
-        FactoryInstanceFactory instanceFactory58 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SurveyTimelineFetcher.class), null, definitionFactory28, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory58);
+        cv.a_2 instanceFactory58 = new cv.a_2(new av.b_2(rootScope, x_2.a(SurveyTimelineFetcher.class), null, definitionFactory28, kind));
+        module.a(instanceFactory58);
         DefinitionDispatcher definitionDispatcher6 = new DefinitionDispatcher(9);
-        FactoryInstanceFactory instanceFactory59 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SurveySourceFetcher.class), null, definitionDispatcher6, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory59);
+        cv.a_2 instanceFactory59 = new cv.a_2(new av.b_2(rootScope, x_2.a(SurveySourceFetcher.class), null, definitionDispatcher6, kind));
+        module.a(instanceFactory59);
         DefinitionDispatcher definitionDispatcher7 = new DefinitionDispatcher(10);
-        FactoryInstanceFactory instanceFactory60 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReferenceHolderD.class), null, definitionDispatcher7, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory60);
+        cv.a_2 instanceFactory60 = new cv.a_2(new av.b_2(rootScope, x_2.a(ReferenceHolderD.class), null, definitionDispatcher7, kind));
+        module.a(instanceFactory60);
         DefinitionDispatcher definitionDispatcher8 = new DefinitionDispatcher(12);
-        FactoryInstanceFactory instanceFactory61 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReportServicesBinder.class), null, definitionDispatcher8, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory61);
+        cv.a_2 instanceFactory61 = new cv.a_2(new av.b_2(rootScope, x_2.a(ReportServicesBinder.class), null, definitionDispatcher8, kind));
+        module.a(instanceFactory61);
         DefinitionDispatcher definitionDispatcher9 = new DefinitionDispatcher(13);
         // Written with its package because the simple name SessionHolder is imported from
         // app.sms.continuation. Dropping the package would register that other class here instead.
-        FactoryInstanceFactory instanceFactory62 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.workspace.SessionHolder.class), null, definitionDispatcher9, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory62);
-        return Unit.INSTANCE;
+        cv.a_2 instanceFactory62 = new cv.a_2(new av.b_2(rootScope, x_2.a(app.workspace.SessionHolder.class), null, definitionDispatcher9, kind));
+        module.a(instanceFactory62);
+        return as.a0_2.a;
     }
 
     /**
-     * Registers data-layer definitions with the Singleton kind and the SingleInstanceFactory wrapper, all in the
+     * Registers data-layer definitions with the Singleton kind and the cv.c_2 wrapper, all in the
      * root scope with a null qualifier. No ScopedDefinition number repeats in the file: 0 to 18
      * are used here, 19 in the branch that registers NetworkClientProvider, 20 to 26 in
      * registerServiceModule and 27 to 29 in registerDomainModule.
      */
     private final Object registerDataModule(Object obj) {
-        Module module = (Module) obj;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        ev.a_2 module = (ev.a_2) obj;
+        qs.k_2.g(module, "$this$module");
         // The first ScopedDefinition argument is 2 in every use in this file. Only the second
         // argument differs between definitions.
         ScopedDefinition scopedDefinition = new ScopedDefinition(2, 10);
-        Kind kind = Kind.Singleton;
-        StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-        SingleInstanceFactory instanceFactory = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ResponseWrapper.class), null, scopedDefinition, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory);
+        av.c_2 kind = av.c_2.Singleton;
+        gv.a_2 rootScope = hv.a_2.c;
+        cv.c_2 instanceFactory = new cv.c_2(new av.b_2(rootScope, x_2.a(ResponseWrapper.class), null, scopedDefinition, kind));
+        module.a(instanceFactory);
         ScopedDefinition scopedDefinition2 = new ScopedDefinition(2, 11);
-        SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PlannerRequestMapper.class), null, scopedDefinition2, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory2);
+        cv.c_2 instanceFactory2 = new cv.c_2(new av.b_2(rootScope, x_2.a(PlannerRequestMapper.class), null, scopedDefinition2, kind));
+        module.a(instanceFactory2);
         ScopedDefinition scopedDefinition3 = new ScopedDefinition(2, 12);
-        SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ResponseHolder.class), null, scopedDefinition3, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory3);
+        cv.c_2 instanceFactory3 = new cv.c_2(new av.b_2(rootScope, x_2.a(ResponseHolder.class), null, scopedDefinition3, kind));
+        module.a(instanceFactory3);
         ScopedDefinition scopedDefinition4 = new ScopedDefinition(2, 13);
-        SingleInstanceFactory instanceFactory4 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ContactSource.class), null, scopedDefinition4, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory4);
+        cv.c_2 instanceFactory4 = new cv.c_2(new av.b_2(rootScope, x_2.a(ContactSource.class), null, scopedDefinition4, kind));
+        module.a(instanceFactory4);
         ScopedDefinition scopedDefinition5 = new ScopedDefinition(2, 14);
-        SingleInstanceFactory instanceFactory5 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PortalDataSource.class), null, scopedDefinition5, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory5);
+        cv.c_2 instanceFactory5 = new cv.c_2(new av.b_2(rootScope, x_2.a(PortalDataSource.class), null, scopedDefinition5, kind));
+        module.a(instanceFactory5);
         ScopedDefinition scopedDefinition6 = new ScopedDefinition(2, 15);
-        SingleInstanceFactory instanceFactory6 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(JobDataSource.class), null, scopedDefinition6, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory6);
+        cv.c_2 instanceFactory6 = new cv.c_2(new av.b_2(rootScope, x_2.a(JobDataSource.class), null, scopedDefinition6, kind));
+        module.a(instanceFactory6);
         ScopedDefinition scopedDefinition7 = new ScopedDefinition(2, 16);
-        SingleInstanceFactory instanceFactory7 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DataSourceHolder.class), null, scopedDefinition7, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory7);
+        cv.c_2 instanceFactory7 = new cv.c_2(new av.b_2(rootScope, x_2.a(DataSourceHolder.class), null, scopedDefinition7, kind));
+        module.a(instanceFactory7);
         ScopedDefinition scopedDefinition8 = new ScopedDefinition(2, 17);
-        SingleInstanceFactory instanceFactory8 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ResponseHolder.class), null, scopedDefinition8, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory8);
+        cv.c_2 instanceFactory8 = new cv.c_2(new av.b_2(rootScope, x_2.a(ResponseHolder.class), null, scopedDefinition8, kind));
+        module.a(instanceFactory8);
         ScopedDefinition scopedDefinition9 = new ScopedDefinition(2, 18);
-        SingleInstanceFactory instanceFactory9 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DataHolder.class), null, scopedDefinition9, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory9);
+        cv.c_2 instanceFactory9 = new cv.c_2(new av.b_2(rootScope, x_2.a(DataHolder.class), null, scopedDefinition9, kind));
+        module.a(instanceFactory9);
         ScopedDefinition scopedDefinition10 = new ScopedDefinition(2, 0);
-        SingleInstanceFactory instanceFactory10 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ContactSource.class), null, scopedDefinition10, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory10);
+        cv.c_2 instanceFactory10 = new cv.c_2(new av.b_2(rootScope, x_2.a(ContactSource.class), null, scopedDefinition10, kind));
+        module.a(instanceFactory10);
         ScopedDefinition scopedDefinition11 = new ScopedDefinition(2, 1);
-        SingleInstanceFactory instanceFactory11 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecordFieldSource.class), null, scopedDefinition11, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory11);
+        cv.c_2 instanceFactory11 = new cv.c_2(new av.b_2(rootScope, x_2.a(RecordFieldSource.class), null, scopedDefinition11, kind));
+        module.a(instanceFactory11);
         ScopedDefinition scopedDefinition12 = new ScopedDefinition(2, 2);
-        SingleInstanceFactory instanceFactory12 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AccountDataSource.class), null, scopedDefinition12, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory12);
+        cv.c_2 instanceFactory12 = new cv.c_2(new av.b_2(rootScope, x_2.a(AccountDataSource.class), null, scopedDefinition12, kind));
+        module.a(instanceFactory12);
         ScopedDefinition scopedDefinition13 = new ScopedDefinition(2, 3);
-        SingleInstanceFactory instanceFactory13 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PayloadHolder.class), null, scopedDefinition13, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory13);
+        cv.c_2 instanceFactory13 = new cv.c_2(new av.b_2(rootScope, x_2.a(PayloadHolder.class), null, scopedDefinition13, kind));
+        module.a(instanceFactory13);
         ScopedDefinition scopedDefinition14 = new ScopedDefinition(2, 4);
-        SingleInstanceFactory instanceFactory14 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SegmentRequestWrapper.class), null, scopedDefinition14, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory14);
+        cv.c_2 instanceFactory14 = new cv.c_2(new av.b_2(rootScope, x_2.a(SegmentRequestWrapper.class), null, scopedDefinition14, kind));
+        module.a(instanceFactory14);
         ScopedDefinition scopedDefinition15 = new ScopedDefinition(2, 5);
         // Written with its package because the imported ValueHolder is app.values.ValueHolder,
         // which registerFeatureModule registers with the Factory kind.
-        SingleInstanceFactory instanceFactory15 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.timezone.ValueHolder.class), null, scopedDefinition15, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory15);
+        cv.c_2 instanceFactory15 = new cv.c_2(new av.b_2(rootScope, x_2.a(app.timezone.ValueHolder.class), null, scopedDefinition15, kind));
+        module.a(instanceFactory15);
         ScopedDefinition scopedDefinition16 = new ScopedDefinition(2, 6);
-        SingleInstanceFactory instanceFactory16 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ScheduleMapper.class), null, scopedDefinition16, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory16);
+        cv.c_2 instanceFactory16 = new cv.c_2(new av.b_2(rootScope, x_2.a(ScheduleMapper.class), null, scopedDefinition16, kind));
+        module.a(instanceFactory16);
         ScopedDefinition scopedDefinition17 = new ScopedDefinition(2, 7);
-        SingleInstanceFactory instanceFactory17 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CampaignClient.class), null, scopedDefinition17, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory17);
+        cv.c_2 instanceFactory17 = new cv.c_2(new av.b_2(rootScope, x_2.a(CampaignClient.class), null, scopedDefinition17, kind));
+        module.a(instanceFactory17);
         ScopedDefinition scopedDefinition18 = new ScopedDefinition(2, 8);
-        SingleInstanceFactory instanceFactory18 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ShapeDataSource.class), null, scopedDefinition18, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory18);
+        cv.c_2 instanceFactory18 = new cv.c_2(new av.b_2(rootScope, x_2.a(ShapeDataSource.class), null, scopedDefinition18, kind));
+        module.a(instanceFactory18);
         ScopedDefinition scopedDefinition19 = new ScopedDefinition(2, 9);
-        SingleInstanceFactory instanceFactory19 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(InsightsDataSource.class), null, scopedDefinition19, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory19);
-        return Unit.INSTANCE;
+        cv.c_2 instanceFactory19 = new cv.c_2(new av.b_2(rootScope, x_2.a(InsightsDataSource.class), null, scopedDefinition19, kind));
+        module.a(instanceFactory19);
+        return as.a0_2.a;
     }
 
     /**
-     * Registers domain definitions with the Singleton kind and the SingleInstanceFactory wrapper. It mixes two
+     * Registers domain definitions with the Singleton kind and the cv.c_2 wrapper. It mixes two
      * definition classes. ScopedDefinition2 takes 0 to 15 here, its only uses in the file, each
      * once. ScopedDefinition takes 27 to 29 near the end.
      */
     private final Object registerDomainModule(Object obj) {
-        Module module = (Module) obj;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        ev.a_2 module = (ev.a_2) obj;
+        qs.k_2.g(module, "$this$module");
         ScopedDefinition2 scopedDefinition = new ScopedDefinition2(2, 7);
-        Kind kind = Kind.Singleton;
-        StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-        SingleInstanceFactory instanceFactory = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(JourneyApi.class), null, scopedDefinition, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory);
+        av.c_2 kind = av.c_2.Singleton;
+        gv.a_2 rootScope = hv.a_2.c;
+        cv.c_2 instanceFactory = new cv.c_2(new av.b_2(rootScope, x_2.a(JourneyApi.class), null, scopedDefinition, kind));
+        module.a(instanceFactory);
         ScopedDefinition2 scopedDefinition2 = new ScopedDefinition2(2, 8);
-        SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DashboardRepository.class), null, scopedDefinition2, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory2);
+        cv.c_2 instanceFactory2 = new cv.c_2(new av.b_2(rootScope, x_2.a(DashboardRepository.class), null, scopedDefinition2, kind));
+        module.a(instanceFactory2);
         ScopedDefinition2 scopedDefinition3 = new ScopedDefinition2(2, 9);
-        SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsRepository.class), null, scopedDefinition3, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory3);
+        cv.c_2 instanceFactory3 = new cv.c_2(new av.b_2(rootScope, x_2.a(AnalyticsRepository.class), null, scopedDefinition3, kind));
+        module.a(instanceFactory3);
         ScopedDefinition2 scopedDefinition4 = new ScopedDefinition2(2, 10);
-        SingleInstanceFactory instanceFactory4 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LeadRepository.class), null, scopedDefinition4, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory4);
+        cv.c_2 instanceFactory4 = new cv.c_2(new av.b_2(rootScope, x_2.a(LeadRepository.class), null, scopedDefinition4, kind));
+        module.a(instanceFactory4);
         ScopedDefinition2 scopedDefinition5 = new ScopedDefinition2(2, 11);
-        SingleInstanceFactory instanceFactory5 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PortalRepository.class), null, scopedDefinition5, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory5);
+        cv.c_2 instanceFactory5 = new cv.c_2(new av.b_2(rootScope, x_2.a(PortalRepository.class), null, scopedDefinition5, kind));
+        module.a(instanceFactory5);
         ScopedDefinition2 scopedDefinition6 = new ScopedDefinition2(2, 12);
-        SingleInstanceFactory instanceFactory6 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(JobConfigProvider.class), null, scopedDefinition6, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory6);
+        cv.c_2 instanceFactory6 = new cv.c_2(new av.b_2(rootScope, x_2.a(JobConfigProvider.class), null, scopedDefinition6, kind));
+        module.a(instanceFactory6);
         ScopedDefinition2 scopedDefinition7 = new ScopedDefinition2(2, 13);
-        SingleInstanceFactory instanceFactory7 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TopicRepository.class), null, scopedDefinition7, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory7);
+        cv.c_2 instanceFactory7 = new cv.c_2(new av.b_2(rootScope, x_2.a(TopicRepository.class), null, scopedDefinition7, kind));
+        module.a(instanceFactory7);
         ScopedDefinition2 scopedDefinition8 = new ScopedDefinition2(2, 14);
-        SingleInstanceFactory instanceFactory8 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsRepository.class), null, scopedDefinition8, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory8);
+        cv.c_2 instanceFactory8 = new cv.c_2(new av.b_2(rootScope, x_2.a(AnalyticsRepository.class), null, scopedDefinition8, kind));
+        module.a(instanceFactory8);
         ScopedDefinition2 scopedDefinition9 = new ScopedDefinition2(2, 15);
-        SingleInstanceFactory instanceFactory9 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsPortalRepository.class), null, scopedDefinition9, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory9);
+        cv.c_2 instanceFactory9 = new cv.c_2(new av.b_2(rootScope, x_2.a(AnalyticsPortalRepository.class), null, scopedDefinition9, kind));
+        module.a(instanceFactory9);
         // The definition class changes from ScopedDefinition2 to ScopedDefinition for these three
         // entries. Their numbers, 27 to 29, are used with ScopedDefinition nowhere else in the
         // file.
         ScopedDefinition scopedDefinition10 = new ScopedDefinition(2, 27);
-        SingleInstanceFactory instanceFactory10 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LeadRepository.class), null, scopedDefinition10, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory10);
+        cv.c_2 instanceFactory10 = new cv.c_2(new av.b_2(rootScope, x_2.a(LeadRepository.class), null, scopedDefinition10, kind));
+        module.a(instanceFactory10);
         ScopedDefinition scopedDefinition11 = new ScopedDefinition(2, 28);
-        SingleInstanceFactory instanceFactory11 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CampaignActions.class), null, scopedDefinition11, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory11);
+        cv.c_2 instanceFactory11 = new cv.c_2(new av.b_2(rootScope, x_2.a(CampaignActions.class), null, scopedDefinition11, kind));
+        module.a(instanceFactory11);
         ScopedDefinition scopedDefinition12 = new ScopedDefinition(2, 29);
-        SingleInstanceFactory instanceFactory12 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SegmentRequestRepository.class), null, scopedDefinition12, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory12);
+        cv.c_2 instanceFactory12 = new cv.c_2(new av.b_2(rootScope, x_2.a(SegmentRequestRepository.class), null, scopedDefinition12, kind));
+        module.a(instanceFactory12);
         ScopedDefinition2 scopedDefinition13 = new ScopedDefinition2(2, 0);
-        SingleInstanceFactory instanceFactory13 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecordFieldAdapter.class), null, scopedDefinition13, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory13);
+        cv.c_2 instanceFactory13 = new cv.c_2(new av.b_2(rootScope, x_2.a(RecordFieldAdapter.class), null, scopedDefinition13, kind));
+        module.a(instanceFactory13);
         ScopedDefinition2 scopedDefinition14 = new ScopedDefinition2(2, 1);
-        SingleInstanceFactory instanceFactory14 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AccountRepository.class), null, scopedDefinition14, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory14);
+        cv.c_2 instanceFactory14 = new cv.c_2(new av.b_2(rootScope, x_2.a(AccountRepository.class), null, scopedDefinition14, kind));
+        module.a(instanceFactory14);
         ScopedDefinition2 scopedDefinition15 = new ScopedDefinition2(2, 2);
-        SingleInstanceFactory instanceFactory15 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TimezoneRepository.class), null, scopedDefinition15, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory15);
+        cv.c_2 instanceFactory15 = new cv.c_2(new av.b_2(rootScope, x_2.a(TimezoneRepository.class), null, scopedDefinition15, kind));
+        module.a(instanceFactory15);
         ScopedDefinition2 scopedDefinition16 = new ScopedDefinition2(2, 3);
-        SingleInstanceFactory instanceFactory16 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReportsApiClient.class), null, scopedDefinition16, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory16);
+        cv.c_2 instanceFactory16 = new cv.c_2(new av.b_2(rootScope, x_2.a(ReportsApiClient.class), null, scopedDefinition16, kind));
+        module.a(instanceFactory16);
         ScopedDefinition2 scopedDefinition17 = new ScopedDefinition2(2, 4);
-        SingleInstanceFactory instanceFactory17 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RectangleShapeDelegate.class), null, scopedDefinition17, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory17);
+        cv.c_2 instanceFactory17 = new cv.c_2(new av.b_2(rootScope, x_2.a(RectangleShapeDelegate.class), null, scopedDefinition17, kind));
+        module.a(instanceFactory17);
         ScopedDefinition2 scopedDefinition18 = new ScopedDefinition2(2, 5);
-        SingleInstanceFactory instanceFactory18 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CampaignLoader.class), null, scopedDefinition18, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory18);
+        cv.c_2 instanceFactory18 = new cv.c_2(new av.b_2(rootScope, x_2.a(CampaignLoader.class), null, scopedDefinition18, kind));
+        module.a(instanceFactory18);
         ScopedDefinition2 scopedDefinition19 = new ScopedDefinition2(2, 6);
-        SingleInstanceFactory instanceFactory19 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(InsightsRepository.class), null, scopedDefinition19, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory19);
-        return Unit.INSTANCE;
+        cv.c_2 instanceFactory19 = new cv.c_2(new av.b_2(rootScope, x_2.a(InsightsRepository.class), null, scopedDefinition19, kind));
+        module.a(instanceFactory19);
+        return as.a0_2.a;
     }
 
     /**
-     * Registers use-case definitions with the Singleton kind and the SingleInstanceFactory wrapper. They take
+     * Registers use-case definitions with the Singleton kind and the cv.c_2 wrapper. They take
      * ScopedDefinition numbers 20 to 26, which sit between the data module's 0 to 19 and the
      * domain module's 27 to 29.
      */
     private final Object registerServiceModule(Object obj) {
-        Module module = (Module) obj;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
+        ev.a_2 module = (ev.a_2) obj;
+        qs.k_2.g(module, "$this$module");
         ScopedDefinition scopedDefinition = new ScopedDefinition(2, 20);
-        Kind kind = Kind.Singleton;
-        StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-        SingleInstanceFactory instanceFactory = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsPortalUseCase.class), null, scopedDefinition, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory);
+        av.c_2 kind = av.c_2.Singleton;
+        gv.a_2 rootScope = hv.a_2.c;
+        cv.c_2 instanceFactory = new cv.c_2(new av.b_2(rootScope, x_2.a(AnalyticsPortalUseCase.class), null, scopedDefinition, kind));
+        module.a(instanceFactory);
         ScopedDefinition scopedDefinition2 = new ScopedDefinition(2, 21);
-        SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ContactUseCases.class), null, scopedDefinition2, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory2);
+        cv.c_2 instanceFactory2 = new cv.c_2(new av.b_2(rootScope, x_2.a(ContactUseCases.class), null, scopedDefinition2, kind));
+        module.a(instanceFactory2);
         ScopedDefinition scopedDefinition3 = new ScopedDefinition(2, 22);
-        SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecordFieldUseCase.class), null, scopedDefinition3, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory3);
+        cv.c_2 instanceFactory3 = new cv.c_2(new av.b_2(rootScope, x_2.a(RecordFieldUseCase.class), null, scopedDefinition3, kind));
+        module.a(instanceFactory3);
         ScopedDefinition scopedDefinition4 = new ScopedDefinition(2, 23);
-        SingleInstanceFactory instanceFactory4 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReportsUseCase.class), null, scopedDefinition4, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory4);
+        cv.c_2 instanceFactory4 = new cv.c_2(new av.b_2(rootScope, x_2.a(ReportsUseCase.class), null, scopedDefinition4, kind));
+        module.a(instanceFactory4);
         ScopedDefinition scopedDefinition5 = new ScopedDefinition(2, 24);
-        SingleInstanceFactory instanceFactory5 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DorsaTecUseCase.class), null, scopedDefinition5, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory5);
+        cv.c_2 instanceFactory5 = new cv.c_2(new av.b_2(rootScope, x_2.a(DorsaTecUseCase.class), null, scopedDefinition5, kind));
+        module.a(instanceFactory5);
         ScopedDefinition scopedDefinition6 = new ScopedDefinition(2, 25);
-        SingleInstanceFactory instanceFactory6 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ShapeUseCase.class), null, scopedDefinition6, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory6);
+        cv.c_2 instanceFactory6 = new cv.c_2(new av.b_2(rootScope, x_2.a(ShapeUseCase.class), null, scopedDefinition6, kind));
+        module.a(instanceFactory6);
         ScopedDefinition scopedDefinition7 = new ScopedDefinition(2, 26);
-        SingleInstanceFactory instanceFactory7 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SegmentRequestUseCase.class), null, scopedDefinition7, kind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(instanceFactory7);
-        return Unit.INSTANCE;
+        cv.c_2 instanceFactory7 = new cv.c_2(new av.b_2(rootScope, x_2.a(SegmentRequestUseCase.class), null, scopedDefinition7, kind));
+        module.a(instanceFactory7);
+        return as.a0_2.a;
     }
 
     @Override
@@ -685,22 +665,22 @@ public final class AppInitLambda implements Function1 {
         // branch's type fails with a ClassCastException before any work is done.
         switch (this.lambdaId) {
             case 0:
-                PopUpToBuilder popUpToBuilder = (PopUpToBuilder) it;
-                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                // Only inclusive is set. Any other option on this builder keeps the value it had.
-                popUpToBuilder.setInclusive(true);
-                return Unit.INSTANCE;
+                q0_2 popUpToBuilder = (q0_2) it;
+                qs.k_2.g(popUpToBuilder, "$this$popUpTo");
+                // Only field a is set. Any other option on this builder keeps the value it had.
+                popUpToBuilder.a = true;
+                return as.a0_2.a;
             case 1:
-                Intrinsics.checkNotNullParameter((AnimBuilder) it, "$this$anim");
+                qs.k_2.g((m5.d_2) it, "$this$anim");
                 // The four fields take the enter, exit, pop-enter and pop-exit animations in that
                 // order. All are int resource ids, so swapping two would still compile and only
                 // change which animation plays.
-                AnimBuilder animBuilder = (AnimBuilder) it;
-                animBuilder.setEnter(R.anim.nav_default_enter_anim);
-                animBuilder.setExit(R.anim.nav_default_exit_anim);
-                animBuilder.setPopEnter(R.anim.nav_default_pop_enter_anim);
-                animBuilder.setPopExit(R.anim.nav_default_pop_exit_anim);
-                return Unit.INSTANCE;
+                m5.d_2 animBuilder = (m5.d_2) it;
+                animBuilder.a = R.anim.nav_default_enter_anim;
+                animBuilder.b = R.anim.nav_default_exit_anim;
+                animBuilder.c = R.anim.nav_default_pop_enter_anim;
+                animBuilder.d = R.anim.nav_default_pop_exit_anim;
+                return as.a0_2.a;
             case 2:
                 RecordEntity recordEntity = (RecordEntity) it;
                 // Arguments are positional, with timestamp first and then id, title, subtitle,
@@ -715,44 +695,53 @@ public final class AppInitLambda implements Function1 {
                 // item.
                 return new ContactSearchViewItem(contactResponse.contactId, contactResponse.firstName, contactResponse.lastName, contactResponse.email, contactResponse.phone, contactResponse.companyName, contactResponse.status);
             case 4:
-                HttpTimeout.HttpTimeoutCapabilityConfiguration timeoutConfig = (HttpTimeout.HttpTimeoutCapabilityConfiguration) it;
-                Intrinsics.checkNotNullParameter(timeoutConfig, "$this$install");
-                // 300000 ms is 300 s, or 5 minutes. The same value goes to the request, socket and
-                // connect timeouts, so changing this one constant changes all three together.
+                l0_2 timeoutConfig = (l0_2) it;
+                qs.k_2.g(timeoutConfig, "$this$install");
+                // 300000 ms is 300 s, or 5 minutes. The same value goes to fields a, c and b, so
+                // changing this one constant changes all three timeouts together.
                 Long timeoutMillis = 300000L;
-                timeoutConfig.setRequestTimeoutMillis(timeoutMillis);
-                timeoutConfig.setSocketTimeoutMillis(timeoutMillis);
-                timeoutConfig.setConnectTimeoutMillis(timeoutMillis);
-                return Unit.INSTANCE;
+                // Each assignment below comes right after a call to l0_2.a with the same value.
+                // Keep each call directly before its assignment.
+                l0_2.a(timeoutMillis);
+                timeoutConfig.a = timeoutMillis;
+                l0_2.a(timeoutMillis);
+                timeoutConfig.c = timeoutMillis;
+                l0_2.a(timeoutMillis);
+                timeoutConfig.b = timeoutMillis;
+                return as.a0_2.a;
             case 5:
-                DefaultRequest.DefaultRequestBuilder requestBuilder = (DefaultRequest.DefaultRequestBuilder) it;
-                Intrinsics.checkNotNullParameter(requestBuilder, "$this$install");
+                nr.t_2 requestBuilder = (er.g_2) it;
+                qs.k_2.g(requestBuilder, "$this$install");
                 // All three headers are added to this one header object, so they travel together.
-                HeadersBuilder headers = requestBuilder.getHeaders();
-                Intrinsics.checkNotNullParameter(headers, "$this$headers");
+                dv.c_2 headers = requestBuilder.a();
+                qs.k_2.g(headers, "$this$headers");
                 // Content-Language and X-App-BuildID are fixed strings. Only User-Agent is
                 // computed.
-                headers.append("Content-Language", "en-US");
-                headers.append("X-App-BuildID", "ma/android/020017");
+                headers.f("Content-Language", "en-US");
+                headers.f("X-App-BuildID", "ma/android/020017");
+                SharedPreferences preferences = UserAgentProvider.preferences;
+                boolean initialized = BaseApplication.isInitialized;
                 // Built from the base application each time this lambda runs, not once when the
                 // class loads.
-                headers.append("User-Agent", UserAgentProvider.userAgent(ModuleUtils.getBaseApplication()));
-                return Unit.INSTANCE;
+                headers.f("User-Agent", UserAgentProvider.userAgent(ModuleUtils.getBaseApplication()));
+                return as.a0_2.a;
             case 6:
                 Throwable throwable = (Throwable) it;
+                int baseActivityStability = BaseActivity.stability;
                 // Only a non-null Throwable clears AppHelpers.isRunning. A null argument leaves
                 // the flag as it was, and both paths return the same value.
                 if (throwable != null) {
                     AppHelpers.isRunning = false;
                 }
-                return Unit.INSTANCE;
+                return as.a0_2.a;
             case 7:
                 Boolean result = (Boolean) it;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                return Unit.INSTANCE;
+                return as.a0_2.a;
             case 8:
                 NavigationBarItem navigationBarItem = (NavigationBarItem) it;
-                Intrinsics.checkNotNullParameter(navigationBarItem, "it");
+                int moreActivityStability = MoreActivity.stability;
+                qs.k_2.g(navigationBarItem, "it");
                 // Maps a navigation bar item to its id and nothing else.
                 return navigationBarItem.id;
             case 9:
@@ -768,364 +757,365 @@ public final class AppInitLambda implements Function1 {
             case 13:
                 return RadarHelper.renderInfoSelector((EntryRenderInfo) it);
             case 14:
-                CoroutineContext.Element element = (CoroutineContext.Element) it;
+                es.f_2 element = (es.f_2) it;
                 // instanceof is false for null, so a null argument and any element that is not a
-                // CoroutineDispatcher both give null. Callers cannot tell those two cases apart.
-                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
+                // ct.v_2 both give null. Callers cannot tell those two cases apart.
+                return element instanceof ct.v_2 ? (ct.v_2) element : null;
             case 15:
                 return ChartUtils.doubleString((String) it);
             case 16:
                 StatsByDayFragment statsByDayFragment = (StatsByDayFragment) it;
-                Intrinsics.checkNotNullParameter(statsByDayFragment, "fragment");
+                int cardViewStability = TabViewPagerCardView.stability;
+                qs.k_2.g(statsByDayFragment, "fragment");
                 // Every step below reads binding again and checks it first. If it is null,
-                // Intrinsics.throwUninitializedPropertyAccessException is called, and if that returns, throw null raises a
+                // qs.k_2.l is called, and if that returns, throw null raises a
                 // NullPointerException. Either way no later step runs. The first check comes
                 // before any view is touched, so a fragment whose binding is null keeps all its
                 // views as they were.
                 EditDorsaTecNameBinding editDorsaTecNameBinding = statsByDayFragment.binding;
                 if (editDorsaTecNameBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    qs.k_2.l("binding");
                     throw null;
                 }
                 ReportStateView reportStateView = (ReportStateView) editDorsaTecNameBinding.reportView;
-                Intrinsics.checkNotNullExpressionValue(reportStateView, "reportView");
+                qs.k_2.f(reportStateView, "reportView");
                 // The steps run in a fixed order: report view gone, shimmer shown, container
                 // invisible, frame layout emptied, flow layout gone, and only then
                 // clearStatLabels.
                 CommonExtensionsKt.setGone(reportStateView);
                 EditDorsaTecNameBinding editDorsaTecNameBinding2 = statsByDayFragment.binding;
                 if (editDorsaTecNameBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    qs.k_2.l("binding");
                     throw null;
                 }
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) editDorsaTecNameBinding2.statsShimmmerLayout;
-                Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "statsShimmmerLayout");
+                qs.k_2.f(shimmerFrameLayout, "statsShimmmerLayout");
                 CommonExtensionsKt.makeViewVisible(shimmerFrameLayout);
                 EditDorsaTecNameBinding editDorsaTecNameBinding3 = statsByDayFragment.binding;
                 if (editDorsaTecNameBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    qs.k_2.l("binding");
                     throw null;
                 }
                 LinearLayout linearLayout = (LinearLayout) editDorsaTecNameBinding3.linearLayoutContainer;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "linearLayoutContainer");
+                qs.k_2.f(linearLayout, "linearLayoutContainer");
                 CommonExtensionsKt.setViewInvisible(linearLayout);
                 // This check guards the frame layout. All of that layout's children are removed,
                 // so whatever is added next starts from an empty container instead of stacking on
                 // the old views.
                 EditDorsaTecNameBinding editDorsaTecNameBinding4 = statsByDayFragment.binding;
                 if (editDorsaTecNameBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    qs.k_2.l("binding");
                     throw null;
                 }
                 ((FrameLayout) editDorsaTecNameBinding4.frameLayout).removeAllViews();
                 EditDorsaTecNameBinding editDorsaTecNameBinding5 = statsByDayFragment.binding;
                 if (editDorsaTecNameBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    qs.k_2.l("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) editDorsaTecNameBinding5.flowConstraintLayout;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "flowConstraintLayout");
+                qs.k_2.f(constraintLayout, "flowConstraintLayout");
                 CommonExtensionsKt.setGone(constraintLayout);
                 // Runs last, after every view change above has gone through.
                 statsByDayFragment.clearStatLabels();
-                return Unit.INSTANCE;
+                return as.a0_2.a;
             case 17:
-                Module module = (Module) it;
-                Intrinsics.checkNotNullParameter(module, "$this$module");
+                ev.a_2 module = (ev.a_2) it;
+                qs.k_2.g(module, "$this$module");
                 // Two singletons of the same type u4.e_2 are told apart only by the qualifiers
                 // "app-preferences" and "user-preferences". Every lookup must pass the exact
                 // string, so renaming one here breaks any lookup still using the old name.
-                StringQualifier qualifier = new StringQualifier("app-preferences");
+                gv.a_2 qualifier = new gv.a_2("app-preferences");
                 DefinitionFactory definitionFactory = new DefinitionFactory(8);
-                Kind kind = Kind.Singleton;
-                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DataStore.class), qualifier, definitionFactory, kind, CollectionsKt.emptyList())));
-                StringQualifier qualifier2 = new StringQualifier("user-preferences");
+                av.c_2 kind = av.c_2.Singleton;
+                gv.a_2 rootScope = hv.a_2.c;
+                module.a(new cv.c_2(new av.b_2(rootScope, x_2.a(u4.e_2.class), qualifier, definitionFactory, kind)));
+                gv.a_2 qualifier2 = new gv.a_2("user-preferences");
                 DefinitionFactory definitionFactory2 = new DefinitionFactory(9);
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DataStore.class), qualifier2, definitionFactory2, kind, CollectionsKt.emptyList())));
-                return Unit.INSTANCE;
+                module.a(new cv.c_2(new av.b_2(rootScope, x_2.a(u4.e_2.class), qualifier2, definitionFactory2, kind)));
+                return as.a0_2.a;
             case 18:
-                Module module2 = (Module) it;
-                Intrinsics.checkNotNullParameter(module2, "$this$module");
+                ev.a_2 module2 = (ev.a_2) it;
+                qs.k_2.g(module2, "$this$module");
                 // Both SharedPreferences singletons share one type and differ only by qualifier
                 // string. A lookup resolves only when its qualifier matches one of these two
                 // strings exactly.
-                StringQualifier qualifier3 = new StringQualifier("com.zoho.ma.encrypted_prefs");
+                gv.a_2 qualifier3 = new gv.a_2("com.zoho.ma.encrypted_prefs");
                 DefinitionFactory definitionFactory3 = new DefinitionFactory(10);
-                Kind kind2 = Kind.Singleton;
-                StringQualifier rootScope2 = ScopeRegistry.Companion.getRootScopeQualifier();
-                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope2, Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier3, definitionFactory3, kind2, CollectionsKt.emptyList())));
-                StringQualifier qualifier4 = new StringQualifier("com.zoho.ma_preferences");
+                av.c_2 kind2 = av.c_2.Singleton;
+                gv.a_2 rootScope2 = hv.a_2.c;
+                module2.a(new cv.c_2(new av.b_2(rootScope2, x_2.a(SharedPreferences.class), qualifier3, definitionFactory3, kind2)));
+                gv.a_2 qualifier4 = new gv.a_2("com.zoho.ma_preferences");
                 DefinitionFactory definitionFactory4 = new DefinitionFactory(12);
-                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope2, Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier4, definitionFactory4, kind2, CollectionsKt.emptyList())));
-                return Unit.INSTANCE;
+                module2.a(new cv.c_2(new av.b_2(rootScope2, x_2.a(SharedPreferences.class), qualifier4, definitionFactory4, kind2)));
+                return as.a0_2.a;
             case 19:
-                Module module3 = (Module) it;
-                Intrinsics.checkNotNullParameter(module3, "$this$module");
-                // All Singleton with SingleInstanceFactory. No ServiceFactory number repeats in the file: 5 to 28
+                ev.a_2 module3 = (ev.a_2) it;
+                qs.k_2.g(module3, "$this$module");
+                // All Singleton with cv.c_2. No ServiceFactory number repeats in the file: 5 to 28
                 // are used here, 29 in the local-store branch and 0 to 4 in the view-model branch.
                 ModuleDefinitions moduleDefinitions = new ModuleDefinitions(14);
-                Kind kind3 = Kind.Singleton;
-                StringQualifier rootScope3 = ScopeRegistry.Companion.getRootScopeQualifier();
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, moduleDefinitions, kind3, CollectionsKt.emptyList())));
+                av.c_2 kind3 = av.c_2.Singleton;
+                gv.a_2 rootScope3 = hv.a_2.c;
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(ServiceHolder.class), null, moduleDefinitions, kind3)));
                 ServiceFactory serviceFactory = new ServiceFactory(14);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, serviceFactory, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(ConfigHolder.class), null, serviceFactory, kind3)));
                 ServiceFactory serviceFactory2 = new ServiceFactory(21);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(OverviewApi.class), null, serviceFactory2, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(OverviewApi.class), null, serviceFactory2, kind3)));
                 ServiceFactory serviceFactory3 = new ServiceFactory(22);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(CampaignApi.class), null, serviceFactory3, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(CampaignApi.class), null, serviceFactory3, kind3)));
                 ServiceFactory serviceFactory4 = new ServiceFactory(23);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(SessionHolder.class), null, serviceFactory4, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(SessionHolder.class), null, serviceFactory4, kind3)));
                 ServiceFactory serviceFactory5 = new ServiceFactory(24);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(CampaignApiHolder.class), null, serviceFactory5, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(CampaignApiHolder.class), null, serviceFactory5, kind3)));
                 ServiceFactory serviceFactory6 = new ServiceFactory(25);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(ServiceApi.class), null, serviceFactory6, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(ServiceApi.class), null, serviceFactory6, kind3)));
                 ServiceFactory serviceFactory7 = new ServiceFactory(26);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(ServiceApi.class), null, serviceFactory7, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(ServiceApi.class), null, serviceFactory7, kind3)));
                 ServiceFactory serviceFactory8 = new ServiceFactory(27);
                 // Written with its package because the imported ClientHolder is
                 // app.holder3.ClientHolder, which registerFeatureModule registers separately.
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(app.di.ClientHolder.class), null, serviceFactory8, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(app.di.ClientHolder.class), null, serviceFactory8, kind3)));
                 ServiceFactory serviceFactory9 = new ServiceFactory(28);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(LeadDetailRepository.class), null, serviceFactory9, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(LeadDetailRepository.class), null, serviceFactory9, kind3)));
                 ModuleDefinitions moduleDefinitions2 = new ModuleDefinitions(25);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(DependencyHolder.class), null, moduleDefinitions2, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(DependencyHolder.class), null, moduleDefinitions2, kind3)));
                 ServiceFactory serviceFactory10 = new ServiceFactory(5);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(EngagedEntitiesRepository.class), null, serviceFactory10, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(EngagedEntitiesRepository.class), null, serviceFactory10, kind3)));
                 ServiceFactory serviceFactory11 = new ServiceFactory(6);
                 // Written with its package because the imported ServiceHolder is
                 // app.holder.ServiceHolder, registered at the top of this branch.
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(app.sms.api.ServiceHolder.class), null, serviceFactory11, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(app.sms.api.ServiceHolder.class), null, serviceFactory11, kind3)));
                 ServiceFactory serviceFactory12 = new ServiceFactory(7);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(SearchRequestHolder.class), null, serviceFactory12, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(SearchRequestHolder.class), null, serviceFactory12, kind3)));
                 ServiceFactory serviceFactory13 = new ServiceFactory(8);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(MergeTagsFetcher.class), null, serviceFactory13, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(MergeTagsFetcher.class), null, serviceFactory13, kind3)));
                 ServiceFactory serviceFactory14 = new ServiceFactory(9);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(SmsReportRequest.class), null, serviceFactory14, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(SmsReportRequest.class), null, serviceFactory14, kind3)));
                 ServiceFactory serviceFactory15 = new ServiceFactory(10);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(CampaignRecipientsRequest.class), null, serviceFactory15, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(CampaignRecipientsRequest.class), null, serviceFactory15, kind3)));
                 ServiceFactory serviceFactory16 = new ServiceFactory(11);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null, serviceFactory16, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(ApiClientHolder.class), null, serviceFactory16, kind3)));
                 ServiceFactory serviceFactory17 = new ServiceFactory(12);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(SubscriptionHolder.class), null, serviceFactory17, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(SubscriptionHolder.class), null, serviceFactory17, kind3)));
                 ServiceFactory serviceFactory18 = new ServiceFactory(13);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(ContactsHolder.class), null, serviceFactory18, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(ContactsHolder.class), null, serviceFactory18, kind3)));
                 ServiceFactory serviceFactory19 = new ServiceFactory(15);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(LeadHolder.class), null, serviceFactory19, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(LeadHolder.class), null, serviceFactory19, kind3)));
                 ServiceFactory serviceFactory20 = new ServiceFactory(16);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, serviceFactory20, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(SubscriptionRepository.class), null, serviceFactory20, kind3)));
                 ServiceFactory serviceFactory21 = new ServiceFactory(17);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(ProviderHolder.class), null, serviceFactory21, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(ProviderHolder.class), null, serviceFactory21, kind3)));
                 ServiceFactory serviceFactory22 = new ServiceFactory(18);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(JourneyLeadsRequest.class), null, serviceFactory22, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(JourneyLeadsRequest.class), null, serviceFactory22, kind3)));
                 ServiceFactory serviceFactory23 = new ServiceFactory(19);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(TagsService.class), null, serviceFactory23, kind3, CollectionsKt.emptyList())));
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(TagsService.class), null, serviceFactory23, kind3)));
                 ServiceFactory serviceFactory24 = new ServiceFactory(20);
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(DorsaTecApi.class), null, serviceFactory24, kind3, CollectionsKt.emptyList())));
-                return Unit.INSTANCE;
+                module3.a(new cv.c_2(new av.b_2(rootScope3, x_2.a(DorsaTecApi.class), null, serviceFactory24, kind3)));
+                return as.a0_2.a;
             case 20:
-                Module module4 = (Module) it;
-                Intrinsics.checkNotNullParameter(module4, "$this$module");
+                ev.a_2 module4 = (ev.a_2) it;
+                qs.k_2.g(module4, "$this$module");
                 // Registers the local stores and cache as singletons. The FactoryDefinitions
                 // numbers 0 to 4 are the only ones not used in registerFeatureModule.
                 ServiceFactory serviceFactory25 = new ServiceFactory(29);
-                Kind kind4 = Kind.Singleton;
-                StringQualifier rootScope4 = ScopeRegistry.Companion.getRootScopeQualifier();
-                module4.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope4, Reflection.getOrCreateKotlinClass(ServiceLocalStore.class), null, serviceFactory25, kind4, CollectionsKt.emptyList())));
+                av.c_2 kind4 = av.c_2.Singleton;
+                gv.a_2 rootScope4 = hv.a_2.c;
+                module4.a(new cv.c_2(new av.b_2(rootScope4, x_2.a(ServiceLocalStore.class), null, serviceFactory25, kind4)));
                 FactoryDefinitions factoryDefinitions = new FactoryDefinitions(0);
-                module4.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope4, Reflection.getOrCreateKotlinClass(WorkspaceLocalStore.class), null, factoryDefinitions, kind4, CollectionsKt.emptyList())));
+                module4.a(new cv.c_2(new av.b_2(rootScope4, x_2.a(WorkspaceLocalStore.class), null, factoryDefinitions, kind4)));
                 FactoryDefinitions factoryDefinitions2 = new FactoryDefinitions(1);
-                module4.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope4, Reflection.getOrCreateKotlinClass(CampaignLocalStore.class), null, factoryDefinitions2, kind4, CollectionsKt.emptyList())));
+                module4.a(new cv.c_2(new av.b_2(rootScope4, x_2.a(CampaignLocalStore.class), null, factoryDefinitions2, kind4)));
                 FactoryDefinitions factoryDefinitions3 = new FactoryDefinitions(2);
-                module4.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope4, Reflection.getOrCreateKotlinClass(SessionLocalStore.class), null, factoryDefinitions3, kind4, CollectionsKt.emptyList())));
+                module4.a(new cv.c_2(new av.b_2(rootScope4, x_2.a(SessionLocalStore.class), null, factoryDefinitions3, kind4)));
                 FactoryDefinitions factoryDefinitions4 = new FactoryDefinitions(3);
-                module4.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope4, Reflection.getOrCreateKotlinClass(CampaignCache.class), null, factoryDefinitions4, kind4, CollectionsKt.emptyList())));
+                module4.a(new cv.c_2(new av.b_2(rootScope4, x_2.a(CampaignCache.class), null, factoryDefinitions4, kind4)));
                 FactoryDefinitions factoryDefinitions5 = new FactoryDefinitions(4);
-                module4.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope4, Reflection.getOrCreateKotlinClass(ApiOptions.class), null, factoryDefinitions5, kind4, CollectionsKt.emptyList())));
-                return Unit.INSTANCE;
+                module4.a(new cv.c_2(new av.b_2(rootScope4, x_2.a(ApiOptions.class), null, factoryDefinitions5, kind4)));
+                return as.a0_2.a;
             case 21:
-                Module module5 = (Module) it;
-                Intrinsics.checkNotNullParameter(module5, "$this$module");
+                ev.a_2 module5 = (ev.a_2) it;
+                qs.k_2.g(module5, "$this$module");
                 // Registers repositories as singletons. DefinitionDispatcher takes 20 to 29 here
                 // and DefinitionFactory takes 1 to 7.
                 DefinitionDispatcher definitionDispatcher = new DefinitionDispatcher(20);
-                Kind kind5 = Kind.Singleton;
-                StringQualifier rootScope5 = ScopeRegistry.Companion.getRootScopeQualifier();
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(ServiceRepository.class), null, definitionDispatcher, kind5, CollectionsKt.emptyList())));
+                av.c_2 kind5 = av.c_2.Singleton;
+                gv.a_2 rootScope5 = hv.a_2.c;
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(ServiceRepository.class), null, definitionDispatcher, kind5)));
                 DefinitionDispatcher definitionDispatcher2 = new DefinitionDispatcher(28);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(WorkspaceRepository.class), null, definitionDispatcher2, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(WorkspaceRepository.class), null, definitionDispatcher2, kind5)));
                 DefinitionDispatcher definitionDispatcher3 = new DefinitionDispatcher(29);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(OverviewRepository.class), null, definitionDispatcher3, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(OverviewRepository.class), null, definitionDispatcher3, kind5)));
                 DefinitionFactory definitionFactory5 = new DefinitionFactory(1);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(CachedFetcher.class), null, definitionFactory5, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(CachedFetcher.class), null, definitionFactory5, kind5)));
                 DefinitionFactory definitionFactory6 = new DefinitionFactory(2);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class), null, definitionFactory6, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(CampaignSegmentRepository.class), null, definitionFactory6, kind5)));
                 DefinitionFactory definitionFactory7 = new DefinitionFactory(3);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, definitionFactory7, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(CampaignRepository.class), null, definitionFactory7, kind5)));
                 DefinitionFactory definitionFactory8 = new DefinitionFactory(4);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(ServiceDataRepository.class), null, definitionFactory8, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(ServiceDataRepository.class), null, definitionFactory8, kind5)));
                 DefinitionFactory definitionFactory9 = new DefinitionFactory(5);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(ServiceContainer.class), null, definitionFactory9, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(ServiceContainer.class), null, definitionFactory9, kind5)));
                 DefinitionFactory definitionFactory10 = new DefinitionFactory(6);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(SmsReportsRepository.class), null, definitionFactory10, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(SmsReportsRepository.class), null, definitionFactory10, kind5)));
                 DefinitionFactory definitionFactory11 = new DefinitionFactory(7);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(SearchResultHolder.class), null, definitionFactory11, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(SearchResultHolder.class), null, definitionFactory11, kind5)));
                 DefinitionDispatcher definitionDispatcher4 = new DefinitionDispatcher(21);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(MergeTagRepositoryHolder.class), null, definitionDispatcher4, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(MergeTagRepositoryHolder.class), null, definitionDispatcher4, kind5)));
                 DefinitionDispatcher definitionDispatcher5 = new DefinitionDispatcher(22);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(ReportServiceBundle.class), null, definitionDispatcher5, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(ReportServiceBundle.class), null, definitionDispatcher5, kind5)));
                 DefinitionDispatcher definitionDispatcher6 = new DefinitionDispatcher(23);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(CampaignStatsApi.class), null, definitionDispatcher6, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(CampaignStatsApi.class), null, definitionDispatcher6, kind5)));
                 DefinitionDispatcher definitionDispatcher7 = new DefinitionDispatcher(24);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(FolderRepository.class), null, definitionDispatcher7, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(FolderRepository.class), null, definitionDispatcher7, kind5)));
                 DefinitionDispatcher definitionDispatcher8 = new DefinitionDispatcher(25);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(HandlerHolder.class), null, definitionDispatcher8, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(HandlerHolder.class), null, definitionDispatcher8, kind5)));
                 DefinitionDispatcher definitionDispatcher9 = new DefinitionDispatcher(26);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(TagsRepository.class), null, definitionDispatcher9, kind5, CollectionsKt.emptyList())));
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(TagsRepository.class), null, definitionDispatcher9, kind5)));
                 DefinitionDispatcher definitionDispatcher10 = new DefinitionDispatcher(27);
-                module5.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(JourneyStatsWrapper.class), null, definitionDispatcher10, kind5, CollectionsKt.emptyList())));
-                return Unit.INSTANCE;
+                module5.a(new cv.c_2(new av.b_2(rootScope5, x_2.a(JourneyStatsWrapper.class), null, definitionDispatcher10, kind5)));
+                return as.a0_2.a;
             case 22:
                 return registerFeatureModule(it);
             case 23:
-                Module module6 = (Module) it;
-                Intrinsics.checkNotNullParameter(module6, "$this$module");
-                // Every view model here uses the Factory kind with the FactoryInstanceFactory wrapper.
+                ev.a_2 module6 = (ev.a_2) it;
+                qs.k_2.g(module6, "$this$module");
+                // Every view model here uses the Factory kind with the cv.a_2 wrapper.
                 // ModuleDefinitions takes every number from 0 to 29 here except 3, 14 and 25,
                 // which the other branches use.
                 DefinitionFactory definitionFactory12 = new DefinitionFactory(13);
-                Kind kind6 = Kind.Factory;
-                StringQualifier rootScope6 = ScopeRegistry.Companion.getRootScopeQualifier();
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(PreferencesViewModel.class), null, definitionFactory12, kind6, CollectionsKt.emptyList())));
+                av.c_2 kind6 = av.c_2.Factory;
+                gv.a_2 rootScope6 = hv.a_2.c;
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(PreferencesViewModel.class), null, definitionFactory12, kind6)));
                 DefinitionFactory definitionFactory13 = new DefinitionFactory(25);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(MailingListViewModel.class), null, definitionFactory13, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(MailingListViewModel.class), null, definitionFactory13, kind6)));
                 ModuleDefinitions moduleDefinitions3 = new ModuleDefinitions(7);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(ListViewModel.class), null, moduleDefinitions3, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(ListViewModel.class), null, moduleDefinitions3, kind6)));
                 ModuleDefinitions moduleDefinitions4 = new ModuleDefinitions(19);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(SegmentDetailViewModel.class), null, moduleDefinitions4, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(SegmentDetailViewModel.class), null, moduleDefinitions4, kind6)));
                 ModuleDefinitions moduleDefinitions5 = new ModuleDefinitions(29);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(CampaignListViewModel.class), null, moduleDefinitions5, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(CampaignListViewModel.class), null, moduleDefinitions5, kind6)));
                 ServiceFactory serviceFactory26 = new ServiceFactory(0);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(ContactsViewModel.class), null, serviceFactory26, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(ContactsViewModel.class), null, serviceFactory26, kind6)));
                 ServiceFactory serviceFactory27 = new ServiceFactory(1);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(ContactDetailViewModel2.class), null, serviceFactory27, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(ContactDetailViewModel2.class), null, serviceFactory27, kind6)));
                 ServiceFactory serviceFactory28 = new ServiceFactory(2);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(PortalWorkspaceViewModel.class), null, serviceFactory28, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(PortalWorkspaceViewModel.class), null, serviceFactory28, kind6)));
                 ServiceFactory serviceFactory29 = new ServiceFactory(3);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(DorsaTecViewModel.class), null, serviceFactory29, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(DorsaTecViewModel.class), null, serviceFactory29, kind6)));
                 ServiceFactory serviceFactory30 = new ServiceFactory(4);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(ContactDataViewModel.class), null, serviceFactory30, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(ContactDataViewModel.class), null, serviceFactory30, kind6)));
                 DefinitionFactory definitionFactory14 = new DefinitionFactory(14);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(CampaignDetailViewModel2.class), null, definitionFactory14, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(CampaignDetailViewModel2.class), null, definitionFactory14, kind6)));
                 DefinitionFactory definitionFactory15 = new DefinitionFactory(15);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(CampaignReportViewModel.class), null, definitionFactory15, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(CampaignReportViewModel.class), null, definitionFactory15, kind6)));
                 DefinitionFactory definitionFactory16 = new DefinitionFactory(16);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(PortalStatsViewModel.class), null, definitionFactory16, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(PortalStatsViewModel.class), null, definitionFactory16, kind6)));
                 DefinitionFactory definitionFactory17 = new DefinitionFactory(17);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(PortalRefreshViewModel.class), null, definitionFactory17, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(PortalRefreshViewModel.class), null, definitionFactory17, kind6)));
                 DefinitionFactory definitionFactory18 = new DefinitionFactory(18);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(CampaignOverviewViewModel.class), null, definitionFactory18, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(CampaignOverviewViewModel.class), null, definitionFactory18, kind6)));
                 DefinitionFactory definitionFactory19 = new DefinitionFactory(19);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(SegmentViewModel.class), null, definitionFactory19, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(SegmentViewModel.class), null, definitionFactory19, kind6)));
                 DefinitionFactory definitionFactory20 = new DefinitionFactory(20);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(WorkspaceListViewModel.class), null, definitionFactory20, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(WorkspaceListViewModel.class), null, definitionFactory20, kind6)));
                 DefinitionFactory definitionFactory21 = new DefinitionFactory(21);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(SettingsViewModel2.class), null, definitionFactory21, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(SettingsViewModel2.class), null, definitionFactory21, kind6)));
                 DefinitionFactory definitionFactory22 = new DefinitionFactory(23);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(CampaignFilterViewModel.class), null, definitionFactory22, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(CampaignFilterViewModel.class), null, definitionFactory22, kind6)));
                 DefinitionFactory definitionFactory23 = new DefinitionFactory(24);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(ContactDetailViewModel.class), null, definitionFactory23, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(ContactDetailViewModel.class), null, definitionFactory23, kind6)));
                 DefinitionFactory definitionFactory24 = new DefinitionFactory(26);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(CampaignSettingsViewModel.class), null, definitionFactory24, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(CampaignSettingsViewModel.class), null, definitionFactory24, kind6)));
                 DefinitionFactory definitionFactory25 = new DefinitionFactory(27);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(CampaignDetailViewModel.class), null, definitionFactory25, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(CampaignDetailViewModel.class), null, definitionFactory25, kind6)));
                 DefinitionFactory definitionFactory26 = new DefinitionFactory(28);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(CampaignActionViewModel.class), null, definitionFactory26, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(CampaignActionViewModel.class), null, definitionFactory26, kind6)));
                 DefinitionFactory definitionFactory27 = new DefinitionFactory(29);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(PortalViewModel.class), null, definitionFactory27, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(PortalViewModel.class), null, definitionFactory27, kind6)));
                 ModuleDefinitions moduleDefinitions6 = new ModuleDefinitions(0);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(SubscriptionResult.class), null, moduleDefinitions6, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(SubscriptionResult.class), null, moduleDefinitions6, kind6)));
                 ModuleDefinitions moduleDefinitions7 = new ModuleDefinitions(1);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(FilterViewModel.class), null, moduleDefinitions7, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(FilterViewModel.class), null, moduleDefinitions7, kind6)));
                 ModuleDefinitions moduleDefinitions8 = new ModuleDefinitions(2);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(FolderListViewModel.class), null, moduleDefinitions8, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(FolderListViewModel.class), null, moduleDefinitions8, kind6)));
                 ModuleDefinitions moduleDefinitions9 = new ModuleDefinitions(4);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(PortalDetailViewModel.class), null, moduleDefinitions9, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(PortalDetailViewModel.class), null, moduleDefinitions9, kind6)));
                 ModuleDefinitions moduleDefinitions10 = new ModuleDefinitions(5);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(ContactSelectionViewModel.class), null, moduleDefinitions10, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(ContactSelectionViewModel.class), null, moduleDefinitions10, kind6)));
                 ModuleDefinitions moduleDefinitions11 = new ModuleDefinitions(6);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(AddSingleContactViewModel.class), null, moduleDefinitions11, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(AddSingleContactViewModel.class), null, moduleDefinitions11, kind6)));
                 ModuleDefinitions moduleDefinitions12 = new ModuleDefinitions(8);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(SelectTitleViewModel.class), null, moduleDefinitions12, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(SelectTitleViewModel.class), null, moduleDefinitions12, kind6)));
                 ModuleDefinitions moduleDefinitions13 = new ModuleDefinitions(9);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(JourneyListViewModel.class), null, moduleDefinitions13, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(JourneyListViewModel.class), null, moduleDefinitions13, kind6)));
                 ModuleDefinitions moduleDefinitions14 = new ModuleDefinitions(10);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(PlannerViewModel2.class), null, moduleDefinitions14, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(PlannerViewModel2.class), null, moduleDefinitions14, kind6)));
                 ModuleDefinitions moduleDefinitions15 = new ModuleDefinitions(11);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(PlannerViewModel.class), null, moduleDefinitions15, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(PlannerViewModel.class), null, moduleDefinitions15, kind6)));
                 ModuleDefinitions moduleDefinitions16 = new ModuleDefinitions(12);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(JourneyDetailViewModel.class), null, moduleDefinitions16, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(JourneyDetailViewModel.class), null, moduleDefinitions16, kind6)));
                 ModuleDefinitions moduleDefinitions17 = new ModuleDefinitions(13);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, moduleDefinitions17, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(SettingsViewModel.class), null, moduleDefinitions17, kind6)));
                 ModuleDefinitions moduleDefinitions18 = new ModuleDefinitions(15);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(CampaignViewModel.class), null, moduleDefinitions18, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(CampaignViewModel.class), null, moduleDefinitions18, kind6)));
                 ModuleDefinitions moduleDefinitions19 = new ModuleDefinitions(16);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(DataViewModel.class), null, moduleDefinitions19, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(DataViewModel.class), null, moduleDefinitions19, kind6)));
                 ModuleDefinitions moduleDefinitions20 = new ModuleDefinitions(17);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(ServiceViewModel.class), null, moduleDefinitions20, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(ServiceViewModel.class), null, moduleDefinitions20, kind6)));
                 ModuleDefinitions moduleDefinitions21 = new ModuleDefinitions(18);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(ContactSelectionViewModel.class), null, moduleDefinitions21, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(ContactSelectionViewModel.class), null, moduleDefinitions21, kind6)));
                 ModuleDefinitions moduleDefinitions22 = new ModuleDefinitions(20);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(WorkspaceViewModel.class), null, moduleDefinitions22, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(WorkspaceViewModel.class), null, moduleDefinitions22, kind6)));
                 ModuleDefinitions moduleDefinitions23 = new ModuleDefinitions(21);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(PickerViewModel.class), null, moduleDefinitions23, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(PickerViewModel.class), null, moduleDefinitions23, kind6)));
                 ModuleDefinitions moduleDefinitions24 = new ModuleDefinitions(22);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(CampaignScheduleViewModel.class), null, moduleDefinitions24, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(CampaignScheduleViewModel.class), null, moduleDefinitions24, kind6)));
                 ModuleDefinitions moduleDefinitions25 = new ModuleDefinitions(23);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null, moduleDefinitions25, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(DashboardViewModel.class), null, moduleDefinitions25, kind6)));
                 ModuleDefinitions moduleDefinitions26 = new ModuleDefinitions(24);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(LeadListViewModel.class), null, moduleDefinitions26, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(LeadListViewModel.class), null, moduleDefinitions26, kind6)));
                 ModuleDefinitions moduleDefinitions27 = new ModuleDefinitions(26);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(ReportViewModel.class), null, moduleDefinitions27, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(ReportViewModel.class), null, moduleDefinitions27, kind6)));
                 ModuleDefinitions moduleDefinitions28 = new ModuleDefinitions(27);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(BottomNavVisibility.class), null, moduleDefinitions28, kind6, CollectionsKt.emptyList())));
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(BottomNavVisibility.class), null, moduleDefinitions28, kind6)));
                 ModuleDefinitions moduleDefinitions29 = new ModuleDefinitions(28);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(TemplateSelectionViewModel.class), null, moduleDefinitions29, kind6, CollectionsKt.emptyList())));
-                return Unit.INSTANCE;
+                module6.a(new cv.a_2(new av.b_2(rootScope6, x_2.a(TemplateSelectionViewModel.class), null, moduleDefinitions29, kind6)));
+                return as.a0_2.a;
             case 24:
-                Module module7 = (Module) it;
-                Intrinsics.checkNotNullParameter(module7, "$this$module");
+                ev.a_2 module7 = (ev.a_2) it;
+                qs.k_2.g(module7, "$this$module");
                 DefinitionDispatcher definitionDispatcher11 = new DefinitionDispatcher(19);
-                Kind kind7 = Kind.Singleton;
-                StringQualifier rootScope7 = ScopeRegistry.Companion.getRootScopeQualifier();
+                av.c_2 kind7 = av.c_2.Singleton;
+                gv.a_2 rootScope7 = hv.a_2.c;
                 // CardClickListener has no import, so it resolves to a class in app.common, the
                 // package of this file.
-                module7.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope7, Reflection.getOrCreateKotlinClass(CardClickListener.class), null, definitionDispatcher11, kind7, CollectionsKt.emptyList())));
+                module7.a(new cv.c_2(new av.b_2(rootScope7, x_2.a(CardClickListener.class), null, definitionDispatcher11, kind7)));
                 DefinitionFactory definitionFactory28 = new DefinitionFactory(0);
-                module7.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope7, Reflection.getOrCreateKotlinClass(PreferencesManager.class), null, definitionFactory28, kind7, CollectionsKt.emptyList())));
+                module7.a(new cv.c_2(new av.b_2(rootScope7, x_2.a(PreferencesManager.class), null, definitionFactory28, kind7)));
                 DefinitionFactory definitionFactory29 = new DefinitionFactory(11);
-                module7.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope7, Reflection.getOrCreateKotlinClass(PreferencesManager.class), null, definitionFactory29, kind7, CollectionsKt.emptyList())));
+                module7.a(new cv.c_2(new av.b_2(rootScope7, x_2.a(PreferencesManager.class), null, definitionFactory29, kind7)));
                 DefinitionFactory definitionFactory30 = new DefinitionFactory(22);
-                module7.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope7, Reflection.getOrCreateKotlinClass(Marker.class), null, definitionFactory30, kind7, CollectionsKt.emptyList())));
+                module7.a(new cv.c_2(new av.b_2(rootScope7, x_2.a(Marker.class), null, definitionFactory30, kind7)));
                 ModuleDefinitions moduleDefinitions30 = new ModuleDefinitions(3);
-                // Only AppViewModel in this branch uses the Factory kind, and it gets FactoryInstanceFactory to
-                // match. The four definitions above are singletons with SingleInstanceFactory.
-                Kind factoryKind = Kind.Factory;
-                module7.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope7, Reflection.getOrCreateKotlinClass(AppViewModel.class), null, moduleDefinitions30, factoryKind, CollectionsKt.emptyList())));
-                return Unit.INSTANCE;
+                // Only AppViewModel in this branch uses the Factory kind, and it gets cv.a_2 to
+                // match. The four definitions above are singletons with cv.c_2.
+                av.c_2 factoryKind = av.c_2.Factory;
+                module7.a(new cv.a_2(new av.b_2(rootScope7, x_2.a(AppViewModel.class), null, moduleDefinitions30, factoryKind)));
+                return as.a0_2.a;
             case 25:
-                Module module8 = (Module) it;
-                Intrinsics.checkNotNullParameter(module8, "$this$module");
+                ev.a_2 module8 = (ev.a_2) it;
+                qs.k_2.g(module8, "$this$module");
                 SimpleDefinition simpleDefinition = new SimpleDefinition(1);
-                Kind kind8 = Kind.Singleton;
-                StringQualifier rootScope8 = ScopeRegistry.Companion.getRootScopeQualifier();
-                module8.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope8, Reflection.getOrCreateKotlinClass(Json.class), null, simpleDefinition, kind8, CollectionsKt.emptyList())));
+                av.c_2 kind8 = av.c_2.Singleton;
+                gv.a_2 rootScope8 = hv.a_2.c;
+                module8.a(new cv.c_2(new av.b_2(rootScope8, x_2.a(zt.c_2.class), null, simpleDefinition, kind8)));
                 // ScopedDefinition number 19 is the only one used outside the three register
                 // methods, and it fills the gap between the data module's 18 and the service
                 // module's 20.
                 ScopedDefinition scopedDefinition8 = new ScopedDefinition(2, 19);
-                module8.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope8, Reflection.getOrCreateKotlinClass(NetworkClientProvider.class), null, scopedDefinition8, kind8, CollectionsKt.emptyList())));
-                return Unit.INSTANCE;
+                module8.a(new cv.c_2(new av.b_2(rootScope8, x_2.a(NetworkClientProvider.class), null, scopedDefinition8, kind8)));
+                return as.a0_2.a;
             case 26:
                 return registerDataModule(it);
             case 27:
@@ -1133,26 +1123,26 @@ public final class AppInitLambda implements Function1 {
             case 28:
                 return registerServiceModule(it);
             // Catches every id without a case of its own, including 29. The argument is cast to
-            // DateTimeFormatBuilder.WithDateTime, so any other type fails here with a ClassCastException.
+            // ot.v_2, so any other type fails here with a ClassCastException.
             default:
                 // Date-time pattern: date parts joined by '-', 'T', then time parts joined by ':'
-                DateTimeFormatBuilder.WithDateTime formatBuilder = (DateTimeFormatBuilder.WithDateTime) it;
-                Intrinsics.checkNotNullParameter(formatBuilder, "$this$Format");
-                // Calls run in output order. Each field call is followed by a chars call that
+                ot.v_2 formatBuilder = (ot.v_2) it;
+                qs.k_2.g(formatBuilder, "$this$Format");
+                // Calls run in output order. Each field call is followed by an xs.j.m call that
                 // adds the separator before the next field, so moving a call moves that part of
                 // the pattern with it.
-                DateTimeFormatBuilder.WithDate.DefaultImpls.year$default(formatBuilder, null, 1, null);
-                formatBuilder.chars("-");
-                DateTimeFormatBuilder.WithDate.DefaultImpls.monthNumber$default(formatBuilder, null, 1, null);
-                formatBuilder.chars("-");
-                DateTimeFormatBuilder.WithDate.DefaultImpls.dayOfMonth$default(formatBuilder, null, 1, null);
-                formatBuilder.chars("T");
-                DateTimeFormatBuilder.WithTime.DefaultImpls.hour$default(formatBuilder, null, 1, null);
-                formatBuilder.chars(":");
-                DateTimeFormatBuilder.WithTime.DefaultImpls.minute$default(formatBuilder, null, 1, null);
-                formatBuilder.chars(":");
-                DateTimeFormatBuilder.WithTime.DefaultImpls.second$default(formatBuilder, null, 1, null);
-                return Unit.INSTANCE;
+                vq.b_2.Q(formatBuilder);
+                xs.j.m(formatBuilder, '-');
+                vq.b_2.H(formatBuilder);
+                xs.j.m(formatBuilder, '-');
+                vq.b_2.u(formatBuilder);
+                xs.j.m(formatBuilder, 'T');
+                vq.c_2.x(formatBuilder);
+                xs.j.m(formatBuilder, ':');
+                vq.c_2.H(formatBuilder);
+                xs.j.m(formatBuilder, ':');
+                vq.c_2.L(formatBuilder);
+                return as.a0_2.a;
         }
     }
 

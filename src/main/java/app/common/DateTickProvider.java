@@ -1,7 +1,5 @@
 package app.common;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -25,6 +23,7 @@ import fonts.FontStyle2;
 
 import lang.Pair;
 
+import support2.Intrinsics;
 
 import util.StringUtils;
 

@@ -1,7 +1,5 @@
 package app.common;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -27,6 +25,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import qs.Intrinsics;
 import z3.Insets;
 import zs.m_2;
 import zs.u_2;
@@ -37,20 +36,20 @@ public final class DateUtils implements i4.k_2 {
 
    @Override
    public v0_2 v(View v, v0_2 insets) {
-      Intrinsics.checkNotNullParameter(v, "v");
+      Intrinsics.g(v, "v");
       t0_2 insetsCompat = insets.a;
       Insets imeInset = insetsCompat.g(8);
-      Intrinsics.checkNotNullExpressionValue(imeInset, "getInsets(...)");
+      Intrinsics.f(imeInset, "getInsets(...)");
       Insets navInset = insetsCompat.g(2);
-      Intrinsics.checkNotNullExpressionValue(navInset, "getInsets(...)");
+      Intrinsics.f(navInset, "getInsets(...)");
       Insets systemBarsInset = insetsCompat.g(135);
-      Intrinsics.checkNotNullExpressionValue(systemBarsInset, "getInsets(...)");
+      Intrinsics.f(systemBarsInset, "getInsets(...)");
 
       v.setPadding(systemBarsInset.a, systemBarsInset.b, systemBarsInset.c, Math.max(imeInset.d, navInset.d));
 
       // The consumed value is returned rather than the incoming insets.
       v0_2 consumedInsets = v0_2.b;
-      Intrinsics.checkNotNullExpressionValue(consumedInsets, "CONSUMED");
+      Intrinsics.f(consumedInsets, "CONSUMED");
       return consumedInsets;
    }
 
@@ -60,7 +59,7 @@ public final class DateUtils implements i4.k_2 {
     * written. Any failure returns rawString unchanged.
     */
    public static String reformatIsoDate(String rawString, String targetFormat) {
-      Intrinsics.checkNotNullParameter(rawString, "rawString");
+      Intrinsics.g(rawString, "rawString");
       try {
          SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
          Date parsed = parser.parse(rawString);
@@ -104,7 +103,7 @@ public final class DateUtils implements i4.k_2 {
     * can differ from the date written in the input.
     */
    public static String formatShortDate(String isoDateTime) {
-      Intrinsics.checkNotNullParameter(isoDateTime, "isoDateTime");
+      Intrinsics.g(isoDateTime, "isoDateTime");
       String trimmed = m_2.I(isoDateTime) ? null : isoDateTime;
 
       if (trimmed == null) {
@@ -121,7 +120,7 @@ public final class DateUtils implements i4.k_2 {
          }
          if (parsedDate != null) {
             Locale locale2 = Locale.forLanguageTag("en");
-            Intrinsics.checkNotNullExpressionValue(locale2, "forLanguageTag(...)");
+            Intrinsics.f(locale2, "forLanguageTag(...)");
             SimpleDateFormat dateFormatter2 = new SimpleDateFormat("dd MMM yyyy", locale2);
             return dateFormatter2.format(parsedDate);
          } else {
@@ -132,7 +131,7 @@ public final class DateUtils implements i4.k_2 {
 
    // Function to reformat a date string into another format
    public static String reformatDate(String inputFormat, String outputFormat, String dateString) {
-      Intrinsics.checkNotNullParameter(dateString, "dateString");
+      Intrinsics.g(dateString, "dateString");
 
       try {
          SimpleDateFormat parser = new SimpleDateFormat(inputFormat, Locale.US);
@@ -140,7 +139,7 @@ public final class DateUtils implements i4.k_2 {
 
          if (date != null) {
             Locale formatLocale = Locale.forLanguageTag("en");
-            Intrinsics.checkNotNullExpressionValue(formatLocale, "forLanguageTag(...)");
+            Intrinsics.f(formatLocale, "forLanguageTag(...)");
             SimpleDateFormat formatter = new SimpleDateFormat(outputFormat, formatLocale);
             return formatter.format(date);
          } else {
@@ -155,7 +154,7 @@ public final class DateUtils implements i4.k_2 {
 
    // Parse ISO date-time string and return hour and minute
    public static as.Pair parseHourMinute(String isoDate, String zoneId) {
-      Intrinsics.checkNotNullParameter(isoDate, "isoDate");
+      Intrinsics.g(isoDate, "isoDate");
       ZonedDateTime zonedDateTime = parseZonedDateTime(isoDate, zoneId);
 
       if (zonedDateTime != null) {
@@ -186,7 +185,7 @@ public final class DateUtils implements i4.k_2 {
 
    // Format ISO date-time into readable format based on pattern
    public static String formatTimeAmPm(String isoDateTime, String outputPattern, String inputPattern) {
-      Intrinsics.checkNotNullParameter(isoDateTime, "isoDateTime");
+      Intrinsics.g(isoDateTime, "isoDateTime");
       String trimmed = m_2.I(isoDateTime) ? null : isoDateTime;
 
       String result = null;
@@ -197,7 +196,7 @@ public final class DateUtils implements i4.k_2 {
             Date parsedDate = inputFormat.parse(trimmed);
 
             Locale enLocale = Locale.forLanguageTag("en");
-            Intrinsics.checkNotNullExpressionValue(enLocale, "forLanguageTag(...)");
+            Intrinsics.f(enLocale, "forLanguageTag(...)");
             SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern, enLocale);
 
             String formatted = (parsedDate != null)
@@ -245,7 +244,7 @@ public final class DateUtils implements i4.k_2 {
    // Format ISO date-time to 12-hour format with AM/PM
    public static String formatTime12h(String isoDateTime) {
 
-      Intrinsics.checkNotNullParameter(isoDateTime, "isoDateTime");
+      Intrinsics.g(isoDateTime, "isoDateTime");
       String trimmed = m_2.I(isoDateTime) ? null : isoDateTime;
       if (trimmed == null) {
          return null;
@@ -265,7 +264,7 @@ public final class DateUtils implements i4.k_2 {
 
       if (parsedDate != null) {
          Locale displayLocale = Locale.forLanguageTag("en");
-         Intrinsics.checkNotNullExpressionValue(displayLocale, "forLanguageTag(...)");
+         Intrinsics.f(displayLocale, "forLanguageTag(...)");
          SimpleDateFormat outputFormatter =
                  new SimpleDateFormat("hh:mm a", displayLocale);
          String formattedTime =
@@ -285,7 +284,7 @@ public final class DateUtils implements i4.k_2 {
            String isoDate,
            String zoneId
    ) {
-      Intrinsics.checkNotNullParameter(isoDate, "isoDate");
+      Intrinsics.g(isoDate, "isoDate");
 
       ZonedDateTime zdt = parseZonedDateTime(isoDate, zoneId);
       if (zdt != null) {
@@ -344,7 +343,7 @@ public final class DateUtils implements i4.k_2 {
     * same zone can give +01:00 or +02:00. Returns null when parsing fails.
     */
    public static String getZoneOffsetId(String localDateTime, String zoneId) {
-      Intrinsics.checkNotNullParameter(localDateTime, "localDateTime");
+      Intrinsics.g(localDateTime, "localDateTime");
       Object result;
       try {
          LocalDateTime dateTime = LocalDateTime.parse(localDateTime);
@@ -353,7 +352,7 @@ public final class DateUtils implements i4.k_2 {
          ZoneOffset offset = zonedDateTime.getOffset();
          String offsetId = offset.getId();
          // Rewrites UTC's "Z" so it reads in the same ±hh:mm form as every other zone.
-         if (Intrinsics.areEqual(offsetId, "Z")) {
+         if (Intrinsics.c(offsetId, "Z")) {
             offsetId = "+00:00";
          }
          result = offsetId;

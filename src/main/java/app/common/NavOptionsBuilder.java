@@ -1,7 +1,5 @@
 package app.common;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.contacts.ui.ContactListMapper;
 
 import functions.Function1;
@@ -12,6 +10,7 @@ import navigation.NavController;
 import navigation.NavDestinationEntry;
 import navigation.NavOptionsConfig;
 
+import support2.Intrinsics;
 
 /**
  * Navigation options for two variants. Both pop up to the current graph's destination when a graph

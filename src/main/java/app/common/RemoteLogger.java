@@ -1,7 +1,5 @@
 package app.common;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.util.Log;
 
 import app.db.migration.ZennonixBase;
@@ -19,6 +17,7 @@ import coroutines.CoroutineLauncher;
 
 import scheduling.Default;
 
+import support2.Intrinsics;
 
 import util.TimeFormatUtils;
 

@@ -1,8 +1,5 @@
 package app.common;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -34,6 +31,8 @@ import qualifiers.PreferencesKey;
 
 import scopes.ServiceFactory;
 
+import support2.Intrinsics;
+import support2.Reflection;
 
 import text.StringBuilderUtils;
 

@@ -1,9 +1,5 @@
 package app.component;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 import app.dispatch.TaggedHandler;
 
 import app.dispatch2.AppContext;
@@ -80,6 +76,7 @@ import queue.QueueItem;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import qs.k_2;
 
 import t.b0_2;
 
@@ -289,13 +286,13 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
     public static File getDebugLogFile() {
         File file = RemoteLogger.logFile;
         if (file == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("debugLogFile");
+            k_2.l("debugLogFile");
             throw null;
         }
         if (file.exists()) {
             File logFile = RemoteLogger.logFile;
             if (logFile == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("debugLogFile");
+                k_2.l("debugLogFile");
                 throw null;
             }
             return logFile;
@@ -305,12 +302,12 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
 
     @Override
     public Object apply(TransformScope scope, Object obj) {
-        return ((Function2) this.first).invoke(scope, obj);
+        return ((ps.e_2) this.first).invoke(scope, obj);
     }
 
     @Override
     public Object restore(Object obj) {
-        return ((Function1) this.second).invoke(obj);
+        return ((ps.c_2) this.second).invoke(obj);
     }
 
     // Binds the service only when the Play Store package carries a trusted signature.
@@ -419,7 +416,7 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
     public boolean areItemsEqual(Object obj, Object obj2) {
         // Compares the mapped keys, not the items themselves.
         Mapper mapper = (Mapper) this.first;
-        return Intrinsics.areEqual(mapper.map(obj), mapper.map(obj2));
+        return k_2.c(mapper.map(obj), mapper.map(obj2));
     }
 
     /**
@@ -551,7 +548,7 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
     @Override
     public void log(String str) {
         RecentUsageTracker recentUsageTracker = (RecentUsageTracker) this.first;
-        Intrinsics.checkNotNullParameter(str, "message");
+        k_2.g(str, "message");
         Method method = (Method) this.second;
         if (method == null) {
             recentUsageTracker.log(str);
@@ -845,7 +842,7 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
         if (moduleOrder != null) {
             for (String str : (Iterable<String>) moduleOrder) {
                 String string = mainActivity.getString(ModuleUtils.getModuleTitleRes(str));
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                k_2.f(string, "getString(...)");
                 int iconRes = ModuleUtils.getModuleIconRes(str);
                 arrayList.add(new NavigationBarItem(str, iconRes, string));
             }

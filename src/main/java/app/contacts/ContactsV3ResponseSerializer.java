@@ -1,32 +1,25 @@
 package app.contacts;
 
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.UnknownFieldException;
+import app.json.tree.b0_2;
+import app.json.tree.n_2;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.BooleanSerializer;
+import qs.k_2;
+import yt.b1_2;
+import yt.c0_2;
+import yt.n1_2;
+import yt.z0_2;
 
 /**
  * Reads and writes ContactsV3Response. Element indexes 0, 1 and 2 stand for leads, total_count and
  * has_more_data, and bits 1, 2 and 4 in seen.
  */
-public final class ContactsV3ResponseSerializer implements GeneratedSerializer {
+public final class ContactsV3ResponseSerializer implements c0_2 {
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = ContactsV3ResponseSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor);
-        kotlin.Lazy[] childSerializers = ContactsV3Response.childSerializers;
+    public Object a(xt.c_2 decoder) {
+        wt.g_2 descriptor = ContactsV3ResponseSerializer.descriptor;
+        xt.a_2 input = decoder.A(descriptor);
+        as.g_2[] childSerializers = ContactsV3Response.childSerializers;
         List list = null;
         String totalCount = null;
         boolean reading = true;
@@ -36,82 +29,83 @@ public final class ContactsV3ResponseSerializer implements GeneratedSerializer {
         while (reading) {
             // Only -1 ends the loop. Any index other than 0, 1 or 2 throws, so an unexpected
             // element stops decoding.
-            int index = input.decodeElementIndex(descriptor);
+            int index = input.e(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new UnknownFieldException(index);
+                            throw new n_2(index);
                         }
-                        hasMoreData = input.decodeBooleanElement(descriptor, 2);
+                        hasMoreData = input.c(descriptor, 2);
                         seen |= 4;
                     } else {
-                        totalCount = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, totalCount);
+                        totalCount = (String) input.f(descriptor, 1, n1_2.a, totalCount);
                         // A repeated element replaces the earlier value, and OR-ing its bit again
                         // leaves seen unchanged.
                         seen |= 2;
                     }
                 } else {
-                    list = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
+                    list = (List) input.r(descriptor, 0, (ut.a_2) childSerializers[0].getValue(), list);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.endStructure(descriptor);
+        input.a(descriptor);
         // Input with leads and has_more_data but no total_count gives seen = 5 (1 | 4), so
         // totalCount is left for the constructor to default.
         return new ContactsV3Response(seen, totalCount, list, hasMoreData);
     }
 
     @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public ut.a_2[] b() {
+        return z0_2.b;
     }
     public static final ContactsV3ResponseSerializer INSTANCE = new ContactsV3ResponseSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final wt.g_2 descriptor;
 
     static {
         // The order of these names fixes the indexes used above and below. The flag is false only
         // for leads, the one element the constructor requires.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.contacts.reponsemodel.ContactsV3Response", INSTANCE, 3);
-        generatedDescriptor.addElement("leads", false);
-        generatedDescriptor.addElement("total_count", true);
-        generatedDescriptor.addElement("has_more_data", true);
+        b1_2 generatedDescriptor = new b1_2("com.zoho.ma.data.contacts.reponsemodel.ContactsV3Response", INSTANCE, 3);
+        generatedDescriptor.l("leads", false);
+        generatedDescriptor.l("total_count", true);
+        generatedDescriptor.l("has_more_data", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void c(b0_2 encoder, Object obj) {
         ContactsV3Response contactsV3Response = (ContactsV3Response) obj;
-        Intrinsics.checkNotNullParameter(contactsV3Response, "value");
-        SerialDescriptor descriptor = ContactsV3ResponseSerializer.descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor);
-        KSerializer leadsSerializer = (KSerializer) ContactsV3Response.childSerializers[0].getValue();
+        k_2.g(contactsV3Response, "value");
+        wt.g_2 descriptor = ContactsV3ResponseSerializer.descriptor;
+        xt.b_2 output = encoder.d(descriptor);
+        ut.a_2 leadsSerializer = (ut.a_2) ContactsV3Response.childSerializers[0].getValue();
         List list = contactsV3Response.leads;
         boolean hasMoreData = contactsV3Response.hasMoreData;
         String totalCount = contactsV3Response.totalCount;
-        output.encodeSerializableElement(descriptor, 0, leadsSerializer, list);
+        b0_2 compositeEncoder = (b0_2) output;
+        compositeEncoder.t(descriptor, 0, leadsSerializer, list);
         // Optional elements are only written when they differ from their defaults
-        if (output.shouldEncodeElementDefault(descriptor, 1) || totalCount != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, totalCount);
+        if (compositeEncoder.b(descriptor) || totalCount != null) {
+            compositeEncoder.c(descriptor, 1, n1_2.a, totalCount);
         }
         // hasMoreData defaults to true, so otherwise only a false value is written.
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !hasMoreData) {
-            output.encodeBooleanElement(descriptor, 2, hasMoreData);
+        if (compositeEncoder.b(descriptor) || !hasMoreData) {
+            compositeEncoder.f(descriptor, 2, hasMoreData);
         }
-        output.endStructure(descriptor);
+        output.a(descriptor);
     }
 
     @Override
-    public KSerializer[] childSerializers() {
+    public ut.a_2[] d() {
         // One entry per element, in the descriptor's index order.
-        return new KSerializer[]{(KSerializer) ContactsV3Response.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new ut.a_2[]{(ut.a_2) ContactsV3Response.childSerializers[0].getValue(), ad.b_2.A(n1_2.a), yt.g_2.a};
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
+    public wt.g_2 e() {
         return descriptor;
     }
 }

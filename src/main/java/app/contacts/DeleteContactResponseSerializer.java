@@ -1,30 +1,24 @@
 package app.contacts;
 
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.UnknownFieldException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.BooleanSerializer;
+import app.json.tree.b0_2;
+import app.json.tree.n_2;
+import qs.k_2;
+import yt.b1_2;
+import yt.c0_2;
+import yt.n1_2;
+import yt.o0_2;
+import yt.z0_2;
 
 /**
  * Serializer for DeleteContactResponse. Indexes 0 to 3 are status_message, status_code, lead and
  * status, and every one is required.
  */
-public final class DeleteContactResponseSerializer implements GeneratedSerializer {
+public final class DeleteContactResponseSerializer implements c0_2 {
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = DeleteContactResponseSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor);
+    public Object a(xt.c_2 decoder) {
+        wt.g_2 descriptor = DeleteContactResponseSerializer.descriptor;
+        xt.a_2 input = decoder.A(descriptor);
         // Bit mask of the element indexes that were present in the input
         int seen = 0;
         // These start values are only placeholders. Any that stays unread leaves its bit clear,
@@ -36,79 +30,80 @@ public final class DeleteContactResponseSerializer implements GeneratedSerialize
         long statusCode = 0;
         while (reading) {
             // Only -1 ends the loop, and an index outside 0 to 3 throws.
-            int index = input.decodeElementIndex(descriptor);
+            int index = input.e(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new UnknownFieldException(index);
+                                throw new n_2(index);
                             }
-                            status = input.decodeBooleanElement(descriptor, 3);
+                            status = input.c(descriptor, 3);
                             // A repeated element overwrites the earlier value, and OR-ing its bit
                             // again leaves seen unchanged.
                             seen |= 8;
                         } else {
                             // The nested lead is read with LeadSerializer.INSTANCE, the same
                             // serializer listed at index 2 in d().
-                            lead = (Lead) input.decodeSerializableElement(descriptor, 2, LeadSerializer.INSTANCE, lead);
+                            lead = (Lead) input.r(descriptor, 2, LeadSerializer.INSTANCE, lead);
                             seen |= 4;
                         }
                     } else {
-                        statusCode = input.decodeLongElement(descriptor, 1);
+                        statusCode = input.v(descriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    statusMessage = input.decodeStringElement(descriptor, 0);
+                    statusMessage = input.b(descriptor, 0);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.endStructure(descriptor);
+        input.a(descriptor);
         return new DeleteContactResponse(seen, statusMessage, statusCode, lead, status);
     }
 
     @Override
-    public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public ut.a_2[] b() {
+        return z0_2.b;
     }
     public static final DeleteContactResponseSerializer INSTANCE = new DeleteContactResponseSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final wt.g_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.contacts.reponsemodel.DeleteContactResponse", INSTANCE, 4);
-        generatedDescriptor.addElement("status_message", false);
-        generatedDescriptor.addElement("status_code", false);
-        generatedDescriptor.addElement("lead", false);
-        generatedDescriptor.addElement("status", false);
+        b1_2 generatedDescriptor = new b1_2("com.zoho.ma.data.contacts.reponsemodel.DeleteContactResponse", INSTANCE, 4);
+        generatedDescriptor.l("status_message", false);
+        generatedDescriptor.l("status_code", false);
+        generatedDescriptor.l("lead", false);
+        generatedDescriptor.l("status", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void c(b0_2 encoder, Object obj) {
         DeleteContactResponse deleteContactResponse = (DeleteContactResponse) obj;
-        Intrinsics.checkNotNullParameter(deleteContactResponse, "value");
-        SerialDescriptor descriptor = DeleteContactResponseSerializer.descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor);
+        k_2.g(deleteContactResponse, "value");
+        wt.g_2 descriptor = DeleteContactResponseSerializer.descriptor;
+        xt.b_2 output = encoder.d(descriptor);
         String statusMessage = deleteContactResponse.statusMessage;
+        b0_2 compositeEncoder = (b0_2) output;
         // Every element is written unconditionally, since none has a default.
-        output.encodeStringElement(descriptor, 0, statusMessage);
-        output.encodeLongElement(descriptor, 1, deleteContactResponse.statusCode);
-        output.encodeSerializableElement(descriptor, 2, LeadSerializer.INSTANCE, deleteContactResponse.lead);
-        output.encodeBooleanElement(descriptor, 3, deleteContactResponse.status);
-        output.endStructure(descriptor);
+        compositeEncoder.x(descriptor, 0, statusMessage);
+        compositeEncoder.r(descriptor, 1, deleteContactResponse.statusCode);
+        compositeEncoder.t(descriptor, 2, LeadSerializer.INSTANCE, deleteContactResponse.lead);
+        compositeEncoder.f(descriptor, 3, deleteContactResponse.status);
+        output.a(descriptor);
     }
 
     @Override
-    public KSerializer[] childSerializers() {
+    public ut.a_2[] d() {
         // Entries follow descriptor index order: string, long, Lead, boolean.
-        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, LeadSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new ut.a_2[]{n1_2.a, o0_2.a, LeadSerializer.INSTANCE, yt.g_2.a};
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
+    public wt.g_2 e() {
         return descriptor;
     }
 }

@@ -1,8 +1,8 @@
 package app.contacts3;
 
-import app.options.AdvanceOptionsInitializer;
+import com.zoho.displayfields.profileselection.initializer.DFAdvanceOptionsInitializer;
 
 /**
  * Implements AdvanceOptionsInitializer and declares no members of its own.
  */
-public final class ContactCallbacks implements AdvanceOptionsInitializer {}
+public final class ContactCallbacks implements DFAdvanceOptionsInitializer {}

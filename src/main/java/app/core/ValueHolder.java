@@ -1,7 +1,5 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -74,6 +72,7 @@ import sqlite.SqlQuery;
 import state.CollectionUtils;
 import store.ItemStore;
 import support.QueryArgs;
+import support2.Intrinsics;
 import tasks.TaskSource;
 import textlayout.SegmentFinder;
 import tuples.Pair;

@@ -41,8 +41,8 @@ public final class DailySales {
       // Fields fold in with multiplier 31 in declaration order, starting from Long.hashCode(time)
       // * 31, so equal objects hash the same.
       int timeHash = Long.hashCode(this.time) * 31;
-      int withOrderCount = o0.f_2.b(this.orderCount, timeHash, 31);
-      int withPromotional = o0.f_2.b(this.promotionalRevenue, withOrderCount, 31);
+      int withOrderCount = strings.StringBuilderUtils.combine(this.orderCount, timeHash, 31);
+      int withPromotional = strings.StringBuilderUtils.combine(this.promotionalRevenue, withOrderCount, 31);
       return Double.hashCode(this.automationRevenue) + withPromotional;
    }
 

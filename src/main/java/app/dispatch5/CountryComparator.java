@@ -1,7 +1,7 @@
 package app.dispatch5;
 
 import app.marketing.model.OriginatorViewItem;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -84,7 +85,10 @@ public final class FolderDetailsSerializer implements GeneratedSerializer {
         }
         // The structure is closed only after every field has been read.
         beginStructure.endStructure(descriptor2);
-        return new FolderDetails(seen, folderName, folderId, null);
+        if ((seen & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor2);
+        }
+        return new FolderDetails(folderName, folderId);
     }
 
     @Override
@@ -94,7 +98,8 @@ public final class FolderDetailsSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
         // FolderDetails writes its own fields between opening and closing the structure.
-        FolderDetails.write$Self$marketingautomation_release(details, encoder2, descriptor2);
+        encoder2.encodeStringElement(descriptor2, 0, details.getFolderName());
+        encoder2.encodeStringElement(descriptor2, 1, details.getFolderId());
         encoder2.endStructure(descriptor2);
     }
 }

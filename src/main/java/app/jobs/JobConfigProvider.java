@@ -1,7 +1,5 @@
 package app.jobs;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Typeface;
 
 import dependency.InstanceFactory;
@@ -28,6 +26,7 @@ import scheduling.ConstraintFlag;
 import scheduling.DelayConfig;
 import scheduling.SchedulerSettings;
 
+import support2.Intrinsics;
 
 import task.TaskHandler;
 

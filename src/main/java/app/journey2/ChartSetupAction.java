@@ -1,12 +1,10 @@
 package app.journey2;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import app.campaign.ErrorPayload;
 
 import app.ui.binding.ToolbarLayoutBinding;
 
+import as.a0_2;
 
 import com.zoho.ma.component.chart.TabViewPagerCardView;
 import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment;
@@ -36,7 +34,7 @@ public final class ChartSetupAction implements ps.a_2 {
                 if (toolbarLayoutBinding == null) {
                     // Without a binding this path always ends in a throw, so this action must only
                     // run while the fragment's binding is set.
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    qs.k_2.l("binding");
                     throw null;
                 } else {
                     tabViewPagerCardView = (TabViewPagerCardView) toolbarLayoutBinding.innerBinding.statusChartCard;
@@ -48,7 +46,7 @@ public final class ChartSetupAction implements ps.a_2 {
                     // held in a local.
                     ToolbarLayoutBinding toolbarLayoutBinding2 = journeyDetailFragment.binding;
                     if (toolbarLayoutBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        qs.k_2.l("binding");
                         throw null;
                     } else {
                         tabViewPagerCardView2 = (TabViewPagerCardView) toolbarLayoutBinding2.innerBinding.statusChartCard;
@@ -56,18 +54,18 @@ public final class ChartSetupAction implements ps.a_2 {
                         tabViewPagerCardView2.addTab(String.valueOf(351), journeyDetailFragment, timelineHandler2);
                         ToolbarLayoutBinding toolbarLayoutBinding3 = journeyDetailFragment.binding;
                         if (toolbarLayoutBinding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            qs.k_2.l("binding");
                             throw null;
                         } else if (((TabViewPagerCardView) toolbarLayoutBinding3.innerBinding.statusChartCard).getViewPager().getCurrentItem() != journeyDetailFragment.getViewModel().statusChartPage) {
                             ToolbarLayoutBinding toolbarLayoutBinding4 = journeyDetailFragment.binding;
                             if (toolbarLayoutBinding4 != null) {
                                 ((TabViewPagerCardView) toolbarLayoutBinding4.innerBinding.statusChartCard).selectPage(journeyDetailFragment.getViewModel().statusChartPage);
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                qs.k_2.l("binding");
                                 throw null;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return a0_2.a;
                     }
                 }
             default:
@@ -75,7 +73,7 @@ public final class ChartSetupAction implements ps.a_2 {
                 ErrorPayload errorPayload2 = this.state;
                 ToolbarLayoutBinding toolbarLayoutBinding5 = journeyDetailFragment2.binding;
                 if (toolbarLayoutBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    qs.k_2.l("binding");
                     throw null;
                 } else {
                     tabViewPagerCardView2 = (TabViewPagerCardView) toolbarLayoutBinding5.innerBinding.goalChartCard;
@@ -86,7 +84,7 @@ public final class ChartSetupAction implements ps.a_2 {
                     tabViewPagerCardView2.addTab(String.valueOf(360), journeyDetailFragment2, timelineHandler3);
                     ToolbarLayoutBinding toolbarLayoutBinding6 = journeyDetailFragment2.binding;
                     if (toolbarLayoutBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        qs.k_2.l("binding");
                         throw null;
                     } else {
                         tabViewPagerCardView = (TabViewPagerCardView) toolbarLayoutBinding6.innerBinding.goalChartCard;
@@ -94,18 +92,18 @@ public final class ChartSetupAction implements ps.a_2 {
                         tabViewPagerCardView.addTab(String.valueOf(361), journeyDetailFragment2, timelineHandler4);
                         ToolbarLayoutBinding toolbarLayoutBinding7 = journeyDetailFragment2.binding;
                         if (toolbarLayoutBinding7 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            qs.k_2.l("binding");
                             throw null;
                         } else if (((TabViewPagerCardView) toolbarLayoutBinding7.innerBinding.goalChartCard).getViewPager().getCurrentItem() != journeyDetailFragment2.getViewModel().goalChartPage) {
                             ToolbarLayoutBinding toolbarLayoutBinding8 = journeyDetailFragment2.binding;
                             if (toolbarLayoutBinding8 != null) {
                                 ((TabViewPagerCardView) toolbarLayoutBinding8.innerBinding.goalChartCard).selectPage(journeyDetailFragment2.getViewModel().goalChartPage);
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                qs.k_2.l("binding");
                                 throw null;
                             }
                         }
-                        return Unit.INSTANCE;
+                        return a0_2.a;
                     }
                 }
         }

@@ -1,7 +1,5 @@
 package app.journey2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.view.View;
 
@@ -32,7 +30,7 @@ public final class DetailClickListener implements View.OnClickListener {
             default:
                 JourneyDetailFragment journeyDetailFragment = this.fragment;
                 Context requireContext = journeyDetailFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                qs.k_2.f(requireContext, "requireContext(...)");
                 // While offline the click does nothing at all, leaving the utility bar and the
                 // content unchanged.
                 if (CommonExtensionsKt.isNetworkConnected(requireContext)) {
@@ -46,14 +44,14 @@ public final class DetailClickListener implements View.OnClickListener {
                     ToolbarLayoutBinding toolbarLayoutBinding2 = journeyDetailFragment.binding;
                     if (toolbarLayoutBinding2 != null) {
                         View utilityBar = toolbarLayoutBinding2.utilityBar;
-                        Intrinsics.checkNotNull(utilityBar);
+                        qs.k_2.d(utilityBar);
                         // 0 is View.VISIBLE. The bar and the content are shown right after the
                         // request call.
                         utilityBar.setVisibility(0);
                         journeyDetailFragment.showContent();
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    qs.k_2.l("binding");
                     throw null;
                 }
                 return;

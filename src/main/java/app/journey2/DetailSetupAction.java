@@ -1,14 +1,12 @@
 package app.journey2;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import app.contacts.ui.ContactListMapper;
 
 import app.navigation.ModuleUtils;
 
 import app.ui.binding.ToolbarLayoutBinding;
 
+import as.a0_2;
 
 import com.zoho.ma.component.chart.TabViewPagerCardView;
 import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment;
@@ -31,17 +29,17 @@ public final class DetailSetupAction implements ps.a_2 {
                 JourneyDetailFragment journeyDetailFragment = this.fragment;
                 ToolbarLayoutBinding toolbarLayoutBinding = journeyDetailFragment.binding;
                 if (toolbarLayoutBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    qs.k_2.l("binding");
                     throw null;
                 } else {
                     ((TabViewPagerCardView) toolbarLayoutBinding.innerBinding.goalChartCard).addTab(String.valueOf(360), journeyDetailFragment, new ContactListMapper(29));
                     ToolbarLayoutBinding toolbarLayoutBinding2 = journeyDetailFragment.binding;
                     if (toolbarLayoutBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        qs.k_2.l("binding");
                         throw null;
                     } else {
                         ((TabViewPagerCardView) toolbarLayoutBinding2.innerBinding.goalChartCard).addTab(String.valueOf(361), journeyDetailFragment, new MultiActionFunction(0));
-                        return Unit.INSTANCE;
+                        return a0_2.a;
                     }
                 }
             default:

@@ -1,17 +1,15 @@
 package app.journey2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Keeps the result and resume state while ViewModelUpdateCoroutine.d is suspended.
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class FetchContinuation extends gs.c_2 {
     public d7.c_2 context;
     public Object result;
     public final ViewModelUpdateCoroutine source;
     public int state;
 
-    public FetchContinuation(ViewModelUpdateCoroutine source, ContinuationImpl completion) {
+    public FetchContinuation(ViewModelUpdateCoroutine source, gs.c_2 completion) {
         super(completion);
         this.source = source;
     }

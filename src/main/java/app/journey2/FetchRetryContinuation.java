@@ -1,14 +1,12 @@
 package app.journey2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FetchRetryContinuation extends ContinuationImpl {
+public final class FetchRetryContinuation extends gs.c_2 {
     public d7.c_2 context;
     public Object result;
     public final ViewModelUpdateCoroutine source;
     public int state;
 
-    public FetchRetryContinuation(ViewModelUpdateCoroutine source, ContinuationImpl completion) {
+    public FetchRetryContinuation(ViewModelUpdateCoroutine source, gs.c_2 completion) {
         super(completion);
         this.source = source;
     }

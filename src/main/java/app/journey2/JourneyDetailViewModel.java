@@ -1,8 +1,5 @@
 package app.journey2;
 
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -77,7 +74,7 @@ public final class JourneyDetailViewModel extends AndroidViewModel {
     }
 
     public final void loadJourney(String journeyId) {
-        Intrinsics.checkNotNullParameter(journeyId, "journeyId");
+        qs.k_2.g(journeyId, "journeyId");
         // Cancel a load that is still running before starting a new one.
         ct.l1_2 job = this.collectJob;
         if (job != null) {
@@ -104,7 +101,7 @@ public final class JourneyDetailViewModel extends AndroidViewModel {
             if (payload != null) {
                 String id = payload.id;
                 if (id != null) {
-                    CommonExtensionsKt.saveReportFilter((SharedPreferences) ((Lazy) this.prefs).getValue(), "journey_report_filter", id, this.currentFilter);
+                    CommonExtensionsKt.saveReportFilter((SharedPreferences) ((as.g_2) this.prefs).getValue(), "journey_report_filter", id, this.currentFilter);
                 }
             }
         }

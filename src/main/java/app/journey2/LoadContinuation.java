@@ -1,7 +1,5 @@
 package app.journey2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.leads.LeadResultHandler;
 
 import journey.model.JourneyDetail;
@@ -9,7 +7,7 @@ import journey.model.JourneyDetail;
 /**
  * Fields carry the detail, id and view model that LeadResultHandler.d needs after it resumes.
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends gs.c_2 {
     public JourneyDetail detail;
     public String journeyId;
     public d7.c_2 context;
@@ -18,7 +16,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public JourneyDetailViewModel viewModel;
 
-    public LoadContinuation(LeadResultHandler source, ContinuationImpl completion) {
+    public LoadContinuation(LeadResultHandler source, gs.c_2 completion) {
         super(completion);
         this.source = source;
     }

@@ -1,15 +1,12 @@
 package app.journey2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 import app.common.DateUtils;
 
 import app.sms.api.SmsFactory;
 
 import app.stats.StatsByDayFragment;
 
+import as.a0_2;
 
 import app.json.tree.e0_2;
 
@@ -27,7 +24,7 @@ import mail.mime.t_2;
 
 import okhttp3.OkHttpClient;
 
-public final class MultiActionFunction implements Function1 {
+public final class MultiActionFunction implements ps.c_2 {
     public final int kind;
     public MultiActionFunction(int kind) {
         this.kind = kind;
@@ -38,42 +35,42 @@ public final class MultiActionFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 StatsByDayFragment statsByDayFragment = (StatsByDayFragment) obj;
-                Intrinsics.checkNotNullParameter(statsByDayFragment, "cumulativeTimeline");
+                qs.k_2.g(statsByDayFragment, "cumulativeTimeline");
                 statsByDayFragment.showReportState();
-                return Unit.INSTANCE;
+                return a0_2.a;
             case 1:
                 zt.i jsonBuilder = (zt.i) obj;
-                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+                qs.k_2.g(jsonBuilder, "$this$Json");
                 jsonBuilder.b = true;
                 jsonBuilder.a = true;
-                return Unit.INSTANCE;
+                return a0_2.a;
             case 2:
                 cr.c_2 engineConfig = (cr.c_2) obj;
-                Intrinsics.checkNotNullParameter(engineConfig, "$this$engine");
+                qs.k_2.g(engineConfig, "$this$engine");
                 // The old handler and kind 6 are kept together in a cr.b_2, so configuration set
                 // before this call is not dropped.
                 MultiActionFunction multiActionFunction = new MultiActionFunction(6);
                 qs.l_2 handler = engineConfig.a;
-                engineConfig.a = new cr.b_2((Function1) handler, multiActionFunction);
-                return Unit.INSTANCE;
+                engineConfig.a = new cr.b_2((ps.c_2) handler, multiActionFunction);
+                return a0_2.a;
             case 3:
-                Intrinsics.checkNotNullParameter((fr.i) obj, "$this$install");
+                qs.k_2.g((fr.i) obj, "$this$install");
                 boolean loggingEnabled = BaseApplication.loggingEnabled;
-                return Unit.INSTANCE;
+                return a0_2.a;
             case 4:
                 t_2 requestBuilder = (er.g_2) obj;
-                Intrinsics.checkNotNullParameter(requestBuilder, "$this$install");
+                qs.k_2.g(requestBuilder, "$this$install");
                 dv.c_2 headers = requestBuilder.a();
-                Intrinsics.checkNotNullParameter(headers, "$this$headers");
+                qs.k_2.g(headers, "$this$headers");
                 headers.f("Content-Language", "en-US");
                 // Fixed header values. The build id is a literal string here, not read from
                 // anything at runtime.
                 headers.f("X-App-BuildID", "ma/android/020017");
                 headers.f("X-ZOHO-SERVICE", "mamobile");
-                return Unit.INSTANCE;
+                return a0_2.a;
             case 5:
                 l0_2 timeoutConfig = (l0_2) obj;
-                Intrinsics.checkNotNullParameter(timeoutConfig, "$this$install");
+                qs.k_2.g(timeoutConfig, "$this$install");
                 // 600000 ms is 10 minutes, and the same value is written to fields a, c and b.
                 Long timeout = 600000L;
                 l0_2.a(timeout);
@@ -82,16 +79,16 @@ public final class MultiActionFunction implements Function1 {
                 timeoutConfig.c = timeout;
                 l0_2.a(timeout);
                 timeoutConfig.b = timeout;
-                return Unit.INSTANCE;
+                return a0_2.a;
             case 6:
                 OkHttpClient.Builder builder = (OkHttpClient.Builder) obj;
-                Intrinsics.checkNotNullParameter(builder, "$this$config");
+                qs.k_2.g(builder, "$this$config");
                 // Kind 6 runs inside the engine configuration built by kind 2.
                 builder.retryOnConnectionFailure(true);
-                return Unit.INSTANCE;
+                return a0_2.a;
             case 7:
                 Journey journey = (Journey) obj;
-                Intrinsics.checkNotNullParameter(journey, "journey");
+                qs.k_2.g(journey, "journey");
                 String str = journey.createdOnIso;
                 // Both labels come from the one createdOnIso value. The second pattern keeps only
                 // month and year.
@@ -101,7 +98,7 @@ public final class MultiActionFunction implements Function1 {
                 return obj == null;
             case 9:
                 wt.a_2 descriptorBuilder = (wt.a_2) obj;
-                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
+                qs.k_2.g(descriptorBuilder, "$this$buildSerialDescriptor");
                 // Registers the five JSON element names, each as a zt.q around a SmsFactory of
                 // kinds 7 to 11.
                 descriptorBuilder.a("JsonPrimitive", new zt.q(new SmsFactory(7)));
@@ -109,10 +106,10 @@ public final class MultiActionFunction implements Function1 {
                 descriptorBuilder.a("JsonLiteral", new zt.q(new SmsFactory(9)));
                 descriptorBuilder.a("JsonObject", new zt.q(new SmsFactory(10)));
                 descriptorBuilder.a("JsonArray", new zt.q(new SmsFactory(11)));
-                return Unit.INSTANCE;
+                return a0_2.a;
             default:
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                qs.k_2.g(entry, "<destruct>");
                 String key = (String) entry.getKey();
                 zt.n_2 value = (zt.n_2) entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -122,7 +119,7 @@ public final class MultiActionFunction implements Function1 {
                 sb.append(':');
                 sb.append(value);
                 String result = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+                qs.k_2.f(result, "toString(...)");
                 return result;
         }
     }

@@ -1,14 +1,12 @@
 package app.journey2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class RefreshContinuation extends ContinuationImpl {
+public final class RefreshContinuation extends gs.c_2 {
     public d7.c_2 context;
     public Object result;
     public final ViewModelUpdateCoroutine source;
     public int state;
 
-    public RefreshContinuation(ViewModelUpdateCoroutine source, ContinuationImpl completion) {
+    public RefreshContinuation(ViewModelUpdateCoroutine source, gs.c_2 completion) {
         super(completion);
         this.source = source;
     }

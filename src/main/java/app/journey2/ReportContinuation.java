@@ -1,7 +1,5 @@
 package app.journey2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.leads.ResultMapper;
 
 import journey.model.JourneyStats;
@@ -10,7 +8,7 @@ import journey.model.JourneyStats;
  * Fields carry the journey values, counts and view model that ResultMapper.d needs after it
  * resumes.
  */
-public final class ReportContinuation extends ContinuationImpl {
+public final class ReportContinuation extends gs.c_2 {
     public d7.c_2 context;
     public String createdDate;
     public String journeyId;
@@ -23,7 +21,7 @@ public final class ReportContinuation extends ContinuationImpl {
     public final ResultMapper source;
     public int state;
 
-    public ReportContinuation(ResultMapper source, ContinuationImpl completion) {
+    public ReportContinuation(ResultMapper source, gs.c_2 completion) {
         super(completion);
         this.source = source;
     }

@@ -1,7 +1,5 @@
 package app.launch;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import ct.c0_2;
 
 import es.i;
@@ -12,6 +10,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import qs.k_2;
 
 /**
  * Adds an Authorization header to a request only when a value is available.
@@ -19,7 +18,7 @@ import okhttp3.Response;
 public final class AuthHeaderInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.checkNotNullParameter(chain, "chain");
+        k_2.g(chain, "chain");
         StartSessionCoroutine startSessionCoroutine = new StartSessionCoroutine(2, null);
         String str = (String) c0_2.A(i.l, startSessionCoroutine);
         Request request = chain.request();

@@ -1,7 +1,5 @@
 package app.launch;
 
-import kotlin.jvm.internal.Reflection;
-
 import app.contacts.ui.ServiceFactory;
 
 import app.navigation.ModuleUtils;
@@ -16,6 +14,7 @@ import app.ui3.w_2;
 
 import java.util.ArrayList;
 
+import qs.x_2;
 
 import t7.q;
 import t7.s_2;
@@ -45,7 +44,7 @@ public abstract class ServiceModules {
             ArrayList fourth = new ArrayList();
             ArrayList fifth = new ArrayList();
             // Only the fourth of the five lists gets an entry; the other four are passed empty.
-            fourth.add(new o_2(10, new k_2(new w_2(2, new ServiceFactory(13))), Reflection.getOrCreateKotlinClass(s_2.class)));
+            fourth.add(new o_2(10, new k_2(new w_2(2, new ServiceFactory(13))), x_2.a(s_2.class)));
             builder.c = new t7.d_2(eh.a_2.Y(first), eh.a_2.Y(second), eh.a_2.Y(third), eh.a_2.Y(fourth), eh.a_2.Y(fifth));
             builder.a();
         }
@@ -60,7 +59,7 @@ public abstract class ServiceModules {
             ArrayList third = new ArrayList();
             ArrayList fourth = new ArrayList();
             ArrayList fifth = new ArrayList();
-            fourth.add(new o_2(10, new k_2(new w_2(2, new ServiceFactory(14))), Reflection.getOrCreateKotlinClass(s_2.class)));
+            fourth.add(new o_2(10, new k_2(new w_2(2, new ServiceFactory(14))), x_2.a(s_2.class)));
             builder.c = new t7.d_2(eh.a_2.Y(first), eh.a_2.Y(second), eh.a_2.Y(third), eh.a_2.Y(fourth), eh.a_2.Y(fifth));
             serviceLocator = builder.a();
         }

@@ -1,7 +1,7 @@
 package app.leads;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.search2.SearchCall;
 
@@ -11,20 +11,20 @@ import app.search2.SearchCall;
  */
 public final class ContactDataViewModel extends ViewModel {
     public final SearchCall useCase;
-    public final h0_2 errorLiveData;
+    public final MutableLiveData errorLiveData;
     public final String initialText;
 
-    public final h0_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
     public boolean isLoaded;
-    public ct.s1_2 job;
+    public kotlinx.coroutines.Job job;
     public String currentQuery;
 
     public ContactDataViewModel(SearchCall searchCallUseCase) {
         this.useCase = searchCallUseCase;
-        this.errorLiveData = new h0_2();
+        this.errorLiveData = new MutableLiveData();
         this.initialText = "";
 
-        this.resultLiveData = new h0_2();
+        this.resultLiveData = new MutableLiveData();
         this.currentQuery = "";
     }
 }

@@ -1,6 +1,6 @@
 package app.leads;
 
-import contactdetail2.ContactDetail;
+import com.zoho.ma.data.contactdetail.contactdetail.ContactDetail;
 import java.util.HashMap;
 
 /**

@@ -1,7 +1,5 @@
 package app.navigation;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -43,7 +41,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 z0_2 onProceed = (z0_2) this.target;
                 SharedPreferences sharedPreferences = AppPreferences.preferences;
                 SharedPreferences.Editor editor = AppPreferences.preferences.edit();
-                Intrinsics.checkNotNull(editor);
+                qs.k_2.d(editor);
                 // The flag is written before onProceed runs. Any button counts as having seen the
                 // prompt.
                 editor.putBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", true);
@@ -61,7 +59,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } else {
                     SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     SharedPreferences.Editor editor2 = AppPreferences.preferences.edit();
-                    Intrinsics.checkNotNull(editor2);
+                    qs.k_2.d(editor2);
                     editor2.putBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", true);
                     editor2.apply();
                     mainActivity.showPrivacySnackBar();
@@ -72,7 +70,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 if (i == -1) {
                     FragmentSettingsBinding binding = settingsFragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    qs.k_2.d(binding);
                     // 8 is View.GONE and 0 is View.VISIBLE. The progress view replaces the content
                     // before the user lookup starts.
                     binding.settingsContent.setVisibility(8);

@@ -1,8 +1,5 @@
 package app.navigation;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import android.os.Bundle;
 
 import com.zoho.ma.ActionStateBottomSheet;
@@ -36,7 +33,7 @@ import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappFullScreenContent;
 import v0.v0_2;
 
 // Most kinds return the target fragment's arguments, failing when they are missing.
-public final class FragmentArgumentsSupplier implements Function0 {
+public final class FragmentArgumentsSupplier implements ps.a_2 {
     /**
      * Picks both the branch taken and the type target is cast to. If target has any other type,
      * invoke fails with ClassCastException.
@@ -54,7 +51,7 @@ public final class FragmentArgumentsSupplier implements Function0 {
 
     /**
      * Reads the arguments again on every call and never caches them. Kinds 15 and 17 act on target
-     * and return Unit.INSTANCE. Every other kind returns a non-null Bundle or throws.
+     * and return as.a0_2.a. Every other kind returns a non-null Bundle or throws.
      */
     @Override
     public final Object invoke() {
@@ -171,8 +168,8 @@ public final class FragmentArgumentsSupplier implements Function0 {
             // This is not an argument lookup. Target is run as a function, and whatever it returns
             // is discarded.
             case 15:
-                ((Function0) this.target).invoke();
-                return Unit.INSTANCE;
+                ((ps.a_2) this.target).invoke();
+                return as.a0_2.a;
             case 16:
                 ComposeListFragment composeListFragment = (ComposeListFragment) this.target;
                 Bundle arguments16 = composeListFragment.getArguments();
@@ -181,10 +178,10 @@ public final class FragmentArgumentsSupplier implements Function0 {
                 }
                 throw new IllegalStateException("Fragment " + composeListFragment + " has null arguments");
             // This is also not an argument lookup. It stores Boolean.FALSE into target and then
-            // returns Unit.INSTANCE, like kind 15.
+            // returns as.a0_2.a, like kind 15.
             case 17:
                 ((v0_2) this.target).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return as.a0_2.a;
             case 18:
                 EditDorsaTecNameFragment editDorsaTecNameFragment = (EditDorsaTecNameFragment) this.target;
                 Bundle arguments17 = editDorsaTecNameFragment.getArguments();

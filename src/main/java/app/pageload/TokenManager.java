@@ -1,7 +1,5 @@
 package app.pageload;
 
-import kotlin.coroutines.CoroutineContext;
-
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
@@ -236,7 +234,7 @@ public final class TokenManager implements ct.z_2 {
     }
 
     @Override
-    public final CoroutineContext b() {
+    public final es.h_2 b() {
         kt.e_2 dispatcher = ct.m0_2.a;
         return xs.j.U(this.scope, kt.d_2.n);
     }

@@ -8,7 +8,6 @@ import com.zoho.charts.plot.formatter.ValueFormatter;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
 
 /**
  * Formats axis labels as the currency symbol followed by a short compact number in the user's
@@ -34,6 +33,6 @@ public final class CompactCurrencyFormatter extends ValueFormatter {
         // A new formatter is created for each label. In an English locale 1500 gives "1.5K", so
         // the symbol "$" gives "$1.5K".
         String formatted = CompactDecimalFormat.getInstance(locale, CompactDecimalFormat.CompactStyle.SHORT).format(value);
-        return StringBuilderHelper.concat(new StringBuilder(), currencySymbol, formatted);
+        return currencySymbol + formatted;
     }
 }

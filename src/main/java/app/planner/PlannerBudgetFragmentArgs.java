@@ -2,7 +2,7 @@ package app.planner;
 
 import android.os.Bundle;
 
-public final class PlannerBudgetFragmentArgs implements m5.i {
+public final class PlannerBudgetFragmentArgs implements androidx.navigation.NavArgs {
    public final String plannerId;
 
    public PlannerBudgetFragmentArgs( String plannerId) {
@@ -46,7 +46,7 @@ public final class PlannerBudgetFragmentArgs implements m5.i {
       } else if (!(other instanceof PlannerBudgetFragmentArgs)) {
          return false;
       } else {
-         if (!qs.k_2.c(this.plannerId, ((PlannerBudgetFragmentArgs)other).plannerId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plannerId, ((PlannerBudgetFragmentArgs)other).plannerId)) {
             return false;
          }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import af.StringBuilderHelper;
+import display.ValueUtils;
 import text.ApiHeaderUtils;
 
 @Serializable
@@ -45,7 +45,7 @@ public final class JourneyResponse {
             return false;
         }
         JourneyResponse journeyResponse = (JourneyResponse) obj;
-        return Intrinsics.c(this.createdOn, journeyResponse.createdOn) && Intrinsics.c(this.name, journeyResponse.name) && Intrinsics.c(this.id, journeyResponse.id) && Intrinsics.c(this.createdBy, journeyResponse.createdBy) && this.status == journeyResponse.status;
+        return Intrinsics.areEqual(this.createdOn, journeyResponse.createdOn) && Intrinsics.areEqual(this.name, journeyResponse.name) && Intrinsics.areEqual(this.id, journeyResponse.id) && Intrinsics.areEqual(this.createdBy, journeyResponse.createdBy) && this.status == journeyResponse.status;
     }
 
     @Override // java.lang.Object
@@ -66,6 +66,6 @@ public final class JourneyResponse {
         builder.append(", createdBy=");
         builder.append(this.createdBy);
         builder.append(", status=");
-        return StringBuilderHelper.o(builder, this.status, ')');
+        return ValueUtils.appendObjectChar(builder, this.status, ')');
     }
 }

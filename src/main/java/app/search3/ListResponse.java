@@ -63,7 +63,7 @@ public final class ListResponse {
             return false;
         }
         ListResponse listResponse = (ListResponse) obj;
-        return Intrinsics.c(this.listContactCount, listResponse.listContactCount) && Intrinsics.c(this.createdOn, listResponse.createdOn) && Intrinsics.c(this.name, listResponse.name) && Intrinsics.c(this.id, listResponse.id) && Intrinsics.c(this.createdBy, listResponse.createdBy) && Intrinsics.c(this.status, listResponse.status) && Intrinsics.c(this.tagContactsCount, listResponse.tagContactsCount);
+        return Intrinsics.areEqual(this.listContactCount, listResponse.listContactCount) && Intrinsics.areEqual(this.createdOn, listResponse.createdOn) && Intrinsics.areEqual(this.name, listResponse.name) && Intrinsics.areEqual(this.id, listResponse.id) && Intrinsics.areEqual(this.createdBy, listResponse.createdBy) && Intrinsics.areEqual(this.status, listResponse.status) && Intrinsics.areEqual(this.tagContactsCount, listResponse.tagContactsCount);
     }
 
     @Override // java.lang.Object

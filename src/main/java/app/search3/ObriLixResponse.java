@@ -72,7 +72,7 @@ public final class ObriLixResponse {
             return false;
         }
         ObriLixResponse obriLixResponse = (ObriLixResponse) obj;
-        return Intrinsics.c(this.subject, obriLixResponse.subject) && Intrinsics.c(this.name, obriLixResponse.name) && Intrinsics.c(this.cmpType, obriLixResponse.cmpType) && Intrinsics.c(this.id, obriLixResponse.id) && Intrinsics.c(this.sentOn, obriLixResponse.sentOn) && Intrinsics.c(this.createdBy, obriLixResponse.createdBy) && Intrinsics.c(this.status, obriLixResponse.status) && Intrinsics.c(this.createdOn, obriLixResponse.createdOn);
+        return Intrinsics.areEqual(this.subject, obriLixResponse.subject) && Intrinsics.areEqual(this.name, obriLixResponse.name) && Intrinsics.areEqual(this.cmpType, obriLixResponse.cmpType) && Intrinsics.areEqual(this.id, obriLixResponse.id) && Intrinsics.areEqual(this.sentOn, obriLixResponse.sentOn) && Intrinsics.areEqual(this.createdBy, obriLixResponse.createdBy) && Intrinsics.areEqual(this.status, obriLixResponse.status) && Intrinsics.areEqual(this.createdOn, obriLixResponse.createdOn);
     }
 
     @Override // java.lang.Object

@@ -64,7 +64,7 @@ public final class PlannerResponse {
             return false;
         }
         PlannerResponse plannerResponse = (PlannerResponse) obj;
-        return Intrinsics.c(this.listContactCount, plannerResponse.listContactCount) && Intrinsics.c(this.createdOn, plannerResponse.createdOn) && Intrinsics.c(this.name, plannerResponse.name) && Intrinsics.c(this.id, plannerResponse.id) && Intrinsics.c(this.createdBy, plannerResponse.createdBy) && Intrinsics.c(this.status, plannerResponse.status) && Intrinsics.c(this.tagContactsCount, plannerResponse.tagContactsCount);
+        return Intrinsics.areEqual(this.listContactCount, plannerResponse.listContactCount) && Intrinsics.areEqual(this.createdOn, plannerResponse.createdOn) && Intrinsics.areEqual(this.name, plannerResponse.name) && Intrinsics.areEqual(this.id, plannerResponse.id) && Intrinsics.areEqual(this.createdBy, plannerResponse.createdBy) && Intrinsics.areEqual(this.status, plannerResponse.status) && Intrinsics.areEqual(this.tagContactsCount, plannerResponse.tagContactsCount);
     }
 
     @Override // java.lang.Object

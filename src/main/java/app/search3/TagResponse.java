@@ -63,7 +63,7 @@ public final class TagResponse {
             return false;
         }
         TagResponse tagResponse = (TagResponse) obj;
-        return Intrinsics.c(this.listContactCount, tagResponse.listContactCount) && Intrinsics.c(this.createdOn, tagResponse.createdOn) && Intrinsics.c(this.name, tagResponse.name) && Intrinsics.c(this.id, tagResponse.id) && Intrinsics.c(this.createdBy, tagResponse.createdBy) && Intrinsics.c(this.status, tagResponse.status) && Intrinsics.c(this.tagContactsCount, tagResponse.tagContactsCount);
+        return Intrinsics.areEqual(this.listContactCount, tagResponse.listContactCount) && Intrinsics.areEqual(this.createdOn, tagResponse.createdOn) && Intrinsics.areEqual(this.name, tagResponse.name) && Intrinsics.areEqual(this.id, tagResponse.id) && Intrinsics.areEqual(this.createdBy, tagResponse.createdBy) && Intrinsics.areEqual(this.status, tagResponse.status) && Intrinsics.areEqual(this.tagContactsCount, tagResponse.tagContactsCount);
     }
 
     @Override // java.lang.Object

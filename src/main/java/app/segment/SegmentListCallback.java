@@ -2,7 +2,7 @@ package app.segment;
 
 import androidx.lifecycle.v0_2;
 
-import kotlin.Unit;
+import common.Unit;
 
 import app.navigation.SegmentDetailAction;
 import app.ui2.ParcelableFlag;
@@ -18,9 +18,9 @@ import nav.LifecycleOwnerRef;
 
 import fragments.ResultUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import support2.Intrinsics;
 
 /**
  * Kind 0 reacts to a filter change by reloading the list. Any other kind opens the detail screen

@@ -1,21 +1,20 @@
 package app.session;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.leads.ResultHandler2;
 
+import gs.c_2;
 
 /**
  * Resume point for FolderRepository.fetchFolder. invokeSuspend stores the result, flags resumption
  * and re-enters fetchFolder with itself.
  */
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends c_2 {
     public ResultHandler2 resultHandler;
     public Object result;
     public int state;
     public final FolderRepository repository;
 
-    public SuspendContinuation(FolderRepository folderRepository, ContinuationImpl continuation) {
+    public SuspendContinuation(FolderRepository folderRepository, c_2 continuation) {
         super(continuation);
         this.repository = folderRepository;
     }

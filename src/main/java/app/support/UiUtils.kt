@@ -56,7 +56,7 @@ import com.zoho.accounts.zohoaccounts.IAMErrorCodes
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.zennonix.crash.ZennonixNonFatals
 import com.zoho.ma.R
-import com.zoho.ma.viewpresenter.BaseActivity
+import android.app.Activity
 import dynamicform.DFBackgroundColor
 import com.zoho.ma.event.InactiveUserEvent
 import com.zoho.ma.event.SessionExpiredEvent
@@ -120,7 +120,7 @@ abstract class UiUtils : Processor {
 
         // A device counts as a tablet when its smallest side is at least 600dp
         @JvmStatic
-        fun isTablet(baseActivity: BaseActivity): Boolean {
+        fun isTablet(baseActivity: Activity): Boolean {
             // maximumWindowMetrics requires API 30 or later.
             val bounds = baseActivity.getSystemService(WindowManager::class.java)!!.maximumWindowMetrics.bounds
             val left = bounds.left

@@ -21,9 +21,9 @@ public final class ChipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind){
-            case 0: this.listener.onTagClicked(this.tag);
+            case 0: this.listener.onTagSelected(this.tag);
                 return;
-            default: this.listener.onTagRemoved(this.tag);
+            default: this.listener.onTagRemoved2(this.tag);
         }
     }
 }

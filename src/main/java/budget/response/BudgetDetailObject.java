@@ -1,8 +1,11 @@
 package budget.response;
 
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ut.g_2
+
+@Serializable
 public final class BudgetDetailObject {
     public static final BudgetDetailObjectCompanion Companion = new BudgetDetailObjectCompanion();
     public final String budget;
@@ -18,7 +21,7 @@ public final class BudgetDetailObject {
             this.budget = str3;
             return;
         }
-        z0_2.l(i, 7, BudgetDetailObjectSerializer.INSTANCE.e());
+        PluginExceptionsKt.throwMissingFieldException(i, 7, BudgetDetailObjectSerializer.INSTANCE.getDescriptor());
         // Reached only if z0_2.l returns. The throw still aborts construction, so no partly built
         // object escapes.
         throw null;
@@ -34,13 +37,13 @@ public final class BudgetDetailObject {
         }
 
         BudgetDetailObject that = (BudgetDetailObject) other;
-        if (!qs.k_2.c(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!qs.k_2.c(this.budgetFormatted, that.budgetFormatted)) {
+        if (!Intrinsics.areEqual(this.budgetFormatted, that.budgetFormatted)) {
             return false;
         }
-        if (!qs.k_2.c(this.budget, that.budget)) {
+        if (!Intrinsics.areEqual(this.budget, that.budget)) {
             return false;
         }
         return true;

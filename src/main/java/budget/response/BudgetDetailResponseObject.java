@@ -1,8 +1,11 @@
 package budget.response;
 
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ut.g_2
+
+@Serializable
 public final class BudgetDetailResponseObject {
     public static final BudgetDetailResponseObjectCompanion Companion = new BudgetDetailResponseObjectCompanion();
     public final BudgetResponseObject budget;
@@ -16,7 +19,7 @@ public final class BudgetDetailResponseObject {
             this.budget = budgetResponseObject;
             return;
         }
-        z0_2.l(i, 1, BudgetDetailResponseObjectSerializer.INSTANCE.e());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, BudgetDetailResponseObjectSerializer.INSTANCE.getDescriptor());
         // If z0_2.l returns, this throw still aborts construction.
         throw null;
     }
@@ -31,7 +34,7 @@ public final class BudgetDetailResponseObject {
         }
 
         BudgetDetailResponseObject that = (BudgetDetailResponseObject) other;
-        if (!qs.k_2.c(this.budget, that.budget)) {
+        if (!Intrinsics.areEqual(this.budget, that.budget)) {
             return false;
         }
         return true;

@@ -1,17 +1,22 @@
 package budget.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
-import yt.z0_2;
 
-@ut.g_2
+@Serializable
 public final class BudgetExpenseDistributionObject {
     public static final BudgetExpenseDistributionObjectCompanion Companion = new BudgetExpenseDistributionObjectCompanion();
     /**
      * Built from ChannelDetailObjectSerializer.INSTANCE. The serializer reads slot 0 of this array
      * for decoding, encoding and d().
      */
-    public static final ut.a_2[] channelDetailSerializers = {new yt.d_2(ChannelDetailObjectSerializer.INSTANCE, 0)};
+    public static final KSerializer[] channelDetailSerializers = {new ArrayListSerializer(ChannelDetailObjectSerializer.INSTANCE)};
     public final List channelDetails;
 
     /**
@@ -22,7 +27,7 @@ public final class BudgetExpenseDistributionObject {
             this.channelDetails = list;
             return;
         }
-        z0_2.l(i, 1, BudgetExpenseDistributionObjectSerializer.INSTANCE.e());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, BudgetExpenseDistributionObjectSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -36,7 +41,7 @@ public final class BudgetExpenseDistributionObject {
         }
 
         BudgetExpenseDistributionObject that = (BudgetExpenseDistributionObject) other;
-        if (!qs.k_2.c(this.channelDetails, that.channelDetails)) {
+        if (!Intrinsics.areEqual(this.channelDetails, that.channelDetails)) {
             return false;
         }
         return true;

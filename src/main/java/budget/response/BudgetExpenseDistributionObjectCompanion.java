@@ -1,10 +1,12 @@
 package budget.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BudgetExpenseDistributionObjectCompanion {
     /**
      * Always returns the same static INSTANCE, created once at class initialization.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return BudgetExpenseDistributionObjectSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package budget.response;
 
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ut.g_2
+
+@Serializable
 public final class BudgetExpenseDistributionResponseObject {
     public static final BudgetExpenseDistributionResponseObjectCompanion Companion = new BudgetExpenseDistributionResponseObjectCompanion();
     public final BudgetExpenseDistributionObject budget;
@@ -13,7 +16,7 @@ public final class BudgetExpenseDistributionResponseObject {
             this.budget = budgetExpenseDistributionObject;
             return;
         }
-        z0_2.l(i, 1, BudgetExpenseDistributionResponseObjectSerializer.INSTANCE.e());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, BudgetExpenseDistributionResponseObjectSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -27,7 +30,7 @@ public final class BudgetExpenseDistributionResponseObject {
         }
 
         BudgetExpenseDistributionResponseObject that = (BudgetExpenseDistributionResponseObject) other;
-        if (!qs.k_2.c(this.budget, that.budget)) {
+        if (!Intrinsics.areEqual(this.budget, that.budget)) {
             return false;
         }
         return true;

@@ -1,8 +1,11 @@
 package budget.response;
 
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ut.g_2
+
+@Serializable
 public final class BudgetObject {
     public static final BudgetObjectCompanion Companion = new BudgetObjectCompanion();
     public final ExpenseDetailObject expenseDetails;
@@ -19,7 +22,7 @@ public final class BudgetObject {
                 this.expenseDetails = expenseDetailObject;
             }
         } else {
-            z0_2.l(i, 1, BudgetObjectSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, BudgetObjectSerializer.INSTANCE.getDescriptor());
             // If z0_2.l returns, this throw still prevents construction.
             throw null;
         }
@@ -35,10 +38,10 @@ public final class BudgetObject {
         }
 
         BudgetObject that = (BudgetObject) other;
-        if (!qs.k_2.c(this.totalExpense, that.totalExpense)) {
+        if (!Intrinsics.areEqual(this.totalExpense, that.totalExpense)) {
             return false;
         }
-        if (!qs.k_2.c(this.expenseDetails, that.expenseDetails)) {
+        if (!Intrinsics.areEqual(this.expenseDetails, that.expenseDetails)) {
             return false;
         }
         return true;

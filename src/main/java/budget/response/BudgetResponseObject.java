@@ -1,26 +1,27 @@
 package budget.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import text.ApiHeaderUtils;
+
 import java.util.List;
 
 import display.ValueUtils;
-import qs.k_2;
 import strings.StringBuilderUtils;
-import text.ApiHeaderUtils;
-import ut.a_2;
-import ut.g_2;
-import yt.d_2;
-import yt.z0_2;
 
 /**
  * Immutable response model filled only by its constructor, which takes a bit mask of which of the
  * 19 serial elements were read. Bit index follows field order, from totalExpense at 0 to
  * expenseDetails at 18.
  */
-@g_2
+@Serializable
 public final class BudgetResponseObject {
     public static final BudgetResponseObjectCompanion Companion = new BudgetResponseObjectCompanion();
     // element serializers by field index; only the list fields need one
-    public static final a_2[] serializers;
+    public static final KSerializer[] serializers;
     public final String totalExpense;
     public final BudgetObject budget;
     public final String totalActivityBudgetFormatted;
@@ -53,7 +54,7 @@ public final class BudgetResponseObject {
             // Bits 17 and 18 are not in it, so budget, channelDetails, budgetDetails and
             // expenseDetails are the only optional fields. Adding or reordering a field means
             // recomputing this mask.
-            z0_2.l(seen, 130045, BudgetResponseObjectSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 130045, BudgetResponseObjectSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never completes with a required field missing.
             throw null;
@@ -106,61 +107,61 @@ public final class BudgetResponseObject {
             return false;
         }
         BudgetResponseObject that = (BudgetResponseObject) other;
-        if (!k_2.c(this.totalExpense, that.totalExpense)) {
+        if (!Intrinsics.areEqual(this.totalExpense, that.totalExpense)) {
             return false;
         }
-        if (!k_2.c(this.budget, that.budget)) {
+        if (!Intrinsics.areEqual(this.budget, that.budget)) {
             return false;
         }
-        if (!k_2.c(this.totalActivityBudgetFormatted, that.totalActivityBudgetFormatted)) {
+        if (!Intrinsics.areEqual(this.totalActivityBudgetFormatted, that.totalActivityBudgetFormatted)) {
             return false;
         }
-        if (!k_2.c(this.totalBudget, that.totalBudget)) {
+        if (!Intrinsics.areEqual(this.totalBudget, that.totalBudget)) {
             return false;
         }
-        if (!k_2.c(this.totalBudgetCurrency, that.totalBudgetCurrency)) {
+        if (!Intrinsics.areEqual(this.totalBudgetCurrency, that.totalBudgetCurrency)) {
             return false;
         }
-        if (!k_2.c(this.budgetBalance, that.budgetBalance)) {
+        if (!Intrinsics.areEqual(this.budgetBalance, that.budgetBalance)) {
             return false;
         }
-        if (!k_2.c(this.budgetBalanceFormatted, that.budgetBalanceFormatted)) {
+        if (!Intrinsics.areEqual(this.budgetBalanceFormatted, that.budgetBalanceFormatted)) {
             return false;
         }
-        if (!k_2.c(this.budgetPercentage, that.budgetPercentage)) {
+        if (!Intrinsics.areEqual(this.budgetPercentage, that.budgetPercentage)) {
             return false;
         }
-        if (!k_2.c(this.totalActivityBudget, that.totalActivityBudget)) {
+        if (!Intrinsics.areEqual(this.totalActivityBudget, that.totalActivityBudget)) {
             return false;
         }
-        if (!k_2.c(this.totalBudgetFormatted, that.totalBudgetFormatted)) {
+        if (!Intrinsics.areEqual(this.totalBudgetFormatted, that.totalBudgetFormatted)) {
             return false;
         }
-        if (!k_2.c(this.channelDetails, that.channelDetails)) {
+        if (!Intrinsics.areEqual(this.channelDetails, that.channelDetails)) {
             return false;
         }
-        if (!k_2.c(this.totalExpenseCurrency, that.totalExpenseCurrency)) {
+        if (!Intrinsics.areEqual(this.totalExpenseCurrency, that.totalExpenseCurrency)) {
             return false;
         }
-        if (!k_2.c(this.totalExpenseFormatted, that.totalExpenseFormatted)) {
+        if (!Intrinsics.areEqual(this.totalExpenseFormatted, that.totalExpenseFormatted)) {
             return false;
         }
         if (this.aquiredLeads != that.aquiredLeads) {
             return false;
         }
-        if (!k_2.c(this.cpa, that.cpa)) {
+        if (!Intrinsics.areEqual(this.cpa, that.cpa)) {
             return false;
         }
-        if (!k_2.c(this.cpaCurrency, that.cpaCurrency)) {
+        if (!Intrinsics.areEqual(this.cpaCurrency, that.cpaCurrency)) {
             return false;
         }
-        if (!k_2.c(this.expensePercentage, that.expensePercentage)) {
+        if (!Intrinsics.areEqual(this.expensePercentage, that.expensePercentage)) {
             return false;
         }
-        if (!k_2.c(this.budgetDetails, that.budgetDetails)) {
+        if (!Intrinsics.areEqual(this.budgetDetails, that.budgetDetails)) {
             return false;
         }
-        if (!k_2.c(this.expenseDetails, that.expenseDetails)) {
+        if (!Intrinsics.areEqual(this.expenseDetails, that.expenseDetails)) {
             return false;
         }
         return true;
@@ -208,10 +209,10 @@ public final class BudgetResponseObject {
         // One slot per field index, 19 in all. Only slots 10, 17 and 18 (channelDetails,
         // budgetDetails, expenseDetails) get a d_2 around the matching item serializer; the rest
         // stay null. These indices must move with the fields.
-        a_2[] elementSerializers = new a_2[19];
-        elementSerializers[10] = new d_2(ChannelDetailObjectSerializer.INSTANCE, 0);
-        elementSerializers[17] = new d_2(BudgetDetailObjectSerializer.INSTANCE, 0);
-        elementSerializers[18] = new d_2(ExpenseDetailObjectSerializer.INSTANCE, 0);
+        KSerializer[] elementSerializers = new KSerializer[19];
+        elementSerializers[10] = new ArrayListSerializer(ChannelDetailObjectSerializer.INSTANCE);
+        elementSerializers[17] = new ArrayListSerializer(BudgetDetailObjectSerializer.INSTANCE);
+        elementSerializers[18] = new ArrayListSerializer(ExpenseDetailObjectSerializer.INSTANCE);
         serializers = elementSerializers;
     }
 }

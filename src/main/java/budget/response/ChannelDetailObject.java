@@ -1,17 +1,18 @@
 package budget.response;
 
-import display.ValueUtils;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ApiHeaderUtils;
-import ut.g_2;
-import yt.z0_2;
+
+import display.ValueUtils;
 
 /**
  * Immutable channel entry. Mask bits follow serial element order: balanceFormatted 0, balance 1,
  * expenseFormatted 2, activityType 3, name 4, budgetFormatted 5, expense 6, budget 7,
  * expensePercentage 8, cpa 9.
  */
-@g_2
+@Serializable
 public final class ChannelDetailObject {
     public static final ChannelDetailObjectCompanion Companion = new ChannelDetailObjectCompanion();
     public final String balanceFormatted;
@@ -31,7 +32,7 @@ public final class ChannelDetailObject {
             // 244 is 0xF4, meaning expenseFormatted, name, budgetFormatted, expense and budget
             // must be present. A mask of exactly 244 passes and leaves all five optional fields
             // null.
-            z0_2.l(i, 244, ChannelDetailObjectSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 244, ChannelDetailObjectSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built.
             throw null;
@@ -79,34 +80,34 @@ public final class ChannelDetailObject {
             return false;
         }
         ChannelDetailObject that = (ChannelDetailObject) other;
-        if (!k_2.c(this.balanceFormatted, that.balanceFormatted)) {
+        if (!Intrinsics.areEqual(this.balanceFormatted, that.balanceFormatted)) {
             return false;
         }
-        if (!k_2.c(this.balance, that.balance)) {
+        if (!Intrinsics.areEqual(this.balance, that.balance)) {
             return false;
         }
-        if (!k_2.c(this.expenseFormatted, that.expenseFormatted)) {
+        if (!Intrinsics.areEqual(this.expenseFormatted, that.expenseFormatted)) {
             return false;
         }
-        if (!k_2.c(this.activityType, that.activityType)) {
+        if (!Intrinsics.areEqual(this.activityType, that.activityType)) {
             return false;
         }
-        if (!k_2.c(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!k_2.c(this.budgetFormatted, that.budgetFormatted)) {
+        if (!Intrinsics.areEqual(this.budgetFormatted, that.budgetFormatted)) {
             return false;
         }
-        if (!k_2.c(this.expense, that.expense)) {
+        if (!Intrinsics.areEqual(this.expense, that.expense)) {
             return false;
         }
-        if (!k_2.c(this.budget, that.budget)) {
+        if (!Intrinsics.areEqual(this.budget, that.budget)) {
             return false;
         }
-        if (!k_2.c(this.expensePercentage, that.expensePercentage)) {
+        if (!Intrinsics.areEqual(this.expensePercentage, that.expensePercentage)) {
             return false;
         }
-        if (!k_2.c(this.cpa, that.cpa)) {
+        if (!Intrinsics.areEqual(this.cpa, that.cpa)) {
             return false;
         }
         return true;

@@ -1,12 +1,13 @@
 package budget.response;
 
-import ut.a_2;
+import kotlinx.serialization.KSerializer;
+
 
 public final class ChannelDetailObjectCompanion {
     /**
      * Always returns the shared ChannelDetailObjectSerializer.INSTANCE, never a new serializer.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ChannelDetailObjectSerializer.INSTANCE;
     }
 }

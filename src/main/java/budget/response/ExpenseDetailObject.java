@@ -1,12 +1,13 @@
 package budget.response;
 
-import display.ValueUtils;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ApiHeaderUtils;
-import ut.g_2;
-import yt.z0_2;
 
-@g_2
+import display.ValueUtils;
+
+@Serializable
 public final class ExpenseDetailObject {
     public static final ExpenseDetailObjectCompanion Companion = new ExpenseDetailObjectCompanion();
     public final String expenseFormatted;
@@ -17,7 +18,7 @@ public final class ExpenseDetailObject {
         // all three fields are required
         if (7 != (i & 7)) {
             // 7 is bits 0 to 2. For example, a mask of 3 (expense not read) fails.
-            z0_2.l(i, 7, ExpenseDetailObjectSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, ExpenseDetailObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.expenseFormatted = expenseFormatted;
@@ -34,13 +35,13 @@ public final class ExpenseDetailObject {
             return false;
         }
         ExpenseDetailObject that = (ExpenseDetailObject) other;
-        if (!k_2.c(this.expenseFormatted, that.expenseFormatted)) {
+        if (!Intrinsics.areEqual(this.expenseFormatted, that.expenseFormatted)) {
             return false;
         }
-        if (!k_2.c(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!k_2.c(this.expense, that.expense)) {
+        if (!Intrinsics.areEqual(this.expense, that.expense)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package campaign.model;
 
-import hashing.ApiHeaderUtils;
+import text.ApiHeaderUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;

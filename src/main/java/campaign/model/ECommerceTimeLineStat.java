@@ -40,7 +40,7 @@ public final class ECommerceTimeLineStat {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Entries are looked up by element index, so their order must stay aligned with the
         // element order of visits and orders.
-        $childSerializers = new Lazy[]{LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(0)), LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(1))};
+        $childSerializers = new Lazy[]{LazyKt.lazy(lazyThreadSafetyMode, () -> new kotlinx.serialization.internal.ArrayListSerializer(ChartDetailSerializer.INSTANCE)), LazyKt.lazy(lazyThreadSafetyMode, () -> new kotlinx.serialization.internal.ArrayListSerializer(ChartDetailSerializer.INSTANCE))};
     }
 
     @Override

@@ -1,10 +1,10 @@
 package campaign.model;
 
-import hashing.ApiHeaderUtils;
+import text.ApiHeaderUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
 
 @Serializable
 public final class SegmentInfo {

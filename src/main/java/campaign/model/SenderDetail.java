@@ -5,7 +5,7 @@ import display.ValueUtils;
 
 @kotlinx.serialization.Serializable
 public final class SenderDetail {
-    public static final SenderDetailSerializerProvider Companion = new SenderDetailSerializerProvider();
+    public static final SenderDetailCompanion Companion = new SenderDetailCompanion();
     public final boolean isDmarcEnabled;
     public final boolean isOwnSender;
     public final boolean isDomainAuthenticated;

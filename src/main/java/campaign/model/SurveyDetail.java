@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import display.ValueUtils;
 import text.ApiHeaderUtils;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SurveyDetail {
@@ -17,7 +17,7 @@ public final class SurveyDetail {
     public SurveyDetail(int seenFields, String service, String id, String title, String url) {
         // all four fields are required
         if (15 != (seenFields & 15)) {
-            z0_2.l(seenFields, 15, SurveyDetailSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, SurveyDetailSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throw null then raises a
             // NullPointerException.
             throw null;

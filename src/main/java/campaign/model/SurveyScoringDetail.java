@@ -52,7 +52,7 @@ public final class SurveyScoringDetail {
         if (3 != (3 & seen1)) {
             // Reached, for example, with a seen1 of 1, where only one of the two required bits is
             // set.
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, SurveyScoringDetailSerializer.serializer.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, SurveyScoringDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.score = score;

@@ -7,6 +7,6 @@ public final class SurveyScoringDetailCompanion {
      * Returns the shared SurveyScoringDetailSerializer.serializer field, not a new object.
      */
     public final KSerializer serializer() {
-        return SurveyScoringDetailSerializer.serializer;
+        return SurveyScoringDetailSerializer.INSTANCE;
     }
 }

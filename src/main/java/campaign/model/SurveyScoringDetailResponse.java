@@ -1,6 +1,6 @@
 package campaign.model;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class SurveyScoringDetailResponse {
     public static final SurveyScoringDetailResponseCompanion Companion = new SurveyScoringDetailResponseCompanion();
 
@@ -11,7 +11,7 @@ public final class SurveyScoringDetailResponse {
         if (this == o) return true;
         if (!(o instanceof SurveyScoringDetailResponse)) return false;
         final SurveyScoringDetailResponse other = (SurveyScoringDetailResponse) o;
-        if (!qs.k_2.c(this.surveyScoringDetail, other.surveyScoringDetail)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.surveyScoringDetail, other.surveyScoringDetail)) return false;
         return true;
     }
 
@@ -31,7 +31,7 @@ public final class SurveyScoringDetailResponse {
         super();
         // Bit 0 is the only field. If seen lacks it, construction fails.
         if (0b00001 != (seen & 0b00001)) {
-            yt.z0_2.l(seen, 0b00001, SurveyScoringDetailResponseSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0b00001, SurveyScoringDetailResponseSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still stops construction.
             throw null;
         }

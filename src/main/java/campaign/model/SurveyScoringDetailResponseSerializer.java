@@ -37,7 +37,7 @@ public final class SurveyScoringDetailResponseSerializer implements GeneratedSer
             final int index = compositeDecoder.decodeElementIndex(descriptor);
             switch(index) {
                 case 0: {
-                    // SurveyScoringDetailSerializer.INSTANCE handles the nested object here;
+                    // SurveyScoringDetailSerializer.serializer handles the nested object here;
                     // encoding and d() use the same field.
                     surveyScoringDetail = (SurveyScoringDetail)compositeDecoder.decodeSerializableElement(descriptor, 0, SurveyScoringDetailSerializer.INSTANCE, surveyScoringDetail);
                     seen1 = seen1 | 1;

@@ -60,7 +60,7 @@ public final class TagInfo {
     public TagInfo(final int seen1, final String tagName, final String tagColor, final String tagId) {
         // seen1 has one bit per field that was read; all three are required
         if (7 != (7 & seen1)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 7, TagInfoSerializer.serializer.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 7, TagInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tagName = tagName;

@@ -1,7 +1,7 @@
 package contactdetail.fields;
 
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.UnknownFieldException;
+import app.json.tree.b0_2;
+import app.json.tree.n_2;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import yt.z0_2;
 
 /**
  * Reads and writes Lead as one required list field named fields_details.
@@ -29,12 +29,12 @@ public final class LeadSerializer implements GeneratedSerializer {
         LeadSerializer leadSerializer = new LeadSerializer();
         INSTANCE = leadSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.contactdetail.fields.Lead", leadSerializer, 1);
-        pluginGeneratedSerialDescriptor.addElement("fields_details", false);
+        pluginGeneratedSerialDescriptor.l("fields_details", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final KSerializer[] d() {
         // Takes the list serializer from Lead's shared lazy slot. It is built on first use and
         // then reused for decoding and encoding.
         return new KSerializer[]{(KSerializer) Lead.childSerializers[0].getValue()};
@@ -43,7 +43,7 @@ public final class LeadSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.A(serialDescriptor);
         Lazy[] lazyArr = Lead.childSerializers;
         boolean reading = true;
         List list = null;
@@ -51,42 +51,42 @@ public final class LeadSerializer implements GeneratedSerializer {
         while (reading) {
             // Any index other than 0 or -1 throws. If the key repeats, the earlier list is passed
             // back in as the last argument.
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.e(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                    list = (List) compositeDecoder.r(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
                     seenFields |= 1;
                 } else {
-                    throw new UnknownFieldException(index);
+                    throw new n_2(index);
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.a(serialDescriptor);
         // If the key never appears, seenFields stays 0 and Lead's constructor rejects the result.
         return new Lead(seenFields, list);
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] b() {
+        return z0_2.b;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(b0_2 encoder, Object obj) {
         Lead lead = (Lead) obj;
-        Intrinsics.checkNotNullParameter(lead, "value");
+        Intrinsics.g(lead, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
         // Uses the same lazy entry as d(), so both directions share one serializer instance.
         KSerializer listSerializer = (KSerializer) Lead.childSerializers[0].getValue();
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, listSerializer, lead.instances);
-        compositeEncoder.endStructure(serialDescriptor);
+        ((b0_2) compositeEncoder).t(serialDescriptor, 0, listSerializer, lead.instances);
+        compositeEncoder.a(serialDescriptor);
     }
 }

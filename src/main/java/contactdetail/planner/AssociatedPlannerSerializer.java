@@ -1,20 +1,18 @@
 package contactdetail.planner;
 
-import kotlinx.serialization.UnknownFieldException;
+import app.json.tree.UnknownFieldException;
 
-import kotlin.jvm.internal.Intrinsics;
+import support2.Intrinsics;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import yt.GeneratedSerializer;
+import yt.PluginGeneratedSerialDescriptor;
+import yt.StringSerializer;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import wt.SerialDescriptor;
+import xt.CompositeDecoder;
+import xt.CompositeEncoder;
+import xt.Decoder;
+import ut.KSerializer;
 
 /**
  * Serializer for AssociatedPlanner as a two-element structure. The order of addElement calls fixes
@@ -71,14 +69,14 @@ public final class AssociatedPlannerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(au.b0_2 encoder, Object obj) {
         AssociatedPlanner associatedPlanner = (AssociatedPlanner) obj;
         Intrinsics.checkNotNullParameter(associatedPlanner, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // Fields are written in descriptor order, index 0 and then index 1.
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, associatedPlanner.plannerId);
-        ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 1, associatedPlanner.plannerName);
+        ((au.b0_2) beginStructure).encodeStringElement(serialDescriptor, 0, associatedPlanner.plannerId);
+        ((au.b0_2) beginStructure).encodeStringElement(serialDescriptor, 1, associatedPlanner.plannerName);
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -89,6 +87,6 @@ public final class AssociatedPlannerSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return yt.z0_2.EMPTY_SERIALIZER_ARRAY;
     }
 }

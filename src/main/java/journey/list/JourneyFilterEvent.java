@@ -2,7 +2,7 @@ package journey.list;
 
 import app.ui2.ParcelableFlag;
 
-import journey.model.Journey;
+import com.zoho.ma.kmp.journey.datamodel.Journey;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package obrilix.response;
 /**
  * Wraps a single required campaignDetail.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class CancelScheduleResponse {
     public static final SerializerHolder Companion = new SerializerHolder();
     public final CancelScheduleData campaignDetail;
@@ -14,7 +14,7 @@ public final class CancelScheduleResponse {
     public CancelScheduleResponse(int i, CancelScheduleData cancelScheduleData) {
         // Bit 0 marks the required campaign detail as present.
         if (1 != (i & 1)) {
-            yt.z0_2.l(i, 1, CancelScheduleResponseSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, CancelScheduleResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.campaignDetail = cancelScheduleData;
@@ -29,7 +29,7 @@ public final class CancelScheduleResponse {
             return false;
         }
         CancelScheduleResponse cancelScheduleResponse = (CancelScheduleResponse) obj;
-        return qs.k_2.c(this.campaignDetail, cancelScheduleResponse.campaignDetail);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.campaignDetail, cancelScheduleResponse.campaignDetail);
     }
 
     @Override

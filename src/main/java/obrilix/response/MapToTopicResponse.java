@@ -1,7 +1,7 @@
 package obrilix.response;
 
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class MapToTopicResponse {
@@ -16,7 +16,7 @@ public final class MapToTopicResponse {
         if (1 == (seen & 1)) {
             this.detail = mapToTopicResponseData;
         } else {
-            yt.z0_2.l(seen, 1, MapToTopicResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, MapToTopicResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,7 +1,7 @@
 package obrilix.response;
 
-import qs.Intrinsics;
-import ut.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ObriLixDetailResponse {
@@ -16,7 +16,7 @@ public final class ObriLixDetailResponse {
         if (1 == (seen & 1)) {
             this.campaignDetail = obriLixDetailData;
         } else {
-            yt.z0_2.l(seen, 1, ObriLixDetailResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, ObriLixDetailResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

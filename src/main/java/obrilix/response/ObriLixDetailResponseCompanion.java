@@ -1,6 +1,6 @@
 package obrilix.response;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ObriLixDetailResponseCompanion {
     /**

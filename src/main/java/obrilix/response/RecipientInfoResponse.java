@@ -1,11 +1,11 @@
 package obrilix.response;
 
 import java.util.List;
-import qs.Intrinsics;
-import ut.KSerializer;
-import ut.Serializable;
-import yt.d_2;
-import yt.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response with a required recipientType and four optional lists. Each absent list is stored as
@@ -20,7 +20,7 @@ public final class RecipientInfoResponse {
      * Slot 0, for recipientType, holds null. Slots 1 to 4 pair in order with the four list fields
      * and their element serializers.
      */
-    public static final KSerializer[] $childSerializers = {null, new d_2(ListInfoResponseSerializer.INSTANCE, 0), new d_2(CustomSegmentInfoResponseSerializer.INSTANCE, 0), new d_2(TagInfoResponseSerializer.INSTANCE, 0), new d_2(SegmentInfoResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(ListInfoResponseSerializer.INSTANCE), new ArrayListSerializer(CustomSegmentInfoResponseSerializer.INSTANCE), new ArrayListSerializer(TagInfoResponseSerializer.INSTANCE), new ArrayListSerializer(SegmentInfoResponseSerializer.INSTANCE)};
 
     public final String recipientType;
 
@@ -40,7 +40,7 @@ public final class RecipientInfoResponse {
     public RecipientInfoResponse(int seen, String recipientType, List listInfoArray, List customSegInfoArray, List tagInfoArray, List segmentInfoArray) {
         // Only recipientType is required; the lists default to null.
         if (1 != (seen & 1)) {
-            z0_2.throwMissingFieldException(seen, 1, RecipientInfoResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RecipientInfoResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recipientType = recipientType;

@@ -4,7 +4,7 @@ public final class RecipientInfoResponseCompanion {
     /**
      * Hands back the one shared serializer instance, with no new serializer per call.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RecipientInfoResponseSerializer.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ public final class LocationStatResponseSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Element 3's serializer comes from LocationStatResponse.$childSerializers, so slot 3 there
+        // Element 3's serializer comes from LocationStatResponse.childSerializers, so slot 3 there
         // must be non-null. Elements 0 and 2 share one string serializer.
         KSerializer locationStatsSerializer = BuiltinSerializersKt.getNullable(
                 (KSerializer) LocationStatResponse.$childSerializers[3].getValue());

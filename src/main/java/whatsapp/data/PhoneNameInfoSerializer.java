@@ -81,7 +81,7 @@ public final class PhoneNameInfoSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, phoneNameInfo.createdDate);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || phoneNameInfo.tierInfo != null) {
-            // tier_info nests a whole TierInfo object, and TierInfoSerializer.INSTANCE handles it
+            // tier_info nests a whole TierInfo object, and TierInfoSerializer.instance handles it
             // in both directions.
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, TierInfoSerializer.INSTANCE, phoneNameInfo.tierInfo);
         }

@@ -82,7 +82,7 @@ public final class WhatsappCampaignsListResponseSerializer implements GeneratedS
                     continue;
                 case 5:
                     // Only the campaign list goes through
-                    // WhatsappCampaignsListResponse.$childSerializers, so slot 5 there must be
+                    // WhatsappCampaignsListResponse.childSerializers, so slot 5 there must be
                     // non-null.
                     whatsappCampaign = (List) composite.decodeSerializableElement(descriptor, 5,
                             (KSerializer) childSerializers[5].getValue(), whatsappCampaign);

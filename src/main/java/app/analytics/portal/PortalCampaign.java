@@ -14,10 +14,10 @@ public final class PortalCampaign extends CampaignRef {
     public PortalCampaign(String portalId, String workspaceId,
                           String campaignId, String name) {
         super(portalId, 0, workspaceId);
-        qs.k_2.g(portalId, "portalId");
-        qs.k_2.g(workspaceId, "workspaceId");
-        qs.k_2.g(campaignId, "campaignId");
-        qs.k_2.g(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.campaignId = campaignId;
         this.name = name;
         this.active = true;

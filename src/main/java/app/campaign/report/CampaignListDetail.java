@@ -2,7 +2,7 @@ package app.campaign.report;
 
 import display.ValueUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ApiHeaderUtils;
 

@@ -1,8 +1,8 @@
 package app.campaign.report;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
-import util.StringBuilderHelper;
+import strings.StringBuilderUtils;
 
 public final class EmailDeliveryReport {
     public final String displayName;
@@ -16,8 +16,8 @@ public final class EmailDeliveryReport {
      * row.
      */
     public EmailDeliveryReport(double percentage, int count, String displayName, String name) {
-        k_2.g(displayName, "displayName");
-        k_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.displayName = displayName;
         this.percentage = percentage;
         this.name = name;
@@ -31,14 +31,14 @@ public final class EmailDeliveryReport {
                 return false;
             }
             EmailDeliveryReport emailDeliveryReport = (EmailDeliveryReport) obj;
-            if (!k_2.c(this.displayName, emailDeliveryReport.displayName)) {
+            if (!Intrinsics.areEqual(this.displayName, emailDeliveryReport.displayName)) {
                 return false;
             }
             // Double.compare counts NaN as equal to NaN and 0.0 as different from -0.0.
             if (Double.compare(this.percentage, emailDeliveryReport.percentage) != 0) {
                 return false;
             }
-            if (!k_2.c(this.name, emailDeliveryReport.name)) {
+            if (!Intrinsics.areEqual(this.name, emailDeliveryReport.name)) {
                 return false;
             }
             if (this.count != emailDeliveryReport.count) {
@@ -64,6 +64,6 @@ public final class EmailDeliveryReport {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", count=");
-        return StringBuilderHelper.appendIntChar(sb, this.count, ')');
+        return StringBuilderUtils.appendAndClose(sb, this.count, ')');
     }
 }

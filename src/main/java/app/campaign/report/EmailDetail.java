@@ -1,7 +1,7 @@
 package app.campaign.report;
 
 import display.ValueUtils;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderUtils;
 import text.ApiHeaderUtils;
 
@@ -43,26 +43,26 @@ public final class EmailDetail {
      * not passed through the checks below, yet hashCode dereferences both.
      */
     public EmailDetail(ObriLix campaign, String subject, String senderName, String senderEmailId, String senderNameTag, String senderEmailIdTag, String preHeader, String replyTo, String replyToTag, boolean mapToTopic, String topicName, String topicId, String scheduleType, int lawfulBasis, String aCampaignID, String bCampaignId, String parentCampaignId, boolean isReviewNeeded, String contentType, RecipientModel recipient, String campaignPreviewUrl, String statusMessage, String timeZone, String campaignHtmlPreviewUrl, String productName, boolean isQualifiedForSending) {
-        k_2.g(subject, "subject");
-        k_2.g(senderName, "senderName");
-        k_2.g(senderEmailId, "senderEmailId");
-        k_2.g(senderNameTag, "senderNameTag");
-        k_2.g(senderEmailIdTag, "senderEmailIdTag");
-        k_2.g(preHeader, "preHeader");
-        k_2.g(replyTo, "replyTo");
-        k_2.g(replyToTag, "replyToTag");
-        k_2.g(topicName, "topicName");
-        k_2.g(topicId, "topicId");
-        k_2.g(scheduleType, "scheduleType");
-        k_2.g(aCampaignID, "aCampaignID");
-        k_2.g(bCampaignId, "bCampaignId");
-        k_2.g(parentCampaignId, "parentCampaignId");
-        k_2.g(contentType, "contentType");
-        k_2.g(campaignPreviewUrl, "campaignPreviewUrl");
-        k_2.g(statusMessage, "statusMessage");
-        k_2.g(timeZone, "timeZone");
-        k_2.g(campaignHtmlPreviewUrl, "campaignHtmlPreviewUrl");
-        k_2.g(productName, "productName");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(senderEmailId, "senderEmailId");
+        Intrinsics.checkNotNullParameter(senderNameTag, "senderNameTag");
+        Intrinsics.checkNotNullParameter(senderEmailIdTag, "senderEmailIdTag");
+        Intrinsics.checkNotNullParameter(preHeader, "preHeader");
+        Intrinsics.checkNotNullParameter(replyTo, "replyTo");
+        Intrinsics.checkNotNullParameter(replyToTag, "replyToTag");
+        Intrinsics.checkNotNullParameter(topicName, "topicName");
+        Intrinsics.checkNotNullParameter(topicId, "topicId");
+        Intrinsics.checkNotNullParameter(scheduleType, "scheduleType");
+        Intrinsics.checkNotNullParameter(aCampaignID, "aCampaignID");
+        Intrinsics.checkNotNullParameter(bCampaignId, "bCampaignId");
+        Intrinsics.checkNotNullParameter(parentCampaignId, "parentCampaignId");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(campaignPreviewUrl, "campaignPreviewUrl");
+        Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(campaignHtmlPreviewUrl, "campaignHtmlPreviewUrl");
+        Intrinsics.checkNotNullParameter(productName, "productName");
         this.campaign = campaign;
         this.subject = subject;
         this.senderName = senderName;
@@ -105,79 +105,79 @@ public final class EmailDetail {
             return false;
         }
         EmailDetail emailDetail = (EmailDetail) obj;
-        if (!k_2.c(this.campaign, emailDetail.campaign)) {
+        if (!Intrinsics.areEqual(this.campaign, emailDetail.campaign)) {
             return false;
         }
-        if (!k_2.c(this.subject, emailDetail.subject)) {
+        if (!Intrinsics.areEqual(this.subject, emailDetail.subject)) {
             return false;
         }
-        if (!k_2.c(this.senderName, emailDetail.senderName)) {
+        if (!Intrinsics.areEqual(this.senderName, emailDetail.senderName)) {
             return false;
         }
-        if (!k_2.c(this.senderEmailId, emailDetail.senderEmailId)) {
+        if (!Intrinsics.areEqual(this.senderEmailId, emailDetail.senderEmailId)) {
             return false;
         }
-        if (!k_2.c(this.senderNameTag, emailDetail.senderNameTag)) {
+        if (!Intrinsics.areEqual(this.senderNameTag, emailDetail.senderNameTag)) {
             return false;
         }
-        if (!k_2.c(this.senderEmailIdTag, emailDetail.senderEmailIdTag)) {
+        if (!Intrinsics.areEqual(this.senderEmailIdTag, emailDetail.senderEmailIdTag)) {
             return false;
         }
-        if (!k_2.c(this.preHeader, emailDetail.preHeader)) {
+        if (!Intrinsics.areEqual(this.preHeader, emailDetail.preHeader)) {
             return false;
         }
-        if (!k_2.c(this.replyTo, emailDetail.replyTo)) {
+        if (!Intrinsics.areEqual(this.replyTo, emailDetail.replyTo)) {
             return false;
         }
-        if (!k_2.c(this.replyToTag, emailDetail.replyToTag)) {
+        if (!Intrinsics.areEqual(this.replyToTag, emailDetail.replyToTag)) {
             return false;
         }
         if (this.mapToTopic != emailDetail.mapToTopic) {
             return false;
         }
-        if (!k_2.c(this.topicName, emailDetail.topicName)) {
+        if (!Intrinsics.areEqual(this.topicName, emailDetail.topicName)) {
             return false;
         }
-        if (!k_2.c(this.topicId, emailDetail.topicId)) {
+        if (!Intrinsics.areEqual(this.topicId, emailDetail.topicId)) {
             return false;
         }
-        if (!k_2.c(this.scheduleType, emailDetail.scheduleType)) {
+        if (!Intrinsics.areEqual(this.scheduleType, emailDetail.scheduleType)) {
             return false;
         }
         if (this.lawfulBasis != emailDetail.lawfulBasis) {
             return false;
         }
-        if (!k_2.c(this.aCampaignID, emailDetail.aCampaignID)) {
+        if (!Intrinsics.areEqual(this.aCampaignID, emailDetail.aCampaignID)) {
             return false;
         }
-        if (!k_2.c(this.bCampaignId, emailDetail.bCampaignId)) {
+        if (!Intrinsics.areEqual(this.bCampaignId, emailDetail.bCampaignId)) {
             return false;
         }
-        if (!k_2.c(this.parentCampaignId, emailDetail.parentCampaignId)) {
+        if (!Intrinsics.areEqual(this.parentCampaignId, emailDetail.parentCampaignId)) {
             return false;
         }
         if (this.isReviewNeeded != emailDetail.isReviewNeeded) {
             return false;
         }
-        if (!k_2.c(this.contentType, emailDetail.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, emailDetail.contentType)) {
             return false;
         }
-        if (!k_2.c(this.recipient, emailDetail.recipient)) {
+        if (!Intrinsics.areEqual(this.recipient, emailDetail.recipient)) {
             return false;
         }
-        if (!k_2.c(this.campaignPreviewUrl, emailDetail.campaignPreviewUrl)) {
+        if (!Intrinsics.areEqual(this.campaignPreviewUrl, emailDetail.campaignPreviewUrl)) {
             return false;
         }
-        if (!k_2.c(this.statusMessage, emailDetail.statusMessage)) {
+        if (!Intrinsics.areEqual(this.statusMessage, emailDetail.statusMessage)) {
             return false;
         }
-        if (!k_2.c(this.timeZone, emailDetail.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, emailDetail.timeZone)) {
             return false;
         }
-        if (!k_2.c(this.campaignHtmlPreviewUrl, emailDetail.campaignHtmlPreviewUrl)) {
+        if (!Intrinsics.areEqual(this.campaignHtmlPreviewUrl, emailDetail.campaignHtmlPreviewUrl)) {
             return false;
         }
-        if (!k_2.c(this.productName, emailDetail.productName)) {
+        if (!Intrinsics.areEqual(this.productName, emailDetail.productName)) {
             return false;
         }
         return this.isQualifiedForSending == emailDetail.isQualifiedForSending;

@@ -1,6 +1,6 @@
 package app.campaign.report;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
 
 /**
@@ -17,8 +17,8 @@ public final class EmailEngagementReport {
      * statusCount and percentage still compiles and goes unnoticed.
      */
     public EmailEngagementReport(double statusCount, double percentage, String statusDisplayName, String status) {
-        k_2.g(statusDisplayName, "statusDisplayName");
-        k_2.g(status, "status");
+        Intrinsics.checkNotNullParameter(statusDisplayName, "statusDisplayName");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.statusDisplayName = statusDisplayName;
         this.statusCount = statusCount;
         this.status = status;
@@ -34,7 +34,7 @@ public final class EmailEngagementReport {
             return false;
         }
         EmailEngagementReport emailEngagementReport = (EmailEngagementReport) obj;
-        if (!k_2.c(this.statusDisplayName, emailEngagementReport.statusDisplayName)) {
+        if (!Intrinsics.areEqual(this.statusDisplayName, emailEngagementReport.statusDisplayName)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This stays
@@ -42,7 +42,7 @@ public final class EmailEngagementReport {
         if (Double.compare(this.statusCount, emailEngagementReport.statusCount) != 0) {
             return false;
         }
-        if (!k_2.c(this.status, emailEngagementReport.status)) {
+        if (!Intrinsics.areEqual(this.status, emailEngagementReport.status)) {
             return false;
         }
         if (Double.compare(this.percentage, emailEngagementReport.percentage) == 0) {

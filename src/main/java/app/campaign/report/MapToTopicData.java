@@ -1,6 +1,6 @@
 package app.campaign.report;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderUtils;
 import text.ApiHeaderUtils;
 
@@ -18,8 +18,8 @@ public final class MapToTopicData {
      * equals, hashCode and toString use the same field order as the constructor's parameters.
      */
     public MapToTopicData(int lawfulBasis, String topicId, String status, boolean mapToTopic) {
-        k_2.g(topicId, "topicId");
-        k_2.g(status, "status");
+        Intrinsics.checkNotNullParameter(topicId, "topicId");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.lawfulBasis = lawfulBasis;
         this.topicId = topicId;
         this.status = status;
@@ -38,10 +38,10 @@ public final class MapToTopicData {
         if (this.lawfulBasis != mapToTopicData.lawfulBasis) {
             return false;
         }
-        if (!k_2.c(this.topicId, mapToTopicData.topicId)) {
+        if (!Intrinsics.areEqual(this.topicId, mapToTopicData.topicId)) {
             return false;
         }
-        if (!k_2.c(this.status, mapToTopicData.status)) {
+        if (!Intrinsics.areEqual(this.status, mapToTopicData.status)) {
             return false;
         }
         return this.mapToTopic == mapToTopicData.mapToTopic;

@@ -2,7 +2,7 @@ package app.campaign.report;
 
 import display.ValueUtils;
 import portal.BaseState;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use only statusCode and statusMessage.
@@ -12,7 +12,7 @@ public final class NetworkStatus extends BaseState {
     public final String statusMessage;
 
     public NetworkStatus(int statusCode, String statusMessage) {
-        k_2.g(statusMessage, "statusMessage");
+        Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
     }
@@ -29,7 +29,7 @@ public final class NetworkStatus extends BaseState {
         if (this.statusCode != networkStatus.statusCode) {
             return false;
         }
-        return k_2.c(this.statusMessage, networkStatus.statusMessage);
+        return Intrinsics.areEqual(this.statusMessage, networkStatus.statusMessage);
     }
 
     @Override

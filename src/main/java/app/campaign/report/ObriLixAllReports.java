@@ -2,7 +2,7 @@ package app.campaign.report;
 
 import java.util.ArrayList;
 import display.ValueUtils;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every report section for one campaign. The fields cannot be reassigned, but each ArrayList
@@ -56,11 +56,11 @@ public final class ObriLixAllReports {
                 ObriLixAllReports obriLixAllReports = (ObriLixAllReports) obj;
                 // The two nullable sections go through k_2.c. Every other section uses its own
                 // equals.
-                areEqual = k_2.c(this.abCampaignTestVariation, obriLixAllReports.abCampaignTestVariation);
+                areEqual = Intrinsics.areEqual(this.abCampaignTestVariation, obriLixAllReports.abCampaignTestVariation);
                 // ArrayList equality depends on order, so the same country or delivery rows in a
                 // different order make two reports unequal.
                 if (areEqual && this.countryReports.equals(obriLixAllReports.countryReports) && this.statsOverTimeReport.equals(obriLixAllReports.statsOverTimeReport) && this.emailAnalyticsReports.equals(obriLixAllReports.emailAnalyticsReports) && this.deliveryReports.equals(obriLixAllReports.deliveryReports) && this.hasEnabledBotFilter == obriLixAllReports.hasEnabledBotFilter) {
-                    areEqual = k_2.c(this.winnerDetails, obriLixAllReports.winnerDetails);
+                    areEqual = Intrinsics.areEqual(this.winnerDetails, obriLixAllReports.winnerDetails);
                     if (areEqual && this.browserReports.equals(obriLixAllReports.browserReports) && this.deviceReports.equals(obriLixAllReports.deviceReports) && this.replyStats.equals(obriLixAllReports.replyStats) && this.engagementReports.equals(obriLixAllReports.engagementReports) && this.domainReports.equals(obriLixAllReports.domainReports) && this.openStats.equals(obriLixAllReports.openStats) && this.clickStats.equals(obriLixAllReports.clickStats)) {
                         areEqual = true;
                         return areEqual;

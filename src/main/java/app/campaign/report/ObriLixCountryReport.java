@@ -1,8 +1,8 @@
 package app.campaign.report;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
-import util.StringBuilderHelper;
+import strings.StringBuilderUtils;
 
 public final class ObriLixCountryReport {
     public final String country;
@@ -15,8 +15,8 @@ public final class ObriLixCountryReport {
      * reversed.
      */
     public ObriLixCountryReport(String country, int openCount, String countryCode) {
-        k_2.g(country, "country");
-        k_2.g(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.country = country;
         this.countryCode = countryCode;
         this.openCount = openCount;
@@ -29,10 +29,10 @@ public final class ObriLixCountryReport {
                 return false;
             }
             ObriLixCountryReport obriLixCountryReport = (ObriLixCountryReport) obj;
-            if (!k_2.c(this.country, obriLixCountryReport.country)) {
+            if (!Intrinsics.areEqual(this.country, obriLixCountryReport.country)) {
                 return false;
             }
-            if (!k_2.c(this.countryCode, obriLixCountryReport.countryCode)) {
+            if (!Intrinsics.areEqual(this.countryCode, obriLixCountryReport.countryCode)) {
                 return false;
             }
             if (this.openCount != obriLixCountryReport.openCount) {
@@ -56,6 +56,6 @@ public final class ObriLixCountryReport {
         sb.append(", countryCode=");
         sb.append(this.countryCode);
         sb.append(", openCount=");
-        return StringBuilderHelper.appendIntChar(sb, this.openCount, ')');
+        return StringBuilderUtils.appendAndClose(sb, this.openCount, ')');
     }
 }

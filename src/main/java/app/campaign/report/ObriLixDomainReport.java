@@ -1,9 +1,9 @@
 package app.campaign.report;
 
 import display.ValueUtils;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
-import util.StringBuilderHelper;
+import strings.StringBuilderUtils;
 
 /**
  * Delivery figures for one domain. Counts are ints and percentages are doubles. Only domainName is
@@ -29,7 +29,7 @@ public final class ObriLixDomainReport {
      * also widens silently into a double slot.
      */
     public ObriLixDomainReport(String domainName, int clickedCount, int deliveredCount, double bouncedPercentage, double clickedPercentage, int openedCount, int unsubscribedCount, double openedPercentage, double unsubscribedPercentage, int sentCount, double deliveredPercentage, int bouncedCount) {
-        k_2.g(domainName, "domainName");
+        Intrinsics.checkNotNullParameter(domainName, "domainName");
         this.domainName = domainName;
         this.clickedCount = clickedCount;
         this.deliveredCount = deliveredCount;
@@ -51,7 +51,7 @@ public final class ObriLixDomainReport {
                 return false;
             }
             ObriLixDomainReport obriLixDomainReport = (ObriLixDomainReport) obj;
-            if (!k_2.c(this.domainName, obriLixDomainReport.domainName)) {
+            if (!Intrinsics.areEqual(this.domainName, obriLixDomainReport.domainName)) {
                 return false;
             }
             if (this.clickedCount != obriLixDomainReport.clickedCount) {
@@ -126,6 +126,6 @@ public final class ObriLixDomainReport {
         sb.append(", deliveredPercentage=");
         sb.append(this.deliveredPercentage);
         sb.append(", bouncedCount=");
-        return StringBuilderHelper.appendIntChar(sb, this.bouncedCount, ')');
+        return StringBuilderUtils.appendAndClose(sb, this.bouncedCount, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.campaign.report;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
 
 /**
@@ -23,8 +23,8 @@ public final class ObriLixReportStat {
      * Double slot, because int never autoboxes to Double, so write 5.0 there.
      */
     public ObriLixReportStat(String status, String statusDisplayName, Integer statusCount, Double statusPercentage, Integer includingBotCount, Integer excludingBotCount, Double includingBotPercentage, Double excludingBotPercentage, Double increasedPercentage) {
-        k_2.g(status, "status");
-        k_2.g(statusDisplayName, "statusDisplayName");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(statusDisplayName, "statusDisplayName");
         this.status = status;
         this.statusDisplayName = statusDisplayName;
         this.statusCount = statusCount;
@@ -44,31 +44,31 @@ public final class ObriLixReportStat {
             }
             ObriLixReportStat obriLixReportStat = (ObriLixReportStat) obj;
             // Every field, nullable or not, is compared through k_2.c.
-            if (!k_2.c(this.status, obriLixReportStat.status)) {
+            if (!Intrinsics.areEqual(this.status, obriLixReportStat.status)) {
                 return false;
             }
-            if (!k_2.c(this.statusDisplayName, obriLixReportStat.statusDisplayName)) {
+            if (!Intrinsics.areEqual(this.statusDisplayName, obriLixReportStat.statusDisplayName)) {
                 return false;
             }
-            if (!k_2.c(this.statusCount, obriLixReportStat.statusCount)) {
+            if (!Intrinsics.areEqual(this.statusCount, obriLixReportStat.statusCount)) {
                 return false;
             }
-            if (!k_2.c(this.statusPercentage, obriLixReportStat.statusPercentage)) {
+            if (!Intrinsics.areEqual(this.statusPercentage, obriLixReportStat.statusPercentage)) {
                 return false;
             }
-            if (!k_2.c(this.includingBotCount, obriLixReportStat.includingBotCount)) {
+            if (!Intrinsics.areEqual(this.includingBotCount, obriLixReportStat.includingBotCount)) {
                 return false;
             }
-            if (!k_2.c(this.excludingBotCount, obriLixReportStat.excludingBotCount)) {
+            if (!Intrinsics.areEqual(this.excludingBotCount, obriLixReportStat.excludingBotCount)) {
                 return false;
             }
-            if (!k_2.c(this.includingBotPercentage, obriLixReportStat.includingBotPercentage)) {
+            if (!Intrinsics.areEqual(this.includingBotPercentage, obriLixReportStat.includingBotPercentage)) {
                 return false;
             }
-            if (!k_2.c(this.excludingBotPercentage, obriLixReportStat.excludingBotPercentage)) {
+            if (!Intrinsics.areEqual(this.excludingBotPercentage, obriLixReportStat.excludingBotPercentage)) {
                 return false;
             }
-            if (!k_2.c(this.increasedPercentage, obriLixReportStat.increasedPercentage)) {
+            if (!Intrinsics.areEqual(this.increasedPercentage, obriLixReportStat.increasedPercentage)) {
                 return false;
             }
         }

@@ -1,7 +1,7 @@
 package app.campaign.report;
 
 import display.ValueUtils;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A/B test results. abStatus is passed to k_2.g. winnerVariantBasedOn, winnerVariant and
@@ -20,7 +20,7 @@ public final class ObriLixVariationReport {
      * for example, compiles and stores them reversed.
      */
     public ObriLixVariationReport(String winnerVariantBasedOn, String winnerVariant, ObriLixVariationReportStats variationA, ObriLixVariationReportStats variationB, String winnerVariantDisplayName, String abStatus) {
-        k_2.g(abStatus, "abStatus");
+        Intrinsics.checkNotNullParameter(abStatus, "abStatus");
         this.winnerVariantBasedOn = winnerVariantBasedOn;
         this.winnerVariant = winnerVariant;
         this.variationA = variationA;
@@ -36,22 +36,22 @@ public final class ObriLixVariationReport {
                 return false;
             }
             ObriLixVariationReport obriLixVariationReport = (ObriLixVariationReport) obj;
-            if (!k_2.c(this.winnerVariantBasedOn, obriLixVariationReport.winnerVariantBasedOn)) {
+            if (!Intrinsics.areEqual(this.winnerVariantBasedOn, obriLixVariationReport.winnerVariantBasedOn)) {
                 return false;
             }
-            if (!k_2.c(this.winnerVariant, obriLixVariationReport.winnerVariant)) {
+            if (!Intrinsics.areEqual(this.winnerVariant, obriLixVariationReport.winnerVariant)) {
                 return false;
             }
-            if (!k_2.c(this.variationA, obriLixVariationReport.variationA)) {
+            if (!Intrinsics.areEqual(this.variationA, obriLixVariationReport.variationA)) {
                 return false;
             }
-            if (!k_2.c(this.variationB, obriLixVariationReport.variationB)) {
+            if (!Intrinsics.areEqual(this.variationB, obriLixVariationReport.variationB)) {
                 return false;
             }
-            if (!k_2.c(this.winnerVariantDisplayName, obriLixVariationReport.winnerVariantDisplayName)) {
+            if (!Intrinsics.areEqual(this.winnerVariantDisplayName, obriLixVariationReport.winnerVariantDisplayName)) {
                 return false;
             }
-            if (!k_2.c(this.abStatus, obriLixVariationReport.abStatus)) {
+            if (!Intrinsics.areEqual(this.abStatus, obriLixVariationReport.abStatus)) {
                 return false;
             }
         }

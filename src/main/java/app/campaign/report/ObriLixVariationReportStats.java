@@ -2,7 +2,7 @@ package app.campaign.report;
 
 import java.util.List;
 import display.ValueUtils;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * reportStats is typed Object, but the constructor only accepts a List and stores that list
@@ -30,10 +30,10 @@ public final class ObriLixVariationReportStats {
             if (!this.reportStats.equals(obriLixVariationReportStats.reportStats)) {
                 return false;
             }
-            if (!k_2.c(this.sentPercentage, obriLixVariationReportStats.sentPercentage)) {
+            if (!Intrinsics.areEqual(this.sentPercentage, obriLixVariationReportStats.sentPercentage)) {
                 return false;
             }
-            if (!k_2.c(this.sentCount, obriLixVariationReportStats.sentCount)) {
+            if (!Intrinsics.areEqual(this.sentCount, obriLixVariationReportStats.sentCount)) {
                 return false;
             }
         }

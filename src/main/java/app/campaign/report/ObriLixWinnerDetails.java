@@ -2,7 +2,7 @@ package app.campaign.report;
 
 import java.util.List;
 import display.ValueUtils;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
 
 /**
@@ -22,8 +22,8 @@ public final class ObriLixWinnerDetails {
      * toString.
      */
     public ObriLixWinnerDetails(String winnerVariant, List reportStats, double sentPercentage, int sentCount, String winnerVariantDisplayName) {
-        k_2.g(winnerVariant, "winnerVariant");
-        k_2.g(winnerVariantDisplayName, "winnerVariantDisplayName");
+        Intrinsics.checkNotNullParameter(winnerVariant, "winnerVariant");
+        Intrinsics.checkNotNullParameter(winnerVariantDisplayName, "winnerVariantDisplayName");
         this.winnerVariant = winnerVariant;
         this.reportStats = reportStats;
         this.sentPercentage = sentPercentage;
@@ -38,7 +38,7 @@ public final class ObriLixWinnerDetails {
                 return false;
             }
             ObriLixWinnerDetails obriLixWinnerDetails = (ObriLixWinnerDetails) obj;
-            if (!k_2.c(this.winnerVariant, obriLixWinnerDetails.winnerVariant)) {
+            if (!Intrinsics.areEqual(this.winnerVariant, obriLixWinnerDetails.winnerVariant)) {
                 return false;
             }
             if (!this.reportStats.equals(obriLixWinnerDetails.reportStats)) {
@@ -51,7 +51,7 @@ public final class ObriLixWinnerDetails {
             if (this.sentCount != obriLixWinnerDetails.sentCount) {
                 return false;
             }
-            if (!k_2.c(this.winnerVariantDisplayName, obriLixWinnerDetails.winnerVariantDisplayName)) {
+            if (!Intrinsics.areEqual(this.winnerVariantDisplayName, obriLixWinnerDetails.winnerVariantDisplayName)) {
                 return false;
             }
         }

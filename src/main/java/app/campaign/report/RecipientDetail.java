@@ -1,6 +1,6 @@
 package app.campaign.report;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import display.ValueUtils;
 

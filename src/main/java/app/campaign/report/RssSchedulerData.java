@@ -2,7 +2,7 @@ package app.campaign.report;
 
 import java.util.List;
 import display.ValueUtils;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
 
 /**
@@ -25,14 +25,14 @@ public final class RssSchedulerData {
      * field that hashCode explicitly allows to be null.
      */
     public RssSchedulerData(String repeatEveryN, List repeatOnDays, String repeatType, String repeatOnMonth, List repeatOnDaysOfMonth, String rssTime, List repeatOnDate, TimeZoneData timeZoneData, String rssBasis) {
-        k_2.g(repeatEveryN, "repeatEveryN");
-        k_2.g(repeatOnDays, "repeatOnDays");
-        k_2.g(repeatType, "repeatType");
-        k_2.g(repeatOnMonth, "repeatOnMonth");
-        k_2.g(repeatOnDaysOfMonth, "repeatOnDaysOfMonth");
-        k_2.g(rssTime, "rssTime");
-        k_2.g(repeatOnDate, "repeatOnDate");
-        k_2.g(rssBasis, "rssBasis");
+        Intrinsics.checkNotNullParameter(repeatEveryN, "repeatEveryN");
+        Intrinsics.checkNotNullParameter(repeatOnDays, "repeatOnDays");
+        Intrinsics.checkNotNullParameter(repeatType, "repeatType");
+        Intrinsics.checkNotNullParameter(repeatOnMonth, "repeatOnMonth");
+        Intrinsics.checkNotNullParameter(repeatOnDaysOfMonth, "repeatOnDaysOfMonth");
+        Intrinsics.checkNotNullParameter(rssTime, "rssTime");
+        Intrinsics.checkNotNullParameter(repeatOnDate, "repeatOnDate");
+        Intrinsics.checkNotNullParameter(rssBasis, "rssBasis");
         this.repeatEveryN = repeatEveryN;
         this.repeatOnDays = repeatOnDays;
         this.repeatType = repeatType;
@@ -53,31 +53,31 @@ public final class RssSchedulerData {
             return false;
         }
         RssSchedulerData rssSchedulerData = (RssSchedulerData) obj;
-        if (!k_2.c(this.repeatEveryN, rssSchedulerData.repeatEveryN)) {
+        if (!Intrinsics.areEqual(this.repeatEveryN, rssSchedulerData.repeatEveryN)) {
             return false;
         }
-        if (!k_2.c(this.repeatOnDays, rssSchedulerData.repeatOnDays)) {
+        if (!Intrinsics.areEqual(this.repeatOnDays, rssSchedulerData.repeatOnDays)) {
             return false;
         }
-        if (!k_2.c(this.repeatType, rssSchedulerData.repeatType)) {
+        if (!Intrinsics.areEqual(this.repeatType, rssSchedulerData.repeatType)) {
             return false;
         }
-        if (!k_2.c(this.repeatOnMonth, rssSchedulerData.repeatOnMonth)) {
+        if (!Intrinsics.areEqual(this.repeatOnMonth, rssSchedulerData.repeatOnMonth)) {
             return false;
         }
-        if (!k_2.c(this.repeatOnDaysOfMonth, rssSchedulerData.repeatOnDaysOfMonth)) {
+        if (!Intrinsics.areEqual(this.repeatOnDaysOfMonth, rssSchedulerData.repeatOnDaysOfMonth)) {
             return false;
         }
-        if (!k_2.c(this.rssTime, rssSchedulerData.rssTime)) {
+        if (!Intrinsics.areEqual(this.rssTime, rssSchedulerData.rssTime)) {
             return false;
         }
-        if (!k_2.c(this.repeatOnDate, rssSchedulerData.repeatOnDate)) {
+        if (!Intrinsics.areEqual(this.repeatOnDate, rssSchedulerData.repeatOnDate)) {
             return false;
         }
-        if (!k_2.c(this.sendingTimezone, rssSchedulerData.sendingTimezone)) {
+        if (!Intrinsics.areEqual(this.sendingTimezone, rssSchedulerData.sendingTimezone)) {
             return false;
         }
-        return k_2.c(this.rssBasis, rssSchedulerData.rssBasis);
+        return Intrinsics.areEqual(this.rssBasis, rssSchedulerData.rssBasis);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.campaign.report;
 
-import format.StringBuilderHelper;
+import strings.StringBuilderUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ApiHeaderUtils;
 
@@ -58,6 +58,6 @@ public final class UserAgentsReport {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", count=");
-        return StringBuilderHelper.appendIntAndClose(sb, this.count, ')');
+        return StringBuilderUtils.appendAndClose(sb, this.count, ')');
     }
 }

@@ -1,48 +1,42 @@
 package app.contactdetail.campaigns;
 
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.UnknownFieldException;
+import app.json.tree.b0_2;
+import app.json.tree.n_2;
 
 import java.util.List;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.BooleanSerializer;
+import yt.b1_2;
+import yt.c0_2;
+import yt.n1_2;
+import yt.o0_2;
+import yt.z0_2;
 
 /**
  * Serializer for AssociatedEmailCampaignsResponse. All five fields are required, so a complete
  * decode sets mask 31 (bits 0 to 4).
  */
-public final class AssociatedEmailCampaignsResponseSerializer implements GeneratedSerializer {
+public final class AssociatedEmailCampaignsResponseSerializer implements c0_2 {
     public static final AssociatedEmailCampaignsResponseSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final wt.g_2 descriptor;
 
     static {
         AssociatedEmailCampaignsResponseSerializer associatedEmailCampaignsResponseSerializer = new AssociatedEmailCampaignsResponseSerializer();
         INSTANCE = associatedEmailCampaignsResponseSerializer;
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.contactdetail.campaigns.AssociatedEmailCampaignsResponse", associatedEmailCampaignsResponseSerializer, 5);
-        generatedDescriptor.addElement("status_message", false);
-        generatedDescriptor.addElement("status_code", false);
-        generatedDescriptor.addElement("entities", false);
-        generatedDescriptor.addElement("total_count", false);
-        generatedDescriptor.addElement("status", false);
+        b1_2 generatedDescriptor = new b1_2("com.zoho.ma.data.contactdetail.campaigns.AssociatedEmailCampaignsResponse", associatedEmailCampaignsResponseSerializer, 5);
+        generatedDescriptor.l("status_message", false);
+        generatedDescriptor.l("status_code", false);
+        generatedDescriptor.l("entities", false);
+        generatedDescriptor.l("total_count", false);
+        generatedDescriptor.l("status", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object a(xt.c_2 decoder) {
         // Only index 2 (entities) of childSerializers is used; the other entries are null.
-        kotlin.Lazy[] childSerializers = AssociatedEmailCampaignsResponse.childSerializers;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        as.g_2[] childSerializers = AssociatedEmailCampaignsResponse.childSerializers;
+        wt.g_2 serialDescriptor = descriptor;
+        xt.a_2 composite = decoder.A(serialDescriptor);
         String statusMessage = null;
         List entities = null;
         boolean running = true;
@@ -53,66 +47,67 @@ public final class AssociatedEmailCampaignsResponseSerializer implements Generat
         long totalCount = 0;
         int mask = 0;
         while (running) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.e(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
                 mask |= 1;
-                statusMessage = composite.decodeStringElement(serialDescriptor, 0);
+                statusMessage = composite.b(serialDescriptor, 0);
             } else if (index == 1) {
                 mask |= 2;
-                statusCode = composite.decodeLongElement(serialDescriptor, 1);
+                statusCode = composite.v(serialDescriptor, 1);
             } else if (index == 2) {
                 mask |= 4;
-                entities = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), entities);
+                entities = (List) composite.r(serialDescriptor, 2, (ut.a_2) childSerializers[2].getValue(), entities);
             } else if (index == 3) {
                 mask |= 8;
-                totalCount = composite.decodeLongElement(serialDescriptor, 3);
+                totalCount = composite.v(serialDescriptor, 3);
             } else if (index == 4) {
                 mask |= 16;
-                status = composite.decodeBooleanElement(serialDescriptor, 4);
+                status = composite.c(serialDescriptor, 4);
             } else {
                 // Indices other than -1 through 4 throw n_2.
-                throw new UnknownFieldException(index);
+                throw new n_2(index);
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.a(serialDescriptor);
         // Argument order differs from field order: statusCode and totalCount come before
         // statusMessage.
         return new AssociatedEmailCampaignsResponse(mask, statusCode, totalCount, statusMessage, entities, status);
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public final ut.a_2[] b() {
+        return z0_2.b;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object o) {
+    public final void c(b0_2 encoder, Object o) {
         AssociatedEmailCampaignsResponse associatedEmailCampaignsResponse = (AssociatedEmailCampaignsResponse) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(associatedEmailCampaignsResponse, "value");
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] childSerializers = AssociatedEmailCampaignsResponse.childSerializers;
+        qs.k_2.g(associatedEmailCampaignsResponse, "value");
+        wt.g_2 serialDescriptor = descriptor;
+        xt.b_2 composite = encoder.d(serialDescriptor);
+        as.g_2[] childSerializers = AssociatedEmailCampaignsResponse.childSerializers;
+        b0_2 output = (b0_2) composite;
         // Every field is written unconditionally in descriptor order, since none is optional.
-        composite.encodeStringElement(serialDescriptor, 0, associatedEmailCampaignsResponse.statusMessage);
-        composite.encodeLongElement(serialDescriptor, 1, associatedEmailCampaignsResponse.statusCode);
-        composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), associatedEmailCampaignsResponse.entities);
-        composite.encodeLongElement(serialDescriptor, 3, associatedEmailCampaignsResponse.totalCount);
-        composite.encodeBooleanElement(serialDescriptor, 4, associatedEmailCampaignsResponse.status);
-        composite.endStructure(serialDescriptor);
+        output.x(serialDescriptor, 0, associatedEmailCampaignsResponse.statusMessage);
+        output.r(serialDescriptor, 1, associatedEmailCampaignsResponse.statusCode);
+        output.t(serialDescriptor, 2, (ut.a_2) childSerializers[2].getValue(), associatedEmailCampaignsResponse.entities);
+        output.r(serialDescriptor, 3, associatedEmailCampaignsResponse.totalCount);
+        output.f(serialDescriptor, 4, associatedEmailCampaignsResponse.status);
+        composite.a(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        kotlin.Lazy[] childSerializers = AssociatedEmailCampaignsResponse.childSerializers;
+    public final ut.a_2[] d() {
+        as.g_2[] childSerializers = AssociatedEmailCampaignsResponse.childSerializers;
         // Entries line up by index with the descriptor. Index 2 comes from the same
         // childSerializers slot used for decoding and encoding.
-        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue(), LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new ut.a_2[]{n1_2.a, o0_2.a, (ut.a_2) childSerializers[2].getValue(), o0_2.a, yt.g_2.a};
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final wt.g_2 e() {
         return descriptor;
     }
 }

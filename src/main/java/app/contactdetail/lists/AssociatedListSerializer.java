@@ -1,7 +1,7 @@
 package app.contactdetail.lists;
 
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.UnknownFieldException;
+import app.json.tree.b0_2;
+import app.json.tree.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import yt.z0_2;
 
 /**
  * Serializer for AssociatedList. Element indices 0, 1 and 2 are shared by the descriptor, the
@@ -41,7 +41,7 @@ public final class AssociatedListSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
-        CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
+        CompositeDecoder compositedecoder = decoder.A(serialdescriptor);
         String s = null;
         java.lang.String s1 = null;
         java.lang.String s2 = null;
@@ -52,59 +52,60 @@ public final class AssociatedListSerializer implements GeneratedSerializer {
             if (!flag) {
                 break;
             }
-            int j = compositedecoder.decodeElementIndex(serialdescriptor);
+            int j = compositedecoder.e(serialdescriptor);
             // An index of -1 ends the loop; any index outside 0 to 2 is rejected by throwing.
             if (j != -1) {
                 if (j != 0) {
                     if (j != 1) {
                         if (j != 2) {
-                            throw new UnknownFieldException(j);
+                            throw new n_2(j);
                         }
-                        s2 = compositedecoder.decodeStringElement(serialdescriptor, 2);
+                        s2 = compositedecoder.b(serialdescriptor, 2);
                         i |= 4;
                     } else {
-                        s1 = compositedecoder.decodeStringElement(serialdescriptor, 1);
+                        s1 = compositedecoder.b(serialdescriptor, 1);
                         i |= 2;
                     }
                 } else {
-                    s = compositedecoder.decodeStringElement(serialdescriptor, 0);
+                    s = compositedecoder.b(serialdescriptor, 0);
                     i |= 1;
                 }
             } else {
                 flag = false;
             }
         } while (true);
-        compositedecoder.endStructure(serialdescriptor);
+        compositedecoder.a(serialdescriptor);
         // Fields still null here are caught by the mask check in the constructor.
         return new AssociatedList(i, s, s1, s2);
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public final KSerializer[] b() {
+        return z0_2.b;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(b0_2 encoder, Object obj) {
         AssociatedList associatedlist = (AssociatedList) obj;
-        Intrinsics.checkNotNullParameter(associatedlist, "value");
+        Intrinsics.g(associatedlist, "value");
         SerialDescriptor serialdescriptor = descriptor;
-        CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
+        CompositeEncoder compositeencoder = encoder.d(serialdescriptor);
+        b0_2 elementencoder = (b0_2) compositeencoder;
         // Written in descriptor order: list_id, description, list_name.
-        compositeencoder.encodeStringElement(serialdescriptor, 0, associatedlist.listId);
-        compositeencoder.encodeStringElement(serialdescriptor, 1, associatedlist.description);
-        compositeencoder.encodeStringElement(serialdescriptor, 2, associatedlist.listName);
+        elementencoder.x(serialdescriptor, 0, associatedlist.listId);
+        elementencoder.x(serialdescriptor, 1, associatedlist.description);
+        elementencoder.x(serialdescriptor, 2, associatedlist.listName);
         compositeencoder.endStructure(serialdescriptor);
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final KSerializer[] d() {
         StringSerializer stringserializer = StringSerializer.INSTANCE;
         return (new KSerializer[]{stringserializer, stringserializer, stringserializer});
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,11 +1,12 @@
 package app.contactdetail.model
 
 import android.net.Uri
-import app.contactdetail.campaigns.AssociatedEmailCampaignsResponse
-import app.contactdetail.campaigns.AssociatedJalbeFenResponse
-import app.contactdetail.campaigns.AssociatedWhatsappCampaignResponse
+import com.zoho.ma.data.contactdetail.campaigns.AssociatedEmailCampaignsResponse
+import com.zoho.ma.data.contactdetail.campaigns.AssociatedJalbeFenResponse
+import com.zoho.ma.data.contactdetail.campaigns.AssociatedWhatsappCampaignResponse
 import app.di2.ServiceUrls
 import app.network2.NetworkRepository
+import app.network2.fetchWithHeaders
 import app.result.Result
 import text.ApiHeaderUtils
 
@@ -18,7 +19,7 @@ class EngagedEntitiesRepository(
     val client: NetworkRepository
 ) {
 
-    suspend fun fetchEngagedEntitiesOfType3(campaignType: String, componentId: String, leadID: String): Result<AssociatedEmailCampaignsResponse> {
+    suspend fun fetchEngagedEntitiesOfType3(campaignType: String, componentId: String, leadID: String): Result<*, *> {
 
         val baseUrl = ApiHeaderUtils.baseUrlBuilder(null)
         // With campaignType "c1" and leadID "42", the URL ends
@@ -39,7 +40,7 @@ class EngagedEntitiesRepository(
         )
     }
 
-    suspend fun fetchEngagedEntitiesOfType11(campaignType: String, componentId: String, leadID: String): Result<AssociatedJalbeFenResponse> {
+    suspend fun fetchEngagedEntitiesOfType11(campaignType: String, componentId: String, leadID: String): Result<*, *> {
 
         val baseUrl = ApiHeaderUtils.baseUrlBuilder(null)
         ApiHeaderUtils.appendPath(baseUrl, '/', campaignType, "/leadtimeline/", leadID)
@@ -54,7 +55,7 @@ class EngagedEntitiesRepository(
         )
     }
 
-    suspend fun fetchEngagedEntitiesOfType20(campaignType: String, componentId: String, leadID: String): Result<AssociatedWhatsappCampaignResponse> {
+    suspend fun fetchEngagedEntitiesOfType20(campaignType: String, componentId: String, leadID: String): Result<*, *> {
 
         val baseUrl = ApiHeaderUtils.baseUrlBuilder(null)
         ApiHeaderUtils.appendPath(baseUrl, '/', campaignType, "/leadtimeline/", leadID)

@@ -3,8 +3,10 @@ package app.contactdetail.model
 import android.net.Uri
 import app.di2.ServiceUrls
 import app.network2.NetworkRepository
-import contactdetail.fields.ContactPropertiesResponse
-import contactdetail2.ContactDetailResponse
+import com.zoho.ma.data.contactdetail.fields.ContactPropertiesResponse
+import com.zoho.ma.data.contactdetail.ContactDealsResponse
+import com.zoho.ma.data.contactdetail.contactdetail.ContactDetailResponse
+import app.network2.fetchWithHeaders
 import app.result.Result
 import text.ApiHeaderUtils
 
@@ -25,7 +27,7 @@ class LeadDetailRepository(
         workspaceId: String,
         componentId: String,
         leadID: String
-    ): Result<ContactPropertiesResponse> {
+    ): Result<*, *> {
 
         val baseUrl = ApiHeaderUtils.baseUrlBuilder(null)
         ApiHeaderUtils.appendPath(baseUrl, '/', workspaceId, "/leaddetailview/", leadID)
@@ -39,7 +41,7 @@ class LeadDetailRepository(
             headers = headers
         )
     }
-    suspend fun getLeadDetails(workspaceId: String, componentId: String, leadID: String): Result<ContactDetailResponse> {
+    suspend fun getLeadDetails(workspaceId: String, componentId: String, leadID: String): Result<*, *> {
         val baseUrlBuilder = ApiHeaderUtils.baseUrlBuilder(null)
         // Unlike the other calls, this one appends ServiceUrls.getServiceV3BaseUrl() to the
         // builder before the workspace segment. With workspaceId "w1" and leadID "42" it gives
@@ -57,7 +59,7 @@ class LeadDetailRepository(
         workspaceId: String,
         componentId: String,
         leadID: String
-    ): Result<ContactPropertiesResponse> {
+    ): Result<*, *> {
 
         val baseUrl = ApiHeaderUtils.baseUrlBuilder(null)
         ApiHeaderUtils.appendPath(baseUrl, '/', workspaceId, "/leaddetailview/", leadID)
@@ -70,7 +72,7 @@ class LeadDetailRepository(
         )
     }
 
-    suspend fun getDeals(workspaceId: String, componentId: String, leadID: String): Result<ContactDealsResponse> {
+    suspend fun getDeals(workspaceId: String, componentId: String, leadID: String): Result<*, *> {
 
         val baseUrl = ApiHeaderUtils.baseUrlBuilder(null)
         ApiHeaderUtils.appendPath(baseUrl, '/', workspaceId, "/leaddetailview/", leadID)

@@ -15,14 +15,14 @@ class AddContactToListDirections(
 	val identifier: ListModifiers,
 	val type : ContactAction,
 ) : NavDirections {
-	override fun getActionId() = R.id.addContactFragment_to_list
+	override val actionId: Int = R.id.addContactFragment_to_list
 
 	/**
 	 * Each type is checked once by class, not by value. A type that is neither Parcelable nor
 	 * Serializable throws only when getArguments is called.
 	 */
 	@Suppress("CAST_NEVER_SUCCEEDS")
-	override fun getArguments() = Bundle().also { bundle ->
+	override val arguments: Bundle get() = Bundle().also { bundle ->
 		if (Parcelable::class.java.isAssignableFrom(ListModifiers::class.java))
 			// The keys "identifier" and "type" must match the names the destination reads.
 			bundle.putParcelable("identifier", this.identifier as Parcelable)

@@ -6,12 +6,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewModel;
 import app.campaign.ErrorDetail;
 import app.campaign.ErrorPayload;
 import app.extensions.CommonExtensionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * State for the contact selection screen. savedSnapshot is the source for filtering and restore.
@@ -19,21 +23,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContactSelectionViewModel extends ViewModel {
 	public ContactSelectionViewModel() {
 		super();
-		this.events = new androidx.lifecycle.h0_2();
+		this.events = new androidx.lifecycle.MutableLiveData();
 	}
 	public boolean isApiSearchAvailable;
 	public boolean isAllowDeSelection;
 	public InitialData initialData;
 	public ArrayList listUiStates = new ArrayList<>();
-	public final v0.d1_2 isSubmitting = v0.b_2.r(false);
-	public final v0.d1_2 pendingError = v0.b_2.r(null);
-	public final g1.s_2 selectedContacts = new g1.s_2();
-	public final g1.s_2 selectedEntries = new g1.s_2();
+	public final MutableState isSubmitting = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+	public final MutableState pendingError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+	public final SnapshotStateList selectedContacts = new SnapshotStateList();
+	public final SnapshotStateList selectedEntries = new SnapshotStateList();
 
 	public ErrorDetail savedSnapshot;
 	public boolean isPending;
 
-	public final v0.d1_2 isLoading = v0.b_2.r(false);
+	public final MutableState isLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
 	public Set excludedIds = EmptySet.INSTANCE;
 	public boolean addSelectedFirst = true;
@@ -44,8 +48,8 @@ public final class ContactSelectionViewModel extends ViewModel {
 	 * Starts as ErrorPayload(7, null). snapshotSelection and restoreSnapshot act only once this
 	 * holds an ErrorDetail.
 	 */
-	public final v0.d1_2 listState = v0.b_2.r(new ErrorPayload(7, null));
-	public final androidx.lifecycle.h0_2 events;
+	public final MutableState listState = SnapshotStateKt.mutableStateOf(new ErrorPayload(7, null), SnapshotStateKt.structuralEqualityPolicy());
+	public final androidx.lifecycle.MutableLiveData events;
 
 
 	/**
@@ -84,7 +88,7 @@ public final class ContactSelectionViewModel extends ViewModel {
 	 * Argument mapping: listUiStates receives the first argument and this.selectedContacts
 	 * receives the second. selectedEntries is not touched.
 	 */
-	public final void replaceLists(g1.s_2 selectedContacts, g1.s_2 selectedEntries) {
+	public final void replaceLists(SnapshotStateList selectedContacts, SnapshotStateList selectedEntries) {
 		this.listUiStates.clear();
 		this.selectedContacts.clear();
 		this.listUiStates.addAll(selectedContacts);
@@ -159,7 +163,7 @@ public final class ContactSelectionViewModel extends ViewModel {
 					Intrinsics.checkNotNull(query);
 					String str2 = query.toLowerCase(locale);
 					Intrinsics.checkNotNullExpressionValue(str2, "toLowerCase(...)");
-					if (zs.m_2.v(lowerCase, str2, false)) {
+					if (StringsKt.contains(lowerCase, str2, false)) {
 						filtered.add(listUiState);
 					}
 				}

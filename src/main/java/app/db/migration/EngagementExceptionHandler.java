@@ -1,10 +1,9 @@
 package app.db.migration;
 
-import kotlin.Unit;
-
 import zennonix.crash.ExceptionHandler;
 import zennonix.crash.UncaughtExceptionCoroutine;
 
+import as.Unit;
 
 import engagement.EngagementManager;
 import engagement.EngagementManagerImpl;

@@ -1,16 +1,13 @@
 package app.db.migration;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
+import gs.ContinuationImpl;
 
 public final class StatsUpdateContinuation extends ContinuationImpl {
-    public SuspendLambda stateHolder;
+    public gs.i stateHolder;
     public Object result;
     public int label;
 
-    public StatsUpdateContinuation(Continuation completion) {
+    public StatsUpdateContinuation(es.Continuation completion) {
         super(completion);
     }
 

@@ -1,9 +1,8 @@
 package app.db.migration;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import com.zoho.zennonix.core.StatsSyncWorker;
 
+import gs.ContinuationImpl;
 
 public final class SyncWorkerContinuation extends ContinuationImpl {
     public Object result;

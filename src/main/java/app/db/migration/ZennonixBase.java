@@ -1,7 +1,5 @@
 package app.db.migration;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import support2.Intrinsics;
 
 /**
  * Base for one module's state. Equality and hashing go only by getIdentity(), so subclasses must

@@ -1,7 +1,5 @@
 package app.filter.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.widget.CompoundButton;
 
 import com.zoho.ma.viewpresenter.filter.filterv2.FilterFragment;
@@ -26,25 +24,25 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
         ChipData chipData;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
+                qs.k_2.g(compoundButton, "buttonView");
                 // Only a check writes state. An uncheck leaves the previous value in place, so the
                 // last chip checked decides the value.
                 if (isChecked) {
                     filterState = this.fragment.getFilterState();
                     chipData = this.chip;
                     filterState.getClass();
-                    Intrinsics.checkNotNullParameter(chipData.tagName, "<set-?>");
+                    qs.k_2.g(chipData.tagName, "<set-?>");
                     filterState.filterStatus = chipData.tagName;
                     return;
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
+                qs.k_2.g(compoundButton, "buttonView");
                 if (isChecked) {
                     filterState = this.fragment.getFilterState();
                     chipData = this.chip;
                     filterState.getClass();
-                    Intrinsics.checkNotNullParameter(chipData.tagName, "<set-?>");
+                    qs.k_2.g(chipData.tagName, "<set-?>");
                     filterState.filterType = chipData.tagName;
                     return;
                 }

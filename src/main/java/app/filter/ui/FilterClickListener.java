@@ -1,7 +1,5 @@
 package app.filter.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.view.View;
 
@@ -47,24 +45,24 @@ public final class FilterClickListener implements View.OnClickListener {
                     // guards against a hash collision. A module outside these four always gets the
                     // confirmation dialog.
                     case -1682598784:
-                        if (!moduleName.equals("email_campaigns") || !Intrinsics.areEqual(filterState.filterType, "all_type")
-                                || !Intrinsics.areEqual(filterState.filterStatus, "all_status") || !Intrinsics.areEqual(filterState.folderId, "all")) {
+                        if (!moduleName.equals("email_campaigns") || !qs.k_2.c(filterState.filterType, "all_type")
+                                || !qs.k_2.c(filterState.filterStatus, "all_status") || !qs.k_2.c(filterState.folderId, "all")) {
                             break;
                         }
                         return;
                     case -1419464768:
-                        if (!moduleName.equals("journey") || !Intrinsics.areEqual(filterState.filterStatus, "all_status") || !Intrinsics.areEqual(filterState.folderId, "all")) {
+                        if (!moduleName.equals("journey") || !qs.k_2.c(filterState.filterStatus, "all_status") || !qs.k_2.c(filterState.folderId, "all")) {
                             break;
                         }
                         return;
                     case -218907139:
-                        if (!moduleName.equals("sms_campaigns") || !Intrinsics.areEqual(filterState.filterStatus, "all_status") || !Intrinsics.areEqual(filterState.folderId, "all")) {
+                        if (!moduleName.equals("sms_campaigns") || !qs.k_2.c(filterState.filterStatus, "all_status") || !qs.k_2.c(filterState.folderId, "all")) {
                             break;
                         }
                         return;
                     case 1363752694:
-                        if (!moduleName.equals("whatsapp_campaigns") || !Intrinsics.areEqual(filterState.filterStatus, "all_status")
-                                || !Intrinsics.areEqual(filterState.folderId, "all")) {
+                        if (!moduleName.equals("whatsapp_campaigns") || !qs.k_2.c(filterState.filterStatus, "all_status")
+                                || !qs.k_2.c(filterState.folderId, "all")) {
                             break;
                         }
                         return;
@@ -88,7 +86,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 FilterFragment filterFragment3 = this.fragment;
                 m5.b0_2 findNavController = nv.e_2.w(filterFragment3);
                 String selectedFolderId = filterFragment3.getFilterState().folderId;
-                Intrinsics.checkNotNullParameter(selectedFolderId, "selectedFolderId");
+                qs.k_2.g(selectedFolderId, "selectedFolderId");
                 m5.e0_2 navOptions = new m5.e0_2(false, false, -1, false, false, R.anim.fragment_enter_animation, R.anim.fragment_exit_animation, R.anim.fragment_popenter_animation, R.anim.fragment_popexit_animation);
                 findNavController.getClass();
                 Bundle bundle = new Bundle();

@@ -1,7 +1,5 @@
 package app.filter.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -15,6 +13,7 @@ import ct.m0_2;
 
 import app.dispatch.SuspendTask;
 
+import qs.k_2;
 
 /**
  * Kind 0 calls the nav controller's f(); any other kind reloads the folder list.
@@ -39,13 +38,13 @@ public final class FolderListClickListener implements View.OnClickListener {
             default:
                 com.google.android.material.datepicker.e_2 folderListBinding = fragment.binding;
                 if (folderListBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    k_2.l("binding");
                     throw null;
                 }
                 ((ProgressBar) folderListBinding.g).setVisibility(0);
                 com.google.android.material.datepicker.e_2 folderListBinding2 = fragment.binding;
                 if (folderListBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    k_2.l("binding");
                     throw null;
                 }
                 ((EmptyStateViewV2) folderListBinding2.e).setVisibility(8);

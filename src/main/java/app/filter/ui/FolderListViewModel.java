@@ -3,9 +3,9 @@ package app.filter.ui;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import bs.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,15 +13,15 @@ import app.session.FolderRepository;
 
 public final class FolderListViewModel extends AndroidViewModel {
     public List folders;
-    public final h0_2 folderLiveData;
+    public final MutableLiveData folderLiveData;
     public final FolderRepository repository;
 
     public FolderListViewModel(FolderRepository repository, Application application) {
         super(application);
         this.repository = repository;
-        // Searched linearly by FolderSelectHandler when a folder is picked; holds v_2.l until
+        // Searched linearly by FolderSelectHandler when a folder is picked; holds an empty list until
         // assigned.
-        this.folders = v_2.l;
-        this.folderLiveData = new h0_2();
+        this.folders = CollectionsKt.emptyList();
+        this.folderLiveData = new MutableLiveData();
     }
 }

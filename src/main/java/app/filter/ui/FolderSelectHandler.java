@@ -1,14 +1,10 @@
 package app.filter.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import android.widget.EditText;
 
 import androidx.lifecycle.v0_2;
 
+import as.a0_2;
 
 import b.r_2;
 
@@ -22,18 +18,20 @@ import app.extensions.CommonExtensionsKt;
 
 import java.util.Iterator;
 
+import k8.a_2;
 
 import m5.b0_2;
 import m5.x_2;
 
 import app.navigation.ToFilterFragmentAction;
 
+import qs.k_2;
 
 /**
  * Two behaviours chosen by kind: 0 handles a picked folder id, any other kind calls the nav
  * controller's f() for the addCallback receiver.
  */
-public final class FolderSelectHandler implements Function1 {
+public final class FolderSelectHandler implements ps.c_2 {
     public final int kind;
     public final FolderListFragment fragment;
 
@@ -45,13 +43,13 @@ public final class FolderSelectHandler implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        a0_2 unit = a0_2.a;
         FolderListFragment fragment = this.fragment;
         switch (i) {
             case 0:
                 hh.k_2 args = fragment.viewModelDelegate;
                 String folderId = (String) p0;
-                Intrinsics.checkNotNullParameter(folderId, "folderId");
+                k_2.g(folderId, "folderId");
                 b0_2 findNavController = nv.e_2.w(fragment);
                 FolderListViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
@@ -65,7 +63,7 @@ public final class FolderSelectHandler implements Function1 {
                         break;
                     }
                     next = it.next();
-                } while (!Intrinsics.areEqual(((FolderDetails) next).getFolderId(), folderId));
+                } while (!k_2.c(((FolderDetails) next).getFolderId(), folderId));
                 FolderDetails folderDetails = (FolderDetails) next;
                 m5.l_2 currentBackStackEntry = findNavController.a();
                 x_2 destinationEntry;
@@ -85,7 +83,7 @@ public final class FolderSelectHandler implements Function1 {
                         }
                     }
                     nv.e_2.w(fragment).f();
-                } else if (k8.a_2.n0(new String[]{"lists", "segments"}).contains(((FolderListFragmentArgs) args.getValue()).moduleName)) {
+                } else if (a_2.n0(new String[]{"lists", "segments"}).contains(((FolderListFragmentArgs) args.getValue()).moduleName)) {
                     if (folderDetails != null) {
                         String moduleName = ((FolderListFragmentArgs) args.getValue()).moduleName;
                         if (moduleName.equals("lists")) {
@@ -108,11 +106,11 @@ public final class FolderSelectHandler implements Function1 {
                     String moduleName = ((FolderListFragmentArgs) args.getValue()).moduleName;
                     // Any other module goes to the filter screen with its module name and the
                     // folder, which may be null.
-                    findNavController.e(new ToFilterFragmentAction(moduleName, folderDetails), k8.a_2.q0(new NavOptionsBuilder(findNavController, 1)));
+                    findNavController.e(new ToFilterFragmentAction(moduleName, folderDetails), a_2.q0(new NavOptionsBuilder(findNavController, 1)));
                 }
                 com.google.android.material.datepicker.e_2 folderListBinding = fragment.binding;
                 if (folderListBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    k_2.l("binding");
                     throw null;
                 }
                 // Runs on every kind-0 path, including when nothing matched.
@@ -120,7 +118,7 @@ public final class FolderSelectHandler implements Function1 {
                 return unit;
             default:
                 r_2 addCallback = (r_2) p0;
-                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
+                k_2.g(addCallback, "$this$addCallback");
                 nv.e_2.w(fragment).f();
                 return unit;
         }

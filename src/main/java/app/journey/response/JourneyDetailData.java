@@ -2,10 +2,10 @@ package app.journey.response;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import datahelpers.DataClassHelper;
+import display.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import stringhelpers.StringHashHelper;
+import text.ApiHeaderUtils;
 
 /**
  * Journey details with ten fields. Only the two collection dates may be null; every other field
@@ -103,13 +103,13 @@ public final class JourneyDetailData
 		int hash = Long.hashCode(this.leadsEntered) * 31;
 		String endDate = this.dataCollectionEndDate;
 		// A null date adds 0 to the hash, consistent with equals treating two null dates as equal.
-		int withFlag = DataClassHelper.hashBoolean((hash + (endDate == null ? 0 : endDate.hashCode())) * 31, 31, this.noContactsEntered);
+		int withFlag = ValueUtils.hashBoolean((hash + (endDate == null ? 0 : endDate.hashCode())) * 31, 31, this.noContactsEntered);
 		// Fields are folded in declaration order with the 31 passed at each step; keep this in
 		// step with equals when fields change.
-		int withCreatedOn = StringHashHelper.hashString(this.createdOnISO, withFlag, 31);
-		int withName = StringHashHelper.hashString(this.name, withCreatedOn, 31);
-		int withId = StringHashHelper.hashString(this.id, withName, 31);
-		int withExited = DataClassHelper.hashLong(StringHashHelper.hashString(this.createdBy, withId, 31), 31, this.leadsExited);
+		int withCreatedOn = ApiHeaderUtils.hashString(this.createdOnISO, withFlag, 31);
+		int withName = ApiHeaderUtils.hashString(this.name, withCreatedOn, 31);
+		int withId = ApiHeaderUtils.hashString(this.id, withName, 31);
+		int withExited = ValueUtils.hashLong(ApiHeaderUtils.hashString(this.createdBy, withId, 31), 31, this.leadsExited);
 		String startDate = this.dataCollectionStartDate;
 		int withStartDate = (withExited + (startDate != null ? startDate.hashCode() : 0)) * 31;
 		return Long.hashCode(this.status) + withStartDate;
@@ -117,7 +117,7 @@ public final class JourneyDetailData
 
 	@Override
 	public final String toString() {
-		return DataClassHelper.appendLongAndClose(new StringBuilder("JourneyDetailData(leadsEntered=").append(this.leadsEntered)
+		return ValueUtils.appendLongAndClose(new StringBuilder("JourneyDetailData(leadsEntered=").append(this.leadsEntered)
 				.append(", dataCollectionEndDate=").append(this.dataCollectionEndDate).append(", noContactsEntered=").append(this.noContactsEntered)
 				.append(", createdOnISO=").append(this.createdOnISO).append(", name=").append(this.name).append(", id=").append(this.id)
 				.append(", createdBy=").append(this.createdBy).append(", leadsExited=").append(this.leadsExited)

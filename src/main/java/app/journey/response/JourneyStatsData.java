@@ -2,7 +2,7 @@ package app.journey.response;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import datahelpers.DataClassHelper;
+import display.ValueUtils;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -65,13 +65,13 @@ public final class JourneyStatsData
 	public final int hashCode() {
 		// Combines the five counters in declaration order with 31 at each step; any field compared
 		// in equals must also enter here.
-		int hash = DataClassHelper.hashLong(DataClassHelper.hashLong(DataClassHelper.hashLong(Long.hashCode(this.reEnrolled) * 31, 31, this.exitWithCriteria), 31, this.active), 31, this.entered);
+		int hash = ValueUtils.hashLong(ValueUtils.hashLong(ValueUtils.hashLong(Long.hashCode(this.reEnrolled) * 31, 31, this.exitWithCriteria), 31, this.active), 31, this.entered);
 		return Long.hashCode(this.completed) + hash;
 	}
 
 	@Override
 	public final String toString() {
-		return DataClassHelper.appendLongAndClose(new StringBuilder("JourneyStatsData(reEnrolled=").append(this.reEnrolled).append(", exitWithCriteria=")
+		return ValueUtils.appendLongAndClose(new StringBuilder("JourneyStatsData(reEnrolled=").append(this.reEnrolled).append(", exitWithCriteria=")
 				.append(this.exitWithCriteria).append(", active=").append(this.active).append(", entered=").append(this.entered).append(", completed="), this.completed, ')');
 	}
 }

@@ -18,7 +18,7 @@ public final class GetLeadsGrowthResponse {
      * Built on first use. PUBLICATION mode lets concurrent first callers each build one, but all
      * then see the single published value.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(LeadsGrowthReportSerializer.INSTANCE))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(LeadsGrowthReportSerializer.instance))};
     public final List leadsGrowthReports;
 
     public GetLeadsGrowthResponse(int seen, List leadsGrowthReports) {

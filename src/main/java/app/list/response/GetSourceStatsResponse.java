@@ -18,7 +18,7 @@ public final class GetSourceStatsResponse {
      * The list serializer is created lazily on the first getValue() and is shared by encoding and
      * decoding.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SourceSerializer.INSTANCE))};
+    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(SourceSerializer.instance))};
     public static final GetSourceStatsResponseCompanion Companion = new GetSourceStatsResponseCompanion();
 
     public GetSourceStatsResponse(int seen0, List sources2) {

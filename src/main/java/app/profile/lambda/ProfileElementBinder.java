@@ -5,7 +5,7 @@ import android.view.View;
 import com.zoho.displayfields.DFCustomizer;
 import com.zoho.ma.R;
 
-import di.AdvanceOptionsInitializer;
+import com.zoho.displayfields.profileselection.initializer.DFAdvanceOptionsInitializer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,10 +26,10 @@ import views.ViewUtils;
 public final class ProfileElementBinder {
 
     public final DFCustomizer customizer;
-    public final AdvanceOptionsInitializer advanceOptionsInitializer;
+    public final DFAdvanceOptionsInitializer advanceOptionsInitializer;
     public ProfileSettingsLayout callback;
 
-    public ProfileElementBinder(DFCustomizer dfCustomizer, AdvanceOptionsInitializer dfAdvanceOptionsInitializer) {
+    public ProfileElementBinder(DFCustomizer dfCustomizer, DFAdvanceOptionsInitializer dfAdvanceOptionsInitializer) {
         k_2.g(dfAdvanceOptionsInitializer, "dfAdvanceOptionsInitializer");
         this.customizer = dfCustomizer;
         this.advanceOptionsInitializer = dfAdvanceOptionsInitializer;

@@ -4,6 +4,7 @@ import android.net.Uri
 
 import app.di2.ServiceUrls
 import app.network2.NetworkRepository
+import com.zoho.ma.data.report.EmailAssociatedRecipientsResponse
 
 import app.result.Result
 
@@ -26,6 +27,6 @@ class CampaignRecipientsRequest(serviceUrls: ServiceUrls, private val client: Ne
         // The workspace travels in this header, not in the path.
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
 
-        return client.postJsonBody(url, ContactRepository.serializer(), body.toString(), headers)
+        return client.put(url, EmailAssociatedRecipientsResponse.serializer(), body.toString(), headers)
     }
 }

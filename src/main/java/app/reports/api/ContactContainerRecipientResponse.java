@@ -1,31 +1,24 @@
 package app.reports.api;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-
 import app.contacts.ui.ServiceFactory;
 
 import java.util.List;
 
 import strings.StringBuilderUtils;
 
+import yt.z0_2;
 
 /**
  * One page of leads with an optional count; equals and hashCode cover all three fields.
  */
-@Serializable
+@ut.g_2
 public final class ContactContainerRecipientResponse {
 
     public static final ContactContainerRecipientResponseCompanion Companion = new ContactContainerRecipientResponseCompanion();
     /**
      * The serializer reads only slot 0, for the leads list. The other slots stay null.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(19)), null, null};
+    public static final as.g_2[] childSerializers = {k8.a_2.h0(as.h_2.PUBLICATION, new ServiceFactory(19)), null, null};
 
     public final List leads;
 
@@ -36,7 +29,7 @@ public final class ContactContainerRecipientResponse {
     public ContactContainerRecipientResponse(int seenFields, String totalCount, List leads, boolean hasMoreData) {
         // leads and hasMoreData are required
         if (5 != (seenFields & 5)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 5, ContactContainerRecipientResponseSerializer.INSTANCE.getDescriptor());
+            z0_2.l(seenFields, 5, ContactContainerRecipientResponseSerializer.INSTANCE.e());
             // Runs only if the call above returns. Throwing null then raises a
             // NullPointerException, so no object is built.
             throw null;
@@ -59,7 +52,7 @@ public final class ContactContainerRecipientResponse {
             return false;
         }
         ContactContainerRecipientResponse contactContainerRecipientResponse = (ContactContainerRecipientResponse) obj;
-        return Intrinsics.areEqual(this.leads, contactContainerRecipientResponse.leads) && Intrinsics.areEqual(this.totalCount, contactContainerRecipientResponse.totalCount) && this.hasMoreData == contactContainerRecipientResponse.hasMoreData;
+        return qs.k_2.c(this.leads, contactContainerRecipientResponse.leads) && qs.k_2.c(this.totalCount, contactContainerRecipientResponse.totalCount) && this.hasMoreData == contactContainerRecipientResponse.hasMoreData;
     }
 
     public final int hashCode() {

@@ -1,47 +1,37 @@
 package app.reports.api;
 
-import kotlinx.serialization.encoding.Encoder;
+import app.json.tree.b0_2;
 
 import java.util.List;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.BooleanSerializer;
+import yt.b1_2;
+import yt.c0_2;
+import yt.n1_2;
+import yt.z0_2;
 
 /**
  * Reads and writes ContactContainerRecipientResponse by field index: 0 is leads, 1 is total_count,
  * 2 is has_more_data.
  */
-public final class ContactContainerRecipientResponseSerializer implements GeneratedSerializer {
+public final class ContactContainerRecipientResponseSerializer implements c0_2 {
     public static final ContactContainerRecipientResponseSerializer INSTANCE = new ContactContainerRecipientResponseSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final wt.g_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.report.ContactContainerRecipientResponse", INSTANCE, 3);
+        b1_2 descriptorBuilder = new b1_2("com.zoho.ma.data.report.ContactContainerRecipientResponse", INSTANCE, 3);
         // The second argument is true only for total_count, the one field the constructor treats
         // as optional.
-        descriptorBuilder.addElement("leads", false);
-        descriptorBuilder.addElement("total_count", true);
-        descriptorBuilder.addElement("has_more_data", false);
+        descriptorBuilder.l("leads", false);
+        descriptorBuilder.l("total_count", true);
+        descriptorBuilder.l("has_more_data", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = ContactContainerRecipientResponse.childSerializers;
+    public final Object a(xt.c_2 decoder) {
+        wt.g_2 serialDescriptor = descriptor;
+        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+        as.g_2[] serializers = ContactContainerRecipientResponse.childSerializers;
         List list = null;
         boolean hasMoreData = false;
         // Bit 1 marks leads, bit 2 total_count and bit 4 has_more_data; the constructor checks
@@ -50,59 +40,60 @@ public final class ContactContainerRecipientResponseSerializer implements Genera
         String totalCount = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.e(serialDescriptor);
             // An index of -1 ends the object, and any index other than 0, 1 or 2 throws.
             if (index != -1) {
                 if (index == 0) {
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                    list = (List) compositeDecoder.r(serialDescriptor, 0, (ut.a_2) serializers[0].getValue(), list);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    totalCount = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, totalCount);
+                    totalCount = (String) compositeDecoder.f(serialDescriptor, 1, n1_2.a, totalCount);
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
-                        throw new UnknownFieldException(index);
+                        throw new au.n_2(index);
                     }
-                    hasMoreData = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
+                    hasMoreData = compositeDecoder.c(serialDescriptor, 2);
                     seenFields |= 4;
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.a(serialDescriptor);
         // The argument order differs from the index order: the total count comes before the list.
         return new ContactContainerRecipientResponse(seenFields, totalCount, list, hasMoreData);
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public final ut.a_2[] b() {
+        return z0_2.b;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void c(b0_2 encoder, Object obj) {
         ContactContainerRecipientResponse contactContainerRecipientResponse = (ContactContainerRecipientResponse) obj;
-        Intrinsics.checkNotNullParameter(contactContainerRecipientResponse, "value");
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ContactContainerRecipientResponse.childSerializers[0].getValue(), contactContainerRecipientResponse.leads);
+        qs.k_2.g(contactContainerRecipientResponse, "value");
+        wt.g_2 serialDescriptor = descriptor;
+        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
+        b0_2 jsonEncoder = (b0_2) compositeEncoder;
+        jsonEncoder.t(serialDescriptor, 0, (ut.a_2) ContactContainerRecipientResponse.childSerializers[0].getValue(), contactContainerRecipientResponse.leads);
         // A null total_count is left out unless the call on the descriptor returns true.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || contactContainerRecipientResponse.totalCount != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, contactContainerRecipientResponse.totalCount);
+        if (jsonEncoder.b(serialDescriptor) || contactContainerRecipientResponse.totalCount != null) {
+            jsonEncoder.c(serialDescriptor, 1, n1_2.a, contactContainerRecipientResponse.totalCount);
         }
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, contactContainerRecipientResponse.hasMoreData);
-        compositeEncoder.endStructure(serialDescriptor);
+        jsonEncoder.f(serialDescriptor, 2, contactContainerRecipientResponse.hasMoreData);
+        compositeEncoder.a(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final ut.a_2[] d() {
         // The entries must stay in descriptor index order, 0 to 2.
-        return new KSerializer[]{(KSerializer) ContactContainerRecipientResponse.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new ut.a_2[]{(ut.a_2) ContactContainerRecipientResponse.childSerializers[0].getValue(), ad.b_2.A(n1_2.a), yt.g_2.a};
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final wt.g_2 e() {
         return descriptor;
     }
 }

@@ -1,31 +1,24 @@
 package app.reports.api;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-
 import app.contacts.ui.ServiceFactory;
 
 import java.util.List;
 
 import display.ValueUtils;
 
+import yt.z0_2;
 
 /**
  * One page of email campaign leads with an optional count and an optional next range id.
  */
-@Serializable
+@ut.g_2
 public final class EmailAssociatedRecipientsResponse {
 
     public static final EmailAssociatedRecipientsResponseCompanion Companion = new EmailAssociatedRecipientsResponseCompanion();
     /**
      * The serializer reads only slot 0, for the leads list. The other three slots stay null.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(20)), null, null, null};
+    public static final as.g_2[] childSerializers = {k8.a_2.h0(as.h_2.PUBLICATION, new ServiceFactory(20)), null, null, null};
 
     public final List leads;
 
@@ -38,7 +31,7 @@ public final class EmailAssociatedRecipientsResponse {
     public EmailAssociatedRecipientsResponse(int seenFields, List leads, String totalCount, boolean hasMoreData, String nextRangeId) {
         // leads and hasMoreData are required
         if (5 != (seenFields & 5)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 5, EmailAssociatedRecipientsResponseSerializer.INSTANCE.getDescriptor());
+            z0_2.l(seenFields, 5, EmailAssociatedRecipientsResponseSerializer.INSTANCE.e());
             // Runs only if the call above returns. Throwing null then raises a
             // NullPointerException, so no object is built.
             throw null;
@@ -66,13 +59,13 @@ public final class EmailAssociatedRecipientsResponse {
             return false;
         }
         EmailAssociatedRecipientsResponse emailAssociatedRecipientsResponse = (EmailAssociatedRecipientsResponse) obj;
-        if (!Intrinsics.areEqual(this.leads, emailAssociatedRecipientsResponse.leads) || !Intrinsics.areEqual(this.totalCount, emailAssociatedRecipientsResponse.totalCount)) {
+        if (!qs.k_2.c(this.leads, emailAssociatedRecipientsResponse.leads) || !qs.k_2.c(this.totalCount, emailAssociatedRecipientsResponse.totalCount)) {
             return false;
         }
         if (this.hasMoreData != emailAssociatedRecipientsResponse.hasMoreData) {
             return false;
         }
-        return Intrinsics.areEqual(this.nextRangeId, emailAssociatedRecipientsResponse.nextRangeId);
+        return qs.k_2.c(this.nextRangeId, emailAssociatedRecipientsResponse.nextRangeId);
     }
 
     public final int hashCode() {

@@ -1,48 +1,38 @@
 package app.reports.api;
 
-import kotlinx.serialization.encoding.Encoder;
+import app.json.tree.b0_2;
 
 import java.util.List;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.BooleanSerializer;
+import yt.b1_2;
+import yt.c0_2;
+import yt.n1_2;
+import yt.z0_2;
 
 /**
  * Reads and writes EmailAssociatedRecipientsResponse by index: 0 is email_campaign_leads, 1 is
  * total_count, 2 is has_more_data, 3 is next_range_id.
  */
-public final class EmailAssociatedRecipientsResponseSerializer implements GeneratedSerializer {
+public final class EmailAssociatedRecipientsResponseSerializer implements c0_2 {
     public static final EmailAssociatedRecipientsResponseSerializer INSTANCE = new EmailAssociatedRecipientsResponseSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final wt.g_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.report.EmailAssociatedRecipientsResponse", INSTANCE, 4);
-        descriptorBuilder.addElement("email_campaign_leads", false);
+        b1_2 descriptorBuilder = new b1_2("com.zoho.ma.data.report.EmailAssociatedRecipientsResponse", INSTANCE, 4);
+        descriptorBuilder.l("email_campaign_leads", false);
         // The true flag marks total_count and next_range_id, the two fields the constructor treats
         // as optional.
-        descriptorBuilder.addElement("total_count", true);
-        descriptorBuilder.addElement("has_more_data", false);
-        descriptorBuilder.addElement("next_range_id", true);
+        descriptorBuilder.l("total_count", true);
+        descriptorBuilder.l("has_more_data", false);
+        descriptorBuilder.l("next_range_id", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = EmailAssociatedRecipientsResponse.childSerializers;
+    public final Object a(xt.c_2 decoder) {
+        wt.g_2 serialDescriptor = descriptor;
+        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+        as.g_2[] serializers = EmailAssociatedRecipientsResponse.childSerializers;
         boolean hasMoreData = false;
         List list = null;
         String totalCount = null;
@@ -52,66 +42,67 @@ public final class EmailAssociatedRecipientsResponseSerializer implements Genera
         String nextRangeId = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.e(serialDescriptor);
             // An index of -1 ends the object. Any index above 3 throws.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                list = (List) compositeDecoder.r(serialDescriptor, 0, (ut.a_2) serializers[0].getValue(), list);
                 seenFields |= 1;
             } else if (index == 1) {
-                totalCount = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, totalCount);
+                totalCount = (String) compositeDecoder.f(serialDescriptor, 1, n1_2.a, totalCount);
                 seenFields |= 2;
             } else if (index == 2) {
-                hasMoreData = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
+                hasMoreData = compositeDecoder.c(serialDescriptor, 2);
                 seenFields |= 4;
             } else {
                 if (index != 3) {
-                    throw new UnknownFieldException(index);
+                    throw new au.n_2(index);
                 }
-                nextRangeId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, nextRangeId);
+                nextRangeId = (String) compositeDecoder.f(serialDescriptor, 3, n1_2.a, nextRangeId);
                 seenFields |= 8;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.a(serialDescriptor);
         // Unlike the other two responses, the argument order here matches the index order.
         return new EmailAssociatedRecipientsResponse(seenFields, list, totalCount, hasMoreData, nextRangeId);
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public final ut.a_2[] b() {
+        return z0_2.b;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void c(b0_2 encoder, Object obj) {
         EmailAssociatedRecipientsResponse emailAssociatedRecipientsResponse = (EmailAssociatedRecipientsResponse) obj;
-        Intrinsics.checkNotNullParameter(emailAssociatedRecipientsResponse, "value");
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) EmailAssociatedRecipientsResponse.childSerializers[0].getValue(), emailAssociatedRecipientsResponse.leads);
+        qs.k_2.g(emailAssociatedRecipientsResponse, "value");
+        wt.g_2 serialDescriptor = descriptor;
+        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
+        b0_2 jsonEncoder = (b0_2) compositeEncoder;
+        jsonEncoder.t(serialDescriptor, 0, (ut.a_2) EmailAssociatedRecipientsResponse.childSerializers[0].getValue(), emailAssociatedRecipientsResponse.leads);
         // Each optional string is left out when null, unless the call on the descriptor returns
         // true.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || emailAssociatedRecipientsResponse.totalCount != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, emailAssociatedRecipientsResponse.totalCount);
+        if (jsonEncoder.b(serialDescriptor) || emailAssociatedRecipientsResponse.totalCount != null) {
+            jsonEncoder.c(serialDescriptor, 1, n1_2.a, emailAssociatedRecipientsResponse.totalCount);
         }
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, emailAssociatedRecipientsResponse.hasMoreData);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || emailAssociatedRecipientsResponse.nextRangeId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, emailAssociatedRecipientsResponse.nextRangeId);
+        jsonEncoder.f(serialDescriptor, 2, emailAssociatedRecipientsResponse.hasMoreData);
+        if (jsonEncoder.b(serialDescriptor) || emailAssociatedRecipientsResponse.nextRangeId != null) {
+            jsonEncoder.c(serialDescriptor, 3, n1_2.a, emailAssociatedRecipientsResponse.nextRangeId);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.a(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        Lazy[] serializers = EmailAssociatedRecipientsResponse.childSerializers;
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    public final ut.a_2[] d() {
+        as.g_2[] serializers = EmailAssociatedRecipientsResponse.childSerializers;
+        n1_2 stringSerializer = n1_2.a;
         // Entries must stay in descriptor index order, 0 to 3.
-        return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new ut.a_2[]{(ut.a_2) serializers[0].getValue(), ad.b_2.A(stringSerializer), yt.g_2.a, ad.b_2.A(stringSerializer)};
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final wt.g_2 e() {
         return descriptor;
     }
 }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReportQueryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AuthError owner;
+    public final SmsReportRequest owner;
 
-    public ReportQueryContinuation(AuthError authError, ContinuationImpl continuation) {
+    public ReportQueryContinuation(SmsReportRequest authError, ContinuationImpl continuation) {
         super(continuation);
         this.owner = authError;
     }

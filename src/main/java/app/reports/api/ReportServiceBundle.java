@@ -5,12 +5,12 @@ package app.reports.api;
  * this bundle.
  */
 public final class ReportServiceBundle {
-    public final AuthError queryService;
+    public final SmsReportRequest queryService;
     public final CampaignRecipientsRequest leadService;
     public final ApiClientHolder client;
     public final JourneyLeadsRequest recipientService;
 
-    public ReportServiceBundle(AuthError queryService, CampaignRecipientsRequest leadService, ApiClientHolder client, JourneyLeadsRequest recipientService) {
+    public ReportServiceBundle(SmsReportRequest queryService, CampaignRecipientsRequest leadService, ApiClientHolder client, JourneyLeadsRequest recipientService) {
         this.queryService = queryService;
         this.leadService = leadService;
         this.client = client;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.component.InstallationStore;
 import app.di2.ServiceUrls;
-import app.leads.LeadListFetcher;
+import kotlin.coroutines.Continuation;
 import com.zoho.ma.data.report.ContactContainerRecipientResponse;
 
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class SegmentLeadsFetcher {
      * Posts to base/path/segment/{segmentId}/lead and decodes the reply as
      * ContactContainerRecipientResponse.
      */
-    public final Object fetchSegmentLeads(String segmentId, String path, String workspaceId, InstallationStore installationStore, LeadListFetcher leadListFetcher) throws JSONException {
+    public final Object fetchSegmentLeads(String segmentId, String path, String workspaceId, InstallationStore installationStore, Continuation leadListFetcher) throws JSONException {
         JSONObject body = new JSONObject();
         Integer fromIndex = (Integer) installationStore.first;
         // paging parameters are only sent when a start index is given
@@ -43,6 +43,6 @@ public final class SegmentLeadsFetcher {
         Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         // The workspace goes in the X-CAMPAIGNS-WORKSPACE header, not in the URL or the body.
         Map headers = ApiHeaderUtils.workspaceHeader("X-CAMPAIGNS-WORKSPACE", workspaceId);
-        return apiClientHolder.client.postJsonBody(url, ContactContainerRecipientResponse.Companion.serializer(), body.toString(), headers, leadListFetcher);
+        return apiClientHolder.client.put(url, ContactContainerRecipientResponse.Companion.serializer(), body.toString(), headers, leadListFetcher);
     }
 }

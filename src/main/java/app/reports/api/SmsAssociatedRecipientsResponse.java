@@ -1,32 +1,25 @@
 package app.reports.api;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.Serializable;
-
 import app.contacts.ui.ServiceFactory;
 
 import java.util.List;
 
 import strings.StringBuilderUtils;
 
+import yt.z0_2;
 
 /**
  * One page of SMS campaign leads with an optional count. equals and hashCode cover all three
  * fields.
  */
-@Serializable
+@ut.g_2
 public final class SmsAssociatedRecipientsResponse {
 
     public static final SmsAssociatedRecipientsResponseCompanion Companion = new SmsAssociatedRecipientsResponseCompanion();
     /**
      * The serializer reads only slot 0, for the leads list. The other slots stay null.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(21)), null, null};
+    public static final as.g_2[] childSerializers = {k8.a_2.h0(as.h_2.PUBLICATION, new ServiceFactory(21)), null, null};
 
     public final List leads;
 
@@ -37,7 +30,7 @@ public final class SmsAssociatedRecipientsResponse {
     public SmsAssociatedRecipientsResponse(int seenFields, String totalCount, List leads, boolean hasMoreData) {
         // leads and hasMoreData are required
         if (5 != (seenFields & 5)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 5, SmsAssociatedRecipientsResponseSerializer.INSTANCE.getDescriptor());
+            z0_2.l(seenFields, 5, SmsAssociatedRecipientsResponseSerializer.INSTANCE.e());
             // Runs only if the call above returns. Throwing null then raises a
             // NullPointerException, so no object is built.
             throw null;
@@ -60,7 +53,7 @@ public final class SmsAssociatedRecipientsResponse {
             return false;
         }
         SmsAssociatedRecipientsResponse smsAssociatedRecipientsResponse = (SmsAssociatedRecipientsResponse) obj;
-        return Intrinsics.areEqual(this.leads, smsAssociatedRecipientsResponse.leads) && Intrinsics.areEqual(this.totalCount, smsAssociatedRecipientsResponse.totalCount) && this.hasMoreData == smsAssociatedRecipientsResponse.hasMoreData;
+        return qs.k_2.c(this.leads, smsAssociatedRecipientsResponse.leads) && qs.k_2.c(this.totalCount, smsAssociatedRecipientsResponse.totalCount) && this.hasMoreData == smsAssociatedRecipientsResponse.hasMoreData;
     }
 
     public final int hashCode() {

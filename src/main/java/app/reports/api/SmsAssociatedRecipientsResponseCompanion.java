@@ -1,12 +1,10 @@
 package app.reports.api;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SmsAssociatedRecipientsResponseCompanion {
     /**
      * Returns the one shared serializer instance, never a new one.
      */
-    public final KSerializer serializer() {
+    public final ut.a_2 serializer() {
         return SmsAssociatedRecipientsResponseSerializer.INSTANCE;
     }
 }

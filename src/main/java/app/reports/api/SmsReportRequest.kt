@@ -4,6 +4,7 @@ import android.net.Uri
 
 import app.di2.ServiceUrls
 import app.network2.NetworkRepository
+import com.zoho.ma.data.report.SmsAssociatedRecipientsResponse
 
 import app.result.Result
 
@@ -27,6 +28,6 @@ class SmsReportRequest(serviceUrls: ServiceUrls, private val client: NetworkRepo
                 .toString()).buildUpon().toString()
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
 
-        return client.postJsonBody(url, GetTotalStatsResponseSerializer.serializer(), body.toString(), headers)
+        return client.put(url, SmsAssociatedRecipientsResponse.serializer(), body.toString(), headers)
     }
 }

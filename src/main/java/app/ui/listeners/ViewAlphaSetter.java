@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.widget.ImageView;
 
-import lang.Unit;
+import kotlin.Unit;
 
 
 

@@ -1,6 +1,6 @@
 package com.zoho.displayfields
 
-import advanceoptions.AdvanceOptionsInitializer
+import com.zoho.displayfields.profileselection.initializer.DFAdvanceOptionsInitializer as AdvanceOptionsInitializer
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet

@@ -29,7 +29,7 @@ internal class StatusCellHandler(private val holderItemLayout: DisplayElementHol
      */
     private val config = holderItemLayout.config
 
-    private val statusElementId = CellIdHandler.getStatusId()
+    private val statusElementId = CellIdHandler.statusId
 
     /**
      * May be null. Hide and show then only adjust the neighbor's margin.

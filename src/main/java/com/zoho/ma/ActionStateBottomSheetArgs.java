@@ -1,7 +1,5 @@
 package com.zoho.ma;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,6 +9,7 @@ import app.args.StringBuilderHelper;
 
 import app.nav.NavArgs;
 
+import support2.Intrinsics;
 
 /**
  * Navigation arguments for ActionStateBottomSheet. actionData is required and must not be null.
@@ -49,7 +48,7 @@ public final class ActionStateBottomSheetArgs implements NavArgs {
         if (this == other) return true;
         if (!(other instanceof ActionStateBottomSheetArgs)) return false;
         ActionStateBottomSheetArgs args = (ActionStateBottomSheetArgs) other;
-        return Intrinsics.areEqual(actionData, args.actionData);
+        return Intrinsics.c(actionData, args.actionData);
     }
 
     @Override

@@ -4,7 +4,7 @@ package com.zoho.utilitybar
  * Only tag and labelText are required; icons default to null, and chip and trailing icon start
  * enabled.
  */
-data class AKBaseChipModel(
+data class AKBaseChipModel @JvmOverloads constructor(
     override val tag: String,
     override var labelText: AKText,
     override var leadingIcon: Int? = null,

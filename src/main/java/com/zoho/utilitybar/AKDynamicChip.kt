@@ -45,8 +45,8 @@ internal class AKDynamicChip : AKSelectableChip {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
-            X = true
-            W = true
+            constrainedHeight = true
+            constrainedWidth = true
         }
         // Fixed id so the constraints below can refer to this view.
         dynamicLayout.id = R.id.dynamic_layout
@@ -66,7 +66,7 @@ internal class AKDynamicChip : AKSelectableChip {
         // Added to the root before the constraint set is built around its id.
         binding.root.addView(dynamicLayout)
         val constraintSet = ConstraintSet()
-        constraintSet.c(binding.root)
+        constraintSet.clone(binding.root)
         // Label and dynamic area are constrained to each other in both directions, as are the
         // dynamic area and cancellation layout.
         constraintSet.connect(binding.labelTextView.id, 7, dynamicLayout.id, 6)
@@ -75,7 +75,7 @@ internal class AKDynamicChip : AKSelectableChip {
         constraintSet.connect(dynamicLayout.id, 6, binding.labelTextView.id, 7)
         constraintSet.connect(dynamicLayout.id, 7, binding.cancellationLayout.id, 6)
         constraintSet.connect(binding.cancellationLayout.id, 6, dynamicLayout.id, 7)
-        constraintSet.a(binding.rootConstraintLayout)
+        constraintSet.applyTo(binding.rootConstraintLayout)
     }
 
     /**
@@ -104,7 +104,7 @@ internal class AKDynamicChip : AKSelectableChip {
         )
         val labelLayoutParams = binding.labelTextView.layoutParams as ConstraintLayout.LayoutParams
         // Falls back to 0 when the config gives no minimum width resource.
-        labelLayoutParams.N = config.titleLabelMinimumWidth?.let(context.resources::getDimensionPixelSize) ?: 0
+        labelLayoutParams.matchConstraintMinWidth = config.titleLabelMinimumWidth?.let(context.resources::getDimensionPixelSize) ?: 0
     }
 
     /**
@@ -128,7 +128,7 @@ internal class AKDynamicChip : AKSelectableChip {
             // Size the dynamic area against the chip's measured height once it is laid out
             val dynamicLayoutParams = dynamicLayout.layoutParams as? ConstraintLayout.LayoutParams
             if (dynamicLayoutParams != null) {
-                dynamicLayoutParams.Q = binding.root.measuredHeight
+                dynamicLayoutParams.matchConstraintMaxHeight = binding.root.measuredHeight
                 dynamicLayout.layoutParams = dynamicLayoutParams
             }
         }

@@ -17,8 +17,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.zoho.utilitybar.databinding.LayoutChipBinding
-import r1.a_2
-import r1.b_2
+import androidx.core.content.ContextCompat
 
 open class AkBaseChip : ConstraintLayout {
 
@@ -76,9 +75,9 @@ open class AkBaseChip : ConstraintLayout {
             this.shape = GradientDrawable.RECTANGLE
             setStroke(
                 context.resources.getDimensionPixelSize(akBaseChipConfig.borderWidth),
-                b_2.a(context, akBaseChipConfig.borderColor)
+                ContextCompat.getColor(context, akBaseChipConfig.borderColor)
             )
-            setColor(b_2.a(context, akBaseChipConfig.backgroundColor))
+            setColor(ContextCompat.getColor(context, akBaseChipConfig.backgroundColor))
             cornerRadius = context.resources.getDimensionPixelSize(akBaseChipConfig.cornerRadius)
                 .toFloat()
         }
@@ -86,7 +85,7 @@ open class AkBaseChip : ConstraintLayout {
 
         val titleStyleResId : Int = akBaseChipConfig.titleTextColor
         // Set the label text color from the config
-        binding.labelTextView.setTextColor(b_2.a(context, titleStyleResId))
+        binding.labelTextView.setTextColor(ContextCompat.getColor(context, titleStyleResId))
 
         val titleTextAppearance : Int = akBaseChipConfig.titleStyle
         // Set the label text appearance from the config
@@ -94,15 +93,15 @@ open class AkBaseChip : ConstraintLayout {
 
         // Set tint for leading icon
         val leadingIconTintAttr : Int  = akBaseChipConfig.leadingIconTintColor
-        binding.leadingIcon.setColorFilter(b_2.a(context, leadingIconTintAttr))
+        binding.leadingIcon.setColorFilter(ContextCompat.getColor(context, leadingIconTintAttr))
 
         // Set color for separator
         val separatorColorAttr : Int = akBaseChipConfig.separatorTintColor
-        binding.separatorView.setBackgroundColor(b_2.a(context, separatorColorAttr))
+        binding.separatorView.setBackgroundColor(ContextCompat.getColor(context, separatorColorAttr))
 
         // Set tint for trailing icon
         val trailingIconTintAttr : Int = akBaseChipConfig.trailingIconTintColor
-        binding.trailingImageView.setColorFilter(b_2.a(context, trailingIconTintAttr))
+        binding.trailingImageView.setColorFilter(ContextCompat.getColor(context, trailingIconTintAttr))
 
         // Apply the maximum width constraint to the root layout
         fun applyChipMaximumWidth(maxWidthResId: Int?) {
@@ -128,10 +127,10 @@ open class AkBaseChip : ConstraintLayout {
         updateLayoutSpacing(akBaseChipConfig.chipPadding, interElementSpacing)
 
         // Apply ripple effect
-        val ripple = a_2.b(context,R.drawable.ripple_effect) as RippleDrawable
+        val ripple = ContextCompat.getDrawable(context,R.drawable.ripple_effect) as RippleDrawable
 
         akBaseChipConfig.chipRippleColor?.apply {
-            ripple.setColor(ColorStateList.valueOf(b_2.a(context,this)))
+            ripple.setColor(ColorStateList.valueOf(ContextCompat.getColor(context,this)))
         }
         binding.root.background = ripple
 
@@ -239,8 +238,8 @@ open class AkBaseChip : ConstraintLayout {
 
         // The color animation starts from the color stored in config, not from whatever is
         // currently drawn. Calling this before setConfig throws because config is lateinit.
-        val borderColorCurrent: Int = b_2.a(context,config.borderColor)
-        val borderColorDestination: Int = b_2.a(context,borderColorAttr)
+        val borderColorCurrent: Int = ContextCompat.getColor(context,config.borderColor)
+        val borderColorDestination: Int = ContextCompat.getColor(context,borderColorAttr)
 
         val borderWidthCurrent: Int = context.resources.getDimensionPixelSize(borderWidth)
 
@@ -305,19 +304,19 @@ open class AkBaseChip : ConstraintLayout {
     // --- Color setters ---
 
     fun setLeadingIconColor(colorAttr: Int) {
-        binding.leadingIcon.setColorFilter(b_2.a(context, colorAttr))
+        binding.leadingIcon.setColorFilter(ContextCompat.getColor(context, colorAttr))
     }
 
     fun setLabelColor(colorAttr: Int) {
-        binding.labelTextView.setTextColor(b_2.a(context, colorAttr))
+        binding.labelTextView.setTextColor(ContextCompat.getColor(context, colorAttr))
     }
 
     fun setTrailingIconColor(colorAttr: Int) {
-        binding.trailingImageView.setColorFilter(b_2.a(context, colorAttr))
+        binding.trailingImageView.setColorFilter(ContextCompat.getColor(context, colorAttr))
     }
 
     fun setSeparatorColor(colorAttr: Int) {
-        binding.separatorView.setBackgroundColor(b_2.a(context, colorAttr))
+        binding.separatorView.setBackgroundColor(ContextCompat.getColor(context, colorAttr))
     }
 
     /**
@@ -388,8 +387,8 @@ open class AkBaseChip : ConstraintLayout {
 
         // Like the border, this starts from the stored config color and needs setConfig to have
         // run first.
-        val startColor = b_2.a(context, config.backgroundColor)
-        val endColor = b_2.a(context, newColorAttr)
+        val startColor = ContextCompat.getColor(context, config.backgroundColor)
+        val endColor = ContextCompat.getColor(context, newColorAttr)
 
         val colorAnimation = ValueAnimator.ofObject(ArgbEvaluator(), startColor, endColor)
         colorAnimation.duration = ANIMATION_DURATION

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
  * Copies made by mapToggleState get their own labelText, so editing one state's text leaves the
  * source state unchanged.
  */
-internal data class ToggleState(
+data class ToggleState(
     @MenuRes val leadingIcon: Int? = null,
     var labelText: AKText,
     @DrawableRes var trailingIcon: Int? = null,

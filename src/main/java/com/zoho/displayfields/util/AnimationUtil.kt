@@ -139,7 +139,7 @@ internal object AnimationUtil {
         config: DisplayElementConstraintLayout.Config,
         setData: (Any) -> Unit
     ) {
-        dfLayout.config = config
+        dfLayout.setConfig(config)
 
         // Configs of any other type are skipped, and setData is not called for them.
         for (fieldConfig in config.elementsConfig) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.CardShapeHelper;
+import unnamed.ApiUrls;
 
 public final class KmpNetworkDataProvider implements NetworkDataProvider {
     @Nullable
@@ -31,9 +31,9 @@ public final class KmpNetworkDataProvider implements NetworkDataProvider {
     @NonNull
     @Override
     public String getBaseUrl() {
-		String string = CardShapeHelper.serviceV3BaseUrl;
+		String string = ApiUrls.serviceV3BaseUrl;
 		if (string == null) {
-			// Fails fast if the base URL is read before CardShapeHelper has been set.
+			// Fails fast if the base URL is read before ApiUrls has been set.
 			Intrinsics.throwUninitializedPropertyAccessException("serviceV3BaseUrl");
 			throw null;
 		}

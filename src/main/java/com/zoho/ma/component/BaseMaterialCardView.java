@@ -10,13 +10,9 @@ import app.navigation.ThemeAttrIds;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 
-import app.ui.binding.ShapeAppearanceBuilder;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import zennonix.crash.BottomSheetPresenter;
-
-import shape.FixedCornerSize;
-
-import font.FontStyle2;
 
 /**
  * The base card sets background, radius and stroke. It also lets XML attributes override each
@@ -27,8 +23,6 @@ public class BaseMaterialCardView extends MaterialCardView {
         super(context, attrs);
 
         this.setCardBackgroundColor(context.getColor(R.color.sys_container_primary));
-
-        BottomSheetPresenter.applyFontStyle(FontStyle2.primary_medium, context);
 
         int[] attrsWithCardCornerRadius = {R.attr.cardCornerRadius};
 
@@ -43,7 +37,7 @@ public class BaseMaterialCardView extends MaterialCardView {
         this.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.cardViewStrokeWidth));
         this.setStrokeColor(context.getColor(R.color.sys_border_1));
         // The builder is taken after setRadius, so corners with no override keep that radius.
-        ShapeAppearanceBuilder shapeAppearanceModelBuilder = this.getShapeAppearanceModel().toBuilder();
+        ShapeAppearanceModel.Builder shapeAppearanceModelBuilder = this.getShapeAppearanceModel().toBuilder();
         int[] secondAttr = ThemeAttrIds.secondAttrSet;
         a = context.obtainStyledAttributes(attrs, secondAttr);
         // Per-corner radius overrides from the XML attributes
@@ -52,22 +46,22 @@ public class BaseMaterialCardView extends MaterialCardView {
         // corners, by position in secondAttrSet. Only corners with a value are changed.
         if (a.hasValue(3)) {
             radiusOverride = a.getDimension(3, 0.0F);
-            shapeAppearanceModelBuilder.topLeftCornerSize = new FixedCornerSize(radiusOverride);
+            shapeAppearanceModelBuilder.setTopLeftCornerSize(new AbsoluteCornerSize(radiusOverride));
         }
 
         if (a.hasValue(2)) {
             radiusOverride = a.getDimension(2, 0.0F);
-            shapeAppearanceModelBuilder.topRightCornerSize = new FixedCornerSize(radiusOverride);
+            shapeAppearanceModelBuilder.setTopRightCornerSize(new AbsoluteCornerSize(radiusOverride));
         }
 
         if (a.hasValue(1)) {
             radiusOverride = a.getDimension(1, 0.0F);
-            shapeAppearanceModelBuilder.bottomLeftCornerSize = new FixedCornerSize(radiusOverride);
+            shapeAppearanceModelBuilder.setBottomLeftCornerSize(new AbsoluteCornerSize(radiusOverride));
         }
 
         if (a.hasValue(0)) {
             radiusOverride = a.getDimension(0, 0.0F);
-            shapeAppearanceModelBuilder.bottomRightCornerSize = new FixedCornerSize(radiusOverride);
+            shapeAppearanceModelBuilder.setBottomRightCornerSize(new AbsoluteCornerSize(radiusOverride));
         }
 
         a.recycle();

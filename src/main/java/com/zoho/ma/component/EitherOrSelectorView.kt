@@ -17,7 +17,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.GravityCompat
 import com.google.android.material.card.MaterialCardView
 import com.zoho.displayfields.util.DP
-import com.zoho.displayfields.util.getINT_DP
+import com.zoho.displayfields.util.INT_DP
+import com.zoho.ma.R
 import kotlin.math.max
 
 open class EitherOrSelectorView @JvmOverloads constructor(
@@ -44,7 +45,7 @@ open class EitherOrSelectorView @JvmOverloads constructor(
     open val selectedColor = resources.getColor(R.color.button)
     open val selectedBgColor = resources.getColor(R.color.button10)
 
-    private val marginDimen = getINT_DP(16)
+    private val marginDimen = 16.INT_DP
 
     fun interface OnItemSelectedListener {
         fun onItemSelected(itemId: String)
@@ -282,7 +283,7 @@ open class EitherOrSelectorView @JvmOverloads constructor(
         // side margins.
         layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
-            getINT_DP(36)
+            36.INT_DP
         ).apply {
             marginStart = marginDimen
             marginEnd = marginDimen

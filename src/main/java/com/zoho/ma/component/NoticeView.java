@@ -1,7 +1,5 @@
 package com.zoho.ma.component;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -29,6 +27,7 @@ import app.ui.binding.NoticeBadgeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import support2.Intrinsics;
 
 /**
  * Card with an icon, a heading, a description and a row of action views that a Flow helper lays
@@ -44,12 +43,12 @@ public final class NoticeView extends ConstraintLayout {
 
     public NoticeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(attrs, "attrs");
+        Intrinsics.g(context, "context");
+        Intrinsics.g(attrs, "attrs");
         NoticeBadgeBinding inflate = NoticeBadgeBinding.inflate(LayoutInflater.from(getContext()), this);
         this.binding = inflate;
         MaterialCardView cardView = inflate.cardView;
-        Intrinsics.checkNotNullExpressionValue(cardView, "cardView");
+        Intrinsics.f(cardView, "cardView");
         this.cardView = cardView;
         this.iconImageView = inflate.badgeImage;
         this.headingTextView = inflate.headingText;
@@ -97,7 +96,7 @@ public final class NoticeView extends ConstraintLayout {
      * shows the Flow, because setViews makes it visible.
      */
     public final void setDetail(NoticeVM data) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.g(data, "data");
         List<View> list = data.actionViews;
         CharSequence description = data.description;
         CharSequence heading = data.heading;
@@ -116,7 +115,7 @@ public final class NoticeView extends ConstraintLayout {
             setViews(list);
         }
         Flow actionBtnFlow = this.binding.actionButtonFlow;
-        Intrinsics.checkNotNullExpressionValue(actionBtnFlow, "actionBtnFlow");
+        Intrinsics.f(actionBtnFlow, "actionBtnFlow");
         actionBtnFlow.setVisibility(list == null ? 8 : 0);
     }
 
@@ -144,7 +143,7 @@ public final class NoticeView extends ConstraintLayout {
         int fillColor;
         int accentColor;
         int iconRes;
-        Intrinsics.checkNotNullParameter(noticeType, "noticeType");
+        Intrinsics.g(noticeType, "noticeType");
         switch (noticeType.ordinal()) {
             case 0:
                 strokeColor = R.color.sys_tags_orange_stroke;
@@ -204,7 +203,7 @@ public final class NoticeView extends ConstraintLayout {
      * addView throws. The Flow places views by id, so each one needs its own id.
      */
     public final void setViews(List<? extends View> actionBtnList) {
-        Intrinsics.checkNotNullParameter(actionBtnList, "actionBtnList");
+        Intrinsics.g(actionBtnList, "actionBtnList");
         ArrayList<View> list = this.actionViews;
         NoticeBadgeBinding noticeBadgeBinding = this.binding;
         for (View view : list) {
@@ -232,11 +231,11 @@ public final class NoticeView extends ConstraintLayout {
      */
     public NoticeView(Context context) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.g(context, "context");
         NoticeBadgeBinding inflate = NoticeBadgeBinding.inflate(LayoutInflater.from(getContext()), this);
         this.binding = inflate;
         MaterialCardView cardView = inflate.cardView;
-        Intrinsics.checkNotNullExpressionValue(cardView, "cardView");
+        Intrinsics.f(cardView, "cardView");
         this.cardView = cardView;
         this.iconImageView = inflate.badgeImage;
         this.headingTextView = inflate.headingText;

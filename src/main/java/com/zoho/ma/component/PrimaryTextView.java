@@ -1,7 +1,5 @@
 package com.zoho.ma.component;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -9,9 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zoho.ma.R;
 
-import typography.TextEmphasis;
-import typography.TextVariant;
-
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text colour is set after super, so it overrides any android:textColor given in XML.
@@ -21,9 +17,6 @@ public final class PrimaryTextView extends AppCompatTextView {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
-        // Reads the style enum values; the results are unused.
-        TextVariant[] textVariants = TextVariant.values();
-        TextEmphasis[] textEmphases = TextEmphasis.values();
         setTextColor(context.getColor(R.color.sys_content_primary));
     }
 }

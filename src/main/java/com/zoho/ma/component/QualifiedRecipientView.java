@@ -1,7 +1,5 @@
 package com.zoho.ma.component;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -21,6 +19,7 @@ import app.component.BindingState;
 
 import app.extensions.CommonExtensionsKt;
 
+import support2.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -33,8 +32,8 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
 
     public QualifiedRecipientView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
+        Intrinsics.g(context, "context");
+        Intrinsics.g(attributeSet, "attributeSet");
         // Inflated detached and added first. Each required child is then checked, and any absent
         // one throws instead of producing a partial binding.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.quailified_recipient_view, this, false);
@@ -67,7 +66,7 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
                                         // qualifiedRecipientViewAttrs. getText returns null when
                                         // the attribute is not set, which leaves the title empty.
                                         TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.qualifiedRecipientViewAttrs);
-                                        Intrinsics.checkNotNullExpressionValue(styledAttributes, "obtainStyledAttributes(...)");
+                                        Intrinsics.f(styledAttributes, "obtainStyledAttributes(...)");
                                         titleView.setText(styledAttributes.getText(0));
                                         // The TypedArray must be recycled only after the title has
                                         // been read from it.
@@ -88,7 +87,7 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
      * Refresh clicks are taken on the report state view itself.
      */
     public final void setOnRefreshClickListener(View.OnClickListener onClickListener) {
-        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
+        Intrinsics.g(onClickListener, "onClickListener");
         ((ReportStateView) this.binding.reportStateView).setOnClickListener(onClickListener);
     }
 
@@ -98,24 +97,24 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
      * "1500", and only then formatted for the context.
      */
     public final void showRecipientCount(long count, String recipientText) {
-        Intrinsics.checkNotNullParameter(recipientText, "recipientText");
+        Intrinsics.g(recipientText, "recipientText");
         BindingState bindingState = this.binding;
         TextView totalQualifiedRecipients = (TextView) bindingState.totalQualifiedRecipients;
-        Intrinsics.checkNotNullExpressionValue(totalQualifiedRecipients, "totalQualifiedRecipients");
+        Intrinsics.f(totalQualifiedRecipients, "totalQualifiedRecipients");
         CommonExtensionsKt.makeViewVisible(totalQualifiedRecipients);
         TextView textView = (TextView) bindingState.totalQualifiedRecipients;
         String valueOf = String.valueOf(count);
         Context context = getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.f(context, "getContext(...)");
         textView.setText(CommonExtensionsKt.formatNumericString(context, valueOf));
         ShimmerFrameLayout totalQualifiedRecipientsShimmer = (ShimmerFrameLayout) bindingState.shimmerLayout;
-        Intrinsics.checkNotNullExpressionValue(totalQualifiedRecipientsShimmer, "totalQualifiedRecipientsShimmer");
+        Intrinsics.f(totalQualifiedRecipientsShimmer, "totalQualifiedRecipientsShimmer");
         CommonExtensionsKt.setGone(totalQualifiedRecipientsShimmer);
         ReportStateView reportStateView = (ReportStateView) bindingState.reportStateView;
-        Intrinsics.checkNotNullExpressionValue(reportStateView, "reportStateView");
+        Intrinsics.f(reportStateView, "reportStateView");
         CommonExtensionsKt.setGone(reportStateView);
         TextView recipientCounts = (TextView) bindingState.recipientCounts;
-        Intrinsics.checkNotNullExpressionValue(recipientCounts, "recipientCounts");
+        Intrinsics.f(recipientCounts, "recipientCounts");
         CommonExtensionsKt.makeViewVisible(recipientCounts);
         ((TextView) bindingState.recipientCounts).setText(recipientText);
     }
@@ -127,7 +126,7 @@ public final class QualifiedRecipientView extends BaseMaterialCardView {
     public final void showTitle(String str) {
         BindingState bindingState = this.binding;
         ConstraintLayout root = (ConstraintLayout) bindingState.root;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.f(root, "getRoot(...)");
         CommonExtensionsKt.makeViewVisible(root);
         CommonExtensionsKt.setGone((ShimmerFrameLayout) bindingState.shimmerLayout);
         TextView textView = (TextView) bindingState.totalQualifiedRecipients;

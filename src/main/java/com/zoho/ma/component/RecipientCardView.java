@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.ma.R;
 
-import com.zoho.ma.databinding.RecipientCardViewBinding;
+import cardbinding.RecipientCardViewBinding;
 
 import app.ui3.RecipientCardClickListener;
 
-import com.zoho.ma.viewpresenter.recipient.RecipientAdapter;
+import app.ui.viewholder.RecipientAdapter;
 
 import campaign.model.RecipientModel;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
+import functions.BiCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import support2.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -44,8 +44,8 @@ public final class RecipientCardView extends ConstraintLayout {
 
     public RecipientCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(attrs, "attrs");
+        Intrinsics.g(context, "context");
+        Intrinsics.g(attrs, "attrs");
         // The layout root is cast to BaseMaterialCardView, so changing its type breaks this
         // constructor with a ClassCastException.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.recipient_card_view, this, false);
@@ -100,11 +100,11 @@ public final class RecipientCardView extends ConstraintLayout {
     public final AddDataView getAddDataView() {
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         if (recipientCardViewBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.l("binding");
             throw null;
         }
         AddDataView addContacts = (AddDataView) recipientCardViewBinding.addContacts;
-        Intrinsics.checkNotNullExpressionValue(addContacts, "addContacts");
+        Intrinsics.f(addContacts, "addContacts");
         return addContacts;
     }
 
@@ -113,7 +113,7 @@ public final class RecipientCardView extends ConstraintLayout {
      * message. A "custom" type shows a not-configured message and returns before addList and the
      * adapter are touched. Otherwise a limited preview is bound.
      */
-    public final void setData(RecipientModel data, boolean editable, Function2 addList) {
+    public final void setData(RecipientModel data, boolean editable, BiCallback addList) {
         String recipientType = data.recipientType;
         List list = data.recipientDetail;
         boolean isEmpty = list.isEmpty();
@@ -121,7 +121,7 @@ public final class RecipientCardView extends ConstraintLayout {
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         if (isEmpty) {
             if (recipientCardViewBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.l("binding");
                 throw null;
             }
             ((RecyclerView) recipientCardViewBinding.recyclerView).setAdapter(null);
@@ -141,7 +141,7 @@ public final class RecipientCardView extends ConstraintLayout {
             return;
         }
         if (recipientCardViewBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.l("binding");
             throw null;
         }
         TextView moreSizeTextView = (TextView) recipientCardViewBinding.moreSizeTextView;
@@ -149,7 +149,7 @@ public final class RecipientCardView extends ConstraintLayout {
         ImageView iconView = (ImageView) recipientCardViewBinding.iconView;
         ((AddDataView) recipientCardViewBinding.addContacts).setVisibility(8);
         CommonExtensionsKt.setGone(noContactsList);
-        if (Intrinsics.areEqual(recipientType, "custom")) {
+        if (Intrinsics.c(recipientType, "custom")) {
             CommonExtensionsKt.makeViewVisible(noContactsList);
             noContactsList.setText(noContactsList.getContext().getString(R.string.custom_segments_are_not_configured_yet));
             CommonExtensionsKt.setGone(iconView);
@@ -163,7 +163,7 @@ public final class RecipientCardView extends ConstraintLayout {
         // The callback receives the full list, not the preview, together with the recipient type.
         addList.invoke(list, recipientType);
         if (!list.isEmpty()) {
-            ((RecyclerView) recipientCardViewBinding.recyclerView).setAdapter(new RecipientAdapter(previewList, recipientType, false, hasMore, false));
+            ((RecyclerView) recipientCardViewBinding.recyclerView).setAdapter(new RecipientAdapter(16, recipientType, previewList, hasMore));
         }
         // With items, an editable card shows the edit icon. A read-only card without overflow
         // hides the icon below.
@@ -178,7 +178,7 @@ public final class RecipientCardView extends ConstraintLayout {
             // previewed gives "3" before number formatting.
             String valueOf = String.valueOf(list.size() - previewList.size());
             Context formatContext = getContext();
-            Intrinsics.checkNotNullExpressionValue(formatContext, "getContext(...)");
+            Intrinsics.f(formatContext, "getContext(...)");
             objArr[0] = CommonExtensionsKt.formatNumericString(formatContext, valueOf);
             moreSizeTextView.setText(context.getString(R.string.plus_param0_more, objArr));
             CommonExtensionsKt.makeViewVisible(moreSizeTextView);
@@ -205,7 +205,7 @@ public final class RecipientCardView extends ConstraintLayout {
     public final void setEditable(boolean edit) {
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         if (recipientCardViewBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.l("binding");
             throw null;
         }
         ImageView iconView = (ImageView) recipientCardViewBinding.iconView;
@@ -221,18 +221,18 @@ public final class RecipientCardView extends ConstraintLayout {
     public final void showNoContacts() {
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         if (recipientCardViewBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.l("binding");
             throw null;
         }
         AddDataView addContacts = (AddDataView) recipientCardViewBinding.addContacts;
-        Intrinsics.checkNotNullExpressionValue(addContacts, "addContacts");
+        Intrinsics.f(addContacts, "addContacts");
         addContacts.setVisibility(0);
         if (recipientCardViewBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.l("binding");
             throw null;
         }
         TextView noContactsList = (TextView) recipientCardViewBinding.noContactsList;
-        Intrinsics.checkNotNullExpressionValue(noContactsList, "noContactsList");
+        Intrinsics.f(noContactsList, "noContactsList");
         CommonExtensionsKt.setGone(noContactsList);
     }
 }

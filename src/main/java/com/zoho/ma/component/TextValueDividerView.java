@@ -1,7 +1,5 @@
 package com.zoho.ma.component;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -20,6 +18,7 @@ import com.zoho.ma.R;
 
 import cards.RecipientCardViewBinding;
 
+import runtime.NullChecks;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -36,8 +35,8 @@ public final class TextValueDividerView extends BaseMaterialCardView {
 
     public TextValueDividerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkParameterNotNull(context, "context");
-        Intrinsics.checkParameterNotNull(attributeSet, "attributeSet");
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(attributeSet, "attributeSet");
         // Inflated with attachToRoot false, then added by hand before any lookup. The root
         // therefore stays attached even when a lookup below fails and the constructor throws.
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_associated_entities, this, false);
@@ -97,7 +96,7 @@ public final class TextValueDividerView extends BaseMaterialCardView {
                                                 // and third rows. An absent attribute gives null
                                                 // text.
                                                 TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.seventeenthAttrSet);
-                                                Intrinsics.checkValueNotNull(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+                                                NullChecks.checkValueNotNull(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
                                                 textView.setText(typedArrayObtainStyledAttributes.getString(3));
                                                 ((TextView) stateHolderBind.third).setText(typedArrayObtainStyledAttributes.getString(0));
                                                 ((TextView) stateHolderBind2.third).setText(typedArrayObtainStyledAttributes.getString(2));
@@ -159,20 +158,20 @@ public final class TextValueDividerView extends BaseMaterialCardView {
      * hides the data again.
      */
     public final void setFirstValue(String valueOne) {
-        Intrinsics.checkParameterNotNull(valueOne, "valueOne");
+        NullChecks.checkParameterNotNull(valueOne, "valueOne");
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         ((TextView) ((StateHolder) recipientCardViewBinding.firstLayout).second).setText(valueOne);
         CharSequence text = ((TextView) ((StateHolder) recipientCardViewBinding.secondLayout).second).getText();
-        Intrinsics.checkValueNotNull(text, "getText(...)");
+        NullChecks.checkValueNotNull(text, "getText(...)");
         if (text.length() > 0) {
             CharSequence text2 = ((TextView) ((StateHolder) recipientCardViewBinding.thirdLayout).second).getText();
-            Intrinsics.checkValueNotNull(text2, "getText(...)");
+            NullChecks.checkValueNotNull(text2, "getText(...)");
             if (text2.length() > 0) {
                 ConstraintLayout dataLayout = (ConstraintLayout) recipientCardViewBinding.dataLayout;
-                Intrinsics.checkValueNotNull(dataLayout, "dataLayout");
+                NullChecks.checkValueNotNull(dataLayout, "dataLayout");
                 CommonExtensionsKt.makeViewVisible(dataLayout);
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) recipientCardViewBinding.shimmerLayout;
-                Intrinsics.checkValueNotNull(shimmerLayout, "shimmerLayout");
+                NullChecks.checkValueNotNull(shimmerLayout, "shimmerLayout");
                 CommonExtensionsKt.setGone(shimmerLayout);
             }
         }
@@ -183,20 +182,20 @@ public final class TextValueDividerView extends BaseMaterialCardView {
      * non-empty.
      */
     public final void setSecondValue(String valueOne) {
-        Intrinsics.checkParameterNotNull(valueOne, "valueOne");
+        NullChecks.checkParameterNotNull(valueOne, "valueOne");
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         ((TextView) ((StateHolder) recipientCardViewBinding.secondLayout).second).setText(valueOne);
         CharSequence text = ((TextView) ((StateHolder) recipientCardViewBinding.firstLayout).second).getText();
-        Intrinsics.checkValueNotNull(text, "getText(...)");
+        NullChecks.checkValueNotNull(text, "getText(...)");
         if (text.length() > 0) {
             CharSequence text2 = ((TextView) ((StateHolder) recipientCardViewBinding.thirdLayout).second).getText();
-            Intrinsics.checkValueNotNull(text2, "getText(...)");
+            NullChecks.checkValueNotNull(text2, "getText(...)");
             if (text2.length() > 0) {
                 ConstraintLayout dataLayout = (ConstraintLayout) recipientCardViewBinding.dataLayout;
-                Intrinsics.checkValueNotNull(dataLayout, "dataLayout");
+                NullChecks.checkValueNotNull(dataLayout, "dataLayout");
                 CommonExtensionsKt.makeViewVisible(dataLayout);
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) recipientCardViewBinding.shimmerLayout;
-                Intrinsics.checkValueNotNull(shimmerLayout, "shimmerLayout");
+                NullChecks.checkValueNotNull(shimmerLayout, "shimmerLayout");
                 CommonExtensionsKt.setGone(shimmerLayout);
             }
         }
@@ -207,20 +206,20 @@ public final class TextValueDividerView extends BaseMaterialCardView {
      * Whichever of the three setters runs last, once all are filled, does the reveal.
      */
     public final void setThirdValue(String valueOne) {
-        Intrinsics.checkParameterNotNull(valueOne, "valueOne");
+        NullChecks.checkParameterNotNull(valueOne, "valueOne");
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         ((TextView) ((StateHolder) recipientCardViewBinding.thirdLayout).second).setText(valueOne);
         CharSequence text = ((TextView) ((StateHolder) recipientCardViewBinding.firstLayout).second).getText();
-        Intrinsics.checkValueNotNull(text, "getText(...)");
+        NullChecks.checkValueNotNull(text, "getText(...)");
         if (text.length() > 0) {
             CharSequence text2 = ((TextView) ((StateHolder) recipientCardViewBinding.secondLayout).second).getText();
-            Intrinsics.checkValueNotNull(text2, "getText(...)");
+            NullChecks.checkValueNotNull(text2, "getText(...)");
             if (text2.length() > 0) {
                 ConstraintLayout dataLayout = (ConstraintLayout) recipientCardViewBinding.dataLayout;
-                Intrinsics.checkValueNotNull(dataLayout, "dataLayout");
+                NullChecks.checkValueNotNull(dataLayout, "dataLayout");
                 CommonExtensionsKt.makeViewVisible(dataLayout);
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) recipientCardViewBinding.shimmerLayout;
-                Intrinsics.checkValueNotNull(shimmerLayout, "shimmerLayout");
+                NullChecks.checkValueNotNull(shimmerLayout, "shimmerLayout");
                 CommonExtensionsKt.setGone(shimmerLayout);
             }
         }

@@ -1,7 +1,5 @@
 package com.zoho.ma.component;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -26,6 +24,7 @@ import app.ui3.TagActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import runtime.NullChecks;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -42,8 +41,8 @@ public final class UtilityBar extends FrameLayout {
 
     public UtilityBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkParameterNotNull(context, "context");
-        Intrinsics.checkParameterNotNull(attributeSet, "attributeSet");
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(attributeSet, "attributeSet");
         // Attached before the lookups, so the inflated root stays in place even when a view is
         // missing and the constructor throws.
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_utility_bar, this, false);
@@ -109,8 +108,8 @@ public final class UtilityBar extends FrameLayout {
      * appliedFilterTags must not be null, since contains is called on it for every chip.
      */
     public final void setFilterChips(ArrayList<String> appliedFilterTags, ArrayList<FilterChipData> filters, TagActionListener utilityBarInteractionListener, String appliedFilterTag) {
-        Intrinsics.checkParameterNotNull(filters, "filters");
-        Intrinsics.checkParameterNotNull(utilityBarInteractionListener, "utilityBarInteractionListener");
+        NullChecks.checkParameterNotNull(filters, "filters");
+        NullChecks.checkParameterNotNull(utilityBarInteractionListener, "utilityBarInteractionListener");
         setShimmerVisible(false);
         SearchListBinding searchListBinding = this.binding;
         CommonExtensionsKt.makeViewVisible((HorizontalScrollView) searchListBinding.filterChipsScrollView);
@@ -122,7 +121,7 @@ public final class UtilityBar extends FrameLayout {
             FilterChipData filterChipData = filters.get(index);
             index++;
             Context context = getContext();
-            Intrinsics.checkValueNotNull(context, "getContext(...)");
+            NullChecks.checkValueNotNull(context, "getContext(...)");
             FilterChipView filterChipView = new FilterChipView(context);
             // -2 is WRAP_CONTENT for both width and height; the 8 dp right margin spaces the chips
             // apart.
@@ -136,7 +135,7 @@ public final class UtilityBar extends FrameLayout {
             filterChipView.setTag(filterTag);
             TagActionListener tagActionListener = this.interactionListener;
             if (tagActionListener == null) {
-                Intrinsics.throwUninitializedProperty("listener");
+                NullChecks.throwUninitializedProperty("listener");
                 throw null;
             }
             filterChipView.bindClickListeners(tagActionListener, filterTag);
@@ -163,14 +162,14 @@ public final class UtilityBar extends FrameLayout {
      * updateFilterChip is called. Like setFilterChips, it appends without clearing.
      */
     public final void addFilterChips(List<FilterChipData> filters, TagActionListener utilityBarInteractionListener) {
-        Intrinsics.checkParameterNotNull(utilityBarInteractionListener, "utilityBarInteractionListener");
+        NullChecks.checkParameterNotNull(utilityBarInteractionListener, "utilityBarInteractionListener");
         setShimmerVisible(false);
         SearchListBinding searchListBinding = this.binding;
         CommonExtensionsKt.makeViewVisible((HorizontalScrollView) searchListBinding.filterChipsScrollView);
         this.interactionListener = utilityBarInteractionListener;
         for (FilterChipData filterChipData : filters) {
             Context context = getContext();
-            Intrinsics.checkValueNotNull(context, "getContext(...)");
+            NullChecks.checkValueNotNull(context, "getContext(...)");
             FilterChipView filterChipView = new FilterChipView(context);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
             int defaultPadding = DimenUtils.defaultPaddingPx;
@@ -179,7 +178,7 @@ public final class UtilityBar extends FrameLayout {
             filterChipView.setTag(filterChipData.filterTag);
             TagActionListener tagActionListener = this.interactionListener;
             if (tagActionListener == null) {
-                Intrinsics.throwUninitializedProperty("listener");
+                NullChecks.throwUninitializedProperty("listener");
                 throw null;
             }
             filterChipView.bindClickListeners(tagActionListener, filterChipData.filterTag);
@@ -188,7 +187,7 @@ public final class UtilityBar extends FrameLayout {
     }
 
     public final void updateFilterChip(String filterTag, String name, boolean isFiltered, boolean showDownArrow, boolean showCancel, Integer icon) {
-        Intrinsics.checkParameterNotNull(filterTag, "filterTag");
+        NullChecks.checkParameterNotNull(filterTag, "filterTag");
         // A tag with no matching chip makes this a no-op. A null name keeps the chip's current
         // name while its state is still rebound.
         FilterChipView filterChipView = (FilterChipView) ((LinearLayout) this.binding.scrollViewRootLayout).findViewWithTag(filterTag);
@@ -237,7 +236,7 @@ public final class UtilityBar extends FrameLayout {
      * padding grows on every call, so two calls add 96 dp.
      */
     public final void setFilterImageOnClickListener(View.OnClickListener clickListener) {
-        Intrinsics.checkParameterNotNull(clickListener, "clickListener");
+        NullChecks.checkParameterNotNull(clickListener, "clickListener");
         SearchListBinding searchListBinding = this.binding;
         ConstraintLayout filterFrameLayout = (ConstraintLayout) searchListBinding.filterFrameLayout;
         filterFrameLayout.setVisibility(0);
@@ -252,7 +251,7 @@ public final class UtilityBar extends FrameLayout {
      * Same padding rule as the filter button; setting both buttons once adds 96 dp in total.
      */
     public final void setScrollImageOnClickListener(View.OnClickListener clickListener) {
-        Intrinsics.checkParameterNotNull(clickListener, "clickListener");
+        NullChecks.checkParameterNotNull(clickListener, "clickListener");
         SearchListBinding searchListBinding = this.binding;
         FrameLayout sortFrameLayout = (FrameLayout) searchListBinding.sortFrameLayout;
         sortFrameLayout.setVisibility(0);

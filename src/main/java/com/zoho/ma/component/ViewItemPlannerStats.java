@@ -1,7 +1,5 @@
 package com.zoho.ma.component;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -24,6 +22,7 @@ import modules.ModuleListContainerBinding;
 
 import java.util.ArrayList;
 
+import runtime.NullChecks;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -42,8 +41,8 @@ public final class ViewItemPlannerStats extends FrameLayout {
 
     public ViewItemPlannerStats(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkParameterNotNull(context, "context");
-        Intrinsics.checkParameterNotNull(attrs, "attrs");
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(attrs, "attrs");
         // Attached before the lookups, so the root stays added even when a lookup fails and the
         // constructor throws.
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.view_item_planner_stats, this, false);
@@ -92,7 +91,7 @@ public final class ViewItemPlannerStats extends FrameLayout {
                                                 // getText keeps styled text; an absent attribute
                                                 // gives null.
                                                 TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attrs, ThemeAttrIds.eighteenthAttrSet);
-                                                Intrinsics.checkValueNotNull(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+                                                NullChecks.checkValueNotNull(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
                                                 textView5.setText(typedArrayObtainStyledAttributes.getText(2));
                                                 textView.setText(typedArrayObtainStyledAttributes.getText(0));
                                                 textView3.setText(typedArrayObtainStyledAttributes.getText(1));

@@ -1,7 +1,5 @@
 package com.zoho.ma.component;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -19,6 +17,7 @@ import com.zoho.ma.R;
 
 import app.ui3.WhatsappSenderClickListener;
 
+import runtime.NullChecks;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -32,8 +31,8 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
 
     public WhatsappSenderView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkParameterNotNull(context, "context");
-        Intrinsics.checkParameterNotNull(attributeSet, "attributeSet");
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(attributeSet, "attributeSet");
         // Not attached here. The root is added only after every lookup succeeds, so a missing view
         // leaves this card empty when the constructor throws.
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.whatsapp_sender_layout, this, false);
@@ -96,13 +95,13 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
      * content is shown.
      */
     public final void setSenderInfo(String phoneNumber, String phoneName, boolean showEdit) {
-        Intrinsics.checkParameterNotNull(phoneNumber, "phoneNumber");
-        Intrinsics.checkParameterNotNull(phoneName, "phoneName");
+        NullChecks.checkParameterNotNull(phoneNumber, "phoneNumber");
+        NullChecks.checkParameterNotNull(phoneName, "phoneName");
         EditDorsaTecNameBinding editDorsaTecNameBinding = this.binding;
         ((AddDataView) editDorsaTecNameBinding.addContacts).setVisibility(8);
         ((ConstraintLayout) editDorsaTecNameBinding.fromContent).setVisibility(0);
         FrameLayout root = (FrameLayout) ((e_2) editDorsaTecNameBinding.fromErrorContainer).b;
-        Intrinsics.checkValueNotNull(root, "getRoot(...)");
+        NullChecks.checkValueNotNull(root, "getRoot(...)");
         root.setVisibility(8);
         ImageView editIcon = (ImageView) editDorsaTecNameBinding.editIcon;
         editIcon.setVisibility(showEdit ? 0 : 8);
@@ -124,13 +123,13 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
     public final void showAddContacts() {
         EditDorsaTecNameBinding editDorsaTecNameBinding = this.binding;
         AddDataView addContacts = (AddDataView) editDorsaTecNameBinding.addContacts;
-        Intrinsics.checkValueNotNull(addContacts, "addContacts");
+        NullChecks.checkValueNotNull(addContacts, "addContacts");
         addContacts.setVisibility(0);
         ConstraintLayout fromContent = (ConstraintLayout) editDorsaTecNameBinding.fromContent;
-        Intrinsics.checkValueNotNull(fromContent, "fromContent");
+        NullChecks.checkValueNotNull(fromContent, "fromContent");
         fromContent.setVisibility(8);
         FrameLayout root = (FrameLayout) ((e_2) editDorsaTecNameBinding.fromErrorContainer).b;
-        Intrinsics.checkValueNotNull(root, "getRoot(...)");
+        NullChecks.checkValueNotNull(root, "getRoot(...)");
         root.setVisibility(8);
     }
 
@@ -138,7 +137,7 @@ public final class WhatsappSenderView extends BaseMaterialCardView {
      * Sets the prompt title and replaces the add view's click listener on every call.
      */
     public final void setAddTitle(String title) {
-        Intrinsics.checkParameterNotNull(title, "title");
+        NullChecks.checkParameterNotNull(title, "title");
         EditDorsaTecNameBinding editDorsaTecNameBinding = this.binding;
         ((AddDataView) editDorsaTecNameBinding.addContacts).getBinding().titleText.setText(title);
         ((AddDataView) editDorsaTecNameBinding.addContacts).setOnClickListener(new WhatsappSenderClickListener(this, 0));

@@ -28,8 +28,6 @@ final class KoinModuleKt$sharedPreferencesModule$1$1 extends Lambda implements F
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Preferences file encrypted with the alias of a freshly built master key
-        // Key and file failures (checked in Java) are rethrown unchecked; Koin reports them as a
-        // failed creation either way.
         try {
             MasterKey.Builder masterKeyBuilder = new MasterKey.Builder(ModuleExtKt.androidContext($this$single));
             masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
@@ -37,6 +35,7 @@ final class KoinModuleKt$sharedPreferencesModule$1$1 extends Lambda implements F
             return EncryptedSharedPreferences.create(ModuleExtKt.androidContext($this$single), "com.zoho.ma.encrypted_prefs", masterKey,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+            // Key and file failures are checked exceptions in Java; Koin reports them as a failed creation.
             throw new RuntimeException(e);
         }
     }

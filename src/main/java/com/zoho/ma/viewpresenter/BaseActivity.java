@@ -8,8 +8,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.zoho.ma.eventtracking.event.Group;
-import com.zoho.ma.eventtracking.event.Event;
+import analytics.AnalyticsCategory;
+import analytics.AnalyticsEvent;
 
 import app.campaign.WorkspaceSessionClickListener;
 import app.common.AppInitLambda;
@@ -131,7 +131,7 @@ public class BaseActivity extends AppCompatActivity {
         editorEdit.apply();
         // Kept equal to the "workspace_id" value just stored.
         AppHelpers.workspaceId = workspace.id;
-        AppHelpers.trackEvent(Group.SETTINGS, Event.WORKSPACE_SWITCHED, null);
+        AppHelpers.trackEvent(AnalyticsCategory.SETTINGS, AnalyticsEvent.WORKSPACE_SWITCHED, null);
         openNewMainActivity(new OpenNewMainActivityEvent());
     }
 }

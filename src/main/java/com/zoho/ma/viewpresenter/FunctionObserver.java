@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer;
 
 
 
-import u7.g_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 // Adapts a function to a lifecycle observer
-final class FunctionObserver implements Observer, g_2 {
+final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     public FunctionObserver(Function1 function) {
@@ -22,8 +22,8 @@ final class FunctionObserver implements Observer, g_2 {
     public final boolean equals(Object obj) {
         // Equality follows the wrapped function, so two wrappers of the same function compare
         // equal. Removal by a new wrapper then matches the registered one.
-        if ((obj instanceof Observer) && (obj instanceof g_2)) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((g_2) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

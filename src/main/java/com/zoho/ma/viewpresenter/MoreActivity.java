@@ -1,10 +1,5 @@
 package com.zoho.ma.viewpresenter;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -48,6 +43,8 @@ import app.subscription.SubscriptionViewModel;
 import app.usage.RecentUsageTracker;
 import app.workspaces.WorkspaceViewModel;
 
+import as.g_2;
+import as.h_2;
 
 import b.e0_2;
 import b.f0_2;
@@ -66,6 +63,8 @@ import app.pageload.x0_2;
 
 import modulelist.AllModuleListActivityListener;
 
+import qs.k_2;
+import qs.x_2;
 
 import search.SearchListActivityListener;
 
@@ -99,8 +98,8 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
 
     public MoreActivity() {
         gv.a_2 preferencesQualifier = new gv.a_2("com.zoho.ma_preferences");
-        this.preferences = (SharedPreferences) b_2.E(this).a(preferencesQualifier, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
-        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        this.preferences = (SharedPreferences) b_2.E(this).a(preferencesQualifier, null, x_2.a(SharedPreferences.class));
+        h_2 lazyMode = h_2.NONE;
         // Each delegate yields its view model on the first getValue(), not in the constructor.
         this.workspaceDelegate = k8.a_2.h0(lazyMode, new MoreActivityViewModelProvider(this, 0));
         this.contactSelectionDelegate = k8.a_2.h0(lazyMode, new MoreActivityViewModelProvider(this, 1));
@@ -117,7 +116,7 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
         if (iterable != null) {
             for (String module : (Iterable<String>) iterable) {
                 String title = getString(ModuleUtils.getTitleRes(module));
-                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                k_2.f(title, "getString(...)");
                 int icon = ModuleUtils.getIconRes(module);
                 list.add(new ModuleInfo(icon, title, module, ""));
             }
@@ -137,7 +136,7 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
     }
 
     public final MoreViewModel getMoreViewModel() {
-        return (MoreViewModel) ((Lazy) this.workspaceDelegate).getValue();
+        return (MoreViewModel) ((g_2) this.workspaceDelegate).getValue();
     }
 
     /**
@@ -158,7 +157,7 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
         SubscriptionFragment subscriptionFragment = new SubscriptionFragment();
         String canonicalName = SubscriptionFragment.class.getName();
         o1_2 fragmentManager = r();
-        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+        k_2.f(fragmentManager, "getSupportFragmentManager(...)");
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.b = R.anim.fragment_enter_animation;
         transaction.c = R.anim.fragment_exit_animation;
@@ -188,31 +187,31 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
             // The binding is checked before every use. A null binding throws, so calling this
             // before the fragment's view exists fails.
             if (binding1 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                k_2.l("binding");
                 throw null;
             }
             CommonExtensionsKt.setGone((FrameLayout) binding1.loadingLayout);
             if (((SubscriptionViewModel) viewModelLazy.getValue()).error != null) {
                 CampaignItemBinding binding2 = subscriptionFragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    k_2.l("binding");
                     throw null;
                 }
                 CommonExtensionsKt.setVisible((EmptyStateViewV2) binding2.emptyStateView);
                 CampaignItemBinding binding3 = subscriptionFragment.binding;
                 if (binding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    k_2.l("binding");
                     throw null;
                 }
                 CommonExtensionsKt.setInvisible((ComposeView) binding3.composeView);
                 CampaignItemBinding binding4 = subscriptionFragment.binding;
                 if (binding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    k_2.l("binding");
                     throw null;
                 }
                 EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) binding4.emptyStateView;
                 EmptyStateData error = ((SubscriptionViewModel) viewModelLazy.getValue()).error;
-                Intrinsics.checkNotNull(error);
+                k_2.d(error);
                 emptyStateView.setState(error);
                 return;
             }
@@ -220,19 +219,19 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
             subscriptionFragment.data = ((SubscriptionViewModel) viewModelLazy.getValue()).data;
             CampaignItemBinding binding2 = subscriptionFragment.binding;
             if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                k_2.l("binding");
                 throw null;
             }
             CommonExtensionsKt.setGone((EmptyStateViewV2) binding2.emptyStateView);
             CampaignItemBinding binding3 = subscriptionFragment.binding;
             if (binding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                k_2.l("binding");
                 throw null;
             }
             CommonExtensionsKt.setVisible((ComposeView) binding3.composeView);
             CampaignItemBinding binding4 = subscriptionFragment.binding;
             if (binding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                k_2.l("binding");
                 throw null;
             }
             ComposeView composeView = (ComposeView) binding4.composeView;
@@ -269,16 +268,16 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
         int darkScrim = p_2.b;
         f0_2 darkStyle = new f0_2(lightScrim, darkScrim, detectDarkMode);
         View view = getWindow().getDecorView();
-        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
+        k_2.f(view, "window.decorView");
         Resources resources = view.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+        k_2.f(resources, "view.resources");
         boolean booleanValue = (Boolean) detectDarkMode.invoke(resources);
         Resources resources2 = view.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
+        k_2.f(resources2, "view.resources");
         boolean booleanValue2 = (Boolean) detectDarkMode.invoke(resources2);
         q edgeToEdge = new q();
         Window window = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, "window");
+        k_2.f(window, "window");
         edgeToEdge.a(lightStyle, darkStyle, window, view, booleanValue, booleanValue2);
         // Paired with the matching call in onDestroy; keep both or neither.
         mu.d_2.b().i(this);
@@ -301,7 +300,7 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
                     String canonicalName2 = GardaTixFragment.class.getName();
                     CommonExtensionsKt.addFragment(this, gardaTixFragment, canonicalName2, 56);
                     getContactSelectionViewModel().setInitialData(true, false, new DefaultError(), false, false, false, "");
-                    ((WorkspaceViewModel) ((Lazy) workspaceSelect).getValue()).loadWorkspaces();
+                    ((WorkspaceViewModel) ((g_2) workspaceSelect).getValue()).loadWorkspaces();
                     MoreActivityHandler moreActivityHandler = new MoreActivityHandler(this, 0);
                     MoreActivityResetHandler moreActivityResetHandler = new MoreActivityResetHandler(this, 0);
                     jf.s_2.a.j(this);
@@ -313,11 +312,11 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
                 }
                 RecentUsageTracker recentUsageTracker = this.binding;
                 if (recentUsageTracker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    k_2.l("binding");
                     throw null;
                 }
                 ((ComposeView) recentUsageTracker.delegate).setContent(new d1.g_2(916748659, new MoreActivityViewHandler(this), true));
-                final g0_2 uiState = ((WorkspaceViewModel) ((Lazy) workspaceSelect).getValue()).uiState;
+                final g0_2 uiState = ((WorkspaceViewModel) ((g_2) workspaceSelect).getValue()).uiState;
                 final MoreActivityHandler moreActivityHandler2 = new MoreActivityHandler(this, 1);
                 // Observers are bound to this activity and registered again on each creation.
                 uiState.e(this, new ObserverFunctionAdapter(1, moreActivityHandler2));
@@ -339,7 +338,7 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
 
     @Override
     public final void onRestoreInstanceState(Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
+        k_2.g(savedInstanceState, "savedInstanceState");
         super.onRestoreInstanceState(savedInstanceState);
         // getBoolean returns false when the key was never saved, so after a restore finish()
         // always reports an order flag, false if none was stored.
@@ -348,7 +347,7 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Intrinsics.checkNotNullParameter(outState, "outState");
+        k_2.g(outState, "outState");
         super.onSaveInstanceState(outState);
         Boolean bool = this.orderChanged;
         // Only a non-null flag is saved. Restoring then reads false for it, as above.
@@ -387,6 +386,6 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
      * Created on first call, through contactSelectionDelegate.
      */
     public final ContactSelectionViewModel getContactSelectionViewModel() {
-        return (ContactSelectionViewModel) ((Lazy) this.contactSelectionDelegate).getValue();
+        return (ContactSelectionViewModel) ((g_2) this.contactSelectionDelegate).getValue();
     }
 }

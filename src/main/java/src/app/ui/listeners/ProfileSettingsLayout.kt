@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ScrollStateListener
 import androidx.viewpager2.widget.ViewPager2
 import app.actions.CardStyleAction
-import app.advanceoptions.AdvanceOptionsInitializer
+import com.zoho.displayfields.profileselection.initializer.DFAdvanceOptionsInitializer as AdvanceOptionsInitializer
 import swipe.AnimatorValueListener
 import app.callbacks2.CallbackDispatcher
 import app.cards.ViewIds

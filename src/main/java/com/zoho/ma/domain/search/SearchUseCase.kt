@@ -14,12 +14,12 @@ import com.zoho.ma.domain.base.UseCaseParams
 class SearchUseCase(private val searchRepository: SearchRepository) {
     suspend operator fun invoke(params: SearchUseCaseParams, callback: (ApiResult<Success<*>, Error>) -> Unit) {
         val response = searchRepository.getSearchResults(
-            workspaceId = params.workspaceId,
-            portalId = params.portalId,
-            moduleName = params.moduleName,
-            fromIndex = params.fromIndex,
-            limit = params.limit,
-            searchString = params.searchString
+            params.workspaceId,
+            params.portalId,
+            params.moduleName,
+            params.fromIndex,
+            params.limit,
+            params.searchString
         )
 
         // If the response matches neither branch, the callback is never invoked.

@@ -1,6 +1,5 @@
 package com.zoho.ma.eventtracking.event;
 
-
 import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;

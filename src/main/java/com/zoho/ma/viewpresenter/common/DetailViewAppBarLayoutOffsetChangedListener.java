@@ -1,14 +1,12 @@
 package com.zoho.ma.viewpresenter.common;
 
-import C1.T_2;
-import C1.e0_2;
+import androidx.core.view.ViewCompat;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.i_2;
 import com.zoho.ma.R;
 
 import java.util.WeakHashMap;
@@ -18,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Cross-fades the toolbar title against the header content in viewGroup as the app bar collapses.
  */
-public final class DetailViewAppBarLayoutOffsetChangedListener implements i_2 {
+public final class DetailViewAppBarLayoutOffsetChangedListener implements AppBarLayout.OnOffsetChangedListener {
     public static final int $stable = 8;
     private final TextView toolbarTitleTextView;
     private final ViewGroup viewGroup;
@@ -45,8 +43,7 @@ public final class DetailViewAppBarLayoutOffsetChangedListener implements i_2 {
         // The base dimension is read in pixels and passed to T_2.s on every offset change,
         // whatever the offset.
         float dimension = appBarLayout.getContext().getResources().getDimension(R.dimen.base);
-        WeakHashMap<View, String> weakHashMap = e0_2.a;
-        T_2.s(appBarLayout, dimension);
+        ViewCompat.setElevation(appBarLayout, dimension);
         // A bar that cannot scroll reports a range of 0. Using 1 instead keeps the division below
         // from dividing by zero.
         if (appBarLayout.getTotalScrollRange() > 0) {

@@ -19,7 +19,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.g1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -31,7 +31,6 @@ import com.zoho.ma.databinding.FragmentContactDetailV3Binding
 
 import app.common.DimenUtils
 import common.findNavBackStackEntry
-import contactdetail.ContactDetailFragmentArgs
 import contactdetail.LeadDetailViewModel
 import app.extensions.applyTypefaceSpan
 import app.extensions.findMatchRange
@@ -39,7 +38,7 @@ import com.zoho.ma.ktextensions.gone
 import app.extensions.setPaddingInsetsListener
 import com.zoho.ma.ktextensions.show
 import leads.ContactDetailViewModel
-import navigation.BackPressHandler
+import host.BackPressHandler
 import app.support.AppHelpers
 import textstyle.getAppTypeface
 import app.toolbar.ToolbarTitleFadeListener
@@ -77,7 +76,7 @@ class ContactDetailV3Fragment : BaseFragment() {
 
     private val eventViewModel: LeadDetailViewModel by activityViewModels()
 
-    private val routeArgs: ContactDetailFragmentArgs by navArgs()
+    private val routeArgs: ContactDetailV3FragmentArgs by navArgs()
 
     /**
      * Only a denial produces feedback; a grant is silent.
@@ -99,7 +98,7 @@ class ContactDetailV3Fragment : BaseFragment() {
      * Any result from the launched activity triggers an association reload; the result itself is
      * not read.
      */
-    private val activityLauncher = registerForActivityResult(g1_2(2)) {
+    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         reloadContactDetail()
     }
 

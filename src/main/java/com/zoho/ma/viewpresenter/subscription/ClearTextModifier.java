@@ -1,14 +1,13 @@
 package com.zoho.ma.viewpresenter.subscription;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import B0.LayoutCoordinates;
 
+import g7.Unit;
 
+import t7.Function1;
 
+import u7.Intrinsics;
+import u7.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every composition. It is attached to the total
@@ -21,7 +20,7 @@ final class ClearTextModifier extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // Function1
+    @Override // t7.Function1
     public /* bridge */ /* synthetic */ Object invoke(Object coordinates) {
         invoke((LayoutCoordinates) coordinates);
         return Unit.INSTANCE;

@@ -1,9 +1,5 @@
 package com.zoho.ma.viewpresenter.subscription;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 import O.S_2;
 
 import R.m_2;
@@ -12,16 +8,19 @@ import com.bumptech.glide.c_2;
 
 import e0.n_2;
 
+import g7.z_2;
 
 import q0.b_2;
 
+import t7.e_2;
 
+import u7.l;
 
 /**
  * Composable body that takes a composer and an int flag word, and draws the folder icon tinted
  * with bg_gray.
  */
-final class ComposableSingletons$SubscriptionFragmentKt$1 extends Lambda implements Function2 {
+final class ComposableSingletons$SubscriptionFragmentKt$1 extends l implements e_2 {
     public static final ComposableSingletons$SubscriptionFragmentKt$1 INSTANCE = new ComposableSingletons$SubscriptionFragmentKt$1();
 
     public ComposableSingletons$SubscriptionFragmentKt$1() {
@@ -49,6 +48,6 @@ final class ComposableSingletons$SubscriptionFragmentKt$1 extends Lambda impleme
     public Object invoke(Object obj, Object obj2) {
         // Generic entry that unboxes the flag word and always returns z_2.a.
         invoke((R.l) obj, ((Number) obj2).intValue());
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

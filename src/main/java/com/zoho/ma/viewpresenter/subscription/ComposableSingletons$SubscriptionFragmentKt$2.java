@@ -1,23 +1,22 @@
 package com.zoho.ma.viewpresenter.subscription;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 import D.x_2;
 
 import R.m_2;
 
 import com.bumptech.glide.c_2;
 
+import g7.z_2;
 
 import t7.f_2;
 
+import u7.l;
 
 /**
  * Composable body that takes the Card scope, a composer and an int flag word, and draws msg_icon
  * described as "App Icon".
  */
-final class ComposableSingletons$SubscriptionFragmentKt$2 extends Lambda implements f_2 {
+final class ComposableSingletons$SubscriptionFragmentKt$2 extends l implements f_2 {
     public static final ComposableSingletons$SubscriptionFragmentKt$2 INSTANCE = new ComposableSingletons$SubscriptionFragmentKt$2();
 
     public ComposableSingletons$SubscriptionFragmentKt$2() {
@@ -42,6 +41,6 @@ final class ComposableSingletons$SubscriptionFragmentKt$2 extends Lambda impleme
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // Generic entry that casts the three arguments and always returns z_2.a.
         invoke((x_2) obj, (R.l) obj2, ((Number) obj3).intValue());
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

@@ -1,9 +1,8 @@
 package com.zoho.ma.viewpresenter.subscription;
 
-import kotlin.jvm.functions.Function2;
-
 import Z.g_2;
 
+import t7.e_2;
 import t7.f_2;
 
 /**
@@ -12,7 +11,7 @@ import t7.f_2;
  */
 public final class ComposableSingletons$SubscriptionFragmentKt {
     public static final ComposableSingletons$SubscriptionFragmentKt INSTANCE = new ComposableSingletons$SubscriptionFragmentKt();
-    public static Function2 lambda_1;
+    public static e_2 lambda_1;
     public static f_2 lambda_2;
 
     static {
@@ -23,7 +22,7 @@ public final class ComposableSingletons$SubscriptionFragmentKt {
         lambda_2 = new g_2(-44888045, instance2, false);
     }
 
-    public final Function2 getLambda_1$marketingautomation_release() {
+    public final e_2 getLambda_1$marketingautomation_release() {
         return lambda_1;
     }
 

@@ -1,17 +1,16 @@
 package com.zoho.ma.viewpresenter.subscription;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import K0.SemanticsPropertyReceiver;
 
 import f1.t_2;
 import f1.v_2;
 
+import g7.Unit;
 
+import t7.Function1;
 
+import u7.Intrinsics;
+import u7.Lambda;
 
 /**
  * Semantics block for the constraint layout. Each call passes the receiver and the measurer
@@ -25,7 +24,7 @@ public final class ContactsConstraintCountSemantics extends Lambda implements Fu
         this.$measurer = measurer;
     }
 
-    @Override // Function1
+    @Override // t7.Function1
     public /* bridge */ /* synthetic */ Object invoke(Object receiver) {
         invoke((SemanticsPropertyReceiver) receiver);
         return Unit.INSTANCE;

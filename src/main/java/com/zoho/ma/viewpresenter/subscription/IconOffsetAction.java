@@ -1,19 +1,18 @@
 package com.zoho.ma.viewpresenter.subscription;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import B0.LayoutCoordinates;
 import B0.e0_2;
 
 import R.MutableState;
 
+import g7.Unit;
 
 import k0.c_2;
 
+import t7.Function1;
 
+import u7.Intrinsics;
+import u7.Lambda;
 
 final class IconOffsetAction extends Lambda implements Function1 {
     final /* synthetic */ MutableState<Float> $iconXOffset;
@@ -25,7 +24,7 @@ final class IconOffsetAction extends Lambda implements Function1 {
         this.$iconYOffset = iconYOffset;
     }
 
-    @Override // Function1
+    @Override // t7.Function1
     public /* bridge */ /* synthetic */ Object invoke(Object coordinates) {
         invoke((LayoutCoordinates) coordinates);
         return Unit.INSTANCE;

@@ -1,10 +1,5 @@
 package com.zoho.ma.viewpresenter.subscription;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 
@@ -13,8 +8,12 @@ import f1.ConstrainedLayoutReference;
 import f1.HorizontalAnchor;
 import f1.VerticalAnchor;
 
+import g7.Unit;
 
+import t7.Function1;
 
+import u7.Intrinsics;
+import u7.Lambda;
 
 /**
  * Used for the total count when the bar is hidden. It follows the info icon's end, top and bottom,
@@ -28,7 +27,7 @@ final class InfoIconConstraints extends Lambda implements Function1 {
         this.$infoIcon = infoIcon;
     }
 
-    @Override // Function1
+    @Override // t7.Function1
     public /* bridge */ /* synthetic */ Object invoke(Object scope) {
         invoke((ConstrainScope) scope);
         return Unit.INSTANCE;

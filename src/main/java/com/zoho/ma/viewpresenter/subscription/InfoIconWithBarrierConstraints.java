@@ -1,10 +1,5 @@
 package com.zoho.ma.viewpresenter.subscription;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 
@@ -15,8 +10,12 @@ import f1.VerticalAnchor;
 import f1.r;
 import f1.s_2;
 
+import g7.Unit;
 
+import t7.Function1;
 
+import u7.Intrinsics;
+import u7.Lambda;
 
 /**
  * Used for the "used/total" text when the bar is shown. It follows the info icon's end and top and
@@ -31,7 +30,7 @@ final class InfoIconWithBarrierConstraints extends Lambda implements Function1 {
         this.$infoIcon = infoIcon;
     }
 
-    @Override // Function1
+    @Override // t7.Function1
     public /* bridge */ /* synthetic */ Object invoke(Object scope) {
         invoke((ConstrainScope) scope);
         return Unit.INSTANCE;

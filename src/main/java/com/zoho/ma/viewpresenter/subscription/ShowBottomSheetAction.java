@@ -1,13 +1,12 @@
 package com.zoho.ma.viewpresenter.subscription;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 import R.MutableState;
 
+import g7.Unit;
 
+import t7.Function0;
 
+import u7.Lambda;
 import u7.ObjectRef;
 
 final class ShowBottomSheetAction extends Lambda implements Function0 {
@@ -18,7 +17,7 @@ final class ShowBottomSheetAction extends Lambda implements Function0 {
         this.$showBottomSheet = showBottomSheet;
     }
 
-    @Override // Function0
+    @Override // t7.Function0
     public /* bridge */ /* synthetic */ Object invoke() {
         showBottomSheet();
         return Unit.INSTANCE;

@@ -1,8 +1,7 @@
 package com.zoho.ma.viewpresenter.filter.filterv2;
 
-import app.dispatch2.ConfigCopier;
-
-import hs.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entry order follows the constant declaration order below, so reordering constants reorders the
@@ -13,9 +12,9 @@ public enum FilterModule {
    SMS_CAMPAIGN_LIST,
    CONTACTS_LIST;
 
-   private static final a_2 ENTRIES = ConfigCopier.createEntries(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 }

@@ -1,11 +1,5 @@
 package com.zoho.ma.viewpresenter.filter.filterv2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
-
 import app.dispatch.SuspendTask;
 
 import android.os.Bundle;
@@ -21,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import as.g_2;
+import as.h_2;
 
 import b.b0_2;
 
@@ -42,6 +38,8 @@ import schedulers.Default;
 
 import app.dispatch5.InsetsPaddingHandler;
 
+import qs.k_2;
+import qs.x_2;
 
 import initializers.LazyInitializer;
 
@@ -81,9 +79,9 @@ public final class FolderListFragment extends BaseFragment {
         ViewModelOwnerProducer vmProducer = new ViewModelOwnerProducer(1, this);
         // The view model is reached only through getViewModel, never read directly from this
         // field.
-        this.lazyViewModel = CollectionsUtil.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(9, this, vmProducer));
+        this.lazyViewModel = CollectionsUtil.lazy(h_2.NONE, new LazyInitializer(9, this, vmProducer));
         this.viewModelDelegate = new DisplayFieldsController(
-                Reflection.getOrCreateKotlinClass(FolderListFragmentArgs.class), new FragmentArgumentsSupplier(26, this));
+                x_2.a(FolderListFragmentArgs.class), new FragmentArgumentsSupplier(26, this));
 
         this.folderObserver = new ViewStateObserver(22, this);
         this.searchWatcher = new SearchTextWatcher(4, this);
@@ -91,7 +89,7 @@ public final class FolderListFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        k_2.g(inflater, "inflater");
 
         // Binds the inflated layout once, failing on the first required view that is missing
         createBinding:
@@ -152,18 +150,18 @@ public final class FolderListFragment extends BaseFragment {
         }
         e_2 currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            k_2.l("binding");
             throw null;
         }
 
         ConstraintLayout root = (ConstraintLayout) currentBinding.b;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        k_2.f(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        k_2.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         if (bindingCreated) {
@@ -182,7 +180,7 @@ public final class FolderListFragment extends BaseFragment {
             this.adapter = new FilterChipAdapter(new FolderSelectHandler(this, 0), false);
             e_2 currentBinding = binding;
             if (currentBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                k_2.l("binding");
                 throw null;
             }
 
@@ -191,7 +189,7 @@ public final class FolderListFragment extends BaseFragment {
 
             currentBinding = binding;
             if (currentBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                k_2.l("binding");
                 throw null;
             }
 
@@ -200,14 +198,14 @@ public final class FolderListFragment extends BaseFragment {
 
             currentBinding = binding;
             if (currentBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                k_2.l("binding");
                 throw null;
             }
             ((EmptyStateViewV2) currentBinding.e).setOnRefreshClickListener(
                     new FolderListClickListener(this, 1));
 
             b0_2 backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-            Intrinsics.checkNotNullExpressionValue(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+            k_2.f(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
 
             // Tied to the view lifecycle owner, so the callback is dropped when this view is
             // destroyed instead of stacking up across recreations.
@@ -215,7 +213,7 @@ public final class FolderListFragment extends BaseFragment {
         }
         e_2 currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            k_2.l("binding");
             throw null;
         }
 
@@ -227,7 +225,7 @@ public final class FolderListFragment extends BaseFragment {
 
         currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            k_2.l("binding");
             throw null;
         }
         ((EditText) currentBinding.i).addTextChangedListener(searchWatcher);
@@ -241,17 +239,17 @@ public final class FolderListFragment extends BaseFragment {
     public final void onViewReady() {
         e_2 currentBinding = binding;
         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            k_2.l("binding");
             throw null;
         }
 
         ConstraintLayout root = (ConstraintLayout) currentBinding.b;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        k_2.f(root, "getRoot(...)");
         // Insets padding is applied to the root once the view is ready.
         CommonExtensionsKt.setPaddingInsetsListener(root, new InsetsPaddingHandler(this, 7));
     }
 
     public final FolderListViewModel getViewModel() {
-        return (FolderListViewModel) ((Lazy) this.lazyViewModel).getValue();
+        return (FolderListViewModel) ((g_2) this.lazyViewModel).getValue();
     }
 }

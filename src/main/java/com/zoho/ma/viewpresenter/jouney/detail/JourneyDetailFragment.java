@@ -18,10 +18,10 @@ import androidx.fragment.app.Fragment;
 
 import app.common.DimenUtils;
 
-import kotlin.LazyThreadSafetyMode;
+import lang.LazyThreadSafetyMode;
 import lang.LazyValue;
 import lang.LazyValue2;
-import kotlin.Pair;
+import lang.Pair;
 
 import collections.CollectionUtils2;
 
@@ -69,8 +69,8 @@ import app.dispatch5.InsetsPaddingHandler;
 import app.dispatch5.LambdaDispatcher;
 import app.dispatch5.MultiTypeHandler;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.Reflection;
 
 import ud.AppUtils;
 

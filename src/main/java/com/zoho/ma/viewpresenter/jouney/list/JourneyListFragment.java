@@ -42,7 +42,7 @@ import journey.list.JourneyClickListener;
 import journey.list.JourneyListViewModel;
 import journey.list.JourneyMenuListener;
 import journey.list.StatCallbackHolder;
-import kotlin.LazyThreadSafetyMode;
+import lazyinit.LazyMode;
 import lazyinit.LazyValue;
 import display.CardConfig;
 import nav.LifecycleOwnerRef;
@@ -52,8 +52,8 @@ import photo.ViewDispatcher;
 import app.planner.ObserverAdapter;
 import app.navigation.ModuleUtils;
 import app.navigation.ViewStateObserver;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
+import support.Intrinsics;
+import support.KClass;
 import support.Reflection;
 import templatestatus.ActiveStatus;
 import templatestatus.AllStatus;
@@ -96,10 +96,10 @@ public final class JourneyListFragment extends BaseFragment implements PositionL
      */
     public JourneyListFragment() {
         ActivityStoreSupplier lazyViewModelInit = new ActivityStoreSupplier(this, 3);
-        // LazyThreadSafetyMode.NONE means the view model is created on the first getViewModel() call. The
+        // LazyMode.NONE means the view model is created on the first getViewModel() call. The
         // shown callers all run on the main thread.
-        this.viewModelDelegate = CollectionsUtil.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(20, this, lazyViewModelInit));
-        KClass modelClass = Reflection.getOrCreateKotlinClass(ConfirmViewModel.class);
+        this.viewModelDelegate = CollectionsUtil.lazy(LazyMode.NONE, new ViewModelInitializer(20, this, lazyViewModelInit));
+        KClass modelClass = Reflection.kClassOf(ConfirmViewModel.class);
         ActivityStoreSupplier ownerProducer = new ActivityStoreSupplier(this, 0);
         ActivityStoreSupplier extrasProducer = new ActivityStoreSupplier(this, 1);
         ActivityStoreSupplier factoryProducer = new ActivityStoreSupplier(this, 2);
