@@ -1,5 +1,6 @@
 package logging
 
+import io.ktor.client.plugins.logging.Logger
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlinx.coroutines.Job
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.Job
  * Coalesces request/response fragments and routes them to [ContentCapture].
  */
 internal class HttpLogger(
-    private val sink: ContentCapture,
+    private val sink: Logger,
 ) {
     /** Filled by callers; emitted once by [flushRequest]. */
     val requestBuffer = StringBuilder()

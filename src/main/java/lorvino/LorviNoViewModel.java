@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.zoho.ma.kmp.common.dateduration.DateDuration;
-import app.filter.FilterCategory;
+import com.zoho.ma.kmp.lorvino.constants.VisitorType;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class LorviNoViewModel extends ViewModel {
     /**
      * NULL means the visitor filter is not marked as active.
      */
-    public FilterCategory segment = FilterCategory.NULL;
+    public VisitorType segment = VisitorType.NULL;
 
     public final MutableLiveData resultLiveData = new MutableLiveData();
 }

@@ -82,7 +82,7 @@ public final class WhatsappReportSummaryFragment extends BaseFragment {
         // LazyThreadSafetyMode.NONE creates the view model on first access without locking, so it
         // must only be read from one thread.
         this.reportViewModel$delegate = CollectionsUtil.lazy(LazyThreadSafetyMode.NONE, new ScopedViewModelInitializer(15, this, fragmentOwner));
-        this.campaignViewModel = new BindingState(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new ReportViewModelOwner(this, 0), new ReportViewModelOwner(this, 2), new ReportViewModelOwner(this, 1));
+        this.campaignViewModel = new BindingState(Reflection.getOrCreateKotlinClass(WhatsappViewModel.class), new ReportViewModelOwner(this, 0), new ReportViewModelOwner(this, 2), new ReportViewModelOwner(this, 1));
         this.settingsViewModel = new BindingState(Reflection.getOrCreateKotlinClass(CampaignFilterViewModel.class), new ReportViewModelOwner(this, 3), new ReportViewModelOwner(this, 5), new ReportViewModelOwner(this, 4));
         this.deferredTask$delegate = CollectionsUtil.lazyPublication(new DeferredTask(14, this));
     }

@@ -1,10 +1,10 @@
 package app.campaign3;
 
 import android.os.Bundle;
-import bundles.BundleUtils;
+import com.zoho.displayfields.BundleArgumentChecker;
 import display.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments with one required, non-null preview URL.
@@ -23,7 +23,7 @@ public final class ContentPreviewFragmentArgs implements NavArgs {
      */
     public static final ContentPreviewFragmentArgs fromBundle(Bundle bundle) {
         String previewUrl;
-        if (BundleUtils.containsArgument(bundle, "bundle", ContentPreviewFragmentArgs.class, "previewUrl")) {
+        if (BundleArgumentChecker.containsArgument(bundle, "bundle", ContentPreviewFragmentArgs.class, "previewUrl")) {
             previewUrl = bundle.getString("previewUrl");
             if (previewUrl == null) {
                 throw new IllegalArgumentException("Argument \"previewUrl\" is marked as non-null but was passed a null value.");

@@ -127,7 +127,7 @@ import app.leads.PreferencesViewModel;
 import app.mail.ScopedDefinition;
 import app.mail.ScopedDefinition2;
 import app.mail.SimpleDefinition;
-import app.main.AppViewModel;
+import com.zoho.ma.viewpresenter.setting.AppViewModel;
 import mergetags.MergeTagRepositoryHolder;
 import mergetags.MergeTagRepositoryWrapper;
 import mergetags.MergeTagsFetcher;

@@ -7,9 +7,8 @@ import android.os.Build;
 import com.zoho.ma.BaseApplication;
 import com.zoho.ma.R;
 
-import app.pageload.Analytics;
-import app.pageload.AppState;
-import app.pageload.UserAccount;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
+import com.zoho.accounts.zohoaccounts.UserData;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -69,9 +68,8 @@ public abstract class UserAgentProvider implements ComponentProvider {
 
     public static String buildUserAgent(Context context) {
         Integer trCode;
-        UserAccount user;
-        Analytics.INSTANCE.initialize(context);
-        user = AppState.currentUser;
+        UserData user;
+        user = IAMOAuth2SDK.getInstance(context).getCurrentUser();
         ArrayList userAgentParts = new ArrayList();
         UserAgentProvider.addParam("V", "46", userAgentParts);
         UserAgentProvider.addParam("D", Build.MODEL, userAgentParts);
@@ -130,7 +128,7 @@ public abstract class UserAgentProvider implements ComponentProvider {
         // SIGN and DC are added only when there is a current user. SIGN is 3 for SSO accounts and
         // 2 otherwise.
         if (user != null) {
-            UserAgentProvider.addParam("SIGN", String.valueOf(!user.isSsoAccount ? 2 : 3), userAgentParts);
+            UserAgentProvider.addParam("SIGN", String.valueOf(!user.isSSOAccount() ? 2 : 3), userAgentParts);
         }
         int theme = sharedPref.getInt("theme_preference", -1);
         // Theme values 1 and 2 pass through as they are; any other value, including the -1

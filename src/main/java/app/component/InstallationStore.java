@@ -61,9 +61,8 @@ import mapping.Mapper;
 
 import i1.q;
 
-import app.pageload.Analytics;
-import app.pageload.AppState;
-import app.pageload.UserAccount;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
+import com.zoho.accounts.zohoaccounts.UserData;
 
 import app.messenger.MessageHandler;
 import app.messenger.MessageKey;
@@ -575,11 +574,10 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
             SharedPreferences sharedPreferences = UserAgentProvider.prefs;
             jSONObject2.put("User Locale", CommonExtensionsKt.getStringPreference(sharedPreferences, "locale_info"));
             jSONObject2.put("ZUID", CommonExtensionsKt.getStringPreference(sharedPreferences, "zuid"));
-            Analytics.INSTANCE.load(baseApplication);
-            UserAccount userAccount = AppState.currentAccount;
+            UserData userAccount = IAMOAuth2SDK.getInstance(baseApplication).getCurrentUser();
             String str;
             // DC defaults to "us" when there is no current account or it has no location.
-            if (userAccount == null || (str = userAccount.location) == null) {
+            if (userAccount == null || (str = userAccount.getLocation()) == null) {
                 str = "us";
             }
             jSONObject2.put("User agent", UserAgentProvider.buildUserAgent(baseApplication));

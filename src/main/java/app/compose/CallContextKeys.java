@@ -1,7 +1,7 @@
 package app.compose;
 
-import ct.y_2;
-import app.pipe.a_2;
+import kotlinx.coroutines.CoroutineName;
+import io.ktor.util.AttributeKey;
 
 /**
  * Holds shared named keys only. Being abstract and without instance members, it is never
@@ -9,6 +9,6 @@ import app.pipe.a_2;
  */
 public abstract class CallContextKeys {
 
-    public static final y_2 CALL_CONTEXT_KEY = new y_2("call-context");
-    public static final a_2 CLIENT_CONFIG_KEY = new a_2("client-config");
+    public static final CoroutineName CALL_CONTEXT_KEY = new CoroutineName("call-context");
+    public static final AttributeKey CLIENT_CONFIG_KEY = new AttributeKey("client-config");
 }

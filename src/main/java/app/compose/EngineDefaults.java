@@ -1,6 +1,6 @@
 package app.compose;
 
-import er.n0_2;
+import io.ktor.client.plugins.HttpTimeout;
 
 public abstract class EngineDefaults {
 
@@ -8,9 +8,9 @@ public abstract class EngineDefaults {
      * Key named "EngineCapabilities". The static block runs once, when the class is first
      * initialized.
      */
-    public static final pr.a_2 CAPABILITIES_KEY = new pr.a_2("EngineCapabilities");
+    public static final io.ktor.util.AttributeKey CAPABILITIES_KEY = new io.ktor.util.AttributeKey("EngineCapabilities");
 
     static {
-        ss.a_2.k0(n0_2.d);
+        kotlin.collections.SetsKt.setOf(HttpTimeout.Plugin);
     }
 }

@@ -1,16 +1,16 @@
 package app.compose;
 
 import kotlin.Unit;
-import ct.g1_2;
+import kotlinx.coroutines.CompletableJob;
 
 import java.util.concurrent.CancellationException;
 
 public final class JobCancelHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
-    public final g1_2 job;
+    public final CompletableJob job;
 
-    public JobCancelHandler(g1_2 jobSupport, int mode) {
+    public JobCancelHandler(CompletableJob jobSupport, int mode) {
         super(1);
         this.mode = mode;
         this.job = jobSupport;
@@ -24,12 +24,12 @@ public final class JobCancelHandler extends kotlin.jvm.internal.Lambda implement
             case 0:
                 Throwable cause = (Throwable) obj;
                 if (cause != null) {
-                    this.job.v(new CancellationException(cause.getMessage()));
+                    this.job.cancel(new CancellationException(cause.getMessage()));
                 }
                 return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj;
-                this.job.j0();
+                this.job.complete();
                 return Unit.INSTANCE;
         }
     }

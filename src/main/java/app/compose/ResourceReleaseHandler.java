@@ -1,7 +1,7 @@
 package app.compose;
 
 import kotlin.Unit;
-import ct.o0_2;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Both modes call a() on the handle for any argument, null included. The Throwable is never
@@ -9,9 +9,9 @@ import ct.o0_2;
  */
 public final class ResourceReleaseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final o0_2 resource;
+    public final DisposableHandle resource;
 
-    public ResourceReleaseHandler(o0_2 handle, int mode) {
+    public ResourceReleaseHandler(DisposableHandle handle, int mode) {
         super(1);
         this.mode = mode;
         this.resource = handle;
@@ -22,11 +22,11 @@ public final class ResourceReleaseHandler extends kotlin.jvm.internal.Lambda imp
         switch (this.mode) {
             case 0:
                 Throwable cause = (Throwable) obj;
-                this.resource.a();
+                this.resource.dispose();
                 return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj;
-                this.resource.a();
+                this.resource.dispose();
                 return Unit.INSTANCE;
         }
     }

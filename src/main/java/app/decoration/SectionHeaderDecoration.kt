@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.StickyHeaderAdapter
-import app.util.ColorBlender
+import androidx.core.graphics.ColorUtils
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.zoho.ma.R
 import java.util.ArrayList
@@ -28,7 +28,7 @@ class SectionHeaderDecoration : RecyclerView.ItemDecoration {
         this.variant = variant
         val paint = Paint()
         helper = paint
-        items = Collections.unmodifiableList(ArrayList<zb.c_2>())
+        items = Collections.unmodifiableList(ArrayList<Any>())
         paint.strokeWidth = 5f
         paint.setColor(Color.MAGENTA)
     }
@@ -111,27 +111,27 @@ class SectionHeaderDecoration : RecyclerView.ItemDecoration {
                 val paint: Paint = helper as Paint
                 paint.strokeWidth = parent.getResources()
                     .getDimension(R.dimen.m3_carousel_debug_keyline_width)
-                for (keyline in (items as List<zb.c_2?>)) {
+                for (keyline in (items as List<Any?>)) {
                     paint.setColor(
-                        ColorBlender.blend(
+                        ColorUtils.blendARGB(
                             Color.MAGENTA,
-                            0f,
                             Color.BLUE,
+                            0f,
                         ),
                     )
-                    if ((parent.getLayoutManager() as CarouselLayoutManager).P0()) {
+                    if ((parent.getLayoutManager() as CarouselLayoutManager).isHorizontal()) {
                         canvas.drawLine(
                             0f,
-                            (parent.getLayoutManager() as CarouselLayoutManager).B.g(),
+                            (parent.getLayoutManager() as CarouselLayoutManager).paddingTop.toFloat(),
                             0f,
-                            (parent.getLayoutManager() as CarouselLayoutManager).B.c(),
+                            (parent.getLayoutManager() as CarouselLayoutManager).let { it.height - it.paddingBottom }.toFloat(),
                             paint
                         )
                     } else {
                         canvas.drawLine(
-                            (parent.getLayoutManager() as CarouselLayoutManager).B.d(),
+                            (parent.getLayoutManager() as CarouselLayoutManager).paddingLeft.toFloat(),
                             0f,
-                            (parent.getLayoutManager() as CarouselLayoutManager).B.e(),
+                            (parent.getLayoutManager() as CarouselLayoutManager).let { it.width - it.paddingRight }.toFloat(),
                             0f,
                             paint
                         )

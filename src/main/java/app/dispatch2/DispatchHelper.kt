@@ -215,7 +215,7 @@ class DispatchHelper(
                 val fragment = target as SearchFragment
                 // No new load starts while one is already running, so duplicate pages are not
                 // requested.
-                if (!fragment.viewModel.isLoading) {
+                if (!fragment.plannerViewModel.isLoading) {
                     fragment.search(progress, fragment.query)
                 }
             }

@@ -231,7 +231,7 @@ class DispatchHandler : a0.b_2, pa.j, FilterListener, LoadMoreListener, OnItemCl
             }
             9 -> {
                 val fragment = this.receiver as SearchFragment
-                fragment.loadResults(page, fragment.searchQuery)
+                fragment.search(page, fragment.query)
             }
             else -> {
                 // Every id other than 7 and 9 expects a ListListFragment receiver.

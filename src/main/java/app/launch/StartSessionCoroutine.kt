@@ -2,7 +2,7 @@ package app.launch
 
 import app.extensions.fetchOauthToken
 import app.navigation.ModuleUtils
-import app.pageload.Analytics
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 
 internal class StartSessionCoroutine {
 
@@ -11,7 +11,7 @@ internal class StartSessionCoroutine {
      */
     suspend fun run(): Any? {
         val application = ModuleUtils.getBaseApplication()
-        val analytics = Analytics.getInstance(application)
-        return fetchOauthToken(analytics)
+        val analytics = IAMOAuth2SDK.getInstance(application)
+        return analytics.fetchOauthToken()
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.accounts.AccountSession
-import app.accounts.DeviceIntegrity
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import app.analytics.AnalyticsCategory
 import app.analytics.AnalyticsEvent
 import app.campaign.model.CampaignDetailState
@@ -71,14 +71,13 @@ class ActionClickListener(val actionType: Int, val target: Any) : View.OnClickLi
             1 -> {
                 val fragment = target as LoginFragment
                 val context = fragment.requireContext()
-                DeviceIntegrity.instance.initialize(context)
                 // Login waits for the alert's callback only on a rooted device whose prompt flag
                 // is still false. Otherwise it starts at once.
-                if (DeviceIntegrity.isDeviceRooted() && !AppPreferences.preferences.getBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", false)) {
-                    val proceedToLogin = { fragment.startLogin() }
+                if (IAMOAuth2SDK.getInstance(context).isDeviceRooted(context) && !AppPreferences.preferences.getBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", false)) {
+                    val proceedToLogin = { fragment.startSignIn() }
                     fragment.showRootedDeviceAlert { proceedToLogin() }
                 } else {
-                    fragment.startLogin()
+                    fragment.startSignIn()
                 }
             }
             2 -> (target as ContactContactingFragment).findNavController().f()

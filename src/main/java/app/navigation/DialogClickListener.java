@@ -7,8 +7,7 @@ import androidx.lifecycle.z0_2;
 
 import app.common.AppPreferences;
 import app.extensions.CommonExtensionsKt;
-import app.pageload.Analytics;
-import app.pageload.AnalyticsProvider;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import app.settings.SignOutAction;
 import app.ui.binding.FragmentSettingsBinding;
 import contactdetail.planner.ProviderFactory;
@@ -35,13 +34,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int i) {
-        AnalyticsProvider provider = Analytics.provider;
         switch (this.kind) {
             case 0:
-                z0_2 onProceed = (z0_2) this.target;
+                kotlin.jvm.functions.Function0 onProceed = (kotlin.jvm.functions.Function0) this.target;
                 SharedPreferences sharedPreferences = AppPreferences.preferences;
                 SharedPreferences.Editor editor = AppPreferences.preferences.edit();
-                qs.k_2.d(editor);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(editor);
                 // The flag is written before onProceed runs. Any button counts as having seen the
                 // prompt.
                 editor.putBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", true);
@@ -55,11 +53,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // -1 is DialogInterface.BUTTON_POSITIVE. Only the other buttons record the
                 // prompted flag and show the privacy snackbar.
                 if (i == -1) {
-                    CommonExtensionsKt.observeCurrentUser(provider.get(mainActivity), new z0_2(5, mainActivity), new ProviderFactory(15));
+                    CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(mainActivity), new z0_2(5, mainActivity), new ProviderFactory(15));
                 } else {
                     SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     SharedPreferences.Editor editor2 = AppPreferences.preferences.edit();
-                    qs.k_2.d(editor2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(editor2);
                     editor2.putBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", true);
                     editor2.apply();
                     mainActivity.showPrivacySnackBar();
@@ -70,12 +68,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 if (i == -1) {
                     FragmentSettingsBinding binding = settingsFragment.binding;
-                    qs.k_2.d(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // 8 is View.GONE and 0 is View.VISIBLE. The progress view replaces the content
                     // before the user lookup starts.
                     binding.settingsContent.setVisibility(8);
                     binding.signOutProgress.setVisibility(0);
-                    CommonExtensionsKt.observeCurrentUser(provider.get(settingsFragment.requireContext()), new SignOutAction(settingsFragment, 0), new SignOutAction(settingsFragment, 1));
+                    CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(settingsFragment.requireContext()), new SignOutAction(settingsFragment, 0), new SignOutAction(settingsFragment, 1));
                 }
                 dialog.dismiss();
                 return;

@@ -11,9 +11,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.common.LogLevel;
 import app.common.RemoteLogger;
 import app.launcher.AppLauncher;
-import app.pageload.Analytics;
+import app.session.SessionInitializer;
 import app.session.SessionManager;
-import app.ui.DialogUtils;
+import app.extensions.CommonExtensionsKt;
 
 import com.zoho.accounts.zohoaccounts.IAMErrorCodes;
 import com.zoho.accounts.zohoaccounts.IAMToken;
@@ -56,7 +56,7 @@ public final class SignInCallback extends IAMTokenCallback {
         Context requireContext = loginFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         SessionManager.clearSession(requireContext);
-        Analytics.instance.track(loginFragment.requireContext());
+        SessionInitializer.initialize(loginFragment.requireContext());
         File file2 = RemoteLogger.logFile;
         RemoteLogger.log(LogLevel.INFO, "user signed in successfully");
         NavController navController = NavHostFragment.findNavController(loginFragment);
@@ -89,7 +89,7 @@ public final class SignInCallback extends IAMTokenCallback {
         }
         if (ordinal != 48) {
             new HashMap<>().put("iam_error_code", errorCode.getName());
-            DialogUtils.showDialog(loginFragment, new SignInErrorDialog(errorCode, loginFragment));
+            CommonExtensionsKt.showDialog(loginFragment, new SignInErrorDialog(errorCode, loginFragment));
         } else {
             Context requireContext = loginFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

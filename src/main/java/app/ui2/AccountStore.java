@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.campaign.DialogModel;
+import app.campaign.EmptyStateData;
 
 public final class AccountStore extends ParcelableFlag {
 
     public boolean visible;
-    public DialogModel error;
+    public EmptyStateData error;
 
     public AccountStore(int mask, boolean progressVisibility) {
         // Bit 0 of mask forces progress to visible. The error is always null through this
@@ -13,7 +13,7 @@ public final class AccountStore extends ParcelableFlag {
         this(null, (mask & 1) != 0 ? true : progressVisibility);
     }
 
-    public AccountStore(DialogModel error, boolean progressVisibility) {
+    public AccountStore(EmptyStateData error, boolean progressVisibility) {
         this.visible = progressVisibility;
         this.error = error;
     }

@@ -2,15 +2,15 @@ package app.ui3
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import v0.v0_2
+import androidx.compose.runtime.MutableState
 
 suspend fun CoroutineScope.delayedBlink(
-    firstItem: v0_2<Boolean>,
-    secondItem: v0_2<Boolean>
+    firstItem: MutableState<Boolean>,
+    secondItem: MutableState<Boolean>
 ) {
     // Both values go false, then after 160 ms only the first goes back to true.
-    firstItem.setValue(false)
-    secondItem.setValue(false)
+    firstItem.value = false
+    secondItem.value = false
     delay(160L)
-    firstItem.setValue(true)
+    firstItem.value = true
 }

@@ -41,7 +41,7 @@ public final class SheetViewMetaData {
 
     @Override
     public final int hashCode() {
-        return text.hashCode() + th.x_2.e(gravity, th.x_2.e(textAppearance,
+        return text.hashCode() + display.ValueUtils.accumulateHash(gravity, display.ValueUtils.accumulateHash(textAppearance,
                 Integer.hashCode(textColor) * 31, 31), 31);
     }
     @Override
@@ -53,7 +53,7 @@ public final class SheetViewMetaData {
         sb.append(", gravity=");
         sb.append(gravity);
         sb.append(", text=");
-        return th.x_2.r(sb, text, ')');
+        return display.ValueUtils.appendStringChar(sb, text, ')');
     }
 
 }

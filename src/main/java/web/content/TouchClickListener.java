@@ -40,7 +40,7 @@ public final class TouchClickListener implements View.OnTouchListener {
                 if (valueOf != null && valueOf.intValue() == 0) {
                     timer.element = System.currentTimeMillis();
                 } else if (valueOf != null && valueOf.intValue() == 1 && System.currentTimeMillis() - timer.element < 200) {
-                    String mediaUrl = discoverItem.mediaUrl;
+                    String mediaUrl = discoverItem.mediaURL;
                     String mediaType = discoverItem.mediaType;
                     onClick.invoke(mediaUrl, mediaType);
                 }
@@ -52,7 +52,7 @@ public final class TouchClickListener implements View.OnTouchListener {
                 if (valueOf2 != null && valueOf2.intValue() == 0) {
                     timer.element = System.currentTimeMillis();
                 } else if (valueOf2 != null && valueOf2.intValue() == 1 && System.currentTimeMillis() - timer.element < 200) {
-                    String mediaUrl2 = discoverItem.mediaUrl;
+                    String mediaUrl2 = discoverItem.mediaURL;
                     String mediaType2 = discoverItem.mediaType;
                     onClick.invoke(mediaUrl2, mediaType2);
                 }

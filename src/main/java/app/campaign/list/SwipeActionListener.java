@@ -1,6 +1,6 @@
 package app.campaign.list;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import campaign.model.CampaignV3;
 
@@ -13,5 +13,5 @@ public interface SwipeActionListener {
 	void onPositionChanged(int position);
 
 	// Swipe action is invoked on the item shown by the holder
-	void onActionInvoked(c2_2 holder, String actionId, CampaignV3 item);
+	void onActionInvoked(RecyclerView.ViewHolder holder, String actionId, CampaignV3 item);
 }

@@ -2,7 +2,7 @@ package app.campaign.report;
 
 import display.ValueUtils;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ApiHeaderUtils;
 
@@ -13,14 +13,14 @@ public final class RssDetail {
 
     public final String rssFeedURL;
 
-    public final StoreBlock rssSendDetails;
+    public final RssSchedulerData rssSendDetails;
 
     public final String rssStatus;
 
     /**
      * Every field except rssSendDetails is rejected when null.
      */
-    public RssDetail(String nextScheduleTime, String rssMasterCampaignID, String rssFeedURL, StoreBlock rssSendDetails, String rssStatus) {
+    public RssDetail(String nextScheduleTime, String rssMasterCampaignID, String rssFeedURL, RssSchedulerData rssSendDetails, String rssStatus) {
         Intrinsics.checkNotNullParameter(nextScheduleTime, "nextScheduleTime");
         Intrinsics.checkNotNullParameter(rssMasterCampaignID, "rssMasterCampaignID");
         Intrinsics.checkNotNullParameter(rssFeedURL, "rssFeedURL");

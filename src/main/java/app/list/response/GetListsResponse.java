@@ -9,7 +9,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
-import campaign.model.LazyServiceProvider;
+import com.zoho.ma.domain.list.datamodel.MailingList;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class GetListsResponse {
@@ -20,7 +21,7 @@ public final class GetListsResponse {
      * Slot 0 holds the lists serializer, which is built lazily and read through getValue(); slot 1
      * is null.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyServiceProvider(15)), null};
+    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(MailingList.Companion.serializer())), null};
     public static final GetListsResponseCompanion Companion = new GetListsResponseCompanion();
 
     /**

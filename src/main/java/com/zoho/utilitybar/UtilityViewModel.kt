@@ -3,11 +3,11 @@ package com.zoho.utilitybar
 import com.zoho.ma.R
 import android.os.Parcelable
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 internal class UtilityViewModel : ViewModel() {
-    val modelLiveData = F_2<Any>()
+    val modelLiveData = MutableLiveData<Any>()
     var recyclerViewState: Parcelable? = null
     /**
      * Hidden chips keyed by tag, in hide order; update calls still reach them while hidden, and
@@ -19,18 +19,18 @@ internal class UtilityViewModel : ViewModel() {
     private fun getModelList(): List<BaseModel> {
         // A value that was never set reads as an empty list. The cast is unchecked, so
         // modelLiveData must only ever hold a List<BaseModel>.
-        return modelLiveData.d() as List<BaseModel>? ?: emptyList()
+        return modelLiveData.value as List<BaseModel>? ?: emptyList()
     }
 
     fun setModels(newList: List<BaseModel>) {
         // Stores copies, so later edits to the caller's model objects don't reach the held list.
-        modelLiveData.k(mapBaseView(newList))
+        modelLiveData.value = newList.mapBaseView()
     }
 
     private fun triggerListRefresh() {
         val models = getModelList()
         // Config changes alter no model, so the unchanged list is passed on again.
-        modelLiveData.k(models)
+        modelLiveData.value = models
     }
 
     fun removeChips(chipTag: List<String>) {
@@ -44,12 +44,12 @@ internal class UtilityViewModel : ViewModel() {
                 models.removeAt(index)
             }
         }
-        modelLiveData.k(models)
+        modelLiveData.value = models
     }
 
     fun insertModels(additionalList: List<BaseModel>, index: Int?) {
         val currentList = getModelList().toMutableList()
-        val mapBaseView = mapBaseView(additionalList)
+        val mapBaseView = additionalList.mapBaseView()
         // index may equal size, which inserts at the end. A null or out-of-range index appends:
         // with size 3, index 7 appends.
         if (index != null && index in (0..currentList.size)) {
@@ -57,7 +57,7 @@ internal class UtilityViewModel : ViewModel() {
         } else {
             currentList.addAll(mapBaseView)
         }
-        modelLiveData.k(currentList)
+        modelLiveData.value = currentList
     }
 
     /**
@@ -66,7 +66,7 @@ internal class UtilityViewModel : ViewModel() {
     fun updateModels(updateList: List<BaseModel>): List<Int> {
         val models = getModelList().toMutableList()
         val updateIndexes = mutableListOf<Int>()
-        val mapBaseView = mapBaseView(updateList)
+        val mapBaseView = updateList.mapBaseView()
         mapBaseView.forEach {
             // Only the first chip with a matching tag is replaced.
             val index = models.indexOfFirst { chipModel -> chipModel.tag == it.tag }
@@ -79,7 +79,7 @@ internal class UtilityViewModel : ViewModel() {
                 models.add(it)
             }
         }
-        modelLiveData.k(models)
+        modelLiveData.value = models
         return updateIndexes
     }
 
@@ -95,7 +95,7 @@ internal class UtilityViewModel : ViewModel() {
                 models.removeAt(index)
             }
         }
-        modelLiveData.k(models)
+        modelLiveData.value = models
     }
 
     fun showChips(chipTag: List<String>, index: Int?) {
@@ -110,7 +110,7 @@ internal class UtilityViewModel : ViewModel() {
                 removedView.remove(item)
             }
         }
-        modelLiveData.k(models.toList())
+        modelLiveData.value = models.toList()
     }
 
     fun updateToggleChipConfig(newConfig: AKBaseChipConfig) {
@@ -157,23 +157,23 @@ internal class UtilityViewModel : ViewModel() {
                     val selectedItem = get(index).getCopy()
                     when (selectedItem) {
                         is AKSelectableChipModel -> {
-                            selectedItem.selected = selected
+                            selectedItem.isSelected = selected
                         }
 
                         is AKDynamicChipModel -> {
-                            selectedItem.selected = selected
+                            selectedItem.isSelected = selected
                         }
                     }
                     this[index] = selectedItem
-                    modelLiveData.k(this)
+                    modelLiveData.value = this
                 } else if (removedView.containsKey(chipTag)) {
                     // Hidden chips are edited in place, and the method still returns -1 for them.
                     when (val chipItem = removedView[chipTag]) {
                         is AKSelectableChipModel -> {
-                            chipItem.selected = selected
+                            chipItem.isSelected = selected
                         }
                         is AKDynamicChipModel -> {
-                            chipItem.selected = selected
+                            chipItem.isSelected = selected
                         }
                     }
                 }
@@ -190,7 +190,7 @@ internal class UtilityViewModel : ViewModel() {
                 val dynamicItem = get(index).getCopy()
                 (dynamicItem as? AKDynamicChipModel)?.dynamicViewData = data
                 this[index] = dynamicItem
-                modelLiveData.k(this)
+                modelLiveData.value = this
             } else if (removedView.containsKey(chipTag)) {
                 val chipItem = removedView[chipTag]
                 (chipItem as? AKDynamicChipModel)?.dynamicViewData = data
@@ -207,7 +207,7 @@ internal class UtilityViewModel : ViewModel() {
                 val selectedItem = get(index).getCopy()
                 selectedItem.trailingIcon = trailingIcon
                 this[index] = selectedItem
-                modelLiveData.k(this)
+                modelLiveData.value = this
             } else if (removedView.containsKey(chipTag)) {
                 val chipItem = removedView[chipTag]
                 chipItem?.trailingIcon = trailingIcon
@@ -221,12 +221,12 @@ internal class UtilityViewModel : ViewModel() {
             var index = indexOfFirst { it.tag == chipTag }
             if (index != -1) {
                 val selectedItem = get(index).getCopy()
-                selectedItem.trailingIconEnabled = enabled
+                selectedItem.isTrailingIconEnabled = enabled
                 this[index] = selectedItem
-                modelLiveData.k(this)
+                modelLiveData.value = this
             } else if (removedView.containsKey(chipTag)) {
                 val chipItem = removedView[chipTag]
-                chipItem?.trailingIconEnabled = enabled
+                chipItem?.isTrailingIconEnabled = enabled
             }
         }
     }
@@ -248,12 +248,12 @@ internal class UtilityViewModel : ViewModel() {
             var index = indexOfFirst { it.tag == chipTag }
             if (index != -1) {
                 val selectedItem = get(index).getCopy()
-                selectedItem.chipEnabled = enabled
+                selectedItem.isChipEnabled = enabled
                 this[index] = selectedItem
-                modelLiveData.k(this)
+                modelLiveData.value = this
             } else if (removedView.containsKey(chipTag)) {
                 val chipItem = removedView[chipTag]
-                chipItem?.chipEnabled = enabled
+                chipItem?.isChipEnabled = enabled
             }
         }
     }

@@ -37,7 +37,7 @@ internal class DFPinchHelperView @JvmOverloads constructor(
             if (textViewWidth > parentWidth.times(0.4f)) {
                 val params = textView.layoutParams as FlexboxLayout.LayoutParams
                 val factor = 0.4f
-                params.x = factor
+                params.flexBasisPercent = factor
                 textView.layoutParams = params
             }
         }

@@ -20,7 +20,7 @@ import app.ui.binding.EmptyStateBinding;
 
 import java.util.Arrays;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -38,19 +38,19 @@ public final class EmptyStateViewV2 extends ConstraintLayout {
      */
     public EmptyStateViewV2(Context context) {
         super(context);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.binding = EmptyStateBinding.inflate(LayoutInflater.from(getContext()), this);
     }
 
     public EmptyStateViewV2(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.g(context, "context");
-        Intrinsics.g(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         this.binding = EmptyStateBinding.inflate(LayoutInflater.from(getContext()), this);
         // Index 0 of the attribute set supplies the default icon, falling back to
         // no_report_generated_24. The array must be recycled because TypedArrays are pooled.
         TypedArray int7thSet = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.seventhAttrSet);
-        Intrinsics.f(int7thSet, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(int7thSet, "obtainStyledAttributes(...)");
         this.defaultImageResId = int7thSet.getResourceId(0, R.drawable.no_report_generated_24);
         int7thSet.recycle();
     }
@@ -60,7 +60,7 @@ public final class EmptyStateViewV2 extends ConstraintLayout {
     }
 
     public final void setBinding(EmptyStateBinding emptyStateBinding) {
-        Intrinsics.g(emptyStateBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(emptyStateBinding, "<set-?>");
         this.binding = emptyStateBinding;
     }
 
@@ -69,7 +69,7 @@ public final class EmptyStateViewV2 extends ConstraintLayout {
      * is forced visible.
      */
     public final void bindData(EmptyStateData data) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Number titleRes = data.errorTitle;
         Number descriptionRes = data.errorDescription;
         String descriptionText = data.descriptionString;
@@ -90,7 +90,7 @@ public final class EmptyStateViewV2 extends ConstraintLayout {
             int resId = titleRes.intValue();
             Context context = getContext();
             Context context2 = getContext();
-            Intrinsics.f(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             // The format arguments are resource IDs resolved to strings first, then spread as
             // varargs into getString.
             String[] args = CommonExtensionsKt.getStringsFromIds(context2, data.titleArgs);
@@ -106,7 +106,7 @@ public final class EmptyStateViewV2 extends ConstraintLayout {
             int resId = descriptionRes.intValue();
             Context context = getContext();
             Context context2 = getContext();
-            Intrinsics.f(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             String[] args = CommonExtensionsKt.getStringsFromIds(context2, data.descriptionArgs);
             descriptionTextView.setText(context.getString(resId, Arrays.copyOf(args, args.length)));
         }
@@ -153,15 +153,15 @@ public final class EmptyStateViewV2 extends ConstraintLayout {
      * Forces the description visible even when an earlier bindData call hid it.
      */
     public final void setDescription(CharSequence description) {
-        Intrinsics.g(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         TextView descriptionTextView = this.binding.descText;
-        Intrinsics.d(descriptionTextView);
+        Intrinsics.checkNotNull(descriptionTextView);
         descriptionTextView.setVisibility(0);
         descriptionTextView.setText(description);
     }
 
     public final void setOnRefreshClickListener(View.OnClickListener onClickListener) {
-        Intrinsics.g(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.binding.retryCard.setOnClickListener(onClickListener);
     }
 

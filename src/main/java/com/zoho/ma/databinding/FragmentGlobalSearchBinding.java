@@ -30,7 +30,7 @@ public final class FragmentGlobalSearchBinding implements ViewBinding {
   public final AppBarLayout appbarToolbar;
 
   @NonNull
-  public final EmptyStateViewV2 errorStateView;
+  public final EmptyStateViewV2 emptyStateView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -48,13 +48,13 @@ public final class FragmentGlobalSearchBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   private FragmentGlobalSearchBinding(@NonNull FrameLayout rootView,
-      @NonNull AppBarLayout appbarToolbar, @NonNull EmptyStateViewV2 errorStateView,
+      @NonNull AppBarLayout appbarToolbar, @NonNull EmptyStateViewV2 emptyStateView,
       @NonNull RecyclerView recyclerView, @NonNull SearchView searchView,
       @NonNull ListShimmerLayout shimmerLayout, @NonNull FrameLayout slidingPaneLayout,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.appbarToolbar = appbarToolbar;
-    this.errorStateView = errorStateView;
+    this.emptyStateView = emptyStateView;
     this.recyclerView = recyclerView;
     this.searchView = searchView;
     this.shimmerLayout = shimmerLayout;
@@ -97,8 +97,8 @@ public final class FragmentGlobalSearchBinding implements ViewBinding {
       }
 
       id = R.id.error_state_view;
-      EmptyStateViewV2 errorStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
-      if (errorStateView == null) {
+      EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateView == null) {
         break missingId;
       }
 
@@ -132,7 +132,7 @@ public final class FragmentGlobalSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentGlobalSearchBinding((FrameLayout) rootView, appbarToolbar, errorStateView,
+      return new FragmentGlobalSearchBinding((FrameLayout) rootView, appbarToolbar, emptyStateView,
           recyclerView, searchView, shimmerLayout, slidingPaneLayout, toolbar);
     }
     // Names the first id whose lookup returned null, because id is not reassigned after the break.

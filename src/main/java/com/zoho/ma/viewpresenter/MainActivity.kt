@@ -254,7 +254,7 @@ class MainActivity : BaseActivity() {
             if (IAMOAuth2SDK.getInstance(this).isDeviceRooted(this)) {
                 if (!AppPreferences.preferences.getBoolean("IS_ROOTED_DEVICE_ALERT_PROMPTED", false)) {
                     val rootAlertCallback = RootedDeviceAlertCallback(1, this)
-                    showDialogForActivity(this, DialogClickListener(4, this, rootAlertCallback))
+                    showDialogForActivity(rootAlertCallback)
                     return
                 }
                 showPrivacySnackBar()

@@ -36,7 +36,6 @@ import app.component.InstallationStore
 import app.campaign.ConfirmViewModel
 import app.leads.ContactDetailViewModel
 import app.leads.ContactsSuccessState
-import app.report.RecipientReportViewModel
 import app.session.UserSession
 import app.strings.txtId
 import app.common.FragmentHelpers
@@ -60,7 +59,7 @@ class RecipientAssociationFragment : BaseFragment() {
      * the same activity.
      */
     private val recipientViewModel: ContactDetailViewModel by activityViewModel()
-    private val reportViewModel: RecipientReportViewModel by activityViewModels()
+    private val reportViewModel: app.contact.ContactDetailViewModel by activityViewModels()
     private val eventViewModel: ConfirmViewModel by activityViewModels()
     val preferences: SharedPreferences = get(named("com.zoho.ma_preferences"))
     lateinit var contactListAdapter: ContactListAdapter

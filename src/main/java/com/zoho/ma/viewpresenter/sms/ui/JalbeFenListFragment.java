@@ -77,7 +77,7 @@ import app.filter.ui.SmsFilterPreference;
 import app.dispatch5.InsetsPaddingHandler;
 import app.dispatch5.LambdaDispatcher;
 import app.dispatch5.MultiTypeHandler;
-import app.dispatch5.DorsaTecViewModel2;
+import dorsatec.DorsaTecFilterViewModel;
 import app.dispatch5.JalbeFenListCallbacks;
 import app.dispatch5.JalbeFenListClickListener;
 import app.dispatch5.JalbeFenOwnerProvider;
@@ -211,7 +211,7 @@ public final class JalbeFenListFragment extends BaseFragment {
 
         // One-time setup, skipped when the existing binding is reused
         if (!this.loaded) {
-            DorsaTecViewModel2 filterViewModel = (DorsaTecViewModel2) ((Lazy) this.filterViewModelLazy).getValue();
+            DorsaTecFilterViewModel filterViewModel = (DorsaTecFilterViewModel) ((Lazy) this.filterViewModelLazy).getValue();
             // The session portal id must be set before this screen opens; if it is missing, an
             // UninitializedPropertyAccessException is thrown and the filter model is not
             // initialised.
@@ -222,7 +222,7 @@ public final class JalbeFenListFragment extends BaseFragment {
             }
             // The connectivity state is read once here; later network changes do not re-initialise
             // the filter model.
-            filterViewModel.refresh(currentPortalId, AppSession.orgId, ExtensionUtils.isFragmentNetworkConnected(this));
+            filterViewModel.initialize(currentPortalId, AppSession.orgId, ExtensionUtils.isFragmentNetworkConnected(this));
             CampaignListBinding shimmerBinding = this.binding;
             if (shimmerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,0 +1,307 @@
+package com.zoho.ma.viewpresenter
+
+import android.app.ActivityOptions
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBindings
+import app.campaign.BaseError
+import app.campaign.DefaultError
+import app.campaign.ErrorDetail
+import app.campaign.ErrorPayload
+import app.campaign.MoreContentLambda
+import app.campaign.WorkspaceViewModel
+import app.common.LogLevel
+import app.common.RemoteLogger
+import app.contacts.ui.ContactSelectionViewModel
+import app.contacts.ui.ListModifierState
+import app.contacts.ui.ListModifiersState
+import app.contacts.ui.ListTextEvent
+import app.contacts.ui.ListUiData
+import app.contacts.ui.ListUiState
+import app.contacts.ui.SheetContainer
+import app.contacts.ui.buildSelection
+import app.extensions.makeViewVisible
+import app.extensions.resetPreferences
+import app.extensions.setGone
+import app.extensions.setViewInvisible
+import app.host.ModuleHostListener
+import app.module.ModuleInfo
+import app.navigation.LazyValueHolder
+import app.navigation.ModuleUtils
+import app.screens.ScreenHostListener
+import app.settings.SettingsListener
+import app.subscription.SubscriptionCallback
+import app.subscription.SubscriptionContentLambda
+import app.subscription.SubscriptionFragment
+import app.subscription.SubscriptionViewModel
+import app.support.AppHelpers
+import app.support.AppHelpers.Companion.copyWithSettings
+import app.usage.RecentUsageTracker
+import com.zoho.ma.R
+import com.zoho.ma.authentication.util.AuthProvider
+import com.zoho.ma.base.EmptyStateViewV2
+import com.zoho.ma.ktextensions.addFragment
+import gardatix.GardaTixFragment
+import modulelist.AllModuleListActivityListener
+import org.greenrobot.eventbus.EventBus
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.qualifier.named
+import search.SearchListActivityListener
+import workspace.Workspace
+
+/**
+ * Hosts the module list and other screens in one fragment container, plus a Compose sheet. Order
+ * and selection changes are reported back through its result.
+ */
+class MoreActivity : BaseActivity(), AllModuleListActivityListener, ModuleHostListener, SearchListActivityListener, ScreenHostListener, SettingsListener, SubscriptionCallback {
+    lateinit var binding: RecentUsageTracker
+    val preferences: SharedPreferences = get(named("com.zoho.ma_preferences"))
+    /**
+     * Stays null until a module is selected. finish() only adds the extra when it is non-null.
+     */
+    var selectedModule: String? = null
+    // Each delegate yields its view model on the first getValue(), not in the constructor.
+    val workspaceViewModel: WorkspaceViewModel by viewModel()
+    /**
+     * Created on first call, through its delegate.
+     */
+    val contactSelectionViewModel: ContactSelectionViewModel by viewModel()
+    val workspaceFetchViewModel: ui.workspace.select.WorkspaceViewModel by viewModel()
+    /**
+     * Null means the order was never reported. Once restored from saved state, it is never null
+     * again.
+     */
+    var orderChanged: Boolean? = null
+
+    companion object {
+        const val MORE_DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Builds one ModuleInfo per entry of getModuleOrder, in that order. Returns an empty list when
+     * the order is null.
+     */
+    fun getModuleItems(): ArrayList<Any?> {
+        val list = ArrayList<Any?>()
+        getModuleOrder()?.forEach { module ->
+            val title = getString(ModuleUtils.getModuleTitleRes(module))
+            val icon = ModuleUtils.getModuleIconRes(module)
+            list.add(ModuleInfo(icon, title, module, ""))
+        }
+        return list
+    }
+
+    fun getModuleOrder(): List<String>? {
+        val defaultOrder = LazyValueHolder.getConfigString()
+        // Falls back to the default order when "module_order" was never stored.
+        // Returns null only if the value read is null.
+        return preferences.getString("module_order", defaultOrder)?.split(",")
+    }
+
+    /**
+     * Uses a value taken from the default order both when "selected_module" is absent and when the
+     * value read is null.
+     */
+    fun getSavedSelectedModule(): String {
+        return preferences.getString("selected_module", LazyValueHolder.getConfigString().split(",").first())
+            ?: LazyValueHolder.getConfigString().split(",").first()
+    }
+
+    /**
+     * The class name is used as the tag that updateSubscriptionFragment looks up, so the two must
+     * stay equal.
+     */
+    fun showSubscriptionFragment() {
+        val subscriptionFragment = SubscriptionFragment()
+        val canonicalName = SubscriptionFragment::class.java.name
+        supportFragmentManager.beginTransaction().apply {
+            setCustomAnimations(
+                R.anim.fragment_enter_animation,
+                R.anim.fragment_exit_animation,
+                R.anim.fragment_popenter_animation,
+                R.anim.fragment_popexit_animation
+            )
+            addToBackStack(canonicalName)
+            add(R.id.fragmentContainer, subscriptionFragment, canonicalName)
+        }.commit()
+    }
+
+    /**
+     * Does nothing unless the subscription screen is present. The loading layout is hidden in
+     * every case. On error, the empty state shows that error and the Compose view is made
+     * invisible. Otherwise the data is copied into the fragment and its content is set again.
+     */
+    fun updateSubscriptionFragment() {
+        val subscriptionFragment = supportFragmentManager.findFragmentByTag(SubscriptionFragment::class.java.name) as? SubscriptionFragment
+        if (subscriptionFragment != null) {
+            val viewModel = subscriptionFragment.viewModel.value as SubscriptionViewModel
+            // The binding is checked before every use. A null binding throws, so calling this
+            // before the fragment's view exists fails.
+            (subscriptionFragment.binding.loadingLayout as FrameLayout).setGone()
+            if (viewModel.error != null) {
+                (subscriptionFragment.binding.emptyStateView as EmptyStateViewV2).makeViewVisible()
+                (subscriptionFragment.binding.composeView as ComposeView).setViewInvisible()
+                (subscriptionFragment.binding.emptyStateView as EmptyStateViewV2).bindData(viewModel.error!!)
+                return
+            }
+            // Copied before setContent so that the new content is built with the current data.
+            subscriptionFragment.subscription = viewModel.data
+            (subscriptionFragment.binding.emptyStateView as EmptyStateViewV2).setGone()
+            (subscriptionFragment.binding.composeView as ComposeView).makeViewVisible()
+            (subscriptionFragment.binding.composeView as ComposeView).setContent {
+                SubscriptionContentLambda(subscriptionFragment, 2).invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    override fun finish() {
+        // The result code is always 100. An extra is present only for a value that was set, so
+        // callers get no "is_order_changed" or "selected_module" when nothing set them.
+        val intent = Intent()
+        orderChanged?.let { intent.putExtra("is_order_changed", it) }
+        selectedModule?.let { intent.putExtra("selected_module", it) }
+        setResult(100, intent)
+        super.finish()
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        enableEdgeToEdge()
+        // Paired with the matching call in onDestroy; keep both or neither.
+        EventBus.getDefault().register(this)
+        val viewInflate = layoutInflater.inflate(R.layout.activity_more, null, false)
+        // Same pattern as the other layouts: i10 names the first required view that is missing.
+        var i10 = R.id.compose_view
+        val composeView = ViewBindings.findChildViewById<ComposeView>(viewInflate, R.id.compose_view)
+        if (composeView != null) {
+            i10 = R.id.fragmentContainer
+            if (ViewBindings.findChildViewById<FragmentContainerView>(viewInflate, R.id.fragmentContainer) != null) {
+                val layout = viewInflate as ConstraintLayout
+                binding = RecentUsageTracker(layout, composeView)
+                setContentView(layout)
+                // Runs only on first creation. After recreation the fragment manager restores the
+                // list fragment, so adding it here again would duplicate it, and loading is not
+                // repeated.
+                if (bundle == null) {
+                    addFragment(R.id.fragmentContainer, GardaTixFragment(), GardaTixFragment::class.java.name)
+                    contactSelectionViewModel.setInitialData(true, false, DefaultError(), false, false, false, "")
+                    workspaceFetchViewModel.loadWorkspaces()
+                    // Skipped when no account object is set.
+                    AuthProvider.loadUserPhoto(this, {
+                        workspaceViewModel.liveData.value = it
+                    }, {
+                        workspaceViewModel.liveData.value = null
+                    })
+                }
+                (binding.target as ComposeView).setContent { MoreScreen() }
+                // Observers are bound to this activity and registered again on each creation.
+                workspaceFetchViewModel.uiState.observe(this) { it2 ->
+                    it2 as ErrorPayload
+                    // Loading is on only while the payload is a DefaultError.
+                    contactSelectionViewModel.isLoading.value = it2 is DefaultError
+                    // ErrorDetail is tested before BaseError, so it takes this branch even if it is
+                    // also a BaseError.
+                    if (it2 is ErrorDetail) {
+                        // A null data value fails in the loop, before any list state is set.
+                        val arrayList = (it2.payload!! as Iterable<Workspace>).map { workspace ->
+                            val id = workspace.workspaceId
+                            val listUiState = ListUiState(id, null, workspace.name, null)
+                            // The workspace whose id equals AppHelpers.workspaceId becomes the only
+                            // selected item; if several match, the last one wins, and with no match
+                            // the selection is left as it was.
+                            if (id == AppHelpers.workspaceId) {
+                                val selection = SnapshotStateList<ListUiState>()
+                                selection.add(listUiState)
+                                contactSelectionViewModel.replaceLists(selection, buildSelection(selection))
+                                workspaceViewModel.workspaces = selection
+                            }
+                            listUiState
+                        }
+                        // The list is passed as a fresh copy.
+                        contactSelectionViewModel.listState.value = ErrorDetail(ListUiData(ArrayList(arrayList), false))
+                    } else if (it2 is BaseError) {
+                        contactSelectionViewModel.listState.value = it2.copyWithSettings(null)
+                    }
+                }
+                contactSelectionViewModel.events.observe(this) { it3 ->
+                    // Only a ListModifiersState can switch workspace; a ListTextEvent reloads the
+                    // workspace list.
+                    it3 as ListModifierState
+                    if (it3 is ListModifiersState) {
+                        val listUiState2 = contactSelectionViewModel.listUiStates.lastOrNull() as ListUiState?
+                        // Nothing happens when there is no list state or its id is already the current
+                        // default, so picking the current workspace never restarts.
+                        if (listUiState2 != null && AppHelpers.workspaceId != listUiState2.id) {
+                            val id = listUiState2.id
+                            // The default id is updated in memory before the preferences are written
+                            // and the main activity restarts.
+                            AppHelpers.workspaceId = id
+                            val edit = preferences.edit()
+                            edit.putString("workspace_id", id)
+                            edit.putString("workspace_name", listUiState2.name)
+                            // apply writes in the background, but later reads of the same preferences
+                            // see the new values at once.
+                            edit.apply()
+                            preferences.resetPreferences(true)
+                            workspaceViewModel.enabled.value = false
+                            val intent = Intent(this, MainActivity::class.java)
+                            intent.addFlags(268468224)
+                            val b = ActivityOptions.makeCustomAnimation(this, R.anim.fragment_popenter_animation, R.anim.fragment_popexit_animation)
+                            RemoteLogger.log(LogLevel.INFO, "Workspace switched")
+                            startActivity(intent, b.toBundle())
+                        }
+                    } else if (it3 is ListTextEvent) {
+                        workspaceFetchViewModel.loadWorkspaces()
+                    }
+                }
+                return
+            }
+        }
+        val resourceName = viewInflate.resources.getResourceName(i10)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        // getBoolean returns false when the key was never saved, so after a restore finish()
+        // always reports an order flag, false if none was stored.
+        orderChanged = savedInstanceState.getBoolean("is_order_changed")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Only a non-null flag is saved. Restoring then reads false for it, as above.
+        orderChanged?.let { outState.putBoolean("is_order_changed", it) }
+    }
+
+    /**
+     * The sheet's visibility is remembered across recompositions and starts as visible; its
+     * content comes from MoreContentLambda.
+     */
+    @Composable
+    fun MoreScreen() {
+        // First composition: remember a visibility state that starts as true.
+        val visibleState = remember { mutableStateOf(true) }
+        SheetContainer(workspaceViewModel.enabled, visibleState, content = {
+            MoreContentLambda(0, this@MoreActivity).invoke(currentComposer, 0)
+        })
+    }
+}

@@ -1,0 +1,280 @@
+package com.zoho.ma.viewpresenter.search
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.campaign.ConfirmViewModel
+import app.campaign.EmptyStateData
+import app.campaign.InsetsPaddingLambda
+import app.campaign.list.CampaignListAdapter
+import app.campaign.list.CampaignListViewModel
+import app.dorsatec.DorsaTecViewModel
+import app.feed.MailingListViewModel
+import app.leads.ContactDataViewModel
+import app.leads.PortalViewModel
+import app.leads.ResultHandler
+import app.list.ViewItemAdapter
+import app.planner.BaseListAdapter
+import app.planner.PlannerListAdapter
+import app.planner.PlannerViewModel2
+import app.navigation.ModuleUtils
+import app.dispatch2.DispatchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import layout2.AdvancedTemplate
+import listing.ListItem
+import layout2.HeadingLayoutType
+import layout2.SubHeaderLayoutType
+import layout2.SubItemLayoutType
+import app.search.SearchBackCallback
+import app.search.SearchClickListener
+import app.search.SearchResultListener
+import app.search.SearchStateObserver
+import app.search2.SearchCall
+import app.search2.SearchRequest
+import app.segment.CampaignViewModel
+import app.support.AppHelpers
+import app.usage.RecentUsageTracker
+import app.ui2.BaseFragment
+import app.extensions.makeViewVisible
+import app.extensions.setGone
+import com.google.gson.Gson
+import com.zoho.ma.R
+import com.zoho.ma.data.search.SearchModule
+import com.zoho.ma.databinding.FragmentGlobalSearchBinding
+import com.zoho.ma.viewmodel.SearchViewModel
+import com.zoho.ma.viewpresenter.contactcontainer.ContactContainerRecyclerViewAdapter
+import com.zoho.ma.viewpresenter.jouney.list.JourneyListAdapter
+import journey.list.JourneyListViewModel
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
+import org.koin.core.qualifier.named
+
+/**
+ * Global search within one module (the currentModule argument). Each module searches through its
+ * own list view model, scoped to this screen; the recent search terms of each module are kept in
+ * the shared preferences under currentSharedPrefConstants.
+ */
+class SearchFragment : BaseFragment() {
+
+    lateinit var binding: FragmentGlobalSearchBinding
+
+    private val args: SearchFragmentArgs by navArgs()
+
+    lateinit var searchModule: SearchModule
+
+    /** Size of the first page of a search; later pages use searchPageSize. */
+    @JvmField
+    val initialPageSize = 20
+    @JvmField
+    val searchPageSize = 10
+
+    /** The text of the running search. */
+    @JvmField
+    var query: String = ""
+
+    val sharedPreferences: SharedPreferences by lazy { get<SharedPreferences>(named("com.zoho.ma_preferences")) }
+    val jsonConverter = Gson()
+
+    /** Preference key of the current module's recent searches. */
+    val currentSharedPrefConstants: String
+        get() = "search_history_" + searchModule.searchModule
+
+    // Shared with the activity: carries the bottom navigation state.
+    val searchViewModel: ConfirmViewModel by activityViewModels()
+
+    // One list view model per module, scoped to this screen.
+    val plannerViewModel: PlannerViewModel2 by viewModels()
+    val journeyViewModel: JourneyListViewModel by viewModels()
+    val whatsappViewModel: PortalViewModel by viewModels()
+    val globalSearchViewModel: ContactDataViewModel by viewModels()
+    val mailingListViewModel: MailingListViewModel by viewModels()
+    val emailViewModel: CampaignListViewModel by viewModels()
+    val contactViewModel: DorsaTecViewModel by viewModels()
+    val segmentViewModel: CampaignViewModel by viewModels()
+
+    // The result list of the current module; only the one of searchModule is set.
+    lateinit var plannerListAdapter: BaseListAdapter
+    lateinit var whatsappListAdapter: BaseListAdapter
+    lateinit var journeyListAdapter: JourneyListAdapter
+    lateinit var emailAdapter: CampaignListAdapter
+    internal lateinit var listAdapter: ContactContainerRecyclerViewAdapter
+    lateinit var contactListAdapter: search.SearchAdapter
+    @JvmField
+    var searchResultAdapter: ViewItemAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        searchModule = args.currentModule
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentGlobalSearchBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, SearchBackCallback(this, 1))
+        binding.toolbar.setNavigationOnClickListener(SearchClickListener(this, 1))
+        binding.emptyStateView.setOnRefreshClickListener(SearchClickListener(this, 0))
+        // Each module's results reach the screen through its own branch of SearchStateObserver.
+        when (searchModule) {
+            SearchModule.LIST -> mailingListViewModel.resultLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 0))
+            SearchModule.SEGMENT -> segmentViewModel.liveData.observe(viewLifecycleOwner, SearchStateObserver(this, 1))
+            SearchModule.EMAIL -> emailViewModel.resultLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 2))
+            SearchModule.PLANNER -> plannerViewModel.state.observe(viewLifecycleOwner, SearchStateObserver(this, 3))
+            SearchModule.SMS -> contactViewModel.dataState.observe(viewLifecycleOwner, SearchStateObserver(this, 4))
+            SearchModule.JOURNEY -> journeyViewModel.viewItemsLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 5))
+            SearchModule.WHATSAPP -> whatsappViewModel.whatsappState.observe(viewLifecycleOwner, SearchStateObserver(this, 6))
+            else -> {
+                globalSearchViewModel.resultLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 7))
+                globalSearchViewModel.errorLiveData.observe(viewLifecycleOwner, SearchStateObserver(this, 8))
+            }
+        }
+        setUpAdapter()
+        binding.searchView.setOnQueryTextListener(RecentUsageTracker(target = this))
+        binding.searchView.isIconified = false
+        binding.searchView.requestFocus()
+    }
+
+    /** Sets the result list of the current module, with the cards its list screen uses. */
+    private fun setUpAdapter() {
+        val context = requireContext()
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        when (searchModule) {
+            SearchModule.PLANNER -> {
+                val displaySection = ModuleUtils.createDisplaySection(
+                    arrayListOf("PLANNER_TYPE", "STATUS", "PLANNER_NAME", "ADDED_ON", "CREATED_BY"), "plannerlist",
+                    AdvancedTemplate(arrayListOf(SubHeaderLayoutType(), HeadingLayoutType(), SubItemLayoutType(2)))
+                )
+                val helper = DispatchHelper(kind = 11, target = this)
+                val adapter = PlannerListAdapter(context, ArrayList(), displaySection, helper) { item -> if (item is ListItem) helper.onItemClicked(item) }
+                plannerListAdapter = adapter
+                binding.recyclerView.adapter = adapter
+            }
+            SearchModule.SMS -> {
+                val postSentConfig = ModuleUtils.createDisplaySection(
+                    arrayListOf("GATEWAY", "STATUS", "SMS_NAME", "ADDED_ON", "CREATED_BY", "DELIVERED_COUNT", "CLICKED_COUNT"), "SMS_POST_SENT",
+                    AdvancedTemplate(arrayListOf(SubHeaderLayoutType(), HeadingLayoutType(), SubItemLayoutType(2), SubItemLayoutType(2)))
+                )
+                val preSentConfig = ModuleUtils.createDisplaySection(
+                    arrayListOf("GATEWAY", "STATUS", "SMS_NAME", "ADDED_ON", "CREATED_BY"), "SMS_PRE_SENT",
+                    AdvancedTemplate(arrayListOf(SubHeaderLayoutType(), HeadingLayoutType(), SubItemLayoutType(2)))
+                )
+                val adapter = ViewItemAdapter(context, ArrayList(), preSentConfig, postSentConfig, SearchResultListener(this, 1), selectedPosition = -1)
+                searchResultAdapter = adapter
+                binding.recyclerView.adapter = adapter
+            }
+            else -> {}
+        }
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+        val insetsPadding = InsetsPaddingLambda(caseIndex = 9, target = this)
+        binding.root.setOnApplyWindowInsetsListener { root, insets ->
+            insetsPadding(root, insets, null)
+            insets
+        }
+    }
+
+    /** Runs a search of the current module for query, from the first page. */
+    fun search(page: Int, query: String) {
+        this.query = query
+        when (searchModule) {
+            SearchModule.CONTACT, SearchModule.ALL, SearchModule.TAG -> launchSearch(page, if (page == 0) initialPageSize else searchPageSize, page > 0)
+            SearchModule.SMS -> loadContacts(page, initialPageSize)
+            SearchModule.EMAIL -> loadEmailCampaigns(page, initialPageSize)
+            SearchModule.LIST -> loadLists(page, initialPageSize)
+            SearchModule.SEGMENT -> loadSegments(page, initialPageSize)
+            SearchModule.PLANNER -> loadPlannerItems(page, initialPageSize)
+            SearchModule.JOURNEY -> loadJourneys(page, initialPageSize)
+            SearchModule.WHATSAPP -> loadWhatsappCampaigns(page, initialPageSize)
+        }
+    }
+
+    /** Searches contacts (and the other modules of the global search) through the search API. */
+    fun launchSearch(page: Int, pageSize: Int, isLoadMore: Boolean) {
+        val vm = globalSearchViewModel
+        vm.job?.cancel(null)
+        vm.currentQuery = query
+        val request = SearchRequest(AppHelpers.portalId, AppHelpers.workspaceId, searchModule, page, pageSize, query)
+        vm.job = lifecycleScope.launch {
+            vm.useCase.search(request, ResultHandler(vm, page, isLoadMore))
+        }
+    }
+
+    /** Pages through SMS campaigns whose name matches query. */
+    fun loadContacts(page: Int, pageSize: Int) {
+        DorsaTecViewModel.loadCampaigns(contactViewModel, AppHelpers.portalId, AppHelpers.workspaceId, page, pageSize, null, page == 0, false, query, 0x240)
+    }
+
+    fun loadEmailCampaigns(page: Int, pageSize: Int) {
+        emailViewModel.fetchCampaigns(page, pageSize, page == 0, false, false, query)
+    }
+
+    fun loadLists(page: Int, pageSize: Int) {
+        MailingListViewModel.`fetchLists$default`(mailingListViewModel, page, pageSize, null, page == 0, query, true, null, false, 0x180)
+    }
+
+    fun loadSegments(page: Int, pageSize: Int) {
+        CampaignViewModel.`loadCampaigns$default`(segmentViewModel, null, page, pageSize, page == 0, null, null, page > 0, query, false, 0x100)
+    }
+
+    fun loadPlannerItems(page: Int, pageSize: Int) {
+        PlannerViewModel2.loadPlanners(plannerViewModel, AppHelpers.portalId, AppHelpers.workspaceId, page, pageSize, null, 64)
+    }
+
+    fun loadJourneys(page: Int, pageSize: Int) {
+        JourneyListViewModel.loadJourneys(journeyViewModel, page, pageSize, page == 0, query, 0)
+    }
+
+    fun loadWhatsappCampaigns(page: Int, pageSize: Int) {
+        PortalViewModel.fetchLeads(whatsappViewModel, AppHelpers.portalId, AppHelpers.workspaceId, null, null, page > 0, false, query, 0)
+    }
+
+    /** Shows a page of results of the text search (contacts and SMS campaigns). */
+    fun showSearchResults(results: SearchViewModel.BaseSearchViewItemPayload) {
+        binding.shimmerLayout.setGone()
+        val items = results.lists ?: ArrayList()
+        if (items.isEmpty()) {
+            showNoSearchResults()
+            return
+        }
+        binding.emptyStateView.setGone()
+        binding.recyclerView.makeViewVisible()
+        val adapter = binding.recyclerView.adapter
+        if (adapter is search.SearchAdapter) {
+            adapter.items = ArrayList<Any>(items)
+            adapter.loading = false
+            adapter.notifyDataSetChanged()
+        } else if (adapter is ViewItemAdapter) {
+            adapter.setItems(items)
+        }
+    }
+
+    /** Replaces the list with the empty state that names the searched text. */
+    fun showNoSearchResults() {
+        binding.recyclerView.setGone()
+        binding.emptyStateView.bindData(
+            EmptyStateData(
+                R.string.no_search_results_for_param0, null, R.drawable.search_24, false, false,
+                null, null, arrayOf(binding.searchView.query?.toString() ?: query), null, null, false, null, false
+            )
+        )
+        binding.emptyStateView.makeViewVisible()
+    }
+
+    /** The empty state shown when there is neither a search text nor a recent search. */
+    fun updateEmptyState() {
+        binding.emptyStateView.bindData(
+            EmptyStateData(null, null, R.drawable.search_24, false, false, null, null, null, null, null, false, null, false)
+        )
+    }
+}
