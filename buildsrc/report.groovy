@@ -90,10 +90,7 @@ def parts = [:]
 def partsFile = new File(base, '../shared/parts.tsv')
 if (partsFile.exists()) partsFile.eachLine { l -> def c = l.split('\t'); if (c.size() == 2) parts[c[1].replaceFirst('^src/main/java/', '')] = c[0] }
 def report = new File(workDir, 'all-sources-report.txt')
-def notice = new File(base, '../LEAD-NOTICE.txt')
-if (notice.exists()) log.error(notice.text)
 report.withWriter('UTF-8') { w ->
-    if (notice.exists()) w << notice.text << '\n'
     w << "# all-sources report: ${errors.size()} files with errors (of ${total} compiled)\n"
     errors.each { f, errs -> w << "\n== ${parts[f] ?: '-'} src/main/java/${f} (${errs.size()})\n"; errs.take(40).each { w << "  ${it}\n" } }
 }

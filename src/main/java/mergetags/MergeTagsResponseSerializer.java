@@ -1,27 +1,26 @@
 package mergetags;
 
-import kotlin.Lazy;
+import as.Lazy;
 
-import kotlinx.serialization.encoding.Encoder;
+import app.json.tree.b0_2;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import qs.Intrinsics;
 
-import kotlinx.serialization.KSerializer;
+import ut.KSerializer;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import wt.SerialDescriptor;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
+import xt.CompositeDecoder;
+import xt.CompositeEncoder;
+import xt.Decoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.UnknownFieldException;
+import yt.GeneratedSerializer;
+import yt.LongSerializer;
+import yt.PluginGeneratedSerialDescriptor;
+import yt.StringSerializer;
+import yt.z0_2;
 
 /**
  * Reads and writes MergeTagsResponse as three required elements.
@@ -54,7 +53,7 @@ public final class MergeTagsResponseSerializer implements GeneratedSerializer {
                 i |= 2;
             } else {
                 if (decodeElementIndex != 2) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new au.n_2(decodeElementIndex);
                 }
                 // Slot 2 of CHILD_SERIALIZERS supplies the serializer for the tag list.
                 list = (List) c.decodeSerializableElement(descriptor, 2, (KSerializer) lazyValueArr[2].getValue(), list);
@@ -67,7 +66,7 @@ public final class MergeTagsResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return z0_2.b;
     }
 
     @Override
@@ -76,15 +75,16 @@ public final class MergeTagsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(b0_2 encoder, Object obj) {
         MergeTagsResponse value = (MergeTagsResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder c = encoder.beginStructure(descriptor2);
         Lazy[] lazyValueArr = MergeTagsResponse.CHILD_SERIALIZERS;
-        c.encodeStringElement(descriptor2, 0, value.statusMessage);
-        c.encodeLongElement(descriptor2, 1, value.statusCode);
-        c.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), value.mergeTags);
+        b0_2 jsonEncoder = (b0_2) c;
+        jsonEncoder.encodeStringElement(descriptor2, 0, value.statusMessage);
+        jsonEncoder.encodeLongElement(descriptor2, 1, value.statusCode);
+        jsonEncoder.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), value.mergeTags);
         c.endStructure(descriptor2);
     }
 

@@ -13,12 +13,12 @@ import com.zoho.ma.viewpresenter.MainActivity;
 
 import app.ui.binding.CardTextBinding2;
 
-import tc.ContentViewCallback;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * Custom snackbar content that fades its card in and out through ContentViewCallback.
  */
-public final class SnackbarPrivacyView extends ConstraintLayout implements ContentViewCallback {
+public final class SnackbarPrivacyView extends ConstraintLayout implements BaseTransientBottomBar.ContentViewCallback {
     public final CardTextBinding2 binding;
 
     public SnackbarPrivacyView(MainActivity context) {
@@ -64,7 +64,7 @@ public final class SnackbarPrivacyView extends ConstraintLayout implements Conte
     }
 
     @Override
-    public final void a(int i) {
+    public final void animateContentOut(int delay, int i) {
         CardTextBinding2 cardTextBinding2 = this.binding;
         // Starts opaque and fades out over i milliseconds with no delay.
         cardTextBinding2.cardView.setAlpha(1.0f);

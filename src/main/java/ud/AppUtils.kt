@@ -63,6 +63,12 @@ import zs.u_2
 abstract class AppUtils : m4.d_2 {
     companion object {
 
+        // Dark status bar icons when isLight, light icons otherwise
+        @JvmStatic
+        fun setLightStatusBar(window: android.view.Window, isLight: Boolean) {
+            androidx.core.view.WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isLight
+        }
+
         // -2 is WRAP_CONTENT; otherwise the first positive size without padding wins
         @JvmStatic
         fun resolveSize(desired: Int, actual: Int, padding: Int): ss.a_2? {

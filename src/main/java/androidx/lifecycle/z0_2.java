@@ -46,7 +46,7 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import listui.ListUiViewModel;
+import com.zoho.ma.compose.ListUIViewModel;
 import listui.ModuleListFragment;
 import observers.NavLifecycleObserver;
 import svgmodel.SvgLengths;
@@ -484,8 +484,8 @@ public final class z0_2 implements functions.Producer {
                         creation.CreationArgs defaultCreationExtras = entry.getDefaultViewModelCreationExtras();
                         checks.RuntimeChecks.checkNotNullParameter(factory, "factory");
                         checks.RuntimeChecks.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
-                        return (ListUiViewModel) new providerimpl.ViewModelResolver(viewModelStore, factory,
-                                defaultCreationExtras).resolve(checks.ClassReferences.of(ListUiViewModel.class),
+                        return (ListUIViewModel) new providerimpl.ViewModelResolver(viewModelStore, factory,
+                                defaultCreationExtras).resolve(checks.ClassReferences.of(ListUIViewModel.class),
                                 "ListUIViewModel.dateFormat");
                     }
                 case 28:

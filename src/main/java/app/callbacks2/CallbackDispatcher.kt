@@ -1,7 +1,7 @@
 package app.callbacks2
 
-import activityresult.ResultCallback
-import activityresult.ResultData
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResult
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -97,7 +97,7 @@ import java.util.concurrent.ScheduledFuture
 class CallbackDispatcher(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
-) : ResultCallback,
+) : ActivityResultCallback<ActivityResult>,
     GuardedSection,
     EventListener.Factory,
     TabConfigurer,
@@ -111,12 +111,12 @@ class CallbackDispatcher(
      * Kind 0 forwards the result to the function stored in the ObservableValue. Every other kind
      * treats target as MainActivity and the result as nullable ResultData.
      */
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             0 -> ((target as ObservableValue).value as (Any?) -> Any?).invoke(result)
             else -> {
                 val activity = target as MainActivity
-                val activityResult = result as ResultData?
+                val activityResult = result as ActivityResult?
                 if (activityResult != null) {
                     val data = activityResult.data
                     val selectedModuleId = data?.getStringExtra("selected_module")

@@ -1,8 +1,11 @@
 package app.campaign;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.zoho.ma.viewpresenter.MainActivity;
+import app.common.AppPreferences;
+import snackbar.SnackbarBaseView;
 
-public final class MainActivityHolder {
+public final class MainActivityHolder extends BaseTransientBottomBar.BaseCallback<SnackbarBaseView> {
     public final MainActivity activity;
 
     /**
@@ -10,5 +13,13 @@ public final class MainActivityHolder {
      */
     public MainActivityHolder(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    /**
+     * Once dismissed, the privacy snackbar is not shown on later launches.
+     */
+    @Override
+    public final void onDismissed(SnackbarBaseView snackbar, int event) {
+        AppPreferences.preferences.edit().putBoolean("is_privacy_setting_snack_bar_shown", true).apply();
     }
 }

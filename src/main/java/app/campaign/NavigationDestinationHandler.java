@@ -6,22 +6,22 @@ import com.zoho.ma.viewpresenter.MainActivity;
 import app.component.ActivityBinding;
 import app.component.BindingState;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavController;
-import navigation.NavDestinationEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import sheet.BottomSheetController;
 
 /**
  * On every destination change, sets the privacy sheet to state 3 when one exists and hides the
  * card view. It then sets isMainDestination and clears isOverlayShown.
  */
-public final class NavigationDestinationHandler {
+public final class NavigationDestinationHandler implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavigationDestinationHandler(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    public final void onDestinationChanged(NavController navController, NavDestinationEntry navDestinationEntry) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestinationEntry, android.os.Bundle bundle) {
         MainActivity mainActivity = this.activity;
         BindingState bindingState = mainActivity.viewModel;
         int n2 = MainActivity.DEFAULT_INDEX;
@@ -33,7 +33,7 @@ public final class NavigationDestinationHandler {
         }
         boolean bl;
         // Top-level screens are flagged for the view model.
-        switch (navDestinationEntry.destination.id) {
+        switch (navDestinationEntry.getId()) {
             case R.id.campaignListFragment:
             case R.id.contactListFragment:
             case R.id.dashboardFragment:

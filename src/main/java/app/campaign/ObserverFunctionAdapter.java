@@ -2,9 +2,9 @@ package app.campaign;
 
 import androidx.lifecycle.Observer;
 
-import as.Function;
-import ps.Function1;
-import qs.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a Function1 as a LiveData Observer. All kinds behave the same in every method, and kind

@@ -2,21 +2,21 @@ package app.campaign;
 
 import android.content.SharedPreferences;
 
-public final class WorkspaceViewModel extends androidx.lifecycle.f1_2 {
-    public final androidx.lifecycle.h0_2 liveData;
+public final class WorkspaceViewModel extends androidx.lifecycle.ViewModel {
+    public final androidx.lifecycle.MutableLiveData liveData;
     public final SharedPreferences preferences;
     /**
      * enabled starts false.
      */
-    public final v0.d1_2 enabled = v0.b_2.r(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState enabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final boolean isWorkspaceEnabled;
-    public g1.s_2 workspaces;
+    public androidx.compose.runtime.snapshots.SnapshotStateList workspaces;
 
     public WorkspaceViewModel() {
-        lf.c_2 koin = xa.a_2.w();
-        gv.a_2 qualifier = new gv.a_2("com.zoho.ma_preferences");
-        this.preferences = (SharedPreferences) ((hv.a_2) koin.m).b.a(qualifier, null, qs.x_2.a(SharedPreferences.class));
-        this.liveData = new androidx.lifecycle.h0_2();
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
+        org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences");
+        this.preferences = (SharedPreferences) koin.getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
+        this.liveData = new androidx.lifecycle.MutableLiveData();
         // The flag is read once at construction, so later preference changes do not reach an
         // existing view model.
         this.isWorkspaceEnabled = this.preferences.getBoolean("is_workspace_enabled", false);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import app.campaign.PlusMoreData;
 import app.chart.OpensByLocationChart;
 import app.contacts.ui.ListItemGetter;
-import app.dispatch5.DorsaTecViewModel;
+import dorsatec.DorsaTecFormViewModel;
 import app.dispatch5.SmsGatewayListItem;
 import app.leads.ActionRunner;
 import app.navigation.ModuleUtils;
@@ -37,7 +37,7 @@ import java.util.Iterator;
  * first, second and third are cast per kind, so the constructor arguments must fit the kind
  * chosen.
  */
-public final class UiBuilderAction implements ps.c_2 {
+public final class UiBuilderAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -58,7 +58,7 @@ public final class UiBuilderAction implements ps.c_2 {
                 CardConfig cardConfig = (CardConfig) this.second;
                 TextRenderer textRenderer = (TextRenderer) this.third;
                 Context context = (Context) obj;
-                qs.k_2.g(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 LinearLayout linearLayout = new LinearLayout(context);
                 // 1 is LinearLayout.VERTICAL.
                 linearLayout.setOrientation(1);
@@ -72,7 +72,7 @@ public final class UiBuilderAction implements ps.c_2 {
                     int i3 = i2 + 1;
                     // The index turns negative only after int overflow, and that case throws.
                     if (i2 < 0) {
-                        k8.a_2.v0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     DisplayElementConstraintLayout displayElementConstraintLayout = new DisplayElementConstraintLayout(context, cardConfig);
@@ -90,9 +90,9 @@ public final class UiBuilderAction implements ps.c_2 {
             case 1: {
                 Context hostContext = (Context) this.first;
                 String placeholder = (String) this.second;
-                ps.a_2 onRefresh = (ps.a_2) this.third;
+                kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) this.third;
                 Context ctx = (Context) obj;
-                qs.k_2.g(ctx, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
                 EmptyStateViewV2 emptyStateViewV2 = new EmptyStateViewV2(ctx);
                 // The view is filled using hostContext, not the ctx it was created with.
                 StatsUiKt.showNoSearchResults(hostContext, placeholder, emptyStateViewV2);
@@ -100,11 +100,11 @@ public final class UiBuilderAction implements ps.c_2 {
                 return emptyStateViewV2;
             }
             case 2: {
-                v0.v0_2 searchText = (v0.v0_2) this.first;
-                ct.z_2 coroutineScope = (ct.z_2) this.second;
-                ps.a_2 onSearch = (ps.a_2) this.third;
+                androidx.compose.runtime.MutableState searchText = (androidx.compose.runtime.MutableState) this.first;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
+                kotlin.jvm.functions.Function0 onSearch = (kotlin.jvm.functions.Function0) this.third;
                 String str = (String) obj;
-                qs.k_2.g(str, "newValue");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "newValue");
                 // The value is stored before it is read back, so the check sees what searchText
                 // holds afterward.
                 searchText.setValue(str);
@@ -112,22 +112,22 @@ public final class UiBuilderAction implements ps.c_2 {
                 // An empty value never launches the search. A null value counts as length 1 and
                 // does launch it.
                 if ((str2 != null ? str2.length() : 1) > 0) {
-                    ct.c0_2.w(coroutineScope, null, new ActionRunner(onSearch, null, 2), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionRunner(onSearch, null, 2));
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                o5.f_2 navigator = (o5.f_2) this.first;
-                androidx.fragment.app.m0_2 fragment = (androidx.fragment.app.m0_2) this.second;
-                m5.l_2 lifecycleOwnerRef = (m5.l_2) this.third;
-                androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) obj;
-                ArrayList<as.j> arrayList = navigator.g;
+                androidx.navigation.fragment.FragmentNavigator navigator = (androidx.navigation.fragment.FragmentNavigator) this.first;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.second;
+                androidx.navigation.NavBackStackEntry lifecycleOwnerRef = (androidx.navigation.NavBackStackEntry) this.third;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) obj;
+                java.util.List<kotlin.Pair<String, Boolean>> arrayList = navigator.getPendingOps$navigation_fragment_release();
                 boolean found = false;
                 // found becomes true when some entry in navigator.g has l equal to the fragment
                 // tag. An empty list leaves it false.
                 if (arrayList == null || !arrayList.isEmpty()) {
-                    for (as.j pair : arrayList) {
-                        if (qs.k_2.c(pair.l, fragment.getTag())) {
+                    for (kotlin.Pair pair : arrayList) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(pair.getFirst(), fragment.getTag())) {
                             found = true;
                             break;
                         }
@@ -136,23 +136,23 @@ public final class UiBuilderAction implements ps.c_2 {
                 // The observer is added only when owner is non-null, no matching entry exists, and
                 // the view lifecycle state is at or above CREATED.
                 if (owner != null && !found) {
-                    androidx.lifecycle.q lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
-                    if (lifecycle.b().compareTo(androidx.lifecycle.p_2.CREATED) >= 0) {
-                        lifecycle.a((androidx.lifecycle.w_2) navigator.i.invoke(lifecycleOwnerRef));
+                    androidx.lifecycle.Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
+                    if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
+                        lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) FragmentViewObservers.forEntry(navigator, lifecycleOwnerRef));
                     }
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 SmsGatewayListFragment fragment = (SmsGatewayListFragment) this.first;
-                qs.w_2 selectionRef = (qs.w_2) this.second;
-                r2.p0_2 textStyle = (r2.p0_2) this.third;
-                f0.z_2 lazyListScope = (f0.z_2) obj;
-                qs.k_2.g(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Ref.ObjectRef selectionRef = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
+                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.third;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The same recipients list feeds the item count, the ListItemGetter and the item
                 // content, so all three stay in step.
-                ArrayList recipients = ((DorsaTecViewModel) fragment.smsViewModel.getValue()).selectedRecipients;
-                ((f0.k_2) lazyListScope).p(recipients.size(), null, new ListItemGetter(recipients, 2), new d1.g_2(-632812321, new SmsGatewayListItem(recipients, fragment, selectionRef, textStyle), true));
+                ArrayList recipients = ((DorsaTecFormViewModel) fragment.smsViewModelLazy.getValue()).selectedRecipients;
+                lazyListScope.items(recipients.size(), null, new ListItemGetter(recipients, 2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SmsGatewayListItem(recipients, fragment, selectionRef, textStyle)));
                 // Falls through to the shared return after the switch.
                 break;
             }
@@ -161,7 +161,7 @@ public final class UiBuilderAction implements ps.c_2 {
                 LorviNoFragment analyticsFragment = (LorviNoFragment) this.second;
                 ArrayList detailsList = (ArrayList) this.third;
                 StatsByDayFragment fragment2 = (StatsByDayFragment) obj;
-                qs.k_2.g(fragment2, "fragmentTwo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "fragmentTwo");
                 // Empty items show the report state. A null statsViews binds nothing at all.
                 if (items.isEmpty()) {
                     fragment2.showReportState();
@@ -170,33 +170,33 @@ public final class UiBuilderAction implements ps.c_2 {
                     if (statsViews != null) {
                         CampaignDetailBinding binding = analyticsFragment.binding;
                         if (binding == null) {
-                            qs.k_2.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TabViewPagerCardView tabViewPagerCardView = (TabViewPagerCardView) binding.swipeRefreshLayout;
                         // Context comes from analyticsFragment, not fragment2, and items itself
                         // feeds the chart.
                         Context requireContext = analyticsFragment.requireContext();
-                        qs.k_2.f(requireContext, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         ReloadLambda reloadLambda = new ReloadLambda(fragment2, 0);
-                        OpensByLocationChart.bindLocationChart(requireContext, new LocationStatsClickListener(analyticsFragment, detailsList, 0), tabViewPagerCardView, items, reloadLambda, statsViews, false, true, true, ModuleUtils.colorPalette);
+                        OpensByLocationChart.showLocationBars(requireContext, new LocationStatsClickListener(analyticsFragment, detailsList, 0), tabViewPagerCardView, items, reloadLambda, statsViews, false, true, true, ModuleUtils.colorPalette);
                     }
                 }
-                return as.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 vq.a_2 red = (vq.a_2) this.first;
                 vq.a_2 green = (vq.a_2) this.second;
                 vq.a_2 blue = (vq.a_2) this.third;
                 wq.a_2 input = (wq.a_2) obj;
-                int redValue = ss.a_2.d0(((Number) red.invoke(input)).doubleValue());
-                int greenValue = ss.a_2.d0(((Number) green.invoke(input)).doubleValue());
-                int blueValue = ss.a_2.d0(((Number) blue.invoke(input)).doubleValue());
+                int redValue = kotlin.math.MathKt.roundToInt(((Number) red.invoke(input)).doubleValue());
+                int greenValue = kotlin.math.MathKt.roundToInt(((Number) green.invoke(input)).doubleValue());
+                int blueValue = kotlin.math.MathKt.roundToInt(((Number) blue.invoke(input)).doubleValue());
                 // alpha is always 100 / 100 = 1.0.
                 double alpha = Integer.valueOf(100).doubleValue() / 100.0d;
                 // Packs the clamped channels into a single RGB value.
-                int redGreen = (eh.a_2.q(redValue, 0, 255) << 16) + (eh.a_2.q(greenValue, 0, 255) << 8);
-                int rgb = eh.a_2.q(blueValue, 0, 255) + redGreen;
+                int redGreen = (kotlin.ranges.RangesKt.coerceIn(redValue, 0, 255) << 16) + (kotlin.ranges.RangesKt.coerceIn(greenValue, 0, 255) << 8);
+                int rgb = kotlin.ranges.RangesKt.coerceIn(blueValue, 0, 255) + redGreen;
                 return new tq.b_2(rgb, alpha);
             }
             case 7: {
@@ -213,10 +213,10 @@ public final class UiBuilderAction implements ps.c_2 {
             }
             case 8: {
                 SpannableStringBuilder builder = (SpannableStringBuilder) this.first;
-                ps.f_2 setter = (ps.f_2) this.second;
+                kotlin.jvm.functions.Function3 setter = (kotlin.jvm.functions.Function3) this.second;
                 ArrayList lines = (ArrayList) this.third;
                 Integer num = (Integer) obj;
-                // Same as kind 7, except that setter is typed as ps.f_2.
+                // Same as kind 7, except that setter is typed as kotlin.jvm.functions.Function3.
                 builder.insert(num.intValue(), "\n");
                 setter.invoke(num, lines.size(), builder);
                 break;
@@ -232,6 +232,6 @@ public final class UiBuilderAction implements ps.c_2 {
                 break;
             }
         }
-        return as.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

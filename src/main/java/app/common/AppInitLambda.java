@@ -250,7 +250,7 @@ import qs.x_2;
  * Grouped single-argument lambdas, selected by {@link #lambdaId}: navigation options,
  * model mappers, HTTP client setup and dependency-injection module definitions.
  */
-public final class AppInitLambda implements ps.c_2 {
+public final class AppInitLambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Set once at construction and never changed, so an instance always runs the same branch of

@@ -8,8 +8,8 @@ import app.navigation.ModuleUtils;
 
 import com.zoho.ma.BaseApplication;
 
-import i4.t0_2;
-import i4.v0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -25,31 +25,30 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import qs.Intrinsics;
-import z3.Insets;
-import zs.m_2;
-import zs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.graphics.Insets;
+import kotlin.text.StringsKt;
 
-public final class DateUtils implements i4.k_2 {
+public final class DateUtils implements OnApplyWindowInsetsListener {
 
    public static final DateUtils instance = new DateUtils();
 
    @Override
-   public v0_2 v(View v, v0_2 insets) {
-      Intrinsics.g(v, "v");
-      t0_2 insetsCompat = insets.a;
-      Insets imeInset = insetsCompat.g(8);
-      Intrinsics.f(imeInset, "getInsets(...)");
-      Insets navInset = insetsCompat.g(2);
-      Intrinsics.f(navInset, "getInsets(...)");
-      Insets systemBarsInset = insetsCompat.g(135);
-      Intrinsics.f(systemBarsInset, "getInsets(...)");
+   public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+      Intrinsics.checkNotNullParameter(v, "v");
+      WindowInsetsCompat insetsCompat = insets;
+      Insets imeInset = insetsCompat.getInsets(8);
+      Intrinsics.checkNotNullExpressionValue(imeInset, "getInsets(...)");
+      Insets navInset = insetsCompat.getInsets(2);
+      Intrinsics.checkNotNullExpressionValue(navInset, "getInsets(...)");
+      Insets systemBarsInset = insetsCompat.getInsets(135);
+      Intrinsics.checkNotNullExpressionValue(systemBarsInset, "getInsets(...)");
 
-      v.setPadding(systemBarsInset.a, systemBarsInset.b, systemBarsInset.c, Math.max(imeInset.d, navInset.d));
+      v.setPadding(systemBarsInset.left, systemBarsInset.top, systemBarsInset.right, Math.max(imeInset.bottom, navInset.bottom));
 
       // The consumed value is returned rather than the incoming insets.
-      v0_2 consumedInsets = v0_2.b;
-      Intrinsics.f(consumedInsets, "CONSUMED");
+      WindowInsetsCompat consumedInsets = WindowInsetsCompat.CONSUMED;
+      Intrinsics.checkNotNullExpressionValue(consumedInsets, "CONSUMED");
       return consumedInsets;
    }
 
@@ -59,7 +58,7 @@ public final class DateUtils implements i4.k_2 {
     * written. Any failure returns rawString unchanged.
     */
    public static String reformatIsoDate(String rawString, String targetFormat) {
-      Intrinsics.g(rawString, "rawString");
+      Intrinsics.checkNotNullParameter(rawString, "rawString");
       try {
          SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
          Date parsed = parser.parse(rawString);
@@ -103,8 +102,8 @@ public final class DateUtils implements i4.k_2 {
     * can differ from the date written in the input.
     */
    public static String formatShortDate(String isoDateTime) {
-      Intrinsics.g(isoDateTime, "isoDateTime");
-      String trimmed = m_2.I(isoDateTime) ? null : isoDateTime;
+      Intrinsics.checkNotNullParameter(isoDateTime, "isoDateTime");
+      String trimmed = StringsKt.isBlank(isoDateTime) ? null : isoDateTime;
 
       if (trimmed == null) {
          return null;
@@ -120,7 +119,7 @@ public final class DateUtils implements i4.k_2 {
          }
          if (parsedDate != null) {
             Locale locale2 = Locale.forLanguageTag("en");
-            Intrinsics.f(locale2, "forLanguageTag(...)");
+            Intrinsics.checkNotNullExpressionValue(locale2, "forLanguageTag(...)");
             SimpleDateFormat dateFormatter2 = new SimpleDateFormat("dd MMM yyyy", locale2);
             return dateFormatter2.format(parsedDate);
          } else {
@@ -131,7 +130,7 @@ public final class DateUtils implements i4.k_2 {
 
    // Function to reformat a date string into another format
    public static String reformatDate(String inputFormat, String outputFormat, String dateString) {
-      Intrinsics.g(dateString, "dateString");
+      Intrinsics.checkNotNullParameter(dateString, "dateString");
 
       try {
          SimpleDateFormat parser = new SimpleDateFormat(inputFormat, Locale.US);
@@ -139,7 +138,7 @@ public final class DateUtils implements i4.k_2 {
 
          if (date != null) {
             Locale formatLocale = Locale.forLanguageTag("en");
-            Intrinsics.f(formatLocale, "forLanguageTag(...)");
+            Intrinsics.checkNotNullExpressionValue(formatLocale, "forLanguageTag(...)");
             SimpleDateFormat formatter = new SimpleDateFormat(outputFormat, formatLocale);
             return formatter.format(date);
          } else {
@@ -153,12 +152,12 @@ public final class DateUtils implements i4.k_2 {
    }
 
    // Parse ISO date-time string and return hour and minute
-   public static as.Pair parseHourMinute(String isoDate, String zoneId) {
-      Intrinsics.g(isoDate, "isoDate");
+   public static kotlin.Pair parseHourMinute(String isoDate, String zoneId) {
+      Intrinsics.checkNotNullParameter(isoDate, "isoDate");
       ZonedDateTime zonedDateTime = parseZonedDateTime(isoDate, zoneId);
 
       if (zonedDateTime != null) {
-         return new as.Pair(zonedDateTime.getHour(), zonedDateTime.getMinute());
+         return new kotlin.Pair(zonedDateTime.getHour(), zonedDateTime.getMinute());
       }
 
       // Fallback: parse ISO date with seconds and offset
@@ -171,7 +170,7 @@ public final class DateUtils implements i4.k_2 {
       }
 
       if (parsedDate == null) {
-         return new as.Pair(0, 0);
+         return new kotlin.Pair(0, 0);
       }
 
       java.util.Calendar calendar = java.util.Calendar.getInstance();
@@ -180,13 +179,13 @@ public final class DateUtils implements i4.k_2 {
       int hour = calendar.get(Calendar.HOUR_OF_DAY);
       int minute = calendar.get(Calendar.MINUTE);
 
-      return new as.Pair(hour, minute);
+      return new kotlin.Pair(hour, minute);
    }
 
    // Format ISO date-time into readable format based on pattern
    public static String formatTimeAmPm(String isoDateTime, String outputPattern, String inputPattern) {
-      Intrinsics.g(isoDateTime, "isoDateTime");
-      String trimmed = m_2.I(isoDateTime) ? null : isoDateTime;
+      Intrinsics.checkNotNullParameter(isoDateTime, "isoDateTime");
+      String trimmed = StringsKt.isBlank(isoDateTime) ? null : isoDateTime;
 
       String result = null;
       if (trimmed != null) {
@@ -196,7 +195,7 @@ public final class DateUtils implements i4.k_2 {
             Date parsedDate = inputFormat.parse(trimmed);
 
             Locale enLocale = Locale.forLanguageTag("en");
-            Intrinsics.f(enLocale, "forLanguageTag(...)");
+            Intrinsics.checkNotNullExpressionValue(enLocale, "forLanguageTag(...)");
             SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern, enLocale);
 
             String formatted = (parsedDate != null)
@@ -204,8 +203,8 @@ public final class DateUtils implements i4.k_2 {
                     : null;
 
             if (formatted != null) {
-               formatted = u_2.p(formatted, "am", "AM");
-               formatted = u_2.p(formatted, "pm", "PM");
+               formatted = StringsKt.replace(formatted, "am", "AM", false);
+               formatted = StringsKt.replace(formatted, "pm", "PM", false);
                result = formatted;
             }
 
@@ -218,7 +217,7 @@ public final class DateUtils implements i4.k_2 {
    }
 
    // Format epoch milliseconds to date string and time string
-   public static as.Pair formatTimestampTime(Long epochMillis, String outputFormat) {
+   public static kotlin.Pair formatTimestampTime(Long epochMillis, String outputFormat) {
       if (epochMillis != null) {
          SharedPreferences shared = AppPreferences.preferences;
          boolean isTablet = BaseApplication.isTablet;
@@ -235,17 +234,17 @@ public final class DateUtils implements i4.k_2 {
          String datePart = dateOutputFormat.format(epochMillis);
          String timePart = timeOutputFormat.format(epochMillis);
 
-         return new as.Pair(timePart, datePart);
+         return new kotlin.Pair(timePart, datePart);
       } else {
-         return new as.Pair(null, null);
+         return new kotlin.Pair(null, null);
       }
    }
 
    // Format ISO date-time to 12-hour format with AM/PM
    public static String formatTime12h(String isoDateTime) {
 
-      Intrinsics.g(isoDateTime, "isoDateTime");
-      String trimmed = m_2.I(isoDateTime) ? null : isoDateTime;
+      Intrinsics.checkNotNullParameter(isoDateTime, "isoDateTime");
+      String trimmed = StringsKt.isBlank(isoDateTime) ? null : isoDateTime;
       if (trimmed == null) {
          return null;
       }
@@ -264,15 +263,15 @@ public final class DateUtils implements i4.k_2 {
 
       if (parsedDate != null) {
          Locale displayLocale = Locale.forLanguageTag("en");
-         Intrinsics.f(displayLocale, "forLanguageTag(...)");
+         Intrinsics.checkNotNullExpressionValue(displayLocale, "forLanguageTag(...)");
          SimpleDateFormat outputFormatter =
                  new SimpleDateFormat("hh:mm a", displayLocale);
          String formattedTime =
                  outputFormatter.format(parsedDate);
-         return u_2.p(
-                 u_2.p(formattedTime, "pm", "PM"),
+         return StringsKt.replace(
+                 StringsKt.replace(formattedTime, "pm", "PM", false),
                  "am",
-                 "AM"
+                 "AM", false
          );
       } else {
          return null;
@@ -284,7 +283,7 @@ public final class DateUtils implements i4.k_2 {
            String isoDate,
            String zoneId
    ) {
-      Intrinsics.g(isoDate, "isoDate");
+      Intrinsics.checkNotNullParameter(isoDate, "isoDate");
 
       ZonedDateTime zdt = parseZonedDateTime(isoDate, zoneId);
       if (zdt != null) {
@@ -318,9 +317,9 @@ public final class DateUtils implements i4.k_2 {
       try {
          zoneResult = ZoneId.of(zoneIdString);
       } catch (Throwable e) {
-         zoneResult = nv.e_2.r(e);
+         zoneResult = kotlin.ResultKt.createFailure(e);
       }
-      ZoneId zoneId = (ZoneId) (zoneResult instanceof as.l_2 ? null : zoneResult);
+      ZoneId zoneId = (ZoneId) (zoneResult instanceof kotlin.Result.Failure ? null : zoneResult);
 
       if (zoneId == null) return null;
 
@@ -330,10 +329,10 @@ public final class DateUtils implements i4.k_2 {
          OffsetDateTime offsetDateTime = OffsetDateTime.parse(isoDate, formatter);
          zonedDateTimeResult = offsetDateTime.atZoneSameInstant(zoneId);
       } catch (Throwable e) {
-         zonedDateTimeResult = nv.e_2.r(e);
+         zonedDateTimeResult = kotlin.ResultKt.createFailure(e);
       }
 
-      Object obj2 = zonedDateTimeResult instanceof as.l_2 ? null : zonedDateTimeResult;
+      Object obj2 = zonedDateTimeResult instanceof kotlin.Result.Failure ? null : zonedDateTimeResult;
 
       return (ZonedDateTime) obj2;
    }
@@ -343,7 +342,7 @@ public final class DateUtils implements i4.k_2 {
     * same zone can give +01:00 or +02:00. Returns null when parsing fails.
     */
    public static String getZoneOffsetId(String localDateTime, String zoneId) {
-      Intrinsics.g(localDateTime, "localDateTime");
+      Intrinsics.checkNotNullParameter(localDateTime, "localDateTime");
       Object result;
       try {
          LocalDateTime dateTime = LocalDateTime.parse(localDateTime);
@@ -352,14 +351,14 @@ public final class DateUtils implements i4.k_2 {
          ZoneOffset offset = zonedDateTime.getOffset();
          String offsetId = offset.getId();
          // Rewrites UTC's "Z" so it reads in the same ±hh:mm form as every other zone.
-         if (Intrinsics.c(offsetId, "Z")) {
+         if (Intrinsics.areEqual(offsetId, "Z")) {
             offsetId = "+00:00";
          }
          result = offsetId;
       } catch (Throwable e) {
-         result = nv.e_2.r(e);
+         result = kotlin.ResultKt.createFailure(e);
       }
-      return (String) (result instanceof as.l_2 ? null : result);
+      return (String) (result instanceof kotlin.Result.Failure ? null : result);
    }
 
    // Rethrows a checked exception without declaring it.

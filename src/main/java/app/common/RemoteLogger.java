@@ -13,13 +13,16 @@ import zennonix.remote.ZennonixRemoteLogger;
 
 import com.zoho.zennonix.logger.ZennonixLogger;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import scheduling.Default;
+import kotlinx.coroutines.Dispatchers;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.TimeFormatUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -68,8 +71,8 @@ public abstract class RemoteLogger {
                     while (true) {
                         String className = throwable.getStackTrace()[i].getClassName();
                         Intrinsics.checkNotNullExpressionValue(className, "stackTrace[i].className");
-                        if (TimeFormatUtils.startsWith(className, "com.zoho.zennonix.logger", false)
-                                || TimeFormatUtils.startsWith(throwable.getStackTrace()[i].getClassName(), "timber.log", false)) {
+                        if (StringsKt.startsWith(className, "com.zoho.zennonix.logger", false)
+                                || StringsKt.startsWith(throwable.getStackTrace()[i].getClassName(), "timber.log", false)) {
                             if (i == length) {
                                 break;
                             } else {
@@ -122,7 +125,7 @@ public abstract class RemoteLogger {
             entry.label = level;
             entry.retryCount = ZennonixBase.lastSyncTimestamp;
 
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(Default.dispatcher), null, new SuspendTask(entry, null, 22), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(entry, null, 22));
         }
         // Runs whether or not remote logging is enabled.
         RemoteLogger.executor.execute(new DispatchRunnable(0, logLevel, message));

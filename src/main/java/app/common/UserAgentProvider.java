@@ -14,30 +14,29 @@ import app.extensions.CommonExtensionsKt;
 
 import zennonix.ServiceLocator;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import components.ComponentProvider;
+import org.koin.core.component.KoinComponent;
 
-import contactdetail.planner.ProviderFactory;
+import kotlin.LazyKt;
 
 import display.ValueUtils;
 
-import lang.LazyValue2;
+import kotlin.Lazy;
 
 import providers.CollectionsUtil;
 
-import qualifiers.PreferencesKey;
+import org.koin.core.qualifier.StringQualifier;
 
-import scopes.ServiceFactory;
+import org.koin.core.context.GlobalContext;
 
-import support2.Intrinsics;
-import support2.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import text.StringBuilderUtils;
 
 import tracking.AnalyticsTrackingMode;
 
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.TimeZone;
@@ -46,22 +45,22 @@ import java.util.TimeZone;
  * Builds the user agent: "<app name>/2.0 (Android <release>); " followed by KEY:value parts joined
  * by "; ", e.g. "...; V:46; D:<model>; DT:P".
  */
-public abstract class UserAgentProvider implements ComponentProvider {
+public abstract class UserAgentProvider implements KoinComponent {
     public static final SharedPreferences prefs;
-    public static final LazyValue2 ipAddress;
+    public static final Lazy ipAddress;
 
     static {
-        PreferencesKey key = new PreferencesKey("com.zoho.ma_preferences");
-        SharedPreferences sp = (SharedPreferences) ((ServiceFactory) util.ServiceLocator.get().factory).registry.get(key, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
+        StringQualifier key = new StringQualifier("com.zoho.ma_preferences");
+        SharedPreferences sp = (SharedPreferences) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), key, null);
         prefs = sp;
-        ipAddress = ProviderFactory.lazy(new CollectionsUtil(2));
+        ipAddress = LazyKt.lazy(new CollectionsUtil(2));
     }
 
     /**
      * Null or blank values are dropped, so their key is left out of the string entirely.
      */
     public static void addParam(String key, String value, ArrayList pairs) {
-        if (value != null && !StringUtils.isBlank(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             pairs.add(key + ":" + value);
         }
     }
@@ -143,7 +142,7 @@ public abstract class UserAgentProvider implements ComponentProvider {
         }
         String appName = context.getString(R.string.user_agent_app_name);
         Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
-        String sb2 = StringBuilderUtils.appendText(ValueUtils.appendStringChar(new StringBuilder().append(appName).append("/2.0 (Android "), Build.VERSION.RELEASE, ')'), "; ").append(ListUtils.joinToString(userAgentParts, "; ", null, null, null, 62)).toString();
+        String sb2 = new StringBuilder(ValueUtils.appendStringChar(new StringBuilder().append(appName).append("/2.0 (Android "), Build.VERSION.RELEASE, ')')).append("; ").append(CollectionsKt.joinToString(userAgentParts, "; ", "", "", -1, "...", null)).toString();
         return sb2;
     }
 }

@@ -87,7 +87,7 @@ import app.extensions.CommonExtensionsKt;
 import app.navigation.ModuleUtils;
 import app.usage.RecentUsageTracker;
 import app.tracking.FetchItemContinuation;
-import navigationbar.NavigationBarItem;
+import com.zoho.akNavigationbar.AKNavigationBarItem;
 import photo.PhotoCallback;
 import photo.PhotoError;
 import playcore.PlayCoreLog;
@@ -123,7 +123,8 @@ import java.util.TimeZone;
  * typed, so each method works only on instances built by the matching constructor. Any other
  * instance fails with a ClassCastException on the casts.
  */
-public final class InstallationStore implements ResultSource, Transformer2, ContentCapture, Bindable, PhotoCallback, ob.a_2 {
+public final class InstallationStore implements ResultSource, Transformer2, ContentCapture, Bindable, PhotoCallback, ob.a_2,
+        com.zoho.akNavigationbar.listeners.AKNavigationDataProvider {
     // Selects which of the merged roles this instance plays; it decides how first and second are read.
     public final int kind;
     public Object first;
@@ -842,10 +843,31 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
                 String string = mainActivity.getString(ModuleUtils.getModuleTitleRes(str));
                 k_2.f(string, "getString(...)");
                 int iconRes = ModuleUtils.getModuleIconRes(str);
-                arrayList.add(new NavigationBarItem(str, iconRes, string));
+                arrayList.add(new AKNavigationBarItem(str, string, iconRes));
             }
         }
         this.first = arrayList;
+    }
+
+    /**
+     * Kind 5: every module item, in the saved order.
+     */
+    @Override
+    public ArrayList<AKNavigationBarItem> getAllItems() {
+        return (ArrayList<AKNavigationBarItem>) this.first;
+    }
+
+    /**
+     * Kind 5: the items shown on the bar, as many as the device allows.
+     */
+    @Override
+    public ArrayList<AKNavigationBarItem> getEditableItems() {
+        return ((MainActivity) this.second).limitVisibleItems((ArrayList<AKNavigationBarItem>) this.first);
+    }
+
+    @Override
+    public String getQualeLixToolBarTitle() {
+        return ((MainActivity) this.second).getString(R.string.edit_navigation);
     }
 
     /**

@@ -36,7 +36,7 @@ class PortalDetailViewModel(
 
     companion object {
         @JvmField
-        val DEFAULT_FIELD_KEYS: Set<String> = setOf(ContactDetailV3Fragment.dateKey, ContactDetailV3Fragment.datetimeKey, ContactDetailV3Fragment.birthdayKey)
+        val DEFAULT_FIELD_KEYS: Set<String> = setOf(ContactDetailV3Fragment.TYPE_DATE, ContactDetailV3Fragment.TYPE_DATETIME, ContactDetailV3Fragment.FIELD_BIRTHDAY)
 
         /**
          * On success the payload goes through copy() before it is stored; on failure the error object

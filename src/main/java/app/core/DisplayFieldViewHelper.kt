@@ -72,7 +72,7 @@ import loadrequest.RequestInfo
 import loadsource.LoadResult
 import loadstate.LoadedState
 import loadstate.LoaderState
-import logout.LogoutListener
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import logoutevents.LogoutEvent
 import objcollections.HashObjectMap
 import objcollections.ValueList
@@ -93,7 +93,7 @@ class DisplayFieldViewHelper(
     @JvmField val kind: Int,
     @JvmField var first: Any?,
     @JvmField var second: Any?
-) : CursorBoundaryFinder, LoadCallback, LogoutListener, EmojiProcessCallback {
+) : CursorBoundaryFinder, LoadCallback, IAMOAuth2SDK.OnLogoutListener, EmojiProcessCallback {
 
     constructor(target: h0_2, dialog: AlertDialog) : this(0, dialog, target)
 
@@ -444,7 +444,7 @@ class DisplayFieldViewHelper(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onLogoutSucceeded() {
+    override fun onLogoutSuccess() {
         (first as () -> Any?).invoke()
         // Listeners get the LogoutEvent only after the success callback has run.
         EventDispatcher.getDefault().post(LogoutEvent())

@@ -146,7 +146,8 @@ import java.util.concurrent.CountDownLatch;
  * Shared handler whose behaviour is selected by {@link #kind}; {@link #target} holds the object it acts on.
  */
 public class TaggedHandler implements ValueProvider, PositionListener, InsetsListener, MenuCallback, FontApplier,
-        ItemClickListener, RetryListener, CompleteListener, ValueCollector {
+        ItemClickListener, RetryListener, CompleteListener, ValueCollector,
+        com.zoho.akNavigationbar.listeners.AKNavigationInteractionListener {
     public final int kind;
     public Object target;
 
@@ -1033,4 +1034,28 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
                 return;
         }
     }
+
+    /**
+     * Kind 4: a tapped module item becomes the selected module of the MainActivity in target.
+     */
+    @Override
+    public void onMenuItemClicked(com.zoho.akNavigationbar.AKNavigationBarItem navigationBarItem) {
+        ((com.zoho.ma.viewpresenter.MainActivity) target).selectModule(navigationBarItem);
+    }
+
+    /**
+     * Kind 4: More opens the module list; its result (selected module, changed order) comes back
+     * through the activity's result launcher.
+     */
+    @Override
+    public void onMoreOptionClicked(com.zoho.akNavigationbar.AKNavigationBarMoreOption moreOption) {
+        com.zoho.ma.viewpresenter.MainActivity activity = (com.zoho.ma.viewpresenter.MainActivity) target;
+        activity.getActivityResultLauncher().launch(new android.content.Intent(activity, com.zoho.ma.viewpresenter.MoreActivity.class));
+    }
+
+    @Override
+    public void onMoreOptionDoubleTapped(com.zoho.akNavigationbar.AKNavigationBarMoreOption moreOption) {}
+
+    @Override
+    public void onMoreOptionLongPressed(com.zoho.akNavigationbar.AKNavigationBarMoreOption moreOption) {}
 }

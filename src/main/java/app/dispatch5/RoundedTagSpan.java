@@ -13,8 +13,8 @@ import android.widget.TextView;
 import app.common.DimenUtils;
 import support.TextConcat;
 import display.ValueUtils;
-import ps.Function1;
-import qs.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a text run as a rounded, bordered tag with a leading icon. getSize must run before draw,

@@ -60,12 +60,11 @@ import app.common.RemoteLogger
 import com.zoho.zohomarketingfocas.FocasFontStyle
 import com.zoho.zohomarketingfocas.ZohoMarketingFocas
 import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
-import app.core.DisplayFieldViewHelper
+import com.zoho.ma.ktextensions.logout
 import app.campaign.ButtonConfig
 import app.campaign.FilterSelection
 import app.campaign.PlusMoreData
 import app.chart2.PlusMoreRequestData
-import app.chart2.UiBuilderAction
 import app.dispatch5.RoundedTagSpan
 import com.zoho.ma.network.jsonParser
 import app.ui2.BaseFragment
@@ -228,10 +227,9 @@ fun Fragment.isTablet(): Boolean {
 // Signs out and removes the signed-in user, if there is one, and reports the result to the given callbacks.
 fun IAMOAuth2SDK.observeCurrentUser(onSuccess: () -> Unit, onFailure: () -> Unit) {
     // Nothing is done and neither callback runs when no user is signed in.
-    val callback = DisplayFieldViewHelper(11, onSuccess, onFailure)
     val currentUser = this.currentUser
     if (currentUser != null) {
-        (this as IAMOAuth2SDKImpl).logoutAndRemoveCurrentUser(callback)
+        (this as IAMOAuth2SDKImpl).logout(onSuccess, onFailure)
     }
 }
 
@@ -666,7 +664,7 @@ fun buildPersonalisedText(
         showFooter: String?,
         footerPrefix: String?,
         footerLink: String?,
-        onTagClick: (SpannableStringBuilder, Int, Int) -> Unit
+        onTagClick: (Int, Int, SpannableStringBuilder) -> Unit
 ): SpannableStringBuilder {
     var resolvedText = text
     // With no placeholders the text is returned without the footer, whatever showFooter says.
@@ -718,7 +716,7 @@ fun buildPersonalisedText(
                         drawable,
                         tagMaxWidth,
                         textView,
-                        UiBuilderAction(builder, onTagClick, placeholderRanges, 8)
+                        { num: Int -> builder.insert(num, "\n"); onTagClick(num, placeholderRanges.size, builder) }
                 ),
                 range.first,
                 range.second,

@@ -58,11 +58,11 @@ import app.sms.api.s0_2
 class ComposeLambda(
     val kind: Int,
     val receiver: Any?,
-) : ps.e_2 {
+) : (Any?, Any?) -> Any? {
     /**
      * This constructor fixes kind 4; extra is not stored.
      */
-    constructor(content: d1.g_2, extra: p0_2) : this(4, content)
+    constructor(content: androidx.compose.runtime.internal.ComposableLambda, extra: androidx.compose.ui.text.TextStyle) : this(4, content)
 
     /**
      * This constructor fixes kind 22; flags is not stored.

@@ -26,10 +26,12 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.patch
 import io.ktor.client.request.post
 import io.ktor.client.request.put
+import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.HeadersBuilder
+import io.ktor.http.Parameters
 import io.ktor.http.contentType
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.MissingFieldException
@@ -304,6 +306,58 @@ class NetworkRepository(
                 }
             }
             is Failure ->
+                if ((token.error as AppError).type == ErrorType.NO_NETWORK) {
+                    Failure(RetryResponse())
+                } else {
+                    Failure(TimeoutResponse())
+                }
+        }
+    }
+
+    /**
+     * Sends an authorized POST request with the given fields as a form body and decodes the
+     * response body.
+     */
+    suspend fun <T> postFormFields(
+        url: String,
+        serializer: DeserializationStrategy<T>,
+        headers: Map<String, String?>,
+        fields: Map<String, Any?>
+    ): Result<*, *> {
+        return when (val token = servicePayload.fetchOAuthToken()) {
+            is Success<*> -> {
+                val authorization = token.value as String
+                try {
+                    val response = httpClient.post(url) {
+                        headers { addHeaders(this, authorization, headers) }
+                        // Null fields are left out of the form.
+                        setBody(FormDataContent(Parameters.build {
+                            for ((key, value) in fields) {
+                                if (value != null) {
+                                    append(key, value.toString())
+                                }
+                            }
+                        }))
+                    }
+                    try {
+                        val data = jsonParser.decodeFromString(serializer, response.body<String>())
+                        Success(SuccessResult(data, FetchPolicy.NETWORK_ONLY))
+                    } catch (e: Exception) {
+                        val endPoint = extractPath(response)
+                        logParseError(endPoint, e)
+                        Failure(ResponseParser.parse(endPoint, response.body<String>(), config))
+                    }
+                } catch (e: Exception) {
+                    when (e) {
+                        is HttpRequestTimeoutException, is ConnectTimeoutException, is SocketTimeoutException ->
+                            Failure(RequestTimeoutResponse())
+                        is UnknownHostException -> Failure(RetryResponse())
+                        is IOException -> Failure(RetryResponse())
+                        else -> Failure(TimeoutResponse())
+                    }
+                }
+            }
+            is Failure<*> ->
                 if ((token.error as AppError).type == ErrorType.NO_NETWORK) {
                     Failure(RetryResponse())
                 } else {

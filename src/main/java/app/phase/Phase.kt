@@ -5,7 +5,7 @@ import display.Alignment
 import display.CardConfig
 import display.ElementConstraints
 import display.FieldConfig
-import model.ProfileConfig
+import display.FieldConfig2 as ProfileConfig
 
 /**
  * Builds constraints for the fields of a card. layoutId is the anchor for any side that has no
@@ -22,7 +22,7 @@ class Phase(val layoutId: String, val type: Int) {
      */
     fun buildPhaseMap(newLayoutViewConfig: CardConfig): LinkedHashMap<String, ElementConstraints> {
 
-        val fieldItems = newLayoutViewConfig.items
+        val fieldItems = newLayoutViewConfig.items as ArrayList<FieldConfig>
         var label: String? = null
         var actionsAlignment = Alignment.START
         val linkedHashMap = LinkedHashMap<String, ElementConstraints>()
@@ -231,13 +231,13 @@ class Phase(val layoutId: String, val type: Int) {
 
             // upperMargin gets startMargin only when nothing but the layout sits at top-right;
             // otherwise it gets sideSpacing.
-            val rightHorizontalMargin = if (topRightView == formId) newConfig.startMargin else newConfig.sideSpacing
+            val rightHorizontalMargin = if (topRightView == formId) newConfig.bottomMargin else newConfig.cornerRadius
             // A side next to another field gets half of itemSpacing, so itemSpacing 16 gives 8
             // here. The neighbour's facing side takes the other half through its own next-side
             // margin.
-            val leftHorizontalMargin = if (prevId == formId) newConfig.firstItemMargin else newConfig.itemSpacing /2
-            val leftToRightHorizontalSpacing = if (topLeftView == formId) newConfig.endMargin else newConfig.sideSpacing
-            val rightToLeftHorizontalSpacing =  if (nextId == formId) newConfig.lastItemMargin else newConfig.itemSpacing/2
+            val leftHorizontalMargin = if (prevId == formId) newConfig.topMargin else newConfig.elevation /2
+            val leftToRightHorizontalSpacing = if (topLeftView == formId) newConfig.leftMargin else newConfig.cornerRadius
+            val rightToLeftHorizontalSpacing =  if (nextId == formId) newConfig.rightMargin else newConfig.elevation/2
 
             // Every side is marked visited, unlike in createSingleConfig.
             return ElementConstraints(
@@ -245,14 +245,14 @@ class Phase(val layoutId: String, val type: Int) {
                 topLeftView,
                 nextId,
                 topRightView,
-                leftVisited = true,
-                rightVisited = true,
-                topVisited = true,
-                bottomVisited = true,
-                leftUpperMargin = leftHorizontalMargin,
-                leftViewAndRightView = leftToRightHorizontalSpacing,
-                leftLowerMargin = rightToLeftHorizontalSpacing,
-                upperMargin = rightHorizontalMargin
+                true,
+                true,
+                true,
+                true,
+                leftHorizontalMargin,
+                leftToRightHorizontalSpacing,
+                rightToLeftHorizontalSpacing,
+                rightHorizontalMargin
             )
         }
 
@@ -266,14 +266,14 @@ class Phase(val layoutId: String, val type: Int) {
                 formId,
                 formId,
                 formId,
-                leftVisited = false,
-                rightVisited = position == Alignment.END,
-                topVisited = false,
-                bottomVisited = position == Alignment.START,
-                leftUpperMargin = cardConfig.firstItemMargin,
-                leftViewAndRightView = cardConfig.endMargin,
-                leftLowerMargin = cardConfig.lastItemMargin,
-                upperMargin = cardConfig.startMargin
+                false,
+                position == Alignment.END,
+                false,
+                position == Alignment.START,
+                cardConfig.topMargin,
+                cardConfig.leftMargin,
+                cardConfig.rightMargin,
+                cardConfig.bottomMargin
             )
         }
     }

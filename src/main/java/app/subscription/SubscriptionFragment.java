@@ -112,7 +112,7 @@ import resources.PainterResources;
 import stroke.BorderStroke;
 import support.StateUtils;
 import typography.TypographyToken;
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Fragment that shows the current subscription, or an error view with a refresh action when the

@@ -46,7 +46,7 @@ import journeys.JourneyListData
 import listsegments.ListSegmentData
 import app.ui2.RetryListener
 import search.SearchQueryListener
-import searchhistory.SearchHistoryItem
+import app.search.SearchHistoryData
 import smssearch.SmsSearchAdapter
 import sorting.SortField
 import tabs.TabTitleProvider
@@ -438,7 +438,7 @@ class RecentUsageTracker(
             if (history.isNotEmpty() && history.size >= 5) {
                 history.removeLast()
             }
-            history.add(0, SearchHistoryItem(query))
+            history.add(0, SearchHistoryData(query))
             val editor = sharedPreferences.edit()
             val key = fragment.currentSharedPrefConstants
             val writer = StringWriter()

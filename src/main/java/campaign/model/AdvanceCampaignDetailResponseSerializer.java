@@ -10,8 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import org.jetbrains.annotations.NotNull;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Handles one element, campaign_details at index 0, mapped to advanceCampaignDetail.
@@ -23,7 +21,7 @@ public final class AdvanceCampaignDetailResponseSerializer implements GeneratedS
 
     @NotNull
     public KSerializer[] typeParametersSerializers() {
-        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        return yt.z0_2.b;
     }
 
     @NotNull
@@ -57,7 +55,7 @@ public final class AdvanceCampaignDetailResponseSerializer implements GeneratedS
                     seen |= 1;
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new au.n_2(index);
             }
         }
 

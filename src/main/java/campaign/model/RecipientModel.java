@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.marketing.model.MailingList;
-import recipients.RecipientType;
+import app.marketing.model.ListType;
 import app.marketing.model.Segment;
 import app.marketing.model.Tag;
 
@@ -32,30 +32,30 @@ public final class RecipientModel {
      * an empty string, gives NONE.
      */
     @NotNull
-    public final RecipientType toRecipientType() {
+    public final ListType toRecipientType() {
         String type = this.recipientType;
-        RecipientType result = null;
+        ListType result = null;
         // The hash only picks a branch and equals still decides, so another string with the same
         // hash falls through to NONE.
         switch(type.hashCode()) {
             case 3552281:
                 if(type.equals("tags")) {
-                    result = RecipientType.TAGS;
+                    result = ListType.TAGS;
                 }
                 break;
             case 102982549:
                 if(type.equals("lists")) {
-                    result = RecipientType.LISTS;
+                    result = ListType.LISTS;
                 }
                 break;
             case 1055868832:
                 if(type.equals("segments")) {
-                    result = RecipientType.SEGMENTS;
+                    result = ListType.SEGMENTS;
                 }
         }
 
         if(result == null) {
-            result = RecipientType.NONE;
+            result = ListType.NONE;
         }
 
         return result;

@@ -1,17 +1,17 @@
 package campaign.model;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SurveyDetail with four required string elements, read and written in the index
@@ -60,7 +60,7 @@ public final class SurveyDetailSerializer implements GeneratedSerializer {
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
-                        throw new n_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     url = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
@@ -78,21 +78,20 @@ public final class SurveyDetailSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SurveyDetail surveyDetail = (SurveyDetail) obj;
         Intrinsics.checkNotNullParameter(surveyDetail, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
-        b0_2 elementEncoder = (b0_2) compositeEncoder;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes all four elements unconditionally, in the descriptor's index order.
-        elementEncoder.x(serialDescriptor, 0, surveyDetail.service);
-        elementEncoder.x(serialDescriptor, 1, surveyDetail.surveyId);
-        elementEncoder.x(serialDescriptor, 2, surveyDetail.title);
-        elementEncoder.x(serialDescriptor, 3, surveyDetail.url);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, surveyDetail.service);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, surveyDetail.id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, surveyDetail.title);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, surveyDetail.url);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

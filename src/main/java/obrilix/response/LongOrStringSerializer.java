@@ -1,54 +1,53 @@
 package obrilix.response;
 
 import app.support.AppHelpers;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.JsonDecoder;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlin.text.StringsKt;
 
 /**
  * Reads a JSON primitive as a Long and writes any value as a string.
  */
-public final class LongOrStringSerializer implements KSerializer {
+public final class LongOrStringSerializer implements ut.a_2 {
     public static final LongOrStringSerializer INSTANCE = new LongOrStringSerializer();
-    public static final SerialDescriptor descriptor = AppHelpers.createSerialDescriptor("LongOrString");
+    public static final yt.f1_2 descriptor = AppHelpers.createSerialDescriptor("LongOrString");
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void c(au.b0_2 encoder, Object obj) {
         Long l = (Long) obj;
         // A null value is written as an empty string rather than left out.
-        encoder.encodeString(l != null ? l.toString() : "");
+        encoder.w(l != null ? l.toString() : "");
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
+    public wt.g_2 e() {
         return descriptor;
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public Object a(xt.c_2 decoder) {
         // Only the JSON decoder can hand back the raw element; any other decoder is rejected.
-        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
+        zt.l_2 jsonDecoder = decoder instanceof zt.l_2 ? (zt.l_2) decoder : null;
         if (jsonDecoder == null) {
             throw new IllegalStateException("JsonDecoder required");
         }
-        JsonElement element = jsonDecoder.decodeJsonElement();
+        zt.n_2 element = jsonDecoder.l();
         // Objects, arrays and other non-primitive elements decode to null.
         Long result = null;
-        if (element instanceof JsonPrimitive) {
-            JsonPrimitive primitive = (JsonPrimitive) element;
+        if (element instanceof zt.f0_2) {
+            zt.f0_2 primitive = (zt.f0_2) element;
             // Quoted values are parsed from their text; unquoted ones only when they hold a number.
-            if (primitive.isString()) {
-                return StringsKt.toLongOrNull(primitive.getContent());
+            if (primitive.f()) {
+                return zs.u_2.u(primitive.e());
             }
+            yt.f0_2 literalDescriptor = zt.o_2.a;
+            Long parsed = null;
             // A parse failure is swallowed, so an unquoted non-numeric literal yields null instead
             // of throwing.
-            result = JsonElementKt.getLongOrNull(primitive);
+            try {
+                parsed = new au.d0_2(primitive.e(), 0).i();
+            } catch (au.j ignored) {
+            }
+            if (parsed != null) {
+                result = zt.o_2.k(primitive);
+            }
         }
         return result;
     }

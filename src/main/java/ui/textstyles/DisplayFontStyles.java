@@ -20,10 +20,10 @@ public final class DisplayFontStyles {
         TextDisplayStyles subHeader = TextStyleDefaults.subHeaderStyle;
         TextDisplayStyles subItems = TextStyleDefaults.subItemsStyle;
         TextDisplayStyles status = TextStyleDefaults.statusStyle;
-        Intrinsics.g(heading, "headingTextStyles");
-        Intrinsics.g(subHeader, "subHeaderTextStyles");
-        Intrinsics.g(subItems, "subItemsTextStyles");
-        Intrinsics.g(status, "statusTextStyles");
+        Intrinsics.checkNotNullParameter(heading, "headingTextStyles");
+        Intrinsics.checkNotNullParameter(subHeader, "subHeaderTextStyles");
+        Intrinsics.checkNotNullParameter(subItems, "subItemsTextStyles");
+        Intrinsics.checkNotNullParameter(status, "statusTextStyles");
         this.headingTextStyles = heading;
         this.subHeaderTextStyles = subHeader;
         this.subItemsTextStyles = subItems;

@@ -3,6 +3,7 @@ package app.campaign.stats
 import app.campaign3.ResultObserver2
 import app.campaigns.repo.CampaignRepository
 import app.di2.getServiceV3BaseUrl
+import app.network2.fetchWithHeaders
 import campaign.model.AdvanceCampaignDetailResponse
 import support.StateUtils
 import text.ApiHeaderUtils

@@ -13,4 +13,9 @@ public final class CampaignApiHolder {
     public CampaignApiHolder(ServiceUrls serviceUrls, NetworkRepository network) {
         this.api = network;
     }
+
+    /** The repository the campaign report calls are sent through (the same one as api). */
+    public NetworkRepository getHttpClient() {
+        return api;
+    }
 }

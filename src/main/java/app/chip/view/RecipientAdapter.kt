@@ -104,10 +104,10 @@ class RecipientAdapter(
         when (holder) {
             is ImageItemViewHolder -> {
                 if (item is MailingList) {
-                    holder.labelView.text = item.mailingListName
+                    holder.labelView.text = item.name
                     holder.iconView.setImageResource(R.drawable.lists_24)
                 } else if (item is Segment) {
-                    holder.labelView.text = item.segmentName
+                    holder.labelView.text = item.name
                     holder.iconView.setImageResource(R.drawable.segment_24)
                 }
                 holder.endIconView.apply {
@@ -130,10 +130,10 @@ class RecipientAdapter(
 
             is StatusDotViewHolder -> {
                 if (item is Tag) {
-                    holder.labelView.text = item.tagName
+                    holder.labelView.text = item.name
                     holder.statusDot.setDotColor(
                         runCatching {
-                            Color.parseColor(item.tagColor)
+                            Color.parseColor(item.color)
                         }.getOrDefault(
                             Color.parseColor("#80BCC3CD")
                         )

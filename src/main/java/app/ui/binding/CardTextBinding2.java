@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 public final class CardTextBinding2 {
-    public final TextView textView;
+    public final TextView actionButton;
     public final MaterialCardView cardView;
 
     /**
@@ -16,7 +16,7 @@ public final class CardTextBinding2 {
             TextView textView,
             MaterialCardView rootCard
     ) {
-        this.textView = textView;
+        this.actionButton = textView;
         this.cardView = rootCard;
     }
 

@@ -79,7 +79,6 @@ import kotlinx.coroutines.launch
 import app.contact.model.MailingType
 import app.contacts.ui.BaseListFragment
 import app.contacts.ui.ListState
-import app.contacts.ui.ListUiViewModel
 import app.contacts.ui.NoDialogState
 import app.contacts.ui.ProgressDialogState
 import app.contacts.ui.UploadProgressDialog
@@ -181,7 +180,7 @@ class ImportContactsFragment : BaseListFragment() {
     fun renderUploadContent(
         modifier: Modifier = Modifier,
         viewModel: ImportContactsViewModel,
-        listUiViewModel: ListUiViewModel,
+        listUiViewModel: ListUIViewModel,
         showEmptyRowsDialog: MutableState<Boolean>,
     ) {
         val importResult = viewModel.importResult
@@ -309,7 +308,7 @@ class ImportContactsFragment : BaseListFragment() {
     @Composable
     fun renderFileInfo(
         viewModel: ImportContactsViewModel,
-        listUiViewModel: ListUiViewModel,
+        listUiViewModel: ListUIViewModel,
         errorIndex: MutableState<Int>,
         toolbarOffset: MutableState<Float>,
         modifier: Modifier = Modifier,
@@ -516,7 +515,7 @@ class ImportContactsFragment : BaseListFragment() {
     ): View {
         val view = ComposeView(requireContext())
         view.setContent {
-            val listUiViewModel: ListUiViewModel = viewModel()
+            val listUiViewModel: ListUIViewModel = viewModel()
             val showEmptyRowsDialog = remember { mutableStateOf(false) }
             renderUploadContent(
                 viewModel = importViewModel(),

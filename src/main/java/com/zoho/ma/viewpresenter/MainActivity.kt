@@ -107,7 +107,7 @@ class MainActivity : BaseActivity() {
 
     // Flag indicating whether the device is a tablet.
     private var isTablet: Boolean = false
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(5, this))
 
     // Listener handed to the bottom navigation controller
@@ -189,7 +189,7 @@ class MainActivity : BaseActivity() {
 
         setContentView(binding.root)
         AppUtils.setLightStatusBar(window, false)
-        binding.mainFragmentContainerView.setInsetsListener(ComposeLambda(3, this))
+        binding.mainFragmentContainerView.setInsetsListener(ComposeLambda(3, this) as (View, android.view.WindowInsets) -> Unit)
 
         isTablet = UiUtils.isTablet(this)
         splashScreen.setOnExitAnimationListener(SplashExitAnimationListener())
@@ -210,7 +210,7 @@ class MainActivity : BaseActivity() {
             isTablet
         )
         resources.getBoolean(R.bool.is_tablet)
-        navView.rebuildMenu()
+        navView.setupBottomNavigation()
         binding.createCampaignFab.setOnClickListener(ActionClickListener(4, this))
         navController.addOnDestinationChangedListener(NavigationDestinationHandler(this))
 
@@ -340,10 +340,7 @@ class MainActivity : BaseActivity() {
                 // covering it.
                 snackBar.setAnchorView(binding.navView)
                 val callback = MainActivityHolder(this)
-                if (snackBar.callbacks == null) {
-                    snackBar.callbacks = ArrayList()
-                }
-                snackBar.callbacks!!.add(callback)
+                snackBar.addCallback(callback)
                 snackBar.show()
             }
         }

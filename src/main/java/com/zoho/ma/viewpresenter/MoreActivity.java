@@ -24,6 +24,7 @@ import app.campaign.MoreActivityResetHandler;
 import app.campaign.MoreActivityViewHandler;
 import app.campaign.MoreActivityViewModelProvider;
 import app.campaign.MoreContentLambda;
+import app.campaign.MoreViewModel;
 import app.campaign.ObserverFunctionAdapter;
 import app.contacts.ui.ContactSelectionViewModel;
 import app.contacts.ui.ListComposablesKt;
@@ -134,8 +135,8 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
         return null;
     }
 
-    public final app.campaign.WorkspaceViewModel getWorkspaceViewModel() {
-        return (app.campaign.WorkspaceViewModel) ((g_2) this.workspaceDelegate).getValue();
+    public final MoreViewModel getMoreViewModel() {
+        return (MoreViewModel) ((g_2) this.workspaceDelegate).getValue();
     }
 
     /**
@@ -371,7 +372,7 @@ public final class MoreActivity extends BaseActivity implements AllModuleListAct
                 composerImpl.e0(remembered);
             }
             v0_2 visibleState = (v0_2) remembered;
-            ListComposablesKt.SheetContainer(getWorkspaceViewModel().enabled, visibleState, null, null, null, false, d1.h_2.e(-74379657, new MoreContentLambda(0, this), composerImpl), composerImpl, 1572912, 60);
+            ListComposablesKt.SheetContainer(getMoreViewModel().state, visibleState, null, null, null, false, d1.h_2.e(-74379657, new MoreContentLambda(0, this), composerImpl), composerImpl, 1572912, 60);
         } else {
             composerImpl.N();
         }

@@ -30,7 +30,7 @@ import app.contacts.ui.ListModifiersState
 import app.contacts.ui.ListTextEvent
 import app.contacts.ui.ListUiData
 import app.contacts.ui.ListUiState
-import app.contacts.ui.SheetContainer
+import app.contacts.ui.BottomSheet
 import app.contacts.ui.buildSelection
 import app.extensions.makeViewVisible
 import app.extensions.resetPreferences
@@ -42,10 +42,10 @@ import app.navigation.LazyValueHolder
 import app.navigation.ModuleUtils
 import app.screens.ScreenHostListener
 import app.settings.SettingsListener
+import app.subscription.ContactDetailSharedViewModel
 import app.subscription.SubscriptionCallback
-import app.subscription.SubscriptionContentLambda
+import app.subscription.ContactDetailContentLambda
 import app.subscription.SubscriptionFragment
-import app.subscription.SubscriptionViewModel
 import app.support.AppHelpers
 import app.support.AppHelpers.Companion.copyWithSettings
 import app.usage.RecentUsageTracker
@@ -147,22 +147,22 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, ModuleHostLi
     fun updateSubscriptionFragment() {
         val subscriptionFragment = supportFragmentManager.findFragmentByTag(SubscriptionFragment::class.java.name) as? SubscriptionFragment
         if (subscriptionFragment != null) {
-            val viewModel = subscriptionFragment.viewModel.value as SubscriptionViewModel
+            val viewModel = subscriptionFragment.viewModel.value as ContactDetailSharedViewModel
             // The binding is checked before every use. A null binding throws, so calling this
             // before the fragment's view exists fails.
             (subscriptionFragment.binding.loadingLayout as FrameLayout).setGone()
-            if (viewModel.error != null) {
-                (subscriptionFragment.binding.emptyStateView as EmptyStateViewV2).makeViewVisible()
+            if (viewModel.scope != null) {
+                (subscriptionFragment.binding.errorStateView as EmptyStateViewV2).makeViewVisible()
                 (subscriptionFragment.binding.composeView as ComposeView).setViewInvisible()
-                (subscriptionFragment.binding.emptyStateView as EmptyStateViewV2).bindData(viewModel.error!!)
+                (subscriptionFragment.binding.errorStateView as EmptyStateViewV2).bindData(viewModel.scope!!)
                 return
             }
             // Copied before setContent so that the new content is built with the current data.
-            subscriptionFragment.subscription = viewModel.data
-            (subscriptionFragment.binding.emptyStateView as EmptyStateViewV2).setGone()
+            subscriptionFragment.subscription = viewModel.state
+            (subscriptionFragment.binding.errorStateView as EmptyStateViewV2).setGone()
             (subscriptionFragment.binding.composeView as ComposeView).makeViewVisible()
             (subscriptionFragment.binding.composeView as ComposeView).setContent {
-                SubscriptionContentLambda(subscriptionFragment, 2).invoke(currentComposer, 0)
+                ContactDetailContentLambda(subscriptionFragment, 2).invoke(currentComposer, 0)
             }
         }
     }
@@ -241,7 +241,7 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, ModuleHostLi
                     // workspace list.
                     it3 as ListModifierState
                     if (it3 is ListModifiersState) {
-                        val listUiState2 = contactSelectionViewModel.listUiStates.lastOrNull() as ListUiState?
+                        val listUiState2 = contactSelectionViewModel.listUiStates.firstOrNull() as ListUiState?
                         // Nothing happens when there is no list state or its id is already the current
                         // default, so picking the current workspace never restarts.
                         if (listUiState2 != null && AppHelpers.workspaceId != listUiState2.id) {
@@ -300,7 +300,7 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, ModuleHostLi
     fun MoreScreen() {
         // First composition: remember a visibility state that starts as true.
         val visibleState = remember { mutableStateOf(true) }
-        SheetContainer(workspaceViewModel.enabled, visibleState, content = {
+        BottomSheet(workspaceViewModel.enabled, visibleState, content = {
             MoreContentLambda(0, this@MoreActivity).invoke(currentComposer, 0)
         })
     }

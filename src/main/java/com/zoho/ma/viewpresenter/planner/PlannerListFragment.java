@@ -63,7 +63,7 @@ import display.CardConfig;
 
 import navigation.LifecycleOwnerRef;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -83,13 +83,13 @@ import layout2.SubItemLayoutType;
 public final class PlannerListFragment extends BaseFragment {
 
     public final Object viewModelLazy;
-    public final LazyViewModel plannerViewModel;
+    public final ViewModelLazy plannerViewModel;
     public final int pageSize;
     /**
      * Used as the row limit of the first load, which requests 200 rows.
      */
     public final int pageLimit;
-    public final LazyViewModel taskViewModel;
+    public final ViewModelLazy taskViewModel;
     public FragmentCampaignListBinding binding;
     public PlannerListAdapter adapter;
     public DividerItemDecoration itemDecoration;
@@ -107,14 +107,14 @@ public final class PlannerListFragment extends BaseFragment {
         PlannerListOwnerLambda storeProducer = new PlannerListOwnerLambda(this, 0);
         PlannerListOwnerLambda extrasProducer = new PlannerListOwnerLambda(this, 1);
         PlannerListOwnerLambda factoryProducer = new PlannerListOwnerLambda(this, 2);
-        this.plannerViewModel = new LazyViewModel(selectionClass, storeProducer, factoryProducer, extrasProducer);
+        this.plannerViewModel = new ViewModelLazy(selectionClass, storeProducer, factoryProducer, extrasProducer);
         this.pageSize = 200;
         this.pageLimit = 200;
         KClass confirmClass = Reflection.getOrCreateKotlinClass(ConfirmViewModel.class);
         PlannerListOwnerLambda confirmStoreProducer = new PlannerListOwnerLambda(this, 3);
         PlannerListOwnerLambda confirmExtrasProducer = new PlannerListOwnerLambda(this, 4);
         PlannerListOwnerLambda confirmFactoryProducer = new PlannerListOwnerLambda(this, 5);
-        this.taskViewModel = new LazyViewModel(confirmClass, confirmStoreProducer, confirmFactoryProducer, confirmExtrasProducer);
+        this.taskViewModel = new ViewModelLazy(confirmClass, confirmStoreProducer, confirmFactoryProducer, confirmExtrasProducer);
         // Created once and handed to every adapter this fragment builds.
         this.itemCallback = new TaggedHandler(5, this);
     }

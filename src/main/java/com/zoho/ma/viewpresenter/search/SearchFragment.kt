@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.campaign.ConfirmViewModel
 import app.campaign.EmptyStateData
@@ -16,6 +15,8 @@ import app.campaign.list.CampaignListAdapter
 import app.campaign.list.CampaignListViewModel
 import app.dorsatec.DorsaTecViewModel
 import app.feed.MailingListViewModel
+import app.launch.FetchConfig
+import app.launch.FetchPolicy
 import app.leads.ContactDataViewModel
 import app.leads.PortalViewModel
 import app.leads.ResultHandler
@@ -53,6 +54,7 @@ import com.zoho.ma.viewpresenter.jouney.list.JourneyListAdapter
 import journey.list.JourneyListViewModel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 
 /**
@@ -89,14 +91,14 @@ class SearchFragment : BaseFragment() {
     val searchViewModel: ConfirmViewModel by activityViewModels()
 
     // One list view model per module, scoped to this screen.
-    val plannerViewModel: PlannerViewModel2 by viewModels()
-    val journeyViewModel: JourneyListViewModel by viewModels()
-    val whatsappViewModel: PortalViewModel by viewModels()
-    val globalSearchViewModel: ContactDataViewModel by viewModels()
-    val mailingListViewModel: MailingListViewModel by viewModels()
-    val emailViewModel: CampaignListViewModel by viewModels()
-    val contactViewModel: DorsaTecViewModel by viewModels()
-    val segmentViewModel: CampaignViewModel by viewModels()
+    val plannerViewModel: PlannerViewModel2 by viewModel()
+    val journeyViewModel: JourneyListViewModel by viewModel()
+    val whatsappViewModel: PortalViewModel by viewModel()
+    val globalSearchViewModel: ContactDataViewModel by viewModel()
+    val mailingListViewModel: MailingListViewModel by viewModel()
+    val emailViewModel: CampaignListViewModel by viewModel()
+    val contactViewModel: DorsaTecViewModel by viewModel()
+    val segmentViewModel: CampaignViewModel by viewModel()
 
     // The result list of the current module; only the one of searchModule is set.
     lateinit var plannerListAdapter: BaseListAdapter
@@ -184,18 +186,19 @@ class SearchFragment : BaseFragment() {
         }
     }
 
-    /** Runs a search of the current module for query, from the first page. */
+    /** Runs a search of the current module for query and loads the given page of results. */
     fun search(page: Int, query: String) {
         this.query = query
+        val pageSize = if (page == 0) initialPageSize else searchPageSize
         when (searchModule) {
-            SearchModule.CONTACT, SearchModule.ALL, SearchModule.TAG -> launchSearch(page, if (page == 0) initialPageSize else searchPageSize, page > 0)
-            SearchModule.SMS -> loadContacts(page, initialPageSize)
-            SearchModule.EMAIL -> loadEmailCampaigns(page, initialPageSize)
-            SearchModule.LIST -> loadLists(page, initialPageSize)
-            SearchModule.SEGMENT -> loadSegments(page, initialPageSize)
-            SearchModule.PLANNER -> loadPlannerItems(page, initialPageSize)
-            SearchModule.JOURNEY -> loadJourneys(page, initialPageSize)
-            SearchModule.WHATSAPP -> loadWhatsappCampaigns(page, initialPageSize)
+            SearchModule.CONTACT, SearchModule.ALL, SearchModule.TAG -> launchSearch(page, pageSize, page > 0)
+            SearchModule.SMS -> loadContacts(page, pageSize)
+            SearchModule.EMAIL -> loadEmailCampaigns(page, pageSize)
+            SearchModule.LIST -> loadLists(page, pageSize)
+            SearchModule.SEGMENT -> loadSegments(page, pageSize)
+            SearchModule.PLANNER -> loadPlannerItems(page, pageSize)
+            SearchModule.JOURNEY -> loadJourneys(page, pageSize)
+            SearchModule.WHATSAPP -> loadWhatsappCampaigns(page, pageSize)
         }
     }
 
@@ -205,7 +208,7 @@ class SearchFragment : BaseFragment() {
         vm.job?.cancel(null)
         vm.currentQuery = query
         val request = SearchRequest(AppHelpers.portalId, AppHelpers.workspaceId, searchModule, page, pageSize, query)
-        vm.job = lifecycleScope.launch {
+        vm.job = vm.viewModelScope.launch {
             vm.useCase.search(request, ResultHandler(vm, page, isLoadMore))
         }
     }
@@ -220,15 +223,15 @@ class SearchFragment : BaseFragment() {
     }
 
     fun loadLists(page: Int, pageSize: Int) {
-        MailingListViewModel.`fetchLists$default`(mailingListViewModel, page, pageSize, null, page == 0, query, true, null, false, 0x180)
+        MailingListViewModel.`fetchLists$default`(mailingListViewModel, page, pageSize, FetchConfig.CREATED_TIME, page == 0, query, true, null, false, 0x180)
     }
 
     fun loadSegments(page: Int, pageSize: Int) {
-        CampaignViewModel.`loadCampaigns$default`(segmentViewModel, null, page, pageSize, page == 0, null, null, page > 0, query, false, 0x100)
+        CampaignViewModel.`loadCampaigns$default`(segmentViewModel, FetchPolicy.NETWORK_ONLY, page, pageSize, page == 0, null, null, page > 0, query, false, 0x100)
     }
 
     fun loadPlannerItems(page: Int, pageSize: Int) {
-        PlannerViewModel2.loadPlanners(plannerViewModel, AppHelpers.portalId, AppHelpers.workspaceId, page, pageSize, null, 64)
+        PlannerViewModel2.loadPlanners(plannerViewModel, AppHelpers.portalId, AppHelpers.workspaceId, page, pageSize, null, if (page == 0) 64 else 80)
     }
 
     fun loadJourneys(page: Int, pageSize: Int) {

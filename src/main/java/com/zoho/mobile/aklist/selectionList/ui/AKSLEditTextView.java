@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.constraintlayout.widget.d_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.mobile.aklist.model.AKLColor;
 import com.zoho.mobile.aklist.ui.uimodel.AKLPaddingInDp;
@@ -153,7 +153,7 @@ public final class AKSLEditTextView extends AppCompatEditText {
         if (getLayoutParams() == null) {
 
             // Width 0 fills the constraints, height wraps the content.
-            setLayoutParams(new d_2(0, -2));
+            setLayoutParams(new ConstraintLayout.LayoutParams(0, -2));
 
             Number maxLines = akTextUIModel.getMaxLines();
             if (maxLines != null) {

@@ -1,4 +1,4 @@
-package app.usage
+package layout2
 
 import com.zoho.ma.viewpresenter.search.SearchFragment
 
