@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 
 import strings.StringBuilderUtils;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ContactPropertiesResponse {
@@ -27,7 +27,7 @@ public final class ContactPropertiesResponse {
     public ContactPropertiesResponse(int seenFields, String statusMessage, long statusCode, Lead lead, boolean status) {
         // all four fields are required
         if (15 != (seenFields & 15)) {
-            z0_2.l(seenFields, 15, ContactPropertiesResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, ContactPropertiesResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = statusMessage;

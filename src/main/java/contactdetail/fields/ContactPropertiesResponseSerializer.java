@@ -1,7 +1,7 @@
 package contactdetail.fields;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes ContactPropertiesResponse as a structure of four fields through one shared
@@ -32,15 +32,15 @@ public final class ContactPropertiesResponseSerializer implements GeneratedSeria
         // The order of the names below fixes indices 0 to 3. d(), deserialize and serialize all
         // rely on that order, so a change must be made in all of them together.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.contactdetail.fields.ContactPropertiesResponse", contactPropertiesResponseSerializer, 4);
-        pluginGeneratedSerialDescriptor.l("status_message", false);
-        pluginGeneratedSerialDescriptor.l("status_code", false);
-        pluginGeneratedSerialDescriptor.l("lead", false);
-        pluginGeneratedSerialDescriptor.l("status", false);
+        pluginGeneratedSerialDescriptor.addElement("status_message", false);
+        pluginGeneratedSerialDescriptor.addElement("status_code", false);
+        pluginGeneratedSerialDescriptor.addElement("lead", false);
+        pluginGeneratedSerialDescriptor.addElement("status", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         // One serializer per index, in order: message, code, lead and status.
         return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, LeadSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
@@ -48,7 +48,7 @@ public final class ContactPropertiesResponseSerializer implements GeneratedSeria
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.A(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // one bit per field that was read
         int seenFields = 0;
@@ -61,62 +61,61 @@ public final class ContactPropertiesResponseSerializer implements GeneratedSeria
         while (reading) {
             // -1 ends the loop. Indices 0 to 3 each fill one field and set its bit, and any other
             // index throws. A repeated index overwrites the earlier value.
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                status = compositeDecoder.c(serialDescriptor, 3);
+                                status = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                                 seenFields |= 8;
                             } else {
-                                throw new n_2(index);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             // If a lead was already read, it is passed back in as the last
                             // argument.
-                            lead = (Lead) compositeDecoder.r(serialDescriptor, 2, LeadSerializer.INSTANCE, lead);
+                            lead = (Lead) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, LeadSerializer.INSTANCE, lead);
                             seenFields |= 4;
                         }
                     } else {
-                        statusCode = compositeDecoder.v(serialDescriptor, 1);
+                        statusCode = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                         seenFields |= 2;
                     }
                 } else {
-                    statusMessage = compositeDecoder.b(serialDescriptor, 0);
+                    statusMessage = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ContactPropertiesResponse(seenFields, statusMessage, statusCode, lead, status);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ContactPropertiesResponse contactPropertiesResponse = (ContactPropertiesResponse) obj;
-        Intrinsics.g(contactPropertiesResponse, "value");
+        Intrinsics.checkNotNullParameter(contactPropertiesResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The encoder returned by d must be a b0_2, or this cast fails.
-        b0_2 structureEncoder = (b0_2) compositeEncoder;
         // Writes every field in index order with none skipped, whatever its content.
-        structureEncoder.x(serialDescriptor, 0, contactPropertiesResponse.statusMessage);
-        structureEncoder.r(serialDescriptor, 1, contactPropertiesResponse.statusCode);
-        structureEncoder.t(serialDescriptor, 2, LeadSerializer.INSTANCE, contactPropertiesResponse.lead);
-        structureEncoder.f(serialDescriptor, 3, contactPropertiesResponse.status);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, contactPropertiesResponse.statusMessage);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, contactPropertiesResponse.statusCode);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, LeadSerializer.INSTANCE, contactPropertiesResponse.lead);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 3, contactPropertiesResponse.status);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

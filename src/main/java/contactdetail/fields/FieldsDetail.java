@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable;
 
 import text.ApiHeaderUtils;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zt.n_2;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One contact field entry. All six values are required when it is built from decoded input.
@@ -21,7 +21,7 @@ public final class FieldsDetail {
 
     public final String fieldID;
     public final String apiFieldName;
-    public final n_2 fieldValue;
+    public final JsonElement fieldValue;
     public final String displayName;
     public final String fieldType;
     public final String fieldName;
@@ -30,10 +30,10 @@ public final class FieldsDetail {
      * Bits by serial index: fieldID 1, apiFieldName 2, fieldValue 4, displayName 8, fieldType 16
      * and fieldName 32, totalling 63. Missing only fieldName gives 31, which fails the check.
      */
-    public FieldsDetail(int seenFields, String fieldID, String apiFieldName, String displayName, String fieldType, String fieldName, n_2 fieldValue) {
+    public FieldsDetail(int seenFields, String fieldID, String apiFieldName, String displayName, String fieldType, String fieldName, JsonElement fieldValue) {
         // all six fields are required
         if (63 != (seenFields & 63)) {
-            z0_2.l(seenFields, 63, FieldsDetailSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, FieldsDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fieldID = fieldID;
@@ -79,7 +79,7 @@ public final class FieldsDetail {
     public final int hashCode() {
         // Combines the fields in serial index order with 31 as the factor at each step. fieldID,
         // fieldValue and fieldName are dereferenced and must be non-null.
-        return this.fieldName.hashCode() + ApiHeaderUtils.hashWithString(ApiHeaderUtils.hashWithString((this.fieldValue.hashCode() + ApiHeaderUtils.hashWithString(this.fieldID.hashCode() * 31, this.apiFieldName, 31)) * 31, this.displayName, 31), this.fieldType, 31);
+        return this.fieldName.hashCode() + ApiHeaderUtils.hashWithString(this.fieldType, ApiHeaderUtils.hashWithString(this.displayName, (this.fieldValue.hashCode() + ApiHeaderUtils.hashWithString(this.apiFieldName, this.fieldID.hashCode() * 31, 31)) * 31, 31), 31);
     }
 
     public final String toString() {

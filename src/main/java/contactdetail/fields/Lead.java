@@ -2,7 +2,7 @@ package contactdetail.fields;
 
 import java.util.List;
 
-import k8.a_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import app.search3.SerializerFactory;
+import kotlin.LazyKt;
 
 import strings.StringBuilderUtils;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Lead {
@@ -29,7 +29,7 @@ public final class Lead {
     static {
         // Filled before Companion is set. LeadSerializer reads index 0.
         Lazy[] lazyArr = new Lazy[1];
-        Lazy lazy = a_2.h0(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(19));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(FieldsDetailSerializer.INSTANCE));
         lazyArr[0] = lazy;
         childSerializers = lazyArr;
         Companion = new LeadCompanion();
@@ -38,7 +38,7 @@ public final class Lead {
     public Lead(int seenFields, List list) {
         // the only field is required
         if (1 != (seenFields & 1)) {
-            z0_2.l(seenFields, 1, LeadSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, LeadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.instances = list;

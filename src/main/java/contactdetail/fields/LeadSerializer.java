@@ -1,7 +1,7 @@
 package contactdetail.fields;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes Lead as one required list field named fields_details.
@@ -29,12 +29,12 @@ public final class LeadSerializer implements GeneratedSerializer {
         LeadSerializer leadSerializer = new LeadSerializer();
         INSTANCE = leadSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.contactdetail.fields.Lead", leadSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("fields_details", false);
+        pluginGeneratedSerialDescriptor.addElement("fields_details", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         // Takes the list serializer from Lead's shared lazy slot. It is built on first use and
         // then reused for decoding and encoding.
         return new KSerializer[]{(KSerializer) Lead.childSerializers[0].getValue()};
@@ -43,7 +43,7 @@ public final class LeadSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.A(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Lead.childSerializers;
         boolean reading = true;
         List list = null;
@@ -51,42 +51,42 @@ public final class LeadSerializer implements GeneratedSerializer {
         while (reading) {
             // Any index other than 0 or -1 throws. If the key repeats, the earlier list is passed
             // back in as the last argument.
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    list = (List) compositeDecoder.r(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
                     seenFields |= 1;
                 } else {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // If the key never appears, seenFields stays 0 and Lead's constructor rejects the result.
         return new Lead(seenFields, list);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Lead lead = (Lead) obj;
-        Intrinsics.g(lead, "value");
+        Intrinsics.checkNotNullParameter(lead, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Uses the same lazy entry as d(), so both directions share one serializer instance.
         KSerializer listSerializer = (KSerializer) Lead.childSerializers[0].getValue();
-        ((b0_2) compositeEncoder).t(serialDescriptor, 0, listSerializer, lead.instances);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, listSerializer, lead.instances);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

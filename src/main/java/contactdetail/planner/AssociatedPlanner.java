@@ -4,7 +4,7 @@ import display.ValueUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ut.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class AssociatedPlanner {
@@ -17,7 +17,7 @@ public final class AssociatedPlanner {
         if (3 != (i & 3)) {
             // If only planner_id was read, i is 1 and 1 & 3 = 1, which is not 3, so this throws
             // with the descriptor to name the missing field.
-            yt.z0_2.throwMissingFieldException(i, 3, AssociatedPlannerSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, AssociatedPlannerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.plannerId = str;

@@ -1,6 +1,6 @@
 package contactdetail.planner;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AssociatedPlannerCompanion {
     /**

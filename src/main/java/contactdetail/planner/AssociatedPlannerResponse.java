@@ -1,7 +1,7 @@
 package contactdetail.planner;
 
-import as.Lazy;
-import as.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import display.ValueUtils;
 
 import strings.StringBuilderUtils;
 
-import ut.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class AssociatedPlannerResponse {
@@ -25,14 +25,14 @@ public final class AssociatedPlannerResponse {
      * AssociatedPlannerSerializer. With PUBLICATION, racing threads may each build one, but only
      * one result is kept.
      */
-    public static final Lazy[] childSerializers = {null, null, k8.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(0)), null};
+    public static final Lazy[] childSerializers = {null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(AssociatedPlannerSerializer.INSTANCE)), null};
 
     public AssociatedPlannerResponse(int i, long j, String str, List list, boolean z) {
         // All four fields are required; the mask tells which ones were decoded.
         if (15 != (i & 15)) {
             // If status was the only field missing, i is 7 and 7 & 15 = 7, which is not 15, so
             // this throws.
-            yt.z0_2.throwMissingFieldException(i, 15, AssociatedPlannerResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 15, AssociatedPlannerResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = str;

@@ -1,24 +1,26 @@
 package contactdetail.planner;
 
-import app.json.tree.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import as.Lazy;
+import kotlin.Lazy;
 
 import java.util.List;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yt.BooleanSerializer;
-import yt.GeneratedSerializer;
-import yt.LongSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import ut.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AssociatedPlannerResponse as four non-optional elements, with descriptor order
@@ -90,7 +92,7 @@ public final class AssociatedPlannerResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AssociatedPlannerResponse associatedPlannerResponse = (AssociatedPlannerResponse) obj;
         Intrinsics.checkNotNullParameter(associatedPlannerResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -98,10 +100,10 @@ public final class AssociatedPlannerResponseSerializer implements GeneratedSeria
         // Elements are written in descriptor order 0 to 3, using the same lazily built list
         // serializer as deserialize.
         Lazy[] lazyValueArr = AssociatedPlannerResponse.childSerializers;
-        ((au.b0_2) beginStructure).encodeStringElement(serialDescriptor, 0, associatedPlannerResponse.statusMessage);
-        ((au.b0_2) beginStructure).encodeLongElement(serialDescriptor, 1, associatedPlannerResponse.statusCode);
-        ((au.b0_2) beginStructure).encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), associatedPlannerResponse.associatedPlanners);
-        ((au.b0_2) beginStructure).encodeBooleanElement(serialDescriptor, 3, associatedPlannerResponse.status);
+        ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, associatedPlannerResponse.statusMessage);
+        ((CompositeEncoder) beginStructure).encodeLongElement(serialDescriptor, 1, associatedPlannerResponse.statusCode);
+        ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), associatedPlannerResponse.associatedPlanners);
+        ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 3, associatedPlannerResponse.status);
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -114,6 +116,6 @@ public final class AssociatedPlannerResponseSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,18 +1,20 @@
 package contactdetail.planner;
 
-import app.json.tree.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import ut.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AssociatedPlanner as a two-element structure. The order of addElement calls fixes
@@ -69,14 +71,14 @@ public final class AssociatedPlannerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AssociatedPlanner associatedPlanner = (AssociatedPlanner) obj;
         Intrinsics.checkNotNullParameter(associatedPlanner, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // Fields are written in descriptor order, index 0 and then index 1.
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ((au.b0_2) beginStructure).encodeStringElement(serialDescriptor, 0, associatedPlanner.plannerId);
-        ((au.b0_2) beginStructure).encodeStringElement(serialDescriptor, 1, associatedPlanner.plannerName);
+        ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, associatedPlanner.plannerId);
+        ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 1, associatedPlanner.plannerName);
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -87,6 +89,6 @@ public final class AssociatedPlannerSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

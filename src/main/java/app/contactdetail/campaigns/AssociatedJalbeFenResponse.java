@@ -2,7 +2,7 @@ package app.contactdetail.campaigns;
 
 import java.util.List;
 
-import app.search3.SerializerFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import display.ValueUtils;
 
@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import strings.StringBuilderUtils;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable decoded response. All five properties must be present on the wire.
@@ -36,7 +36,7 @@ public final class AssociatedJalbeFenResponse {
         if (31 != (seen & 31)) {
             // 31 covers bits 0 to 4. For example, a payload without status gives seen = 15, and
             // this branch ends in a throw without assigning any field.
-            z0_2.l(seen, 31, AssociatedJalbeFenResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, AssociatedJalbeFenResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.statusMessage = statusMessage;
@@ -95,7 +95,7 @@ public final class AssociatedJalbeFenResponse {
         // more than once, but only one value is published.
         childSerializers = new Lazy[]{null,
                 null,
-                k8.a_2.h0(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(4)),
+                kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(EntitySerializer.INSTANCE)),
                 null,
                 null};
     }

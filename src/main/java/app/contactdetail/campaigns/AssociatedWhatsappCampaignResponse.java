@@ -2,7 +2,7 @@ package app.contactdetail.campaigns;
 
 import java.util.List;
 
-import app.search3.SerializerFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import display.ValueUtils;
 
@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import strings.StringBuilderUtils;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable decoded response. Every one of its five properties is required when decoding.
@@ -36,7 +36,7 @@ public final class AssociatedWhatsappCampaignResponse {
         if (31 != (seen & 31)) {
             // 31 is bits 0 to 4. For example, without entities seen = 27, so 27 & 31 ≠ 31 and this
             // branch ends in a throw before any field is set.
-            z0_2.l(seen, 31, AssociatedWhatsappCampaignResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, AssociatedWhatsappCampaignResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.statusMessage = statusMessage;
@@ -95,7 +95,7 @@ public final class AssociatedWhatsappCampaignResponse {
         // publishes a single result.
         childSerializers = new Lazy[]{null,
                 null,
-                k8.a_2.h0(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(5)),
+                kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(EntitySerializer.INSTANCE)),
                 null,
                 null};
     }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Singleton serializer for AssociatedWhatsappCampaignResponse. Element indices 0 to 4 tie together
@@ -30,7 +30,7 @@ public final class AssociatedWhatsappCampaignResponseSerializer implements Gener
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.contactdetail.campaigns;
 import display.ValueUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import text.ApiHeaderUtils;
 
@@ -33,7 +33,7 @@ public final class Entity {
         if (793 != (seen & 793)) {
             // 793 = 1+8+16+256+512, the bits of elements 0, 3, 4, 8 and 9. For example, a payload
             // missing name lacks 16 and ends in a throw here.
-            z0_2.l(seen, 793, EntitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 793, EntitySerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.createdTimeMS = createdTimeMS;

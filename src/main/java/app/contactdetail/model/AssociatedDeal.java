@@ -4,7 +4,7 @@ package app.contactdetail.model;
  * Deal row for a contact. Any element absent from the input is null, except dealType, which falls
  * back to "None".
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class AssociatedDeal {
     public static final AssociatedDealCompanion Companion = new AssociatedDealCompanion();
     public final String createdBy;

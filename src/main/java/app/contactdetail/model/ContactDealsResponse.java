@@ -3,7 +3,7 @@ package app.contactdetail.model;
 /**
  * Wrapper for a contact's deal summary. Any element absent from the input stays null.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class ContactDealsResponse {
     public static final ContactDealsResponseCompanion Companion = new ContactDealsResponseCompanion();
     public final Deal deal;

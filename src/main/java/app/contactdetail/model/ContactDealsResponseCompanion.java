@@ -1,7 +1,7 @@
 package app.contactdetail.model;
 
 public final class ContactDealsResponseCompanion {
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer, so every call yields the same object.
         return ContactDealsResponseSerializer.Instance;
     }

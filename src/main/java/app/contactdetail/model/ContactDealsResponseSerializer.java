@@ -1,38 +1,46 @@
 package app.contactdetail.model;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.o0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Reads and writes ContactDealsResponse: status_message, deal, status_code and status at indexes 0
  * to 3.
  */
-public final class ContactDealsResponseSerializer implements c0_2 {
+public final class ContactDealsResponseSerializer implements GeneratedSerializer {
     public static final ContactDealsResponseSerializer Instance;
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ContactDealsResponseSerializer contactDealsResponseSerializer = new ContactDealsResponseSerializer();
         Instance = contactDealsResponseSerializer;
         // The order of these names fixes indexes 0 to 3. The decode branches, d() and c() must use
         // the same numbers.
-        b1_2 classDescriptor = new b1_2("com.zoho.ma.data.contactdetail.ContactDealsResponse", contactDealsResponseSerializer, 4);
-        classDescriptor.l("status_message", true);
-        classDescriptor.l("deal", true);
-        classDescriptor.l("status_code", true);
-        classDescriptor.l("status", true);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.contactdetail.ContactDealsResponse", contactDealsResponseSerializer, 4);
+        classDescriptor.addElement("status_message", true);
+        classDescriptor.addElement("deal", true);
+        classDescriptor.addElement("status_code", true);
+        classDescriptor.addElement("status", true);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String statusMessage = null;
         Deal deal = null;
         Long statusCode = null;
@@ -42,67 +50,67 @@ public final class ContactDealsResponseSerializer implements c0_2 {
         // Loops until -1. Any other unknown index throws au.n_2. The deal element is read through
         // DealSerializer.
         while (reading) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                statusMessage = (String) compositeDecoder.f(serialDescriptor, 0, n1_2.a, statusMessage);
+                statusMessage = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, statusMessage);
                 seen |= 1;
             } else if (index == 1) {
-                deal = (Deal) compositeDecoder.f(serialDescriptor, 1, DealSerializer.Instance, deal);
+                deal = (Deal) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DealSerializer.Instance, deal);
                 seen |= 2;
             } else if (index == 2) {
-                statusCode = (Long) compositeDecoder.f(serialDescriptor, 2, o0_2.a, statusCode);
+                statusCode = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, statusCode);
                 seen |= 4;
             } else if (index == 3) {
-                status = (Boolean) compositeDecoder.f(serialDescriptor, 3, yt.g_2.a, status);
+                status = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, status);
                 seen |= 8;
             } else {
-                throw new au.n_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Bits 1, 2, 4 and 8 mark which elements were read. A body holding only deal and status
         // gives seen = 2 | 8 = 10.
         return new ContactDealsResponse(seen, statusMessage, deal, statusCode, status);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // One entry per element, in index order, matching the serializers used when decoding.
-        return new ut.a_2[]{ad.b_2.A(n1_2.a), ad.b_2.A(DealSerializer.Instance), ad.b_2.A(o0_2.a), ad.b_2.A(yt.g_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DealSerializer.Instance), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
-    public final void c(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ContactDealsResponse contactDealsResponse = (ContactDealsResponse) obj;
-        qs.k_2.g(contactDealsResponse, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactDealsResponse, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All four defaults are null, so null fields are written only when compositeEncoder.b is
         // true.
-        if (compositeEncoder.b(serialDescriptor) || contactDealsResponse.statusMessage != null) {
-            compositeEncoder.c(serialDescriptor, 0, n1_2.a, contactDealsResponse.statusMessage);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || contactDealsResponse.statusMessage != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, contactDealsResponse.statusMessage);
         }
-        if (compositeEncoder.b(serialDescriptor) || contactDealsResponse.deal != null) {
-            compositeEncoder.c(serialDescriptor, 1, DealSerializer.Instance, contactDealsResponse.deal);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || contactDealsResponse.deal != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DealSerializer.Instance, contactDealsResponse.deal);
         }
-        if (compositeEncoder.b(serialDescriptor) || contactDealsResponse.statusCode != null) {
-            compositeEncoder.c(serialDescriptor, 2, o0_2.a, contactDealsResponse.statusCode);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || contactDealsResponse.statusCode != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, contactDealsResponse.statusCode);
         }
-        if (compositeEncoder.b(serialDescriptor) || contactDealsResponse.status != null) {
-            compositeEncoder.c(serialDescriptor, 3, yt.g_2.a, contactDealsResponse.status);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || contactDealsResponse.status != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, contactDealsResponse.status);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

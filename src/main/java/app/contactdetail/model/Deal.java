@@ -1,17 +1,17 @@
 package app.contactdetail.model;
 
-import app.contacts.ui.ServiceFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 import strings.StringBuilderUtils;
 
 /**
  * Absent properties become null, so every field may be null.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class Deal {
     public static final DealCompanion Companion = new DealCompanion();
     // Lazily created serializers for the properties; only associatedDeals needs one
-    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, k8.a_2.h0(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(23))};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(AssociatedDealSerializer.Instance))};
     public final String averageDaysToClose;
     public final List associatedDeals;
     public final String totalExpectedRevenue;

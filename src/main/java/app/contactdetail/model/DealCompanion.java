@@ -1,7 +1,7 @@
 package app.contactdetail.model;
 
 public final class DealCompanion {
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared DealSerializer, so every caller gets the same instance.
         return DealSerializer.Instance;
     }
