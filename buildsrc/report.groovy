@@ -68,7 +68,7 @@ def javac = { List<File> files, String extraCp ->
 // at most two reports compile at once on this machine (each takes several GB)
 def slot = null
 while (slot == null) {
-    for (i in 0..1) { slot = new RandomAccessFile("/tmp/ma-report-slot-${i}.lock", 'rw').channel.tryLock(); if (slot) break }
+    for (i in 0..2) { slot = new RandomAccessFile("/tmp/ma-report-slot-${i}.lock", 'rw').channel.tryLock(); if (slot) break }
     if (slot == null) Thread.sleep(3000)
 }
 for (int round = 1; ; round++) {

@@ -2,19 +2,19 @@ package contactdetail2;
 
 import java.util.List;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.search3.SerializerFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import strings.StringBuilderUtils;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class ContactDetail {
     public static final ContactDetailCompanion Companion = new ContactDetailCompanion();
     // Only the fields list needs its own serializer, created lazily
-    public static final kotlin.Lazy[] serializers = {null, null, null, null, k8.a_2.h0(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(10))};
+    public static final kotlin.Lazy[] serializers = {null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ContactFieldDetailsSerializer.instance))};
     public final String addedVia;
     public final List contactDetailsList;
     public final String contactEmail;
@@ -29,7 +29,7 @@ public final class ContactDetail {
         if (31 != (seen1 & 31)) {
             // Example: a missing "contact_email" leaves bit 3 clear, so seen1 = 23 and the check
             // fails.
-            z0_2.l(seen1, 31, ContactDetailSerializer.instance.e());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, ContactDetailSerializer.instance.getDescriptor());
             // Stops construction if the call above returns.
             throw null;
         }
@@ -48,19 +48,19 @@ public final class ContactDetail {
             return false;
         }
         ContactDetail contactDetail = (ContactDetail) other;
-        if (!k_2.c(this.leadStatus, contactDetail.leadStatus)) {
+        if (!Intrinsics.areEqual(this.leadStatus, contactDetail.leadStatus)) {
             return false;
         }
-        if (!k_2.c(this.leadClassification, contactDetail.leadClassification)) {
+        if (!Intrinsics.areEqual(this.leadClassification, contactDetail.leadClassification)) {
             return false;
         }
-        if (!k_2.c(this.addedVia, contactDetail.addedVia)) {
+        if (!Intrinsics.areEqual(this.addedVia, contactDetail.addedVia)) {
             return false;
         }
-        if (!k_2.c(this.contactEmail, contactDetail.contactEmail)) {
+        if (!Intrinsics.areEqual(this.contactEmail, contactDetail.contactEmail)) {
             return false;
         }
-        if (!k_2.c(this.contactDetailsList, contactDetail.contactDetailsList)) {
+        if (!Intrinsics.areEqual(this.contactDetailsList, contactDetail.contactDetailsList)) {
             return false;
         }
         return true;

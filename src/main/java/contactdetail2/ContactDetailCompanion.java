@@ -4,7 +4,7 @@ public final class ContactDetailCompanion {
     /**
      * Returns the shared ContactDetailSerializer singleton, not a new instance per call.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ContactDetailSerializer.instance;
     }
 }

@@ -1,10 +1,10 @@
 package contactdetail2;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class ContactDetailResponse {
     public static final ContactDetailResponseCompanion Companion = new ContactDetailResponseCompanion();
     public final ContactDetail contacts;
@@ -18,7 +18,7 @@ public final class ContactDetailResponse {
             this.contacts = contacts;
         } else {
             // A mask of 0 lands here. The throw after the call stops construction if it returns.
-            z0_2.l(seen1, 1, ContactDetailResponseSerializer.instance.e());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ContactDetailResponseSerializer.instance.getDescriptor());
             throw null;
         }
     }
@@ -30,7 +30,7 @@ public final class ContactDetailResponse {
         if (!(other instanceof ContactDetailResponse)) {
             return false;
         }
-        if (!k_2.c(this.contacts, ((ContactDetailResponse) other).contacts)) {
+        if (!Intrinsics.areEqual(this.contacts, ((ContactDetailResponse) other).contacts)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ public final class ContactDetailResponseCompanion {
     /**
      * Returns the shared ContactDetailResponseSerializer singleton on every call.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ContactDetailResponseSerializer.instance;
     }
 }

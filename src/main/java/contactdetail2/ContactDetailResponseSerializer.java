@@ -1,77 +1,82 @@
 package contactdetail2;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for ContactDetailResponse. Its single element "lead" at index 0 holds a
  * ContactDetail.
  */
-public final class ContactDetailResponseSerializer implements c0_2 {
+public final class ContactDetailResponseSerializer implements GeneratedSerializer {
     public static final ContactDetailResponseSerializer instance = new ContactDetailResponseSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public ut.a_2[] d() {
-        return new ut.a_2[]{ContactDetailSerializer.instance};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{ContactDetailSerializer.instance};
     }
 
     @Override
-    public wt.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ut.a_2[] b() {
-        return z0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 inputT = decoder.A(serialDescriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder inputT = decoder.beginStructure(serialDescriptor);
         boolean hasMore = true;
         // With only one element the mask is either 0 or 1, so plain assignment suffices.
         int i = 0;
         ContactDetail contacts = null;
         while (hasMore) {
-            int decodeElementIndex = inputT.e(serialDescriptor);
+            int decodeElementIndex = inputT.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 hasMore = false;
             } else if (decodeElementIndex == 0) {
                 // The nested object is decoded with ContactDetailSerializer. A repeated "lead" key
                 // replaces the earlier value.
-                contacts = (ContactDetail) inputT.r(serialDescriptor, 0, ContactDetailSerializer.instance, contacts);
+                contacts = (ContactDetail) inputT.decodeSerializableElement(serialDescriptor, 0, ContactDetailSerializer.instance, contacts);
                 i = 1;
             } else {
                 // Any index other than 0 or -1 throws.
-                throw new n_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        inputT.a(serialDescriptor);
+        inputT.endStructure(serialDescriptor);
         return new ContactDetailResponse(i, contacts);
     }
 
     @Override
-    public void c(b0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ContactDetailResponse response = (ContactDetailResponse) value;
-        k_2.g(response, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 output = encoder.d(serialDescriptor);
-        ((b0_2) output).t(serialDescriptor, 0, ContactDetailSerializer.instance, response.contacts);
-        output.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(response, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, ContactDetailSerializer.instance, response.contacts);
+        output.endStructure(serialDescriptor);
     }
 
     static {
         // 1 is the element count. "lead" maps to the contacts field.
-        b1_2 serialDesc = new b1_2("com.zoho.ma.data.contactdetail.contactdetail.ContactDetailResponse", instance, 1);
-        serialDesc.l("lead", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.contactdetail.contactdetail.ContactDetailResponse", instance, 1);
+        serialDesc.addElement("lead", false);
         descriptor = serialDesc;
     }
 }

@@ -1,31 +1,31 @@
 package contactdetail2;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import display.ValueUtils;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import zt.n_2;
+import kotlinx.serialization.json.JsonElement;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class ContactFieldDetails {
     public static final ContactFieldDetailsCompanion Companion = new ContactFieldDetailsCompanion();
     public final String displayName;
     public final String fieldId;
     public final String fieldName;
-    public final n_2 fieldValue;
+    public final JsonElement fieldValue;
     public final String type;
     public final String uiTypeId;
 
     /**
      * Parameter order differs from element order. Callers must pass fieldValue last, not second.
      */
-    public ContactFieldDetails(int seen1, String fieldId, String type, String displayName, String uiTypeId, String fieldName, n_2 fieldValue) {
+    public ContactFieldDetails(int seen1, String fieldId, String type, String displayName, String uiTypeId, String fieldName, JsonElement fieldValue) {
         // All six properties are required
         if (63 != (seen1 & 63)) {
             // Example: without "field_value" bit 1 is clear, so seen1 = 61 and the check fails.
-            z0_2.l(seen1, 63, ContactFieldDetailsSerializer.instance.e());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 63, ContactFieldDetailsSerializer.instance.getDescriptor());
             // Stops construction if the call above returns.
             throw null;
         }
@@ -45,22 +45,22 @@ public final class ContactFieldDetails {
             return false;
         }
         ContactFieldDetails contactFieldDetails = (ContactFieldDetails) other;
-        if (!k_2.c(this.fieldId, contactFieldDetails.fieldId)) {
+        if (!Intrinsics.areEqual(this.fieldId, contactFieldDetails.fieldId)) {
             return false;
         }
-        if (!k_2.c(this.fieldValue, contactFieldDetails.fieldValue)) {
+        if (!Intrinsics.areEqual(this.fieldValue, contactFieldDetails.fieldValue)) {
             return false;
         }
-        if (!k_2.c(this.type, contactFieldDetails.type)) {
+        if (!Intrinsics.areEqual(this.type, contactFieldDetails.type)) {
             return false;
         }
-        if (!k_2.c(this.displayName, contactFieldDetails.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, contactFieldDetails.displayName)) {
             return false;
         }
-        if (!k_2.c(this.uiTypeId, contactFieldDetails.uiTypeId)) {
+        if (!Intrinsics.areEqual(this.uiTypeId, contactFieldDetails.uiTypeId)) {
             return false;
         }
-        if (!k_2.c(this.fieldName, contactFieldDetails.fieldName)) {
+        if (!Intrinsics.areEqual(this.fieldName, contactFieldDetails.fieldName)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package contactdetail2;
 
 public final class ContactFieldDetailsCompanion {
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared ContactFieldDetailsSerializer singleton on every call.
         return ContactFieldDetailsSerializer.instance;
     }

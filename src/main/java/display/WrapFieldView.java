@@ -1,5 +1,6 @@
 package display;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -30,7 +31,7 @@ import dynamicform.DFColorRes;
 public final class WrapFieldView extends ViewGroup implements ConfigurableView {
 
     public static DFColorRes defaultStyle = new DFColorRes(R.color.display_field_label_text_color);
-    public final as.o_2 separatorPaintLazy;
+    public final Lazy separatorPaintLazy;
     public static Integer lastIndex;
     public final WrapFieldView view = this;
     public final LabelConfig config = new LabelConfig();
@@ -58,7 +59,7 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
         int spacing = this.config.getSpacing();
         Context viewContext = this.getContext();
         this.dividerWidth = UiUtils.dpToPxTruncated(spacing, viewContext);
-        this.separatorPaintLazy = k8.a_2.i0(() -> {
+        this.separatorPaintLazy = kotlin.LazyKt.lazy(() -> {
             Paint paint = new Paint();
             paint.setColor(this.getContext().getColor(defaultStyle.colorRes));
             paint.setStrokeWidth(1.5F);

@@ -1,5 +1,7 @@
 package helpers;
 
+import android.os.Bundle;
+
 /**
  * Shared toString steps of the model classes: the last value and its closing text, then the
  * whole string.
@@ -19,5 +21,15 @@ public final class StringBuilderHelper {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /**
+     * Navigation-argument check: the bundle gets the class loader of argsClass, then key is looked
+     * up. A null bundle throws, naming bundleName.
+     */
+    public static boolean containsArgument(Bundle bundle, String bundleName, Class<?> argsClass, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, bundleName);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
     }
 }

@@ -31,6 +31,6 @@ public final class SubHeaderLayoutType implements CardClickListener {
     }
 
     public final String toString() {
-        return StateUtils.concat(')', "LayoutTypeSubHeader(subHeaderFiller=", "BOTH");
+        return StateUtils.concatWithChar(')', "LayoutTypeSubHeader(subHeaderFiller=", "BOTH");
     }
 }

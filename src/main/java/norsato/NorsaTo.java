@@ -1,14 +1,14 @@
 package norsato;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import display.ValueUtils;
 
 import text.ApiHeaderUtils;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class NorsaTo {
     public static final NorsaToCompanion Companion = new NorsaToCompanion();
     public final String noteID;
@@ -25,7 +25,7 @@ public final class NorsaTo {
     public NorsaTo(int i, String noteID, String note, String modifiedTime, String contactID, String createdBy, long zuid) {
         // every one of the six fields must have been read
         if (63 != (i & 63)) {
-            z0_2.l(i, 63, NorsaToSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, NorsaToSerializer.INSTANCE.getDescriptor());
             // If z0_2.l returns, throw null raises a NullPointerException, so construction never
             // succeeds with a partial mask.
             throw null;
@@ -47,19 +47,19 @@ public final class NorsaTo {
             return false;
         }
         NorsaTo norsaTo = (NorsaTo) obj;
-        if (!k_2.c(this.noteID, norsaTo.noteID)) {
+        if (!Intrinsics.areEqual(this.noteID, norsaTo.noteID)) {
             return false;
         }
-        if (!k_2.c(this.note, norsaTo.note)) {
+        if (!Intrinsics.areEqual(this.note, norsaTo.note)) {
             return false;
         }
-        if (!k_2.c(this.modifiedTime, norsaTo.modifiedTime)) {
+        if (!Intrinsics.areEqual(this.modifiedTime, norsaTo.modifiedTime)) {
             return false;
         }
-        if (!k_2.c(this.contactID, norsaTo.contactID)) {
+        if (!Intrinsics.areEqual(this.contactID, norsaTo.contactID)) {
             return false;
         }
-        if (k_2.c(this.createdBy, norsaTo.createdBy)) {
+        if (Intrinsics.areEqual(this.createdBy, norsaTo.createdBy)) {
             return this.zuid == norsaTo.zuid;
         }
         return false;

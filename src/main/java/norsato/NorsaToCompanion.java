@@ -5,7 +5,7 @@ public final class NorsaToCompanion {
     /**
      * Always returns the shared singleton, never a new serializer.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NorsaToSerializer.INSTANCE;
     }
 }

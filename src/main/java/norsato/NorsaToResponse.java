@@ -4,17 +4,17 @@ import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import display.ValueUtils;
 
-import app.sms.api.SmsFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import strings.StringBuilderUtils;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class NorsaToResponse {
     public static final NorsaToResponseCompanion Companion = new NorsaToResponseCompanion();
     /**
@@ -22,8 +22,8 @@ public final class NorsaToResponse {
      * the other slots are null.
      */
     public static final kotlin.Lazy[]
-            childSerializers = {null, null, k8.a_2.h0(h_2.PUBLICATION,
-            new SmsFactory(6)), null};
+            childSerializers = {null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> new ArrayListSerializer(NorsaToSerializer.INSTANCE)), null};
     public final String statusMessage;
     public final long statusCode;
     public final List leadnotes;
@@ -43,7 +43,7 @@ public final class NorsaToResponse {
             this.status = status;
             return;
         }
-        z0_2.l(i, 15, NorsaToResponseSerializer.INSTANCE.e());
+        PluginExceptionsKt.throwMissingFieldException(i, 15, NorsaToResponseSerializer.INSTANCE.getDescriptor());
         // Reached only if z0_2.l returns, and then throws a NullPointerException.
         throw null;
     }
@@ -57,13 +57,13 @@ public final class NorsaToResponse {
             return false;
         }
         NorsaToResponse norsaToResponse = (NorsaToResponse) obj;
-        if (!k_2.c(this.statusMessage, norsaToResponse.statusMessage)) {
+        if (!Intrinsics.areEqual(this.statusMessage, norsaToResponse.statusMessage)) {
             return false;
         }
         if (this.statusCode != norsaToResponse.statusCode) {
             return false;
         }
-        if (!k_2.c(this.leadnotes, norsaToResponse.leadnotes)) {
+        if (!Intrinsics.areEqual(this.leadnotes, norsaToResponse.leadnotes)) {
             return false;
         }
         return this.status == norsaToResponse.status;

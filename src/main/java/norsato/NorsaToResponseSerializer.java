@@ -1,46 +1,52 @@
 package norsato;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.o0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializer for NorsaToResponse with four elements in descriptor order: status_message,
  * status_code, leadnotes, status. Methods a, c and d index by that order.
  */
-public final class NorsaToResponseSerializer implements c0_2 {
+public final class NorsaToResponseSerializer implements GeneratedSerializer {
     public static final NorsaToResponseSerializer INSTANCE;
 
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NorsaToResponseSerializer instance =
                 new NorsaToResponseSerializer();
         INSTANCE = instance;
-        b1_2 descriptorImpl =
-                new b1_2(
+        PluginGeneratedSerialDescriptor descriptorImpl =
+                new PluginGeneratedSerialDescriptor(
                         "com.zoho.ma.data.contactdetail.notes.NorsaToResponse", instance, 4);
-        descriptorImpl.l("status_message", false);
-        descriptorImpl.l("status_code", false);
-        descriptorImpl.l("leadnotes", false);
-        descriptorImpl.l("status", false);
+        descriptorImpl.addElement("status_message", false);
+        descriptorImpl.addElement("status_code", false);
+        descriptorImpl.addElement("leadnotes", false);
+        descriptorImpl.addElement("status", false);
         descriptor = descriptorImpl;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
-        as.g_2[] childSerializers = NorsaToResponse.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] childSerializers = NorsaToResponse.childSerializers;
         long statusCode = 0;
         List leadnotes = null;
         String statusMessage = null;
@@ -50,68 +56,67 @@ public final class NorsaToResponseSerializer implements c0_2 {
         // Bits 1, 2, 4 and 8 record which elements were read. A missing status gives 7, not the 15
         // that NorsaToResponse requires.
         while (reading) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                statusMessage = compositeDecoder.b(serialDescriptor, 0);
+                statusMessage = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
-                statusCode = compositeDecoder.v(serialDescriptor, 1);
+                statusCode = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                 i |= 2;
             } else if (index == 2) {
                 // The previous leadnotes value is passed in together with the list serializer
                 // taken from childSerializers[2].
-                leadnotes = (List) compositeDecoder.r(serialDescriptor, 2, (ut.a_2) childSerializers[2].getValue(), leadnotes);
+                leadnotes = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), leadnotes);
                 i |= 4;
             } else {
                 if (index != 3) {
                     // Any index other than -1 or 0..3 throws n_2.
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                status = compositeDecoder.c(serialDescriptor, 3);
+                status = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                 i |= 8;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The constructor takes statusCode before statusMessage, unlike the descriptor order.
         return new NorsaToResponse(i, statusCode, statusMessage, leadnotes, status);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NorsaToResponse norsaToResponse = (NorsaToResponse) obj;
-        k_2.g(norsaToResponse, "value");
+        Intrinsics.checkNotNullParameter(norsaToResponse, "value");
 
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        as.g_2[] childSerializers = NorsaToResponse.childSerializers;
+        kotlin.Lazy[] childSerializers = NorsaToResponse.childSerializers;
 
-        b0_2 elementEncoder = (b0_2) compositeEncoder;
-        elementEncoder.x(serialDescriptor, 0, norsaToResponse.statusMessage);
-        elementEncoder.r(serialDescriptor, 1, norsaToResponse.statusCode);
-        elementEncoder.t(serialDescriptor, 2, (ut.a_2) childSerializers[2].getValue(),
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, norsaToResponse.statusMessage);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, norsaToResponse.statusCode);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(),
                 norsaToResponse.leadnotes);
-        elementEncoder.f(serialDescriptor, 3, norsaToResponse.status);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 3, norsaToResponse.status);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
-        n1_2 stringSerializer = n1_2.a;
-        return new ut.a_2[] { stringSerializer, o0_2.a,
-            (ut.a_2) NorsaToResponse.childSerializers[2].getValue(),
-            yt.g_2.a };
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] { stringSerializer, LongSerializer.INSTANCE,
+            (KSerializer) NorsaToResponse.childSerializers[2].getValue(),
+            BooleanSerializer.INSTANCE };
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

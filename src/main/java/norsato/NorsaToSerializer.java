@@ -1,45 +1,50 @@
 package norsato;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.o0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for NorsaTo. The descriptor order (note_id, note, modified_time, contact_id,
  * created_by, zuid) fixes the indices used by a, c and d, so reordering one means changing all
  * three.
  */
-public final class NorsaToSerializer implements c0_2 {
+public final class NorsaToSerializer implements GeneratedSerializer {
     public static final NorsaToSerializer INSTANCE;
 
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NorsaToSerializer instance = new NorsaToSerializer();
         INSTANCE = instance;
-        b1_2 descriptorImpl =
-                new b1_2(
+        PluginGeneratedSerialDescriptor descriptorImpl =
+                new PluginGeneratedSerialDescriptor(
                         "com.zoho.ma.data.contactdetail.notes.NorsaTo", instance, 6);
-        descriptorImpl.l("note_id", false);
-        descriptorImpl.l("note", false);
-        descriptorImpl.l("modified_time", false);
-        descriptorImpl.l("contact_id", false);
-        descriptorImpl.l("created_by", false);
-        descriptorImpl.l("zuid", false);
+        descriptorImpl.addElement("note_id", false);
+        descriptorImpl.addElement("note", false);
+        descriptorImpl.addElement("modified_time", false);
+        descriptorImpl.addElement("contact_id", false);
+        descriptorImpl.addElement("created_by", false);
+        descriptorImpl.addElement("zuid", false);
         descriptor = descriptorImpl;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String noteID = null;
         String note = null;
         String modifiedTime = null;
@@ -51,81 +56,80 @@ public final class NorsaToSerializer implements c0_2 {
         // Each element read sets bit 1 << index in i. For example, reading only note_id and zuid
         // gives 1 | 32 = 33, which NorsaTo rejects because it is not 63.
         while (reading) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 ends the loop, and any index outside 0..5 throws n_2.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    noteID = compositeDecoder.b(serialDescriptor, 0);
+                    noteID = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    note = compositeDecoder.b(serialDescriptor, 1);
+                    note = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                     break;
                 case 2:
-                    modifiedTime = compositeDecoder.b(serialDescriptor, 2);
+                    modifiedTime = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                     break;
                 case 3:
-                    contactID = compositeDecoder.b(serialDescriptor, 3);
+                    contactID = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     i |= 8;
                     break;
                 case 4:
-                    createdBy = compositeDecoder.b(serialDescriptor, 4);
+                    createdBy = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                     i |= 16;
                     break;
                 case 5:
-                    zuid = compositeDecoder.v(serialDescriptor, 5);
+                    zuid = compositeDecoder.decodeLongElement(serialDescriptor, 5);
                     i |= 32;
                     break;
                 default:
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Called once the loop ends, before the result is built.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new NorsaTo(i, noteID, note, modifiedTime, contactID, createdBy, zuid);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NorsaTo norsaTo = (NorsaTo) obj;
-        k_2.g(norsaTo, "value");
+        Intrinsics.checkNotNullParameter(norsaTo, "value");
 
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        b0_2 elementEncoder = (b0_2) compositeEncoder;
-        elementEncoder.x(serialDescriptor, 0, norsaTo.noteID);
-        elementEncoder.x(serialDescriptor, 1, norsaTo.note);
-        elementEncoder.x(serialDescriptor, 2, norsaTo.modifiedTime);
-        elementEncoder.x(serialDescriptor, 3, norsaTo.contactID);
-        elementEncoder.x(serialDescriptor, 4, norsaTo.createdBy);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, norsaTo.noteID);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, norsaTo.note);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, norsaTo.modifiedTime);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, norsaTo.contactID);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, norsaTo.createdBy);
         // zuid is the only long element; the others are strings.
-        elementEncoder.r(serialDescriptor, 5, norsaTo.zuid);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 5, norsaTo.zuid);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // Must match descriptor order: five string serializers, then o0_2.a for zuid.
-        n1_2 stringSerializer = n1_2.a;
-        return new ut.a_2[] {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] {
             stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
-            o0_2.a
+            LongSerializer.INSTANCE
         };
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,16 +1,17 @@
 package sms
 
-import app.coroutines.SuspendBlock
 import app.di2.ServiceUrls
-import app.feed.SuspendTask
 import app.launch.FetchPolicy
-import app.sms.model.DorsaTecSortField
-import app.sms.model.JalbeFenListResponse
-import network.request.JsonBody
-import network.response.Failure
-import network.response.Result
+import com.zoho.ma.domain.sms.datamodel.JalbeFenListResponse.SortBy as DorsaTecSortField
+import com.zoho.ma.domain.sms.datamodel.JalbeFenListResponse
+import org.json.JSONObject
+import app.result.Failure
+import app.result.Result
 import com.zoho.ma.data.base.SortOrder
-import network.response.Success
+import com.zoho.ma.data.sms.JalbeFenDetailResponseModel
+import com.zoho.ma.data.sms.SmsRecipientCountsResponse
+import network.response.SuccessResult
+import app.result.Success
 
 /**
  * Wraps the SMS report and campaign endpoints. Every request is scoped to a workspace through the
@@ -25,19 +26,19 @@ class SmsReportsRepository(
         accountId: String,
         workspaceId: String,
         campaignId: String,
-        task: SuspendTask,
+        task: suspend (Result<*, *>) -> Unit,
     ) {
         when (policy) {
             // Only doOnly performs a request. Both try policies return at once and never call the
             // task, so a caller waiting on the task gets nothing for them.
-            FetchPolicy.tryForeground -> return
-            FetchPolicy.tryBackground -> return
-            FetchPolicy.doOnly -> {
-                val url =  ServiceUrls.serviceV3BaseUrl+"/$accountId/smsreports/$campaignId"
+            FetchPolicy.DATABASE_ONLY -> return
+            FetchPolicy.DATABASE_AND_NETWORK -> return
+            FetchPolicy.NETWORK_ONLY -> {
+                val url =  ServiceUrls.getServiceV3BaseUrl()+"/$accountId/smsreports/$campaignId"
                 val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
                 // The report is read with a POST that carries an empty JSON object as its body,
                 // not with a GET.
-                val result = api.service.postWrapper(url=url, data= JsonBody().toString(), serializer= DeliveryStatsResponse.serializer(), headers= headers)
+                val result = api.service.put(url=url, body= JSONObject().toString(), deserializer= DeliveryStatsResponseSerializer.INSTANCE, requestHeaders= headers)
                 task(result)
             }
         }
@@ -48,16 +49,16 @@ class SmsReportsRepository(
         accountId: String,
         workspaceId: String,
         campaignId: String,
-        task: SuspendTask,
+        task: suspend (Result<*, *>) -> Unit,
     ) {
         when (policy) {
-            FetchPolicy.tryForeground -> return
-            FetchPolicy.tryBackground -> return
-            FetchPolicy.doOnly -> {
+            FetchPolicy.DATABASE_ONLY -> return
+            FetchPolicy.DATABASE_AND_NETWORK -> return
+            FetchPolicy.NETWORK_ONLY -> {
                 // With account "a1" and campaign "c9", this builds the base URL followed by
                 // "/a1/smsreports/c9/clickhistory".
                 val url = buildString {
-                    append(ServiceUrls.serviceV3BaseUrl)
+                    append(ServiceUrls.getServiceV3BaseUrl())
                     append('/')
                     append(accountId)
                     append("/smsreports/")
@@ -65,7 +66,7 @@ class SmsReportsRepository(
                     append("/clickhistory")
                 }
                 val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-                val result = api.service.postWrapper(url=url, data= JsonBody().toString(), serializer= ClickHistoryResponse.serializer(), headers= headers)
+                val result = api.service.put(url=url, body= JSONObject().toString(), deserializer= ClickHistoryResponseSerializer.INSTANCE, requestHeaders= headers)
                 task(result)
             }
         }
@@ -76,14 +77,14 @@ class SmsReportsRepository(
         accountId: String,
         workspaceId: String,
         campaignId: String,
-        task: SuspendTask,
+        task: suspend (Result<*, *>) -> Unit,
     ) {
         when (policy) {
-            FetchPolicy.tryForeground -> return
-            FetchPolicy.tryBackground -> return
-            FetchPolicy.doOnly -> {
+            FetchPolicy.DATABASE_ONLY -> return
+            FetchPolicy.DATABASE_AND_NETWORK -> return
+            FetchPolicy.NETWORK_ONLY -> {
                 val url = buildString {
-                    append(ServiceUrls.serviceV3BaseUrl)
+                    append(ServiceUrls.getServiceV3BaseUrl())
                     append('/')
                     append(accountId)
                     append("/smsreports/")
@@ -91,7 +92,7 @@ class SmsReportsRepository(
                     append("/locationhistory")
                 }
                 val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-                val result = api.service.postWrapper(url=url, data= JsonBody().toString(), serializer= LocationHistoryResponse.serializer(), headers= headers)
+                val result = api.service.put(url=url, body= JSONObject().toString(), deserializer= LocationHistoryResponseSerializer.INSTANCE, requestHeaders= headers)
                 task(result)
             }
         }
@@ -102,14 +103,14 @@ class SmsReportsRepository(
         accountId: String,
         workspaceId: String,
         campaignId: String,
-        task: SuspendTask,
+        task: suspend (Result<*, *>) -> Unit,
     ) {
         when (policy) {
-            FetchPolicy.tryForeground -> return
-            FetchPolicy.tryBackground -> return
-            FetchPolicy.doOnly -> {
+            FetchPolicy.DATABASE_ONLY -> return
+            FetchPolicy.DATABASE_AND_NETWORK -> return
+            FetchPolicy.NETWORK_ONLY -> {
                 val url = buildString {
-                    append(ServiceUrls.serviceV3BaseUrl)
+                    append(ServiceUrls.getServiceV3BaseUrl())
                     append('/')
                     append(accountId)
                     append("/jalbefen/")
@@ -119,11 +120,11 @@ class SmsReportsRepository(
                 val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
                 // Unlike the report calls, configuration is read with a GET and no query
                 // parameters.
-                val result = api.service.getWrapper(url=url, headers= headers, serializer= JalbeFenDetailResponseModel.serializer(), params= emptyMap())
+                val result = api.service.get(url=url, requestHeaders= headers, deserializer= JalbeFenDetailResponseModel.serializer(), queryParams= emptyMap())
                 // Hand only the campaign inside the detail response to the task
                 val finalResult = when(result){
                     is Success -> {
-                        val detailResponse = result.value.data
+                        val detailResponse = (result.value as SuccessResult).data as JalbeFenDetailResponseModel
                         val newResponse = detailResponse.dorsaTec
                         Success(
                             newResponse
@@ -144,10 +145,10 @@ class SmsReportsRepository(
         accountId:String,
         workspaceId:String,
         campaignId:String,
-    ): Result<SmsRecipientCountsResponse> {
-        val url = ServiceUrls.serviceV3BaseUrl+"/$accountId/jalbefen/$campaignId"
+    ): Result<*, *> {
+        val url = ServiceUrls.getServiceV3BaseUrl()+"/$accountId/jalbefen/$campaignId"
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return api.service.getWrapper(url=url, headers= headers, serializer= SmsRecipientCountsResponse.serializer(), params= emptyMap())
+        return api.service.get(url=url, requestHeaders= headers, deserializer= SmsRecipientCountsResponse.serializer(), queryParams= emptyMap())
     }
 
     suspend fun listCampaigns(
@@ -161,17 +162,17 @@ class SmsReportsRepository(
         folderId: String,
         searchString: String,
         status: String,
-        block: SuspendBlock,
+        block: suspend (Result<*, *>) -> Unit,
     ){
         when (policy) {
-            FetchPolicy.tryForeground -> return
-            FetchPolicy.tryBackground -> return
-            FetchPolicy.doOnly -> {
-                val url = ServiceUrls.serviceV3BaseUrl+"/$accountId/jalbefen"
+            FetchPolicy.DATABASE_ONLY -> return
+            FetchPolicy.DATABASE_AND_NETWORK -> return
+            FetchPolicy.NETWORK_ONLY -> {
+                val url = ServiceUrls.getServiceV3BaseUrl()+"/$accountId/jalbefen"
                 // Only three sort fields map to a server name. Any other field leaves sortBy null,
                 // and that null is still placed in the query map.
                 val sortBy: String? = when(dorsaTecSortField){
-                    DorsaTecSortField.SMS_CAMPAIGN_NAME -> "sms_campaign_name"
+                    DorsaTecSortField.NAME -> "sms_campaign_name"
                     DorsaTecSortField.DELIVERED_COUNT -> "delivered_count"
                     DorsaTecSortField.CLICKED_COUNT -> "clicked_count"
                     else -> null
@@ -188,7 +189,7 @@ class SmsReportsRepository(
                     "search_string" to searchString,
                     "sms_campaign_status" to status
                 )
-                val result = api.service.getWrapper(url=url, headers= headers, serializer= JalbeFenListResponse.serializer(), params = query)
+                val result = api.service.get(url=url, requestHeaders= headers, deserializer= JalbeFenListResponse.serializer(), queryParams = query)
                 block(result)
             }
         }

@@ -14,4 +14,8 @@ public final class StringBuilderHelper {
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
     }
+
+    public static boolean containsArgument(Bundle bundle, String bundleName, Class<?> argsClass, String key) {
+        return hasArgument(bundle, bundleName, argsClass, key);
+    }
 }

@@ -6,13 +6,13 @@ import app.campaign.DefaultError;
 
 import com.zoho.ma.viewpresenter.whatsapp.ui.TemplateSelectionFragment;
 
-import ft.DashboardStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import nv.ResultUtils;
+import androidx.navigation.fragment.FragmentKt;
 
-import as.Unit;
+import kotlin.Unit;
 
-import ps.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 resets the template state and relaunches status sync. Any other type navigates up.
@@ -30,9 +30,9 @@ public final class TemplateSelectionAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                DashboardStateFlow templateFlow = this.fragment.getTemplateState().templateFlow;
+                MutableStateFlow templateFlow = this.fragment.getTemplateState().templateFlow;
                 // templateFlow is reset with DefaultError before sync is launched again.
-                templateFlow.updateState(null, new DefaultError());
+                templateFlow.setValue(new DefaultError());
                 TemplateSelectionViewModel templateState = this.fragment.getTemplateState();
                 WhatsappCampaign whatsappCampaign = (WhatsappCampaign) ((WhatsappViewModel) this.fragment.viewModel.getValue()).templateData.getValue();
                 String campaignId;
@@ -43,7 +43,7 @@ public final class TemplateSelectionAction implements Function0 {
                 TemplateSelectionViewModel.launchStatusSync(templateState, campaignId);
                 break;
             default:
-                ResultUtils.navigator(this.fragment).navigateUp();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 break;
         }
         return Unit.INSTANCE;

@@ -7,19 +7,19 @@ import app.campaign.DefaultError;
 
 import app.sync.WorkspaceRepository;
 
-import ct.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import ft.DashboardStateFlow;
-import ft.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import g1.RecipientList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import kt.Default;
+import kotlinx.coroutines.Dispatchers;
 
 import app.campaign4.CampaignRepository;
 
-import v0.ComposeRuntimeKt;
-import v0.ObservableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Template-selection state. templateFlow starts with DefaultError, and sendEnabled and
@@ -27,22 +27,22 @@ import v0.ObservableState;
  */
 public final class TemplateSelectionViewModel extends ViewModel {
     public final WorkspaceRepository messageSender;
-    public final DashboardStateFlow templateFlow;
-    public final RecipientList senderList;
-    public final ObservableState sendEnabled;
-    public final ObservableState loadingState;
+    public final MutableStateFlow templateFlow;
+    public final SnapshotStateList senderList;
+    public final MutableState sendEnabled;
+    public final MutableState loadingState;
     public final CampaignRepository repository;
 
     public TemplateSelectionViewModel(CampaignRepository repository, WorkspaceRepository messageSender) {
         this.repository = repository;
         this.messageSender = messageSender;
-        this.templateFlow = StateFlowFactory.create(new DefaultError());
-        this.senderList = new RecipientList();
+        this.templateFlow = StateFlowKt.MutableStateFlow(new DefaultError());
+        this.senderList = new SnapshotStateList();
         Boolean valueOf = Boolean.valueOf(false);
         // This state is created but not kept. Only the next two are stored.
-        ComposeRuntimeKt.stateOf(valueOf);
-        this.sendEnabled = ComposeRuntimeKt.stateOf(valueOf);
-        this.loadingState = ComposeRuntimeKt.stateOf(valueOf);
+        SnapshotStateKt.mutableStateOf(valueOf, SnapshotStateKt.structuralEqualityPolicy());
+        this.sendEnabled = SnapshotStateKt.mutableStateOf(valueOf, SnapshotStateKt.structuralEqualityPolicy());
+        this.loadingState = SnapshotStateKt.mutableStateOf(valueOf, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -51,6 +51,6 @@ public final class TemplateSelectionViewModel extends ViewModel {
      */
     public static void launchStatusSync(TemplateSelectionViewModel templateSelectionViewModel, String str) {
         templateSelectionViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(templateSelectionViewModel), Default.INSTANCE, new CampaignStatusSyncLambda(templateSelectionViewModel, str, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(templateSelectionViewModel), Dispatchers.getDefault(), null, new CampaignStatusSyncLambda(templateSelectionViewModel, str), 2, null);
     }
 }

@@ -1,7 +1,7 @@
 package whatsapp;
 
-import hashing.HashHelper;
-import text.StringBuilderUtils;
+import strings.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ParcelableFlag;
 
 /**
@@ -20,9 +20,9 @@ public final class TemplateViewState extends ParcelableFlag {
      * The id, name and url go through qs.k_2.g with their names; statusData does not.
      */
     public TemplateViewState(String templateId, String templateName, TagData statusData, String templateUrl, boolean isSelectable) {
-        qs.k_2.g(templateId, "templateId");
-        qs.k_2.g(templateName, "templateName");
-        qs.k_2.g(templateUrl, "templateUrl");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(templateName, "templateName");
+        Intrinsics.checkNotNullParameter(templateUrl, "templateUrl");
         this.templateId = templateId;
         this.templateName = templateName;
         this.statusData = statusData;
@@ -39,16 +39,16 @@ public final class TemplateViewState extends ParcelableFlag {
             return false;
         }
         TemplateViewState other2 = (TemplateViewState) other;
-        if (!qs.k_2.c(this.templateId, other2.templateId)) {
+        if (!Intrinsics.areEqual(this.templateId, other2.templateId)) {
             return false;
         }
-        if (!qs.k_2.c(this.templateName, other2.templateName)) {
+        if (!Intrinsics.areEqual(this.templateName, other2.templateName)) {
             return false;
         }
-        if (!qs.k_2.c(this.statusData, other2.statusData)) {
+        if (!Intrinsics.areEqual(this.statusData, other2.statusData)) {
             return false;
         }
-        if (!qs.k_2.c(this.templateUrl, other2.templateUrl)) {
+        if (!Intrinsics.areEqual(this.templateUrl, other2.templateUrl)) {
             return false;
         }
         return this.isSelectable == other2.isSelectable;
@@ -58,7 +58,7 @@ public final class TemplateViewState extends ParcelableFlag {
     public final int hashCode() {
         // The fields enter in the order id, name, statusData, url, isSelectable. Equal states give
         // equal hashes because equals compares exactly these fields.
-        return Boolean.hashCode(this.isSelectable) + HashHelper.combine(this.templateUrl, (this.statusData.hashCode() + HashHelper.combine(this.templateName, this.templateId.hashCode() * 31, 31)) * 31, 31);
+        return Boolean.hashCode(this.isSelectable) + StringBuilderUtils.combine(this.templateUrl, (this.statusData.hashCode() + StringBuilderUtils.combine(this.templateName, this.templateId.hashCode() * 31, 31)) * 31, 31);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,6 @@
 package whatsapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ParcelableFlag;
 
 import app.extensions.CommonExtensionsKt;
@@ -30,11 +31,11 @@ public final class WhatsappCampaignViewItem extends ParcelableFlag {
         String formatIsoMonthYear = CommonExtensionsKt.formatIsoMonthYear(createdDate);
         String formatIsoDate = CommonExtensionsKt.formatIsoDate(createdDate);
 
-        qs.k_2.g(status, "whatsappCampaignStatus");
-        qs.k_2.g(campaignId, "whatsappCampaignID");
-        qs.k_2.g(createdDate, "createdDate");
-        qs.k_2.g(createdBy, "createdBy");
-        qs.k_2.g(campaignName, "whatsappCampaignName");
+        Intrinsics.checkNotNullParameter(status, "whatsappCampaignStatus");
+        Intrinsics.checkNotNullParameter(campaignId, "whatsappCampaignID");
+        Intrinsics.checkNotNullParameter(createdDate, "createdDate");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(campaignName, "whatsappCampaignName");
         this.status = status;
         this.clickedCount = clickedCount;
         this.deliveredCount = deliveredCount;
@@ -59,7 +60,7 @@ public final class WhatsappCampaignViewItem extends ParcelableFlag {
             return false;
         }
         WhatsappCampaignViewItem whatsappCampaignViewItem = (WhatsappCampaignViewItem) obj;
-        if (!qs.k_2.c(this.status, whatsappCampaignViewItem.status)) {
+        if (!Intrinsics.areEqual(this.status, whatsappCampaignViewItem.status)) {
             return false;
         }
         if (this.clickedCount != whatsappCampaignViewItem.clickedCount) {
@@ -68,25 +69,25 @@ public final class WhatsappCampaignViewItem extends ParcelableFlag {
         if (this.deliveredCount != whatsappCampaignViewItem.deliveredCount) {
             return false;
         }
-        if (!qs.k_2.c((Object) this.campaignId, (Object) whatsappCampaignViewItem.campaignId)) {
+        if (!Intrinsics.areEqual((Object) this.campaignId, (Object) whatsappCampaignViewItem.campaignId)) {
             return false;
         }
-        if (!qs.k_2.c((Object) this.createdDate, (Object) whatsappCampaignViewItem.createdDate)) {
+        if (!Intrinsics.areEqual((Object) this.createdDate, (Object) whatsappCampaignViewItem.createdDate)) {
             return false;
         }
-        if (!qs.k_2.c((Object) this.createdBy, (Object) whatsappCampaignViewItem.createdBy)) {
+        if (!Intrinsics.areEqual((Object) this.createdBy, (Object) whatsappCampaignViewItem.createdBy)) {
             return false;
         }
-        if (!qs.k_2.c((Object) this.campaignName, (Object) whatsappCampaignViewItem.campaignName)) {
+        if (!Intrinsics.areEqual((Object) this.campaignName, (Object) whatsappCampaignViewItem.campaignName)) {
             return false;
         }
-        if (!qs.k_2.c((Object) this.readCount, (Object) whatsappCampaignViewItem.readCount)) {
+        if (!Intrinsics.areEqual((Object) this.readCount, (Object) whatsappCampaignViewItem.readCount)) {
             return false;
         }
-        if (!qs.k_2.c(this.createdDateWithMonthYear, whatsappCampaignViewItem.createdDateWithMonthYear)) {
+        if (!Intrinsics.areEqual(this.createdDateWithMonthYear, whatsappCampaignViewItem.createdDateWithMonthYear)) {
             return false;
         }
-        if (!qs.k_2.c(this.createdDateWithDayMonth, whatsappCampaignViewItem.createdDateWithDayMonth)) {
+        if (!Intrinsics.areEqual(this.createdDateWithDayMonth, whatsappCampaignViewItem.createdDateWithDayMonth)) {
             return false;
         }
         return true;

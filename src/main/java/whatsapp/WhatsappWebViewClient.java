@@ -9,7 +9,7 @@ import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappFullScreenContent;
 
 import app.component.ActivityBinding;
 
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.extensions.CommonExtensionsKt;
 

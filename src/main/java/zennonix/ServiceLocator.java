@@ -8,7 +8,6 @@ import app.zennonix.NetworkClient;
 import device.Config;
 import app.zennonix.tracking.DeviceTrackingStatus;
 
-import k8.a_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,33 +50,33 @@ public abstract class ServiceLocator {
     static {
         // This block only wraps the factories and calls getValue on none of them, so the field
         // order here does not decide build order.
-        idProviderLazy = a_2.i0(ServiceFactory.idProvider);
-        pushProviderLazy = a_2.i0(ServiceFactory.pushProvider);
-        userInfoLazy = a_2.i0(ServiceFactory.userInfo);
-        storeProviderLazy = a_2.i0(ServiceFactory.storeProvider);
-        dbFactoryLazy = a_2.i0(ServiceFactory.dbFactory);
-        preferencesLazy = a_2.i0(ServiceFactory.preferences);
-        syncProcessorLazy = a_2.i0(ServiceFactory.syncProcessor);
-        trackingStateLazy = a_2.i0(ServiceFactory.trackingState);
-        deviceManagerLazy = a_2.i0(ServiceFactory.deviceManager);
-        sessionManagerLazy = a_2.i0(ServiceFactory.sessionManager);
-        authProtocolLazy = a_2.i0(ServiceFactory.authProtocol);
-        eventTrackerLazy = a_2.i0(ServiceFactory.eventTracker);
-        remoteSyncLazy = a_2.i0(ServiceFactory.remoteSync);
-        coreConfigLazy = a_2.i0(ServiceFactory.coreConfig);
-        workerFactoryLazy = a_2.i0(ServiceFactory.workerFactory);
-        eventQueueLazy = a_2.i0(ServiceFactory.eventQueue);
-        storageManagerLazy = a_2.i0(ServiceFactory.storageManager);
-        syncStoreLazy = a_2.i0(ServiceFactory.syncStore);
-        networkClientLazy = a_2.i0(ServiceFactory.networkClient);
-        syncSchedulerLazy = a_2.i0(ServiceFactory.syncScheduler);
-        syncWorkerLazy = a_2.i0(ServiceFactory.syncWorker);
+        idProviderLazy = kotlin.LazyKt.lazy(ServiceFactory.idProvider);
+        pushProviderLazy = kotlin.LazyKt.lazy(ServiceFactory.pushProvider);
+        userInfoLazy = kotlin.LazyKt.lazy(ServiceFactory.userInfo);
+        storeProviderLazy = kotlin.LazyKt.lazy(ServiceFactory.storeProvider);
+        dbFactoryLazy = kotlin.LazyKt.lazy(ServiceFactory.dbFactory);
+        preferencesLazy = kotlin.LazyKt.lazy(ServiceFactory.preferences);
+        syncProcessorLazy = kotlin.LazyKt.lazy(ServiceFactory.syncProcessor);
+        trackingStateLazy = kotlin.LazyKt.lazy(ServiceFactory.trackingState);
+        deviceManagerLazy = kotlin.LazyKt.lazy(ServiceFactory.deviceManager);
+        sessionManagerLazy = kotlin.LazyKt.lazy(ServiceFactory.sessionManager);
+        authProtocolLazy = kotlin.LazyKt.lazy(ServiceFactory.authProtocol);
+        eventTrackerLazy = kotlin.LazyKt.lazy(ServiceFactory.eventTracker);
+        remoteSyncLazy = kotlin.LazyKt.lazy(ServiceFactory.remoteSync);
+        coreConfigLazy = kotlin.LazyKt.lazy(ServiceFactory.coreConfig);
+        workerFactoryLazy = kotlin.LazyKt.lazy(ServiceFactory.workerFactory);
+        eventQueueLazy = kotlin.LazyKt.lazy(ServiceFactory.eventQueue);
+        storageManagerLazy = kotlin.LazyKt.lazy(ServiceFactory.storageManager);
+        syncStoreLazy = kotlin.LazyKt.lazy(ServiceFactory.syncStore);
+        networkClientLazy = kotlin.LazyKt.lazy(ServiceFactory.networkClient);
+        syncSchedulerLazy = kotlin.LazyKt.lazy(ServiceFactory.syncScheduler);
+        syncWorkerLazy = kotlin.LazyKt.lazy(ServiceFactory.syncWorker);
         // Captured once, when this class loads. exceptionHandler later wraps this handler, so
         // loading this class after another handler is installed changes which handler gets
         // wrapped.
         defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-        exceptionHandlerLazy = a_2.i0(ServiceFactory.exceptionHandler);
-        configProviderLazy = a_2.i0(ServiceFactory.configProvider);
+        exceptionHandlerLazy = kotlin.LazyKt.lazy(ServiceFactory.exceptionHandler);
+        configProviderLazy = kotlin.LazyKt.lazy(ServiceFactory.configProvider);
     }
 
     public static Context getAppContext() {

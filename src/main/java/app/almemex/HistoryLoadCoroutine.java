@@ -1,20 +1,20 @@
 package app.almemex;
 
-import androidx.datastore.preferences.protobuf.UnexpectedValueException;
-import androidx.recyclerview.widget.SortComparator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.comparisons.ComparisonsKt;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.zoho.charts.model.data.Entry;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import network.response.ResultError;
 import network.response.SuccessResult;
@@ -23,15 +23,16 @@ import app.result.Failure;
 import app.result.Result;
 import app.result.Success;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import sms.ClickHistory;
 import sms.ClickHistoryResponse;
 import sms.LocationHistoryResponse;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.CollectionsUtil;
+import sms.LocationHistory;
+import com.zoho.ma.viewpresenter.sms.viewmodel.SmsReportsViewModel.ReportsError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ import java.util.List;
  * entries, variant 1 sends raw data to portalsLive, and variant 2 sends sorted location history to
  * recipientsLive. A Failure goes to errorLive, tagged with the matching Config key.
  */
-public final class HistoryLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class HistoryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The Result passed to invoke, stored here by create.
      */
@@ -83,7 +84,7 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements Suspend
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if resumed with a failure, before the Result is inspected.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Result result = (Result) this.value;
                 // The Result must be a Success or a Failure. Anything else throws
                 // UnexpectedValueException(0).
@@ -106,7 +107,7 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements Suspend
                                 arrayList.add(new Entry(clickHistory.clickTimeMs, clickHistory.clicksCount));
                                 i10 = i11;
                             } else {
-                                CollectionsUtil.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -115,36 +116,36 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements Suspend
                 } else if (result instanceof Failure) {
                     // The Config key lets a single errorLive observer tell which of the three
                     // requests failed.
-                    this.viewModel.errorLive.setValue(new Pair(Config.CLICK_HISTORY, (ResultError) ((Failure) result).value));
+                    this.viewModel.errorLive.setValue(new Pair(ReportsError.CLICK_HISTORY, (ResultError) ((Failure) result).error));
                 } else {
-                    throw new UnexpectedValueException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Result result2 = (Result) this.value;
                 if (result2 instanceof Success) {
                     // The response data is published as is, without conversion.
                     this.viewModel.portalsLive.setValue(((SuccessResult) ((Success) result2).value).data);
                 } else if (result2 instanceof Failure) {
-                    this.viewModel.errorLive.setValue(new Pair(Config.RECIPIENT_COUNT, (ResultError) ((Failure) result2).value));
+                    this.viewModel.errorLive.setValue(new Pair(ReportsError.RECIPIENT_COUNT, (ResultError) ((Failure) result2).error));
                 } else {
-                    throw new UnexpectedValueException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Result result3 = (Result) this.value;
                 if (result3 instanceof Success) {
                     // Ordered by SortComparator(13) before it is published.
-                    List list = ListUtils.sortedWith(((LocationHistoryResponse) ((SuccessResult) ((Success) result3).value).data).linkClicks, new SortComparator(13));
+                    List list = CollectionsKt.sortedWith(((LocationHistoryResponse) ((SuccessResult) ((Success) result3).value).data).linkClicks, (first, second) -> ComparisonsKt.compareValues(((LocationHistory) second).clicksCount, ((LocationHistory) first).clicksCount));
                     this.viewModel.recipientsLive.setValue(list);
                 } else if (result3 instanceof Failure) {
-                    this.viewModel.errorLive.setValue(new Pair(Config.LOCATION_HISTORY, (ResultError) ((Failure) result3).value));
+                    this.viewModel.errorLive.setValue(new Pair(ReportsError.LOCATION_HISTORY, (ResultError) ((Failure) result3).error));
                 } else {
-                    throw new UnexpectedValueException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
         }

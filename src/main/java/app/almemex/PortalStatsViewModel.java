@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.launch.FetchPolicy;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import portal.detail.ContactRecordWrapper;
 import portal.detail.GroupRecordWrapper;
 import portal.detail.PortalRecordWrapper;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HistoryLoadCoroutine fills this view model. Click entries go to workspacesLive, recipient data
@@ -41,6 +41,6 @@ public final class PortalStatsViewModel extends ViewModel {
     public final void fetchPortalData(FetchPolicy fetchPolicy, String portalId, String workSpaceId, String id) {
         Intrinsics.checkNotNullParameter(portalId, "portalId");
         Intrinsics.checkNotNullParameter(workSpaceId, "workSpaceId");
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new FetchPortalCoroutine(this, fetchPolicy, portalId, workSpaceId, id, null, 1), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchPortalCoroutine(this, fetchPolicy, portalId, workSpaceId, id, null, 1), 3, null);
     }
 }

@@ -5,11 +5,11 @@ import app.common.LogLevel
 import app.common.RemoteLogger
 import app.db.migration.SuspendTaskRunner
 import app.ui2.AppError
-import app.ui2.ErrorType
+import com.zoho.ma.base.ErrorType
 import ct.c0_2
-import d7.Failure
-import d7.Result
-import d7.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.pageload.Analytics
 import app.pageload.AppState
 import app.pageload.AuthResult

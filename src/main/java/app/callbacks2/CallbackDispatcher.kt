@@ -18,22 +18,22 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentResultListener
 import app.campaign3.CampaignActionDialogListener
 import app.campaign3.CampaignReportFragment
-import app.campaign3.CampaignVariationsFragment
+import app.campaign3.CampaignConfigurationFragment
 import app.campaign3.SendMode
 import app.common.DimenUtils
 import app.common.LogLevel
 import app.common.RemoteLogger
 import app.common.applyTopInsetMarginFromInsets
-import app.dispatch5.DorsaTecViewModel
+import app.dispatch5.CampaignSavedStateViewModel
 import app.dispatch5.SmsReportsFragment
 import app.extensions.isFragmentNetworkConnected
 import app.extensions.makeViewVisible
 import app.extensions.setGone
 import app.navigation.DialogClickListener
 import app.navigation.ModuleUtils
-import app.sms.api.SmsGateway
+import app.sms.api.SmsIntegrations
 import app.sms.api.UpdatedContent
-import bundles.Callback2
+import androidx.core.os.bundleOf
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.google.android.material.textfield.TextInputEditText
 import com.zoho.akNavigationbar.navigation.AKBottomNavigationView
@@ -52,39 +52,35 @@ import com.zoho.ma.viewpresenter.contactsv3.add.AddSingleContactFragment
 import com.zoho.ma.viewpresenter.setting.SettingsFragment
 import com.zoho.ma.viewpresenter.sms.create.CreateDorsaTecContentFragment
 import com.zoho.ma.viewpresenter.sms.ui.SmsGatewayListFragment
-import contactdetail.ChangeSubscriptionTypeArgs
-import credentialcallbacks.CredentialResultHandler
+import contactdetail.ChangeSubscriptionTypeBottomSheetArgs
+import com.google.android.gms.tasks.OnSuccessListener
 import cursors.CursorMapper
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import guard.GuardedSection
-import insets.ApplyInsetsListener
-import insets.SyncTarget
-import menus.MenuItemClickListener
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.appcompat.widget.Toolbar
 import messaging.IntentTaskHolder
 import messaging.WakeLockHelper
 import metrics.MetricsHolder
 import metricsmodel.ClientMetricsReport
 import metricsmodel.DropReason
-import navbarviews.NavigationBarHost
-import navextensions.navController
-import navigationbar.MoreOptionsViewModel
-import navigationbar.NavigationBarItem
+import com.zoho.akNavigationbar.AKNavigationBarItem
+import androidx.navigation.fragment.findNavController
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 import queries.QueryFunction
 import scheduling.UploadScheduler
-import snackbars.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar
 import snapshots.ClientConfig
-import stateholders.ObservableValue
+import androidx.compose.runtime.State
 import storage.LocalEventDatabase
-import successlisteners.SuccessListener
-import tabpager.TabLabelAdapter
-import tabs.TabConfigurer
-import tabs.TabItem
-import tasks.PendingTask
+import ui.engagement.ChartSource
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.gms.tasks.Task
 import tasks.ReleaseHandle
-import tasks.TaskCompleteListener
+import com.google.android.gms.tasks.OnCompleteListener
 import transport.TransportRoute
 import upload.LogUploader
 import java.util.concurrent.ScheduledFuture
@@ -100,12 +96,12 @@ class CallbackDispatcher(
 ) : ActivityResultCallback<ActivityResult>,
     GuardedSection,
     EventListener.Factory,
-    TabConfigurer,
-    MenuItemClickListener,
+    TabLayoutMediator.TabConfigurationStrategy,
+    Toolbar.OnMenuItemClickListener,
     FragmentResultListener,
-    ApplyInsetsListener,
-    TaskCompleteListener,
-    SuccessListener,
+    OnApplyWindowInsetsListener,
+    OnCompleteListener<Any?>,
+    OnSuccessListener<Any?>,
     ReleaseHandle {
     /**
      * Kind 0 forwards the result to the function stored in the ObservableValue. Every other kind
@@ -113,7 +109,7 @@ class CallbackDispatcher(
      */
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
-            0 -> ((target as ObservableValue).value as (Any?) -> Any?).invoke(result)
+            0 -> ((target as State<*>).value as (Any?) -> Any?).invoke(result)
             else -> {
                 val activity = target as MainActivity
                 val activityResult = result as ActivityResult?
@@ -134,46 +130,26 @@ class CallbackDispatcher(
                                 )
                             }
 
-                        val navManager = activity.navManager
-                        (navManager.activity as MainActivity).resources.getBoolean(R.bool.is_tablet)
-                        val navigationView = navManager.navigationView as NavigationBarHost
-                        // Only the bottom navigation variant highlights the item. Other
-                        // NavigationBarHost implementations are left unchanged.
-                        if (navigationView is AKBottomNavigationView) {
-                            navigationView.selectItem(moduleItem)
-                        }
+                        // The bar highlights the item (bottom bar or rail, as the window has).
+                        activity.deviceCompliance.updateNavigationBar(moduleItem)
                     }
 
                     // This is checked separately from the module selection, so one result can both
                     // switch the module and reorder the bar.
                     val isOrderChangedInIntent = data != null && data.getBooleanExtra("is_order_changed", false)
                     if (isOrderChangedInIntent) {
-                        val listener = activity.navManager
-
                         val moduleItems =
-                            activity.getModuleOrder()?.mapTo(ArrayList<NavigationBarItem>()) { moduleId ->
+                            activity.moduleOrder?.mapTo(ArrayList<AKNavigationBarItem>()) { moduleId ->
                                 val label = activity.getString(ModuleUtils.getModuleTitleRes(moduleId))
                                 val iconResId = ModuleUtils.getModuleIconRes(moduleId)
-                                NavigationBarItem(moduleId, iconResId, label)
+                                AKNavigationBarItem(moduleId, label, iconResId)
                             } ?: ArrayList()
 
                         val fixedItems = activity.limitVisibleItems(moduleItems)
 
-                        val removedItems = listener.viewModel as MoreOptionsViewModel
-                        val useLabelsInNav = listener.isLabelVisible
-                        // With labels 7 items fit, minus 2 gives 5 editable slots. Without labels
-                        // 5 fit, minus 2 gives 3.
-                        val maxVisibleItems = if (useLabelsInNav) 7 else 5
-                        val maxVisibleItemsWithMore = maxVisibleItems - 2
-                        removedItems.setEditableItems(fixedItems, maxVisibleItemsWithMore)
-
-                        (listener.activity as MainActivity).resources.getBoolean(R.bool.is_tablet)
-                        val navigationView = listener.navigationView as NavigationBarHost
-                        if (navigationView is AKBottomNavigationView) {
-                            // The refresh runs after setEditableItems so the bar is rebuilt from
-                            // the updated item list.
-                            navigationView.refreshItems()
-                        }
+                        // The manager caps the editable items (5 with labels on a tablet, else 3)
+                        // and rebuilds the bar from the updated list.
+                        activity.deviceCompliance.updateNavigationBar(fixedItems)
                     }
                 }
             }
@@ -241,8 +217,8 @@ class CallbackDispatcher(
         }
     }
 
-    override fun configureTab(
-        tab: TabItem,
+    override fun onConfigureTab(
+        tab: TabLayout.Tab,
         position: Int,
     ) {
         when (kind) {
@@ -252,11 +228,11 @@ class CallbackDispatcher(
                 tab.setText((target as ArrayList<*>)[position] as CharSequence)
             }
             8 -> {
-                val adapter = target as TabLabelAdapter
+                val adapter = target as ChartSource
                 tab.setText(adapter.labelAt(position))
             }
             else -> {
-                val fragment = target as CampaignVariationsFragment
+                val fragment = target as CampaignConfigurationFragment
 
                 // Only position 0 gets variation A. Every other position is labelled variation B.
                 tab.setText(if (position == 0) fragment.getString(R.string.variation_a) else fragment.getString(R.string.variation_b))
@@ -264,7 +240,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun create(call: Call): EventListener = Util.a(target as EventListener, call)
+    override fun create(call: Call): EventListener = target as EventListener
 
     /**
      * The observer is matched by equality, so the caller must pass the same function object it
@@ -388,7 +364,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onTaskComplete(task: PendingTask) {
+    override fun onComplete(task: Task<Any?>) {
         when (kind) {
             26 -> {
                 // Kind 26 releases the wakeful hold for the intent once its task completes.
@@ -410,7 +386,7 @@ class CallbackDispatcher(
     override fun onSuccess(value: Any?) {
         when (kind) {
             else -> {
-                val handler = target as CredentialResultHandler
+                val handler = target as (Any?) -> Unit
                 handler.invoke(value)
             }
         }
@@ -434,7 +410,7 @@ class CallbackDispatcher(
                             )
                         // Pause is the only confirmation with an explanatory message. Delete and
                         // clone show just a title.
-                        with(AlertDialogBuilder(fragment.requireContext(), 0)) {
+                        with(MaterialAlertDialogBuilder(fragment.requireContext(), 0)) {
                             setTitle(R.string.confirm_are_you_sure_you_want_to_pause_the_campaign)
                             setMessage(R.string.note_the_campaign_will_be_paused_until_you_resume_it)
                             setPositiveButton(
@@ -453,10 +429,10 @@ class CallbackDispatcher(
                     R.id.sendObriLix -> {
                         // Throws if the flag holds null. When no send mode has been chosen,
                         // USER_INPUT is set before the sheet opens.
-                        if (!(fragment.sendViewModel().isSendModeSelected.value as Boolean)) {
-                            fragment.sendViewModel().sendMode.value = SendMode.USER_INPUT
+                        if (!(fragment.sendViewModel.isSendModeSelected.value as Boolean)) {
+                            fragment.sendViewModel.sendMode.value = SendMode.USER_INPUT
                         }
-                        fragment.detailViewModel().showSendSheet.value = true
+                        fragment.detailViewModel.showSendSheet.value = true
                         return true
                     }
 
@@ -466,7 +442,7 @@ class CallbackDispatcher(
                                 fragment,
                                 1,
                             )
-                        with(AlertDialogBuilder(fragment.requireContext(), 0)) {
+                        with(MaterialAlertDialogBuilder(fragment.requireContext(), 0)) {
                             setTitle(R.string.confirm_are_you_sure_you_want_to_delete_the_campaign)
                             setPositiveButton(
                                 R.string.action_delete,
@@ -487,7 +463,7 @@ class CallbackDispatcher(
                                 fragment,
                                 0,
                             )
-                        with(AlertDialogBuilder(fragment.requireContext(), 0)) {
+                        with(MaterialAlertDialogBuilder(fragment.requireContext(), 0)) {
                             setTitle(R.string.confirm_are_you_sure_you_want_to_clone_the_campaign)
                             setPositiveButton(
                                 R.string.action_clone,
@@ -519,7 +495,7 @@ class CallbackDispatcher(
                             return true
                         }
                         val listener = DialogClickListener(2, fragment)
-                        with(AlertDialogBuilder(fragment.requireContext(), 0)) {
+                        with(MaterialAlertDialogBuilder(fragment.requireContext(), 0)) {
                             setTitle(R.string.action_sign_out)
                             setMessage(R.string.sign_out_clear_data)
                             setPositiveButton(
@@ -544,8 +520,8 @@ class CallbackDispatcher(
                 when (item.itemId) {
                     R.id.done -> {
                         // If the type is unchanged, the sheet closes without posting a result.
-                        if ((sheet.viewModel.value as ChangeSubscriptionTypeArgs).subscriptionType == sheet.subscriptionType) {
-                            sheet.navController().navigateBack()
+                        if ((sheet.viewModel.value as ChangeSubscriptionTypeBottomSheetArgs).subscriptionType == sheet.subscriptionType) {
+                            sheet.findNavController().popBackStack()
                             return true
                         }
 
@@ -567,7 +543,7 @@ class CallbackDispatcher(
                             bundle,
                         )
 
-                        sheet.navController().navigateBack()
+                        sheet.findNavController().popBackStack()
 
                         return true
                     }
@@ -583,7 +559,7 @@ class CallbackDispatcher(
                     // Empty content shows a snackbar and keeps the screen open. Nothing is saved.
                     if ((binding.groupReports as TextInputEditText).text.isNullOrEmpty()) {
                         val snackbar =
-                            SnackbarMaker.make(
+                            Snackbar.make(
                                 binding.deliveredCount as CoordinatorLayout,
                                 fragment.getString(R.string.content_cant_be_empty),
                                 0,
@@ -604,7 +580,7 @@ class CallbackDispatcher(
                         viewModel.savedState.d(value, viewModel.contentKey)
                         fragment.parentFragmentManager.setFragmentResult(
                             "content saved",
-                            Callback2.emptyBundle(),
+                            bundleOf(),
                         )
                         // After saving under contentKey, the draft is overwritten with a blank
                         // UpdatedContent so that a later visit starts empty. The order matters:
@@ -622,24 +598,24 @@ class CallbackDispatcher(
             else -> {
                 val fragment = target as SmsGatewayListFragment
                 if (item.itemId == R.id.done) {
-                    val gateway = fragment.gatewayLiveData.d() as SmsGateway?
+                    val gateway = fragment.gatewayLiveData.value as SmsIntegrations?
                     if (gateway != null) {
-                        val viewModel = fragment.selectedGateway.value as DorsaTecViewModel
-                        viewModel.savedState.d(gateway, viewModel.gatewayKey)
+                        val viewModel = fragment.gatewayViewModelLazy.value as CampaignSavedStateViewModel
+                        viewModel.savedStateHandle.set(viewModel.gatewayKey, gateway)
                     }
 
                     // The write is skipped when there is no previous back-stack entry. Navigation
                     // back still happens.
                     fragment
-                        .navController()
-                        .previousEntry()
-                        ?.savedStateHandle()
-                        ?.d(
-                            "",
+                        .findNavController()
+                        .previousBackStackEntry
+                        ?.savedStateHandle
+                        ?.set(
                             "gateway",
+                            "",
                         )
 
-                    fragment.navController().navigateBack()
+                    fragment.findNavController().popBackStack()
                 }
 
                 return true
@@ -647,10 +623,10 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onApplyInsets(
+    override fun onApplyWindowInsets(
         view: View,
-        insets: SyncTarget,
-    ): SyncTarget {
+        insets: WindowInsetsCompat,
+    ): WindowInsetsCompat {
         when (kind) {
             14 -> {
                 val fragment = target as ListDetailContainerFragment
@@ -659,14 +635,14 @@ class CallbackDispatcher(
                 val binding = fragment.binding!!
                 val container = binding.deliveryStats as CoordinatorLayout
                 val params = container.layoutParams as ViewGroup.MarginLayoutParams
-                params.topMargin = insets.topInset()
+                params.topMargin = insets.systemWindowInsetTop
                 container.layoutParams = params
                 val binding2 = fragment.binding!!
                 val scrollContainer = binding2.errorView as NestedScrollView
                 // Example: a bottom inset of 48 px and bottomNavHeight of 56 px give 104 px of
                 // padding. The value replaces the old bottom padding rather than adding to it, so
                 // repeated dispatches do not accumulate.
-                val bottom = insets.bottomInset() + DimenUtils.bottomNavHeight
+                val bottom = insets.systemWindowInsetBottom + DimenUtils.bottomNavHeight
                 scrollContainer.setPadding(scrollContainer.paddingLeft, scrollContainer.paddingTop, scrollContainer.paddingRight, bottom)
                 val binding3 = fragment.binding!!
 
@@ -681,12 +657,12 @@ class CallbackDispatcher(
                 val binding = fragment.binding
                 val container = binding.clicksByDate as CoordinatorLayout
                 val params = container.layoutParams as ViewGroup.MarginLayoutParams
-                params.topMargin = insets.topInset()
+                params.topMargin = insets.systemWindowInsetTop
                 container.layoutParams = params
                 val binding2 = fragment.binding
                 val scrollContainer = binding2.sendCount as NestedScrollView
                 // Same as above: the bottom padding is replaced each dispatch, never added to.
-                val bottom = insets.bottomInset() + DimenUtils.bottomNavHeight
+                val bottom = insets.systemWindowInsetBottom + DimenUtils.bottomNavHeight
                 scrollContainer.setPadding(scrollContainer.paddingLeft, scrollContainer.paddingTop, scrollContainer.paddingRight, bottom)
                 val binding3 = fragment.binding
 
@@ -698,7 +674,7 @@ class CallbackDispatcher(
                 // Expects four numbers in left, top, right, bottom order.
                 val paddings = target as List<*>
 
-                val imeInsets = insets.impl.getInsets(143)
+                val imeInsets = insets.getInsets(143)
 
                 // Adding to the stored base values, not the current padding, keeps repeated inset
                 // dispatches from growing the padding.
@@ -710,7 +686,7 @@ class CallbackDispatcher(
                 )
 
                 // Consumed here, so descendants receive no further insets.
-                return SyncTarget.CONSUMED
+                return WindowInsetsCompat.CONSUMED
             }
             else -> {
                 val fragment = target as AddSingleContactFragment
@@ -719,14 +695,14 @@ class CallbackDispatcher(
                 val parentLayout = binding.parentLayout as CoordinatorLayout
                 // Only the top padding follows the inset; the other sides keep their current
                 // values.
-                parentLayout.setPadding(parentLayout.paddingLeft, insets.topInset(), parentLayout.paddingRight, parentLayout.paddingBottom)
+                parentLayout.setPadding(parentLayout.paddingLeft, insets.systemWindowInsetTop, parentLayout.paddingRight, parentLayout.paddingBottom)
                 val binding2 = fragment.binding
 
                 val scrollView = binding2.scrollView as NestedScrollView
                 // Example: margin_50dp resolving to 150 px plus a 48 px bottom inset gives 198 px
                 // of bottom padding.
                 scrollView.updatePadding(
-                    bottom = fragment.resources.getDimensionPixelSize(R.dimen.margin_50dp) + insets.bottomInset(),
+                    bottom = fragment.resources.getDimensionPixelSize(R.dimen.margin_50dp) + insets.systemWindowInsetBottom,
                 )
 
                 return insets

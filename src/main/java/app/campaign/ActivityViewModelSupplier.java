@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Each instance is bound to one activity and one kind, and it reads that activity again on every
  * call, so results follow its current store and extras.
  */
-public final class ActivityViewModelSupplier extends Lambda implements Function0<Object> {
+public final class ActivityViewModelSupplier extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final MainActivity activity;
 

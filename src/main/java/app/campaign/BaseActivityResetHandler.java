@@ -1,5 +1,8 @@
 package app.campaign;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.ma.viewpresenter.BaseActivity;
 
 import app.extensions.CommonExtensionsKt;
@@ -7,7 +10,7 @@ import app.extensions.CommonExtensionsKt;
 /**
  * Both branches reset the preferences with false, so kind does not change the behaviour.
  */
-public final class BaseActivityResetHandler implements ps.a_2 {
+public final class BaseActivityResetHandler implements Function0 {
     public final int kind;
     public final BaseActivity activity;
 
@@ -20,12 +23,12 @@ public final class BaseActivityResetHandler implements ps.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CommonExtensionsKt.resetPreferences(this.activity.preferences, false);
+                CommonExtensionsKt.resetPreferences(this.activity.appPreferences, false);
                 break;
             default:
-                CommonExtensionsKt.resetPreferences(this.activity.preferences, false);
+                CommonExtensionsKt.resetPreferences(this.activity.appPreferences, false);
                 break;
         }
-        return as.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

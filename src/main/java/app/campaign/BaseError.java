@@ -54,6 +54,14 @@ extends ErrorPayload {
     }
 
     /**
+     * Every argument left to its default (mask 65535): the generic error that Kotlin callers build
+     * as BaseError().
+     */
+    public BaseError() {
+        this(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535);
+    }
+
+    /**
      * titleRes2 goes first and titleRes second. payload, isSilent, deleteDbData and dismissed are
      * not passed on.
      */

@@ -1,9 +1,16 @@
 package app.campaign;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.h0_2;
 
 import analytics.AnalyticsCategory;
 import analytics.AnalyticsEvent;
@@ -18,17 +25,17 @@ import app.support.AppHelpers;
  */
 public final class CampaignViewModel extends AndroidViewModel {
     public final CampaignApi repository;
-    public final h0_2 deleteResult;
-    public final h0_2 cloneResult;
-    public final h0_2 statusResult;
-    public ps.a_2 retryAction;
+    public final MutableLiveData deleteResult;
+    public final MutableLiveData cloneResult;
+    public final MutableLiveData statusResult;
+    public Function0 retryAction;
 
     public CampaignViewModel(Application application, CampaignApi campaignApi) {
         super(application);
         this.repository = campaignApi;
-        this.deleteResult = new h0_2();
-        this.cloneResult = new h0_2();
-        this.statusResult = new h0_2();
+        this.deleteResult = new MutableLiveData();
+        this.cloneResult = new MutableLiveData();
+        this.statusResult = new MutableLiveData();
     }
 
     /**
@@ -36,65 +43,65 @@ public final class CampaignViewModel extends AndroidViewModel {
      * this exact call with the same id.
      */
     public final void deleteCampaign(String campaignId) {
-        qs.k_2.g(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         this.retryAction = new StringActionInvoker(this, campaignId, 2);
         // When offline nothing is launched; the error object is the only result, and retryAction
         // stays set for a later retry.
         if (!CommonExtensionsKt.isOwnerNetworkConnected(this)) {
-            this.statusResult.k(new ConnectionErrorState());
+            this.statusResult.postValue(new ConnectionErrorState());
             return;
         }
         // The last CampaignActionLauncher argument picks the operation: delete 0, pause 1, resume
         // 2, archive 3. The StringActionInvoker numbers follow a different order and must be kept
         // paired with their method.
-        ct.c0_2.w(androidx.lifecycle.y0_2.h(this), kt.d_2.n, new CampaignActionLauncher(this, campaignId, null, 0), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CampaignActionLauncher(this, campaignId, null, 0));
     }
 
     public final void cloneCampaign(String campaignId, String recordName) {
-        qs.k_2.g(campaignId, "campaignId");
-        qs.k_2.g(recordName, "recordName");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(recordName, "recordName");
         // Both arguments go into the retry action, so a retry reuses the same record name.
         this.retryAction = new MultiCaseLambda(this, campaignId, recordName, 0);
         if (!CommonExtensionsKt.isOwnerNetworkConnected(this)) {
             AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.CLONE_FAILED, null);
             // Clone errors go to cloneResult rather than statusResult, so only observers of
             // cloneResult see this one.
-            this.cloneResult.k(new ConnectionErrorState());
+            this.cloneResult.postValue(new ConnectionErrorState());
             return;
         }
-        ct.c0_2.w(androidx.lifecycle.y0_2.h(this), kt.d_2.n, new SuspendTaskRunner(this, campaignId, recordName, null, 12), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTaskRunner(this, campaignId, recordName, null, 12));
     }
 
     public final void pauseCampaign(String campaignId) {
-        qs.k_2.g(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         this.retryAction = new StringActionInvoker(this, campaignId, 3);
         if (!CommonExtensionsKt.isOwnerNetworkConnected(this)) {
             AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.DELETE_FAILED, null);
-            this.deleteResult.k(new ConnectionErrorState());
+            this.deleteResult.postValue(new ConnectionErrorState());
             return;
         }
-        ct.c0_2.w(androidx.lifecycle.y0_2.h(this), kt.d_2.n, new CampaignActionLauncher(this, campaignId, null, 1), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CampaignActionLauncher(this, campaignId, null, 1));
     }
 
     public final void resumeCampaign(String campaignId) {
-        qs.k_2.g(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         this.retryAction = new StringActionInvoker(this, campaignId, 1);
         if (!CommonExtensionsKt.isOwnerNetworkConnected(this)) {
             AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.PAUSE_FAILED, null);
-            this.statusResult.k(new ConnectionErrorState());
+            this.statusResult.postValue(new ConnectionErrorState());
             return;
         }
-        ct.c0_2.w(androidx.lifecycle.y0_2.h(this), kt.d_2.n, new CampaignActionLauncher(this, campaignId, null, 2), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CampaignActionLauncher(this, campaignId, null, 2));
     }
 
     public final void archiveCampaign(String campaignId) {
-        qs.k_2.g(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         this.retryAction = new StringActionInvoker(this, campaignId, 0);
         if (!CommonExtensionsKt.isOwnerNetworkConnected(this)) {
             AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.RESUME_FAILED, null);
-            this.statusResult.k(new ConnectionErrorState());
+            this.statusResult.postValue(new ConnectionErrorState());
             return;
         }
-        ct.c0_2.w(androidx.lifecycle.y0_2.h(this), kt.d_2.n, new CampaignActionLauncher(this, campaignId, null, 3), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CampaignActionLauncher(this, campaignId, null, 3));
     }
 }

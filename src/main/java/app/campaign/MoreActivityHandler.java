@@ -1,5 +1,10 @@
 package app.campaign;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,7 +35,7 @@ import workspace.Workspace;
  * Kind 0 expects a Bitmap, kind 1 an ErrorPayload and other kinds a ListModifierState; any other
  * argument type fails the cast.
  */
-public final class MoreActivityHandler implements ps.c_2 {
+public final class MoreActivityHandler implements Function1 {
     public final int kind;
     public final MoreActivity activity;
 
@@ -42,13 +47,13 @@ public final class MoreActivityHandler implements ps.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        as.a0_2 unit = as.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         MoreActivity moreActivity = this.activity;
         switch (i) {
             case 0:
                 Bitmap it = (Bitmap) obj;
                 int i2 = MoreActivity.$stable;
-                qs.k_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 moreActivity.getWorkspaceViewModel().liveData.j(it);
                 return unit;
             case 1:
@@ -60,7 +65,7 @@ public final class MoreActivityHandler implements ps.c_2 {
                 // also a BaseError.
                 if (it2 instanceof ErrorDetail) {
                     Object obj2 = ((ErrorDetail) it2).data;
-                    qs.k_2.d(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     // A null data value fails in the loop, before any list state is set.
                     Iterable iterable = (Iterable) obj2;
                     ArrayList arrayList = new ArrayList(bs.n_2.H0(iterable, 10));
@@ -99,7 +104,7 @@ public final class MoreActivityHandler implements ps.c_2 {
                     // default, so picking the current workspace never restarts.
                     if (listUiState2 != null && !AppHelpers.workspaceId.equals(listUiState2.id)) {
                         String id = listUiState2.id;
-                        qs.k_2.g(id, "<set-?>");
+                        Intrinsics.checkNotNullParameter(id, "<set-?>");
                         // The default id is updated in memory before the preferences are written
                         // and the main activity restarts.
                         AppHelpers.workspaceId = id;
@@ -119,7 +124,7 @@ public final class MoreActivityHandler implements ps.c_2 {
                         moreActivity.startActivity(intent, b.toBundle());
                     }
                 } else if (it3 instanceof ListTextEvent) {
-                    ((WorkspaceFetchViewModel) ((as.g_2) moreActivity.workspaceFetchViewModel).getValue()).loadWorkspaces();
+                    ((WorkspaceFetchViewModel) ((Lazy) moreActivity.workspaceFetchViewModel).getValue()).loadWorkspaces();
                 }
                 return unit;
         }

@@ -1,11 +1,14 @@
 package app.campaign;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.ma.viewpresenter.MoreActivity;
 
 /**
  * Kind 0 passes null to the workspace liveData; every other kind sets enabled to false.
  */
-public final class MoreActivityResetHandler implements ps.a_2 {
+public final class MoreActivityResetHandler implements Function0 {
     public final int kind;
     public final MoreActivity activity;
 
@@ -16,11 +19,11 @@ public final class MoreActivityResetHandler implements ps.a_2 {
 
     @Override
     public final Object invoke() {
-        as.a0_2 unit = as.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 int i = MoreActivity.$stable;
-                this.activity.getWorkspaceViewModel().liveData.j(null);
+                this.activity.getWorkspaceViewModel().liveData.setValue(null);
                 return unit;
             default:
                 int i2 = MoreActivity.$stable;

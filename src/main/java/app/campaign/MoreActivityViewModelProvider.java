@@ -1,5 +1,11 @@
 package app.campaign;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import com.zoho.ma.viewpresenter.MoreActivity;
 
 import app.contacts.ui.ContactSelectionViewModel;
@@ -9,7 +15,7 @@ import app.workspace.WorkspaceFetchViewModel;
  * Kind 0 gives WorkspaceViewModel, kind 1 ContactSelectionViewModel and every other kind
  * WorkspaceFetchViewModel.
  */
-public final class MoreActivityViewModelProvider extends qs.l_2 implements ps.a_2 {
+public final class MoreActivityViewModelProvider extends Lambda implements Function0 {
     public final int kind;
     public final MoreActivity activity;
 
@@ -30,24 +36,24 @@ public final class MoreActivityViewModelProvider extends qs.l_2 implements ps.a_
                 androidx.lifecycle.k1_2 viewModelStore = storeOwner.getViewModelStore();
                 i5.c_2 extras = storeOwner.getDefaultViewModelCreationExtras();
                 iv.a_2 scope = ud.b_2.E(storeOwner);
-                qs.e_2 kClass = qs.x_2.a(WorkspaceViewModel.class);
-                qs.k_2.f(viewModelStore, "viewModelStore");
+                KClass kClass = Reflection.getOrCreateKotlinClass(WorkspaceViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return ss.a_2.c0(kClass, viewModelStore, extras, null, scope, null);
             case 1:
                 b.m_2 storeOwner2 = this.activity;
                 androidx.lifecycle.k1_2 viewModelStore2 = storeOwner2.getViewModelStore();
                 i5.c_2 extras2 = storeOwner2.getDefaultViewModelCreationExtras();
                 iv.a_2 scope2 = ud.b_2.E(storeOwner2);
-                qs.e_2 kClass2 = qs.x_2.a(ContactSelectionViewModel.class);
-                qs.k_2.f(viewModelStore2, "viewModelStore");
+                KClass kClass2 = Reflection.getOrCreateKotlinClass(ContactSelectionViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                 return ss.a_2.c0(kClass2, viewModelStore2, extras2, null, scope2, null);
             default:
                 b.m_2 storeOwner3 = this.activity;
                 androidx.lifecycle.k1_2 viewModelStore3 = storeOwner3.getViewModelStore();
                 i5.c_2 extras3 = storeOwner3.getDefaultViewModelCreationExtras();
                 iv.a_2 scope3 = ud.b_2.E(storeOwner3);
-                qs.e_2 kClass3 = qs.x_2.a(WorkspaceFetchViewModel.class);
-                qs.k_2.f(viewModelStore3, "viewModelStore");
+                KClass kClass3 = Reflection.getOrCreateKotlinClass(WorkspaceFetchViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore3, "viewModelStore");
                 return ss.a_2.c0(kClass3, viewModelStore3, extras3, null, scope3, null);
         }
     }

@@ -1,5 +1,9 @@
 package app.campaign;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -28,8 +32,8 @@ import java.util.regex.Pattern;
 
 import af.StringBuilderHelper;
 import app.common.DimenUtils;
-import as.Pair;
-import as.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import ct.CoroutineScope;
 import zennonix.crash.BottomSheetPresenter;
 import app.ui.binding.InfoRowBinding;
@@ -43,9 +47,9 @@ import app.contacts3.PortalDetailViewModel;
 import app.dispatch5.RoundedTagSpan;
 import app.marketing.model.CampaignTemplate;
 import pq.TextAppearance;
-import ps.Function0;
-import ps.Function1;
-import qs.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import sq.FontStyle2;
 import app.stats.StatsByDayFragment;
 import v0.MutableState;
@@ -83,7 +87,7 @@ public final class MultiCaseLambda implements Function0<Object> {
         this.third = third;
     }
 
-    @Override // ps.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         Object third = this.third;
@@ -129,14 +133,14 @@ public final class MultiCaseLambda implements Function0<Object> {
                 int defaultPadding = DimenUtils.defaultPaddingPx;
                 int dpToPx = DimenUtils.dpToPx(2);
                 Context context = infoRowView.getContext();
-                Intrinsics.f(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 InfoRowBinding binding = infoRowView.binding;
                 // Tags may use the label width minus 2 dp. For example, if dpToPx(2) is 4 and the
                 // label is 300 px wide, that leaves 296.
                 int width = binding.label.getWidth() - dpToPx;
                 TextView textView = binding.label;
                 TagSpanAction tagSpanAction = new TagSpanAction(2);
-                Intrinsics.g(hashMap, "tags");
+                Intrinsics.checkNotNullParameter(hashMap, "tags");
                 SpannableStringBuilder spannableStringBuilder;
                 // With no tags, the text is shown as given, with no spans.
                 if (hashMap.isEmpty()) {
@@ -145,11 +149,11 @@ public final class MultiCaseLambda implements Function0<Object> {
                     Resources resources = context.getResources();
                     ThreadLocal threadLocal = y3.j.a;
                     Drawable drawable = resources.getDrawable(R.drawable.ic_personalisation_image, null);
-                    Intrinsics.d(drawable);
+                    Intrinsics.checkNotNull(drawable);
                     // Matches $[...]$ with 1 to 200 characters between the brackets, none of them
                     // ']'. Empty or longer names stay as plain text.
                     Pattern compile = Pattern.compile("\\$\\[(?:[^\\]]{1,200})\\]\\$");
-                    Intrinsics.f(compile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     ArrayList<Pair> arrayList = new ArrayList<>();
                     Matcher matcher = compile.matcher(text);
                     String replaced = text;
@@ -159,7 +163,7 @@ public final class MultiCaseLambda implements Function0<Object> {
                             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(replaced);
                             for (Pair pair : arrayList) {
                                 TextAppearance textAppearance = BottomSheetPresenter.resolveTextAppearance(FontStyle2.secondary_regular, context);
-                                Intrinsics.d(textAppearance);
+                                Intrinsics.checkNotNull(textAppearance);
                                 CommonExtensionsKt.applyTextStyle(spannableStringBuilder2, textAppearance, ((Number) pair.first).intValue(), ((Number) pair.second).intValue());
                                 // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either
                                 // edge becomes part of the tag.
@@ -174,7 +178,7 @@ public final class MultiCaseLambda implements Function0<Object> {
                             // The lookup key is the whole placeholder, delimiters included, for
                             // example "$[name]$".
                             String substring = text.substring(matcher.start(), matcher.end());
-                            Intrinsics.f(substring, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                             String replacement = (String) hashMap.get(substring);
                             // One placeholder without a value discards every replacement made so
                             // far and shows the original text without styling.
@@ -232,7 +236,7 @@ public final class MultiCaseLambda implements Function0<Object> {
                     PortalDetailViewModel viewModel = importContactsFragment.getViewModel();
                     String portalId = AppHelpers.portalId;
                     if (portalId == null) {
-                        Intrinsics.l("portalId");
+                        Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
                     viewModel.loadLists(0, null, portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(importContactsFragment));
@@ -241,7 +245,7 @@ public final class MultiCaseLambda implements Function0<Object> {
                     PortalDetailViewModel viewModel = importContactsFragment.getViewModel();
                     String portalId = AppHelpers.portalId;
                     if (portalId == null) {
-                        Intrinsics.l("portalId");
+                        Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
                     viewModel.loadFields(portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(importContactsFragment));
@@ -250,7 +254,7 @@ public final class MultiCaseLambda implements Function0<Object> {
                     PortalDetailViewModel viewModel = importContactsFragment.getViewModel();
                     String portalId = AppHelpers.portalId;
                     if (portalId == null) {
-                        Intrinsics.l("portalId");
+                        Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
                     viewModel.loadContacts(portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(importContactsFragment));
@@ -259,7 +263,7 @@ public final class MultiCaseLambda implements Function0<Object> {
                 PortalDetailViewModel viewModel = importContactsFragment.getViewModel();
                 String portalId = AppHelpers.portalId;
                 if (portalId == null) {
-                    Intrinsics.l("portalId");
+                    Intrinsics.throwUninitializedPropertyAccessException("portalId");
                     throw null;
                 }
                 viewModel.loadDetails(portalId, AppHelpers.workspaceId);
@@ -267,7 +271,7 @@ public final class MultiCaseLambda implements Function0<Object> {
                 return unit;
             }
             case 10:
-                ct.c0_2.w((CoroutineScope) first, null, new SuspendTask((b.b0_2) second, (MutableState) third, null, 11), 3);
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((b.b0_2) second, (MutableState) third, null, 11));
                 return unit;
             // Any kind above 10 lands here. The template is set before the recipients, and the
             // fragment is updated last with the same list.

@@ -1,12 +1,18 @@
 package app.campaign;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import s0.l8_2;
 
 /**
  * Each invoke launches a new WarmupCoroutine in the given scope. Nothing is cached, so repeated
  * clicks launch repeatedly. caseId 0 picks variant 0, and any other value picks 1.
  */
-public final class ShowMoreInfoAction implements ps.a_2 {
+public final class ShowMoreInfoAction implements Function0 {
     public final int caseId;
     public final ct.z_2 scope;
     public final l8_2 interactionSource;
@@ -23,11 +29,11 @@ public final class ShowMoreInfoAction implements ps.a_2 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                ct.c0_2.w(this.scope, null, new WarmupCoroutine(this.pendingAction, this.interactionSource, null, 0), 3);
-                return as.a0_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WarmupCoroutine(this.pendingAction, this.interactionSource, null, 0));
+                return Unit.INSTANCE;
             default:
-                ct.c0_2.w(this.scope, null, new WarmupCoroutine(this.pendingAction, this.interactionSource, null, 1), 3);
-                return as.a0_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WarmupCoroutine(this.pendingAction, this.interactionSource, null, 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,40 +1,40 @@
 package app.campaign;
 
-import as.Unit;
-import ps.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred call of one ItemView string method, chosen by kind. Any kind other than 0, 1 or 2
- * removes the string. The call always returns Unit.
+ * Deferred retry of one CampaignViewModel action on the campaign id, chosen by kind. Any kind
+ * other than 0, 1 or 2 pauses. The call always returns Unit.
  */
 public final class StringActionInvoker implements Function0<Object> {
     public final int kind;
-    public final ItemView itemView;
+    public final CampaignViewModel itemView;
     public final String text;
 
-    public StringActionInvoker(ItemView itemView, String text, int kind) {
+    public StringActionInvoker(CampaignViewModel itemView, String text, int kind) {
         this.kind = kind;
         this.itemView = itemView;
         this.text = text;
     }
 
-    @Override // ps.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
-        ItemView itemView = this.itemView;
+        CampaignViewModel itemView = this.itemView;
         String str = this.text;
         switch (i) {
             case 0:
-                itemView.handleString(str);
+                itemView.archiveCampaign(str);
                 break;
             case 1:
-                itemView.submitString(str);
+                itemView.resumeCampaign(str);
                 break;
             case 2:
-                itemView.applyString(str);
+                itemView.deleteCampaign(str);
                 break;
             default:
-                itemView.removeString(str);
+                itemView.pauseCampaign(str);
                 break;
         }
         return Unit.INSTANCE;

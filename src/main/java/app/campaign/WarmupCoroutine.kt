@@ -1,17 +1,20 @@
 package app.campaign
 
-import s0.l8_2
-import w1.a_2
-import x.q0_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 /**
  * Suspend function, so callers must be inside a coroutine or another suspend function.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 suspend fun warmupCoroutine(
-    flow: a_2,
-    source: l8_2
+    flow: HapticFeedback,
+    source: TooltipState
 ) {
-    flow.a(0)
+    flow.performHapticFeedback(HapticFeedbackType.LongPress)
 
-    source.b(q0_2.Default)
+    source.show(MutatePriority.Default)
 }

@@ -1,5 +1,9 @@
 package app.campaign3;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -46,17 +50,17 @@ public final class AxisLabelProvider implements ITickProvider {
      * two lines and 5px gap laid out per tick. With 20px spacing the height is 45.
      */
     public AxisLabelProvider(Context context, Map labels, String str, Map map) {
-        qs.k_2.g(context, "context");
-        qs.k_2.g(str, "demoText");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "demoText");
         this.context = context;
         this.labels = labels;
         this.trendIcons = map;
         Paint paint = new Paint();
         FSize fSize = FSize.getInstance(0.0f, 0.0f);
-        qs.k_2.f(fSize, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(fSize, "getInstance(...)");
         this.labelSize = fSize;
         FontStyle2 fontStyle = BottomSheetPresenter.resolveFontStyle(TextAppearances.caption_regular, context);
-        qs.k_2.d(fontStyle);
+        Intrinsics.checkNotNull(fontStyle);
         this.labelStyle = fontStyle;
         int f = DimenUtils.defaultPaddingPx;
         paint.setTextSize(DimenUtils.spToPx(fontStyle.size));
@@ -92,7 +96,7 @@ public final class AxisLabelProvider implements ITickProvider {
      * line and "Mar" on the lower. The fractional part of the timestamp is dropped by the cast.
      */
     public final IconTextShape createDateTick(AxisBase axisBase, double d, float f, float f2) {
-        as.j formatted = DateUtils.formatTimestamp((long) d, "dd MMM");
+        Pair formatted = DateUtils.formatTimestamp((long) d, "dd MMM");
         String str = (String) formatted.m;
         // A null formatted string leaves both lines empty.
         List listSplit = str != null ? zs.m_2.T(str, new String[]{" "}) : null;
@@ -130,7 +134,7 @@ public final class AxisLabelProvider implements ITickProvider {
         // The day line uses caption_medium, while the month line keeps the caption_regular style
         // measured in the constructor.
         FontStyle2 fontStyle2 = BottomSheetPresenter.resolveFontStyle(TextAppearances.caption_medium, context);
-        qs.k_2.d(fontStyle2);
+        Intrinsics.checkNotNull(fontStyle2);
         textShape2.setTextSize(DimenUtils.spToPx(fontStyle2.size));
         textShape2.setTypeface(fontStyle2.typeface);
         iconTextShape.titleShape = textShape;
@@ -142,34 +146,34 @@ public final class AxisLabelProvider implements ITickProvider {
         float width = ((bound != null ? bound.width() : 0.0f) + 25) / 2;
         float f5 = f - width;
         float f6 = f + width;
-        qs.k_2.d(axisBase);
+        Intrinsics.checkNotNull(axisBase);
         View chart = axisBase.getChart();
-        qs.k_2.d(chart);
+        Intrinsics.checkNotNull(chart);
         // The left edge is checked first. A label wider than the chart is aligned to the left edge
         // and may still overflow on the right.
         if (f5 < chart.getLeft()) {
             View chart2 = axisBase.getChart();
-            qs.k_2.d(chart2);
+            Intrinsics.checkNotNull(chart2);
             float left = chart2.getLeft() - f5;
             TextShape textShape3 = iconTextShape.titleShape;
-            qs.k_2.d(textShape3);
+            Intrinsics.checkNotNull(textShape3);
             textShape3.setX(textShape3.getX() + left);
             TextShape textShape4 = iconTextShape.subtitleShape;
-            qs.k_2.d(textShape4);
+            Intrinsics.checkNotNull(textShape4);
             textShape4.setX(textShape4.getX() + left);
         } else {
             View chart3 = axisBase.getChart();
-            qs.k_2.d(chart3);
+            Intrinsics.checkNotNull(chart3);
             if (f6 > chart3.getRight()) {
                 View chart4 = axisBase.getChart();
-                qs.k_2.d(chart4);
+                Intrinsics.checkNotNull(chart4);
                 // This offset is negative, so both lines move left by exactly the overflow.
                 float right = chart4.getRight() - f6;
                 TextShape textShape5 = iconTextShape.titleShape;
-                qs.k_2.d(textShape5);
+                Intrinsics.checkNotNull(textShape5);
                 textShape5.setX(textShape5.getX() + right);
                 TextShape textShape6 = iconTextShape.subtitleShape;
-                qs.k_2.d(textShape6);
+                Intrinsics.checkNotNull(textShape6);
                 textShape6.setX(textShape6.getX() + right);
             }
         }
@@ -180,8 +184,8 @@ public final class AxisLabelProvider implements ITickProvider {
     public final IShape getTickShapeForData(AxisBase axisBase, String str, float f, float f2) {
         if (this.labels != null) {
             Object labelEntry = this.labels.get(str);
-            qs.k_2.d(labelEntry);
-            as.j pair = (as.j) labelEntry;
+            Intrinsics.checkNotNull(labelEntry);
+            Pair pair = (Pair) labelEntry;
             String str2 = (String) pair.l;
             String str3 = (String) pair.m;
             Context context = this.context;
@@ -206,7 +210,7 @@ public final class AxisLabelProvider implements ITickProvider {
             textShape2.setColor(i);
             textShape2.setAlign(align);
             FontStyle2 fontStyle2 = BottomSheetPresenter.resolveFontStyle(TextAppearances.caption_medium, context);
-            qs.k_2.d(fontStyle2);
+            Intrinsics.checkNotNull(fontStyle2);
             textShape2.setTextSize(DimenUtils.spToPx(fontStyle2.size));
             textShape2.setTypeface(fontStyle2.typeface);
             iconTextShape.titleShape = textShape;
@@ -221,7 +225,7 @@ public final class AxisLabelProvider implements ITickProvider {
                     int iconRes;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new androidx.datastore.preferences.protobuf.e1(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         iconRes = R.drawable.trend_down;
                     } else {
@@ -258,18 +262,18 @@ public final class AxisLabelProvider implements ITickProvider {
             float width = ((bound != null ? bound.width() : 0.0f) + 20) / 2;
             float f9 = f - width;
             float f10 = f + width;
-            qs.k_2.d(axisBase);
+            Intrinsics.checkNotNull(axisBase);
             View chart = axisBase.getChart();
-            qs.k_2.d(chart);
+            Intrinsics.checkNotNull(chart);
             if (f9 < chart.getLeft()) {
                 View chart2 = axisBase.getChart();
-                qs.k_2.d(chart2);
+                Intrinsics.checkNotNull(chart2);
                 float offset = chart2.getLeft() - f9;
                 TextShape textShape3 = iconTextShape.titleShape;
-                qs.k_2.d(textShape3);
+                Intrinsics.checkNotNull(textShape3);
                 textShape3.setX(textShape3.getX() + offset);
                 TextShape textShape4 = iconTextShape.subtitleShape;
-                qs.k_2.d(textShape4);
+                Intrinsics.checkNotNull(textShape4);
                 textShape4.setX(textShape4.getX() + offset);
                 RectF rectF = iconTextShape.iconBounds;
                 if (rectF != null) {
@@ -277,16 +281,16 @@ public final class AxisLabelProvider implements ITickProvider {
                 }
             } else {
                 View chart3 = axisBase.getChart();
-                qs.k_2.d(chart3);
+                Intrinsics.checkNotNull(chart3);
                 if (f10 > chart3.getRight()) {
                     View chart4 = axisBase.getChart();
-                    qs.k_2.d(chart4);
+                    Intrinsics.checkNotNull(chart4);
                     float offset = chart4.getRight() - f10;
                     TextShape textShape5 = iconTextShape.titleShape;
-                    qs.k_2.d(textShape5);
+                    Intrinsics.checkNotNull(textShape5);
                     textShape5.setX(textShape5.getX() + offset);
                     TextShape textShape6 = iconTextShape.subtitleShape;
-                    qs.k_2.d(textShape6);
+                    Intrinsics.checkNotNull(textShape6);
                     textShape6.setX(textShape6.getX() + offset);
                     RectF rectF2 = iconTextShape.iconBounds;
                     if (rectF2 != null) {

@@ -1,5 +1,9 @@
 package app.campaign3;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -83,7 +87,7 @@ public final class CampaignActionClickListener implements View.OnClickListener {
                         // are read in that same zone.
                         final long startOfDayMillis = DateUtils.toStartOfDayEpochMillis(scheduleTime, timeZone);
                         sendLaterViewModel.selectedDateMillis.setValue(startOfDayMillis);
-                        final as.j hourMinute = DateUtils.parseHourMinute(scheduleTime, timeZone);
+                        final Pair hourMinute = DateUtils.parseHourMinute(scheduleTime, timeZone);
                         final PickerViewModel pickerViewModel = campaignDetailContainerFragment.getSendLaterViewModel();
                         final TimePickerStats timePickerStats = new TimePickerStats(((Number) hourMinute.l).intValue(), ((Number) hourMinute.m).intValue(), false);
                         pickerViewModel.selectedTime.setValue(timePickerStats);
@@ -101,7 +105,7 @@ public final class CampaignActionClickListener implements View.OnClickListener {
                         }
                         final TimeZoneDataModel timeZoneDataModel = (TimeZoneDataModel) cache.get(timeZoneKey);
                         final CampaignDetailDataModel campaignDetailDataModel4 = campaignDetailContainerFragment.campaign;
-                        qs.k_2.d(campaignDetailDataModel4);
+                        Intrinsics.checkNotNull(campaignDetailDataModel4);
                         String scheduleType = campaignDetailDataModel4.scheduleType;
                         // Both spellings of the time-warp type are accepted
                         ScheduleType selectedScheduleType;
@@ -168,12 +172,12 @@ public final class CampaignActionClickListener implements View.OnClickListener {
                 break;
             case 3:
                 Context requireContext = campaignConfigurationFragment.requireContext();
-                qs.k_2.f(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Without a network connection the click is ignored and the view is left as it is.
                 if (CommonExtensionsKt.isNetworkConnected(requireContext)) {
                     UserAgentReportBinding userAgentReportBinding = campaignConfigurationFragment.binding;
                     if (userAgentReportBinding == null) {
-                        qs.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecipientCountBinding recipientCountBinding = ((QualifiedRecipientView) userAgentReportBinding.totalStats2Value).binding;
@@ -187,13 +191,13 @@ public final class CampaignActionClickListener implements View.OnClickListener {
                     FetchPolicy fetchPolicy = FetchPolicy.DATABASE_ONLY;
                     String str = AppHelpers.portalId;
                     if (str == null) {
-                        qs.k_2.l("portalId");
+                        Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
                     String str2 = AppHelpers.workspaceId;
                     CampaignDetailDataModel campaignDetailDataModel7 = campaignConfigurationFragment.campaignDetail;
                     if (campaignDetailDataModel7 == null) {
-                        qs.k_2.l("campaignDetail");
+                        Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
                         throw null;
                     }
                     // Needs portalId and campaignDetail to be set before this runs.
@@ -203,7 +207,7 @@ public final class CampaignActionClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                as.o_2 sharedViewModel = campaignConfigurationFragment.sharedViewModel;
+                Lazy sharedViewModel = campaignConfigurationFragment.sharedViewModel;
                 LawfulBasisData lawfulBasisData = campaignConfigurationFragment.getStatsViewModel().lawfulBasisData;
                 if (lawfulBasisData != null) {
                     ArrayList arrayList = lawfulBasisData.lawfulBasis;

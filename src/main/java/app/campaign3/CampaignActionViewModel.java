@@ -1,5 +1,7 @@
 package app.campaign3;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.ViewModel;
 
 import app.datasource.CampaignDataSource;
@@ -12,9 +14,9 @@ public final class CampaignActionViewModel extends ViewModel {
 
                 public CampaignDataSource dataSource;
 
-                public final androidx.lifecycle.h0_2 resultLiveData = new androidx.lifecycle.h0_2();
+                public final MutableLiveData resultLiveData = new MutableLiveData();
 
-                public final androidx.lifecycle.h0_2 messageLiveData = new androidx.lifecycle.h0_2();
+                public final MutableLiveData messageLiveData = new MutableLiveData();
 
                 public final v0.d1_2 isLoading = v0.b_2
                                                 .r(Boolean.FALSE);
@@ -22,5 +24,5 @@ public final class CampaignActionViewModel extends ViewModel {
                 public final v0.d1_2 isRefreshing = v0.b_2
                                                 .r(Boolean.FALSE);
 
-                public final androidx.lifecycle.h0_2 eventLiveData = new androidx.lifecycle.h0_2();
+                public final MutableLiveData eventLiveData = new MutableLiveData();
 }

@@ -1,5 +1,8 @@
 package app.campaign3;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -16,8 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -205,7 +206,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         }
         if (bool != null) {
             boolean booleanValue = bool;
-            h0_2 mutableLiveData = getCampaignViewModel().mutableLiveData;
+            MutableLiveData mutableLiveData = getCampaignViewModel().mutableLiveData;
             MapToTopicState mapToTopicState = (MapToTopicState) getCampaignViewModel().mutableLiveData.d();
             // When there is no current state, the live data is set to null (fallbackState) instead
             // of being left unchanged.

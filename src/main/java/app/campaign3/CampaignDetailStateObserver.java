@@ -1,5 +1,9 @@
 package app.campaign3;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
@@ -19,7 +23,7 @@ import campaign.model.SurveyScoringDetail;
 import campaign.model.SurveyScoringDetailResponse;
 import campaign.model.SurveyStat;
 import campaign.model.SurveyStatResponse;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.SortFieldListBinding;
 
 /**
@@ -70,7 +74,7 @@ public final class CampaignDetailStateObserver implements Observer {
                     Intrinsics.checkNotNullParameter(campaignId, "campaignId");
                     j5.a_2 scope = ViewModelKt.getViewModelScope(statsViewModel);
                     kt.e_2 dispatcher = ct.m0_2.a;
-                    ct.c0_2.w(scope, kt.d_2.n, new SurveyStatsFetchTask(statsViewModel, campaignId, null, 2), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SurveyStatsFetchTask(statsViewModel, campaignId, null, 2));
                 }
                 return;
             case 3:

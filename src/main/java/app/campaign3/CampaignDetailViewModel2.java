@@ -1,5 +1,11 @@
 package app.campaign3;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -32,13 +38,13 @@ public final class CampaignDetailViewModel2 extends AndroidViewModel {
                 public final SettingsStore settingsStore;
 
                 // Holds the campaign detail UI state
-                public final androidx.lifecycle.h0_2 uiState;
+                public final MutableLiveData uiState;
 
-                public final androidx.lifecycle.h0_2 messageState;
+                public final MutableLiveData messageState;
 
-                public final androidx.lifecycle.h0_2 errorState;
+                public final MutableLiveData errorState;
 
-                public final androidx.lifecycle.h0_2 eventState;
+                public final MutableLiveData eventState;
 
                 public CampaignDetailViewModel2(CampaignRepository campaignRepository,
                                                 WorkspaceRepository workspaceRepository,
@@ -48,10 +54,10 @@ public final class CampaignDetailViewModel2 extends AndroidViewModel {
                                 this.campaignRepository = campaignRepository;
                                 this.workspaceRepository = workspaceRepository;
                                 this.settingsStore = settingsStore;
-                                this.uiState = new androidx.lifecycle.h0_2();
-                                this.messageState = new androidx.lifecycle.h0_2();
-                                this.errorState = new androidx.lifecycle.h0_2();
-                                this.eventState = new androidx.lifecycle.h0_2();
+                                this.uiState = new MutableLiveData();
+                                this.messageState = new MutableLiveData();
+                                this.errorState = new MutableLiveData();
+                                this.eventState = new MutableLiveData();
                 }
 
                 /**
@@ -69,7 +75,7 @@ public final class CampaignDetailViewModel2 extends AndroidViewModel {
                                 Intrinsics.checkNotNullParameter(portalId, "portalId");
                                 Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
 
-                                androidx.lifecycle.h0_2 uiState = this.uiState;
+                                MutableLiveData uiState = this.uiState;
 
                                 // A swipe refresh keeps the current state on screen
                                 if (!showSwipe) {
@@ -90,20 +96,16 @@ public final class CampaignDetailViewModel2 extends AndroidViewModel {
 
                                 boolean finalRetrofit = shouldRetrofit;
 
-                                j5.a_2 scope = androidx.lifecycle.y0_2.h(this);
+                                j5.a_2 scope = ViewModelKt.getViewModelScope(this);
 
                                 // ViewModelLoadCoroutine receives the three ids and that flag, and
                                 // is launched in this view model's scope.
-                                ct.c0_2.w(
-                                                                scope,
-                                                                kt.d_2.n,
-                                                                new ViewModelLoadCoroutine(
+                                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ViewModelLoadCoroutine(
                                                                                                         this,
                                                                                                         portalId,
                                                                                                         workspaceId,
                                                                                                         campaignId,
                                                                                                         finalRetrofit,
-                                                                                                        null),
-                                                                2);
+                                                                                                        null));
                 }
 }

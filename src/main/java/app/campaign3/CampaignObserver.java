@@ -1,5 +1,10 @@
 package app.campaign3;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -79,9 +84,9 @@ public final class CampaignObserver implements Observer {
                     String campaignId = campaignDataModel.campaign.campaignId;
                     statsViewModel.getClass();
                     Intrinsics.checkNotNullParameter(campaignId, "campaignId");
-                    j5.a_2 viewModelScope = androidx.lifecycle.y0_2.h(statsViewModel);
+                    j5.a_2 viewModelScope = ViewModelKt.getViewModelScope(statsViewModel);
                     kt.e_2 dispatcher = ct.m0_2.a;
-                    ct.c0_2.w(viewModelScope, kt.d_2.n, new PortalFetchCoroutine2(statsViewModel, campaignId, null, 2), 2);
+                    BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PortalFetchCoroutine2(statsViewModel, campaignId, null, 2));
                 }
                 return;
             }

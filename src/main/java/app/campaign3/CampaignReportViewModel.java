@@ -1,5 +1,12 @@
 package app.campaign3;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -40,7 +47,7 @@ public final class CampaignReportViewModel extends AndroidViewModel {
     }
 
     public final void loadCampaign(String campaignId) {
-        qs.k_2.g(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         // campaignId is stored before any early return, so onCleared can save the toggle even when
         // loading goes no further.
         this.campaignId = campaignId;
@@ -50,8 +57,8 @@ public final class CampaignReportViewModel extends AndroidViewModel {
         boolean z = false;
         // The stored percentage toggle is only restored before the first report arrives
         if (reports == null) {
-            SharedPreferences sharedPreferences = (SharedPreferences) ((as.g_2) this.prefs).getValue();
-            qs.k_2.g(sharedPreferences, "<this>");
+            SharedPreferences sharedPreferences = (SharedPreferences) ((Lazy) this.prefs).getValue();
+            Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
             this.isPercentageShown = sharedPreferences.getBoolean(campaignId.concat("CAMPAIGN_REPORT_IS_PERCENTAGE_SHOWN"), false);
         }
         ReportScope reportScope = this.reportScope;
@@ -67,11 +74,11 @@ public final class CampaignReportViewModel extends AndroidViewModel {
             }
             return;
         }
-        j5.a_2 scope = androidx.lifecycle.y0_2.h(this);
+        j5.a_2 scope = ViewModelKt.getViewModelScope(this);
         kt.e_2 dispatcher = ct.m0_2.a;
         // The reportScope read above is passed in, so changing reportScope while the fetch runs
         // does not alter this request.
-        ct.c0_2.w(scope, kt.d_2.n, new MessageTypeRegistry(this, campaignId, reportScope, isOverall, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MessageTypeRegistry(this, campaignId, reportScope, isOverall, null));
     }
 
     @Override
@@ -81,9 +88,9 @@ public final class CampaignReportViewModel extends AndroidViewModel {
         super.onCleared();
         String str = this.campaignId;
         if (str != null) {
-            SharedPreferences sharedPreferences = (SharedPreferences) ((as.g_2) this.prefs).getValue();
+            SharedPreferences sharedPreferences = (SharedPreferences) ((Lazy) this.prefs).getValue();
             boolean z = this.isPercentageShown;
-            qs.k_2.g(sharedPreferences, "<this>");
+            Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean(str.concat("CAMPAIGN_REPORT_IS_PERCENTAGE_SHOWN"), z);
             edit.apply();

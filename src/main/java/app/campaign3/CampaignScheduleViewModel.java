@@ -1,5 +1,8 @@
 package app.campaign3;
 
+import com.zoho.ma.kmp.obrilix.SendMode;
+import androidx.lifecycle.MutableLiveData;
+
 import app.analytics.portal.CampaignApi;
 
 import java.util.ArrayList;
@@ -12,7 +15,7 @@ import java.util.List;
  */
 public final class CampaignScheduleViewModel extends androidx.lifecycle.f1_2 {
     public final List<Integer> intervalMinutes;
-    public final androidx.lifecycle.h0_2 events;
+    public final MutableLiveData events;
     public final v0.d1_2 batchSizeIndex;
     public final v0.d1_2 errorMessage;
     public final v0.d1_2 intervalIndex;
@@ -73,7 +76,7 @@ public final class CampaignScheduleViewModel extends androidx.lifecycle.f1_2 {
         // Empty until a campaign and time zone are recorded.
         this.lastCampaignId = "";
         this.lastTimeZone = "";
-        this.events = new androidx.lifecycle.h0_2();
+        this.events = new MutableLiveData();
         this.source = v0.b_2.r(StatsByDaysPartsResponse.USER_INPUT);
         this.isEditable = v0.b_2.r(falseValue);
     }

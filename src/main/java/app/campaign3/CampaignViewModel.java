@@ -1,9 +1,16 @@
 package app.campaign3;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.h0_2;
 
 import app.analytics.portal.CampaignApi;
 import app.campaign.DefaultError;
@@ -15,7 +22,7 @@ import app.launch.FetchPolicy;
 import app.campaign.list.MapToTopicState;
 import app.leads.ContactsTask;
 import app.campaign.stats.AdvanceDetailsFetcher;
-import usecase.CampaignStatsUseCase;
+import app.campaign.stats.StatsHolder;
 import app.campaign.stats.DeleteUseCaseHolder;
 import app.campaign.stats.FetchUseCaseHolder;
 import app.campaign.stats.RecipientCountUseCases;
@@ -31,25 +38,25 @@ public final class CampaignViewModel extends AndroidViewModel {
     public boolean isPending;
     public final SyncUseCaseHolder campaignUseCase;
     public ErrorPayload campaignsState;
-    public final h0_2 campaignsLiveData;
-    public final h0_2 loadingLiveData;
-    public final h0_2 errorLiveData;
+    public final MutableLiveData campaignsLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData errorLiveData;
     public ErrorPayload detailState;
-    public final h0_2 messageLiveData;
+    public final MutableLiveData messageLiveData;
     public ErrorPayload scheduleState;
     public final UseCaseHolder scheduleUseCase;
-    public final h0_2 actionLiveData;
+    public final MutableLiveData actionLiveData;
     public final BadgeDetails statePair;
-    public final h0_2 navigationLiveData;
-    public final h0_2 toastLiveData;
+    public final MutableLiveData navigationLiveData;
+    public final MutableLiveData toastLiveData;
     public final RecipientCountUseCases pauseUseCase;
-    public final h0_2 pageLiveData;
+    public final MutableLiveData pageLiveData;
     public final CampaignApi portalRepository;
     public final DeleteUseCaseHolder cloneUseCase;
     public final FetchUseCaseHolder deleteUseCase;
     public final AdvanceDetailsFetcher reportUseCase;
 
-    public CampaignViewModel(SyncUseCaseHolder syncUseCaseHolder, UseCaseHolder useCaseHolder, RecipientCountUseCases recipientCountUseCases, CampaignStatsUseCase campaignStatsUseCase, CampaignApi campaignApi, Application application, DeleteUseCaseHolder deleteUseCaseHolder, FetchUseCaseHolder fetchUseCaseHolder, AdvanceDetailsFetcher advanceDetailsFetcher) {
+    public CampaignViewModel(SyncUseCaseHolder syncUseCaseHolder, UseCaseHolder useCaseHolder, RecipientCountUseCases recipientCountUseCases, StatsHolder campaignStatsUseCase, CampaignApi campaignApi, Application application, DeleteUseCaseHolder deleteUseCaseHolder, FetchUseCaseHolder fetchUseCaseHolder, AdvanceDetailsFetcher advanceDetailsFetcher) {
         super(application);
         this.campaignUseCase = syncUseCaseHolder;
         this.scheduleUseCase = useCaseHolder;
@@ -61,15 +68,15 @@ public final class CampaignViewModel extends AndroidViewModel {
         // Each state field starts as its own DefaultError instance.
         this.campaignsState = new DefaultError();
         this.detailState = new DefaultError();
-        this.campaignsLiveData = new h0_2();
-        this.loadingLiveData = new h0_2();
-        this.errorLiveData = new h0_2();
-        new h0_2();
+        this.campaignsLiveData = new MutableLiveData();
+        this.loadingLiveData = new MutableLiveData();
+        this.errorLiveData = new MutableLiveData();
+        new MutableLiveData();
         this.scheduleState = new DefaultError();
-        new h0_2();
-        new h0_2();
-        new h0_2();
-        this.actionLiveData = new h0_2();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        this.actionLiveData = new MutableLiveData();
         DefaultError defaultError = new DefaultError();
         DefaultError defaultError2 = new DefaultError();
         // The two parts of statePair get separate DefaultError instances, so they never share one
@@ -78,10 +85,10 @@ public final class CampaignViewModel extends AndroidViewModel {
         badgeDetails.senderDetail = defaultError;
         badgeDetails.validateCampaign = defaultError2;
         this.statePair = badgeDetails;
-        this.navigationLiveData = new h0_2();
-        this.toastLiveData = new h0_2();
-        this.pageLiveData = new h0_2();
-        this.messageLiveData = new h0_2();
+        this.navigationLiveData = new MutableLiveData();
+        this.toastLiveData = new MutableLiveData();
+        this.pageLiveData = new MutableLiveData();
+        this.messageLiveData = new MutableLiveData();
     }
 
     /**
@@ -89,10 +96,10 @@ public final class CampaignViewModel extends AndroidViewModel {
      */
     public final void loadCampaign(String portalId, String workspaceId, String campaignId) {
         FetchPolicy policy = FetchPolicy.DATABASE_ONLY;
-        qs.k_2.g(portalId, "portalId");
-        qs.k_2.g(workspaceId, "workspaceId");
-        qs.k_2.g(campaignId, "campaignId");
-        ct.c0_2.w(androidx.lifecycle.y0_2.h(this), null, new ContactsTask(this, portalId, workspaceId, campaignId, null), 3);
+        Intrinsics.checkNotNullParameter(portalId, "portalId");
+        Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsTask(this, portalId, workspaceId, campaignId, null));
     }
 
     /**
@@ -101,21 +108,21 @@ public final class CampaignViewModel extends AndroidViewModel {
      * PortalUpdateCoroutine together with the action type and flag.
      */
     public final void runCampaignAction(int actionType, String campaignId, boolean flagMapped) {
-        qs.k_2.g(campaignId, "campaignId");
-        h0_2 mutableLiveData = this.pageLiveData;
-        MapToTopicState mapToTopicState = (MapToTopicState) mutableLiveData.d();
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        MutableLiveData mutableLiveData = this.pageLiveData;
+        MapToTopicState mapToTopicState = (MapToTopicState) mutableLiveData.getValue();
         // The copy is what gets republished or handed on, so the instance currently held is never
         // passed out.
-        MapToTopicState copiedState = mapToTopicState != null ? MapToTopicState.copy$default(mapToTopicState, 0, false, 7) : null;
+        MapToTopicState copiedState = mapToTopicState != null ? MapToTopicState.copy(mapToTopicState, 0, false, 7) : null;
         if (!CommonExtensionsKt.isNetworkConnected(getApplication())) {
             // With no current page state, only the message is shown.
-            this.messageLiveData.k(new DialogMessage(R.string.please_check_your_network_settings_and_try_again, null, null, 62));
+            this.messageLiveData.postValue(new DialogMessage(R.string.please_check_your_network_settings_and_try_again, null, null, 62));
             if (copiedState != null) {
-                mutableLiveData.k(copiedState);
+                mutableLiveData.postValue(copiedState);
                 return;
             }
             return;
         }
-        ct.c0_2.w(androidx.lifecycle.y0_2.h(this), kt.d_2.n, new PortalUpdateCoroutine(this, campaignId, flagMapped, actionType, copiedState, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PortalUpdateCoroutine(this, campaignId, flagMapped, actionType, copiedState));
     }
 }

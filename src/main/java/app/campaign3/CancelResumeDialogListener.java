@@ -1,5 +1,8 @@
 package app.campaign3;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.campaign.CampaignViewModel;
@@ -28,12 +31,12 @@ public final class CancelResumeDialogListener implements DialogInterface.OnClick
                 // -1 is the positive button
                 if (which == -1) {
                     CampaignConfigurationFragment campaignConfigurationFragment = this.owner;
-                    CampaignViewModel value = (CampaignViewModel) ((as.g_2) campaignConfigurationFragment.listViewModel).getValue();
+                    CampaignViewModel value = (CampaignViewModel) ((Lazy) campaignConfigurationFragment.listViewModel).getValue();
                     CampaignDetailDataModel campaignDetailDataModel = campaignConfigurationFragment.campaignDetail;
                     // The view-model call comes before the progress sheet, so a missing
                     // campaignDetail stops here before any request is made.
                     if (campaignDetailDataModel == null) {
-                        qs.k_2.l("campaignDetail");
+                        Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
                         throw null;
                     }
                     value.deleteCampaign(campaignDetailDataModel.campaign.id);
@@ -45,7 +48,7 @@ public final class CancelResumeDialogListener implements DialogInterface.OnClick
                         // 8 marks the fourth constructor argument as defaulted
                         FragmentHelpers.postActionModel(campaignConfigurationFragment, new ActionStateBottomSheet.ActionModel(R.drawable.close_24, R.string.cancelling_schedule_in_progress, R.string.label_cancellingScheduleActionDescription, null, str, 8, null));
                     } else {
-                        qs.k_2.l("campaignDetail");
+                        Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
                         throw null;
                     }
                 }
@@ -57,10 +60,10 @@ public final class CancelResumeDialogListener implements DialogInterface.OnClick
                 // Any kind other than 0 lands here, not only 1.
                 if (which == -1) {
                     CampaignConfigurationFragment campaignConfigurationFragment2 = this.owner;
-                    CampaignViewModel value2 = (CampaignViewModel) ((as.g_2) campaignConfigurationFragment2.listViewModel).getValue();
+                    CampaignViewModel value2 = (CampaignViewModel) ((Lazy) campaignConfigurationFragment2.listViewModel).getValue();
                     CampaignDetailDataModel campaignDetailDataModel3 = campaignConfigurationFragment2.campaignDetail;
                     if (campaignDetailDataModel3 == null) {
-                        qs.k_2.l("campaignDetail");
+                        Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
                         throw null;
                     }
                     value2.archiveCampaign(campaignDetailDataModel3.campaign.id);
@@ -71,7 +74,7 @@ public final class CancelResumeDialogListener implements DialogInterface.OnClick
                         // fourth argument at its default.
                         FragmentHelpers.postActionModel(campaignConfigurationFragment2, new ActionStateBottomSheet.ActionModel(R.drawable.refresh_24, R.string.resuming_in_progress, R.string.resuming_action_description_param0, null, str2, 8, null));
                     } else {
-                        qs.k_2.l("campaignDetail");
+                        Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
                         throw null;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.campaign3;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.view.View;
 import campaign.model.CampaignDetailDataModel;
 import com.zoho.ma.R;
@@ -38,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String campaignId = ((CampaignDetailDataModel) data).campaign.id;
                 campaignDetailViewModel.getClass();
                 Intrinsics.checkNotNullParameter(campaignId, "campaignId");
-                ViewModelScopeProvider scope = androidx.lifecycle.y0_2.h(campaignDetailViewModel);
+                ViewModelScopeProvider scope = ViewModelKt.getViewModelScope(campaignDetailViewModel);
                 Dispatcher2 defaultDispatcher = Main.defaultDispatcher;
                 // The fetch runs on the Default dispatcher, in the scope obtained for the stats
                 // view model, and uses the loaded campaign's id.

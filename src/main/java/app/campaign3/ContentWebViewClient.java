@@ -1,5 +1,7 @@
 package app.campaign3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -52,12 +54,12 @@ public final class ContentWebViewClient extends WebViewClient {
                 super.onPageFinished(webView, str);
                 // The content stays hidden behind the shimmer until the page finishes, then
                 // visibility is swapped to VISIBLE and GONE.
-                com.google.android.material.datepicker.e_2 previewBinding = ((PreviewViewHolder) this.owner).binding;
-                WebView webView2 = (WebView) previewBinding.d;
-                qs.k_2.f(webView2, "content");
+                com.zoho.ma.databinding.ViewItemCmpContentBinding previewBinding = ((PreviewViewHolder) this.owner).binding;
+                WebView webView2 = (WebView) previewBinding.content;
+                Intrinsics.checkNotNullExpressionValue(webView2, "content");
                 webView2.setVisibility(0);
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) previewBinding.f;
-                qs.k_2.f(shimmerFrameLayout, "contentShimmer");
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) previewBinding.contentShimmer;
+                Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "contentShimmer");
                 shimmerFrameLayout.setVisibility(8);
                 return;
             case 1:
@@ -65,14 +67,14 @@ public final class ContentWebViewClient extends WebViewClient {
                 RecipientCardViewBinding recipientCardViewBinding = ((ContentPreviewFragment) this.owner).binding;
                 // A null binding is not tolerated; this path ends in a throw.
                 if (recipientCardViewBinding == null) {
-                    qs.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ProgressBar progressBar = (ProgressBar) recipientCardViewBinding.progressBar;
-                qs.k_2.f(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setVisibility(8);
                 WebView webView3 = (WebView) recipientCardViewBinding.contentWebView;
-                qs.k_2.f(webView3, "contentWebView");
+                Intrinsics.checkNotNullExpressionValue(webView3, "contentWebView");
                 webView3.setVisibility(0);
                 return;
             default:
@@ -91,10 +93,10 @@ public final class ContentWebViewClient extends WebViewClient {
             case 1:
                 if (webResourceRequest != null && webResourceRequest.hasGesture()) {
                     Uri url = webResourceRequest.getUrl();
-                    qs.k_2.f(url, "getUrl(...)");
+                    Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
                     ContentPreviewFragment contentPreviewFragment = (ContentPreviewFragment) this.owner;
                     Context contextRequireContext = contentPreviewFragment.requireContext();
-                    qs.k_2.f(contextRequireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     UrlOpener.openUrl(contextRequireContext, url);
                 }
                 return true;

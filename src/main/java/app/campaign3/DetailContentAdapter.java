@@ -69,14 +69,14 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0:
                 PreviewViewHolder holder = (PreviewViewHolder) viewHolder;
-                com.google.android.material.datepicker.e_2 binding = holder.binding;
+                com.zoho.ma.databinding.ViewItemCmpContentBinding binding = holder.binding;
                 CampaignDetailDataModel campaignDetailDataModel = (CampaignDetailDataModel) this.items.get(i);
                 // A null item blanks the three text rows and hides the shimmer, then stops.
                 if (campaignDetailDataModel == null) {
-                    ((InfoRowView) binding.i).setContent("");
-                    ((InfoWithPersonalisationRowView) binding.h).setPersonalisedValues("", "", "", (HashMap) this.extra);
-                    ((InfoWithPersonalisationRowView) binding.g).setPersonalisedValues("", "", "", (HashMap) this.extra);
-                    ((ShimmerFrameLayout) binding.f).setVisibility(8);
+                    ((InfoRowView) binding.subjectInfoView).setContent("");
+                    ((InfoWithPersonalisationRowView) binding.senderInfoView).setPersonalisedValues("", "", "", (HashMap) this.extra);
+                    ((InfoWithPersonalisationRowView) binding.replyToInfoView).setPersonalisedValues("", "", "", (HashMap) this.extra);
+                    ((ShimmerFrameLayout) binding.contentShimmer).setVisibility(8);
                     return;
                 }
                 String preHeader = campaignDetailDataModel.preHeader;
@@ -84,9 +84,9 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                 // The pre-header is joined with " - " only when it has text, so an empty
                 // pre-header leaves the subject alone.
                 String concat = CommonExtensionsKt.isNullOrEmptyText(preHeader) ? "" : StringBuilderHelper.concat(" - ", preHeader);
-                InfoRowView subjectView = (InfoRowView) binding.i;
-                EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) binding.e;
-                WebView webView = (WebView) binding.d;
+                InfoRowView subjectView = (InfoRowView) binding.subjectInfoView;
+                EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) binding.contentEmptyStateView;
+                WebView webView = (WebView) binding.content;
                 String content = StringBuilderHelper.appendAll(new StringBuilder(), campaignDetailDataModel.subject, concat);
                 HashMap mergeTag = (HashMap) this.extra;
                 // The subject row gets common_hyphen in one branch. In the other, text and merge
@@ -102,8 +102,8 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                 // senderEmailIdTag.
                 String sender = ApiHeaderUtils.builderOf(!zs.m_2.I(senderName) ? senderName.concat(" ") : senderName)
                         .append(CommonExtensionsKt.surroundWithAngleBrackets(campaignDetailDataModel.senderEmailId)).toString();
-                ((InfoWithPersonalisationRowView) binding.h).setPersonalisedValues(sender, campaignDetailDataModel.senderEmailIdTag, campaignDetailDataModel.senderNameTag, (HashMap) this.extra);
-                ((InfoWithPersonalisationRowView) binding.g).setPersonalisedValues(CommonExtensionsKt.surroundWithAngleBrackets(campaignDetailDataModel.replyTo), "", campaignDetailDataModel.replyToTag, (HashMap) this.extra);
+                ((InfoWithPersonalisationRowView) binding.senderInfoView).setPersonalisedValues(sender, campaignDetailDataModel.senderEmailIdTag, campaignDetailDataModel.senderNameTag, (HashMap) this.extra);
+                ((InfoWithPersonalisationRowView) binding.replyToInfoView).setPersonalisedValues(CommonExtensionsKt.surroundWithAngleBrackets(campaignDetailDataModel.replyTo), "", campaignDetailDataModel.replyToTag, (HashMap) this.extra);
                 String previewUrl = campaignDetailDataModel.campaignHtmlPreviewUrl;
                 // The WebView is set GONE on every bind, with or without a preview URL.
                 webView.setVisibility(8);
@@ -113,9 +113,9 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                 if (!zs.m_2.I(previewUrl)) {
                     emptyStateView.setVisibility(8);
                     webView.loadUrl(previewUrl);
-                    ((View) binding.c).setOnClickListener(new ActionClickListener(10, previewUrl));
+                    ((View) binding.clickView).setOnClickListener(new ActionClickListener(10, previewUrl));
                 } else {
-                    ((ShimmerFrameLayout) binding.f).setVisibility(8);
+                    ((ShimmerFrameLayout) binding.contentShimmer).setVisibility(8);
                     emptyStateView.bindData(new EmptyStateData(null, Integer.valueOf(R.string.no_preview_available), null, false, false, null, null, null, null, null, null, false, 8188));
                 }
                 return;
@@ -179,7 +179,7 @@ public final class DetailContentAdapter extends RecyclerView.Adapter {
                                                             if (((ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.toolbar_dummy)) != null) {
                                                                 missingId = R.id.topFrame;
                                                                 if (((ImageView) ViewBindings.findChildViewById(itemView, R.id.topFrame)) != null) {
-                                                                    return new PreviewViewHolder(new com.google.android.material.datepicker.e_2((ConstraintLayout) itemView, clickView, webView, emptyStateViewV2, shimmerFrameLayout, infoWithPersonalisationRowView, infoWithPersonalisationRowView2, infoRowView, 6));
+                                                                    return new PreviewViewHolder(com.zoho.ma.databinding.ViewItemCmpContentBinding.bind(itemView));
                                                                 }
                                                             }
                                                         }

@@ -1,5 +1,9 @@
 package app.campaign3;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +44,7 @@ import java.util.ArrayList;
  */
 public final class EcommerceDetailFragment extends BaseFragment {
 
-    public final as.o_2 lazyValue;
+    public final Lazy lazyValue;
     public final Object detailViewModel;
     public final Object secondaryViewModel;
     public final Object statsViewModel;
@@ -66,7 +70,7 @@ public final class EcommerceDetailFragment extends BaseFragment {
         // Each of the three view models is built from its own owner supplier and its own index
         // (13, 14, 12). Keep each index paired with its owner exactly as written.
         OwnerSupplier statsOwner = new OwnerSupplier(this, 1);
-        as.h_2 mode = as.h_2.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         statsViewModel = k8.a_2.h0(mode, new ViewModelLoader(13, this, statsOwner));
         DetailSupplier secondaryOwner = new DetailSupplier(this, 0);
         secondaryViewModel = k8.a_2.h0(mode, new ViewModelLoader(14, this, secondaryOwner));
@@ -74,7 +78,7 @@ public final class EcommerceDetailFragment extends BaseFragment {
         detailViewModel = k8.a_2.h0(mode, new ViewModelLoader(12, this, detailOwner));
         gv.a_2 qualifier = new gv.a_2("com.zoho.ma_preferences");
         // The preferences instance is looked up by a named qualifier, not by a default lookup.
-        sharedPreferences = (SharedPreferences) ud.b_2.E(this).a(qualifier, null, qs.x_2.a(SharedPreferences.class));
+        sharedPreferences = (SharedPreferences) ud.b_2.E(this).a(qualifier, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
         lazyValue = k8.a_2.i0(new DetailSupplier(this, 1));
         // The five observers differ only by the index passed in. onViewCreated attaches index 0 to
         // the secondary view model's loadingData, and 1 to 4 to statsData, errorData, successData
@@ -101,7 +105,7 @@ public final class EcommerceDetailFragment extends BaseFragment {
     public final CampaignDetailViewModel getStatsViewModel() {
         // The cast must match the type built by the index-13 loader, or this throws a
         // ClassCastException.
-        return (CampaignDetailViewModel) ((as.g_2) statsViewModel).getValue();
+        return (CampaignDetailViewModel) ((Lazy) statsViewModel).getValue();
     }
 
     // The layout is inflated and bound only once; later calls reuse the existing binding.
@@ -267,7 +271,7 @@ public final class EcommerceDetailFragment extends BaseFragment {
         getStatsViewModel().errorData.e(getViewLifecycleOwner(), secondStatObserver);
         getStatsViewModel().successData.e(getViewLifecycleOwner(), thirdStatObserver);
         getStatsViewModel().resultData.e(getViewLifecycleOwner(), fourthStatObserver);
-        ((CampaignDetailSecondaryViewModel) ((as.g_2) secondaryViewModel).getValue()).loadingData.e(getViewLifecycleOwner(), loadingObserver);
+        ((CampaignDetailSecondaryViewModel) ((Lazy) secondaryViewModel).getValue()).loadingData.e(getViewLifecycleOwner(), loadingObserver);
     }
 
     @Override

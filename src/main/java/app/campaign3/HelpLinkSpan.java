@@ -1,5 +1,7 @@
 package app.campaign3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -35,7 +37,7 @@ public final class HelpLinkSpan extends ClickableSpan {
     public final void onClick(View widget) {
         switch (this.kind) {
             case 0:
-                qs.k_2.g(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 HashMap hashMap = new HashMap();
                 hashMap.put(AnalyticsKeys.OPTION, AnalyticsValues.DMARC);
                 // The event is logged before the tab opens, so it is recorded even if opening
@@ -45,17 +47,17 @@ public final class HelpLinkSpan extends ClickableSpan {
                 // requireContext throws when the fragment is not attached, both here and in
                 // updateDrawState.
                 Context requireContext = campaignConfigurationFragment.requireContext();
-                qs.k_2.f(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 UrlOpener.openCustomTab(requireContext, "https://help.vendor.example/kb/deliverability-guide/domain-authentication");
                 return;
             case 1:
-                qs.k_2.g(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put(AnalyticsKeys.OPTION, AnalyticsValues.UNDER_REVIEW);
                 AnalyticsTracker.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.LEARN_MORE_CLICKED, hashMap2);
                 CampaignConfigurationFragment campaignConfigurationFragment2 = (CampaignConfigurationFragment) this.owner;
                 Context requireContext2 = campaignConfigurationFragment2.requireContext();
-                qs.k_2.f(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 UrlOpener.openCustomTab(requireContext2, "https://help.vendor.example/kb/email-campaigns/why-is-my-email-campaign-reviewed#Factors_that_are_reviewed");
                 return;
             default:
@@ -68,14 +70,14 @@ public final class HelpLinkSpan extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         switch (this.kind) {
             case 0:
-                qs.k_2.g(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 // super applies the underline and the theme link color. The color is then replaced
                 // with link_color, so this order must stay.
                 super.updateDrawState(ds);
                 ds.setColor(((CampaignConfigurationFragment) this.owner).requireContext().getColor(R.color.link_color));
                 return;
             case 1:
-                qs.k_2.g(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setColor(((CampaignConfigurationFragment) this.owner).requireContext().getColor(R.color.link_color));
                 return;

@@ -1,5 +1,8 @@
 package app.campaign3;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Turns one network result into a value on one of CampaignDetailViewModel's streams. Mode 0
  * targets errorData, 1 resultData, and any other value successData. The fragment binds these to
@@ -22,68 +25,68 @@ public final class LiveDataUpdater extends app.support.UiUtils
             case 0 ->
                 {
                     app.result.Result result = (app.result.Result)value;
-                    androidx.lifecycle.h0_2 errorData = this.viewModel.errorData;
+                    MutableLiveData errorData = this.viewModel.errorData;
                     if (result instanceof app.result.Success)
                     {
                         app.result.Success success = (app.result.Success)result;
                         network.response.SuccessResult successResult = (network.response.SuccessResult)success.value;
                         // On success, the response data is forwarded wrapped in ErrorDetail.
-                        errorData.k(new app.campaign.ErrorDetail(successResult.data));
+                        errorData.postValue(new app.campaign.ErrorDetail(successResult.data));
                     } else if (result instanceof app.result.Failure)
                     {
                         app.result.Failure failure = (app.result.Failure)result;
-                        network.response.ResultError resultError = (network.response.ResultError)failure.value;
+                        network.response.ResultError resultError = (network.response.ResultError)failure.error;
                         // Every failure posts a BaseError built only from default arguments.
                         // Observers get the same kind of value for any failure and cannot tell
                         // failures apart by its fields.
-                        errorData.k(new app.campaign.BaseError(null, null, null, null, null, null, false, null, false,
+                        errorData.postValue(new app.campaign.BaseError(null, null, null, null, null, null, false, null, false,
                             null, null, false, false, null, 65535));
                     } else
                     {
                         // A result of any other type throws, and nothing is posted.
-                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                        throw new NoWhenBranchMatchedException();
                     }
             }
 
             case 1 ->
                 {
                     app.result.Result result = (app.result.Result)value;
-                    androidx.lifecycle.h0_2 resultData = this.viewModel.resultData;
+                    MutableLiveData resultData = this.viewModel.resultData;
                     if (result instanceof app.result.Success)
                     {
                         app.result.Success success = (app.result.Success)result;
                         network.response.SuccessResult successResult = (network.response.SuccessResult)success.value;
-                        resultData.k(new app.campaign.ErrorDetail(successResult.data));
+                        resultData.postValue(new app.campaign.ErrorDetail(successResult.data));
                     } else if (result instanceof app.result.Failure)
                     {
                         app.result.Failure failure = (app.result.Failure)result;
-                        network.response.ResultError resultError = (network.response.ResultError)failure.value;
-                        resultData.k(new app.campaign.BaseError(null, null, null, null, null, null, false, null, false,
+                        network.response.ResultError resultError = (network.response.ResultError)failure.error;
+                        resultData.postValue(new app.campaign.BaseError(null, null, null, null, null, null, false, null, false,
                             null, null, false, false, null, 65535));
                     } else
                     {
-                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                        throw new NoWhenBranchMatchedException();
                     }
             }
 
             default ->
                 {
                     app.result.Result result = (app.result.Result)value;
-                    androidx.lifecycle.h0_2 successData = this.viewModel.successData;
+                    MutableLiveData successData = this.viewModel.successData;
                     if (result instanceof app.result.Success)
                     {
                         app.result.Success success = (app.result.Success)result;
                         network.response.SuccessResult successResult = (network.response.SuccessResult)success.value;
-                        successData.k(new app.campaign.ErrorDetail(successResult.data));
+                        successData.postValue(new app.campaign.ErrorDetail(successResult.data));
                     } else if (result instanceof app.result.Failure)
                     {
                         app.result.Failure failure = (app.result.Failure)result;
-                        network.response.ResultError resultError = (network.response.ResultError)failure.value;
-                        successData.k(new app.campaign.BaseError(null, null, null, null, null, null, false, null, false,
+                        network.response.ResultError resultError = (network.response.ResultError)failure.error;
+                        successData.postValue(new app.campaign.BaseError(null, null, null, null, null, null, false, null, false,
                             null, null, false, false, null, 65535));
                     } else
                     {
-                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                        throw new NoWhenBranchMatchedException();
                     }
             }
         }

@@ -6,28 +6,28 @@ import app.errors.ErrorMapper
 import portal.ResultState
 import app.campaign.report.ObriLixAllReports
 import app.result.Failure
-import app.result.NetworkResult
+import app.result.Result
 import app.result.Success
 import app.support.UiUtils
 import com.zoho.ma.R
 
-class ObriLixSubmitHandler(val chartsView: ChartsView, val updatePercentage: Boolean) : UiUtils() {
+class ObriLixSubmitHandler(val chartsView: CampaignReportViewModel, val updatePercentage: Boolean) : UiUtils() {
     /**
      * Calls super first. Both results receive the same state object, and the percentage result is
      * updated only when updatePercentage is set.
      */
-    override suspend fun process(newValue: NetworkResult) {
+    override suspend fun process(newValue: Result<*, *>) {
         super.process(newValue)
         val state: ErrorPayload = when (newValue) {
-            is Success<*> -> ErrorDetail(newValue.data as ObriLixAllReports)
-            is Failure -> {
+            is Success<*> -> ErrorDetail(newValue.value as ObriLixAllReports)
+            is Failure<*> -> {
                 ErrorMapper.toBaseError(newValue.error as ResultState, R.string.email_campaign)
             }
         }
         val view = chartsView
-        view.overallResult.k(state)
+        view.allReportsResult.postValue(state)
         if (updatePercentage) {
-            view.percentageResult.k(state)
+            view.percentageReportResult.postValue(state)
         }
     }
 }

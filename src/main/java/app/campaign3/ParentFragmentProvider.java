@@ -2,8 +2,8 @@ package app.campaign3;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import support2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the configuration fragment's parent fragment. Every kind returns the same object, so

@@ -14,19 +14,19 @@ internal class PortalFetchCoroutine2(
         val portalId = AppHelpers.portalId
         val portal = CampaignRef(portalId, AppHelpers.workspaceId, tab2)
         // Any tagType other than 0, 1 or 2 fetches overtime stats, and that branch passes 2 to
-        // FullTrackingReportSerializer, so the serializer index does not match tagType.
+        // LiveDataUpdater, so the updater mode does not match tagType.
         when (tagType) {
-            0 -> owner.conversionStats.fetchConversionStats(
-                portal, FullTrackingReportSerializer(owner, 0)
+            0 -> owner.contactRepo.fetchConversionStats(
+                portal, LiveDataUpdater(owner, 0)
             )
-            1 -> owner.productsStats.fetchProductsStats(
-                portal, FullTrackingReportSerializer(owner, 1)
+            1 -> owner.templateRepo.fetchProductsStats(
+                portal, LiveDataUpdater(owner, 1)
             )
-            2 -> owner.ecommerceStats.fetchEcommerceStats(
+            2 -> owner.campaignRepo.fetchEcommerceStats(
                 portal, ResultDispatchLambda(owner, tab2, 3)
             )
-            else -> owner.overtimeStats.fetchOvertimeStats(
-                portal, FullTrackingReportSerializer(owner, 2)
+            else -> owner.sessionRepo.fetchOvertimeStats(
+                portal, LiveDataUpdater(owner, 2)
             )
         }
     }

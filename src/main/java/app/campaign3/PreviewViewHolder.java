@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class PreviewViewHolder extends RecyclerView.ViewHolder {
 
-    public final com.google.android.material.datepicker.e_2 binding;
+    public final com.zoho.ma.databinding.ViewItemCmpContentBinding binding;
 
     /**
      * Sets up the preview WebView once per holder. Wide viewport and overview mode fit the page's
      * width into the card, and JavaScript is enabled.
      */
-    public PreviewViewHolder(com.google.android.material.datepicker.e_2 previewBinding) {
-        super((ConstraintLayout) previewBinding.b);
+    public PreviewViewHolder(com.zoho.ma.databinding.ViewItemCmpContentBinding previewBinding) {
+        super((ConstraintLayout) previewBinding.getRoot());
         this.binding = previewBinding;
-        WebView webView = (WebView) previewBinding.d;
+        WebView webView = (WebView) previewBinding.content;
         WebSettings settings = webView.getSettings();
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);

@@ -1,5 +1,7 @@
 package app.campaign3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import display.DisplayCardView;
@@ -31,8 +33,8 @@ public final class RecordFieldProvider implements TextRenderer {
     @Override // richtext.TextRenderer
     public final CharSequence renderText(String str, Object obj, TextView textView) {
         ECommerceProductsStat eCommerceProductsStat = (ECommerceProductsStat) obj;
-        qs.k_2.g(str, "fieldId");
-        qs.k_2.g(eCommerceProductsStat, "recordEntity");
+        Intrinsics.checkNotNullParameter(str, "fieldId");
+        Intrinsics.checkNotNullParameter(eCommerceProductsStat, "recordEntity");
         // Each hash check is followed by equals, so a colliding id still falls through. Unknown
         // ids render as an empty string.
         int iHashCode = str.hashCode();
@@ -53,8 +55,8 @@ public final class RecordFieldProvider implements TextRenderer {
     @Override // richtext.TextRenderer
     public final Integer resolveIndex(Object obj, String str) {
         ECommerceProductsStat eCommerceProductsStat = (ECommerceProductsStat) obj;
-        qs.k_2.g(str, "fieldId");
-        qs.k_2.g(eCommerceProductsStat, "recordEntity");
+        Intrinsics.checkNotNullParameter(str, "fieldId");
+        Intrinsics.checkNotNullParameter(eCommerceProductsStat, "recordEntity");
         if (str.equals("purchased_quantity")) {
             return Integer.valueOf(R.drawable.quantity_16);
         }

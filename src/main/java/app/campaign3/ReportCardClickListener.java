@@ -13,7 +13,7 @@ import analytics.AnalyticsKeys;
 import app.campaign.report.EmailAnalyticsReports;
 import app.support.AppHelpers;
 import navigation.NavController;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one report card. The kind picks which count is sent and which report type is

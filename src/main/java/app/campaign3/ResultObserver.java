@@ -1,6 +1,6 @@
 package app.campaign3;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.support.UiUtils;
 import network.response.ResultError;
@@ -13,7 +13,7 @@ import app.campaign.ErrorDetail;
 
 /**
  * Turns a Result into a UI state and posts it to one LiveData chosen by kind: 0 uses
- * resultLiveData, 1 uses errorLiveData, anything else uses loadingLiveData.
+ * scoreResult, 1 uses sourceResult, anything else uses timelineResult.
  */
 public final class ResultObserver extends UiUtils {
     public final int kind;
@@ -31,8 +31,8 @@ public final class ResultObserver extends UiUtils {
         switch (this.kind) {
             case 0:
                 Result result = (Result) obj;
-                qs.k_2.g(result, "result");
-                h0_2 resultLiveData = this.viewModel.resultLiveData;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+                MutableLiveData resultLiveData = this.viewModel.scoreResult;
                 if (result instanceof Success) {
                     // A Success must wrap a SuccessResult, or the cast fails; its data becomes the
                     // ErrorDetail.
@@ -45,37 +45,37 @@ public final class ResultObserver extends UiUtils {
                 } else {
                     // A Result that is neither Success nor Failure throws instead of posting
                     // anything.
-                    throw new androidx.datastore.preferences.protobuf.e1(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                resultLiveData.k(uiState);
+                resultLiveData.postValue(uiState);
                 return;
             case 1:
                 Result result2 = (Result) obj;
-                qs.k_2.g(result2, "result");
-                h0_2 errorLiveData = this.viewModel.errorLiveData;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "result");
+                MutableLiveData errorLiveData = this.viewModel.sourceResult;
                 if (result2 instanceof Success) {
                     uiState = new ErrorDetail(((SuccessResult) ((Success) result2).value).data);
                 } else if (result2 instanceof Failure) {
                     ResultError error2 = (ResultError) ((Failure) result2).error;
                     uiState = new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535);
                 } else {
-                    throw new androidx.datastore.preferences.protobuf.e1(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                errorLiveData.k(uiState);
+                errorLiveData.postValue(uiState);
                 return;
             default:
                 Result result3 = (Result) obj;
-                qs.k_2.g(result3, "result");
-                h0_2 loadingLiveData = this.viewModel.loadingLiveData;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result3, "result");
+                MutableLiveData loadingLiveData = this.viewModel.timelineResult;
                 if (result3 instanceof Success) {
                     uiState = new ErrorDetail(((SuccessResult) ((Success) result3).value).data);
                 } else if (result3 instanceof Failure) {
                     ResultError error3 = (ResultError) ((Failure) result3).error;
                     uiState = new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535);
                 } else {
-                    throw new androidx.datastore.preferences.protobuf.e1(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                loadingLiveData.k(uiState);
+                loadingLiveData.postValue(uiState);
                 return;
         }
     }

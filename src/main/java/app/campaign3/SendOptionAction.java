@@ -1,5 +1,6 @@
 package app.campaign3;
 
+import com.zoho.ma.kmp.obrilix.SendMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,10 +24,10 @@ public final class SendOptionAction implements Function0 {
                                 // Integer 2, so callback must accept both kinds of value.
                                 switch (this.type) {
                                                 case 0:
-                                                                this.callback.invoke(SendOption.SEND_NOW);
+                                                                this.callback.invoke(SendMode.SEND_NOW);
                                                                 break;
                                                 case 1:
-                                                                this.callback.invoke(SendOption.SEND_LATER);
+                                                                this.callback.invoke(SendMode.SEND_LATER);
                                                                 break;
                                                 case 2:
                                                                 this.callback.invoke(1);

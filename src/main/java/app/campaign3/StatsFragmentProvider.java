@@ -3,8 +3,8 @@ package app.campaign3;
 import androidx.fragment.app.Fragment;
 
 import app.navigation.ModuleUtils;
-import functions.Function0;
-import support2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 returns the parent fragment and throws if there is none. Every other kind returns the

@@ -1,5 +1,11 @@
 package app.campaign3;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +42,7 @@ import java.util.Map;
  * views instead of inflating new ones.
  */
 public final class SurveyDetailFragment extends BaseFragment {
-    public final as.o_2 lazyStatsState;
+    public final Lazy lazyStatsState;
     public final SharedPreferences preferences;
     public final Object surveyViewModel;
     public final Object statViewModel;
@@ -51,12 +57,12 @@ public final class SurveyDetailFragment extends BaseFragment {
     public SurveyDetailFragment() {
         super();
         OwnerProducer ownerProducer = new OwnerProducer(15, this);
-        as.h_2 lazyMode = as.h_2.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         this.statViewModel = k8.a_2.h0(lazyMode, new NullValue(16, this, ownerProducer));
         StatsFragmentProvider statsFragmentProvider = new StatsFragmentProvider(this, 0);
         this.surveyViewModel = k8.a_2.h0(lazyMode, new NullValue(17, this, statsFragmentProvider));
         gv.a_2 qualifier = new gv.a_2("com.zoho.ma_preferences");
-        this.preferences = (SharedPreferences) ud.b_2.E(this).a(qualifier, null, qs.x_2.a(SharedPreferences.class));
+        this.preferences = (SharedPreferences) ud.b_2.E(this).a(qualifier, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
         this.lazyStatsState = k8.a_2.i0(new StatsFragmentProvider(this, 1));
         this.sourceObserver = new CampaignDetailStateObserver(this, 0);
         this.sentObserver = new CampaignDetailStateObserver(this, 1);
@@ -67,7 +73,7 @@ public final class SurveyDetailFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        qs.k_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         bind: {
             if (this.binding == null) {
                 // True only on the pass that really inflates; later passes clear it.
@@ -122,17 +128,17 @@ public final class SurveyDetailFragment extends BaseFragment {
         }
         final SortFieldListBinding binding = this.binding;
         if (binding == null) {
-            qs.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout rootView = (FrameLayout) binding.rootView;
-        qs.k_2.f(rootView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return rootView;
     }
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        qs.k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final Long value340 = 340L;
         final Long value330 = 330L;
@@ -141,7 +147,7 @@ public final class SurveyDetailFragment extends BaseFragment {
         final Long value300 = 300L;
         SortFieldListBinding binding = this.binding;
         if (binding == null) {
-            qs.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final TabViewPagerCardView tabViewPagerCardView = (TabViewPagerCardView) binding.statsOverTimeCard;
@@ -157,7 +163,7 @@ public final class SurveyDetailFragment extends BaseFragment {
         TabViewPagerCardView.setupPager$default(tabViewPagerCardView, this, dpToPx, 320L, list, null, 48);
         SortFieldListBinding binding2 = this.binding;
         if (binding2 == null) {
-            qs.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final TabViewPagerCardView tabViewPagerCardView2 = (TabViewPagerCardView) binding2.sourceStatsCard;
@@ -174,7 +180,7 @@ public final class SurveyDetailFragment extends BaseFragment {
         if (this.isFirstInflate) {
             SortFieldListBinding binding3 = this.binding;
             if (binding3 == null) {
-                qs.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((EmptyStateViewV2) binding3.emptyStateView).setOnRefreshClickListener(new ActionClickListener(14, this));
@@ -183,14 +189,14 @@ public final class SurveyDetailFragment extends BaseFragment {
         this.getStatsViewModel().errorLiveData.e(this.getViewLifecycleOwner(), this.overviewObserver);
         this.getStatsViewModel().resultLiveData.e(this.getViewLifecycleOwner(), this.sentObserver);
         this.getStatsViewModel().loadingLiveData.e(this.getViewLifecycleOwner(), this.sourceObserver);
-        ((CampaignActionViewModel) ((as.g_2) this.surveyViewModel).getValue()).resultLiveData.e(this.getViewLifecycleOwner(), this.portalObserver);
+        ((CampaignActionViewModel) ((Lazy) this.surveyViewModel).getValue()).resultLiveData.e(this.getViewLifecycleOwner(), this.portalObserver);
     }
 
     @Override
     public final void onViewReady() {
         final SortFieldListBinding binding = this.binding;
         if (binding == null) {
-            qs.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CommonExtensionsKt.setPaddingInsetsListener((NestedScrollView) binding.surveyStatLayout, new ComposeContentLambda(4));
@@ -202,16 +208,16 @@ public final class SurveyDetailFragment extends BaseFragment {
     public final ArrayList buildLegendItems() {
         final StatsLabel[] elements = new StatsLabel[2];
         final String string = this.getString(R.string.clicked);
-        qs.k_2.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         elements[0] = new StatsLabel(string, R.color.ref_blue_500);
         final String string2 = this.getString(R.string.completed);
-        qs.k_2.f(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         elements[1] = new StatsLabel(string2, R.color.ref_mint_500);
         return k8.a_2.K(elements);
     }
 
     public final CampaignSettingsViewModel getStatsViewModel() {
-        return (CampaignSettingsViewModel) ((as.g_2) this.statViewModel).getValue();
+        return (CampaignSettingsViewModel) ((Lazy) this.statViewModel).getValue();
     }
 
     /**
@@ -221,13 +227,13 @@ public final class SurveyDetailFragment extends BaseFragment {
     public final void bindSurveyStats(final SurveyStat surveyStat) {
         final SortFieldListBinding binding = this.binding;
         if (binding == null) {
-            qs.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DetailCountStatCardView.setCount$default((DetailCountStatCardView) binding.visitsStatsCard, CommonExtensionsKt.orDash(surveyStat != null ? surveyStat.visits : null), null, 10);
         final SortFieldListBinding binding2 = this.binding;
         if (binding2 == null) {
-            qs.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DetailCountStatCardView.setCount$default((DetailCountStatCardView) binding2.completedStatsCard, CommonExtensionsKt.orDash(surveyStat != null ? surveyStat.completed : null), null, 10);
@@ -236,7 +242,7 @@ public final class SurveyDetailFragment extends BaseFragment {
         if (surveyStat == null) {
             final SortFieldListBinding binding3 = this.binding;
             if (binding3 == null) {
-                qs.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SurveyStatCard) binding3.surveyStatCard).setError(ReportStatus.NO_REPORT_GENERATED);
@@ -244,7 +250,7 @@ public final class SurveyDetailFragment extends BaseFragment {
         }
         final SortFieldListBinding binding3 = this.binding;
         if (binding3 == null) {
-            qs.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final SurveyStatCard surveyStatCard = (SurveyStatCard) binding3.surveyStatCard;
@@ -256,18 +262,18 @@ public final class SurveyDetailFragment extends BaseFragment {
         // Colour order follows the entries: visits in indigo, completed in mint.
         final List colors = k8.a_2.n0(new Integer[] {this.requireContext().getColor(R.color.ref_indigo_500),
                 this.requireContext().getColor(R.color.ref_mint_500)});
-        final as.j[] elements = new as.j[2];
-        final as.j visitedPair = new as.j(surveyStat.visits, this.getString(R.string.label_visited));
+        final Pair[] elements = new Pair[2];
+        final Pair visitedPair = new Pair(surveyStat.visits, this.getString(R.string.label_visited));
         // The map keys "0" and "1" match the entry labels, so each slice finds its count and
         // caption.
-        elements[0] = new as.j("0", visitedPair);
-        final as.j completedPair = new as.j(surveyStat.completed, this.getString(R.string.completed));
-        elements[1] = new as.j("1", completedPair);
+        elements[0] = new Pair("0", visitedPair);
+        final Pair completedPair = new Pair(surveyStat.completed, this.getString(R.string.completed));
+        elements[1] = new Pair("1", completedPair);
         final Map mapOf = bs.c0_2.f0(elements);
         // Passed through so the card knows whether its views were just inflated.
         final boolean isFirstInflate = this.isFirstInflate;
         final String string3 = this.getString(R.string.completed);
-        qs.k_2.f(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         surveyStatCard.showStats(title, entries, colors, mapOf, isFirstInflate, string3);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * builds a fresh instance with the same mode and the continuation from p3, runs it at once, and
  * ignores p1 and p2.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function3 {
+public final class SuspendActionLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Selects which of the merged lambdas this instance runs.
     public final int mode;
 

@@ -1,6 +1,11 @@
 package app.campaign3;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 
 import app.campaign.BaseError;
 import app.campaign.ErrorDetail;
@@ -12,18 +17,18 @@ import network.response.ResultError;
  * One-argument body that checks the captured flags once, records the outcome in scheduleState and
  * posts TRUE to errorLiveData.
  */
-public final class UpdateFlagsCoroutine extends gs.i implements ps.c_2 {
-    public final qs.r_2 $bNeedUpdate;
-    public final qs.r_2 $bUpdatedHtmlBody;
-    public final qs.r_2 $bUpdatedReceiver;
-    public final qs.r_2 $bUpdatedSendTime;
-    public final qs.r_2 $bUseCampaignOption;
-    public final qs.w_2 $host;
-    public final qs.w_2 $query;
-    public final qs.w_2 $scheme;
+public final class UpdateFlagsCoroutine extends gs.i implements Function1 {
+    public final Ref.BooleanRef $bNeedUpdate;
+    public final Ref.BooleanRef $bUpdatedHtmlBody;
+    public final Ref.BooleanRef $bUpdatedReceiver;
+    public final Ref.BooleanRef $bUpdatedSendTime;
+    public final Ref.BooleanRef $bUseCampaignOption;
+    public final Ref.ObjectRef $host;
+    public final Ref.ObjectRef $query;
+    public final Ref.ObjectRef $scheme;
     public final CampaignViewModel this$0;
 
-    public UpdateFlagsCoroutine(qs.r_2 needUpdate, CampaignViewModel campaignViewModel, qs.w_2 host, qs.w_2 scheme, qs.r_2 updatedHtmlBody, qs.r_2 updatedReceiver, qs.r_2 useCampaignOption, qs.r_2 updatedSendTime, qs.w_2 query, es.c_2 continuation) {
+    public UpdateFlagsCoroutine(Ref.BooleanRef needUpdate, CampaignViewModel campaignViewModel, Ref.ObjectRef host, Ref.ObjectRef scheme, Ref.BooleanRef updatedHtmlBody, Ref.BooleanRef updatedReceiver, Ref.BooleanRef useCampaignOption, Ref.BooleanRef updatedSendTime, Ref.ObjectRef query, Continuation continuation) {
         super(1, continuation);
         this.$bNeedUpdate = needUpdate;
         this.this$0 = campaignViewModel;
@@ -37,19 +42,19 @@ public final class UpdateFlagsCoroutine extends gs.i implements ps.c_2 {
     }
 
     @Override
-    public final es.c_2 create(es.c_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new UpdateFlagsCoroutine(this.$bNeedUpdate, this.this$0, this.$host, this.$scheme, this.$bUpdatedHtmlBody, this.$bUpdatedReceiver, this.$bUseCampaignOption, this.$bUpdatedSendTime, this.$query, continuation);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        ((UpdateFlagsCoroutine) create((es.c_2) continuation)).invokeSuspend(as.a0_2.a);
-        return as.a0_2.a;
+        ((UpdateFlagsCoroutine) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h0_2 liveData = this.this$0.errorLiveData;
+        MutableLiveData liveData = this.this$0.errorLiveData;
         fs.a_2 coroutine_suspended = fs.a_2.COROUTINE_SUSPENDED;
         nv.e_2.S(obj);
         // bNeedUpdate wins: when it is set, the four update flags are not looked at.
@@ -74,6 +79,6 @@ public final class UpdateFlagsCoroutine extends gs.i implements ps.c_2 {
             this.this$0.scheduleState = new ErrorDetail(this.$query.l);
             liveData.j(Boolean.TRUE);
         }
-        return as.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

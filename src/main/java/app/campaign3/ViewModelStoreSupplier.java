@@ -1,12 +1,15 @@
 package app.campaign3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.zoho.ma.viewpresenter.campaignV3.detail.ContentPreviewFragment;
 
 /**
  * Supplies the activity's view-model parts, so the fragment shares view models with its activity.
  * Kind 0 gives the store, 1 the creation extras, and any other kind the factory.
  */
-public final class ViewModelStoreSupplier extends qs.l_2 implements ps.a_2 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final ContentPreviewFragment fragment;
     public final int kind;
 

@@ -9,15 +9,12 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import app.campaign.ErrorState
 import app.extensions.isFragmentNetworkConnected
-import app.extensions.parseLocalDateTime
-import app.jobs.Job
-import app.planner.IndexedValue
-import app.state.Flow2
-import app.sync.SyncTarget
-import com.google.android.material.datepicker.a_2
-import com.google.android.material.datepicker.g0_2
-import com.google.android.material.datepicker.w_2
-import com.google.android.material.datepicker.x_2
+import app.extensions.DateTimeUtils
+import androidx.core.util.Pair
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
+import androidx.compose.runtime.MutableState
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.zoho.ma.ActionStateBottomSheet
 import com.zoho.ma.R
 import com.zoho.ma.ToActionStateBottomSheetDirections
@@ -26,7 +23,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 
-fun Fragment.runWhenAvailable(contactsAdded: Flow2<ErrorState>, function: () -> Unit) {
+fun Fragment.runWhenAvailable(contactsAdded: MutableState<Any?>, function: () -> Unit) {
     // When offline, the action is dropped rather than queued, and only the error state is posted.
     if (isFragmentNetworkConnected()) {
         // Network is available, perform the action
@@ -59,19 +56,17 @@ fun Fragment.showDateRangePicker(
     title: String?,
     startDateISO: String,
     endDate: String?,
-    selection: Job<Long, Long>?,
-    listener: IndexedValue?,
+    selection: Pair<Long, Long>?,
+    listener: MaterialPickerOnPositiveButtonClickListener<in Pair<Long, Long>>,
     timeZone: String
 ) {
-    val dateRangePickerBuilder = w_2(
-        g0_2()
+    val dateRangePickerBuilder = MaterialDatePicker.Builder.dateRangePicker(
     ).apply {
-        e = title
-        b = 0
+        setTitleText(title)
     }
     // With no end date, the range ends today in the given time zone.
     val end =
-        endDate?.parseLocalDateTime(timeZone) ?: LocalDateTime.now().atZone(ZoneId.of(timeZone))
+        endDate?.let { DateTimeUtils.parseLocalDateTime(it, timeZone) } ?: LocalDateTime.now().atZone(ZoneId.of(timeZone))
     // A blank or unparsable start ends the call here, so the picker never opens. The pattern
     // accepts no fractional seconds or offset.
     val start = if (startDateISO.isBlank()) {
@@ -91,18 +86,18 @@ fun Fragment.showDateRangePicker(
     }
     val startInMillis = startCalendar.timeInMillis
     val endInMillis = endCalendar.timeInMillis
-    val constraintsBuilderRange = a_2().apply {
-        e = LongRangeValidator(0, startInMillis, endInMillis)
-        a = startInMillis
-        b = endInMillis
+    val constraintsBuilderRange = CalendarConstraints.Builder().apply {
+        setValidator(LongRangeValidator(0, startInMillis, endInMillis))
+        setStart(startInMillis)
+        setEnd(endInMillis)
     }
 
-    dateRangePickerBuilder.d = constraintsBuilderRange.a()
-    dateRangePickerBuilder.f = selection
-    dateRangePickerBuilder.a = R.style.MADateRangePickerStyle
-    val picker = dateRangePickerBuilder.a()
-    picker.q(listener)
-    picker.show(childFragmentManager, x_2::class.simpleName)
+    dateRangePickerBuilder.setCalendarConstraints(constraintsBuilderRange.build())
+    dateRangePickerBuilder.setSelection(selection)
+    dateRangePickerBuilder.setTheme(R.style.MADateRangePickerStyle)
+    val picker = dateRangePickerBuilder.build()
+    picker.addOnPositiveButtonClickListener(listener)
+    picker.show(childFragmentManager, MaterialDatePicker::class.simpleName)
 }
 
 fun Fragment.applyTopInsetMargin(v: View, insets: WindowInsets) {
@@ -124,7 +119,7 @@ fun Fragment.applyTopInsetMargin(v: View, insets: WindowInsets) {
     }
 }
 
-fun Fragment.applyTopInsetMarginFromInsets(v: View, insets: SyncTarget) {
+fun Fragment.applyTopInsetMarginFromInsets(v: View, insets: WindowInsets) {
 
     val tv = TypedValue()
     if (requireActivity().theme.resolveAttribute(R.attr.actionBarSize, tv, true)) {
@@ -133,7 +128,7 @@ fun Fragment.applyTopInsetMarginFromInsets(v: View, insets: SyncTarget) {
             resources.displayMetrics
         )
         (v.layoutParams as ViewGroup.MarginLayoutParams).apply {
-            topMargin = insets.topInset() + actionBarHeight
+            topMargin = insets.systemWindowInsetTop + actionBarHeight
         }.also {
             v.layoutParams = it
         }

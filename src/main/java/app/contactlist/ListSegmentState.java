@@ -9,7 +9,7 @@ import app.ui2.ParcelableFlag;
 
 import display.ValueUtils;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one list segment with value equality over all five fields.
@@ -38,7 +38,7 @@ public final class ListSegmentState {
         }
         ListSegmentState listSegmentState = (ListSegmentState) obj;
         // sortBy is an enum, so identity comparison is enough; sortBy and extras may be null.
-        return k_2.c(this.viewItemList, listSegmentState.viewItemList) && this.totalCount == listSegmentState.totalCount && this.isLoadMoreAvailable == listSegmentState.isLoadMoreAvailable && this.sortBy == listSegmentState.sortBy && k_2.c(this.extras, listSegmentState.extras);
+        return Intrinsics.areEqual(this.viewItemList, listSegmentState.viewItemList) && this.totalCount == listSegmentState.totalCount && this.isLoadMoreAvailable == listSegmentState.isLoadMoreAvailable && this.sortBy == listSegmentState.sortBy && Intrinsics.areEqual(this.extras, listSegmentState.extras);
     }
 
     public int hashCode() {

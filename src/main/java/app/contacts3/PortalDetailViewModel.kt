@@ -22,7 +22,7 @@ import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment
 import consent.LawfulBasisData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import repository.PortalRepository
+import app.portal.PortalRepository
 
 /**
  * Each section state starts at ErrorPayload(7, null) and is set to DefaultError before its request

@@ -17,7 +17,7 @@ import portal.StoppedState;
 
 import java.util.List;
 
-import v0.d1_2;
+import androidx.compose.runtime.MutableState;
 
 // Update view state based on result
 public final class ResultStateUpdater implements Function1 {
@@ -26,9 +26,9 @@ public final class ResultStateUpdater implements Function1 {
      * ResultState.
      */
     public final int i;
-    public final d1_2 state;
+    public final MutableState state;
 
-    public ResultStateUpdater(d1_2 state, int i) {
+    public ResultStateUpdater(MutableState state, int i) {
         this.i = i;
         this.state = state;
     }

@@ -1,9 +1,13 @@
 package app.di2;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import app.navigation.Marker;
 
 import app.campaign.stats.AdvanceDetailsFetcher;
-import app.campaign.stats.CampaignStatsFetcher;
+import app.campaign.stats.ConversionStatsFetcher;
 import app.campaign.stats.DeleteUseCaseHolder;
 import app.campaign.stats.EcommerceStatsFetcher;
 import app.campaign.stats.FetchUseCaseHolder;
@@ -94,8 +98,8 @@ public final class DefinitionFactory2 implements Function2 {
         int id = this.id;
         // Both casts run before the switch, so an argument of the wrong type throws
         // ClassCastException for every id, including the default.
-        iv.a_2 scope = (iv.a_2) receiver;
-        fv.a_2 it = (fv.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
         // Each case null-checks both arguments first. Intrinsics.checkNotNullParameter throws
         // NullPointerException carrying the given label before anything is constructed.
         switch (id) {
@@ -105,90 +109,90 @@ public final class DefinitionFactory2 implements Function2 {
                 // Cases 0 to 4 differ only in the wrapper they build. The looked-up value is cast
                 // to ServiceContainer, so a different type behind that key fails here with
                 // ClassCastException.
-                return new ValueWrapperG((ServiceContainer) scope.a(null, null, Reflection.getOrCreateKotlinClass(ServiceContainer.class)));
+                return new ValueWrapperG((ServiceContainer) scope.get(Reflection.getOrCreateKotlinClass(ServiceContainer.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ValueWrapperJ((ServiceContainer) scope.a(null, null, Reflection.getOrCreateKotlinClass(ServiceContainer.class)));
+                return new ValueWrapperJ((ServiceContainer) scope.get(Reflection.getOrCreateKotlinClass(ServiceContainer.class), null, null));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ValueWrapperH((ServiceContainer) scope.a(null, null, Reflection.getOrCreateKotlinClass(ServiceContainer.class)));
+                return new ValueWrapperH((ServiceContainer) scope.get(Reflection.getOrCreateKotlinClass(ServiceContainer.class), null, null));
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ValueWrapperA((ServiceContainer) scope.a(null, null, Reflection.getOrCreateKotlinClass(ServiceContainer.class)));
+                return new ValueWrapperA((ServiceContainer) scope.get(Reflection.getOrCreateKotlinClass(ServiceContainer.class), null, null));
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ValueWrapperF((ServiceContainer) scope.a(null, null, Reflection.getOrCreateKotlinClass(ServiceContainer.class)));
+                return new ValueWrapperF((ServiceContainer) scope.get(Reflection.getOrCreateKotlinClass(ServiceContainer.class), null, null));
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Cases 5, 7, 9, 10 and 11 all take an SmsReportsRepository and differ only in the
                 // wrapper built around it.
-                return new FolderRecordWrapper((SmsReportsRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SmsReportsRepository.class)));
+                return new FolderRecordWrapper((SmsReportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SmsReportsRepository.class), null, null));
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new SearchCall((SearchResultHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchResultHolder.class)));
+                return new SearchCall((SearchResultHolder) scope.get(Reflection.getOrCreateKotlinClass(SearchResultHolder.class), null, null));
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ContactRecordWrapper((SmsReportsRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SmsReportsRepository.class)));
+                return new ContactRecordWrapper((SmsReportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SmsReportsRepository.class), null, null));
             case 8:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ConfigHolder((ConfigDataSource) scope.a(null, null, Reflection.getOrCreateKotlinClass(ConfigDataSource.class)));
+                return new ConfigHolder((ConfigDataSource) scope.get(Reflection.getOrCreateKotlinClass(ConfigDataSource.class), null, null));
             case 9:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new GroupRecordWrapper((SmsReportsRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SmsReportsRepository.class)));
+                return new GroupRecordWrapper((SmsReportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SmsReportsRepository.class), null, null));
             case 10:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new PortalRecordWrapper((SmsReportsRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SmsReportsRepository.class)));
+                return new PortalRecordWrapper((SmsReportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SmsReportsRepository.class), null, null));
             case 11:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new HistoryRecordWrapper((SmsReportsRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SmsReportsRepository.class)));
+                return new HistoryRecordWrapper((SmsReportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SmsReportsRepository.class), null, null));
             case 12:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Makes eight separate lookups of CampaignSegmentRepository, one per constructor
                 // argument, in the order written.
-                ServiceHolder serviceHolder = new ServiceHolder((CampaignSegmentRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class)));
-                RepositoryHolder repositoryHolder = new RepositoryHolder((CampaignSegmentRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class)));
-                ExecutorHolder executorHolder = new ExecutorHolder((CampaignSegmentRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class)));
-                TargetHolder targetHolder = new TargetHolder((CampaignSegmentRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class)));
+                ServiceHolder serviceHolder = new ServiceHolder((CampaignSegmentRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class), null, null));
+                RepositoryHolder repositoryHolder = new RepositoryHolder((CampaignSegmentRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class), null, null));
+                ExecutorHolder executorHolder = new ExecutorHolder((CampaignSegmentRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class), null, null));
+                TargetHolder targetHolder = new TargetHolder((CampaignSegmentRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class), null, null));
                 // The 7 is passed through unchanged to MultiTypeHandler.
-                MultiTypeHandler multitypehandler = new MultiTypeHandler(7, (CampaignSegmentRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class)));
-                ServiceHolder serviceHolder2 = new ServiceHolder((CampaignSegmentRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class)));
-                RepositoryHolder repositoryHolder2 = new RepositoryHolder((CampaignSegmentRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class)));
+                MultiTypeHandler multitypehandler = new MultiTypeHandler(7, (CampaignSegmentRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class), null, null));
+                ServiceHolder serviceHolder2 = new ServiceHolder((CampaignSegmentRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class), null, null));
+                RepositoryHolder repositoryHolder2 = new RepositoryHolder((CampaignSegmentRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class), null, null));
                 // Arguments are positional, and three types repeat: ServiceHolder,
                 // RepositoryHolder and ExecutorHolder. Swapping two arguments of the same type
                 // still compiles, so keep this order in step with the SegmentPipeline constructor.
-                return new SegmentPipeline(serviceHolder, repositoryHolder, executorHolder, targetHolder, multitypehandler, serviceHolder2, repositoryHolder2, new ExecutorHolder((CampaignSegmentRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class))));
+                return new SegmentPipeline(serviceHolder, repositoryHolder, executorHolder, targetHolder, multitypehandler, serviceHolder2, repositoryHolder2, new ExecutorHolder((CampaignSegmentRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignSegmentRepository.class), null, null)));
             case 13:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new DeleteUseCaseHolder((CampaignRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignRepository.class)));
+                return new DeleteUseCaseHolder((CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
             case 14:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new FetchUseCaseHolder((CampaignRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignRepository.class)));
+                return new FetchUseCaseHolder((CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ReportServicesContainer((ReportServiceBundle) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReportServiceBundle.class)));
+                return new ReportServicesContainer((ReportServiceBundle) scope.get(Reflection.getOrCreateKotlinClass(ReportServiceBundle.class), null, null));
             case 16:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ReportServicesHolder((ReportServiceBundle) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReportServiceBundle.class)));
+                return new ReportServicesHolder((ReportServiceBundle) scope.get(Reflection.getOrCreateKotlinClass(ReportServiceBundle.class), null, null));
             case 17:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new SegmentLeadsFetcher((ReportServiceBundle) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReportServiceBundle.class)));
+                return new SegmentLeadsFetcher((ReportServiceBundle) scope.get(Reflection.getOrCreateKotlinClass(ReportServiceBundle.class), null, null));
             case 18:
                 // The "$this$single" label matches this id being registered with kind Singleton in
                 // AppModules. The label only changes the exception message.
@@ -197,47 +201,47 @@ public final class DefinitionFactory2 implements Function2 {
                 // The three static fields are read when this runs, so they must already hold their
                 // values at the first resolution. The OAuthTokenFetcher and the Marker are created
                 // fresh on each call.
-                return new NetworkRepository(HttpClientFactory.client, SharedFlowHolder.flow, PayloadConstants.payload, new OAuthTokenFetcher(y1.c_2.s(scope)), new Marker());
+                return new NetworkRepository(HttpClientFactory.client, SharedFlowHolder.flow, PayloadConstants.payload, new OAuthTokenFetcher(ModuleExtKt.androidContext(scope)), new Marker());
             case 19:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ReportServicesWrapper((ReportServiceBundle) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReportServiceBundle.class)));
+                return new ReportServicesWrapper((ReportServiceBundle) scope.get(Reflection.getOrCreateKotlinClass(ReportServiceBundle.class), null, null));
             case 20:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new PortalRequestUseCase((CachedFetcher) scope.a(null, null, Reflection.getOrCreateKotlinClass(CachedFetcher.class)));
+                return new PortalRequestUseCase((CachedFetcher) scope.get(Reflection.getOrCreateKotlinClass(CachedFetcher.class), null, null));
             case 21:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new AdvanceDetailsFetcher((CampaignRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignRepository.class)));
+                return new AdvanceDetailsFetcher((CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
             case 22:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new EcommerceStatsFetcher((CampaignRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignRepository.class)));
+                return new EcommerceStatsFetcher((CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
             case 23:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new CampaignStatsFetcher((CampaignRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignRepository.class)));
+                return new ConversionStatsFetcher((CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
             case 24:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new OvertimeStatsFetcher((CampaignRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignRepository.class)));
+                return new OvertimeStatsFetcher((CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
             case 25:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ProductsStatsFetcher((CampaignRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignRepository.class)));
+                return new ProductsStatsFetcher((CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
             case 26:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new SurveyStatsFetcher((CampaignRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignRepository.class)));
+                return new SurveyStatsFetcher((CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
             case 27:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new SurveyScoreFetcher((CampaignRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignRepository.class)));
+                return new SurveyScoreFetcher((CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
             case 28:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new SurveyTimelineFetcher((CampaignRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CampaignRepository.class)));
+                return new SurveyTimelineFetcher((CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
             // Reached by id 29 from AppModules and by any id outside 0 to 28. A mistyped id
             // therefore yields a ServiceUrls instead of an error. Its label is "$this$single"
             // because 29 is registered with kind Singleton.

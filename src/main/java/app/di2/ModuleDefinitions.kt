@@ -20,7 +20,7 @@ import app.picker.PickerViewModel
 import app.planner.PlannerViewModel
 import app.planner.PlannerViewModel2
 import app.reports.ReportViewModel
-import app.segment.SegmentDetailViewModel
+import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentDetailViewModel
 import app.selecttitle.SelectTitleViewModel
 import app.settings.SettingsViewModel
 import app.settings.SubscriptionResult

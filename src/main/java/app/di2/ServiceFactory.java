@@ -21,7 +21,7 @@ import app.leads.ContactDetailViewModel2;
 import app.leads.ContactsViewModel;
 import app.leads.PortalWorkspaceViewModel;
 import app.navigation.Marker;
-import app.portal.PortalStore;
+import com.zoho.ma.data.portal.PortalsDatabase;
 import app.reports.api.ApiClientHolder;
 import app.reports.api.CampaignRecipientsRequest;
 import app.reports.api.JourneyLeadsRequest;
@@ -47,17 +47,17 @@ import app.wrappers.UpdateContactUseCase;
 import app.wrappers.UpdateTagsUseCase;
 import campaigns.CampaignFieldPropertyService;
 import data.leadstage.LeadHolder;
-import di.params.Params;
-import di.scope.DependencyScope;
-import functions.BinaryFunction;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 import mergetags.MergeTagRepositoryWrapper;
 import mergetags.MergeTagsFetcher;
 import app.network2.NetworkRepository;
 import portal.detail.FolderRecordWrapper;
 import portal.detail.WorkspaceRecordWrapper;
 import sms.ServiceHolder;
-import support2.ClassReferences;
-import support2.ParameterChecks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import whatsapp.data.ProviderHolder;
 
 /**
@@ -66,7 +66,7 @@ import whatsapp.data.ProviderHolder;
  * models and the rest build shared instances, as the receiver names show. Renumbering a case
  * changes what every holder of that index builds.
  */
-public final class ServiceFactory implements BinaryFunction {
+public final class ServiceFactory implements Function2 {
    /**
     * This is set once in the constructor. Any value outside 0 to 28 falls through to the default
     * branch.
@@ -89,336 +89,336 @@ public final class ServiceFactory implements BinaryFunction {
       case 0: {
          // Casting null succeeds in Java, so a missing argument gets past the cast and first meets
          // the checks two lines below.
-         DependencyScope $this$viewModel = (DependencyScope)a;
-         Params it = (Params)b;
+         Scope $this$viewModel = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
          // Both arguments go through ParameterChecks before any lookup runs. A bad argument
          // therefore stops here and not partway through building a dependency.
-         ParameterChecks.checkParameter($this$viewModel, "$this$viewModel");
-         ParameterChecks.checkParameter(it, "it");
+         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+         Intrinsics.checkNotNullParameter(it, "it");
          // Java evaluates constructor arguments left to right, so the four lookups run in the
          // listed order. A lookup that throws prevents the later ones and the construction.
          return new ContactsViewModel(
-            (CampaignFieldPropertyService)$this$viewModel.get(null, null, ClassReferences.classOf(CampaignFieldPropertyService.class)),
-            (LoadContactsUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(LoadContactsUseCase.class)),
-            (LeadRepository)$this$viewModel.get(null, null, ClassReferences.classOf(LeadRepository.class)),
-            (Application)$this$viewModel.get(null, null, ClassReferences.classOf(Application.class))
+            (CampaignFieldPropertyService)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CampaignFieldPropertyService.class), null, null),
+            (LoadContactsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadContactsUseCase.class), null, null),
+            (LeadRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LeadRepository.class), null, null),
+            (Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null)
          );
       }
       case 1: {
-         DependencyScope $this$viewModel = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$viewModel, "$this$viewModel");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$viewModel = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+         Intrinsics.checkNotNullParameter(it, "it");
          // This takes sixteen dependencies of sixteen distinct types, so an argument in the wrong
          // position fails to compile instead of wiring the wrong object. Most of the use cases
          // here are built by FactoryDefinitions around one ServiceContainer, which is also passed
          // directly. A new constructor parameter needs a matching lookup in the same position.
          return new ContactDetailViewModel2(
-            (LoadContactUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(LoadContactUseCase.class)),
-            (UpdateContactUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(UpdateContactUseCase.class)),
-            (DeleteContactUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(DeleteContactUseCase.class)),
-            (LoadNotesUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(LoadNotesUseCase.class)),
-            (AddNoteUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(AddNoteUseCase.class)),
-            (LoadTagsUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(LoadTagsUseCase.class)),
-            (UpdateTagsUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(UpdateTagsUseCase.class)),
-            (LoadActivitiesUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(LoadActivitiesUseCase.class)),
-            (LoadListsUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(LoadListsUseCase.class)),
-            (LoadFieldsUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(LoadFieldsUseCase.class)),
-            (LoadOwnersUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(LoadOwnersUseCase.class)),
-            (LoadStagesUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(LoadStagesUseCase.class)),
-            (LoadSourcesUseCase)$this$viewModel.get(null, null, ClassReferences.classOf(LoadSourcesUseCase.class)),
-            (ServiceContainer)$this$viewModel.get(null, null, ClassReferences.classOf(ServiceContainer.class)),
-            (LeadRepository)$this$viewModel.get(null, null, ClassReferences.classOf(LeadRepository.class)),
-            (Application)$this$viewModel.get(null, null, ClassReferences.classOf(Application.class))
+            (LoadContactUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadContactUseCase.class), null, null),
+            (UpdateContactUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdateContactUseCase.class), null, null),
+            (DeleteContactUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DeleteContactUseCase.class), null, null),
+            (LoadNotesUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadNotesUseCase.class), null, null),
+            (AddNoteUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AddNoteUseCase.class), null, null),
+            (LoadTagsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadTagsUseCase.class), null, null),
+            (UpdateTagsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UpdateTagsUseCase.class), null, null),
+            (LoadActivitiesUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadActivitiesUseCase.class), null, null),
+            (LoadListsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadListsUseCase.class), null, null),
+            (LoadFieldsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadFieldsUseCase.class), null, null),
+            (LoadOwnersUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadOwnersUseCase.class), null, null),
+            (LoadStagesUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadStagesUseCase.class), null, null),
+            (LoadSourcesUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadSourcesUseCase.class), null, null),
+            (ServiceContainer)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ServiceContainer.class), null, null),
+            (LeadRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LeadRepository.class), null, null),
+            (Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null)
          );
       }
       case 2: {
-         DependencyScope $this$viewModel = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$viewModel, "$this$viewModel");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$viewModel = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+         Intrinsics.checkNotNullParameter(it, "it");
          // The only dependency is the merge-tag wrapper. FactoryDefinitions builds a new one at
          // index 25 from the repository holder.
          return new PortalWorkspaceViewModel(
-            (MergeTagRepositoryWrapper)$this$viewModel.get(null, null, ClassReferences.classOf(MergeTagRepositoryWrapper.class))
+            (MergeTagRepositoryWrapper)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MergeTagRepositoryWrapper.class), null, null)
          );
       }
       case 3: {
-         DependencyScope $this$viewModel = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$viewModel, "$this$viewModel");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$viewModel = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+         Intrinsics.checkNotNullParameter(it, "it");
          // The workspace wrapper comes from FactoryDefinitions index 13, which wraps the SMS
          // reports repository. Both wrappers are resolved by class, so each needs its own
          // registration.
          return new DorsaTecViewModel(
-            (FolderRecordWrapper)$this$viewModel.get(null, null, ClassReferences.classOf(FolderRecordWrapper.class)),
-            (WorkspaceRecordWrapper)$this$viewModel.get(null, null, ClassReferences.classOf(WorkspaceRecordWrapper.class))
+            (FolderRecordWrapper)$this$viewModel.get(Reflection.getOrCreateKotlinClass(FolderRecordWrapper.class), null, null),
+            (WorkspaceRecordWrapper)$this$viewModel.get(Reflection.getOrCreateKotlinClass(WorkspaceRecordWrapper.class), null, null)
          );
       }
       case 4: {
-         DependencyScope $this$viewModel = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$viewModel, "$this$viewModel");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$viewModel = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+         Intrinsics.checkNotNullParameter(it, "it");
          // This takes a single dependency, the search call, and nothing else from the scope.
-         return new ContactDataViewModel((SearchCall)$this$viewModel.get(null, null, ClassReferences.classOf(SearchCall.class)));
+         return new ContactDataViewModel((SearchCall)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SearchCall.class), null, null));
       }
       case 5: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          // From here on the receiver is named for shared instances. Every case through 28 except
          // 16 takes the same two dependencies in the same order: the view first, then the network
          // repository. Changing the order in one constructor does not affect the others.
          return new EngagedEntitiesRepository(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 6: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new ServiceHolder(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 7: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new SearchRequestHolder(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 8: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new MergeTagsFetcher(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 9: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new SmsReportRequest(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 10: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new CampaignRecipientsRequest(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 11: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new ApiClientHolder(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 12: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new SubscriptionHolder(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 13: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new ContactsHolder(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 14: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new ConfigHolder(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 15: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new LeadHolder(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 16: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          // This is the only shared instance in this class with a third dependency. Marker is
          // looked up after the two common ones, so it is resolved only if those succeed.
          return new SubscriptionRepository(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class)),
-            (Marker)$this$single.get(null, null, ClassReferences.classOf(Marker.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null),
+            (Marker)$this$single.get(Reflection.getOrCreateKotlinClass(Marker.class), null, null)
          );
       }
       case 17: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new ProviderHolder(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 18: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new JourneyLeadsRequest(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 19: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new TagsService(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 20: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new DorsaTecApi(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 21: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new CampaignHolder(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 22: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new CampaignApi(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 23: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new SessionHolder(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 24: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new CampaignApiHolder(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 25: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new FieldPropertyApi(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 26: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new FieldPropertyApi(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 27: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new ClientHolder(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       case 28: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          return new LeadDetailRepository(
-            (ConfigurableView)$this$single.get(null, null, ClassReferences.classOf(ConfigurableView.class)),
-            (NetworkRepository)$this$single.get(null, null, ClassReferences.classOf(NetworkRepository.class))
+            (ConfigurableView)$this$single.get(Reflection.getOrCreateKotlinClass(ConfigurableView.class), null, null),
+            (NetworkRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null)
          );
       }
       default: {
-         DependencyScope $this$single = (DependencyScope)a;
-         Params it = (Params)b;
-         ParameterChecks.checkParameter($this$single, "$this$single");
-         ParameterChecks.checkParameter(it, "it");
+         Scope $this$single = (Scope)a;
+         ParametersHolder it = (ParametersHolder)b;
+         Intrinsics.checkNotNullParameter($this$single, "$this$single");
+         Intrinsics.checkNotNullParameter(it, "it");
          // This branch is reached for index 29 and for any other value not listed above, including
          // negatives. PortalStore is built with no lookups, so this branch never touches the scope
          // after the checks.
-         return new PortalStore();
+         return new PortalsDatabase();
       }
       }
    }

@@ -3,7 +3,7 @@ package app.dispatch5;
 import android.view.View;
 
 import com.zoho.ma.viewpresenter.sms.ui.DorsaTecDetailContainerFragment;
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 also records the name as the selection view model's selectedId before saving. Other

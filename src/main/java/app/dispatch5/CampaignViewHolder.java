@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.items.CampaignItemBinding;
+import com.zoho.ma.databinding.SmsSenderViewBinding;
+import kotlin.jvm.functions.Function0;
 import app.planner.SwitchClickListener;
 
 /**
@@ -21,8 +22,8 @@ public final class CampaignViewHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnail;
     public final TextView title;
 
-    public CampaignViewHolder(final SenderListAdapter adapter, CampaignItemBinding binding, final CampaignClickListener clickListener) {
-        super((ConstraintLayout) binding.root);
+    public CampaignViewHolder(final SenderListAdapter adapter, SmsSenderViewBinding binding, final Function0 clickListener) {
+        super((ConstraintLayout) binding.getRoot());
         this.thumbnail = (ImageView) binding.thumbnail;
         this.title = (TextView) binding.title;
         this.statusIcon = (ImageView) binding.statusIcon;

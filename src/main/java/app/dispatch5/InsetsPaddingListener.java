@@ -7,9 +7,9 @@ import androidx.core.widget.NestedScrollView;
 
 import app.common.DimenUtils;
 import app.extensions.InitialPadding;
-import base.Unit;
-import functions.Function3;
-import support2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds do the same thing. Only the window insets are used; the view and the initial padding

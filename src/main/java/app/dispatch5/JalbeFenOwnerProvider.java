@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zoho.ma.viewpresenter.sms.ui.JalbeFenListFragment;
 
-import ps.Function0;
-import support2.Lambda;
-import support2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the parts needed for an activity-scoped view model. Kind 0 returns the activity, 1 its

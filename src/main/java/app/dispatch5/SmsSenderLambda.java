@@ -5,7 +5,9 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import zennonix.crash.BottomSheetPresenter;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.sms.ui.SmsSenderFragment;
@@ -32,17 +34,17 @@ public final class SmsSenderLambda implements Function0 {
             case 0: {
                 Fragment smsSenderFragment = this.fragment;
                 FragmentManager parentFragmentManager = smsSenderFragment.getParentFragmentManager();
-                Bundle emptyBundle = BottomSheetPresenter.emptyBundle();
+                Bundle emptyBundle = BundleKt.bundleOf(new kotlin.Pair[0]);
                 // The result is set before the nav controller call, so it is already pending for
                 // the listener registered with the parent fragment manager.
                 parentFragmentManager.setFragmentResult("selected_sender", emptyBundle);
-                m5.b0_2 findNavController = nv.e_2.w(smsSenderFragment);
-                findNavController.f();
+                NavController findNavController = FragmentKt.findNavController(smsSenderFragment);
+                findNavController.popBackStack();
                 return Unit.INSTANCE;
             }
             default:
-                m5.b0_2 findNavController2 = nv.e_2.w(this.fragment);
-                findNavController2.c(R.id.tenDLCWarningFragment, null, null);
+                NavController findNavController2 = FragmentKt.findNavController(this.fragment);
+                findNavController2.navigate(R.id.tenDLCWarningFragment, null, null);
                 return Unit.INSTANCE;
         }
     }

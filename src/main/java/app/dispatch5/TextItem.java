@@ -11,13 +11,13 @@ public final class TextItem extends ListItem {
     public final String text;
 
     public TextItem(String text) {
-        qs.k_2.g(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object observer) {
-        return this == observer || ((observer instanceof TextItem) && qs.k_2.c(this.text, ((TextItem) observer).text));
+        return this == observer || ((observer instanceof TextItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((TextItem) observer).text));
     }
 
     @Override // java.lang.Object

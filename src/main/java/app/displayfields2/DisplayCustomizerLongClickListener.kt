@@ -55,7 +55,7 @@ class DisplayCustomizerLongClickListener (private val view: View, val mode: Int)
                     customizer.findViewById<MaxHeightNestedScrollView>(R.id.elements_selector_items_holder_scroll_view).setScrollingEnabled(false)
                     // Scrolling by the negative of the current offset lands at (0,0). For example,
                     // scrollY 120 scrolls by -120.
-                    customizer.findViewById<MaxHeightNestedScrollView>(R.id.elements_selector_items_holder_scroll_view).scrollByOffset(0-customizer.findViewById<MaxHeightNestedScrollView>(R.id.elements_selector_items_holder_scroll_view).scrollX,0-customizer.findViewById<MaxHeightNestedScrollView>(R.id.elements_selector_items_holder_scroll_view).scrollY,false)
+                    customizer.findViewById<MaxHeightNestedScrollView>(R.id.elements_selector_items_holder_scroll_view).scrollBy(0-customizer.findViewById<MaxHeightNestedScrollView>(R.id.elements_selector_items_holder_scroll_view).scrollX,0-customizer.findViewById<MaxHeightNestedScrollView>(R.id.elements_selector_items_holder_scroll_view).scrollY)
                     customizer.findViewById<ConstraintLayout>(R.id.linearLayout).updateLayoutParams { this.height=ViewGroup.LayoutParams.WRAP_CONTENT }
                     customizer.findViewById<MaxHeightNestedScrollView>(R.id.elements_selector_items_holder_scroll_view).updateLayoutParams { this.height=ViewGroup.LayoutParams.WRAP_CONTENT }
 

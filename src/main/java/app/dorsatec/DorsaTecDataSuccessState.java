@@ -4,7 +4,7 @@ import app.ui2.ParcelableFlag;
 
 import app.launch.FetchPolicy;
 
-import app.sms.model.SortBy;
+import com.zoho.ma.domain.sms.datamodel.JalbeFenListResponse.SortBy;
 
 import java.util.ArrayList;
 

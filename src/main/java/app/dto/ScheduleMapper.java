@@ -8,7 +8,7 @@ import java.util.Map;
 import support.StateUtils;
 
 import kotlinx.serialization.json.JsonElement;
-import zt.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Builds a JSON object string holding the start and end dates of a {@link ScheduleWindow}.
@@ -29,8 +29,8 @@ public final class ScheduleMapper {
         // output.
         Map<String, JsonElement> linkedHashMap = new LinkedHashMap<>();
 
-        JsonElement fieldValue = (JsonElement) StateUtils.putParsedUri(scheduleWindow.start, "element", linkedHashMap, "start_date");
-        JsonElement fieldValue2 = (JsonElement) StateUtils.putParsedUri(scheduleWindow.end, "element", linkedHashMap, "end_date");
+        JsonElement fieldValue = (JsonElement) StateUtils.putReportViewModel(scheduleWindow.start, "element", (LinkedHashMap) linkedHashMap, "start_date");
+        JsonElement fieldValue2 = (JsonElement) StateUtils.putReportViewModel(scheduleWindow.end, "element", (LinkedHashMap) linkedHashMap, "end_date");
 
         return new JsonObject(linkedHashMap).toString();
     }

@@ -2,7 +2,7 @@ package app.extensions;
 
 import android.text.SpannableStringBuilder;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.mail.PackedBubbleAddShapesCallback;
 
@@ -39,9 +39,9 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             default:
                 JourneyListFragment journeyListFragment = (JourneyListFragment) this.first;
-                v0_2 savedState = (v0_2) this.second;
+                SavedStateHandle savedState = (SavedStateHandle) this.second;
                 journeyListFragment.showLoadingState();
-                savedState.c("filter_result");
+                savedState.remove("filter_result");
                 return Unit.INSTANCE;
         }
     }

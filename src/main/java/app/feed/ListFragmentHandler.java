@@ -3,6 +3,10 @@ package app.feed;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -32,17 +36,17 @@ public final class ListFragmentHandler implements Function1 {
             case 0:
                 Boolean filterOption = (Boolean) obj;
                 ListListFragment listListFragment = this.fragment;
-                m5.l_2 backStackEntry = nv.e_2.w(listListFragment).b.f();
+                NavBackStackEntry backStackEntry = FragmentKt.findNavController(listListFragment).getCurrentBackStackEntry();
                 if (backStackEntry != null) {
-                    SavedStateHandle savedStateHandle = backStackEntry.a();
+                    SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        Boolean filterResult = (Boolean) savedStateHandle.c("filter_result");
+                        Boolean filterResult = (Boolean) savedStateHandle.remove("filter_result");
                     }
                 }
                 // The loading state is shown before the reload starts.
                 listListFragment.showLoadingState();
                 ListListFragment.loadContacts$default(listListFragment, 0, 11);
-                AKUtilityBar.updateModels$default((AKUtilityBar) listListFragment.getBinding().utilityBar, k8.a_2.m0(listListFragment.buildFolderChip()), 6);
+                AKUtilityBar.updateModels$default((AKUtilityBar) listListFragment.getBinding().utilityBar, CollectionsKt.listOf(listListFragment.buildFolderChip()), 6);
                 break;
             default:
                 ParcelableFlag item = (ParcelableFlag) obj;
@@ -52,7 +56,7 @@ public final class ListFragmentHandler implements Function1 {
                 MailingListViewItem mailingList = (MailingListViewItem) item;
                 ListListFragment listListFragment2 = this.fragment;
                 listListFragment2.getViewModel();
-                m5.b0_2 controller = nv.e_2.w(listListFragment2);
+                NavController controller = FragmentKt.findNavController(listListFragment2);
                 String listId = mailingList.id;
                 String listName = mailingList.name;
                 String listCreatedDate = mailingList.createdDateForDisplay;
@@ -68,7 +72,7 @@ public final class ListFragmentHandler implements Function1 {
                 bundle.putString("listName", listName);
                 bundle.putString("listCreatedDate", listCreatedDate);
                 bundle.putString("listCreatedTime", listCreatedTime);
-                controller.c(R.id.toListDetail, bundle, null);
+                controller.navigate(R.id.toListDetail, bundle, null);
                 break;
         }
         return Unit.INSTANCE;

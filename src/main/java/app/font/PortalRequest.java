@@ -2,7 +2,7 @@ package app.font;
 
 import app.launch.FetchConfig;
 import app.launch.FetchPolicy;
-import common.WorkspaceRequest;
+import request.WorkspaceRequest;
 import java.util.Map;
 import com.zoho.ma.data.base.SortOrder;
 

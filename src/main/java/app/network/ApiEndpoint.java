@@ -1,6 +1,6 @@
 package app.network;
 
-import app.http.RequestState;
+import io.ktor.http.HttpMethod;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ public final class ApiEndpoint {
     public String tag;
     public final String endPoint;
     public final KSerializer deserializationClass;
-    public RequestState state;
+    public HttpMethod state;
     public Map params;
     public Map pendingParams;
 
@@ -22,13 +22,13 @@ public final class ApiEndpoint {
         this.endPoint = endPoint;
         this.deserializationClass = deserializationClass;
         // New endpoints start in DEFAULT state.
-        this.state = RequestState.DEFAULT;
+        this.state = HttpMethod.Companion.getGet();
         // Both maps start as the same instance and share contents until either field is
         // reassigned.
         this.pendingParams = this.params = MapsKt.emptyMap();
     }
 
-    public final void setState(RequestState state) {
+    public final void setState(HttpMethod state) {
         Intrinsics.checkNotNullParameter(state, "<set-?>");
         this.state = state;
     }

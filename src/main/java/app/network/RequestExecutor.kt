@@ -4,10 +4,10 @@ import app.mail.MissingFieldsException
 import app.mail.ServerException
 import app.navigation.Marker
 import app.navigation.ModuleUtils
-import app.ui2.FetchCachedContinuation
-import auth.TokenStore
+import com.zoho.ma.kmp.network.NetworkDataProvider
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK as TokenStore
 import com.zoho.zennonix.crash.ZennonixNonFatals
-import config.CardShapeHelper
+import app.core.CardShapeHelper
 import content.ListBody
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -55,7 +55,7 @@ import java.util.concurrent.CancellationException
 
 internal class RequestExecutor(
     clientEngine: HttpClientEngine,
-    private val baseContext: FetchCachedContinuation,
+    private val baseContext: NetworkDataProvider,
     private val json: Json,
     marker: Marker
 ) {
@@ -82,7 +82,7 @@ internal class RequestExecutor(
 
         // Null values are dropped. A list adds one parameter per item under the same key: ids=[1,
         // 2] gives ids=1&ids=2.
-        endPoint.pendingParams.forEach { (key, value) ->
+        (endPoint.pendingParams as Map<String, Any?>).forEach { (key, value) ->
             if (value != null) {
                 when (value) {
                     is List<*> -> {
@@ -95,8 +95,8 @@ internal class RequestExecutor(
         }
     }
 
-    suspend fun execute(endPoint: ApiEndpoint): Result {
-        val token = readToken(TokenStore.getInstance(ModuleUtils.getApplication()))
+    suspend fun execute(endPoint: ApiEndpoint): Result<*, *> {
+        val token = readToken(TokenStore.getInstance(ModuleUtils.getBaseApplication()))
 
         // Without a token no request is sent. The result is ReadyState when offline, else
         // CompletedState, as for codes 1011 and 1027.
@@ -124,7 +124,7 @@ internal class RequestExecutor(
                     is IOException -> {
                         // IOException is split by connectivity: offline gives ReadyState, online
                         // gives DefaultState.
-                        if (!isNetworkAvailable(ModuleUtils.getApplication())) Failure(ReadyState())
+                        if (!isNetworkAvailable(ModuleUtils.getBaseApplication())) Failure(ReadyState())
                         else Failure(DefaultState())
                     }
 
@@ -132,13 +132,13 @@ internal class RequestExecutor(
                 }
             }
         } else {
-            return if (!isNetworkAvailable(ModuleUtils.getApplication())) Failure(ReadyState())
+            return if (!isNetworkAvailable(ModuleUtils.getBaseApplication())) Failure(ReadyState())
             else Failure(CompletedState())
         }
     }
 
-    suspend fun postJson(endPoint: ApiEndpoint, jsonBody: ArrayList<Any?>): Result {
-        val token = readToken(TokenStore.getInstance(ModuleUtils.getApplication()))
+    suspend fun postJson(endPoint: ApiEndpoint, jsonBody: ArrayList<Any?>): Result<*, *> {
+        val token = readToken(TokenStore.getInstance(ModuleUtils.getBaseApplication()))
 
         if (token != null) {
             return try {
@@ -163,7 +163,7 @@ internal class RequestExecutor(
                     is CancellationException -> Failure(RefreshingState())
 
                     is IOException -> {
-                        if (!isNetworkAvailable(ModuleUtils.getApplication())) Failure(ReadyState())
+                        if (!isNetworkAvailable(ModuleUtils.getBaseApplication())) Failure(ReadyState())
                         else Failure(DefaultState())
                     }
 
@@ -171,7 +171,7 @@ internal class RequestExecutor(
                 }
             }
         } else {
-            return if (!isNetworkAvailable(ModuleUtils.getApplication())) Failure(ReadyState())
+            return if (!isNetworkAvailable(ModuleUtils.getBaseApplication())) Failure(ReadyState())
             else Failure(CompletedState())
         }
     }
@@ -179,11 +179,11 @@ internal class RequestExecutor(
     private fun parseResponse(
         body: String,
         deserializationClass: KSerializer<Any?>
-    ): Result {
+    ): Result<*, *> {
         // The body is decoded twice: first as the status envelope, then as the endpoint's type. If
         // the envelope fails to decode, the exception escapes to the caller's catch and becomes
         // DefaultState.
-        val status = json.decodeFromString(NetworkStatusResponse.serializer(), body)
+        val status = json.decodeFromString(NetworkStatusResponse.Companion.serializer(), body) as NetworkStatusResponse
         val httpCode = status.statusCode
         val message = status.statusMessage
         val code = status.code

@@ -8,7 +8,7 @@ import app.launch.FetchPolicy
 import app.navigation.Marker
 import app.navigation.ModuleUtils
 import app.ui2.AppError
-import app.ui2.ErrorType
+import com.zoho.ma.base.ErrorType
 import app.mail.MissingFieldsException
 import app.result.Result
 import app.result.Success

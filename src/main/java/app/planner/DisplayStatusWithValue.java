@@ -1,5 +1,6 @@
 package app.planner;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a display status with its text. equals compares the status by identity and the text by
  * content. hashCode dereferences both fields, so neither may be null when hashed.
@@ -28,7 +29,7 @@ public final class DisplayStatusWithValue {
          DisplayStatusWithValue that = (DisplayStatusWithValue)other;
          if (this.displayStatus != that.displayStatus) {
             return false;
-         } else if (!qs.k_2.c(this.value, that.value)) {
+         } else if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
          } else {
             return true;

@@ -1,8 +1,9 @@
 package app.planner;
 
+import kotlin.jvm.functions.Function0;
 import com.zoho.ma.viewpresenter.planner.PlannerBudgetFragment;
 
-public final class PlannerBudgetActivityProvider extends qs.l_2 implements ps.a_2 {
+public final class PlannerBudgetActivityProvider extends qs.l_2 implements Function0 {
    public PlannerBudgetActivityProvider(PlannerBudgetFragment fragment, int i) {
       super(0);
       this.fragment = fragment;

@@ -1,5 +1,6 @@
 package app.planner;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MenuItem;
 
 import com.zoho.ma.R;
@@ -24,7 +25,7 @@ public final class PlannerListMenuListener implements n.x2_2, d6.j {
         // Only the search item navigates. Every click returns true, so other ids are consumed too,
         // with no effect.
         if (item.getItemId() == R.id.searchView) {
-            m5.b0_2 navController = nv.e_2.w(this.fragment);
+            m5.b0_2 navController = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
             SearchModule module = SearchModule.PLANNER;
             navController.d(new ToSearchAction(module));
             ((ConfirmViewModel) this.fragment.confirmViewModelDelegate.getValue()).hideDialog();
@@ -39,7 +40,7 @@ public final class PlannerListMenuListener implements n.x2_2, d6.j {
         CampaignListBinding binding = fragment.binding;
         // Throws if called after the binding is cleared, before any refresh handling is attached.
         if (binding == null) {
-            qs.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CommonExtensionsKt.handleSwipeRefresh(fragment, refreshAction, (ColoredSwipeRefreshLayout) binding.swipeRefreshLayout);

@@ -1,12 +1,13 @@
 package app.planner;
 
+import kotlin.jvm.functions.Function0;
 import com.zoho.ma.viewpresenter.planner.PlannerReportFragment;
 
 /**
  * Answers several lazy lookups, chosen by index. Each lookup reads from the host activity, so the
  * view models it yields belong to the activity rather than the fragment.
  */
-public final class PlannerReportActivityProvider extends qs.l_2 implements ps.a_2 {
+public final class PlannerReportActivityProvider extends qs.l_2 implements Function0 {
    public PlannerReportActivityProvider(PlannerReportFragment fragment, int i) {
       super(0);
       this.fragment = fragment;

@@ -1,5 +1,6 @@
 package app.planner;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import app.budget.sync.DashboardRepository;
@@ -59,8 +60,8 @@ public final class PlannerViewModel2 extends ViewModel {
             plannerID = null;
         }
         plannerViewModel2.getClass();
-        qs.k_2.g(portalId, "portalId");
-        qs.k_2.g(workSpaceID, "workSpaceID");
+        Intrinsics.checkNotNullParameter(portalId, "portalId");
+        Intrinsics.checkNotNullParameter(workSpaceID, "workSpaceID");
         // Set before the launch, so isLoading is already true when this method returns.
         plannerViewModel2.page = page;
         plannerViewModel2.isLoading = true;

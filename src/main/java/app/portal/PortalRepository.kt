@@ -19,7 +19,7 @@ class PortalRepository(
        when (policy) {
             // This branch never calls block, so a caller using STALE_ELSE_FETCH receives no result
             // at all.
-            FetchPolicy.STALE_ELSE_FETCH -> {
+            FetchPolicy.DATABASE_ONLY -> {
                 // Nothing is fetched for this policy.
            }
 
@@ -40,7 +40,7 @@ class PortalRepository(
 
              // This delegates to NETWORK_ONLY, so its results carry policy NETWORK_ONLY and not
              // STALE_THEN_FETCH.
-             FetchPolicy.STALE_THEN_FETCH -> {
+             FetchPolicy.DATABASE_AND_NETWORK -> {
                  fetchWithPolicy(FetchPolicy.NETWORK_ONLY, block)
              }
          }

@@ -2,7 +2,7 @@ package app.search2
 
 import app.di2.ServiceUrls
 import app.leads.ResultHandler
-import app.search3.SearchResponseModel
+import com.zoho.ma.data.search.SearchResponseModel
 import app.search3.SearchResultHolder
 import com.zoho.ma.data.search.SearchModule
 import network.response.ResultError
@@ -15,8 +15,8 @@ class SearchCall(private val service: SearchResultHolder) {
     suspend fun search(co: SearchRequest, rh: ResultHandler) {
         // These casts throw if workspaceId or orgId is null or not a String.
         val wsKey = co.workspaceId as String
-        val orgId = co.orgId as String
-        val searchModule = co.module
+        val orgId = co.accountId as String
+        val searchModule = co.moduleName
         val searchModuleKey = searchModule.searchModule
         val fromIndex = co.pageIndex
         val limit = co.pageSize
@@ -54,10 +54,10 @@ class SearchCall(private val service: SearchResultHolder) {
         // rh is called only for Success or Failure. The casts throw if the payload is of another
         // type.
         when (body) {
-            is Success<*, *> -> {
-                rh(Success(body.data as SuccessResult))
+            is Success<*> -> {
+                rh(Success(body.value as SuccessResult))
             }
-            is Failure<*, *> -> {
+            is Failure<*> -> {
                 rh(Failure(body.error as ResultError))
             }
         }

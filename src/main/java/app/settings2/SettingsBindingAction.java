@@ -1,5 +1,6 @@
 package app.settings2;
 
+import kotlin.jvm.functions.Function1;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -14,7 +15,7 @@ import com.zoho.zennonix.ui.ZennonixAnalyticsSettingsActivity;
  * Pushes an observed value into a view chosen by index. 0-2 take an Integer visibility, and any
  * other index a Boolean checked state.
  */
-public final class SettingsBindingAction extends qs.l_2 implements ps.c_2 {
+public final class SettingsBindingAction extends qs.l_2 implements Function1 {
 
   public final ZennonixAnalyticsSettingsActivity activity;
 

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import kotlin.jvm.functions.Function0;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
@@ -11,7 +12,7 @@ import com.zoho.ma.R;
  * Resolves one view by index. 0-5 map to specific ids, and any other index returns
  * user_stats_group.
  */
-public final class SettingsViewLookup extends qs.l_2 implements ps.a_2 {
+public final class SettingsViewLookup extends qs.l_2 implements Function0 {
 
   public final ZennonixAnalyticsSettingsActivity activity;
 

@@ -1,6 +1,6 @@
 package app.stream
 
-import app.pool.BufferPools
+import io.ktor.utils.io.pool.ByteArrayPool
 
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
@@ -10,7 +10,7 @@ internal suspend fun ByteWriteChannel.copyChannel(
     totalBytes: Long?,
     progress: suspend (Long, Long) -> Unit
 ) {
-    val buffer = BufferPools.byteArrays.borrow()
+    val buffer = ByteArrayPool.borrow()
     // -1 tells progress that the total is unknown.
     val max = totalBytes ?: -1
     var current = 0L
@@ -28,6 +28,6 @@ internal suspend fun ByteWriteChannel.copyChannel(
         // An empty stream that closed normally still reports progress once, as (0, max).
         if (closedCause == null && current == 0L) progress(current, max)
     } finally {
-        BufferPools.byteArrays.recycle(buffer)
+        ByteArrayPool.recycle(buffer)
     }
 }

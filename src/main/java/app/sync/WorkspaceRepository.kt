@@ -3,7 +3,7 @@ package app.sync
 import app.dashboard2.ScreenUpdateLambda
 import app.di2.ServiceUrls
 import app.launch.FetchPolicy
-import app.network2.SharedFlowHolder
+import com.zoho.ma.network.jsonParser
 import app.network2.fetchWithHeaders
 import zennonix.crash.BottomSheetPresenter
 import network.response.SuccessResult
@@ -21,7 +21,7 @@ import workspace.model.GetWorkspacesResponse
 
 class WorkspaceRepository(
     private val dataSource: ConfigHolder,
-    clickListener: ClickListener
+    clickListener: com.zoho.ma.data.workspace.WorkspacesDatabase
 ) {
     suspend fun fetchWithPolicy(
         policy: FetchPolicy,
@@ -49,14 +49,14 @@ class WorkspaceRepository(
                 )) {
                     is Success<*> -> {
                         val data = (result.value as SuccessResult).data as GetWorkspacePermissionsResponse
-                        val record = data.workspace.record
+                        val record = data.workspace.privilegeMap
 
                         // Entries that fail to decode as a permission are skipped
                         BottomSheetPresenter.sharedMap = record?.let {
                             val pairs = mutableListOf<Pair<String, Any?>>()
-                            for (key in it.fields) {
+                            for (key in it.entries) {
                                 try {
-                                    pairs.add(key.key to SharedFlowHolder.payloadFlow.decode(Permission.serializer(), key.value))
+                                    pairs.add(key.key to jsonParser.decodeFromJsonElement(Permission.serializer(), key.value))
                                 } catch (_: Throwable) {
                                 }
                             }
@@ -77,7 +77,7 @@ class WorkspaceRepository(
 
             // DATABASE_ONLY does nothing here, so STALE_DATA ends up calling the callback once,
             // with the network result.
-            FetchPolicy.STALE_DATA -> {
+            FetchPolicy.DATABASE_AND_NETWORK -> {
                 fetchWithPolicy(FetchPolicy.DATABASE_ONLY, portalId, workspaceId, callback)
                 fetchWithPolicy(FetchPolicy.NETWORK_ONLY, portalId, workspaceId, callback)
             }
@@ -87,7 +87,7 @@ class WorkspaceRepository(
     suspend fun loadWorkspaces(
         policy: FetchPolicy,
         portalId: String,
-        callback: ScreenUpdateLambda
+        callback: suspend (Result<*, *>) -> Unit
     ) {
         // The list call uses the full v3 base URL. The permissions call above passes only a
         // portal-relative path.

@@ -2,25 +2,25 @@ package app.tags;
 
 import display.ValueUtils;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderUtils;
 
 import text.ApiHeaderUtils;
 
-import ut.g_2;
+import kotlinx.serialization.Serializable;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Every field is required; a missing key fails construction through the seen mask.
  */
-@g_2
+@Serializable
 public final class AssociatedTag {
 
     public static final AssociatedTagCompanion Companion = new AssociatedTagCompanion();
 
-    public final zt.e_2 tagLeads;
+    public final kotlinx.serialization.json.JsonArray tagLeads;
     public final String tagName;
     public final String tagColor;
     public final String tagID;
@@ -30,10 +30,10 @@ public final class AssociatedTag {
     /**
      * The seen argument comes first and carries one bit per property, in descriptor order.
      */
-    public AssociatedTag(int seen, zt.e_2 tagLeads, boolean isConditionAdded, String tagName, String tagColor, String tagID, boolean isFeatureLocked) {
+    public AssociatedTag(int seen, kotlinx.serialization.json.JsonArray tagLeads, boolean isConditionAdded, String tagName, String tagColor, String tagID, boolean isFeatureLocked) {
         // All six properties are required.
         if (63 != (seen & 63)) {
-            z0_2.l(seen, 63, AssociatedTagSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, AssociatedTagSerializer.INSTANCE.getDescriptor());
             // Keeps construction from continuing if the call above returns.
             throw null;
         }
@@ -55,19 +55,19 @@ public final class AssociatedTag {
         }
         AssociatedTag associatedTag = (AssociatedTag) other;
         // Compares the same six fields that hashCode combines, so equal tags hash alike.
-        if (!k_2.c(this.tagLeads, associatedTag.tagLeads)) {
+        if (!Intrinsics.areEqual(this.tagLeads, associatedTag.tagLeads)) {
             return false;
         }
         if (this.isConditionAdded != associatedTag.isConditionAdded) {
             return false;
         }
-        if (!k_2.c(this.tagName, associatedTag.tagName)) {
+        if (!Intrinsics.areEqual(this.tagName, associatedTag.tagName)) {
             return false;
         }
-        if (!k_2.c(this.tagColor, associatedTag.tagColor)) {
+        if (!Intrinsics.areEqual(this.tagColor, associatedTag.tagColor)) {
             return false;
         }
-        if (!k_2.c(this.tagID, associatedTag.tagID)) {
+        if (!Intrinsics.areEqual(this.tagID, associatedTag.tagID)) {
             return false;
         }
         return this.isFeatureLocked == associatedTag.isFeatureLocked;
@@ -77,7 +77,7 @@ public final class AssociatedTag {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order; tagLeads must be non-null
         // here.
-        return Boolean.hashCode(this.isFeatureLocked) + ApiHeaderUtils.hashWithString(this.tagID, ApiHeaderUtils.hashWithString(this.tagColor, ApiHeaderUtils.hashWithString(this.tagName, ValueUtils.hashWithBoolean(this.tagLeads.l.hashCode() * 31, 31, this.isConditionAdded), 31), 31), 31);
+        return Boolean.hashCode(this.isFeatureLocked) + ApiHeaderUtils.hashWithString(this.tagID, ApiHeaderUtils.hashWithString(this.tagColor, ApiHeaderUtils.hashWithString(this.tagName, ValueUtils.hashWithBoolean(this.tagLeads.hashCode() * 31, 31, this.isConditionAdded), 31), 31), 31);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.tags;
 
 public final class AssociatedTagCompanion {
 
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the one shared serializer instance.
         return AssociatedTagSerializer.INSTANCE;
     }

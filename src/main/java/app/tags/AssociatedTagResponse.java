@@ -2,23 +2,23 @@ package app.tags;
 
 import kotlin.LazyThreadSafetyMode;
 
-import contactdetail.planner.ProviderFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
 import display.ValueUtils;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderUtils;
 
-import ut.g_2;
+import kotlinx.serialization.Serializable;
 
 import util.CollectionsUtil;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@g_2
+@Serializable
 public final class AssociatedTagResponse {
 
     public static final AssociatedTagResponseCompanion Companion = new AssociatedTagResponseCompanion();
@@ -29,7 +29,7 @@ public final class AssociatedTagResponse {
      */
     public static final kotlin.Lazy[] childSerializers = new kotlin.Lazy[]{
             null, null,
-            CollectionsUtil.lazy(h_2.PUBLICATION, new ProviderFactory(13)),
+            CollectionsUtil.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(AssociatedTagSerializer.INSTANCE)),
             null
     };
 
@@ -45,7 +45,7 @@ public final class AssociatedTagResponse {
     public AssociatedTagResponse(int seen, long statusCode, String statusMessage, List associatedTags, boolean status) {
         // All four properties are required.
         if (15 != (seen & 15)) {
-            z0_2.l(seen, 15, AssociatedTagResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, AssociatedTagResponseSerializer.INSTANCE.getDescriptor());
             // Keeps construction from continuing if the call above returns.
             throw null;
         }
@@ -64,14 +64,14 @@ public final class AssociatedTagResponse {
             return false;
         }
         AssociatedTagResponse associatedTagResponse = (AssociatedTagResponse) other;
-        if (!k_2.c(this.statusMessage, associatedTagResponse.statusMessage)) {
+        if (!Intrinsics.areEqual(this.statusMessage, associatedTagResponse.statusMessage)) {
             return false;
         }
         if (this.statusCode != associatedTagResponse.statusCode) {
             return false;
         }
         // List equality is delegated, so element order and element equals both matter.
-        if (!k_2.c(this.associatedTags, associatedTagResponse.associatedTags)) {
+        if (!Intrinsics.areEqual(this.associatedTags, associatedTagResponse.associatedTags)) {
             return false;
         }
         return this.status == associatedTagResponse.status;

@@ -2,7 +2,7 @@ package app.tags;
 
 public final class AssociatedTagResponseCompanion {
 
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the one shared serializer instance.
         return AssociatedTagResponseSerializer.INSTANCE;
     }

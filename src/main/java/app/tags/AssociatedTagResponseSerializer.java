@@ -1,61 +1,66 @@
 package app.tags;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wt.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.o0_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-public final class AssociatedTagResponseSerializer implements c0_2 {
+public final class AssociatedTagResponseSerializer implements GeneratedSerializer {
 
     public static final AssociatedTagResponseSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AssociatedTagResponseSerializer obj = new AssociatedTagResponseSerializer();
         INSTANCE = obj;
         // Four names are added in the order of indices 0..3; a(), c() and d() all depend on this
         // order.
-        b1_2 descriptorBuilder = new b1_2("com.zoho.ma.data.contactdetail.tags.AssociatedTagResponse", obj, 4);
-        descriptorBuilder.l("status_message", false);
-        descriptorBuilder.l("status_code", false);
-        descriptorBuilder.l("associated_tags", false);
-        descriptorBuilder.l("status", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.contactdetail.tags.AssociatedTagResponse", obj, 4);
+        descriptorBuilder.addElement("status_message", false);
+        descriptorBuilder.addElement("status_code", false);
+        descriptorBuilder.addElement("associated_tags", false);
+        descriptorBuilder.addElement("status", false);
 
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // Only index 2, the tag list, needs a child serializer, so it is taken from the lazy slot.
-        as.g_2[] lazySerializers = AssociatedTagResponse.childSerializers;
-        return new ut.a_2[]{
-                n1_2.a,
-                o0_2.a,
-                (ut.a_2) lazySerializers[2].getValue(),
-                yt.g_2.a
+        kotlin.Lazy[] lazySerializers = AssociatedTagResponse.childSerializers;
+        return new KSerializer[]{
+                StringSerializer.INSTANCE,
+                LongSerializer.INSTANCE,
+                (KSerializer) lazySerializers[2].getValue(),
+                BooleanSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        g_2 desc = descriptor;
-        xt.a_2 input = decoder.A(desc);
-        as.g_2[] lazySerializers = AssociatedTagResponse.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        kotlin.Lazy[] lazySerializers = AssociatedTagResponse.childSerializers;
         boolean reading = true;
         // Bits 1, 2, 4 and 8 mark elements 0..3; the constructor requires all of them (15).
         int seen = 0;
@@ -67,56 +72,55 @@ public final class AssociatedTagResponseSerializer implements c0_2 {
         boolean status = false;
 
         while (reading) {
-            int index = input.e(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    statusMessage = input.b(desc, 0);
+                    statusMessage = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    statusCode = input.v(desc, 1);
+                    statusCode = input.decodeLongElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
                     // The same lazy serializer as in c() is used so the list decodes as it was
                     // encoded.
-                    associatedTags = (List) input.r(desc, 2, (ut.a_2) lazySerializers[2].getValue(), associatedTags);
+                    associatedTags = (List) input.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), associatedTags);
                     seen |= 4;
                 } else if (index == 3) {
-                    status = input.c(desc, 3);
+                    status = input.decodeBooleanElement(desc, 3);
                     seen |= 8;
                 } else {
                     // Unknown indices abort decoding.
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         // The argument order differs from the descriptor order, so statusCode comes before
         // statusMessage.
         return new AssociatedTagResponse(seen, statusCode, statusMessage, associatedTags, status);
     }
 
     @Override
-    public final void c(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AssociatedTagResponse value = (AssociatedTagResponse) obj;
-        k_2.g(value, "value");
-        g_2 serialDesc = descriptor;
-        xt.b_2 output = encoder.d(serialDesc);
-        as.g_2[] lazySerializers = AssociatedTagResponse.childSerializers;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        kotlin.Lazy[] lazySerializers = AssociatedTagResponse.childSerializers;
         String statusMessage = value.statusMessage;
-        b0_2 writer = (b0_2) output;
-        writer.x(serialDesc, 0, statusMessage);
-        writer.r(serialDesc, 1, value.statusCode);
+        output.encodeStringElement(serialDesc, 0, statusMessage);
+        output.encodeLongElement(serialDesc, 1, value.statusCode);
         // Uses the element-2 serializer from childSerializers, which keeps both directions in
         // step.
-        writer.t(serialDesc, 2, (ut.a_2) lazySerializers[2].getValue(), value.associatedTags);
-        writer.f(serialDesc, 3, value.status);
-        output.a(serialDesc);
+        output.encodeSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), value.associatedTags);
+        output.encodeBooleanElement(serialDesc, 3, value.status);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,64 +1,70 @@
 package app.tags;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wt.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import yt.b1_2;
-import yt.c0_2;
-import yt.n1_2;
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import zt.h_2;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.json.JsonArray;
 
-public final class AssociatedTagSerializer implements c0_2 {
+public final class AssociatedTagSerializer implements GeneratedSerializer {
 
     public static final AssociatedTagSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AssociatedTagSerializer obj = new AssociatedTagSerializer();
         INSTANCE = obj;
         // Six names are added in the order of element indices 0..5 that a() and c() use, so
         // reordering them remaps JSON keys onto the wrong fields.
-        b1_2 descriptorBuilder = new b1_2("com.zoho.ma.data.contactdetail.tags.AssociatedTag", obj, 6);
-        descriptorBuilder.l("tag_leads", false);
-        descriptorBuilder.l("is_condition_added", false);
-        descriptorBuilder.l("tag_name", false);
-        descriptorBuilder.l("tag_color", false);
-        descriptorBuilder.l("tag_id", false);
-        descriptorBuilder.l("is_feature_locked", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.zoho.ma.data.contactdetail.tags.AssociatedTag", obj, 6);
+        descriptorBuilder.addElement("tag_leads", false);
+        descriptorBuilder.addElement("is_condition_added", false);
+        descriptorBuilder.addElement("tag_name", false);
+        descriptorBuilder.addElement("tag_color", false);
+        descriptorBuilder.addElement("tag_id", false);
+        descriptorBuilder.addElement("is_feature_locked", false);
 
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // Serializers must follow the descriptor order: tag_leads, is_condition_added, tag_name,
         // tag_color, tag_id, is_feature_locked.
-        return new ut.a_2[]{
-                h_2.a,
-                yt.g_2.a,
-                n1_2.a,
-                n1_2.a,
-                n1_2.a,
-                yt.g_2.a
+        return new KSerializer[]{
+                JsonArraySerializer.INSTANCE,
+                BooleanSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        g_2 desc = descriptor;
-        xt.a_2 input = decoder.A(desc);
-        zt.e_2 detailMeta = null;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        JsonArray detailMeta = null;
         String tagName = null;
         String tagColor = null;
         String tagID = null;
@@ -69,7 +75,7 @@ public final class AssociatedTagSerializer implements c0_2 {
         int seen = 0;
 
         while (reading) {
-            int index = input.e(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 // Index -1 ends the loop; keys may arrive in any order.
                 case -1:
@@ -77,62 +83,61 @@ public final class AssociatedTagSerializer implements c0_2 {
                     break;
                 case 0:
                     // The earlier value is passed back in case tag_leads appears more than once.
-                    detailMeta = (zt.e_2) input.r(desc, 0, h_2.a, detailMeta);
+                    detailMeta = (JsonArray) input.decodeSerializableElement(desc, 0, JsonArraySerializer.INSTANCE, detailMeta);
                     seen |= 1;
                     break;
                 case 1:
-                    isConditionAdded = input.c(desc, 1);
+                    isConditionAdded = input.decodeBooleanElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    tagName = input.b(desc, 2);
+                    tagName = input.decodeStringElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    tagColor = input.b(desc, 3);
+                    tagColor = input.decodeStringElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    tagID = input.b(desc, 4);
+                    tagID = input.decodeStringElement(desc, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    isFeatureLocked = input.c(desc, 5);
+                    isFeatureLocked = input.decodeBooleanElement(desc, 5);
                     seen |= 32;
                     break;
                 default:
                     // An index outside 0..5 aborts decoding instead of being skipped.
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is closed before the seen mask is checked in the constructor.
-        input.a(desc);
+        input.endStructure(desc);
         return new AssociatedTag(seen, detailMeta, isConditionAdded, tagName, tagColor, tagID, isFeatureLocked);
     }
 
     @Override
-    public final void c(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AssociatedTag value = (AssociatedTag) obj;
-        k_2.g(value, "value");
-        g_2 serialDesc = descriptor;
-        xt.b_2 output = encoder.d(serialDesc);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-        h_2 detailMetaSerializer = h_2.a;
-        zt.e_2 detailMeta = value.tagLeads;
-        b0_2 writer = (b0_2) output;
+        JsonArraySerializer detailMetaSerializer = JsonArraySerializer.INSTANCE;
+        JsonArray detailMeta = value.tagLeads;
         // Fields are written in descriptor order, with indices matching a().
-        writer.t(serialDesc, 0, detailMetaSerializer, detailMeta);
-        writer.f(serialDesc, 1, value.isConditionAdded);
-        writer.x(serialDesc, 2, value.tagName);
-        writer.x(serialDesc, 3, value.tagColor);
-        writer.x(serialDesc, 4, value.tagID);
-        writer.f(serialDesc, 5, value.isFeatureLocked);
+        output.encodeSerializableElement(serialDesc, 0, detailMetaSerializer, detailMeta);
+        output.encodeBooleanElement(serialDesc, 1, value.isConditionAdded);
+        output.encodeStringElement(serialDesc, 2, value.tagName);
+        output.encodeStringElement(serialDesc, 3, value.tagColor);
+        output.encodeStringElement(serialDesc, 4, value.tagID);
+        output.encodeBooleanElement(serialDesc, 5, value.isFeatureLocked);
 
-        output.a(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -12,6 +12,8 @@ import portal.CampaignRef
 import portal.ResultState
 import app.result.Failure
 import app.result.Success
+import app.responses.ProductResponseObject
+import com.zoho.ma.kmp.topic.responseobjects.TopicResponseObject
 
 class TopicRepository(val client: DataSourceHolder) {
     suspend fun fetchLawfulBasis(request: CampaignRef, success: ResultObserver, error: ResultObserver) {
@@ -21,13 +23,13 @@ class TopicRepository(val client: DataSourceHolder) {
                 val lawFillBasisResponseVo = result.value as LawFillBasisResponseObject
                 success(
                     LawfulBasisData(
-                        _lawfulBasis = lawFillBasisResponseVo.lawfulBasis.map { lawfulBasis ->
+                        ArrayList(lawFillBasisResponseVo.lawfulBasis.map { lawfulBasis ->
                             LawfulBasis(
-                                id = lawfulBasis.consentType,
-                                displayText = lawfulBasis.displayName
+                                (lawfulBasis as app.responses.LawfulBasis).consentType,
+                                lawfulBasis.displayName
                             )
-                        },
-                        isGDPR = lawFillBasisResponseVo.isGdpr
+                        }),
+                        lawFillBasisResponseVo.isGdpr
                     )
                 )
             }
@@ -43,14 +45,14 @@ class TopicRepository(val client: DataSourceHolder) {
                 backListObserver.process(
                     if (topicList.isGrouped > 0L) {
                         val products = mutableListOf<Topic>()
-                        topicList.products.forEach { defaultProductModel ->
-                            defaultProductModel.topics.forEach { topics ->
+                        (topicList.products as List<ProductResponseObject>).forEach { defaultProductModel ->
+                            (defaultProductModel.topics as List<TopicResponseObject>).forEach { topics ->
                                 products.add(
                                     Topic(
-                                        id = topics.topicID,
-                                        title = topics.topicName,
-                                        productId = defaultProductModel.productId,
-                                        productName = defaultProductModel.productName
+                                        topics.topicID,
+                                        topics.topicName,
+                                        defaultProductModel.productId,
+                                        defaultProductModel.productName
                                     )
                                 )
                             }
@@ -60,12 +62,12 @@ class TopicRepository(val client: DataSourceHolder) {
                         Success(products)
                     } else
                         Success(
-                            topicList.topics.map { topics ->
+                            (topicList.topics as List<TopicResponseObject>).map { topics ->
                                 Topic(
-                                    id = topics.topicID,
-                                    title = topics.topicName,
-                                    productId = null,
-                                    productName = null,
+                                    topics.topicID,
+                                    topics.topicName,
+                                    null,
+                                    null,
                                 )
                             }
                         )

@@ -1,5 +1,6 @@
 package app.tracking;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import app.zennonix.tracking.DeviceTrackingStatus;
@@ -24,14 +25,14 @@ public final class ModuleDependencies {
     public final ZennonixUpdatesManager zennonixModuleUpdates;
 
     public ModuleDependencies(SharedPreferences preferences, DeviceTrackingStatus deviceTrackingState, CrashTracker exceptionManager, EngagementManager engagementManager, ZennonixRemoteLogger logsManager, ZennonixUpdatesManager zennonixModuleUpdates) {
-        // All six arguments go through qs.k_2.g with their parameter names before any field is
+        // All six arguments go through Intrinsics.g with their parameter names before any field is
         // assigned; deviceTracking takes the deviceTrackingState argument.
-        qs.k_2.g(preferences, "preferences");
-        qs.k_2.g(deviceTrackingState, "deviceTrackingState");
-        qs.k_2.g(exceptionManager, "exceptionManager");
-        qs.k_2.g(engagementManager, "engagementManager");
-        qs.k_2.g(logsManager, "logsManager");
-        qs.k_2.g(zennonixModuleUpdates, "zennonixModuleUpdates");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(deviceTrackingState, "deviceTrackingState");
+        Intrinsics.checkNotNullParameter(exceptionManager, "exceptionManager");
+        Intrinsics.checkNotNullParameter(engagementManager, "engagementManager");
+        Intrinsics.checkNotNullParameter(logsManager, "logsManager");
+        Intrinsics.checkNotNullParameter(zennonixModuleUpdates, "zennonixModuleUpdates");
         this.deviceTracking = deviceTrackingState;
         this.exceptionManager = exceptionManager;
         this.engagementManager = engagementManager;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 import app.common.DimenUtils;
-import app.component.ActivityBinding;
+import com.zoho.ma.databinding.LayoutFilterChipsBinding;
 import app.extensions.CommonExtensionsKt;
 
 /**
@@ -18,7 +18,7 @@ import app.extensions.CommonExtensionsKt;
  * constructor throws.
  */
 public final class ItemStyle extends MaterialCardView {
-    public final ActivityBinding binding;
+    public final LayoutFilterChipsBinding binding;
 
     public Integer defaultBackgroundColor;
 
@@ -66,7 +66,7 @@ public final class ItemStyle extends MaterialCardView {
                                 // `icon_divider_view` must exist for construction to succeed, even
                                 // though it is not passed to the binding.
                                 if (iconDividerView != null) {
-                                    binding = new ActivityBinding((LinearLayout) view, cancelLayout, chipLinearLayout, imageView, filterIcon, filterName);
+                                    binding = LayoutFilterChipsBinding.bind(view);
                                     this.setCardElevation(0.0F);
                                     this.setStrokeWidth(context.getResources().getDimensionPixelSize(R.dimen.cardViewStrokeWidth));
                                     this.setRadius(context.getResources().getDimension(R.dimen.chipRadius));
@@ -124,7 +124,7 @@ public final class ItemStyle extends MaterialCardView {
 
         this.setCardBackgroundColor(backgroundColor);
         this.setStrokeColor(strokeColor);
-        ActivityBinding binding = this.binding;
+        LayoutFilterChipsBinding binding = this.binding;
         ImageView icon = (ImageView) binding.filterIcon;
         // Null hides the icon. Any other value is used as a drawable resource id.
         if (margin == null) {
@@ -170,7 +170,7 @@ public final class ItemStyle extends MaterialCardView {
      * carry the same string.
      */
     public final void bindClickListeners(TagActionListener interactionListener, String str) {
-        ActivityBinding binding = this.binding;
+        LayoutFilterChipsBinding binding = this.binding;
         ((LinearLayout) binding.chipLinearLayout).setOnClickListener(new ChipClickListener(interactionListener, str, 0));
         ((LinearLayout) binding.cancelLayout).setOnClickListener(new ChipClickListener(interactionListener, str, 1));
     }

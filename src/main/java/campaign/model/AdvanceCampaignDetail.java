@@ -2,20 +2,20 @@ package campaign.model;
 
 import app.extensions.CommonExtensionsKt;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class AdvanceCampaignDetail {
     public static final AdvanceCampaignDetailCompanion Companion = new AdvanceCampaignDetailCompanion();
     public final String campaignType;
-    public final zt.n_2 surveyDetailResponse;
-    public final zt.n_2 eventDetailResponse;
+    public final kotlinx.serialization.json.JsonElement surveyDetailResponse;
+    public final kotlinx.serialization.json.JsonElement eventDetailResponse;
     public final SurveyDetail surveyDetail;
     public final SurveyDetail eventDetail;
 
-    public AdvanceCampaignDetail(int seenMask, String campaignType, zt.n_2 surveyDetailResponse, zt.n_2 eventDetailResponse, SurveyDetail surveyDetail, SurveyDetail eventDetail) {
+    public AdvanceCampaignDetail(int seenMask, String campaignType, kotlinx.serialization.json.JsonElement surveyDetailResponse, kotlinx.serialization.json.JsonElement eventDetailResponse, SurveyDetail surveyDetail, SurveyDetail eventDetail) {
         // The first three fields are required.
         if (7 != (seenMask & 7)) {
             // Mask 7 covers bits 1, 2 and 4 for the three raw fields. Bits 8 and 16 are optional.
-            yt.z0_2.l(seenMask, 7, AdvanceCampaignDetailSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 7, AdvanceCampaignDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.campaignType = campaignType;
@@ -25,12 +25,12 @@ public final class AdvanceCampaignDetail {
         if ((seenMask & 8) == 0) {
             // Example: mask 7 derives both details. Mask 15 keeps the passed surveyDetail as
             // given, even if null, and derives only eventDetail.
-            this.surveyDetail = (SurveyDetail) CommonExtensionsKt.decodeJsonOrNull((ut.a_2) SurveyDetail.Companion.serializer(), this.surveyDetailResponse);
+            this.surveyDetail = (SurveyDetail) CommonExtensionsKt.decodeJsonOrNull(this.surveyDetailResponse, SurveyDetail.Companion.serializer());
         } else {
             this.surveyDetail = surveyDetail;
         }
         if ((seenMask & 16) == 0) {
-            this.eventDetail = (SurveyDetail) CommonExtensionsKt.decodeJsonOrNull((ut.a_2) SurveyDetail.Companion.serializer(), this.eventDetailResponse);
+            this.eventDetail = (SurveyDetail) CommonExtensionsKt.decodeJsonOrNull(this.eventDetailResponse, SurveyDetail.Companion.serializer());
         } else {
             this.eventDetail = eventDetail;
         }
@@ -49,13 +49,13 @@ public final class AdvanceCampaignDetail {
             return false;
         }
         AdvanceCampaignDetail advanceCampaignDetail = (AdvanceCampaignDetail) obj;
-        if (!qs.k_2.c(this.campaignType, advanceCampaignDetail.campaignType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.campaignType, advanceCampaignDetail.campaignType)) {
             return false;
         }
-        if (!qs.k_2.c(this.surveyDetailResponse, advanceCampaignDetail.surveyDetailResponse)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.surveyDetailResponse, advanceCampaignDetail.surveyDetailResponse)) {
             return false;
         }
-        if (!qs.k_2.c(this.eventDetailResponse, advanceCampaignDetail.eventDetailResponse)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eventDetailResponse, advanceCampaignDetail.eventDetailResponse)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ public final class AdvanceCampaignDetailResponse {
         if (1 != (seen & 1)) {
             // If this call returns, throw null still ends construction with a NullPointerException
             // instead of storing a missing field.
-            yt.z0_2.l(seen, 1, AdvanceCampaignDetailResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, AdvanceCampaignDetailResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.advanceCampaignDetail = advanceCampaignDetail;

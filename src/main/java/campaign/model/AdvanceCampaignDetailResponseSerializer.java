@@ -21,7 +21,7 @@ public final class AdvanceCampaignDetailResponseSerializer implements GeneratedS
 
     @NotNull
     public KSerializer[] typeParametersSerializers() {
-        return yt.z0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @NotNull
@@ -55,7 +55,7 @@ public final class AdvanceCampaignDetailResponseSerializer implements GeneratedS
                     seen |= 1;
                     break;
                 default:
-                    throw new au.n_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
 

@@ -1,109 +1,111 @@
 package campaign.model;
 
-public final class AdvanceCampaignDetailSerializer implements yt.c0_2 {
+import app.extensions.CommonExtensionsKt;
+
+public final class AdvanceCampaignDetailSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final AdvanceCampaignDetailSerializer INSTANCE;
-    private static final wt.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         AdvanceCampaignDetailSerializer advanceCampaignDetailSerializer = new AdvanceCampaignDetailSerializer();
         INSTANCE = advanceCampaignDetailSerializer;
         // Five elements are registered in index order 0 to 4. The branches in a(), the writes in
         // c() and the entries in d() must keep this order.
-        yt.b1_2 generatedDescriptor = new yt.b1_2("com.zoho.ma.domain.campaignV3.model.AdvanceCampaignDetail", advanceCampaignDetailSerializer, 5);
-        generatedDescriptor.l("campaign_type", false);
-        generatedDescriptor.l("survey_details", false);
-        generatedDescriptor.l("event_details", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.zoho.ma.domain.campaignV3.model.AdvanceCampaignDetail", advanceCampaignDetailSerializer, 5);
+        generatedDescriptor.addElement("campaign_type", false);
+        generatedDescriptor.addElement("survey_details", false);
+        generatedDescriptor.addElement("event_details", false);
         // Only the two detail elements pass true. They are exactly the ones AdvanceCampaignDetail
         // treats as optional, through mask bits 8 and 16.
-        generatedDescriptor.l("surveyDetail", true);
-        generatedDescriptor.l("eventDetail", true);
+        generatedDescriptor.addElement("surveyDetail", true);
+        generatedDescriptor.addElement("eventDetail", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 compositeDecoder = decoder.A(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean running = true;
-        zt.n_2 surveyDetailResponse = null;
+        kotlinx.serialization.json.JsonElement surveyDetailResponse = null;
         int seenMask = 0;
-        zt.n_2 eventDetailResponse = null;
+        kotlinx.serialization.json.JsonElement eventDetailResponse = null;
         SurveyDetail eventDetail = null;
         SurveyDetail surveyDetail = null;
         String campaignType = null;
         while (running) {
             // An index of -1 ends the loop, and indices above 4 throw. Each branch sets its own
             // bit (1, 2, 4, 8, 16), so a full read gives 31.
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    campaignType = compositeDecoder.b(serialDescriptor, 0);
+                    campaignType = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    surveyDetailResponse = (zt.n_2) compositeDecoder.r(serialDescriptor, 1, zt.p_2.a, surveyDetailResponse);
+                    surveyDetailResponse = (kotlinx.serialization.json.JsonElement) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, surveyDetailResponse);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    eventDetailResponse = (zt.n_2) compositeDecoder.r(serialDescriptor, 2, zt.p_2.a, eventDetailResponse);
+                    eventDetailResponse = (kotlinx.serialization.json.JsonElement) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, eventDetailResponse);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    surveyDetail = (SurveyDetail) compositeDecoder.f(serialDescriptor, 3, SurveyDetailSerializer.INSTANCE, surveyDetail);
+                    surveyDetail = (SurveyDetail) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, SurveyDetailSerializer.INSTANCE, surveyDetail);
                     seenMask |= 8;
                 } else if (index != 4) {
-                    throw new au.n_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 } else {
-                    eventDetail = (SurveyDetail) compositeDecoder.f(serialDescriptor, 4, SurveyDetailSerializer.INSTANCE, eventDetail);
+                    eventDetail = (SurveyDetail) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, SurveyDetailSerializer.INSTANCE, eventDetail);
                     seenMask |= 16;
                 }
             } else {
                 running = false;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Bits 8 and 16 tell the constructor whether to keep the decoded details or derive them
         // from the raw responses.
         return new AdvanceCampaignDetail(seenMask, campaignType, surveyDetailResponse, eventDetailResponse, surveyDetail, eventDetail);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         AdvanceCampaignDetail advanceCampaignDetail = (AdvanceCampaignDetail) obj;
-        qs.k_2.g(advanceCampaignDetail, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 compositeEncoder = encoder.d(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(advanceCampaignDetail, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         SurveyDetail eventDetail = advanceCampaignDetail.eventDetail;
         SurveyDetail surveyDetail = advanceCampaignDetail.surveyDetail;
-        au.b0_2 structureEncoder = (au.b0_2) compositeEncoder;
-        structureEncoder.x(serialDescriptor, 0, advanceCampaignDetail.campaignType);
-        zt.p_2 elementSerializer = zt.p_2.a;
-        structureEncoder.t(serialDescriptor, 1, elementSerializer, advanceCampaignDetail.surveyDetailResponse);
-        structureEncoder.t(serialDescriptor, 2, elementSerializer, advanceCampaignDetail.eventDetailResponse);
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = compositeEncoder;
+        structureEncoder.encodeStringElement(serialDescriptor, 0, advanceCampaignDetail.campaignType);
+        kotlinx.serialization.json.JsonElementSerializer elementSerializer = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
+        structureEncoder.encodeSerializableElement(serialDescriptor, 1, elementSerializer, advanceCampaignDetail.surveyDetailResponse);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 2, elementSerializer, advanceCampaignDetail.eventDetailResponse);
         // Optional details are written only when they differ from the value derived from the raw response.
-        if (structureEncoder.b(serialDescriptor) || !qs.k_2.c(surveyDetail, CommonExtensionsKt.decodeJsonOrNull((ut.a_2) SurveyDetail.Companion.serializer(), advanceCampaignDetail.surveyDetailResponse))) {
-            structureEncoder.c(serialDescriptor, 3, SurveyDetailSerializer.INSTANCE, surveyDetail);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(surveyDetail, CommonExtensionsKt.decodeJsonOrNull(advanceCampaignDetail.surveyDetailResponse, SurveyDetail.Companion.serializer()))) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, SurveyDetailSerializer.INSTANCE, surveyDetail);
         }
-        if (structureEncoder.b(serialDescriptor) || !qs.k_2.c(eventDetail, CommonExtensionsKt.decodeJsonOrNull((ut.a_2) SurveyDetail.Companion.serializer(), advanceCampaignDetail.eventDetailResponse))) {
-            structureEncoder.c(serialDescriptor, 4, SurveyDetailSerializer.INSTANCE, eventDetail);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(eventDetail, CommonExtensionsKt.decodeJsonOrNull(advanceCampaignDetail.eventDetailResponse, SurveyDetail.Companion.serializer()))) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, SurveyDetailSerializer.INSTANCE, eventDetail);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slots 3 and 4 are wrapped in ad.b_2.A and the others are not. The array order must
         // follow the descriptor.
-        ut.a_2 surveyDetailSerializer = ad.b_2.A(SurveyDetailSerializer.INSTANCE);
-        ut.a_2 eventDetailSerializer = ad.b_2.A(SurveyDetailSerializer.INSTANCE);
-        zt.p_2 elementSerializer = zt.p_2.a;
-        return new ut.a_2[]{yt.n1_2.a, elementSerializer, elementSerializer, surveyDetailSerializer, eventDetailSerializer};
+        kotlinx.serialization.KSerializer surveyDetailSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SurveyDetailSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer eventDetailSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SurveyDetailSerializer.INSTANCE);
+        kotlinx.serialization.json.JsonElementSerializer elementSerializer = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, elementSerializer, elementSerializer, surveyDetailSerializer, eventDetailSerializer};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package campaign.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.campaign.ErrorPayload;
 import app.extensions.CommonExtensionsKt;
 
@@ -35,16 +37,16 @@ public final class RecipientDeliveryDetail {
             return false;
         }
         RecipientDeliveryDetail recipientDeliveryDetail = (RecipientDeliveryDetail) obj;
-        if (!qs.k_2.c(this.allRecipient, recipientDeliveryDetail.allRecipient)) {
+        if (!Intrinsics.areEqual(this.allRecipient, recipientDeliveryDetail.allRecipient)) {
             return false;
         }
-        if (!qs.k_2.c(this.topicRecipient, recipientDeliveryDetail.topicRecipient)) {
+        if (!Intrinsics.areEqual(this.topicRecipient, recipientDeliveryDetail.topicRecipient)) {
             return false;
         }
-        if (!qs.k_2.c(this.topicUnassociatedRecipient, recipientDeliveryDetail.topicUnassociatedRecipient)) {
+        if (!Intrinsics.areEqual(this.topicUnassociatedRecipient, recipientDeliveryDetail.topicUnassociatedRecipient)) {
             return false;
         }
-        if (!qs.k_2.c(this.nonMarketingRecipient, recipientDeliveryDetail.nonMarketingRecipient)) {
+        if (!Intrinsics.areEqual(this.nonMarketingRecipient, recipientDeliveryDetail.nonMarketingRecipient)) {
             return false;
         }
         return true;

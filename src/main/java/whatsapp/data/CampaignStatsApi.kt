@@ -2,7 +2,6 @@ package whatsapp.data
 
 import app.di2.ServiceUrls
 import app.result.Result
-import common.ValuePair
 import org.json.JSONObject
 
 /**
@@ -16,8 +15,8 @@ class CampaignStatsApi(val client : ProviderHolder) {
       workspaceId: String,
       campaignId: String,
       reportType: String,
-      paging: ValuePair<Int?, Int?>
-  ): Result<WhatsappContactsResponse> {
+      paging: Pair<Int?, Int?>
+  ): Result<*, *> {
     val json = JSONObject()
     // Paging is added only when a start index is given, and limit is sent only together with it.
     // Without from_index the body is an empty JSON object. Both values are sent as strings.
@@ -27,9 +26,9 @@ class CampaignStatsApi(val client : ProviderHolder) {
     }
     val url = "${ServiceUrls.getServiceV3BaseUrl()}/${taskOrgId}/whatsappreports/${campaignId}/${reportType}"
     val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-    return client.handler.postJsonBody(
+    return client.handler.put(
         url,
-        WhatsappContactsResponse.serializer(),
+        WhatsappContactsResponseSerializer.INSTANCE,
         json.toString(),
         headers
     )
@@ -39,12 +38,12 @@ class CampaignStatsApi(val client : ProviderHolder) {
       taskOrgId: String,
       workspaceId: String,
       campaignId: String
-  ): Result<WhatsappCampaignDetailResponse> {
+  ): Result<*, *> {
     val url = "${ServiceUrls.getServiceV3BaseUrl()}/$taskOrgId/whatsapp/campaigns/$campaignId"
     val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
     return client.handler.get(
         url,
-        WhatsappCampaignDetailResponse.serializer(),
+        WhatsappCampaignDetailSerializer.INSTANCE,
         headers
     )
   }
@@ -61,7 +60,7 @@ class CampaignStatsApi(val client : ProviderHolder) {
       folderId: String?,
       status: String?,
       searchString: String?
-  ): Result<WhatsappCampaignsListResponse> {
+  ): Result<*, *> {
     val url = "${ServiceUrls.getServiceV3BaseUrl()}/$taskOrgId/whatsapp/campaigns"
 
     val params = mapOf(
@@ -74,7 +73,7 @@ class CampaignStatsApi(val client : ProviderHolder) {
     val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
     return client.handler.postFormFields(
         url,
-        WhatsappCampaignsListResponse.serializer(),
+        WhatsappCampaignsListResponseSerializer.INSTANCE,
         headers,
         params
     )
@@ -84,12 +83,12 @@ class CampaignStatsApi(val client : ProviderHolder) {
       taskOrgId: String,
       workspaceId: String,
       campaignId: String
-  ): Result<WhatsappCampaignRecipientCountResponse> {
+  ): Result<*, *> {
     val url = "${ServiceUrls.getServiceV3BaseUrl()}/${taskOrgId}/whatsapp/campaigns/${campaignId}/recipientscount"
     val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
     return client.handler.get(
         url,
-        WhatsappCampaignRecipientCountResponse.serializer(),
+        WhatsappCampaignRecipientCountResponseSerializer.INSTANCE,
         headers
     )
   }
@@ -98,14 +97,14 @@ class CampaignStatsApi(val client : ProviderHolder) {
       taskOrgId: String,
       workspaceId: String,
       campaignId: String
-  ): Result<LocationStatResponse> {
+  ): Result<*, *> {
     val url = "${ServiceUrls.getServiceV3BaseUrl()}/${taskOrgId}/whatsappreports/${campaignId}/locationstats"
     val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
     // The stats endpoints are POSTs whose body is an empty JSON object. The campaign id in the
     // path selects the data.
-    return client.handler.postJsonBody(
+    return client.handler.put(
         url,
-        LocationStatResponse.serializer(),
+        LocationStatResponseSerializer.INSTANCE,
         "{}",
         headers
     )
@@ -115,12 +114,12 @@ class CampaignStatsApi(val client : ProviderHolder) {
       taskOrgId: String,
       workspaceId: String,
       campaignId: String
-  ): Result<MessageStatsResponse> {
+  ): Result<*, *> {
     val url = "${ServiceUrls.getServiceV3BaseUrl()}/${taskOrgId}/whatsappreports/${campaignId}/messagestats"
     val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-    return client.handler.postJsonBody(
+    return client.handler.put(
         url,
-        MessageStatsResponse.serializer(),
+        MessageStatsResponseSerializer.INSTANCE,
         "{}",
         headers
     )
@@ -130,12 +129,12 @@ class CampaignStatsApi(val client : ProviderHolder) {
       taskOrgId: String,
       workspaceId: String,
       campaignId: String
-  ): Result<CountStatsResponse> {
+  ): Result<*, *> {
     val url = "${ServiceUrls.getServiceV3BaseUrl()}/${taskOrgId}/whatsappreports/${campaignId}/countstats"
     val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-    return client.handler.postJsonBody(
+    return client.handler.put(
         url,
-        CountStatsResponse.serializer(),
+        CountStatsResponseSerializer.INSTANCE,
         "{}",
         headers
     )

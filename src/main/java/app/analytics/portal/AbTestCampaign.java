@@ -1,5 +1,7 @@
 package app.analytics.portal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.campaign2.WorkspaceRequest;
 
 public final class AbTestCampaign extends WorkspaceRequest {
@@ -11,10 +13,10 @@ public final class AbTestCampaign extends WorkspaceRequest {
     public AbTestCampaign(String portalId, String workspaceId,
                           String campaignId, ReportScope abType) {
         super(5, portalId, workspaceId, campaignId);
-        qs.k_2.g(portalId, "portalId");
-        qs.k_2.g(workspaceId, "workspaceId");
-        qs.k_2.g(campaignId, "campaignId");
-        qs.k_2.g(abType, "abType");
+        Intrinsics.checkNotNullParameter(portalId, "portalId");
+        Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(abType, "abType");
         this.abType = abType;
     }
 }

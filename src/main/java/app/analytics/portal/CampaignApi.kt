@@ -304,7 +304,7 @@ internal class CampaignApi(
 
     suspend fun updateTopicContactMapping(
         request: CampaignRequest,
-        handler: ResultObserver2
+        handler: ResultDispatchLambda
     ) {
         val url =
             request.baseUrl + "/campaigns/" + request.campaignId + "/updatetopiccontactmapping"

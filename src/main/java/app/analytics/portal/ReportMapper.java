@@ -1,5 +1,7 @@
 package app.analytics.portal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,7 +72,7 @@ public final class ReportMapper {
      * timeZoneData null in the scheduler data.
      */
     public static RssDetail mapRssDetail(RSSDetailResponse rssDetailResponse) {
-        qs.k_2.g(rssDetailResponse, "rssDetailResponse");
+        Intrinsics.checkNotNullParameter(rssDetailResponse, "rssDetailResponse");
         RSSDetailData rssDetails = rssDetailResponse.rssDetails;
 
         TimeZoneData timeZoneData = null;
@@ -94,7 +96,7 @@ public final class ReportMapper {
      * browser reports.
      */
     public static ArrayList mapBrowserReports(List browserReports) {
-        qs.k_2.g(browserReports, "browserReports");
+        Intrinsics.checkNotNullParameter(browserReports, "browserReports");
         ArrayList<UserAgentsReport> arrayList = new ArrayList<UserAgentsReport>(bs.n_2.H0(browserReports, 10));
         for (UserAgentsReportResponse reportResponse : (List<UserAgentsReportResponse>) browserReports) {
             arrayList.add(new UserAgentsReport(reportResponse.count, reportResponse.displayName,reportResponse.percentage, reportResponse.name));

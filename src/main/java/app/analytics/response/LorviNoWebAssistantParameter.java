@@ -1,5 +1,7 @@
 package app.analytics.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,10 +50,10 @@ public final class LorviNoWebAssistantParameter {
       ArrayList dimensionList = (0x8000 & mask) != 0 ? new ArrayList<>() : dimensions;
       // goalLinkNames has no parameter; every object starts with its own new empty list.
       ArrayList goalLinkList = new ArrayList<>();
-      qs.k_2.g(portalId, "portalId");
-      qs.k_2.g(workspaceId, "workspaceId");
-      qs.k_2.g(startDate, "startDate");
-      qs.k_2.g(endDate, "endDate");
+      Intrinsics.checkNotNullParameter(portalId, "portalId");
+      Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
+      Intrinsics.checkNotNullParameter(startDate, "startDate");
+      Intrinsics.checkNotNullParameter(endDate, "endDate");
       // Bits below 0x10 are never consulted; with mask 0, dataPerPage is the string "1000".
       String perPage = (mask & 0x10) != 0 ? null : "1000";
       SubReportType subReport = (mask & 0x100) != 0 ? null : subReportType;
@@ -90,19 +92,19 @@ public final class LorviNoWebAssistantParameter {
          return false;
       } else {
          LorviNoWebAssistantParameter that = (LorviNoWebAssistantParameter)other;
-         if (!qs.k_2.c(this.portalId, that.portalId)) {
+         if (!Intrinsics.areEqual(this.portalId, that.portalId)) {
             return false;
-         } else if (!qs.k_2.c(this.workspaceId, that.workspaceId)) {
+         } else if (!Intrinsics.areEqual(this.workspaceId, that.workspaceId)) {
             return false;
-         } else if (!qs.k_2.c(this.startDate, that.startDate)) {
+         } else if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
             return false;
-         } else if (!qs.k_2.c(this.endDate, that.endDate)) {
+         } else if (!Intrinsics.areEqual(this.endDate, that.endDate)) {
             return false;
-         } else if (!qs.k_2.c(this.dataPerPage, that.dataPerPage)) {
+         } else if (!Intrinsics.areEqual(this.dataPerPage, that.dataPerPage)) {
             return false;
-         } else if (!qs.k_2.c(this.timeLineKeys, that.timeLineKeys)) {
+         } else if (!Intrinsics.areEqual(this.timeLineKeys, that.timeLineKeys)) {
             return false;
-         } else if (!qs.k_2.c(this.metrics, that.metrics)) {
+         } else if (!Intrinsics.areEqual(this.metrics, that.metrics)) {
             return false;
          } else if (this.subReportType != that.subReportType) {
             return false;
@@ -118,10 +120,10 @@ public final class LorviNoWebAssistantParameter {
             return false;
          } else if (this.sortType != that.sortType) {
             return false;
-         } else if (!qs.k_2.c(this.dimensions, that.dimensions)) {
+         } else if (!Intrinsics.areEqual(this.dimensions, that.dimensions)) {
             return false;
          } else {
-            return !qs.k_2.c(this.isImprovementStatsRequired, that.isImprovementStatsRequired) ? false : qs.k_2.c(this.goalLinkNames, that.goalLinkNames);
+            return !Intrinsics.areEqual(this.isImprovementStatsRequired, that.isImprovementStatsRequired) ? false : Intrinsics.areEqual(this.goalLinkNames, that.goalLinkNames);
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.campaign.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.t_2;
 
 import app.campaign.ResourceIconState;
@@ -31,8 +33,8 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
             List<?> oldItemList,
             List<?> newItemList) {
         this.kind = kind;
-        qs.k_2.g(oldItemList, "oldViewItemList");
-        qs.k_2.g(newItemList, "newViewItemList");
+        Intrinsics.checkNotNullParameter(oldItemList, "oldViewItemList");
+        Intrinsics.checkNotNullParameter(newItemList, "newViewItemList");
         this.oldItems = oldItemList;
         this.newItems = newItemList;
     }
@@ -43,10 +45,10 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
      */
     public CampaignDiffCallback(List<?> oldItemList, ArrayList newItemList, int kind) {
         this.kind = kind;
-        qs.k_2.g(oldItemList, "oldViewItemList");
+        Intrinsics.checkNotNullParameter(oldItemList, "oldViewItemList");
         // Kind 3 does not check the new list
         if (kind != 3) {
-            qs.k_2.g(newItemList, "newViewItemList");
+            Intrinsics.checkNotNullParameter(newItemList, "newViewItemList");
         }
         this.oldItems = oldItemList;
         this.newItems = newItemList;
@@ -60,14 +62,14 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
             case 1:
                 // Kind 1 casts both items straight to LeadProperty, so any other item type in
                 // either list throws ClassCastException.
-                return qs.k_2.c((LeadProperty) oldItems.get(oldPosition), (LeadProperty) newItems.get(newPosition));
+                return Intrinsics.areEqual((LeadProperty) oldItems.get(oldPosition), (LeadProperty) newItems.get(newPosition));
             case 2: {
                 Object vi1 = oldItems.get(oldPosition);
                 Object vi2 = newItems.get(newPosition);
                 if (vi1 instanceof JourneyFilterEvent && vi2 instanceof JourneyFilterEvent) {
                     // Contents compare whole journey objects, while identity in b() uses only
                     // journeyId.
-                    return qs.k_2.c(((JourneyFilterEvent) vi1).journey, ((JourneyFilterEvent) vi2).journey);
+                    return Intrinsics.areEqual(((JourneyFilterEvent) vi1).journey, ((JourneyFilterEvent) vi2).journey);
                 }
                 return false;
             }
@@ -81,18 +83,18 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
                 // Non-SMS items such as ResourceIconState never report equal contents, so they are
                 // rebound even when b() matches them.
                 if (mi1 instanceof DorsaTecViewItem && mi2 instanceof DorsaTecViewItem) {
-                    boolean idMatch = qs.k_2.c(((DorsaTecViewItem) mi1).dorsaTecID, ((DorsaTecViewItem) mi2).dorsaTecID);
+                    boolean idMatch = Intrinsics.areEqual(((DorsaTecViewItem) mi1).dorsaTecID, ((DorsaTecViewItem) mi2).dorsaTecID);
                     // A different id already means different contents, so the other fields are not
                     // compared.
                     if (!idMatch) return false;
 
                     // Compare other content fields to detect changes
-                    boolean statusMatch = qs.k_2.c(((DorsaTecViewItem) mi1).dorsaTecStatus, ((DorsaTecViewItem) mi2).dorsaTecStatus);
-                    boolean nameMatch = qs.k_2.c(((DorsaTecViewItem) mi1).dorsaTecName, ((DorsaTecViewItem) mi2).dorsaTecName);
-                    boolean clickedCountMatch = qs.k_2.c(((DorsaTecViewItem) mi1).clickedCount, ((DorsaTecViewItem) mi2).clickedCount);
-                    boolean deliveredCountMatch = qs.k_2.c(((DorsaTecViewItem) mi1).deliveredCount, ((DorsaTecViewItem) mi2).deliveredCount);
-                    boolean createdDateMatch = qs.k_2.c(((DorsaTecViewItem) mi1).createdDate, ((DorsaTecViewItem) mi2).createdDate);
-                    boolean updatedDateMatch = qs.k_2.c(((DorsaTecViewItem) mi1).updatedDate, ((DorsaTecViewItem) mi2).updatedDate);
+                    boolean statusMatch = Intrinsics.areEqual(((DorsaTecViewItem) mi1).dorsaTecStatus, ((DorsaTecViewItem) mi2).dorsaTecStatus);
+                    boolean nameMatch = Intrinsics.areEqual(((DorsaTecViewItem) mi1).dorsaTecName, ((DorsaTecViewItem) mi2).dorsaTecName);
+                    boolean clickedCountMatch = Intrinsics.areEqual(((DorsaTecViewItem) mi1).clickedCount, ((DorsaTecViewItem) mi2).clickedCount);
+                    boolean deliveredCountMatch = Intrinsics.areEqual(((DorsaTecViewItem) mi1).deliveredCount, ((DorsaTecViewItem) mi2).deliveredCount);
+                    boolean createdDateMatch = Intrinsics.areEqual(((DorsaTecViewItem) mi1).createdDate, ((DorsaTecViewItem) mi2).createdDate);
+                    boolean updatedDateMatch = Intrinsics.areEqual(((DorsaTecViewItem) mi1).updatedDate, ((DorsaTecViewItem) mi2).updatedDate);
 
                     // Only these six fields count as a content change; any other field of the item
                     // can differ without the row being rebound.
@@ -118,14 +120,14 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
                 boolean result = false;
                 // The last old item is never reported as the same item
                 if (lp1 instanceof LeadPropertyModel && lp2 instanceof LeadPropertyModel) {
-                    boolean equal = qs.k_2.c(((LeadPropertyModel) lp1).title, ((LeadPropertyModel) lp2).title);
-                    boolean equal2 = qs.k_2.c(((LeadPropertyModel) lp1).data, ((LeadPropertyModel) lp2).data);
+                    boolean equal = Intrinsics.areEqual(((LeadPropertyModel) lp1).title, ((LeadPropertyModel) lp2).title);
+                    boolean equal2 = Intrinsics.areEqual(((LeadPropertyModel) lp1).data, ((LeadPropertyModel) lp2).data);
                     // With 5 old items, old position 4 always yields false here, so the last row
                     // is never matched and is treated as removed and inserted.
                     result = (equal && equal2 && oldPosition != oldItems.size() - 1);
                 } else if (lp1 instanceof LeadPropertyLookup && lp2 instanceof LeadPropertyLookup
                         && oldPosition != oldItems.size() - 1) {
-                    result = qs.k_2.c(((LeadPropertyLookup) lp1).list, ((LeadPropertyLookup) lp2).list);
+                    result = Intrinsics.areEqual(((LeadPropertyLookup) lp1).list, ((LeadPropertyLookup) lp2).list);
                 } else {
                     result = false;
                 }
@@ -137,7 +139,7 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
                 if (vi1 instanceof JourneyFilterEvent && vi2 instanceof JourneyFilterEvent) {
                     // Identity is journeyId alone; a null journey on either side throws
                     // NullPointerException.
-                    return qs.k_2.c(((JourneyFilterEvent) vi1).journey.journeyId, ((JourneyFilterEvent) vi2).journey.journeyId);
+                    return Intrinsics.areEqual(((JourneyFilterEvent) vi1).journey.journeyId, ((JourneyFilterEvent) vi2).journey.journeyId);
                 }
                 boolean imp1 = (vi1 instanceof ErrorParcelable);
                 boolean imp2 = (vi2 instanceof ErrorParcelable);
@@ -154,7 +156,7 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
 
                 if (mi1 instanceof DorsaTecViewItem && mi2 instanceof DorsaTecViewItem) {
                     // Compare by dorsaTecID for same item detection
-                    return qs.k_2.c(((DorsaTecViewItem) mi1).dorsaTecID, ((DorsaTecViewItem) mi2).dorsaTecID);
+                    return Intrinsics.areEqual(((DorsaTecViewItem) mi1).dorsaTecID, ((DorsaTecViewItem) mi2).dorsaTecID);
                 }
                 // Any two ResourceIconState items count as the same item regardless of contents.
                 return mi1 instanceof ResourceIconState && mi2 instanceof ResourceIconState;
@@ -171,7 +173,7 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
         if (pi1 instanceof EntryItem && pi2 instanceof EntryItem) {
             CampaignV3 c = ((EntryItem) pi1).campaign;
             CampaignV3 cm = ((EntryItem) pi2).campaign;
-            return (qs.k_2.c(c, cm));
+            return (Intrinsics.areEqual(c, cm));
         }
         return false;
     }
@@ -183,7 +185,7 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
         if (pi1 instanceof EntryItem && pi2 instanceof EntryItem) {
             CampaignV3 c = ((EntryItem) pi1).campaign;
             CampaignV3 cm = ((EntryItem) pi2).campaign;
-            return (qs.k_2.c(c.id, cm.id));
+            return (Intrinsics.areEqual(c.id, cm.id));
         }
         // Mixed types, such as an EntryItem against a footer, are never the same item.
         if (!(pi1 instanceof ErrorParcelable) || !(pi2 instanceof ErrorParcelable)) {

@@ -1,8 +1,13 @@
 package app.campaign.list;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Application;
 
-import androidx.lifecycle.h0_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.y0_2;
 
@@ -35,18 +40,18 @@ public final class CampaignListViewModel extends androidx.lifecycle.a_2 {
 
     public EmailFilterPreference filterState;
 
-    public final h0_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
     public final DateFormatKt campaignRepository;
-    public final h0_2 loadingState;
+    public final MutableLiveData loadingState;
 
     public CampaignListViewModel(ExportUseCaseHolder repository, CampaignApi campaignSettings, Application application2) {
         super(application2);
         this.repository = repository;
         this.settings = campaignSettings;
         this.filterState = FilterPreferences.getEmailFilterPreference();
-        this.resultLiveData = new h0_2();
-        this.campaignRepository = ((DateFormatKt) ((hv.a_2) CommonUtils.getServiceContainer().m).b.a(null, null, qs.x_2.a(DateFormatKt.class)));
-        this.loadingState = new h0_2();
+        this.resultLiveData = new MutableLiveData();
+        this.campaignRepository = ((DateFormatKt) ((hv.a_2) CommonUtils.getServiceContainer().m).b.a(null, null, Reflection.getOrCreateKotlinClass(DateFormatKt.class)));
+        this.loadingState = new MutableLiveData();
     }
 
     /**
@@ -62,8 +67,7 @@ public final class CampaignListViewModel extends androidx.lifecycle.a_2 {
 
         // The SuspendTask is started only while loadingState holds no value.
         if (this.loadingState.d() == null)
-            ct.c0_2.w(y0_2.h(this), kt.d_2.n,
-                            new SuspendTask(this, null, 10), 2);
+            BuildersKt.launch(y0_2.h(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask(this, null, 10));
 
         if (query != null && offset == 0) {
             ErrorPayload errorPayload = (ErrorPayload) this.resultLiveData.d();
@@ -78,8 +82,7 @@ public final class CampaignListViewModel extends androidx.lifecycle.a_2 {
             filterState = FilterPreferences.getEmailFilterPreference();
         }
         // Kept so that the next call can stop this load before starting its own.
-        this.loadJob = ct.c0_2.w(y0_2.h(this), kt.d_2.n,
-        new CampaignListLoader(this, offset, limit, query, refresh, forceReload, excludeDrafts, null), 2);
+        this.loadJob = BuildersKt.launch(y0_2.h(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CampaignListLoader(this, offset, limit, query, refresh, forceReload, excludeDrafts, null));
     }
 
     // Each cleared bit of mask resets that filter part to its "all" value
@@ -105,7 +108,7 @@ public final class CampaignListViewModel extends androidx.lifecycle.a_2 {
      */
     public void handleResult(int offset, boolean refresh, BaseError dialogModel) {
         ErrorParcelable item = null;
-        h0_2 liveData = this.resultLiveData;
+        MutableLiveData liveData = this.resultLiveData;
         // On a later page the loaded items stay: load more is turned off and the footer shows the
         // error instead.
         if (offset != 0) {

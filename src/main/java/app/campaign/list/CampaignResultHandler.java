@@ -1,7 +1,10 @@
 package app.campaign.list;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.datastore.preferences.protobuf.e1;
-import androidx.lifecycle.h0_2;
 
 import app.auth.CommonUtils;
 import app.campaign.ConnectionErrorState;
@@ -70,11 +73,11 @@ public final class CampaignResultHandler extends UiUtils {
     public void onResultReceived(Object result) {
         Result data = (Result) result;
 
-        qs.k_2.g(data, "result");
+        Intrinsics.checkNotNullParameter(data, "result");
 
         CampaignListViewModel viewModel = this.viewModel;
         DateFormatKt campaignRepository = viewModel.campaignRepository;
-        h0_2 resultLiveData = viewModel.resultLiveData;
+        MutableLiveData resultLiveData = viewModel.resultLiveData;
         boolean isLoadMoreAvailable = false;
         if (data instanceof Success) {
             SuccessResult successResult = (SuccessResult) ((Success) data).value;
@@ -96,11 +99,11 @@ public final class CampaignResultHandler extends UiUtils {
                 CampaignV3 campaignV3 = (CampaignV3) responseItems.get(i);
                 // The response campaigns are changed in place: their date and time fields are
                 // filled from the ISO values before being wrapped.
-                as.j dateAndTime = DateFormatKt.formatDateAndTime(campaignRepository, (Object) campaignV3.createdDateIso, 6);
+                Pair dateAndTime = DateFormatKt.formatDateAndTime(campaignRepository, (Object) campaignV3.createdDateIso, 6);
                 campaignV3.createdDate = (String) dateAndTime.l;
                 campaignV3.createdTime = (String) dateAndTime.m;
 
-                as.j dateAndTime2 = DateFormatKt.formatDateAndTime(campaignRepository, (Object) campaignV3.updatedDateIso, 6);
+                Pair dateAndTime2 = DateFormatKt.formatDateAndTime(campaignRepository, (Object) campaignV3.updatedDateIso, 6);
                 campaignV3.updatedDate = (String) dateAndTime2.l;
                 campaignV3.updatedTime = (String) dateAndTime2.m;
 
@@ -109,11 +112,11 @@ public final class CampaignResultHandler extends UiUtils {
                     // Locale.ROOT keeps the header's case mapping independent of the device
                     // locale, for example the Turkish dotted i.
                     sectionHeader = sectionHeader.toUpperCase(Locale.ROOT);
-                    qs.k_2.f(sectionHeader, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(sectionHeader, "toUpperCase(...)");
                 }
                 campaignV3.sectionHeaderDate = sectionHeader;
                 List campaignTypes = CampaignType.ALL;
-                as.j pair = CommonUtils.resolveTypeValues(campaignV3.advanceType, campaignV3.campaignType);
+                Pair pair = CommonUtils.resolveTypeValues(campaignV3.advanceType, campaignV3.campaignType);
                 viewItemList.add(new EntryItem(campaignV3, ((Number) pair.l).intValue(), ((Number) pair.m).intValue()));
                 i++;
             }

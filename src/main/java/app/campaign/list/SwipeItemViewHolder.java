@@ -1,13 +1,13 @@
 package app.campaign.list;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign.SwitchClickListener;
 import app.swipe2.SwipeLayout;
 
 import display.DisplayElementConstraintLayout;
 
-public final class SwipeItemViewHolder extends c2_2 {
+public final class SwipeItemViewHolder extends RecyclerView.ViewHolder {
 
 	public final DisplayElementConstraintLayout actionButton;
 	public final SwipeLayout swipeLayout;

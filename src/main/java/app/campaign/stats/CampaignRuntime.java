@@ -14,7 +14,7 @@ import java.util.logging.Level;
 import display.DisplayCardView;
 import display.FieldCardView;
 import display.FieldConfig2;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import richtext.TextRenderer;
 
 public final class CampaignRuntime implements fa.a_2, TextRenderer, mu.g_2, v2.p_2, ve.m_2 {
@@ -26,16 +26,16 @@ public final class CampaignRuntime implements fa.a_2, TextRenderer, mu.g_2, v2.p
     @Override
     public void handleBlock(String actionId, DisplayCardView displayCardView, Object record) {
         SegmentViewItem segmentViewItem = (SegmentViewItem) record;
-        k_2.g(actionId, "actionId");
-        k_2.g(segmentViewItem, "recordEntity");
+        Intrinsics.checkNotNullParameter(actionId, "actionId");
+        Intrinsics.checkNotNullParameter(segmentViewItem, "recordEntity");
         throw new as.i("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public void handleTag(String fieldId, FieldCardView fieldCardView, FieldConfig2 fieldConfig2, Object record) {
         SegmentViewItem segmentViewItem = (SegmentViewItem) record;
-        k_2.g(fieldId, "fieldId");
-        k_2.g(segmentViewItem, "recordEntity");
+        Intrinsics.checkNotNullParameter(fieldId, "fieldId");
+        Intrinsics.checkNotNullParameter(segmentViewItem, "recordEntity");
         throw new as.i("An operation is not implemented: Not yet implemented");
     }
 
@@ -81,8 +81,8 @@ public final class CampaignRuntime implements fa.a_2, TextRenderer, mu.g_2, v2.p
     @Override
     public Integer resolveIndex(Object record, String fieldId) {
         SegmentViewItem segmentViewItem = (SegmentViewItem) record;
-        k_2.g(fieldId, "fieldId");
-        k_2.g(segmentViewItem, "recordEntity");
+        Intrinsics.checkNotNullParameter(fieldId, "fieldId");
+        Intrinsics.checkNotNullParameter(segmentViewItem, "recordEntity");
         // string switch compiled to hash checks
         int hashCode = fieldId.hashCode();
         if (hashCode != -1887084980) {
@@ -102,8 +102,8 @@ public final class CampaignRuntime implements fa.a_2, TextRenderer, mu.g_2, v2.p
     @Override
     public CharSequence renderText(String fieldId, Object record, TextView textView) {
         SegmentViewItem segmentViewItem = (SegmentViewItem) record;
-        k_2.g(fieldId, "fieldId");
-        k_2.g(segmentViewItem, "recordEntity");
+        Intrinsics.checkNotNullParameter(fieldId, "fieldId");
+        Intrinsics.checkNotNullParameter(segmentViewItem, "recordEntity");
         String leadCount = segmentViewItem.leadCount;
         // string switch compiled to hash checks
         int hashCode = fieldId.hashCode();
@@ -123,11 +123,11 @@ public final class CampaignRuntime implements fa.a_2, TextRenderer, mu.g_2, v2.p
         // Formats leadCount once for the label text, then formats it again so colorizeValue can
         // find the same substring inside the label.
         String label = textView.getContext().getString(R.string.common_label_contactsWithColon, CommonExtensionsKt.formatNumericString(textView.getContext(), leadCount));
-        k_2.f(label, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         Context context = textView.getContext();
-        k_2.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Context context2 = textView.getContext();
-        k_2.f(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         return CommonExtensionsKt.colorizeValue(context, label, CommonExtensionsKt.formatNumericString(context2, leadCount));
     }
 }

@@ -1,5 +1,9 @@
 package app.campaign.stats;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import app.support.UiUtils;
 import common.Result;
 
@@ -7,7 +11,7 @@ import common.Result;
  * Coroutine body with four variants. All four currently do the same thing: pass the received
  * Result to UiUtils.onResultReceived and finish.
  */
-public final class CampaignSyncLambda extends gs.i implements ps.e_2 {
+public final class CampaignSyncLambda extends gs.i implements Function2 {
     public final int variant;
     public Object data;
     public final UiUtils useCase;
@@ -16,14 +20,14 @@ public final class CampaignSyncLambda extends gs.i implements ps.e_2 {
      * variant selects the branch in create, invoke and invokeSuspend, and it never changes after
      * construction.
      */
-    public CampaignSyncLambda(UiUtils uiUtils, es.c_2 continuation, int variant) {
+    public CampaignSyncLambda(UiUtils uiUtils, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.useCase = uiUtils;
     }
 
     @Override
-    public final es.c_2 create(Object value, es.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a fresh instance carrying the same UiUtils, with value stored in data.
         // Any variant above 2 maps to 3.
         switch (variant) {
@@ -50,26 +54,26 @@ public final class CampaignSyncLambda extends gs.i implements ps.e_2 {
     public final Object invoke(Object value, Object completion) {
         int currentVariant = variant;
         Result result = (Result) value;
-        es.c_2 continuation = (es.c_2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (currentVariant) {
             case 0:
                 CampaignSyncLambda campaignSyncLambda = (CampaignSyncLambda) create(result, continuation);
-                as.a0_2 unit = as.a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 campaignSyncLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 CampaignSyncLambda campaignSyncLambda2 = (CampaignSyncLambda) create(result, continuation);
-                as.a0_2 unit2 = as.a0_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 campaignSyncLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 CampaignSyncLambda campaignSyncLambda3 = (CampaignSyncLambda) create(result, continuation);
-                as.a0_2 unit3 = as.a0_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 campaignSyncLambda3.invokeSuspend(unit3);
                 return unit3;
             default:
                 CampaignSyncLambda campaignSyncLambda4 = (CampaignSyncLambda) create(result, continuation);
-                as.a0_2 unit4 = as.a0_2.a;
+                Unit unit4 = Unit.INSTANCE;
                 campaignSyncLambda4.invokeSuspend(unit4);
                 return unit4;
         }
@@ -78,7 +82,7 @@ public final class CampaignSyncLambda extends gs.i implements ps.e_2 {
     @Override
     public final Object invokeSuspend(Object outcome) {
         int currentVariant = variant;
-        as.a0_2 unit = as.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         UiUtils uiUtils = this.useCase;
         Result result = (Result) this.data;
         switch (currentVariant) {

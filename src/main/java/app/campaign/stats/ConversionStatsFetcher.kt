@@ -12,7 +12,7 @@ class ConversionStatsFetcher(
 ) {
     suspend fun fetchConversionStats(ctx: CampaignRef, callback: LiveDataUpdater) {
         // For campaignId 42 the path ends in /campaignreports/42/conversionstats.
-        val url = StateUtils.appendAndCheck(
+        val url = StateUtils.stringBuilderAppend(
             ApiHeaderUtils.startPath(getServiceV3BaseUrl(), ctx.accountId, "path", "/", ctx.accountId).append("/campaignreports/").append(ctx.campaignId),
             "/conversionstats",
             "toString(...)"
@@ -20,7 +20,7 @@ class ConversionStatsFetcher(
         val headers = ApiHeaderUtils.singleHeader("X-CAMPAIGNS-WORKSPACE", ctx.workspaceId)
 
         // Sends a null body, so the path names the campaign and the header names the workspace.
-        val responseDto = client.api.httpClient.put(url, ECommerceConversionStatResponse.serializer(), null, headers)
+        val responseDto = client.api.httpClient.put(url, ECommerceConversionStatResponse.Companion.serializer(), null, headers)
         // If the request throws, the callback is never called.
         callback.onResultReceived(responseDto)
     }

@@ -1,9 +1,20 @@
 package app.campaign.stats;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.h0_2;
 import androidx.lifecycle.y0_2;
 
 import app.leads.LeadResultHandler;
@@ -79,7 +90,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Suspend blocks for several screens and view models, selected by {@link #kind}.
  */
-public final class CoroutineBlock extends gs.i implements ps.e_2 {
+public final class CoroutineBlock extends gs.i implements Function2 {
     /**
      * kind picks the body run by create, invoke and invokeSuspend. kind is fixed for the life of
      * the instance. captured is set once at construction. subject is either set at construction or
@@ -93,7 +104,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
      * Used by the kinds whose subject is the value handed to create (0, 6, 10 to 15, 21 to 27).
      * subject stays null until create assigns it.
      */
-    public CoroutineBlock(Object captured, es.c_2 continuation, int kind) {
+    public CoroutineBlock(Object captured, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.captured = captured;
@@ -106,7 +117,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
      * (subject, captured) order.
      */
     @Override
-    public final es.c_2 create(Object value, es.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         Object captured = this.captured;
         switch (kind) {
@@ -122,9 +133,9 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
             case 3:
                 return new CoroutineBlock((SegmentListViewModel) this.subject, (List) captured, continuation, 3);
             case 4:
-                return new CoroutineBlock((ResultError) this.subject, (qs.w_2) captured, continuation, 4);
+                return new CoroutineBlock((ResultError) this.subject, (Ref.ObjectRef) captured, continuation, 4);
             case 5:
-                return new CoroutineBlock((qs.w_2) this.subject, (SuccessResult) captured, continuation, 5);
+                return new CoroutineBlock((Ref.ObjectRef) this.subject, (SuccessResult) captured, continuation, 5);
             case 6: {
                 CoroutineBlock block = new CoroutineBlock((CacheWarmer) captured, continuation, 6);
                 block.subject = value;
@@ -228,180 +239,180 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
     public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 6:
                 // Only kind 6 hands the body's own result to the caller, a Boolean telling whether
                 // its job was stored. Every other kind returns unit whatever the body produced.
-                return ((CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation)).invokeSuspend(as.a0_2.a);
+                return ((CoroutineBlock) create((ct.z_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 22: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 23: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 26: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 27: {
-                CoroutineBlock block = (CoroutineBlock) create((Result) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((Result) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 28: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (es.c_2) continuation);
-                as.a0_2 unit = as.a0_2.a;
+                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
@@ -414,7 +425,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
         // read only by kind 6.
         int visibility = 0;
         boolean started = true;
-        as.a0_2 unit = as.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
@@ -440,16 +451,16 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                 FetchPolicy fetchPolicy = FetchPolicy.DATABASE_ONLY;
                 String str = (String) captured;
                 kt.e_2 dispatcher = m0_2.a;
-                // Only the first fetch (variant 0) gets the kt.d_2.n context and flag 2. Variants
+                // Only the first fetch (variant 0) gets the Dispatchers.getIO() context and flag 2. Variants
                 // 2 to 7 use a null context and flag 3, and variant 1 is not launched here. None
                 // of the seven is awaited, so this block returns before any of them finishes.
-                ct.c0_2.w(y0_2.h(segmentViewModel), kt.d_2.n, new ContactsFetchTask(segmentViewModel, str, null, 0), 2);
-                ct.c0_2.w(y0_2.h(segmentViewModel), null, new ContactsFetchTask(segmentViewModel, str, null, 2), 3);
-                ct.c0_2.w(y0_2.h(segmentViewModel), null, new ContactsFetchTask(segmentViewModel, str, null, 3), 3);
-                ct.c0_2.w(y0_2.h(segmentViewModel), null, new ContactsFetchTask(segmentViewModel, str, null, 4), 3);
-                ct.c0_2.w(y0_2.h(segmentViewModel), null, new ContactsFetchTask(segmentViewModel, str, null, 5), 3);
-                ct.c0_2.w(y0_2.h(segmentViewModel), null, new ContactsFetchTask(segmentViewModel, str, null, 6), 3);
-                ct.c0_2.w(y0_2.h(segmentViewModel), null, new ContactsFetchTask(segmentViewModel, str, null, 7), 3);
+                BuildersKt.launch(y0_2.h(segmentViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 0));
+                BuildersKt.launch(y0_2.h(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 2));
+                BuildersKt.launch(y0_2.h(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 3));
+                BuildersKt.launch(y0_2.h(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 4));
+                BuildersKt.launch(y0_2.h(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 5));
+                BuildersKt.launch(y0_2.h(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 6));
+                BuildersKt.launch(y0_2.h(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 7));
                 return unit;
             }
             case 3: {
@@ -459,7 +470,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                 return unit;
             }
             case 4: {
-                qs.w_2 stringRef = (qs.w_2) captured;
+                Ref.ObjectRef stringRef = (Ref.ObjectRef) captured;
                 fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
                 nv.e_2.S(resumeValue);
                 ResultError resultError = (ResultError) this.subject;
@@ -468,7 +479,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                 if (resultError instanceof ErrorResponse) {
                     // Error code "9050" gets the fixed duplicate-campaign message. Any other
                     // ErrorResponse shows the server's own message text.
-                    stringRef.l = qs.k_2.c(((ErrorResponse) resultError).code, "9050") ? new DialogMessage(new Integer(R.string.create_sms_campaign_duplicateError), null, null, 62) : new DialogMessage(null, null, ((ErrorResponse) resultError).message, 47);
+                    stringRef.l = Intrinsics.areEqual(((ErrorResponse) resultError).code, "9050") ? new DialogMessage(new Integer(R.string.create_sms_campaign_duplicateError), null, null, 62) : new DialogMessage(null, null, ((ErrorResponse) resultError).message, 47);
                 } else if (resultError instanceof PrivilegeErrorResponse) {
                     stringRef.l = new DialogMessage(new Integer(R.string.error_info_createDorsaTecNoPermission_title), null, null, 62);
                 } else if (resultError instanceof TimeoutResponse) {
@@ -481,7 +492,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
             case 5: {
                 fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
                 nv.e_2.S(resumeValue);
-                ((qs.w_2) this.subject).l = new ErrorDetail(((SuccessResult) captured).data);
+                ((Ref.ObjectRef) this.subject).l = new ErrorDetail(((SuccessResult) captured).data);
                 return unit;
             }
             case 6: {
@@ -494,7 +505,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                 // than dropped.
                 e1 previousJob = (e1) cacheWarmer.jobReference.getAndSet(null);
                 AtomicReference atomicReference = cacheWarmer.jobReference;
-                s1_2 job = ct.c0_2.w(coroutineScope, null, new SuspendTask(previousJob, cacheWarmer, null, 4), 3);
+                s1_2 job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(previousJob, cacheWarmer, null, 4));
                 // Store the new job unless another one was stored in the meantime.
                 while (!atomicReference.compareAndSet(null, job)) {
                     // compareAndSet fails only while the slot holds something. If the slot became
@@ -523,7 +534,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                     // portalId is re-read before each load. If it is null the block stops at that
                     // point, and the loads earlier in this block have already been started.
                     if (portalId == null) {
-                        qs.k_2.l("portalId");
+                        Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
                     portalDetailViewModel.searchMailingList(0, null, portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
@@ -531,7 +542,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                 if (!(((ErrorPayload) portalDetailViewModel.extraDetailsState.getValue()) instanceof ErrorDetail)) {
                     String portalId = AppHelpers.portalId;
                     if (portalId == null) {
-                        qs.k_2.l("portalId");
+                        Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
                     portalDetailViewModel.loadExtraDetails(portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
@@ -539,7 +550,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                 if (!(portalDetailViewModel.getContactState() instanceof ErrorDetail)) {
                     String portalId = AppHelpers.portalId;
                     if (portalId == null) {
-                        qs.k_2.l("portalId");
+                        Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
                     portalDetailViewModel.loadSecondaryState(portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
@@ -547,7 +558,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                 if (!(((ErrorPayload) portalDetailViewModel.tertiaryState.getValue()) instanceof ErrorDetail)) {
                     String portalId = AppHelpers.portalId;
                     if (portalId == null) {
-                        qs.k_2.l("portalId");
+                        Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
                     portalDetailViewModel.loadTertiaryState(portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
@@ -555,7 +566,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                 if (!(((ErrorPayload) portalDetailViewModel.sectionAState.getValue()) instanceof ErrorDetail)) {
                     String portalId = AppHelpers.portalId;
                     if (portalId == null) {
-                        qs.k_2.l("portalId");
+                        Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
                     portalDetailViewModel.loadSectionA(portalId, AppHelpers.workspaceId, CommonExtensionsKt.isFragmentNetworkConnected(addContactsFragment));
@@ -567,7 +578,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                 nv.e_2.S(resumeValue);
                 // Launches FragmentCoroutineBlock variant 11 in the scope this block received and
                 // returns at once without waiting for it.
-                ct.c0_2.w((ct.z_2) this.subject, null, new FragmentCoroutineBlock((ImportContactsFragment) captured, null, 11), 3);
+                BuildersKt.launch((ct.z_2) this.subject, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentCoroutineBlock((ImportContactsFragment) captured, null, 11));
                 return unit;
             }
             case 9: {
@@ -585,7 +596,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                     // binding is checked before every use. A null binding aborts the remaining
                     // wiring, and listeners set before that point stay in place.
                     if (binding1 == null) {
-                        qs.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The border under the utility bar shows only on tablets. On phones it is GONE
@@ -593,13 +604,13 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                     binding1.utilityBarBorder.setVisibility(!CommonExtensionsKt.isTablet(contactListV3Fragment) ? 8 : visibility);
                     CampaignListBinding binding2 = contactListV3Fragment.binding;
                     if (binding2 == null) {
-                        qs.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Toolbar) binding2.campaignListToolbar).setOnMenuItemClickListener(new ContactListListener(contactListV3Fragment, 2));
                     CampaignListBinding binding3 = contactListV3Fragment.binding;
                     if (binding3 == null) {
-                        qs.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FilterSwitchLayout filterSwitchLayout = (FilterSwitchLayout) binding3.utilityBar;
@@ -607,20 +618,20 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                     filterSwitchLayout.setImageClickListener(new ContactListClickHandler(contactListV3Fragment, 1));
                     CampaignListBinding binding4 = contactListV3Fragment.binding;
                     if (binding4 == null) {
-                        qs.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     d6.k_2 swipeRefreshLayout = (ColoredSwipeRefreshLayout) binding4.smsCampSwipeRefreshLayout;
                     swipeRefreshLayout.setOnRefreshListener(new RefreshCallback(5, contactListV3Fragment, swipeRefreshLayout));
                     CampaignListBinding binding5 = contactListV3Fragment.binding;
                     if (binding5 == null) {
-                        qs.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((EmptyStateViewV2) binding5.errorStateView).setOnRefreshClickListener(new ContactListClickHandler(contactListV3Fragment, 2));
                     // The saved-state Bundle is handed to task variant 8, which is launched after
                     // all click and refresh listeners are in place.
-                    ct.c0_2.w(y0_2.f(contactListV3Fragment), null, new SuspendTask((Bundle) captured, contactListV3Fragment, null, 8), 3);
+                    BuildersKt.launch(y0_2.f(contactListV3Fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((Bundle) captured, contactListV3Fragment, null, 8));
                     contactListV3Fragment.getViewModel().stateLiveData.e(FragmentHelpers.findBackStackEntry(contactListV3Fragment, R.id.contactListFragment), new ObserverFunctionAdapter(4, new ContactListObserver(contactListV3Fragment, 2)));
                 }
                 return unit;
@@ -679,7 +690,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                     CommonError commonError = (CommonError) captured;
                     int title = commonError.title;
                     Integer num = commonError.desc;
-                    qs.k_2.d(num);
+                    Intrinsics.checkNotNull(num);
                     // The footer item is replaced by an error state built from the error's title
                     // and description, and loadingMore is set to true.
                     viewItemAdapter.loadingMore = true;
@@ -706,7 +717,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                 fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
                 nv.e_2.S(resumeValue);
                 Result result = (Result) this.subject;
-                h0_2 statusLive = ((PortalRefreshViewModel) captured).statusLive;
+                MutableLiveData statusLive = ((PortalRefreshViewModel) captured).statusLive;
                 // Result is expected to be Success or Failure only. Any other subtype throws. A
                 // Failure always posts the generic BaseError, whatever its error value holds.
                 if (result instanceof Success) {
@@ -714,7 +725,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                     statusLive.j(new ErrorDetail(plannerList));
                 } else {
                     if (!(result instanceof Failure)) {
-                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ResultState resultState = (ResultState) ((Failure) result).error;
                     statusLive.j(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
@@ -724,7 +735,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
             case 20: {
                 fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
                 nv.e_2.S(resumeValue);
-                h0_2 historyLive = ((PortalRefreshViewModel) this.subject).historyLive;
+                MutableLiveData historyLive = ((PortalRefreshViewModel) this.subject).historyLive;
                 ResultError resultError = (ResultError) captured;
                 DialogMessage dialogMessage;
                 if (resultError instanceof ErrorResponse) {
@@ -819,8 +830,8 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
                     loadStarted.setValue(Boolean.TRUE);
                     DashboardViewModel dashboardViewModel = ((DashboardFragment) captured).getDashboardViewModel();
                     kt.e_2 dispatcher = m0_2.a;
-                    // Uses the same kt.d_2.n context and flag 2 as the first fetch in kind 2.
-                    ct.c0_2.w(y0_2.h(dashboardViewModel), kt.d_2.n, new DashboardLoadJob(dashboardViewModel, null, 0), 2);
+                    // Uses the same Dispatchers.getIO() context and flag 2 as the first fetch in kind 2.
+                    BuildersKt.launch(y0_2.h(dashboardViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DashboardLoadJob(dashboardViewModel, null, 0));
                 }
                 return unit;
             }
@@ -831,7 +842,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
      * Used by kinds that carry both a subject and a captured value. Both are fixed at
      * construction, and create copies them into each new block.
      */
-    public CoroutineBlock(Object subject, Object captured, es.c_2 continuation, int kind) {
+    public CoroutineBlock(Object subject, Object captured, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.subject = subject;
@@ -842,7 +853,7 @@ public final class CoroutineBlock extends gs.i implements ps.e_2 {
      * Fixed to kind 2: the subject is the segment view model and the captured value is the string
      * passed to every ContactsFetchTask.
      */
-    public CoroutineBlock(SegmentViewModel segmentViewModel, String str, es.c_2 continuation) {
+    public CoroutineBlock(SegmentViewModel segmentViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.subject = segmentViewModel;

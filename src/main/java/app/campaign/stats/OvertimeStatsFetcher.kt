@@ -12,7 +12,7 @@ class OvertimeStatsFetcher(
 ) {
     suspend fun fetchOvertimeStats(ctx: CampaignRef, callback: LiveDataUpdater) {
         // For campaignId 42 the path ends in /campaignreports/42/overtimestats.
-        val url = StateUtils.appendAndCheck(
+        val url = StateUtils.stringBuilderAppend(
             ApiHeaderUtils.startPath(getServiceV3BaseUrl(), ctx.accountId, "path", "/", ctx.accountId).append("/campaignreports/").append(ctx.campaignId),
             "/overtimestats",
             "toString(...)"
@@ -20,7 +20,7 @@ class OvertimeStatsFetcher(
         val headers = ApiHeaderUtils.singleHeader("X-CAMPAIGNS-WORKSPACE", ctx.workspaceId)
 
         // Sends a null body, so the path names the campaign and the header names the workspace.
-        val responseDto = client.api.httpClient.put(url, ECommerceTimeLineResponse.serializer(), null, headers)
+        val responseDto = client.api.httpClient.put(url, ECommerceTimeLineResponse.Companion.serializer(), null, headers)
         // If the request throws, the callback is never called.
         callback.onResultReceived(responseDto)
     }

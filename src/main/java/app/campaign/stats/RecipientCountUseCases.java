@@ -4,7 +4,7 @@ import app.callbacks.DispatchCallback;
 import app.dispatch2.DispatchHelper;
 import app.dispatch4.DispatchHandler;
 import app.usage.RecentUsageTracker;
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the four count dependencies into one value. Field names and types are kept as they are.
@@ -32,7 +32,7 @@ public final class RecipientCountUseCases {
         }
         RecipientCountUseCases recipientCountUseCases = (RecipientCountUseCases) other;
         // Two instances are equal only when all four fields are pairwise equal.
-        return k_2.c(this.allRecipientCountUseCase, recipientCountUseCases.allRecipientCountUseCase) && k_2.c(this.topicRecipientCountUseCase, recipientCountUseCases.topicRecipientCountUseCase) && k_2.c(this.topicUnAssociatedCountUseCase, recipientCountUseCases.topicUnAssociatedCountUseCase) && k_2.c(this.nonMarketingCountUseCase, recipientCountUseCases.nonMarketingCountUseCase);
+        return Intrinsics.areEqual(this.allRecipientCountUseCase, recipientCountUseCases.allRecipientCountUseCase) && Intrinsics.areEqual(this.topicRecipientCountUseCase, recipientCountUseCases.topicRecipientCountUseCase) && Intrinsics.areEqual(this.topicUnAssociatedCountUseCase, recipientCountUseCases.topicUnAssociatedCountUseCase) && Intrinsics.areEqual(this.nonMarketingCountUseCase, recipientCountUseCases.nonMarketingCountUseCase);
     }
 
     @Override

@@ -20,7 +20,7 @@ class SurveyScoreFetcher(
         val headers = ApiHeaderUtils.singleHeader("X-CAMPAIGNS-WORKSPACE", ctx.workspaceId)
 
         // Sends a null body, so the path names the campaign and the header names the workspace.
-        val responseDto = client.api.httpClient.put(context, SurveyScoringDetailResponse.serializer(), null, headers)
+        val responseDto = client.api.httpClient.put(context, SurveyScoringDetailResponse.Companion.serializer(), null, headers)
         // If the request throws, the callback is never called.
         callback.onResultReceived(responseDto)
     }

@@ -24,7 +24,7 @@ class SurveySourceFetcher(
         // Same header name as the other fetchers, built directly instead of through singleHeader.
         val headers = mapOf("X-CAMPAIGNS-WORKSPACE" to ctx.workspaceId)
 
-        val responseDto = client.api.httpClient.put(path, SurveySourceStatResponse.serializer(), null, headers)
+        val responseDto = client.api.httpClient.put(path, SurveySourceStatResponse.Companion.serializer(), null, headers)
         // If the request throws, the callback is never called.
         callback.onResultReceived(responseDto)
     }

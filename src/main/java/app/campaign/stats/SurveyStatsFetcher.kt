@@ -19,7 +19,7 @@ class SurveyStatsFetcher(private val client: CampaignRepository) {
         val headers = ApiHeaderUtils.singleHeader("X-CAMPAIGNS-WORKSPACE", ctx.workspaceId)
 
         // Sends a null body, so the path names the campaign and the header names the workspace.
-        val responseDto = client.api.httpClient.put(uri, SurveyStatResponse.serializer(), null, headers)
+        val responseDto = client.api.httpClient.put(uri, SurveyStatResponse.Companion.serializer(), null, headers)
         // If the request throws, the callback is never called.
         callback.onResultReceived(responseDto)
     }

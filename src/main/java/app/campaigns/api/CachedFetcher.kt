@@ -3,7 +3,9 @@ package app.campaigns.api
 import app.launch.FetchConfig
 import app.launch.FetchPolicy
 import app.list.response.GetListsResponse
-import app.util.Result
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import network.response.NetworkErrorResponse
 import network.response.ResultError
 import com.zoho.ma.data.base.SortOrder
@@ -15,7 +17,7 @@ import network.response.SuccessResult
  */
 class CachedFetcher constructor(
     val dataSource: CampaignApi,
-    localDataSource: CampaignLocalDataSource
+    localDataSource: CampaignStore
 ) {
 
     suspend fun fetchCached(
@@ -30,8 +32,8 @@ class CachedFetcher constructor(
                 // Success and failure are passed on unchanged. An exception thrown by getConsent
                 // propagates to the caller without reaching the callback.
                 when (val result: Result<SuccessResult, ResultError> = dataSource.getConsent(p1, p2, p3)) {
-                    is Result.Success -> callback(Result.Success(result.value))
-                    is Result.Failure -> callback(Result.Failure(result.error))
+                    is Success -> callback(Success(result.value))
+                    is Failure -> callback(Failure(result.error))
                 }
                 return
             }
@@ -42,7 +44,7 @@ class CachedFetcher constructor(
                 // No-op
             }
 
-            FetchPolicy.BOTH ->
+            FetchPolicy.DATABASE_AND_NETWORK ->
             {
                 // The database pass is a no-op, so the network result is the only callback BOTH
                 // produces.
@@ -66,8 +68,8 @@ class CachedFetcher constructor(
         when (fetchPolicy) {
             FetchPolicy.NETWORK_ONLY -> {
                 when (val result: Result<SuccessResult, ResultError> = dataSource.getEmailClient(p1, p2, p3)) {
-                    is Result.Success -> callback(Result.Success(result.value))
-                    is Result.Failure -> callback(Result.Failure(result.error))
+                    is Success -> callback(Success(result.value))
+                    is Failure -> callback(Failure(result.error))
                 }
                 return
             }
@@ -75,7 +77,7 @@ class CachedFetcher constructor(
             FetchPolicy.DATABASE_ONLY -> { // no-op
             }
 
-            FetchPolicy.BOTH ->
+            FetchPolicy.DATABASE_AND_NETWORK ->
             {
                 fetchCachedList(FetchPolicy.DATABASE_ONLY, p1, p2, p3, callback)
                 fetchCachedList(FetchPolicy.NETWORK_ONLY, p1, p2, p3, callback)
@@ -97,8 +99,8 @@ class CachedFetcher constructor(
         when (fetchPolicy){
             FetchPolicy.NETWORK_ONLY -> {
                 when (val result: Result<SuccessResult, ResultError> = dataSource.getStageStats(p1, p2, p3)) {
-                    is Result.Success -> callback(Result.Success(result.value))
-                    is Result.Failure -> callback(Result.Failure(result.error))
+                    is Success -> callback(Success(result.value))
+                    is Failure -> callback(Failure(result.error))
                 }
                 return
             }
@@ -106,7 +108,7 @@ class CachedFetcher constructor(
             FetchPolicy.DATABASE_ONLY -> { // no-op
             }
 
-            FetchPolicy.BOTH ->
+            FetchPolicy.DATABASE_AND_NETWORK ->
             {
                 fetchCachedItem(FetchPolicy.DATABASE_ONLY, p1, p2, p3, callback)
                 fetchCachedItem(FetchPolicy.NETWORK_ONLY, p1, p2, p3, callback)
@@ -128,8 +130,8 @@ class CachedFetcher constructor(
         when (fetchPolicy){
             FetchPolicy.NETWORK_ONLY -> {
                 when (val result: Result<SuccessResult, ResultError> = dataSource.getLeadsByCountry(p1, p2, p3)) {
-                    is Result.Success -> callback(Result.Success(result.value))
-                    is Result.Failure -> callback(Result.Failure(result.error))
+                    is Success -> callback(Success(result.value))
+                    is Failure -> callback(Failure(result.error))
                 }
                 return
             }
@@ -137,7 +139,7 @@ class CachedFetcher constructor(
             FetchPolicy.DATABASE_ONLY -> { // no-op
             }
 
-            FetchPolicy.BOTH ->
+            FetchPolicy.DATABASE_AND_NETWORK ->
             {
                 fetchCachedDetail(FetchPolicy.DATABASE_ONLY, p1, p2, p3, callback)
                 fetchCachedDetail(FetchPolicy.NETWORK_ONLY, p1, p2, p3, callback)
@@ -159,8 +161,8 @@ class CachedFetcher constructor(
         when (fetchPolicy){
             FetchPolicy.NETWORK_ONLY -> {
                 when (val result: Result<SuccessResult, ResultError> = dataSource.getSource(p1, p2, p3)) {
-                    is Result.Success -> callback(Result.Success(result.value))
-                    is Result.Failure -> callback(Result.Failure(result.error))
+                    is Success -> callback(Success(result.value))
+                    is Failure -> callback(Failure(result.error))
                 }
                 return
             }
@@ -168,7 +170,7 @@ class CachedFetcher constructor(
             FetchPolicy.DATABASE_ONLY -> { // no-op
             }
 
-            FetchPolicy.BOTH ->
+            FetchPolicy.DATABASE_AND_NETWORK ->
             {
                 fetchCachedPage(FetchPolicy.DATABASE_ONLY, p1, p2, p3, callback)
                 fetchCachedPage(FetchPolicy.NETWORK_ONLY, p1, p2, p3, callback)
@@ -191,8 +193,8 @@ class CachedFetcher constructor(
         when (fetchPolicy){
             FetchPolicy.NETWORK_ONLY -> {
                 when (val result: Result<SuccessResult, ResultError> = dataSource.getLeadsGrowth(p1, p2, p3, flag)) {
-                    is Result.Success -> callback(Result.Success(result.value))
-                    is Result.Failure -> callback(Result.Failure(result.error))
+                    is Success -> callback(Success(result.value))
+                    is Failure -> callback(Failure(result.error))
                 }
                 return
             }
@@ -200,7 +202,7 @@ class CachedFetcher constructor(
             FetchPolicy.DATABASE_ONLY -> { // no-op
             }
 
-            FetchPolicy.BOTH ->
+            FetchPolicy.DATABASE_AND_NETWORK ->
             {
                 fetchCachedFlagged(FetchPolicy.DATABASE_ONLY, p1, p2, p3, flag, callback)
                 fetchCachedFlagged(FetchPolicy.NETWORK_ONLY, p1, p2, p3, flag, callback)
@@ -222,8 +224,8 @@ class CachedFetcher constructor(
         when (fetchPolicy){
             FetchPolicy.NETWORK_ONLY -> {
                 when (val result: Result<SuccessResult, ResultError> = dataSource.getCampaigns(p1, p2, p3)) {
-                    is Result.Success -> callback(Result.Success(result.value))
-                    is Result.Failure -> callback(Result.Failure(result.error))
+                    is Success -> callback(Success(result.value))
+                    is Failure -> callback(Failure(result.error))
                 }
                 return
             }
@@ -231,7 +233,7 @@ class CachedFetcher constructor(
             FetchPolicy.DATABASE_ONLY -> { // no-op
             }
 
-            FetchPolicy.BOTH ->
+            FetchPolicy.DATABASE_AND_NETWORK ->
             {
                 fetchCachedBatch(FetchPolicy.DATABASE_ONLY, p1, p2, p3, callback)
                 fetchCachedBatch(FetchPolicy.NETWORK_ONLY, p1, p2, p3, callback)
@@ -263,23 +265,23 @@ class CachedFetcher constructor(
 
             FetchPolicy.NETWORK_ONLY -> {
                 when (val result: Result<SuccessResult, ResultError> = dataSource.getPagedItems(clientToken, account, storeOrderBy, page, config, previousData, campaignId, max)) {
-                    is Result.Success -> {
+                    is Success -> {
                         // An empty first page is reported as an error
                         if ((result.value.data as GetListsResponse).lists.isEmpty() && storeOrderBy == 0) {
                             // An empty list with storeOrderBy 0 reaches callers as a failure with
                             // a new NetworkErrorResponse. With any other storeOrderBy, such as 1,
                             // an empty list is still passed on as a success.
-                            callback(Result.Failure(NetworkErrorResponse()))
+                            callback(Failure(NetworkErrorResponse()))
                         } else {
-                            callback(Result.Success(result.value))
+                            callback(Success(result.value))
                         }
                     }
-                    is Result.Failure -> callback(Result.Failure(result.error))
+                    is Failure -> callback(Failure(result.error))
                 }
                 return
             }
 
-            FetchPolicy.BOTH -> {
+            FetchPolicy.DATABASE_AND_NETWORK -> {
                 // The DATABASE_ONLY pass returns at once, so BOTH calls back only once, with the
                 // network result.
                 fetchCachedWithRetry(FetchPolicy.DATABASE_ONLY, clientToken, account, storeOrderBy, page, config, previousData, campaignId, max, callback)

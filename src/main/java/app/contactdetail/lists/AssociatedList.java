@@ -1,6 +1,6 @@
 package app.contactdetail.lists;
 
-import common.ApiHeaderUtils;
+import text.ApiHeaderUtils;
 
 import display.ValueUtils;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable record of one list; the fields are only set through the mask-checked constructor.
@@ -26,7 +26,7 @@ public final class AssociatedList {
         if (7 != (i & 7)) {
             // A missing bit means a required key was absent; throw null ensures no field is
             // assigned for such input.
-            z0_2.l(i, 7, AssociatedListSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, AssociatedListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         listId = s;

@@ -1,6 +1,6 @@
 package app.contactdetail.lists;
 
-import app.sms.api.SmsFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import display.ValueUtils;
 
@@ -16,7 +16,7 @@ import strings.StringBuilderUtils;
 
 import util.CollectionsUtil;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response wrapper; all four fields are required when decoded.
@@ -38,7 +38,7 @@ public final class AssociatedListResponse {
         // first value stored. Slot 2 matches the associated_lists element index; the other slots
         // stay null because their serializers are fixed.
         childSerializers = (new Lazy[]{
-                null, null, CollectionsUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SmsFactory(3)), null
+                null, null, CollectionsUtil.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(AssociatedListSerializer.INSTANCE)), null
         });
     }
 
@@ -47,7 +47,7 @@ public final class AssociatedListResponse {
         if (15 != (i & 15)) {
             // An incomplete mask, e.g. 0b1011 when associated_lists is absent, stops construction
             // before any field is set.
-            z0_2.l(i, 15, AssociatedListResponseSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, AssociatedListResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             statusMessage = s;

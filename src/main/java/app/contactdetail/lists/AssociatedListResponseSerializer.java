@@ -1,7 +1,7 @@
 package app.contactdetail.lists;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AssociatedListResponse. Indices 0 to 3 map to status_message, status_code,
@@ -44,7 +44,7 @@ public final class AssociatedListResponseSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
-        CompositeDecoder compositedecoder = decoder.A(serialdescriptor);
+        CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         // Only slot 2 holds a serializer; the scalar fields use the built-in serializers directly.
         Lazy[] aks = AssociatedListResponse.childSerializers;
         // Defaults for absent keys. They never reach a built object, because the constructor
@@ -59,68 +59,67 @@ public final class AssociatedListResponseSerializer implements GeneratedSerializ
             if (!flag) {
                 break;
             }
-            int j = compositedecoder.e(serialdescriptor);
+            int j = compositedecoder.decodeElementIndex(serialdescriptor);
             // An index of -1 ends the loop; indices above 3 throw.
             if (j != -1) {
                 if (j != 0) {
                     if (j != 1) {
                         if (j != 2) {
                             if (j != 3) {
-                                throw new n_2(j);
+                                throw new UnknownFieldException(j);
                             }
-                            flag1 = compositedecoder.c(serialdescriptor, 3);
+                            flag1 = compositedecoder.decodeBooleanElement(serialdescriptor, 3);
                             // Bits are 1 message, 2 code, 4 lists and 8 status; all four give 15.
                             i |= 8;
                         } else {
-                            list = (java.util.List) compositedecoder.r(serialdescriptor, 2, (KSerializer) aks[2].getValue(), list);
+                            list = (java.util.List) compositedecoder.decodeSerializableElement(serialdescriptor, 2, (KSerializer) aks[2].getValue(), list);
                             i |= 4;
                         }
                     } else {
-                        l = compositedecoder.v(serialdescriptor, 1);
+                        l = compositedecoder.decodeLongElement(serialdescriptor, 1);
                         i |= 2;
                     }
                 } else {
-                    s = compositedecoder.b(serialdescriptor, 0);
+                    s = compositedecoder.decodeStringElement(serialdescriptor, 0);
                     i |= 1;
                 }
             } else {
                 flag = false;
             }
         } while (true);
-        compositedecoder.a(serialdescriptor);
+        compositedecoder.endStructure(serialdescriptor);
         return new AssociatedListResponse(i, l, s, list, flag1);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AssociatedListResponse associatedlistresponse = (AssociatedListResponse) obj;
-        Intrinsics.g(associatedlistresponse, "value");
+        Intrinsics.checkNotNullParameter(associatedlistresponse, "value");
         SerialDescriptor serialdescriptor = descriptor;
-        CompositeEncoder compositeencoder = encoder.d(serialdescriptor);
+        CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
         Lazy[] aks = AssociatedListResponse.childSerializers;
-        b0_2 elementencoder = (b0_2) compositeencoder;
-        elementencoder.x(serialdescriptor, 0, associatedlistresponse.statusMessage);
-        elementencoder.r(serialdescriptor, 1, associatedlistresponse.statusCode);
+        compositeencoder.encodeStringElement(serialdescriptor, 0, associatedlistresponse.statusMessage);
+        compositeencoder.encodeLongElement(serialdescriptor, 1, associatedlistresponse.statusCode);
         // Uses the same childSerializers slot as deserialize and d(), so the list element type
         // stays consistent both ways.
-        elementencoder.t(serialdescriptor, 2, (KSerializer) aks[2].getValue(), associatedlistresponse.associatedLists);
-        elementencoder.f(serialdescriptor, 3, associatedlistresponse.status);
+        compositeencoder.encodeSerializableElement(serialdescriptor, 2, (KSerializer) aks[2].getValue(), associatedlistresponse.associatedLists);
+        compositeencoder.encodeBooleanElement(serialdescriptor, 3, associatedlistresponse.status);
         compositeencoder.endStructure(serialdescriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         Lazy[] aks = AssociatedListResponse.childSerializers;
         return (new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) aks[2].getValue(), BooleanSerializer.INSTANCE});
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

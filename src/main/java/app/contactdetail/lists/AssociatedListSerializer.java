@@ -1,7 +1,7 @@
 package app.contactdetail.lists;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import yt.z0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AssociatedList. Element indices 0, 1 and 2 are shared by the descriptor, the
@@ -41,7 +41,7 @@ public final class AssociatedListSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = descriptor;
-        CompositeDecoder compositedecoder = decoder.A(serialdescriptor);
+        CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         String s = null;
         java.lang.String s1 = null;
         java.lang.String s2 = null;
@@ -52,60 +52,59 @@ public final class AssociatedListSerializer implements GeneratedSerializer {
             if (!flag) {
                 break;
             }
-            int j = compositedecoder.e(serialdescriptor);
+            int j = compositedecoder.decodeElementIndex(serialdescriptor);
             // An index of -1 ends the loop; any index outside 0 to 2 is rejected by throwing.
             if (j != -1) {
                 if (j != 0) {
                     if (j != 1) {
                         if (j != 2) {
-                            throw new n_2(j);
+                            throw new UnknownFieldException(j);
                         }
-                        s2 = compositedecoder.b(serialdescriptor, 2);
+                        s2 = compositedecoder.decodeStringElement(serialdescriptor, 2);
                         i |= 4;
                     } else {
-                        s1 = compositedecoder.b(serialdescriptor, 1);
+                        s1 = compositedecoder.decodeStringElement(serialdescriptor, 1);
                         i |= 2;
                     }
                 } else {
-                    s = compositedecoder.b(serialdescriptor, 0);
+                    s = compositedecoder.decodeStringElement(serialdescriptor, 0);
                     i |= 1;
                 }
             } else {
                 flag = false;
             }
         } while (true);
-        compositedecoder.a(serialdescriptor);
+        compositedecoder.endStructure(serialdescriptor);
         // Fields still null here are caught by the mask check in the constructor.
         return new AssociatedList(i, s, s1, s2);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AssociatedList associatedlist = (AssociatedList) obj;
-        Intrinsics.g(associatedlist, "value");
+        Intrinsics.checkNotNullParameter(associatedlist, "value");
         SerialDescriptor serialdescriptor = descriptor;
-        CompositeEncoder compositeencoder = encoder.d(serialdescriptor);
-        b0_2 elementencoder = (b0_2) compositeencoder;
+        CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
         // Written in descriptor order: list_id, description, list_name.
-        elementencoder.x(serialdescriptor, 0, associatedlist.listId);
-        elementencoder.x(serialdescriptor, 1, associatedlist.description);
-        elementencoder.x(serialdescriptor, 2, associatedlist.listName);
+        compositeencoder.encodeStringElement(serialdescriptor, 0, associatedlist.listId);
+        compositeencoder.encodeStringElement(serialdescriptor, 1, associatedlist.description);
+        compositeencoder.encodeStringElement(serialdescriptor, 2, associatedlist.listName);
         compositeencoder.endStructure(serialdescriptor);
     }
 
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringserializer = StringSerializer.INSTANCE;
         return (new KSerializer[]{stringserializer, stringserializer, stringserializer});
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

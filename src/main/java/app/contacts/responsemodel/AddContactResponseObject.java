@@ -3,7 +3,7 @@ package app.contacts.responsemodel;
 /**
  * Result of adding a contact: status text, numeric code and the created lead.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class AddContactResponseObject {
     public static final AddContactResponseObjectCompanion Companion = new AddContactResponseObjectCompanion();
     public final String statusMessage;
@@ -13,7 +13,7 @@ public final class AddContactResponseObject {
     public AddContactResponseObject(int seen, String statusMessage, long statusCode, ContactResponseObject lead) {
         // 7 covers all three fields. A partial response ends here before any field is set.
         if (7 != (seen & 7)) {
-            yt.z0_2.l(seen, 7, AddContactResponseObjectSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, AddContactResponseObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = statusMessage;
@@ -34,7 +34,7 @@ public final class AddContactResponseObject {
 
     @Override
     public final int hashCode() {
-        int f = th.x_2.f(this.statusMessage.hashCode() * 31, 31, this.statusCode);
+        int f = display.ValueUtils.hashWithLong(this.statusMessage.hashCode() * 31, 31, this.statusCode);
         // lead is hashed directly, so it is non-null whenever construction succeeded.
         return this.lead.hashCode() + f;
     }

@@ -4,7 +4,7 @@ public final class AddContactResponseObjectCompanion {
     /**
      * Always hands back the single shared serializer instance.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AddContactResponseObjectSerializer.INSTANCE;
     }
 }

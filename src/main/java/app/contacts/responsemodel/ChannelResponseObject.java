@@ -2,7 +2,7 @@ package app.contacts.responsemodel;
 
 import java.util.List;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class ChannelResponseObject {
     public static final ChannelResponseObjectCompanion Companion = new ChannelResponseObjectCompanion();
 
@@ -23,14 +23,14 @@ public final class ChannelResponseObject {
      * Indexed by element position. Only index 2, the sources list, needs a serializer for its
      * items; the other entries stay null.
      */
-    public static final ut.a_2[] childSerializers = {null, null, new yt.d_2(SourceResponseObjectSerializer.INSTANCE, 0), null, null, null, null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(SourceResponseObjectSerializer.INSTANCE), null, null, null, null};
 
     // seenMask has a bit set for each field present in the decoded input
     public ChannelResponseObject(int seenMask, String channelName, long createdTime, List sources, String channelId, boolean isOthers, String createdTimeIso, long leadsCount) {
         // All seven fields are required. 127 (0x7f) sets bits 0 through 6, one per field, so input
         // missing any field fails here.
         if (127 != (seenMask & 0x7f)) {
-            yt.z0_2.l(seenMask, 127, ChannelResponseObjectSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 127, ChannelResponseObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.channelName = channelName;
@@ -76,9 +76,9 @@ public final class ChannelResponseObject {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them. When adding a field, keep
         // equals and hashCode in step.
-        int hashCode = th.x_2.g(th.x_2.f(this.channelName.hashCode() * 31, 31, this.createdTime), 31, this.sources);
-        int hashCode2 = th.x_2.h(o0.f_2.d(this.channelId, hashCode, 31), 31, this.isOthers);
-        int hashCode3 = o0.f_2.d(this.createdTimeIso, hashCode2, 31);
+        int hashCode = display.ValueUtils.hashWithList(display.ValueUtils.hashWithLong(this.channelName.hashCode() * 31, 31, this.createdTime), 31, this.sources);
+        int hashCode2 = display.ValueUtils.hashWithBoolean(text.ApiHeaderUtils.hashWithString(this.channelId, hashCode, 31), 31, this.isOthers);
+        int hashCode3 = text.ApiHeaderUtils.hashWithString(this.createdTimeIso, hashCode2, 31);
         // leadsCount is added last, without the 31 multiplier.
         return Long.hashCode(this.leadsCount) + hashCode3;
     }
@@ -100,6 +100,6 @@ public final class ChannelResponseObject {
         sb.append(", createdTimeISO=");
         sb.append(this.createdTimeIso);
         sb.append(", leadsCount=");
-        return th.x_2.p(sb, this.leadsCount, ')');
+        return text.ApiHeaderUtils.appendAndBuild(sb, this.leadsCount, ')');
     }
 }

@@ -1,35 +1,48 @@
 package app.contacts.responsemodel;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handles ChannelResponseObject as seven elements in fixed index order.
  */
-public final class ChannelResponseObjectSerializer implements yt.c0_2 {
+public final class ChannelResponseObjectSerializer implements GeneratedSerializer {
 
     public static final ChannelResponseObjectSerializer INSTANCE = new ChannelResponseObjectSerializer();
-    private static final wt.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The declaration order sets indices 0 to 6 for decode, encode and d(). Inserting or
         // moving a call shifts every later index.
-        yt.b1_2 classSerialDescriptorImpl = new yt.b1_2("com.zoho.ma.kmp.contacts.responsemodel.ChannelResponseObject", INSTANCE, 7);
-        classSerialDescriptorImpl.l("channel_name", false);
-        classSerialDescriptorImpl.l("created_time", false);
-        classSerialDescriptorImpl.l("sources", false);
-        classSerialDescriptorImpl.l("channel_id", false);
-        classSerialDescriptorImpl.l("is_others", false);
-        classSerialDescriptorImpl.l("created_time_iso", false);
-        classSerialDescriptorImpl.l("leads_count", false);
+        PluginGeneratedSerialDescriptor classSerialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.contacts.responsemodel.ChannelResponseObject", INSTANCE, 7);
+        classSerialDescriptorImpl.addElement("channel_name", false);
+        classSerialDescriptorImpl.addElement("created_time", false);
+        classSerialDescriptorImpl.addElement("sources", false);
+        classSerialDescriptorImpl.addElement("channel_id", false);
+        classSerialDescriptorImpl.addElement("is_others", false);
+        classSerialDescriptorImpl.addElement("created_time_iso", false);
+        classSerialDescriptorImpl.addElement("leads_count", false);
         descriptor = classSerialDescriptorImpl;
     }
 
     @Override
-    public final Object a(xt.c_2 decoder) {
-        wt.g_2 serialDescriptor = descriptor;
-        xt.a_2 beginStructure = decoder.A(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Only slot 2 (sources) is read from this table, for the list serializer.
-        ut.a_2[] kSerializerArr = ChannelResponseObject.childSerializers;
+        KSerializer[] kSerializerArr = ChannelResponseObject.childSerializers;
         String str = null;
         List list = null;
         String str2 = null;
@@ -43,83 +56,82 @@ public final class ChannelResponseObjectSerializer implements yt.c0_2 {
         boolean z = false;
         boolean decodeSequentially = true;
         while (decodeSequentially) {
-            int decodeElementIndex = beginStructure.e(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     decodeSequentially = false;
                     break;
                 case 0:
-                    str = beginStructure.b(serialDescriptor, 0);
+                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    j3 = beginStructure.v(serialDescriptor, 1);
+                    j3 = beginStructure.decodeLongElement(serialDescriptor, 1);
                     i |= 2;
                     break;
                 case 2:
                     // The earlier sources value is passed back in when the key repeats.
-                    list = (List) beginStructure.r(serialDescriptor, 2, (ut.a_2) kSerializerArr[2], list);
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2], list);
                     i |= 4;
                     break;
                 case 3:
-                    str2 = beginStructure.b(serialDescriptor, 3);
+                    str2 = beginStructure.decodeStringElement(serialDescriptor, 3);
                     i |= 8;
                     break;
                 case 4:
-                    z = beginStructure.c(serialDescriptor, 4);
+                    z = beginStructure.decodeBooleanElement(serialDescriptor, 4);
                     i |= 16;
                     break;
                 case 5:
-                    str3 = beginStructure.b(serialDescriptor, 5);
+                    str3 = beginStructure.decodeStringElement(serialDescriptor, 5);
                     i |= 32;
                     break;
                 case 6:
-                    j = beginStructure.v(serialDescriptor, 6);
+                    j = beginStructure.decodeLongElement(serialDescriptor, 6);
                     i |= 64;
                     break;
                 default:
                     // An index outside 0 to 6 that is not the -1 end marker throws.
-                    throw new au.n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Arguments follow descriptor index order after the mask: name, created_time, sources, id,
         // is_others, created_time_iso, leads_count.
         return new ChannelResponseObject(i, str, j3, list, str2, z, str3, j);
     }
 
     @Override
-    public final ut.a_2[] b() {
-        return yt.z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void c(au.b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ChannelResponseObject channelResponseObject = (ChannelResponseObject) obj;
-        qs.k_2.g(channelResponseObject, "value");
-        wt.g_2 serialDescriptor = descriptor;
-        xt.b_2 beginStructure = encoder.d(serialDescriptor);
-        ut.a_2[] kSerializerArr = ChannelResponseObject.childSerializers;
-        au.b0_2 structureEncoder = (au.b0_2) beginStructure;
-        structureEncoder.x(serialDescriptor, 0, channelResponseObject.channelName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelResponseObject, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        KSerializer[] kSerializerArr = ChannelResponseObject.childSerializers;
+        beginStructure.encodeStringElement(serialDescriptor, 0, channelResponseObject.channelName);
         // All seven elements are written unconditionally, in index order.
-        structureEncoder.r(serialDescriptor, 1, channelResponseObject.createdTime);
-        structureEncoder.t(serialDescriptor, 2, (ut.a_2) kSerializerArr[2], channelResponseObject.sources);
-        structureEncoder.x(serialDescriptor, 3, channelResponseObject.channelId);
-        structureEncoder.f(serialDescriptor, 4, channelResponseObject.isOthers);
-        structureEncoder.x(serialDescriptor, 5, channelResponseObject.createdTimeIso);
-        structureEncoder.r(serialDescriptor, 6, channelResponseObject.leadsCount);
-        beginStructure.a(serialDescriptor);
+        beginStructure.encodeLongElement(serialDescriptor, 1, channelResponseObject.createdTime);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2], channelResponseObject.sources);
+        beginStructure.encodeStringElement(serialDescriptor, 3, channelResponseObject.channelId);
+        beginStructure.encodeBooleanElement(serialDescriptor, 4, channelResponseObject.isOthers);
+        beginStructure.encodeStringElement(serialDescriptor, 5, channelResponseObject.createdTimeIso);
+        beginStructure.encodeLongElement(serialDescriptor, 6, channelResponseObject.leadsCount);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ut.a_2[] d() {
+    public final KSerializer[] childSerializers() {
         // Element serializers in index order: string, long, list, string, boolean, string, long.
-        return new ut.a_2[]{yt.n1_2.a, yt.o0_2.a, ChannelResponseObject.childSerializers[2], yt.n1_2.a, yt.g_2.a, yt.n1_2.a, yt.o0_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, ChannelResponseObject.childSerializers[2], StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final wt.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

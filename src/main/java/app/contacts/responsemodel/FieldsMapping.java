@@ -4,7 +4,7 @@ package app.contacts.responsemodel;
  * One column-to-field mapping. The first three fields are required; mhFieldId and dateFormat are
  * optional.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class FieldsMapping {
     public static final FieldsMappingCompanion Companion = new FieldsMappingCompanion();
 
@@ -17,7 +17,7 @@ public final class FieldsMapping {
     public FieldsMapping(int seen, String sampleColumnValue, String columnName, long columnNumber, String mhFieldId, String dateFormat) {
         // 7 = 1 + 2 + 4: sampleColumnValue, columnName and columnNumber must all be present.
         if (7 != (seen & 7)) {
-            yt.z0_2.l(seen, 7, FieldsMappingSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, FieldsMappingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sampleColumnValue = sampleColumnValue;
@@ -54,8 +54,8 @@ public final class FieldsMapping {
     public final int hashCode() {
         // The required strings are hashed without a null check; the optional pair adds 0 when
         // null.
-        int h = o0.f_2.d(this.columnName, this.sampleColumnValue.hashCode() * 31, 31);
-        int h3 = th.x_2.f(h, 31, this.columnNumber);
+        int h = text.ApiHeaderUtils.hashWithString(this.columnName, this.sampleColumnValue.hashCode() * 31, 31);
+        int h3 = display.ValueUtils.hashWithLong(h, 31, this.columnNumber);
         String str = this.mhFieldId;
         int h5 = (h3 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.dateFormat;
@@ -73,6 +73,6 @@ public final class FieldsMapping {
         sb.append(", mhFieldId=");
         sb.append(this.mhFieldId);
         sb.append(", dateFormat=");
-        return th.x_2.r(sb, this.dateFormat, ')');
+        return text.ApiHeaderUtils.appendAndBuild(sb, this.dateFormat, ')');
     }
 }

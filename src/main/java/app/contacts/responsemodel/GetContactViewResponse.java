@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * One page of contact views together with the total count.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class GetContactViewResponse {
     public static final GetContactViewResponseCompanion Companion = new GetContactViewResponseCompanion();
     /**
      * Slot 0 (the int count) needs no entry. Slot 1 is the list serializer for the views.
      */
-    public static final ut.a_2[] childSerializers = {null, new yt.d_2(ContactViewResponseSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(ContactViewResponseSerializer.INSTANCE)};
 
     public final int totalCount;
     public final List contactViews;
@@ -19,7 +19,7 @@ public final class GetContactViewResponse {
     public GetContactViewResponse(int seen, int totalCount, List contactViews) {
         // 3 = both totalCount and contactViews. A missing field ends construction.
         if (3 != (seen & 3)) {
-            yt.z0_2.l(seen, 3, GetContactViewResponseSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, GetContactViewResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.totalCount = totalCount;
@@ -45,6 +45,6 @@ public final class GetContactViewResponse {
 
     @Override
     public final String toString() {
-        return x9.c_2.c(new StringBuilder("GetContactViewResponse(totalCount=").append(this.totalCount).append(", contactViews="), this.contactViews, ')');
+        return strings.StringBuilderUtils.appendAndBuild(new StringBuilder("GetContactViewResponse(totalCount=").append(this.totalCount).append(", contactViews="), this.contactViews, ')');
     }
 }

@@ -3,11 +3,11 @@ package app.contacts.responsemodel;
 import app.license.LicenseBreachResponseObject;
 import java.util.List;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class Import {
     public static final ImportCompanion Companion = new ImportCompanion();
 
-    public final zt.e_2 importedLeads;
+    public final kotlinx.serialization.json.JsonArray importedLeads;
 
     public final String importId;
 
@@ -20,15 +20,15 @@ public final class Import {
      * Only index 3, fieldsMapping, needs a serializer for its list items; the other entries stay
      * null.
      */
-    public static final ut.a_2[] childSerializers = {null, null, null, new yt.d_2(FieldsMappingSerializer.INSTANCE, 0), null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(FieldsMappingSerializer.INSTANCE), null};
 
     // seenMask has a bit set for each field present in the decoded input;
     // licenseBreachDetails and importLeadsCount are optional
-    public Import(int seenMask, zt.e_2 importedLeads, LicenseBreachResponseObject licenseBreachDetails, String importId, List fieldsMapping, Long importLeadsCount) {
+    public Import(int seenMask, kotlinx.serialization.json.JsonArray importedLeads, LicenseBreachResponseObject licenseBreachDetails, String importId, List fieldsMapping, Long importLeadsCount) {
         // 13 is bits 0, 2 and 3, so importedLeads, importId and fieldsMapping are required. Bits 1
         // and 4 (licenseBreachDetails, importLeadsCount) may be absent.
         if (13 != (seenMask & 0xd)) {
-            yt.z0_2.l(seenMask, 13, ImportSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 13, ImportSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.importedLeads = importedLeads;
@@ -79,11 +79,11 @@ public final class Import {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.importedLeads.l.hashCode() * 31;
+        int hashCode = this.importedLeads.hashCode() * 31;
         LicenseBreachResponseObject licenseBreachResponseObject = this.licenseBreachDetails;
         // An optional field that is null adds 0 before the multiply.
         int hashCode2 = (hashCode + (licenseBreachResponseObject == null ? 0 : licenseBreachResponseObject.hashCode())) * 31;
-        int hashCode3 = th.x_2.g(o0.f_2.d(this.importId, hashCode2, 31), 31, this.fieldsMapping);
+        int hashCode3 = display.ValueUtils.hashWithList(text.ApiHeaderUtils.hashWithString(this.importId, hashCode2, 31), 31, this.fieldsMapping);
         Long l = this.importLeadsCount;
         return hashCode3 + (l != null ? l.hashCode() : 0);
     }
@@ -100,6 +100,6 @@ public final class Import {
         sb.append(this.fieldsMapping);
         // Printed as leadsCount, not importLeadsCount.
         sb.append(", leadsCount=");
-        return o0.f_2.h(sb, this.importLeadsCount, ')');
+        return text.ApiHeaderUtils.appendAndBuild(sb, this.importLeadsCount, ')');
     }
 }

@@ -4,7 +4,7 @@ public final class ImportCompanion {
     /**
      * Returns the one shared serializer instance; nothing new is created per call.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ImportSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.contacts.responsemodel;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class ImportContactsResponseObject {
     public static final ImportContactsResponseObjectCompanion Companion = new ImportContactsResponseObjectCompanion();
 
@@ -17,7 +17,7 @@ public final class ImportContactsResponseObject {
         // All four elements are required: 15 is bits 0 through 3. A response without import fails
         // here even when status is false.
         if (15 != (seenMask & 0xf)) {
-            yt.z0_2.l(seenMask, 15, ImportContactsResponseObjectSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 15, ImportContactsResponseObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = statusMessage;
@@ -49,7 +49,7 @@ public final class ImportContactsResponseObject {
 
     @Override
     public final int hashCode() {
-        int hashCode = th.x_2.f(this.statusMessage.hashCode() * 31, 31, this.statusCode);
+        int hashCode = display.ValueUtils.hashWithLong(this.statusMessage.hashCode() * 31, 31, this.statusCode);
         // importResult sits between statusCode and status in the 31-weighted chain, and status is
         // added last.
         return Boolean.hashCode(this.status) + ((this.importResult.hashCode() + hashCode) * 31);
@@ -65,6 +65,6 @@ public final class ImportContactsResponseObject {
         sb.append(", import=");
         sb.append(this.importResult);
         sb.append(", status=");
-        return x9.c_2.d(sb, this.status, ')');
+        return strings.StringBuilderUtils.appendAndBuild(sb, this.status, ')');
     }
 }

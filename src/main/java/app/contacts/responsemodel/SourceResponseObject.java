@@ -1,10 +1,10 @@
 package app.contacts.responsemodel;
 
 import display.ValueUtils;
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
-import ut.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SourceResponseObject {
@@ -22,7 +22,7 @@ public final class SourceResponseObject {
     public SourceResponseObject(int seen, long createdTime, long leadsCount, String sourceId, String sourceName, String createdTimeIso) {
         // all five elements are required
         if (31 != (seen & 31)) {
-            z0_2.l(seen, 31, SourceResponseObjectSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, SourceResponseObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.createdTime = createdTime;
@@ -41,7 +41,7 @@ public final class SourceResponseObject {
             return false;
         }
         SourceResponseObject sourceResponseObject = (SourceResponseObject) other;
-        if (this.createdTime != sourceResponseObject.createdTime || !Intrinsics.c(this.sourceId, sourceResponseObject.sourceId) || !Intrinsics.c(this.sourceName, sourceResponseObject.sourceName) || !Intrinsics.c(this.createdTimeIso, sourceResponseObject.createdTimeIso)) {
+        if (this.createdTime != sourceResponseObject.createdTime || !Intrinsics.areEqual(this.sourceId, sourceResponseObject.sourceId) || !Intrinsics.areEqual(this.sourceName, sourceResponseObject.sourceName) || !Intrinsics.areEqual(this.createdTimeIso, sourceResponseObject.createdTimeIso)) {
             return false;
         }
         return this.leadsCount == sourceResponseObject.leadsCount;

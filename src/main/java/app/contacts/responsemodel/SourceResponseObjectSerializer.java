@@ -1,18 +1,18 @@
 package app.contacts.responsemodel;
 
-import app.json.tree.b0_2;
-import app.json.tree.n_2;
-import qs.Intrinsics;
-import ut.KSerializer;
-import wt.SerialDescriptor;
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
-import yt.GeneratedSerializer;
-import yt.LongSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SourceResponseObject with five elements, all registered with false. The
@@ -24,18 +24,18 @@ public final class SourceResponseObjectSerializer implements GeneratedSerializer
 
     static {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zoho.ma.kmp.contacts.responsemodel.SourceResponseObject", INSTANCE, 5);
-        generatedDescriptor.l("created_time", false);
-        generatedDescriptor.l("source_id", false);
-        generatedDescriptor.l("source_name", false);
-        generatedDescriptor.l("created_time_iso", false);
-        generatedDescriptor.l("leads_count", false);
+        generatedDescriptor.addElement("created_time", false);
+        generatedDescriptor.addElement("source_id", false);
+        generatedDescriptor.addElement("source_name", false);
+        generatedDescriptor.addElement("created_time_iso", false);
+        generatedDescriptor.addElement("leads_count", false);
         descriptor = generatedDescriptor;
     }
 
-    @Override // yt.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.A(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // one bit per decoded element
         int seen = 0;
@@ -49,57 +49,56 @@ public final class SourceResponseObjectSerializer implements GeneratedSerializer
         // An element seen twice keeps the last value. -1 ends the loop, and any index above 4
         // throws n_2.
         while (decoding) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                createdTime = compositeDecoder.v(serialDescriptor, 0);
+                createdTime = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                sourceId = compositeDecoder.b(serialDescriptor, 1);
+                sourceId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                sourceName = compositeDecoder.b(serialDescriptor, 2);
+                sourceName = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 seen |= 4;
             } else if (index == 3) {
-                createdTimeIso = compositeDecoder.b(serialDescriptor, 3);
+                createdTimeIso = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                 seen |= 8;
             } else {
                 if (index != 4) {
-                    throw new n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                leadsCount = compositeDecoder.v(serialDescriptor, 4);
+                leadsCount = compositeDecoder.decodeLongElement(serialDescriptor, 4);
                 seen |= 16;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Argument order is not element order: both longs come before the three strings, matching
         // the SourceResponseObject constructor.
         return new SourceResponseObject(seen, createdTime, leadsCount, sourceId, sourceName, createdTimeIso);
     }
 
-    @Override // yt.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    @Override // yt.GeneratedSerializer
-    public final void serialize(b0_2 encoder, Object value) {
+    @Override // GeneratedSerializer
+    public final void serialize(Encoder encoder, Object value) {
         SourceResponseObject sourceResponseObject = (SourceResponseObject) value;
-        Intrinsics.g(sourceResponseObject, "value");
+        Intrinsics.checkNotNullParameter(sourceResponseObject, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
-        b0_2 output = (b0_2) compositeEncoder;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All five elements are written unconditionally, in index order.
-        output.r(serialDescriptor, 0, sourceResponseObject.createdTime);
-        output.x(serialDescriptor, 1, sourceResponseObject.sourceId);
-        output.x(serialDescriptor, 2, sourceResponseObject.sourceName);
-        output.x(serialDescriptor, 3, sourceResponseObject.createdTimeIso);
-        output.r(serialDescriptor, 4, sourceResponseObject.leadsCount);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, sourceResponseObject.createdTime);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, sourceResponseObject.sourceId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, sourceResponseObject.sourceName);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, sourceResponseObject.createdTimeIso);
+        compositeEncoder.encodeLongElement(serialDescriptor, 4, sourceResponseObject.leadsCount);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
-    @Override // yt.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

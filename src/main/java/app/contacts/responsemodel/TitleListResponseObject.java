@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * Paged list of titles with status metadata. All five fields are required.
  */
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class TitleListResponseObject {
     public static final TitleListResponseObjectCompanion Companion = new TitleListResponseObjectCompanion();
     /**
      * Only slot 3 (values) has an entry: a list built over the title element serializer.
      */
-    public static final ut.a_2[] childSerializers = {null, null, null, new yt.d_2(TitleResponseObjectSerializer.INSTANCE, 0), null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(TitleResponseObjectSerializer.INSTANCE), null};
 
     public final String statusMessage;
     public final long statusCode;
@@ -26,7 +26,7 @@ public final class TitleListResponseObject {
     public TitleListResponseObject(int seen, long statusCode, long totalCount, String statusMessage, List values, boolean status) {
         // 31 = 1 + 2 + 4 + 8 + 16, one bit per field. Any missing field ends construction.
         if (31 != (seen & 31)) {
-            yt.z0_2.l(seen, 31, TitleListResponseObjectSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, TitleListResponseObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = statusMessage;
@@ -52,7 +52,7 @@ public final class TitleListResponseObject {
     public final int hashCode() {
         // statusMessage and values are hashed without a null check, which relies on both being
         // required.
-        int h = th.x_2.g(th.x_2.f(th.x_2.f(this.statusMessage.hashCode() * 31, 31, this.statusCode), 31, this.totalCount), 31, this.values);
+        int h = display.ValueUtils.hashWithList(display.ValueUtils.hashWithLong(display.ValueUtils.hashWithLong(this.statusMessage.hashCode() * 31, 31, this.statusCode), 31, this.totalCount), 31, this.values);
         return Boolean.hashCode(this.status) + h;
     }
 
@@ -67,6 +67,6 @@ public final class TitleListResponseObject {
         sb.append(", values=");
         sb.append(this.values);
         sb.append(", status=");
-        return x9.c_2.d(sb, this.status, ')');
+        return strings.StringBuilderUtils.appendAndBuild(sb, this.status, ')');
     }
 }

@@ -5,7 +5,7 @@ public final class TitleListResponseObjectCompanion {
     /**
      * Always hands back the single shared serializer instance.
      */
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TitleListResponseObjectSerializer.INSTANCE;
     }
 }

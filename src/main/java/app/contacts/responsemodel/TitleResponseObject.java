@@ -1,6 +1,6 @@
 package app.contacts.responsemodel;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class TitleResponseObject {
 
     public static final TitleResponseObjectCompanion Companion = new TitleResponseObjectCompanion();
@@ -14,7 +14,7 @@ public final class TitleResponseObject {
         // Both fields are required. Mask 3 covers bits 0 and 1, so decoded input missing either
         // one goes to the call below and never reaches the assignments.
         if (3 != (seenMask & 3)) {
-            yt.z0_2.l(seenMask, 3, TitleResponseObjectSerializer.INSTANCE.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TitleResponseObjectSerializer.INSTANCE.getDescriptor());
             // This line is reached only if the call above returns.
             throw null;
         }
@@ -52,6 +52,6 @@ public final class TitleResponseObject {
         StringBuilder sb = new StringBuilder("TitleResponseObject(name=");
         sb.append(this.titleName);
         sb.append(", id=");
-        return th.x_2.r(sb, this.titleId, ')');
+        return text.ApiHeaderUtils.appendAndBuild(sb, this.titleId, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.contacts.responsemodel;
 
 public final class TitleResponseObjectCompanion {
 
-    public final ut.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always hands back the single shared serializer instance.
         return TitleResponseObjectSerializer.INSTANCE;
     }

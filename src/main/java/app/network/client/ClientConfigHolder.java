@@ -1,7 +1,7 @@
 package app.network.client;
 
 import app.compose.ComposeBase;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClientConfigHolder extends ComposeBase {
 

@@ -1,10 +1,10 @@
 package app.network.client;
 
-import core.Unit;
+import kotlin.Unit;
 import okhttp3.OkHttpClient;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder setup: HTTP and HTTPS redirects are handed back to the caller instead of being followed,

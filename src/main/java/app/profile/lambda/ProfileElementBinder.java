@@ -15,7 +15,7 @@ import display.FieldCardView;
 
 import app.contacts3.ContactCallbacks;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.ProfileSettingsLayout;
 
@@ -30,7 +30,7 @@ public final class ProfileElementBinder {
     public ProfileSettingsLayout callback;
 
     public ProfileElementBinder(DFCustomizer dfCustomizer, DFAdvanceOptionsInitializer dfAdvanceOptionsInitializer) {
-        k_2.g(dfAdvanceOptionsInitializer, "dfAdvanceOptionsInitializer");
+        Intrinsics.checkNotNullParameter(dfAdvanceOptionsInitializer, "dfAdvanceOptionsInitializer");
         this.customizer = dfCustomizer;
         this.advanceOptionsInitializer = dfAdvanceOptionsInitializer;
     }
@@ -58,7 +58,7 @@ public final class ProfileElementBinder {
         // shows.
         dFCustomizer.findCachedViewById(R.id.item_profile_element_layout).setVisibility(0);
         View findCachedViewById = dFCustomizer.findCachedViewById(R.id.item_profile_element_layout);
-        k_2.f(findCachedViewById, "dfCustomizer.item_profile_element_layout");
+        Intrinsics.checkNotNullExpressionValue(findCachedViewById, "dfCustomizer.item_profile_element_layout");
         // The lambda captures the computed progress, not the raw score.
         ViewUtils.bind(findCachedViewById, new CaptureLambda(this, profileRepresentationType, alignment, progress, flag));
     }

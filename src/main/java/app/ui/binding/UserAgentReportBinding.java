@@ -32,7 +32,7 @@ import com.zoho.ma.components.PercentTextView;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar;
 
-import layouts.IncludedLayoutBinding;
+
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -305,12 +305,12 @@ public final class UserAgentReportBinding {
      * are typed Object.
      */
     public UserAgentReportBinding(NestedScrollView deliveryStatHeader, BaseMaterialCardView rootView,
-            com.google.android.material.datepicker.e_2 percentageTextLabel, AdvanceCampaignView percentageTextView,
+            Object percentageTextLabel, AdvanceCampaignView percentageTextView,
             NoticeView tooltipView, NestedScrollView headerGroup, ConstraintLayout bottomStatsConstraintLayout,
             ShimmerFrameLayout userAgentShimmerLayout, TabLayout totalStats1Value, ViewPager2 totalStats2Title,
             QualifiedRecipientView totalStats2Value, NoticeView totalStats1Title, AdvanceCampaignView statDetail,
             View userAgentChart, RecipientCardView userAgentConstraintLayout,
-            IncludedLayoutBinding userAgentNoReport) {
+            Object userAgentNoReport) {
         this.deliveryStatHeader = deliveryStatHeader;
         this.rootView = rootView;
         this.percentageTextLabel = percentageTextLabel;

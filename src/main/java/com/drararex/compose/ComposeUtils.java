@@ -3,7 +3,7 @@ package com.drararex.compose;
 import android.graphics.ComposePathEffect;
 import android.graphics.DashPathEffect;
 
-import com.drararex.core.utils.DashEffectValues;
+import com.drararex.core.jsonparser.model.DashEffectValues;
 
 import java.util.List;
 

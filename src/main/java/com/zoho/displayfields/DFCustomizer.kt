@@ -130,7 +130,7 @@ class DFCustomizer : ConstraintLayout {
     internal var pageScrollable = false
     internal var viewPopulated = false
     internal var bottomSheetShown = false
-    private var title = ""
+    internal var title = ""
     private lateinit var customizerView: View
     private var cellTitles: CellTitle? = null
 

@@ -1,12 +1,12 @@
 package com.drararex.core.formatter;
 
-import androidx.datastore.preferences.protobuf.e1;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.drararex.core.scale.ZDataType;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Locale;
 
@@ -66,7 +66,7 @@ public class OrdinalFormats extends Formats {
                 return super.formatValue(obj, String.valueOf(obj2), dataType, dataFieldType);
             // This is reached only if a LetterCase constant is added without a matching case here.
             default:
-                throw new e1(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

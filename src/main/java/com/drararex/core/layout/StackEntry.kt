@@ -1,6 +1,6 @@
 package com.drararex.core.layout
 
-import ps.c_2
+import kotlin.Function1 as c_2
 
 /**
  * y0 and y both start at 0.0, and value starts as const(0.0).

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sankey plot object holding node bars plus one series. Nodes are drawn first, then the series, so
@@ -28,7 +28,7 @@ public final class SankeyPlotObject implements IPlotObject {
         PlotSeries plotSeries = sankeyPlotSeries;
         // The series may be set to null; drawing then skips it and draws only the nodes.
         if (plotSeries != null) {
-            NullChecks.checkNotNull(plotSeries);
+            Intrinsics.checkNotNull(plotSeries);
             plotSeries.draw();
         }
     }
@@ -53,7 +53,7 @@ public final class SankeyPlotObject implements IPlotObject {
      * The list is stored as passed, not copied, so later changes to it show up in the next draw.
      */
     public final void setNodeShapes(List<BarShape> list) {
-        NullChecks.checkNotNullParameter(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         nodeShapes = list;
     }
 

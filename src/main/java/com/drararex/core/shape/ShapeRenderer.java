@@ -1,6 +1,6 @@
 package com.drararex.core.shape;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide registry of shape renderers. Each kind has a fixed default renderer and a
@@ -131,42 +131,42 @@ public final class ShapeRenderer {
      * Rejects null. A current slot can be replaced but never cleared.
      */
     public final void setCurrentArcShapeRenderer$charts_sdk_core_release(IShapeRenderer iShapeRenderer) {
-        NullChecks.checkNotNullParameter(iShapeRenderer, "<set-?>");
+        Intrinsics.checkNotNullParameter(iShapeRenderer, "<set-?>");
         currentArcShapeRenderer = iShapeRenderer;
     }
 
     public final void setCurrentBarShapeRenderer$charts_sdk_core_release(IShapeRenderer iShapeRenderer) {
-        NullChecks.checkNotNullParameter(iShapeRenderer, "<set-?>");
+        Intrinsics.checkNotNullParameter(iShapeRenderer, "<set-?>");
         currentBarShapeRenderer = iShapeRenderer;
     }
 
     public final void setCurrentDataPathShapeRenderer$charts_sdk_core_release(IShapeRenderer iShapeRenderer) {
-        NullChecks.checkNotNullParameter(iShapeRenderer, "<set-?>");
+        Intrinsics.checkNotNullParameter(iShapeRenderer, "<set-?>");
         currentDataPathShapeRenderer = iShapeRenderer;
     }
 
     public final void setCurrentLineShapeRenderer$charts_sdk_core_release(IShapeRenderer iShapeRenderer) {
-        NullChecks.checkNotNullParameter(iShapeRenderer, "<set-?>");
+        Intrinsics.checkNotNullParameter(iShapeRenderer, "<set-?>");
         currentLineShapeRenderer = iShapeRenderer;
     }
 
     public final void setCurrentMarkerShapeRenderer$charts_sdk_core_release(IShapeRenderer iShapeRenderer) {
-        NullChecks.checkNotNullParameter(iShapeRenderer, "<set-?>");
+        Intrinsics.checkNotNullParameter(iShapeRenderer, "<set-?>");
         currentMarkerShapeRenderer = iShapeRenderer;
     }
 
     public final void setCurrentNeedleShapeRenderer$charts_sdk_core_release(IShapeRenderer iShapeRenderer) {
-        NullChecks.checkNotNullParameter(iShapeRenderer, "<set-?>");
+        Intrinsics.checkNotNullParameter(iShapeRenderer, "<set-?>");
         currentNeedleShapeRenderer = iShapeRenderer;
     }
 
     public final void setCurrentTextShapeRenderer$charts_sdk_core_release(IShapeRenderer iShapeRenderer) {
-        NullChecks.checkNotNullParameter(iShapeRenderer, "<set-?>");
+        Intrinsics.checkNotNullParameter(iShapeRenderer, "<set-?>");
         currentTextShapeRenderer = iShapeRenderer;
     }
 
     public final void setCurrentWhiskerShapeRenderer$charts_sdk_core_release(IShapeRenderer iShapeRenderer) {
-        NullChecks.checkNotNullParameter(iShapeRenderer, "<set-?>");
+        Intrinsics.checkNotNullParameter(iShapeRenderer, "<set-?>");
         currentWhiskerShapeRenderer = iShapeRenderer;
     }
 

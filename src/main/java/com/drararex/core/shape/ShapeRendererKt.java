@@ -3,11 +3,11 @@ package com.drararex.core.shape;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.datastore.preferences.protobuf.e1;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.drararex.core.utils.RectBound;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared scratch paths and rectangles reused across draws. Whatever a previous draw left in them
@@ -26,14 +26,14 @@ public final class ShapeRendererKt {
      * Maps the chart's circle direction to Android's Path.Direction. Any other value throws.
      */
     public static final Path.Direction getDirection(DataPathShape.CirclePathObject.Direction direction) {
-        NullChecks.checkNotNullParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         switch (direction) {
             case CW:
                 return Path.Direction.CW;
             case CCW:
                 return Path.Direction.CCW;
             default:
-                throw new e1(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -41,7 +41,7 @@ public final class ShapeRendererKt {
      * Returns a new RectF on each call, copying the four edges of the bound.
      */
     public static final RectF getRect(RectBound rectBound) {
-        NullChecks.checkNotNullParameter(rectBound, "bound");
+        Intrinsics.checkNotNullParameter(rectBound, "bound");
         return new RectF(rectBound.getLeft(), rectBound.getTop(), rectBound.getRight(), rectBound.getBottom());
     }
 

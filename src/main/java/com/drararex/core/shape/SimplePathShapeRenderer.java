@@ -10,7 +10,7 @@ import com.drararex.core.utils.PlatformUtils;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a SimplePathShape on the shared plot canvas. The cast means passing any other shape type
@@ -21,7 +21,7 @@ public class SimplePathShapeRenderer implements IShapeRenderer {
 
     @Override
     public void drawShape(IShape iShape) {
-        NullChecks.checkNotNullParameter(iShape, "shape");
+        Intrinsics.checkNotNullParameter(iShape, "shape");
         SimplePathShape simplePathShape = (SimplePathShape) iShape;
         if (simplePathShape.isEnabled()) {
             CanvasPresenter.Companion companion = CanvasPresenter.Companion;

@@ -1,14 +1,14 @@
 package com.drararex.core.shape;
 
-import app.dispatch2.ConfigCopier;
+import kotlin.enums.EnumEntriesKt;
 
 import com.drararex.core.utils.PlatformUtils;
 import com.drararex.core.utils.RectBound;
 import com.drararex.core.viz.ZChartKt;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import geometry.AnchorPoint;
 
@@ -158,12 +158,12 @@ public final class TextShape extends AbstractShape {
     }
 
     public final void setAlign(Align align) {
-        NullChecks.checkNotNullParameter(align, "<set-?>");
+        Intrinsics.checkNotNullParameter(align, "<set-?>");
         this.align = align;
     }
 
     public final void setAnchorPoint(AnchorPoint anchorPoint) {
-        NullChecks.checkNotNullParameter(anchorPoint, "<set-?>");
+        Intrinsics.checkNotNullParameter(anchorPoint, "<set-?>");
         this.anchorPoint = anchorPoint;
     }
 
@@ -208,7 +208,7 @@ public final class TextShape extends AbstractShape {
      * Text must not be null; null is rejected here.
      */
     public final void setText(String str) {
-        NullChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.text = str;
     }
 
@@ -232,9 +232,9 @@ public final class TextShape extends AbstractShape {
         CENTER,
         RIGHT;
 
-        private static final EntryList $ENTRIES = ConfigCopier.entriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static EntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

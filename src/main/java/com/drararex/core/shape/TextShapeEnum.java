@@ -1,8 +1,8 @@
 package com.drararex.core.shape;
 
-import app.dispatch2.ConfigCopier;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each property string matches a TextShape field name. Keep them in sync if those fields are
@@ -12,10 +12,10 @@ public enum TextShapeEnum {
     FONTSIZE("fontSizeInDp"),
     ROTATIONANGLE("rotationAngle");
 
-    private static final EntryList $ENTRIES = ConfigCopier.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String property;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -8,14 +8,14 @@ import com.drararex.core.utils.PlotUtils;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class WhiskerShapeRenderer implements IShapeRenderer {
     public static final int $stable = 0;
 
     @Override
     public void drawShape(IShape iShape) {
-        NullChecks.checkNotNullParameter(iShape, "shape");
+        Intrinsics.checkNotNullParameter(iShape, "shape");
         CanvasPresenter.Companion companion = CanvasPresenter.Companion;
         Canvas plotCanvas = companion.getPlotCanvas();
         if (plotCanvas == null) {

@@ -10,7 +10,7 @@ import com.drararex.core.viz.ZChartKt;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a TextShape for word clouds. Text is always centred on x, whatever the shape's Align or
@@ -21,7 +21,7 @@ public class WordCloudTextShapeRenderer implements IShapeRenderer {
 
     @Override
     public void drawShape(IShape iShape) {
-        NullChecks.checkNotNullParameter(iShape, "shape");
+        Intrinsics.checkNotNullParameter(iShape, "shape");
         TextShape textShape = (TextShape) iShape;
         if (textShape.isEnabled()) {
             CanvasPresenter.Companion companion = CanvasPresenter.Companion;

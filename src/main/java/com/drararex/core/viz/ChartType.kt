@@ -24,4 +24,13 @@ enum class ChartType {
     WORD_CLOUD,
     SANKEY,
     SUNBURST,
+    ;
+
+    /** Whether the type is drawn against x and y axes. */
+    val isAxisChart: Boolean
+        get() = this in AXIS_TYPES
+
+    companion object {
+        private val AXIS_TYPES = setOf(BAR, BAR_RANGE, WATERFALL, BOXPLOT, LINE, AREA, AREA_RANGE, SCATTER, BUBBLE, BUBBLE_PIE, HEAT_MAP)
+    }
 }

@@ -13,7 +13,7 @@ import app.font.DelegateHolderG;
 import app.font.DelegateHolderI;
 import app.holder2.ReferenceHolderD;
 import app.network2.NetworkRepository;
-import app.portal.PortalConfig;
+import portal.PortalConfig;
 import app.portal.PortalRepository;
 import app.portal.ServiceHolder;
 import app.reports.api.ApiClientHolder;
@@ -28,7 +28,7 @@ import app.sms.api.JourneyStatsWrapper;
 import app.sms.api.DorsaTecApi;
 import app.subscription2.SubscriptionRepository;
 import app.sync.ConfigHolder;
-import app.sync.SyncStore;
+import com.zoho.ma.data.workspace.WorkspacesDatabase;
 import app.sync.WorkspaceRepository;
 import app.tags2.TagsHolder;
 import app.tags2.TagsService;
@@ -39,19 +39,19 @@ import mergetags.MergeTagsFetcher;
 import whatsapp.data.CampaignStatsApi;
 import whatsapp.data.ProviderHolder;
 
-import coroutines.CombinedContext;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import support2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import auth.AuthProvider;
+import com.zoho.ma.authentication.util.AuthProvider;
 import auth.AuthRepository;
 
 // Two-argument function whose body is chosen by classId.
@@ -120,7 +120,7 @@ public final class DefinitionDispatcher implements Function2 {
                     ContinuationInterceptor.Key contextInterceptor = ContinuationInterceptor.Key;
                     ContinuationInterceptor contextElement = (ContinuationInterceptor) minusKey.get(contextInterceptor);
                     if (contextElement == null) {
-                        combined = new CombinedContext(element2, minusKey);
+                        combined = new CombinedContext(minusKey, element2);
                     } else {
                         // The interceptor is taken out of the rest and wrapped around the result
                         // below.
@@ -128,9 +128,9 @@ public final class DefinitionDispatcher implements Function2 {
                         // When the interceptor was the only other element, just the two are
                         // combined.
                         if (minusKey == empty) {
-                            combined = new CombinedContext(contextElement, combined);
+                            combined = new CombinedContext(combined, contextElement);
                         } else {
-                            combined = new CombinedContext(contextElement, new CombinedContext(element2, minusKey));
+                            combined = new CombinedContext(new CombinedContext(minusKey, element2), contextElement);
                         }
                     }
                 }
@@ -141,48 +141,48 @@ public final class DefinitionDispatcher implements Function2 {
                 // Each dependency is looked up by class, with both other lookup arguments null.
                 Scope single = (Scope)obj;
 
-                return (Object)(new SurveySourceFetcher((CampaignRepository)(single.get(null, null, Reflection.getOrCreateKotlinClass(CampaignRepository.class)))));
+                return (Object)(new SurveySourceFetcher((CampaignRepository)(single.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null))));
 
             case 10:
                 Scope single1 = (Scope)obj;
 
-                return (Object)(new ReferenceHolderD((ServiceContainer)(single1.get(null, null, Reflection.getOrCreateKotlinClass(ServiceContainer.class)))));
+                return (Object)(new ReferenceHolderD((ServiceContainer)(single1.get(Reflection.getOrCreateKotlinClass(ServiceContainer.class), null, null))));
 
             case 11:
                 Scope single2 = (Scope)obj;
 
                 // Cases 11 and 14 to 17 each wrap the same CachedFetcher type.
-                return (Object)(new DelegateHolderI((CachedFetcher)(single2.get(null, null, Reflection.getOrCreateKotlinClass(CachedFetcher.class)))));
+                return (Object)(new DelegateHolderI((CachedFetcher)(single2.get(Reflection.getOrCreateKotlinClass(CachedFetcher.class), null, null))));
 
             case 12:
                 Scope single3 = (Scope)obj;
                 // Needs a ReportServiceBundle, the type that case 22 constructs.
-                return (Object)(new ReportServicesBinder((ReportServiceBundle)(single3.get(null, null, Reflection.getOrCreateKotlinClass(ReportServiceBundle.class)))));
+                return (Object)(new ReportServicesBinder((ReportServiceBundle)(single3.get(Reflection.getOrCreateKotlinClass(ReportServiceBundle.class), null, null))));
             case 13:
                 Scope single4 = (Scope)obj;
 
                 // Needs a TagsHolder, the type that case 26 constructs.
-                return (Object)(new SessionHolder((TagsHolder)(single4.get(null, null, Reflection.getOrCreateKotlinClass(TagsHolder.class)))));
+                return (Object)(new SessionHolder((TagsHolder)(single4.get(Reflection.getOrCreateKotlinClass(TagsHolder.class), null, null))));
 
             case 14:
                 Scope single5 = (Scope)obj;
 
-                return (Object)(new DelegateHolderC((CachedFetcher)(single5.get(null, null, Reflection.getOrCreateKotlinClass(CachedFetcher.class)))));
+                return (Object)(new DelegateHolderC((CachedFetcher)(single5.get(Reflection.getOrCreateKotlinClass(CachedFetcher.class), null, null))));
 
             case 15:
                 Scope single6 = (Scope)obj;
 
-                return (Object)(new DelegateHolderD((CachedFetcher)(single6.get(null, null, Reflection.getOrCreateKotlinClass(CachedFetcher.class)))));
+                return (Object)(new DelegateHolderD((CachedFetcher)(single6.get(Reflection.getOrCreateKotlinClass(CachedFetcher.class), null, null))));
 
             case 16:
                 Scope single7 = (Scope)obj;
 
-                return (Object)(new DelegateHolderE((CachedFetcher)(single7.get(null, null, Reflection.getOrCreateKotlinClass(CachedFetcher.class)))));
+                return (Object)(new DelegateHolderE((CachedFetcher)(single7.get(Reflection.getOrCreateKotlinClass(CachedFetcher.class), null, null))));
 
             case 17:
                 Scope single8 = (Scope)obj;
 
-                return (Object)(new DelegateHolderG((CachedFetcher)(single8.get(null, null, Reflection.getOrCreateKotlinClass(CachedFetcher.class)))));
+                return (Object)(new DelegateHolderG((CachedFetcher)(single8.get(Reflection.getOrCreateKotlinClass(CachedFetcher.class), null, null))));
 
             case 18:
                 // Returns the same shared instance on every call and reads no arguments.
@@ -195,56 +195,56 @@ public final class DefinitionDispatcher implements Function2 {
             case 20:
                 Scope single11 = (Scope)obj;
 
-                return (Object)(new PortalRepository((ServiceHolder)(single11.get(null, null, Reflection.getOrCreateKotlinClass(ServiceHolder.class))), (PortalConfig)(single11.get(null, null, Reflection.getOrCreateKotlinClass(PortalConfig.class)))));
+                return (Object)(new PortalRepository((ServiceHolder)(single11.get(Reflection.getOrCreateKotlinClass(ServiceHolder.class), null, null)), (PortalConfig)(single11.get(Reflection.getOrCreateKotlinClass(PortalConfig.class), null, null))));
 
             case 21:
                 Scope single12 = (Scope)obj;
 
-                return (Object)(new MergeTagRepositoryHolder((MergeTagsFetcher)(single12.get(null, null, Reflection.getOrCreateKotlinClass(MergeTagsFetcher.class)))));
+                return (Object)(new MergeTagRepositoryHolder((MergeTagsFetcher)(single12.get(Reflection.getOrCreateKotlinClass(MergeTagsFetcher.class), null, null))));
 
             case 22:
                 Scope single13 = (Scope)obj;
 
                 // The four lookups follow the constructor's parameter order, so reordering them
                 // changes which argument each value fills.
-                return (Object)((new ReportServiceBundle((SmsReportRequest)(single13.get(null, null, Reflection.getOrCreateKotlinClass(SmsReportRequest.class))), (CampaignRecipientsRequest)(single13.get(null, null, Reflection.getOrCreateKotlinClass(CampaignRecipientsRequest.class))), (ApiClientHolder)(single13.get(null, null, Reflection.getOrCreateKotlinClass(ApiClientHolder.class))), (JourneyLeadsRequest)(single13.get(null, null, Reflection.getOrCreateKotlinClass(JourneyLeadsRequest.class))))));
+                return (Object)((new ReportServiceBundle((SmsReportRequest)(single13.get(Reflection.getOrCreateKotlinClass(SmsReportRequest.class), null, null)), (CampaignRecipientsRequest)(single13.get(Reflection.getOrCreateKotlinClass(CampaignRecipientsRequest.class), null, null)), (ApiClientHolder)(single13.get(Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null, null)), (JourneyLeadsRequest)(single13.get(Reflection.getOrCreateKotlinClass(JourneyLeadsRequest.class), null, null)))));
 
             case 23:
                 Scope single14 = (Scope)obj;
 
-                return (Object)(new CampaignStatsApi((ProviderHolder)(single14.get(null, null, Reflection.getOrCreateKotlinClass(ProviderHolder.class)))));
+                return (Object)(new CampaignStatsApi((ProviderHolder)(single14.get(Reflection.getOrCreateKotlinClass(ProviderHolder.class), null, null))));
 
             case 24:
                 Scope single15 = (Scope)obj;
 
                 // Needs a HandlerHolder, the type that case 25 constructs.
-                return (Object)(new FolderRepository((HandlerHolder)(single15.get(null, null, Reflection.getOrCreateKotlinClass(HandlerHolder.class)))));
+                return (Object)(new FolderRepository((HandlerHolder)(single15.get(Reflection.getOrCreateKotlinClass(HandlerHolder.class), null, null))));
 
             case 25:
                 Scope single16 = (Scope)obj;
 
-                return (Object)(new HandlerHolder((ServiceUrls)(single16.get(null, null, Reflection.getOrCreateKotlinClass(ServiceUrls.class))), (NetworkRepository)(single16.get(null, null, Reflection.getOrCreateKotlinClass(NetworkRepository.class)))));
+                return (Object)(new HandlerHolder((ServiceUrls)(single16.get(Reflection.getOrCreateKotlinClass(ServiceUrls.class), null, null)), (NetworkRepository)(single16.get(Reflection.getOrCreateKotlinClass(NetworkRepository.class), null, null))));
 
             case 26:
                 Scope single18 = (Scope)obj;
 
-                return (Object)(new TagsHolder((TagsService)(single18.get(null, null, Reflection.getOrCreateKotlinClass(TagsService.class)))));
+                return (Object)(new TagsHolder((TagsService)(single18.get(Reflection.getOrCreateKotlinClass(TagsService.class), null, null))));
 
             case 27:
                 Scope single19 = (Scope)obj;
 
-                return (Object)(new JourneyStatsWrapper((DorsaTecApi)(single19.get(null, null, Reflection.getOrCreateKotlinClass(DorsaTecApi.class)))));
+                return (Object)(new JourneyStatsWrapper((DorsaTecApi)(single19.get(Reflection.getOrCreateKotlinClass(DorsaTecApi.class), null, null))));
 
             case 28:
                 Scope single20 = (Scope)obj;
 
-                return (Object)(new WorkspaceRepository((ConfigHolder)(single20.get(null, null, Reflection.getOrCreateKotlinClass(ConfigHolder.class))), (SyncStore)(single20.get(null, null, Reflection.getOrCreateKotlinClass(SyncStore.class)))));
+                return (Object)(new WorkspaceRepository((ConfigHolder)(single20.get(Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, null)), (WorkspacesDatabase)(single20.get(Reflection.getOrCreateKotlinClass(WorkspacesDatabase.class), null, null))));
 
             default:
                 // Any classId outside 0 to 28 ends up here and builds an AuthRepository.
                 Scope single21 = (Scope)obj;
 
-                return (Object)(new AuthRepository((AuthProvider)(single21.get(null, null, Reflection.getOrCreateKotlinClass(AuthProvider.class))), (SubscriptionRepository)(single21.get(null, null, Reflection.getOrCreateKotlinClass(SubscriptionRepository.class)))));
+                return (Object)(new AuthRepository((AuthProvider)(single21.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null)), (SubscriptionRepository)(single21.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null))));
 
         }
     }

@@ -40,6 +40,10 @@ public final class MaxHeightScrollView extends ScrollView {
         this.scrollingEnabled = enabled;
     }
 
+    public final boolean isScrollingEnabled() {
+        return this.scrollingEnabled;
+    }
+
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
         // While disabled it never intercepts, so children keep the touch stream.

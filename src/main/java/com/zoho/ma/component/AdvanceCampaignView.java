@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
 
-import app.component.BindingState;
+import com.zoho.ma.databinding.LayoutAdvanceCampaignBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  * loads.
  */
 public final class AdvanceCampaignView extends BaseMaterialCardView {
-    public final BindingState binding;
+    public final LayoutAdvanceCampaignBinding binding;
 
     public AdvanceCampaignView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -51,7 +51,7 @@ public final class AdvanceCampaignView extends BaseMaterialCardView {
                         ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_image_view);
                         if (iconView != null) {
                             // The layout root must be a LinearLayout, or the cast throws.
-                            this.binding = new BindingState((LinearLayout) rootView, headerView, nameView, shimmerLayout, bodyLayout, iconView);
+                            this.binding = LayoutAdvanceCampaignBinding.bind(rootView);
                             return;
                         }
                     }
@@ -68,12 +68,12 @@ public final class AdvanceCampaignView extends BaseMaterialCardView {
      * filter on the icon.
      */
     public final void showHeaderLoading(int headerStringRes, int headerIconRes, Integer iconTintColor) {
-        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) this.binding.shimmerLayout;
+        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) this.binding.advanceCampaignShimmerLayout;
         shimmerLayout.setVisibility(View.VISIBLE);
-        ConstraintLayout bodyLayout = (ConstraintLayout) this.binding.bodyLayout;
+        ConstraintLayout bodyLayout = (ConstraintLayout) this.binding.bodyConstraintLayout;
         bodyLayout.setVisibility(View.GONE);
-        ((CampaignHeaderView) this.binding.headerView).getHeaderTextView().setText((CharSequence) this.getContext().getString(headerStringRes));
-        ImageView iconView = (ImageView) this.binding.iconView;
+        ((CampaignHeaderView) this.binding.advanceCampaignHeaderView).getHeaderTextView().setText((CharSequence) this.getContext().getString(headerStringRes));
+        ImageView iconView = (ImageView) this.binding.iconImageView;
         iconView.setImageResource(headerIconRes);
         if (iconTintColor != null) {
             iconView.setColorFilter(iconTintColor.intValue());
@@ -85,11 +85,11 @@ public final class AdvanceCampaignView extends BaseMaterialCardView {
      * typeface or color keeps whatever the text view already had.
      */
     public final void showContent(CharSequence name, Typeface typeface, Integer color) {
-        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) this.binding.shimmerLayout;
+        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) this.binding.advanceCampaignShimmerLayout;
         shimmerLayout.setVisibility(View.GONE);
-        ConstraintLayout bodyLayout = (ConstraintLayout) this.binding.bodyLayout;
+        ConstraintLayout bodyLayout = (ConstraintLayout) this.binding.bodyConstraintLayout;
         bodyLayout.setVisibility(View.VISIBLE);
-        TextView tv = (TextView) this.binding.nameView;
+        TextView tv = (TextView) this.binding.advanceCampaignName;
         tv.setText((CharSequence) (name == null ? "-" : name));
         if (typeface != null) {
             tv.setTypeface(typeface);

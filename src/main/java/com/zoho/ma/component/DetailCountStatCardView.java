@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 
-import text.RzTextExtensionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A card with a labelled count. A shimmer shows while the count loads, and a chevron appears when
@@ -100,7 +100,7 @@ public final class DetailCountStatCardView extends BaseMaterialCardView {
 
         // Clickability is decided from the raw count, not the formatted text. A count that does
         // not parse is treated like zero.
-        Integer textValueInt = RzTextExtensionsKt.parseIntOrNull(count);
+        Integer textValueInt = StringsKt.toIntOrNull(count);
 
         // Without bit 4, the chevron and clickability stay as they were.
         if (clickable) {

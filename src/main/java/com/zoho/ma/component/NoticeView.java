@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.e1;
+import kotlin.NoWhenBranchMatchedException;
 
-import collections.CollectionUtils2;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import android.text.method.LinkMovementMethod;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 
-import links.LinkMovementHandler;
 
 import app.ui3.NoticePalette;
 import app.ui3.NoticeVM;
@@ -27,7 +26,7 @@ import app.ui.binding.NoticeBadgeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with an icon, a heading, a description and a row of action views that a Flow helper lays
@@ -43,12 +42,12 @@ public final class NoticeView extends ConstraintLayout {
 
     public NoticeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.g(context, "context");
-        Intrinsics.g(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         NoticeBadgeBinding inflate = NoticeBadgeBinding.inflate(LayoutInflater.from(getContext()), this);
         this.binding = inflate;
         MaterialCardView cardView = inflate.cardView;
-        Intrinsics.f(cardView, "cardView");
+        Intrinsics.checkNotNullExpressionValue(cardView, "cardView");
         this.cardView = cardView;
         this.iconImageView = inflate.badgeImage;
         this.headingTextView = inflate.headingText;
@@ -83,10 +82,7 @@ public final class NoticeView extends ConstraintLayout {
      * description gets it, so links in the heading stay inert.
      */
     public final void enableLinkMovement() {
-        if (LinkMovementHandler.instance == null) {
-            LinkMovementHandler.instance = new LinkMovementHandler();
-        }
-        LinkMovementHandler linkMovementHandler = LinkMovementHandler.instance;
+        LinkMovementMethod linkMovementHandler = (LinkMovementMethod) LinkMovementMethod.getInstance();
         this.descTextView.setMovementMethod(linkMovementHandler);
     }
 
@@ -96,7 +92,7 @@ public final class NoticeView extends ConstraintLayout {
      * shows the Flow, because setViews makes it visible.
      */
     public final void setDetail(NoticeVM data) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         List<View> list = data.actionViews;
         CharSequence description = data.description;
         CharSequence heading = data.heading;
@@ -115,7 +111,7 @@ public final class NoticeView extends ConstraintLayout {
             setViews(list);
         }
         Flow actionBtnFlow = this.binding.actionButtonFlow;
-        Intrinsics.f(actionBtnFlow, "actionBtnFlow");
+        Intrinsics.checkNotNullExpressionValue(actionBtnFlow, "actionBtnFlow");
         actionBtnFlow.setVisibility(list == null ? 8 : 0);
     }
 
@@ -143,7 +139,7 @@ public final class NoticeView extends ConstraintLayout {
         int fillColor;
         int accentColor;
         int iconRes;
-        Intrinsics.g(noticeType, "noticeType");
+        Intrinsics.checkNotNullParameter(noticeType, "noticeType");
         switch (noticeType.ordinal()) {
             case 0:
                 strokeColor = R.color.sys_tags_orange_stroke;
@@ -177,7 +173,7 @@ public final class NoticeView extends ConstraintLayout {
                 iconRes = R.drawable.scheduled_24;
                 break;
             default:
-                throw new e1(0);
+                throw new NoWhenBranchMatchedException();
         }
         NoticeBadgeBinding noticeBadgeBinding = this.binding;
         MaterialCardView materialCardView = noticeBadgeBinding.cardView;
@@ -203,7 +199,7 @@ public final class NoticeView extends ConstraintLayout {
      * addView throws. The Flow places views by id, so each one needs its own id.
      */
     public final void setViews(List<? extends View> actionBtnList) {
-        Intrinsics.g(actionBtnList, "actionBtnList");
+        Intrinsics.checkNotNullParameter(actionBtnList, "actionBtnList");
         ArrayList<View> list = this.actionViews;
         NoticeBadgeBinding noticeBadgeBinding = this.binding;
         for (View view : list) {
@@ -216,13 +212,13 @@ public final class NoticeView extends ConstraintLayout {
         }
         Flow flow = noticeBadgeBinding.actionButtonFlow;
         flow.setVisibility(0);
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(list, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (View view : list) {
             arrayList.add(Integer.valueOf(view.getId()));
         }
         // The referenced ids are replaced as a whole, so only the current views are arranged by
         // the Flow.
-        flow.setReferencedIds(ListUtils.toIntArray(arrayList));
+        flow.setReferencedIds(CollectionsKt.toIntArray(arrayList));
         flow.requestLayout();
     }
 
@@ -231,11 +227,11 @@ public final class NoticeView extends ConstraintLayout {
      */
     public NoticeView(Context context) {
         super(context);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         NoticeBadgeBinding inflate = NoticeBadgeBinding.inflate(LayoutInflater.from(getContext()), this);
         this.binding = inflate;
         MaterialCardView cardView = inflate.cardView;
-        Intrinsics.f(cardView, "cardView");
+        Intrinsics.checkNotNullExpressionValue(cardView, "cardView");
         this.cardView = cardView;
         this.iconImageView = inflate.badgeImage;
         this.headingTextView = inflate.headingText;

@@ -17,14 +17,14 @@ import com.zoho.ma.R;
 
 import lists.SearchListBinding;
 
-import app.ui3.FilterChipView;
+import app.ui3.ItemStyle;
 import app.ui3.FilterChipData;
 import app.ui3.TagActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -41,8 +41,8 @@ public final class UtilityBar extends FrameLayout {
 
     public UtilityBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         // Attached before the lookups, so the inflated root stays in place even when a view is
         // missing and the constructor throws.
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_utility_bar, this, false);
@@ -108,8 +108,8 @@ public final class UtilityBar extends FrameLayout {
      * appliedFilterTags must not be null, since contains is called on it for every chip.
      */
     public final void setFilterChips(ArrayList<String> appliedFilterTags, ArrayList<FilterChipData> filters, TagActionListener utilityBarInteractionListener, String appliedFilterTag) {
-        NullChecks.checkParameterNotNull(filters, "filters");
-        NullChecks.checkParameterNotNull(utilityBarInteractionListener, "utilityBarInteractionListener");
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(utilityBarInteractionListener, "utilityBarInteractionListener");
         setShimmerVisible(false);
         SearchListBinding searchListBinding = this.binding;
         CommonExtensionsKt.makeViewVisible((HorizontalScrollView) searchListBinding.filterChipsScrollView);
@@ -121,8 +121,8 @@ public final class UtilityBar extends FrameLayout {
             FilterChipData filterChipData = filters.get(index);
             index++;
             Context context = getContext();
-            NullChecks.checkValueNotNull(context, "getContext(...)");
-            FilterChipView filterChipView = new FilterChipView(context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            ItemStyle filterChipView = new ItemStyle(context);
             // -2 is WRAP_CONTENT for both width and height; the 8 dp right margin spaces the chips
             // apart.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
@@ -135,7 +135,7 @@ public final class UtilityBar extends FrameLayout {
             filterChipView.setTag(filterTag);
             TagActionListener tagActionListener = this.interactionListener;
             if (tagActionListener == null) {
-                NullChecks.throwUninitializedProperty("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
             filterChipView.bindClickListeners(tagActionListener, filterTag);
@@ -162,15 +162,15 @@ public final class UtilityBar extends FrameLayout {
      * updateFilterChip is called. Like setFilterChips, it appends without clearing.
      */
     public final void addFilterChips(List<FilterChipData> filters, TagActionListener utilityBarInteractionListener) {
-        NullChecks.checkParameterNotNull(utilityBarInteractionListener, "utilityBarInteractionListener");
+        Intrinsics.checkNotNullParameter(utilityBarInteractionListener, "utilityBarInteractionListener");
         setShimmerVisible(false);
         SearchListBinding searchListBinding = this.binding;
         CommonExtensionsKt.makeViewVisible((HorizontalScrollView) searchListBinding.filterChipsScrollView);
         this.interactionListener = utilityBarInteractionListener;
         for (FilterChipData filterChipData : filters) {
             Context context = getContext();
-            NullChecks.checkValueNotNull(context, "getContext(...)");
-            FilterChipView filterChipView = new FilterChipView(context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            ItemStyle filterChipView = new ItemStyle(context);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
             int defaultPadding = DimenUtils.defaultPaddingPx;
             layoutParams.setMargins(0, 0, DimenUtils.dpToPx(8), 0);
@@ -178,7 +178,7 @@ public final class UtilityBar extends FrameLayout {
             filterChipView.setTag(filterChipData.filterTag);
             TagActionListener tagActionListener = this.interactionListener;
             if (tagActionListener == null) {
-                NullChecks.throwUninitializedProperty("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
             filterChipView.bindClickListeners(tagActionListener, filterChipData.filterTag);
@@ -187,10 +187,10 @@ public final class UtilityBar extends FrameLayout {
     }
 
     public final void updateFilterChip(String filterTag, String name, boolean isFiltered, boolean showDownArrow, boolean showCancel, Integer icon) {
-        NullChecks.checkParameterNotNull(filterTag, "filterTag");
+        Intrinsics.checkNotNullParameter(filterTag, "filterTag");
         // A tag with no matching chip makes this a no-op. A null name keeps the chip's current
         // name while its state is still rebound.
-        FilterChipView filterChipView = (FilterChipView) ((LinearLayout) this.binding.scrollViewRootLayout).findViewWithTag(filterTag);
+        ItemStyle filterChipView = (ItemStyle) ((LinearLayout) this.binding.scrollViewRootLayout).findViewWithTag(filterTag);
         if (filterChipView != null) {
             if (name != null) {
                 filterChipView.setName(name);
@@ -236,7 +236,7 @@ public final class UtilityBar extends FrameLayout {
      * padding grows on every call, so two calls add 96 dp.
      */
     public final void setFilterImageOnClickListener(View.OnClickListener clickListener) {
-        NullChecks.checkParameterNotNull(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         SearchListBinding searchListBinding = this.binding;
         ConstraintLayout filterFrameLayout = (ConstraintLayout) searchListBinding.filterFrameLayout;
         filterFrameLayout.setVisibility(0);
@@ -251,7 +251,7 @@ public final class UtilityBar extends FrameLayout {
      * Same padding rule as the filter button; setting both buttons once adds 96 dp in total.
      */
     public final void setScrollImageOnClickListener(View.OnClickListener clickListener) {
-        NullChecks.checkParameterNotNull(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         SearchListBinding searchListBinding = this.binding;
         FrameLayout sortFrameLayout = (FrameLayout) searchListBinding.sortFrameLayout;
         sortFrameLayout.setVisibility(0);

@@ -45,6 +45,14 @@ public final class ReportStateViewBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView topCardView;
 
+  // The same views under the names ReportStateView reads, and the card around them.
+  public final FrameLayout root;
+  public final ImageView errorImageView;
+  public final ImageView serverErrorImageView;
+  public final TextView titleTextView;
+  public final TextView descriptionTextView;
+  public final MaterialCardView containerCardView;
+
   private ReportStateViewBinding(@NonNull FrameLayout rootView, @NonNull Barrier cardBarrier,
       @NonNull TextView description, @NonNull ImageView errorImage,
       @NonNull MaterialCardView serverErrorCardView, @NonNull ImageView serverErrorImgView,
@@ -57,6 +65,12 @@ public final class ReportStateViewBinding implements ViewBinding {
     this.serverErrorImgView = serverErrorImgView;
     this.title = title;
     this.topCardView = topCardView;
+    this.root = rootView;
+    this.errorImageView = errorImage;
+    this.serverErrorImageView = serverErrorImgView;
+    this.titleTextView = title;
+    this.descriptionTextView = description;
+    this.containerCardView = rootView.findViewById(R.id.container_card_view);
   }
 
   @Override

@@ -94,12 +94,12 @@ class MainActivity : BaseActivity() {
 
     private val service: ServiceViewModel by viewModel()
 
-    private val settingsPreferences: SharedPreferences =
+    val settingsPreferences: SharedPreferences =
         get<SharedPreferences>(StringQualifier("com.zoho.ma_preferences"))
 
     private lateinit var binding: ActivityNewMainBinding
 
-    private lateinit var deviceCompliance: AKNavigationManager
+    lateinit var deviceCompliance: AKNavigationManager
 
     // Snackbar to show privacy settings information.
     // Null until the snackbar has been created.

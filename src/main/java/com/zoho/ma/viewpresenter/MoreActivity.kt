@@ -296,12 +296,14 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, ModuleHostLi
      * The sheet's visibility is remembered across recompositions and starts as visible; its
      * content comes from MoreContentLambda.
      */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     fun MoreScreen() {
         // First composition: remember a visibility state that starts as true.
         val visibleState = remember { mutableStateOf(true) }
-        BottomSheet(workspaceViewModel.enabled, visibleState, content = {
-            MoreContentLambda(0, this@MoreActivity).invoke(currentComposer, 0)
+        @Suppress("UNCHECKED_CAST")
+        BottomSheet(workspaceViewModel.enabled as androidx.compose.runtime.MutableState<Boolean>, visibleState, content = {
+            MoreContentLambda(0, this@MoreActivity)(it)
         })
     }
 }

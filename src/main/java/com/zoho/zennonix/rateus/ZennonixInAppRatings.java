@@ -23,7 +23,7 @@ import appstate.AppStateTracker;
 
 import zennonix.ServiceLocator;
 
-import as.o_2;
+import kotlin.Lazy;
 
 import engagement.CampaignClickListener;
 
@@ -43,7 +43,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import k8.a_2;
 
 import logging.ErrorLogger;
 
@@ -83,12 +82,12 @@ public final class ZennonixInAppRatings extends ZennonixBase {
      * Guards criteriaArray and the hit count maps in the methods that synchronize on it.
      */
     public static final Object lock = new Object();
-    public static final o_2 preferences = a_2.i0(RatingsLazyProviders.PREFERENCES);
+    public static final Lazy preferences = kotlin.LazyKt.lazy(RatingsLazyProviders.PREFERENCES);
     public static final int popupIntervalDays;
     public static final int maxPopupCount;
 
     static {
-        a_2.i0(RatingsLazyProviders.ENGAGEMENT_MANAGER);
+        kotlin.LazyKt.lazy(RatingsLazyProviders.ENGAGEMENT_MANAGER);
         // At most three popups ever, and a cancelled one can be followed only after ten days.
         popupIntervalDays = 10;
         maxPopupCount = 3;

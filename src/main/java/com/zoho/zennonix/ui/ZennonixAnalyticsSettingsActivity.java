@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import as.o_2;
+import kotlin.Lazy;
 
 import h.i;
 
@@ -28,12 +28,11 @@ import app.settings2.SettingsViewLookup;
 
 import java.util.LinkedHashSet;
 
-import k8.a_2;
 
 import pe.s_2;
 
-import qs.e_2;
-import qs.x_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen that binds the tracking, PII and logs controls to SettingViewModel LiveData,
@@ -42,13 +41,13 @@ import qs.x_2;
 public final class ZennonixAnalyticsSettingsActivity extends i {
     public static final int STABLE;
     public SettingViewModel viewModel;
-    public final o_2 piiCheckBox = a_2.i0(new SettingsViewLookup(this, 5));
-    public final o_2 crashTrackingSwitch = a_2.i0(new SettingsViewLookup(this, 0));
-    public final o_2 usageTrackingSwitch = a_2.i0(new SettingsViewLookup(this, 4));
-    public final o_2 debugSwitch = a_2.i0(new SettingsViewLookup(this, 1));
-    public final o_2 crashReportSwitch = a_2.i0(new SettingsViewLookup(this, 6));
-    public final o_2 logsTrackingSwitch = a_2.i0(new SettingsViewLookup(this, 2));
-    public final o_2 analyticsSwitch = a_2.i0(new SettingsViewLookup(this, 3));
+    public final Lazy piiCheckBox = kotlin.LazyKt.lazy(new SettingsViewLookup(this, 5));
+    public final Lazy crashTrackingSwitch = kotlin.LazyKt.lazy(new SettingsViewLookup(this, 0));
+    public final Lazy usageTrackingSwitch = kotlin.LazyKt.lazy(new SettingsViewLookup(this, 4));
+    public final Lazy debugSwitch = kotlin.LazyKt.lazy(new SettingsViewLookup(this, 1));
+    public final Lazy crashReportSwitch = kotlin.LazyKt.lazy(new SettingsViewLookup(this, 6));
+    public final Lazy logsTrackingSwitch = kotlin.LazyKt.lazy(new SettingsViewLookup(this, 2));
+    public final Lazy analyticsSwitch = kotlin.LazyKt.lazy(new SettingsViewLookup(this, 3));
     public final SettingActionImpl settingAction = new SettingActionImpl();
 
     static {
@@ -84,7 +83,7 @@ public final class ZennonixAnalyticsSettingsActivity extends i {
         SettingActionViewModelFactory factory = new SettingActionViewModelFactory(this.settingAction);
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         s_2 provider = new s_2(viewModelStore, factory, defaultViewModelCreationExtras);
-        e_2 modelClass = x_2.a(SettingViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(SettingViewModel.class);
         String className = modelClass.b();
         // Local and anonymous classes have no canonical name, so a null name ends at the exception
         // below.

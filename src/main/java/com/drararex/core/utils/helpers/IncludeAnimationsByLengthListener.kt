@@ -3,7 +3,7 @@ package com.drararex.core.utils.helpers
 import com.drararex.core.animation.ZAnimator
 import com.drararex.core.animation.ZAnimatorListener
 import com.drararex.core.shape.DataPathShape
-import com.drararex.core.utils.DashEffectValues
+import com.drararex.core.jsonparser.model.DashEffectValues
 
 class IncludeAnimationsByLengthListener(
     private val length: Float,
@@ -22,7 +22,7 @@ class IncludeAnimationsByLengthListener(
     override fun onAnimationUpdate(animator: ZAnimator) {
         val number = animator.animatedValue as Float
         // Dash of the animated length followed by a gap of the whole path length
-        val dashEffectValue = DashEffectValues(listOf(number, length), 0f)
+        val dashEffectValue = DashEffectValues(floatArrayOf(number, length), 0f)
         // The growing dash is applied only when the shape had no dash pattern. Otherwise the shape
         // is left alone until the last frame. For example, 40 drawn then 200 gap.
         if (originalPathEffect == null)

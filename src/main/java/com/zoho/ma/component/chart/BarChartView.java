@@ -28,9 +28,9 @@ import java.util.List;
 
 import app.formatter.BarValueFormatter;
 
-import app.tokens.FontStyle2;
-import app.typography.FontStyle;
-import app.theme.FontResolver;
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle;
+import com.zoho.zohomarketingfocas.FocasFontStyle;
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -121,11 +121,11 @@ public final class BarChartView extends FrameLayout {
         while (index4.hasNext()) {
             index4.next().setValueFormatter(dataSets);
         }
-        FontStyle2 fontStyleSecondary = FontStyle2.secondary_medium;
+        ZohoMarketingFocasTextStyle fontStyleSecondary = ZohoMarketingFocasTextStyle.secondary_medium;
         Context context = chart2.getContext();
-        final FontStyle fontStyle = FontResolver.resolveFont(fontStyleSecondary, context);
-        data2.setValueTextSize(fontStyle.size);
-        final Typeface typeface = fontStyle.typeface;
+        final FocasFontStyle fontStyle = ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(fontStyleSecondary, context);
+        data2.setValueTextSize(fontStyle.getTextSizeInSp());
+        final Typeface typeface = fontStyle.getTypeface();
         Iterator<IBarDataSet> index5 = data2.getDataSets().iterator();
         while (index5.hasNext()) {
             IBarDataSet set2 = index5.next();

@@ -1,6 +1,6 @@
 package com.zoho.ma.component.chart;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -39,7 +39,7 @@ import androidx.viewbinding.ViewBindings;
 
 import pagerbinding.TabViewPagerBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -106,7 +106,7 @@ public final class TabViewPagerCardView extends BaseMaterialCardView {
         if ((mask & 0x10) != 0) {
             chartSource = new DefaultChartSource();
         }
-        int pageCount = chartSource.pageCount();
+        int pageCount = chartSource.size$voice_release();
         TabViewPagerBinding tabViewPagerBinding = tabViewPagerCardView.binding;
         ViewPager2 viewPager2 = (ViewPager2) tabViewPagerBinding.pager;
         TabLayout tabLayout = (TabLayout) tabViewPagerBinding.tabLayout;
@@ -121,7 +121,7 @@ public final class TabViewPagerCardView extends BaseMaterialCardView {
             // Pager state is not saved or restored with the view hierarchy.
             viewPager2.setSaveEnabled(false);
             viewPager2.setAdapter(statsPagerAdapter);
-            new TabMediator(tabLayout, viewPager2, new CallbackDispatcher(8, chartSource)).attach();
+            new TabLayoutMediator(tabLayout, viewPager2, new CallbackDispatcher(8, chartSource)).attach();
         }
         // With one page the tab strip and its border are hidden. Nothing here shows them again if
         // a later call has more pages.
@@ -131,7 +131,7 @@ public final class TabViewPagerCardView extends BaseMaterialCardView {
         }
     }
 
-    public final void addTab(String tag, Fragment fragment, Callback callback) {
+    public final void addTab(String tag, Fragment fragment, Function1 callback) {
         CommonExtensionsKt.runOnPreDraw(getViewPager(), new MultiCaseLambda(tag, fragment, callback, 4));
     }
 

@@ -11,65 +11,33 @@ import app.common.DimenUtils;
 
 import app.navigation.ThemeAttrIds;
 
-import i9.a_2;
+import com.github.mikephil.charting.charts.BarChart;
 
-import j9.h_2;
+import com.github.mikephil.charting.components.YAxis;
 
-import java.util.ArrayList;
+import java.util.List;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import java.util.Iterator;
 import java.util.Objects;
 
-import chart.BarValueFormatter;
+import app.formatter.BarValueFormatter;
 
-import zennonix.crash.BottomSheetPresenter;
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas;
 
-import fonts.FontSpec;
+import com.zoho.zohomarketingfocas.FocasFontStyle;
 
-import typography.FontStyle2;
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle;
 
-import l9.b_2;
+import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter;
 
-import r9.c_2;
-import r9.f_2;
-import r9.g_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 
-public final class CampaignBarChart extends a_2 {
+public final class CampaignBarChart extends BarChart {
     public CampaignBarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        N = 100;
-        O = false;
-        P = false;
-        Q = true;
-        R = true;
-        S = true;
-        T = true;
-        U = true;
-        V = true;
-        b0 = false;
-        c0 = false;
-        d0 = false;
-        e0 = 15.0F;
-        f0 = false;
-        n0 = 0L;
-        o0 = 0L;
-        p0 = new RectF();
-        q0_3 = new Matrix();
-        new Matrix();
-        // Both points taken from the pool are set to zero explicitly before being stored.
-        f_2 pointPool = c_2.d;
-        c_2 firstPoint = (c_2) pointPool.b();
-        firstPoint.b = 0.0;
-        firstPoint.c = 0.0;
-        r0 = firstPoint;
-        c_2 secondPoint = (c_2) pointPool.b();
-        secondPoint.b = 0.0;
-        secondPoint.c = 0.0;
-        s0 = secondPoint;
-        t0 = new float[2];
-        u0 = false;
-        v0 = true;
-        w0 = false;
-        x0 = false;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, ThemeAttrIds.campaignBarChart);
         if (typedArray != null) {
             typedArray.getInt(0, 0);
@@ -79,71 +47,69 @@ public final class CampaignBarChart extends a_2 {
         int borderColor = getContext().getColor(com.zoho.ma.R.color.sys_border_1);
         // The chart is display only; touch input is switched off.
         setTouchEnabled(false);
-        getDescription().a = false;
+        getDescription().setEnabled(false);
         setAutoScaleMinMaxEnabled(true);
-        getLegend().a = false;
-        getAxisRight().a = false;
-        h_2 yAxis = getAxisLeft();
-        Object valueFormatter = new b_2();
-        yAxis.f = (b_2) valueFormatter;
+        getLegend().setEnabled(false);
+        getAxisRight().setEnabled(false);
+        YAxis yAxis = getAxisLeft();
+        Object valueFormatter = new DefaultAxisValueFormatter(0);
+        yAxis.setValueFormatter((DefaultAxisValueFormatter) valueFormatter);
         setExtraLeftOffset(4f);
-        yAxis.d = g_2.c(12.0f);
-        yAxis.e = appTextColor;
-        yAxis.o = 1.0f;
-        yAxis.p = true;
-        yAxis.r = false;
-        yAxis.g = borderColor;
-        yAxis.h = g_2.c(1.0f);
-        j9.g_2 xAxis = getXAxis();
-        xAxis.j = g_2.c(1.0f);
-        xAxis.i = borderColor;
-        xAxis.d = g_2.c(12.0f);
-        xAxis.c = g_2.c(16.0f);
-        xAxis.o = 1.0f;
-        xAxis.p = true;
-        xAxis.e = appTextColor;
-        xAxis.q = false;
-        xAxis.C = 2;
+        yAxis.setTextSize(12.0f);
+        yAxis.setTextColor(appTextColor);
+        yAxis.setGranularity(1.0f);
+        yAxis.setGranularityEnabled(true);
+        yAxis.setDrawAxisLine(false);
+        yAxis.setGridColor(borderColor);
+        yAxis.setGridLineWidth(1.0f);
+        XAxis xAxis = getXAxis();
+        xAxis.setAxisLineWidth(1.0f);
+        xAxis.setAxisLineColor(borderColor);
+        xAxis.setTextSize(12.0f);
+        xAxis.setYOffset(16.0f);
+        xAxis.setGranularity(1.0f);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setTextColor(appTextColor);
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
     }
 
     /**
      * Colors are passed in the order opens, clicks, un-opened.
      */
-    public final void setPropertiesAndDataForOpenClickUnOpenedChart(k9.b_2 barDataSet) {
+    public final void setPropertiesAndDataForOpenClickUnOpenedChart(BarDataSet barDataSet) {
         int primaryTextColor = getContext().getColor(com.zoho.ma.R.color.sys_content_primary);
-        barDataSet.h(getContext().getColor(com.zoho.ma.R.color.opensColor), getContext().getColor(com.zoho.ma.R.color.clicksColor), getContext().getColor(com.zoho.ma.R.color.unOpenedColor));
-        k9.a_2 data = new k9.a_2(barDataSet);
-        data.j = 0.6f;
-        data.i(primaryTextColor);
-        BarValueFormatter barValueFormatter = new BarValueFormatter();
+        barDataSet.setColors(getContext().getColor(com.zoho.ma.R.color.opensColor), getContext().getColor(com.zoho.ma.R.color.clicksColor), getContext().getColor(com.zoho.ma.R.color.unOpenedColor));
+        BarData data = new BarData(barDataSet);
+        data.setBarWidth(0.6f);
+        data.setValueTextColor(primaryTextColor);
+        BarValueFormatter barValueFormatter = new BarValueFormatter(this);
         // The value formatter, and below the typeface, are applied to every data set in this list.
-        ArrayList collection = data.i;
+        List collection = data.getDataSets();
         Iterator it = collection.iterator();
         while (it.hasNext()) {
-            o9.a_2 dataSet = (o9.a_2) it.next();
-            ((k9.f_2) dataSet).d = barValueFormatter;
+            IBarDataSet dataSet = (IBarDataSet) it.next();
+            dataSet.setValueFormatter(barValueFormatter);
         }
-        FontStyle2 fontStyle = FontStyle2.secondary_medium;
+        ZohoMarketingFocasTextStyle fontStyle = ZohoMarketingFocasTextStyle.secondary_medium;
         Context context = getContext();
-        FontSpec textMetrics = BottomSheetPresenter.resolveFont(fontStyle, context);
+        FocasFontStyle textMetrics = ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(fontStyle, context);
         // Throws if no font is resolved for the secondary medium style.
         Objects.requireNonNull(textMetrics);
-        Typeface typeface = textMetrics.typeface;
+        Typeface typeface = textMetrics.getTypeface();
 
         Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
-            o9.a_2 dataSet = (o9.a_2) iterator.next();
-            ((k9.f_2) dataSet).e = typeface;
+            IBarDataSet dataSet = (IBarDataSet) iterator.next();
+            dataSet.setValueTypeface(typeface);
         }
         // The resolved text size is converted with spToDp before being applied.
-        data.j(DimenUtils.spToDp(textMetrics.textSize));
-        j9.g_2 xAxis = getXAxis();
-        xAxis.s = false;
-        h_2 yAxis = getAxisLeft();
-        yAxis.x = true;
-        yAxis.z = 0.0f;
-        yAxis.A = Math.abs(yAxis.y - yAxis.z);
-        float yAxisMaxEntry = barDataSet.k;
+        data.setValueTextSize(DimenUtils.spToDp(textMetrics.getTextSizeInSp()));
+        XAxis xAxis = getXAxis();
+        xAxis.setDrawLabels(false);
+        YAxis yAxis = getAxisLeft();
+        yAxis.setAxisMinimum(0.0f);
+        float yAxisMaxEntry = barDataSet.getYMax();
         // Round the maximum up to a multiple of ten and split it into four steps
         float interval = (float) ((int) Math.ceil(yAxisMaxEntry) + (((int) Math.ceil(yAxisMaxEntry)) % 10 == 0 ? 0 : 10 - (((int) Math.ceil(yAxisMaxEntry)) % 10))) / 4.0f;
 
@@ -153,9 +119,9 @@ public final class CampaignBarChart extends a_2 {
         if (interval < yAxisMaxEntry) {
             axisMax = interval;
         }
-        yAxis.o = axisMax;
-        yAxis.p = true;
-        yAxis.s = false;
+        yAxis.setGranularity(axisMax);
+        yAxis.setGranularityEnabled(true);
+        yAxis.setDrawLabels(false);
         // Data is set only after the formatter, typeface and axis values are in place.
         setData(data);
     }

@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter.contactsv3;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -117,14 +118,14 @@ public final class ContactListV3Fragment extends BaseFragment {
 	 * Sort field and order for sync() are read from this preferences file under
 	 * "sort_contact_sortBy" and "sort_contact_sortOrder".
 	 */
-	public final SharedPreferences preferences = (SharedPreferences) ud.b_2.E(this).a(new gv.a_2("com.zoho.ma_preferences"), null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
+	public final SharedPreferences preferences = (SharedPreferences) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), new org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences"), null);
 	public DividerItemDecoration dividerItemDecoration;
 
 	/**
 	 * LazyThreadSafetyMode.NONE does no locking, so the view model must first be read from one
 	 * thread only.
 	 */
-	public final Object contactsViewModelLazy = k8.a_2.h0(LazyThreadSafetyMode.NONE, new SwitchingLambda(11, this, new ClientConfig(this, 9)));
+	public final Object contactsViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchingLambda(11, this, new ClientConfig(this, 9)));
 	public final ContactDetailViewModel getContactDetailViewModel() {
 		return (ContactDetailViewModel) this.contactDetailViewModelDelegate.getValue();
 	}
@@ -153,7 +154,7 @@ public final class ContactListV3Fragment extends BaseFragment {
 	 */
 	public final d1_2 contentVisible = v0.b_2.r(Boolean.TRUE);
 
-	public final SharedPreferences cachedPreferences = (SharedPreferences) ud.b_2.E(this).a(new gv.a_2("com.zoho.ma_preferences"), null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
+	public final SharedPreferences cachedPreferences = (SharedPreferences) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), new org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences"), null);
 
 	public final ViewStateObserver navigationObserver = new ViewStateObserver(13, this);
 
@@ -380,7 +381,7 @@ public final class ContactListV3Fragment extends BaseFragment {
 				composerImpl.e0(onRefresh);
 			}
 
-			ps.a_2 refreshAction = (ps.a_2) onRefresh;
+			Function0 refreshAction = (Function0) onRefresh;
 			g_2 content = d1.h_2.e(-23953524, new ContactListComposables(this, context, contactsState, fontStyle, primaryStyle, secondaryStyle, 1), composerImpl);
 			ListComposablesKt.ListScreen(fields, this.contentVisible, refreshAction, null, null, false, content, composerImpl, 1572864, 56);
 		} else {

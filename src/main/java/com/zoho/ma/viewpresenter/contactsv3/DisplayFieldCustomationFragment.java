@@ -41,7 +41,7 @@ import app.ui2.BaseFragment;
 public final class DisplayFieldCustomationFragment extends BaseFragment {
 	public final BindingState contactDetailViewModelDelegate = new BindingState(Reflection.getOrCreateKotlinClass(ContactDetailViewModel.class), new DisplayFieldProvider(this, 0), new DisplayFieldProvider(this, 2), new DisplayFieldProvider(this, 1));
 
-	public final SharedPreferences preferences = (SharedPreferences) ud.b_2.E(this).a(new gv.a_2("com.zoho.ma_preferences"), null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
+	public final SharedPreferences preferences = (SharedPreferences) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), new org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences"), null);
 
 	public final BindingState eventViewModelDelegate = new BindingState(Reflection.getOrCreateKotlinClass(EventViewModel.class), new DisplayFieldProvider(this, 3), new DisplayFieldProvider(this, 5), new DisplayFieldProvider(this, 4));
 

@@ -1,5 +1,7 @@
 package com.zoho.ma.viewpresenter.planner;
 
+import kotlin.Lazy;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -112,10 +114,10 @@ public final class PlannerReportFragment extends BaseFragment {
 
     public final DisplayFieldsController reportConfigViewModel = new DisplayFieldsController(Reflection.getOrCreateKotlinClass(PlannerReportFragmentArgs.class), new FragmentArgumentsSupplier(3, this));
 
-    public final as.o_2 spareStatLabel1 = CollectionsUtil.lazy(new ReportLabelSupplier(this, 2));
-    public final as.o_2 spareStatLabel2 = CollectionsUtil.lazy(new ReportLabelSupplier(this, 3));
-    public final as.o_2 spareStatLabel3 = CollectionsUtil.lazy(new ReportLabelSupplier(this, 4));
-    public final as.o_2 spareStatLabel4 = CollectionsUtil.lazy(new ReportLabelSupplier(this, 5));
+    public final Lazy spareStatLabel1 = CollectionsUtil.lazy(new ReportLabelSupplier(this, 2));
+    public final Lazy spareStatLabel2 = CollectionsUtil.lazy(new ReportLabelSupplier(this, 3));
+    public final Lazy spareStatLabel3 = CollectionsUtil.lazy(new ReportLabelSupplier(this, 4));
+    public final Lazy spareStatLabel4 = CollectionsUtil.lazy(new ReportLabelSupplier(this, 5));
 
     /**
      * Position i in this list is shown on getStatCard(i), both when labels are laid out and when
@@ -123,12 +125,12 @@ public final class PlannerReportFragment extends BaseFragment {
      */
     public final ArrayList visibleLabels;
 
-    public final as.o_2 secondStatLabel = CollectionsUtil.lazy(new ReportLabelSupplier(this, 6));
-    public final as.o_2 firstStatLabel = CollectionsUtil.lazy(new ReportLabelSupplier(this, 7));
-    public final as.o_2 fourthStatLabel = CollectionsUtil.lazy(new ReportLabelSupplier(this, 8));
-    public final as.o_2 fifthStatLabel = CollectionsUtil.lazy(new ReportLabelSupplier(this, 9));
-    public final as.o_2 thirdStatLabel = CollectionsUtil.lazy(new ReportLabelSupplier(this, 0));
-    public final as.o_2 sixthStatLabel = CollectionsUtil.lazy(new ReportLabelSupplier(this, 1));
+    public final Lazy secondStatLabel = CollectionsUtil.lazy(new ReportLabelSupplier(this, 6));
+    public final Lazy firstStatLabel = CollectionsUtil.lazy(new ReportLabelSupplier(this, 7));
+    public final Lazy fourthStatLabel = CollectionsUtil.lazy(new ReportLabelSupplier(this, 8));
+    public final Lazy fifthStatLabel = CollectionsUtil.lazy(new ReportLabelSupplier(this, 9));
+    public final Lazy thirdStatLabel = CollectionsUtil.lazy(new ReportLabelSupplier(this, 0));
+    public final Lazy sixthStatLabel = CollectionsUtil.lazy(new ReportLabelSupplier(this, 1));
 
     public final SharedPreferences preferences;
 
@@ -144,8 +146,8 @@ public final class PlannerReportFragment extends BaseFragment {
 
     public PlannerReportFragment() {
         this.visibleLabels = new ArrayList();
-        gv.a_2 key = new gv.a_2("com.zoho.ma_preferences");
-        this.preferences = (SharedPreferences) ud.b_2.E(this).a(key, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
+        gv.a_2 key = new org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences");
+        this.preferences = (SharedPreferences) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), key, null);
         this.isFirstLoad = true;
         this.dateDialogTag = "REPORT_DATE_TIME_DIALOG";
         this.utilityBarListener = new DispatchHandler(4, this);
@@ -193,74 +195,74 @@ public final class PlannerReportFragment extends BaseFragment {
         int missingId = R.id.campaignListToolbar;
         bind:
         {
-            MaterialToolbar toolbar = (MaterialToolbar) vq.c_2.s(root, R.id.campaignListToolbar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.campaignListToolbar);
             if (toolbar == null) {
                 break bind;
             }
             missingId = R.id.consolidated_activity_status;
-            CentrePieChartCardView activityStatusCard = (CentrePieChartCardView) vq.c_2.s(root, R.id.consolidated_activity_status);
+            CentrePieChartCardView activityStatusCard = (CentrePieChartCardView) ViewBindings.findChildViewById(root, R.id.consolidated_activity_status);
             if (activityStatusCard == null) {
                 break bind;
             }
             missingId = R.id.conversion_funnel;
-            TabViewPagerCardView conversionFunnel = (TabViewPagerCardView) vq.c_2.s(root, R.id.conversion_funnel);
+            TabViewPagerCardView conversionFunnel = (TabViewPagerCardView) ViewBindings.findChildViewById(root, R.id.conversion_funnel);
             if (conversionFunnel == null) {
                 break bind;
             }
             missingId = R.id.errorStateView;
-            if ((EmptyStateViewV2) vq.c_2.s(root, R.id.errorStateView) == null) {
+            if ((EmptyStateViewV2) ViewBindings.findChildViewById(root, R.id.errorStateView) == null) {
                 break bind;
             }
             missingId = R.id.first_barrier;
-            if ((Barrier) vq.c_2.s(root, R.id.first_barrier) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(root, R.id.first_barrier) == null) {
                 break bind;
             }
             missingId = R.id.first_card;
-            DetailCountStatCardView firstCard = (DetailCountStatCardView) vq.c_2.s(root, R.id.first_card);
+            DetailCountStatCardView firstCard = (DetailCountStatCardView) ViewBindings.findChildViewById(root, R.id.first_card);
             if (firstCard == null) {
                 break bind;
             }
             missingId = R.id.fourth_card;
-            DetailCountStatCardView fourthCard = (DetailCountStatCardView) vq.c_2.s(root, R.id.fourth_card);
+            DetailCountStatCardView fourthCard = (DetailCountStatCardView) ViewBindings.findChildViewById(root, R.id.fourth_card);
             if (fourthCard == null) {
                 break bind;
             }
             missingId = R.id.item_1;
-            ViewItemPlannerStats firstItem = (ViewItemPlannerStats) vq.c_2.s(root, R.id.item_1);
+            ViewItemPlannerStats firstItem = (ViewItemPlannerStats) ViewBindings.findChildViewById(root, R.id.item_1);
             if (firstItem == null) {
                 break bind;
             }
             missingId = R.id.item_2;
-            ViewItemPlannerStats secondItem = (ViewItemPlannerStats) vq.c_2.s(root, R.id.item_2);
+            ViewItemPlannerStats secondItem = (ViewItemPlannerStats) ViewBindings.findChildViewById(root, R.id.item_2);
             if (secondItem == null) {
                 break bind;
             }
             missingId = R.id.opensByLocationCardView;
-            TabViewPagerCardView opensByLocation = (TabViewPagerCardView) vq.c_2.s(root, R.id.opensByLocationCardView);
+            TabViewPagerCardView opensByLocation = (TabViewPagerCardView) ViewBindings.findChildViewById(root, R.id.opensByLocationCardView);
             if (opensByLocation == null) {
                 break bind;
             }
             missingId = R.id.planner_utility_bar;
-            UtilityBar utilityBar = (UtilityBar) vq.c_2.s(root, R.id.planner_utility_bar);
+            UtilityBar utilityBar = (UtilityBar) ViewBindings.findChildViewById(root, R.id.planner_utility_bar);
             if (utilityBar == null) {
                 break bind;
             }
             missingId = R.id.primary_goal_count_card;
-            DetailCountStatCardView primaryGoalCountCard = (DetailCountStatCardView) vq.c_2.s(root, R.id.primary_goal_count_card);
+            DetailCountStatCardView primaryGoalCountCard = (DetailCountStatCardView) ViewBindings.findChildViewById(root, R.id.primary_goal_count_card);
             if (primaryGoalCountCard == null) {
                 break bind;
             }
             missingId = R.id.scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) vq.c_2.s(root, R.id.scroll_view);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.scroll_view);
             if (scrollView == null) {
                 break bind;
             }
             missingId = R.id.second_barrier;
-            if ((Barrier) vq.c_2.s(root, R.id.second_barrier) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(root, R.id.second_barrier) == null) {
                 break bind;
             }
             missingId = R.id.second_card;
-            DetailCountStatCardView secondCard = (DetailCountStatCardView) vq.c_2.s(root, R.id.second_card);
+            DetailCountStatCardView secondCard = (DetailCountStatCardView) ViewBindings.findChildViewById(root, R.id.second_card);
             if (secondCard == null) {
                 break bind;
             }
@@ -268,49 +270,49 @@ public final class PlannerReportFragment extends BaseFragment {
             // and once as the view onViewReady reads as slidingPaneLayout.
             CoordinatorLayout rootLayout = (CoordinatorLayout) root;
             missingId = R.id.smsCampListAppBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) vq.c_2.s(root, R.id.smsCampListAppBarLayout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, R.id.smsCampListAppBarLayout);
             if (appBarLayout == null) {
                 break bind;
             }
             missingId = R.id.stats_card;
-            if ((BaseMaterialCardView) vq.c_2.s(root, R.id.stats_card) == null) {
+            if ((BaseMaterialCardView) ViewBindings.findChildViewById(root, R.id.stats_card) == null) {
                 break bind;
             }
             missingId = R.id.stats_constraint_layout;
-            ConstraintLayout statsConstraintLayout = (ConstraintLayout) vq.c_2.s(root, R.id.stats_constraint_layout);
+            ConstraintLayout statsConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.stats_constraint_layout);
             if (statsConstraintLayout == null) {
                 break bind;
             }
             missingId = R.id.stats_error_container;
-            ReportStateView statsErrorContainer = (ReportStateView) vq.c_2.s(root, R.id.stats_error_container);
+            ReportStateView statsErrorContainer = (ReportStateView) ViewBindings.findChildViewById(root, R.id.stats_error_container);
             if (statsErrorContainer == null) {
                 break bind;
             }
             missingId = R.id.stats_header_view;
-            if ((CampaignHeaderView) vq.c_2.s(root, R.id.stats_header_view) == null) {
+            if ((CampaignHeaderView) ViewBindings.findChildViewById(root, R.id.stats_header_view) == null) {
                 break bind;
             }
             missingId = R.id.stats_shimmer_layout;
-            ShimmerFrameLayout statsShimmerLayout = (ShimmerFrameLayout) vq.c_2.s(root, R.id.stats_shimmer_layout);
+            ShimmerFrameLayout statsShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, R.id.stats_shimmer_layout);
             if (statsShimmerLayout == null) {
                 break bind;
             }
             missingId = R.id.third_card;
-            DetailCountStatCardView thirdCard = (DetailCountStatCardView) vq.c_2.s(root, R.id.third_card);
+            DetailCountStatCardView thirdCard = (DetailCountStatCardView) ViewBindings.findChildViewById(root, R.id.third_card);
             if (thirdCard == null) {
                 break bind;
             }
             missingId = R.id.toolbar_border;
-            View toolbarBorder = vq.c_2.s(root, R.id.toolbar_border);
+            View toolbarBorder = ViewBindings.findChildViewById(root, R.id.toolbar_border);
             if (toolbarBorder == null) {
                 break bind;
             }
             missingId = R.id.utility_bar_layout;
-            if ((LinearLayout) vq.c_2.s(root, R.id.utility_bar_layout) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.utility_bar_layout) == null) {
                 break bind;
             }
             missingId = R.id.view3;
-            if (vq.c_2.s(root, R.id.view3) == null) {
+            if (ViewBindings.findChildViewById(root, R.id.view3) == null) {
                 break bind;
             }
             this.binding = new CampaignDetailBinding2(rootLayout, toolbar, activityStatusCard, conversionFunnel,
@@ -593,7 +595,7 @@ public final class PlannerReportFragment extends BaseFragment {
     }
 
     public final PlannerViewModel getPlannerViewModelState() {
-        return (PlannerViewModel) ((as.g_2) this.plannerViewModel).getValue();
+        return (PlannerViewModel) ((Lazy) this.plannerViewModel).getValue();
     }
 
     /**

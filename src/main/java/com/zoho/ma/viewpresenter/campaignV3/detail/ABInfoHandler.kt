@@ -29,7 +29,7 @@ class ABInfoHandler(
             is ErrorResult -> {
                 val error = result.value as Error
                 model._abInfo.value =
-                    DataState.FullScreenError()
+                    DataState.FullScreenError<Any>()
             }
         }
     }

@@ -10,6 +10,7 @@ import com.zoho.ma.data.RequestType
 import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success
 import com.zoho.ma.domain.campaignV3.model.RecipientDeliveryDetail
+import com.zoho.ma.domain.campaignV3.model.AllRecipientCount
 import com.zoho.ma.domain.campaignV3.usecase.AllRecipientCountUseCase
 import com.zoho.ma.viewpresenter.DataState
 import kotlin.jvm.internal.Ref
@@ -49,7 +50,7 @@ private suspend fun allRecipientCountFetch(
                 is SuccessResult -> {
                     // The cast throws when result.value is not a Success.
                     val success = (result.value as Success<*>)
-                    recipientDetail.element.allRecipient = DataState.Success(data = success.data)
+                    recipientDetail.element.allRecipient = DataState.Success(data = success.data as AllRecipientCount)
                 }
                 is ErrorResult -> {
                     // The error holder is shared with the other fetches, so a later failure

@@ -19,8 +19,8 @@ suspend fun CampaignConfigurationViewModel.getSenderAddressDetail(
         requestType,
         GetSenderAddressDetailUseCase
             .GetSenderAddressDetailParams(
-                portalID = portalId,
-                workSpaceID = workspaceId,
+                portalId = portalId,
+                workspaceId = workspaceId,
             ),
         BadgeDetailSenderHandler(
             model = this,

@@ -21,9 +21,9 @@ suspend fun CampaignConfigurationViewModel.validateBadgeDetail(
         requestType,
         ValidateCampaignUseCase
             .ValidateCampaignUseCaseParams(
-                portalID = portalId,
-                workspaceID = workspaceId,
-                campaignID = campaignID,
+                portalId = portalId,
+                workspaceId = workspaceId,
+                campaignId = campaignID,
             ),
         BadgeDetailValidateHandler(
             model = this,

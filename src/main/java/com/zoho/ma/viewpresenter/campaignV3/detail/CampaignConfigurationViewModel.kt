@@ -18,7 +18,7 @@ import com.zoho.ma.data.base.ServerError
 import com.zoho.ma.data.base.Success
 import com.zoho.ma.domain.campaignV3.model.ABInfo
 import com.zoho.ma.domain.campaignV3.model.BadgeDetails
-import com.zoho.ma.domain.campaignV3.model.CampaignDelivery
+import com.zoho.ma.domain.campaignV3.model.NonMarketingCount
 import com.zoho.ma.domain.campaignV3.model.CampaignDetailDataModel
 import com.zoho.ma.domain.campaignV3.model.RecipientDeliveryDetail
 import com.zoho.ma.domain.campaignV3.usecase.ABInfoUseCase
@@ -56,12 +56,12 @@ import kotlinx.coroutines.CoroutineScope
 class CampaignConfigurationViewModel(
     private val campaignDetailUseCase: GetCampaignDetailUseCase,
     private val getABInfoUseCase: ABInfoUseCase,
-    private val recipientCountUseCases: RecipientCountUseCases,
+    val recipientCountUseCases: RecipientCountUseCases,
     private val getCampaignStat: GetCampaignReportUseCase,
     private val obriLixRepository: ObriLixRepository,
     application: Application,
-    private val senderAddressDetailUseCase: GetSenderAddressDetailUseCase,
-    private val validateCampaignUseCase: ValidateCampaignUseCase,
+    val senderAddressDetailUseCase: GetSenderAddressDetailUseCase,
+    val validateCampaignUseCase: ValidateCampaignUseCase,
     private val advancedCampaignDetailUseCase: GetAdvancedCampaignDetailUseCase,
 ) : AndroidViewModel(application) {
 
@@ -71,22 +71,22 @@ class CampaignConfigurationViewModel(
      */
     var aCampaignDetail: DataState<CampaignDetailDataModel> = DataState.Loading()
     var bCampaignDetail: DataState<CampaignDetailDataModel> = DataState.Loading()
-    private val _abDetailFetched = MutableLiveData<Boolean>()
-    private val _abInfo = MutableLiveData<Any>()
+    internal val _abDetailFetched = MutableLiveData<Boolean>()
+    internal val _abInfo = MutableLiveData<Any>()
 
-    private val _recipientCountFetched = MutableLiveData<Any>()
-    private val _campaignStat = MutableLiveData<Any>()
+    internal val _recipientCountFetched = MutableLiveData<Any>()
+    internal val _campaignStat = MutableLiveData<Any>()
     var recipientCountDetail: DataState<RecipientDeliveryDetail> = DataState.Loading()
-    private val _topicUnassociatedCount = MutableLiveData<Any>()
-    private val _validateCampaignDetail = MutableLiveData<Any>()
-    private val _senderAddressDetail = MutableLiveData<Any>()
-    private val _badgeDetailFetched = MutableLiveData<Boolean>()
+    internal val _topicUnassociatedCount = MutableLiveData<Any>()
+    internal val _validateCampaignDetail = MutableLiveData<Any>()
+    internal val _senderAddressDetail = MutableLiveData<Any>()
+    internal val _badgeDetailFetched = MutableLiveData<Boolean>()
     /**
      * Both parts start as Loading until filled in by their requests.
      */
-    val badgeDetail = BadgeDetails(DataState.Loading(), DataState.Loading())
-    private val _rssInfo = MutableLiveData<Any>()
-    private val _advanceDetail = MutableLiveData<DataState<*>>()
+    val badgeDetail = BadgeDetails(DataState.Loading<Any>(), DataState.Loading<Any>())
+    internal val _rssInfo = MutableLiveData<Any>()
+    internal val _advanceDetail = MutableLiveData<DataState<*>>()
     val rssInfo: LiveData<Any>
         get() = _rssInfo
     val senderAddressDetail: LiveData<Any>
@@ -94,78 +94,63 @@ class CampaignConfigurationViewModel(
     val advanceDetail: LiveData<DataState<*>>
         get() = _advanceDetail
 
-
+    /**
+     * Starts the sender-address and validation requests side by side. Each handler sets its own
+     * flag, and badgeDetailFetched emits once both have reported.
+     */
     suspend fun getBadgeDetail(
         requestType: RequestType,
-        portalId: String,
-        workspaceId: String,
-        campaignId: String
+        portalID: String,
+        workspaceID: String,
+        campaignID: String
     ) {
-        // Launches and returns at once, so the suspend caller does not wait for the badge
-        // requests.
+        val isSenderAddressCompleted = Ref.BooleanRef()
+        val isValidateCampaignCompleted = Ref.BooleanRef()
         viewModelScope.launch {
-
-            var abInfoObserver = false
-            var sendersAddressDetailObserver = false
-
-            // Each branch sets its own flag before calling this, so whichever request finishes
-            // second publishes true.
-            fun isAllCompleted() {
-                if (abInfoObserver && sendersAddressDetailObserver)
-                    _badgeDetailFetched.value = true
-            }
-
-            launch {
-
-                getABInfo(
-                    requestType,
-                    portalId,
-                    workspaceId,
-                    campaignId,
-                )
-                // getABInfo launches its own coroutine and returns. This flag is therefore set
-                // once the AB request has started, so the badge signal does not wait for _abInfo.
-                abInfoObserver = true
-                isAllCompleted()
-            }
-
-            launch {
-
-                senderAddressDetailUseCase.invoke(
-                    requestType,
-                    GetSenderAddressDetailUseCase.GetSenderAddressDetailParams(
-                        portalId,
-                        workspaceId
-                    ), {
-                        // Sender details are posted before the flag is set, so observers of
-                        // badgeDetailFetched can already read them.
-                        _senderAddressDetail.postValue(it)
-                        sendersAddressDetailObserver = true
-                        isAllCompleted()
-                    }
-                )
-
-            }
-
+            getSenderAddressDetail(
+                requestType,
+                portalID,
+                workspaceID,
+                isSenderAddressCompleted = isSenderAddressCompleted,
+                isValidateCampaignCompleted = isValidateCampaignCompleted,
+            )
         }
-
+        viewModelScope.launch {
+            validateBadgeDetail(
+                requestType,
+                portalID,
+                workspaceID,
+                campaignID,
+                isValidateCampaignCompleted = isValidateCampaignCompleted,
+                isSenderAddressCompleted = isSenderAddressCompleted,
+            )
+        }
     }
 
+    /**
+     * Publishes true only when both the validation and the sender-address requests are done.
+     */
+    fun getBadgeDetailIsAllCompleted(
+        isValidateCampaignCompleted: Ref.BooleanRef,
+        isSenderAddressCompleted: Ref.BooleanRef,
+    ) {
+        if (isValidateCampaignCompleted.element && isSenderAddressCompleted.element)
+            _badgeDetailFetched.value = true
+    }
 
     suspend fun getRssInfo(
         requestType: RequestType,
-        portalId: String,
-        workspaceId: String,
-        campaignId: String,
+        portalID: String,
+        workspaceID: String,
+        campaignID: String,
     ) {
-        // The raw repository result is posted to rssInfo without being mapped to a DataState.
         obriLixRepository.getRssDetail(
             BaseEmailCampaignsParameter(
-                portalId,
-                workspaceId,
-                campaignId
+                portalID,
+                workspaceID,
+                campaignID
             ),
-            { _rssInfo.postValue(it) }
+            RssInfoCompleteHandler()
         )
     }
 
@@ -179,87 +164,57 @@ class CampaignConfigurationViewModel(
                 GetSenderAddressDetailUseCase.GetSenderAddressDetailParams(
                     portalId,
                     workspaceId
-                ), { _senderAddressDetail.postValue(it) }
+                ), SenderAddressResultHandler()
             )
         }
     }
 
-
+    /**
+     * The A and B detail requests run concurrently; abDetailFetched emits once both handlers have
+     * reported, whatever order they finish in.
+     */
     suspend fun getABCampaignDetail(
         requestType: RequestType,
-        portalId: String,
-        workspaceId: String,
-        aCampaignId: String,
-        bCampaignId: String
+        portalID: String,
+        workspaceID: String,
+        ACampaignID: String,
+        BCampaignID: String
     ) {
-        var isACampaignDetailCompleted = false
-        var isBCampaignDetailCompleted = false
-
-        // Signals abDetailFetched only after both the A and B detail callbacks have run, whatever
-        // order they finish in.
-        fun isAbDetailFetched() {
-            if (isACampaignDetailCompleted && isBCampaignDetailCompleted)
-                _abDetailFetched.value = true
-        }
-
-        // The A and B detail requests run concurrently in separate coroutines.
+        val isACampaignDetailCompleted = Ref.BooleanRef()
+        val isBCampaignDetailCompleted = Ref.BooleanRef()
         viewModelScope.launch {
             campaignDetailUseCase.invoke(
                 requestType,
-                GetCampaignDetailUseCase.GetCampaignDetailParams(
-                    portalId,
-                    workspaceId,
-                    aCampaignId
-                ),
-                {
-                    // Any non-Success result becomes FullScreenError. The cast assumes Success
-                    // data is a CampaignDetailDataModel and throws otherwise.
-                    aCampaignDetail = if (it is Success<*>)
-                        DataState.Success(it.data as CampaignDetailDataModel)
-                    else
-                        DataState.FullScreenError()
-                    isACampaignDetailCompleted = true
-                    isAbDetailFetched()
-                }
+                GetCampaignDetailUseCase.GetCampaignDetailParams(portalID, workspaceID, ACampaignID),
+                ABCampaignDetailAHandler(isACampaignDetailCompleted, this@CampaignConfigurationViewModel, isBCampaignDetailCompleted)
             )
         }
         viewModelScope.launch {
             campaignDetailUseCase.invoke(
                 requestType,
-                GetCampaignDetailUseCase.GetCampaignDetailParams(
-                    portalId,
-                    workspaceId,
-                    bCampaignId
-                ),
-                {
-                    bCampaignDetail = if (it is Success<*>)
-                        DataState.Success(it.data as CampaignDetailDataModel)
-                    else
-                        DataState.FullScreenError()
-                    isBCampaignDetailCompleted = true
-                    isAbDetailFetched()
-                }
+                GetCampaignDetailUseCase.GetCampaignDetailParams(portalID, workspaceID, BCampaignID),
+                ABCampaignDetailBHandler(this@CampaignConfigurationViewModel, isBCampaignDetailCompleted, isACampaignDetailCompleted)
             )
         }
+    }
+
+    fun getABCampaignDetailIsAbDetailFetched(
+        isACampaignDetailCompleted: Ref.BooleanRef,
+        isBCampaignDetailCompleted: Ref.BooleanRef,
+    ) {
+        if (isACampaignDetailCompleted.element && isBCampaignDetailCompleted.element)
+            _abDetailFetched.value = true
     }
 
     val abDetailFetched: LiveData<Boolean>
         get() = _abDetailFetched
 
     /**
-     * The portal and workspace are read from Globals when this coroutine starts. The badge,
-     * sender-address and validation calls each launch their own work and return, so they do not
-     * wait on each other.
+     * Runs the follow-up requests chosen by the campaign's type and status.
      */
     fun getConfigurationDetail(requestType: RequestType, campaignDetail: CampaignDetailDataModel) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val portalId = Globals.portalId
-            val workspaceId = Globals.workspaceId
-            val campaignId = campaignDetail.campaignId
-            getBadgeDetail(requestType, portalId, workspaceId, campaignId)
-            getAdvanceCampaignDetail(requestType, portalId, workspaceId, campaignId)
-            getSenderAddressDetail(requestType, portalId, workspaceId, campaignId)
-            validateCampaign(requestType, portalId, workspaceId, campaignId)
+        viewModelScope.launch {
+            getConfigurationDetail(campaignDetail, requestType)
         }
     }
 
@@ -268,37 +223,36 @@ class CampaignConfigurationViewModel(
      */
     suspend fun getABInfo(
         requestType: RequestType,
-        portalId: String, workspaceId: String, campaignId: String
+        portalID: String, workspaceID: String, campaignID: String
     ) {
         viewModelScope.launch {
             getABInfoUseCase.invoke(
                 requestType,
-                ABInfoUseCase.ABInfoParams(portalId, workspaceId, campaignId),
-                { _abInfo.postValue(it) }
+                ABInfoUseCase.ABInfoParams(portalID, workspaceID, campaignID),
+                ABInfoHandler(this@CampaignConfigurationViewModel)
             )
         }
     }
 
     suspend fun getAdvanceCampaignDetail(
         requestType: RequestType,
-        portalId: String, workspaceId: String, campaignId: String
+        portalID: String, workspaceID: String, campaignID: String
     ) {
         advancedCampaignDetailUseCase.invoke(
-            CampaignBaseParams(portalId, workspaceId, campaignId),
+            CampaignBaseParams(portalID, workspaceID, campaignID),
             object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
                 override fun onResult(result: ApiResult<*, *>) {
                     super.onResult(result)
-                    // ErrorResult maps to a full-screen error and SuccessResult to Success. Any other result leaves
-                    // _advanceDetail unchanged.
+                    // ErrorResult maps to a full-screen error and SuccessResult to Success.
                     when (result) {
                         is ErrorResult -> {
-                            _advanceDetail.value = DataState.FullScreenError<Any>()
+                            _advanceDetail.postValue(DataState.FullScreenError<Any>())
                         }
 
                         is SuccessResult -> {
                             // Assumes a SuccessResult result always wraps a Success. A different wrapper
                             // throws ClassCastException.
-                            _advanceDetail.value = DataState.Success((result.value as Success<*>).data)
+                            _advanceDetail.postValue(DataState.Success((result.value as Success<*>).data))
                         }
                     }
                 }
@@ -307,180 +261,64 @@ class CampaignConfigurationViewModel(
 
     suspend fun getCampaignStatReport(
         requestType: RequestType,
-        portalId: String, workspaceId: String, campaignId: String
+        portalID: String, workspaceID: String, campaignID: String
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             getCampaignStat.invoke(
                 requestType,
-                GetCampaignReportUseCase.GetCampaignReportParams(portalId, workspaceId, campaignId),
-                { _campaignStat.postValue(it) }
+                GetCampaignReportUseCase.GetCampaignReportParams(portalID, workspaceID, campaignID),
+                CampaignStatReportHandler(this@CampaignConfigurationViewModel)
             )
         }
     }
 
     suspend fun getTopicUnassociatedRecipient(
         requestType: RequestType,
-        portalId: String, workspaceId: String, campaignId: String
+        portalID: String, workspaceID: String, campaignID: String
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             recipientCountUseCases.topicUnAssociatedCountUseCase.invoke(
                 requestType,
                 TopicUnAssociatedCountUseCase.TopicUnAssociatedCountParams(
-                    portalId,
-                    workspaceId,
-                    campaignId
-                ), { _topicUnassociatedCount.postValue(it) }
+                    portalID,
+                    workspaceID,
+                    campaignID
+                ), TopicUnassociatedResultHandler()
             )
         }
     }
 
+    /**
+     * Starts the all-recipient, topic and non-marketing counts together. recipientCountFetched
+     * emits once all three are in, or at the first error.
+     */
     fun getRecipientCount(
         requestType: RequestType,
-        portalId: String, workspaceId: String, campaignId: String
+        portalID: String, workspaceID: String, campaignID: String
     ) {
-        viewModelScope.launch {
-            var campaignStatRecipient = false
-            var campaignTopicUnassociatedCount = false
-            var campaignABTest = false
-            var campaignDuplicate = false
-            var topicOptinUnOptinJob: Job? = null
-            // Stays as this placeholder unless the sender-address request returns an Error, whose
-            // ServerError then replaces it.
-            var campaignSendersAddressDetailServerError = ServerError("")
-            var recipientDeliveryDetail = RecipientDeliveryDetail()
-
-            // Publishes the collected counts on the main thread once every request has finished
-            suspend fun isAllCompleted() {
-                // LiveData.value must be set on the main thread, so the flag check and the publish
-                // both run through runOnMainThread.
-                runOnMainThread {
-                    // Publishes only when the stat, topic, AB and duplicate flags are all set and
-                    // the sender-address result has either status "failure" or non-empty form
-                    // data. Any other sender-address result keeps the condition false, so nothing
-                    // is published.
-                    if (
-                        campaignStatRecipient &&
-                        (campaignSendersAddressDetailServerError.status == "failure" ||
-                                campaignSendersAddressDetailServerError.data.formData.isNotEmpty()) &&
-                        campaignTopicUnassociatedCount && campaignABTest && campaignDuplicate
-                    ) {
-                        _recipientCountFetched.value = recipientDeliveryDetail
-                        // Cancelling the launching job stops any request started from it that is
-                        // still pending once the counts have been published.
-                        topicOptinUnOptinJob?.cancel()
-                    }
-                }
-            }
-
-            // Kept in a variable so isAllCompleted can cancel this job after publishing.
-            topicOptinUnOptinJob = viewModelScope.launch(Dispatchers.IO) {
-                getCampaignStat.invoke(
-                    connectionType = requestType,
-                    GetCampaignReportUseCase.GetCampaignReportParams(
-                        portalId,
-                        workspaceId,
-                        campaignId
-                    ), onComplete = {
-                        if (it is Success<*>) {
-                            val recipientDeliveredFields = it.data as CampaignDelivery
-                            // Non-numeric counts fall back to 0, so "12" becomes 12 and "abc"
-                            // becomes 0.
-                            recipientDeliveryDetail.recipientAudience =
-                                recipientDeliveredFields.recipientAudience.toIntOrNull() ?: 0
-                            recipientDeliveryDetail.deliveredCount =
-                                recipientDeliveredFields.deliveredCount.toIntOrNull() ?: 0
-                            // allowCopy is true only for a non-null, non-empty string.
-                            recipientDeliveryDetail.allowCopy =
-                                !recipientDeliveredFields.allowCopy.isNullOrEmpty()
-
-                        }
-                        campaignStatRecipient = true
-                        isAllCompleted()
-                    })
-                // For the topic opt-in and opt-out count types, the unassociated-count request is
-                // skipped. Its flag is set directly so the completion check does not wait on a
-                // request that was never made.
-                if (recipientDeliveryDetail.countType != RecipientDeliveryDetail.TOPIC_OPT_IN && recipientDeliveryDetail.countType != RecipientDeliveryDetail.TOPIC_OPTOUT) {
-                    recipientCountUseCases.topicUnAssociatedCountUseCase.invoke(
-                        requestType,
-                        TopicUnAssociatedCountUseCase.TopicUnAssociatedCountParams(
-                            portalId,
-                            workspaceId,
-                            campaignId
-                        ),
-                        onComplete = {
-                            if (it is Success<*>) {
-                                // An unparsable count becomes 0. A failed request leaves the field
-                                // untouched but still marks the step done.
-                                recipientDeliveryDetail.topicUnassociatedCount =
-                                    (it.data as String).toIntOrNull() ?: 0
-                            }
-                            campaignTopicUnassociatedCount = true
-                            isAllCompleted()
-                        }
-                    )
-                } else {
-                    campaignTopicUnassociatedCount = true
-                }
-                // NONE_AB_AND_DUPLICATE skips both the AB and duplicate requests. Both flags are
-                // marked done up front so the completion check can still pass.
-                if (recipientDeliveryDetail.countType == RecipientDeliveryDetail.NONE_AB_AND_DUPLICATE) {
-                    campaignABTest = true
-                    campaignDuplicate = true
-                } else {
-                    recipientCountUseCases.abCountUse.invoke(
-                        requestType,
-                        TopicUnAssociatedCountUseCase.TopicUnAssociatedCountParams(
-                            portalId,
-                            workspaceId,
-                            campaignId
-                        ),
-                        onComplete = {
-                            if (it is Success<*>) {
-                                // A failed AB request keeps the default abDetail but still marks
-                                // the step done so the screen is not blocked.
-                                recipientDeliveryDetail.abDetail = it.data as ABInfo
-                            }
-                            campaignABTest = true
-                            isAllCompleted()
-                        }
-                    )
-                    recipientCountUseCases.duplicateRecipientUse.invoke(
-                        requestType,
-                        TopicUnAssociatedCountUseCase.TopicUnAssociatedCountParams(
-                            portalId,
-                            workspaceId,
-                            campaignId
-                        ), onComplete = {
-                            if (it is Success<*>) {
-                                // An unparsable duplicate count becomes 0. A failed request still
-                                // marks the step done.
-                                recipientDeliveryDetail.duplicateRecipientCount =
-                                    (it.data as String).toIntOrNull() ?: 0
-                            }
-                            campaignDuplicate = true
-                            isAllCompleted()
-                        }
-                    )
-                }
-                recipientCountUseCases.sendersAddressuUse.invoke(
-                    requestType = requestType,
-                    params = GetSenderAddressDetailUseCase.GetSenderAddressDetailParams(
-                        portalId = portalId,
-                        workspaceId = workspaceId
-                    ),
-                    onComplete = {
-                        if (it is Error<*>) {
-                            // Only Error results replace the stored ServerError. A Success result
-                            // leaves it unchanged.
-                            campaignSendersAddressDetailServerError =
-                                it.data as ServerError
-                        }
-                        campaignStatRecipient = true
-                        isAllCompleted()
-                    }
-                )
-            }
+        val error = Ref.ObjectRef<Error>()
+        val isErrorOccured = Ref.BooleanRef()
+        val recipientDetail = Ref.ObjectRef<RecipientDeliveryDetail>()
+        recipientDetail.element = RecipientDeliveryDetail()
+        val isAllRecipientCompleted = Ref.BooleanRef()
+        val coroutineJob = Ref.ObjectRef<Job?>()
+        val isTopicRecipientCompleted = Ref.BooleanRef()
+        val isNonMarketingCompleted = Ref.BooleanRef()
+        // Kept so the completion check can cancel the remaining requests after an error.
+        coroutineJob.element = viewModelScope.launch {
+            launchRecipientCountRequests(
+                requestType,
+                portalID,
+                workspaceID,
+                campaignID,
+                error,
+                isErrorOccured,
+                recipientDetail,
+                isAllRecipientCompleted,
+                coroutineJob,
+                isTopicRecipientCompleted,
+                isNonMarketingCompleted
+            )
         }
     }
 
@@ -496,24 +334,6 @@ class CampaignConfigurationViewModel(
         get() = _validateCampaignDetail
     val badgeDetailFetched: LiveData<Boolean>
         get() = _badgeDetailFetched
-
-    private suspend fun validateCampaign(
-        requestType: RequestType,
-        portalId: String,
-        workspaceId: String,
-        campaignId: String
-    ) {
-        viewModelScope.launch(Dispatchers.IO) {
-
-        }
-    }
-
-    /**
-     * Runs the block on the main dispatcher and suspends the caller until it finishes.
-     */
-    private suspend fun runOnMainThread(block: suspend () -> Unit) {
-        withContext(Dispatchers.Main) { block() }
-    }
 
     val mapToTopicState: MutableLiveData<MapToTopicState> = MutableLiveData()
     val mapToTopicApiObserver: MutableLiveData<DataState<*>> = MutableLiveData()
@@ -531,7 +351,7 @@ class CampaignConfigurationViewModel(
             oldMapToTopic?.let { mapToTopicState.value = it }
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             obriLixRepository.mapToTopic(
                 MapToTopicParameter(
                     Globals.portalId,
@@ -539,21 +359,10 @@ class CampaignConfigurationViewModel(
                     campaignId,
                     mapToTopic,
                     lawfulBasis
-                ), {
-                    if (it is Success<*>) {
-                        // postValue is used because this callback is started from an IO coroutine.
-                        mapToTopicApiObserver.postValue(DataState.Success(it.data))
-                    } else {
-                        mapToTopicApiObserver.postValue(DataState.FullScreenError<Any>())
-                        // Only failures restore the earlier state. On success, whatever state is
-                        // current is kept.
-                        oldMapToTopic?.let { state -> mapToTopicState.postValue(state) }
-                    }
-                }
+                ), MapToTopicCompleteHandler(this@CampaignConfigurationViewModel, oldMapToTopic)
             )
         }
     }
-
     /**
      * Starts the three recipient count requests as sibling coroutines in this scope. They share
      * the Ref holders, so each completion sees what the others have written, and the shared flags
@@ -622,7 +431,7 @@ class CampaignConfigurationViewModel(
                             }
                             is SuccessResult -> {
                                 recipientDetail.element.apply {
-                                    nonMarketingRecipient = DataState.Success((result.value as Success<NonMarketingCountMapper>).data)
+                                    nonMarketingRecipient = DataState.Success((result.value as Success<NonMarketingCount>).data)
                                 }
                             }
                         }
@@ -718,7 +527,7 @@ class CampaignConfigurationViewModel(
         // the three flags are left as they are.
         if (isErrorOccured.element) {
             recipientCountDetail = error.element.toDataState() ?: ServerStateError()
-            _recipientCountFetched.k(true)
+            _recipientCountFetched.value = true
             // Cancels the job held in coroutineJob, if one has been stored, so the remaining work
             // stops after the first error.
             coroutineJob.element?.cancel(null)
@@ -732,7 +541,7 @@ class CampaignConfigurationViewModel(
         isAllRecipientCompleted.element = false
         isTopicRecipientCompleted.element = false
         isNonMarketingCompleted.element = false
-        _recipientCountFetched.k(true)
+        _recipientCountFetched.value = true
     }
 
 
@@ -742,13 +551,13 @@ class CampaignConfigurationViewModel(
      * Success publishes the RSS detail; failure replaces it with a full-screen error.
      */
     inner class RssInfoCompleteHandler : GlobalOnCompleteHandler<RssDetail>() {
-        override suspend fun onComplete(result: ApiResult<*, *>) {
+        override suspend fun onComplete(result: ApiResult<RssDetail, ZMAError>) {
             super.onComplete(result)
             when (result) {
-                is SuccessResult -> _rssInfo.l(DataState.Success(result.value as RssDetail))
+                is SuccessResult -> _rssInfo.postValue(DataState.Success(result.value as RssDetail))
                 is ErrorResult -> {
                     val error = result.error as ZMAError
-                    _rssInfo.l(DataState.FullScreenError())
+                    _rssInfo.postValue(DataState.FullScreenError<Any>())
                 }
             }
         }
@@ -762,7 +571,7 @@ class CampaignConfigurationViewModel(
         override fun onResult(result: ApiResult<*, *>) {
             super.onResult(result)
             when (result) {
-                is SuccessResult -> _senderAddressDetail.l(DataState.Success((result.value as Success<SenderAddressUiModel>).data))
+                is SuccessResult -> _senderAddressDetail.postValue(DataState.Success((result.value as Success<*>).data))
                 is ErrorResult -> { val e = result.error as Error }
             }
         }
@@ -777,11 +586,11 @@ class CampaignConfigurationViewModel(
         override fun onResult(result: ApiResult<*, *>) {
             super.onResult(result)
             when (result) {
-                is SuccessResult ->     _topicUnassociatedCount.l(DataState.Success((result.value as Success<TopicUnassociatedUiModel>).data))
+                is SuccessResult ->     _topicUnassociatedCount.postValue(DataState.Success((result.value as Success<*>).data))
 
                 is ErrorResult -> {
                     val error = result.error as Error
-                    _topicUnassociatedCount.l(DataState.FullScreenError())
+                    _topicUnassociatedCount.postValue(DataState.FullScreenError<Any>())
                 }
             }
         }

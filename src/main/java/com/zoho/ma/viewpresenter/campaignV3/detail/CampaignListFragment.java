@@ -141,11 +141,11 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
   public DividerItemDecoration dividerDecoration;
   public AnimatedListAdapter akSwipeTouchHelper;
 
-  public final Object campaignViewModelLazy = k8.a_2.h0(LazyThreadSafetyMode.NONE, new LazyInitializer(7, this, new FragmentStoreProvider(this, 3)));
+  public final Object campaignViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(7, this, new FragmentStoreProvider(this, 3)));
 
   public final ViewModelLazy bottomSheetViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class), new FragmentStoreProvider(this, 0), new FragmentStoreProvider(this, 2), new FragmentStoreProvider(this, 1));
 
-  public final Object detailViewModelLazy = k8.a_2.h0(LazyThreadSafetyMode.NONE, new LazyInitializer(8, this, new FragmentStoreProvider(this, 4)));
+  public final Object detailViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(8, this, new FragmentStoreProvider(this, 4)));
 
   public final CardConfig preSentConfig;
 
@@ -172,7 +172,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
     list.add(new SubItemLayoutType(2));
     // Pre-sent cards show type, status, name, creation date and creator. The layout has a
     // sub-header, a heading and one SubItemLayoutType(2) row.
-    CardConfig layout = LayoutBuilder.buildLayout(k8.a_2.K(new String[]{"cmp_type", "status", "cmp_name", "created_on", "created_by"}), "EMAIL_CAMP_LIST_PRE_SENT", new AdvancedTemplate(list));
+    CardConfig layout = LayoutBuilder.buildLayout(kotlin.collections.CollectionsKt.arrayListOf(new String[]{"cmp_type", "status", "cmp_name", "created_on", "created_by"}), "EMAIL_CAMP_LIST_PRE_SENT", new AdvancedTemplate(list));
     CommonExtensionsKt.applyStandardLayout(layout);
     layout.secondaryColor = new Phase(layout.id, 0).buildPhaseMap(layout);
     preSentConfig = layout;
@@ -180,7 +180,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
     // template. The post-sent template is built from all four rows and adds the opened and clicked
     // counts.
     list.add(new SubItemLayoutType(2));
-    CardConfig layout2 = LayoutBuilder.buildLayout(k8.a_2.K(new String[]{"cmp_type", "status", "cmp_name", "created_on", "created_by", "opened_count", "clicked_count"}), "EMAIL_CAMP_LIST_POST_SENT", new AdvancedTemplate(list));
+    CardConfig layout2 = LayoutBuilder.buildLayout(kotlin.collections.CollectionsKt.arrayListOf(new String[]{"cmp_type", "status", "cmp_name", "created_on", "created_by", "opened_count", "clicked_count"}), "EMAIL_CAMP_LIST_POST_SENT", new AdvancedTemplate(list));
     CommonExtensionsKt.applyStandardLayout(layout2);
     layout2.secondaryColor = new Phase(layout2.id, 0).buildPhaseMap(layout2);
     postSentConfig = layout2;
@@ -236,7 +236,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
     } else {
       isBotFilteringEnabled = null;
     }
-    b0_2 navController = nv.e_2.w(this);
+    b0_2 navController = androidx.navigation.fragment.FragmentKt.findNavController(this);
     Bundle bundle = new Bundle();
     bundle.putString("campaignId", id);
     bundle.putString("campaignName", name);
@@ -406,7 +406,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
       CampaignListViewModel campaignViewModel = getCampaignViewModel();
       campaignViewModel.getClass();
       ScreenDataModel screenDataModel = this.binding;
-      screenDataModel.utilityBar.addFilterChips(k8.a_2.n0(new FilterChipData[]{new FilterChipData("TYPE_FILTER", null, null, null, 62), new FilterChipData("STATUS_FILTER", null, null, null, 62), new FilterChipData("FOLDER_FILTER", null, null, null, 62)}), this.utilityBarListener);
+      screenDataModel.utilityBar.addFilterChips(kotlin.collections.CollectionsKt.listOf(new FilterChipData[]{new FilterChipData("TYPE_FILTER", null, null, null, 62), new FilterChipData("STATUS_FILTER", null, null, null, 62), new FilterChipData("FOLDER_FILTER", null, null, null, 62)}), this.utilityBarListener);
       updateFilterBar();
       ScreenDataModel screenDataModel2 = this.binding;
       screenDataModel2.utilityBar.setFilterImageOnClickListener(new CampaignListClickListener(this, 1));
@@ -437,7 +437,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
     // null when no entry is returned, and the handle-based observers below are then skipped.
     if (getCampaignViewModel().observer == null) {
       CampaignListViewModel campaignViewModel2 = getCampaignViewModel();
-      l_2 owner = nv.e_2.w(this).b.f();
+      l_2 owner = androidx.navigation.fragment.FragmentKt.findNavController(this).b.f();
       campaignViewModel2.observer = owner != null ? owner.a() : null;
     }
     getCampaignViewModel().resultLiveData.e(getViewLifecycleOwner(), this.campaignStateObserver);
@@ -469,7 +469,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
       LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(15, this);
       filterResult.e(viewLifecycleOwner, new ObserverAdapter(2, lambdaDispatcher));
     }
-    x_2 currentDestination = nv.e_2.w(this).b.g();
+    x_2 currentDestination = androidx.navigation.fragment.FragmentKt.findNavController(this).b.g();
     // The error is shown only while this fragment is the current navigation destination.
     if (currentDestination != null && currentDestination.m.a == R.id.campaignListFragment) {
       ((ConfirmViewModel) this.bottomSheetViewModel.getValue()).showError();
@@ -570,7 +570,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
 
   public final void setBottomSheetState(BaseParcelableAction action) {
     // Does nothing when there is no entry or no state handle.
-    l_2 owner = nv.e_2.w(this).b.f();
+    l_2 owner = androidx.navigation.fragment.FragmentKt.findNavController(this).b.f();
     if (owner == null) {
       return;
     }

@@ -31,10 +31,10 @@ import app.campaign3.ViewModelStoreSupplier;
 
 import app.component.b_2;
 
-import qs.k_2;
-import qs.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import vq.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -45,37 +45,37 @@ import app.extensions.CommonExtensionsKt;
 public final class ContentPreviewFragment extends BaseFragment {
     public RecipientCardViewBinding binding;
 
-    public final hh.k_2 args = new hh.k_2(x_2.a(ContentPreviewFragmentArgs.class), new FragmentArgumentsSupplier(8, this));
+    public final hh.k_2 args = new hh.k_2(Reflection.getOrCreateKotlinClass(ContentPreviewFragmentArgs.class), new FragmentArgumentsSupplier(8, this));
 
-    public final b_2 viewModel = new b_2(x_2.a(ConfirmViewModel.class), new ViewModelStoreSupplier(this, 0), new ViewModelStoreSupplier(this, 2), new ViewModelStoreSupplier(this, 1));
+    public final b_2 viewModel = new b_2(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class), new ViewModelStoreSupplier(this, 0), new ViewModelStoreSupplier(this, 2), new ViewModelStoreSupplier(this, 1));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The fragment framework attaches the returned root itself, so attachToRoot stays false.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_content_preview, container, false);
         // i is set before each lookup, so when a lookup returns null it names the view that was
         // not found.
         int i = R.id.content_web_view;
-        WebView webView = (WebView) c_2.s(inflate, R.id.content_web_view);
+        WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.content_web_view);
         if (webView != null) {
             i = R.id.preview_app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) c_2.s(inflate, R.id.preview_app_bar_layout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.preview_app_bar_layout);
             if (appBarLayout != null) {
                 i = R.id.preview_constraint_layout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) c_2.s(inflate, R.id.preview_constraint_layout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.preview_constraint_layout);
                 if (constraintLayout != null) {
                     // The root of the layout is the CoordinatorLayout itself and needs no lookup.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                     i = R.id.preview_tool_bar;
-                    Toolbar toolbar = (Toolbar) c_2.s(inflate, R.id.preview_tool_bar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.preview_tool_bar);
                     if (toolbar != null) {
                         i = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) c_2.s(inflate, R.id.progress_bar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                         if (progressBar != null) {
                             this.binding = new RecipientCardViewBinding(coordinatorLayout, webView, appBarLayout, constraintLayout, toolbar, progressBar);
-                            k_2.f(coordinatorLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                             return coordinatorLayout;
                         }
                     }
@@ -89,7 +89,7 @@ public final class ContentPreviewFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ((ConfirmViewModel) viewModel.getValue()).showLoading();
@@ -98,7 +98,7 @@ public final class ContentPreviewFragment extends BaseFragment {
         // touching the views.
         RecipientCardViewBinding binding = this.binding;
         if (binding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -106,7 +106,7 @@ public final class ContentPreviewFragment extends BaseFragment {
 
         RecipientCardViewBinding binding2 = this.binding;
         if (binding2 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -121,7 +121,7 @@ public final class ContentPreviewFragment extends BaseFragment {
 
         RecipientCardViewBinding binding3 = this.binding;
         if (binding3 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -140,11 +140,11 @@ public final class ContentPreviewFragment extends BaseFragment {
 
         RecipientCardViewBinding binding = this.binding;
         if (binding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CoordinatorLayout root = (CoordinatorLayout) binding.root;
-        k_2.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The root's padding follows window insets through the listener.
         CommonExtensionsKt.setPaddingInsetsListener(root, new InsetsPaddingLambda(11, this));
     }

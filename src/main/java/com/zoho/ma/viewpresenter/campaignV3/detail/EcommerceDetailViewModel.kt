@@ -77,17 +77,17 @@ class EcommerceDetailViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             eCommerceStatUseCase(
                 CampaignBaseParams(Globals.portalId, Globals.workspaceId, campaignId),
-                object : GlobalOnCompleteHandler<ApiResult<Error, Success<ECommerceStatResponse>>>() {
-                    override fun onResult(result: ApiResult<Error, Success<ECommerceStatResponse>>) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         // The base handler sees every result before the branching below.
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {
                                 // The summary is published before any follow-up request starts, so
                                 // observers get it first.
-                                _ecommerceStat.value = DataState.Success(result.success.data)
+                                _ecommerceStat.value = DataState.Success((result.value as Success<ECommerceStatResponse>).data)
                                 // The follow-up stats are only loaded when the campaign had visits
-                                if (result.success.data.ecommerceStatsData.visits.toInt() != 0) {
+                                if ((result.value as Success<ECommerceStatResponse>).data.ecommerceStatsData.visits.toInt() != 0) {
                                     // When visits is zero, these three are never requested and
                                     // their LiveData never receive a value. Observers then keep
                                     // whatever they showed before.
@@ -108,31 +108,25 @@ class EcommerceDetailViewModel(
                                         // RecordDeletedError has the same simple name. This one is
                                         // the presenter state.
                                         _ecommerceStat.value =
-                                                com.zoho.ma.viewpresenter.RecordDeletedError(arrayOf(R.string.ma_emails_recipients_stats_desc))
+                                                com.zoho.ma.viewpresenter.RecordDeletedError(*arrayOf(R.string.ma_emails_recipients_stats_desc))
                                     }
                                     is NoNetworkError -> {
                                         _ecommerceStat.value =
                                                 DataState.FullScreenError(
-                                                        R.string.ma_retry_content_desc,
-                                                        btnText = R.string.ma_retry_btn,
-                                                        outlineBtnEnabled = true
+                                                        R.string.ma_retry_content_desc
                                                 )
                                     }
                                     is TimeoutError -> {
                                         _ecommerceStat.value =
                                                 DataState.FullScreenError(
                                                         R.string.ma_login_error_message_email_timeout,
-                                                        btnText = R.string.ma_tryagain_btn,
-                                                        outlineBtnEnabled = true,
-                                                        imgRes = R.drawable.ma_timeout_error
+                                                        icon = R.drawable.ma_timeout_error
                                                 )
                                     }
                                     else -> {
                                         _ecommerceStat.value =
                                                 DataState.FullScreenError(
-                                                        R.string.ma_error,
-                                                        btnText = R.string.ma_try_again_btn,
-                                                        outlineBtnEnabled = true,
+                                                        R.string.ma_error
                                                 )
                                     }
                                 }
@@ -158,12 +152,12 @@ class EcommerceDetailViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             ecommerceConversionStatUseCase(
                 CampaignBaseParams(Globals.portalId, Globals.workspaceId, campaignId),
-                object : GlobalOnCompleteHandler<ApiResult<Error, Success<Any>>>() {
-                    override fun onResult(result: ApiResult<Error, Success<Any>>) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {
-                                _ecommerceConversionStat.value = DataState.Success(result.success.data)
+                                _ecommerceConversionStat.value = DataState.Success((result.value as Success<*>).data)
                             }
                             is ErrorResult -> {
                                 _ecommerceConversionStat.value = DataState.FullScreenError()
@@ -183,12 +177,12 @@ class EcommerceDetailViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             eCommerceTimeLineUseCase(
                 CampaignBaseParams(Globals.portalId, Globals.workspaceId, campaignId),
-                object : GlobalOnCompleteHandler<ApiResult<Error, Success<Any>>>() {
-                    override fun onResult(result: ApiResult<Error, Success<Any>>) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {
-                                _ecommerceStatsOverTime.value = DataState.Success(result.success.data)
+                                _ecommerceStatsOverTime.value = DataState.Success((result.value as Success<*>).data)
                             }
                             is ErrorResult -> {
                                 _ecommerceStatsOverTime.value = DataState.FullScreenError()
@@ -208,12 +202,12 @@ class EcommerceDetailViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             eCommerceProductStatUseCase(
                 CampaignBaseParams(Globals.portalId, Globals.workspaceId, campaignId),
-                object : GlobalOnCompleteHandler<ApiResult<Error, Success<Any>>>() {
-                    override fun onResult(result: ApiResult<Error, Success<Any>>) {
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {
-                                _ecommerceProductStat.value = DataState.Success(result.success.data)
+                                _ecommerceProductStat.value = DataState.Success((result.value as Success<*>).data)
                             }
                             is ErrorResult -> {
                                 _ecommerceProductStat.value = DataState.FullScreenError()

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.DimenUtils;
 
-import as.g_2;
-import as.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.navigation.ActionClickListener;
 
@@ -34,13 +34,12 @@ import app.campaign.list.CampaignFilterViewModel;
 
 import campaigndetail.NullValue;
 
-import k8.a_2;
 
 import screens.ViewModelProvider;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vq.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -59,48 +58,48 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
     public boolean bindingCreated;
 
     /**
-     * The view model holder is built here once and stored as Object; onViewCreated casts it to g_2
+     * The view model holder is built here once and stored as Object; onViewCreated casts it to Lazy
      * to read the value.
      */
     public EcommerceProductDetailFragment() {
         Object viewModel;
         OwnerSupplier ownerSupplier = new OwnerSupplier(14, this);
         NullValue nullValue = new NullValue(15, this, ownerSupplier);
-        viewModel = a_2.h0(h_2.NONE, nullValue);
+        viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, nullValue);
         this.viewModel$delegate = viewModel;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is kept across view recreation and inflated only once.
         if (this.binding == null) {
             // Unlike the preview fragment, this uses the inflater passed in; the framework
             // attaches the root, so attachToRoot is false.
             View inflate = inflater.inflate(R.layout.fragment_ecommerce_product_detail, container, false);
             int i = R.id.product_detail_app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) c_2.s(inflate, R.id.product_detail_app_bar_layout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.product_detail_app_bar_layout);
             if (appBarLayout != null) {
                 i = R.id.product_detail_frame_layout;
                 // The frame layout is only checked to exist and is not kept in the binding.
-                if (((FrameLayout) c_2.s(inflate, R.id.product_detail_frame_layout)) != null) {
+                if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.product_detail_frame_layout)) != null) {
                     i = R.id.product_detail_recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) c_2.s(inflate, R.id.product_detail_recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.product_detail_recycler_view);
                     if (recyclerView != null) {
                         i = R.id.product_detail_tool_bar;
-                        Toolbar toolbar = (Toolbar) c_2.s(inflate, R.id.product_detail_tool_bar);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.product_detail_tool_bar);
                         if (toolbar != null) {
                             this.binding = new ViewModelProvider((CoordinatorLayout) inflate, appBarLayout, recyclerView, toolbar);
                             // Set right after the binding so the following onViewCreated adds the
                             // adapter and divider for this new tree.
                             this.bindingCreated = true;
                             if (this.binding == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             CoordinatorLayout root = (CoordinatorLayout) binding.root;
-                            k_2.f(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -114,10 +113,10 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
         ViewModelProvider binding = this.binding;
         if (binding != null) {
             CoordinatorLayout root2 = (CoordinatorLayout) binding.root;
-            k_2.f(root2, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             return root2;
         }
-        k_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -125,19 +124,19 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         ViewModelProvider binding;
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // The list is set up only when the binding was freshly inflated.
         if (this.bindingCreated) {
             binding = this.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
             // The adapter is backed by selectedItems of the CampaignFilterViewModel.
-            MixedItemAdapter adapter = new MixedItemAdapter(((CampaignFilterViewModel) ((g_2) this.viewModel$delegate).getValue()).selectedItems);
+            MixedItemAdapter adapter = new MixedItemAdapter(((CampaignFilterViewModel) ((Lazy) this.viewModel$delegate).getValue()).selectedItems);
             DividerBuilder dividerBuilder = new DividerBuilder();
             // Half a dp scaled by DimenUtils; zero start and end offsets make the divider span the
             // full row width.
@@ -155,7 +154,7 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
         if (binding != null) {
             ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ActionClickListener(13, this));
         } else {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -165,11 +164,11 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
 
         ViewModelProvider binding = this.binding;
         if (binding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CoordinatorLayout root = (CoordinatorLayout) binding.root;
-        k_2.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The root's padding follows window insets through the listener.
         CommonExtensionsKt.setPaddingInsetsListener(root, new InsetsPaddingLambda(12, this));
     }

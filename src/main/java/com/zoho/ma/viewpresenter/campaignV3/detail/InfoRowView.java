@@ -16,11 +16,11 @@ import com.zoho.ma.R;
 
 import app.ui.binding.TextLabelBinding;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vq.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import zs.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * A row inflated from info_row_view whose label and divider visibility come from XML attributes.
@@ -30,8 +30,8 @@ public final class InfoRowView extends ConstraintLayout {
 
     public InfoRowView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        k_2.g(context, "context");
-        k_2.g(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
 
         // Inflated without attaching and then added, so the inflated LinearLayout becomes the
         // single child of this ConstraintLayout.
@@ -40,20 +40,20 @@ public final class InfoRowView extends ConstraintLayout {
 
         // i is set before each lookup so the exception below names the view that was not found.
         int i = R.id.divider;
-        View view = c_2.s(inflate, R.id.divider);
+        View view = ViewBindings.findChildViewById(inflate, R.id.divider);
         if (view != null) {
             i = R.id.label_text_view;
-            TextView textView = (TextView) c_2.s(inflate, R.id.label_text_view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.label_text_view);
             if (textView != null) {
                 i = R.id.value_text_view;
-                TextView textView2 = (TextView) c_2.s(inflate, R.id.value_text_view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.value_text_view);
                 if (textView2 != null) {
 
                     this.binding = new TextLabelBinding((LinearLayout) inflate, view, textView, textView2);
 
                     // Attribute 1 holds the label text, attribute 0 toggles the divider.
                     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.ninthAttrSet);
-                    k_2.f(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                    Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                     String string = obtainStyledAttributes.getString(1);
                     if (string != null) {
                         textView.setText(string);
@@ -82,13 +82,13 @@ public final class InfoRowView extends ConstraintLayout {
     }
 
     public final void setContent(String content) {
-        k_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         TextView textView = this.binding.label;
 
         // When m_2.I holds for the content, the common hyphen string is shown instead of it.
-        if (m_2.I(content)) {
+        if (StringsKt.isBlank(content)) {
             content = getContext().getString(R.string.common_hyphen);
-            k_2.f(content, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
         }
         textView.setText(content);
     }

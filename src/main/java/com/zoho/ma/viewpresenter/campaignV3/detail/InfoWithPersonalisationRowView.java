@@ -22,9 +22,9 @@ import app.campaign3.PersonalisationRowBinder;
 
 import java.util.HashMap;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vq.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A row with label, value, divider and two PersonalisationRowViews, inflated from
@@ -39,8 +39,8 @@ public final class InfoWithPersonalisationRowView extends ConstraintLayout {
 
     public InfoWithPersonalisationRowView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        k_2.g(context, "context");
-        k_2.g(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
 
         // Inflated without attaching and then added, so the inflated ConstraintLayout is a child
         // of this one.
@@ -50,33 +50,33 @@ public final class InfoWithPersonalisationRowView extends ConstraintLayout {
         int i = R.id.alternate_label_text_view;
         // The alternate label and the Flow are only checked to exist and are not kept in the
         // binding.
-        if (((TextView) c_2.s(inflate, R.id.alternate_label_text_view)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.alternate_label_text_view)) != null) {
             i = R.id.alternate_view_group;
-            Group group = (Group) c_2.s(inflate, R.id.alternate_view_group);
+            Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.alternate_view_group);
             if (group != null) {
                 i = R.id.content_divider;
-                View view = c_2.s(inflate, R.id.content_divider);
+                View view = ViewBindings.findChildViewById(inflate, R.id.content_divider);
                 if (view != null) {
                     i = R.id.label_text_view;
-                    TextView textView2 = (TextView) c_2.s(inflate, R.id.label_text_view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label_text_view);
                     if (textView2 != null) {
                         i = R.id.personalisation_flow;
-                        if (((Flow) c_2.s(inflate, R.id.personalisation_flow)) != null) {
+                        if (((Flow) ViewBindings.findChildViewById(inflate, R.id.personalisation_flow)) != null) {
                             i = R.id.personalised_email_view;
-                            PersonalisationRowView personalisationRowView = (PersonalisationRowView) c_2.s(inflate, R.id.personalised_email_view);
+                            PersonalisationRowView personalisationRowView = (PersonalisationRowView) ViewBindings.findChildViewById(inflate, R.id.personalised_email_view);
                             if (personalisationRowView != null) {
                                 i = R.id.personalised_name_view;
-                                PersonalisationRowView personalisationRowView2 = (PersonalisationRowView) c_2.s(inflate, R.id.personalised_name_view);
+                                PersonalisationRowView personalisationRowView2 = (PersonalisationRowView) ViewBindings.findChildViewById(inflate, R.id.personalised_name_view);
                                 if (personalisationRowView2 != null) {
                                     i = R.id.value_text_view;
-                                    TextView textView3 = (TextView) c_2.s(inflate, R.id.value_text_view);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.value_text_view);
                                     if (textView3 != null) {
 
                                         this.binding = new InfoWithPersonalisationRowBinding((ConstraintLayout) inflate, group, view, textView2, personalisationRowView, personalisationRowView2, textView3);
 
                                         // Attribute 1 holds the label text, attribute 0 toggles the divider.
                                         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.tenthAttrSet);
-                                        k_2.f(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                                        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                                         String string = obtainStyledAttributes.getString(1);
                                         if (string != null) {
                                             // The label is stored in the field as well as shown,
@@ -108,10 +108,10 @@ public final class InfoWithPersonalisationRowView extends ConstraintLayout {
     }
 
     public final void setPersonalisedValues(String valueText, String personalisedName, String personalisedEmail, HashMap mergeTag) {
-        k_2.g(valueText, "valueText");
-        k_2.g(personalisedName, "personalisedName");
-        k_2.g(personalisedEmail, "personalisedEmail");
-        k_2.g(mergeTag, "mergeTag");
+        Intrinsics.checkNotNullParameter(valueText, "valueText");
+        Intrinsics.checkNotNullParameter(personalisedName, "personalisedName");
+        Intrinsics.checkNotNullParameter(personalisedEmail, "personalisedEmail");
+        Intrinsics.checkNotNullParameter(mergeTag, "mergeTag");
         // Binding runs later through post on the UI thread, so values passed before layout or
         // attach are applied afterwards; with several calls, the last posted one runs last.
         post(new PersonalisationRowBinder(this, personalisedName, personalisedEmail, valueText, mergeTag));

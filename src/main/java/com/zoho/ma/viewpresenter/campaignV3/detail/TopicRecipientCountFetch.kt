@@ -10,6 +10,7 @@ import com.zoho.ma.data.RequestType
 import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success
 import com.zoho.ma.domain.campaignV3.model.RecipientDeliveryDetail
+import com.zoho.ma.domain.campaignV3.model.TopicRecipientCount
 import com.zoho.ma.domain.campaignV3.usecase.TopicRecipientCountUseCase
 import com.zoho.ma.viewpresenter.DataState
 import kotlin.jvm.internal.Ref
@@ -51,7 +52,7 @@ private suspend fun topicRecipientCountFetch(
                 is SuccessResult -> {
                     // The cast throws ClassCastException when result.value is not a Success.
                     val success = (result.value as Success<*>)
-                    recipientDetail.element.topicRecipient = DataState.Success(data = success.data)
+                    recipientDetail.element.topicRecipient = DataState.Success(data = success.data as TopicRecipientCount)
                 }
                 is ErrorResult -> {
                     // Whichever fetch fails last decides the stored error.

@@ -64,9 +64,9 @@ application: Application): AndroidViewModel(application) {
             // Org and workspace are read from Globals at request time, not when the ViewModel is
             // created. A changed portal or workspace therefore applies to the next call.
             surveyStatsUseCase(
-                CampaignBaseParams(org=Globals.portalId, workspace = Globals.workspaceId, campaignId = campaignId),
-                object : GlobalOnCompleteHandler<ApiResult<Error, Success<SurveyStatResponse>>>() {
-                    override fun onResult(result: ApiResult<Error, Success<SurveyStatResponse>>) {
+                CampaignBaseParams(Globals.portalId, Globals.workspaceId, campaignId),
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         // The base handler's onResult runs before any state is posted for this
                         // result.
                         super.onResult(result)
@@ -75,9 +75,9 @@ application: Application): AndroidViewModel(application) {
                                 // postValue is required because this callback runs off the main
                                 // thread, where setValue throws. If several posts land before the
                                 // main thread picks them up, observers only see the last one.
-                                _surveyStat.postValue(DataState.Success(result.value.data))
+                                _surveyStat.postValue(DataState.Success((result.value as Success<SurveyStatResponse>).data))
                                 // The detailed stats are only loaded once the survey has visits
-                                if(result.value.data.statsData.visits.toInt() != 0){
+                                if((result.value as Success<SurveyStatResponse>).data.statsData.visits.toInt() != 0){
                                     // The three follow-up requests each launch their own coroutine
                                     // and post to their own LiveData, so they finish in any order.
                                     // When visits is zero, none of them runs and their LiveData
@@ -97,34 +97,34 @@ application: Application): AndroidViewModel(application) {
                                         // Posted into a DataState<*> stream, so these error states
                                         // must be DataState subtypes. The view tells them apart by
                                         // type.
-                                        _surveyStat.postValue(NoPrivilegeError())
+                                        _surveyStat.postValue(NoPrivilegeError<Any>())
                                     }
                                     is RecordDeletedError ->{
                                         // Fully qualified because the data-layer
                                         // RecordDeletedError is imported under the same simple
                                         // name. This is the view-layer state, which carries the
                                         // survey-deleted message.
-                                        _surveyStat.postValue(com.zoho.ma.viewpresenter.RecordDeletedError(R.string.survey_deleted_message))
+                                        _surveyStat.postValue(com.zoho.ma.viewpresenter.RecordDeletedError<Any>(R.string.survey_deleted_message))
 
                                     }
                                     is NoNetworkError -> {
-                                        _surveyStat.postValue(DataState.FullScreenError( R.string.MA_wait_for_network_title,
-                                            subtitle = R.string.MA_wait_for_network_subtitle,
-                                            isRetryPresent = true ))
+                                        _surveyStat.postValue(DataState.FullScreenError<Any>( title = R.string.MA_wait_for_network_title,
+                                            message = R.string.MA_wait_for_network_subtitle,
+                                            isRetryRequired = true ))
                                     }
                                     is TimeoutError -> {
-                                        _surveyStat.postValue(DataState.FullScreenError(
-                                            R.string.zma_slow_loading_title,
-                                            subtitle = R.string.zma_slow_loading_subtitle,
-                                            isRetryPresent = true,
-                                            image = R.drawable.zoho_sync_mirror
+                                        _surveyStat.postValue(DataState.FullScreenError<Any>(
+                                            title = R.string.zma_slow_loading_title,
+                                            message = R.string.zma_slow_loading_subtitle,
+                                            isRetryRequired = true,
+                                            icon = R.drawable.zoho_sync_mirror
                                         ))
                                     }
                                     else -> {
-                                        _surveyStat.postValue(DataState.FullScreenError(
-                                            R.string.global_webmaillead_error_imgTxt1,
-                                            subtitle = R.string.global_webmaillead_error_imgTxt2,
-                                            isRetryPresent =  true
+                                        _surveyStat.postValue(DataState.FullScreenError<Any>(
+                                            title = R.string.global_webmaillead_error_imgTxt1,
+                                            message = R.string.global_webmaillead_error_imgTxt2,
+                                            isRetryRequired =  true
                                         ))
                                     }
 
@@ -139,19 +139,19 @@ application: Application): AndroidViewModel(application) {
 
     private fun getSurveyScoreStats(campaignId: String){
         viewModelScope.launch(Dispatchers.IO){
-            surveyScoreStatUseCase(CampaignBaseParams(org=Globals.portalId, workspace = Globals.workspaceId, campaignId = campaignId),
-                object : GlobalOnCompleteHandler<ApiResult<Error, Success<*>>>() {
-                    override fun onResult(result: ApiResult<Error, Success<*>>) {
+            surveyScoreStatUseCase(CampaignBaseParams(Globals.portalId, Globals.workspaceId, campaignId),
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when(result){
                             is SuccessResult -> {
-                                _surveyScoreStat.postValue(DataState.Success(result.value.data))
+                                _surveyScoreStat.postValue(DataState.Success((result.value as Success<*>).data))
                             }
                             is ErrorResult ->{
                                 // Section failures post a default full-screen error without
                                 // distinguishing the cause. The overall stats state stays as it
                                 // was.
-                                _surveyScoreStat.postValue(DataState.FullScreenError())
+                                _surveyScoreStat.postValue(DataState.FullScreenError<Any>())
                             }
                         }
                     }
@@ -162,16 +162,16 @@ application: Application): AndroidViewModel(application) {
 
     private fun getSurveySourceStat(campaignId: String){
         viewModelScope.launch(Dispatchers.IO){
-            surveySourceStatUseCase(CampaignBaseParams(org=Globals.portalId, workspace = Globals.workspaceId, campaignId = campaignId),
-                object : GlobalOnCompleteHandler<ApiResult<Error, Success<*>>>() {
-                    override fun onResult(result: ApiResult<Error, Success<*>>) {
+            surveySourceStatUseCase(CampaignBaseParams(Globals.portalId, Globals.workspaceId, campaignId),
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when(result){
                             is SuccessResult -> {
-                                _surveySourceStat.postValue(DataState.Success(result.value.data))
+                                _surveySourceStat.postValue(DataState.Success((result.value as Success<*>).data))
                             }
                             is ErrorResult ->{
-                                _surveySourceStat.postValue(DataState.FullScreenError())
+                                _surveySourceStat.postValue(DataState.FullScreenError<Any>())
                             }
                         }
                     }
@@ -182,16 +182,16 @@ application: Application): AndroidViewModel(application) {
 
     private fun getSurveyStatsOverTime(campaignId: String){
         viewModelScope.launch(Dispatchers.IO){
-            surveyTimeLineUseCase(CampaignBaseParams(org=Globals.portalId, workspace = Globals.workspaceId, campaignId = campaignId),
-                object : GlobalOnCompleteHandler<ApiResult<Error, Success<*>>>() {
-                    override fun onResult(result: ApiResult<Error, Success<*>>) {
+            surveyTimeLineUseCase(CampaignBaseParams(Globals.portalId, Globals.workspaceId, campaignId),
+                object : GlobalOnCompleteHandler<ApiResult<*, *>>() {
+                    override fun onResult(result: ApiResult<*, *>) {
                         super.onResult(result)
                         when(result){
                             is SuccessResult -> {
-                                _surveyStatsOverTime.postValue(DataState.Success(result.value.data))
+                                _surveyStatsOverTime.postValue(DataState.Success((result.value as Success<*>).data))
                             }
                             is ErrorResult ->{
-                                _surveyStatsOverTime.postValue(DataState.FullScreenError())
+                                _surveyStatsOverTime.postValue(DataState.FullScreenError<Any>())
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package com.zoho.ma.viewpresenter.contactcontainer.list;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -20,8 +22,7 @@ import androidx.lifecycle.s_2;
 import androidx.lifecycle.y0_2;
 import androidx.lifecycle.z0_2;
 
-import as.h_2;
-import as.o_2;
+import kotlin.LazyThreadSafetyMode;
 
 import bindings.ContainerBinding;
 
@@ -84,7 +85,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import k8.a_2;
 
 import layouts.ListDetailLayoutBinding;
 
@@ -94,7 +94,7 @@ import m5.l_2;
 
 import producers.ViewModelProducer;
 
-import qs.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.list.response.LeadsGrowthReport;
 
@@ -102,7 +102,7 @@ import app.stats.StatsByDayFragment;
 
 import app.ui.listeners.TabCallbacks;
 
-import vq.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import y3.j;
 
@@ -116,13 +116,13 @@ public final class ListDetailContainerFragment extends BaseFragment {
    public String listName;
    public String listCreatedDate;
    public String listCreatedTime;
-   public final k_2 args = new k_2(x_2.a(ListDetailContainerFragmentArgs.class), new ArgumentsProducer(9, this));
+   public final k_2 args = new k_2(Reflection.getOrCreateKotlinClass(ListDetailContainerFragmentArgs.class), new ArgumentsProducer(9, this));
    public final Object detailViewModelLazy;
    public final lf.b_2 analyticsViewModel;
    public final lf.b_2 dataViewModel;
    public final StateObserver stateObserver;
    public final SharedPreferences preferences;
-   public final o_2 locale;
+   public final Lazy locale;
    public final StateObserver chartDataObserver;
    public final StateObserver statusObserver;
    public final StateObserver contactStatusObserver;
@@ -133,14 +133,14 @@ public final class ListDetailContainerFragment extends BaseFragment {
 
    public ListDetailContainerFragment() {
       ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this, 6);
-      this.detailViewModelLazy = a_2.h0(h_2.NONE, new ViewModelProducer(29, this, ownerProvider));
-      qs.e_2 filterClass = x_2.a(CampaignFilterViewModel.class);
+      this.detailViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(29, this, ownerProvider));
+      KClass filterClass = Reflection.getOrCreateKotlinClass(CampaignFilterViewModel.class);
       ViewModelOwnerProvider filterStoreProvider = new ViewModelOwnerProvider(this, 0);
       ViewModelOwnerProvider filterExtrasProvider = new ViewModelOwnerProvider(this, 1);
       ViewModelOwnerProvider filterFactoryProvider = new ViewModelOwnerProvider(this, 2);
       // The providers are passed as store, factory, extras, which is not their numbering order.
       this.analyticsViewModel = new lf.b_2(filterClass, filterStoreProvider, filterFactoryProvider, filterExtrasProvider);
-      qs.e_2 eventClass = x_2.a(EventViewModel.class);
+      KClass eventClass = Reflection.getOrCreateKotlinClass(EventViewModel.class);
       ViewModelOwnerProvider eventStoreProvider = new ViewModelOwnerProvider(this, 3);
       ViewModelOwnerProvider eventExtrasProvider = new ViewModelOwnerProvider(this, 4);
       ViewModelOwnerProvider eventFactoryProvider = new ViewModelOwnerProvider(this, 5);
@@ -148,10 +148,10 @@ public final class ListDetailContainerFragment extends BaseFragment {
       // The number picks which handler each StateObserver runs. The pairing with a result is made
       // in onViewCreated.
       this.stateObserver = new StateObserver(this, 0);
-      gv.a_2 preferencesQualifier = new gv.a_2("com.zoho.ma_preferences");
-      this.preferences = (SharedPreferences)ud.b_2.E(this).a(preferencesQualifier, null, x_2.a(SharedPreferences.class));
+      gv.a_2 preferencesQualifier = new org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences");
+      this.preferences = (SharedPreferences)org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), preferencesQualifier, null);
       // The locale is resolved only when first read. renderState reads it to style the chart.
-      this.locale = a_2.i0(new z0_2(21, this));
+      this.locale = kotlin.LazyKt.lazy(new z0_2(21, this));
       this.chartDataObserver = new StateObserver(this, 1);
       this.statusObserver = new StateObserver(this, 2);
       this.contactStatusObserver = new StateObserver(this, 3);
@@ -188,88 +188,88 @@ public final class ListDetailContainerFragment extends BaseFragment {
             // absent view. Children of listDetailLayout use missingChildId instead and are
             // resolved against that view's resources.
             int missingId = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout)c_2.s(view, R.id.appBarLayout);
+            AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, R.id.appBarLayout);
             missing: {
                if (appBarLayout != null) {
                   missingId = R.id.childCoordinatorLayout;
-                  CoordinatorLayout childCoordinatorLayout = (CoordinatorLayout)c_2.s(view, R.id.childCoordinatorLayout);
+                  CoordinatorLayout childCoordinatorLayout = (CoordinatorLayout)ViewBindings.findChildViewById(view, R.id.childCoordinatorLayout);
                   if (childCoordinatorLayout != null) {
                      missingId = R.id.collapsingToolbarLayout;
-                     if ((CollapsingToolbarLayout)c_2.s(view, R.id.collapsingToolbarLayout) != null) {
+                     if ((CollapsingToolbarLayout)ViewBindings.findChildViewById(view, R.id.collapsingToolbarLayout) != null) {
                         missingId = R.id.createdDateTextView;
-                        TextView createdDateTextView = (TextView)c_2.s(view, R.id.createdDateTextView);
+                        TextView createdDateTextView = (TextView)ViewBindings.findChildViewById(view, R.id.createdDateTextView);
                         if (createdDateTextView != null) {
                            missingId = R.id.emptyStateView;
-                           EmptyStateViewV2 emptyStateView = (EmptyStateViewV2)c_2.s(view, R.id.emptyStateView);
+                           EmptyStateViewV2 emptyStateView = (EmptyStateViewV2)ViewBindings.findChildViewById(view, R.id.emptyStateView);
                            if (emptyStateView != null) {
                               missingId = R.id.header;
-                              LinearLayout header = (LinearLayout)c_2.s(view, R.id.header);
+                              LinearLayout header = (LinearLayout)ViewBindings.findChildViewById(view, R.id.header);
                               if (header != null) {
                                  missingId = R.id.headerDivider;
-                                 View headerDivider = c_2.s(view, R.id.headerDivider);
+                                 View headerDivider = ViewBindings.findChildViewById(view, R.id.headerDivider);
                                  if (headerDivider != null) {
                                     missingId = R.id.listDetailLayout;
-                                    View listDetailLayout = c_2.s(view, R.id.listDetailLayout);
+                                    View listDetailLayout = ViewBindings.findChildViewById(view, R.id.listDetailLayout);
                                     if (listDetailLayout != null) {
                                        int missingChildId = R.id.associatedEntitiesCardView;
-                                       TextValueDividerView associatedEntitiesCardView = (TextValueDividerView)c_2.s(listDetailLayout, R.id.associatedEntitiesCardView);
+                                       TextValueDividerView associatedEntitiesCardView = (TextValueDividerView)ViewBindings.findChildViewById(listDetailLayout, R.id.associatedEntitiesCardView);
                                        if (associatedEntitiesCardView != null) {
                                           missingChildId = R.id.bounceBarrier;
                                           // The barrier, contactBySourceCardView and parentLayout
                                           // are only checked for presence. The layout must still
                                           // contain them even though nothing keeps a reference.
-                                          if ((Barrier)c_2.s(listDetailLayout, R.id.bounceBarrier) != null) {
+                                          if ((Barrier)ViewBindings.findChildViewById(listDetailLayout, R.id.bounceBarrier) != null) {
                                              missingChildId = R.id.bouncesCardView;
-                                             DetailCountStatCardView bouncesCardView = (DetailCountStatCardView)c_2.s(listDetailLayout, R.id.bouncesCardView);
+                                             DetailCountStatCardView bouncesCardView = (DetailCountStatCardView)ViewBindings.findChildViewById(listDetailLayout, R.id.bouncesCardView);
                                              if (bouncesCardView != null) {
                                                 missingChildId = R.id.contactBySource;
-                                                View contactBySourceView = c_2.s(listDetailLayout, R.id.contactBySource);
+                                                View contactBySourceView = ViewBindings.findChildViewById(listDetailLayout, R.id.contactBySource);
                                                 if (contactBySourceView != null) {
                                                    k_2 contactBySource = k_2.a(contactBySourceView);
                                                    missingChildId = R.id.contactBySourceCardView;
-                                                   if ((BaseMaterialCardView)c_2.s(listDetailLayout, R.id.contactBySourceCardView) != null) {
+                                                   if ((BaseMaterialCardView)ViewBindings.findChildViewById(listDetailLayout, R.id.contactBySourceCardView) != null) {
                                                       missingChildId = R.id.contactGrowthCardView;
-                                                      TabViewPagerCardView contactGrowthCardView = (TabViewPagerCardView)c_2.s(listDetailLayout, R.id.contactGrowthCardView);
+                                                      TabViewPagerCardView contactGrowthCardView = (TabViewPagerCardView)ViewBindings.findChildViewById(listDetailLayout, R.id.contactGrowthCardView);
                                                       if (contactGrowthCardView != null) {
                                                          missingChildId = R.id.contactStatusCardView;
-                                                         TextValueDividerView contactStatusCardView = (TextValueDividerView)c_2.s(listDetailLayout, R.id.contactStatusCardView);
+                                                         TextValueDividerView contactStatusCardView = (TextValueDividerView)ViewBindings.findChildViewById(listDetailLayout, R.id.contactStatusCardView);
                                                          if (contactStatusCardView != null) {
                                                             missingChildId = R.id.contactsByEspCardView;
-                                                            CentrePieChartCardView contactsByEspCardView = (CentrePieChartCardView)c_2.s(listDetailLayout, R.id.contactsByEspCardView);
+                                                            CentrePieChartCardView contactsByEspCardView = (CentrePieChartCardView)ViewBindings.findChildViewById(listDetailLayout, R.id.contactsByEspCardView);
                                                             if (contactsByEspCardView != null) {
                                                                missingChildId = R.id.contactsByLocationCardView;
-                                                               TabViewPagerCardView contactsByLocationCardView = (TabViewPagerCardView)c_2.s(listDetailLayout, R.id.contactsByLocationCardView);
+                                                               TabViewPagerCardView contactsByLocationCardView = (TabViewPagerCardView)ViewBindings.findChildViewById(listDetailLayout, R.id.contactsByLocationCardView);
                                                                if (contactsByLocationCardView != null) {
                                                                   missingChildId = R.id.contactsByStageCardView;
-                                                                  TabViewPagerCardView contactsByStageCardView = (TabViewPagerCardView)c_2.s(listDetailLayout, R.id.contactsByStageCardView);
+                                                                  TabViewPagerCardView contactsByStageCardView = (TabViewPagerCardView)ViewBindings.findChildViewById(listDetailLayout, R.id.contactsByStageCardView);
                                                                   if (contactsByStageCardView != null) {
                                                                      missingChildId = R.id.totalContactsCardView;
-                                                                     DetailCountStatCardView totalContactsCardView = (DetailCountStatCardView)c_2.s(listDetailLayout, R.id.totalContactsCardView);
+                                                                     DetailCountStatCardView totalContactsCardView = (DetailCountStatCardView)ViewBindings.findChildViewById(listDetailLayout, R.id.totalContactsCardView);
                                                                      if (totalContactsCardView != null) {
                                                                         missingChildId = R.id.unsubscribesCardView;
-                                                                        DetailCountStatCardView unsubscribesCardView = (DetailCountStatCardView)c_2.s(listDetailLayout, R.id.unsubscribesCardView);
+                                                                        DetailCountStatCardView unsubscribesCardView = (DetailCountStatCardView)ViewBindings.findChildViewById(listDetailLayout, R.id.unsubscribesCardView);
                                                                         if (unsubscribesCardView != null) {
                                                                            // The inner binding is built only after all ten
                                                                            // children are found.
                                                                            ListDetailLayoutBinding detailLayoutBinding = new ListDetailLayoutBinding((ConstraintLayout)listDetailLayout, associatedEntitiesCardView, bouncesCardView, contactBySource, contactGrowthCardView, contactStatusCardView, contactsByEspCardView, contactsByLocationCardView, contactsByStageCardView, totalContactsCardView, unsubscribesCardView);
                                                                            missingId = R.id.listDetailScrollView;
-                                                                           NestedScrollView listDetailScrollView = (NestedScrollView)c_2.s(view, R.id.listDetailScrollView);
+                                                                           NestedScrollView listDetailScrollView = (NestedScrollView)ViewBindings.findChildViewById(view, R.id.listDetailScrollView);
                                                                            if (listDetailScrollView != null) {
                                                                               missingId = R.id.listNameTextView;
-                                                                              PrimaryTextView listNameTextView = (PrimaryTextView)c_2.s(view, R.id.listNameTextView);
+                                                                              PrimaryTextView listNameTextView = (PrimaryTextView)ViewBindings.findChildViewById(view, R.id.listNameTextView);
                                                                               if (listNameTextView != null) {
                                                                                  missingId = R.id.nameTextView;
-                                                                                 TextView nameTextView = (TextView)c_2.s(view, R.id.nameTextView);
+                                                                                 TextView nameTextView = (TextView)ViewBindings.findChildViewById(view, R.id.nameTextView);
                                                                                  if (nameTextView != null) {
                                                                                     missingId = R.id.parentLayout;
-                                                                                    if ((ConstraintLayout)c_2.s(view, R.id.parentLayout) != null) {
+                                                                                    if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.parentLayout) != null) {
                                                                                        // The inflated root itself must be a FrameLayout.
                                                                                        // The binding's parentLayout holds this root, not
                                                                                        // the view with id parentLayout.
                                                                                        FrameLayout root = (FrameLayout)view;
                                                                                        // missingId is set to toolbar only after this lookup
                                                                                        // fails.
-                                                                                       MaterialToolbar toolbar = (MaterialToolbar)c_2.s(view, R.id.toolbar);
+                                                                                       MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                                        if (toolbar != null) {
                                                                                           ContainerBinding newBinding = new ContainerBinding(0);
                                                                                           newBinding.parentLayout = root;
@@ -411,7 +411,7 @@ public final class ListDetailContainerFragment extends BaseFragment {
 
       // Every registration below uses the listDetailFragment back stack entry as its owner, not
       // this fragment's view.
-      l_2 backStackEntry = nv.e_2.w(this).b.e(R.id.listDetailFragment);
+      l_2 backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(this).b.e(R.id.listDetailFragment);
       // Observers are only attached when the binding was freshly created.
       if (!this.loaded) {
          // Registering these again on a reused binding would attach the same observers a second
@@ -473,7 +473,7 @@ public final class ListDetailContainerFragment extends BaseFragment {
     * The view model is created on the first call here. Later calls return the same instance.
     */
    public final ListViewModel getDetailViewModel() {
-      return (ListViewModel)((as.g_2)this.detailViewModelLazy).getValue();
+      return (ListViewModel)((Lazy)this.detailViewModelLazy).getValue();
    }
 
    /**
@@ -507,7 +507,7 @@ public final class ListDetailContainerFragment extends BaseFragment {
                Context colorContext = this.requireContext();
                int color = colorContext.getColor(R.color.ref_mint_500);
                // The chart gets a single series drawn in ref_mint_500.
-               ChartViewHelper.populateChart(a_2.m0(new LineChartData(entries, color)), chartContainer, true);
+               ChartViewHelper.populateChart(kotlin.collections.CollectionsKt.listOf(new LineChartData(entries, color)), chartContainer, true);
             } else if (page != null) {
                page.showReportState();
             }

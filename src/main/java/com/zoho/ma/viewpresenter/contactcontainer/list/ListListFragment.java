@@ -107,12 +107,12 @@ public final class ListListFragment extends BaseFragment {
         this.homeViewModel = new BindingState(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class), new ListFragmentHandler(this, 0), new ListFragmentHandler(this, 2), new ListFragmentHandler(this, 1));
         this.listViewModel = new BindingState(Reflection.getOrCreateKotlinClass(MailingListViewModel.class), new ListFragmentHandler(this, 3), new ListFragmentHandler(this, 5), new ListFragmentHandler(this, 4));
         this.filterViewModel = new BindingState(Reflection.getOrCreateKotlinClass(FilterViewModel.class), new ListFragmentHandler(this, 6), new ListFragmentHandler(this, 8), new ListFragmentHandler(this, 7));
-        this.preferences = (SharedPreferences) ud.b_2.E(this).a(new gv.a_2("com.zoho.ma_preferences"), null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
+        this.preferences = (SharedPreferences) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), new org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences"), null);
         ArrayList list = new ArrayList<>();
         list.add(new HeadingLayoutType());
         list.add(new SubItemLayoutType(2));
         list.add(new SubItemLayoutType(2));
-        this.sortHelper = ModuleUtils.createDisplaySection(k8.a_2.K(new String[]{"LIST_NAME", "CREATED_TIME", "OWNER", "LEAD_COUNT", "UNSUB_COUNT"}), "com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment", new AdvancedTemplate(list));
+        this.sortHelper = ModuleUtils.createDisplaySection(kotlin.collections.CollectionsKt.arrayListOf(new String[]{"LIST_NAME", "CREATED_TIME", "OWNER", "LEAD_COUNT", "UNSUB_COUNT"}), "com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment", new AdvancedTemplate(list));
         this.itemClickListener = new DispatchHandler(17, this);
         this.stateObserver = new ViewStateObserver(9, this);
     }
@@ -216,7 +216,7 @@ public final class ListListFragment extends BaseFragment {
         // which ends when the view is destroyed even though the binding is kept.
         getParentFragmentManager().setFragmentResultListener("sort_order", getViewLifecycleOwner(), new ListFragmentCallbacks(this));
         if (this.isNewView) {
-            m5.x_2 currentEntry = nv.e_2.w(this).b.g();
+            m5.x_2 currentEntry = androidx.navigation.fragment.FragmentKt.findNavController(this).b.g();
             // The screen is reported as shown only when this fragment is the current navigation
             // destination, not when it is hosted under another one.
             if (currentEntry != null && currentEntry.m.a == R.id.listListFragment) {
@@ -270,7 +270,7 @@ public final class ListListFragment extends BaseFragment {
         // Observers are tied to the view lifecycle, so they are attached again for each new view
         // even when the views are reused.
         getViewModel().resultLiveData.e(getViewLifecycleOwner(), this.stateObserver);
-        m5.l_2 previousEntry = nv.e_2.w(this).b.f();
+        m5.l_2 previousEntry = androidx.navigation.fragment.FragmentKt.findNavController(this).b.f();
         if (previousEntry != null) {
             v0_2 savedStateHandle = previousEntry.a();
             if (savedStateHandle != null) {
@@ -313,7 +313,7 @@ public final class ListListFragment extends BaseFragment {
                 // The current models, or bs.v_2.l when none are set, are written back so that
                 // observers receive them under the new config.
                 modelsData.j(list);
-                ((AKUtilityBar) getBinding().utilityBar).setModels(k8.a_2.m0(getFolderChip()));
+                ((AKUtilityBar) getBinding().utilityBar).setModels(kotlin.collections.CollectionsKt.listOf(getFolderChip()));
             }
         }
     }

@@ -19,9 +19,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.z0_2;
 
-import as.g_2;
-import as.h_2;
-import as.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import bindings.SegmentDetailContentBinding;
 import app.ui.binding.ShapeAppearanceBuilder;
@@ -74,7 +73,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import k8.a_2;
 
 import app.ui.listeners.TabCallbacks;
 
@@ -84,7 +82,7 @@ import app.navigation.FragmentArgumentsSupplier;
 
 import nv.e_2;
 
-import qs.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import segment.response.LeadsGrowthData;
 import segment.response.SegmentConsent;
@@ -110,7 +108,7 @@ import app.toolbar.ToolbarTitleFadeListener;
 
 import app.ui2.BaseFragment;
 
-import vq.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import y3.j;
 
@@ -126,7 +124,7 @@ public final class SegmentDetailFragment extends BaseFragment {
     public final BindingState confirmViewModel;
     public final DisplayFieldsController argsDelegate;
     public final SharedPreferences preferences;
-    public final o_2 localeLazy;
+    public final Lazy localeLazy;
     public final ObserverCallback listObserver;
     public final ObserverCallback mergeObserver;
     public final ObserverCallback renameObserver;
@@ -149,25 +147,25 @@ public final class SegmentDetailFragment extends BaseFragment {
      */
     public SegmentDetailFragment() {
         final ActivityViewModelSource segmentViewModelOwnerSource = new ActivityViewModelSource(this, 6);
-        segmentViewModelLazy = a_2.h0(h_2.NONE, new SwitchingLambda(4, this, segmentViewModelOwnerSource));
+        segmentViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchingLambda(4, this, segmentViewModelOwnerSource));
         campaignFilterViewModel = new BindingState(
-            x_2.a(CampaignFilterViewModel.class),
+            Reflection.getOrCreateKotlinClass(CampaignFilterViewModel.class),
             new ActivityViewModelSource(this, 0),
             new ActivityViewModelSource(this, 2),
             new ActivityViewModelSource(this, 1)
         );
         confirmViewModel = new BindingState(
-            x_2.a(ConfirmViewModel.class),
+            Reflection.getOrCreateKotlinClass(ConfirmViewModel.class),
             new ActivityViewModelSource(this, 3),
             new ActivityViewModelSource(this, 5),
             new ActivityViewModelSource(this, 4)
         );
         argsDelegate = new DisplayFieldsController(
-            x_2.a(SegmentDetailFragmentArgs.class),
+            Reflection.getOrCreateKotlinClass(SegmentDetailFragmentArgs.class),
             new FragmentArgumentsSupplier(10, this)
         );
-        preferences = (SharedPreferences) ud.b_2.E(this).a(new gv.a_2("com.zoho.ma_preferences"), null, x_2.a(SharedPreferences.class));
-        localeLazy = a_2.i0(
+        preferences = (SharedPreferences) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), new org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences"), null);
+        localeLazy = kotlin.LazyKt.lazy(
             new z0_2(22, this)
         );
         // The observer instances differ only by their integer. onViewCreated attaches each to the
@@ -190,102 +188,102 @@ public final class SegmentDetailFragment extends BaseFragment {
         // return the same root view and do not inflate again.
         if (binding == null) {
             View inflate = inflater.inflate(R.layout.fragment_segment_detail, container, false);
-            AppBarLayout appBarLayout = (AppBarLayout) c_2.s(inflate, R.id.appBarLayout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.appBarLayout);
             if (appBarLayout != null) {
-                CoordinatorLayout childCoordinatorLayout = (CoordinatorLayout) c_2.s(inflate, R.id.childCoordinatorLayout);
+                CoordinatorLayout childCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, R.id.childCoordinatorLayout);
                 if (childCoordinatorLayout != null) {
                     // This lookup and several later ones (parentLayout, both barriers,
                     // first_row_barrier, the two divider views, the known and anonymous text
                     // views, and the source and website-stats cards) only check that the view
                     // exists. They are not kept in the binding, but a layout without them still
                     // fails here.
-                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) c_2.s(inflate, R.id.collapsingToolbarLayout);
+                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(inflate, R.id.collapsingToolbarLayout);
                     if (collapsingToolbarLayout != null) {
-                        TextView createdDateTextView = (TextView) c_2.s(inflate, R.id.createdDateTextView);
+                        TextView createdDateTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.createdDateTextView);
                         if (createdDateTextView != null) {
-                            EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) c_2.s(inflate, R.id.empty_state_view);
+                            EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(inflate, R.id.empty_state_view);
                             if (emptyStateView != null) {
-                                LinearLayout header = (LinearLayout) c_2.s(inflate, R.id.header);
+                                LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.header);
                                 if (header != null) {
-                                    View headerDivider = c_2.s(inflate, R.id.headerDivider);
+                                    View headerDivider = ViewBindings.findChildViewById(inflate, R.id.headerDivider);
                                     if (headerDivider != null) {
-                                        TextView nameTextView = (TextView) c_2.s(inflate, R.id.nameTextView);
+                                        TextView nameTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.nameTextView);
                                         if (nameTextView != null) {
-                                            FrameLayout parentFrame = (FrameLayout) c_2.s(inflate, R.id.parentLayout);
+                                            FrameLayout parentFrame = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.parentLayout);
                                             if (parentFrame != null) {
                                                 // The layout root must itself be a FrameLayout, or
                                                 // this cast throws ClassCastException.
                                                 FrameLayout parentLayout = (FrameLayout) inflate;
-                                                View sectionView = c_2.s(inflate, R.id.segment_detail_layout);
+                                                View sectionView = ViewBindings.findChildViewById(inflate, R.id.segment_detail_layout);
                                                 if (sectionView != null) {
-                                                    DetailCountStatCardView anonymousVisitors = (DetailCountStatCardView) c_2.s(sectionView, R.id.anonymous_visitors_card_view);
+                                                    DetailCountStatCardView anonymousVisitors = (DetailCountStatCardView) ViewBindings.findChildViewById(sectionView, R.id.anonymous_visitors_card_view);
                                                     if (anonymousVisitors != null) {
-                                                        TextValueDividerView associatedEntitiesCardView = (TextValueDividerView) c_2.s(sectionView, R.id.associated_entities_card_view);
+                                                        TextValueDividerView associatedEntitiesCardView = (TextValueDividerView) ViewBindings.findChildViewById(sectionView, R.id.associated_entities_card_view);
                                                         if (associatedEntitiesCardView != null) {
-                                                            DetailCountStatCardView sessionPagePerPageView = (DetailCountStatCardView) c_2.s(sectionView, R.id.avg_page_per_session_card_view);
+                                                            DetailCountStatCardView sessionPagePerPageView = (DetailCountStatCardView) ViewBindings.findChildViewById(sectionView, R.id.avg_page_per_session_card_view);
                                                             if (sessionPagePerPageView != null) {
-                                                                DetailCountStatCardView sessionDuration = (DetailCountStatCardView) c_2.s(sectionView, R.id.avg_session_duration_card_view);
+                                                                DetailCountStatCardView sessionDuration = (DetailCountStatCardView) ViewBindings.findChildViewById(sectionView, R.id.avg_session_duration_card_view);
                                                                 if (sessionDuration != null) {
-                                                                    View ContactBySource = c_2.s(sectionView, R.id.contactBySource);
+                                                                    View ContactBySource = ViewBindings.findChildViewById(sectionView, R.id.contactBySource);
                                                                     if (ContactBySource != null) {
                                                                         DisplayFieldsController contactBySourceBinding = DisplayFieldsController.bind(ContactBySource);
-                                                                        TextValueDividerView contactStatusCard = (TextValueDividerView) c_2.s(sectionView, R.id.contact_status_card_view);
+                                                                        TextValueDividerView contactStatusCard = (TextValueDividerView) ViewBindings.findChildViewById(sectionView, R.id.contact_status_card_view);
                                                                         if (contactStatusCard != null) {
-                                                                            CentrePieChartCardView contactByEspCardView = (CentrePieChartCardView) c_2.s(sectionView, R.id.contacts_by_esp_card_view);
+                                                                            CentrePieChartCardView contactByEspCardView = (CentrePieChartCardView) ViewBindings.findChildViewById(sectionView, R.id.contacts_by_esp_card_view);
                                                                             if (contactByEspCardView != null) {
-                                                                                TabViewPagerCardView contactByLocationCardView = (TabViewPagerCardView) c_2.s(sectionView, R.id.contacts_by_location_card_view);
+                                                                                TabViewPagerCardView contactByLocationCardView = (TabViewPagerCardView) ViewBindings.findChildViewById(sectionView, R.id.contacts_by_location_card_view);
                                                                                 if (contactByLocationCardView != null) {
-                                                                                    BaseMaterialCardView contactBySourceCard = (BaseMaterialCardView) c_2.s(sectionView, R.id.contacts_by_source_card_view);
+                                                                                    BaseMaterialCardView contactBySourceCard = (BaseMaterialCardView) ViewBindings.findChildViewById(sectionView, R.id.contacts_by_source_card_view);
                                                                                     if (contactBySourceCard != null) {
-                                                                                        TabViewPagerCardView contactByStageCardView = (TabViewPagerCardView) c_2.s(sectionView, R.id.contacts_by_stage_card_view);
+                                                                                        TabViewPagerCardView contactByStageCardView = (TabViewPagerCardView) ViewBindings.findChildViewById(sectionView, R.id.contacts_by_stage_card_view);
                                                                                         if (contactByStageCardView != null) {
-                                                                                            CentrePieChartCardView contactSplitCardView1 = (CentrePieChartCardView) c_2.s(sectionView, R.id.contacts_split_card_view);
+                                                                                            CentrePieChartCardView contactSplitCardView1 = (CentrePieChartCardView) ViewBindings.findChildViewById(sectionView, R.id.contacts_split_card_view);
                                                                                             if (contactSplitCardView1 != null) {
-                                                                                                Barrier firstBarrier = (Barrier) c_2.s(sectionView, R.id.first_barrier);
+                                                                                                Barrier firstBarrier = (Barrier) ViewBindings.findChildViewById(sectionView, R.id.first_barrier);
                                                                                                 if (firstBarrier != null) {
-                                                                                                    DetailCountStatCardView knownContactCardView = (DetailCountStatCardView) c_2.s(sectionView, R.id.known_contacts_card_view);
+                                                                                                    DetailCountStatCardView knownContactCardView = (DetailCountStatCardView) ViewBindings.findChildViewById(sectionView, R.id.known_contacts_card_view);
                                                                                                     if (knownContactCardView != null) {
-                                                                                                        View layoutView2 = c_2.s(sectionView, R.id.layout_website_stat);
+                                                                                                        View layoutView2 = ViewBindings.findChildViewById(sectionView, R.id.layout_website_stat);
                                                                                                         if (layoutView2 != null) {
-                                                                                                            View avgPagePerSession = c_2.s(layoutView2, R.id.anonymous_avg_page_per_session);
+                                                                                                            View avgPagePerSession = ViewBindings.findChildViewById(layoutView2, R.id.anonymous_avg_page_per_session);
                                                                                                             if (avgPagePerSession != null) {
                                                                                                                 StateHolder anonymousAvgPagePerSession = StateHolder.bind(avgPagePerSession);
-                                                                                                                View anonymousAvgSession = c_2.s(layoutView2, R.id.anonymous_avg_session_duration);
+                                                                                                                View anonymousAvgSession = ViewBindings.findChildViewById(layoutView2, R.id.anonymous_avg_session_duration);
                                                                                                                 if (anonymousAvgSession != null) {
                                                                                                                     StateHolder statHolder = StateHolder.bind(anonymousAvgSession);
-                                                                                                                    View divider = c_2.s(layoutView2, R.id.anonymous_avg_session_duration_divider);
+                                                                                                                    View divider = ViewBindings.findChildViewById(layoutView2, R.id.anonymous_avg_session_duration_divider);
                                                                                                                     if (divider != null) {
-                                                                                                                        TextView anonymousText = (TextView) c_2.s(layoutView2, R.id.anonymous_visiters_text_view);
+                                                                                                                        TextView anonymousText = (TextView) ViewBindings.findChildViewById(layoutView2, R.id.anonymous_visiters_text_view);
                                                                                                                         if (anonymousText != null) {
-                                                                                                                            View avgPageSession = c_2.s(layoutView2, R.id.avg_page_per_session);
+                                                                                                                            View avgPageSession = ViewBindings.findChildViewById(layoutView2, R.id.avg_page_per_session);
                                                                                                                             if (avgPageSession != null) {
                                                                                                                                 StateHolder avgPagePerSession2 = StateHolder.bind(avgPageSession);
-                                                                                                                                View avgSession = c_2.s(layoutView2, R.id.avg_session_duration);
+                                                                                                                                View avgSession = ViewBindings.findChildViewById(layoutView2, R.id.avg_session_duration);
                                                                                                                                 if (avgSession != null) {
                                                                                                                                     StateHolder avgSessionDuration = StateHolder.bind(avgSession);
-                                                                                                                                    View avgSessionDurationDivider = c_2.s(layoutView2, R.id.avg_session_duration_divider);
+                                                                                                                                    View avgSessionDurationDivider = ViewBindings.findChildViewById(layoutView2, R.id.avg_session_duration_divider);
                                                                                                                                     if (avgSessionDurationDivider != null) {
-                                                                                                                                        ConstraintLayout dataLayout = (ConstraintLayout) c_2.s(layoutView2, R.id.data_layout);
+                                                                                                                                        ConstraintLayout dataLayout = (ConstraintLayout) ViewBindings.findChildViewById(layoutView2, R.id.data_layout);
                                                                                                                                         if (dataLayout != null) {
-                                                                                                                                            NoDataView errorLayout = (NoDataView) c_2.s(layoutView2, R.id.errorLayout);
+                                                                                                                                            NoDataView errorLayout = (NoDataView) ViewBindings.findChildViewById(layoutView2, R.id.errorLayout);
                                                                                                                                             if (errorLayout != null) {
-                                                                                                                                                Barrier firstRowBarrier = (Barrier) c_2.s(layoutView2, R.id.first_row_barrier);
+                                                                                                                                                Barrier firstRowBarrier = (Barrier) ViewBindings.findChildViewById(layoutView2, R.id.first_row_barrier);
                                                                                                                                                 if (firstRowBarrier != null) {
-                                                                                                                                                    TextView knownText = (TextView) c_2.s(layoutView2, R.id.known_contacts_text_view);
+                                                                                                                                                    TextView knownText = (TextView) ViewBindings.findChildViewById(layoutView2, R.id.known_contacts_text_view);
                                                                                                                                                     if (knownText != null) {
-                                                                                                                                                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) c_2.s(layoutView2, R.id.shimmer_layout);
+                                                                                                                                                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(layoutView2, R.id.shimmer_layout);
                                                                                                                                                         if (shimmerLayout != null) {
                                                                                                                                                             // The four StateHolder arguments are positional and
                                                                                                                                                             // all of one type. Swapping two of them compiles but
                                                                                                                                                             // changes which stat each field shows.
                                                                                                                                                             EditSmsCampaignNameBinding layoutWebsiteStat = new EditSmsCampaignNameBinding((LinearLayout) layoutView2, anonymousAvgPagePerSession, statHolder, avgPagePerSession2, avgSessionDuration, dataLayout, errorLayout, shimmerLayout);
-                                                                                                                                                            Barrier secondBarrier = (Barrier) c_2.s(sectionView, R.id.second_barrier);
+                                                                                                                                                            Barrier secondBarrier = (Barrier) ViewBindings.findChildViewById(sectionView, R.id.second_barrier);
                                                                                                                                                             if (secondBarrier != null) {
-                                                                                                                                                                TabViewPagerCardView segmentGrowthCardView = (TabViewPagerCardView) c_2.s(sectionView, R.id.segment_growth_by_time_card_view);
+                                                                                                                                                                TabViewPagerCardView segmentGrowthCardView = (TabViewPagerCardView) ViewBindings.findChildViewById(sectionView, R.id.segment_growth_by_time_card_view);
                                                                                                                                                                 if (segmentGrowthCardView != null) {
-                                                                                                                                                                    DetailCountStatCardView totalSessionCardView = (DetailCountStatCardView) c_2.s(sectionView, R.id.total_session_card_view);
+                                                                                                                                                                    DetailCountStatCardView totalSessionCardView = (DetailCountStatCardView) ViewBindings.findChildViewById(sectionView, R.id.total_session_card_view);
                                                                                                                                                                     if (totalSessionCardView != null) {
-                                                                                                                                                                        BaseMaterialCardView websiteStatsCardView = (BaseMaterialCardView) c_2.s(sectionView, R.id.website_stats_card_view);
+                                                                                                                                                                        BaseMaterialCardView websiteStatsCardView = (BaseMaterialCardView) ViewBindings.findChildViewById(sectionView, R.id.website_stats_card_view);
                                                                                                                                                                         if (websiteStatsCardView != null) {
                                                                                                                                                                             // The arguments are positional and several share a
                                                                                                                                                                             // type (four DetailCountStatCardView, three
@@ -293,11 +291,11 @@ public final class SegmentDetailFragment extends BaseFragment {
                                                                                                                                                                             // Two swapped cards still compile but bind the wrong
                                                                                                                                                                             // view.
                                                                                                                                                                             SegmentDetailContentBinding segmentDetail = new SegmentDetailContentBinding((ConstraintLayout) sectionView, anonymousVisitors, associatedEntitiesCardView, sessionPagePerPageView, sessionDuration, contactBySourceBinding, contactStatusCard, contactByEspCardView, contactByLocationCardView, contactByStageCardView, contactSplitCardView1, knownContactCardView, layoutWebsiteStat, segmentGrowthCardView, totalSessionCardView);
-                                                                                                                                                                            NestedScrollView segmentDetailScrollView = (NestedScrollView) c_2.s(inflate, R.id.segment_detail_nested_scroll_view);
+                                                                                                                                                                            NestedScrollView segmentDetailScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.segment_detail_nested_scroll_view);
                                                                                                                                                                             if (segmentDetailScrollView != null) {
-                                                                                                                                                                                TextView segmentName2 = (TextView) c_2.s(inflate, R.id.segmentNameTextView);
+                                                                                                                                                                                TextView segmentName2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.segmentNameTextView);
                                                                                                                                                                                 if (segmentName2 != null) {
-                                                                                                                                                                                    MaterialToolbar toolbar2 = (MaterialToolbar) c_2.s(inflate, R.id.toolbar);
+                                                                                                                                                                                    MaterialToolbar toolbar2 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                                                                                                                                     if (toolbar2 != null) {
                                                                                                                                                                                         // The builder's fields are used as view slots, and
                                                                                                                                                                                         // later code casts them back by field name:
@@ -623,7 +621,7 @@ public final class SegmentDetailFragment extends BaseFragment {
     }
 
     public final SegmentViewModel segmentViewModel() {
-        return (SegmentViewModel) ((g_2) this.segmentViewModelLazy).getValue();
+        return (SegmentViewModel) ((Lazy) this.segmentViewModelLazy).getValue();
     }
 
     /**
@@ -732,7 +730,7 @@ public final class SegmentDetailFragment extends BaseFragment {
                     statsLabelArray[1] = new StatsLabel(string, R.color.ref_green_500);
                     String anonymous = getString(R.string.anonymous_contacts);
                     statsLabelArray[2] = new StatsLabel(anonymous, R.color.ref_yellow_500);
-                    ArrayList statLabels = a_2.K(statsLabelArray);
+                    ArrayList statLabels = kotlin.collections.CollectionsKt.arrayListOf(statsLabelArray);
                     if (leadsGrowthBaseChartFragment != null) {
                         leadsGrowthBaseChartFragment.configureFlow();
                     }
@@ -752,7 +750,7 @@ public final class SegmentDetailFragment extends BaseFragment {
                     dataSets[1] = new LineChartData(statsData2, allStatCount);
                     dataSets[2] = new LineChartData(statsData3, anonymousStatsColor);
 
-                    ChartViewHelper.populateChart(a_2.n0(dataSets), chartContainer, true);
+                    ChartViewHelper.populateChart(kotlin.collections.CollectionsKt.listOf(dataSets), chartContainer, true);
                 }
             }
             if (leadsGrowthBaseChartFragment != null) {

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelKt;
 
-import as.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -51,9 +51,9 @@ import app.contacts.ui3.FocusPerformClickListener;
 
 import app.selecttitle.SelectTitleViewModel;
 
-import qs.e_2;
-import qs.k_2;
-import qs.x_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -83,12 +83,12 @@ public final class AddSingleContactFragment extends BaseFragment {
     public AddSingleContactFragment() {
         PreferencesKey preferencesKey = new PreferencesKey("com.zoho.ma_preferences");
         // Resolves the app's shared preferences from the DI scope.
-        SharedPreferences preferences = (SharedPreferences) AppUtils.getKoinScope(this).get(preferencesKey, null, x_2.a(SharedPreferences.class));
+        SharedPreferences preferences = (SharedPreferences) AppUtils.getKoinScope(this).get(preferencesKey, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
         AddSingleContactLambda addSingleContactLambda = new AddSingleContactLambda(this, 3);
         // Lambda 3 goes only to lazyStore; lambdas 0 to 2 go to viewModel. Both are built once per
         // fragment instance, in the constructor.
-        this.lazyStore = CollectionsUtil.createLazy(h_2.NONE, new SwitchingLambda(27, this, addSingleContactLambda));
-        e_2 viewModelClass = x_2.a(SelectTitleViewModel.class);
+        this.lazyStore = CollectionsUtil.createLazy(LazyThreadSafetyMode.NONE, new SwitchingLambda(27, this, addSingleContactLambda));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SelectTitleViewModel.class);
         AddSingleContactLambda addSingleContactLambda2 = new AddSingleContactLambda(this, 0);
         AddSingleContactLambda addSingleContactLambda3 = new AddSingleContactLambda(this, 1);
         AddSingleContactLambda addSingleContactLambda4 = new AddSingleContactLambda(this, 2);
@@ -99,13 +99,13 @@ public final class AddSingleContactFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         CampaignItemBinding campaignItemBinding = this.binding;
         // This fragment never continues past this check with a null binding, so onCreateView must
         // have stored one first. The same check repeats before each later use.
         if (campaignItemBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialToolbar) campaignItemBinding.toolbar).setNavigationOnClickListener(new AddSingleContactClickListener(this, 0));
@@ -115,19 +115,19 @@ public final class AddSingleContactFragment extends BaseFragment {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), null, new SuspendTask(value, null, 23), 3);
         CampaignItemBinding campaignItemBinding2 = this.binding;
         if (campaignItemBinding2 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) campaignItemBinding2.salutationValueTextView).setOnClickListener(new AddSingleContactClickListener(this, 1));
         CampaignItemBinding campaignItemBinding3 = this.binding;
         if (campaignItemBinding3 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) campaignItemBinding3.salutationValueTextView).setOnFocusChangeListener(new FocusPerformClickListener());
         CampaignItemBinding campaignItemBinding4 = this.binding;
         if (campaignItemBinding4 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The notice is set up in code with the error palette, the warning icon and the non-GDPR
@@ -152,7 +152,7 @@ public final class AddSingleContactFragment extends BaseFragment {
     public final void onViewReady() {
         CampaignItemBinding campaignItemBinding = this.binding;
         if (campaignItemBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CoordinatorLayout root = (CoordinatorLayout) campaignItemBinding.root;
@@ -163,7 +163,7 @@ public final class AddSingleContactFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // An existing binding is reused, so the inflated tree and its contents survive view
         // recreation. bindingReused records which path ran.
         if (this.binding == null) {
@@ -333,11 +333,11 @@ public final class AddSingleContactFragment extends BaseFragment {
         }
         CampaignItemBinding campaignItemBinding = this.binding;
         if (campaignItemBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CoordinatorLayout root = (CoordinatorLayout) campaignItemBinding.root;
-        k_2.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

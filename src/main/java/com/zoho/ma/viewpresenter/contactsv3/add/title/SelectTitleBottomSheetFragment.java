@@ -32,9 +32,9 @@ import app.selecttitle.FragmentActivityStoreProvider;
 import app.selecttitle.SelectTitleArgs;
 import app.selecttitle.SelectTitleViewModel;
 
-import qs.e_2;
-import qs.k_2;
-import qs.x_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -53,7 +53,7 @@ public final class SelectTitleBottomSheetFragment extends ThemedBottomSheet {
     public Title selectedTitle;
 
     public SelectTitleBottomSheetFragment() {
-        e_2 orCreateKotlinClass = x_2.a(SelectTitleViewModel.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SelectTitleViewModel.class);
         FragmentActivityStoreProvider fragmentActivityStoreProvider = new FragmentActivityStoreProvider(this, 0);
         FragmentActivityStoreProvider fragmentActivityStoreProvider2 = new FragmentActivityStoreProvider(this, 1);
         FragmentActivityStoreProvider fragmentActivityStoreProvider3 = new FragmentActivityStoreProvider(this, 2);
@@ -62,7 +62,7 @@ public final class SelectTitleBottomSheetFragment extends ThemedBottomSheet {
         this.viewModel = new BindingState(orCreateKotlinClass, fragmentActivityStoreProvider, fragmentActivityStoreProvider3, fragmentActivityStoreProvider2);
         // sharedViewModel yields SelectTitleArgs built from this fragment's arguments. Its
         // selectedTitle is what onDismiss checks the current choice against.
-        this.sharedViewModel = new DisplayFieldsController(x_2.a(SelectTitleArgs.class), new FragmentArgumentsSupplier(23, this));
+        this.sharedViewModel = new DisplayFieldsController(Reflection.getOrCreateKotlinClass(SelectTitleArgs.class), new FragmentArgumentsSupplier(23, this));
         // One observer instance serves every view. It is registered with the view lifecycle owner,
         // so a destroyed view's registration is removed before the next view adds it again.
         this.titleObserver = new ViewStateObserver(14, this);
@@ -70,12 +70,12 @@ public final class SelectTitleBottomSheetFragment extends ThemedBottomSheet {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        k_2.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // When the check of the chosen name against the argument passes, nothing is written back.
         // A null selectedTitle takes part in that check as a null name.
         Title current = this.selectedTitle;
-        if (k_2.c(current != null ? current.titleName : null, ((SelectTitleArgs) this.sharedViewModel.getValue()).selectedTitle)) {
+        if (Intrinsics.areEqual(current != null ? current.titleName : null, ((SelectTitleArgs) this.sharedViewModel.getValue()).selectedTitle)) {
             return;
         }
         // With no previous entry, no result is delivered. Otherwise both keys are written, and a
@@ -94,11 +94,11 @@ public final class SelectTitleBottomSheetFragment extends ThemedBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TaggedHandler taggedHandler = this.binding;
         if (taggedHandler == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) taggedHandler.target;
@@ -108,7 +108,7 @@ public final class SelectTitleBottomSheetFragment extends ThemedBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Unlike AddSingleContactFragment, the view and binding are rebuilt on every call.
         // titlesRecyclerView is the only required child.
         View viewInflate = getLayoutInflater().inflate(R.layout.fragment_select_title_bottom_sheet, container, false);
@@ -117,7 +117,7 @@ public final class SelectTitleBottomSheetFragment extends ThemedBottomSheet {
         if (recyclerView != null) {
             LinearLayout root = (LinearLayout) viewInflate;
             this.binding = new TaggedHandler(root, recyclerView);
-            k_2.f(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));

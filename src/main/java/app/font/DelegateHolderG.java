@@ -1,0 +1,14 @@
+package app.font;
+
+import app.campaigns.api.CachedFetcher;
+
+/**
+ * One of the campaign-list delegates that ListViewModel takes: keeps the cached fetcher.
+ */
+public final class DelegateHolderG {
+    public final CachedFetcher fetcher;
+
+    public DelegateHolderG(CachedFetcher fetcher) {
+        this.fetcher = fetcher;
+    }
+}
