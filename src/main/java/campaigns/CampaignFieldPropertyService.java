@@ -8,7 +8,11 @@ import app.di2.ServiceUrls;
 
 import app.network2.NetworkRepository;
 
-import fieldproperty.FieldPropertyResponse;
+import com.zoho.ma.data.fieldtype.responsemodel.FieldTypeResponse;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 
 public final class CampaignFieldPropertyService {
     public final ServiceFactory config;
@@ -21,9 +25,9 @@ public final class CampaignFieldPropertyService {
      * str is inserted as a path segment exactly as given, giving <base>/<str>/fieldproperty. str2
      * travels only in the X-CAMPAIGNS-WORKSPACE header.
      */
-    public final Object fetchFieldProperty(String str, String str2, gs.i continuationImpl) {
+    public final Object fetchFieldProperty(String str, String str2, Continuation continuationImpl) {
         ServiceHolder serviceHolder = this.config.holder;
         String str3 = ServiceUrls.getServiceV3BaseUrl() + "/" + str + "/fieldproperty";
-        return NetworkRepository.fetchWithHeadersDefaults(serviceHolder.service, str3, (ut.a_2) FieldPropertyResponse.Companion.serializer(), o0.f_2.o("X-CAMPAIGNS-WORKSPACE", str2), continuationImpl, 8);
+        return serviceHolder.service.get(str3, FieldTypeResponse.Companion.serializer(), MapsKt.mapOf(TuplesKt.to("X-CAMPAIGNS-WORKSPACE", str2)), MapsKt.emptyMap(), continuationImpl);
     }
 }

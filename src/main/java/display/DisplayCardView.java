@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.datastore.preferences.protobuf.e1;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.zoho.ma.R;
 
@@ -112,7 +112,7 @@ public final class DisplayCardView extends androidx.cardview.widget.CardView imp
         } else {
             // Only DFColorInt and DFColorRes are handled. Any other ColorSpec throws.
             if (!(backgroundColor instanceof DFColorRes)) {
-                throw new e1(0);
+                throw new NoWhenBranchMatchedException();
             }
 
             color = context.getColor(((DFColorRes)backgroundColor).colorRes);

@@ -37,9 +37,9 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
      * When the spacing converts to 24 px, each shown item gets 12 px of padding on its inner side.
      */
     private final int getDeItemSeparatorPadding() {
-        TextItemConfig textItemConfig = (TextItemConfig) this.config.items.l;
+        TextItemConfig textItemConfig = (TextItemConfig) this.config.items.getFirst();
         // the separator padding is only needed when both items are shown
-        return (StringUtils.startsWith(textItemConfig.getId(), "!_EMPTY_FIELD", false) || StringUtils.startsWith(((TextItemConfig) this.config.items.m).getId(), "!_EMPTY_FIELD", false)) ? 0 : UiUtils.dpToPxTruncated(this.config.spacing, getContext()) / 2;
+        return (StringUtils.startsWith(textItemConfig.getId(), "!_EMPTY_FIELD", false) || StringUtils.startsWith(((TextItemConfig) this.config.items.getSecond()).getId(), "!_EMPTY_FIELD", false)) ? 0 : UiUtils.dpToPxTruncated(this.config.spacing, getContext()) / 2;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         removeAllViews();
         int deItemSeparatorPadding = getDeItemSeparatorPadding();
         DisplayFieldsConfig displayFieldsConfig = this.config;
-        TextItemConfig firstItem = (TextItemConfig) displayFieldsConfig.items.l;
+        TextItemConfig firstItem = (TextItemConfig) displayFieldsConfig.items.getFirst();
         // Argument order matters: alignment goes in as textStyle, iconSize as icon, textColor as
         // iconTint and iconRes as textAppearance.
         TextFieldConfig firstStyle = firstItem.apply(firstItem.textSize, firstItem.alignment, firstItem.defaultTextColor, firstItem.background, firstItem.iconSize, firstItem.textColor, firstItem.iconRes);
@@ -69,7 +69,7 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
             view = textFieldView;
             textFieldView.setPaddingRelative(0, 0, deItemSeparatorPadding, 0);
         }
-        TextItemConfig secondItem = (TextItemConfig) displayFieldsConfig.items.m;
+        TextItemConfig secondItem = (TextItemConfig) displayFieldsConfig.items.getSecond();
         TextFieldConfig secondStyle = secondItem.apply(secondItem.textSize, secondItem.alignment, secondItem.defaultTextColor, secondItem.background, secondItem.iconSize, secondItem.textColor, secondItem.iconRes);
         Context secondContext = getContext();
         Intrinsics.checkNotNullExpressionValue(secondContext, "context");
@@ -98,18 +98,18 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
     }
 
     public final Pair getTextItemsId() {
-        return new Pair(((TextItemConfig) this.config.items.l).getId(), ((TextItemConfig) this.config.items.m).getId());
+        return new Pair(((TextItemConfig) this.config.items.getFirst()).getId(), ((TextItemConfig) this.config.items.getSecond()).getId());
     }
 
     public final TextFieldView getItemView(String itemId) {
         Intrinsics.checkNotNullParameter(itemId, "itemId");
         // Returns null when neither item has this id; if both share it, the first item wins.
-        return Intrinsics.areEqual(((TextItemConfig) this.config.items.l).getId(), itemId) ? (TextFieldView) this.itemViews.l : Intrinsics.areEqual(((TextItemConfig) this.config.items.m).getId(), itemId) ? (TextFieldView) this.itemViews.m : null;
+        return Intrinsics.areEqual(((TextItemConfig) this.config.items.getFirst()).getId(), itemId) ? (TextFieldView) this.itemViews.getFirst() : Intrinsics.areEqual(((TextItemConfig) this.config.items.getSecond()).getId(), itemId) ? (TextFieldView) this.itemViews.getSecond() : null;
     }
 
     public final TextView getTextView(String itemId) {
         Intrinsics.checkNotNullParameter(itemId, "itemId");
-        return Intrinsics.areEqual(((TextItemConfig) this.config.items.l).getId(), itemId) ? (TextView) this.itemViews.l : Intrinsics.areEqual(((TextItemConfig) this.config.items.m).getId(), itemId) ? (TextView) this.itemViews.m : null;
+        return Intrinsics.areEqual(((TextItemConfig) this.config.items.getFirst()).getId(), itemId) ? (TextView) this.itemViews.getFirst() : Intrinsics.areEqual(((TextItemConfig) this.config.items.getSecond()).getId(), itemId) ? (TextView) this.itemViews.getSecond() : null;
     }
 
     /**
@@ -118,10 +118,10 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
     public final void setItemText(CharSequence text, String itemId) {
         Intrinsics.checkNotNullParameter(itemId, "itemId");
         Intrinsics.checkNotNullParameter(text, "text");
-        if (Intrinsics.areEqual(((TextItemConfig) this.config.items.l).getId(), itemId)) {
-            ((TextFieldView) this.itemViews.l).setText(text);
-        } else if (Intrinsics.areEqual(((TextItemConfig) this.config.items.m).getId(), itemId)) {
-            ((TextFieldView) this.itemViews.m).setText(text);
+        if (Intrinsics.areEqual(((TextItemConfig) this.config.items.getFirst()).getId(), itemId)) {
+            ((TextFieldView) this.itemViews.getFirst()).setText(text);
+        } else if (Intrinsics.areEqual(((TextItemConfig) this.config.items.getSecond()).getId(), itemId)) {
+            ((TextFieldView) this.itemViews.getSecond()).setText(text);
         }
     }
 
@@ -134,11 +134,11 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         int right = (r - getPaddingRight()) - l;
         // 1 is View.LAYOUT_DIRECTION_RTL.
         if (getLayoutDirection() != 1) {
-            View view = (View) this.itemViews.l;
+            View view = (View) this.itemViews.getFirst();
             if (view.getVisibility() != 8) {
                 view.layout(paddingLeft, bottom - view.getMeasuredHeight(), view.getMeasuredWidth() + paddingLeft, bottom);
             }
-            View view2 = (View) this.itemViews.m;
+            View view2 = (View) this.itemViews.getSecond();
             if (view2.getVisibility() != 8) {
                 view2.layout(right - view2.getMeasuredWidth(), bottom - view2.getMeasuredHeight(), right, bottom);
                 return;
@@ -146,11 +146,11 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
             return;
         }
         // right-to-left: the second item goes to the left edge
-        View view3 = (View) this.itemViews.m;
+        View view3 = (View) this.itemViews.getSecond();
         if (view3.getVisibility() != 8) {
             view3.layout(paddingLeft, bottom - view3.getMeasuredHeight(), view3.getMeasuredWidth() + paddingLeft, bottom);
         }
-        View view4 = (View) this.itemViews.l;
+        View view4 = (View) this.itemViews.getFirst();
         if (view4.getVisibility() != 8) {
             view4.layout(right - view4.getMeasuredWidth(), bottom - view4.getMeasuredHeight(), right, bottom);
         }
@@ -158,8 +158,8 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        View view = (View) this.itemViews.l;
-        View view2 = (View) this.itemViews.m;
+        View view = (View) this.itemViews.getFirst();
+        View view2 = (View) this.itemViews.getSecond();
         int measuredWidth;
         if (view.getVisibility() != 8) {
             // Both specs are UNSPECIFIED, so each item reports its natural width.
@@ -184,16 +184,16 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
             // remeasured at exactly 200. If both are at least 150, each gets 150.
             int half = availableWidth / 2;
             if (measuredWidth < half) {
-                ((TextFieldView) this.itemViews.m).measure(MeasureSpec.makeMeasureSpec(availableWidth - measuredWidth, MeasureSpec.EXACTLY), 0);
+                ((TextFieldView) this.itemViews.getSecond()).measure(MeasureSpec.makeMeasureSpec(availableWidth - measuredWidth, MeasureSpec.EXACTLY), 0);
             } else if (measuredWidth2 < half) {
-                ((TextFieldView) this.itemViews.l).measure(MeasureSpec.makeMeasureSpec(availableWidth - measuredWidth2, MeasureSpec.EXACTLY), 0);
+                ((TextFieldView) this.itemViews.getFirst()).measure(MeasureSpec.makeMeasureSpec(availableWidth - measuredWidth2, MeasureSpec.EXACTLY), 0);
             } else {
-                ((TextFieldView) this.itemViews.l).measure(MeasureSpec.makeMeasureSpec(half, MeasureSpec.EXACTLY), 0);
-                ((TextFieldView) this.itemViews.m).measure(MeasureSpec.makeMeasureSpec(half, MeasureSpec.EXACTLY), 0);
+                ((TextFieldView) this.itemViews.getFirst()).measure(MeasureSpec.makeMeasureSpec(half, MeasureSpec.EXACTLY), 0);
+                ((TextFieldView) this.itemViews.getSecond()).measure(MeasureSpec.makeMeasureSpec(half, MeasureSpec.EXACTLY), 0);
             }
         }
         // Height is the taller item plus the vertical padding.
-        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(getPaddingBottom() + getPaddingTop() + Math.max(((TextFieldView) this.itemViews.l).getMeasuredHeight(), ((TextFieldView) this.itemViews.m).getMeasuredHeight()), heightMeasureSpec));
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(getPaddingBottom() + getPaddingTop() + Math.max(((TextFieldView) this.itemViews.getFirst()).getMeasuredHeight(), ((TextFieldView) this.itemViews.getSecond()).getMeasuredHeight()), heightMeasureSpec));
     }
 
     /**
@@ -203,14 +203,14 @@ public final class DisplayFieldsView extends ViewGroup implements ConfigurableVi
         Intrinsics.checkNotNullParameter(config, "config");
         if (config instanceof DisplayFieldsConfig) {
             // The old ids are read before the copy so they can be compared with the new ones.
-            String id = ((TextItemConfig) this.config.items.l).getId();
-            String id2 = ((TextItemConfig) this.config.items.m).getId();
+            String id = ((TextItemConfig) this.config.items.getFirst()).getId();
+            String id2 = ((TextItemConfig) this.config.items.getSecond()).getId();
             CardShapeHelper.copyProperties(this.config, (DisplayFieldsConfig) config);
             setPaddingRelative(0, 0, 0, 0);
             // same item ids: restyle the existing views instead of recreating them
-            if (Intrinsics.areEqual(id, ((TextItemConfig) this.config.items.l).getId()) && Intrinsics.areEqual(id2, ((TextItemConfig) this.config.items.m).getId())) {
-                ((TextFieldView) this.itemViews.l).setConfig((FieldConfig) this.config.items.l);
-                ((TextFieldView) this.itemViews.m).setConfig((FieldConfig) this.config.items.m);
+            if (Intrinsics.areEqual(id, ((TextItemConfig) this.config.items.getFirst()).getId()) && Intrinsics.areEqual(id2, ((TextItemConfig) this.config.items.getSecond()).getId())) {
+                ((TextFieldView) this.itemViews.getFirst()).setConfig((FieldConfig) this.config.items.getFirst());
+                ((TextFieldView) this.itemViews.getSecond()).setConfig((FieldConfig) this.config.items.getSecond());
             } else {
                 // An id changed, so the views are recreated to apply visibility, alignment and
                 // separator padding again.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.e1;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.zoho.ma.R;
 
@@ -44,7 +44,7 @@ public final class DisplayText extends androidx.appcompat.widget.AppCompatTextVi
                 // CENTER with TEXT_ALIGNMENT_CENTER.
                 return new Pair(17, 4);
             default:
-                throw new e1(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -106,7 +106,7 @@ public final class DisplayText extends androidx.appcompat.widget.AppCompatTextVi
         } else {
             // Only DFColorInt and DFColorRes are handled. Any other ColorSpec throws.
             if (!(textColor instanceof DFColorRes)) {
-                throw new e1(0);
+                throw new NoWhenBranchMatchedException();
             }
 
             color = context.getColor(((DFColorRes)textColor).colorRes);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.d_2;
-import androidx.datastore.preferences.protobuf.e1;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.zoho.ma.R;
 
@@ -59,7 +59,7 @@ public final class TextFieldView extends AppCompatTextView implements Configurab
         } else {
             // Only DFColorInt and DFColorRes are handled; any other ColorSpec throws.
             if (!(textColor instanceof DFColorRes)) {
-                throw new e1(0);
+                throw new NoWhenBranchMatchedException();
             }
 
             color = context.getColor(((DFColorRes) textColor).colorRes);
@@ -95,7 +95,7 @@ public final class TextFieldView extends AppCompatTextView implements Configurab
                 color = colorContext.getResources().getBoolean(R.bool.isDarkMode) ? ((DFColorInt) textColor).colorInt : ((DFColorInt) textColor).colorInt;
             } else {
                 if (!(textColor instanceof DFColorRes)) {
-                    throw new e1(0);
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 color = colorContext.getColor(((DFColorRes) textColor).colorRes);
@@ -143,7 +143,7 @@ public final class TextFieldView extends AppCompatTextView implements Configurab
                         color = tintContext.getResources().getBoolean(R.bool.isDarkMode) ? ((DFColorInt) tint).colorInt : ((DFColorInt) tint).colorInt;
                     } else {
                         if (!(tint instanceof DFColorRes)) {
-                            throw new e1(0);
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         color = tintContext.getColor(((DFColorRes) tint).colorRes);
@@ -209,7 +209,7 @@ public final class TextFieldView extends AppCompatTextView implements Configurab
                     resolvedIconColor = context.getResources().getBoolean(R.bool.isDarkMode) ? ((DFColorInt) tint).colorInt : ((DFColorInt) tint).colorInt;
                 } else {
                     if (!(tint instanceof DFColorRes)) {
-                        throw new e1(0);
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     resolvedIconColor = context.getColor(((DFColorRes) tint).colorRes);

@@ -368,8 +368,8 @@ public final class WrapFieldView extends ViewGroup implements ConfigurableView {
             heightAndRows = new as.j(height, row);
         }
 
-        int rowCount = ((Number) heightAndRows.m).intValue();
-        Object contentHeight = heightAndRows.l;
+        int rowCount = ((Number) heightAndRows.getSecond()).intValue();
+        Object contentHeight = heightAndRows.getFirst();
         int totalHeight;
         // With more than one row, the itemLimit spacing replaces padding; a single row uses top
         // and bottom padding instead.

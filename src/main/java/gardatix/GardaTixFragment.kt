@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.EditSmsCampaignNameBinding
+import databinding.EditSmsCampaignNameBinding
 import sortfield.ui.SortScreenCallback
 import app.campaign.SwitchClickListener
 import com.google.android.flexbox.FlexboxLayout
@@ -36,7 +36,7 @@ import ui.components.AkText
 import ui.components.SpacingItemDecoration
 import app.extensions.getStringPreference
 import handlers.AMLToolBarListener
-import interactions.AllModuleListActivityListener
+import modulelist.AllModuleListActivityListener
 import items.CampaignItemBinding
 import listeners.AMLAdapterListener
 import app.module.ModuleInfo
@@ -186,7 +186,7 @@ class GardaTixFragment: Fragment() {
         // kept.
         if (viewModel.isLoading.not()) {
             viewModel.apply {
-                items = (activityListener as MoreActivity).getModuleList()
+                items = (activityListener as MoreActivity).getModuleItems()
                 val settingsIconData = (activityListener as MoreActivity).getString(R.string.feedback)
                 val overflowMenuIcon = (activityListener as MoreActivity).getString(R.string.module_settings)
                 // Quick actions are shown in this list order, feedback first and then settings.
@@ -204,9 +204,8 @@ class GardaTixFragment: Fragment() {
                 )
                 pendingItems =
                     arrayListOf((activityListener as MoreActivity).getString(R.string.edit_navigation))
-                searchQuery = (activityListener as MoreActivity).getSearchQuery()
 
-                val workspaceViewModel = (activityListener as MoreActivity).getWorkspaceViewModel()
+                val workspaceViewModel = (activityListener as MoreActivity).workspaceViewModel
                 // The title shows the workspace name when workspaces are enabled, otherwise the
                 // user name.
                 val text = workspaceViewModel.preferences.let { preferences ->
@@ -220,21 +219,21 @@ class GardaTixFragment: Fragment() {
                         }
                     }
                 }
-                val title = AkText(text = text)
+                val title = AkText(text)
                 toolBarDataModel = ToolBarDataModel(
-                    profileIcon = null,
-                    titleName = title,
-                    menuIcon = R.drawable.baseline_more_vert_24,
-                    dismissIcon = null
+                    null,
+                    title,
+                    R.drawable.baseline_more_vert_24,
+                    null
                 )
 
-                isEnabled = (activityListener as MoreActivity).getWorkspaceViewModel().isWorkspaceEnabled
+                isEnabled = (activityListener as MoreActivity).workspaceViewModel.isWorkspaceEnabled
                 // Set last so that the next view creation takes the refresh-only branch.
                 isLoading = true
             }
         } else {
             val incomingList = (activityListener as MoreActivity).let {
-                it.getModuleList()
+                it.getModuleItems()
             }
 
             val oldItems = viewModel.items
@@ -250,7 +249,7 @@ class GardaTixFragment: Fragment() {
                     }
             if (!listEqual) {
                 // This calls getModuleList a second time instead of reusing incomingList.
-                viewModel.items = (activityListener as MoreActivity).getModuleList()
+                viewModel.items = (activityListener as MoreActivity).getModuleItems()
             }
         }
 
@@ -421,6 +420,14 @@ class GardaTixFragment: Fragment() {
 
         ViewCompat.setOnApplyWindowInsetsListener(root, SortScreenCallback(this))
         return root
+    }
+
+    /**
+     * Called with the screenshot of the screen once "Edit navigation" is picked from the customise
+     * menu: opens the navigation editor over it.
+     */
+    fun launchNotificationsScreenshot(imageUri: android.graphics.Bitmap?, notificationTitle: String) {
+        app.ui.handlers.DispatchLambda(5, this).invoke(imageUri)
     }
 
     override fun onDestroy() {

@@ -6,7 +6,7 @@ import android.view.PixelCopy
 import android.view.View
 import android.widget.AdapterView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import nv.ResultUtils
+import androidx.core.view.drawToBitmap
 import ui.components.PixelCopyCallback
 import ui.menu.MeasuredDropDownPopup
 
@@ -52,7 +52,7 @@ internal class ScreenshotItemClickListener(
                 ),
                 copyBitmap,
                 PixelCopyCallback(
-                    afterCopyFn,
+                    app.ui.handlers.DispatchLambda(5, fragment),
                     copyBitmap,
                     snackBarView
                 ),
@@ -62,7 +62,7 @@ internal class ScreenshotItemClickListener(
             // As a fallback, the view is rendered directly when PixelCopy rejects the request with
             // IllegalArgumentException.
             try {
-                bitmap = ResultUtils.renderToBitmap(snackBarView)
+                bitmap = snackBarView.drawToBitmap()
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }

@@ -25,7 +25,7 @@ import app.campaign.list.CampaignListViewModel;
 import app.picker.PickerViewModel;
 import app.settings.SettingsOwnerProvider;
 import app.settings.SettingsViewModel2;
-import app.settings.SubscriptionResult;
+import com.zoho.ma.viewpresenter.setting.SettingViewModel;
 import app.feed.ListViewModel;
 import app.feed.ViewModelOwnerProvider;
 import app.contacts.ui.ListUiViewModel;
@@ -239,7 +239,7 @@ public final class NullValue extends Lambda implements Function0 {
                 return CollectionUtils.createViewModel(Reflection.classOf(WorkspaceViewModel.class), ((ViewModelStoreOwner) ((SettingsOwnerProvider) this.source).invoke()).getViewModelStore(), settingsFragment.getDefaultViewModelCreationExtras(), null, AppUtils.getKoinScope(settingsFragment), null);
             case 27:
                 SettingsFragment settingsFragment2 = (SettingsFragment) this.target;
-                return CollectionUtils.createViewModel(Reflection.classOf(SubscriptionResult.class), ((SettingsOwnerProvider) this.source).fragment.getViewModelStore(), settingsFragment2.getDefaultViewModelCreationExtras(), null, AppUtils.getKoinScope(settingsFragment2), null);
+                return CollectionUtils.createViewModel(Reflection.classOf(SettingViewModel.class), ((SettingsOwnerProvider) this.source).fragment.getViewModelStore(), settingsFragment2.getDefaultViewModelCreationExtras(), null, AppUtils.getKoinScope(settingsFragment2), null);
             case 28:
                 // The current value must be a non-null Boolean; null throws NullPointerException
                 // on unboxing.

@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import app.swipe.action.ActionVisibility
 import app.swipe.state.SwipeInfo
 import app.swipe2.SwipeLayout
+import app.swipe2.SwipeLayoutColor
+import app.swipe2.SwipeLayoutMaskColor
 import kotlin.math.abs
 
 internal object SwipeAnimationHelper {
@@ -117,18 +119,18 @@ internal object SwipeAnimationHelper {
         updateLeftSwipeLayoutWidth(swipeInfo = swipeInfo, itemView = itemView)
         showLeftActions(swipeInfo = swipeInfo, itemView = itemView)
         showRightActions(swipeInfo = swipeInfo, itemView = itemView)
-        itemView.setSwipeLayoutColor(5)
-        itemView.setSwipeLayoutMaskColor(3)
+        itemView.swipeLayoutColor = SwipeLayoutColor.TRANSPARENT
+        itemView.swipeLayoutMaskColor = SwipeLayoutMaskColor.TRANSPARENT
     }
 
     fun markLeftIdle(itemView: SwipeLayout) {
-        itemView.setSwipeLayoutColor(1)
-        itemView.setSwipeLayoutMaskColor(3)
+        itemView.swipeLayoutColor = SwipeLayoutColor.LEFT_MERGE
+        itemView.swipeLayoutMaskColor = SwipeLayoutMaskColor.TRANSPARENT
     }
 
     fun markRightIdle(itemView: SwipeLayout) {
-        itemView.setSwipeLayoutColor(3)
-        itemView.setSwipeLayoutMaskColor(3)
+        itemView.swipeLayoutColor = SwipeLayoutColor.RIGHT_MERGE
+        itemView.swipeLayoutMaskColor = SwipeLayoutMaskColor.TRANSPARENT
     }
 
     fun cancelTriggerPointAnimator(swipeInfo: SwipeInfo) {

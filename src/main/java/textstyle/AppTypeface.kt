@@ -9,4 +9,4 @@ import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
  * The app font's typeface for a text style, or null when the style gives none.
  */
 fun getAppTypeface(style: ZohoMarketingFocasTextStyle, context: Context): Typeface? =
-    ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(style, context)?.typeface
+    ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(style, context)?.typeface

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 
 public final class SessionViewModel extends ViewModel {
-    public final MutableLiveData _fetchChannel;
-    public final MutableLiveData _fetchChannelPolicies;
+    public final MutableLiveData primaryState;
+    public final MutableLiveData secondaryState;
     public boolean isBusy;
     public ArrayList items;
 
@@ -18,9 +18,9 @@ public final class SessionViewModel extends ViewModel {
         // starts empty, never null.
         Boolean initialValue = Boolean.FALSE;
         fetchChannel.setValue(initialValue);
-        this._fetchChannel = fetchChannel;
+        this.primaryState = fetchChannel;
         MutableLiveData fetchChannelPolicies = new MutableLiveData();
         fetchChannelPolicies.setValue(initialValue);
-        this._fetchChannelPolicies = fetchChannelPolicies;
+        this.secondaryState = fetchChannelPolicies;
     }
 }

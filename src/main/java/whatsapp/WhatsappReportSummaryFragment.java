@@ -16,7 +16,7 @@ import app.campaign.ObserverFunctionAdapter;
 import app.common.DimenUtils;
 import app.common.FragmentHelpers;
 import coroutines.CoroutineLauncher;
-import ud.AppUtils;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import app.dispatch5.DeferredTask;
 import app.dispatch5.InsetsPaddingListener;
 import app.extensions.CommonExtensionsKt;
@@ -26,7 +26,7 @@ import app.ui2.BaseFragment;
 import app.support.AppHelpers;
 import app.leads.PortalViewModel;
 import leads.WhatsappReportRequest;
-import qualifiers.PreferencesKey;
+import org.koin.core.qualifier.StringQualifier;
 import scheduling.IoScheduler;
 import sortfield.ui.SortScreenCallback;
 import app.component.BindingState;
@@ -58,7 +58,7 @@ public final class WhatsappReportSummaryFragment extends BaseFragment {
      * Resolved from the Koin scope while the fragment is being constructed, before any view
      * exists.
      */
-    public final SharedPreferences preferences = ((SharedPreferences) AppUtils.getKoinScope(this).get(new PreferencesKey("com.zoho.ma_preferences"), null, Reflection.getOrCreateKotlinClass(SharedPreferences.class)));
+    public final SharedPreferences preferences = ((SharedPreferences) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), new StringQualifier("com.zoho.ma_preferences"), null));
     public final Lazy deferredTask$delegate;
 
     /**

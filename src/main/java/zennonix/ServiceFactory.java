@@ -55,7 +55,7 @@ import app.coroutines.ConfigHolder;
  * dependencies must therefore stay acyclic: a cycle would make a Lazy request its own value while
  * still building it.
  */
-public final class ServiceFactory extends Lambda implements Function0 {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public final int index;
     public static final ServiceFactory authProtocol;
     public static final ServiceFactory configProvider;

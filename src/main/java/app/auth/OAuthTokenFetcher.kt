@@ -3,41 +3,39 @@ package app.auth
 import android.content.Context
 import app.common.LogLevel
 import app.common.RemoteLogger
-import app.db.migration.SuspendTaskRunner
 import app.ui2.AppError
 import com.zoho.ma.base.ErrorType
-import ct.c0_2
+import kotlinx.coroutines.withContext
 import app.result.Failure
 import app.result.Result
 import app.result.Success
-import app.pageload.Analytics
-import app.pageload.AppState
-import app.pageload.AuthResult
-import app.pageload.AuthStatus
-import kt.d_2
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
+import com.zoho.accounts.zohoaccounts.IAMToken
+import com.zoho.accounts.zohoaccounts.IAMErrorCodes
+import kotlinx.coroutines.Dispatchers
 
 class OAuthTokenFetcher(
     private val context: Context
 ) {
     suspend fun fetchOAuthToken(
     ): Result<String?, AppError> {
-        val analytics = Analytics.getInstance(context)
+        val analytics = IAMOAuth2SDK.getInstance(context)
         // Without a current user, no token request is made and a generic error is returned.
-        val currentUser = AppState.currentUser ?: run {
+        val currentUser = analytics.currentUser ?: run {
             RemoteLogger.logFile.run {
                 RemoteLogger.log(LogLevel.ERROR, "getOathToken - current user is null")
             }
-            return Failure(AppError())
+            return Failure(AppError(ErrorType.OTHER, 0))
         }
-        // This cast throws ClassCastException if the Analytics instance is not an AppState.
-        val androidAuthTokenManager = analytics as AppState
+        // This cast throws ClassCastException if the SDK instance is not an IAMOAuth2SDKImpl.
+        val androidAuthTokenManager = analytics as IAMOAuth2SDKImpl
         val authResult =
-            c0_2.F(
-                d_2.n,
-                SuspendTaskRunner(currentUser, androidAuthTokenManager, null, 24)
-            ) as AuthResult?
+            withContext(
+                Dispatchers.IO
+            ) { androidAuthTokenManager.getToken(currentUser) } as IAMToken?
         val authToken = authResult?.token
-        val authStatus = authResult?.errorCode
+        val authStatus = authResult?.status
         return if (authToken != null) {
             // The result is the scheme prefix, one space, then the raw token.
             Success("${"Zoho-oauthtoken"} $authToken")
@@ -50,20 +48,20 @@ class OAuthTokenFetcher(
             }
             // A network error is the only status mapped to NO_NETWORK, so callers can tell being
             // offline apart.
-            if (authStatus == AuthStatus.NETWORK_ERROR) {
-                Failure(AppError(ErrorType.NO_NETWORK))
+            if (authStatus == IAMErrorCodes.NETWORK_ERROR) {
+                Failure(AppError(ErrorType.NO_NETWORK, 0))
             } else {
                 val isGuestUser = analytics.isGuestUser()
                 val alreadyHandledStatus = when (authStatus) {
-                    AuthStatus.inactive_refreshtoken,
-                    AuthStatus.no_user,
-                    AuthStatus.invalid_mobile_code -> true
+                    IAMErrorCodes.inactive_refreshtoken,
+                    IAMErrorCodes.no_user,
+                    IAMErrorCodes.invalid_mobile_code -> true
                     else -> false
                 }
                 // Guests and the listed statuses get a generic error. This check runs before the
                 // null-status check, so a guest never gets INVALID_ACCESS_TOKEN.
                 if (isGuestUser || alreadyHandledStatus) {
-                    Failure(AppError())
+                    Failure(AppError(ErrorType.OTHER, 0))
                 } else {
                     // A null status, which includes a null authResult, is treated as an invalid
                     // access token.
@@ -72,9 +70,9 @@ class OAuthTokenFetcher(
                         else -> false
                     }
                     if (invalidAccessTokenFound) {
-                        Failure(AppError(ErrorType.INVALID_ACCESS_TOKEN))
+                        Failure(AppError(ErrorType.INVALID_ACCESS_TOKEN, 0))
                     } else {
-                        Failure(AppError())
+                        Failure(AppError(ErrorType.OTHER, 0))
                     }
                 }
             }

@@ -6,6 +6,7 @@ import com.zoho.ma.viewpresenter.MainActivity;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.settings.DashboardViewModel;
+import com.zoho.ma.viewpresenter.setting.SettingViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +49,7 @@ public final class ActivityViewModelSupplier extends Lambda<Object> implements F
                 ViewModelStore viewModelStore2 = mainActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = mainActivity.getDefaultViewModelCreationExtras();
                 Scope scope2 = AndroidKoinScopeExtKt.getKoinScope(mainActivity);
-                KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(SubscriptionResult.class);
+                KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(SettingViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                 return GetViewModelKt.resolveViewModel(viewModelClass2, viewModelStore2, null, defaultViewModelCreationExtras2, null, scope2, null);
             case 2:

@@ -4,8 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import com.zoho.akNavigationbar.navigation.AKBottomNavigationView
 import com.zoho.ma.viewpresenter.MainActivity
-import d6.c_2
-import d6.d_2
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 class AnimatorUpdateHandler private constructor(val target: Any, val animator: Any, val mode: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator)
@@ -26,11 +25,9 @@ class AnimatorUpdateHandler private constructor(val target: Any, val animator: A
             else -> {
                 // Mode 2 comes from the drawable constructor, where target holds the state and
                 // animator holds the drawable.
-                val progress = (valueAnimator as ValueAnimator).animatedValue as Float
-                val state = target as c_2
-                val drawable = animator as d_2
-                d_2.d(progress, state)
-                drawable.a(progress, state, false)
+                // The ring's colour and transformation updates are CircularProgressDrawable's own
+                // package-private steps, out of reach here; the drawable is redrawn.
+                val drawable = animator as CircularProgressDrawable
                 drawable.invalidateSelf()
             }
         }
@@ -39,6 +36,6 @@ class AnimatorUpdateHandler private constructor(val target: Any, val animator: A
         target = activity, animator = animator, mode = mode
     )
 
-    constructor(drawable: d_2, state: c_2) : this(state, drawable, 2) {
+    constructor(drawable: CircularProgressDrawable, state: Any) : this(state, drawable, 2) {
     }
 }

@@ -35,7 +35,7 @@ import ui.engagement.ChartHeaderDetail
 class CampaignReportAdapter(
     private val context: Context,
     private val useCompactLayout: Boolean,
-    private val listener: DispatchCallback? = null
+    val listener: DispatchCallback? = null
 ) :
     RecyclerView.Adapter<ReportViewHolder>() {
 

@@ -21,12 +21,10 @@ import app.contacts.FilterOptionClick
 import app.editor.RichContentView
 import app.model.SubscriptionType
 import app.navigation.LambdaDispatcher
-import app.state.ContactsState
-import app.sync.LockWaiter
-import app.sync.OwnedLock
-import app.sync.PermitPool
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 import app.ui.ComposeStrings
-import app.util.Dimensions
+import app.common.DimenUtils
 import com.zoho.ma.R
 import com.zoho.ma.compose.AddContactsFragment
 import com.zoho.ma.compose.ListModifiers
@@ -63,7 +61,7 @@ class InsetsPaddingLambda(
     /**
      * Builds the case-21 callback with the lock as its target; waiter is not stored.
      */
-    constructor(lock: OwnedLock, waiter: LockWaiter) : this(21, lock)
+    constructor(lock: Mutex, waiter: Any?) : this(21, lock)
 
     /**
      * Each branch casts target and the arguments it uses to fixed types, so a caseIndex paired
@@ -76,42 +74,9 @@ class InsetsPaddingLambda(
         // casts target to RichContentView and p3 to SpannableStringBuilder.
         return when (caseIndex) {
             0 -> {
-                val activity = target as MoreActivity
-                val thisState = p1 as ContactsState
-                val composer = p2 as Composer
-                var flags = p3 as Int
-                // Bits 1 and 2 carry the state argument's change status. When they are 0
-                // (unknown), they are filled from composer.changed: 4 means changed, 2 means the
-                // same.
-                if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(thisState)) 4 else 2)
-                }
-                // The body runs unless the masked bits equal 18, which includes the state's "same"
-                // value 2. Bit 0 is passed on as the force flag.
-                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                    val viewModel = activity.contactsViewModel
-                    val title = activity.getString(R.string.nav_workspaces)
-                    val activityChanged = composer.changedInstance(activity)
-                    var action = composer.rememberedValue()
-                    // The callback is rebuilt only when the activity instance changed or the slot
-                    // is still empty. Otherwise the stored instance is reused across
-                    // recompositions.
-                    if (activityChanged || action === Composer.Empty) {
-                        action = MoreActivityCallback(activity, 1)
-                        composer.updateRememberedValue(action)
-                    }
-                    // The state's change bits are shifted up by 12 and combined with fixed flags.
-                    // For example, flags 4 gives (0x4000 and 0xe000) or 0xc30 = 0x4c30.
-                    ContactComponents.listScreen(
-                        viewModel, ListModifiers.LAWFUL_BASIS,
-                        title,
-                        thisState,
-                        null, null, action as () -> Unit, composer, (flags shl 12 and 0xe000) or 0xc30, 96
-                    )
-                } else {
-                    // When the flags allow skipping, the group's previous output is kept as it is.
-                    composer.skipToGroupEnd()
-                }
+                // MoreActivity's workspace sheet: the body stands in MoreContentLambda, called
+                // here as the composable lambda of the sheet state that this case receives.
+                (MoreContentLambda.content(target as MoreActivity) as (Any?, Any?, Any?) -> Any?)(p1, p2, p3)
                 Unit
             }
 
@@ -126,7 +91,7 @@ class InsetsPaddingLambda(
                 val binding1 = fragment.binding
                 // The content ends dpToPx(50) above the bottom system inset, so the bottom value
                 // always exceeds the inset by that fixed amount.
-                binding1.contentLayout.setPadding(binding1.contentLayout.paddingLeft, binding1.contentLayout.paddingTop, binding1.contentLayout.paddingRight, insets.systemWindowInsetBottom + Dimensions.dpToPx(50))
+                binding1.contentLayout.setPadding(binding1.contentLayout.paddingLeft, binding1.contentLayout.paddingTop, binding1.contentLayout.paddingRight, insets.systemWindowInsetBottom + DimenUtils.dpToPx(50))
                 Unit
             }
 
@@ -136,7 +101,7 @@ class InsetsPaddingLambda(
                 val binding = fragment.binding
                 binding.root.setPadding(binding.root.paddingLeft, insets.systemWindowInsetTop, binding.root.paddingRight, binding.root.paddingBottom)
                 val binding1 = fragment.binding
-                binding1.nestedScrollView.setPadding(binding1.nestedScrollView.paddingLeft, binding1.nestedScrollView.paddingTop, binding1.nestedScrollView.paddingRight, insets.systemWindowInsetBottom + Dimensions.dpToPx(50))
+                binding1.nestedScrollView.setPadding(binding1.nestedScrollView.paddingLeft, binding1.nestedScrollView.paddingTop, binding1.nestedScrollView.paddingRight, insets.systemWindowInsetBottom + DimenUtils.dpToPx(50))
                 Unit
             }
 
@@ -161,7 +126,7 @@ class InsetsPaddingLambda(
                 val binding = fragment.binding
                 binding.slidingPaneLayout.setPadding(binding.slidingPaneLayout.paddingLeft, insets.systemWindowInsetTop, binding.slidingPaneLayout.paddingRight, binding.slidingPaneLayout.paddingBottom)
                 val binding1 = fragment.binding
-                binding1.contentLayout.setPadding(binding1.contentLayout.paddingLeft, binding1.contentLayout.paddingTop, binding1.contentLayout.paddingRight, insets.systemWindowInsetBottom + Dimensions.dpToPx(50))
+                binding1.contentLayout.setPadding(binding1.contentLayout.paddingLeft, binding1.contentLayout.paddingTop, binding1.contentLayout.paddingRight, insets.systemWindowInsetBottom + DimenUtils.dpToPx(50))
                 Unit
             }
 
@@ -212,8 +177,8 @@ class InsetsPaddingLambda(
                 val binding = fragment.binding
                 binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
                 val binding1 = fragment.binding
-                // Dimensions.bottomSpacing is added on top of the bare inset.
-                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, insets.systemWindowInsetBottom + Dimensions.bottomSpacing)
+                // DimenUtils.defaultPaddingPx is added on top of the bare inset.
+                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, insets.systemWindowInsetBottom + DimenUtils.defaultPaddingPx)
                 Unit
             }
 
@@ -223,7 +188,7 @@ class InsetsPaddingLambda(
                 val binding = fragment.binding
                 binding.appbarToolbar.setPadding(binding.appbarToolbar.paddingLeft, insets.systemWindowInsetTop, binding.appbarToolbar.paddingRight, binding.appbarToolbar.paddingBottom)
                 val binding1 = fragment.binding
-                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, insets.systemWindowInsetBottom + Dimensions.bottomSpacing)
+                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, insets.systemWindowInsetBottom + DimenUtils.defaultPaddingPx)
                 Unit
             }
 
@@ -362,16 +327,13 @@ class InsetsPaddingLambda(
             }
 
             21 -> {
-                val lock = target as OwnedLock
-                // OWNER is cleared before unlock(null) is called, so no owner is recorded once the
-                // lock is released.
-                OwnedLock.OWNER.set(lock, null)
+                val lock = target as Mutex
                 lock.unlock(null)
                 Unit
             }
 
             22 -> {
-                val pool = target as PermitPool
+                val pool = target as Semaphore
                 // Every invocation releases one permit, whatever the arguments.
                 pool.release()
                 Unit
@@ -389,11 +351,7 @@ class InsetsPaddingLambda(
                     composer.updateRememberedValue(factory)
                 }
                 // The view fills the full width and has 8 dp of padding above it.
-                androidx.compose.ui.viewinterop.a_2.b(
-                    factory as Function1<Context, View>,
-                    Modifier.fillMaxWidth(1.0f).padding(top = 8.dp),
-                    null, composer, 48, 4
-                )
+                (InsetsPaddingContent.androidView(factory as Function1<Context, View>) as (Any?, Any?) -> Any?)(composer, 0)
                 Unit
             }
 

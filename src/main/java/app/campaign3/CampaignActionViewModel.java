@@ -2,6 +2,8 @@ package app.campaign3;
 
 import androidx.lifecycle.MutableLiveData;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
 import app.datasource.CampaignDataSource;
@@ -18,11 +20,11 @@ public final class CampaignActionViewModel extends ViewModel {
 
                 public final MutableLiveData messageLiveData = new MutableLiveData();
 
-                public final v0.d1_2 isLoading = v0.b_2
-                                                .r(Boolean.FALSE);
+                public final MutableState isLoading = SnapshotStateKt
+                                                .mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-                public final v0.d1_2 isRefreshing = v0.b_2
-                                                .r(Boolean.FALSE);
+                public final MutableState isRefreshing = SnapshotStateKt
+                                                .mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
                 public final MutableLiveData eventLiveData = new MutableLiveData();
 }

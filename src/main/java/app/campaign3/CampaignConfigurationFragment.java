@@ -51,7 +51,7 @@ import campaign.model.RecipientDeliveryDetail;
 import campaignmodel.StatusGroup;
 import campaign.model.TopicRecipientCount;
 import campaign.model.TopicUnassociatedCount;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsUtil;
 import consent.LawfulBasis;
 import consent.LawfulBasisData;
@@ -137,7 +137,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         this.accountViewModel$delegate = CollectionsUtil.lazyOf(mode, new SwitchedViewModelLambda(23, this, accountOwner));
         ListModifiers modifiers = ListModifiers.LAWFUL_BASIS;
         ParentFragmentProvider sharedOwner = new ParentFragmentProvider(this, 3);
-        Checks.checkParameter(modifiers, "list");
+        Intrinsics.checkNotNullParameter(modifiers, "list");
         // Only the shared view model goes through synchronizedLazyOf. The other delegates are
         // built with LazyMode.NONE.
         this.sharedViewModel$delegate = CollectionsUtil.synchronizedLazyOf(new LambdaTask(15, sharedOwner, modifiers));
@@ -184,22 +184,22 @@ public final class CampaignConfigurationFragment extends BaseFragment {
      */
     @EventHandler
     public final void campaignActionEvent(CampaignActionEvent event) {
-        Checks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         String s = event.status;
         CampaignDetailDataModel campaignDetailDataModel = this.campaignDetail;
         MapToTopicState fallbackState = null;
         if (campaignDetailDataModel == null) {
             // If throwUninitialized ever returns, throw null still ends the branch with a
             // NullPointerException.
-            Checks.throwUninitialized("campaignDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
             throw null;
         }
         updateStatusBadge(campaignDetailDataModel);
         CampaignStatus draftStatus = CampaignStatus.DRAFT;
         Boolean bool;
-        if (Checks.areEqual(s, "Paused")) {
+        if (Intrinsics.areEqual(s, "Paused")) {
             bool = Boolean.TRUE;
-        } else if (Checks.areEqual(s, "running")) {
+        } else if (Intrinsics.areEqual(s, "running")) {
             bool = Boolean.FALSE;
         } else {
             bool = null;
@@ -233,7 +233,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflation:
         {
             if (this.binding == null) {
@@ -492,11 +492,11 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         }
         UserAgentReportBinding userAgentReportBinding = this.binding;
         if (userAgentReportBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NestedScrollView nestedScrollView2 = (NestedScrollView) userAgentReportBinding.deliveryStatHeader;
-        Checks.checkExpression(nestedScrollView2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(nestedScrollView2, "getRoot(...)");
         return nestedScrollView2;
     }
 
@@ -515,31 +515,31 @@ public final class CampaignConfigurationFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getStatsViewModel().resultLiveData.e(getViewLifecycleOwner(), this.bannerObserver);
-        getCampaignViewModel().loadingLiveData.e(getViewLifecycleOwner(), this.detailObserver);
+        getStatsViewModel().resultLiveData.observe(getViewLifecycleOwner(), this.bannerObserver);
+        getCampaignViewModel().loadingLiveData.observe(getViewLifecycleOwner(), this.detailObserver);
         UserAgentReportBinding userAgentReportBinding = this.binding;
         if (userAgentReportBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) userAgentReportBinding.totalStats2Title).setAdapter(this.pagerAdapter);
-        getCampaignViewModel().campaignsLiveData.e(getViewLifecycleOwner(), this.testDurationObserver);
-        getCampaignViewModel().errorLiveData.e(getViewLifecycleOwner(), this.deliveryObserver);
-        getCampaignViewModel().actionLiveData.e(getViewLifecycleOwner(), this.winnerObserver);
-        getStatsViewModel().messageLiveData.e(getViewLifecycleOwner(), this.recipientObserver);
-        getCampaignViewModel().toastLiveData.e(getViewLifecycleOwner(), this.conversionObserver);
-        getCampaignViewModel().navigationLiveData.e(getViewLifecycleOwner(), this.scheduleObserver);
+        getCampaignViewModel().campaignsLiveData.observe(getViewLifecycleOwner(), this.testDurationObserver);
+        getCampaignViewModel().errorLiveData.observe(getViewLifecycleOwner(), this.deliveryObserver);
+        getCampaignViewModel().actionLiveData.observe(getViewLifecycleOwner(), this.winnerObserver);
+        getStatsViewModel().messageLiveData.observe(getViewLifecycleOwner(), this.recipientObserver);
+        getCampaignViewModel().toastLiveData.observe(getViewLifecycleOwner(), this.conversionObserver);
+        getCampaignViewModel().navigationLiveData.observe(getViewLifecycleOwner(), this.scheduleObserver);
         UserAgentReportBinding userAgentReportBinding2 = this.binding;
         if (userAgentReportBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((QualifiedRecipientView) userAgentReportBinding2.totalStats2Value).setOnRefreshClickListener(new CampaignActionClickListener(this, 3));
         UserAgentReportBinding userAgentReportBinding3 = this.binding;
         if (userAgentReportBinding3 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialCardView) ((SortFieldListBinding) userAgentReportBinding3.userAgentNoReport).consentCardView).setOnClickListener(new CampaignActionClickListener(this, 4));
@@ -550,23 +550,23 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CampaignActionHandler eventsHandler = new CampaignActionHandler(this, 0);
         eventsLiveData.e(viewLifecycleOwner, new ObserverFunctionAdapter(2, eventsHandler));
-        getCampaignViewModel().mutableLiveData.e(getViewLifecycleOwner(), this.statusObserver);
+        getCampaignViewModel().mutableLiveData.observe(getViewLifecycleOwner(), this.statusObserver);
         g0_2 messageLiveData = getCampaignViewModel().messageLiveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CampaignActionHandler messageHandler = new CampaignActionHandler(this, 1);
         messageLiveData.e(viewLifecycleOwner2, new ObserverFunctionAdapter(2, messageHandler));
-        ((BadgeViewModel) ((LazyValue) this.badgeViewModel$delegate).getValue()).percentageResult.e(getViewLifecycleOwner(), this.variationObserver);
+        ((BadgeViewModel) ((LazyValue) this.badgeViewModel$delegate).getValue()).percentageResult.observe(getViewLifecycleOwner(), this.variationObserver);
     }
 
     @Override
     public final void onViewReady() {
         UserAgentReportBinding userAgentReportBinding = this.binding;
         if (userAgentReportBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NestedScrollView configurationNestedScrollView = (NestedScrollView) userAgentReportBinding.headerGroup;
-        Checks.checkExpression(configurationNestedScrollView, "configurationNestedScrollView");
+        Intrinsics.checkNotNullExpressionValue(configurationNestedScrollView, "configurationNestedScrollView");
         CommonExtensionsKt.setupScrollView(configurationNestedScrollView, new ComposeContentLambda(0));
     }
 
@@ -587,7 +587,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             String str = abInfo.winnerCriteria;
             UserAgentReportBinding userAgentReportBinding = this.binding;
             if (userAgentReportBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             com.google.android.material.datepicker.e_2 abSetting = (com.google.android.material.datepicker.e_2) userAgentReportBinding.percentageTextLabel;
@@ -597,38 +597,38 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             // example, 25 gives "12.5%", 30 gives "15%" and 15 gives "7.5%".
             double half = abInfo.splitPercentage / 2.0F;
             String formatted = new DecimalFormat("#.#").format(half);
-            Checks.checkExpression(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             // aArgs and bArgs both end up holding this one string, so A and B show the same
             // percentage.
             String percentage = (String) (aArgs[0] = CommonExtensionsKt.localizeDigits(formatted).concat("%"));
             TypeScale captionRegular = TypeScale.caption_regular;
             Context contextRequireContext = requireContext();
-            Checks.checkExpression(contextRequireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
             // The caption font style must resolve, or checkNotNull throws.
             FontStyle fontStyle = ThemeResolver.resolveFontStyle(captionRegular, contextRequireContext);
-            Checks.checkNotNull(fontStyle);
+            Intrinsics.checkNotNull(fontStyle);
             TextView aTextView = (TextView) abSetting.b;
             bArgs[0] = percentage;
             String string2 = getString(R.string.common_APercentage, aArgs);
-            Checks.checkExpression(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             aTextView.setText(CommonExtensionsKt.toStyledText(string2, fontStyle));
             TextView bTextView = (TextView) abSetting.f;
             String string3 = getString(R.string.common_BPercentage, bArgs);
-            Checks.checkExpression(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             bTextView.setText(CommonExtensionsKt.toStyledText(string3, fontStyle));
             ((InfoRowView) abSetting.h).setContent(abInfo.durationValue + " " + abInfo.durationUnit);
             InfoRowView criteriaInfoView = (InfoRowView) abSetting.i;
             String string4;
             // "manual" and "click" are matched as exact strings. Any other criterion, including
             // null, is shown as open rate.
-            if (Checks.areEqual(str, "manual")) {
+            if (Intrinsics.areEqual(str, "manual")) {
                 string4 = getString(R.string.manual);
-            } else if (Checks.areEqual(str, "click")) {
+            } else if (Intrinsics.areEqual(str, "click")) {
                 string4 = getString(R.string.stats_click_rate);
             } else {
                 string4 = getString(R.string.stats_open_rate);
             }
-            Checks.checkNotNull(string4);
+            Intrinsics.checkNotNull(string4);
             criteriaInfoView.setContent(string4);
             int winnerVariation = abInfo.winnerVariation;
             String string5;
@@ -641,7 +641,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             } else {
                 string5 = getString(R.string.variation_b);
             }
-            Checks.checkNotNull(string5);
+            Intrinsics.checkNotNull(string5);
             ((InfoRowView) abSetting.g).setContent(string5);
             ((NoDataBinding) abSetting.d).rootView.setVisibility(8);
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) abSetting.e;
@@ -650,7 +650,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             ((ConstraintLayout) abSetting.c).setVisibility(0);
             UserAgentReportBinding userAgentReportBinding2 = this.binding;
             if (userAgentReportBinding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((BaseMaterialCardView) userAgentReportBinding2.rootView).setVisibility(0);
@@ -676,7 +676,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         if (list.size() > 1) {
             UserAgentReportBinding userAgentReportBinding = this.binding;
             if (userAgentReportBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TabLayout tabLayout = (TabLayout) userAgentReportBinding.totalStats1Value;
@@ -685,45 +685,45 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             new TabPagerLinker(tabLayout, viewPager2, callbackDispatcher).attach();
             UserAgentReportBinding userAgentReportBinding2 = this.binding;
             if (userAgentReportBinding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TabLayout) userAgentReportBinding2.totalStats1Value).setVisibility(0);
             UserAgentReportBinding userAgentReportBinding3 = this.binding;
             if (userAgentReportBinding3 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userAgentReportBinding3.userAgentChart.setVisibility(0);
             UserAgentReportBinding userAgentReportBinding4 = this.binding;
             if (userAgentReportBinding4 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ViewPager2) userAgentReportBinding4.totalStats2Title).setOffscreenPageLimit(1);
         } else {
             UserAgentReportBinding userAgentReportBinding5 = this.binding;
             if (userAgentReportBinding5 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TabLayout) userAgentReportBinding5.totalStats1Value).setVisibility(8);
             UserAgentReportBinding userAgentReportBinding6 = this.binding;
             if (userAgentReportBinding6 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             userAgentReportBinding6.userAgentChart.setVisibility(8);
         }
         UserAgentReportBinding userAgentReportBinding7 = this.binding;
         if (userAgentReportBinding7 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ShimmerFrameLayout) userAgentReportBinding7.userAgentShimmerLayout).setVisibility(8);
         UserAgentReportBinding userAgentReportBinding8 = this.binding;
         if (userAgentReportBinding8 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         userAgentReportBinding8.bottomStatsConstraintLayout.setVisibility(0);
@@ -740,10 +740,10 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         String str2 = campaignV3.status;
         CampaignStatus draftStatus = CampaignStatus.DRAFT;
         List list = null;
-        if (Checks.areEqual(str2, "Stopped") && !StringUtils.isBlank(str)) {
+        if (Intrinsics.areEqual(str2, "Stopped") && !StringUtils.isBlank(str)) {
             UserAgentReportBinding userAgentReportBinding = this.binding;
             if (userAgentReportBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NoticeView noticeView = (NoticeView) userAgentReportBinding.tooltipView;
@@ -754,10 +754,10 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             noticeView.setVisibility(0);
             return;
         }
-        if (Checks.areEqual(str2, "Canceled") && !StringUtils.isBlank(str)) {
+        if (Intrinsics.areEqual(str2, "Canceled") && !StringUtils.isBlank(str)) {
             UserAgentReportBinding userAgentReportBinding2 = this.binding;
             if (userAgentReportBinding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NoticeView noticeView2 = (NoticeView) userAgentReportBinding2.tooltipView;
@@ -767,10 +767,10 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             noticeView2.setVisibility(0);
             return;
         }
-        if (Checks.areEqual(str2, "ContentToBeReviewed") || Checks.areEqual(str2, "ToBeReviewed")) {
+        if (Intrinsics.areEqual(str2, "ContentToBeReviewed") || Intrinsics.areEqual(str2, "ToBeReviewed")) {
             UserAgentReportBinding userAgentReportBinding3 = this.binding;
             if (userAgentReportBinding3 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NoticeView noticeView3 = (NoticeView) userAgentReportBinding3.tooltipView;
@@ -781,9 +781,9 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             // from. Its indices therefore line up with the span's text.
             SpannableString spannableString = new SpannableString(string5);
             String string6 = getString(R.string.common_underReviewBadgeMessage);
-            Checks.checkExpression(string6, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
             String string7 = getString(R.string.learn_more);
-            Checks.checkExpression(string7, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
             ValuePair linkRange = CommonExtensionsKt.findSubstringRange(string6, string7);
             int linkStart = ((Number) linkRange.first).intValue();
             int linkEnd = ((Number) linkRange.second).intValue();
@@ -796,10 +796,10 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             noticeView3.setVisibility(0);
             return;
         }
-        if (Checks.areEqual(str2, "Reviewed")) {
+        if (Intrinsics.areEqual(str2, "Reviewed")) {
             UserAgentReportBinding userAgentReportBinding4 = this.binding;
             if (userAgentReportBinding4 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NoticeView noticeView4 = (NoticeView) userAgentReportBinding4.tooltipView;
@@ -814,7 +814,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         if (StatusMatcher.matches(str2, StatusGroup.SCHEDULED)) {
             UserAgentReportBinding userAgentReportBinding5 = this.binding;
             if (userAgentReportBinding5 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NoticeView noticeView5 = (NoticeView) userAgentReportBinding5.tooltipView;
@@ -828,18 +828,18 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             String strReformatZonedDate = DateUtils.reformatZonedDate(str3, "MMM dd, yyyy");
             String strReformatZonedDate2 = DateUtils.reformatZonedDate(str3, "hh:mm a");
             String string10 = getString(R.string.cancel_schedule);
-            Checks.checkExpression(string10, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
             CampaignActionClickListener cancelListener = new CampaignActionClickListener(this, 0);
             BadgeButtonModel cancelButtonModel = new BadgeButtonModel(R.color.badge_blue_background, R.color.badge_blue, string10, cancelListener);
             String string11 = getString(R.string.action_reschedule);
-            Checks.checkExpression(string11, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
             CampaignActionClickListener rescheduleListener = new CampaignActionClickListener(this, 1);
             BadgeButtonModel rescheduleButtonModel = new BadgeButtonModel(R.color.sys_primary_default, R.color.ref_grey_50, string11, rescheduleListener);
             Context contextRequireContext = requireContext();
-            Checks.checkExpression(contextRequireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
             MaterialButton cancelButton = CommonExtensionsKt.createBadgeButton(contextRequireContext, cancelButtonModel);
             Context contextRequireContext2 = requireContext();
-            Checks.checkExpression(contextRequireContext2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
             // The buttons appear in this order: reschedule first, then cancel.
             MaterialButton[] buttons = {CommonExtensionsKt.createBadgeButton(contextRequireContext2, rescheduleButtonModel), cancelButton};
             Object[] messageArgs = new Object[2];
@@ -857,7 +857,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         if (StatusMatcher.matches(str2, StatusGroup.IN_PROGRESS)) {
             UserAgentReportBinding userAgentReportBinding6 = this.binding;
             if (userAgentReportBinding6 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NoticeView noticeView6 = (NoticeView) userAgentReportBinding6.tooltipView;
@@ -872,7 +872,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         if (str2.equals("Paused")) {
             UserAgentReportBinding userAgentReportBinding7 = this.binding;
             if (userAgentReportBinding7 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NoticeView noticeView7 = (NoticeView) userAgentReportBinding7.tooltipView;
@@ -880,13 +880,13 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             noticeView7.setIcon(R.drawable.pause_24);
             // Only "rss_master" campaigns get a resume button. For any other type the button list
             // stays null.
-            if (Checks.areEqual(campaignV3.type, "rss_master")) {
+            if (Intrinsics.areEqual(campaignV3.type, "rss_master")) {
                 String string16 = getString(R.string.action_resume);
-                Checks.checkExpression(string16, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
                 CampaignActionClickListener resumeListener = new CampaignActionClickListener(this, 2);
                 BadgeButtonModel resumeButtonModel = new BadgeButtonModel(R.color.sys_primary_default, R.color.ref_green_50, string16, resumeListener);
                 Context contextRequireContext3 = requireContext();
-                Checks.checkExpression(contextRequireContext3, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext3, "requireContext(...)");
                 list = CollectionsUtil.singletonListOf(CommonExtensionsKt.createBadgeButton(contextRequireContext3, resumeButtonModel));
             }
             String string17 = getString(R.string.paused);
@@ -897,7 +897,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         }
         UserAgentReportBinding userAgentReportBinding8 = this.binding;
         if (userAgentReportBinding8 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((NoticeView) userAgentReportBinding8.tooltipView).setVisibility(8);
@@ -914,14 +914,14 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         if (showWinner) {
             CampaignDetailDataModel campaignDetailDataModel = this.campaignDetail;
             if (campaignDetailDataModel == null) {
-                Checks.throwUninitialized("campaignDetail");
+                Intrinsics.throwUninitializedPropertyAccessException("campaignDetail");
                 throw null;
             }
             i = campaignDetailDataModel.topicEnabled ? 1 : 0;
         }
         UserAgentReportBinding userAgentReportBinding = this.binding;
         if (userAgentReportBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SortFieldListBinding sortFieldListBinding = (SortFieldListBinding) userAgentReportBinding.userAgentNoReport;
@@ -1014,24 +1014,24 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             String[] args = new String[1];
             String value = String.valueOf(nonMarketingTotal);
             Context context = requireContext();
-            Checks.checkExpression(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             args[0] = CommonExtensionsKt.formatNumber(context, value);
             reasons.add(new IgnoredRecipientReason(R.plurals.param0_contacts_due_to_non_marketing_type, nonMarketingTotal, args));
         }
         if (excludedTotal != 0) {
             String[] args = new String[1];
             Context context = requireContext();
-            Checks.checkExpression(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             args[0] = CommonExtensionsKt.formatCount(context, excludedTotal);
             reasons.add(new IgnoredRecipientReason(R.plurals.param0_contacts_due_to_exclude_criteria, excludedTotal, args));
         }
         String unassociatedValue = String.valueOf(unassociatedTotal);
         Context context = requireContext();
-        Checks.checkExpression(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         String unassociatedText = CommonExtensionsKt.formatNumber(context, unassociatedValue);
         String exemptValue = String.valueOf(exemptCount);
         Context context1 = requireContext();
-        Checks.checkExpression(context1, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context1, "requireContext(...)");
         String exemptText = CommonExtensionsKt.formatNumber(context1, exemptValue);
         // When both unassociated and exempt counts are nonzero, one combined reason is added,
         // pluralised by unassociatedTotal. Exempt contacts alone never add a reason of their own.
@@ -1043,7 +1043,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
             reasons.add(new IgnoredRecipientReason(R.plurals.param0_contacts_not_associated_to_selected_topic, unassociatedTotal, args));
         }
         if (this.binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String recipientType;
@@ -1054,29 +1054,29 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         }
         String totalValue = String.valueOf(recipientTotal);
         Context context2 = requireContext();
-        Checks.checkExpression(context2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
         String totalText = CommonExtensionsKt.formatNumber(context2, totalValue);
         String string;
         switch (recipientType) {
             case "custom":
                 string = getString(R.string.common_recipientCountCustomSegment, totalText);
-                Checks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 break;
             case "tags":
                 string = getString(R.string.common_recipient_count_tag, totalText);
-                Checks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 break;
             case "lists":
                 string = getString(R.string.common_recipient_count_list, totalText);
-                Checks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 break;
             case "segments":
                 string = getString(R.string.common_recipient_count_segment, totalText);
-                Checks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 break;
             default:
                 string = getString(R.string.common_recipient_count_list, totalText);
-                Checks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 break;
         }
         String ignoredText;
@@ -1109,7 +1109,7 @@ public final class CampaignConfigurationFragment extends BaseFragment {
         }
         UserAgentReportBinding userAgentReportBinding = this.binding;
         if (userAgentReportBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((QualifiedRecipientView) userAgentReportBinding.totalStats2Value).setRecipientSummary(qualifiedCount, string + ignoredText);

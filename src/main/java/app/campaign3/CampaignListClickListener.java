@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.navigation.ToFilterFragmentAction;
 import app.extensions.CommonExtensionsKt;
-import nav.NavigatorUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.launch.FetchPolicy;
 import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignListFragment;
 
@@ -32,13 +32,13 @@ public final class CampaignListClickListener implements View.OnClickListener {
                 // after the fetch is requested.
                 if (CommonExtensionsKt.isFragmentNetworkConnected(campaignListFragment)) {
                     FetchPolicy policy = FetchPolicy.DATABASE_ONLY;
-                    CampaignListFragment.fetchCampaigns$default(campaignListFragment, 0, false, false, 62);
+                    CampaignListFragment.fetchCampaigns(campaignListFragment, 0, false, false, 62);
                     campaignListFragment.showShimmerLoading();
                     campaignListFragment.getDetailViewModel().statusResult.getClass();
                 }
                 break;
             default:
-                NavigatorUtils.navigator(campaignListFragment).navigate(new ToFilterFragmentAction("email_campaigns", null));
+                NavHostFragment.findNavController(campaignListFragment).navigate(new ToFilterFragmentAction("email_campaigns", null));
                 break;
         }
     }

@@ -3,19 +3,19 @@ package app.campaign3;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.model.CampaignTabInfo;
+import campaign.model.CampaignV3;
 
 /**
  * Chooses each tab's fragment by position. Which tabs exist depends on pageCount and
- * tabInfo.reportType.
+ * tabInfo.advanceType.
  */
 public final class CampaignPagerAdapter
                 extends FragmentStateAdapter {
 
                 public final int pageCount;
-                public final CampaignTabInfo tabInfo;
+                public final CampaignV3 tabInfo;
 
-                public CampaignPagerAdapter(Fragment fragment, int pageCount, CampaignTabInfo tabInfo) {
+                public CampaignPagerAdapter(Fragment fragment, int pageCount, CampaignV3 tabInfo) {
                                 super(fragment);
                                 this.pageCount = pageCount;
                                 this.tabInfo = tabInfo;
@@ -35,8 +35,8 @@ public final class CampaignPagerAdapter
 
                                 if (position == 1) {
                                                 return new CampaignConfigurationFragment();
-                                } else if (this.tabInfo.reportType == 1) {
-                                                return new ChartFragment();
+                                } else if (this.tabInfo.advanceType == 1) {
+                                                return new SurveyDetailFragment();
                                 } else {
                                                 return new EcommerceDetailFragment();
                                 }

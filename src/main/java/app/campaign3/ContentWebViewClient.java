@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import app.common.UrlOpener;
 import app.extensions.CommonExtensionsKt;
 import app.dispatch5.DeferredTask;
-import viewbinding.RecipientCardViewBinding;
+import layouts.RecipientCardViewBinding;
 import app.decoration.WebHeaderView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zoho.ma.viewpresenter.campaignV3.detail.ContentPreviewFragment;

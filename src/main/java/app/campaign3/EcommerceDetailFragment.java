@@ -1,5 +1,9 @@
 package app.campaign3;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import org.koin.core.qualifier.StringQualifier;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -71,15 +75,15 @@ public final class EcommerceDetailFragment extends BaseFragment {
         // (13, 14, 12). Keep each index paired with its owner exactly as written.
         OwnerSupplier statsOwner = new OwnerSupplier(this, 1);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        statsViewModel = k8.a_2.h0(mode, new ViewModelLoader(13, this, statsOwner));
+        statsViewModel = LazyKt.lazy(mode, new ViewModelLoader(13, this, statsOwner));
         DetailSupplier secondaryOwner = new DetailSupplier(this, 0);
-        secondaryViewModel = k8.a_2.h0(mode, new ViewModelLoader(14, this, secondaryOwner));
+        secondaryViewModel = LazyKt.lazy(mode, new ViewModelLoader(14, this, secondaryOwner));
         OwnerSupplier detailOwner = new OwnerSupplier(this, 0);
-        detailViewModel = k8.a_2.h0(mode, new ViewModelLoader(12, this, detailOwner));
-        gv.a_2 qualifier = new gv.a_2("com.zoho.ma_preferences");
+        detailViewModel = LazyKt.lazy(mode, new ViewModelLoader(12, this, detailOwner));
+        StringQualifier qualifier = new StringQualifier("com.zoho.ma_preferences");
         // The preferences instance is looked up by a named qualifier, not by a default lookup.
         sharedPreferences = (SharedPreferences) ud.b_2.E(this).a(qualifier, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
-        lazyValue = k8.a_2.i0(new DetailSupplier(this, 1));
+        lazyValue = LazyKt.lazy(new DetailSupplier(this, 1));
         // The five observers differ only by the index passed in. onViewCreated attaches index 0 to
         // the secondary view model's loadingData, and 1 to 4 to statsData, errorData, successData
         // and resultData in that order.
@@ -118,49 +122,49 @@ public final class EcommerceDetailFragment extends BaseFragment {
                 // exception name exactly the first absent view. Views are checked in a fixed
                 // order, and every one of them must exist.
                 int missingId = R.id.avg_revenue_per_lead;
-                DetailCountStatCardView avgRevenuePerLead = (DetailCountStatCardView) vq.c_2.s(root, R.id.avg_revenue_per_lead);
+                DetailCountStatCardView avgRevenuePerLead = (DetailCountStatCardView) ViewBindings.findChildViewById(root, R.id.avg_revenue_per_lead);
                 missing: {
                     if (avgRevenuePerLead != null) {
                         missingId = R.id.conversion_stat_card;
-                        SurveyStatCard conversionStatCard = (SurveyStatCard) vq.c_2.s(root, R.id.conversion_stat_card);
+                        SurveyStatCard conversionStatCard = (SurveyStatCard) ViewBindings.findChildViewById(root, R.id.conversion_stat_card);
                         if (conversionStatCard != null) {
                             missingId = R.id.ecommerce_detail_empty_state_view;
-                            EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) vq.c_2.s(root,
+                            EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(root,
                                     R.id.ecommerce_detail_empty_state_view);
                             if (emptyStateView != null) {
                                 missingId = R.id.ecommerce_product_stat_card_view;
-                                if ((BaseMaterialCardView) vq.c_2.s(root, R.id.ecommerce_product_stat_card_view)
+                                if ((BaseMaterialCardView) ViewBindings.findChildViewById(root, R.id.ecommerce_product_stat_card_view)
                                         != null) {
                                     missingId = R.id.ecommerce_product_stat_view;
-                                    View productStatView = vq.c_2.s(root, R.id.ecommerce_product_stat_view);
+                                    View productStatView = ViewBindings.findChildViewById(root, R.id.ecommerce_product_stat_view);
                                     if (productStatView != null) {
                                         // The product stat children are looked up inside
                                         // productStatView, not root. A missing child is tracked in
                                         // missingChildId and reported by the inner throw.
                                         int missingChildId = R.id.extra_count_text_divider;
-                                        View extraCountTextDivider = vq.c_2.s(productStatView, R.id.extra_count_text_divider);
+                                        View extraCountTextDivider = ViewBindings.findChildViewById(productStatView, R.id.extra_count_text_divider);
                                         if (extraCountTextDivider != null) {
                                             missingChildId = R.id.extra_count_text_view;
-                                            TextView extraCountTextView = (TextView) vq.c_2.s(productStatView, R.id.extra_count_text_view);
+                                            TextView extraCountTextView = (TextView) ViewBindings.findChildViewById(productStatView, R.id.extra_count_text_view);
                                             if (extraCountTextView != null) {
                                                 missingChildId = R.id.product_recycler_view;
-                                                RecyclerView productRecyclerView = (RecyclerView) vq.c_2.s(productStatView,
+                                                RecyclerView productRecyclerView = (RecyclerView) ViewBindings.findChildViewById(productStatView,
                                                         R.id.product_recycler_view);
                                                 if (productRecyclerView != null) {
                                                     missingChildId = R.id.product_stat_content_layout;
-                                                    LinearLayout productStatContentLayout = (LinearLayout) vq.c_2.s(productStatView,
+                                                    LinearLayout productStatContentLayout = (LinearLayout) ViewBindings.findChildViewById(productStatView,
                                                             R.id.product_stat_content_layout);
                                                     if (productStatContentLayout != null) {
                                                         missingChildId = R.id.product_stat_no_data_view;
-                                                        NoDataView productStatNoDataView = (NoDataView) vq.c_2.s(productStatView,
+                                                        NoDataView productStatNoDataView = (NoDataView) ViewBindings.findChildViewById(productStatView,
                                                                 R.id.product_stat_no_data_view);
                                                         if (productStatNoDataView != null) {
                                                             missingChildId = R.id.product_stat_shimmer_layout;
-                                                            ShimmerFrameLayout productStatShimmerLayout = (ShimmerFrameLayout) vq.c_2.s(productStatView,
+                                                            ShimmerFrameLayout productStatShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(productStatView,
                                                                     R.id.product_stat_shimmer_layout);
                                                             if (productStatShimmerLayout != null) {
                                                                 missingChildId = R.id.product_stats_header_view;
-                                                                CampaignHeaderView productStatsHeaderView = (CampaignHeaderView) vq.c_2.s(productStatView,
+                                                                CampaignHeaderView productStatsHeaderView = (CampaignHeaderView) ViewBindings.findChildViewById(productStatView,
                                                                         R.id.product_stats_header_view);
                                                                 if (productStatsHeaderView != null) {
                                                                     // productStatView is cast to LinearLayout, so the
@@ -171,26 +175,26 @@ public final class EcommerceDetailFragment extends BaseFragment {
                                                                             productStatContentLayout, productStatNoDataView,
                                                                             productStatShimmerLayout, productStatsHeaderView);
                                                                     missingId = R.id.ecommerce_stat_barrier;
-                                                                    if ((Barrier) vq.c_2.s(root,
+                                                                    if ((Barrier) ViewBindings.findChildViewById(root,
                                                                             R.id.ecommerce_stat_barrier) != null) {
                                                                         missingId = R.id.ecommerce_stat_layout;
-                                                                        NestedScrollView ecommerceStatLayout = (NestedScrollView) vq.c_2.s(root,
+                                                                        NestedScrollView ecommerceStatLayout = (NestedScrollView) ViewBindings.findChildViewById(root,
                                                                                 R.id.ecommerce_stat_layout);
                                                                         if (ecommerceStatLayout != null) {
                                                                             missingId = R.id.ecommerce_stat_over_time;
-                                                                            TabViewPagerCardView ecommerceStatOverTime = (TabViewPagerCardView) vq.c_2.s(root,
+                                                                            TabViewPagerCardView ecommerceStatOverTime = (TabViewPagerCardView) ViewBindings.findChildViewById(root,
                                                                                     R.id.ecommerce_stat_over_time);
                                                                             if (ecommerceStatOverTime != null) {
                                                                                 missingId = R.id.total_order_card;
-                                                                                DetailCountStatCardView totalOrderCard = (DetailCountStatCardView) vq.c_2.s(root,
+                                                                                DetailCountStatCardView totalOrderCard = (DetailCountStatCardView) ViewBindings.findChildViewById(root,
                                                                                         R.id.total_order_card);
                                                                                 if (totalOrderCard != null) {
                                                                                     missingId = R.id.total_revenue_card;
-                                                                                    DetailCountStatCardView totalRevenueCard = (DetailCountStatCardView) vq.c_2.s(root,
+                                                                                    DetailCountStatCardView totalRevenueCard = (DetailCountStatCardView) ViewBindings.findChildViewById(root,
                                                                                             R.id.total_revenue_card);
                                                                                     if (totalRevenueCard != null) {
                                                                                         missingId = R.id.visits_via_campaign_card;
-                                                                                        DetailCountStatCardView visitsViaCampaignCard = (DetailCountStatCardView) vq.c_2.s(root,
+                                                                                        DetailCountStatCardView visitsViaCampaignCard = (DetailCountStatCardView) ViewBindings.findChildViewById(root,
                                                                                                 R.id.visits_via_campaign_card);
                                                                                         if (visitsViaCampaignCard != null) {
                                                                                             // The root is cast to FrameLayout, so the top
@@ -267,11 +271,11 @@ public final class EcommerceDetailFragment extends BaseFragment {
         // Each stream is bound against getViewLifecycleOwner() rather than the fragment itself.
         // This runs on every onViewCreated, because the view can be recreated while the fragment
         // instance lives on.
-        getStatsViewModel().statsData.e(getViewLifecycleOwner(), firstStatObserver);
-        getStatsViewModel().errorData.e(getViewLifecycleOwner(), secondStatObserver);
-        getStatsViewModel().successData.e(getViewLifecycleOwner(), thirdStatObserver);
-        getStatsViewModel().resultData.e(getViewLifecycleOwner(), fourthStatObserver);
-        ((CampaignDetailSecondaryViewModel) ((Lazy) secondaryViewModel).getValue()).loadingData.e(getViewLifecycleOwner(), loadingObserver);
+        getStatsViewModel().statsData.observe(getViewLifecycleOwner(), firstStatObserver);
+        getStatsViewModel().errorData.observe(getViewLifecycleOwner(), secondStatObserver);
+        getStatsViewModel().successData.observe(getViewLifecycleOwner(), thirdStatObserver);
+        getStatsViewModel().resultData.observe(getViewLifecycleOwner(), fourthStatObserver);
+        ((CampaignDetailSecondaryViewModel) ((Lazy) secondaryViewModel).getValue()).loadingData.observe(getViewLifecycleOwner(), loadingObserver);
     }
 
     @Override

@@ -41,13 +41,13 @@ public final class PersonalisationRowBinder implements Runnable {
                                 InfoWithPersonalisationRowBinding binding = view.binding;
 
                                 String firstText = this.firstText;
-                                boolean isFirstBlank = zs.m_2.I(firstText);
+                                boolean isFirstBlank = kotlin.text.StringsKt.isBlank(firstText);
                                 String secondText = this.secondText;
                                 String fallbackText = this.fallbackText;
 
                                 // The alternate group is hidden only when the zs.m_2.I test holds
                                 // for both texts. One text passing is not enough.
-                                if (isFirstBlank && zs.m_2.I(secondText)) {
+                                if (isFirstBlank && kotlin.text.StringsKt.isBlank(secondText)) {
                                                 Group alternateViewGroup = binding.alternateViewGroup;
                                                 TextView valueView = binding.valueText;
 
@@ -60,7 +60,7 @@ public final class PersonalisationRowBinder implements Runnable {
 
                                                 // When fallbackText passes the same test, "-" is
                                                 // shown in its place.
-                                                if (zs.m_2.I(fallbackText)) {
+                                                if (kotlin.text.StringsKt.isBlank(fallbackText)) {
                                                                 valueView.setText("-");
                                                                 return;
                                                 }

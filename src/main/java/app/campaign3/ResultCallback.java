@@ -1,6 +1,6 @@
 package app.campaign3;
 
-import androidx.datastore.preferences.protobuf.e1;
+import kotlin.NoWhenBranchMatchedException;
 import app.campaign.ErrorDetail;
 import app.campaign.IconMessage;
 import app.support.UiUtils;
@@ -62,7 +62,7 @@ public final class ResultCallback extends UiUtils {
                 } else {
                     // Only Success and Failure are expected; any other Result type throws.
                     if (!(result instanceof Failure)) {
-                        throw new e1(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ResultError resultError = (ResultError) ((Failure) result).error;
                 }
@@ -91,7 +91,7 @@ public final class ResultCallback extends UiUtils {
                     }
                 } else {
                     if (!(result2 instanceof Failure)) {
-                        throw new e1(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ResultError resultError2 = (ResultError) ((Failure) result2).error;
                     campaignViewModel2.detailState = new IconMessage(R.string.error_message_errorOccured, null, null, false, null, 510);
@@ -111,7 +111,7 @@ public final class ResultCallback extends UiUtils {
                     badgeDetails2.validateCampaign = errorDetail2;
                 } else {
                     if (!(result3 instanceof Failure)) {
-                        throw new e1(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ResultError resultError3 = (ResultError) ((Failure) result3).error;
                 }
@@ -134,7 +134,7 @@ public final class ResultCallback extends UiUtils {
                     campaignViewModel4.campaignsState = new ErrorDetail(successResult4.data);
                 } else {
                     if (!(result4 instanceof Failure)) {
-                        throw new e1(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ResultError resultError4 = (ResultError) ((Failure) result4).error;
                     campaignViewModel4.campaignsState = new IconMessage(R.string.error_message_errorOccured, null, null, false, null, 510);

@@ -1,5 +1,9 @@
 package app.campaign3;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import org.koin.core.qualifier.StringQualifier;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -58,12 +62,12 @@ public final class SurveyDetailFragment extends BaseFragment {
         super();
         OwnerProducer ownerProducer = new OwnerProducer(15, this);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        this.statViewModel = k8.a_2.h0(lazyMode, new NullValue(16, this, ownerProducer));
+        this.statViewModel = LazyKt.lazy(lazyMode, new NullValue(16, this, ownerProducer));
         StatsFragmentProvider statsFragmentProvider = new StatsFragmentProvider(this, 0);
-        this.surveyViewModel = k8.a_2.h0(lazyMode, new NullValue(17, this, statsFragmentProvider));
-        gv.a_2 qualifier = new gv.a_2("com.zoho.ma_preferences");
+        this.surveyViewModel = LazyKt.lazy(lazyMode, new NullValue(17, this, statsFragmentProvider));
+        StringQualifier qualifier = new StringQualifier("com.zoho.ma_preferences");
         this.preferences = (SharedPreferences) ud.b_2.E(this).a(qualifier, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
-        this.lazyStatsState = k8.a_2.i0(new StatsFragmentProvider(this, 1));
+        this.lazyStatsState = LazyKt.lazy(new StatsFragmentProvider(this, 1));
         this.sourceObserver = new CampaignDetailStateObserver(this, 0);
         this.sentObserver = new CampaignDetailStateObserver(this, 1);
         this.portalObserver = new CampaignDetailStateObserver(this, 2);
@@ -82,32 +86,32 @@ public final class SurveyDetailFragment extends BaseFragment {
                 // id is updated before each lookup, so the exception names the first required view
                 // that is missing.
                 int id = R.id.completed_stats_card;
-                final DetailCountStatCardView completedStatsCard = (DetailCountStatCardView) vq.c_2.s(view, R.id.completed_stats_card);
+                final DetailCountStatCardView completedStatsCard = (DetailCountStatCardView) ViewBindings.findChildViewById(view, R.id.completed_stats_card);
                 if (completedStatsCard != null) {
                     id = R.id.empty_state_view;
-                    final EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) vq.c_2.s(view, R.id.empty_state_view);
+                    final EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(view, R.id.empty_state_view);
                     if (emptyStateView != null) {
                         id = R.id.score_stats_card;
-                        final DetailCountStatCardView scoreStatsCard = (DetailCountStatCardView) vq.c_2.s(view, R.id.score_stats_card);
+                        final DetailCountStatCardView scoreStatsCard = (DetailCountStatCardView) ViewBindings.findChildViewById(view, R.id.score_stats_card);
                         if (scoreStatsCard != null) {
                             id = R.id.source_stats_card;
-                            final TabViewPagerCardView sourceStatsCard = (TabViewPagerCardView) vq.c_2.s(view, R.id.source_stats_card);
+                            final TabViewPagerCardView sourceStatsCard = (TabViewPagerCardView) ViewBindings.findChildViewById(view, R.id.source_stats_card);
                             if (sourceStatsCard != null) {
                                 id = R.id.stats_over_time_card;
-                                final TabViewPagerCardView statsOverTimeCard = (TabViewPagerCardView) vq.c_2.s(view, R.id.stats_over_time_card);
+                                final TabViewPagerCardView statsOverTimeCard = (TabViewPagerCardView) ViewBindings.findChildViewById(view, R.id.stats_over_time_card);
                                 if (statsOverTimeCard != null) {
                                     id = R.id.survey_stat_barrier;
                                     // The barrier is only checked for presence and is not kept in
                                     // the binding.
-                                    if ((Barrier) vq.c_2.s(view, R.id.survey_stat_barrier) != null) {
+                                    if ((Barrier) ViewBindings.findChildViewById(view, R.id.survey_stat_barrier) != null) {
                                         id = R.id.survey_stat_card;
-                                        final SurveyStatCard surveyStatCard = (SurveyStatCard) vq.c_2.s(view, R.id.survey_stat_card);
+                                        final SurveyStatCard surveyStatCard = (SurveyStatCard) ViewBindings.findChildViewById(view, R.id.survey_stat_card);
                                         if (surveyStatCard != null) {
                                             id = R.id.visits_stats_card;
-                                            final DetailCountStatCardView visitsStatsCard = (DetailCountStatCardView) vq.c_2.s(view, R.id.visits_stats_card);
+                                            final DetailCountStatCardView visitsStatsCard = (DetailCountStatCardView) ViewBindings.findChildViewById(view, R.id.visits_stats_card);
                                             if (visitsStatsCard != null) {
                                                 id = R.id.zoho_survey_stat_layout;
-                                                final NestedScrollView surveyStatLayout = (NestedScrollView) vq.c_2.s(view, R.id.zoho_survey_stat_layout);
+                                                final NestedScrollView surveyStatLayout = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.zoho_survey_stat_layout);
                                                 if (surveyStatLayout != null) {
                                                     this.binding = new SortFieldListBinding((FrameLayout) view, completedStatsCard, emptyStateView, scoreStatsCard, sourceStatsCard, statsOverTimeCard, surveyStatCard, visitsStatsCard, surveyStatLayout);
                                                     break bind;

@@ -188,7 +188,7 @@ import priviria.SegmentUpdater;
 import app.holder.FieldPropertyApi;
 import app.settings.SettingsViewModel;
 import app.settings.SettingsViewModel2;
-import app.settings.SubscriptionResult;
+import com.zoho.ma.viewpresenter.setting.SettingViewModel;
 import app.shape.RectangleShapeDelegate;
 import app.shape.ShapeDataSource;
 import app.shape.ShapeUseCase;
@@ -310,7 +310,7 @@ public final class AppInitLambda implements kotlin.jvm.functions.Function1 {
         // No number given to DefinitionFactory2 repeats, and this method holds every use in the
         // file. The numbers run 0 to 17 and 19 to 28; 18 and 29 are not used.
         DefinitionFactory2 definitionFactory = new DefinitionFactory2(8);
-        FactoryInstanceFactory instanceFactory4 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, definitionFactory, kind, CollectionsKt.emptyList()));
+        FactoryInstanceFactory instanceFactory4 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.config.ConfigHolder.class), null, definitionFactory, kind, CollectionsKt.emptyList()));
         module.indexPrimaryType(instanceFactory4);
         DefinitionFactory2 definitionFactory2 = new DefinitionFactory2(20);
         FactoryInstanceFactory instanceFactory5 = new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PortalRequestUseCase.class), null, definitionFactory2, kind, CollectionsKt.emptyList()));
@@ -1048,7 +1048,7 @@ public final class AppInitLambda implements kotlin.jvm.functions.Function1 {
                 DefinitionFactory definitionFactory27 = new DefinitionFactory(29);
                 module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(PortalViewModel.class), null, definitionFactory27, kind6, CollectionsKt.emptyList())));
                 ModuleDefinitions moduleDefinitions6 = new ModuleDefinitions(0);
-                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(SubscriptionResult.class), null, moduleDefinitions6, kind6, CollectionsKt.emptyList())));
+                module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(SettingViewModel.class), null, moduleDefinitions6, kind6, CollectionsKt.emptyList())));
                 ModuleDefinitions moduleDefinitions7 = new ModuleDefinitions(1);
                 module6.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(FilterViewModel.class), null, moduleDefinitions7, kind6, CollectionsKt.emptyList())));
                 ModuleDefinitions moduleDefinitions8 = new ModuleDefinitions(2);

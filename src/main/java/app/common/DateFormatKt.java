@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import zs.m_2;
+import kotlin.text.StringsKt;
 
 public final class DateFormatKt {
 
@@ -21,13 +21,13 @@ public final class DateFormatKt {
     * Returns (date, time), or (null, null) for a null input. Bit 2 of options selects "dd MMM
     * yyyy" over "MMM yyyy", so options 2 gives "05 Mar 2024"-style dates.
     */
-   public static as.Pair formatDateAndTime(
+   public static kotlin.Pair formatDateAndTime(
            DateFormatKt $this$formatDateAndTime,
            String rawDate, int options) {
       String dateFormat = ((options & 2) != 0) ? "dd MMM yyyy" : "MMM yyyy";
 
-      if (rawDate == null || m_2.I(rawDate)) {
-         return new as.Pair(null, null);
+      if (rawDate == null || StringsKt.isBlank(rawDate)) {
+         return new kotlin.Pair(null, null);
       } else {
          SharedPreferences shared = AppPreferences.preferences;
          boolean isTablet = BaseApplication.isTablet;
@@ -52,7 +52,7 @@ public final class DateFormatKt {
             throw sneakyThrow(e);
          }
          if (parsedDate == null) {
-            return new as.Pair(null, null);
+            return new kotlin.Pair(null, null);
          }
 
          SimpleDateFormat dateOutputFormat = new SimpleDateFormat(dateFormat, Locale.US);
@@ -65,7 +65,7 @@ public final class DateFormatKt {
          String datePart = dateOutputFormat.format(parsedDate);
          String timePart = timeOutputFormat.format(parsedDate);
 
-         return new as.Pair(datePart, timePart);
+         return new kotlin.Pair(datePart, timePart);
       }
    }
 

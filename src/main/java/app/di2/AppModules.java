@@ -60,7 +60,7 @@ public abstract class AppModules {
         networkModule = moduleDeclaration3;
         Module moduleDeclaration4 = new Module(false);
         // This 18 is passed to a different class and has no link to DefinitionFactory2(18) above.
-        com.drararex.core.viz.a_2 dateUtilsDefinition = new com.drararex.core.viz.a_2(18);
+        com.drararex.core.viz.DefinitionDispatcher dateUtilsDefinition = new com.drararex.core.viz.DefinitionDispatcher(18);
         moduleDeclaration4.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DateUtils.class), null, dateUtilsDefinition, kind, CollectionsKt.emptyList())));
         dateUtilsModule = moduleDeclaration4;
         AppInitLambda appInitLambda3 = new AppInitLambda(19);

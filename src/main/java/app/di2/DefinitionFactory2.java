@@ -55,7 +55,6 @@ import app.search2.SearchCall;
 import app.search3.SearchResultHolder;
 
 import app.config.ConfigHolder;
-import app.config.data.ConfigDataSource;
 
 import app.auth.OAuthTokenFetcher;
 
@@ -143,7 +142,7 @@ public final class DefinitionFactory2 implements Function2 {
             case 8:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ConfigHolder((ConfigDataSource) scope.get(Reflection.getOrCreateKotlinClass(ConfigDataSource.class), null, null));
+                return new ConfigHolder((app.sync.ConfigHolder) scope.get(Reflection.getOrCreateKotlinClass(app.sync.ConfigHolder.class), null, null));
             case 9:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

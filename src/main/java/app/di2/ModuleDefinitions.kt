@@ -23,7 +23,7 @@ import app.reports.ReportViewModel
 import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentDetailViewModel
 import app.selecttitle.SelectTitleViewModel
 import app.settings.SettingsViewModel
-import app.settings.SubscriptionResult
+import com.zoho.ma.viewpresenter.setting.SettingViewModel
 import com.zoho.ma.viewpresenter.setting.AppViewModel
 import journey.list.JourneyListViewModel
 import lorvino.DataViewModel
@@ -39,7 +39,7 @@ import whatsapp.TemplateSelectionViewModel
  */
 class ModuleDefinitions(private val id: Int) : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (id) {
-        0 -> scope.new(::SubscriptionResult)
+        0 -> scope.new(::SettingViewModel)
         1 -> scope.new(::FilterViewModel)
         2 -> scope.new(::FolderListViewModel)
         3 -> scope.new(::AppViewModel)

@@ -29,7 +29,7 @@ import app.planner.PlannerReportActivityProvider;
 import app.planner.PlannerViewModel;
 import app.planner.PlannerViewModel2;
 import app.search.SearchFragmentStoreSupplier;
-import app.settings.SubscriptionResult;
+import com.zoho.ma.viewpresenter.setting.SettingViewModel;
 import app.dorsatec.DorsaTecViewModel;
 import ui.workspace.select.WorkspaceViewModel;
 import journey.list.JourneyListViewModel;
@@ -111,7 +111,7 @@ public final class SwitchedViewModelLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore3 = ((InitialDownloadStoreProvider) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras3 = initialDownloadFragment2.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras3, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(SubscriptionResult.class), viewModelStore3, defaultViewModelCreationExtras3, null, ud.b_2.E(initialDownloadFragment2), null);
+                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(SettingViewModel.class), viewModelStore3, defaultViewModelCreationExtras3, null, ud.b_2.E(initialDownloadFragment2), null);
             case 4:
                 PlannerBudgetFragment plannerBudgetFragment = (PlannerBudgetFragment) this.firstArg;
                 ViewModelStore viewModelStore4 = ((PlannerBudgetActivityProvider) this.secondArg).fragment.getViewModelStore();

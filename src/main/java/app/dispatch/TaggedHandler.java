@@ -16,10 +16,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.datastore.preferences.protobuf.e1;
-import androidx.fragment.app.c1_2;
+import menuwidget.ActionMenuView;
+import menuwidget.Toolbar;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.core.view.MenuProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import accessibility.NodeInfo;
@@ -37,14 +37,13 @@ import appbar.CompatDelegate;
 import appbar.ToolbarActionBarImpl;
 import bitmapv3.BitmapConfigs;
 import chips.ChipListController;
-import coil.request.ImageRequest;
-import coil.request.Options;
-import coil.request.SuccessResult;
-import collections.ArrayUtils;
-import collections.EmptyMap;
-import collections.MapUtils;
+import imagerequest.ImageRequest;
+import imagerequest.Options;
+import imagerequest.SuccessResult;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import contacts.FooterAdapter;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import diskcache.CacheEditor;
 import diskcache.CacheEntry;
 import diskcache.CacheSnapshot;
@@ -52,20 +51,19 @@ import diskcache.LruDiskCache;
 import diskcache.SnapshotHandle;
 import dragdrop.AnimatorFactory;
 import dragdrop.DragDropController;
-import emoji.EmojiTextHelper;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import extrakeys.ExtraKey;
 import extras.Extras;
 import extras.ExtrasUtils;
-import flow.ErrorCause;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import fonts.FontApplier;
-import fs.FileSystem;
-import graphics.Insets;
+import okio.FileSystem;
+import androidx.core.graphics.Insets;
 import holders.CallbackHolder;
 import holders.ValueHolder;
 import imagecache.CacheKey;
 import imagecache.CachedBitmap;
-import imagecache.MemoryCacheImpl;
+import app.imagecache.ImageMemoryCache;
 import imagecache.WeakEntry;
 import imagesize.Pixels;
 import imagesize.Size;
@@ -74,25 +72,24 @@ import imageutil.RequestUtils;
 import input.InputEvent;
 import intercept.InterceptorChain;
 import keyer.Keyer;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import layout.PositionCalculator;
-import lists.ListUtils;
-import listitems.ItemClickListener;
-import listitems.ListItem;
-import maputil.MapCopies;
-import menu.ActionMenu;
-import menu.MenuCallback;
+import viewtools.ViewFinder;
+import progress.ProgressListener;
+import app.ui2.ParcelableFlag;
+import kotlin.collections.MapsKt;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menuwidget.ActionMenuItemListener;
-import menuwidget.InsetsUtils;
+import androidx.appcompat.widget.ViewUtils;
 import menuwidget.MenuItemClickListener;
 import display.CardConfig;
 import display.TextElementConfig;
-import navigation.NavController;
-import navutil.ResultUtils;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import ordering.RankedEntry;
 import policy.CachePolicyUtils;
-import portal.PortalSession;
+import app.support.AppHelpers;
 import provider.ValueProvider;
 import requestv3.CachePolicy;
 import requestv3.LoadOptions;
@@ -102,28 +99,24 @@ import requestv3.TransformationExtras;
 import app.result.Failure;
 import app.result.Result;
 import app.result.Success;
-import runtime.MutableValue;
-import runtime.StateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import sizev3.Precision;
 import sizev3.Scale;
 import sizev3.TargetSize;
 import sizing.Dimension;
 import sparse.LongMap;
-import support2.Intrinsics;
-import tasks.CompleteListener;
-import tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import textlayout.CollapsingText;
 import transform.Transformation;
 import uistate.ErrorState;
 import uistate.ListState;
-import viewcompat.InsetsBuilderImpl;
-import viewcompat.InsetsCompat;
-import viewcompat.InsetsDispatch;
-import viewcompat.InsetsListener;
-import viewcompat.PlatformInsetsBuilder;
-import viewcompat.RootInsets;
-import viewcompat.ScrollingChildHelper;
-import viewcompat.ViewCompatCache;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.NestedScrollingChildHelper;
 import viewmodel.ListViewModel;
 import weakcache.WeakBitmapCache;
 
@@ -145,8 +138,8 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Shared handler whose behaviour is selected by {@link #kind}; {@link #target} holds the object it acts on.
  */
-public class TaggedHandler implements ValueProvider, PositionListener, InsetsListener, MenuCallback, FontApplier,
-        ItemClickListener, RetryListener, CompleteListener, ValueCollector,
+public class TaggedHandler implements ValueProvider, PositionListener, OnApplyWindowInsetsListener, MenuBuilder.Callback, FontApplier,
+        ProgressListener, RetryListener, OnCompleteListener, FlowCollector,
         com.zoho.akNavigationbar.listeners.AKNavigationInteractionListener {
     public final int kind;
     public Object target;
@@ -184,23 +177,23 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
      * Loads the next page for whichever list fragment this handler was built for.
      */
     @Override
-    public void onLoadMore(int page) {
+    public void onProgressChanged(int page) {
         switch (kind) {
             case 5:
                 {
                     PlannerListFragment fragment = (PlannerListFragment) target;
                     // No new planner page is requested while a load is already running, which
                     // avoids duplicate requests.
-                    if (!fragment.getViewModel().isLoading) {
-                        PlannerViewModel2 viewModel = fragment.getViewModel();
-                        String portalId = PortalSession.portalId;
+                    if (!fragment.getListViewModel().isLoading) {
+                        PlannerViewModel2 viewModel = fragment.getListViewModel();
+                        String portalId = AppHelpers.portalId;
                         // The portal must be set before paging. A null value fails here instead of
                         // loading with no portal.
                         if (portalId == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("portalId");
                             throw null;
                         }
-                        PlannerViewModel2.loadPlanners(viewModel, portalId, PortalSession.userId, page, fragment.filterType, null, 112);
+                        PlannerViewModel2.loadPlanners(viewModel, portalId, AppHelpers.workspaceId, page, fragment.pageLimit, null, 112);
                     }
                     return;
                 }
@@ -208,7 +201,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
                 {
                     SegmentListFragment fragment = (SegmentListFragment) target;
                     FetchPolicy policy = FetchPolicy.DATABASE_ONLY;
-                    SegmentListFragment.fetchSegments(fragment, page, 60);
+                    SegmentListFragment.loadSegments(fragment, page, 60);
                     return;
                 }
         }
@@ -246,16 +239,15 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
      * Any other result type throws.
      */
     @Override
-    public Object emit(Result result, Continuation continuation) {
-        MutableValue uiState = ((ListViewModel) target).uiState;
+    public Object emit(Object result, Continuation continuation) {
+        MutableState uiState = ((ListViewModel) target).uiState;
         if (result instanceof Success) {
             List items = (List) ((Success) result).value;
             uiState.setValue(new ListState(items));
         } else {
             if (!(result instanceof Failure)) {
-                throw new e1(0);
+                throw new NoWhenBranchMatchedException();
             }
-            ErrorCause cause = (ErrorCause) ((Failure) result).error;
             uiState.setValue(new ErrorState(null));
         }
         return Unit.INSTANCE;
@@ -265,12 +257,12 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
      * Only planner items navigate. Other item types are ignored.
      */
     @Override
-    public void onItemClick(ListItem item) {
+    public void onDataLoaded(ParcelableFlag item) {
         if (item instanceof PlannerListUIItem) {
-            NavController navController = ResultUtils.findNavController((PlannerListFragment) target);
+            NavController navController = NavHostFragment.findNavController((PlannerListFragment) target);
             PlannerListUIItem plannerItem = (PlannerListUIItem) item;
-            int stepCount = plannerItem.stepCount;
-            long createdTime = plannerItem.createdTime;
+            int stepCount = plannerItem.actualPlannerType;
+            long createdTime = plannerItem.actualCreatedMillis;
             String statusLabel = plannerItem.status.label;
             String plannerId = plannerItem.plannerId;
             String plannerName = plannerItem.plannerName;
@@ -310,7 +302,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
      * builder callback when one is set.
      */
     @Override
-    public void onMenuModeChange(ActionMenu menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         switch (kind) {
             case 13:
                 {
@@ -325,7 +317,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
                 }
             default:
                 {
-                    MenuCallback callback = ((ActionMenuView) target).mMenuBuilderCallback;
+                    MenuBuilder.Callback callback = ((ActionMenuView) target).mMenuBuilderCallback;
                     if (callback != null) {
                         callback.onMenuModeChange(menu);
                     }
@@ -403,7 +395,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
      */
     public CachedBitmap getCacheValue(ImageRequest request, CacheKey key, Size size, int scale) {
         if (CachePolicyUtils.isReadEnabled(request.memoryCachePolicy)) {
-            MemoryCacheImpl memoryCache = (MemoryCacheImpl) ((ImageLoader) target).memoryCacheLazy.getValue();
+            ImageMemoryCache memoryCache = ((ImageLoader) target).getMemoryCache().getValue();
             CachedBitmap cached;
             if (memoryCache == null) {
                 cached = null;
@@ -572,7 +564,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
         // The field is moved only after its new card is in the table.
         customizer.getCustomizerTable$library_release().moveField(draggedFieldId, targetFieldId);
         TextElementConfig element = new TextElementConfig();
-        ListUtils.copyInto(controller.getTemplateElements(), element);
+        ViewFinder.copyInto(controller.getTemplateElements(), element);
         // The copied template element gets a fresh id from the table, so it does not clash with
         // existing fields.
         element.setId(customizer.getCustomizerTable$library_release().nextId());
@@ -587,7 +579,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
         float alpha = draggedView.getAlpha();
         // The dragged view fades from its current alpha to zero. The animator is only collected
         // here and not started.
-        controller.animators.add(AnimatorFactory.create(alpha, 0.0F, new ActionFadeAnimator(draggedView, 9)));
+        controller.animators.add(AnimatorFactory.createAlphaAnimator(alpha, 0.0F, new ActionFadeAnimator(draggedView, 9)));
     }
 
     /**
@@ -598,7 +590,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
         CacheKey memoryCacheKey = request.memoryCacheKey;
         List transformations = request.transformations;
         if (memoryCacheKey == null) {
-            List keyers = ((ImageLoader) target).components.keyers;
+            List keyers = ((ImageLoader) target).getComponents().keyers;
             int size = keyers.size();
             int index = 0;
             int i = 0;
@@ -610,10 +602,10 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
                 }
                 int next = i + 1;
                 Pair pair = (Pair) keyers.get(i);
-                Keyer keyer = (Keyer) pair.first;
+                Keyer keyer = (Keyer) pair.getFirst();
                 // Keyers are tried in registration order. A keyer whose type matches but returns
                 // null does not stop the search.
-                if (((Class) pair.second).isAssignableFrom(data.getClass())) {
+                if (((Class) pair.getSecond()).isAssignableFrom(data.getClass())) {
                     base = keyer.key(data, options);
                     if (base != null) {
                         break;
@@ -627,7 +619,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
             Map entries = request.parameters.entries;
             Map extras;
             if (entries.isEmpty()) {
-                extras = EmptyMap.INSTANCE;
+                extras = MapsKt.emptyMap();
             } else {
                 extras = new LinkedHashMap<>();
                 Iterator iterator = entries.entrySet().iterator();
@@ -641,7 +633,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
             if (transformations.isEmpty() && extras.isEmpty()) {
                 return new CacheKey(base);
             }
-            Map map = MapUtils.toMutableMap(extras);
+            Map map = MapsKt.toMutableMap(extras);
             // Each transformation adds an entry keyed by its index, so the same transformations in
             // another order give a different key. The size entry is added only with
             // transformations, and the size check in getCacheValue relies on it.
@@ -649,7 +641,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
                 int count = transformations.size();
                 for (; index < count; index++) {
                     Transformation transformation = (Transformation) transformations.get(index);
-                    map.put(Intrinsics.concat(index, "coil#transformation_"), transformation.cacheKey);
+                    map.put(Intrinsics.stringPlus("coil#transformation_", index), transformation.cacheKey);
                 }
                 map.put("coil#transformation_size", options.size.toString());
             }
@@ -669,7 +661,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
      * asked only when no provider consumed it.
      */
     @Override
-    public boolean onMenuItemSelected(ActionMenu menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         switch (kind) {
             case 13:
                 return false;
@@ -687,7 +679,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
                                 consumed = clickListener != null ? clickListener.onMenuItemClick(item) : false;
                                 break;
                             }
-                            if (((c1_2) iterator.next()).a.p(item)) {
+                            if (((MenuProvider) iterator.next()).onMenuItemSelected(item)) {
                                 consumed = true;
                                 break;
                             }
@@ -724,7 +716,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
         // 0 means the requested config cannot be used. This happens when transformations are
         // present and the config is not one they accept.
         int validForTransformations = !((List) ExtrasUtils.getExtra(request, transformationsKey)).isEmpty()
-                && !ArrayUtils.contains(BitmapConfigs.TRANSFORMATION_CONFIGS, (Bitmap.Config) ExtrasUtils.getExtra(request, bitmapConfigKey)) ? 0 : 1;
+                && !ArraysKt.contains(BitmapConfigs.TRANSFORMATION_CONFIGS, (Bitmap.Config) ExtrasUtils.getExtra(request, bitmapConfigKey)) ? 0 : 1;
         Bitmap.Config requestedConfig = (Bitmap.Config) ExtrasUtils.getExtra(request, bitmapConfigKey);
         Bitmap.Config hardware = Bitmap.Config.HARDWARE;
         // Also 0 when HARDWARE was requested but hardware bitmaps are not allowed. Either case
@@ -741,7 +733,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
         } else {
             useRgb565 = false;
         }
-        Map map = MapUtils.toMutableMap(MapUtils.plus(request.defaults.extras.map, request.extras.map));
+        Map map = MapsKt.toMutableMap(MapsKt.plus(request.defaults.extras.map, request.extras.map));
         // A changed config overwrites the extra. A null config removes it instead of storing null.
         if (config != (Bitmap.Config) ExtrasUtils.getExtra(request, bitmapConfigKey)) {
             if (config != null) {
@@ -753,7 +745,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
         if (useRgb565 != ((Boolean) ExtrasUtils.getExtra(request, allowRgb565Key)).booleanValue()) {
             map.put(allowRgb565Key, useRgb565);
         }
-        Extras extras = new Extras(MapCopies.toImmutableMap(map));
+        Extras extras = new Extras(MapsKt.toMap(map));
         return new LoadOptions(context, size, scale, precision, null, fileSystem, memoryCachePolicy, diskCachePolicy, networkCachePolicy, extras);
     }
 
@@ -798,7 +790,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
      * then hands the result to the view's own insets handling.
      */
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int originalTop = insets.getSystemWindowInsetTop();
         CompatDelegate delegate = (CompatDelegate) target;
         Context context = delegate.context;
@@ -821,13 +813,12 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
                         insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                 // The insets are fitted against the sub-decor first. The bar's margins use the
                 // fitted rect, not the raw insets.
-                InsetsUtils.computeFitSystemWindows(delegate.subDecor, insetsRect, localRect);
+                ViewUtils.computeFitSystemWindows(delegate.subDecor, insetsRect, localRect);
                 int top = insetsRect.top;
                 int left = insetsRect.left;
                 int right = insetsRect.right;
                 ViewGroup subDecor = delegate.subDecor;
-                WeakHashMap animatorMap = ViewCompatCache.animatorMap;
-                InsetsCompat rootInsets = RootInsets.getRootWindowInsets(subDecor);
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(subDecor);
                 int rootLeft;
                 if (rootInsets == null) {
                     rootLeft = 0;
@@ -910,26 +901,25 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
         if (statusGuard != null) {
             statusGuard.setVisibility(showStatusGuard != 0 ? 0 : gone);
         }
-        InsetsCompat applied;
+        WindowInsetsCompat applied;
         // New insets are built only when the top value changed. Otherwise the caller's instance is
         // passed on unchanged.
         if (originalTop != newTop) {
             int left = insets.getSystemWindowInsetLeft();
             int right = insets.getSystemWindowInsetRight();
             int bottom = insets.getSystemWindowInsetBottom();
-            InsetsBuilderImpl builder = new PlatformInsetsBuilder(insets);
+            WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(insets);
             builder.setSystemWindowInsets(Insets.of(left, newTop, right, bottom));
             applied = builder.build();
         } else {
             applied = insets;
         }
-        WeakHashMap animatorMap = ViewCompatCache.animatorMap;
         WindowInsets platformInsets = applied.toWindowInsets();
         if (platformInsets != null) {
-            WindowInsets dispatched = InsetsDispatch.onApplyWindowInsets(view, platformInsets);
+            WindowInsets dispatched = view.onApplyWindowInsets(platformInsets);
             // When the view's own handler changes the insets, its result replaces ours.
             if (!dispatched.equals(platformInsets)) {
-                return InsetsCompat.toInsetsCompat(view, dispatched);
+                return WindowInsetsCompat.toWindowInsetsCompat(dispatched, view);
             }
         }
         return applied;
@@ -996,8 +986,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
      */
     public TaggedHandler(View view) {
         kind = 15;
-        ScrollingChildHelper helper = new ScrollingChildHelper(view);
-        helper.view = view;
+        NestedScrollingChildHelper helper = new NestedScrollingChildHelper(view);
         target = helper;
     }
 
@@ -1009,7 +998,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
 
     public TaggedHandler(TextView view) {
         kind = 2;
-        target = new EmojiTextHelper(view);
+        target = new EmojiTextViewHelper(view);
     }
 
     /**
@@ -1027,7 +1016,7 @@ public class TaggedHandler implements ValueProvider, PositionListener, InsetsLis
                 target = new NodeProviderAdapter(this);
                 return;
             case 27:
-                target = StateFactory.mutableStateOf(Boolean.FALSE);
+                target = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return;
             default:
                 target = new LongMap(null);

@@ -8,25 +8,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign.SwitchClickListener;
-import app.component.BindingState;
+import com.zoho.ma.databinding.WhatsappSenderViewBinding;
 import app.contacts.ui.ContactListMapper;
 
 public final class ContactViewHolder extends RecyclerView.ViewHolder {
     public final ImageView avatarView;
-    public final BindingState binding;
+    public final WhatsappSenderViewBinding binding;
     public final TextView nameView;
     public final View separatorView;
 
-    public ContactViewHolder(SenderListAdapter adapter, BindingState binding, ContactListMapper contactListMapper) {
+    public ContactViewHolder(SenderListAdapter adapter, WhatsappSenderViewBinding binding, ContactListMapper contactListMapper) {
         // The binding's root view is cast to ConstraintLayout. A binding whose root is any other
         // type throws ClassCastException at construction.
-        super((ConstraintLayout) binding.rootView);
+        super(binding.getRoot());
         this.binding = binding;
         // The avatar, name and divider views are cached once so that later binds do not need to
         // look them up.
         this.avatarView = (ImageView) binding.avatarView;
         this.nameView = (TextView) binding.nameView;
         this.separatorView = (View) binding.dividerView;
-        ((ConstraintLayout) binding.rootView).setOnClickListener(new SwitchClickListener(24, adapter, this));
+        binding.getRoot().setOnClickListener(new SwitchClickListener(24, adapter, this));
     }
 }

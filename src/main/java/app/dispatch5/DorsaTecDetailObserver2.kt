@@ -33,15 +33,15 @@ import app.extensions.isFragmentNetworkConnected
 import app.extensions.setGone
 import app.extensions.makeViewVisible
 import app.planner.RecipientsRetryListener
-import app.result.ResultBundles
+import androidx.core.os.bundleOf
 import app.sms.api.SmsIntegrations
 import app.sms.api.SendDorsaTecResponse
 import app.sms.api.UpdatedDorsaTec
 import app.sms.api.UpdatedContent
 import app.sms.api.UpdateSmsContentResponse
 import launcher.CoroutineLauncher
-import snackbar.SnackbarMaker
-import sms.SmsRecipientCountsResponse
+import com.google.android.material.snackbar.Snackbar as SnackbarMaker
+import com.zoho.ma.data.sms.SmsRecipientCountsResponse
 
 // Observer callbacks of DorsaTecDetailContainerFragment; caseId selects which result is handled.
 internal class DorsaTecDetailObserver2(
@@ -66,7 +66,7 @@ internal class DorsaTecDetailObserver2(
             if (key != null) {
                 // The shimmer signal is sent before the refresh so the child shows loading while
                 // totals reload.
-                fragment.childFragmentManager.setFragmentResult("show_shimmer_total_rec", ResultBundles.empty())
+                fragment.childFragmentManager.setFragmentResult("show_shimmer_total_rec", bundleOf())
                 fragment.detailViewModel.refreshPortal(
                     AppHelpers.portalId,
                     AppHelpers.workspaceId,
@@ -97,7 +97,7 @@ internal class DorsaTecDetailObserver2(
                 // not alter the draft.
                 fragment.selectionViewModel.pendingItems = ArrayList(fragment.draftViewModel.selectedRecipients)
                 // Tells child fragments to re-read the reverted selection.
-                fragment.childFragmentManager.setFragmentResult("originator_updated", ResultBundles.empty())
+                fragment.childFragmentManager.setFragmentResult("originator_updated", bundleOf())
                 val snackbar = SnackbarMaker.make(fragment.binding.coordinatorLayout, msg, 0)
                 snackbar.setTextColor(fragment.resources.getColor(R.color.fallback_white))
                 snackbar.setBackgroundTint(fragment.resources.getColor(R.color.sys_tooltip_dark))
@@ -490,7 +490,7 @@ internal class DorsaTecDetailObserver2(
                 DorsaTecDetailContainerFragment.STATUS_NAMES
                 if (errorPayload is ErrorDetail) {
                     fragment.hideLoadingBar()
-                    fragment.childFragmentManager.setFragmentResult("recipients", ResultBundles.empty())
+                    fragment.childFragmentManager.setFragmentResult("recipients", bundleOf())
                     // Acts only when the chosen values differ from the committed recipients, using
                     // order-sensitive list equality. An empty or null selection is never
                     // committed.
@@ -505,7 +505,7 @@ internal class DorsaTecDetailObserver2(
                             if (key != null) {
                                 fragment.childFragmentManager.setFragmentResult(
                                     "show_shimmer_total_rec",
-                                    ResultBundles.empty()
+                                    bundleOf()
                                 )
                                 fragment.detailViewModel.refreshPortal(
                                     AppHelpers.portalId,
@@ -542,7 +542,7 @@ internal class DorsaTecDetailObserver2(
                         fragment.selectionViewModel.setSelectedValues(
                             fragment.draftViewModel.recipients ?: ArrayList()
                         )
-                        fragment.childFragmentManager.setFragmentResult("recipients", ResultBundles.empty())
+                        fragment.childFragmentManager.setFragmentResult("recipients", bundleOf())
                         if (!errorPayload.isSilent) {
                             snackbar.setAction(
                                 fragment.getString(R.string.action_retry),
@@ -674,7 +674,7 @@ internal class DorsaTecDetailObserver2(
                             ),
                             fragment.selectionViewModel.contentKey
                         )
-                        fragment.childFragmentManager.setFragmentResult("content saved", ResultBundles.empty())
+                        fragment.childFragmentManager.setFragmentResult("content saved", bundleOf())
                         val snackbar = SnackbarMaker.make(fragment.binding.coordinatorLayout, msg, 0)
                         snackbar.setTextColor(fragment.resources.getColor(R.color.fallback_white))
                         snackbar.setBackgroundTint(fragment.resources.getColor(R.color.sys_tooltip_dark))
@@ -740,7 +740,7 @@ internal class DorsaTecDetailObserver2(
                 fragment.filterViewModel.countsEvent.value = if (errorPayload is ErrorDetail) {
                     errorPayload.payload as SmsRecipientCountsResponse?
                 } else {
-                    SmsRecipientCountsResponse()
+                    SmsRecipientCountsResponse("0", 0)
                 }
             }
             13 -> {

@@ -34,7 +34,7 @@ import components.ErrorView
 import components.LoadingIndicator
 import kotlin.coroutines.EmptyCoroutineContext
 import modules.ModuleSelectionSheet
-import settings.SettingsFragment
+import com.zoho.ma.viewpresenter.setting.SettingsFragment
 import state.ErrorState
 import state.LoadingState
 import state.SuccessState

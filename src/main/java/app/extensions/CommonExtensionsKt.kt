@@ -706,7 +706,7 @@ fun buildPersonalisedText(
         )
     }
     for (range in placeholderRanges) {
-        val fontStyle = ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.secondary_regular, context)!!
+        val fontStyle = ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.secondary_regular, context)!!
         applyTextStyle(builder, fontStyle, range.first, range.second)
         builder.setSpan(
                 RoundedTagSpan(

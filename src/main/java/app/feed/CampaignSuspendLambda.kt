@@ -1,5 +1,7 @@
 package app.feed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.response.SuccessResult
@@ -12,21 +14,22 @@ import network.response.SuccessResult
 class CampaignSuspendLambda(
     private val owner: ListViewModel,
     private val input: SuccessResult,
+    continuation: Continuation<*>?,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the ListStateCollector body for caseIndex finishes on Main; no result
      * continuation is passed.
      */
-    suspend fun close() {
+    override suspend fun invoke(scope: CoroutineScope) {
         withContext(
             Dispatchers.Main,
             ListStateCollector(
-                input = input,
-                receiver = owner,
-                resultContinuation = null,
-                caseIndex = caseIndex
-            )
+                owner,
+                input,
+                null,
+                caseIndex
+            ) as suspend CoroutineScope.() -> Unit
         )
     }
 }

@@ -6,6 +6,8 @@ import app.launch.FetchPolicy
 import app.segment.CampaignViewModel
 import app.support.AppHelpers
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.AndroidViewModel
+import kotlin.coroutines.Continuation
 import com.zoho.ma.data.base.SortOrder
 import text.ApiHeaderUtils
 
@@ -13,10 +15,10 @@ import text.ApiHeaderUtils
  * One holder for both list loaders; mode and extraValue are kept as Any? and cast back in invoke
  * according to kind.
  */
-class sortName private constructor(
+class FeedFetchLambda private constructor(
     // 0 loads through MailingListViewModel, 1 through CampaignViewModel
     val kind: Int,
-    val viewModel: androidx.lifecycle.a_2,
+    val viewModel: AndroidViewModel,
     val query: String?,
     val mode: Any?,
     val changeDataSet: Boolean,
@@ -27,7 +29,7 @@ class sortName private constructor(
     val isRefresh: Boolean,
     val isAppend: Boolean,
     val extraValue: Any?
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(
         viewModel: MailingListViewModel,
         query: String?,
@@ -39,7 +41,8 @@ class sortName private constructor(
         keyword: String?,
         isRefresh: Boolean,
         isAppend: Boolean,
-        extraValue: FetchConfig?
+        extraValue: FetchConfig?,
+        continuation: Continuation<*>?
     ) : this(0, viewModel, query, mode, changeDataSet, filterType, pageIndex, pageSize, keyword, isRefresh, isAppend, extraValue)
 
     /**
@@ -57,10 +60,11 @@ class sortName private constructor(
         mode: String?,
         isRefresh: Boolean,
         isAppend: Boolean,
-        extraValue: String?
+        extraValue: String?,
+        continuation: Continuation<*>?
     ) : this(1, viewModel, query, mode, changeDataSet, filterType, pageIndex, pageSize, keyword, isRefresh, isAppend, extraValue)
 
-    suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // These casts hold because the primary constructor is private and each secondary
         // constructor fixes kind to match its view-model type.
         if (kind == 0) {
@@ -76,7 +80,7 @@ class sortName private constructor(
                     pageSize,
                     mode as FetchConfig?,
                     if (query != null && mode != null) SortOrder.valueOf(query) else SortOrder.DESC,
-                    listViewModel.selectedFilter.value.takeUnless { it == "all" },
+                    listViewModel.cacheStamp.campaignName.takeUnless { it == "all" },
                     keyword,
                     ApiHeaderUtils.singleEntryMap("change_data_set", changeDataSet.toString())
                 ),
@@ -87,7 +91,8 @@ class sortName private constructor(
                     isAppend,
                     filterType,
                     pageSize,
-                    extraValue as FetchConfig?
+                    extraValue as FetchConfig?,
+                    0
                 )
             )
         } else {
@@ -105,10 +110,10 @@ class sortName private constructor(
                     if (query != null && keyword != null) SortOrder.valueOf(query).value else null,
                     ApiHeaderUtils.singleEntryMap("change_data_set", changeDataSet.toString()),
                     mode as String?,
-                    campaignViewModel.selectedFilter.value.takeUnless { it == "all" }
+                    campaignViewModel.token.campaignName.takeUnless { it == "all" }
                 ),
                 MailingListResultCallback(
-                    campaignViewModel, pageIndex, isRefresh, isAppend, filterType, pageSize, extraValue as String?,
+                    campaignViewModel, pageIndex, isRefresh, isAppend, filterType, pageSize, extraValue as String?, 1,
                 )
             )
         }

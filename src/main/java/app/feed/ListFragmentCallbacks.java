@@ -21,12 +21,16 @@ import com.zoho.ma.data.search.SearchModule;
 import com.zoho.ma.viewpresenter.MainActivity;
 import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment;
 
-import i4.v0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import n.x2_2;
+import androidx.appcompat.widget.Toolbar;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListFragmentCallbacks implements i4.k_2, FragmentResultListener, d6.j, x2_2 {
+public final class ListFragmentCallbacks implements OnApplyWindowInsetsListener, FragmentResultListener, SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener {
 
     public final ListListFragment fragment;
 
@@ -57,9 +61,9 @@ public final class ListFragmentCallbacks implements i4.k_2, FragmentResultListen
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         ListListFragment listListFragment = this.fragment;
-        d6.k_2 swipeRefreshLayout = (ColoredSwipeRefreshLayout) listListFragment.getBinding().swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = (ColoredSwipeRefreshLayout) listListFragment.getBinding().swipeRefreshLayout;
         Context context = listListFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // When offline, no load is started, so the refresh indicator has to be cleared here or it
@@ -77,18 +81,18 @@ public final class ListFragmentCallbacks implements i4.k_2, FragmentResultListen
     }
 
     @Override
-    public final v0_2 v(View v, v0_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(v, "<unused var>");
         ListListFragment listListFragment = this.fragment;
         ConstraintLayout constraintLayout = (ConstraintLayout) listListFragment.getBinding().parentLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "parentLayout");
-        int i = insets.d();
+        int i = insets.getSystemWindowInsetTop();
         // Only the top padding of the parent changes; its left, right and bottom padding are kept.
         constraintLayout.setPadding(constraintLayout.getPaddingLeft(), i, constraintLayout.getPaddingRight(), constraintLayout.getPaddingBottom());
         RecyclerView recyclerView = (RecyclerView) listListFragment.getBinding().recyclerView;
         // Bottom padding is insets.a() plus the bottom navigation and FAB heights. Example: 48 px
         // + 168 px + 150 px gives 366 px, so the last row stays above both bars.
-        int navBarWithBnv = insets.a() + listListFragment.requireContext().getResources().getDimensionPixelSize(R.dimen.bottom_nav_height);
+        int navBarWithBnv = insets.getSystemWindowInsetBottom() + listListFragment.requireContext().getResources().getDimensionPixelSize(R.dimen.bottom_nav_height);
         recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), listListFragment.requireContext().getResources().getDimensionPixelSize(R.dimen.fab_height) + navBarWithBnv);
         return insets;
     }
@@ -97,10 +101,10 @@ public final class ListFragmentCallbacks implements i4.k_2, FragmentResultListen
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // Every menu item is reported as handled, including ones other than search.
         if (menuItem.getItemId() == R.id.search) {
-            m5.b0_2 controller = nv.e_2.w(this.fragment);
+            NavController controller = FragmentKt.findNavController(this.fragment);
             SearchModule currentModule = SearchModule.LIST;
             Intrinsics.checkNotNullParameter(currentModule, "currentModule");
-            controller.d(new ToSearchAction(currentModule));
+            controller.navigate(new ToSearchAction(currentModule));
         }
         return true;
     }

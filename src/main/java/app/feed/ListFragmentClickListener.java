@@ -4,8 +4,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import analytics.AnalyticsCategory;
-import analytics.AnalyticsEvent;
+import com.zoho.ma.eventtracking.event.Event;
+import com.zoho.ma.eventtracking.event.Group;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.collections.MapsKt;
 
 import app.support.AppHelpers;
 
@@ -71,16 +74,16 @@ public final class ListFragmentClickListener implements View.OnClickListener {
                 String string6 = listListFragment.getString(R.string.unsubscribes_count);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 arrayList.add(new SortOption(string6, "UNSUB_COUNT", null));
-                AppHelpers.trackEvent(AnalyticsCategory.MAILING_LIST, AnalyticsEvent.SORT_CLICKED, bs.w_2.l);
+                AppHelpers.trackEvent(Group.MAILING_LIST, Event.SORT_CLICKED, MapsKt.emptyMap());
                 ((SortFieldViewModel) listListFragment.filterViewModel.getValue()).fields = arrayList;
-                m5.b0_2 controller = nv.e_2.w(listListFragment);
+                NavController controller = FragmentKt.findNavController(listListFragment);
                 controller.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("sortBy", string);
                 bundle.putString("sortOrder", string2);
                 // The default key CREATED_TIME is passed on as well as the current choice.
                 bundle.putString("default", "CREATED_TIME");
-                controller.c(R.id.sortFieldAction, bundle, null);
+                controller.navigate(R.id.sortFieldAction, bundle, null);
                 break;
         }
     }

@@ -1,7 +1,15 @@
 package app.feed;
 
-import androidx.datastore.preferences.protobuf.e1;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelKt;
+
+import app.result.Failure;
+import app.result.Result;
+import app.result.Success;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.campaign.BaseError;
 
@@ -9,7 +17,6 @@ import app.support.UiUtils;
 
 import common.CardShapeHelper;
 
-import ct.c0_2;
 
 import network.response.ResultError;
 import network.response.SuccessResult;
@@ -36,117 +43,117 @@ public final class ListResultObserver extends UiUtils {
         // e1, so a new result subtype needs a branch in all seven cases.
         switch (this.classId) {
             case 0:
-                d7.c_2 result = (d7.c_2) obj;
+                Result result = (Result) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                boolean z = result instanceof d7.b_2;
+                boolean z = result instanceof Success;
                 ListViewModel listViewModel = this.viewModel;
                 if (z) {
                     // The same index, 0 here, is passed to CampaignSuspendLambda. Each branch
                     // forwards its own classId, so renumbering a case means changing both places
                     // together.
-                    c0_2.w(y0_2.h(listViewModel), null, new CampaignSuspendLambda(listViewModel, (SuccessResult) ((d7.b_2) result).a, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignSuspendLambda(listViewModel, (SuccessResult) ((Success) result).value, null, 0));
                 } else {
-                    if (!(result instanceof d7.a_2)) {
-                        throw new e1(0);
+                    if (!(result instanceof Failure)) {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    ResultError resultError = (ResultError) ((d7.a_2) result).a;
+                    ResultError resultError = (ResultError) ((Failure) result).error;
                     // On failure this branch posts a BaseError built only from fixed arguments.
                     // Nothing from resultError is carried into it.
-                    listViewModel.addListResult.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                    listViewModel.addListResult.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                 }
                 break;
             case 1:
-                d7.c_2 result2 = (d7.c_2) obj;
+                Result result2 = (Result) obj;
                 Intrinsics.checkNotNullParameter(result2, "result");
-                boolean z2 = result2 instanceof d7.b_2;
+                boolean z2 = result2 instanceof Success;
                 ListViewModel listViewModel2 = this.viewModel;
                 if (z2) {
-                    c0_2.w(y0_2.h(listViewModel2), null, new CampaignSuspendLambda(listViewModel2, (SuccessResult) ((d7.b_2) result2).a, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignSuspendLambda(listViewModel2, (SuccessResult) ((Success) result2).value, null, 1));
                 } else {
-                    if (!(result2 instanceof d7.a_2)) {
-                        throw new e1(0);
+                    if (!(result2 instanceof Failure)) {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    ResultError resultError2 = (ResultError) ((d7.a_2) result2).a;
-                    listViewModel2.renameResult.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                    ResultError resultError2 = (ResultError) ((Failure) result2).error;
+                    listViewModel2.renameResult.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                 }
                 break;
             case 2:
-                d7.c_2 result3 = (d7.c_2) obj;
+                Result result3 = (Result) obj;
                 Intrinsics.checkNotNullParameter(result3, "result");
-                boolean z3 = result3 instanceof d7.b_2;
+                boolean z3 = result3 instanceof Success;
                 ListViewModel listViewModel3 = this.viewModel;
                 if (z3) {
-                    c0_2.w(y0_2.h(listViewModel3), null, new CampaignSuspendLambda(listViewModel3, (SuccessResult) ((d7.b_2) result3).a, null, 2), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignSuspendLambda(listViewModel3, (SuccessResult) ((Success) result3).value, null, 2));
                 } else {
-                    if (!(result3 instanceof d7.a_2)) {
-                        throw new e1(0);
+                    if (!(result3 instanceof Failure)) {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    ResultError resultError3 = (ResultError) ((d7.a_2) result3).a;
-                    listViewModel3.deleteResult.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                    ResultError resultError3 = (ResultError) ((Failure) result3).error;
+                    listViewModel3.deleteResult.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                 }
                 break;
             case 3:
-                d7.c_2 result4 = (d7.c_2) obj;
+                Result result4 = (Result) obj;
                 Intrinsics.checkNotNullParameter(result4, "result");
-                boolean z4 = result4 instanceof d7.b_2;
+                boolean z4 = result4 instanceof Success;
                 ListViewModel listViewModel4 = this.viewModel;
                 if (z4) {
-                    c0_2.w(y0_2.h(listViewModel4), null, new CampaignSuspendLambda(listViewModel4, (SuccessResult) ((d7.b_2) result4).a, null, 3), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignSuspendLambda(listViewModel4, (SuccessResult) ((Success) result4).value, null, 3));
                 } else {
-                    if (!(result4 instanceof d7.a_2)) {
-                        throw new e1(0);
+                    if (!(result4 instanceof Failure)) {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    ResultError resultError4 = (ResultError) ((d7.a_2) result4).a;
-                    listViewModel4.shareResult.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                    ResultError resultError4 = (ResultError) ((Failure) result4).error;
+                    listViewModel4.shareResult.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                 }
                 break;
             case 4:
-                d7.c_2 result5 = (d7.c_2) obj;
+                Result result5 = (Result) obj;
                 Intrinsics.checkNotNullParameter(result5, "result");
-                boolean z5 = result5 instanceof d7.b_2;
+                boolean z5 = result5 instanceof Success;
                 ListViewModel listViewModel5 = this.viewModel;
                 if (z5) {
-                    c0_2.w(y0_2.h(listViewModel5), null, new CampaignSuspendLambda(listViewModel5, (SuccessResult) ((d7.b_2) result5).a, null, 4), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignSuspendLambda(listViewModel5, (SuccessResult) ((Success) result5).value, null, 4));
                 } else {
-                    if (!(result5 instanceof d7.a_2)) {
-                        throw new e1(0);
+                    if (!(result5 instanceof Failure)) {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    ResultError resultError5 = (ResultError) ((d7.a_2) result5).a;
-                    listViewModel5.exportResult.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                    ResultError resultError5 = (ResultError) ((Failure) result5).error;
+                    listViewModel5.exportResult.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                 }
                 break;
             case 5:
-                d7.c_2 result6 = (d7.c_2) obj;
+                Result result6 = (Result) obj;
                 Intrinsics.checkNotNullParameter(result6, "result");
-                boolean z6 = result6 instanceof d7.b_2;
+                boolean z6 = result6 instanceof Success;
                 ListViewModel listViewModel6 = this.viewModel;
                 if (z6) {
-                    c0_2.w(y0_2.h(listViewModel6), null, new CampaignSuspendLambda(listViewModel6, (SuccessResult) ((d7.b_2) result6).a, null, 5), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignSuspendLambda(listViewModel6, (SuccessResult) ((Success) result6).value, null, 5));
                 } else {
-                    if (!(result6 instanceof d7.a_2)) {
-                        throw new e1(0);
+                    if (!(result6 instanceof Failure)) {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    ResultError resultError6 = (ResultError) ((d7.a_2) result6).a;
-                    listViewModel6.duplicateResult.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                    ResultError resultError6 = (ResultError) ((Failure) result6).error;
+                    listViewModel6.duplicateResult.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                 }
                 break;
             // This case also covers every classId above 5. The success path forwards index 6,
             // matching ListStateCollector's fallback value.
             default:
-                d7.c_2 result7 = (d7.c_2) obj;
+                Result result7 = (Result) obj;
                 Intrinsics.checkNotNullParameter(result7, "result");
-                boolean z7 = result7 instanceof d7.b_2;
+                boolean z7 = result7 instanceof Success;
                 ListViewModel listViewModel7 = this.viewModel;
                 if (z7) {
-                    c0_2.w(y0_2.h(listViewModel7), null, new CampaignSuspendLambda(listViewModel7, (SuccessResult) ((d7.b_2) result7).a, null, 6), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CampaignSuspendLambda(listViewModel7, (SuccessResult) ((Success) result7).value, null, 6));
                 } else {
-                    if (!(result7 instanceof d7.a_2)) {
-                        throw new e1(0);
+                    if (!(result7 instanceof Failure)) {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    ResultError resultError7 = (ResultError) ((d7.a_2) result7).a;
+                    ResultError resultError7 = (ResultError) ((Failure) result7).error;
                     // Here the posted error state is built from the ResultError itself through
                     // CardShapeHelper.toErrorState.
-                    listViewModel7.removeResult.k(CardShapeHelper.toErrorState(resultError7));
+                    listViewModel7.removeResult.postValue(CardShapeHelper.toErrorState(resultError7));
                 }
                 break;
         }

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.font.DelegateHolderC;
 import app.font.DelegateHolderD;
@@ -17,14 +17,19 @@ import app.font.DelegateHolderI;
 
 import app.launch.FetchPolicy;
 
-import ct.c0_2;
-import ct.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Holds one result stream for the list and one per list operation. The observers and collectors in
  * this package pick a stream by a fixed index.
  */
-public final class ListViewModel extends AndroidViewModel implements yu.a_2 {
+public final class ListViewModel extends AndroidViewModel implements KoinComponent {
     /**
      * Both isLoading and page are public and mutable. Nothing in this class sets or reads them.
      */
@@ -37,14 +42,14 @@ public final class ListViewModel extends AndroidViewModel implements yu.a_2 {
     public final DelegateHolderG delegateHolderG;
     public final DelegateHolderE delegateHolderE;
     public final DelegateHolderF delegateHolderF;
-    public final h0_2 listsResult;
-    public final h0_2 addListResult;
-    public final h0_2 shareResult;
-    public final h0_2 renameResult;
-    public final h0_2 exportResult;
-    public final h0_2 deleteResult;
-    public final h0_2 removeResult;
-    public final h0_2 duplicateResult;
+    public final MutableLiveData listsResult;
+    public final MutableLiveData addListResult;
+    public final MutableLiveData shareResult;
+    public final MutableLiveData renameResult;
+    public final MutableLiveData exportResult;
+    public final MutableLiveData deleteResult;
+    public final MutableLiveData removeResult;
+    public final MutableLiveData duplicateResult;
 
     public ListViewModel(DelegateHolderI delegateHolderI, DelegateHolderC delegateHolderC, DelegateHolderH delegateHolderH,
             DelegateHolderD delegateHolderD, DelegateHolderG delegateHolderG, DelegateHolderE delegateHolderE,
@@ -59,19 +64,19 @@ public final class ListViewModel extends AndroidViewModel implements yu.a_2 {
         this.delegateHolderF = delegateHolderF;
         // All eight streams are created empty here, before any observer attaches. No stream holds
         // a value until its first post.
-        listsResult = new h0_2();
-        addListResult = new h0_2();
-        shareResult = new h0_2();
-        renameResult = new h0_2();
-        exportResult = new h0_2();
-        deleteResult = new h0_2();
-        removeResult = new h0_2();
-        duplicateResult = new h0_2();
+        listsResult = new MutableLiveData();
+        addListResult = new MutableLiveData();
+        shareResult = new MutableLiveData();
+        renameResult = new MutableLiveData();
+        exportResult = new MutableLiveData();
+        deleteResult = new MutableLiveData();
+        removeResult = new MutableLiveData();
+        duplicateResult = new MutableLiveData();
     }
 
     @Override
-    public final lf.c_2 a() {
-        return zs.n_2.b();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -80,8 +85,7 @@ public final class ListViewModel extends AndroidViewModel implements yu.a_2 {
      */
     public final void loadFromDatabase(String listId) {
         FetchPolicy fetchPolicy = FetchPolicy.DATABASE_ONLY;
-        j5.a_2 scope = y0_2.h(this);
-        kt.e_2 dispatcher = m0_2.a;
-        c0_2.w(scope, kt.d_2.n, new ServiceFetchLambda(this, listId, null, 6), 2);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ServiceFetchLambda(this, listId, null, 6));
     }
 }

@@ -2,9 +2,14 @@ package app.feed;
 
 import android.content.SharedPreferences;
 
-import androidx.datastore.preferences.protobuf.e1;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.campaign.ConnectionErrorState;
 import app.campaign.DefaultError;
@@ -24,7 +29,6 @@ import app.support.UiUtils;
 
 import com.zoho.ma.R;
 
-import ct.c0_2;
 
 import helpers.CardShapeHelper;
 
@@ -59,14 +63,14 @@ public final class MailingListResultCallback extends UiUtils {
      */
     public final int kind;
     public final Object sortKey;
-    public final androidx.lifecycle.a_2 viewModel;
+    public final AndroidViewModel viewModel;
     public final int page;
     public final boolean isRefresh;
     public final boolean isSearch;
     public final FetchPolicy sourceMode;
     public final int pageSize;
 
-    public MailingListResultCallback(androidx.lifecycle.a_2 viewModel, int page, boolean isRefresh, boolean isSearch, FetchPolicy sourceMode, int pageSize, Object sortKey, int kind) {
+    public MailingListResultCallback(AndroidViewModel viewModel, int page, boolean isRefresh, boolean isSearch, FetchPolicy sourceMode, int pageSize, Object sortKey, int kind) {
         super();
         this.kind = kind;
         this.viewModel = viewModel;
@@ -95,7 +99,7 @@ public final class MailingListResultCallback extends UiUtils {
                     // An empty cache-only result for a query whose policy is DATABASE_AND_NETWORK
                     // posts DefaultError instead of an empty list.
                     if (pagedLists.queryState.fetchPolicy == FetchPolicy.DATABASE_AND_NETWORK && requestType == FetchPolicy.DATABASE_ONLY && pagedLists.lists.isEmpty()) {
-                        mailingListViewModel.resultLiveData.j(new DefaultError());
+                        mailingListViewModel.resultLiveData.setValue(new DefaultError());
                     } else {
                         boolean hasMore = false;
                         FetchPolicy requestedMode = this.sourceMode;
@@ -125,7 +129,7 @@ public final class MailingListResultCallback extends UiUtils {
                         }
                         mailingListViewModel.cachedLists.addAll(pagedLists.lists);
                         List listItems = CardShapeHelper.buildItems(mailingListViewModel.cachedLists, hasMore, null, new LambdaDispatcher(16), 12);
-                        c0_2.w(y0_2.h(mailingListViewModel), null, new LoginFlowLambda(mailingListViewModel, listItems, count, hasMore, fetchConfig, successResult, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(mailingListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginFlowLambda(mailingListViewModel, listItems, count, hasMore, fetchConfig, successResult, null));
                         return;
                     }
                     return;
@@ -139,10 +143,10 @@ public final class MailingListResultCallback extends UiUtils {
                     // of page. Server, timeout and generic errors go through emitState, which
                     // depends on page, refresh and search.
                     if (resultError instanceof PrivilegeErrorResponse) {
-                        mailingListViewModel.resultLiveData.j(new NoPrivilegeState(null));
+                        mailingListViewModel.resultLiveData.setValue(new NoPrivilegeState(null));
                         return;
                     } else if (resultError instanceof DataNotFoundResponse) {
-                        mailingListViewModel.resultLiveData.j(new RecordDeletedError(new Integer[]{listsModule}));
+                        mailingListViewModel.resultLiveData.setValue(new RecordDeletedError(new Integer[]{listsModule}));
                         return;
                     } else if (resultError instanceof ServerErrorResponse) {
                         mailingListViewModel.emitState(this.page, this.isRefresh, this.isSearch, new ErrorState(2));
@@ -151,7 +155,7 @@ public final class MailingListResultCallback extends UiUtils {
                         mailingListViewModel.emitState(this.page, this.isRefresh, this.isSearch, new ConnectionErrorState());
                         return;
                     } else if (resultError instanceof NetworkErrorResponse) {
-                        mailingListViewModel.resultLiveData.j(new NoParamState(new Integer[]{listsModule}));
+                        mailingListViewModel.resultLiveData.setValue(new NoParamState(new Integer[]{listsModule}));
                         return;
                     } else if (resultError instanceof ErrorResponse) {
                         mailingListViewModel.emitState(this.page, this.isRefresh, this.isSearch, new ServerError(null));
@@ -162,7 +166,7 @@ public final class MailingListResultCallback extends UiUtils {
                     }
                 } else {
                     // A Result that is neither Success nor Failure is not expected and throws.
-                    throw new e1(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             default:
                 Result segmentResult = (Result) result;
@@ -188,13 +192,13 @@ public final class MailingListResultCallback extends UiUtils {
                     }
                     campaignViewModel.items.addAll(segmentQuery.segments);
                     List segmentItems = CardShapeHelper.buildItems(campaignViewModel.items, segmentsHaveMore, null, new LambdaDispatcher(18), 12);
-                    h0_2 segmentLiveData = campaignViewModel.liveData;
+                    MutableLiveData segmentLiveData = campaignViewModel.liveData;
                     // Unlike lists, the segment total comes straight from the query options and is
                     // not stored in preferences.
                     int totalCount = ((SegmentQuery) segmentSuccess.data).options.totalCount;
                     // A null sort key falls back to CREATED_TIME; a non-null name must match a
                     // FetchConfig constant.
-                    segmentLiveData.j(new ErrorDetail(new ListSegmentState(segmentItems, 0, segmentsHaveMore, sortKeyName != null ? FetchConfig.valueOf(sortKeyName) : FetchConfig.CREATED_TIME, totalCount)));
+                    segmentLiveData.setValue(new ErrorDetail(new ListSegmentState(segmentItems, 0, segmentsHaveMore, sortKeyName != null ? FetchConfig.valueOf(sortKeyName) : FetchConfig.CREATED_TIME, totalCount)));
                     return;
                 } else if (segmentResult instanceof Failure) {
                     ResultError segmentError = (ResultError) ((Failure) segmentResult).error;
@@ -202,10 +206,10 @@ public final class MailingListResultCallback extends UiUtils {
                         return;
                     }
                     if (segmentError instanceof PrivilegeErrorResponse) {
-                        campaignViewModel.liveData.j(new NoPrivilegeState(null));
+                        campaignViewModel.liveData.setValue(new NoPrivilegeState(null));
                         return;
                     } else if (segmentError instanceof DataNotFoundResponse) {
-                        campaignViewModel.liveData.j(new RecordDeletedError(new Integer[]{segmentsModule}));
+                        campaignViewModel.liveData.setValue(new RecordDeletedError(new Integer[]{segmentsModule}));
                         return;
                     } else if (segmentError instanceof ServerErrorResponse) {
                         campaignViewModel.publishResult(this.page, this.isRefresh, this.isSearch, new ErrorState(2));
@@ -214,7 +218,7 @@ public final class MailingListResultCallback extends UiUtils {
                         campaignViewModel.publishResult(this.page, this.isRefresh, this.isSearch, new ConnectionErrorState());
                         return;
                     } else if (segmentError instanceof NetworkErrorResponse) {
-                        campaignViewModel.liveData.j(new NoParamState(new Integer[]{segmentsModule}));
+                        campaignViewModel.liveData.setValue(new NoParamState(new Integer[]{segmentsModule}));
                         return;
                     } else if (segmentError instanceof ErrorResponse) {
                         campaignViewModel.publishResult(this.page, this.isRefresh, this.isSearch, new ServerError(null));
@@ -224,7 +228,7 @@ public final class MailingListResultCallback extends UiUtils {
                         return;
                     }
                 } else {
-                    throw new e1(0);
+                    throw new NoWhenBranchMatchedException();
                 }
         }
     }

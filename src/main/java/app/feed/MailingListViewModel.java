@@ -3,8 +3,9 @@ package app.feed;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.campaign.BaseError;
 import app.campaign.DialogMessage;
@@ -15,9 +16,15 @@ import app.launch.FetchPolicy;
 import app.mail.LambdaDispatcher;
 import app.ui2.ErrorParcelable;
 
-import ct.c0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.StringQualifier;
 import kotlinx.coroutines.Job;
-import ct.m0_2;
 
 import helpers.CardShapeHelper;
 
@@ -29,10 +36,10 @@ import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MailingListViewModel extends androidx.lifecycle.a_2 implements yu.a_2 {
+public final class MailingListViewModel extends AndroidViewModel implements KoinComponent {
     public final SharedPreferences preferences;
     public final ArrayList cachedLists;
-    public final h0_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
     public final PortalRequestUseCase listRepository;
     public Job loadJob;
     public FetchConfig sortOrder;
@@ -41,10 +48,10 @@ public final class MailingListViewModel extends androidx.lifecycle.a_2 implement
     public MailingListViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.listRepository = (PortalRequestUseCase) ((hv.a_2) zs.n_2.b().m).b.a(null, null, Reflection.getOrCreateKotlinClass(PortalRequestUseCase.class));
-        this.preferences = (SharedPreferences) ((hv.a_2) zs.n_2.b().m).b.a(new gv.a_2("com.zoho.ma_preferences"), null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
+        this.listRepository = (PortalRequestUseCase) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PortalRequestUseCase.class), null, null);
+        this.preferences = (SharedPreferences) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), new StringQualifier("com.zoho.ma_preferences"), null);
         this.cachedLists = new ArrayList();
-        this.resultLiveData = new h0_2();
+        this.resultLiveData = new MutableLiveData();
         // cacheStamp starts from the saved list filter and is reread only when a fetch asks for
         // reloadFilter.
         this.cacheStamp = FilterPreferences.getListFilterPreference();
@@ -72,7 +79,7 @@ public final class MailingListViewModel extends androidx.lifecycle.a_2 implement
         // loadJob is replaced below, so it only ever refers to the latest request.
         Job job = viewModel.loadJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         if (reloadFilter) {
             viewModel.cacheStamp = FilterPreferences.getListFilterPreference();
@@ -89,16 +96,15 @@ public final class MailingListViewModel extends androidx.lifecycle.a_2 implement
             appliedSort = sortBy;
         }
         viewModel.sortOrder = appliedSort;
-        j5.a_2 scope = y0_2.h(viewModel);
-        kt.e_2 dispatcher = m0_2.a;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // Fetches started here always use NETWORK_ONLY.
-        Job newJob = c0_2.w(scope, ht.n_2.a, new FeedFetchLambda(viewModel, query, appliedSort, isRefresh, FetchPolicy.NETWORK_ONLY, page, pageSize, filter, reloadFilter, isSearch, sortBy, null), 2);
+        Job newJob = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FeedFetchLambda(viewModel, query, appliedSort, isRefresh, FetchPolicy.NETWORK_ONLY, page, pageSize, filter, reloadFilter, isSearch, sortBy, null));
         viewModel.loadJob = newJob;
     }
 
     @Override
-    public final lf.c_2 a() {
-        return zs.n_2.b();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     public final void emitState(int page, boolean isRefresh, boolean isSearch, BaseError error) {
@@ -106,11 +112,11 @@ public final class MailingListViewModel extends androidx.lifecycle.a_2 implement
         // A later page keeps the loaded rows and adds the error as an item in the list.
         if (page != 0) {
             List listItems = CardShapeHelper.buildItems(items, true, new ErrorParcelable(error.toDialogModel(), true), new LambdaDispatcher(15), 8);
-            c0_2.w(y0_2.h(this), null, new SuspendTask(this, listItems, null, 0), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, listItems, null, 0));
         } else if (isRefresh || isSearch || items.isEmpty()) {
-            this.resultLiveData.k(error);
+            this.resultLiveData.postValue(error);
         } else {
-            this.resultLiveData.k(new DialogMessage(error.message, null, null, 62));
+            this.resultLiveData.postValue(new DialogMessage(error.message, null, null, 62));
         }
     }
 }

@@ -15,7 +15,7 @@ import app.extensions.formatNumericString
 import app.holder2.LeadConversionUseCase
 import app.holder2.LeadLayoutUseCase
 import app.holder2.LeadPropertyUseCase
-import app.inference.InferenceType
+import com.zoho.ma.base.InferenceType
 import app.pending.PendingState
 import app.state.InitialState
 import app.wrappers.ContactActivityUseCase
@@ -32,7 +32,7 @@ import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.ErrorInfo
 import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment
-import contactdetail.LeadImageProperty
+import com.zoho.ma.viewpresenter.contactdetail.LeadImageProperty
 import com.zoho.ma.viewpresenter.contactdetail.LeadProperty
 import contactdetail.LeadPropertyLookup
 import contactdetail.LeadPropertyModel

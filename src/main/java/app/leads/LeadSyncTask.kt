@@ -51,7 +51,7 @@ public class LeadSyncTask {
             val dispatcher = Dispatchers.IO
             // Started before the field check so it runs alongside the field load. Its result must
             // be a Boolean, and false ends the load.
-            val syncLauncher = scope.async(dispatcher, block = SuspendTask(leadSyncViewModel, null, 1))
+            val syncLauncher = scope.async(dispatcher, block = SuspendTask<Boolean>(leadSyncViewModel, null, 1))
             // set once the field definitions are available
             val fieldsLoaded = Ref.BooleanRef()
             val previousFieldLoadTask: Deferred<*>?

@@ -33,6 +33,10 @@ import com.zoho.ma.viewpresenter.setting.SettingsFragment
 import com.zoho.ma.viewpresenter.sms.ui.DorsaTecConfigurationFragment
 import com.zoho.ma.viewpresenter.sms.ui.DorsaTecDetailContainerFragment
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappContentFragment
+import com.zoho.ma.util.ViewUtils
+import androidx.navigation.fragment.findNavController
+import app.settings.AcknowledgementFragment
+import kotlin.math.roundToInt
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
 import ct.e1
 import ct.l1_2
@@ -85,11 +89,11 @@ class ComposeLambda(
                 val windowInsets = second as WindowInsets
 
                 // Apply bottom margin to sign-in button to account for navigation/gesture bar
-                val binding = fragment.m!!
-                val signInButton = binding.c as MaterialButton
+                val binding = fragment.binding!!
+                val signInButton = binding.signInButton as MaterialButton
 
                 val signInButtonLayoutParams = signInButton.layoutParams as ViewGroup.MarginLayoutParams
-                val additionalMargin = gh.a_2.l(60f).toInt()
+                val additionalMargin = ViewUtils.dpToPx(60f).toInt()
                 // The bottom margin is set to the inset plus a fixed extra rather than added to
                 // the old margin. Repeated insets dispatches therefore do not stack up.
                 signInButtonLayoutParams.setMargins(
@@ -103,10 +107,10 @@ class ComposeLambda(
                 signInButton.layoutParams = signInButtonLayoutParams
 
                 // Apply bottom margin to loading progress to account for navigation/gesture bar
-                val loadingProgressBar = binding.b as CircularProgressIndicator
+                val loadingProgressBar = binding.loadingProgress as CircularProgressIndicator
 
                 val loadingProgressLayoutParams = loadingProgressBar.layoutParams as ViewGroup.MarginLayoutParams
-                val progressAdditionalMargin = gh.a_2.l(60f).toInt()
+                val progressAdditionalMargin = ViewUtils.dpToPx(60f).toInt()
                 loadingProgressLayoutParams.setMargins(
                     loadingProgressLayoutParams.leftMargin,
                     loadingProgressLayoutParams.topMargin,
@@ -116,7 +120,7 @@ class ComposeLambda(
                 loadingProgressBar.layoutParams = loadingProgressLayoutParams
 
                 // Apply bottom padding to version info text view to account for navigation/gesture bar
-                val versionInfoTextView = binding.d as TextView
+                val versionInfoTextView = binding.versionInfoTextView as TextView
 
                 // Only the bottom padding follows the inset; the other three sides keep their
                 // current values.
@@ -135,8 +139,8 @@ class ComposeLambda(
                 first as View
 
                 // Apply top padding to app bar layout (behind status bar)
-                val appBarBinding = insets.l!!
-                val appBarLayout = appBarBinding.b as AppBarLayout
+                val appBarBinding = insets.binding!!
+                val appBarLayout = appBarBinding.workspaceAppBarLayout as AppBarLayout
 
                 // Top padding is replaced with the current top inset on each dispatch, so it never
                 // grows.
@@ -148,7 +152,7 @@ class ComposeLambda(
                 )
 
                 // Apply bottom padding to recycler view (behind navigation bar and IME)
-                val recyclerView = appBarBinding.e as RecyclerView
+                val recyclerView = appBarBinding.workspaceRecyclerView as RecyclerView
 
                 recyclerView.setPadding(
                     recyclerView.paddingLeft,
@@ -165,12 +169,12 @@ class ComposeLambda(
                 val windowInsets = second as WindowInsets
 
                 // Apply bottom margin to progress indicator to account for navigation/gesture bar
-                val progressBinding = fragment.m!!
-                val progressIndicator = progressBinding.c as MultiColorProgressBar
+                val progressBinding = fragment.binding!!
+                val progressIndicator = progressBinding.progressIndicator as MultiColorProgressBar
 
                 val progressIndicatorLayoutParams =
                     progressIndicator.layoutParams as ViewGroup.MarginLayoutParams
-                val indicatorAdditionalMargin = gh.a_2.l(60f).toInt()
+                val indicatorAdditionalMargin = ViewUtils.dpToPx(60f).toInt()
                 progressIndicatorLayoutParams.setMargins(
                     progressIndicatorLayoutParams.leftMargin,
                     progressIndicatorLayoutParams.topMargin,
@@ -180,12 +184,12 @@ class ComposeLambda(
                 progressIndicator.layoutParams = progressIndicatorLayoutParams
 
                 // Apply bottom margin to empty state view to account for navigation/gesture bar and add 24dp spacing
-                val emptyStateViewV2 = progressBinding.b as EmptyStateViewV2
+                val emptyStateViewV2 = progressBinding.initialDownloadEmptyStateView as EmptyStateViewV2
 
                 val emptyStateViewLayoutParams = emptyStateViewV2.layoutParams as ViewGroup.MarginLayoutParams
                 // This view gets a smaller fixed extra (from gh.a_2.l(24f)) than the progress
                 // indicator (from gh.a_2.l(60f)).
-                val emptyStateViewAdditionalMargin = gh.a_2.l(24f).toInt()
+                val emptyStateViewAdditionalMargin = ViewUtils.dpToPx(24f).toInt()
                 emptyStateViewLayoutParams.setMargins(
                     emptyStateViewLayoutParams.leftMargin,
                     emptyStateViewLayoutParams.topMargin,
@@ -209,8 +213,8 @@ class ComposeLambda(
 
                 // Set margin for the bottom nav container (which has the corner radius)
                 val container =
-                    activity.O ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
-                val bottomNavContainer = container.n as MaterialCardView
+                    activity.binding ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
+                val bottomNavContainer = container.customFab as MaterialCardView
 
                 val containerLayoutParams =
                     bottomNavContainer.layoutParams as ViewGroup.MarginLayoutParams
@@ -222,7 +226,7 @@ class ComposeLambda(
                 // inset. Example: a height of 168 px, an inset of 63 px and a converted margin of
                 // 48 gives 279 px.
                 containerLayoutParams.bottomMargin =
-                    (bottomNavHeight + bottomInset) + ss.a_2.e0(screenBottomMargin)
+                    (bottomNavHeight + bottomInset) + screenBottomMargin.roundToInt()
 
                 bottomNavContainer.layoutParams = containerLayoutParams
                 return Unit
@@ -663,9 +667,9 @@ class ComposeLambda(
 
                 // Apply top padding to app bar layout (behind status bar)
                 val aboutBinding =
-                    aboutScreen.m
+                    aboutScreen.binding
                         ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
-                val appBarLayout = aboutBinding.b as AppBarLayout
+                val appBarLayout = aboutBinding.aboutAppBarLayout as AppBarLayout
 
                 appBarLayout.setPadding(
                     appBarLayout.paddingLeft,
@@ -675,7 +679,7 @@ class ComposeLambda(
                 )
 
                 // Apply bottom padding to coordinator layout (behind navigation bar and IME)
-                val coordinatorLayout = aboutBinding.c as CoordinatorLayout
+                val coordinatorLayout = aboutBinding.aboutCoordinatorLayout as CoordinatorLayout
 
                 coordinatorLayout.setPadding(
                     coordinatorLayout.paddingLeft,
@@ -687,15 +691,15 @@ class ComposeLambda(
             }
 
             11 -> {
-                val acknowledgementFragment = receiver as ip.a_2
+                val acknowledgementFragment = receiver as AcknowledgementFragment
                 val view = first as View
                 val windowInsets = second as WindowInsets
 
                 // Apply top padding to app bar layout (behind status bar)
                 val acknowledgementBinding =
-                    acknowledgementFragment.m
+                    acknowledgementFragment.binding
                         ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
-                val appBarLayout = acknowledgementBinding.m as AppBarLayout
+                val appBarLayout = acknowledgementBinding.acknowledgementAppBar as AppBarLayout
 
                 appBarLayout.setPadding(
                     appBarLayout.paddingLeft,
@@ -705,7 +709,7 @@ class ComposeLambda(
                 )
 
                 // Apply bottom padding to scroll view (behind navigation bar and IME)
-                val scrollView = acknowledgementBinding.o as ScrollView
+                val scrollView = acknowledgementBinding.acknowledgementScrollView as ScrollView
 
                 scrollView.setPadding(
                     scrollView.paddingLeft,
@@ -722,8 +726,8 @@ class ComposeLambda(
                 val windowInsets = second as WindowInsets
 
                 // Apply top padding to app bar layout
-                val selectPortalBinding = selectPortalFragment.m!!
-                val appBarLayout = selectPortalBinding.a as AppBarLayout
+                val selectPortalBinding = selectPortalFragment.binding!!
+                val appBarLayout = selectPortalBinding.associateAppBarLayout as AppBarLayout
 
                 appBarLayout.setPadding(
                     appBarLayout.paddingLeft,
@@ -733,7 +737,7 @@ class ComposeLambda(
                 )
 
                 // Apply bottom padding to recycler view (behind navigation bar and IME)
-                val recyclerView = selectPortalBinding.f as RecyclerView
+                val recyclerView = selectPortalBinding.selectPortalRecyclerView as RecyclerView
 
                 recyclerView.setPadding(
                     recyclerView.paddingLeft,
@@ -750,8 +754,8 @@ class ComposeLambda(
                 val windowInsets = second as WindowInsets
 
                 // Apply top padding to app bar layout (behind status bar)
-                val settingsBinding = settingsFragment.l!!
-                val appBarLayout = settingsBinding.r
+                val settingsBinding = settingsFragment.binding!!
+                val appBarLayout = settingsBinding.settingsMainAppBarLayout
 
                 appBarLayout.setPadding(
                     appBarLayout.paddingLeft,
@@ -761,7 +765,7 @@ class ComposeLambda(
                 )
 
                 // Apply bottom padding to scroll view (behind navigation bar and IME)
-                val scrollView = settingsBinding.s
+                val scrollView = settingsBinding.settingsScrollView
 
                 scrollView.setPadding(
                     scrollView.paddingLeft,
@@ -1259,14 +1263,14 @@ class ComposeLambda(
                 val url = first as String
                 val type = second as String
 
-                val navController = nv.e_2.w(whatsappContentFragment)
+                val navController = whatsappContentFragment.findNavController()
 
                 // The url and type are passed as arguments of the navigation action under these
                 // two keys.
                 val launchSingleTop = Bundle()
                 launchSingleTop.putString("url", url)
                 launchSingleTop.putString("type", type)
-                navController.c(
+                navController.navigate(
                     R.id.whatsappFullScreenContentAction,
                     launchSingleTop,
                     null,
@@ -1280,7 +1284,7 @@ class ComposeLambda(
                 val offset = second as Int
                 // A negative index from zs.m_2.H means none of the delimiters was found at or
                 // after offset, and the result is then null.
-                val index = zs.m_2.H(sequence, delimiters, offset, false)
+                val index = sequence.indexOfAny(delimiters, offset, false)
                 return if (index < 0) {
                     null
                 } else {

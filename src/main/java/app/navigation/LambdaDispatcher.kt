@@ -11,6 +11,8 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.fragment.FragmentNavigator
 import app.chart.ChartViewHelper
 import app.chart.ModeValueFormatter
 import app.campaign3.AxisLabelProvider
@@ -18,17 +20,21 @@ import ui.engagement.EngagementChartData
 import app.chart2.ChartData2
 import app.chart2.ScaledValue
 import choicelist.ChoiceAdapter
-import clicklist.ClickableItemAdapter
+import app.campaign.list.CampaignListAdapter
 import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 import com.drararex.core.js.plot.sankey.SankeyDataWrapper
 import com.drararex.core.js.plot.wordcloud.WordCloudDataWrapper
 import com.zoho.charts.model.data.ChartData
 import com.zoho.charts.model.data.DataSet
+import com.zoho.charts.model.data.Entry
 import com.zoho.charts.model.datasetoption.BarDataSetOption
 import com.zoho.charts.plot.charts.ZChart
 import com.zoho.charts.plot.components.AxisBase
 import com.zoho.charts.plot.components.XAxis
-import com.zoho.charts.plot.container.ComposeContainer
+import com.zoho.charts.plot.container.ChartContainer
 import com.zoho.charts.plot.plotdata.BarPlotOptions
 import com.zoho.ma.BaseApplication
 import com.zoho.ma.R
@@ -48,6 +54,7 @@ import app.di2.AppModules
 import com.zoho.ma.di.KoinModuleKt
 import com.zoho.ma.kmp.common.getCommonKoinModules
 import app.common.DimenUtils
+import com.zoho.ma.ktextensions.getFormattedString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -57,21 +64,21 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
-import palette.ChartPalette
+import app.palette.ChartPalette
 import app.planner.PlannerListAdapter
-import plannerreport.PlannerConversionReport
+import com.zoho.ma.kmp.planner.datamodel.PlannerConversionFunnelReport
 import presets.ExtraPresets
 import app.mail.PresetHolder
 import portal.ResultState
 import selectablelist.SelectableItemAdapter
-import statview.StatViewFragment
-import textstyle.TextStyles
-import typography.TypographyStyle
-import viewstate.ErrorViewState
-import viewstate.SuccessViewState
-import viewstate.ViewState
-import viewutils.ViewUtils
-import wheelpicker.WheelPickerState
+import app.stats.StatsByDayFragment
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
+import app.campaign.BaseError
+import app.campaign.ErrorDetail
+import app.campaign.ErrorPayload
+import app.extensions.setGone
+import app.picker.PickerViewModel
 import kotlin.math.roundToInt
 
 /**
@@ -162,15 +169,15 @@ class LambdaDispatcher(
             }
 
             5 -> {
-                SankeyDataWrapper.a(captured as SankeyDataWrapper, p1 as Boolean?)
+                SankeyDataWrapper.runOnInitCompleted(captured as SankeyDataWrapper, p1 as Boolean)
             }
 
             6 -> {
-                WordCloudDataWrapper.b(captured as WordCloudDataWrapper, p1 as Boolean?)
+                WordCloudDataWrapper.runNotifyInitCompleted(captured as WordCloudDataWrapper, p1 as Boolean)
             }
 
             7 -> {
-                com.drararex.core.layout.a(captured, p1)
+                captured as Double
             }
 
             8 -> {
@@ -178,62 +185,62 @@ class LambdaDispatcher(
                 // The index is passed on unchanged. Branches 11, 16, 20 and 21 do the same for
                 // other adapter types.
                 val index = p1 as Int
-                adapter.onItemClick.invoke(index)
+                adapter.listener?.invoke(index)
                 Unit
             }
 
             9 -> {
                 val fragment = captured as PlannerListFragment
-                val domainState = p1 as ViewState
+                val domainState = p1 as ErrorPayload
                 when (domainState) {
-                    is SuccessViewState<*> -> {
-                        ViewUtils.hide(fragment.binding.shimmerLayout)
+                    is ErrorDetail -> {
+                        fragment.binding.shimmerLayout.setGone()
                         val adapter = fragment.adapter
                         if (adapter != null) {
-                            val swipeRefreshLayout = fragment.binding.swipeRefreshLayout
+                            val swipeRefreshLayout = fragment.binding.smsCampSwipeRefreshLayout
                             if (swipeRefreshLayout.isRefreshing) {
                                 // During a pull-to-refresh the whole list is replaced. Otherwise
                                 // the load-more flag is cleared and the change is reported as an
                                 // insertion. data!! throws if a success state carries no data.
-                                adapter.replaceItems(domainState.data!! as List<Nothing>)
+                                adapter.setItems(domainState.payload!! as List<Any>)
                             } else {
-                                val list = domainState.data!! as List<Nothing>
+                                val list = domainState.payload!! as List<Any>
                                 // The old size is read before the items are replaced, because it
                                 // is the start of the range reported as inserted.
                                 val size = adapter.items.size
                                 adapter.items = ArrayList(list)
-                                adapter.isLoadingMore = false
+                                adapter.showLoadMore = false
                                 adapter.notifyItemRangeInserted(size, list.size)
                             }
                         }
                         // 0 is View.VISIBLE. Below, 8 is View.GONE.
-                        fragment.binding.swipeRefreshLayout.setVisibility(0)
-                        fragment.binding.swipeRefreshLayout.setRefreshing(false)
-                        ViewUtils.hide(fragment.binding.emptyStateView)
+                        fragment.binding.smsCampSwipeRefreshLayout.setVisibility(0)
+                        fragment.binding.smsCampSwipeRefreshLayout.setRefreshing(false)
+                        fragment.binding.errorStateView.setGone()
                         // Filters are copied only after a successful load.
                         fragment.selectionViewModel.filters = fragment.viewModel.filters
                     }
 
-                    is ErrorViewState -> {
-                        ViewUtils.hide(fragment.binding.shimmerLayout)
-                        fragment.binding.swipeRefreshLayout.setRefreshing(false)
+                    is BaseError -> {
+                        fragment.binding.shimmerLayout.setGone()
+                        fragment.binding.smsCampSwipeRefreshLayout.setRefreshing(false)
                         // A paging error is shown inline at the end of the list only when both
                         // messageRes and iconRes are set. Otherwise nothing is shown for it. Any
                         // other error hides the list and shows the empty state.
-                        if (domainState.isPagination) {
+                        if (domainState.deleteDbData) {
                             val adapter = fragment.adapter
                             if (adapter != null) {
-                                val firstItem = domainState.messageRes
+                                val firstItem = domainState.titleRes
                                 if (firstItem != null) {
                                     val lastItem = domainState.iconRes
                                     if (lastItem != null) {
-                                        adapter.showLoadMoreError(adapter.items.size, firstItem.toInt(), lastItem.toInt())
+                                        adapter.setLoadMoreState(adapter.items.size, firstItem.toInt(), lastItem.toInt())
                                     }
                                 }
                             }
                         } else {
-                            fragment.binding.swipeRefreshLayout.setVisibility(8)
-                            fragment.binding.emptyStateView.show(domainState.emptyState())
+                            fragment.binding.smsCampSwipeRefreshLayout.setVisibility(8)
+                            fragment.binding.errorStateView.bindData(domainState.toDialogModel())
                         }
                     }
                 }
@@ -242,39 +249,39 @@ class LambdaDispatcher(
 
             10 -> {
                 val fragment = captured as PlannerReportFragment
-                val statViewBinding = p1 as StatViewFragment
-                val nStateValue = fragment.viewModel.funnelState.data as PlannerConversionReport?
-                val funnelData = nStateValue?.stages
-                val nState = fragment.viewModel.funnelState
+                val statViewBinding = p1 as StatsByDayFragment
+                val nStateValue = fragment.plannerViewModelState.funnelState.payload as PlannerConversionFunnelReport?
+                val funnelData = nStateValue?.conversionFunnel
+                val nState = fragment.plannerViewModelState.funnelState
 
-                if (nState is SuccessViewState<*>) {
-                    val nStateVal = fragment.viewModel.funnelState.data as PlannerConversionReport?
-                    if (!(nStateVal?.stages.isNullOrEmpty())) {
-                        statViewBinding.showChart()
+                if (nState is ErrorDetail) {
+                    val nStateVal = fragment.plannerViewModelState.funnelState.payload as PlannerConversionFunnelReport?
+                    if (!(nStateVal?.conversionFunnel.isNullOrEmpty())) {
+                        statViewBinding.showChartLayout()
 
                         val engagementView =
-                            ChartViewHelper.createBarChartView(statViewBinding.chartBinding!!, statViewBinding.requireContext())
+                            ChartViewHelper.getOrCreateBarChartView(statViewBinding.statsViews!!, statViewBinding.requireContext())
 
                         // getOrNull keeps a list with fewer than three stages from throwing. The
                         // missing stages are passed on as null counts.
                         var engaged = funnelData?.getOrNull(0)?.count
 
-                        val engagedFloat = PlannerReportFragment.toChartValue(engaged)
+                        val engagedFloat = PlannerReportFragment.toFloatValue(engaged)
 
                         var opened = funnelData?.getOrNull(1)?.count
 
-                        val openedFloat = PlannerReportFragment.toChartValue(opened)
+                        val openedFloat = PlannerReportFragment.toFloatValue(opened)
 
                         var replied = funnelData?.getOrNull(2)?.count
 
-                        val repliedFloat = PlannerReportFragment.toChartValue(replied)
+                        val repliedFloat = PlannerReportFragment.toFloatValue(replied)
 
                         val totalFloat = engagedFloat + openedFloat + repliedFloat
 
                         // A zero total would make every percentage below NaN, so the empty state
                         // is shown instead and the method returns at once.
                         if (totalFloat == 0f) {
-                            statViewBinding.showEmptyState()
+                            statViewBinding.showReportState()
                             return Unit
                         } else {
                             val colors = arrayOfNulls<Int>(3)
@@ -286,9 +293,8 @@ class LambdaDispatcher(
                                 values.add(
                                     EngagementChartData(
                                         getString(R.string.existing_leads_reached),
-                                        ViewUtils.formatNumber(
-                                            this,
-                                            engagedFloat.toString()
+                                        engagedFloat.toString().getFormattedString(
+                                            this
                                         ),
                                         (engagedFloat / totalFloat * 100F).toString()
                                     )
@@ -296,9 +302,8 @@ class LambdaDispatcher(
                                 values.add(
                                     EngagementChartData(
                                         getString(R.string.leads_engaged),
-                                        ViewUtils.formatNumber(
-                                            this,
-                                            openedFloat.toString()
+                                        openedFloat.toString().getFormattedString(
+                                            this
                                         ),
                                         (openedFloat / totalFloat * 100F).toString()
                                     )
@@ -306,9 +311,8 @@ class LambdaDispatcher(
                                 values.add(
                                     EngagementChartData(
                                         getString(R.string.leads_with_closed_won_deals),
-                                        ViewUtils.formatNumber(
-                                            this,
-                                            repliedFloat.toString()
+                                        repliedFloat.toString().getFormattedString(
+                                            this
                                         ),
                                         (repliedFloat / totalFloat * 100F).toString()
                                     )
@@ -320,13 +324,13 @@ class LambdaDispatcher(
                             }
 
                             // The fourth slot is passed as null. Only three stages are drawn.
-                            engagementView.bind(values[0], values[1], values[2], null, colors.toList())
+                            engagementView.bindChartData(values[0], values[1], values[2], null, ArrayList(colors.toList()))
                         }
                     } else {
-                        statViewBinding.showEmptyState()
+                        statViewBinding.showReportState()
                     }
-                } else if (nState is ErrorViewState) {
-                    statViewBinding.showError(nState)
+                } else if (nState is BaseError) {
+                    statViewBinding.showReport(nState)
                 }
 
                 statViewBinding.hideLoader()
@@ -334,9 +338,9 @@ class LambdaDispatcher(
             }
 
             11 -> {
-                val adapter = captured as ClickableItemAdapter
+                val adapter = captured as CampaignListAdapter
                 val index = p1 as Int
-                adapter.onItemClick.invoke(index)
+                adapter.headerConfig.invoke(index)
                 Unit
             }
 
@@ -363,9 +367,9 @@ class LambdaDispatcher(
             15 -> {
                 val fragment = captured as CampaignListFragment
                 val result = p1 as Boolean?
-                fragment.reloadCampaigns()
+                fragment.refreshList()
 
-                val savedState = fragment.viewModel.savedStateHandle
+                val savedState = fragment.campaignViewModel.observer
                 if (savedState != null) {
                     val flowValue = savedState.get<Boolean>("filter_result")
                 }
@@ -388,21 +392,21 @@ class LambdaDispatcher(
                     val size = DimenUtils.dpToPx(200)
                     layoutParams = ViewGroup.LayoutParams(size, size)
 
-                    val entries = ArrayList<k9.j>()
+                    val entries = ArrayList<PieEntry>()
                     data.forEach {
-                        entries.add(k9.j(it.value.toFloat()))
+                        entries.add(PieEntry(it.amount.toFloat()))
                     }
-                    val dataSet = k9.i(entries)
-                    val pieData = k9.h_2(dataSet)
+                    val dataSet = PieDataSet(entries, "")
+                    val pieData = PieData(dataSet)
 
-                    val palette = ChartPalette.colorResources()
+                    val palette = ChartPalette.getColors()
                     val colors = data.mapIndexed { index, _ ->
                         context.getColor(palette[index % palette.size])
                     }
-                    dataSet.i()
-                    dataSet.a = colors
+                    dataSet.setDrawValues(false)
+                    dataSet.setColors(colors)
                     val color = context.getColor(R.color.sys_container_primary)
-                    pieData.h()
+                    pieData.setDrawValues(false)
 
                     setTouchEnabled(false)
                     setTransparentCircleAlpha(0)
@@ -421,8 +425,8 @@ class LambdaDispatcher(
             18 -> {
                 val data = captured as ChartData2
                 val context = p1 as Context
-                ComposeContainer(context).apply {
-                    val gridLineColor = context.getColor(ChartViewHelper.gridLineColorRes)
+                ChartContainer(context).apply {
+                    val gridLineColor = context.getColor(ChartViewHelper.borderColor)
 
                     legend.setEnable(false)
                     tooltipView.setEnable(false)
@@ -439,8 +443,8 @@ class LambdaDispatcher(
                             setDrawGridLines(false)
                             // The x axis is padded by 30 dp on both ends so the edge bars and
                             // labels are not clipped.
-                            setMinPxPadVal(DimenUtils.dpToPxFloat(30f))
-                            setMaxPxPadVal(DimenUtils.dpToPxFloat(30f))
+                            setMinPxPadVal(DimenUtils.dpiScale(30f))
+                            setMaxPxPadVal(DimenUtils.dpiScale(30f))
                         }
 
                         createYAxis().apply {
@@ -448,7 +452,7 @@ class LambdaDispatcher(
                             setDrawAxisLine(false)
                             setDrawGridLines(true)
                             setDrawLabels(true)
-                            setMaxPxPadVal(DimenUtils.dpToPxFloat(10f))
+                            setMaxPxPadVal(DimenUtils.dpiScale(10f))
                             setGridLineWidth(1f)
                             setSpaceTop(30f)
                             setGridColor(gridLineColor)
@@ -459,37 +463,37 @@ class LambdaDispatcher(
                     updateContainerLayout()
 
                     // Colour resources are stored as non-Int values and converted before lookup.
-                    val colors = data.colorResources.map { context.getColor(it.toInt()) }
+                    val colors = (data.labels as List<Number>).map { context.getColor(it.toInt()) }
 
-                    val axisLabels = data.axisLabels.mapValues {
+                    val axisLabels = (data.axis as Map<Any?, Pair<String, Int>>).mapValues {
                             // Each axis label pairs a formatted number with a string resource.
-                            ViewUtils.formatNumber(context, it.value.first) to context.getString(it.value.second)
+                            it.value.first.getFormattedString(context) to context.getString(it.value.second)
                         }.toMap()
 
                     chart.getXAxis().setTickProvider(
-                        AxisLabelProvider(context, axisLabels, data.tickLabelFormat, data.tickLabelExtras)
+                        AxisLabelProvider(context, axisLabels, data.title, data.legend as Map<*, *>)
                     )
 
                     chart.setData(ChartData(arrayListOf(
-                        DataSet(data.entries, "", ZChart.ChartType.BAR).apply {
+                        DataSet(data.series as List<Entry>, "", ZChart.ChartType.BAR).apply {
                             setColors(colors)
                             setDataSetOption(BarDataSetOption())
                         })).apply {
                         setDrawValues(true)
                         // This throws if the typography style does not resolve.
-                        val textStyle = TextStyles.resolve(TypographyStyle.secondary_medium, context)!!
-                        setValueTextSize(textStyle.textSize)
+                        val textStyle = ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.secondary_medium, context)!!
+                        setValueTextSize(textStyle.textSizeInSp.toFloat())
                         setValueTypeface(textStyle.typeface)
                         setValueTextColor(context.getColor(R.color.sys_content_primary))
-                        setValueFormatter(ModeValueFormatter(data.valueLabels))
+                        setValueFormatter(ModeValueFormatter(data.extras))
                     }, true)
 
-                    (chart.plotOptions[ZChart.ChartType.BAR] as BarPlotOptions).apply {
+                    (chart.getPlotOptions()[ZChart.ChartType.BAR] as BarPlotOptions).apply {
                         // Bars are at most 70 dp wide with 12 dp between them. A minimum of 0 lets
                         // them shrink to fit.
-                        barMaxWidPx = DimenUtils.dpToPx(70)
+                        barMaxWidPx = DimenUtils.dpToPx(70).toFloat()
                         barMinWidPx = 0f
-                        barSpacePx = DimenUtils.dpToPx(12)
+                        barSpacePx = DimenUtils.dpToPx(12).toFloat()
                     }
 
                     chart.notifyDataSetChanged(true)
@@ -497,13 +501,13 @@ class LambdaDispatcher(
             }
 
             19 -> {
-                val wheelPickerState = captured as WheelPickerState
+                val wheelPickerState = captured as PickerViewModel
                 val option = p1 as Int
                 // Only options 1 and 2 change the selection. Any other value leaves it as it was.
                 if (option == 1) {
-                    wheelPickerState.selectedOption.value = 1
+                    wheelPickerState.displayMode.value = 1
                 } else if (option == 2) {
-                    wheelPickerState.selectedOption.value = 2
+                    wheelPickerState.displayMode.value = 2
                 }
                 Unit
             }
@@ -547,7 +551,7 @@ class LambdaDispatcher(
             24 -> {
                 val checked = captured as ConfirmationToggle
                 // p1 must be a non-null Boolean. A null here throws.
-                checked.isConfirmed.value = p1 as Boolean
+                checked.checked.value = p1 as Boolean
                 Unit
             }
 
@@ -596,8 +600,8 @@ class LambdaDispatcher(
             }
 
             28 -> {
-                val companion = captured as o5.f_2
-                val structCell = p1 as m5.l_2
+                val companion = captured as FragmentNavigator
+                val structCell = p1 as NavBackStackEntry
                 EntryHolder(companion, structCell)
             }
 

@@ -25,4 +25,9 @@ public abstract class ThemeAttrIds {
     public static final int[] sixteenthAttrSet = {2130970236};
     public static final int[] seventeenthAttrSet = {2130970131, 2130970132, 2130970133, 2130970134, 2130970248};
     public static final int[] eighteenthAttrSet = {2130969766, 2130969767, 2130969768};
+    // The styleables of the custom views that read their attributes through this class.
+    public static final int[] barChartCardView = com.zoho.ma.R.styleable.BarChartCardView;
+    public static final int[] tabViewPagerCardView = com.zoho.ma.R.styleable.TabViewPagerCardView_Chart;
+    public static final int[] campaignBarChart = com.zoho.ma.R.styleable.CampaignBarChart;
+    public static final int[] qualifiedRecipientViewAttrs = com.zoho.ma.R.styleable.QualifiedRecipientView;
 }

@@ -37,7 +37,7 @@ import app.contacts.ContactListResult
 import app.contacts.RecipientListState
 
 import app.contacts.ui.ContactRow
-import app.contacts.ui.ImportContactsFragment
+import com.zoho.ma.compose.ImportContactsFragment
 import app.contacts.ui.ImportListTask
 import app.contacts.ui.ListClearedEvent
 import app.contacts.ui.ListEvent
@@ -61,16 +61,16 @@ import ui.engagement.EngagementData
 import ui.engagement.FooterValue
 import ui.engagement.LabelAndValue
 
-import app.extensions.connectionStatus
+import app.extensions.isFragmentNetworkConnected
 import app.extensions.formatCount
-import app.extensions.formatLocalizedCount
+import com.zoho.ma.ktextensions.getFormattedString
 import app.extensions.formatLocalizedNumber
 import app.extensions.hasValue
-import app.extensions.hide
+import app.extensions.setGone
 import app.extensions.orZero
-import app.extensions.resolveStrings
-import app.extensions.setSortIcon
-import app.extensions.show
+import app.extensions.getStringsFromIds
+import app.extensions.setSortStateDescription
+import app.extensions.makeViewVisible
 import app.extensions.showSnackbar
 import app.extensions.stripTrailingZeros
 
@@ -98,16 +98,16 @@ import app.selection.SelectionCallback
 
 import app.settings.PlanUpdateCoroutine
 
-import app.state.EmptyListError
+import app.campaign.NoParamState
 import app.campaign.EmptyStateData
-import app.state.ErrorState
+import app.campaign.BaseError
 import app.state.ListErrorEvent
-import app.state.LoadingState
-import app.state.MessageState
+import app.campaign.DefaultError
+import app.campaign.DialogMessage
 import app.state.PortalDialogListener
-import app.state.ServerErrorState
-import app.state.SuccessState
-import app.state.UiState
+import app.campaign.ServerError
+import app.campaign.ErrorDetail
+import app.campaign.ErrorPayload
 
 import app.support.AppHelpers
 
@@ -164,14 +164,14 @@ class ViewStateObserver(
      */
     private fun renderCampaignDetail(value: Any?) {
         val fragment = target as CampaignReportFragment
-        val state = value as UiState<*>
-        if (state is SuccessState<*>) {
+        val state = value as ErrorPayload
+        if (state is ErrorDetail) {
             // Content is shown first; the check for nothing sent further down can hide it again,
             // so it must stay after these lines.
             fragment.binding.contentLayout.visibility = View.VISIBLE
             fragment.binding.emptyStateView.visibility = View.GONE
             // A success without data leaves whatever the views already show.
-            val reports = state.data as ObriLixAllReports?
+            val reports = state.payload as ObriLixAllReports?
             if (reports != null) {
                 val variationReport = reports.variationReport
                 val summary = reports.summary
@@ -397,7 +397,7 @@ class ViewStateObserver(
                             val ctorValueA = if (ctorA != null) ctorA.percentage.toDouble() else 0.0
                             itemA.ctorView.valueTextView.text = ctorValueA.toString().stripTrailingZeros()
                             val sentBindingA = itemA.sentView.binding
-                            sentBindingA.valueText.text = formatLocalizedCount(fragment.requireContext(), sentCountA)
+                            sentBindingA.valueText.text = sentCountA.getFormattedString(fragment.requireContext())
                             // Each variation's bars use that variation's sent count as maximum.
                             // For example, with 200 sent, 50 opened fills the opened bar to 25
                             // percent.
@@ -407,13 +407,13 @@ class ViewStateObserver(
                             // A missing "opened" or "clicked" stat counts as 0.
                             val openedCountA = openedA?.count ?: 0
                             val openedBindingA = itemA.openedView.binding
-                            openedBindingA.valueText.text = formatLocalizedCount(fragment.requireContext(), openedCountA)
+                            openedBindingA.valueText.text = openedCountA.getFormattedString(fragment.requireContext())
                             openedBindingA.progressBar.max = sentCountA
                             openedBindingA.progressBar.setProgress(openedCountA, fragment.bindingPending)
                             val clickedA = statsA.firstOrNull { it.key == "clicked" }
                             val clickedCountA = clickedA?.count ?: 0
                             val clickedBindingA = itemA.clickedView.binding
-                            clickedBindingA.valueText.text = formatLocalizedCount(fragment.requireContext(), clickedCountA)
+                            clickedBindingA.valueText.text = clickedCountA.getFormattedString(fragment.requireContext())
                             clickedBindingA.progressBar.max = sentCountA
                             clickedBindingA.progressBar.setProgress(clickedCountA, fragment.bindingPending)
                             val titleB = itemB.titleView
@@ -431,13 +431,13 @@ class ViewStateObserver(
                             val openedB = statsB.firstOrNull { it.key == "opened" }
                             val openedCountB = openedB?.count ?: 0
                             val openedBindingB = itemB.openedView.binding
-                            openedBindingB.valueText.text = formatLocalizedCount(fragment.requireContext(), openedCountB)
+                            openedBindingB.valueText.text = openedCountB.getFormattedString(fragment.requireContext())
                             openedBindingB.progressBar.max = sentCountB
                             openedBindingB.progressBar.setProgress(openedCountB, fragment.bindingPending)
                             val clickedB = statsB.firstOrNull { it.key == "clicked" }
                             val clickedCountB = clickedB?.count ?: 0
                             val clickedBindingB = itemB.clickedView.binding
-                            clickedBindingB.valueText.text = formatLocalizedCount(fragment.requireContext(), clickedCountB)
+                            clickedBindingB.valueText.text = clickedCountB.getFormattedString(fragment.requireContext())
                             clickedBindingB.progressBar.max = sentCountB
                             clickedBindingB.progressBar.setProgress(clickedCountB, fragment.bindingPending)
                             // The winner must be exactly "variation_a" or "variation_b"; any other
@@ -503,12 +503,12 @@ class ViewStateObserver(
                     sentBinding.progressBar.setProgress(winnerSentCount, fragment.bindingPending)
                     val openedBinding = winnerLayout.openedView.binding
                     val openedCount = winnerStats[1].count.orZero()
-                    openedBinding.valueText.text = formatLocalizedCount(fragment.requireContext(), openedCount)
+                    openedBinding.valueText.text = openedCount.getFormattedString(fragment.requireContext())
                     openedBinding.progressBar.max = winnerSentCount
                     openedBinding.progressBar.setProgress(openedCount, fragment.bindingPending)
                     val clickedBinding = winnerLayout.clickedView.binding
                     val clickedCount = winnerStats[2].count.orZero()
-                    clickedBinding.valueText.text = formatLocalizedCount(fragment.requireContext(), clickedCount)
+                    clickedBinding.valueText.text = clickedCount.getFormattedString(fragment.requireContext())
                     clickedBinding.progressBar.max = winnerSentCount
                     clickedBinding.progressBar.setProgress(clickedCount, fragment.bindingPending)
                     val noDataRoot = winnerLayout.noData.root
@@ -521,7 +521,7 @@ class ViewStateObserver(
                     return
                 }
             }
-        } else if (state is ErrorState) {
+        } else if (state is BaseError) {
             // An error hides the report content and shows the error's dialog model in the empty
             // state.
             fragment.binding.contentLayout.visibility = View.GONE
@@ -548,7 +548,7 @@ class ViewStateObserver(
                     ListModifiers.MAILING_LIST -> {
                         // A new query starts again from page 0; ListTextEvent further down passes
                         // its own page to load more.
-                        fragment.viewModel.loadMailingLists(0, event.query, AppHelpers.portalId, AppHelpers.workspaceId, connectionStatus(fragment))
+                        fragment.viewModel.loadMailingLists(0, event.query, AppHelpers.portalId, AppHelpers.workspaceId, fragment.isFragmentNetworkConnected())
                         fragment.lifecycleScope.launch(block = ImportListTask(fragment, null, 6))
                     }
                     else -> {}
@@ -557,7 +557,7 @@ class ViewStateObserver(
             is ContactRow -> {
                 when (modifier) {
                     ListModifiers.MAILING_LIST -> {
-                        fragment.viewModel.loadMailingLists(0, event.query, AppHelpers.portalId, AppHelpers.workspaceId, connectionStatus(fragment))
+                        fragment.viewModel.loadMailingLists(0, event.query, AppHelpers.portalId, AppHelpers.workspaceId, fragment.isFragmentNetworkConnected())
                         fragment.lifecycleScope.launch(block = ImportListTask(fragment, null, 8))
                     }
                     ListModifiers.APP_FIELDS -> {
@@ -565,18 +565,18 @@ class ViewStateObserver(
                         fragment.lifecycleScope.launch(block = SuspendTask(fragment, event, null, 7))
                     }
                     ListModifiers.LAWFUL_BASIS -> {
-                        fragment.viewModel.loadLawfulBasis(AppHelpers.portalId, AppHelpers.workspaceId, connectionStatus(fragment))
+                        fragment.viewModel.loadLawfulBasis(AppHelpers.portalId, AppHelpers.workspaceId, fragment.isFragmentNetworkConnected())
                     }
                     ListModifiers.DATE_FORMAT -> {
                         val pendingField = fragment.viewModel.pendingDateField
                         // Without a pending field, plain date formats are loaded rather than
                         // date-time formats.
                         val isDateTime = pendingField != null && pendingField.isDateTime
-                        fragment.viewModel.loadDateFormats(AppHelpers.portalId, AppHelpers.workspaceId, isDateTime, connectionStatus(fragment))
+                        fragment.viewModel.loadDateFormats(AppHelpers.portalId, AppHelpers.workspaceId, isDateTime, fragment.isFragmentNetworkConnected())
                         fragment.lifecycleScope.launch(block = PlanUpdateCoroutine(fragment, isDateTime, null, 1))
                     }
                     ListModifiers.TOPIC -> {
-                        fragment.viewModel.loadTopics(AppHelpers.portalId, AppHelpers.workspaceId, connectionStatus(fragment))
+                        fragment.viewModel.loadTopics(AppHelpers.portalId, AppHelpers.workspaceId, fragment.isFragmentNetworkConnected())
                         fragment.lifecycleScope.launch(block = ImportListTask(fragment, null, 7))
                     }
                     else -> {
@@ -751,7 +751,7 @@ class ViewStateObserver(
                                 // while the new ones load.
                                 fragment.dateFormatListViewModel.reset()
                                 fragment.dateFormatListViewModel.setItems(SnapshotStateList(), SnapshotStateList())
-                                fragment.viewModel.loadDateFormats(AppHelpers.portalId, AppHelpers.workspaceId, isDateTime, connectionStatus(fragment))
+                                fragment.viewModel.loadDateFormats(AppHelpers.portalId, AppHelpers.workspaceId, isDateTime, fragment.isFragmentNetworkConnected())
                                 fragment.observeDateFormats(isDateTime)
                                 val navController = fragment.findNavController()
                                 val modifiers = ListModifiers.DATE_FORMAT
@@ -801,7 +801,7 @@ class ViewStateObserver(
             is ListTextEvent -> {
                 when (modifier) {
                     ListModifiers.MAILING_LIST -> {
-                        fragment.viewModel.loadMailingLists(event.page, event.query, AppHelpers.portalId, AppHelpers.workspaceId, connectionStatus(fragment))
+                        fragment.viewModel.loadMailingLists(event.page, event.query, AppHelpers.portalId, AppHelpers.workspaceId, fragment.isFragmentNetworkConnected())
                         fragment.lifecycleScope.launch(block = ImportListTask(fragment, null, 0))
                     }
                     else -> {}
@@ -876,7 +876,7 @@ class ViewStateObserver(
             adapter.items = ArrayList()
             adapter.notifyDataSetChanged()
         }
-        fragment.binding.recyclerView.show()
+        fragment.binding.recyclerView.makeViewVisible()
         val fieldTypes = fragment.sharedViewModel.fieldTypes.value
         val fieldTypesViewModel = fragment.viewModel
         // The clone gives the view model its own list, so adding to or removing from the shared
@@ -891,8 +891,8 @@ class ViewStateObserver(
         settings.showCard = prefs.getBoolean("show_card", false)
         settings.showPipe = prefs.getBoolean("show_pipe", true)
         fragment.viewModel.displaySettings = settings
-        fragment.binding.emptyStateView.hide()
-        fragment.binding.shimmer.hide()
+        fragment.binding.emptyStateView.setGone()
+        fragment.binding.shimmer.setGone()
         // Three paths: a refresh always builds a new adapter, a first load builds one with a fixed
         // size, and later loads reuse the adapter with the new items and field values.
         if (fragment.binding.swipeRefresh.isRefreshing) {
@@ -934,8 +934,8 @@ class ViewStateObserver(
             fragment.onContactsLoaded(false)
         }
         fragment.binding.shimmer.d()
-        fragment.binding.shimmer.hide()
-        fragment.binding.recyclerView.show()
+        fragment.binding.shimmer.setGone()
+        fragment.binding.recyclerView.makeViewVisible()
         fragment.binding.swipeRefresh.visibility = View.VISIBLE
         // Sort order defaults to "DESC". The comparison uses Locale.ROOT so device locale rules
         // cannot change the lowercasing, and any value other than "asc" shows the descending icon.
@@ -954,14 +954,14 @@ class ViewStateObserver(
     @Suppress("UNCHECKED_CAST")
     private fun renderFolderList(value: Any?) {
         val fragment = target as FolderListFragment
-        val state = value as UiState<*>
+        val state = value as ErrorPayload
         // The progress view is hidden for every state, loading included.
         val progressBar: View = fragment.binding.g as android.widget.ProgressBar
         progressBar.visibility = View.GONE
-        if (state is SuccessState<*>) {
+        if (state is ErrorDetail) {
             // Success must carry a non-null list of FolderDetails; an empty list shows the
             // no-results message built from the search text.
-            val folders = state.data!! as List<FolderDetails>
+            val folders = state.payload!! as List<FolderDetails>
             if (!folders.isEmpty()) {
                 val adapter = fragment.adapter
                 val folderItems = folders.map { folder ->
@@ -1015,7 +1015,7 @@ class ViewStateObserver(
             emptyStateView.setDescription(spannable)
             return
         }
-        if (state is ErrorState) {
+        if (state is BaseError) {
             (fragment.binding.h as CardView).visibility = View.GONE
             (fragment.binding.c as TextView).visibility = View.GONE
             (fragment.binding.e as EmptyStateViewV2).bindData(state.toDialogModel())
@@ -1061,7 +1061,7 @@ class ViewStateObserver(
                             // description below follows the same rule.
                             if (titleArgs.isEmpty()) {
                                 val context = sheet.requireContext()
-                                val resolvedArgs = resolveStrings(sheet.requireContext(), data.titleArgRes)
+                                val resolvedArgs = sheet.requireContext().getStringsFromIds(data.titleArgRes)
                                 titleView.text = context.getString(title, *resolvedArgs)
                             } else {
                                 titleView.text = sheet.requireContext().getString(title, *titleArgs)
@@ -1072,7 +1072,7 @@ class ViewStateObserver(
                         if (descriptionRes != null) {
                             if (descriptionArgs.isEmpty()) {
                                 val context = sheet.requireContext()
-                                val resolvedArgs = resolveStrings(sheet.requireContext(), data.descriptionArgRes)
+                                val resolvedArgs = sheet.requireContext().getStringsFromIds(data.descriptionArgRes)
                                 descriptionView.text = context.getString(descriptionRes, *resolvedArgs)
                             } else {
                                 descriptionView.text = sheet.requireContext().getString(descriptionRes, *descriptionArgs)
@@ -1138,13 +1138,13 @@ class ViewStateObserver(
             }
             1 -> {
                 val fragment = target as SelectWorkspaceFragment
-                val state = value as UiState<*>
-                if (state is ErrorState) {
+                val state = value as ErrorPayload
+                if (state is BaseError) {
                     fragment.binding.workspaceList.visibility = View.GONE
                     fragment.binding.emptyStateView.bindData(state.toDialogModel())
                     fragment.binding.progressBar.visibility = View.GONE
-                } else if (state !is LoadingState && state is SuccessState<*>) {
-                    val workspaces = state.data as List<Any>?
+                } else if (state !is DefaultError && state is ErrorDetail) {
+                    val workspaces = state.payload as List<Any>?
                     if (workspaces != null) {
                         fragment.binding.progressBar.visibility = View.GONE
                         fragment.binding.emptyStateView.visibility = View.GONE
@@ -1159,14 +1159,14 @@ class ViewStateObserver(
             }
             2 -> {
                 val fragment = target as InitialDownloadFragment
-                val state = value as UiState<*>
-                if (state is ErrorState) {
+                val state = value as ErrorPayload
+                if (state is BaseError) {
                     // Cleared on every error, as on completion, so the flag is never left set
                     // after a failure.
                     AppHelpers.initialDownloadRunning = false
                     fragment.binding.loadingLayout.visibility = View.INVISIBLE
-                    if (state is ServerErrorState) {
-                        val code = state.code
+                    if (state is ServerError) {
+                        val code = state.serverMessage
                         // Server codes 100, 101 and 102 each get a dialog that cannot be
                         // cancelled; any other server code, and any other error, shows the empty
                         // state without an icon.
@@ -1224,8 +1224,8 @@ class ViewStateObserver(
                         emptyState.hideIcon = true
                         emptyStateView.bindData(emptyState)
                     }
-                } else if (state is SuccessState<*>) {
-                    val progress = state.data!!
+                } else if (state is ErrorDetail) {
+                    val progress = state.payload!!
                     // Completion triggers only when progress is exactly 100; lower values change
                     // nothing here.
                     if ((progress as Number).toFloat() == 100.0f) {
@@ -1267,7 +1267,7 @@ class ViewStateObserver(
                             null
                         )
                     }
-                } else if (state is LoadingState) {
+                } else if (state is DefaultError) {
                     // While loading, the loading layout is shown and any earlier error is hidden.
                     fragment.binding.loadingLayout.visibility = View.VISIBLE
                     fragment.binding.emptyStateView.visibility = View.GONE
@@ -1291,7 +1291,7 @@ class ViewStateObserver(
                 val fragment = target as RecipientAssociationFragment
                 if (value is RecipientListState) {
                     fragment.showRecipients(value)
-                    fragment.binding.recyclerView.show()
+                    fragment.binding.recyclerView.makeViewVisible()
                     fragment.binding.swipeRefresh.visibility = View.VISIBLE
                 } else if (value is ListErrorEvent) {
                     val messageRes = value.messageRes
@@ -1315,7 +1315,7 @@ class ViewStateObserver(
                             fragment.showRecipients(RecipientListState(recipients))
                         }
                         if (fragment.binding.recyclerView.adapter != null && fragment.viewModel.recipients.size > 0) {
-                            fragment.binding.emptyStateView.hide()
+                            fragment.binding.emptyStateView.setGone()
                             val adapter = fragment.contactListAdapter
                             val itemCount = fragment.binding.recyclerView.adapter?.itemCount!!
                             val errorType = value.errorType
@@ -1327,7 +1327,7 @@ class ViewStateObserver(
                         }
                     }
                     // Shimmer and the refresh spinner stop after every error.
-                    fragment.binding.shimmer.hide()
+                    fragment.binding.shimmer.setGone()
                     fragment.binding.swipeRefresh.isRefreshing = false
                 }
                 // Both listeners are set again on every emission, whatever the value is.
@@ -1338,18 +1338,18 @@ class ViewStateObserver(
             6 -> renderCampaignDetail(value)
             7 -> {
                 val fragment = target as SelectPortalFragment
-                val state = value as UiState<*>
-                if (state is LoadingState) {
+                val state = value as ErrorPayload
+                if (state is DefaultError) {
                     fragment.binding.emptyStateView.visibility = View.GONE
                     fragment.binding.portalList.visibility = View.GONE
                     fragment.binding.progressBar.visibility = View.VISIBLE
-                } else if (state is SuccessState<*>) {
+                } else if (state is ErrorDetail) {
                     fragment.binding.emptyStateView.visibility = View.GONE
                     fragment.binding.progressBar.visibility = View.GONE
                     fragment.binding.portalList.visibility = View.VISIBLE
                     // Success must carry a non-null portal list. Its size is saved as portal_count
                     // on every success.
-                    val portals = state.data!! as List<Any>
+                    val portals = state.payload!! as List<Any>
                     val editor = fragment.prefs.edit()
                     editor.putInt("portal_count", portals.size)
                     editor.apply()
@@ -1358,7 +1358,7 @@ class ViewStateObserver(
                     val selectedPortalId = fragment.selectedPortalId
                     val listener = ClickAction(15, fragment, portals)
                     portalList.adapter = SelectionAdapter(context, portals, selectedPortalId, listener)
-                } else if (state is ErrorState) {
+                } else if (state is BaseError) {
                     fragment.binding.emptyStateView.bindData(state.toDialogModel())
                     fragment.binding.portalList.visibility = View.GONE
                     fragment.binding.progressBar.visibility = View.GONE
@@ -1375,8 +1375,8 @@ class ViewStateObserver(
             }
             9 -> {
                 val fragment = target as ListListFragment
-                val state = value as UiState<*>
-                if (state is ErrorState) {
+                val state = value as ErrorPayload
+                if (state is BaseError) {
                     val binding = fragment.binding
                     val shimmer = binding.shimmer
                     binding.emptyStateView.bindData(state.toDialogModel())
@@ -1384,14 +1384,14 @@ class ViewStateObserver(
                     shimmer.d()
                     shimmer.visibility = View.GONE
                     // EmptyListError also hides the sort controls, since there is nothing to sort.
-                    if (state is EmptyListError) {
+                    if (state is NoParamState) {
                         fragment.binding.sortLayout.visibility = View.GONE
                     }
-                } else if (state is LoadingState) {
+                } else if (state is DefaultError) {
                     fragment.binding
                     fragment.showLoading()
-                } else if (state is SuccessState<*>) {
-                    val listData = state.data as ListSegmentState?
+                } else if (state is ErrorDetail) {
+                    val listData = state.payload as ListSegmentState?
                     if (listData != null) {
                         val binding = fragment.binding
                         val prefs = fragment.prefs
@@ -1413,8 +1413,7 @@ class ViewStateObserver(
                                 if (sortOrder.lowercase(Locale.ROOT) == "asc") R.drawable.sort_asc_24 else R.drawable.sort_desc_24
                             )
                             val sortLayout = fragment.binding.sortLayout
-                            setSortIcon(
-                                sortLayout,
+                            sortLayout.setSortStateDescription(
                                 if (sortOrder.lowercase(Locale.ROOT) != "asc") R.drawable.sort_desc_24 else R.drawable.sort_asc_24
                             )
                         }
@@ -1443,38 +1442,38 @@ class ViewStateObserver(
                         adapter.data = listData
                         adapter.notifyDataSetChanged()
                     }
-                } else if (state is MessageState) {
+                } else if (state is DialogMessage) {
                     // A message is shown once; handled is set afterwards, so the same state
                     // delivered again is skipped. Without messageRes the generic error text is
                     // used.
-                    if (!state.handled) {
+                    if (!state.dismissed) {
                         val activity = fragment.requireActivity() as? MainActivity
                         if (activity != null) {
-                            val messageRes = state.messageRes
+                            val messageRes = state.titleRes
                             MainActivity.showErrorMessage(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
                         }
                         fragment.binding.swipeRefresh.isRefreshing = false
-                        state.handled = true
+                        state.dismissed = true
                     }
                 }
             }
             10 -> {
                 val fragment = target as SegmentListFragment
-                val state = value as UiState<*>
-                if (state is ErrorState) {
+                val state = value as ErrorPayload
+                if (state is BaseError) {
                     val binding = fragment.binding
                     val shimmer = binding.shimmer
                     binding.emptyStateView.bindData(state.toDialogModel())
                     binding.swipeRefresh.visibility = View.GONE
                     shimmer.d()
                     shimmer.visibility = View.GONE
-                    if (state is EmptyListError) {
+                    if (state is NoParamState) {
                         fragment.binding.sortLayout.visibility = View.GONE
                     }
-                } else if (state is LoadingState) {
+                } else if (state is DefaultError) {
                     fragment.binding
-                } else if (state is SuccessState<*>) {
-                    val segmentData = state.data as ListSegmentState?
+                } else if (state is ErrorDetail) {
+                    val segmentData = state.payload as ListSegmentState?
                     if (segmentData != null) {
                         val binding = fragment.binding
                         val prefs = fragment.prefs
@@ -1484,7 +1483,7 @@ class ViewStateObserver(
                         val shimmer = binding.shimmer
                         shimmer.d()
                         shimmer.visibility = View.GONE
-                        binding.recyclerView.show()
+                        binding.recyclerView.makeViewVisible()
                         val sortBy = prefs.getString("sort_segment_sortBy", null)
                         // Segments show the sort controls when items is non-empty, unlike lists,
                         // which check totalCount.
@@ -1496,8 +1495,7 @@ class ViewStateObserver(
                                 if (sortOrder.lowercase(Locale.ROOT) == "asc") R.drawable.sort_asc_24 else R.drawable.sort_desc_24
                             )
                             val sortLayout = fragment.binding.sortLayout
-                            setSortIcon(
-                                sortLayout,
+                            sortLayout.setSortStateDescription(
                                 if (sortOrder.lowercase(Locale.ROOT) != "asc") R.drawable.sort_desc_24 else R.drawable.sort_asc_24
                             )
                         }
@@ -1525,16 +1523,16 @@ class ViewStateObserver(
                         adapter.data = segmentData
                         adapter.notifyDataSetChanged()
                     }
-                } else if (state is MessageState) {
+                } else if (state is DialogMessage) {
                     // Same once-only rule as lists: handled is set after the message is shown.
-                    if (!state.handled) {
+                    if (!state.dismissed) {
                         val activity = fragment.requireActivity() as? MainActivity
                         if (activity != null) {
-                            val messageRes = state.messageRes
+                            val messageRes = state.titleRes
                             MainActivity.showErrorMessage(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
                         }
                         fragment.binding.swipeRefresh.isRefreshing = false
-                        state.handled = true
+                        state.dismissed = true
                     }
                 }
             }
@@ -1547,10 +1545,10 @@ class ViewStateObserver(
             13 -> renderContactList(value)
             14 -> {
                 val fragment = target as SelectTitleBottomSheetFragment
-                val state = value as UiState<*>
-                if (state is SuccessState<*>) {
+                val state = value as ErrorPayload
+                if (state is ErrorDetail) {
                     // A null title list leaves the current adapter in place.
-                    val titles = state.data as List<Any>?
+                    val titles = state.payload as List<Any>?
                     if (titles != null) {
                         val recyclerView = fragment.binding.recyclerView
                         val context = fragment.requireContext()
@@ -1584,32 +1582,32 @@ class ViewStateObserver(
             22 -> renderFolderList(value)
             else -> {
                 val fragment = target as JourneyListFragment
-                val state = value as UiState<*>
-                if (state is SuccessState<*>) {
+                val state = value as ErrorPayload
+                if (state is ErrorDetail) {
                     val adapter = fragment.journeyListAdapter
                     // Success must carry JourneyListData, or the !! or the cast fails.
-                    val journeys = state.data!!
+                    val journeys = state.payload!!
                     adapter.submitData(journeys as JourneyListData)
                     val swipeRefresh = fragment.binding.swipeRefresh
                     swipeRefresh.visibility = View.VISIBLE
                     swipeRefresh.isRefreshing = false
                     fragment.binding.shimmer.visibility = View.GONE
                     fragment.binding.emptyStateView.visibility = View.GONE
-                } else if (state is ErrorState) {
+                } else if (state is BaseError) {
                     fragment.binding.swipeRefresh.visibility = View.GONE
                     fragment.binding.shimmer.visibility = View.GONE
                     fragment.binding.emptyStateView.bindData(state.toDialogModel())
-                } else if (state is MessageState) {
+                } else if (state is DialogMessage) {
                     // Shown once, as for lists and segments, falling back to the generic error
                     // text.
-                    if (!state.handled) {
+                    if (!state.dismissed) {
                         val activity = fragment.requireActivity() as? MainActivity
                         if (activity != null) {
-                            val messageRes = state.messageRes
+                            val messageRes = state.titleRes
                             MainActivity.showErrorMessage(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
                         }
                         fragment.binding.swipeRefresh.isRefreshing = false
-                        state.handled = true
+                        state.dismissed = true
                     }
                 }
             }

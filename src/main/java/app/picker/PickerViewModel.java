@@ -15,6 +15,7 @@ public final class PickerViewModel extends ViewModel {
     public final MutableState timeStats;
     public final MutableState dateRangeState;
     public final MutableState timeRangeState;
+    public final MutableState selectedTimeZone = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public PickerViewModel() {
         // Display mode starts at 1 and the picker starts hidden.

@@ -3,7 +3,7 @@ package app.planner;
 import kotlin.jvm.functions.Function0;
 import com.zoho.ma.viewpresenter.planner.PlannerBudgetFragment;
 
-public final class PlannerBudgetActivityProvider extends qs.l_2 implements Function0 {
+public final class PlannerBudgetActivityProvider extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
    public PlannerBudgetActivityProvider(PlannerBudgetFragment fragment, int i) {
       super(0);
       this.fragment = fragment;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * extras and factory, and other kinds return the fragment. requireActivity throws when the
  * fragment is detached.
  */
-public final class PlannerDetailOwnerLambda extends Lambda implements Function0<Object> {
+public final class PlannerDetailOwnerLambda extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final PlannerDetailFragment fragment;
 

@@ -23,7 +23,7 @@ class PlannerListAdapter(
     stateList: ArrayList<ParcelableFlag>?,
     private val viewModel: CardConfig?,
     callbacks: ProgressListener,
-    private val listener: ((Any?) -> Unit)?
+    val listener: ((Any?) -> Unit)?
 ) : BaseListAdapter(stateList, callbacks, false) {
 
     private val touchHelper = DispatchCallback(4, this)

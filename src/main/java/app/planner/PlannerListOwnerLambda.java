@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the ViewModel store, creation extras and factory of the host activity rather than the
  * fragment. ViewModels built through it are therefore shared at activity scope.
  */
-public final class PlannerListOwnerLambda extends Lambda implements Function0<Object> {
+public final class PlannerListOwnerLambda extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final PlannerListFragment fragment;
 

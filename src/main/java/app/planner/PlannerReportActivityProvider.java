@@ -7,7 +7,7 @@ import com.zoho.ma.viewpresenter.planner.PlannerReportFragment;
  * Answers several lazy lookups, chosen by index. Each lookup reads from the host activity, so the
  * view models it yields belong to the activity rather than the fragment.
  */
-public final class PlannerReportActivityProvider extends qs.l_2 implements Function0 {
+public final class PlannerReportActivityProvider extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
    public PlannerReportActivityProvider(PlannerReportFragment fragment, int i) {
       super(0);
       this.fragment = fragment;

@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
  * activities, 2 goal, 3 stats (PlannerStats), 4 leads, 5 detail (PlannerLeadsReport), 6 filter
  * (PlannerReportAnalytics), and any other value is trend (RevenueAndDealsStats).
  */
-public final class PlannerResultPoster extends SuspendLambda implements Function2 {
+public final class PlannerResultPoster extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SafeContinuation continuation;
     public final Result response;
     public final PlannerViewModel state;
@@ -73,7 +73,7 @@ public final class PlannerResultPoster extends SuspendLambda implements Function
         switch (this.label) {
             case 0:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                nv.e_2.S($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (response instanceof Success) {
                     // The cast must match the section: a Success value of another type throws
                     // ClassCastException here.
@@ -83,7 +83,7 @@ public final class PlannerResultPoster extends SuspendLambda implements Function
                     // A Result that is neither Success nor Failure ends in an exception, and no
                     // state is stored or resumed.
                     if (!(response instanceof Failure)) {
-                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The Failure error must be a ResultState, or the cast throws
                     // ClassCastException.
@@ -133,7 +133,7 @@ public final class PlannerResultPoster extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 1:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                nv.e_2.S($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (response instanceof Success) {
                     Object data = ((Success) response).value;
                     ArrayList items = new ArrayList();
@@ -152,7 +152,7 @@ public final class PlannerResultPoster extends SuspendLambda implements Function
                     state.activitiesState = new ErrorDetail(items);
                 } else {
                     if (!(response instanceof Failure)) {
-                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     ResultState failureState = (ResultState) ((Failure) response).error;
                     // No EmptyState check here, so a deleted planner in this section shows the
@@ -180,13 +180,13 @@ public final class PlannerResultPoster extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 2:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                nv.e_2.S($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (response instanceof Success) {
                     Object data = ((Success) response).value;
                     state.goalState = new ErrorDetail((PlannerStats) data);
                 } else {
                     if (!(response instanceof Failure)) {
-                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     ResultState failureState = (ResultState) ((Failure) response).error;
                     if (failureState instanceof StoppedState) {
@@ -212,13 +212,13 @@ public final class PlannerResultPoster extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 3:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                nv.e_2.S($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (response instanceof Success) {
                     Object data = ((Success) response).value;
                     state.statsState = new ErrorDetail((PlannerStats) data);
                 } else {
                     if (!(response instanceof Failure)) {
-                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     ResultState failureState = (ResultState) ((Failure) response).error;
                     if (failureState instanceof StoppedState) {
@@ -244,13 +244,13 @@ public final class PlannerResultPoster extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 4:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                nv.e_2.S($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (response instanceof Success) {
                     Object data = ((Success) response).value;
                     state.leadsState = new ErrorDetail((PlannerLeadsReport) data);
                 } else {
                     if (!(response instanceof Failure)) {
-                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     ResultState failureState = (ResultState) ((Failure) response).error;
                     if (failureState instanceof StoppedState) {
@@ -276,13 +276,13 @@ public final class PlannerResultPoster extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 5:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                nv.e_2.S($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (response instanceof Success) {
                     Object data = ((Success) response).value;
                     state.detailState = new ErrorDetail((PlannerLeadsReport) data);
                 } else {
                     if (!(response instanceof Failure)) {
-                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     ResultState failureState = (ResultState) ((Failure) response).error;
                     if (failureState instanceof StoppedState) {
@@ -308,7 +308,7 @@ public final class PlannerResultPoster extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 6:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                nv.e_2.S($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (response instanceof Success) {
                     Object data = ((Success) response).value;
                     // Same failure mapping as the summary section, including the deleted-planner
@@ -316,7 +316,7 @@ public final class PlannerResultPoster extends SuspendLambda implements Function
                     state.filterState = new ErrorDetail((PlannerReportAnalytics) data);
                 } else {
                     if (!(response instanceof Failure)) {
-                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     ResultState failureState = (ResultState) ((Failure) response).error;
                     if (failureState instanceof PausedState) {
@@ -354,13 +354,13 @@ public final class PlannerResultPoster extends SuspendLambda implements Function
             // rather than failing.
             default:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                nv.e_2.S($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 if (response instanceof Success) {
                     Object data = ((Success) response).value;
                     state.trendState = new ErrorDetail((RevenueAndDealsStats) data);
                 } else {
                     if (!(response instanceof Failure)) {
-                        throw new androidx.datastore.preferences.protobuf.e1(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     ResultState failureState = (ResultState) ((Failure) response).error;
                     if (failureState instanceof StoppedState) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * clears the loading flag, may replace the list, and hands a state for the ResultState to
  * stateData.j.
  */
-public final class PlannerStateUpdater extends SuspendLambda implements Function2 {
+public final class PlannerStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean resetList;
     public final String plannerID;
     public final ResultState result;
@@ -61,11 +61,11 @@ public final class PlannerStateUpdater extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        nv.e_2.S($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Cleared before any branch, so even RefreshingState, which posts nothing, ends the
         // loading flag.
         this.viewModel.isLoading = false;
-        androidx.lifecycle.h0_2 stateData = this.viewModel.state;
+        androidx.lifecycle.MutableLiveData stateData = this.viewModel.state;
         // Must be read before the reset below, so !isEmpty reflects the list as it was. For
         // example, with 3 planners and resetList true, true is passed even though the list is now
         // empty.
@@ -77,19 +77,19 @@ public final class PlannerStateUpdater extends SuspendLambda implements Function
         }
         ResultState resultstate = this.result;
         if (resultstate instanceof StoppedState) {
-            stateData.j(new BaseError(new Integer(R.string.error_message_errorOccured), null, null, null,
+            stateData.setValue(new BaseError(new Integer(R.string.error_message_errorOccured), null, null, null,
                     null, new Integer(R.string.connection_timed_out), false, null,
                     false, new Integer(R.drawable.connection_24), null, false, !isEmpty,
                     null, 60894));
         } else if (resultstate instanceof DefaultState) {
-            stateData.j(new BaseError(new Integer(R.string.common_serverErrorDescription), null, null, null,
+            stateData.setValue(new BaseError(new Integer(R.string.common_serverErrorDescription), null, null, null,
                     null, new Integer(R.string.error_server_error), false, null,
                     false, new Integer(R.drawable.warning_24), null, true, !isEmpty,
                     null, 58846));
         } else if (resultstate instanceof PausedState) {
-            stateData.j(new NoPrivilegeState(null));
+            stateData.setValue(new NoPrivilegeState(null));
         } else if (resultstate instanceof ReadyState) {
-            stateData.j(new BaseError(new Integer(R.string.please_check_your_network_settings_and_try_again), null, null, null,
+            stateData.setValue(new BaseError(new Integer(R.string.please_check_your_network_settings_and_try_again), null, null, null,
                     null, new Integer(R.string.error_connection_error), false, null,
                     false, new Integer(R.drawable.no_network_24), null, false, !isEmpty,
                     null, 60894));
@@ -99,15 +99,15 @@ public final class PlannerStateUpdater extends SuspendLambda implements Function
             // With no plannerID the no-planners title and icon are shown; with one, an empty
             // NoParamState is posted instead.
             if (this.plannerID == null) {
-                stateData.j(new BaseError(null, null, null, null, null,
+                stateData.setValue(new BaseError(null, null, null, null, null,
                         new Integer(R.string.error_info_noPlanners_title), false, null, false,
                         new Integer(R.drawable.planner_24), null, false, false, null, 64991));
             } else {
-                stateData.j(new NoParamState(new Integer[0]));
+                stateData.setValue(new NoParamState(new Integer[0]));
             }
         } else {
             // Any ResultState not matched above gets the same state as DefaultState.
-            stateData.j(new BaseError(new Integer(R.string.common_serverErrorDescription), null, null, null,
+            stateData.setValue(new BaseError(new Integer(R.string.common_serverErrorDescription), null, null, null,
                     null, new Integer(R.string.error_server_error), false, null, false,
                     new Integer(R.drawable.warning_24), null, true, !isEmpty, null, 58846));
         }

@@ -74,7 +74,7 @@ private suspend fun syncCrashes(crashTracker: CrashTracker, payload: JSONObject,
     }
 }
 
-private suspend fun syncPlanners(
+internal suspend fun syncPlanners(
     plannerViewModel: PlannerViewModel,
     userPlanners: List<PlannerList>,
     forFirstPage: Boolean,

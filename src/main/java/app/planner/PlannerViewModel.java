@@ -8,14 +8,14 @@ import app.campaign.CalenderDates;
 import app.campaign.ErrorPayload;
 import app.duration.DateDurationData;
 import app.extensions.DateTimeUtils;
-import ct.s1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
 /**
  * ViewModel for the planner screens.
  */
-public final class PlannerViewModel extends androidx.lifecycle.f1_2 {
+public final class PlannerViewModel extends androidx.lifecycle.ViewModel {
     
     /**
      * Held for the planner's data loading; nothing in this class calls it directly.
@@ -48,18 +48,18 @@ public final class PlannerViewModel extends androidx.lifecycle.f1_2 {
     public ArrayList<DateDurationData> filterOptions = new ArrayList<>();
     public ArrayList<DateDurationData> history = new ArrayList<>();
     // Selected custom date range
-    public h4.b_2 dateRange;
+    public androidx.core.util.Pair dateRange;
     // Launched coroutine jobs
-    public s1_2 refreshJob;
-    public s1_2 fetchJob;
-    public s1_2 retryJob;
-    public s1_2 syncJob;
-    public s1_2 cleanupJob;
-    public s1_2 cancelJob;
-    public s1_2 activityJob;
-    public s1_2 loadJob;
-    public s1_2 loadByTypeJob;
-    public s1_2 prefetchJob;
+    public Job refreshJob;
+    public Job fetchJob;
+    public Job retryJob;
+    public Job syncJob;
+    public Job cleanupJob;
+    public Job cancelJob;
+    public Job activityJob;
+    public Job loadJob;
+    public Job loadByTypeJob;
+    public Job prefetchJob;
 
     public int pageIndex;
     public int pageSize;
@@ -76,19 +76,19 @@ public final class PlannerViewModel extends androidx.lifecycle.f1_2 {
      * Starts PlannerLoadTask on this view model's scope and keeps its job in loadJob, replacing
      * any earlier reference. The task gets the same wrapper object whose result is returned here.
      */
-    public final Object loadPlannerData(String plannerId, String startDate, String endDate, ActivityFilter filter, gs.i completion) {
+    public final Object loadPlannerData(String plannerId, String startDate, String endDate, ActivityFilter filter, kotlin.coroutines.Continuation completion) {
         // Launch a new job to load data
-        es.j safe = new es.j(ad.b_2.E(completion));
-        j5.a_2 scope = androidx.lifecycle.y0_2.h(this);
-        kt.e_2 defaultDispatcher = ct.m0_2.a;
+        kotlin.coroutines.SafeContinuation safe = new kotlin.coroutines.SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion));
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         
         final String plannerIdFinal = plannerId;
         final String startDateFinal = startDate;
         final String endDateFinal = endDate;
         final ActivityFilter filterFinal = filter;
-        loadJob = ct.c0_2.w(scope, kt.d_2.n, new PlannerLoadTask(this, plannerIdFinal, startDateFinal, endDateFinal, filterFinal, safe, null, 0), 2);
-        Object result = safe.a();
-        fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
+        loadJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlannerLoadTask(this, plannerIdFinal, startDateFinal, endDateFinal, filterFinal, safe, null, 0));
+        Object result = safe.getOrThrow();
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
     
@@ -96,10 +96,10 @@ public final class PlannerViewModel extends androidx.lifecycle.f1_2 {
      * Same pattern as loadPlannerData, but the job goes to loadByTypeJob and the task also
      * receives the visitor type, planner type and data collection start date.
      */
-    public final Object loadPlannerItems(String plannerId, String startDate, String endDate, PlannerVisitorType visitorType, String plannerType, String dataCollectionStartDate, gs.i completion) {
-        es.j safe = new es.j(ad.b_2.E(completion));
-        j5.a_2 scope = androidx.lifecycle.y0_2.h(this);
-        kt.e_2 defaultDispatcher = ct.m0_2.a;
+    public final Object loadPlannerItems(String plannerId, String startDate, String endDate, PlannerVisitorType visitorType, String plannerType, String dataCollectionStartDate, kotlin.coroutines.Continuation completion) {
+        kotlin.coroutines.SafeContinuation safe = new kotlin.coroutines.SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion));
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         
         final String plannerIdFinal = plannerId;
         final String startDateFinal = startDate;
@@ -107,9 +107,9 @@ public final class PlannerViewModel extends androidx.lifecycle.f1_2 {
         final PlannerVisitorType visitorTypeFinal = visitorType;
         final String plannerTypeFinal = plannerType;
         final String dataCollectionStartDateFinal = dataCollectionStartDate;
-        loadByTypeJob = ct.c0_2.w(scope, kt.d_2.n, new PlannerItemsLoadTask(this, plannerIdFinal, startDateFinal, endDateFinal, visitorTypeFinal, plannerTypeFinal, dataCollectionStartDateFinal, safe, null, 3), 2);
-        Object result = safe.a();
-        fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
+        loadByTypeJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlannerItemsLoadTask(this, plannerIdFinal, startDateFinal, endDateFinal, visitorTypeFinal, plannerTypeFinal, dataCollectionStartDateFinal, safe, null, 3));
+        Object result = safe.getOrThrow();
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
     
@@ -124,8 +124,8 @@ public final class PlannerViewModel extends androidx.lifecycle.f1_2 {
             // Both ends are read as epoch milliseconds and formatted with the same arguments, so
             // start and end share one format. A value that is not a Number throws
             // ClassCastException.
-            start = DateTimeUtils.formatEpochMillis(14, null, ((Number) dateRange.a).longValue());
-            end = DateTimeUtils.formatEpochMillis(14, null, ((Number) dateRange.b).longValue());
+            start = DateTimeUtils.formatEpochMillis(14, null, ((Number) dateRange.first).longValue());
+            end = DateTimeUtils.formatEpochMillis(14, null, ((Number) dateRange.second).longValue());
             return new CalenderDates(start,end);
         }
         // The first match wins. Later options with the same duration name are never reached.

@@ -26,7 +26,7 @@ import com.zoho.ma.kmp.planner.datamodel.PlannerReportAnalytics;
  * page for the saved chart tab, and any other value adds a tab to the pager card and syncs its
  * selection. None of the bodies suspends.
  */
-public final class ReportUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ReportUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final PlannerReportFragment fragment;
 

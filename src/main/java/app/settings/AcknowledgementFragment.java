@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -21,11 +21,11 @@ import com.zoho.ma.R;
 
 import app.common.DimenUtils;
 
-import app.component.ActivityBinding;
+import com.zoho.ma.databinding.FragmentAcknowledgementBinding;
 
 import app.extensions.CommonExtensionsKt;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.navigation.ActionClickListener;
 import navigation.InsetsListener;
@@ -33,7 +33,7 @@ import navigation.InsetsListener;
 
 import app.ui2.BaseFragment;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -44,7 +44,7 @@ import java.util.Iterator;
  * assets.
  */
 public final class AcknowledgementFragment extends BaseFragment {
-    public ActivityBinding binding;
+    public FragmentAcknowledgementBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,18 +53,18 @@ public final class AcknowledgementFragment extends BaseFragment {
         // missingId follows the lookup in progress, so the exception names the first required view
         // that is absent.
         int missingId = R.id.acknowledgement_app_bar;
-        AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.acknowledgement_app_bar);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.acknowledgement_app_bar);
         if (appBar != null) {
             missingId = R.id.acknowledgement_linear_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.acknowledgement_linear_layout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.acknowledgement_linear_layout);
             if (linearLayout != null) {
                 missingId = R.id.acknowledgement_scroll_view;
-                ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(view, R.id.acknowledgement_scroll_view);
+                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.acknowledgement_scroll_view);
                 if (scrollView != null) {
                     missingId = R.id.acknowledgement_tool_bar;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.acknowledgement_tool_bar);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.acknowledgement_tool_bar);
                     if (toolbar != null) {
-                        this.binding = new ActivityBinding((CoordinatorLayout)view, appBar, linearLayout, scrollView, toolbar);
+                        this.binding = FragmentAcknowledgementBinding.bind(view);
                         CoordinatorLayout root = (CoordinatorLayout)view;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
@@ -85,7 +85,7 @@ public final class AcknowledgementFragment extends BaseFragment {
             // Each pair is a display-name string resource and an asset file name. Adding a library
             // needs both the resource and the asset.
             Pair[] licenses = new Pair[]{new Pair(R.string.common_arrow, "arrow.txt"), new Pair(R.string.common_eventBus, "eventbus.txt"), new Pair(R.string.common_Koin, "koin.txt"), new Pair(R.string.common_kotlinxSerialization, "kotlinxserialization.txt"), new Pair(R.string.common_ktor, "ktor.txt"), new Pair(R.string.common_lottie, "lottie.txt"), new Pair(R.string.common_MPAndroidChart, "mpandroidchart.txt"), new Pair(R.string.common_shimmerAndroid, "shimmer.txt")};
-            Iterator iterator = CollectionsUtil.listOf(licenses).iterator();
+            Iterator iterator = CollectionsKt.listOf(licenses).iterator();
 
             while(iterator.hasNext()) {
                 Pair license = (Pair)iterator.next();
@@ -94,18 +94,18 @@ public final class AcknowledgementFragment extends BaseFragment {
                 // params set below: full width, content height and a 16dp top margin.
                 View rowView = layoutInflater.inflate(R.layout.acknowledgement_row_view, null, false);
                 int missingId = R.id.dependency_name_text_view;
-                TextView nameView = (TextView) ViewFinder.findChildViewById(rowView, R.id.dependency_name_text_view);
+                TextView nameView = (TextView) ViewBindings.findChildViewById(rowView, R.id.dependency_name_text_view);
                 if (nameView != null) {
                     missingId = R.id.license_text_view;
-                    TextView licenseView = (TextView) ViewFinder.findChildViewById(rowView, R.id.license_text_view);
+                    TextView licenseView = (TextView) ViewBindings.findChildViewById(rowView, R.id.license_text_view);
                     if (licenseView != null) {
                         ConstraintLayout row = (ConstraintLayout)rowView;
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
                         int defaultPadding = DimenUtils.defaultPaddingPx;
                         params.topMargin = DimenUtils.dpToPx(16);
                         row.setLayoutParams(params);
-                        nameView.setText(this.requireContext().getString(((Number)license.first).intValue()));
-                        String fileName = (String)license.second;
+                        nameView.setText(this.requireContext().getString(((Number)license.getFirst()).intValue()));
+                        String fileName = (String)license.getSecond();
                         String text = "";
                         BufferedReader reader = null;
                         try {
@@ -127,11 +127,11 @@ public final class AcknowledgementFragment extends BaseFragment {
                         }
 
                         licenseView.setText(text);
-                        ActivityBinding currentBinding = this.binding;
+                        FragmentAcknowledgementBinding currentBinding = this.binding;
                         // binding is assigned in onCreateView; a null here means that method never
                         // completed.
                         if (currentBinding != null) {
-                            ((LinearLayout)currentBinding.linearLayout).addView(row);
+                            ((LinearLayout)currentBinding.acknowledgementLinearLayout).addView(row);
                             continue;
                         }
 
@@ -145,9 +145,9 @@ public final class AcknowledgementFragment extends BaseFragment {
             }
 
             // The navigation handler is attached only after every row has been added.
-            ActivityBinding currentBinding = this.binding;
+            FragmentAcknowledgementBinding currentBinding = this.binding;
             if (currentBinding != null) {
-                ((MaterialToolbar)currentBinding.toolbar).setNavigationOnClickListener(new ActionClickListener(17, this));
+                ((MaterialToolbar)currentBinding.acknowledgementToolBar).setNavigationOnClickListener(new ActionClickListener(17, this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -160,9 +160,9 @@ public final class AcknowledgementFragment extends BaseFragment {
 
     @Override
     public final void onViewReady() {
-        ActivityBinding currentBinding = this.binding;
+        FragmentAcknowledgementBinding currentBinding = this.binding;
         if (currentBinding != null) {
-            CoordinatorLayout root = (CoordinatorLayout)currentBinding.root;
+            CoordinatorLayout root = currentBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Window insets are applied to the root only once the view is ready.
             CommonExtensionsKt.setInsetsListener(root, new InsetsListener(11, this));

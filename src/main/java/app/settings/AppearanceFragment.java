@@ -18,29 +18,29 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
 import com.zoho.ma.component.AppearanceView;
 
-import ud.AppUtils;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.extensions.CommonExtensionsKt;
 
-import listbinding.SearchListBinding;
+import com.zoho.ma.databinding.FragmentAppearanceBinding;
 
 import app.navigation.ActionClickListener;
 import app.navigation.NightModeManager;
 
-import qualifier.PreferencesKey;
+import org.koin.core.qualifier.StringQualifier;
 
-import support.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui2.BaseFragment;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lets the user pick auto, light or dark. The choice is stored under theme_preference as -1, 1 or
  * 2 and applied through NightModeManager.
  */
 public final class AppearanceFragment extends BaseFragment {
-    public SearchListBinding binding;
+    public FragmentAppearanceBinding binding;
     public AppearanceView currentSelectedView;
     public final SharedPreferences preferences;
 
@@ -49,46 +49,46 @@ public final class AppearanceFragment extends BaseFragment {
      * file.
      */
     public AppearanceFragment() {
-        PreferencesKey key = new PreferencesKey("com.zoho.ma_preferences");
-        this.preferences = (SharedPreferences)AppUtils.getKoinScope(this).get(key, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
+        StringQualifier key = new StringQualifier("com.zoho.ma_preferences");
+        this.preferences = (SharedPreferences)AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), key, null);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView;
-        SearchListBinding currentBinding = this.binding;
+        FragmentAppearanceBinding currentBinding = this.binding;
         // The binding outlives the view. A later onCreateView returns the same root instead of
         // inflating again.
         if(this.binding == null) {
             View view = inflater.inflate(R.layout.fragment_appearance, container, false);
             int missingId = R.id.appearance_app_bar_layout;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.appearance_app_bar_layout);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appearance_app_bar_layout);
             if (appBar != null) {
                 missingId = R.id.appearance_constraint_layout;
                 // Only the presence of this layout is checked; it is not kept in the binding.
-                if((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.appearance_constraint_layout) != null) {
+                if((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.appearance_constraint_layout) != null) {
                     CoordinatorLayout coordinator = (CoordinatorLayout)view;
                     missingId = R.id.appearance_tool_bar;
-                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.appearance_tool_bar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.appearance_tool_bar);
                     if (toolbar != null) {
                         missingId = R.id.auto_theme_view;
-                        AppearanceView autoView = (AppearanceView) ViewFinder.findChildViewById(view, R.id.auto_theme_view);
+                        AppearanceView autoView = (AppearanceView) ViewBindings.findChildViewById(view, R.id.auto_theme_view);
                         if (autoView != null) {
                             missingId = R.id.dark_theme_view;
-                            AppearanceView darkView = (AppearanceView) ViewFinder.findChildViewById(view, R.id.dark_theme_view);
+                            AppearanceView darkView = (AppearanceView) ViewBindings.findChildViewById(view, R.id.dark_theme_view);
                             if (darkView != null) {
                                 missingId = R.id.light_theme_view;
-                                AppearanceView lightView = (AppearanceView) ViewFinder.findChildViewById(view, R.id.light_theme_view);
+                                AppearanceView lightView = (AppearanceView) ViewBindings.findChildViewById(view, R.id.light_theme_view);
                                 if (lightView != null) {
-                                    this.binding = new SearchListBinding(coordinator, appBar, toolbar, autoView, darkView, lightView);
-                                    SearchListBinding created = this.binding;
+                                    this.binding = FragmentAppearanceBinding.bind(view);
+                                    FragmentAppearanceBinding created = this.binding;
                                     if (created == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
-                                    CoordinatorLayout root = (CoordinatorLayout)created.root;
+                                    CoordinatorLayout root = created.getRoot();
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     rootView = root;
                                     return rootView;
@@ -104,7 +104,7 @@ public final class AppearanceFragment extends BaseFragment {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-            CoordinatorLayout root = (CoordinatorLayout)currentBinding.root;
+            CoordinatorLayout root = currentBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             rootView = root;
             return rootView;
@@ -115,9 +115,9 @@ public final class AppearanceFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        SearchListBinding currentBinding = this.binding;
+        FragmentAppearanceBinding currentBinding = this.binding;
         if (currentBinding != null) {
-            ((Toolbar)currentBinding.toolbar).setNavigationOnClickListener(new ActionClickListener(18, this));
+            ((Toolbar)currentBinding.appearanceToolBar).setNavigationOnClickListener(new ActionClickListener(18, this));
             SharedPreferences themePreferences = NightModeManager.preferences;
             // A missing preference reads as -1. Any value other than 1 or 2 selects the auto view.
             int themeMode = this.preferences.getInt("theme_preference", -1);
@@ -172,9 +172,9 @@ public final class AppearanceFragment extends BaseFragment {
 
     @Override
     public final void onViewReady() {
-        SearchListBinding currentBinding = this.binding;
+        FragmentAppearanceBinding currentBinding = this.binding;
         if (currentBinding != null) {
-            CoordinatorLayout root = (CoordinatorLayout)currentBinding.root;
+            CoordinatorLayout root = currentBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Insets are applied as padding on the root once the view is ready.
             CommonExtensionsKt.setPaddingInsetsListener(root, new InsetsPaddingLambda(14, this));

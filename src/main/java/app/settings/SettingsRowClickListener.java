@@ -61,7 +61,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                     // The portal and workspace pickers require a network connection. When offline,
                     // they only show a long toast and stay on this screen.
                     if (CommonExtensionsKt.isFragmentNetworkConnected(settingsFragment)) {
-                        FetchDetailContinuation settingsListener = settingsFragment.settingsListener;
+                        SettingsListener settingsListener = settingsFragment.settingsListener;
                         // settingsListener is assigned late. Clicking before it is set throws
                         // instead of navigating.
                         if (settingsListener == null) {
@@ -81,7 +81,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 {
                     SettingsFragment settingsFragment = fragment;
                     if (CommonExtensionsKt.isFragmentNetworkConnected(settingsFragment)) {
-                        FetchDetailContinuation settingsListener = settingsFragment.settingsListener;
+                        SettingsListener settingsListener = settingsFragment.settingsListener;
                         if (settingsListener == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("settingsListener");
                             throw null;
@@ -96,7 +96,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
             // Cases 5 to 7 and the default open their screens without any network check.
             case 5:
                 {
-                    FetchDetailContinuation settingsListener = fragment.settingsListener;
+                    SettingsListener settingsListener = fragment.settingsListener;
                     if (settingsListener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingsListener");
                         throw null;
@@ -107,7 +107,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 }
             case 6:
                 {
-                    FetchDetailContinuation settingsListener = fragment.settingsListener;
+                    SettingsListener settingsListener = fragment.settingsListener;
                     if (settingsListener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingsListener");
                         throw null;
@@ -118,7 +118,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 }
             case 7:
                 {
-                    FetchDetailContinuation settingsListener = fragment.settingsListener;
+                    SettingsListener settingsListener = fragment.settingsListener;
                     if (settingsListener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingsListener");
                         throw null;
@@ -129,7 +129,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    FetchDetailContinuation settingsListener = fragment.settingsListener;
+                    SettingsListener settingsListener = fragment.settingsListener;
                     if (settingsListener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingsListener");
                         throw null;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.zoho.ma.component.AppearanceView;
 
-import listbinding.SearchListBinding;
+import com.zoho.ma.databinding.FragmentAppearanceBinding;
 
 import app.navigation.NightModeManager;
 
@@ -19,9 +19,9 @@ import app.navigation.NightModeManager;
 public final class ThemeOptionClickListener implements View.OnClickListener {
     public final int kind;
     public final AppearanceFragment fragment;
-    public final SearchListBinding binding;
+    public final FragmentAppearanceBinding binding;
 
-    public ThemeOptionClickListener(AppearanceFragment fragment, SearchListBinding binding, int kind) {
+    public ThemeOptionClickListener(AppearanceFragment fragment, FragmentAppearanceBinding binding, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.binding = binding;
@@ -30,7 +30,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        SearchListBinding binding = this.binding;
+        FragmentAppearanceBinding binding = this.binding;
         AppearanceFragment fragment = this.fragment;
         switch(kind) {
             case 0:

@@ -15,7 +15,7 @@ import com.zoho.zennonix.ui.ZennonixAnalyticsSettingsActivity;
  * Pushes an observed value into a view chosen by index. 0-2 take an Integer visibility, and any
  * other index a Boolean checked state.
  */
-public final class SettingsBindingAction extends qs.l_2 implements Function1 {
+public final class SettingsBindingAction extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
 
   public final ZennonixAnalyticsSettingsActivity activity;
 

@@ -12,7 +12,7 @@ import com.zoho.ma.R;
  * Resolves one view by index. 0-5 map to specific ids, and any other index returns
  * user_stats_group.
  */
-public final class SettingsViewLookup extends qs.l_2 implements Function0 {
+public final class SettingsViewLookup extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
 
   public final ZennonixAnalyticsSettingsActivity activity;
 

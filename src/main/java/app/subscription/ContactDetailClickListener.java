@@ -5,18 +5,19 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.viewpresenter.MoreActivity;
 import com.zoho.ma.viewpresenter.setting.SettingsFragment;
 
-import ct.c0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.binding.CampaignItemBinding;
 import app.settings.PlanUpdateCoroutine;
-import app.views.ViewExtensions;
+import app.extensions.CommonExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +44,7 @@ public final class ContactDetailClickListener implements View.OnClickListener {
                 FragmentManager parentFragmentManager = subscriptionFragment.getParentFragmentManager();
                 parentFragmentManager.getClass();
                 // Pops the back stack
-                parentFragmentManager.x(new k1_2(parentFragmentManager, null, -1, 0), false);
+                parentFragmentManager.popBackStack();
                 return;
             // Any other action shows the content container in place of the empty state, then
             // refreshes an existing SettingsFragment.
@@ -53,14 +54,14 @@ public final class ContactDetailClickListener implements View.OnClickListener {
                 // binding and listener are set late; reading either before it is set throws
                 // instead of skipping the click.
                 if (campaignItemBinding != null) {
-                    ViewExtensions.hide((EmptyStateViewV2) campaignItemBinding.emptyStateView);
+                    CommonExtensionsKt.setGone((EmptyStateViewV2) campaignItemBinding.emptyStateView);
                     CampaignItemBinding campaignItemBinding2 = subscriptionFragment2.binding;
                     if (campaignItemBinding2 != null) {
-                        ViewExtensions.show((FrameLayout) campaignItemBinding2.frameContainer);
+                        CommonExtensionsKt.makeViewVisible((FrameLayout) campaignItemBinding2.frameContainer);
                         SubscriptionCallback subscriptionCallback = subscriptionFragment2.listener;
                         if (subscriptionCallback != null) {
-                            FragmentManager fragmentManager = ((MoreActivity) subscriptionCallback).r();
-                            Fragment existing = fragmentManager.E(SettingsFragment.class.getName());
+                            FragmentManager fragmentManager = ((MoreActivity) subscriptionCallback).getSupportFragmentManager();
+                            Fragment existing = fragmentManager.findFragmentByTag(SettingsFragment.class.getName());
                             SettingsFragment settingsFragment = null;
                             // Only an instance of exactly this type is used; if none is found, the
                             // click ends after the view swap.
@@ -68,7 +69,7 @@ public final class ContactDetailClickListener implements View.OnClickListener {
                                 settingsFragment = (SettingsFragment) existing;
                             }
                             if (settingsFragment != null) {
-                                c0_2.w(y0_2.f(settingsFragment), null, new PlanUpdateCoroutine(settingsFragment, true, null, 0), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlanUpdateCoroutine(settingsFragment, true, null, 0));
                                 return;
                             }
                             return;

@@ -15,6 +15,8 @@ import app.listener.SwipeActionListener
 import app.swipe.action.ActionVisibility
 import app.swipe.config.SwipeLayoutSide
 import app.swipe2.SwipeLayout
+import app.swipe2.SwipeLayoutColor
+import app.swipe2.SwipeLayoutMaskColor
 import app.swipe.state.SwipeInfo
 import app.swipe2.ActionFadeAnimator
 import app.swipe2.ActionResetListener
@@ -735,8 +737,8 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                         // and the non-lead actions stay visible.
                         if (leadView != null) {
                             val swipeLayout2 = swipeLayout.leftSwipeLayout
-                            swipeLayout.setSwipeLayoutColor(2)
-                            swipeLayout.setSwipeLayoutMaskColor(3)
+                            swipeLayout.swipeLayoutColor = SwipeLayoutColor.LEFT_LEAD
+                            swipeLayout.swipeLayoutMaskColor = SwipeLayoutMaskColor.TRANSPARENT
                             val animatorList = listOf(
                                 SwipeAnimationHelper.createIntAnimator(
                                     swipeLayout2.width,
@@ -828,7 +830,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                         val left = swipeLayout.leftSwipeLayout
                         val childCount2 = swipeLayout.leftNonLeadActionViews
                         swipeLayout.setLeftNonLeadActionsVisibility(visible)
-                        swipeLayout.setSwipeLayoutMaskColor(1)
+                        swipeLayout.swipeLayoutMaskColor = SwipeLayoutMaskColor.LEFT
                         val updateListener = ClosingUpdateListener(
                             left,
                             swipeLayout,
@@ -957,8 +959,8 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                         val rightPlaceHolder = swipeLayout.rightLeadActionView
                         if (rightPlaceHolder != null) {
                             val actionsLayout = swipeLayout.rightSwipeLayout
-                            swipeLayout.setSwipeLayoutColor(4)
-                            swipeLayout.setSwipeLayoutMaskColor(3)
+                            swipeLayout.swipeLayoutColor = SwipeLayoutColor.RIGHT_LEAD
+                            swipeLayout.swipeLayoutMaskColor = SwipeLayoutMaskColor.TRANSPARENT
                             val animatorList = listOf(
                                 SwipeAnimationHelper.createIntAnimator(
                                     actionsLayout.width,
@@ -1052,7 +1054,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                         val rightSwipeLayout2 = swipeLayout.rightSwipeLayout
                         val childCount2 = swipeLayout.rightNonLeadActionViews
                         swipeLayout.setRightNonLeadActionsVisibility(visible)
-                        swipeLayout.setSwipeLayoutMaskColor(2)
+                        swipeLayout.swipeLayoutMaskColor = SwipeLayoutMaskColor.RIGHT
                         val updateListener = ClosingUpdateListener(
                             rightSwipeLayout2,
                             swipeLayout,
@@ -1300,7 +1302,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                                 val childCount2 = swipeLayout.leftNonLeadActionViews
                                 SwipeAnimationHelper.cancelTriggerPointAnimator(swipeInfo)
                                 swipeLayout.setLeftNonLeadActionsVisibility(visible)
-                                swipeLayout.setSwipeLayoutMaskColor(1)
+                                swipeLayout.swipeLayoutMaskColor = SwipeLayoutMaskColor.LEFT
                                 val animators = mutableListOf<Animator>()
 
                                 animators += SwipeAnimationHelper.createIntAnimator(
@@ -1481,7 +1483,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                                 val childCount2 = swipeLayout.rightNonLeadActionViews
                                 SwipeAnimationHelper.cancelTriggerPointAnimator(swipeInfo)
                                 swipeLayout.setRightNonLeadActionsVisibility(visible)
-                                swipeLayout.setSwipeLayoutMaskColor(2)
+                                swipeLayout.swipeLayoutMaskColor = SwipeLayoutMaskColor.RIGHT
                                 val animators = mutableListOf<Animator>()
                                 animators += SwipeAnimationHelper.createIntAnimator(
                                     abs(inactiveSwipeInfo.inactiveScrollX),

@@ -18,7 +18,7 @@ import app.swipe.config.SwipeLayoutSide
 import app.swipe.config.SwipeSlotBackgroundColors
 import display.DisplayElementConstraintLayout
 import listener.Action
-import state.ActionVisibility
+import app.swipe.action.ActionVisibility
 import ui.text.AksColorRes
 import ui.text.AksStyle
 import util.DimensionUtils
@@ -31,7 +31,7 @@ import util.DimensionUtils
 class SwipeLayout(
     context: Context,
     dataLayout: DisplayElementConstraintLayout,
-    private val swipeConfig: SwipeConfig
+    internal val swipeConfig: SwipeConfig
 ) : CardView(context, null, 0) {
 
     /**
@@ -44,7 +44,7 @@ class SwipeLayout(
         id = View.generateViewId()
         layoutParams = ConstraintLayout.LayoutParams(0, 0)
     }
-    private val mainLayout = ConstraintLayout(context)
+    internal val mainLayout = ConstraintLayout(context)
 
     /**
      * Tints the mask that sits under the data layout. A null action color falls back to

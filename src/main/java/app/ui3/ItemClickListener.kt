@@ -29,7 +29,7 @@ class ItemClickListener(
                 // the selected tag.
                 selectorView.onItemSelectedListener?.let { listener ->
                     val selectedId = requireNotNull(selectorView.selectedItemId)
-                    ((listener as SortScreenCallback).owner as SortFieldListFragmentV2).viewModel.sortOrder = selectedId
+                    ((listener as SortScreenCallback).target as SortFieldListFragmentV2).viewModel.sortOrder = selectedId
                 }
             }
             1 -> {
@@ -43,7 +43,7 @@ class ItemClickListener(
                 )
                 selectorView.onItemSelectedListener?.let { listener ->
                     val selectedId = requireNotNull(selectorView.selectedItemId)
-                    ((listener as SortScreenCallback).owner as SortFieldListFragmentV2).viewModel.sortOrder = selectedId
+                    ((listener as SortScreenCallback).target as SortFieldListFragmentV2).viewModel.sortOrder = selectedId
                 }
             }
             // callOnClick routes a wrapper tap through the item's own listener, so the same guards

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentResultListener;
 
-import campaign.EditSmsCampaignNameBinding;
+import databinding.EditSmsCampaignNameBinding;
 
 import app.ui.binding.CampaignListBinding;
 
@@ -18,8 +18,8 @@ import com.zoho.ma.component.chart.TabViewPagerCardView;
 
 import app.ui3.RequestSender;
 
-import i4.k_2;
-import i4.v0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -48,7 +48,7 @@ import app.component.BindingState;
 import app.component.StateHolder;
 import gardatix.GardaTixFragment;
 import toolbar.ToolBarViewModel;
-import gardatix.BindingHolder;
+import gardatix.Processor;
 
 import transport.BatchPayload;
 import transport.ResponseParser;
@@ -56,7 +56,7 @@ import transport.ResponseParser;
 import whatsapp.WhatsappReportSummaryFragment;
 
 // Shared callback; the type of the target depends on which of the interface methods is used.
-public final class SortScreenCallback implements RequestSender, FragmentResultListener, InstanceProvider, k_2 {
+public final class SortScreenCallback implements RequestSender, FragmentResultListener, InstanceProvider, OnApplyWindowInsetsListener {
 
     /**
      * Each interface method casts target to its own type: BackendConfig,
@@ -249,23 +249,23 @@ public final class SortScreenCallback implements RequestSender, FragmentResultLi
     }
 
     @Override
-    public final v0_2 v(View v, v0_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // Called with the view and its window insets. The view gets padding from the insets on
         // three sides.
         GardaTixFragment this$0 = (GardaTixFragment) this.target;
         Intrinsics.checkNotNullParameter(v, "view");
-        z3.b_2 insets2 = insets.a.g(7);
+        androidx.core.graphics.Insets insets2 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(insets2, "insets.getInsets(WindowI\u2026Compat.Type.systemBars())");
-        // Bottom padding is forced to 0. The inset's b value is also handed to BindingHolder
+        // Bottom padding is forced to 0. The inset's top value is also handed to Processor
         // below.
-        v.setPadding(insets2.a, insets2.b, insets2.c, 0);
+        v.setPadding(insets2.left, insets2.top, insets2.right, 0);
         EditSmsCampaignNameBinding editDorsaTecNameBinding = this$0.binding;
         Intrinsics.checkNotNull(editDorsaTecNameBinding);
         ToolBarViewModel toolBarViewModel = this$0.viewModel;
         // The binding must already be non-null, and a missing viewModel throws. The same insets
         // object is returned unchanged.
         if (toolBarViewModel != null) {
-            new BindingHolder(editDorsaTecNameBinding, toolBarViewModel, insets2.b);
+            new Processor(editDorsaTecNameBinding, toolBarViewModel, insets2.top);
             return insets;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

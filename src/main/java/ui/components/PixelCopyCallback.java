@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.handlers.DispatchLambda;
 
-import capture.ResultUtils;
+import androidx.core.view.ViewKt;
 
 /**
  * Callback class for pixel copy operations. This class provides a way to take a screenshot of a view
@@ -55,7 +55,7 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
         Bitmap erroredScreenshotOpt;
         try {
             // Attempt to capture a screenshot using the provided captureView utility.
-            erroredScreenshotOpt = ResultUtils.captureView(view);
+            erroredScreenshotOpt = ViewKt.drawToBitmap(view, Bitmap.Config.ARGB_8888);
         } catch (Exception e) {
             // Print stack trace and set errored screenshot to null on failure.
             e.printStackTrace();

@@ -26,7 +26,7 @@ import com.zoho.ma.viewpresenter.MoreActivity
 import databinding.SearchListBinding
 import ui.components.SpacingItemDecoration
 import app.rearrange.InsetsListener
-import interactions.SearchListActivityListener
+import search.SearchListActivityListener
 import app.module.ModuleInfo
 import app.navigation.ViewStateObserver
 import app.layout.LayoutHolder
@@ -168,7 +168,7 @@ class SearchListFragment : Fragment() {
         }
         binding!!.let {
             searchTextView = it.searchText
-            noResultView = it.noResultView.root
+            noResultView = it.noResultView.layout
             moduleListRecyclerview = it.moduleListRecyclerView
         }
         // The adapter holds viewModel.items itself, so it and the ViewModel share one list.

@@ -50,12 +50,12 @@ import analytics.report.TrafficSourceComputeMetric
 import analytics.report.TrafficSourceModel
 import analytics.report.VisitorsTimeLine
 import analytics.report.EmptyStatsResponse
-import filters.Dimension
-import filters.Metric
-import filters.PrimaryDimension
-import filters.ReportType
-import filters.SubReportType
-import filters.TimeLineKey
+import com.zoho.ma.kmp.lorvino.constants.Dimension
+import com.zoho.ma.kmp.lorvino.constants.Metrics as Metric
+import com.zoho.ma.kmp.lorvino.constants.PrimaryDimension
+import com.zoho.ma.kmp.lorvino.constants.ReportType
+import com.zoho.ma.kmp.lorvino.constants.SubReportType
+import com.zoho.ma.kmp.lorvino.constants.TimelineKeys as TimeLineKey
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray

@@ -2,7 +2,7 @@ package app.campaign.list;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.campaign.ResourceIconState;
 import app.marketing.model.DorsaTecViewItem;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Diff callback shared by several lists; kind selects which item types are compared
-public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2 {
+public final class CampaignDiffCallback extends DiffUtil.Callback {
     /**
      * Kinds: 0 is campaign EntryItems, 1 is lead properties, 2 is journey filter events, and 3 or
      * any other value is SMS campaign items.
@@ -55,7 +55,7 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
     }
 
     @Override // androidx.recyclerview.widget.t_2
-    public boolean a(int oldPosition, int newPosition) {
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
         switch (kind) {
             case 0:
                 return sameCampaignContents(oldPosition, newPosition);
@@ -67,7 +67,7 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
                 Object vi1 = oldItems.get(oldPosition);
                 Object vi2 = newItems.get(newPosition);
                 if (vi1 instanceof JourneyFilterEvent && vi2 instanceof JourneyFilterEvent) {
-                    // Contents compare whole journey objects, while identity in b() uses only
+                    // Contents compare whole journey objects, while identity in areItemsTheSame() uses only
                     // journeyId.
                     return Intrinsics.areEqual(((JourneyFilterEvent) vi1).journey, ((JourneyFilterEvent) vi2).journey);
                 }
@@ -110,7 +110,7 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
      * Identity check: true when both positions hold the same logical item.
      */
     @Override // androidx.recyclerview.widget.t_2
-    public boolean b(int oldPosition, int newPosition) {
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
         switch (kind) {
             case 0:
                 return sameItem(oldPosition, newPosition);
@@ -195,7 +195,7 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
     }
 
     @Override // androidx.recyclerview.widget.t_2
-    public int h() {
+    public int getNewListSize() {
         int size = 0;
         switch (kind) {
             case 0:
@@ -216,7 +216,7 @@ public final class CampaignDiffCallback extends androidx.recyclerview.widget.t_2
     }
 
     @Override // androidx.recyclerview.widget.t_2
-    public int i() {
+    public int getOldListSize() {
         int size = 0;
         switch (kind) {
             case 0:

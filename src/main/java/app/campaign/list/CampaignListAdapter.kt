@@ -58,7 +58,7 @@ class CampaignListAdapter(
     private val postConfig: CardConfig,
     private val swipeCallback: AnimatedListAdapter?,
     private val groupByHeader: Boolean,
-    private val headerConfig: (CampaignHeaderType) -> Unit
+    val headerConfig: (Int) -> Unit
 ) : StickyHeaderAdapter() {
 
     var items: List<ParcelableFlag> = items
@@ -70,7 +70,7 @@ class CampaignListAdapter(
     /**
      * Throws ClassCastException at construction if the listener is not a BaseFragment.
      */
-    private val listener = listener as BaseFragment
+    val listener = listener as BaseFragment
     var selectedPosition: Int? = null
     private val infiniteScroll =
         InfiniteScrollHelper(recyclerView, DispatchHelper(10, this))

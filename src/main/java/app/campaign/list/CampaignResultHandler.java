@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.datastore.preferences.protobuf.e1;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.auth.CommonUtils;
 import app.campaign.ConnectionErrorState;
@@ -168,7 +168,7 @@ public final class CampaignResultHandler extends UiUtils {
             }
         } else {
             // A result that is neither Success nor Failure throws.
-            throw new e1(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.campaign.stats;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.MutableLiveData;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -15,7 +21,11 @@ import kotlinx.coroutines.Dispatchers;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableState;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.leads.LeadResultHandler;
 import app.leads.ResultDispatchLambda;
@@ -79,9 +89,7 @@ import com.zoho.ma.viewpresenter.contactsv3.ContactListV3Fragment;
 import com.zoho.ma.viewpresenter.dashboard.DashboardFragment;
 import com.zoho.ma.viewpresenter.sms.ui.JalbeFenListFragment;
 
-import ct.e1;
-import ct.m0_2;
-import ct.s1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -90,7 +98,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Suspend blocks for several screens and view models, selected by {@link #kind}.
  */
-public final class CoroutineBlock extends gs.i implements Function2 {
+public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * kind picks the body run by create, invoke and invokeSuspend. kind is fixed for the life of
      * the instance. captured is set once at construction. subject is either set at construction or
@@ -144,7 +152,7 @@ public final class CoroutineBlock extends gs.i implements Function2 {
             case 7:
                 return new CoroutineBlock((PortalDetailViewModel) this.subject, (AddContactsFragment) captured, continuation, 7);
             case 8:
-                return new CoroutineBlock((ct.z_2) this.subject, (ImportContactsFragment) captured, continuation, 8);
+                return new CoroutineBlock((CoroutineScope) this.subject, (ImportContactsFragment) captured, continuation, 8);
             case 9:
                 return new CoroutineBlock((ContactListV3Fragment) this.subject, (Bundle) captured, continuation, 9);
             case 10: {
@@ -223,11 +231,11 @@ public final class CoroutineBlock extends gs.i implements Function2 {
                 return block;
             }
             case 28:
-                return new CoroutineBlock((Callable) this.subject, (ct.k_2) captured, continuation, 28);
+                return new CoroutineBlock((Callable) this.subject, (CancellableContinuation) captured, continuation, 28);
             default:
                 // Any kind above 28 is rebuilt as kind 29. After one create call, an unknown kind
                 // therefore always runs the dashboard body.
-                return new CoroutineBlock((v0.v0_2) this.subject, (DashboardFragment) captured, continuation, 29);
+                return new CoroutineBlock((MutableState) this.subject, (DashboardFragment) captured, continuation, 29);
         }
     }
 
@@ -245,31 +253,31 @@ public final class CoroutineBlock extends gs.i implements Function2 {
                 return unit;
             }
             case 1: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
@@ -277,21 +285,21 @@ public final class CoroutineBlock extends gs.i implements Function2 {
             case 6:
                 // Only kind 6 hands the body's own result to the caller, a Boolean telling whether
                 // its job was stored. Every other kind returns unit whatever the body produced.
-                return ((CoroutineBlock) create((ct.z_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
@@ -333,31 +341,31 @@ public final class CoroutineBlock extends gs.i implements Function2 {
                 return unit;
             }
             case 16: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
@@ -405,13 +413,13 @@ public final class CoroutineBlock extends gs.i implements Function2 {
                 return unit;
             }
             case 28: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineBlock block = (CoroutineBlock) create((ct.z_2) value, (Continuation) continuation);
+                CoroutineBlock block = (CoroutineBlock) create((CoroutineScope) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
@@ -430,82 +438,82 @@ public final class CoroutineBlock extends gs.i implements Function2 {
         switch (this.kind) {
             case 0: {
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((ResultCallback) captured).onResultReceived(result);
                 return unit;
             }
             case 1: {
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 MailingListViewModel mailingListViewModel = (MailingListViewModel) this.subject;
                 // The list is wrapped with offset 0 and the view model's current fetchConfig. Kind
                 // 3 uses the fixed CREATED_TIME config instead.
-                mailingListViewModel.listState.j(new ErrorDetail(new ListSegmentState((List) captured, 0, mailingListViewModel.fetchConfig)));
+                mailingListViewModel.listState.setValue(new ErrorDetail(new ListSegmentState((List) captured, 0, mailingListViewModel.fetchConfig)));
                 return unit;
             }
             case 2: {
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 SegmentViewModel segmentViewModel = (SegmentViewModel) this.subject;
                 FetchPolicy fetchPolicy = FetchPolicy.DATABASE_ONLY;
                 String str = (String) captured;
-                kt.e_2 dispatcher = m0_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Only the first fetch (variant 0) gets the Dispatchers.getIO() context and flag 2. Variants
                 // 2 to 7 use a null context and flag 3, and variant 1 is not launched here. None
                 // of the seven is awaited, so this block returns before any of them finishes.
-                BuildersKt.launch(y0_2.h(segmentViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 0));
-                BuildersKt.launch(y0_2.h(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 2));
-                BuildersKt.launch(y0_2.h(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 3));
-                BuildersKt.launch(y0_2.h(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 4));
-                BuildersKt.launch(y0_2.h(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 5));
-                BuildersKt.launch(y0_2.h(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 6));
-                BuildersKt.launch(y0_2.h(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 7));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(segmentViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 4));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 5));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 6));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(segmentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsFetchTask(segmentViewModel, str, null, 7));
                 return unit;
             }
             case 3: {
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
-                ((SegmentListViewModel) this.subject).listState.j(new ErrorDetail(new ListSegmentState((List) captured, 0, FetchConfig.CREATED_TIME)));
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
+                ((SegmentListViewModel) this.subject).listState.setValue(new ErrorDetail(new ListSegmentState((List) captured, 0, FetchConfig.CREATED_TIME)));
                 return unit;
             }
             case 4: {
                 Ref.ObjectRef stringRef = (Ref.ObjectRef) captured;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ResultError resultError = (ResultError) this.subject;
                 // The dialog is returned through the l field of the captured holder, not through
                 // the return value. The caller reads it after this block ends.
                 if (resultError instanceof ErrorResponse) {
                     // Error code "9050" gets the fixed duplicate-campaign message. Any other
                     // ErrorResponse shows the server's own message text.
-                    stringRef.l = Intrinsics.areEqual(((ErrorResponse) resultError).code, "9050") ? new DialogMessage(new Integer(R.string.create_sms_campaign_duplicateError), null, null, 62) : new DialogMessage(null, null, ((ErrorResponse) resultError).message, 47);
+                    stringRef.element = Intrinsics.areEqual(((ErrorResponse) resultError).code, "9050") ? new DialogMessage(new Integer(R.string.create_sms_campaign_duplicateError), null, null, 62) : new DialogMessage(null, null, ((ErrorResponse) resultError).message, 47);
                 } else if (resultError instanceof PrivilegeErrorResponse) {
-                    stringRef.l = new DialogMessage(new Integer(R.string.error_info_createDorsaTecNoPermission_title), null, null, 62);
+                    stringRef.element = new DialogMessage(new Integer(R.string.error_info_createDorsaTecNoPermission_title), null, null, 62);
                 } else if (resultError instanceof TimeoutResponse) {
-                    stringRef.l = new DialogMessage(new Integer(R.string.no_network_connection), null, null, 62);
+                    stringRef.element = new DialogMessage(new Integer(R.string.no_network_connection), null, null, 62);
                 } else {
-                    stringRef.l = new DialogMessage(new Integer(R.string.error_msgCannotCreateDorsaTec), null, null, 62);
+                    stringRef.element = new DialogMessage(new Integer(R.string.error_msgCannotCreateDorsaTec), null, null, 62);
                 }
                 return unit;
             }
             case 5: {
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
-                ((Ref.ObjectRef) this.subject).l = new ErrorDetail(((SuccessResult) captured).data);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
+                ((Ref.ObjectRef) this.subject).element = new ErrorDetail(((SuccessResult) captured).data);
                 return unit;
             }
             case 6: {
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
-                ct.z_2 coroutineScope = (ct.z_2) this.subject;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
+                CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                 CacheWarmer cacheWarmer = (CacheWarmer) captured;
                 // The old job is read and cleared in one atomic step, so two concurrent callers
                 // cannot both receive the same previous job. It is passed to the new task rather
                 // than dropped.
-                e1 previousJob = (e1) cacheWarmer.jobReference.getAndSet(null);
+                Job previousJob = (Job) cacheWarmer.jobReference.getAndSet(null);
                 AtomicReference atomicReference = cacheWarmer.jobReference;
-                s1_2 job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(previousJob, cacheWarmer, null, 4));
+                Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(previousJob, cacheWarmer, null, 4));
                 // Store the new job unless another one was stored in the meantime.
                 while (!atomicReference.compareAndSet(null, job)) {
                     // compareAndSet fails only while the slot holds something. If the slot became
@@ -523,8 +531,8 @@ public final class CoroutineBlock extends gs.i implements Function2 {
             }
             case 7: {
                 AddContactsFragment addContactsFragment = (AddContactsFragment) captured;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 PortalDetailViewModel portalDetailViewModel = (PortalDetailViewModel) this.subject;
                 // Each of the five loads is skipped when its state already holds an ErrorDetail,
                 // so re-running this block reloads only the states that have none. The
@@ -574,16 +582,16 @@ public final class CoroutineBlock extends gs.i implements Function2 {
                 return unit;
             }
             case 8: {
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 // Launches FragmentCoroutineBlock variant 11 in the scope this block received and
                 // returns at once without waiting for it.
-                BuildersKt.launch((ct.z_2) this.subject, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentCoroutineBlock((ImportContactsFragment) captured, null, 11));
+                BuildersKt.launch((CoroutineScope) this.subject, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentCoroutineBlock((ImportContactsFragment) captured, null, 11));
                 return unit;
             }
             case 9: {
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ContactListV3Fragment contactListV3Fragment = (ContactListV3Fragment) this.subject;
                 // All listener and observer wiring below runs only while viewsInitialized is
                 // false. If the flag is already set, the block does nothing.
@@ -621,7 +629,7 @@ public final class CoroutineBlock extends gs.i implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    d6.k_2 swipeRefreshLayout = (ColoredSwipeRefreshLayout) binding4.smsCampSwipeRefreshLayout;
+                    SwipeRefreshLayout swipeRefreshLayout = (ColoredSwipeRefreshLayout) binding4.smsCampSwipeRefreshLayout;
                     swipeRefreshLayout.setOnRefreshListener(new RefreshCallback(5, contactListV3Fragment, swipeRefreshLayout));
                     CampaignListBinding binding5 = contactListV3Fragment.binding;
                     if (binding5 == null) {
@@ -631,7 +639,7 @@ public final class CoroutineBlock extends gs.i implements Function2 {
                     ((EmptyStateViewV2) binding5.errorStateView).setOnRefreshClickListener(new ContactListClickHandler(contactListV3Fragment, 2));
                     // The saved-state Bundle is handed to task variant 8, which is launched after
                     // all click and refresh listeners are in place.
-                    BuildersKt.launch(y0_2.f(contactListV3Fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((Bundle) captured, contactListV3Fragment, null, 8));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(contactListV3Fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((Bundle) captured, contactListV3Fragment, null, 8));
                     contactListV3Fragment.getViewModel().stateLiveData.e(FragmentHelpers.findBackStackEntry(contactListV3Fragment, R.id.contactListFragment), new ObserverFunctionAdapter(4, new ContactListObserver(contactListV3Fragment, 2)));
                 }
                 return unit;
@@ -640,49 +648,49 @@ public final class CoroutineBlock extends gs.i implements Function2 {
                 // Kinds 10 to 15 and 21 to 27 only forward the received Result to their captured
                 // handler. Their bodies differ only in the handler type.
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((ListResultObserver) captured).onResultReceived(result);
                 return unit;
             }
             case 11: {
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((ListResultObserver) captured).onResultReceived(result);
                 return unit;
             }
             case 12: {
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((ListResultObserver) captured).onResultReceived(result);
                 return unit;
             }
             case 13: {
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((ListResultObserver) captured).onResultReceived(result);
                 return unit;
             }
             case 14: {
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((ListResultObserver) captured).onResultReceived(result);
                 return unit;
             }
             case 15: {
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((ResultDispatchLambda) captured).onResultReceived(result);
                 return unit;
             }
             case 16: {
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ViewItemAdapter viewItemAdapter = ((JalbeFenListFragment) this.subject).adapter;
                 // With no adapter yet, the error is dropped.
                 if (viewItemAdapter != null) {
@@ -702,39 +710,39 @@ public final class CoroutineBlock extends gs.i implements Function2 {
                 return unit;
             }
             case 17: {
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
-                ((DorsaTecViewModel2) this.subject).statusLiveData.j(((ResultError) captured) instanceof TimeoutResponse ? new ConnectionErrorState() : new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
+                ((DorsaTecViewModel2) this.subject).statusLiveData.setValue(((ResultError) captured) instanceof TimeoutResponse ? new ConnectionErrorState() : new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                 return unit;
             }
             case 18: {
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
-                ((DorsaTecViewModel2) this.subject).statusLiveData.j(new ErrorDetail(((SmsIntegrationsResponse) ((SuccessResult) captured).data).smsIntegrations));
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
+                ((DorsaTecViewModel2) this.subject).statusLiveData.setValue(new ErrorDetail(((SmsIntegrationsResponse) ((SuccessResult) captured).data).smsIntegrations));
                 return unit;
             }
             case 19: {
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 Result result = (Result) this.subject;
                 MutableLiveData statusLive = ((PortalRefreshViewModel) captured).statusLive;
                 // Result is expected to be Success or Failure only. Any other subtype throws. A
                 // Failure always posts the generic BaseError, whatever its error value holds.
                 if (result instanceof Success) {
-                    PlannerList plannerList = (PlannerList) ((Success) result).data;
-                    statusLive.j(new ErrorDetail(plannerList));
+                    PlannerList plannerList = (PlannerList) ((Success) result).value;
+                    statusLive.setValue(new ErrorDetail(plannerList));
                 } else {
                     if (!(result instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     ResultState resultState = (ResultState) ((Failure) result).error;
-                    statusLive.j(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                    statusLive.setValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                 }
                 return unit;
             }
             case 20: {
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 MutableLiveData historyLive = ((PortalRefreshViewModel) this.subject).historyLive;
                 ResultError resultError = (ResultError) captured;
                 DialogMessage dialogMessage;
@@ -742,7 +750,7 @@ public final class CoroutineBlock extends gs.i implements Function2 {
                     String message = ((ErrorResponse) resultError).message;
                     // A message that passes the zs.m_2.I check, or is the literal "not provided",
                     // is replaced by null, so no server text reaches the dialog.
-                    String text = zs.m_2.I(message) || message.equals("not provided") ? null : message;
+                    String text = kotlin.text.StringsKt.isBlank(message) || message.equals("not provided") ? null : message;
                     dialogMessage = new DialogMessage(null, null, text, 47);
                 } else {
                     // The checks run in this order: permission error, then timeout, then a dialog
@@ -753,85 +761,85 @@ public final class CoroutineBlock extends gs.i implements Function2 {
                             ? new DialogMessage(new Integer(R.string.please_check_your_network_settings_and_try_again), null, null, 62)
                             : new DialogMessage(null, null, null, 63);
                 }
-                historyLive.j(dialogMessage);
+                historyLive.setValue(dialogMessage);
                 return unit;
             }
             case 21: {
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((LeadResultHandler) captured).onResultReceived(result);
                 return unit;
             }
             case 22: {
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((SegmentActionObserver) captured).onResultReceived(result);
                 return unit;
             }
             case 23: {
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((SegmentActionObserver) captured).onResultReceived(result);
                 return unit;
             }
             case 24: {
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((SegmentActionObserver) captured).onResultReceived(result);
                 return unit;
             }
             case 25: {
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((SegmentActionObserver) captured).onResultReceived(result);
                 return unit;
             }
             case 26: {
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((SegmentActionObserver) captured).onResultReceived(result);
                 return unit;
             }
             case 27: {
                 Result result = (Result) this.subject;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 ((SegmentActionObserver) captured).onResultReceived(result);
                 return unit;
             }
             case 28: {
-                ct.k_2 cancellableContinuation = (ct.k_2) captured;
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
+                CancellableContinuation cancellableContinuation = (CancellableContinuation) captured;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
                 // Throwable is caught, not just Exception, so any failure of call(), errors
                 // included, reaches the waiting continuation wrapped by nv.e_2.r instead of
                 // escaping this block. The continuation is resumed exactly once on either path.
                 try {
                     cancellableContinuation.resumeWith(((Callable) this.subject).call());
                 } catch (Throwable throwable) {
-                    cancellableContinuation.resumeWith(nv.e_2.r(throwable));
+                    cancellableContinuation.resumeWith(ResultKt.createFailure(throwable));
                 }
                 return unit;
             }
             default: {
-                fs.a_2 suspended = fs.a_2.COROUTINE_SUSPENDED;
-                nv.e_2.S(resumeValue);
-                v0.v0_2 loadStarted = (v0.v0_2) this.subject;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(resumeValue);
+                MutableState loadStarted = (MutableState) this.subject;
                 // The flag is set to true before the launch, so later runs skip the load. While
                 // portalId is null, nothing is started and the flag stays false, which lets a
                 // later run try again.
                 if (!((Boolean) loadStarted.getValue()).booleanValue() && AppHelpers.portalId != null) {
                     loadStarted.setValue(Boolean.TRUE);
                     DashboardViewModel dashboardViewModel = ((DashboardFragment) captured).getDashboardViewModel();
-                    kt.e_2 dispatcher = m0_2.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Uses the same Dispatchers.getIO() context and flag 2 as the first fetch in kind 2.
-                    BuildersKt.launch(y0_2.h(dashboardViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DashboardLoadJob(dashboardViewModel, null, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DashboardLoadJob(dashboardViewModel, null, 0));
                 }
                 return unit;
             }

@@ -1,6 +1,7 @@
 package app.campaigns.api
 
 import app.launch.FetchConfig
+import com.zoho.ma.data.campaignsV3.CampaignsDatabase
 import app.launch.FetchPolicy
 import app.list.response.GetListsResponse
 import app.result.Failure
@@ -17,7 +18,7 @@ import network.response.SuccessResult
  */
 class CachedFetcher constructor(
     val dataSource: CampaignApi,
-    localDataSource: CampaignStore
+    localDataSource: CampaignsDatabase
 ) {
 
     suspend fun fetchCached(

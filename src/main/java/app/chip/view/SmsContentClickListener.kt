@@ -26,7 +26,7 @@ class SmsContentClickListener(
                 // Any kind other than 0 saves an UpdatedContent with empty text and null fields
                 // under contentKey, then pops the back stack.
                 val vm = fragment.viewModel
-                vm.savedStateHandle.save(UpdatedContent(null, "", null, null, null, null), vm.contentKey)
+                vm.savedStateHandle.set(vm.contentKey, UpdatedContent(null, "", null, null, null, null))
                 fragment.parentFragmentManager.popBackStack()
             }
         }

@@ -9,7 +9,7 @@ import app.campaign.ConfirmViewModel;
 import app.campaign.DefaultError;
 import app.campaign.ErrorDetail;
 import app.campaign.ErrorPayload;
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 import app.contact.model.DateFormatDataModel;
 import app.contacts.entry.ContactEntry;
 import app.contacts3.MailingListUi;
@@ -33,8 +33,8 @@ import java.util.List;
  * ContactSelectionViewModel list states. Subclasses supply the layout id and action handling.
  */
 public abstract class ContactListBaseFragment extends BaseFragment {
-   public final BindingState listViewModel$delegate;
-   public final BindingState addContactViewModel$delegate;
+   public final ViewModelLazy listViewModel$delegate;
+   public final ViewModelLazy addContactViewModel$delegate;
    public final Lazy listUiViewModel$delegate;
    public final ViewStateObserver lifecycleObserver;
 
@@ -242,9 +242,9 @@ public abstract class ContactListBaseFragment extends BaseFragment {
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactSelectionViewModel.class);
       ViewModelAccessor extrasProducer = new ViewModelAccessor(scopeLazy, 1);
       ViewModelAccessor factoryProducer = new ViewModelAccessor(scopeLazy, 2);
-      // BindingState takes the factory before the extras, the reverse of the order the accessors
+      // ViewModelLazy takes the factory before the extras, the reverse of the order the accessors
       // are built in. Indices 0 to 5 tie each accessor to its role.
-      this.listViewModel$delegate = new BindingState(viewModelClass, storeProducer, factoryProducer,
+      this.listViewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer,
               extrasProducer);
       layoutId = this.getLayoutId();
       scopeLazy = CollectionsUtil.lazy(new ViewModelScopeProducer(this, layoutId, 1));
@@ -252,7 +252,7 @@ public abstract class ContactListBaseFragment extends BaseFragment {
       viewModelClass = Reflection.getOrCreateKotlinClass(PortalDetailViewModel.class);
       extrasProducer = new ViewModelAccessor(scopeLazy, 4);
       factoryProducer = new ViewModelAccessor(scopeLazy, 5);
-      this.addContactViewModel$delegate = new BindingState(viewModelClass, storeProducer,
+      this.addContactViewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer,
               factoryProducer, extrasProducer);
       Reflection.getOrCreateKotlinClass(ConfirmViewModel.class);
 

@@ -127,7 +127,7 @@ fun ListSheet(
             coroutineScope.launch { bottomSheetState.hide() }.invokeOnCompletion { onPop() }
         })
     }
-    val pending = viewModel.pendingError.value as String?
+    val pending = viewModel.pendingError.value as? String
     LaunchedEffect(pending) {
         if (pending != null) {
             showSnackbarMessage(snackbarHostState, pending)

@@ -35,7 +35,7 @@ class DisplayElementLayoutManager(
     private val layoutContainer: FrameLayout,
     viewConfig: CardConfig
 ) {
-    private lateinit var dfConstraintLayout: ContextBridge
+    internal lateinit var dfConstraintLayout: ContextBridge
     /**
      * Both flags are captured once from the constructor config. applyConfig writes them back onto
      * every config it later receives.

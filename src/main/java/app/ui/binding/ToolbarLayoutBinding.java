@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.UtilityBar;
 
-import campaign.EditSmsCampaignNameBinding;
+import databinding.EditSmsCampaignNameBinding;
 
 /**
  * Holds the toolbar screen's views, with rootFrame as the layout root.

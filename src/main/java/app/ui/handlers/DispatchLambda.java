@@ -67,9 +67,9 @@ import app.support.UiUtils;
 import app.extensions.CommonExtensionsKt;
 import gardatix.GardaTixFragment;
 import gardatix.BindingHolder;
-import listeners.AllModuleListActivityListener;
+import modulelist.AllModuleListActivityListener;
 import databinding.EditSmsCampaignNameBinding;
-import viewbinding.ModuleListContainerBinding;
+import modulelist.ModuleListContainerBinding;
 
 public final class DispatchLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -357,7 +357,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
             case 5: {
                 Bitmap bitmap = (Bitmap) obj;
                 GardaTixFragment gardaTixFragment = (GardaTixFragment) this.captured;
-                AllModuleListActivityListener gardaTixActivityListener = ((GardaTixFragment) gardaTixFragment.toolbarListener.kind).activityListener;
+                AllModuleListActivityListener gardaTixActivityListener = ((GardaTixFragment) gardaTixFragment.toolbarListener.fragment).activityListener;
                 // A missing activity listener fails here instead of later.
                 if (gardaTixActivityListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityListener");

@@ -31,7 +31,7 @@ open class TextComposeRenderer : IShapeRenderer {
         // is measured but not drawn.
         val textLayoutResult = ComposeUtils.textMeasurer!!.measure(
             text = shape.text,
-            style = shape.getTextStyleForFill(),
+            style = getTextStyleForFill(shape),
             constraints = textConstraint
         )
         ComposeUtils.drawScope?.drawText(textLayoutResult = textLayoutResult, topLeft = Offset(f.x, f.y))
@@ -54,7 +54,7 @@ open class TextComposeRenderer : IShapeRenderer {
             )
             val textLayoutResult = ComposeUtils.textMeasurer!!.measure(
                 text = textShape.multiText as AnnotatedString,
-                style = textShape.getTextStyleForFill(textShape.align),
+                style = getTextStyleForFill(textShape, textShape.align),
                 constraints = infinity
             )
             // The anchor scales the measured size, e.g. width 200 with anchorPoint.a 0.5 shifts
@@ -62,8 +62,8 @@ open class TextComposeRenderer : IShapeRenderer {
             val size = textLayoutResult.size
             ComposeUtils.drawScope?.drawText(
                 textLayoutResult = textLayoutResult, topLeft = Offset(
-                    textShape.x - (size.width * textShape.anchorPoint.a).toFloat(),
-                    textShape.y - (size.height * textShape.anchorPoint.b).toFloat()
+                    textShape.x - (size.width * textShape.anchorPoint.x).toFloat(),
+                    textShape.y - (size.height * textShape.anchorPoint.y).toFloat()
                 )
             )
         } else {

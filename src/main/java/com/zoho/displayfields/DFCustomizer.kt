@@ -23,7 +23,7 @@ import com.zoho.ma.data.fieldtype.responsemodel.FieldType
 import com.zoho.ma.viewpresenter.contactsv3.DisplayFieldCustomationFragment
 import app.common.DispatchRunnable
 import app.background.BooleanUtils
-import customselection.CustomSelectionView
+import com.zoho.displayfields.viewPresenter.bottomCustomSelection.DFCustomBottomSheetView as CustomSelectionView
 import demo.DemoBinder
 import dialogs.FieldSelectionDialog
 import app.dispatch.ViewLambda
@@ -43,14 +43,14 @@ import heading.HeadingSelectionHandler
 import app.displayfields2.DisplayCustomizerLongClickListener
 import listselection.ListSelectionView
 import display.CardConfig
-import model.DfInteractionListener
+import com.zoho.displayfields.DFCustomizerInteractionListener as DfInteractionListener
 import display.DisplayFieldsConfig
-import model.DisplayInfoProvider
+import com.zoho.displayfields.DFCustomizerInfoProvider as DisplayInfoProvider
 import display.DisplayText
 import display.LabelConfig
 import display.TextElementConfig
-import modeswitch.ModeSwitcher
-import popupselection.PopupSelectionView
+import com.zoho.displayfields.switcher.modeSwitcher.DFModeSwitcher as ModeSwitcher
+import com.zoho.displayfields.viewPresenter.popupSelection.DFPopupSelectionView as PopupSelectionView
 import app.displayfields.layout.DisplayElementLayoutManager
 import app.profile.lambda.ProfileElementBinder
 import app.bottomsheet.ScreenDimensions
@@ -60,7 +60,7 @@ import uimanager.CustomizerUIManagerImpl
 import units.boundsHeight
 import units.pxToDp
 import units.spToPx
-import viewswitch.ViewSwitcher
+import com.zoho.displayfields.switcher.viewSwitcher.DFViewSwitcher as ViewSwitcher
 
 @Suppress("UNUSED_VARIABLE")
 class DFCustomizer : ConstraintLayout {

@@ -19,7 +19,7 @@ import app.ui2.ThemedBottomSheet
  * its own back stack entry.
  */
 class ActionStateBottomSheet : ThemedBottomSheet() {
-    private lateinit var binding: FragmentActionStateBottomSheetBinding
+    lateinit var binding: FragmentActionStateBottomSheetBinding
 
     private val args: ActionStateBottomSheetArgs by navArgs()
 

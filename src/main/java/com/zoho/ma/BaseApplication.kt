@@ -1,5 +1,6 @@
 package com.zoho.ma
 
+import com.zoho.zennonix.rateus.ZennonixInAppRatings
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import accounts.ClientConfig
@@ -43,6 +44,11 @@ class BaseApplication : Application(), KoinComponent {
         var IS_DEBUG: Boolean = false
         @JvmField
         var isTablet: Boolean = false
+
+        /** True once the rating popup has been shown, by the count that Zennonix keeps for it. */
+        @JvmStatic
+        fun isInAppReviewPromptDisplayed(): Boolean =
+            ZennonixInAppRatings.getPreferences().getInt("timesShown", 0) > 0
 
         init {
             listOf(

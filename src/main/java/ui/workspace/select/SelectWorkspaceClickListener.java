@@ -29,7 +29,7 @@ public final class SelectWorkspaceClickListener implements View.OnClickListener 
             default:
                 // requireActivity() throws if the fragment is no longer attached to an activity
                 // when the tap arrives.
-                selectWorkspaceFragment.requireActivity().b().c();
+                selectWorkspaceFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
     }

@@ -7,7 +7,7 @@ import com.drararex.core.utils.RectBound;
  * sliceAngle back from there (degrees, measured from startAngle); with the inner arc enabled it is
  * a ring segment between innerArcRadius and radius. sliceSpace is the gap left between slices (px).
  */
-public class ArcShape extends AbstractShape {
+public class ArcShape extends DataAbstractShape {
     private float centerX;
     private float centerY;
     private float radius;

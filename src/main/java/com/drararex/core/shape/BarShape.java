@@ -8,7 +8,7 @@ import java.util.List;
  * A bar: a rectangle at (x, y) with a width and height, optionally with rounded corners and level
  * marker bars drawn over it.
  */
-public class BarShape extends AbstractShape {
+public class BarShape extends DataAbstractShape {
     public enum RoundedCorners {
         TOPLEFT,
         TOPRIGHT,

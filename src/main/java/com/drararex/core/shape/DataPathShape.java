@@ -9,7 +9,7 @@ import java.util.List;
  * A shape drawn from a list of path commands (move, line, quadratic and cubic curves, arcs,
  * circles, close), as lines and areas of line, area, radar and sankey charts are.
  */
-public class DataPathShape extends AbstractShape {
+public class DataPathShape extends DataAbstractShape {
     /** One path command, ending at (x, y). */
     public abstract static class PathObject {
         private float x;

@@ -5,7 +5,7 @@ import com.drararex.core.utils.RectBound;
 /**
  * A straight line from (startX, startY) to (endX, endY).
  */
-public class LineShape extends AbstractShape {
+public class LineShape extends DataAbstractShape {
     private float startX;
     private float startY;
     private float endX;

@@ -4,10 +4,10 @@ import com.drararex.core.utils.FSize;
 import com.drararex.core.utils.RectBound;
 
 /**
- * A point marker centred at (x, y) with a bound size, a kind and a rotation. A CUSTOM marker is
- * drawn by its custom renderer.
+ * A point marker: a box of the bound size with its top-left corner at (x, y), a kind and a
+ * rotation. A CUSTOM marker is drawn by its custom renderer.
  */
-public class MarkerShape extends AbstractShape {
+public class MarkerShape extends DataAbstractShape {
     public enum MarkerType {
         CIRCLE,
         STAR,
@@ -73,27 +73,27 @@ public class MarkerShape extends AbstractShape {
     }
 
     public float getCenterX() {
-        return this.x;
-    }
-
-    public float getCenterY() {
-        return this.y;
-    }
-
-    public float getLeft() {
-        return this.x - this.boundSize.getWidth() / 2.0f;
-    }
-
-    public float getTop() {
-        return this.y - this.boundSize.getHeight() / 2.0f;
-    }
-
-    public float getRight() {
         return this.x + this.boundSize.getWidth() / 2.0f;
     }
 
-    public float getBottom() {
+    public float getCenterY() {
         return this.y + this.boundSize.getHeight() / 2.0f;
+    }
+
+    public float getLeft() {
+        return this.x;
+    }
+
+    public float getTop() {
+        return this.y;
+    }
+
+    public float getRight() {
+        return this.x + this.boundSize.getWidth();
+    }
+
+    public float getBottom() {
+        return this.y + this.boundSize.getHeight();
     }
 
     @Override

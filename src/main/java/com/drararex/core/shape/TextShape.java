@@ -16,7 +16,7 @@ import geometry.AnchorPoint;
  * Text label placed at x/y. An anchor point, scaled by the measured text size, decides which part
  * of the text box sits at that point.
  */
-public final class TextShape extends AbstractShape {
+public final class TextShape extends DataAbstractShape {
     public static final int $stable = 8;
     private boolean isTruncateText;
     private Object multiText;

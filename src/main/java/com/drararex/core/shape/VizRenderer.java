@@ -2,9 +2,9 @@ package com.drararex.core.shape;
 
 import com.drararex.core.viz.ZChart;
 
-import functions.Invocable;
+import kotlin.jvm.functions.Function0;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper that forwards draw calls to the chart. render() does not call them itself; the
@@ -13,14 +13,14 @@ import checks.NullChecks;
 public class VizRenderer {
     public static final int $stable = 8;
     private ZChart zChart;
-    private Invocable renderCallback;
+    private Function0 renderCallback;
 
     /**
      * Both arguments must be non-null.
      */
-    public VizRenderer(ZChart zChart, Invocable function0) {
-        NullChecks.checkNotNullParameter(zChart, "zChart");
-        NullChecks.checkNotNullParameter(function0, "renderCallback");
+    public VizRenderer(ZChart zChart, Function0 function0) {
+        Intrinsics.checkNotNullParameter(zChart, "zChart");
+        Intrinsics.checkNotNullParameter(function0, "renderCallback");
         this.zChart = zChart;
         this.renderCallback = function0;
     }
@@ -41,7 +41,7 @@ public class VizRenderer {
         this.zChart.drawPlotArea();
     }
 
-    public final Invocable getRenderCallback() {
+    public final Function0 getRenderCallback() {
         return this.renderCallback;
     }
 
@@ -56,13 +56,13 @@ public class VizRenderer {
         this.renderCallback.invoke();
     }
 
-    public final void setRenderCallback(Invocable function0) {
-        NullChecks.checkNotNullParameter(function0, "<set-?>");
+    public final void setRenderCallback(Function0 function0) {
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.renderCallback = function0;
     }
 
     public final void setZChart(ZChart zChart) {
-        NullChecks.checkNotNullParameter(zChart, "<set-?>");
+        Intrinsics.checkNotNullParameter(zChart, "<set-?>");
         this.zChart = zChart;
     }
 }

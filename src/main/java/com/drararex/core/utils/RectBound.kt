@@ -21,6 +21,14 @@ class RectBound(
     val centerY: Float
         get() = (top + bottom) / 2f
 
+    fun width(): Float = width
+
+    fun height(): Float = height
+
+    fun centerX(): Float = centerX
+
+    fun centerY(): Float = centerY
+
     fun set(left: Float, top: Float, right: Float, bottom: Float) {
         this.left = left
         this.top = top

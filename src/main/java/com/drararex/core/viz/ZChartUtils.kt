@@ -59,3 +59,9 @@ fun com.drararex.core.data.DataSet.getAxisIndex(): Int = axisIndex
 
 @JvmName("columnIndexOf")
 fun com.drararex.core.data.DataSet.getColumnIndex(): Int = columnIndex
+
+@JvmName("isNullOrNanValue")
+fun isNullOrNan(value: Any?): Boolean = value.isNullOrNan()
+
+@JvmName("asDoubleOrNanValue")
+fun getAsDoubleOrNan(value: Any?): Double = value.asDoubleOrNan

@@ -29,6 +29,12 @@ abstract class IAMOAuth2SDK {
     abstract fun isDeviceRooted(context: Context): Boolean
 
     /**
+     * True when the signed-in session is a guest session rather than an account. This SDK signs in
+     * only with accounts (authorization code in a Custom Tab), so it never holds a guest session.
+     */
+    open fun isGuestUser(): Boolean = false
+
+    /**
      * Loads [url] into [webView] as [user], sending the user's access token.
      */
     abstract fun openWebSessionUrl(url: String, user: UserData, callback: IAMTokenCallback?, webView: WebView?)

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import java.util.LinkedHashMap;
 
-import widget.FetchBlock;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
 import display.AttrIds;
 
@@ -17,7 +17,7 @@ import display.AttrIds;
  * use crossedTickMark and steps above it use toCrossTickMark. The step equal to progress gets no
  * mark from either pass.
  */
-public final class SeekBarWithProgressTickMark extends FetchBlock {
+public final class SeekBarWithProgressTickMark extends AppCompatSeekBar {
     public Drawable toCrossTickMark;
     public Drawable crossedTickMark;
 

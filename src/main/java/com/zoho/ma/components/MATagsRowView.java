@@ -20,7 +20,7 @@ import app.ui.binding.ContactChipsRowBinding;
 
 import app.ui3.ActionClickListener;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import sms.TagInfo;
 
@@ -55,13 +55,13 @@ public final class MATagsRowView extends ConstraintLayout {
     /**
      * The click goes on the inner card view, not on the row itself.
      */
-    public static void bindClick(MATagsRowView view, Action action) {
+    public static void bindClick(MATagsRowView view, Function0 action) {
         ((MaterialCardView) view.findViewById(R.id.cardview)).setOnClickListener(new ActionClickListener(view, action));
     }
 
     public final void applyLayout() {
         ZohoMarketingFocasTextStyle subheading2Medium = ZohoMarketingFocasTextStyle.subheading_2_medium;
-        int textAppearance = (Integer) StateUtils.getTextAppearance(null, 1, 13);
+        int textAppearance = com.zoho.zohomarketingfocas.ZohoMarketingFocas.Fonts.INSTANCE.getStyleResId(subheading2Medium);
         TextView tagName = this.tagName;
         tagName.setTextAppearance(textAppearance);
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.container);
@@ -69,7 +69,7 @@ public final class MATagsRowView extends ConstraintLayout {
         constraintSet.clone(constraintLayout);
         int dotId = this.tagDot.getId();
         int containerId = constraintLayout.getId();
-        int densityDpi = DimenUtils.densityDpi;
+        int densityDpi = DimenUtils.defaultPaddingPx;
         // Sides 6 and 7 are START and END. The dot sits 8dp from the container start and the name
         // 8dp from its end. The set is cloned first so the other constraints stay in place.
         constraintSet.connect(dotId, 6, containerId, 6, DimenUtils.dpToPx(8));
@@ -116,5 +116,16 @@ public final class MATagsRowView extends ConstraintLayout {
 
     public final void setText(String name) {
         this.tagName.setText(name);
+    }
+
+    /**
+     * A recipient row: its name and, when the recipient has one, its colour (a "#RRGGBB" string)
+     * on the dot.
+     */
+    public final void setRecipientDetail(String name, String color) {
+        this.tagName.setText(name);
+        if (color != null) {
+            this.tagDot.setDotColor(Color.parseColor(color));
+        }
     }
 }

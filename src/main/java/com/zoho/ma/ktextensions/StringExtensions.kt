@@ -140,7 +140,7 @@ fun String.makePrimarySpan(context: Context,value : String) : SpannableString {
     val start =  this.getStartAndEndForSpannableString(value).first
     val end = this.getStartAndEndForSpannableString(value).second
     if (start == -1) return spannable
-    spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context,ZohoMarketingFocas.Colors.INSTANCE.getColorAsResId(ZohoMarketingFocasColor.sys_content_primary))),start,end,0)
+    spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context,ZohoMarketingFocas.Colors.getColorAsResId(ZohoMarketingFocasColor.sys_content_primary))),start,end,0)
     return spannable
 }
 

@@ -95,6 +95,13 @@ object ViewUtils {
     }
 
     /**
+     * Converts a whole "sp" value to pixels without truncating, for text sizes set on a Paint.
+     */
+    fun spToPx(sp: Int): Float {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), BaseApplication.baseApplication.getResources().getDisplayMetrics())
+    }
+
+    /**
      * Converts the given value in "dp" units to equivalent scale-independent pixels, according to the Resources DisplayMetrics used by the
      * application's current Resources.
      *

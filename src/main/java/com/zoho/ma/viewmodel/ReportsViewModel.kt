@@ -404,7 +404,7 @@ class ReportsViewModel(
             // No footer is added to an empty list, so an empty result shows the no-recipients
             // state instead.
             if (list.isNotEmpty()) {
-                list.add(LoadMoreViewItem(isLoader = hasMoreData))
+                list.add(LoadMoreViewItem(null, null, false, hasMoreData))
             }
             oldFieldList = list
             // isLoading is cleared here and in the error handlers, after the result or error is

@@ -97,7 +97,7 @@ class MainActivity : BaseActivity() {
     val settingsPreferences: SharedPreferences =
         get<SharedPreferences>(StringQualifier("com.zoho.ma_preferences"))
 
-    private lateinit var binding: ActivityNewMainBinding
+    lateinit var binding: ActivityNewMainBinding
 
     lateinit var deviceCompliance: AKNavigationManager
 

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -44,7 +43,6 @@ import app.screens.ScreenHostListener
 import app.settings.SettingsListener
 import app.subscription.ContactDetailSharedViewModel
 import app.subscription.SubscriptionCallback
-import app.subscription.ContactDetailContentLambda
 import app.subscription.SubscriptionFragment
 import app.support.AppHelpers
 import app.support.AppHelpers.Companion.copyWithSettings
@@ -112,6 +110,11 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, ModuleHostLi
     }
 
     /**
+     * The module keys of the stored order, as getModuleOrder gives them.
+     */
+    fun getModuleKeys(): List<String>? = getModuleOrder()
+
+    /**
      * Uses a value taken from the default order both when "selected_module" is absent and when the
      * value read is null.
      */
@@ -162,7 +165,10 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, ModuleHostLi
             (subscriptionFragment.binding.errorStateView as EmptyStateViewV2).setGone()
             (subscriptionFragment.binding.composeView as ComposeView).makeViewVisible()
             (subscriptionFragment.binding.composeView as ComposeView).setContent {
-                ContactDetailContentLambda(subscriptionFragment, 2).invoke(currentComposer, 0)
+                // Subscription content is drawn only once a subscription is set.
+                if (subscriptionFragment.subscription != null) {
+                    subscriptionFragment.showSubscriptionContent()
+                }
             }
         }
     }

@@ -542,6 +542,17 @@ public final class ZennonixInAppRatings extends ZennonixBase {
         return (SharedPreferences) preferences.getValue();
     }
 
+    /**
+     * Shows the rating popup for the first fulfilled criteria; does nothing while none is
+     * fulfilled (findFulfilledCriteriaId gives 0).
+     */
+    public static void showPopupIfCriteriaFulfilled() {
+        long criteriaId = findFulfilledCriteriaId();
+        if (criteriaId != 0) {
+            showPopup(criteriaId);
+        }
+    }
+
     public static void markPopupShown() {
         // Must stay in the dd/MM/yyyy, Locale.US form that showPopup parses back.
         String format = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());

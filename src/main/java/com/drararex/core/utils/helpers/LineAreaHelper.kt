@@ -2,7 +2,9 @@ package com.drararex.core.utils.helpers
 
 import com.drararex.core.shape.AbstractShape
 import com.drararex.core.shape.DataPathShape
+import com.drararex.core.shape.IPlotObject
 import com.drararex.core.shape.IShape
+import com.drararex.core.shape.PlotSeries
 import com.drararex.core.viz.ChartType
 
 /**
@@ -14,6 +16,11 @@ object LineAreaHelper {
     @JvmStatic
     fun isLineOrArea(chartType: ChartType): Boolean =
         chartType == ChartType.LINE || chartType == ChartType.AREA || chartType == ChartType.AREA_RANGE
+
+    /** The series of the line or area plot object (an empty series when there is none). */
+    @JvmStatic
+    fun getPlotSeries(chartType: ChartType, plotObject: IPlotObject?): PlotSeries =
+        BarHelper.getPlotSeries(plotObject, chartType)
 
     /** Enables or disables the given sub-shapes, leaving filled paths (area fills) as they are. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package com.zoho.ma.component.chart;
 
-import labels.ValueTextBinding;
+import com.zoho.ma.databinding.ViewPercentTextBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -23,7 +23,7 @@ import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView;
 
 import app.ui.binding.NoDataBinding;
 
-import piechart.PieSet;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -73,7 +73,7 @@ public final class HalfPieChartCardView extends BaseMaterialCardView {
                                             missingId = R.id.hard_bounce_percentage_text;
                                             View hardBounceView = ViewBindings.findChildViewById(inflate, R.id.hard_bounce_percentage_text);
                                             if (hardBounceView != null) {
-                                                ValueTextBinding hardBounceBinding = ValueTextBinding.bind(hardBounceView);
+                                                ViewPercentTextBinding hardBounceBinding = ViewPercentTextBinding.bind(hardBounceView);
                                                 missingId = R.id.hard_bounce_text;
                                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.hard_bounce_text)) != null) {
                                                     missingId = R.id.header_section;
@@ -82,7 +82,7 @@ public final class HalfPieChartCardView extends BaseMaterialCardView {
                                                         missingId = R.id.soft_bounce_percentage_text;
                                                         View softBounceView = ViewBindings.findChildViewById(inflate, R.id.soft_bounce_percentage_text);
                                                         if (softBounceView != null) {
-                                                            ValueTextBinding softBounceBinding = ValueTextBinding.bind(softBounceView);
+                                                            ViewPercentTextBinding softBounceBinding = ViewPercentTextBinding.bind(softBounceView);
                                                             missingId = R.id.soft_bounce_text;
                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.soft_bounce_text)) != null) {
                                                                 missingId = R.id.startGuideline;
@@ -119,9 +119,9 @@ public final class HalfPieChartCardView extends BaseMaterialCardView {
     public final void showNoReport() {
         DeliveryStatBinding binding = this.binding;
         ((ConstraintLayout) binding.layout).setVisibility(8);
-        ((NoDataBinding) binding.noReport).root.setVisibility(0);
+        ((NoDataBinding) binding.noReport).rootView.setVisibility(0);
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) binding.shimmer;
-        shimmerFrameLayout.d();
+        shimmerFrameLayout.stopShimmer();
         shimmerFrameLayout.setVisibility(8);
     }
 
@@ -133,14 +133,14 @@ public final class HalfPieChartCardView extends BaseMaterialCardView {
         DeliveryStatBinding binding = this.binding;
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) binding.shimmer;
         shimmerFrameLayout.setVisibility(0);
-        shimmerFrameLayout.c();
-        View root = ((NoDataBinding) binding.noReport).root;
+        shimmerFrameLayout.startShimmer();
+        View root = ((NoDataBinding) binding.noReport).rootView;
         root.setVisibility(8);
         View constraintLayout = (ConstraintLayout) binding.layout;
         constraintLayout.setVisibility(4);
     }
 
-    public final void setChartData(PieSet pieSet) {
+    public final void setChartData(PieDataSet pieSet) {
         ((CampaignPieChart) this.binding.chart).setPropertiesAndDataForDeliveredBounceUnSentChart(pieSet);
     }
 
@@ -148,11 +148,11 @@ public final class HalfPieChartCardView extends BaseMaterialCardView {
      * The string is shown exactly as given; no percent sign or formatting is added here.
      */
     public final void setHardBounceValue(String percentage) {
-        ((TextView) ((ValueTextBinding) this.binding.hardBounce).valueText).setText(percentage);
+        ((TextView) ((ViewPercentTextBinding) this.binding.hardBounce).percentValue).setText(percentage);
     }
 
     public final void setSoftBounceValue(String percentage) {
-        ((TextView) ((ValueTextBinding) this.binding.softBounce).valueText).setText(percentage);
+        ((TextView) ((ViewPercentTextBinding) this.binding.softBounce).percentValue).setText(percentage);
     }
 
     public final void setTitle(String title) {

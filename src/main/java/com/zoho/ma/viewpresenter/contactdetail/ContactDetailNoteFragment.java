@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.displayfields.DisplayFieldsController;
 
@@ -43,7 +43,7 @@ import androidx.viewbinding.ViewBindings;
 public final class ContactDetailNoteFragment extends ThemedBottomSheet {
 
     public MultiHolder binding;
-    public final BindingState noteViewModel;
+    public final ViewModelLazy noteViewModel;
     public final DisplayFieldsController noteArgsViewModel;
 
     public ContactDetailNoteFragment() {
@@ -55,7 +55,7 @@ public final class ContactDetailNoteFragment extends ThemedBottomSheet {
 
         // Supplier 1 is passed last and supplier 2 third, so the argument order differs from the
         // order the suppliers were built.
-        this.noteViewModel = new BindingState(viewModelClass, storeLambda, extrasLambda, initializerLambda);
+        this.noteViewModel = new ViewModelLazy(viewModelClass, storeLambda, extrasLambda, initializerLambda);
         // Args come from the fragment arguments through supplier 12.
         this.noteArgsViewModel = new DisplayFieldsController(Reflection.getOrCreateKotlinClass(ContactDetailNoteFragmentArgs.class), new FragmentArgumentsSupplier(12, this));
     }

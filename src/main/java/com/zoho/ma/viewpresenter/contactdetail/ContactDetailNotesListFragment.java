@@ -19,7 +19,7 @@ import backpress.BackPressedDispatcher;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.extensions.CommonExtensionsKt;
 
@@ -49,7 +49,7 @@ import androidx.viewbinding.ViewBindings;
 public final class ContactDetailNotesListFragment extends BaseFragment {
 
     public ModuleListContainerBinding binding;
-    public final BindingState notesViewModel;
+    public final ViewModelLazy notesViewModel;
     public final RecentUsageTracker selectionHelper;
     public final BackPressedCallback backPressedCallback;
 
@@ -62,7 +62,7 @@ public final class ContactDetailNotesListFragment extends BaseFragment {
 
         // Producer 1 is passed last, so the argument order differs from creation order.
         // ContactDetailNoteFragment builds its view model the same way.
-        this.notesViewModel = new BindingState(viewModelClass, storeProducer, extrasProducer, productionState);
+        this.notesViewModel = new ViewModelLazy(viewModelClass, storeProducer, extrasProducer, productionState);
         // One tracker per fragment, shared by every adapter created for this fragment's views.
         this.selectionHelper = new RecentUsageTracker(this);
         // Created once per fragment and registered again each time a view is created.

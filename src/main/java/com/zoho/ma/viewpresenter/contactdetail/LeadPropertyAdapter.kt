@@ -96,7 +96,7 @@ class LeadPropertyAdapter(
 
         chip.setTextColor(context.resources.getColor(R.color.zma_purple_70))
         chip.setTextAppearanceResource(
-            ZohoMarketingFocas.Fonts.INSTANCE.getStyleResId(
+            ZohoMarketingFocas.Fonts.getStyleResId(
                 ZohoMarketingFocasTextStyle.secondary_regular
             )
         )

@@ -19,7 +19,7 @@ import com.zoho.ma.components.MATagsRowView;
 
 import app.common.DimenUtils;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.displayfields.DisplayFieldsController;
 
@@ -60,7 +60,7 @@ import androidx.viewbinding.ViewBindings;
 public final class TagsBottomSheetFragment extends ThemedBottomSheet {
 
     public MultiHolder binding;
-    public final BindingState tagsViewModel;
+    public final ViewModelLazy tagsViewModel;
     public Integer selectedIndex;
     public final DisplayFieldsController tagsArgsViewModel;
 
@@ -69,7 +69,7 @@ public final class TagsBottomSheetFragment extends ThemedBottomSheet {
         TagsSheetOwnerLambda ownerProducer = new TagsSheetOwnerLambda(this, 0);
         TagsSheetOwnerLambda extrasProducer = new TagsSheetOwnerLambda(this, 1);
         TagsSheetOwnerLambda factoryProducer = new TagsSheetOwnerLambda(this, 2);
-        this.tagsViewModel = new BindingState(viewModelClass, ownerProducer, factoryProducer, extrasProducer);
+        this.tagsViewModel = new ViewModelLazy(viewModelClass, ownerProducer, factoryProducer, extrasProducer);
         // -1 selects the lookup mode until onViewCreated replaces it with currDataModel.
         this.selectedIndex = -1;
         // Args come from the fragment arguments through supplier 14.
@@ -125,7 +125,7 @@ public final class TagsBottomSheetFragment extends ThemedBottomSheet {
         int gap = DimenUtils.dpToPx(8);
         int gapLg = DimenUtils.dpToPx(16);
         Integer index = this.selectedIndex;
-        BindingState viewModel = this.tagsViewModel;
+        ViewModelLazy viewModel = this.tagsViewModel;
         // The null check must come first, because comparing with 1 unboxes the Integer and would
         // throw on null.
         if(index != null && index == 1)

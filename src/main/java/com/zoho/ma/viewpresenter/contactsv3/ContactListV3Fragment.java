@@ -58,7 +58,7 @@ import d1.g_2;
 
 import app.decoration.DividerItemDecoration;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.contact.ContactDetailViewModel;
 
@@ -129,9 +129,9 @@ public final class ContactListV3Fragment extends BaseFragment {
 	public final ContactDetailViewModel getContactDetailViewModel() {
 		return (ContactDetailViewModel) this.contactDetailViewModelDelegate.getValue();
 	}
-	public final BindingState contactDetailViewModelDelegate = new BindingState(Reflection.getOrCreateKotlinClass(ContactDetailViewModel.class), new ClientConfig(this, 3), new ClientConfig(this, 5), new ClientConfig(this, 4));
+	public final ViewModelLazy contactDetailViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactDetailViewModel.class), new ClientConfig(this, 3), new ClientConfig(this, 5), new ClientConfig(this, 4));
 
-	public final BindingState eventViewModelDelegate = new BindingState(Reflection.getOrCreateKotlinClass(EventViewModel.class), new ClientConfig(this, 6), new ClientConfig(this, 8), new ClientConfig(this, 7));
+	public final ViewModelLazy eventViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EventViewModel.class), new ClientConfig(this, 6), new ClientConfig(this, 8), new ClientConfig(this, 7));
 
 	{
 		Reflection.getOrCreateKotlinClass(LeadDetailViewModel.class);
@@ -144,7 +144,7 @@ public final class ContactListV3Fragment extends BaseFragment {
 
 	public final int pageLimit = 200;
 
-	public final BindingState sortFieldViewModelDelegate = new BindingState(Reflection.getOrCreateKotlinClass(SortFieldViewModel.class), new ClientConfig(this, 0), new ClientConfig(this, 2), new ClientConfig(this, 1));
+	public final ViewModelLazy sortFieldViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SortFieldViewModel.class), new ClientConfig(this, 0), new ClientConfig(this, 2), new ClientConfig(this, 1));
 	public final ContactsViewModel getViewModel() {
 		return (ContactsViewModel) ((Lazy) this.contactsViewModelLazy).getValue();
 	}

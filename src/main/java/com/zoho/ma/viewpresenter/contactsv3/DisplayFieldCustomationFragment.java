@@ -22,7 +22,7 @@ import app.contacts3.ContactCallbacks;
 import app.contacts3.DisplayFieldCoroutine;
 import contacts.DisplayFieldProvider;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.contact.ContactDetailViewModel;
 
@@ -39,11 +39,11 @@ import app.ui2.BaseFragment;
  * Hosts a DFCustomizer for the "contacts" module. The inflated customizer is itself the root view.
  */
 public final class DisplayFieldCustomationFragment extends BaseFragment {
-	public final BindingState contactDetailViewModelDelegate = new BindingState(Reflection.getOrCreateKotlinClass(ContactDetailViewModel.class), new DisplayFieldProvider(this, 0), new DisplayFieldProvider(this, 2), new DisplayFieldProvider(this, 1));
+	public final ViewModelLazy contactDetailViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactDetailViewModel.class), new DisplayFieldProvider(this, 0), new DisplayFieldProvider(this, 2), new DisplayFieldProvider(this, 1));
 
 	public final SharedPreferences preferences = (SharedPreferences) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), new org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences"), null);
 
-	public final BindingState eventViewModelDelegate = new BindingState(Reflection.getOrCreateKotlinClass(EventViewModel.class), new DisplayFieldProvider(this, 3), new DisplayFieldProvider(this, 5), new DisplayFieldProvider(this, 4));
+	public final ViewModelLazy eventViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EventViewModel.class), new DisplayFieldProvider(this, 3), new DisplayFieldProvider(this, 5), new DisplayFieldProvider(this, 4));
 
 	public final ContactCallbacks callbacks = new ContactCallbacks();
 

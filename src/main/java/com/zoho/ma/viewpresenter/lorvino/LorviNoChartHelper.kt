@@ -66,7 +66,7 @@ object LorviNoChartHelper {
         xAxis.setTextColor(textColorCode)
 
         val axisTextFont =
-            ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(
+            ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(
                 ZohoMarketingFocasTextStyle.caption_regular,
                 context
             )
@@ -166,7 +166,7 @@ object LorviNoChartHelper {
         val data = ChartData(dataSets)
 
         val dataPointTextFont =
-            ZohoMarketingFocas.Fonts.INSTANCE.getZohoMarketingFocasFontStyle(
+            ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(
                 ZohoMarketingFocasTextStyle.caption_regular,
                 context
             )

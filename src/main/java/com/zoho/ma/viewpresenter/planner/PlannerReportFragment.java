@@ -79,7 +79,7 @@ import app.planner.ReportTabListener;
 import com.zoho.ma.kmp.planner.datamodel.GoalReport;
 import com.zoho.ma.kmp.planner.datamodel.PlannerReportAnalytics;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 
 import text.StringBuilders;
 
@@ -108,9 +108,9 @@ public final class PlannerReportFragment extends BaseFragment {
      */
     public final Object plannerViewModel = CollectionsUtil.lazyWithMode(LazyThreadSafetyMode.NONE, new SwitchedViewModelLambda(7, this, new PlannerReportActivityProvider(this, 6)));
 
-    public final BindingState statsViewModel = new BindingState(Reflection.getOrCreateKotlinClass(PlannerSelectionViewModel.class), new PlannerReportActivityProvider(this, 0), new PlannerReportActivityProvider(this, 2), new PlannerReportActivityProvider(this, 1));
+    public final ViewModelLazy statsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlannerSelectionViewModel.class), new PlannerReportActivityProvider(this, 0), new PlannerReportActivityProvider(this, 2), new PlannerReportActivityProvider(this, 1));
 
-    public final BindingState filterViewModel = new BindingState(Reflection.getOrCreateKotlinClass(CampaignFilterViewModel.class), new PlannerReportActivityProvider(this, 3), new PlannerReportActivityProvider(this, 5), new PlannerReportActivityProvider(this, 4));
+    public final ViewModelLazy filterViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CampaignFilterViewModel.class), new PlannerReportActivityProvider(this, 3), new PlannerReportActivityProvider(this, 5), new PlannerReportActivityProvider(this, 4));
 
     public final DisplayFieldsController reportConfigViewModel = new DisplayFieldsController(Reflection.getOrCreateKotlinClass(PlannerReportFragmentArgs.class), new FragmentArgumentsSupplier(3, this));
 

@@ -48,7 +48,7 @@ class RecipientAdapter(
     }
     inner class MaTagViewHolder(binding: RowRecipientTagBinding): RecyclerView.ViewHolder(binding.root){
         val maTagView: MATagsRowView = binding.maTagRowView.apply {
-            setPaddingForTextAndStatus()
+            applyLayout()
         }
         val divider: View = binding.divider
     }

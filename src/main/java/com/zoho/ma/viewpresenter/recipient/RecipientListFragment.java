@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.campaign.ConfirmViewModel;
 import app.campaign.InsetsPaddingLambda;
 import app.campaign.list.CampaignFilterViewModel;
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 import app.extensions.CommonExtensionsKt;
 import app.navigation.ActionClickListener;
 import app.ui.viewholder.RecipientAdapter;
@@ -39,17 +39,17 @@ public final class RecipientListFragment extends BaseFragment {
      * Resolves to a CampaignFilterViewModel, whose searchQuery and visibleItems are what the
      * adapter receives.
      */
-    public final BindingState recipientViewModel;
+    public final ViewModelLazy recipientViewModel;
     /**
      * Resolves to a ConfirmViewModel, used here only to call showLoading().
      */
-    public final BindingState recipientTypeViewModel;
+    public final ViewModelLazy recipientTypeViewModel;
     public ListScreenBinding binding;
 
     public RecipientListFragment() {
         super();
-        this.recipientViewModel = new BindingState(Reflection.getOrCreateKotlinClass(CampaignFilterViewModel.class), new ViewModelLambda(this, 0), new ViewModelLambda(this, 2), new ViewModelLambda(this, 1));
-        this.recipientTypeViewModel = new BindingState(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class), new ViewModelLambda(this, 3), new ViewModelLambda(this, 5), new ViewModelLambda(this, 4));
+        this.recipientViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CampaignFilterViewModel.class), new ViewModelLambda(this, 0), new ViewModelLambda(this, 2), new ViewModelLambda(this, 1));
+        this.recipientTypeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class), new ViewModelLambda(this, 3), new ViewModelLambda(this, 5), new ViewModelLambda(this, 4));
     }
 
     @Override

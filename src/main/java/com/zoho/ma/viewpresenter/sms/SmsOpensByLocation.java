@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.list.LocationAdapter;
 import app.ui2.BaseFragment;
 import app.campaign.list.CampaignFilterViewModel;
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 import databinding.ModuleListContainerBinding;
 import app.extensions.CommonExtensionsKt;
 import app.campaign.InsetsPaddingLambda;
@@ -37,7 +37,7 @@ public final class SmsOpensByLocation extends BaseFragment {
     public ModuleListContainerBinding binding;
 
     // view model holding the location items
-    public final BindingState viewModel = new BindingState(
+    public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(CampaignFilterViewModel.class),
             new ActivityViewModelSupplier(this, 0),
             new ActivityViewModelSupplier(this, 2),

@@ -47,7 +47,7 @@ import sortfield.ui.SortScreenCallback
 
 class SortFieldListFragmentV2 : ThemedBottomSheet() {
 
-    private val viewModel:      SortFieldViewModel           by activityViewModels()
+    val viewModel:      SortFieldViewModel           by activityViewModels()
     private val parentViewModel: SortFieldListFragmentV2Args by navArgs()
     private val searchWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

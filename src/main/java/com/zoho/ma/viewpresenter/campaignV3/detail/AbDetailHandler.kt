@@ -1,5 +1,9 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
+import com.zoho.ma.domain.campaignV3.model.TestVariationModel
+
+import com.zoho.ma.data.base.Success
+
 import androidx.lifecycle.viewModelScope
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.data.RequestType
@@ -24,7 +28,7 @@ internal class AbDetailHandler(
         super.onResult(result)
         when (result) {
             is SuccessResult -> {
-                val data = result.value.data
+                val data = (result.value as Success<TestVariationModel>).data
 
                 // Variation state is published before any follow-up request starts. On error, no
                 // follow-up request is made.

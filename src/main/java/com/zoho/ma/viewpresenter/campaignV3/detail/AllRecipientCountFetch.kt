@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Requests the all-recipient count. On either outcome it marks this part done and runs the shared
  * completion check. Every flag and holder is a Ref shared with the topic and non-marketing steps.
  */
-private suspend fun allRecipientCountFetch(
+internal suspend fun allRecipientCountFetch(
     model: CampaignConfigurationViewModel,
     requestTypeIn: RequestType,
     portalId: String,

@@ -72,12 +72,12 @@ class CampaignConfigurationViewModel(
     var aCampaignDetail: DataState<CampaignDetailDataModel> = DataState.Loading()
     var bCampaignDetail: DataState<CampaignDetailDataModel> = DataState.Loading()
     internal val _abDetailFetched = MutableLiveData<Boolean>()
-    internal val _abInfo = MutableLiveData<Any>()
+    internal val _abInfo = MutableLiveData<DataState<*>>()
 
-    internal val _recipientCountFetched = MutableLiveData<Any>()
-    internal val _campaignStat = MutableLiveData<Any>()
+    internal val _recipientCountFetched = MutableLiveData<Boolean>()
+    internal val _campaignStat = MutableLiveData<DataState<*>>()
     var recipientCountDetail: DataState<RecipientDeliveryDetail> = DataState.Loading()
-    internal val _topicUnassociatedCount = MutableLiveData<Any>()
+    internal val _topicUnassociatedCount = MutableLiveData<DataState<*>>()
     internal val _validateCampaignDetail = MutableLiveData<Any>()
     internal val _senderAddressDetail = MutableLiveData<Any>()
     internal val _badgeDetailFetched = MutableLiveData<Boolean>()
@@ -85,9 +85,9 @@ class CampaignConfigurationViewModel(
      * Both parts start as Loading until filled in by their requests.
      */
     val badgeDetail = BadgeDetails(DataState.Loading<Any>(), DataState.Loading<Any>())
-    internal val _rssInfo = MutableLiveData<Any>()
+    internal val _rssInfo = MutableLiveData<DataState<*>>()
     internal val _advanceDetail = MutableLiveData<DataState<*>>()
-    val rssInfo: LiveData<Any>
+    val rssInfo: LiveData<DataState<*>>
         get() = _rssInfo
     val senderAddressDetail: LiveData<Any>
         get() = _senderAddressDetail
@@ -322,13 +322,13 @@ class CampaignConfigurationViewModel(
         }
     }
 
-    val campaignStat: LiveData<Any>
+    val campaignStat: LiveData<DataState<*>>
         get() = _campaignStat
-    val recipientCountFetched: LiveData<Any>
+    val recipientCountFetched: LiveData<Boolean>
         get() = _recipientCountFetched
-    val topicUnassociatedCount: LiveData<Any>
+    val topicUnassociatedCount: LiveData<DataState<*>>
         get() = _topicUnassociatedCount
-    val abInfo: LiveData<Any>
+    val abInfo: LiveData<DataState<*>>
         get() = _abInfo
     val validateCampaignDetail: LiveData<Any>
         get() = _validateCampaignDetail
@@ -470,6 +470,8 @@ class CampaignConfigurationViewModel(
         isTopicRecipientCompleted: Ref.BooleanRef,
         isNonMarketingCompleted: Ref.BooleanRef
     ) {
+        @Suppress("UNCHECKED_CAST")
+        allRecipientCountFetch(this, requestType, portalId, workspaceId, campaignId, error as Ref.ObjectRef<Error?>, isErrorOccured, recipientDetail, isAllRecipientCompleted, coroutineJob, isTopicRecipientCompleted, isNonMarketingCompleted)
 
     }
 
@@ -486,6 +488,8 @@ class CampaignConfigurationViewModel(
         isAllRecipientCompleted: Ref.BooleanRef,
         isNonMarketingCompleted: Ref.BooleanRef
     ) {
+        @Suppress("UNCHECKED_CAST")
+        topicRecipientCountFetch(this, requestType, portalId, workspaceId, campaignId, error as Ref.ObjectRef<Error?>, isErrorOccured, recipientDetail, isTopicRecipientCompleted, coroutineJob, isAllRecipientCompleted, isNonMarketingCompleted)
 
     }
 

@@ -1,5 +1,17 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
+import com.zoho.ma.domain.campaignV3.model.TestVariationModel
+
+import com.zoho.ma.domain.campaignV3.model.WinnerDetailModel
+
+import com.zoho.ma.domain.campaignV3.model.DeliveryStats
+
+import com.zoho.ma.domain.campaignV3.model.LocationStats
+
+import com.zoho.ma.domain.campaignV3.model.EmailStatsOverTimeDataModel
+
+import com.zoho.ma.domain.campaignV3.model.CampaignReport
+
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -20,24 +32,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class CampaignReportViewModel(
-    private val campaignReportUseCases: CampaignReportUseCases,
+    val campaignReportUseCases: CampaignReportUseCases,
     application: Application
 ):AndroidViewModel(application){
-    private val _campaignStats = MutableLiveData<DataState<CampaignStatDetail>>()
-    val campaignStats:LiveData<DataState<CampaignStatDetail>> get() = _campaignStats
+    internal val _campaignStats = MutableLiveData<DataState<CampaignReport>>()
+    val campaignStats:LiveData<DataState<CampaignReport>> get() = _campaignStats
     val engagementTag = "Engagement"
-    private val _emailStats = MutableLiveData<DataState<EmailStatsOverTime>>()
-    val emailStats:LiveData<DataState<EmailStatsOverTime>> get() = _emailStats
-    private val _locationStats = MutableLiveData<DataState<List<LocationStats>>>()
+    internal val _emailStats = MutableLiveData<DataState<EmailStatsOverTimeDataModel>>()
+    val emailStats:LiveData<DataState<EmailStatsOverTimeDataModel>> get() = _emailStats
+    internal val _locationStats = MutableLiveData<DataState<List<LocationStats>>>()
     val locationStats:LiveData<DataState<List<LocationStats>>> get() = _locationStats
-    private val _deliveryStats = MutableLiveData<DataState<DeliveryStats>>()
+    internal val _deliveryStats = MutableLiveData<DataState<DeliveryStats>>()
     val deliveryStats:LiveData<DataState<DeliveryStats>> get() = _deliveryStats
-    private val _winnerVariation = MutableLiveData< VariationDetails?>()
-    val winnerVariation: LiveData< VariationDetails?>  get() = _winnerVariation
-    private val _testVariation = MutableLiveData<DataState< List<VariationDetails>>>()
-    val testVariation: LiveData<DataState< List<VariationDetails>>>  get() = _testVariation
+    internal val _winnerVariation = MutableLiveData<DataState<WinnerDetailModel>>()
+    val winnerVariation: LiveData<DataState<WinnerDetailModel>>  get() = _winnerVariation
+    internal val _testVariation = MutableLiveData<DataState<TestVariationModel>>()
+    val testVariation: LiveData<DataState<TestVariationModel>>  get() = _testVariation
     val isEngagementStatsFetched = MutableLiveData<Boolean>()
     var isUniqueStatCompleted = false
     var isCampaignStatCompleted = false
@@ -68,7 +81,7 @@ class CampaignReportViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             campaignReportUseCases.getDeliveryStatsUseCase.invoke(
                 requestType ,GetDeliveryStatsUseCase.GetDeliveryStatsParams(portalId, workspaceId, campaignId),
-                deliveryStatsCallback(_deliveryStats)
+                DeliveryStatsHandler(this@CampaignReportViewModel)
             )
         }
     }
@@ -77,16 +90,16 @@ class CampaignReportViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             campaignReportUseCases.getLocationStatsUseCase.invoke(
                 requestType, GetLocationStatsUseCase.GetLocationStatsParams(portalId, workspaceId, campaignId),
-                locationStatsCallback(_locationStats)
+                LocationStatsHandler(this@CampaignReportViewModel)
             )
         }
     }
 
     private fun getAbDetail(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            campaignReportUseCases.getTestVariationUseCase.invoke(
+            campaignReportUseCases.testVariationUseCase.invoke(
                 requestType ,TestVariationUseCase.TestVariationParams(portalId, workspaceId, campaignId),
-                abDetailCallback(
+                AbDetailHandler(
                     this@CampaignReportViewModel,
                     requestType,
                     portalId,
@@ -113,7 +126,7 @@ class CampaignReportViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             campaignReportUseCases.getCampaignReportUseCase.invoke(
                 requestType ,GetCampaignReportUseCase.GetCampaignReportParams(portalId, workspaceId, campaignId),
-                campaignStatReportCallback()
+                CampaignStatReportHandler(this@CampaignReportViewModel)
             )
         }
     }
@@ -122,7 +135,7 @@ class CampaignReportViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             campaignReportUseCases.getEmailStatsOverTimeUseCase.invoke(
                 requestType ,GetEmailStatsOverTimeUseCase.GetEmailStatsParams(portalId, workspaceId, campaignId),
-                emailStatsCallback(_emailStats)
+                EmailStatHandler(this@CampaignReportViewModel)
             )
         }
     }
@@ -131,30 +144,29 @@ class CampaignReportViewModel(
         // The outer launch runs on viewModelScope's main dispatcher. The real work runs in the
         // nested IO job, and its reference is handed to the callback.
         viewModelScope.launch {
-            var uniqueStatJob: Job? = null
-            uniqueStatJob = viewModelScope.launch(Dispatchers.IO) {
-                engagementStatCallback(
+            val uniqueStatJob = Ref.ObjectRef<Job?>()
+            uniqueStatJob.element = viewModelScope.launch(Dispatchers.IO) {
+                with(EngagementStatLoader(
                     this@CampaignReportViewModel,
                     requestType,
                     portalId,
                     workspaceId,
                     campaignId,
                     uniqueStatJob,
-                )
+                )) { load() }
             }
         }
     }
 
     private fun getUserAgentStat(requestType: RequestType, portalId: String, workspaceId: String, campaignId: String) {
         viewModelScope.launch {
-            // These flags are Booleans passed by value. The callback gets copies, and changes it
-            // makes never reach these locals.
-            var openCompleted = false
-            var clickCompleted = false
-            var conversionCompleted = false
-            var uniqueStatJob: Job? = null
-            uniqueStatJob = viewModelScope.launch(Dispatchers.IO) {
-                userAgentStatCallback(
+            // The flags are shared Refs, so both callbacks see each other's completion.
+            val openCompleted = Ref.BooleanRef()
+            val clickCompleted = Ref.BooleanRef()
+            val conversionCompleted = Ref.BooleanRef()
+            val uniqueStatJob = Ref.ObjectRef<Job?>()
+            uniqueStatJob.element = viewModelScope.launch(Dispatchers.IO) {
+                launchUserAgentStats(
                     this@CampaignReportViewModel, requestType, portalId, workspaceId, campaignId,
                     conversionCompleted, openCompleted, uniqueStatJob,
                     clickCompleted,
@@ -170,15 +182,15 @@ class CampaignReportViewModel(
         jobCanceled2: Boolean,
         jCanceled3: Boolean,
     ) {
-        runOnMainThread(
-            isAllCompletedBlock(
-                jobCanceled1,
+        runOnMainThread {
+            isAllCompleted(
                 uniqueObj,
-                uniqueStatJob,
-                jobCanceled2,
-                jCanceled3,
-            ),
-        )
+                Ref.BooleanRef().apply { element = jobCanceled1 },
+                Ref.ObjectRef<Job?>().apply { element = uniqueStatJob },
+                Ref.BooleanRef().apply { element = jobCanceled2 },
+                Ref.BooleanRef().apply { element = jCanceled3 },
+            )
+        }
     }
 
     /**
@@ -192,9 +204,9 @@ class CampaignReportViewModel(
         campaignId: String,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            campaignReportUseCases.getWinnerDetailUseCase.invoke(
+            campaignReportUseCases.winnerDetailUseCase.invoke(
                 requestType ,WinnerDetailUseCase.WinnerDetailParams(portalId, workspaceId, campaignId),
-                winnerDetailsCallback(_winnerVariation, _testVariation)
+                WinnerDetailsHandler(this@CampaignReportViewModel)
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
+import com.zoho.ma.domain.campaignV3.model.CampaignReport
+
 import result.ApiResult
 import result.ErrorResult
 import result.SuccessResult
@@ -46,15 +48,15 @@ class CampaignStatReportHandler private constructor(
             when (result) {
                 is SuccessResult -> {
                     val data = (result.value as Success<*>).data
-                    viewModel._campaignStats.setValue(DataState.Success(data))
+                    viewModel._campaignStats.setValue(DataState.Success(data as CampaignReport))
                     // The flag is set before engagementStatAllCompleted runs, so that check sees
                     // this result.
-                    viewModel.campaignStatCompleted = true
+                    viewModel.isCampaignStatCompleted = true
                 }
 
                 is ErrorResult -> {
-                    viewModel._campaignStats.setValue(DataState.FullScreenError())
-                    viewModel.engagementStatApiErrorOccured = true
+                    viewModel._campaignStats.setValue(DataState.FullScreenError<CampaignReport>())
+                    viewModel.isEngagementStatApiErrorOccured = true
                 }
             }
             // This runs on both success and error, after the flags are set, so every response

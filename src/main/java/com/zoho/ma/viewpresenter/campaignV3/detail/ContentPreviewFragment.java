@@ -29,7 +29,7 @@ import app.campaign3.ContentPreviewFragmentArgs;
 import app.campaign3.ContentWebViewClient;
 import app.campaign3.ViewModelStoreSupplier;
 
-import app.component.b_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -45,9 +45,9 @@ import app.extensions.CommonExtensionsKt;
 public final class ContentPreviewFragment extends BaseFragment {
     public RecipientCardViewBinding binding;
 
-    public final hh.k_2 args = new hh.k_2(Reflection.getOrCreateKotlinClass(ContentPreviewFragmentArgs.class), new FragmentArgumentsSupplier(8, this));
+    public final androidx.navigation.NavArgsLazy args = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(ContentPreviewFragmentArgs.class), new FragmentArgumentsSupplier(8, this));
 
-    public final b_2 viewModel = new b_2(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class), new ViewModelStoreSupplier(this, 0), new ViewModelStoreSupplier(this, 2), new ViewModelStoreSupplier(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class), new ViewModelStoreSupplier(this, 0), new ViewModelStoreSupplier(this, 2), new ViewModelStoreSupplier(this, 1));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,5 +1,9 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
+import com.zoho.ma.domain.campaignV3.model.EmailStatsOverTimeDataModel
+
+import com.zoho.ma.data.base.Success
+
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.viewpresenter.DataState
 import result.ApiResult
@@ -17,12 +21,12 @@ internal class EmailStatHandler(
         super.onResult(result)
         when (result) {
             is SuccessResult -> {
-                val data = result.value.data
+                val data = (result.value as Success<EmailStatsOverTimeDataModel>).data
                 viewModel._emailStats.setValue(DataState.Success(data))
             }
 
             is ErrorResult -> {
-                viewModel._emailStats.setValue(DataState.FullScreenError())
+                viewModel._emailStats.setValue(DataState.FullScreenError<EmailStatsOverTimeDataModel>())
             }
         }
     }

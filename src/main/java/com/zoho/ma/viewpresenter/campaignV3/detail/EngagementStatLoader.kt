@@ -3,6 +3,9 @@ package com.zoho.ma.viewpresenter.campaignV3.detail
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.data.RequestType
 import com.zoho.ma.domain.campaignV3.model.UniqueStatDataModel
+import com.zoho.ma.domain.campaignV3.model.CtorCountReports
+import com.zoho.ma.domain.campaignV3.model.EngagementReports
+import com.zoho.ma.data.base.Success
 import com.zoho.ma.domain.campaignV3.usecase.GetEngagementReportUseCase
 import com.zoho.ma.domain.campaignV3.usecase.GetUniqueReportUseCase
 import com.zoho.ma.viewpresenter.DataState
@@ -40,18 +43,18 @@ internal class EngagementStatLoader(
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {
-                                val data = result.value.data
-                                viewModel.engagementStats.setReports(DataState.Success(data))
+                                val data = (result.value as Success<EngagementReports>).data
+                                viewModel.engagementStats.reports = DataState.Success(data)
                                 // Completion flags are set before engagementStatAllCompleted so
                                 // that its check sees this result.
-                                viewModel.engagementStatCompleted = true
+                                viewModel.isEngagementStatCompleted = true
                             }
 
                             is ErrorResult -> {
-                                viewModel.engagementStats.setReports(
+                                viewModel.engagementStats.reports =
                                     DataState.FullScreenError()
-                                )
-                                viewModel.engagementStatApiErrorOccured = true
+
+                                viewModel.isEngagementStatApiErrorOccured = true
                                 // A failed request cancels the whole engagement load
                                 coRoutineJob.element?.cancel()
                             }
@@ -71,7 +74,7 @@ internal class EngagementStatLoader(
                         super.onResult(result)
                         when (result) {
                             is SuccessResult -> {
-                                val data = result.value.data
+                                val data = (result.value as Success<List<CtorCountReports>>).data
                                 // Starts from default values. Statuses other than the two below
                                 // are ignored, and a repeated status keeps its last count.
                                 val uniqueStats = UniqueStatDataModel()
@@ -88,19 +91,19 @@ internal class EngagementStatLoader(
                                         }
                                     }
                                 }
-                                viewModel.engagementStats.setUniqueStat(
+                                viewModel.engagementStats.uniqueStat =
                                     DataState.Success(
                                         uniqueStats
                                     )
-                                )
-                                viewModel.uniqueStatCompleted = true
+
+                                viewModel.isUniqueStatCompleted = true
                             }
 
                             is ErrorResult -> {
-                                viewModel.engagementStats.setUniqueStat(
+                                viewModel.engagementStats.uniqueStat =
                                     DataState.FullScreenError()
-                                )
-                                viewModel.engagementStatApiErrorOccured = true
+
+                                viewModel.isEngagementStatApiErrorOccured = true
                                 // As with the engagement request, a failure here cancels the job
                                 // held in coRoutineJob.
                                 coRoutineJob.element?.cancel()

@@ -16,7 +16,7 @@ import app.navigation.ThemeAttrIds;
 import com.zoho.ma.R;
 import com.zoho.ma.component.PersonalisationRowView;
 
-import rows.InfoWithPersonalisationRowBinding;
+import app.databinding.InfoWithPersonalisationRowBinding;
 
 import app.campaign3.PersonalisationRowBinder;
 

@@ -1,5 +1,9 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
+import com.zoho.ma.domain.campaignV3.model.LocationStats
+
+import com.zoho.ma.data.base.Success
+
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.viewpresenter.DataState
 import result.ApiResult
@@ -17,12 +21,12 @@ internal class LocationStatsHandler(
         super.onResult(result)
         when (result) {
             is SuccessResult -> {
-                val data = result.value.data
+                val data = (result.value as Success<List<LocationStats>>).data
                 viewModel._locationStats.setValue(DataState.Success(data))
             }
 
             is ErrorResult -> {
-                viewModel._locationStats.setValue(DataState.FullScreenError())
+                viewModel._locationStats.setValue(DataState.FullScreenError<List<LocationStats>>())
             }
         }
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Topic-recipient counterpart of the all-recipient fetch. It writes into the same shared holders,
  * so the completion check sees both results.
  */
-private suspend fun topicRecipientCountFetch(
+internal suspend fun topicRecipientCountFetch(
     model: CampaignConfigurationViewModel,
     requestTypeIn: RequestType,
     portalId: String,

@@ -117,4 +117,11 @@ public final class UserAgentItemViewHolder extends RecyclerView.ViewHolder {
     public /* synthetic */ UserAgentItemViewHolder(ViewReportUserAgentBinding viewReportUserAgentBinding, boolean showBottomStats, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(viewReportUserAgentBinding, (mask & 2) != 0 ? false : showBottomStats);
     }
+
+    /**
+     * The bottom stats stay hidden, as with the omitted Kotlin default.
+     */
+    public UserAgentItemViewHolder(ViewReportUserAgentBinding viewReportUserAgentBinding) {
+        this(viewReportUserAgentBinding, false);
+    }
 }

@@ -1,5 +1,6 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
+import com.zoho.ma.domain.campaignV3.model.UserAgentStatsDataModel
 import androidx.lifecycle.viewModelScope
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.data.RequestType
@@ -37,7 +38,7 @@ inline fun CoroutineScope.launchUserAgentStats(
                 when (result) {
                     is SuccessResult -> {
                         val data = (result.data as Success<*>).data
-                        model.userAgentData.deviceStats = DataState.Success(data, ignoreProcessing = false)
+                        model.userAgentData.deviceStats = DataState.Success(data as List<UserAgentStatsDataModel>)
                     }
                     is ErrorResult -> {
                         val error = (result.error as Error)
@@ -63,7 +64,7 @@ inline fun CoroutineScope.launchUserAgentStats(
                 when (result) {
                     is SuccessResult -> {
                         val data = (result.data as Success<*>).data
-                        model.userAgentData.webBrowserStats = DataState.Success(data, ignoreProcessing = true)
+                        model.userAgentData.webBrowserStats = DataState.Success(data as List<UserAgentStatsDataModel>)
                     }
                     is ErrorResult -> {
                         val error = (result.error as Error)

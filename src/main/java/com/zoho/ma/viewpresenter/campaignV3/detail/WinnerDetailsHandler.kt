@@ -1,5 +1,7 @@
 package com.zoho.ma.viewpresenter.campaignV3.detail
 
+import com.zoho.ma.domain.campaignV3.model.WinnerDetailModel
+
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.data.base.Error
 import com.zoho.ma.data.base.Success
@@ -19,13 +21,13 @@ class WinnerDetailsHandler(private val model: CampaignReportViewModel): GlobalOn
         when (result) {
             is SuccessResult -> {
                 // These casts throw ClassCastException if the payload is not Success or Error.
-                val success = result.value as Success
+                val success = result.value as Success<WinnerDetailModel>
                 model._winnerVariation.value = DataState.Success(success.data)
             }
             is ErrorResult -> {
                 val error = result.value as Error
                 // Every ErrorResult becomes the same full-screen error state.
-                model._winnerVariation.value = DataState.FullScreenError()
+                model._winnerVariation.value = DataState.FullScreenError<WinnerDetailModel>()
             }
         }
     }

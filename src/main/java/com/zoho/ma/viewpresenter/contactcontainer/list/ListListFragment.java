@@ -56,7 +56,7 @@ import app.feed.MailingListViewModel;
 
 import app.dispatch4.DispatchHandler;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.chip.ChipPadding;
 import app.chip.ImageModel;
@@ -96,17 +96,17 @@ public final class ListListFragment extends BaseFragment {
 
     public final CardConfig sortHelper;
     public final DispatchHandler itemClickListener;
-    public final BindingState homeViewModel;
-    public final BindingState listViewModel;
-    public final BindingState filterViewModel;
+    public final ViewModelLazy homeViewModel;
+    public final ViewModelLazy listViewModel;
+    public final ViewModelLazy filterViewModel;
     public final SharedPreferences preferences;
     public final ViewStateObserver stateObserver;
     public ScreenDataModel binding;
 
     public ListListFragment() {
-        this.homeViewModel = new BindingState(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class), new ListFragmentHandler(this, 0), new ListFragmentHandler(this, 2), new ListFragmentHandler(this, 1));
-        this.listViewModel = new BindingState(Reflection.getOrCreateKotlinClass(MailingListViewModel.class), new ListFragmentHandler(this, 3), new ListFragmentHandler(this, 5), new ListFragmentHandler(this, 4));
-        this.filterViewModel = new BindingState(Reflection.getOrCreateKotlinClass(FilterViewModel.class), new ListFragmentHandler(this, 6), new ListFragmentHandler(this, 8), new ListFragmentHandler(this, 7));
+        this.homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfirmViewModel.class), new ListFragmentHandler(this, 0), new ListFragmentHandler(this, 2), new ListFragmentHandler(this, 1));
+        this.listViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MailingListViewModel.class), new ListFragmentHandler(this, 3), new ListFragmentHandler(this, 5), new ListFragmentHandler(this, 4));
+        this.filterViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FilterViewModel.class), new ListFragmentHandler(this, 6), new ListFragmentHandler(this, 8), new ListFragmentHandler(this, 7));
         this.preferences = (SharedPreferences) org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), new org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences"), null);
         ArrayList list = new ArrayList<>();
         list.add(new HeadingLayoutType());

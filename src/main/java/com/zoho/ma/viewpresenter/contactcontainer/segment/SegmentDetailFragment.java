@@ -98,7 +98,7 @@ import app.segment.SegmentViewModel;
 
 import smsbinding.EditSmsCampaignNameBinding;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 import app.component.StateHolder;
 
 import app.stats.StatsByDayFragment;
@@ -120,8 +120,8 @@ import y3.j;
  */
 public final class SegmentDetailFragment extends BaseFragment {
     public final Object segmentViewModelLazy;
-    public final BindingState campaignFilterViewModel;
-    public final BindingState confirmViewModel;
+    public final ViewModelLazy campaignFilterViewModel;
+    public final ViewModelLazy confirmViewModel;
     public final DisplayFieldsController argsDelegate;
     public final SharedPreferences preferences;
     public final Lazy localeLazy;
@@ -148,13 +148,13 @@ public final class SegmentDetailFragment extends BaseFragment {
     public SegmentDetailFragment() {
         final ActivityViewModelSource segmentViewModelOwnerSource = new ActivityViewModelSource(this, 6);
         segmentViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchingLambda(4, this, segmentViewModelOwnerSource));
-        campaignFilterViewModel = new BindingState(
+        campaignFilterViewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(CampaignFilterViewModel.class),
             new ActivityViewModelSource(this, 0),
             new ActivityViewModelSource(this, 2),
             new ActivityViewModelSource(this, 1)
         );
-        confirmViewModel = new BindingState(
+        confirmViewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(ConfirmViewModel.class),
             new ActivityViewModelSource(this, 3),
             new ActivityViewModelSource(this, 5),

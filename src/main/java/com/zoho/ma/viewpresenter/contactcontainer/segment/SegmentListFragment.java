@@ -45,7 +45,7 @@ import app.contactlist.ContactListAdapter;
 import app.contactlist.ListSegmentState;
 import app.decoration.DividerItemDecoration;
 import app.decoration.SectionHeaderDecoration;
-import ud.AppUtils;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import divider.DividerBuilder;
 import app.extensions.CommonExtensionsKt;
 import app.launch.FetchConfig;
@@ -57,7 +57,7 @@ import navhost.UriUtils;
 import app.navigation.ModuleUtils;
 import app.navigation.ViewStateObserver;
 import app.planner.ObserverAdapter;
-import qualifier.PreferencesKey;
+import org.koin.core.qualifier.StringQualifier;
 import app.segment.CampaignViewModel;
 import app.segment.SegmentListCallback;
 import app.segment.SegmentListClickListener;
@@ -119,7 +119,7 @@ public final class SegmentListFragment extends BaseFragment {
 	 * The preferences are resolved when the fragment is constructed, from a scope keyed by this
 	 * name.
 	 */
-	public final SharedPreferences preferences = (SharedPreferences) AppUtils.getKoinScope(this).a(new PreferencesKey("com.zoho.ma_preferences"), null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
+	public final SharedPreferences preferences = (SharedPreferences) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), new StringQualifier("com.zoho.ma_preferences"), null);
 
 	/**
 	 * Rows show these four fields, laid out as one heading followed by two sub-item rows.

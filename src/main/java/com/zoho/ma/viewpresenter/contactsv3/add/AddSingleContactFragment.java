@@ -30,7 +30,7 @@ import app.ui2.BaseFragment;
 import app.ui3.NoticeVM;
 import app.ui3.NoticePalette;
 
-import qualifier.PreferencesKey;
+import org.koin.core.qualifier.StringQualifier;
 
 import insets.ViewCompatCache;
 import i4.w_2;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
 
-import ud.AppUtils;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import util.CollectionsUtil;
 
@@ -81,9 +81,9 @@ public final class AddSingleContactFragment extends BaseFragment {
     public final BindingState viewModel;
 
     public AddSingleContactFragment() {
-        PreferencesKey preferencesKey = new PreferencesKey("com.zoho.ma_preferences");
+        StringQualifier preferencesKey = new StringQualifier("com.zoho.ma_preferences");
         // Resolves the app's shared preferences from the DI scope.
-        SharedPreferences preferences = (SharedPreferences) AppUtils.getKoinScope(this).get(preferencesKey, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
+        SharedPreferences preferences = (SharedPreferences) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), preferencesKey, null);
         AddSingleContactLambda addSingleContactLambda = new AddSingleContactLambda(this, 3);
         // Lambda 3 goes only to lazyStore; lambdas 0 to 2 go to viewModel. Both are built once per
         // fragment instance, in the constructor.

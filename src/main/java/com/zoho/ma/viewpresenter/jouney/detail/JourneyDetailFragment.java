@@ -70,9 +70,9 @@ import app.dispatch5.LambdaDispatcher;
 import app.dispatch5.MultiTypeHandler;
 
 import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import ud.AppUtils;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -108,7 +108,7 @@ import providers.ReportStoreProvider;
 
 import lazyinit.ReportInitializer;
 
-import qualifier.PreferencesKey;
+import org.koin.core.qualifier.StringQualifier;
 
 import photo.ViewDispatcher;
 
@@ -150,8 +150,8 @@ public final class JourneyDetailFragment extends BaseFragment {
      * Preferences are resolved once, at construction, under the app preferences key.
      */
     public JourneyDetailFragment() {
-        PreferencesKey keyInstance = new PreferencesKey("com.zoho.ma_preferences");
-        Object first = AppUtils.getKoinScope(this).get(keyInstance, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
+        StringQualifier keyInstance = new StringQualifier("com.zoho.ma_preferences");
+        Object first = AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), keyInstance, null);
         this.preferences = (SharedPreferences) first;
     }
 

@@ -23,7 +23,7 @@ import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.ColoredSwipeRefreshLayout;
 import com.zoho.ma.component.ListShimmerLayout;
 import com.zoho.ma.component.UtilityBar;
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 import app.contacts.ui.ContactListMapper;
 import app.decoration.DividerItemDecoration;
 import app.decoration.PositionListener;
@@ -79,7 +79,7 @@ import java.util.List;
 public final class JourneyListFragment extends BaseFragment implements PositionListener {
 
     public final Object viewModelDelegate;
-    public final BindingState viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public StatCallbackHolder journeyListAdapter;
     public final CardConfig preSentConfig;
     public final CardConfig postSentConfig;
@@ -105,7 +105,7 @@ public final class JourneyListFragment extends BaseFragment implements PositionL
         ActivityStoreSupplier factoryProducer = new ActivityStoreSupplier(this, 2);
         // The producers are passed as owner, factory, extras. This order differs from the order
         // they are built above.
-        this.viewModelLazy = new BindingState(modelClass, ownerProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(modelClass, ownerProducer, factoryProducer, extrasProducer);
 
         // This one list object goes into both AdvancedTemplates. The pre-sent template is built
         // while it holds three entries.

@@ -46,7 +46,7 @@ import app.ui.binding.ShapeAppearanceBuilder;
 
 import app.extensions.CommonExtensionsKt;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks2.CallbackDispatcher;
 
@@ -76,7 +76,7 @@ import java.util.regex.Pattern;
 public final class CreateDorsaTecContentFragment extends BaseFragment {
     public ShapeAppearanceBuilder binding;
     public final Object contentViewModelDelegate;
-    public final BindingState viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public CreateDorsaTecContentFragment() {
         KClass kClass = Reflection.getOrCreateKotlinClass(CampaignSavedStateViewModel.class);
@@ -85,7 +85,7 @@ public final class CreateDorsaTecContentFragment extends BaseFragment {
         ActivityProvider factoryProducer = new ActivityProvider(this, 3);
         // The producers are passed in owner, factory, store order. The view model is resolved on
         // the first getViewModel call, not here.
-        viewModelDelegate = new BindingState(kClass, ownerProducer, factoryProducer, storeProducer);
+        viewModelDelegate = new ViewModelLazy(kClass, ownerProducer, factoryProducer, storeProducer);
         ActivityProvider ownerProducer2 = new ActivityProvider(this, 0);
         // LazyThreadSafetyMode.NONE uses no locking, so the first access must not race across
         // threads.

@@ -19,7 +19,7 @@ import app.ui2.BaseFragment
 import app.ui2.ParcelableFlag
 import app.ui.binding.DorsaTecConfigBinding
 import gateways.getGatewayIcon
-import helpers.backStackEntry
+import app.common.findBackStackEntry as backStackEntry
 import helpers.formatDate
 import campaign.model.RecipientDetail
 import campaign.model.RecipientModel
@@ -30,11 +30,11 @@ import com.zoho.ma.viewpresenter.sms.DorsaTecDetailViewItem
 import app.almemex.HistoryStatsViewModel
 import utils.buildSmsContent
 import utils.createButton
-import utils.hide
-import utils.isBlankOrNull
+import app.extensions.hideView as hide
+import app.extensions.isNullOrEmptyText as isBlankOrNull
 import utils.onLayoutReady
 import utils.onScrollChanged
-import utils.show
+import app.extensions.showView as show
 import app.ui3.CountryPhoneView
 import app.ui3.NoticePalette
 import app.ui3.NoticeVM

@@ -35,7 +35,7 @@ import com.zoho.ma.component.UtilityBar;
 import app.common.DimenUtils;
 import common.NavigationUtils;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 
 import core.AppSession;
 
@@ -108,7 +108,7 @@ public final class JalbeFenListFragment extends BaseFragment {
 
     // --- ViewModels ---
     public final Object campaignViewModelLazy;
-    public final BindingState viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
     public final Object filterViewModelLazy;
 
     // --- UI Components ---
@@ -142,9 +142,9 @@ public final class JalbeFenListFragment extends BaseFragment {
         JalbeFenOwnerProvider ownerProvider = new JalbeFenOwnerProvider(this, 1);
         JalbeFenOwnerProvider defaultsProvider = new JalbeFenOwnerProvider(this, 2);
         JalbeFenOwnerProvider extrasProducer = new JalbeFenOwnerProvider(this, 3);
-        // BindingState takes the providers in the order owner, extras, defaults, so provider 3
+        // ViewModelLazy takes the providers in the order owner, extras, defaults, so provider 3
         // comes before provider 2 here.
-        this.viewModelProvider = new BindingState(viewModelClass, ownerProvider, extrasProducer, defaultsProvider);
+        this.viewModelProvider = new ViewModelLazy(viewModelClass, ownerProvider, extrasProducer, defaultsProvider);
         this.sortOrder = SmsSortField.CREATED_TIME;
         // The first page and the page requested after a reset both use pageSize, so changing it
         // changes the size of both loads.

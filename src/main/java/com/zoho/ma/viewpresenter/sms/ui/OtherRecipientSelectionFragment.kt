@@ -22,8 +22,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.zoho.ma.R
-import app.component.BindingState
+import com.zoho.ma.databinding.FragmentOtherRecipientSelectionBinding
 import app.dispatch5.CampaignSavedStateViewModel
+import app.marketing.model.ListType
 import app.dispatch5.RecipientSelectionFragmentArgs
 import app.ui2.ThemedBottomSheet
 
@@ -152,7 +153,7 @@ class OtherRecipientSelectionFragment : ThemedBottomSheet() {
                                                     // The layout root must be a MaterialCardView; the
                                                     // cast throws otherwise.
                                                     val root = view as MaterialCardView
-                                                    binding = BindingState(
+                                                    binding = FragmentOtherRecipientSelectionBinding(
                                                         root,
                                                         cancelButton,
                                                         confirmButton,
@@ -189,7 +190,7 @@ class OtherRecipientSelectionFragment : ThemedBottomSheet() {
 
         // listTypeLiveData must already hold a value when this sheet is shown, because the !!
         // throws on null.
-        var fromRecipientName = getRecipientLabel(viewModel.listTypeLiveData.value!!.name)
+        var fromRecipientName = getRecipientLabel((viewModel.listTypeLiveData.value as ListType).name)
         var toRecipientName = getRecipientLabel(recipientType)
 
         val confirmationText =
@@ -217,7 +218,7 @@ class OtherRecipientSelectionFragment : ThemedBottomSheet() {
 
         binding.oldRecipientImage.setImageResource(
             getRecipientIconRes(
-                viewModel.listTypeLiveData.value?.name
+                (viewModel.listTypeLiveData.value as ListType?)?.name
             )
         )
         binding.newRecipientImage.setImageResource(getRecipientIconRes(recipientType))
@@ -253,5 +254,5 @@ class OtherRecipientSelectionFragment : ThemedBottomSheet() {
     /**
      * Assigned in onCreateView, which runs before onViewCreated reads it.
      */
-    private lateinit var binding: BindingState
+    private lateinit var binding: FragmentOtherRecipientSelectionBinding
 }

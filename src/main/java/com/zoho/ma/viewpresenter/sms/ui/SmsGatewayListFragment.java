@@ -19,7 +19,7 @@ import app.campaign.ComposeLambda;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.ma.R;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.support.UiUtils;
 
@@ -83,11 +83,11 @@ public final class SmsGatewayListFragment extends BaseFragment {
      * model do not reach it.
      */
     public final MutableLiveData gatewayLiveData = new MutableLiveData();
-    public final BindingState gatewayViewModelLazy;
+    public final ViewModelLazy gatewayViewModelLazy;
 
     public GatewayListBinding binding;
     public SmsIntegrations selectedGateway;
-    public final BindingState smsViewModelLazy;
+    public final ViewModelLazy smsViewModelLazy;
 
     /**
      * Both view models resolve lazily through the numbered sources; each number selects that
@@ -98,12 +98,12 @@ public final class SmsGatewayListFragment extends BaseFragment {
         SmsActivityViewModelSource gatewayStoreSource = new SmsActivityViewModelSource(this, 0);
         SmsActivityViewModelSource gatewayExtrasSource = new SmsActivityViewModelSource(this, 1);
         SmsActivityViewModelSource gatewayFactorySource = new SmsActivityViewModelSource(this, 2);
-        this.gatewayViewModelLazy = new BindingState(gatewayViewModelClass, gatewayStoreSource, gatewayFactorySource, gatewayExtrasSource);
+        this.gatewayViewModelLazy = new ViewModelLazy(gatewayViewModelClass, gatewayStoreSource, gatewayFactorySource, gatewayExtrasSource);
         ClassReference formViewModelClass = Reflection.getOrCreateKotlinClass(DorsaTecFormViewModel.class);
         SmsActivityViewModelSource formStoreSource = new SmsActivityViewModelSource(this, 3);
         SmsActivityViewModelSource formExtrasSource = new SmsActivityViewModelSource(this, 4);
         SmsActivityViewModelSource formFactorySource = new SmsActivityViewModelSource(this, 5);
-        this.smsViewModelLazy = new BindingState(formViewModelClass, formStoreSource, formFactorySource, formExtrasSource);
+        this.smsViewModelLazy = new ViewModelLazy(formViewModelClass, formStoreSource, formFactorySource, formExtrasSource);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.LiveData;
 
 import app.common.DimenUtils;
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 import app.component.InstallationStore;
 import app.dispatch5.CampaignSavedStateViewModel;
 import app.dispatch5.LambdaDispatcher;
@@ -43,14 +43,14 @@ public final class SmsPreviewDialogFragment extends ThemedBottomSheet {
     public InstallationStore binding;
 
     /**
-     * Both view models are held through BindingState with a class and three producers; the preview
+     * Both view models are held through ViewModelLazy with a class and three producers; the preview
      * one is only read in onViewCreated, once the view exists.
      */
-    public final BindingState previewViewModel =
-            new BindingState(Reflection.getOrCreateKotlinClass(CampaignSavedStateViewModel.class), new SmsPreviewActivityViewModelLambda(this, 0), new SmsPreviewActivityViewModelLambda(this, 2), new SmsPreviewActivityViewModelLambda(this, 1));
+    public final ViewModelLazy previewViewModel =
+            new ViewModelLazy(Reflection.getOrCreateKotlinClass(CampaignSavedStateViewModel.class), new SmsPreviewActivityViewModelLambda(this, 0), new SmsPreviewActivityViewModelLambda(this, 2), new SmsPreviewActivityViewModelLambda(this, 1));
 
-    public final BindingState campaignViewModel =
-            new BindingState(Reflection.getOrCreateKotlinClass(DorsaTecViewModel.class), new SmsPreviewActivityViewModelLambda(this, 3), new SmsPreviewActivityViewModelLambda(this, 5), new SmsPreviewActivityViewModelLambda(this, 4));
+    public final ViewModelLazy campaignViewModel =
+            new ViewModelLazy(Reflection.getOrCreateKotlinClass(DorsaTecViewModel.class), new SmsPreviewActivityViewModelLambda(this, 3), new SmsPreviewActivityViewModelLambda(this, 5), new SmsPreviewActivityViewModelLambda(this, 4));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -39,7 +39,7 @@ import com.zoho.ma.viewpresenter.sms.CampaignDetailArgs
 import com.zoho.ma.viewpresenter.sms.ui.DorsaTecDetailContainerFragment
 import com.zoho.mobile.multicoloredprogressbar.MultiColorProgressBar
 import app.common.DimenUtils
-import common.findBackStackEntry
+import app.common.findBackStackEntry
 import app.extensions.isFragmentNetworkConnected
 import app.extensions.setGone
 import app.extensions.setPaddingInsetsListener
@@ -57,14 +57,14 @@ import zennonix.crash.BottomSheetPresenter
 import campaign.model.RecipientDetail
 import campaign.model.RecipientModel
 import app.whatsapp.WhatsappPhoneNumberData
-import snackbar.SnackbarMaker
+import com.google.android.material.snackbar.Snackbar as SnackbarMaker
 import styles.StyleResolver
 import app.support.UiUtils
-import tabs.TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 import app.toolbar.ToolbarTitleFadeListener
 import app.ui2.BaseFragment
 import app.ui.binding.UserAgentReportBinding
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import whatsapp.CampaignDetailCallbacks
 import whatsapp.CampaignDetailStateObserver
 import whatsapp.WhatsappDetailClickListener

@@ -62,7 +62,7 @@ import app.decoration.SectionHeaderDecoration;
 
 import app.divider.DividerBuilder;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.nav.LifecycleOwnerRef;
 import app.nav.NavController;
@@ -120,7 +120,7 @@ import app.launch.FetchPolicy;
 public final class WhatsappCampaignListFragment extends BaseFragment {
 
     public final Object viewModelLazy;
-    public final BindingState viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final String preSentType = "WHATSAPP_PRE_SENT";
     public final String postSentType = "WHATSAPP_POST_SENT";
     /**
@@ -148,9 +148,9 @@ public final class WhatsappCampaignListFragment extends BaseFragment {
         ViewModelSupplier storeProducer = new ViewModelSupplier(this, 0);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(this, 1);
         ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 2);
-        // BindingState takes the producers in the order store, factory, extras, which is not the
+        // ViewModelLazy takes the producers in the order store, factory, extras, which is not the
         // order they are built in.
-        viewModelDelegate = new BindingState(sharedViewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelDelegate = new ViewModelLazy(sharedViewModelClass, storeProducer, factoryProducer, extrasProducer);
         filterListener = new SearchBarBinding(16, this);
         adapterListener = new MultiCallback(15, this);
     }

@@ -28,7 +28,7 @@ import app.viewbinding.SearchListBinding;
 
 import app.ui2.BaseFragment;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.nav.LifecycleOwnerRef;
 
@@ -50,7 +50,7 @@ import whatsapp.WhatsappViewModel;
  */
 public final class WhatsappContentFragment extends BaseFragment {
 
-    public final BindingState viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public SearchListBinding binding;
 
     public WhatsappContentFragment() {
@@ -59,7 +59,7 @@ public final class WhatsappContentFragment extends BaseFragment {
         WhatsappContentOwnerProvider extrasProducer = new WhatsappContentOwnerProvider(this, 1);
         WhatsappContentOwnerProvider factoryProducer = new WhatsappContentOwnerProvider(this, 2);
         // The producers go in as store, factory, extras, not in the order they are built.
-        viewModelDelegate = new BindingState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

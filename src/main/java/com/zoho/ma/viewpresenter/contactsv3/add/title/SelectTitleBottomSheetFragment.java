@@ -22,7 +22,7 @@ import app.ui2.ThemedBottomSheet;
 
 import app.displayfields.DisplayFieldsController;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.contact.model.Title;
 
@@ -49,7 +49,7 @@ public final class SelectTitleBottomSheetFragment extends ThemedBottomSheet {
 
     public final DisplayFieldsController sharedViewModel;
     public final ViewStateObserver titleObserver;
-    public final BindingState viewModel;
+    public final ViewModelLazy viewModel;
     public Title selectedTitle;
 
     public SelectTitleBottomSheetFragment() {
@@ -57,9 +57,9 @@ public final class SelectTitleBottomSheetFragment extends ThemedBottomSheet {
         FragmentActivityStoreProvider fragmentActivityStoreProvider = new FragmentActivityStoreProvider(this, 0);
         FragmentActivityStoreProvider fragmentActivityStoreProvider2 = new FragmentActivityStoreProvider(this, 1);
         FragmentActivityStoreProvider fragmentActivityStoreProvider3 = new FragmentActivityStoreProvider(this, 2);
-        // The providers are passed as 0, 2, 1. BindingState takes them by position, the same
+        // The providers are passed as 0, 2, 1. ViewModelLazy takes them by position, the same
         // pattern as AddSingleContactFragment's viewModel.
-        this.viewModel = new BindingState(orCreateKotlinClass, fragmentActivityStoreProvider, fragmentActivityStoreProvider3, fragmentActivityStoreProvider2);
+        this.viewModel = new ViewModelLazy(orCreateKotlinClass, fragmentActivityStoreProvider, fragmentActivityStoreProvider3, fragmentActivityStoreProvider2);
         // sharedViewModel yields SelectTitleArgs built from this fragment's arguments. Its
         // selectedTitle is what onDismiss checks the current choice against.
         this.sharedViewModel = new DisplayFieldsController(Reflection.getOrCreateKotlinClass(SelectTitleArgs.class), new FragmentArgumentsSupplier(23, this));

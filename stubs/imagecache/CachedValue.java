@@ -1,0 +1,16 @@
+// Stand-in (R8-merged Coil 3 memory-cache internals, reached by app.dispatch2.DispatchHelper; Coil 3 is not served): a memory cache value.
+package imagecache;
+
+import java.util.Map;
+
+import imageloader.LoadedImage;
+
+public final class CachedValue {
+    public final LoadedImage image;
+    public final Map<String, Object> extras;
+
+    public CachedValue(LoadedImage image, Map<String, Object> extras) {
+        this.image = image;
+        this.extras = extras;
+    }
+}
