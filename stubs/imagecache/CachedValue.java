@@ -7,9 +7,9 @@ import imageloader.LoadedImage;
 
 public final class CachedValue {
     public final LoadedImage image;
-    public final Map<String, Object> extras;
+    public final Map extras;
 
-    public CachedValue(LoadedImage image, Map<String, Object> extras) {
+    public CachedValue(LoadedImage image, Map extras) {
         this.image = image;
         this.extras = extras;
     }

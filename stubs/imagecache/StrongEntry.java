@@ -7,7 +7,7 @@ import imageloader.LoadedImage;
 
 public final class StrongEntry {
     public final LoadedImage image;
-    public final Map<String, Object> extras;
+    public final Map extras;
     public final long size;
 
     public StrongEntry(LoadedImage image, Map<String, Object> extras, long size) {

@@ -229,7 +229,7 @@ class CallbackDispatcher(
             }
             8 -> {
                 val adapter = target as ChartSource
-                tab.setText(adapter.labelAt(position))
+                tab.setText(adapter.`labelAt$voice_release`(position))
             }
             else -> {
                 val fragment = target as CampaignConfigurationFragment

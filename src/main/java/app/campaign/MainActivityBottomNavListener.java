@@ -1,6 +1,6 @@
 package app.campaign;
 
-import app.component.ActivityBinding;
+import com.zoho.ma.databinding.ActivityNewMainBinding;
 import com.zoho.akNavigationbar.navigation.AKBottomNavigationView;
 import com.zoho.ma.viewpresenter.MainActivity;
 import kotlin.Unit;
@@ -30,31 +30,31 @@ public final class MainActivityBottomNavListener implements Function1<Object, Ob
                 Float f2 = Float.valueOf(0.0f);
                 Float f3 = Float.valueOf(1.0f);
                 MainActivity mainActivity = this.activity;
-                ActivityBinding activityBinding = mainActivity.binding;
+                ActivityNewMainBinding activityBinding = mainActivity.binding;
                 // binding must be initialised before the first emission; otherwise
                 // UninitializedPropertyAccessException is thrown.
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Object tag = ((AKBottomNavigationView) activityBinding.bottomNavView).getTag();
+                Object tag = ((AKBottomNavigationView) activityBinding.navView).getTag();
                 // The view's tag stores the last requested visibility. An untagged view counts as
                 // visible, so an initial true triggers nothing.
                 if (!(tag == null ? Boolean.TRUE : tag).equals(visible)) {
-                    ActivityBinding tagBinding = mainActivity.binding;
+                    ActivityNewMainBinding tagBinding = mainActivity.binding;
                     if (tagBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AKBottomNavigationView) tagBinding.bottomNavView).setTag(visible);
+                    ((AKBottomNavigationView) tagBinding.navView).setTag(visible);
                     // Showing animates from 1 to 0 and hiding from 0 to 1.
                     float[] values = visible.booleanValue() ? ArraysKt.toFloatArray(new Float[]{f3, f2}) : ArraysKt.toFloatArray(new Float[]{f2, f3});
-                    ActivityBinding viewBinding = mainActivity.binding;
+                    ActivityNewMainBinding viewBinding = mainActivity.binding;
                     if (viewBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AKBottomNavigationView navView = (AKBottomNavigationView) viewBinding.bottomNavView;
+                    AKBottomNavigationView navView = (AKBottomNavigationView) viewBinding.navView;
                     // The tag is set before posting, so repeats of the same value while this
                     // animates are ignored.
                     ViewPostUtils.post(navView, new NavigationBarAnimationRunnable(navView, values, mainActivity, 1));
@@ -71,26 +71,26 @@ public final class MainActivityBottomNavListener implements Function1<Object, Ob
         // A null visibility changes nothing.
         if (visibility != null) {
             boolean value = visibility.value;
-            ActivityBinding activityBinding = mainActivity.binding;
+            ActivityNewMainBinding activityBinding = mainActivity.binding;
             if (activityBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Object tag = ((AKBottomNavigationView) activityBinding.bottomNavView).getTag();
+            Object tag = ((AKBottomNavigationView) activityBinding.navView).getTag();
             if (!(tag == null ? Boolean.TRUE : tag).equals(value)) {
-                ActivityBinding tagBinding = mainActivity.binding;
+                ActivityNewMainBinding tagBinding = mainActivity.binding;
                 if (tagBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AKBottomNavigationView) tagBinding.bottomNavView).setTag(Boolean.valueOf(value));
+                ((AKBottomNavigationView) tagBinding.navView).setTag(Boolean.valueOf(value));
                 float[] values = value ? ArraysKt.toFloatArray(new Float[]{f4, f3}) : ArraysKt.toFloatArray(new Float[]{f3, f4});
-                ActivityBinding viewBinding = mainActivity.binding;
+                ActivityNewMainBinding viewBinding = mainActivity.binding;
                 if (viewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AKBottomNavigationView navView = (AKBottomNavigationView) viewBinding.bottomNavView;
+                AKBottomNavigationView navView = (AKBottomNavigationView) viewBinding.navView;
                 // The runnable's kind matches this listener's kind and selects the matching update
                 // handler.
                 ViewPostUtils.post(navView, new NavigationBarAnimationRunnable(navView, values, mainActivity, 0));

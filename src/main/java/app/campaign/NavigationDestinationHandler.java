@@ -3,7 +3,7 @@ package app.campaign;
 import com.google.android.material.card.MaterialCardView;
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.MainActivity;
-import app.component.ActivityBinding;
+import com.zoho.ma.databinding.ActivityNewMainBinding;
 import app.component.BindingState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
@@ -48,23 +48,23 @@ public final class NavigationDestinationHandler implements NavController.OnDesti
             case R.id.whatsappListFragment: {
                 // Both branches hide the card view, since 8 is View.GONE; only the flag value
                 // differs.
-                ActivityBinding activityBinding = mainActivity.binding;
+                ActivityNewMainBinding activityBinding = mainActivity.binding;
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialCardView) activityBinding.cardView).setVisibility(8);
+                ((MaterialCardView) activityBinding.customFab).setVisibility(8);
                 bl = true;
                 break;
             }
             // Any id not listed above sets isMainDestination to false.
             default: {
-                ActivityBinding activityBinding = mainActivity.binding;
+                ActivityNewMainBinding activityBinding = mainActivity.binding;
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialCardView) activityBinding.cardView).setVisibility(8);
+                ((MaterialCardView) activityBinding.customFab).setVisibility(8);
                 bl = false;
                 break;
             }

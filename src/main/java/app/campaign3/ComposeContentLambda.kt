@@ -24,7 +24,7 @@ import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,7 +42,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import app.chart2.DetailIcon
+import app.chart2.IconView
 import app.chart2.IconDetail
 import app.common.DimenUtils
 import com.zoho.ma.R
@@ -93,7 +93,7 @@ class ComposeContentLambda(val variant: Int) : (Any?, Any?, Any?) -> Any? {
     private companion object {
         // A null image draws a progress indicator in place of the icon; both use the same
         // 10-then-24 modifier chain, so the slot keeps one size.
-        val imageStateIcon: @Composable (MutableState<Any?>) -> Unit = { image ->
+        val imageStateIcon: @Composable (State<Any?>) -> Unit = { image ->
             val value = image.value
             if (value == null) {
                 CircularProgressIndicator(
@@ -169,11 +169,11 @@ class ComposeContentLambda(val variant: Int) : (Any?, Any?, Any?) -> Any? {
         }
 
         val sendIcon: @Composable RowScope.() -> Unit = {
-            DetailIcon(IconDetail(R.drawable.send_24, R.color.fallback_white, null, 60))
+            IconView(IconDetail(R.drawable.send_24, R.color.fallback_white, null, 60))
         }
 
         val scheduledIcon: @Composable RowScope.() -> Unit = {
-            DetailIcon(IconDetail(R.drawable.scheduled_24, R.color.fallback_white, null, 60))
+            IconView(IconDetail(R.drawable.scheduled_24, R.color.fallback_white, null, 60))
         }
 
         // Shimmer background whose five-stop gradient slides horizontally, from -2x to 2x of the

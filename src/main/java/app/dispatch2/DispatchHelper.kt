@@ -17,7 +17,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.datastore.preferences.protobuf.e1
+import kotlin.NoWhenBranchMatchedException
 import androidx.viewpager2.widget.ViewPager2
 
 import analytics.AnalyticsTracker
@@ -462,7 +462,7 @@ class DispatchHelper(
                                     widthRatio = heightRatio
                                 }
 
-                                else -> throw e1(0)
+                                else -> throw NoWhenBranchMatchedException()
                             }
                             // A difference of at most one pixel always matches. Beyond that,
                             // precision ordinal 0 needs the ratio to be exactly 1.0. Ordinal 1
@@ -479,7 +479,7 @@ class DispatchHelper(
                                         matches = true
                                     }
 
-                                    else -> throw e1(0)
+                                    else -> throw NoWhenBranchMatchedException()
                                 }
                             } else {
                                 matches = true

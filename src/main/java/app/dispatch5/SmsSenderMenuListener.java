@@ -2,6 +2,7 @@ package app.dispatch5;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.ma.R;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import zennonix.crash.BottomSheetPresenter;
-import app.component.BindingState;
+import com.zoho.ma.databinding.FragmentSmsSenderBinding;
 import app.extensions.CommonExtensionsKt;
 import app.routing.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mode confirms the sender-number list. Both modes return true, so every item click counts as
  * consumed, not only done.
  */
-public final class SmsSenderMenuListener implements n.x2_2 {
+public final class SmsSenderMenuListener implements Toolbar.OnMenuItemClickListener {
     public final int mode;
     public final SmsSenderFragment fragment;
 
@@ -39,7 +40,7 @@ public final class SmsSenderMenuListener implements n.x2_2 {
                     // With nothing selected the user stays on the screen and sees a snackbar, and
                     // no result is posted.
                     if (smsSenderFragment.getSenderViewModel().selectedSenders.isEmpty()) {
-                        BindingState bindingState = smsSenderFragment.binding;
+                        FragmentSmsSenderBinding bindingState = smsSenderFragment.binding;
                         if (bindingState == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -61,7 +62,7 @@ public final class SmsSenderMenuListener implements n.x2_2 {
                 if (menuItem.getItemId() == R.id.done) {
                     SmsSenderFragment smsSenderFragment2 = this.fragment;
                     if (smsSenderFragment2.getListViewModel().items.size() == 0) {
-                        BindingState bindingState2 = smsSenderFragment2.binding;
+                        FragmentSmsSenderBinding bindingState2 = smsSenderFragment2.binding;
                         if (bindingState2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

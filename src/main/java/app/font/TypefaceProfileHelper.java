@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.zoho.ma.kmp.planner.PlannerVisitorType;
 
-import app.budget.sync.BudgetStatus;
+import com.zoho.ma.kmp.planner.PlannerStatus;
 
 import com.zoho.ma.kmp.planner.datamodel.PlannerList;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import support.StateUtils;
 
-import ve.m_2;
+import crypto.core.ProviderInstanceFactory;
 
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
@@ -44,7 +44,7 @@ import javax.crypto.NoSuchPaddingException;
  * Implements several unrelated callbacks: EventBus logging, cipher lookup, building typefaces from
  * font files, and ProfileInstaller result logging.
  */
-public class TypefaceProfileHelper implements i5.b_2, mu.g_2, sd.j, r5.c_2, m_2 {
+public class TypefaceProfileHelper implements construct.InstanceFactory, org.greenrobot.eventbus.Logger, androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback, ProviderInstanceFactory {
 
     public TypefaceProfileHelper(int i) {
         switch (i) {
@@ -59,12 +59,12 @@ public class TypefaceProfileHelper implements i5.b_2, mu.g_2, sd.j, r5.c_2, m_2 
     }
 
     @Override
-    public Object A() {
+    public Object createInstance() {
         return new ArrayDeque();
     }
 
     @Override
-    public void a(Level level, String str) {
+    public void log(Level level, String str) {
         // OFF is filtered out before mapping, because toAndroidPriority would map its value to
         // ERROR.
         if (level == Level.OFF) {
@@ -74,15 +74,15 @@ public class TypefaceProfileHelper implements i5.b_2, mu.g_2, sd.j, r5.c_2, m_2 
     }
 
     @Override
-    public void b(Level level, String str, Throwable th) {
+    public void log(Level level, String str, Throwable th) {
         if (level == Level.OFF) {
             return;
         }
-        Log.println(toAndroidPriority(level), "EventBus", StateUtils.newStringBuilderOf(str, "\n").append(Log.getStackTraceString(th)).toString());
+        Log.println(toAndroidPriority(level), "EventBus", StateUtils.newStringBuilder(str, "\n").append(Log.getStackTraceString(th)).toString());
     }
 
     @Override
-    public Object c(String str, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public Object createProviderInstance(String str, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         // A null provider falls back to the default provider lookup.
         if (provider == null) {
             return Cipher.getInstance(str);
@@ -103,13 +103,13 @@ public class TypefaceProfileHelper implements i5.b_2, mu.g_2, sd.j, r5.c_2, m_2 
         try {
             // list must not be empty; get(0) would throw, and the catch below turns that into
             // null.
-            FontFamily fontFamily = buildFontFamily((f4.j[]) list.get(0), contentResolver);
+            FontFamily fontFamily = buildFontFamily((androidx.core.provider.FontsContractCompat.FontInfo[]) list.get(0), contentResolver);
             if (fontFamily == null) {
                 return null;
             }
             Typeface.CustomFallbackBuilder customFallbackBuilder = new Typeface.CustomFallbackBuilder(fontFamily);
             for (int i2 = 1; i2 < list.size(); i2++) {
-                FontFamily fallbackFamily = buildFontFamily((f4.j[]) list.get(i2), contentResolver);
+                FontFamily fallbackFamily = buildFontFamily((androidx.core.provider.FontsContractCompat.FontInfo[]) list.get(i2), contentResolver);
                 // A fallback with no loadable font is skipped rather than failing the whole
                 // typeface.
                 if (fallbackFamily != null) {
@@ -125,12 +125,12 @@ public class TypefaceProfileHelper implements i5.b_2, mu.g_2, sd.j, r5.c_2, m_2 
     }
 
     @Override
-    public void k() {
+    public void onDiagnosticReceived(int i, Object obj) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
     @Override
-    public void l(int i, Object obj) {
+    public void onResultReceived(int i, Object obj) {
         String str = "";
         switch (i) {
             case 1:
@@ -180,16 +180,16 @@ public class TypefaceProfileHelper implements i5.b_2, mu.g_2, sd.j, r5.c_2, m_2 
      * Returns null when no entry yields a font. Null descriptors and IOExceptions skip that entry;
      * other exceptions propagate to the caller.
      */
-    public static FontFamily buildFontFamily(f4.j[] fontInfoArr, ContentResolver contentResolver) {
+    public static FontFamily buildFontFamily(androidx.core.provider.FontsContractCompat.FontInfo[] fontInfoArr, ContentResolver contentResolver) {
         FontFamily.Builder builder = null;
-        for (f4.j fontInfo : fontInfoArr) {
+        for (androidx.core.provider.FontsContractCompat.FontInfo fontInfo : fontInfoArr) {
             try {
-                ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontInfo.a, "r", null);
+                ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontInfo.getUri(), "r", null);
                 if (openFileDescriptor == null) {
                     continue;
                 } else {
                     try {
-                        Font font = new Font.Builder(openFileDescriptor).setWeight(fontInfo.c).setSlant(fontInfo.d ? 1 : 0).setTtcIndex(fontInfo.b).build();
+                        Font font = new Font.Builder(openFileDescriptor).setWeight(fontInfo.getWeight()).setSlant(fontInfo.isItalic() ? 1 : 0).setTtcIndex(fontInfo.getTtcIndex()).build();
                         if (builder == null) {
                             builder = new FontFamily.Builder(font);
                         } else {
@@ -257,7 +257,7 @@ public class TypefaceProfileHelper implements i5.b_2, mu.g_2, sd.j, r5.c_2, m_2 
         int status = plannerListObject.status;
         // Status 0 to 3 map to ACTIVE, PAUSED, DRAFT and COMPLETED; any other value gets a new
         // BudgetStatus named "Unknown".
-        BudgetStatus budgetStatus = status != 0 ? status != 1 ? status != 2 ? status != 3 ? new BudgetStatus("Unknown") : BudgetStatus.COMPLETED : BudgetStatus.DRAFT : BudgetStatus.PAUSED : BudgetStatus.ACTIVE;
+        PlannerStatus budgetStatus = status != 0 ? status != 1 ? status != 2 ? status != 3 ? new PlannerStatus.Unknown(status) : PlannerStatus.Completed.INSTANCE : PlannerStatus.Draft.INSTANCE : PlannerStatus.Paused.INSTANCE : PlannerStatus.Active.INSTANCE;
         int createdBy = plannerListObject.createdBy;
         PlannerVisitorType.Companion companion = PlannerVisitorType.Companion;
         String visitorType = plannerListObject.visitorType;

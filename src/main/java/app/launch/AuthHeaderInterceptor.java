@@ -1,8 +1,8 @@
 package app.launch;
 
-import ct.c0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import es.i;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds an Authorization header to a request only when a value is available.
@@ -18,9 +18,9 @@ import qs.k_2;
 public final class AuthHeaderInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        k_2.g(chain, "chain");
-        StartSessionCoroutine startSessionCoroutine = new StartSessionCoroutine(2, null);
-        String str = (String) c0_2.A(i.l, startSessionCoroutine);
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        StartSessionCoroutine startSessionCoroutine = new StartSessionCoroutine();
+        String str = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> startSessionCoroutine.run(continuation));
         Request request = chain.request();
         // A null or empty value sends the request unchanged, without the header.
         if (str != null && str.length() != 0) {

@@ -333,7 +333,7 @@ class LambdaDispatcher(
                     statViewBinding.showReport(nState)
                 }
 
-                statViewBinding.hideLoader()
+                statViewBinding.showStatsContent()
                 Unit
             }
 

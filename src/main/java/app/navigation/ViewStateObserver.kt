@@ -62,7 +62,7 @@ import ui.engagement.FooterValue
 import ui.engagement.LabelAndValue
 
 import app.extensions.isFragmentNetworkConnected
-import app.extensions.formatCount
+import app.extensions.formatNumericString
 import com.zoho.ma.ktextensions.getFormattedString
 import app.extensions.formatLocalizedNumber
 import app.extensions.hasValue
@@ -210,11 +210,11 @@ class ViewStateObserver(
                 val campaignId = fragment.getCampaignDetail().campaign.id
                 // The trailing integer chooses the report each card opens: sent 1, delivered 2,
                 // bounced 3, unsubscribed 4, spam 0. Keep the card and the number paired.
-                fragment.binding.sentCard.setCount(formatCount(sentCount), ReportCardClickListener(fragment, campaignId, summary, 1))
-                fragment.binding.deliveredCard.setCount(formatCount(deliveredCount), ReportCardClickListener(fragment, campaignId, summary, 2))
-                fragment.binding.bouncedCard.setCount(formatCount(bounceCount), ReportCardClickListener(fragment, campaignId, summary, 3))
-                fragment.binding.unsubscribedCard.setCount(formatCount(unsubscribeCount), ReportCardClickListener(fragment, campaignId, summary, 4))
-                fragment.binding.spamCard.setCount(formatCount(summary.spamCount), ReportCardClickListener(fragment, campaignId, summary, 0))
+                fragment.binding.sentCard.setCount(fragment.requireContext().formatNumericString(sentCount), ReportCardClickListener(fragment, campaignId, summary, 1))
+                fragment.binding.deliveredCard.setCount(fragment.requireContext().formatNumericString(deliveredCount), ReportCardClickListener(fragment, campaignId, summary, 2))
+                fragment.binding.bouncedCard.setCount(fragment.requireContext().formatNumericString(bounceCount), ReportCardClickListener(fragment, campaignId, summary, 3))
+                fragment.binding.unsubscribedCard.setCount(fragment.requireContext().formatNumericString(unsubscribeCount), ReportCardClickListener(fragment, campaignId, summary, 4))
+                fragment.binding.spamCard.setCount(fragment.requireContext().formatNumericString(summary.spamCount), ReportCardClickListener(fragment, campaignId, summary, 0))
                 // toInt() throws NumberFormatException unless deliveredCount is a plain integer
                 // string.
                 fragment.bindStats(reports.timelineReports, reports.timelineInterval, reports.timelineSummary, deliveredCount.toInt(), false)
@@ -229,7 +229,7 @@ class ViewStateObserver(
                     val deliveredReport = engagementReports.getOrNull(0)
                     val deliveredLabel = fragment.getString(R.string.status_delivered)
                     val deliveredValue = if (deliveredReport != null) {
-                        formatLocalizedNumber(fragment.requireContext(), deliveredReport.count.toString())
+                        fragment.requireContext().formatNumericString(deliveredReport.count.toString())
                     } else {
                         "0"
                     }
@@ -238,7 +238,7 @@ class ViewStateObserver(
                     val openedReport = engagementReports.getOrNull(1)
                     val openedLabel = fragment.getString(R.string.status_opened)
                     val openedValue = if (openedReport != null) {
-                        formatLocalizedNumber(fragment.requireContext(), openedReport.count.toString())
+                        fragment.requireContext().formatNumericString(openedReport.count.toString())
                     } else {
                         "0"
                     }
@@ -247,7 +247,7 @@ class ViewStateObserver(
                     val clickedReport = engagementReports.getOrNull(2)
                     val clickedLabel = fragment.getString(R.string.clicked)
                     val clickedValue = if (clickedReport != null) {
-                        formatLocalizedNumber(fragment.requireContext(), clickedReport.count.toString())
+                        fragment.requireContext().formatNumericString(clickedReport.count.toString())
                     } else {
                         "0"
                     }
@@ -256,7 +256,7 @@ class ViewStateObserver(
                     val repliedReport = engagementReports.getOrNull(3)
                     val repliedLabel = fragment.getString(R.string.status_replied)
                     val repliedValue = if (repliedReport != null) {
-                        formatLocalizedNumber(fragment.requireContext(), repliedReport.count.toString())
+                        fragment.requireContext().formatNumericString(repliedReport.count.toString())
                     } else {
                         "0"
                     }
@@ -267,10 +267,10 @@ class ViewStateObserver(
                     // and 7.26 gives "7.3". The decimal separator follows the default locale.
                     val formattedCtor = DecimalFormat("#.#").format(ctor).stripTrailingZeros()
                     val engagementTitle = fragment.getString(R.string.stats_engagement_stats)
-                    val sentValue = formatLocalizedNumber(fragment.requireContext(), sentCount)
+                    val sentValue = fragment.requireContext().formatNumericString(sentCount)
                     val sentLabel = fragment.getString(R.string.status_sent)
                     val unsubscribesLabel = fragment.getString(R.string.label_unsubscribes)
-                    val unsubscribesValue = formatLocalizedNumber(fragment.requireContext(), unsubscribeCount)
+                    val unsubscribesValue = fragment.requireContext().formatNumericString(unsubscribeCount)
                     val unsubscribes = LabelAndValue(unsubscribesLabel, unsubscribesValue, false)
                     val ctorValue = LabelAndValue("CTOR", formattedCtor, true)
                     val footer = FooterValue(unsubscribes, ctorValue)
@@ -425,7 +425,7 @@ class ViewStateObserver(
                             val ctorValueB = if (ctorB != null) ctorB.percentage.toDouble() else 0.0
                             itemB.ctorView.valueTextView.text = ctorValueB.toString().stripTrailingZeros()
                             val sentBindingB = itemB.sentView.binding
-                            sentBindingB.valueText.text = formatLocalizedNumber(fragment.requireContext(), sentCountB.toString())
+                            sentBindingB.valueText.text = fragment.requireContext().formatNumericString(sentCountB.toString())
                             sentBindingB.progressBar.max = sentCountB
                             sentBindingB.progressBar.setProgress(sentCountB, fragment.bindingPending)
                             val openedB = statsB.firstOrNull { it.key == "opened" }
@@ -495,7 +495,7 @@ class ViewStateObserver(
                     // thrown; null counts become 0 through orZero.
                     winnerLayout.ctorView.valueTextView.text = winnerStats[3].percentage.toString().stripTrailingZeros()
                     val sentBinding = winnerLayout.sentView.binding
-                    sentBinding.valueText.text = formatLocalizedNumber(fragment.requireContext(), winnerSentCount.toString())
+                    sentBinding.valueText.text = fragment.requireContext().formatNumericString(winnerSentCount.toString())
                     // All three bars share the winner's sent count as maximum, so opened and
                     // clicked show as a share of sent. For example, 400 sent and 100 opened fill a
                     // quarter of the opened bar.

@@ -3,8 +3,8 @@ package app.segment;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.campaign.BaseError;
 import app.campaign.DialogMessage;
@@ -22,9 +22,10 @@ import app.mail.LambdaDispatcher;
 
 import app.ui2.ErrorParcelable;
 
-import coroutines.CancellableJob;
-import coroutines.CoroutineLauncher;
-import coroutines.Job2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import portal.CampaignRef;
 
@@ -43,8 +44,8 @@ import util.CardShapeHelper;
  */
 public final class CampaignViewModel extends AndroidViewModel {
     public final ArrayList items;
-    public final h0_2 liveData;
-    public Job2 job;
+    public final MutableLiveData liveData;
+    public Job job;
     public final SegmentUpdater repository;
     public CampaignRef token;
 
@@ -52,7 +53,7 @@ public final class CampaignViewModel extends AndroidViewModel {
         super(application);
         this.repository = segmentUpdater;
         this.items = new ArrayList();
-        this.liveData = new h0_2();
+        this.liveData = new MutableLiveData();
         this.token = FilterPreferences.getSegmentFilterPreference();
     }
 
@@ -75,7 +76,7 @@ public final class CampaignViewModel extends AndroidViewModel {
         campaignViewModel.getClass();
         // The previous fetch is cancelled before a new one is launched, so only the newest job can
         // deliver results.
-        CancellableJob currentJob = campaignViewModel.job;
+        Job currentJob = campaignViewModel.job;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
@@ -91,7 +92,7 @@ public final class CampaignViewModel extends AndroidViewModel {
         if (resetFilter) {
             campaignViewModel.token = FilterPreferences.getSegmentFilterPreference();
         }
-        campaignViewModel.job = CoroutineLauncher.launch(y0_2.h(campaignViewModel), null, new FeedFetchLambda(campaignViewModel, filterType, sortValue, refresh, fetchPolicy, offset, limit, searchKeyValue, resetFilter, loadMoreValue, sortField, null), 3);
+        campaignViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(campaignViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedFetchLambda(campaignViewModel, filterType, sortValue, refresh, fetchPolicy, offset, limit, searchKeyValue, resetFilter, loadMoreValue, sortField, null));
     }
 
     /**
@@ -104,14 +105,14 @@ public final class CampaignViewModel extends AndroidViewModel {
         if (offset != 0) {
             ErrorDetail errorDetail = baseError.toErrorDetail();
             List list = CardShapeHelper.addItems(items, true, new ErrorParcelable(errorDetail, true), new LambdaDispatcher(17), 8);
-            CoroutineLauncher.launch(y0_2.h(this), null, new SuspendTask(this, list, null, 2), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, list, null, 2));
             return;
         }
-        h0_2 liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         if (refresh || replace || items.isEmpty()) {
-            liveData.k(baseError);
+            liveData.postValue(baseError);
         } else {
-            liveData.k(new DialogMessage(baseError.message, null, null, 62));
+            liveData.postValue(new DialogMessage(baseError.message, null, null, 62));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.segment;
 
 import androidx.datastore.preferences.protobuf.e1;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.campaign.BaseError;
 import app.campaign.ErrorDetail;
@@ -37,10 +37,10 @@ public final class SegmentActionObserver extends UiUtils {
             case 0:
                 Result result = (Result) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                h0_2 target = viewModel.deleteResult;
+                MutableLiveData target = viewModel.deleteResult;
                 if (result instanceof Success) {
                     SuccessResult success = (SuccessResult) ((Success) result).value;
-                    target.k(new ErrorDetail(success.data));
+                    target.postValue(new ErrorDetail(success.data));
                     // A success that came from a DATABASE_ONLY request sets the flag. Nothing here
                     // ever clears it.
                     if (success.requestType == FetchPolicy.DATABASE_ONLY) {
@@ -51,7 +51,7 @@ public final class SegmentActionObserver extends UiUtils {
                     // Once the flag is set, a failure is not passed to the target. This holds for
                     // every mode that shares the same args, not only the mode that set it.
                     if (!args.databaseFetched) {
-                        target.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                        target.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                     }
                 } else {
                     // A Result that is neither Success nor Failure throws.
@@ -61,10 +61,10 @@ public final class SegmentActionObserver extends UiUtils {
             case 1:
                 Result result2 = (Result) obj;
                 Intrinsics.checkNotNullParameter(result2, "result");
-                h0_2 target2 = viewModel.statusResult;
+                MutableLiveData target2 = viewModel.statusResult;
                 if (result2 instanceof Success) {
                     SuccessResult success2 = (SuccessResult) ((Success) result2).value;
-                    target2.k(new ErrorDetail(success2.data));
+                    target2.postValue(new ErrorDetail(success2.data));
                     // Same flag rule as mode 0, applied to statusResult.
                     if (success2.requestType == FetchPolicy.DATABASE_ONLY) {
                         args.databaseFetched = true;
@@ -72,7 +72,7 @@ public final class SegmentActionObserver extends UiUtils {
                 } else if (result2 instanceof Failure) {
                     ResultError error2 = (ResultError) ((Failure) result2).value;
                     if (!args.databaseFetched) {
-                        target2.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                        target2.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                     }
                 } else {
                     throw new e1(0);
@@ -81,10 +81,10 @@ public final class SegmentActionObserver extends UiUtils {
             case 2:
                 Result result3 = (Result) obj;
                 Intrinsics.checkNotNullParameter(result3, "result");
-                h0_2 target3 = viewModel.resetResult;
+                MutableLiveData target3 = viewModel.resetResult;
                 if (result3 instanceof Success) {
                     SuccessResult success3 = (SuccessResult) ((Success) result3).value;
-                    target3.k(new ErrorDetail(success3.data));
+                    target3.postValue(new ErrorDetail(success3.data));
                     // Same flag rule as mode 0, applied to resetResult.
                     if (success3.requestType == FetchPolicy.DATABASE_ONLY) {
                         args.databaseFetched = true;
@@ -92,7 +92,7 @@ public final class SegmentActionObserver extends UiUtils {
                 } else if (result3 instanceof Failure) {
                     ResultError error3 = (ResultError) ((Failure) result3).value;
                     if (!args.databaseFetched) {
-                        target3.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                        target3.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                     }
                 } else {
                     throw new e1(0);
@@ -101,10 +101,10 @@ public final class SegmentActionObserver extends UiUtils {
             case 3:
                 Result result4 = (Result) obj;
                 Intrinsics.checkNotNullParameter(result4, "result");
-                h0_2 target4 = viewModel.updateResult;
+                MutableLiveData target4 = viewModel.updateResult;
                 if (result4 instanceof Success) {
                     SuccessResult success4 = (SuccessResult) ((Success) result4).value;
-                    target4.k(new ErrorDetail(success4.data));
+                    target4.postValue(new ErrorDetail(success4.data));
                     // Same flag rule as mode 0, applied to updateResult.
                     if (success4.requestType == FetchPolicy.DATABASE_ONLY) {
                         args.databaseFetched = true;
@@ -112,7 +112,7 @@ public final class SegmentActionObserver extends UiUtils {
                 } else if (result4 instanceof Failure) {
                     ResultError error4 = (ResultError) ((Failure) result4).value;
                     if (!args.databaseFetched) {
-                        target4.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                        target4.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                     }
                 } else {
                     throw new e1(0);
@@ -121,10 +121,10 @@ public final class SegmentActionObserver extends UiUtils {
             case 4:
                 Result result5 = (Result) obj;
                 Intrinsics.checkNotNullParameter(result5, "result");
-                h0_2 target5 = viewModel.exportResult;
+                MutableLiveData target5 = viewModel.exportResult;
                 if (result5 instanceof Success) {
                     SuccessResult success5 = (SuccessResult) ((Success) result5).value;
-                    target5.k(new ErrorDetail(success5.data));
+                    target5.postValue(new ErrorDetail(success5.data));
                     // Same flag rule as mode 0, applied to exportResult.
                     if (success5.requestType == FetchPolicy.DATABASE_ONLY) {
                         args.databaseFetched = true;
@@ -132,7 +132,7 @@ public final class SegmentActionObserver extends UiUtils {
                 } else if (result5 instanceof Failure) {
                     ResultError error5 = (ResultError) ((Failure) result5).value;
                     if (!args.databaseFetched) {
-                        target5.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                        target5.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                     }
                 } else {
                     throw new e1(0);
@@ -141,10 +141,10 @@ public final class SegmentActionObserver extends UiUtils {
             default:
                 Result result6 = (Result) obj;
                 Intrinsics.checkNotNullParameter(result6, "result");
-                h0_2 target6 = viewModel.archiveResult;
+                MutableLiveData target6 = viewModel.archiveResult;
                 if (result6 instanceof Success) {
                     SuccessResult success6 = (SuccessResult) ((Success) result6).value;
-                    target6.k(new ErrorDetail(success6.data));
+                    target6.postValue(new ErrorDetail(success6.data));
                     // Same flag rule as mode 0, applied to archiveResult.
                     if (success6.requestType == FetchPolicy.DATABASE_ONLY) {
                         args.databaseFetched = true;
@@ -152,7 +152,7 @@ public final class SegmentActionObserver extends UiUtils {
                 } else if (result6 instanceof Failure) {
                     ResultError error6 = (ResultError) ((Failure) result6).value;
                     if (!args.databaseFetched) {
-                        target6.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                        target6.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                     }
                 } else {
                     throw new e1(0);

@@ -1,7 +1,7 @@
 package app.segment;
 
 import androidx.datastore.preferences.protobuf.e1;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.campaign.BaseError;
 import app.campaign.ErrorDetail;
@@ -32,15 +32,15 @@ public final class SegmentResultObserver extends UiUtils {
             case 0:
                 Result result = (Result) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                h0_2 target = viewModel.mergeResult;
+                MutableLiveData target = viewModel.mergeResult;
                 // On success the payload data goes to the target wrapped in an ErrorDetail. On
                 // failure a fixed BaseError goes to the target instead.
                 if (result instanceof Success) {
                     SuccessResult success = (SuccessResult) ((Success) result).value;
-                    target.k(new ErrorDetail(success.data));
+                    target.postValue(new ErrorDetail(success.data));
                 } else if (result instanceof Failure) {
                     ResultError error = (ResultError) ((Failure) result).value;
-                    target.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                    target.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                 } else {
                     // A Result that is neither Success nor Failure throws.
                     throw new e1(0);
@@ -49,13 +49,13 @@ public final class SegmentResultObserver extends UiUtils {
             default:
                 Result result2 = (Result) obj;
                 Intrinsics.checkNotNullParameter(result2, "result");
-                h0_2 target2 = viewModel.renameResult;
+                MutableLiveData target2 = viewModel.renameResult;
                 if (result2 instanceof Success) {
                     SuccessResult success2 = (SuccessResult) ((Success) result2).value;
-                    target2.k(new ErrorDetail(success2.data));
+                    target2.postValue(new ErrorDetail(success2.data));
                 } else if (result2 instanceof Failure) {
                     ResultError error2 = (ResultError) ((Failure) result2).value;
-                    target2.k(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
+                    target2.postValue(new BaseError(null, null, null, null, null, null, false, null, false, null, null, false, false, null, 65535));
                 } else {
                     throw new e1(0);
                 }

@@ -3,20 +3,20 @@ package app.segment;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Main;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatchers.Default;
-import dispatchers.Dispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.launch.FetchPolicy;
 
 import priviria.SegmentPipeline;
 
-import scope.ViewModelScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one target per segment operation. The observers in this package write each result into the
@@ -26,28 +26,28 @@ public final class SegmentViewModel extends AndroidViewModel {
     public final SegmentPipeline repository;
     public int pageNumber;
     public boolean hasMore;
-    public final h0_2 listResult;
-    public final h0_2 deleteResult;
-    public final h0_2 exportResult;
-    public final h0_2 archiveResult;
-    public final h0_2 mergeResult;
-    public final h0_2 renameResult;
-    public final h0_2 updateResult;
-    public final h0_2 resetResult;
-    public final h0_2 statusResult;
+    public final MutableLiveData listResult;
+    public final MutableLiveData deleteResult;
+    public final MutableLiveData exportResult;
+    public final MutableLiveData archiveResult;
+    public final MutableLiveData mergeResult;
+    public final MutableLiveData renameResult;
+    public final MutableLiveData updateResult;
+    public final MutableLiveData resetResult;
+    public final MutableLiveData statusResult;
 
     public SegmentViewModel(SegmentPipeline repository, Application application) {
         super(application);
         this.repository = repository;
-        listResult = new h0_2();
-        deleteResult = new h0_2();
-        exportResult = new h0_2();
-        archiveResult = new h0_2();
-        mergeResult = new h0_2();
-        renameResult = new h0_2();
-        updateResult = new h0_2();
-        resetResult = new h0_2();
-        statusResult = new h0_2();
+        listResult = new MutableLiveData();
+        deleteResult = new MutableLiveData();
+        exportResult = new MutableLiveData();
+        archiveResult = new MutableLiveData();
+        mergeResult = new MutableLiveData();
+        renameResult = new MutableLiveData();
+        updateResult = new MutableLiveData();
+        resetResult = new MutableLiveData();
+        statusResult = new MutableLiveData();
     }
 
     /**
@@ -56,8 +56,8 @@ public final class SegmentViewModel extends AndroidViewModel {
      */
     public final void loadSegments(String keyword) {
         FetchPolicy fetchPolicy = FetchPolicy.DATABASE_ONLY;
-        ViewModelScopeProvider scope = y0_2.h(this);
-        Dispatcher2 dispatcher = Main.defaultDispatcher;
-        CoroutineLauncher.launch(scope, Default.INSTANCE, new CampaignClickListener(this, keyword, null, 1), 2);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CampaignClickListener(this, keyword, null, 1));
     }
 }

@@ -23,11 +23,10 @@ import p1.z_2;
 
 import app.core.n_2;
 
-import crypto.core.j;
+import crypto.core.ProviderInstanceFactory;
 
-import ve.m_2;
 
-public final class RectangleShapeDelegate implements bd.c_2, w_2, j0_2, j, m_2 {
+public final class RectangleShapeDelegate implements construct.InstanceFactory, bd.c_2, w_2, j0_2, ProviderInstanceFactory {
     // Selects which of the merged behaviours this instance stands for
     public final int kind;
 
@@ -85,7 +84,7 @@ public final class RectangleShapeDelegate implements bd.c_2, w_2, j0_2, j, m_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object createInstance() {
         return new LinkedHashMap<>();
     }
 
@@ -95,7 +94,7 @@ public final class RectangleShapeDelegate implements bd.c_2, w_2, j0_2, j, m_2 {
     }
 
     @Override
-    public final Object c(String str, Provider provider) throws NoSuchAlgorithmException {
+    public final Object createProviderInstance(String str, Provider provider) throws NoSuchAlgorithmException {
         if (provider == null) {
             return MessageDigest.getInstance(str);
         }

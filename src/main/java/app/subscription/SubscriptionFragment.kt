@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -45,6 +46,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -193,10 +195,11 @@ class SubscriptionFragment : BaseFragment() {
                 Icon(painterResource(icon), type, Modifier.align(Alignment.CenterVertically), colorResource(R.color.sys_content_secondary))
                 Text(
                     context.formatNumericString(usageTitle),
-                    Modifier.align(Alignment.CenterVertically).padding(start = 4.dp).wrapContentHeight().width(120.dp),
+                    Modifier.align(Alignment.CenterVertically).padding(start = 4.dp).wrapContentHeight().widthIn(max = 120.dp),
                     colorResource(R.color.sys_content_primary),
-                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
                     softWrap = false,
+                    maxLines = 1,
                     style = ZohoMarketingFocas.Fonts.getStyleForCompose(context, ZohoMarketingFocasTextStyle.secondary_regular),
                 )
             }
@@ -278,8 +281,9 @@ class SubscriptionFragment : BaseFragment() {
             Text(
                 text,
                 color = colorResource(R.color.sys_content_secondary),
-                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
                 softWrap = false,
+                maxLines = 1,
                 style = ZohoMarketingFocas.Fonts.getStyleForCompose(LocalContext.current, ZohoMarketingFocasTextStyle.secondary_regular),
             )
         }

@@ -1,5 +1,8 @@
 package app.support
 
+import analytics.AnalyticsCategory
+import analytics.AnalyticsEvent
+import analytics.AnalyticsKeys
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -24,6 +27,7 @@ import androidx.navigation.NavType
 import androidx.savedstate.SavedStateRegistryOwner
 import com.zoho.ma.R
 import com.zoho.ma.eventtracking.EventsUtil
+import com.zoho.ma.eventtracking.EventTrackingSdk
 import com.zoho.ma.eventtracking.event.CustomProperties
 import com.zoho.ma.eventtracking.event.Event
 import com.zoho.ma.eventtracking.event.Group
@@ -290,6 +294,17 @@ abstract class AppHelpers {
         fun trackEvent(group: Group, event: Event, map: Map<CustomProperties, Any?>?) {
             @Suppress("UNCHECKED_CAST")
             EventsUtil.addEvent(group, event, map as Map<CustomProperties, Any>?)
+        }
+
+        @JvmStatic
+        fun trackEvent(group: AnalyticsCategory, event: AnalyticsEvent, map: Map<AnalyticsKeys, Any?>?) {
+            val sdk = EventTrackingSdk.INSTANCE
+            // Nothing is tracked when the current user's zuid is in the blacklist.
+            if (!sdk.blackListedZuidList.contains(sdk.currentUserZuid)) {
+                val finalMap = HashMap<String, Any>()
+                map?.forEach { (key, value) -> if (value != null) finalMap[key.name] = value }
+                sdk.trackingEngineContract.addEvent(group.name, event.name, finalMap)
+            }
         }
 
         @JvmStatic

@@ -1,11 +1,11 @@
 package app.ui;
 
-import a6.h_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import android.content.Context;
 import android.widget.TextView;
 
-import app.json.tree.d0_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import checks.ArgumentChecks;
 
@@ -17,16 +17,11 @@ import display.DisplayCardView;
 import display.FieldCardView;
 import display.FieldConfig2;
 
-import es.g_2;
+import kotlin.coroutines.CoroutineContext;
 
-import eu.c0_2;
-import eu.n_2;
+import okio.Path;
 
 import app.extensions.CommonExtensionsKt;
-
-import fieldicon.IconResolver;
-
-import fieldview.FieldViewHandler;
 
 import app.contacts3.FieldIconMap;
 
@@ -48,14 +43,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import richtext.TextRenderer;
 
-import crypto.core.j;
+import crypto.core.ProviderInstanceFactory;
 
 /**
  * One adapter type serves several interfaces. handleTag, handleBlock, renderText and resolveIndex
  * branch on kind: only kind 5 expects a ContactSearchViewItem, and every other kind expects a
  * HashMap from field id to ContactFieldResponse.
  */
-public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRenderer, j, FieldViewHandler, IconResolver {
+public final class RecordFieldAdapter implements SupportSQLiteOpenHelper.Factory, construct.InstanceFactory, CoroutineContext.Key, TextRenderer, ProviderInstanceFactory {
     public static RecordFieldAdapter instance;
     public final int kind;
 
@@ -63,12 +58,9 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
         this.kind = kind;
     }
 
-    public static c0_2 parsePath(String str) {
+    public static Path parsePath(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        n_2 pathConstant = fu.c_2.a;
-        eu.k_2 buffer = new eu.k_2();
-        buffer.j0(str);
-        return fu.c_2.d(buffer, false);
+        return Path.get(str, false);
     }
 
     @Override
@@ -88,8 +80,8 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
         return new w_2(list, null, start, end, 0);
     }
 
-    public static c0_2 fileToPath(File file) {
-        String str = c0_2.m;
+    public static Path fileToPath(File file) {
+        String str = Path.DIRECTORY_SEPARATOR;
         // File.toString() gives the path as it was given, so a relative file yields a relative
         // path.
         String string = file.toString();
@@ -98,11 +90,11 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
     }
 
     public static void logSize(String str) {
-        bs.c0_2.c0(new as.j("size", str));
+        kotlin.collections.MapsKt.mapOf(new kotlin.Pair("size", str));
     }
 
     @Override
-    public Object A() {
+    public Object createInstance() {
         // TreeMap keeps its keys in natural order, so the keys must be mutually comparable.
         return new TreeMap<>();
     }
@@ -127,14 +119,12 @@ public final class RecordFieldAdapter implements z5.a_2, i5.b_2, g_2, TextRender
     }
 
     @Override
-    public z5.b_2 b(g7.a_2 configuration) {
-        // Casts the configuration's c, d and e fields. A value of another type throws
-        // ClassCastException here.
-        return new h_2((Context) configuration.c, (String) configuration.d, (d0_2) configuration.e, configuration.b);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        return new FrameworkSQLiteOpenHelperFactory().create(configuration);
     }
 
     @Override
-    public Object c(String str, Provider provider) throws NoSuchAlgorithmException {
+    public Object createProviderInstance(String str, Provider provider) throws NoSuchAlgorithmException {
         // A null provider means the highest-priority installed provider that supports str is used.
         // Both paths throw NoSuchAlgorithmException if the algorithm is unavailable.
         if (provider == null) {

@@ -9,35 +9,29 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import animation.AnimationLookup
-import animation.FloatAnimation
+import androidx.compose.animation.core.FloatAnimationSpec
 import app.component.StateHolder
-import app.dashboard.RecentCampaignStats
+import dashboard.response.RecentCampaignStatsResponse
 import app.extensions.colorizeValue
 import app.extensions.formatNumericString
 import app.ui3.TagActionListener
-import cards.CardViews
+import checks.ArgumentChecks
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.dashboard.DashboardFragment
 import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment
 import com.zoho.ma.viewpresenter.lorvino.LorviNoFragment
-import construction.ObjectFactory
+import construct.InstanceFactory
 import crypto.core.NamedInstanceFactory
 import crypto.core.ProviderInstanceFactory
 import drawing.DrawChecks
 import filters.FilterDataModel
-import helpers.ResultUtils
+import androidx.navigation.fragment.NavHostFragment
 import images.DrawableTarget
 import display.DisplayCardView
 import display.FieldCardView
 import display.FieldConfig2
-import pathnodes.CloseNode
-import pathnodes.CubicNode
-import pathnodes.HorizontalNode
-import pathnodes.LineNode
-import pathnodes.MoveNode
-import pathnodes.RelativeLineNode
-import pathnodes.VerticalNode
+import androidx.compose.ui.graphics.vector.PathNode
 import photo.PhotoCallback
 import zennonix.crash.BottomSheetPresenter
 import richtext.TextRenderer
@@ -54,7 +48,7 @@ import javax.crypto.NoSuchPaddingException
  * Each method casts target to the type it needs and throws ClassCastException when the holder was
  * built around a different one.
  */
-class TargetHolder(var target: Any?) : ObjectFactory, NamedInstanceFactory, ViewCommand,
+class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, ViewCommand,
     TextRenderer, TagActionListener, DrawableTarget, AnimationLookup, InsetsListener, ChartSource {
     constructor() : this(null)
     /**
@@ -115,11 +109,11 @@ class TargetHolder(var target: Any?) : ObjectFactory, NamedInstanceFactory, View
         item: FieldConfig2,
         record: Any
     ) {
-        CardViews.bindField(key, view, item)
+        ArgumentChecks.checkTagArguments(key, view, item)
     }
 
     fun addHorizontalTo(f: Float) {
-        (target as ArrayList<Any>).add(HorizontalNode(f))
+        (target as ArrayList<Any>).add(PathNode.HorizontalTo(f))
     }
 
     fun appendPathSegment(path: String) {
@@ -140,9 +134,9 @@ class TargetHolder(var target: Any?) : ObjectFactory, NamedInstanceFactory, View
                 filterList.add(FilterDataModel(it.value, it.key))
             }
             lorviNoFragment.getDateViewModel().visitorFilters = filterList
-            ResultUtils.findNavController(lorviNoFragment).c(
+            NavHostFragment.findNavController(lorviNoFragment).navigate(
                 R.id.filterBottomSheetAction,
-                BottomSheetPresenter.bundleOf(*arrayOf()),
+                androidx.core.os.bundleOf(),
                 null
             )
         } else if (filterName == "date") {
@@ -171,9 +165,9 @@ class TargetHolder(var target: Any?) : ObjectFactory, NamedInstanceFactory, View
             }
             lorviNoFragment.getDateViewModel().dateFilters = filterList
             lorviNoFragment.getDateViewModel().selectedFilter = "date"
-            ResultUtils.findNavController(lorviNoFragment).c(
+            NavHostFragment.findNavController(lorviNoFragment).navigate(
                 R.id.filterBottomSheetAction,
-                BottomSheetPresenter.bundleOf(*arrayOf()),
+                androidx.core.os.bundleOf(),
                 null
             )
         }
@@ -212,22 +206,22 @@ class TargetHolder(var target: Any?) : ObjectFactory, NamedInstanceFactory, View
         box: DisplayCardView,
         record: Any
     ) {
-        CardViews.bindBlock(key, box)
+        ArgumentChecks.checkBlockArguments(key, box)
     }
 
     fun addClose() {
-        (target as ArrayList<Any>).add(CloseNode)
+        (target as ArrayList<Any>).add(PathNode.Close)
     }
 
     /**
      * The index is ignored; every index gives the same target.
      */
-    override fun get(i: Int): FloatAnimation<*> {
-        return target as FloatAnimation<*>
+    override fun get(i: Int): FloatAnimationSpec {
+        return target as FloatAnimationSpec
     }
 
     override fun renderText(key: String, record: Any, view: TextView): CharSequence {
-        val emailStats = record as RecentCampaignStats
+        val emailStats = record as RecentCampaignStatsResponse
         val dashboardFragment = target as DashboardFragment
         return when (key) {
             "opened_count" -> {
@@ -264,11 +258,11 @@ class TargetHolder(var target: Any?) : ObjectFactory, NamedInstanceFactory, View
     }
 
     fun addCubicTo(f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float) {
-        (target as ArrayList<Any>).add(CubicNode(f, f2, f3, f4, f5, f6))
+        (target as ArrayList<Any>).add(PathNode.CurveTo(f, f2, f3, f4, f5, f6))
     }
 
     fun addVerticalTo(f: Float) {
-        (target as ArrayList<Any>).add(VerticalNode(f))
+        (target as ArrayList<Any>).add(PathNode.VerticalTo(f))
     }
 
     fun setSizeToBounds(f: Float, f2: Float, f3: Float, f4: Float) {
@@ -289,7 +283,7 @@ class TargetHolder(var target: Any?) : ObjectFactory, NamedInstanceFactory, View
     }
 
     fun addMoveTo(f: Float, f2: Float) {
-        (target as ArrayList<Any>).add(MoveNode(f, f2))
+        (target as ArrayList<Any>).add(PathNode.MoveTo(f, f2))
     }
 
     override fun labelAt(index: Int): String {
@@ -311,11 +305,11 @@ class TargetHolder(var target: Any?) : ObjectFactory, NamedInstanceFactory, View
     }
 
     fun addLineTo(f: Float, f2: Float) {
-        (target as ArrayList<Any>).add(LineNode(f, f2))
+        (target as ArrayList<Any>).add(PathNode.LineTo(f, f2))
     }
 
     fun addRelativeLineTo(f: Float, f2: Float) {
-        (target as ArrayList<Any>).add(RelativeLineNode(f, f2))
+        (target as ArrayList<Any>).add(PathNode.RelativeLineTo(f, f2))
     }
 
     override fun onLoadStarted(drawable: Drawable?) {}

@@ -17,29 +17,28 @@ import app.filter.ui.SmsFilterPreference;
 import app.journey.JourneyApi;
 import app.ui2.LoadMoreUIItem;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CancellableJob;
-import coroutines.CoroutineLauncher;
-import coroutines.Job2;
-import coroutines.Main;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.Default;
-import dispatch.Dispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.ViewModelScopeProvider;
 
 /**
  * Holds the journey list's view state and the one running load. Starting a new load cancels the
  * previous one.
  */
 public final class JourneyListViewModel extends AndroidViewModel {
-    public Job2 loadJob;
+    public Job loadJob;
     public final JourneyApi repository;
     public final MutableLiveData viewItemsLiveData;
 
@@ -88,7 +87,7 @@ public final class JourneyListViewModel extends AndroidViewModel {
         if (refresh) {
             journeyListViewModel.filterState = FilterPreferences.getJourneyFilterPreference();
         }
-        CancellableJob job = journeyListViewModel.loadJob;
+        Job job = journeyListViewModel.loadJob;
         if (job != null) {
             // The earlier job is cancelled even when the device turns out to be offline.
             job.cancel(null);
@@ -100,9 +99,9 @@ public final class JourneyListViewModel extends AndroidViewModel {
         }
         // "all_status" means no status filter, so null is sent.
         String status = !Intrinsics.areEqual(journeyListViewModel.filterState.status, "all_status") ? journeyListViewModel.filterState.status : noStatus;
-        ViewModelScopeProvider viewModelScope = ViewModelKt.getViewModelScope(journeyListViewModel);
-        Dispatcher2 dispatcher = Main.DISPATCHER;
-        journeyListViewModel.loadJob = CoroutineLauncher.launch(viewModelScope, Default.IO, new JourneyListViewModel$loadJourneys$2(journeyListViewModel, page, pageSize, status, searchText, refresh, null), 2);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(journeyListViewModel);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        journeyListViewModel.loadJob = BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new JourneyListViewModel$loadJourneys$2(journeyListViewModel, page, pageSize, status, searchText, refresh, null));
     }
 
     /**
@@ -118,7 +117,7 @@ public final class JourneyListViewModel extends AndroidViewModel {
             if (errorDetail != null) {
                 ViewItemState viewItemState = (ViewItemState) errorDetail.payload;
                 if (viewItemState != null) {
-                    Object lastItem = ListUtils.lastOrNull(viewItemState.viewItems);
+                    Object lastItem = CollectionsKt.lastOrNull(viewItemState.viewItems);
                     if (lastItem instanceof LoadMoreUIItem) {
                         loadMoreUIItem = (LoadMoreUIItem) lastItem;
                     }

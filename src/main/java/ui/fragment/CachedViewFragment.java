@@ -3,7 +3,7 @@ package ui.fragment;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import qualelix.QualeLixViewArgs;
  * Base fragment whose view args are handed to bindView, looked up by a view id that is kept in the
  * fragment arguments.
  */
-public abstract class CachedViewFragment<VA extends QualeLixViewArgs> extends m0_2 {
+public abstract class CachedViewFragment<VA extends QualeLixViewArgs> extends Fragment {
     public String viewId = "";
 
     public QualeLixViewArgs binding;

@@ -18,6 +18,8 @@ import campaign.CampaignInfo
 import campaign.SenderDetails
 import campaignactions.CampaignActionRequest
 import com.zoho.zennonix.core.ZennonixDB
+import com.zoho.zennonix.core.ZennonixDBWrapperImpl
+import com.zoho.zennonix.core.device.ZennonixDeviceManagerImpl
 import com.zoho.ma.R
 import com.zoho.ma.compose.AddContactsFragment
 import com.zoho.ma.kmp.planner.PlannerVisitorType
@@ -127,6 +129,11 @@ class SuspendTaskRunner(
     constructor(firstArg: Any?, secondArg: Any?, taskKind: Int) : this(null, firstArg, secondArg, taskKind)
 
     /**
+     * The form the callers build: the continuation slot of the compiled task is not stored.
+     */
+    constructor(savedState: Any?, firstArg: Any?, secondArg: Any?, continuation: kotlin.coroutines.Continuation<*>?, taskKind: Int) : this(savedState, firstArg, secondArg, taskKind)
+
+    /**
      * Kinds 0 to 28 each map to one task. Any other value, including negative ones, runs
      * showImportError.
      */
@@ -168,24 +175,9 @@ class SuspendTaskRunner(
      * callers wait and then reuse the first instance instead of building a second one.
      */
     private suspend fun openDatabase(): ZennonixDB {
-        val provider = secondArg as ZennonixDatabaseProvider
-        return provider.mutex.withLock {
-            if (ZennonixDatabaseProvider.database == null) {
-                // The IO warm-up finishes before the builder is created. Nothing is built until it
-                // returns.
-                withContext(Dispatchers.IO, DatabaseWarmUpTask(provider, null, 0))
-                val builder = t5.b_2.a(AppticsContext.get(), ZennonixDB::class.java, "zennonix-core.db")
-                // The migrations are registered in this fixed order, before the database is built.
-                builder.a(ZennonixMigrations.first)
-                builder.a(ZennonixMigrations.second)
-                builder.a(ZennonixMigrations.third)
-                builder.a(ZennonixMigrations.fourth)
-                builder.a(ZennonixMigrations.fifth)
-                ZennonixDatabaseProvider.database = builder.b() as ZennonixDB
-            }
-            // Non-null here, because the branch above assigns it while the same lock is held.
-            ZennonixDatabaseProvider.database!!
-        }
+        val provider = secondArg as ZennonixDBWrapperImpl
+        // The wrapper's own getInstance holds the same lock, null check, encryption and build.
+        return provider.getInstance()
     }
 
     private suspend fun launchOnMain(scope: CoroutineScope): Any? {
@@ -197,10 +189,9 @@ class SuspendTaskRunner(
     }
 
     private suspend fun loadDeviceInfo(): Any? {
-        val registrar = secondArg as DeviceRegistrar
-        return registrar.mutex.withLock {
-            DeviceUtils.withDatabase(registrar.databaseProvider, DeviceQueryTask(2, null, 0)) as DeviceInfo
-        }
+        val registrar = secondArg as ZennonixDeviceManagerImpl
+        // The manager's getCurrentDeviceInfo reads the current row under the same init lock.
+        return registrar.getCurrentDeviceInfo()
     }
 
     /**

@@ -18,7 +18,7 @@ public class BaseDataSet {
     private String label;
     private ChartType chartType;
     private List<Color> colors = new ArrayList<>();
-    private boolean visible = true;
+    private boolean visibleFlag = true;
     private IDataSetOption dataSetOption;
     private List<Integer> yAxisColumnIndex = new ArrayList<>();
     private int groupNo;
@@ -86,11 +86,15 @@ public class BaseDataSet {
     }
 
     public boolean isVisible() {
-        return this.visible;
+        return this.visibleFlag;
+    }
+
+    public boolean getVisible() {
+        return this.visibleFlag;
     }
 
     public void setVisible(boolean visible) {
-        this.visible = visible;
+        this.visibleFlag = visible;
     }
 
     public IDataSetOption getDataSetOption() {
@@ -189,7 +193,7 @@ public class BaseDataSet {
     }
 
     public boolean isNotEmptyAndVisible() {
-        return this.visible && !this.values.isEmpty();
+        return this.visibleFlag && !this.values.isEmpty();
     }
 
     public boolean isEmptyOrHidden() {

@@ -12,7 +12,7 @@ public class Entry {
     private List<Object> values;
     private List<Entry> childEntries = new ArrayList<>();
     private Object data;
-    private boolean visible = true;
+    private boolean visibleFlag = true;
 
     public Entry(List<Object> values) {
         this.values = values;
@@ -54,11 +54,15 @@ public class Entry {
     }
 
     public boolean isVisible() {
-        return this.visible;
+        return this.visibleFlag;
+    }
+
+    public boolean getVisible() {
+        return this.visibleFlag;
     }
 
     public void setVisible(boolean visible) {
-        this.visible = visible;
+        this.visibleFlag = visible;
     }
 
     /** The first value (the x column of a plain point). */

@@ -30,7 +30,7 @@ public abstract class AbstractShape implements IShape {
     private double strokeAlpha = 1.0d;
     private List<DashEffectValues> dashEffectValues;
     private Gradient gradient;
-    private boolean enabled = true;
+    private boolean enabledFlag = true;
     private List<IShape> subShapes;
 
     public Object getData() {
@@ -114,11 +114,15 @@ public abstract class AbstractShape implements IShape {
     }
 
     public boolean isEnabled() {
-        return this.enabled;
+        return this.enabledFlag;
+    }
+
+    public boolean getEnabled() {
+        return this.enabledFlag;
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.enabledFlag = enabled;
     }
 
     public List<IShape> getSubShapes() {
@@ -140,7 +144,7 @@ public abstract class AbstractShape implements IShape {
     @Override
     public void draw() {
         IShapeRenderer renderer = getShapeRenderer();
-        if (this.enabled && renderer != null) {
+        if (this.enabledFlag && renderer != null) {
             renderer.drawShape(this);
         }
     }
@@ -162,7 +166,7 @@ public abstract class AbstractShape implements IShape {
         shape.strokeAlpha = this.strokeAlpha;
         shape.dashEffectValues = this.dashEffectValues;
         shape.gradient = this.gradient;
-        shape.enabled = this.enabled;
+        shape.enabledFlag = this.enabledFlag;
         shape.subShapes = this.subShapes;
     }
 }

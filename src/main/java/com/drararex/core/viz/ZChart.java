@@ -7,6 +7,7 @@ import com.drararex.core.configs.ZChartConfig;
 import com.drararex.core.data.ChartData;
 import com.drararex.core.data.DataSet;
 import com.drararex.core.data.Entry;
+import com.drararex.core.highlighter.IShapeHighlighter;
 import com.drararex.core.listener.ChartActionListener;
 import com.drararex.core.shape.IPlotObject;
 import com.drararex.core.shape.IShape;
@@ -35,7 +36,7 @@ public class ZChart {
     private ZChartConfig chartConfig = new ZChartConfig();
     private final DataInfo dataInfo = new DataInfo(this.chartConfig);
     private Map<ChartType, IPlotObject> plotObjects = new LinkedHashMap<>();
-    private boolean touchEnabled = true;
+    private boolean touchEnabledFlag = true;
     private Object canvas;
     private List<Entry> lastSelectedEntries;
     private DataSet lastSelectedDataSet;
@@ -45,6 +46,7 @@ public class ZChart {
     private float width;
     private float height;
     private final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    private final Map<ChartType, IShapeHighlighter> plotHighlighters = new LinkedHashMap<>();
     private final List<IShape> axisShapes = new ArrayList<>();
     private final List<IShape> gridLineShapes = new ArrayList<>();
     private final List<IShape> noteShapes = new ArrayList<>();
@@ -106,11 +108,15 @@ public class ZChart {
     }
 
     public boolean isTouchEnabled() {
-        return this.touchEnabled;
+        return this.touchEnabledFlag;
+    }
+
+    public boolean getTouchEnabled() {
+        return this.touchEnabledFlag;
     }
 
     public void setTouchEnabled(boolean touchEnabled) {
-        this.touchEnabled = touchEnabled;
+        this.touchEnabledFlag = touchEnabled;
     }
 
     /** What text is measured against (a canvas, or null for the default). */
@@ -187,6 +193,19 @@ public class ZChart {
         this.width = width;
         this.height = height;
         this.viewPortHandler.setChartDimens(width, height);
+    }
+
+    /** The highlighter that shows the selection on the shapes of that chart type, or null. */
+    public IShapeHighlighter getPlotHighlighter(ChartType chartType) {
+        return this.plotHighlighters.get(chartType);
+    }
+
+    public void setPlotHighlighter(ChartType chartType, IShapeHighlighter highlighter) {
+        if (highlighter == null) {
+            this.plotHighlighters.remove(chartType);
+        } else {
+            this.plotHighlighters.put(chartType, highlighter);
+        }
     }
 
     public ViewPortHandler getViewPortHandler() {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ApiUrls;
+import app.core.CardShapeHelper;
 
 public final class KmpNetworkDataProvider implements NetworkDataProvider {
     @Nullable
@@ -31,7 +31,7 @@ public final class KmpNetworkDataProvider implements NetworkDataProvider {
     @NonNull
     @Override
     public String getBaseUrl() {
-		String string = ApiUrls.serviceV3BaseUrl;
+		String string = CardShapeHelper.serviceV3BaseUrl;
 		if (string == null) {
 			// Fails fast if the base URL is read before ApiUrls has been set.
 			Intrinsics.throwUninitializedPropertyAccessException("serviceV3BaseUrl");

@@ -1,11 +1,11 @@
 package com.zoho.ma.util;
 
-import D7.h_2;
-import D7.o_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 
-import M8.a_2;
+import org.koin.core.component.KoinComponent;
 
-import U8.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,14 +27,14 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import o8.l;
+import org.koin.mp.KoinPlatformTools;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u7.w_2;
+import org.koin.core.Koin;
 
-public final class UserAgentUtil implements a_2 {
+public final class UserAgentUtil implements KoinComponent {
     /**
      * Keep this declared before sharedPreferences: that field's initializer calls through
      * INSTANCE, which would still be null if the order were swapped.
@@ -83,13 +83,13 @@ public final class UserAgentUtil implements a_2 {
         }
 
         String userLocale = Resources.getSystem().getConfiguration().locale.toString();
-        String pref = deviceUserAgent.substring(0, h_2.j0(deviceUserAgent, "(", 0, false, 6));
+        String pref = deviceUserAgent.substring(0, StringsKt.indexOf(deviceUserAgent, "(", 0, false));
         // For example, "AppName/1.2.3": app name, a slash, then the package versionName.
         String userAgent = context.getString(R.string.app_name) + "/" + appVersion;
-        String updatedText = o_2.U(deviceUserAgent, pref, userAgent);
+        String updatedText = StringsKt.replace(deviceUserAgent, pref, userAgent, false);
         // Each field is appended as TAG:value followed by ';'. The order is DC, DL, UL, UC, UTZ,
         // isSsoUser, newRole, wsEnabled, theme. A missing "userLocale" yields "en".
-        deviceUserAgent = updatedText + ";DC:" + dataLocation + ";DL:" + ((String) h_2.z0(userLocale, new String[]{"_"}).get(0)) + ";UL:" + sharedPreferences.getString("userLocale", "en") + ";";
+        deviceUserAgent = updatedText + ";DC:" + dataLocation + ";DL:" + ((String) StringsKt.split(userLocale, new String[]{"_"}, false, 0).get(0)) + ";UL:" + sharedPreferences.getString("userLocale", "en") + ";";
         deviceUserAgent = deviceUserAgent + "UC:" + sharedPreferences.getString("userCountry", "Us") + ';';
         deviceUserAgent = deviceUserAgent + "UTZ:" + getUserTimeZone() + ';';
         // Booleans are encoded as 1 or 0, not true or false.
@@ -200,11 +200,11 @@ public final class UserAgentUtil implements a_2 {
         if (deviceUserAgent.length() == 0) {
             deviceUserAgent = "(Linux; Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + "Build/" + Build.DISPLAY + ')';
         }
-        String pref = deviceUserAgent.substring(0, h_2.j0(deviceUserAgent, "(", 0, false, 6));
+        String pref = deviceUserAgent.substring(0, StringsKt.indexOf(deviceUserAgent, "(", 0, false));
         String userAgent = context.getString(R.string.app_name) + "/" + appVersion;
-        String updatedText = o_2.U(deviceUserAgent, pref, userAgent);
+        String updatedText = StringsKt.replace(deviceUserAgent, pref, userAgent, false);
         String userLocale = Resources.getSystem().getConfiguration().locale.toString();
-        String str = updatedText + ";DC:" + dataLocation + ";DL:" + ((String) h_2.z0(userLocale, new String[]{"_"}).get(0)) + ";UL:" + sharedPreferences.getString("userLocale", "en") + ";";
+        String str = updatedText + ";DC:" + dataLocation + ";DL:" + ((String) StringsKt.split(userLocale, new String[]{"_"}, false, 0).get(0)) + ";UL:" + sharedPreferences.getString("userLocale", "en") + ";";
         String str2 = str + "UC:" + sharedPreferences.getString("userCountry", "US") + ';';
         String str3 = str2 + "UTZ:" + getUserTimeZone() + ';';
         String finalUserAgent = str3 + "isSsoUser:" + (isSsoUser ? 1 : 0) + ";";
@@ -229,12 +229,12 @@ public final class UserAgentUtil implements a_2 {
     private final SharedPreferences sharedPreferences() {
         // Resolves SharedPreferences from the container returned by getKoin, using the
         // "com.zoho.ma_preferences" qualifier.
-        return (SharedPreferences) getKoin().a.b.a(w_2.a(SharedPreferences.class), new b_2("com.zoho.ma_preferences"), null);
+        return (SharedPreferences) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), new StringQualifier("com.zoho.ma_preferences"), null);
     }
 
     @Override
-    public L8.a_2 getKoin() {
-        return l.r();
+    public Koin getKoin() {
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
     // Rethrows a checked exception without declaring it

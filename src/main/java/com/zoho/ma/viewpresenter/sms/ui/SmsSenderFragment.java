@@ -13,7 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.component.BindingState;
+import androidx.lifecycle.ViewModelLazy;
+import com.zoho.ma.databinding.FragmentSmsSenderBinding;
 import app.dispatch5.CampaignSavedStateViewModel;
 import app.dispatch5.InsetsPaddingHandler;
 import app.dispatch5.SenderListAdapter;
@@ -66,15 +67,15 @@ public final class SmsSenderFragment extends BaseFragment {
     /**
      * Holds the root, toolbar, app bar, list and state view; null until onCreateView succeeds.
      */
-    public BindingState binding;
+    public FragmentSmsSenderBinding binding;
 
-    public final BindingState smsViewModel =
-            new BindingState(Reflection.getOrCreateKotlinClass(HistoryStatsViewModel.class), new SmsSenderProvider(this, 0), new SmsSenderProvider(this, 2), new SmsSenderProvider(this, 1));
+    public final ViewModelLazy smsViewModel =
+            new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryStatsViewModel.class), new SmsSenderProvider(this, 0), new SmsSenderProvider(this, 2), new SmsSenderProvider(this, 1));
 
-    public final BindingState senderViewModel =
-            new BindingState(Reflection.getOrCreateKotlinClass(CampaignSavedStateViewModel.class), new SmsSenderProvider(this, 3), new SmsSenderProvider(this, 5), new SmsSenderProvider(this, 4));
+    public final ViewModelLazy senderViewModel =
+            new ViewModelLazy(Reflection.getOrCreateKotlinClass(CampaignSavedStateViewModel.class), new SmsSenderProvider(this, 3), new SmsSenderProvider(this, 5), new SmsSenderProvider(this, 4));
 
-    public final BindingState listViewModel;
+    public final ViewModelLazy listViewModel;
 
     /**
      * NONE mode is unsynchronised, so this lazy must only be read from one thread, as the
@@ -97,7 +98,7 @@ public final class SmsSenderFragment extends BaseFragment {
         // One lazy owner feeds all three producers, so they all see the same owner and its
         // provider runs at most once.
         Lazy ownerLazy = CollectionsUtil.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(10, ownerProvider));
-        listViewModel = new BindingState(Reflection.getOrCreateKotlinClass(SmsSenderViewModel.class), new LazyOwnerLambda(3, ownerLazy), new SwitchingLambda(25, this, ownerLazy), new LazyOwnerLambda(4, ownerLazy));
+        listViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SmsSenderViewModel.class), new LazyOwnerLambda(3, ownerLazy), new SwitchingLambda(25, this, ownerLazy), new LazyOwnerLambda(4, ownerLazy));
     }
 
     @Override
@@ -119,7 +120,7 @@ public final class SmsSenderFragment extends BaseFragment {
                     EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) ViewBindings.findChildViewById(rootView,id);
                     if (emptyStateView != null) {
                         ConstraintLayout constraintLayouty = (ConstraintLayout) rootView;
-                        this.binding = new BindingState(constraintLayouty, campaignListToolbar, createCampaignAppBarLayout, recyclerView, emptyStateView);
+                        this.binding = new FragmentSmsSenderBinding(constraintLayouty, campaignListToolbar, createCampaignAppBarLayout, recyclerView, emptyStateView);
                         Intrinsics.checkNotNullExpressionValue(constraintLayouty, "getRoot(...)");
                         return constraintLayouty;
                     }
@@ -142,12 +143,12 @@ public final class SmsSenderFragment extends BaseFragment {
         if(((SmsSenderFragmentArgs) this.campaignTypeViewModel.getValue()).campaignType.equals("whatsapp_campaigns")){
             // Starts with empty lists; they are replaced from the sender view model below.
             SenderListAdapter adapter = new SenderListAdapter(new ArrayList(),new ArrayList(),new SmsSenderLambda(this, 0));
-            BindingState toolbarBinding = this.binding;
+            FragmentSmsSenderBinding toolbarBinding = this.binding;
             if (toolbarBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                BindingState binding = toolbarBinding;
+                FragmentSmsSenderBinding binding = toolbarBinding;
                 Menu menu = ((Toolbar) binding.toolbar).getMenu();
                 Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
                 int size = menu.size();
@@ -170,7 +171,7 @@ public final class SmsSenderFragment extends BaseFragment {
                 // Both lists were swapped, so the whole list is redrawn.
                 adapter.notifyDataSetChanged();
 
-                BindingState listBinding = this.binding;
+                FragmentSmsSenderBinding listBinding = this.binding;
                 if (listBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -180,7 +181,7 @@ public final class SmsSenderFragment extends BaseFragment {
                     // Only an empty recipient list triggers the error-state observer and a reload;
                     // otherwise the held lists are shown without fetching.
                     if(getSenderViewModel().selectedRecipients.isEmpty()) {
-                        BindingState stateBinding = this.binding;
+                        FragmentSmsSenderBinding stateBinding = this.binding;
                         if (stateBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -277,13 +278,13 @@ public final class SmsSenderFragment extends BaseFragment {
 
             SenderListAdapter adapter = new SenderListAdapter(is10Dlc, getListViewModel().selectedItems, new SmsSenderLambda(this, 1));
 
-            BindingState recyclerBinding = this.binding;
+            FragmentSmsSenderBinding recyclerBinding = this.binding;
             if (recyclerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Never reached, because the call above always throws.
                 throw new NullPointerException();
             } else {
-                BindingState binding = recyclerBinding;
+                FragmentSmsSenderBinding binding = recyclerBinding;
                 ((RecyclerView) binding.recyclerView).setAdapter((RecyclerView.Adapter) adapter);
                 recyclerBinding = this.binding;
                 if (recyclerBinding == null) {
@@ -309,7 +310,7 @@ public final class SmsSenderFragment extends BaseFragment {
     
     @Override
     public void onViewReady() {
-        BindingState currentBinding = this.binding;
+        FragmentSmsSenderBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -322,7 +323,7 @@ public final class SmsSenderFragment extends BaseFragment {
     }
 
     /**
-     * Resolves the sender view model through its BindingState on each call.
+     * Resolves the sender view model through its ViewModelLazy on each call.
      */
     public CampaignSavedStateViewModel getSenderViewModel() {
         return (CampaignSavedStateViewModel) this.senderViewModel.getValue();

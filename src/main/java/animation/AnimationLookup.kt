@@ -1,0 +1,11 @@
+package animation
+
+import androidx.compose.animation.core.FloatAnimationSpec
+
+/**
+ * Stand-in for animation-core's internal Animations interface: the float animation spec for each
+ * dimension of a vectorized animation.
+ */
+interface AnimationLookup {
+    operator fun get(index: Int): FloatAnimationSpec
+}
