@@ -7,6 +7,7 @@ import app.launch.FetchPolicy;
 import app.leads.CoroutineTask;
 import app.sms.continuation.CampaignSegmentRepository;
 import app.support.UiUtils;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SegmentUpdater {
@@ -20,7 +21,7 @@ public final class SegmentUpdater {
      * Unpacks the request into the repository's paging arguments and forwards the call. If the
      * fetch suspends, this returns the suspension marker unchanged; otherwise it returns Unit.
      */
-    public final Object execute(PortalRequest request, UiUtils uiUtils, gs.i continuation) {
+    public final Object execute(PortalRequest request, UiUtils uiUtils, Continuation continuation) {
         FetchPolicy fetchPolicy = request.fetchPolicy;
         // These casts throw ClassCastException for non-String values, while null passes through
         // unchanged.

@@ -4,6 +4,11 @@ import app.callbacks.a_2
 import app.callbacks.b_2
 import app.callbacks.l_2
 import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import app.listeners.ModuleClickListener
+import app.module.ModuleInfo
+import com.zoho.ma.viewpresenter.MoreActivity
+import ui.searchlist.SearchListFragment
 import android.graphics.Bitmap
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -86,7 +91,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Shared callback object; [kind] selects which behaviour applies and [target] holds the object it acts on.
  */
-class DispatchCallback : b_2, bd.c_2, em.i, ConfigurableView, x2_2, ic.g_2, Callback2, ChipTagListener, l7.g_2, m9.d_2, x_2, TextRenderer, ob.e_2, ob.d_2, ob.b_2, SmsRecipientSelectionListener {
+class DispatchCallback : b_2, bd.c_2, em.i, ConfigurableView, x2_2, ic.g_2, Callback2, ChipTagListener, l7.g_2, m9.d_2, x_2, TextRenderer, ob.e_2, ob.d_2, ob.b_2, SmsRecipientSelectionListener, ModuleClickListener {
     /**
      * kind is fixed at construction, while target may be replaced later, as animateSwipe does.
      */
@@ -654,6 +659,21 @@ class DispatchCallback : b_2, bd.c_2, em.i, ConfigurableView, x2_2, ic.g_2, Call
     }
 
     override fun onCleared() {}
+
+    /**
+     * Kind 7, SearchListFragment's module list: focus and keyboard are dropped, then the tapped
+     * module becomes MoreActivity's selected module and the activity finishes, returning it to
+     * MainActivity.
+     */
+    override fun onSearchModuleItemClick(holder: RecyclerView.ViewHolder, module: ModuleInfo, position: Int) {
+        val fragment = target as SearchListFragment
+        fragment.searchTextView.clearFocus()
+        (fragment.activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
+            ?.hideSoftInputFromWindow(fragment.searchTextView.windowToken, 0)
+        val activity = fragment.activityListener as MoreActivity
+        activity.selectedModule = module.moduleName
+        activity.finish()
+    }
 
     /**
      * Kind 10 reports the contents of its b2_2; other kinds use the default.

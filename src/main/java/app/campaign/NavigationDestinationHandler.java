@@ -69,7 +69,7 @@ public final class NavigationDestinationHandler implements NavController.OnDesti
                 break;
             }
         }
-        ((MainViewModel) bindingState.getValue()).isMainDestination.setValue(bl);
-        ((MainViewModel) bindingState.getValue()).isOverlayShown.setValue(Boolean.FALSE);
+        ((ConfirmViewModel) bindingState.getValue()).isMainDestination.setValue(bl);
+        ((ConfirmViewModel) bindingState.getValue()).isOverlayShown.setValue(Boolean.FALSE);
     }
 }

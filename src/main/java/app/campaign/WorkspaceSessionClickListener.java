@@ -2,10 +2,11 @@ package app.campaign;
 
 import android.content.DialogInterface;
 
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
+import com.zoho.ma.event.OpenNewMainActivityEvent;
 import com.zoho.ma.viewpresenter.BaseActivity;
 
 import app.extensions.CommonExtensionsKt;
-import app.navigation.MainDestination;
 import app.support.AppHelpers;
 import contactdetail.planner.ProviderFactory;
 
@@ -28,16 +29,16 @@ public final class WorkspaceSessionClickListener implements DialogInterface.OnCl
         BaseActivity baseActivity = this.activity;
         switch (i2) {
             case 0:
-                int i3 = BaseActivity.$stable;
+                int i3 = BaseActivity.DEFAULT_VALUE;
                 // The flag is cleared before dismissing, so the observer below already sees it
                 // off.
                 AppHelpers.isRunning = false;
                 dialog.dismiss();
-                CommonExtensionsKt.observeCurrentUser(jf.s_2.a.j(baseActivity), new BaseActivityResetHandler(baseActivity, 1), new ProviderFactory(14));
+                CommonExtensionsKt.observeCurrentUser(IAMOAuth2SDK.getInstance(baseActivity), new BaseActivityResetHandler(baseActivity, 1), new ProviderFactory(14));
                 return;
             default:
                 // The new main activity is opened before the dialog is dismissed.
-                baseActivity.openNewMainActivity(new MainDestination());
+                baseActivity.openNewMainActivity(new OpenNewMainActivityEvent());
                 dialog.dismiss();
                 return;
         }

@@ -12,7 +12,7 @@ import app.contacts2.LeadRepository;
 import app.di.ClientHolder;
 import app.di.ServiceContainer;
 import app.holder.FieldPropertyApi;
-import app.holder2.LoadContactsUseCase;
+import app.holder2.ReferenceHolderC;
 import app.holder2.LoadOwnersUseCase;
 import app.holder2.LoadSourcesUseCase;
 import app.holder2.LoadStagesUseCase;
@@ -99,7 +99,7 @@ public final class ServiceFactory implements Function2 {
          // listed order. A lookup that throws prevents the later ones and the construction.
          return new ContactsViewModel(
             (CampaignFieldPropertyService)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CampaignFieldPropertyService.class), null, null),
-            (LoadContactsUseCase)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadContactsUseCase.class), null, null),
+            (ReferenceHolderC)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ReferenceHolderC.class), null, null),
             (LeadRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(LeadRepository.class), null, null),
             (Application)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null)
          );

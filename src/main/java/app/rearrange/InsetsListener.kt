@@ -13,8 +13,8 @@ import app.events.EventListener
 import app.events.EventNotifier
 import app.events.EventSource
 import app.factory.InstanceFactory
-import app.insets.InsetsApplier
-import app.insets.InsetsSnapshot
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import app.priority.PriorityMapping
 import app.storage.StoreFunction
 import app.transport.TransportRecord
@@ -26,7 +26,7 @@ import com.zoho.accounts.zohoaccounts.ProfileCropActivity
 /**
  * Implements several single-method callbacks; [tag] selects the variant each callback runs.
  */
-class InsetsListener(private val tag:Int) : InsetsApplier, StoreFunction, EventNotifier, InstanceFactory, FragmentResultListener {
+class InsetsListener(private val tag:Int) : OnApplyWindowInsetsListener, StoreFunction, EventNotifier, InstanceFactory, FragmentResultListener {
 
     /**
      * Tags 3 to 6 pick a specific callback, and any other tag resumes. reverse has no effect on
@@ -80,14 +80,14 @@ class InsetsListener(private val tag:Int) : InsetsApplier, StoreFunction, EventN
     /**
      * Modifies Padding, margin or layout parameters
      */
-    override fun onApplyInsets(view:View,insets: InsetsSnapshot): InsetsSnapshot {
+    override fun onApplyWindowInsets(view:View,insets: WindowInsetsCompat): WindowInsetsCompat {
         // Tags 0, 2 and any unlisted tag act the same. They set the top margin to the status-bar
         // height and consume the insets. Only tag 17 passes the insets on.
         return when (tag) {
             0,2 -> {
                 run {
                     // 1 = status bars
-                    val bars = insets.impl.getInsets(1)
+                    val bars = insets.getInsets(1)
                     val mlp: ViewGroup.MarginLayoutParams =
                         view.getLayoutParams() as ViewGroup.MarginLayoutParams
                     // This replaces any top margin from the layout rather than adding to it. For
@@ -95,14 +95,14 @@ class InsetsListener(private val tag:Int) : InsetsApplier, StoreFunction, EventN
                     mlp.topMargin = bars.top
                     // Setting the params again requests a relayout with the new margin.
                     view.setLayoutParams(mlp)
-                    InsetsSnapshot.CONSUMED
+                    WindowInsetsCompat.CONSUMED
                 }
             }
             17 -> {
                 run{
                     val i = BottomSheetHostActivity.K
                     // 7 = system bars
-                    val bars = insets.impl.getInsets(7)
+                    val bars = insets.getInsets(7)
                     // Left and right padding are kept, while top and bottom are overwritten with
                     // the bar sizes.
                     view.setPadding(view.getPaddingLeft(), bars.top, view.getPaddingRight(),bars.bottom)
@@ -114,7 +114,7 @@ class InsetsListener(private val tag:Int) : InsetsApplier, StoreFunction, EventN
                 run {
                     val i = ProfileCropActivity.L
                     // 7 = system bars
-                    val bars = insets.impl.getInsets(7)
+                    val bars = insets.getInsets(7)
                     val mlp: ViewGroup.MarginLayoutParams =
                         view.getLayoutParams() as ViewGroup.MarginLayoutParams
                     // All four margins follow the system bars, so a side navigation bar in
@@ -124,18 +124,18 @@ class InsetsListener(private val tag:Int) : InsetsApplier, StoreFunction, EventN
                     mlp.bottomMargin = bars.bottom
                     mlp.rightMargin = bars.right
                     view.setLayoutParams(mlp)
-                    InsetsSnapshot.CONSUMED
+                    WindowInsetsCompat.CONSUMED
                 }
             }
             else -> {
                 run {
                     // 1 = status bars
-                    val bars = insets.impl.getInsets(1)
+                    val bars = insets.getInsets(1)
                     val mlp: ViewGroup.MarginLayoutParams =
                         view.getLayoutParams() as ViewGroup.MarginLayoutParams
                     mlp.topMargin = bars.top
                     view.setLayoutParams(mlp)
-                    InsetsSnapshot.CONSUMED
+                    WindowInsetsCompat.CONSUMED
                 }
             }
         }

@@ -18,7 +18,7 @@ import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.MoreActivity
 
 import androidx.viewbinding.ViewBindings
-import app.insets.InsetsSupport
+import androidx.core.view.ViewCompat
 import app.lifecycle.ViewModelResolver
 import app.module.ModuleInfo
 import app.rearrange.interactions.RearrangeActivityListener
@@ -113,7 +113,7 @@ class RearrangeModuleListFragment : Fragment() {
         val root = view as ConstraintLayout
         binding = TargetHolder().apply { target = viewBindings }
         // Tag 0 moves the app bar below the status bar by margin and consumes the insets.
-        InsetsSupport.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
             (binding!!.target as ViewDispatcher).appBar as AppBarLayout,
             InsetsListener(0)
         )

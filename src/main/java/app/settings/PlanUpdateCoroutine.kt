@@ -22,6 +22,7 @@ import app.sync.ContactsSyncType
 import app.textrange.ClipboardHelper
 import app.util.EligibilityUtils
 import com.zoho.ma.R
+import com.zoho.ma.viewpresenter.DataState
 import com.zoho.ma.viewpresenter.MoreActivity
 import com.zoho.ma.viewpresenter.setting.SettingsFragment
 
@@ -36,13 +37,13 @@ class PlanUpdateCoroutine(
         when (variant) {
             0 -> {
                 val subscriptionFragment = target as SettingsFragment
-                val userFlow = subscriptionFragment.userLazy.value as ContactDetailUiState
+                val userFlow = subscriptionFragment.userLazy.value
                 val portalId = AppHelpers.portalId
-                // An ErrorDetail carries the plan in its payload and an IconMessage carries an
+                // A DataState.Success carries the plan in its data and an IconMessage carries an
                 // empty state. Any other result changes no view.
-                val planResult = userFlow.loadPlanResult(portalId, AppHelpers.workspaceId)
-                if (planResult is ErrorDetail) {
-                    val planModel = (planResult as ErrorDetail).payload as PlanModel?
+                val planResult = userFlow.getSubscriptionDetail(portalId, AppHelpers.workspaceId)
+                if (planResult is DataState.Success) {
+                    val planModel = planResult.data
                     val planName = planModel?.planName
                     val subscriptionResponse = planModel?.subscriptionModel
                     val subscriptionDetails = subscriptionResponse?.subscriptionDetails

@@ -1,6 +1,6 @@
 package app.ui4
 
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -36,8 +36,8 @@ import photo.PhotoCallback
 import zennonix.crash.BottomSheetPresenter
 import richtext.TextRenderer
 import ui.engagement.ChartSource
-import viewcompat.InsetsListener
-import viewcompat.InsetsSnapshot
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import viewcompat.ViewCompatCache
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -48,8 +48,8 @@ import javax.crypto.NoSuchPaddingException
  * Each method casts target to the type it needs and throws ClassCastException when the holder was
  * built around a different one.
  */
-class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, ViewCommand,
-    TextRenderer, TagActionListener, DrawableTarget, AnimationLookup, InsetsListener, ChartSource {
+class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, AccessibilityViewCommand,
+    TextRenderer, TagActionListener, DrawableTarget, AnimationLookup, OnApplyWindowInsetsListener, ChartSource {
     constructor() : this(null)
     /**
      * Wraps the text in a StringBuilder so appendPathSegment can extend it.
@@ -173,10 +173,10 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Vi
         }
     }
 
-    override fun onSwipeDismiss(child: View): Boolean {
+    override fun perform(child: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val swipeDismissBehavior = target as SwipeDismissBehavior<out View>
-        if (swipeDismissBehavior.w(child)) {
-            val viewCache = ViewCompatCache.cache
+        if (swipeDismissBehavior.canSwipeDismissView(child)) {
+            val viewCache = ViewCompatCache.propertyMap
             val isRtl = child.getLayoutDirection() === View.LAYOUT_DIRECTION_RTL
             var startToEnd: Boolean
             // When e is 0, the slide goes start to end only in RTL layouts; otherwise only when e
@@ -194,7 +194,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Vi
             // Moves the child a full width sideways and hides it before the listener is told.
             child.offsetLeftAndRight(distance)
             child.alpha = 0.0f
-            val listener = swipeDismissBehavior.b
+            val listener = swipeDismissBehavior.listener
             listener?.onDismiss(child)
             return true
         }
@@ -336,10 +336,10 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Vi
         listener.translate(-Float.fromBits((j shr 32).toInt()), -Float.fromBits((j and 4294967295L).toInt()))
     }
 
-    override fun applyWindowInsets(
+    override fun onApplyWindowInsets(
         view: View,
-        insets: InsetsSnapshot
-    ): InsetsSnapshot {
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
         val dialog = target as wb.e_2
         val statusBarInsetListener = dialog.x
         if (statusBarInsetListener != null) {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
-import functions.LegendListener;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Size;
 
@@ -18,7 +18,7 @@ import geometry.Size;
  */
 public final class ComposeLegend {
     public static final int $stable = 8;
-    private LegendListener listener;
+    private Function2 listener;
     private Function0 updateLegendCell;
     private Function0 updateLegendLayout;
     private LegendConfig config = new LegendConfig();
@@ -49,7 +49,7 @@ public final class ComposeLegend {
         return null;
     }
 
-    public final LegendListener getListener() {
+    public final Function2 getListener() {
         return this.listener;
     }
 
@@ -77,7 +77,7 @@ public final class ComposeLegend {
         this.entries = list;
     }
 
-    public final void setListener(LegendListener legendListener) {
+    public final void setListener(Function2 legendListener) {
         this.listener = legendListener;
     }
 

@@ -9,6 +9,7 @@ import android.webkit.WebView
 import androidx.browser.customtabs.CustomTabsIntent
 import com.zoho.accounts.zohoaccounts.networking.IAMNetworkResponse
 import com.zoho.accounts.zohoaccounts.networking.NetworkingUtil
+import com.zoho.accounts.zohoaccounts.utils.CheckAndLogoutCallBack
 import com.zoho.accounts.zohoutil.coillib.ImageData
 import com.zoho.accounts.zohoutil.coillib.ImageErrorCodes
 import com.zoho.accounts.zohoutil.coillib.ImageLoadingLibrary
@@ -286,6 +287,29 @@ class IAMOAuth2SDKImpl private constructor(context: Context) : IAMOAuth2SDK() {
             .putLong("at_expiry_$zuid", System.currentTimeMillis() + expiresIn)
         if (refreshToken != null) editor.putString("rt_$zuid", refreshToken)
         editor.apply()
+    }
+
+    /**
+     * After a forced refresh of [user]'s token: a refresh token the server no longer accepts (or
+     * no user/token left) removes the user from this device and reports logoutUser; any other
+     * outcome, a new token or a network error, keeps the user and reports retainUser.
+     */
+    fun checkAndLogoutUser(user: UserData, token: IAMToken, callback: CheckAndLogoutCallBack) {
+        when (token.status) {
+            IAMErrorCodes.invalid_mobile_code, IAMErrorCodes.inactive_refreshtoken,
+            IAMErrorCodes.UNAUTHORISED_USER, IAMErrorCodes.close_account, IAMErrorCodes.no_user -> {
+                val editor = prefs.edit()
+                    .remove("user_${user.zuid}").remove("rt_${user.zuid}")
+                    .remove("at_${user.zuid}").remove("at_expiry_${user.zuid}")
+                if (prefs.getString("current_zuid", null) == user.zuid) {
+                    editor.remove("current_zuid")
+                    currentUserData = null
+                }
+                editor.apply()
+                callback.logoutUser()
+            }
+            else -> callback.retainUser(token)
+        }
     }
 
     companion object {

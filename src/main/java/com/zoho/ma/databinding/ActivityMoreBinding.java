@@ -5,13 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zoho.ma.R;
+
 public final class ActivityMoreBinding implements ViewBinding {
     private final ConstraintLayout rootView;
+    public final ComposeView composeView;
     public final FragmentContainerView fragmentContainer;
 
     /**
@@ -36,21 +40,26 @@ public final class ActivityMoreBinding implements ViewBinding {
         return rootView;
     }
 
-    private ActivityMoreBinding(ConstraintLayout rootView, FragmentContainerView fragmentContainer, ConstraintLayout main) {
+    private ActivityMoreBinding(ConstraintLayout rootView, ComposeView composeView, FragmentContainerView fragmentContainer, ConstraintLayout main) {
         this.rootView = rootView;
+        this.composeView = composeView;
         this.fragmentContainer = fragmentContainer;
         this.main = main;
     }
 
     public static ActivityMoreBinding bind(View view) {
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.compose_view);
+        if (composeView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.compose_view)));
+        }
         FragmentContainerView fragmentContainer;
         fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131363079);
         if (fragmentContainer == null) {
-            // fragmentContainer is the only child that must exist.
+            // fragmentContainer must exist as well.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363079)));
         }
         // The root has to be a ConstraintLayout. It is stored both as rootView and as main.
         ConstraintLayout main = (ConstraintLayout) view;
-        return new ActivityMoreBinding(main, fragmentContainer, main);
+        return new ActivityMoreBinding(main, composeView, fragmentContainer, main);
     }
 }

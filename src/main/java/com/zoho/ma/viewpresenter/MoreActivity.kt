@@ -46,10 +46,10 @@ import app.subscription.SubscriptionCallback
 import app.subscription.SubscriptionFragment
 import app.support.AppHelpers
 import app.support.AppHelpers.Companion.copyWithSettings
-import app.usage.RecentUsageTracker
 import com.zoho.ma.R
 import com.zoho.ma.authentication.util.AuthProvider
 import com.zoho.ma.base.EmptyStateViewV2
+import com.zoho.ma.databinding.ActivityMoreBinding
 import com.zoho.ma.ktextensions.addFragment
 import gardatix.GardaTixFragment
 import modulelist.AllModuleListActivityListener
@@ -65,7 +65,7 @@ import workspace.Workspace
  * and selection changes are reported back through its result.
  */
 class MoreActivity : BaseActivity(), AllModuleListActivityListener, ModuleHostListener, SearchListActivityListener, ScreenHostListener, SettingsListener, SubscriptionCallback {
-    lateinit var binding: RecentUsageTracker
+    lateinit var binding: ActivityMoreBinding
     val preferences: SharedPreferences = get(named("com.zoho.ma_preferences"))
     /**
      * Stays null until a module is selected. finish() only adds the extra when it is non-null.
@@ -196,7 +196,7 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, ModuleHostLi
             i10 = R.id.fragmentContainer
             if (ViewBindings.findChildViewById<FragmentContainerView>(viewInflate, R.id.fragmentContainer) != null) {
                 val layout = viewInflate as ConstraintLayout
-                binding = RecentUsageTracker(layout, composeView)
+                binding = ActivityMoreBinding.bind(layout)
                 setContentView(layout)
                 // Runs only on first creation. After recreation the fragment manager restores the
                 // list fragment, so adding it here again would duplicate it, and loading is not
@@ -212,7 +212,7 @@ class MoreActivity : BaseActivity(), AllModuleListActivityListener, ModuleHostLi
                         workspaceViewModel.liveData.value = null
                     })
                 }
-                (binding.target as ComposeView).setContent { MoreScreen() }
+                binding.composeView.setContent { MoreScreen() }
                 // Observers are bound to this activity and registered again on each creation.
                 workspaceFetchViewModel.uiState.observe(this) { it2 ->
                     it2 as ErrorPayload

@@ -29,11 +29,13 @@ import com.zoho.ma.component.SettingsRowView
 import app.ui2.BaseDialogFragment
 import com.zoho.ma.databinding.FragmentSettings2Binding
 import app.callbacks2.CallbackDispatcher
+import app.settings.PlanUpdateCoroutine
 import app.settings.SettingsListener
 import app.settings.SettingsRowClickListener
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 import app.subscription.ContactDetailSharedViewModel
 import app.extensions.getStringPreference
@@ -56,6 +58,18 @@ class SettingsFragment : BaseDialogFragment() {
     val accountViewModel: WorkspaceViewModel by activityViewModel()
 
     val viewModel: ContactDetailSharedViewModel by activityViewModels()
+
+    /**
+     * The fragment's own SettingViewModel; PlanUpdateCoroutine loads the plan through its
+     * getSubscriptionDetail.
+     */
+    val userLazy: Lazy<SettingViewModel> = viewModel()
+
+    /**
+     * Loads the plan card (PlanUpdateCoroutine, variant 0). With notify the plan or its empty state
+     * is also kept in the shared view model and the hosting MoreActivity refreshes.
+     */
+    suspend fun loadPlan(notify: Boolean) = PlanUpdateCoroutine(0, this, notify).invokeSuspend()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -118,7 +132,7 @@ class SettingsFragment : BaseDialogFragment() {
             // Launched in the fragment's lifecycleScope, so loading is cancelled if the fragment
             // is destroyed first.
             lifecycleScope.launch {
-                viewModel.loadPlan(false)
+                loadPlan(false)
             }
             // Tied to viewLifecycleOwner, so the observer goes away with the view. A null bitmap
             // leaves the current image unchanged.

@@ -1,3 +1,4 @@
+// Stand-in (animation-core's internal Animations interface, implemented by the merged app.ui4.TargetHolder).
 package animation
 
 import androidx.compose.animation.core.FloatAnimationSpec

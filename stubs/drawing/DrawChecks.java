@@ -1,3 +1,4 @@
+// Stand-in (Compose ui-graphics internal throw helper, reached by app.ui4.TargetHolder's merged DrawTransform.inset): throws IllegalArgumentException.
 package drawing;
 
 /**
