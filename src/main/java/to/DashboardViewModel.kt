@@ -1,4 +1,4 @@
-package to
+package app.dashboard2
 
 import android.app.Application
 import android.content.SharedPreferences

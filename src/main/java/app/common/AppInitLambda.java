@@ -79,7 +79,7 @@ import norsato.DependencyHolder;
 import app.core.RecordEntity;
 import app.dashboard2.DashboardViewModel;
 import lorvino.DataViewModel;
-import app.databinding.EditDorsaTecNameBinding;
+import databinding.EditSmsCampaignNameBinding;
 import app.font.DelegateHolderC;
 import app.font.DelegateHolderD;
 import app.font.DelegateHolderE;
@@ -710,7 +710,7 @@ public final class AppInitLambda implements kotlin.jvm.functions.Function1 {
                 // Copies all seven fields in constructor order, with no null check or trimming. An
                 // empty or null name, email or phone in the response appears as is in the search
                 // item.
-                return new ContactSearchViewItem(contactResponse.contactId, contactResponse.firstName, contactResponse.lastName, contactResponse.email, contactResponse.phone, contactResponse.companyName, contactResponse.status);
+                return new ContactSearchViewItem(contactResponse.id, contactResponse.firstName, contactResponse.email, contactResponse.addedon, contactResponse.status, contactResponse.phoneNumber, contactResponse.lastName);
             case 4:
                 HttpTimeout.HttpTimeoutCapabilityConfiguration timeoutConfig = (HttpTimeout.HttpTimeoutCapabilityConfiguration) it;
                 Intrinsics.checkNotNullParameter(timeoutConfig, "$this$install");
@@ -733,15 +733,15 @@ public final class AppInitLambda implements kotlin.jvm.functions.Function1 {
                 // computed.
                 headers.append("Content-Language", "en-US");
                 headers.append("X-App-BuildID", "ma/android/020017");
-                SharedPreferences preferences = UserAgentProvider.preferences;
-                boolean initialized = BaseApplication.isInitialized;
+                SharedPreferences preferences = UserAgentProvider.prefs;
+                boolean initialized = BaseApplication.isTablet;
                 // Built from the base application each time this lambda runs, not once when the
                 // class loads.
-                headers.append("User-Agent", UserAgentProvider.userAgent(ModuleUtils.getBaseApplication()));
+                headers.append("User-Agent", UserAgentProvider.buildUserAgent(ModuleUtils.getBaseApplication()));
                 return Unit.INSTANCE;
             case 6:
                 Throwable throwable = (Throwable) it;
-                int baseActivityStability = BaseActivity.stability;
+                int baseActivityStability = BaseActivity.DEFAULT_VALUE;
                 // Only a non-null Throwable clears AppHelpers.isRunning. A null argument leaves
                 // the flag as it was, and both paths return the same value.
                 if (throwable != null) {
@@ -754,7 +754,7 @@ public final class AppInitLambda implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             case 8:
                 NavigationBarItem navigationBarItem = (NavigationBarItem) it;
-                int moreActivityStability = MoreActivity.stability;
+                int moreActivityStability = MoreActivity.MORE_DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(navigationBarItem, "it");
                 // Maps a navigation bar item to its id and nothing else.
                 return navigationBarItem.id;
@@ -779,14 +779,14 @@ public final class AppInitLambda implements kotlin.jvm.functions.Function1 {
                 return ChartUtils.doubleString((String) it);
             case 16:
                 StatsByDayFragment statsByDayFragment = (StatsByDayFragment) it;
-                int cardViewStability = TabViewPagerCardView.stability;
+                int cardViewStability = TabViewPagerCardView.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(statsByDayFragment, "fragment");
                 // Every step below reads binding again and checks it first. If it is null,
                 // qs.k_2.l is called, and if that returns, throw null raises a
                 // NullPointerException. Either way no later step runs. The first check comes
                 // before any view is touched, so a fragment whose binding is null keeps all its
                 // views as they were.
-                EditDorsaTecNameBinding editDorsaTecNameBinding = statsByDayFragment.binding;
+                EditSmsCampaignNameBinding editDorsaTecNameBinding = statsByDayFragment.binding;
                 if (editDorsaTecNameBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -797,7 +797,7 @@ public final class AppInitLambda implements kotlin.jvm.functions.Function1 {
                 // invisible, frame layout emptied, flow layout gone, and only then
                 // clearStatLabels.
                 CommonExtensionsKt.setGone(reportStateView);
-                EditDorsaTecNameBinding editDorsaTecNameBinding2 = statsByDayFragment.binding;
+                EditSmsCampaignNameBinding editDorsaTecNameBinding2 = statsByDayFragment.binding;
                 if (editDorsaTecNameBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -805,7 +805,7 @@ public final class AppInitLambda implements kotlin.jvm.functions.Function1 {
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) editDorsaTecNameBinding2.statsShimmmerLayout;
                 Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "statsShimmmerLayout");
                 CommonExtensionsKt.makeViewVisible(shimmerFrameLayout);
-                EditDorsaTecNameBinding editDorsaTecNameBinding3 = statsByDayFragment.binding;
+                EditSmsCampaignNameBinding editDorsaTecNameBinding3 = statsByDayFragment.binding;
                 if (editDorsaTecNameBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -816,13 +816,13 @@ public final class AppInitLambda implements kotlin.jvm.functions.Function1 {
                 // This check guards the frame layout. All of that layout's children are removed,
                 // so whatever is added next starts from an empty container instead of stacking on
                 // the old views.
-                EditDorsaTecNameBinding editDorsaTecNameBinding4 = statsByDayFragment.binding;
+                EditSmsCampaignNameBinding editDorsaTecNameBinding4 = statsByDayFragment.binding;
                 if (editDorsaTecNameBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) editDorsaTecNameBinding4.frameLayout).removeAllViews();
-                EditDorsaTecNameBinding editDorsaTecNameBinding5 = statsByDayFragment.binding;
+                ((FrameLayout) editDorsaTecNameBinding4.frameContainer).removeAllViews();
+                EditSmsCampaignNameBinding editDorsaTecNameBinding5 = statsByDayFragment.binding;
                 if (editDorsaTecNameBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

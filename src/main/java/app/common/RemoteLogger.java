@@ -2,14 +2,13 @@ package app.common;
 
 import android.util.Log;
 
-import app.db.migration.ZennonixBase;
-import app.db.migration.Api;
-import app.dispatch.SuspendTask;
+import com.zoho.zennonix.core.ZennonixModule;
+import com.zoho.apptics.DebugLogger;
+import com.zoho.zennonix.core.di.ZennonixCoreGraph;
 
 import analytics2.ZennonixLogEntry;
 
-import zennonix.ServiceLocator;
-import zennonix.remote.ZennonixRemoteLogger;
+import com.zoho.zennonix.core.remotelogging.RemoteLogsManager;
 
 import com.zoho.zennonix.logger.ZennonixLogger;
 
@@ -43,24 +42,23 @@ public abstract class RemoteLogger {
 
     public static void log(LogLevel logLevel, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        ZennonixBase logger = ZennonixLogger.INSTANCE;
-        ServiceLocator.getAppContext();
-        if (Boolean.parseBoolean(Api.get().debugLogsEnabled())) {
+        ZennonixLogger logger = ZennonixLogger.INSTANCE;
+        ZennonixCoreGraph.INSTANCE.getAppContext();
+        if (DebugLogger.isDebugEnabled()) {
             Log.d("campaign_tag", message, null);
         }
-        ZennonixRemoteLogger zennonixRemoteLogger = (ZennonixRemoteLogger) logger.configLazy.getValue();
+        RemoteLogsManager remoteLogsManager = ZennonixCoreGraph.INSTANCE.getRemoteLogsManager();
         // An entry is built only when device tracking is enabled and the isLogsTrackingEnabled
         // preference is true, which defaults to false.
-        if (zennonixRemoteLogger.deviceTrackingState.isEnabled()
-                ? !zennonixRemoteLogger.preferences.getBoolean("isLogsTrackingEnabled", false) : true) {
-            ServiceLocator.getAppContext();
-            if (Boolean.parseBoolean(Api.get().debugLogsEnabled())) {
+        if (!remoteLogsManager.isEnabled()) {
+            ZennonixCoreGraph.INSTANCE.getAppContext();
+            if (DebugLogger.isDebugEnabled()) {
                 Log.d("Zennonix Debug", "ZennonixRemoteLogger - Remote Logger was disabled.", null);
             }
         } else {
             long currentTimeMillis = System.currentTimeMillis();
             StackTraceElement stackTraceElement = null;
-            if (ZennonixLogger.o) {
+            if (ZennonixLogger.logCallerInfo) {
                 Throwable throwable = new Exception();
                 int length = throwable.getStackTrace().length;
                 // The walk starts at frame 3, so the innermost frames are never taken as the
@@ -110,8 +108,8 @@ public abstract class RemoteLogger {
             // gets the full message.
             final int maxLength = 0x186A0;
             if (message.length() > 0x186A0) {
-                ServiceLocator.getAppContext();
-                if (Boolean.parseBoolean(Api.get().debugLogsEnabled())) {
+                ZennonixCoreGraph.INSTANCE.getAppContext();
+                if (DebugLogger.isDebugEnabled()) {
                     Log.d("Zennonix Debug", "ZennonixRemoteLogger - Log message exceeds 100000 characters and has been truncated.", null);
                 }
                 logMessage = message.substring(0, maxLength + 1);
@@ -123,9 +121,9 @@ public abstract class RemoteLogger {
             entry.screen = fileName;
             entry.category = method;
             entry.label = level;
-            entry.retryCount = ZennonixBase.lastSyncTimestamp;
+            entry.retryCount = ZennonixModule.getSessionStartTime();
 
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(entry, null, 22));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteLogTask(entry, remoteLogsManager));
         }
         // Runs whether or not remote logging is enabled.
         RemoteLogger.executor.execute(new DispatchRunnable(0, logLevel, message));

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Gives every one of availableSize cells a size of 1 and ignores spacing. For example,
  * availableSize 3 yields [1, 1, 1].
  */
-final class VariableGridCell implements g0.b_2 {
+final class VariableGridCell implements androidx.compose.foundation.lazy.grid.GridCells {
     public VariableGridCell() {
     }
 
     @Override
-    public List<Integer> calculateCrossAxisCellSizes(e3.c_2 $this$calculateCrossAxisCellSizes, int availableSize, int spacing) {
+    public List<Integer> calculateCrossAxisCellSizes(androidx.compose.ui.unit.Density $this$calculateCrossAxisCellSizes, int availableSize, int spacing) {
         Intrinsics.checkNotNullParameter($this$calculateCrossAxisCellSizes, "<this>");
         ArrayList<Integer> result = new ArrayList<>(availableSize);
 

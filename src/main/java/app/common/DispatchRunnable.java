@@ -1,0 +1,65 @@
+package app.common;
+
+import android.util.Log;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Runnables of several call sites, chosen by kind. Kind 0 (RemoteLogger.log, on its single-thread
+ * executor): appends the line to the debug log file, starting the file afresh once it passes 50 KB.
+ */
+public final class DispatchRunnable implements Runnable {
+    private static final String DATE_PATTERN = "EEE MMM d hh:mm:ss a z yyyy";
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                appendToDebugLog((LogLevel) this.first, (String) this.second);
+                return;
+            default:
+                throw new IllegalStateException("DispatchRunnable: no runnable of kind " + this.kind);
+        }
+    }
+
+    private static void appendToDebugLog(LogLevel logLevel, String message) {
+        File file = RemoteLogger.logFile;
+        try {
+            if (file.length() / 1024 > 50) {
+                file.delete();
+            }
+            if (!file.exists()) {
+                file.createNewFile();
+            }
+            long now = System.currentTimeMillis();
+            SimpleDateFormat deviceFormat = new SimpleDateFormat(DATE_PATTERN, Locale.ENGLISH);
+            SimpleDateFormat pdtFormat = new SimpleDateFormat(DATE_PATTERN, Locale.ENGLISH);
+            pdtFormat.setTimeZone(TimeZone.getTimeZone("PST8PDT"));
+            try (BufferedWriter writer = new BufferedWriter(new FileWriter(file, true))) {
+                writer.append("Device time : ").append(deviceFormat.format(now)).append("\n");
+                writer.append("PDT time : ").append(pdtFormat.format(now)).append("\n");
+                writer.append("------\n");
+                writer.append(logLevel.name()).append(" : ").append(message).append("\n");
+                writer.append("\n++++++++++++++++++++++++++++++++++++++++\n\n");
+            }
+        } catch (IOException e) {
+            Log.e("RemoteLogger", "could not write the debug log file", e);
+        }
+    }
+}
