@@ -23,13 +23,8 @@ public final class StringBuilderHelper {
         return builder.toString();
     }
 
-    /**
-     * Navigation-argument check: the bundle gets the class loader of argsClass, then key is looked
-     * up. A null bundle throws, naming bundleName.
-     */
+    /** Navigation-argument check: util.StringBuilderHelper.hasArgument. */
     public static boolean containsArgument(Bundle bundle, String bundleName, Class<?> argsClass, String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, bundleName);
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return util.StringBuilderHelper.hasArgument(bundle, bundleName, argsClass, key);
     }
 }
