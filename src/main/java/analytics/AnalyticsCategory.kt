@@ -10,6 +10,7 @@ enum class AnalyticsCategory {
     FILTER,
     JOURNEY,
     MAILING_LIST,
+    PLANNER,
     SEGMENT,
     SETTINGS,
     SMS_CAMPAIGNS,

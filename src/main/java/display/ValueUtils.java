@@ -188,7 +188,7 @@ public abstract class ValueUtils {
         return Collections.unmodifiableMap(new HashMap<>(source));
     }
 
-    public static MutableState createDefaultFlow() {
+    public static MutableState<app.campaign.ErrorPayload> createDefaultFlow() {
         return SnapshotStateKt.mutableStateOf(new DefaultError(), SnapshotStateKt.structuralEqualityPolicy());
     }
 

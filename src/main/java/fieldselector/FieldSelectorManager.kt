@@ -44,7 +44,7 @@ import viewutils.ClickListener
  * Builds the item views of the field selector, tracks which field ids are selected with their
  * element types and which split cell owns each field, and starts field and row drags.
  */
-class FieldSelectorManager(private val dfCustomizer: DFCustomizer) {
+class FieldSelectorManager(internal val dfCustomizer: DFCustomizer) {
 
     lateinit var dfCustomizerUIManagerImpl: DisplayFieldViewHelper
 

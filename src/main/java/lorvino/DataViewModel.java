@@ -9,7 +9,7 @@ import app.campaign.ErrorPayload;
 
 import app.analytics.response.ReportRepository;
 
-import h4.Job;
+import kotlinx.coroutines.Job;
 
 import portal.ReadyState;
 import portal.ResultState;

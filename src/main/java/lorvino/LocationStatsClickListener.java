@@ -32,15 +32,15 @@ public final class LocationStatsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ((CampaignFilterViewModel) lorviNoFragment.chartViewModelDelegate.getValue()).allItems = arrayList;
-                m5.b0_2 navController = nv.e_2.w(lorviNoFragment);
-                Bundle bundleOf = eh.a_2.k(new Pair[0]);
-                navController.c(R.id.toLocationStats, bundleOf, null);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(lorviNoFragment);
+                Bundle bundleOf = androidx.core.os.BundleKt.bundleOf(new Pair[0]);
+                navController.navigate(R.id.toLocationStats, bundleOf, null);
                 return;
             default:
                 ((CampaignFilterViewModel) lorviNoFragment.chartViewModelDelegate.getValue()).allItems = arrayList;
-                m5.b0_2 navController2 = nv.e_2.w(lorviNoFragment);
-                Bundle bundleOf2 = eh.a_2.k(new Pair[0]);
-                navController2.c(R.id.toLocationStats, bundleOf2, null);
+                androidx.navigation.NavController navController2 = androidx.navigation.fragment.FragmentKt.findNavController(lorviNoFragment);
+                Bundle bundleOf2 = androidx.core.os.BundleKt.bundleOf(new Pair[0]);
+                navController2.navigate(R.id.toLocationStats, bundleOf2, null);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package lorvino
 
-import app.analytics.response.LorviNoWebAssistantParameter
-import app.mail.RequestMethod
+import com.zoho.ma.kmp.lorvino.LorviNoWebAssistantParameter
+import com.zoho.ma.kmp.common.HTTPMethod as RequestMethod
 import kotlin.coroutines.Continuation
 
 // caseIndex selects the callback that resumes the continuation with the report

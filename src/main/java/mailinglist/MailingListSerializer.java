@@ -1,24 +1,24 @@
 package mailinglist;
 
-import as.Lazy;
+import kotlin.Lazy;
 
-import app.json.tree.UnknownFieldException;
-import app.json.tree.b0_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import wt.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for {@link MailingList}. The lock status uses the lazily created serializer from
@@ -36,7 +36,7 @@ public final class MailingListSerializer implements GeneratedSerializer {
   @Override
   public final Object deserialize(final Decoder decoder) {
     final SerialDescriptor desc = descriptor;
-    final CompositeDecoder beginStructure = decoder.A(desc);
+    final CompositeDecoder beginStructure = decoder.beginStructure(desc);
     // Only index 1 holds a serializer; the other entries are null.
     final Lazy[] childSerializers = MailingList.childSerializers;
     // Holds one bit per element index 0 to 9. With all ten read it equals 1023.
@@ -53,51 +53,51 @@ public final class MailingListSerializer implements GeneratedSerializer {
     String bouncedCount = null;
     boolean localEndLoopFlag = true;
     while (localEndLoopFlag) {
-      int localIndex = beginStructure.e(desc);
+      int localIndex = beginStructure.decodeElementIndex(desc);
       switch (localIndex) {
         // -1 marks the end of the input.
         case -1:
           localEndLoopFlag = false;
           break;
         case 0:
-          createdTime = beginStructure.b(desc, 0);
+          createdTime = beginStructure.decodeStringElement(desc, 0);
           seen |= 1;
           break;
         case 1:
           // Uses the lazily created serializer at index 1 and passes in the value read so far.
-          lockStatus = (LockStatus) beginStructure.r(desc, 1, (KSerializer) childSerializers[1].getValue(), lockStatus);
+          lockStatus = (LockStatus) beginStructure.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), lockStatus);
           seen |= 2;
           break;
         case 2:
-          id = beginStructure.b(desc, 2);
+          id = beginStructure.decodeStringElement(desc, 2);
           seen |= 4;
           break;
         case 3:
-          unSubCount = beginStructure.b(desc, 3);
+          unSubCount = beginStructure.decodeStringElement(desc, 3);
           seen |= 8;
           break;
         case 4:
-          name = beginStructure.b(desc, 4);
+          name = beginStructure.decodeStringElement(desc, 4);
           seen |= 16;
           break;
         case 5:
-          campaignCount = beginStructure.b(desc, 5);
+          campaignCount = beginStructure.decodeStringElement(desc, 5);
           seen |= 32;
           break;
         case 6:
-          leadCount = beginStructure.b(desc, 6);
+          leadCount = beginStructure.decodeStringElement(desc, 6);
           seen |= 64;
           break;
         case 7:
-          createdBy = beginStructure.b(desc, 7);
+          createdBy = beginStructure.decodeStringElement(desc, 7);
           seen |= 128;
           break;
         case 8:
-          createdTimeIso = beginStructure.b(desc, 8);
+          createdTimeIso = beginStructure.decodeStringElement(desc, 8);
           seen |= 256;
           break;
         case 9:
-          bouncedCount = beginStructure.b(desc, 9);
+          bouncedCount = beginStructure.decodeStringElement(desc, 9);
           seen |= 512;
           break;
         default:
@@ -105,7 +105,7 @@ public final class MailingListSerializer implements GeneratedSerializer {
           throw new UnknownFieldException(localIndex);
       }
     }
-    beginStructure.a(desc);
+    beginStructure.endStructure(desc);
     // The constructor rejects any seen value missing one of the ten bits.
     return new MailingList(seen, createdTime, lockStatus, id, unSubCount, name, campaignCount, leadCount,
         createdBy, createdTimeIso, bouncedCount);
@@ -113,29 +113,29 @@ public final class MailingListSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return z0_2.b;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
-  public final void serialize(final b0_2 encoder, final Object value) {
+  public final void serialize(final Encoder encoder, final Object value) {
     // A value that is not a MailingList throws ClassCastException here.
     final MailingList self = (MailingList) value;
-    Intrinsics.g(self, "value");
+    Intrinsics.checkNotNullParameter(self, "value");
     final SerialDescriptor desc = descriptor;
-    final CompositeEncoder output = encoder.d(desc);
+    final CompositeEncoder output = encoder.beginStructure(desc);
     final Lazy[] childSerializers = MailingList.childSerializers;
-    final b0_2 elementEncoder = (b0_2) output;
+    final CompositeEncoder elementEncoder = (CompositeEncoder) output;
     // Writes follow descriptor index order, with the lock status at index 1.
-    elementEncoder.x(desc, 0, self.createdTime);
-    elementEncoder.t(desc, 1, (KSerializer) childSerializers[1].getValue(), self.lockStatus);
-    elementEncoder.x(desc, 2, self.id);
-    elementEncoder.x(desc, 3, self.unSubCount);
-    elementEncoder.x(desc, 4, self.name);
-    elementEncoder.x(desc, 5, self.campaignCount);
-    elementEncoder.x(desc, 6, self.leadCount);
-    elementEncoder.x(desc, 7, self.createdBy);
-    elementEncoder.x(desc, 8, self.createdTimeIso);
-    elementEncoder.x(desc, 9, self.bouncedCount);
+    elementEncoder.encodeStringElement(desc, 0, self.createdTime);
+    elementEncoder.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), self.lockStatus);
+    elementEncoder.encodeStringElement(desc, 2, self.id);
+    elementEncoder.encodeStringElement(desc, 3, self.unSubCount);
+    elementEncoder.encodeStringElement(desc, 4, self.name);
+    elementEncoder.encodeStringElement(desc, 5, self.campaignCount);
+    elementEncoder.encodeStringElement(desc, 6, self.leadCount);
+    elementEncoder.encodeStringElement(desc, 7, self.createdBy);
+    elementEncoder.encodeStringElement(desc, 8, self.createdTimeIso);
+    elementEncoder.encodeStringElement(desc, 9, self.bouncedCount);
     output.endStructure(desc);
   }
 

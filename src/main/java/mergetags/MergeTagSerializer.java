@@ -1,27 +1,29 @@
 package mergetags;
 
-import as.Lazy;
+import kotlin.Lazy;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import wt.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import yt.BooleanSerializer;
-import yt.GeneratedSerializer;
-import yt.LongSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes MergeTag as seven elements. The first four are required and the last three may
@@ -83,7 +85,7 @@ public final class MergeTagSerializer implements GeneratedSerializer {
                     i |= 64;
                     break;
                 default:
-                    throw new au.n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         c.endStructure(descriptor);
@@ -92,7 +94,7 @@ public final class MergeTagSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -101,27 +103,26 @@ public final class MergeTagSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MergeTag value = (MergeTag) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder c = encoder.beginStructure(descriptor2);
         Lazy[] lazyValueArr = MergeTag.CHILD_SERIALIZERS;
-        b0_2 jsonEncoder = (b0_2) c;
-        jsonEncoder.encodeStringElement(descriptor2, 0, value.template);
-        jsonEncoder.encodeStringElement(descriptor2, 1, value.tagType);
-        jsonEncoder.encodeStringElement(descriptor2, 2, value.tagHeading);
-        jsonEncoder.encodeSerializableElement(descriptor2, 3, (KSerializer) lazyValueArr[3].getValue(), value.tagDetails);
+        c.encodeStringElement(descriptor2, 0, value.template);
+        c.encodeStringElement(descriptor2, 1, value.tagType);
+        c.encodeStringElement(descriptor2, 2, value.tagHeading);
+        c.encodeSerializableElement(descriptor2, 3, (KSerializer) lazyValueArr[3].getValue(), value.tagDetails);
         // An optional element is written when non-null. A null is written only when the encoder
         // check passes.
-        if (jsonEncoder.b(descriptor2) || value.serviceTypeFromServer != null) {
-            jsonEncoder.encodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, value.serviceTypeFromServer);
+        if (c.shouldEncodeElementDefault(descriptor2, 4) || value.serviceTypeFromServer != null) {
+            c.encodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, value.serviceTypeFromServer);
         }
-        if (jsonEncoder.b(descriptor2) || value.privilege != null) {
-            jsonEncoder.encodeNullableSerializableElement(descriptor2, 5, BooleanSerializer.INSTANCE, value.privilege);
+        if (c.shouldEncodeElementDefault(descriptor2, 5) || value.privilege != null) {
+            c.encodeNullableSerializableElement(descriptor2, 5, BooleanSerializer.INSTANCE, value.privilege);
         }
-        if (jsonEncoder.b(descriptor2) || value.targetElement != null) {
-            jsonEncoder.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.targetElement);
+        if (c.shouldEncodeElementDefault(descriptor2, 6) || value.targetElement != null) {
+            c.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.targetElement);
         }
         c.endStructure(descriptor2);
     }
@@ -132,7 +133,7 @@ public final class MergeTagSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices: three strings, the details list, then the three
         // optional elements.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValueArr[3].getValue(), ad.b_2.A(LongSerializer.INSTANCE), ad.b_2.A(BooleanSerializer.INSTANCE), ad.b_2.A(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValueArr[3].getValue(), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     static {

@@ -1,26 +1,27 @@
 package mergetags;
 
-import as.Lazy;
+import kotlin.Lazy;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import wt.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import yt.GeneratedSerializer;
-import yt.LongSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes MergeTagsResponse as three required elements.
@@ -53,7 +54,7 @@ public final class MergeTagsResponseSerializer implements GeneratedSerializer {
                 i |= 2;
             } else {
                 if (decodeElementIndex != 2) {
-                    throw new au.n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 // Slot 2 of CHILD_SERIALIZERS supplies the serializer for the tag list.
                 list = (List) c.decodeSerializableElement(descriptor, 2, (KSerializer) lazyValueArr[2].getValue(), list);
@@ -66,7 +67,7 @@ public final class MergeTagsResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -75,16 +76,15 @@ public final class MergeTagsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MergeTagsResponse value = (MergeTagsResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder c = encoder.beginStructure(descriptor2);
         Lazy[] lazyValueArr = MergeTagsResponse.CHILD_SERIALIZERS;
-        b0_2 jsonEncoder = (b0_2) c;
-        jsonEncoder.encodeStringElement(descriptor2, 0, value.statusMessage);
-        jsonEncoder.encodeLongElement(descriptor2, 1, value.statusCode);
-        jsonEncoder.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), value.mergeTags);
+        c.encodeStringElement(descriptor2, 0, value.statusMessage);
+        c.encodeLongElement(descriptor2, 1, value.statusCode);
+        c.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), value.mergeTags);
         c.endStructure(descriptor2);
     }
 

@@ -1,23 +1,25 @@
 package mergetags;
 
-import as.Lazy;
+import kotlin.Lazy;
 
-import app.json.tree.b0_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import wt.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import xt.CompositeDecoder;
-import xt.CompositeEncoder;
-import xt.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import yt.GeneratedSerializer;
-import yt.PluginGeneratedSerialDescriptor;
-import yt.StringSerializer;
-import yt.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes TagDetail as eight elements. The three def tag variants are optional, and the
@@ -85,7 +87,7 @@ public final class TagDetailSerializer implements GeneratedSerializer {
                     i |= 128;
                     break;
                 default:
-                    throw new au.n_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         c.endStructure(descriptor);
@@ -95,7 +97,7 @@ public final class TagDetailSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return z0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -104,30 +106,29 @@ public final class TagDetailSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(b0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TagDetail value = (TagDetail) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder c = encoder.beginStructure(descriptor2);
         Lazy[] lazyValueArr = TagDetail.childSerializers;
-        b0_2 jsonEncoder = (b0_2) c;
-        jsonEncoder.encodeStringElement(descriptor2, 0, value.senderValue);
+        c.encodeStringElement(descriptor2, 0, value.senderValue);
         // An optional def tag is written when non-null. A null is written only when the encoder
         // check passes.
-        if (jsonEncoder.b(descriptor2) || value.defTag != null) {
-            jsonEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.defTag);
+        if (c.shouldEncodeElementDefault(descriptor2, 1) || value.defTag != null) {
+            c.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.defTag);
         }
-        if (jsonEncoder.b(descriptor2) || value.mailDefTag != null) {
-            jsonEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.mailDefTag);
+        if (c.shouldEncodeElementDefault(descriptor2, 2) || value.mailDefTag != null) {
+            c.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.mailDefTag);
         }
-        if (jsonEncoder.b(descriptor2) || value.socialDefTag != null) {
-            jsonEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.socialDefTag);
+        if (c.shouldEncodeElementDefault(descriptor2, 3) || value.socialDefTag != null) {
+            c.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.socialDefTag);
         }
         // Required elements are always written, in index order.
-        jsonEncoder.encodeSerializableElement(descriptor2, 4, (KSerializer) lazyValueArr[4].getValue(), value.category);
-        jsonEncoder.encodeSerializableElement(descriptor2, 5, (KSerializer) lazyValueArr[5].getValue(), value.type);
-        jsonEncoder.encodeStringElement(descriptor2, 6, value.displayName);
-        jsonEncoder.encodeStringElement(descriptor2, 7, value.value);
+        c.encodeSerializableElement(descriptor2, 4, (KSerializer) lazyValueArr[4].getValue(), value.category);
+        c.encodeSerializableElement(descriptor2, 5, (KSerializer) lazyValueArr[5].getValue(), value.type);
+        c.encodeStringElement(descriptor2, 6, value.displayName);
+        c.encodeStringElement(descriptor2, 7, value.value);
         c.endStructure(descriptor2);
     }
 
@@ -136,7 +137,7 @@ public final class TagDetailSerializer implements GeneratedSerializer {
         Lazy[] lazyValueArr = TagDetail.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices, with the three optional strings at positions 1-3.
-        return new KSerializer[]{stringSerializer, ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), ad.b_2.A(stringSerializer), (KSerializer) lazyValueArr[4].getValue(), (KSerializer) lazyValueArr[5].getValue(), stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazyValueArr[4].getValue(), (KSerializer) lazyValueArr[5].getValue(), stringSerializer, stringSerializer};
     }
 
     static {

@@ -4,10 +4,10 @@ import app.network.ApiEndpoint
 import kotlinx.serialization.KSerializer
 
 /**
- * The endpoint for path, decoded with serializer, sent with workspaceId in the
- * X-CAMPAIGNS-WORKSPACE header.
+ * The endpoint for urlString (relative to the service base URL), decoded with responseType, sent
+ * with headerData, the workspace id, in the X-CAMPAIGNS-WORKSPACE header.
  */
-fun buildRequest(path: String, serializer: KSerializer<*>, workspaceId: String?): ApiEndpoint =
-    ApiEndpoint(path, serializer).apply {
-        params = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
+fun <T> buildRequest(urlString: String, responseType: KSerializer<T>, headerData: String?): ApiEndpoint<T> =
+    ApiEndpoint(urlString, responseType).apply {
+        params = mapOf("X-CAMPAIGNS-WORKSPACE" to headerData)
     }

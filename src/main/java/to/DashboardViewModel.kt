@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.common.AppLogger
+import app.common.RemoteLogger
 import app.common.AppPreferences
 import app.common.LogLevel
 
@@ -18,9 +18,9 @@ import app.leads.ResultDispatchLambda
 import app.sync.WorkspaceRepository
 
 import app.campaign.ConnectionErrorState
-import app.campaign.DateFilter
+import app.campaign.FilterSelection
 import app.campaign.DefaultError
-import app.campaign.DialogModel
+import app.campaign.ErrorPayload
 import app.campaign.EmptyStateData
 import app.campaign.ErrorDetail
 
@@ -32,7 +32,7 @@ import portal.CampaignRef
 
 import app.support.PortalSession
 
-import gv.PreferencesInitializer
+import org.koin.java.KoinJavaComponent
 
 import app.chart2.BarChartDetail
 import app.chart2.LabelStyle
@@ -61,10 +61,10 @@ import app.analytics.portal.CampaignApi
 
 import obrilix.response.ObriLixUserFilterPayload
 
-import display.createDefaultFlow
+import display.ValueUtils.createDefaultFlow
 
 import app.support.AppHelpers
-import app.extensions.getReportFilter
+import app.extensions.loadReportFilter
 import app.extensions.getStringPreference
 import app.extensions.isNetworkConnected
 
@@ -90,7 +90,7 @@ class DashboardViewModel(
 
     }
 
-    val errorState = mutableStateOf<DialogModel?>(null)
+    val errorState = mutableStateOf<EmptyStateData?>(null)
 
     val revenueState = createDefaultFlow()
 
@@ -168,7 +168,7 @@ class DashboardViewModel(
     /**
      * The first dialog wins; later errors are dropped until errorState is set back to null.
      */
-    fun setErrorIfAbsent(dialog: DialogModel){
+    fun setErrorIfAbsent(dialog: EmptyStateData){
         if(errorState.value != null)return
         errorState.value=dialog
 
@@ -224,8 +224,8 @@ class DashboardViewModel(
     val contactStats = BarChartDetail(
         createDefaultFlow()
     )
-    val sharedPrefs: SharedPreferences by lazy(
-        PreferencesInitializer("com.zoho.ma_preferences")
+    val sharedPrefs: SharedPreferences by KoinJavaComponent.inject(
+        SharedPreferences::class.java, org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences")
     )
 
 
@@ -362,11 +362,11 @@ class DashboardViewModel(
     val ecommerceStatsState = createDefaultFlow()
 
 
-    val dateFilterFlow = MutableStateFlow<EmptyStateData>(DefaultError())
+    val dateFilterFlow = MutableStateFlow<ErrorPayload>(DefaultError())
 
     val selectedChannel = mutableStateOf(Config.OVERALL)
 
-    val dateFilterState = mutableStateOf<DateFilter?>(null)
+    val dateFilterState = mutableStateOf<FilterSelection?>(null)
 
     var dateFilterOptions= arrayListOf<DateDurationData>()
 
@@ -375,17 +375,17 @@ class DashboardViewModel(
 
 
 
-    var emailResult: EmptyStateData = DefaultError()
-    var smsResult: EmptyStateData = DefaultError()
-    var ecommerceResult: EmptyStateData = DefaultError()
+    var emailResult: ErrorPayload = DefaultError()
+    var smsResult: ErrorPayload = DefaultError()
+    var ecommerceResult: ErrorPayload = DefaultError()
 
-    var previousDateFilter: DateFilter?  = null
+    var previousDateFilter: FilterSelection?  = null
     var pendingRequests = arrayListOf<DateDurationData>()
 
     init {
         // The stored module name is matched against Config entry names; a missing or unknown value
         // falls back to OVERALL.
-        val savedModule = getStringPreference(sharedPrefs, "dashboard_module")
+        val savedModule = sharedPrefs.getStringPreference("dashboard_module")
 
         selectedChannel.value = Config.entries
             .find { it.name == savedModule } ?: Config.OVERALL
@@ -426,10 +426,10 @@ class DashboardViewModel(
 
                             AppHelpers
                                 .formatEpochMillis(
-                                    epochMillis = range.first.toLong()
+                                    epochMillis = (range.first as Long)
                                 ) to
                                     AppHelpers.formatEpochMillis(
-                                        epochMillis = range.second.toLong()
+                                        epochMillis = (range.second as Long)
                                     )
 
                         } else {
@@ -456,7 +456,7 @@ class DashboardViewModel(
         return request
     }
 
-    fun updateDateFilter(filter: DateFilter){
+    fun updateDateFilter(filter: FilterSelection){
         // Saves the current filter before it is overwritten, so this must stay ahead of the
         // assignment below.
         previousDateFilter = dateFilterState.value
@@ -468,11 +468,11 @@ class DashboardViewModel(
     }
 
      suspend fun initiateEcommerceCampaign(){
-        val isConnected  = isNetworkConnected(getApplication())
+        val isConnected  = getApplication<Application>().isNetworkConnected()
         // When offline, the error is stored in ecommerceResult and no request is sent.
         if(!isConnected){
             val error = ConnectionErrorState()
-            AppLogger.log(LogLevel.ERROR, "Dashboard: initiateEcommerceCampaign - No network available")
+            RemoteLogger.log(LogLevel.ERROR, "Dashboard: initiateEcommerceCampaign - No network available")
             setErrorIfAbsent(error.toDialogModel())
             ecommerceResult=error
             return
@@ -484,10 +484,10 @@ class DashboardViewModel(
     }
 
      suspend fun initiateObriLix(){
-        val isConnected  = isNetworkConnected(getApplication())
+        val isConnected  = getApplication<Application>().isNetworkConnected()
         if(!isConnected){
             val error = ConnectionErrorState()
-            AppLogger.log(LogLevel.ERROR, "Dashboard: initiateObriLix - No network available")
+            RemoteLogger.log(LogLevel.ERROR, "Dashboard: initiateObriLix - No network available")
             errorState.value = error.toDialogModel()
             emailResult=error
             return
@@ -499,10 +499,10 @@ class DashboardViewModel(
     }
 
      suspend fun initiateDorsaTec(){
-        val isConnected  = isNetworkConnected(getApplication())
+        val isConnected  = getApplication<Application>().isNetworkConnected()
         if(!isConnected){
             val error = ConnectionErrorState()
-            AppLogger.log(LogLevel.ERROR, "Dashboard: initiateDorsaTec - No network available")
+            RemoteLogger.log(LogLevel.ERROR, "Dashboard: initiateDorsaTec - No network available")
             setErrorIfAbsent(error.toDialogModel())
             smsResult=error
             return
@@ -551,8 +551,8 @@ class DashboardViewModel(
             // The key must stay spelled as is, or values saved under it are no longer read back.
             // If the split produced no options, the fallback's index 0 throws.
             viewModel.dateFilterState.value =
-                getReportFilter(
-                    AppPreferences.preferences,
+                AppPreferences.preferences.loadReportFilter(
+
                     "dasboard_date_filter",
                     ""
                 ) ?.takeIf { filter ->
@@ -560,9 +560,9 @@ class DashboardViewModel(
                     viewModel.dateFilterOptions.any {
                         it.duration.name == filter.filterName
                     }
-                } ?: DateFilter(
-                    filterName = viewModel.dateFilterOptions[0].duration.name,
-                    filter = null
+                } ?: FilterSelection(
+                    viewModel.dateFilterOptions[0].duration.name,
+                    null
                 )
 
             // Options and the date filter are set before any of the loads below are launched.

@@ -33,7 +33,7 @@ import java.nio.MappedByteBuffer
 import java.nio.charset.Charset
 import java.util.Locale
 import app.pageload.AppState
-import app.pageload.UserData
+import com.zoho.accounts.zohoaccounts.UserData
 import k3.t_2
 import net.jalvovia.HttpClient
 import okhttp3.Headers
@@ -179,7 +179,7 @@ abstract class AppUtils : m4.d_2 {
                 // For example, "GUEST/123" for a loaded guest user, or "NONE" when no user is
                 // loaded.
                 val accountType = if (user != null) {
-                    (if (user.isSsoAccount) "SSO" else "GUEST") + '/' + user.zuid
+                    (if (user.isSSOAccount) "SSO" else "GUEST") + '/' + user.zuid
                 } else {
                     "NONE"
                 }
@@ -210,15 +210,15 @@ abstract class AppUtils : m4.d_2 {
         }
 
         @JvmStatic
-        fun getRootScope(callbacks: ComponentCallbacks): iv.a_2 {
-            // yu.a_2 callbacks supply their own container. All other callbacks use the global
+        fun getRootScope(callbacks: ComponentCallbacks): org.koin.core.scope.Scope {
+            // KoinComponent callbacks supply their own container. All other callbacks use the global
             // application, and the call throws IllegalStateException if it was never started.
-            if (callbacks is yu.a_2) {
-                return (callbacks.a().m as hv.a_2).b
+            if (callbacks is org.koin.core.component.KoinComponent) {
+                return callbacks.getKoin().scopeRegistry.rootScope
             }
-            val koinApplication: lf.c_2 = zu.a_2.b
+            val koinApplication: org.koin.core.KoinApplication = org.koin.core.context.GlobalContext.getKoinApplicationOrNull()
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            return (koinApplication.m as hv.a_2).b
+            return koinApplication.koin.scopeRegistry.rootScope
         }
 
         @JvmStatic

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import activity.BaseActivity
+import com.zoho.ma.viewpresenter.BaseActivity
 import activity.Notifier
 import activity.PendingRunner
 import app.pageload.AppState
@@ -30,7 +30,7 @@ import capture.SemanticsTracker
 import checks.Failures
 import app.chip.ChipAccessory
 import app.chip.ChipView3
-import common.PortalSession
+import app.support.AppHelpers
 import app.support.UiUtils
 import app.common.DimenUtils
 import endicons.ClearTextDelegate
@@ -529,11 +529,11 @@ class k0_2(
                 fragment.tabsHelper().reset()
                 fragment.tabsHelper().reload()
                 fragment.detailViewModel().loadDetails(
-                    PortalSession.portalId,
-                    PortalSession.orgId,
+                    AppHelpers.portalId,
+                    AppHelpers.workspaceId,
                     fragment.navArgs().campaignId
                 )
-                fragment.summaryViewModel.load(PortalSession.portalId, PortalSession.orgId)
+                fragment.summaryViewModel.load(AppHelpers.portalId, AppHelpers.workspaceId)
                 val detailViewModel = fragment.detailViewModel()
                 val campaignId = fragment.navArgs().campaignId
                 // The refresh runs on the IO dispatcher in the view model's scope, so it is

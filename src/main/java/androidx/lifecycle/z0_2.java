@@ -57,7 +57,7 @@ import viewmodels.ChatSyncHelper;
  * caseIndex. Any index above 28 falls through to the default branch, which expects a
  * NavHostFragment.
  */
-public final class z0_2 implements functions.Producer {
+public final class z0_2 implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object receiver;
 
@@ -70,13 +70,13 @@ public final class z0_2 implements functions.Producer {
     public final Object invoke() {
         try {
             int caseIndex = this.caseIndex;
-            basics.UnitValue unit = basics.UnitValue.instance;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object receiver = this.receiver;
             switch (caseIndex) {
                 case 0:
                     return y0_2.g((l1_2) receiver);
                 case 1:
-                    ((activityhost.ReportingActivity) receiver).reportFullyDrawn();
+                    ((Activity) receiver).reportFullyDrawn();
                     return null;
                 case 2:
                     {
@@ -88,14 +88,14 @@ public final class z0_2 implements functions.Producer {
                 case 3:
                     {
                         app.leads.ContactDetailViewModel2 viewModel = (app.leads.ContactDetailViewModel2) receiver;
-                        scopes.ViewModelScopeProvider coroutineScope = y0_2.h(viewModel);
-                        dispatchers.Dispatcher2 mainDispatcher = coroutines.Main.dispatcher;
-                        coroutines.CoroutineLauncher.launch(coroutineScope, mainthread.IoDispatcherHolder.dispatcher,
-                                new app.leads.ContactListLoader(viewModel, null, 3), 2);
+                        kotlinx.coroutines.CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
+                        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+                        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new app.leads.ContactListLoader(viewModel, null, 3));
                         return unit;
                     }
                 case 4:
-                    return checks.RuntimeChecks.asList((Object[]) receiver);
+                    return kotlin.collections.ArraysKt.asList((Object[]) receiver);
                 case 5:
                     app.extensions.CommonExtensionsKt.resetPreferences(((MainActivity) receiver).settingsPreferences, false);
                     return unit;
@@ -126,7 +126,7 @@ public final class z0_2 implements functions.Producer {
                         // throwing, throw null still raises a NullPointerException, so loading
                         // never runs without one.
                         if (currentPortalId == null) {
-                            checks.RuntimeChecks.throwParameterIsNull("portalId");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("portalId");
                             throw null;
                         }
                         // Loading starts at offset 0, the first page, with the fragment's page
@@ -151,7 +151,7 @@ public final class z0_2 implements functions.Producer {
                         // Recipient loading needs a portal id. If the check call returns, throw
                         // null stops it with a NullPointerException.
                         if (currentPortalId == null) {
-                            checks.RuntimeChecks.throwParameterIsNull("portalId");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("portalId");
                             throw null;
                         }
                         String currentUserId = app.support.AppHelpers.workspaceId;
@@ -170,9 +170,9 @@ public final class z0_2 implements functions.Producer {
                         ClassLoader classLoader = fileSystem.classLoader;
                         filesystem.FileSystemBase systemFileSystem = fileSystem.systemFileSystem;
                         Enumeration<URL> resources = classLoader.getResources("");
-                        checks.RuntimeChecks.checkNotNullExpressionValue(resources, "getResources(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                         ArrayList list = Collections.list(resources);
-                        checks.RuntimeChecks.checkNotNullExpressionValue(list, "list(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list(...)");
                         ArrayList directoryRoots = new ArrayList<>();
                         int size = list.size();
                         int index = 0;
@@ -180,11 +180,11 @@ public final class z0_2 implements functions.Producer {
                             Object element = list.get(index);
                             index++;
                             URL url = (URL) element;
-                            checks.RuntimeChecks.checkNotNull(url);
-                            basics.ValuePair pair;
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(url);
+                            kotlin.Pair pair;
                             // Only classpath roots on the local file system become directory
                             // roots. Other protocols are dropped.
-                            if (!checks.RuntimeChecks.areEqual(url.getProtocol(), "file")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(url.getProtocol(), "file")) {
                                 pair = null;
                             } else {
                                 String separator = filesystem.FilePath.separator;
@@ -192,16 +192,16 @@ public final class z0_2 implements functions.Producer {
                                 // unchanged through the rethrow in the outer catch.
                                 URI uri = url.toURI();
                                 filesystem.FilePath path = app.ui.RecordFieldAdapter.fileToPath(new File(uri));
-                                pair = new basics.ValuePair(systemFileSystem, path);
+                                pair = new kotlin.Pair(systemFileSystem, path);
                             }
                             if (pair != null) {
                                 directoryRoots.add(pair);
                             }
                         }
                         Enumeration<URL> manifestResources = classLoader.getResources("META-INF/MANIFEST.MF");
-                        checks.RuntimeChecks.checkNotNullExpressionValue(manifestResources, "getResources(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manifestResources, "getResources(...)");
                         ArrayList manifests = Collections.list(manifestResources);
-                        checks.RuntimeChecks.checkNotNullExpressionValue(manifests, "list(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manifests, "list(...)");
                         ArrayList archiveRoots = new ArrayList<>();
                         int manifestCount = manifests.size();
                         int manifestIndex = 0;
@@ -209,19 +209,19 @@ public final class z0_2 implements functions.Producer {
                             Object element = manifests.get(manifestIndex);
                             manifestIndex++;
                             URL url = (URL) element;
-                            checks.RuntimeChecks.checkNotNull(url);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                             String location = url.toString();
-                            checks.RuntimeChecks.checkNotNullExpressionValue(location, "toString(...)");
-                            basics.ValuePair pair;
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(location, "toString(...)");
+                            kotlin.Pair pair;
                             int bangIndex;
                             // Only manifests inside local jars are used. For
                             // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF", substring(4, bangIndex)
                             // drops "jar:" and stops at "!", giving "file:/a/b.jar".
-                            if (text.TextMatching.startsWith(location, "jar:file:", false)
+                            if (kotlin.text.StringsKt.startsWith(location, "jar:file:", false)
                                     && (bangIndex = text.TextSearch.indexOf(location, 6, "!")) != -1) {
                                 String separator = filesystem.FilePath.separator;
                                 String archiveUri = location.substring(4, bangIndex);
-                                checks.RuntimeChecks.checkNotNullExpressionValue(archiveUri, "substring(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(archiveUri, "substring(...)");
                                 URI uri = URI.create(archiveUri);
                                 filesystem.ArchiveFileSystem archive = resourcefs.ArchiveOpener.openArchive(
                                         app.ui.RecordFieldAdapter.fileToPath(new File(uri)), systemFileSystem,
@@ -229,7 +229,7 @@ public final class z0_2 implements functions.Producer {
                                 // Each archive is mounted at its own root path, so lookups inside
                                 // it start from the archive root.
                                 filesystem.FilePath rootPath = resourcefs.ClassLoaderFileSystem.rootPath;
-                                pair = new basics.ValuePair(archive, rootPath);
+                                pair = new kotlin.Pair(archive, rootPath);
                             } else {
                                 pair = null;
                             }
@@ -239,7 +239,7 @@ public final class z0_2 implements functions.Producer {
                         }
                         // Directory roots come before archive roots, so a directory entry is found
                         // ahead of a jar entry with the same path.
-                        return collections.ListUtils.concat(directoryRoots, archiveRoots);
+                        return kotlin.collections.CollectionsKt.plus(directoryRoots, archiveRoots);
                     }
                 case 20:
                     {
@@ -328,7 +328,7 @@ public final class z0_2 implements functions.Producer {
                         sizing.ScaleMode scale = options.scale;
                         // Density applies only for the original size, and only to positive
                         // dimensions, so non-positive values still reach the 512 fallback.
-                        if (checks.RuntimeChecks.areEqual(targetSize, sizing.TargetSize.ORIGINAL)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(targetSize, sizing.TargetSize.ORIGINAL)) {
                             float density = ((Number) decoder.densityProvider.invoke(options.context)).floatValue();
                             if (width > 0.0F) {
                                 width *= density;
@@ -361,7 +361,7 @@ public final class z0_2 implements functions.Producer {
                             // Any other ordinal throws.
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    throw new androidx.datastore.preferences.protobuf.e1(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 multiplier = Math.min(widthRatio, heightRatio);
                             } else {
@@ -436,9 +436,9 @@ public final class z0_2 implements functions.Producer {
                         }
                         j1_2 provider = providers.ProviderFactory.create(state.entry,
                                 (ViewModelProvider.Factory) state.defaultFactory.getValue());
-                        checks.ClassRef modelClass = checks.ClassReferences.of(navstate.SavedStateViewModel.class);
+                        kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(navstate.SavedStateViewModel.class);
                         providerimpl.ViewModelResolver resolver = (providerimpl.ViewModelResolver) provider.a;
-                        String qualifiedName = modelClass.qualifiedName();
+                        String qualifiedName = modelClass.getQualifiedName();
                         // Local and anonymous classes have no qualified name to build the key
                         // from, so they are rejected.
                         if (qualifiedName == null) {
@@ -456,7 +456,7 @@ public final class z0_2 implements functions.Producer {
                                 (ConstraintLayout) ((app.ui.binding.ShapeAppearanceBuilder) receiver).flowParentConstraintLayout;
                         // The layout is checked before it is hidden, so a null view fails with
                         // this field name.
-                        checks.RuntimeChecks.checkNotNullExpressionValue(constraintLayout, "flowParentConstraintLayout");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "flowParentConstraintLayout");
                         app.extensions.CommonExtensionsKt.hideView(constraintLayout);
                         return unit;
                     }
@@ -482,10 +482,10 @@ public final class z0_2 implements functions.Producer {
                         ViewModelStore viewModelStore = entry.getViewModelStore();
                         ViewModelProvider.Factory factory = entry.getDefaultViewModelProviderFactory();
                         creation.CreationArgs defaultCreationExtras = entry.getDefaultViewModelCreationExtras();
-                        checks.RuntimeChecks.checkNotNullParameter(factory, "factory");
-                        checks.RuntimeChecks.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
                         return (ListUIViewModel) new providerimpl.ViewModelResolver(viewModelStore, factory,
-                                defaultCreationExtras).resolve(checks.ClassReferences.of(ListUIViewModel.class),
+                                defaultCreationExtras).resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ListUIViewModel.class),
                                 "ListUIViewModel.dateFormat");
                     }
                 case 28:
@@ -495,7 +495,7 @@ public final class z0_2 implements functions.Producer {
                         // throw null still raises a NullPointerException before the icon is
                         // touched.
                         if (binding == null) {
-                            checks.RuntimeChecks.throwParameterIsNull("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) ((FilterSwitchLayout) binding.filterSwitch).binding.arrowIcon).animate().rotation(0.0F)
@@ -530,10 +530,10 @@ public final class z0_2 implements functions.Producer {
                             fragment.getLifecycle().a(lifecycleObserver);
                         }
                         ViewModelStore viewModelStore = fragment.getViewModelStore();
-                        checks.RuntimeChecks.checkNotNullExpressionValue(viewModelStore, "<get-viewModelStore>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "<get-viewModelStore>(...)");
                         // The view model store can change only while the back stack is empty. Once
                         // entries exist, a different store throws.
-                        if (!checks.RuntimeChecks.areEqual(core.viewModel,
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(core.viewModel,
                                 app.leads.ContactDetailViewModel.forStore(viewModelStore))) {
                             if (!core.backQueue.isEmpty()) {
                                 throw new IllegalStateException("ViewModelStore should be set before setGraph call");
@@ -541,16 +541,16 @@ public final class z0_2 implements functions.Producer {
                             core.viewModel = app.leads.ContactDetailViewModel.forStore(viewModelStore);
                         }
                         Context dialogContext = fragment.requireContext();
-                        checks.RuntimeChecks.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                        checks.RuntimeChecks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         // Both navigators are registered before saved state is restored and before
                         // the graph is set, so restored entries can find their navigator.
                         navigatorRegistry.add(new navigators.DialogDestinationNavigator(dialogContext, childFragmentManager));
                         Context fragmentContext = fragment.requireContext();
-                        checks.RuntimeChecks.checkNotNullExpressionValue(fragmentContext, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext(...)");
                         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                        checks.RuntimeChecks.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                         int id = fragment.getId();
                         // An id of 0 or -1 means the fragment has no usable container id, so the
                         // default container id is used instead.
@@ -595,7 +595,7 @@ public final class z0_2 implements functions.Producer {
                                     // An empty string stored for an id means that destination had
                                     // no saved back stack id, so it is mapped back to null.
                                     core.backStackIds.put(destinationKey,
-                                            !checks.RuntimeChecks.areEqual(stringArrayList.get(position), "")
+                                            !kotlin.jvm.internal.Intrinsics.areEqual(stringArrayList.get(position), "")
                                                     ? (String) stringArrayList.get(position)
                                                     : null);
                                     position = nextPosition;
@@ -616,7 +616,7 @@ public final class z0_2 implements functions.Producer {
                                     // Each saved stack is stored under this prefix plus its id. An
                                     // id with no matching key is skipped.
                                     String key = "android-support-nav:controller:backStackStates:" + stateId;
-                                    checks.RuntimeChecks.checkNotNullParameter(key, "key");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                                     if (bundle.containsKey(key)) {
                                         ArrayList list = bundles.BundleReader.readParcelableList(
                                                 "android-support-nav:controller:backStackStates:" + stateId, bundle);
@@ -663,7 +663,7 @@ public final class z0_2 implements functions.Producer {
                         fragment.getSavedStateRegistry()
                                 .c("android-support-nav:fragment:graphId", new activityhost.SavedStateCallback(4, fragment));
                         int graphId = fragment.n;
-                        basics.LazyValue inflaterLazy = navController.inflaterLazy;
+                        kotlin.Lazy inflaterLazy = navController.inflaterLazy;
                         // A graph id of 0 means none was set. If the arguments also hold 0, no
                         // graph is set here.
                         if (graphId != 0) {

@@ -18,4 +18,10 @@ public final class HistoryStatsViewModel extends ViewModel {
     public MutableLiveData progress = new MutableLiveData();
     public MutableLiveData summary = new MutableLiveData();
     public MutableLiveData details = new MutableLiveData();
+    public final MutableLiveData sendResult = new MutableLiveData();
+    public final MutableLiveData sendForReview = new MutableLiveData();
+    public final MutableLiveData campaignDetail = new MutableLiveData();
+    public final MutableLiveData countsEvent = new MutableLiveData();
+    public final MutableLiveData selectedRecipients = new MutableLiveData();
+    public final MutableLiveData message = new MutableLiveData();
 }

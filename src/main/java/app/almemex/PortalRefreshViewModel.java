@@ -42,6 +42,10 @@ public final class PortalRefreshViewModel extends ViewModel {
     public final Flow2 isRefreshing;
     public final MutableLiveData locationLive = new MutableLiveData();
     public int loadCount;
+    public int currentTab;
+    public int campaignCount;
+    public final MutableLiveData<Boolean> sendStatus = new MutableLiveData<>();
+    public final MutableLiveData lifecycleState = new MutableLiveData();
     public final MutableLiveData<ErrorDetail> clickHistoryLive = new MutableLiveData<>();
     public final MutableLiveData<ErrorDetail> historyLive = new MutableLiveData<>();
     public final HistoryRecordWrapper portalRepository;

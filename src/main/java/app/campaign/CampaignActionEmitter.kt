@@ -2,6 +2,7 @@ package app.campaign
 
 import com.zoho.ma.R
 import app.support.AppHelpers
+import app.support.UiUtils
 import app.result.Failure
 import app.result.Result
 import app.result.Success
@@ -13,8 +14,8 @@ import app.analytics.portal.ErrorResult
 import app.analytics.portal.PlannerInfo
 import app.campaign.report.CancelSchedule
 import app.campaign.report.RssDetail
-import tracking.AnalyticsCategory
-import tracking.AnalyticsEvent
+import analytics.AnalyticsCategory
+import analytics.AnalyticsEvent
 
 /**
  * Turns the result of one campaign action into a value on the view model. The action code picks
@@ -24,8 +25,8 @@ internal class CampaignActionEmitter(
     private val viewModel: CampaignViewModel,
     private val campaignId: String,
     private val action: Int
-): CampaignResult<Any>() {
-    override suspend fun process(result: Result<Any>) {
+): UiUtils() {
+    override suspend fun process(result: Result<*, *>) {
         // Base handling runs first, before the result is mapped below.
         super.process(result)
        // action: 0 cancels the schedule, 1 deletes, 2 pauses, any other value resumes
@@ -52,14 +53,14 @@ internal class CampaignActionEmitter(
                        // into the title as its single parameter.
                        val errorMessage = when (error) {
                            is ReadyState -> ConnectionErrorState()
-                           is StoppedState -> ErrorState()
-                           is PausedState -> NoPrivilegeState()
+                           is StoppedState -> ErrorState(2)
+                           is PausedState -> NoPrivilegeState(null)
                            is PlannerInfo -> BaseError(
                                title =  R.string.campaign_association_with_planner_param0,
                                params = arrayOf(error.plannerName),
                                messageRes = R.string.you_cannot_delete_this_email_campaign
                            )
-                           is EmptyState -> RecordDeletedError(R.string.email_campaign)
+                           is EmptyState -> RecordDeletedError(arrayOf(R.string.email_campaign))
                            else -> BaseError()
                        }
                        viewModel.deleteResult.value = errorMessage
@@ -84,8 +85,8 @@ internal class CampaignActionEmitter(
                        AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.PAUSE_FAILED, null)
                        val errorMessage = when (error) {
                            is ReadyState -> ConnectionErrorState()
-                           is StoppedState -> ErrorState()
-                           is PausedState -> NoPrivilegeState()
+                           is StoppedState -> ErrorState(2)
+                           is PausedState -> NoPrivilegeState(null)
                            else -> BaseError()
                        }
                        viewModel.statusResult.value = errorMessage
@@ -108,9 +109,9 @@ internal class CampaignActionEmitter(
                        val error = result.error
                        val errorMessage = when (error) {
                            is ReadyState -> ConnectionErrorState()
-                           is StoppedState -> ErrorState()
-                           is PausedState -> NoPrivilegeState()
-                           is EmptyState -> RecordDeletedError(R.string.email_campaign)
+                           is StoppedState -> ErrorState(2)
+                           is PausedState -> NoPrivilegeState(null)
+                           is EmptyState -> RecordDeletedError(arrayOf(R.string.email_campaign))
                            is ErrorResult->{
                                // The server's own message is shown as is.
                                ApiMessageError(error.errorMessage)
@@ -126,7 +127,7 @@ internal class CampaignActionEmitter(
                    is Success -> {
                        // The success value must be an RssDetail, and its status is passed on as
                        // the new campaign status.
-                       val payload = ErrorDetail( Pair(campaignId, (result.value as RssDetail).status)).let{
+                       val payload = ErrorDetail( Pair(campaignId, (result.value as RssDetail).rssStatus)).let{
                            it.titleRes = R.string.campaign_has_been_resumed_successfully
                            it
                        }
@@ -138,8 +139,8 @@ internal class CampaignActionEmitter(
                        AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.RESUME_FAILED, null)
                        val errorMessage = when (error) {
                            is ReadyState -> ConnectionErrorState()
-                           is StoppedState -> ErrorState()
-                           is PausedState -> NoPrivilegeState()
+                           is StoppedState -> ErrorState(2)
+                           is PausedState -> NoPrivilegeState(null)
                            else -> BaseError()
                        }
                        viewModel.statusResult.value = errorMessage

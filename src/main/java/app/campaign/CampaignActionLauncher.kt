@@ -19,16 +19,15 @@ class CampaignActionLauncher(
      1->{
        // The placeholder is set before the request so observers see a pending state until the
        // emitter replaces it with the outcome.
-       viewModel.deleteResult.value = FetchRetryContinuation()
+       viewModel.deleteResult.value = DefaultError()
         viewModel.repository
           .getCampaign(
            request = WorkspaceRequest(
-             portalId = AppHelpers.portalId,
-             orgId = AppHelpers.workspaceId,
-             module = 5,
-             id= campaignId
+             5, AppHelpers.portalId,
+             AppHelpers.workspaceId,
+             campaignId
            ),
-           emitter = CampaignActionEmitter(
+           viewModel = CampaignActionEmitter(
              viewModel = viewModel,
              campaignId = campaignId,
              action = 1
@@ -36,16 +35,15 @@ class CampaignActionLauncher(
           )
      }
      2->{
-      viewModel.statusResult.value = FetchRetryContinuation()
+      viewModel.statusResult.value = DefaultError()
       viewModel.repository
         .pauseRssCampaign(
          request = WorkspaceRequest(
-           portalId = AppHelpers.portalId,
-           orgId = AppHelpers.workspaceId,
-           module = 5,
-           id= campaignId
+           5, AppHelpers.portalId,
+           AppHelpers.workspaceId,
+           campaignId
          ),
-         emitter = CampaignActionEmitter(
+         viewModel = CampaignActionEmitter(
            viewModel = viewModel,
            campaignId = campaignId,
            action = 2
@@ -53,16 +51,15 @@ class CampaignActionLauncher(
         )
      }
      0->{
-      viewModel.statusResult.value = FetchRetryContinuation()
+      viewModel.statusResult.value = DefaultError()
       viewModel.repository
         .cancelSchedule(
          request = WorkspaceRequest(
-          portalId = AppHelpers.portalId,
-          orgId = AppHelpers.workspaceId,
-          module = 5,
-          id= campaignId
+          5, AppHelpers.portalId,
+          AppHelpers.workspaceId,
+          campaignId
           ),
-            emitter = CampaignActionEmitter(
+            viewModel = CampaignActionEmitter(
              viewModel = viewModel,
              campaignId = campaignId,
              action = 0)
@@ -70,18 +67,17 @@ class CampaignActionLauncher(
 
      }
      else->{
-      viewModel.statusResult.value = FetchRetryContinuation()
+      viewModel.statusResult.value = DefaultError()
       // Any action other than 0, 1 or 2 reaches here and is sent to the emitter as 3, which its
       // else branch also treats as resume.
       viewModel.repository
         .restartRssCampaign(
          request = WorkspaceRequest(
-           portalId = AppHelpers.portalId,
-           orgId = AppHelpers.workspaceId,
-           module = 5,
-           id= campaignId
+           5, AppHelpers.portalId,
+           AppHelpers.workspaceId,
+           campaignId
          ),
-         emitter = CampaignActionEmitter(
+         viewModel = CampaignActionEmitter(
            viewModel = viewModel,
            campaignId = campaignId,
            action = 3

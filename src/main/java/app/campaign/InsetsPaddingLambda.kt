@@ -223,7 +223,7 @@ class InsetsPaddingLambda(
                 val binding = fragment.binding
                 binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
                 val binding1 = fragment.binding
-                binding1.previewConstraintLayout.setPadding(binding1.previewConstraintLayout.paddingLeft, binding1.previewConstraintLayout.paddingTop, binding1.previewConstraintLayout.paddingRight, insets.systemWindowInsetBottom)
+                binding1.constraintLayout.setPadding(binding1.constraintLayout.paddingLeft, binding1.constraintLayout.paddingTop, binding1.constraintLayout.paddingRight, insets.systemWindowInsetBottom)
                 Unit
             }
 
@@ -231,9 +231,9 @@ class InsetsPaddingLambda(
                 val fragment = target as EcommerceProductDetailFragment
                 val insets = p2 as WindowInsets
                 val binding = fragment.binding
-                binding.appBarLayout.setPadding(binding.appBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.appBarLayout.paddingRight, binding.appBarLayout.paddingBottom)
+                binding.productDetailAppBarLayout.setPadding(binding.productDetailAppBarLayout.paddingLeft, insets.systemWindowInsetTop, binding.productDetailAppBarLayout.paddingRight, binding.productDetailAppBarLayout.paddingBottom)
                 val binding1 = fragment.binding
-                binding1.recyclerView.setPadding(binding1.recyclerView.paddingLeft, binding1.recyclerView.paddingTop, binding1.recyclerView.paddingRight, insets.systemWindowInsetBottom)
+                binding1.productDetailRecyclerView.setPadding(binding1.productDetailRecyclerView.paddingLeft, binding1.productDetailRecyclerView.paddingTop, binding1.productDetailRecyclerView.paddingRight, insets.systemWindowInsetBottom)
                 Unit
             }
 

@@ -2,10 +2,12 @@ package app.campaign2
 
 import app.mail.JsonHolder
 import app.network.RequestExecutor
+import app.result.Failure
 import app.result.Result
+import app.result.Success
 import obrilix.response.AssociatedPlanner
 import planner.response.PlannerListObject
-import requestbuilder.ViewFinder
+import network.buildRequest
 
 class CampaignClient(
     val httpClient: RequestExecutor,
@@ -15,28 +17,28 @@ class CampaignClient(
      * Success carries the decoded planner list, or null when the planner element is empty or
      * cannot be decoded. A Failure passes through with its state unchanged.
      */
-    suspend fun fetchCampaign(params: GestureTouchListener): Result =
+    suspend fun fetchCampaign(params: GestureTouchListener): Result<*, *> =
         httpClient.execute(
-            ViewFinder.createRequest(
+            buildRequest(
                 "${params.baseUrl}/planner/campaign/${params.campaignId}",
-                AssociatedPlanner.serializer(),
+                AssociatedPlanner.Companion.serializer(),
                 params.body,
             )
         ).let { tr ->
             when (tr) {
-                is Result.Success -> Result.Success(
-                    tr.data.planner.takeIf { it.isNotEmpty() }
+                is Success -> Success(
+                    (tr.value as AssociatedPlanner).planner.takeIf { it.isNotEmpty() }
                         ?.let {
                             // A decoding error becomes a null payload instead of a Failure.
                             // Callers must accept Success(null).
                             try {
-                                JsonHolder.json.decodeFromJsonElement(PlannerListObject.serializer(), it)
+                                JsonHolder.json.decodeFromJsonElement(PlannerListObject.Companion.serializer(), it)
                             } catch (e: Exception) {
                                 null
                             }
                         }
                 )
-                is Result.Failure -> Result.Failure(tr.resultState)
+                is Failure -> Failure(tr.error)
             }
         }
 }

@@ -4,17 +4,17 @@ import app.budget.sync.WhatsappCampaignRequest
 import app.campaign2.WorkspaceRequest
 import app.network.NetworkStatusResponse
 import app.whatsapp.SelectTemplateResponse
-import json.BooleanField
-import json.FieldValue
-import json.JsonObject
-import jsonutil.JsonFields
-import mail.mime.HttpMethod
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonElement as FieldValue
+import kotlinx.serialization.json.JsonObject
+import app.result.Result
+import io.ktor.http.HttpMethod
 import mapper.ResultMapper
 import modules.ModuleListContainerBinding
-import net.ViewFinder
+import network.buildRequest
 import portal.CampaignRef
 import portal.ResultState
-import portal.Status
+import portal.ClientConfig as Status
 import app.result.Failure
 import app.result.Success
 import text.ApiHeaderUtils
@@ -29,43 +29,43 @@ class CampaignRepository(
 
     suspend fun createCampaign(
         request: WorkspaceRequest,
-    ): ResultState<CreateWhatsappCampaignResponse> {
-        val httpRequest = ViewFinder.buildRequest(
-            urlString = "${request.baseUrl}/whatsapp/campaigns",
-            responseType = CreateWhatsappCampaignResponse.serializer(),
-            headerData = request.authToken
+    ): Result<CreateWhatsappCampaignResponse, *> {
+        val httpRequest = buildRequest(
+            urlString = "${request.campaignName}/whatsapp/campaigns",
+            responseType = CreateWhatsappCampaignResponse.Companion.serializer(),
+            headerData = request.gateway
         ).apply {
-            httpMethod = HttpMethod.POST
+            state = HttpMethod.Post
             // LinkedHashMap keeps the fields in insertion order.
             val fields = LinkedHashMap<String, FieldValue>()
-            JsonFields.put(request.type, "element", fields, "whatsapp_campaign_name")
-            requestBody = JsonObject(fields).toString()
+            fields["whatsapp_campaign_name"] = JsonPrimitive(request.type)
+            tag = JsonObject(fields).toString()
         }
 
         // The identity lambda leaves the mapped value unchanged.
-        return ResultMapper.map(api.client.send(httpRequest)) { it }
+        return ResultMapper.map(api.value.execute(httpRequest)) { it }
     }
 
-    suspend fun fetchPhoneNames(request: CampaignRef): ResultState<WhatsappPhoneNamesResponse> {
+    suspend fun fetchPhoneNames(request: CampaignRef): Result<WhatsappPhoneNamesResponse, *> {
         // Unlike the other calls, the URL comes from campaignName and the header from gateway. No
         // httpMethod is set, so buildRequest's default applies.
-        val httpRequest = ViewFinder.buildRequest(
+        val httpRequest = buildRequest(
             urlString = "${request.campaignName}/whatsapp/phonenames",
-            responseType = WhatsappPhoneNamesResponse.serializer(),
+            responseType = WhatsappPhoneNamesResponse.Companion.serializer(),
             headerData = request.gateway
         )
-        return ResultMapper.map(api.client.send(httpRequest)) { it }
+        return ResultMapper.map(api.value.execute(httpRequest)) { it }
     }
 
-    suspend fun searchTemplates(request: LeadListRequest): ResultState<TemplateResponse> {
-        val httpRequest = ViewFinder.buildRequest(
-            urlString = "${request.baseUrl}/whatsapp/template",
-            responseType = TemplateResponse.serializer(),
-            headerData = request.authToken
+    suspend fun searchTemplates(request: LeadListRequest): Result<TemplateResponse, *> {
+        val httpRequest = buildRequest(
+            urlString = "${request.campaignName}/whatsapp/template",
+            responseType = TemplateResponse.Companion.serializer(),
+            headerData = request.gateway
         ).apply {
             // Paging and sorting come straight from the request, and search_string is always null
             // here.
-            queryParams = mapOf(
+            pendingParams = mapOf(
                 "folder_id" to request.scope,
                 "from_index" to request.fromIndex,
                 "limit" to request.limit,
@@ -75,26 +75,26 @@ class CampaignRepository(
                 "search_string" to null
             )
         }
-        return ResultMapper.map(api.client.send(httpRequest)) { it }
+        return ResultMapper.map(api.value.execute(httpRequest)) { it }
     }
 
     suspend fun attachTemplate(
         request: WhatsappCampaignRequest,
     ): Status {
-        val httpRequest = ViewFinder.buildRequest(
-            urlString = "${request.baseUrl}/whatsapp/campaigns/${request.campaignId}/template",
-            responseType = SelectTemplateResponse.serializer(),
-            headerData = request.authToken
+        val httpRequest = buildRequest(
+            urlString = "${request.campaignName}/whatsapp/campaigns/${request.campaignId}/template",
+            responseType = SelectTemplateResponse.Companion.serializer(),
+            headerData = request.gateway
         ).apply {
-            httpMethod = HttpMethod.PUT
+            state = HttpMethod.Put
             // payload must be the template id as a String; any other type throws
             // ClassCastException before the request is sent.
-            queryParams = ApiHeaderUtils.singleParam("template_id", request.payload as String)
+            pendingParams = ApiHeaderUtils.singleParam("template_id", request.payload as String)
         }
 
         // Failures come back as a Status rather than being thrown. The success value is returned
         // as is, while the calls below convert with toStatus().
-        return when (val result = api.client.send(httpRequest)) {
+        return when (val result = api.value.execute(httpRequest)) {
             is Success -> result.value
             is Failure -> result.error
         }
@@ -103,17 +103,17 @@ class CampaignRepository(
     suspend fun attachFromNumber(
         request: WhatsappCampaignRequest,
     ): Status {
-        val httpRequest = ViewFinder.buildRequest(
-            urlString = "${request.baseUrl}/whatsapp/campaigns/${request.campaignId}/from",
-            responseType = NetworkStatusResponse.serializer(),
-            headerData = request.authToken
+        val httpRequest = buildRequest(
+            urlString = "${request.campaignName}/whatsapp/campaigns/${request.campaignId}/from",
+            responseType = NetworkStatusResponse.Companion.serializer(),
+            headerData = request.gateway
         ).apply {
-            httpMethod = HttpMethod.PUT
+            state = HttpMethod.Put
             // payload must hold the phone name id as a String, or the cast throws.
-            queryParams = ApiHeaderUtils.singleParam("phone_name_id", request.payload as String)
+            pendingParams = ApiHeaderUtils.singleParam("phone_name_id", request.payload as String)
         }
 
-        return when (val result = api.client.send(httpRequest)) {
+        return when (val result = api.value.execute(httpRequest)) {
             is Success -> result.value.toStatus()
             is Failure -> result.error
         }
@@ -122,19 +122,19 @@ class CampaignRepository(
     suspend fun updateCampaign(
         request: WhatsappCampaignRequest,
     ): Status {
-        val httpRequest = ViewFinder.buildRequest(
-            urlString = "${request.baseUrl}/whatsapp/campaigns/${request.campaignId}",
-            responseType = NetworkStatusResponse.serializer(),
-            headerData = request.authToken
+        val httpRequest = buildRequest(
+            urlString = "${request.campaignName}/whatsapp/campaigns/${request.campaignId}",
+            responseType = NetworkStatusResponse.Companion.serializer(),
+            headerData = request.gateway
         ).apply {
-            httpMethod = HttpMethod.PUT
+            state = HttpMethod.Put
             val fields = LinkedHashMap<String, FieldValue>()
             // Here payload carries the new name as a String, stored under the same key
             // createCampaign uses.
-            JsonFields.put(request.payload as String, "element", fields, "whatsapp_campaign_name")
-            requestBody = JsonObject(fields).toString()
+            fields["whatsapp_campaign_name"] = JsonPrimitive(request.payload as String)
+            tag = JsonObject(fields).toString()
         }
-        return when (val result = api.client.send(httpRequest)) {
+        return when (val result = api.value.execute(httpRequest)) {
             is Success -> result.value.toStatus()
             is Failure -> result.error
         }
@@ -143,16 +143,16 @@ class CampaignRepository(
     suspend fun attachRecipients(
         request: WhatsappCampaignRequest,
     ): Status {
-        val httpRequest = ViewFinder.buildRequest(
-            urlString = "${request.baseUrl}/whatsapp/campaigns/${request.campaignId}/recipients",
-            responseType = NetworkStatusResponse.serializer(),
-            headerData = request.authToken
+        val httpRequest = buildRequest(
+            urlString = "${request.campaignName}/whatsapp/campaigns/${request.campaignId}/recipients",
+            responseType = NetworkStatusResponse.Companion.serializer(),
+            headerData = request.gateway
         ).apply {
-            httpMethod = HttpMethod.PUT
+            state = HttpMethod.Put
             // payload must be a ModuleListContainerBinding. All four recipient groups are always
             // sent, and exclude_enabled is always false.
             val recipients = request.payload as ModuleListContainerBinding
-            requestBody = JsonObject(
+            tag = JsonObject(
                 mapOf(
                     "recipients" to JsonObject(
                         mapOf(
@@ -162,12 +162,12 @@ class CampaignRepository(
                             "custom_segments" to ModuleListContainerBinding.toDetailMeta(recipients.customSegments),
                         )
                     ),
-                    "exclude_enabled" to BooleanField(false, false)
+                    "exclude_enabled" to JsonPrimitive(false)
                 )
             ).toString()
         }
 
-        return when (val result = api.client.send(httpRequest)) {
+        return when (val result = api.value.execute(httpRequest)) {
             is Success -> result.value.toStatus()
             is Failure -> result.error
         }

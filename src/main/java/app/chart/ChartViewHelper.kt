@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import app.campaign3.AxisLabelProvider
-import app.common.dpToPx
-import app.common.spToDp
+import app.common.DimenUtils.dpToPx
+import app.common.DimenUtils.spToDp
 import app.stats.StatsByDayFragment
 import app.stats.StatsViews
-import app.textstyle.FontStyle2
-import app.typography.resolveTextStyle
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle
 import app.ui.binding.CampaignBarChartBinding
 import com.zoho.charts.model.data.ChartData
 import com.zoho.charts.model.data.DataSet
@@ -82,7 +82,7 @@ object ChartViewHelper {
 
     fun populateChart(lineData: List<LineChartData>, chartContainer: ChartContainer, isLoad: Boolean) {
         val data = lineData.map { line ->
-            DataSet(line.entries, "",
+            DataSet(line.entry as MutableList<com.zoho.charts.model.data.Entry>, "",
                 ZChart.ChartType.AREA).apply {
                 setColor(line.color)
                 setDataSetOption(AreaRadarDataSetOption().apply {
@@ -143,7 +143,7 @@ object ChartViewHelper {
         container.chart.scrollEventListener.handler = SimplePanHandler()
         xAxis.setAxisLineColor(gridColor)
         xAxis.axisLineWidth = 1f
-        xAxis.setTickProvider(AxisLabelProvider(context = context, axisSize = 14))
+        xAxis.setTickProvider(AxisLabelProvider(context, null, "yyy", null))
 
         val yAxis = container.chart
             .createYAxis(YAxis.AxisDependency.LEFT)
@@ -155,15 +155,15 @@ object ChartViewHelper {
         yAxis.setGridColor(gridColor)
         yAxis.textColor = yAxisTextColor
         // Throws if the caption style cannot be resolved.
-        val caption = resolveTextStyle(FontStyle2.caption_regular, context)!!
+        val caption = getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.caption_regular, context)!!
         yAxis.setValueFormatter(
             ModeValueFormatter(
-                locale = userLocale,
-                decimals = 0
+                userLocale,
+                0
             )
         )
         yAxis.setTypeface(caption.typeface)
-        yAxis.textSize = caption.textSize.spToDp()
+        yAxis.textSize = spToDp(caption.textSizeInSp.toFloat()).toFloat()
         yAxis.setDrawZeroLine(false)
         // Runs last so the container layout reflects the legend, tooltip and axis settings made
         // above.

@@ -17,7 +17,7 @@ import app.navigation.ModuleUtils;
 import app.stats.LabeledValue;
 import app.stats.StatsViews;
 
-import bs.m_2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.drararex.core.formatter.ValueFormat;
@@ -33,14 +33,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpensByLocationChart implements ValueFormat {
     /**
      * Adds one bar row per location and an optional "+N more" label, then points the Flow at all
      * of them.
      */
-    public static void populateLocationBars(boolean z, boolean z2, Context context, ArrayList list, Integer[] numArr, boolean z3, ConstraintLayout constraintLayout, Flow flow, TabViewPagerCardView tabViewPagerCardView, View.OnClickListener onClickListener, ps.a_2 function0) {
+    public static void populateLocationBars(boolean z, boolean z2, Context context, ArrayList list, Integer[] numArr, boolean z3, ConstraintLayout constraintLayout, Flow flow, TabViewPagerCardView tabViewPagerCardView, View.OnClickListener onClickListener, kotlin.jvm.functions.Function0 function0) {
         List list2;
         Iterator it = list.iterator();
         // The total covers the full list even when only a preview is shown, so each bar keeps its
@@ -94,7 +94,7 @@ public final class OpensByLocationChart implements ValueFormat {
                 arrayList.add(Integer.valueOf(opensByLocationView.getId()));
                 i2 = i3;
             } else {
-                k8.a_2.v0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -132,7 +132,7 @@ public final class OpensByLocationChart implements ValueFormat {
             constraintLayout.setClickable(false);
         }
         // The Flow lays out exactly the ids collected above, in list order.
-        flow.setReferencedIds(m_2.s1(arrayList));
+        flow.setReferencedIds(CollectionsKt.toIntArray(arrayList));
         flow.requestLayout();
         // function0 is scheduled through ActionDispatcher for the Flow's next pre-draw.
         CommonExtensionsKt.runOnPreDraw(flow, new ActionDispatcher(3, function0));
@@ -142,8 +142,8 @@ public final class OpensByLocationChart implements ValueFormat {
      * Fills at once when the layout already has a height, and also registers a pre-draw pass; the
      * child-count check stops the second pass from adding rows again.
      */
-    public static void showLocationBars(Context context, View.OnClickListener onClickListener, TabViewPagerCardView tabViewPagerCardView, ArrayList list, ps.a_2 function0, StatsViews statsViews, boolean z, boolean z2, boolean z3, Integer[] numArr) {
-        k_2.g(tabViewPagerCardView, "tabViewPagerCardView");
+    public static void showLocationBars(Context context, View.OnClickListener onClickListener, TabViewPagerCardView tabViewPagerCardView, ArrayList list, kotlin.jvm.functions.Function0 function0, StatsViews statsViews, boolean z, boolean z2, boolean z3, Integer[] numArr) {
+        Intrinsics.checkNotNullParameter(tabViewPagerCardView, "tabViewPagerCardView");
         ConstraintLayout constraintLayout = statsViews.flowConstraintLayout;
         if (constraintLayout.getHeight() != 0) {
             populateLocationBars(z, z2, context, list, numArr, z3, constraintLayout, statsViews.flowLayout, tabViewPagerCardView, onClickListener, function0);
@@ -154,9 +154,9 @@ public final class OpensByLocationChart implements ValueFormat {
     @Override
     public String formatValue(Object obj, Object obj2, String dataType, ZDataType valueType) {
         boolean z;
-        k_2.g(dataType, "dataType");
-        k_2.g(valueType, "valueType");
-        Locale locale = ModuleUtils.readLocale((SharedPreferences) ((as.g_2) TimeZonePrefs.prefsHolder).getValue());
+        Intrinsics.checkNotNullParameter(dataType, "dataType");
+        Intrinsics.checkNotNullParameter(valueType, "valueType");
+        Locale locale = ModuleUtils.readLocale((SharedPreferences) ((kotlin.Lazy) TimeZonePrefs.prefsHolder).getValue());
         double d = 0.0d;
         // Any value that is not a Double, including Integer, Long and null, is formatted as 0.
         if (obj2 instanceof Double) {

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  * reassigned.
  */
 public final class FileContactsMapping {
-    public final zt.e_2 importedLeads;
+    public final kotlinx.serialization.json.JsonArray importedLeads;
     public final LicenseBreachModel licenseBreachDetails;
     public final String importID;
     public final Long leadsCount;
     public ArrayList fieldMapping;
 
     public FileContactsMapping(Long leadsCount, String importID, ArrayList fieldMapping,
-                               LicenseBreachModel licenseBreachDetails, zt.e_2 importedLeads) {
+                               LicenseBreachModel licenseBreachDetails, kotlinx.serialization.json.JsonArray importedLeads) {
         Intrinsics.checkNotNullParameter(importedLeads, "importedLeads");
         Intrinsics.checkNotNullParameter(importID, "importID");
         this.importedLeads = importedLeads;
@@ -91,9 +91,9 @@ public final class FileContactsMapping {
 
     @Override
     public int hashCode() {
-        // The hash starts from importedLeads.l. A null breach record, count or list each
+        // The hash starts from importedLeads. A null breach record, count or list each
         // contributes 0.
-        int hash = this.importedLeads.l.hashCode();
+        int hash = this.importedLeads.hashCode();
         int breachHash = this.licenseBreachDetails == null ? 0 : this.licenseBreachDetails.hashCode();
         int idHash = text.ApiHeaderUtils.hashWithString(this.importID, (hash * 31 + breachHash) * 31, 31);
         int countHash = this.leadsCount == null ? 0 : this.leadsCount.hashCode();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.campaign.BaseError
 import app.campaign.DefaultError
 import app.campaign.EmptyStateData
 import app.campaign.ErrorDetail
@@ -21,14 +22,14 @@ import app.ui.loadingPlaceholder
 import com.zoho.ma.R
 import com.zoho.ma.component.chart.CentrePieChartCardView
 import com.zoho.ma.component.compose.CenterPieChartDetail
-import com.zoho.ma.viewpresenter.DataState
+import app.campaign.ErrorPayload
 
 /**
  * Draws the stats card from dataState; variant 0 draws a pie chart, and any other value draws a
  * legend with metric cards.
  */
 class StatsChartContent(
-    private val dataState: MutableState<DataState<List<*>>>,
+    private val dataState: MutableState<ErrorPayload>,
     private val variant: Int
 ) {
     /**
@@ -118,7 +119,7 @@ class StatsChartContent(
                             }
                         }
 
-                        is DataState.FullScreenError -> {
+                        is BaseError -> {
                             // Variant 0 shows the error's own dialog model, unlike the other
                             // variant, which shows the fixed no-report state.
                             data.toDialogModel().showEmptyState()
@@ -140,8 +141,8 @@ class StatsChartContent(
                             // The legend is fixed at two entries, yellow for new and indigo for
                             // returning customers, and does not depend on the payload.
                             val legendDetail = LegendDetail(listOf(
-                                LegendData(R.color.ref_yellow_500, LabelStyle(stringResource = R.string.new_customer)),
-                                LegendData(R.color.ref_indigo_500, LabelStyle(stringResource = R.string.returning_customer)),
+                                LegendData(R.color.ref_yellow_500, LabelStyle(labelRes = R.string.new_customer)),
+                                LegendData(R.color.ref_indigo_500, LabelStyle(labelRes = R.string.returning_customer)),
                             ), LegendOptions(false))
                             legendDetail.showStatBlock()
 
@@ -165,7 +166,7 @@ class StatsChartContent(
                         }
                     }
 
-                    is DataState.FullScreenError -> {
+                    is BaseError -> {
                         // This ignores the error's contents and always shows the same no-report
                         // message.
                         val (icon, title) = noData

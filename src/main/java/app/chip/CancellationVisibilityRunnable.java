@@ -15,7 +15,7 @@ public final class CancellationVisibilityRunnable implements Runnable {
     @Override
     public final void run() {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.chipView, "this$0");
-        final View cancellationLayout = this.chipView.binding.cancellationLayout;
+        final View cancellationLayout = this.chipView.getBinding().cancellationLayout;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancellationLayout, "binding.cancellationLayout");
         // Uses GONE rather than INVISIBLE so the hidden layout takes no space in the chip.
         cancellationLayout.setVisibility(this.visible ? View.VISIBLE : View.GONE);

@@ -136,8 +136,8 @@ class ChipAccessory(context: Context): ChipView(context) {
                 this.leadingIcon,
                 this.trailingIcon,
                 this.isSelected,
-                this.chipEnabled,
-                this.trailingIconEnabled,
+                this.isChipEnabled,
+                this.isTrailingIconEnabled,
                 this.trailingIconContentDescription
             )
         })

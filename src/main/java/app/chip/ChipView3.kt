@@ -21,13 +21,13 @@ import com.zoho.ma.R
 import viewutil.ImageBinder
 import androidx.viewbinding.ViewBindings
 
-open class ChipView3(context: Context) : ConstraintLayout(context) {
+open class BaseChipView(context: Context) : ConstraintLayout(context) {
 
     var strokeDrawable: GradientDrawable? = null
     val binding: ChipBinding
     var animator: ValueAnimator? = null
     var initialized = false
-    lateinit var config: BaseChipConfig
+    @set:JvmName("setChipConfig") lateinit var config: BaseChipConfig
 
     init {
 

@@ -233,13 +233,6 @@ import app.wrappers.ValueWrapperI;
 import app.wrappers.ValueWrapperJ;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.drararex.core.data.DataSet;
-import com.drararex.core.data.Entry;
-import com.drararex.core.jsonparser.helper.ChartUtils;
-import com.drararex.core.layout.Stack;
-import com.drararex.core.shapeGenerator.BubblePieShapeGenerator;
-import com.drararex.core.utils.EntryRenderInfo;
-import com.drararex.core.utils.helpers.RadarHelper;
 import com.drararex.core.viz.DefinitionDispatcher;
 import com.zoho.ma.BaseApplication;
 import com.zoho.ma.R;
@@ -758,25 +751,11 @@ public final class AppInitLambda implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(navigationBarItem, "it");
                 // Maps a navigation bar item to its id and nothing else.
                 return navigationBarItem.id;
-            case 9:
-                // Ids 9 to 13 only cast their argument and pass it to a chart helper, so their
-                // whole behavior is in that helper.
-                return Stack.dataSetSelector((DataSet) it);
-            case 10:
-                return BubblePieShapeGenerator.entriesSelector((Entry[]) it);
-            case 11:
-                return RadarHelper.renderInfoMapper((EntryRenderInfo) it);
-            case 12:
-                return RadarHelper.renderInfoTransformer((EntryRenderInfo) it);
-            case 13:
-                return RadarHelper.renderInfoSelector((EntryRenderInfo) it);
             case 14:
                 CoroutineContext.Element element = (CoroutineContext.Element) it;
                 // instanceof is false for null, so a null argument and any element that is not a
                 // ct.v_2 both give null. Callers cannot tell those two cases apart.
                 return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
-            case 15:
-                return ChartUtils.doubleString((String) it);
             case 16:
                 StatsByDayFragment statsByDayFragment = (StatsByDayFragment) it;
                 int cardViewStability = TabViewPagerCardView.DEFAULT_PAGE;
@@ -899,7 +878,7 @@ public final class AppInitLambda implements kotlin.jvm.functions.Function1 {
                 ServiceFactory serviceFactory11 = new ServiceFactory(6);
                 // Written with its package because the imported ServiceHolder is
                 // app.holder.ServiceHolder, registered at the top of this branch.
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(app.sms.api.ServiceHolder.class), null, serviceFactory11, kind3, CollectionsKt.emptyList())));
+                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(sms.ServiceHolder.class), null, serviceFactory11, kind3, CollectionsKt.emptyList())));
                 ServiceFactory serviceFactory12 = new ServiceFactory(7);
                 module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(SearchRequestHolder.class), null, serviceFactory12, kind3, CollectionsKt.emptyList())));
                 ServiceFactory serviceFactory13 = new ServiceFactory(8);

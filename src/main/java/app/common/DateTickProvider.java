@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import zennonix.crash.BottomSheetPresenter;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.drararex.core.color.Color;
 import com.drararex.core.color.RgbColor;
@@ -21,11 +21,11 @@ import com.zoho.ma.R;
 
 import fonts.FontStyle2;
 
-import lang.Pair;
+import kotlin.Pair;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -50,7 +50,7 @@ public final class DateTickProvider implements ITickProvider {
         // flag 8 turns off the hiding of overlapping labels
         boolean hideOverlapping = (flags & 8) == 0;
         this.context = context;
-        this.labels = EmptyMap.INSTANCE;
+        this.labels = MapsKt.emptyMap();
         // Every tick is measured with this sample text, not with its own text, both for spacing
         // and for the reported size.
         this.sampleText = "May";
@@ -118,10 +118,10 @@ public final class DateTickProvider implements ITickProvider {
                 // A value that is not a Double is passed on as null.
                 Double timestamp = value instanceof Double ? (Double) value : null;
                 String formatted = (String) DateUtils.formatTimestampTime(
-                        timestamp != null ? Long.valueOf((long) timestamp.doubleValue()) : null, "dd MMM").second;
+                        timestamp != null ? Long.valueOf((long) timestamp.doubleValue()) : null, "dd MMM").getSecond();
                 // The "dd MMM" text is split on the space: the first part is the day (primary
                 // line) and the second is the month (secondary line).
-                List parts = formatted != null ? StringUtils.split(formatted, new String[]{" "}) : null;
+                List parts = formatted != null ? StringsKt.split(formatted, new String[]{" "}, false, 0) : null;
                 String day;
                 if (parts == null || (day = (String) parts.get(0)) == null) {
                     day = "";
@@ -143,15 +143,15 @@ public final class DateTickProvider implements ITickProvider {
                 if (label == null) {
                     pair = new Pair("", "");
                 } else {
-                    Object first = label.first;
-                    int resId = ((Number) label.second).intValue();
+                    Object first = label.getFirst();
+                    int resId = ((Number) label.getSecond()).intValue();
                     String string = this.context.getString(resId);
                     pair = new Pair(first, string);
                 }
             }
         }
-        String str3 = (String) pair.first;
-        String str4 = (String) pair.second;
+        String str3 = (String) pair.getFirst();
+        String str4 = (String) pair.getSecond();
         Typeface primaryTypeface = primary.typeface;
         Intrinsics.checkNotNull(primaryTypeface);
         TextShape textShape = createTextShape(str3, primaryTypeface, color, primarySize);

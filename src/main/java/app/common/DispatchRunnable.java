@@ -13,6 +13,7 @@ import java.util.TimeZone;
 /**
  * Runnables of several call sites, chosen by kind. Kind 0 (RemoteLogger.log, on its single-thread
  * executor): appends the line to the debug log file, starting the file afresh once it passes 50 KB.
+ * Kind 20 (VideoSizeCallback): invokes the Function1 in first with second as its argument.
  */
 public final class DispatchRunnable implements Runnable {
     private static final String DATE_PATTERN = "EEE MMM d hh:mm:ss a z yyyy";
@@ -32,6 +33,11 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 appendToDebugLog((LogLevel) this.first, (String) this.second);
+                return;
+            case 20:
+                // VideoSizeCallback, off the main thread: runs the web view resize action
+                // (ViewLayoutAction) with the context it would have received there.
+                ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
                 return;
             default:
                 throw new IllegalStateException("DispatchRunnable: no runnable of kind " + this.kind);

@@ -1,3 +1,5 @@
+@file:JvmName("FragmentHelpers")
+
 package app.common
 
 import android.util.TypedValue

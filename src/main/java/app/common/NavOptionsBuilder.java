@@ -2,15 +2,15 @@ package app.common;
 
 import app.contacts.ui.ContactListMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
-import navigation.NavDestinationEntry;
-import navigation.NavOptionsConfig;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.PopUpToBuilder;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation options for two variants. Both pop up to the current graph's destination when a graph
@@ -29,13 +29,13 @@ public final class NavOptionsBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        NavOptionsConfig options = (NavOptionsConfig) obj;
+        androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(options, "$this$navOptions");
-                NavDestinationEntry graph = this.navController.impl.getGraph();
+                NavBackStackEntry graph = this.navController.getCurrentBackStackEntry();
                 if (graph != null) {
-                    options.popUpTo(graph.destination.id, new NavOptionsConfigurer(0));
+                    options.popUpTo(graph.getDestination().getId(), new NavOptionsConfigurer(0));
                 }
                 options.anim(new NavOptionsConfigurer(1));
                 return Unit.INSTANCE;
@@ -43,9 +43,9 @@ public final class NavOptionsBuilder implements Function1 {
             // Every variant other than 0 takes this path.
             default: {
                 Intrinsics.checkNotNullParameter(options, "$this$navOptions");
-                NavDestinationEntry graph = this.navController.impl.getGraph();
+                NavBackStackEntry graph = this.navController.getCurrentBackStackEntry();
                 if (graph != null) {
-                    options.popUpTo(graph.destination.id, new ContactListMapper(23));
+                    options.popUpTo(graph.getDestination().getId(), new ContactListMapper(23));
                     options.anim(new ContactListMapper(24));
                 }
                 return Unit.INSTANCE;

@@ -138,7 +138,7 @@ public abstract class UserAgentProvider implements KoinComponent {
         UserAgentProvider.addParam("IP", (String) UserAgentProvider.ipAddress.getValue(), userAgentParts);
         UserAgentProvider.addParam("ORG", String.valueOf(sharedPref.getInt("portal_count", 0)), userAgentParts);
         if (user != null) {
-            UserAgentProvider.addParam("DC", user.location, userAgentParts);
+            UserAgentProvider.addParam("DC", user.getLocation(), userAgentParts);
         }
         String appName = context.getString(R.string.user_agent_app_name);
         Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");

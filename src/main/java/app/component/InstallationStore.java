@@ -42,24 +42,24 @@ import com.zoho.ma.viewpresenter.MainActivity;
 
 import dao.InstallationDao;
 
-import app.compose.lambda.Bindable;
-import app.compose.lambda.ItemList;
-import app.compose.lambda.ValueHolder;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import transform.TransformScope;
-import transform.Transformer2;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.saveable.Saver;
 
-import logging.ContentCapture;
+import io.ktor.client.plugins.logging.Logger;
 
-import layout.ItemView;
-import layout.NodeContainer;
-import layout.NodeState;
-import layout.NodeUtils;
-import layout.PositionAwareNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
-import mapping.Mapper;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 
-import i1.q;
+import androidx.compose.ui.Modifier;
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
@@ -75,17 +75,17 @@ import queue.QueueItem;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.b0_2;
+import androidx.collection.MutableObjectIntMap;
 
-import v0.Flow2;
+import androidx.compose.runtime.MutableState;
 
-import vector.ObjectVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import app.extensions.CommonExtensionsKt;
 import app.navigation.ModuleUtils;
-import app.usage.RecentUsageTracker;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tracking.FetchItemContinuation;
 import com.zoho.akNavigationbar.AKNavigationBarItem;
 import photo.PhotoCallback;
@@ -98,6 +98,14 @@ import installation.InstallationResult;
 import solver.GoalVariable;
 import strings.StringBuilders;
 import text.TextUtil;
+
+import androidx.collection.ObjectIntMap;
+import androidx.collection.ObjectIntMapKt;
+import androidx.core.graphics.Insets;
+import androidx.room.RoomDatabase;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -123,7 +131,7 @@ import java.util.TimeZone;
  * typed, so each method works only on instances built by the matching constructor. Any other
  * instance fails with a ClassCastException on the casts.
  */
-public final class InstallationStore implements ResultSource, Transformer2, ContentCapture, Bindable, PhotoCallback, ob.a_2,
+public final class InstallationStore implements ResultSource, Saver, Logger, SubcomposeSlotReusePolicy, PhotoCallback, Continuation,
         com.zoho.akNavigationbar.listeners.AKNavigationDataProvider {
     // Selects which of the merged roles this instance plays; it decides how first and second are read.
     public final int kind;
@@ -208,42 +216,42 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
     }
 
     // Notifies every position-aware node in the modifier chain, then recurses into the children.
-    public static void updateNodeTree(ItemView itemView) {
-        NodeState state = itemView.layoutDelegate.layoutState;
-        NodeState idle = NodeState.Idle;
+    public static void updateNodeTree(LayoutNode itemView) {
+        LayoutNode.LayoutState state = itemView.getLayoutDelegate$ui_release().getLayoutState$ui_release();
+        LayoutNode.LayoutState idle = LayoutNode.LayoutState.Idle;
         int i = 0;
         // Only an idle, placed, active node with no pending layout or measure dispatches
         // positions. Either way the flag below is cleared and the children are still visited.
-        if (state == idle && !itemView.isLayoutPending() && !itemView.isMeasurePending() && !itemView.deactivated
+        if (state == idle && !itemView.getLayoutPending$ui_release() && !itemView.getMeasurePending$ui_release() && !itemView.isDeactivated()
                 && itemView.isPlaced()) {
-            q node = (q) itemView.nodes.head;
+            Modifier.Node node = itemView.getNodes$ui_release().getHead$ui_release();
             // Bit 0x100 in the aggregate mask o says some node from here on needs positioning. It
             // is checked before the walk and again after each node, so the walk stops once none
             // remain.
-            if ((node.o & 0x100) != 0) {
-                for (; node != null; node = node.q_2) {
-                    if ((node.n & 0x100) != 0) {
-                        q current = node;
-                        ObjectVector stack = null;
+            if ((node.getAggregateChildKindSet$ui_release() & 0x100) != 0) {
+                for (; node != null; node = node.getChild$ui_release()) {
+                    if ((node.getKindSet$ui_release() & 0x100) != 0) {
+                        Modifier.Node current = node;
+                        MutableVector stack = null;
                         // Depth-first walk into delegating containers. The first matching delegate
                         // is followed directly, and any further ones go on a stack that is
                         // allocated only when needed.
                         while (current != null) {
-                            if (current instanceof PositionAwareNode) {
-                                PositionAwareNode positionAwareNode = (PositionAwareNode) current;
-                                positionAwareNode.onPositioned(NodeUtils.requireCoordinator(positionAwareNode, 256));
-                            } else if ((current.n & 0x100) != 0 && current instanceof NodeContainer) {
-                                q delegate = ((NodeContainer) current).delegate;
+                            if (current instanceof GlobalPositionAwareModifierNode) {
+                                GlobalPositionAwareModifierNode positionAwareNode = (GlobalPositionAwareModifierNode) current;
+                                positionAwareNode.onGloballyPositioned(positionAwareNode.getNode().getCoordinator$ui_release());
+                            } else if ((current.getKindSet$ui_release() & 0x100) != 0 && current instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.q_2) {
-                                    if ((delegate.n & 0x100) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x100) != 0) {
                                         // When a second match appears, the pending first one is
                                         // moved onto the stack as well, so both are visited.
                                         if (++count == 1) {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ObjectVector(new q[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -259,10 +267,10 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
                                     continue;
                                 }
                             }
-                            current = NodeUtils.pop(stack);
+                            current = stack == null || stack.getSize() == 0 ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                         }
                     }
-                    if ((node.o & 0x100) == 0) {
+                    if ((node.getAggregateChildKindSet$ui_release() & 0x100) == 0) {
                         break;
                     }
                 }
@@ -270,12 +278,12 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
         }
         // Cleared even when the guard above skipped dispatch, so a skipped node is not retried
         // from this flag.
-        itemView.needsPositionDispatch = false;
-        ObjectVector children = itemView.getChildren();
-        Object[] content = children.content;
-        int size = children.size;
+        itemView.setNeedsOnPositionedDispatch$ui_release(false);
+        MutableVector children = itemView.get_children$ui_release();
+        Object[] content = children.getContent();
+        int size = children.getSize();
         for (; i < size; i++) {
-            updateNodeTree((ItemView) content[i]);
+            updateNodeTree((LayoutNode) content[i]);
         }
     }
 
@@ -286,13 +294,13 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
     public static File getDebugLogFile() {
         File file = RemoteLogger.logFile;
         if (file == null) {
-            k_2.l("debugLogFile");
+            Intrinsics.throwUninitializedPropertyAccessException("debugLogFile");
             throw null;
         }
         if (file.exists()) {
             File logFile = RemoteLogger.logFile;
             if (logFile == null) {
-                k_2.l("debugLogFile");
+                Intrinsics.throwUninitializedPropertyAccessException("debugLogFile");
                 throw null;
             }
             return logFile;
@@ -301,13 +309,13 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
     }
 
     @Override
-    public Object apply(TransformScope scope, Object obj) {
-        return ((ps.e_2) this.first).invoke(scope, obj);
+    public Object save(SaverScope scope, Object obj) {
+        return ((kotlin.jvm.functions.Function2) this.first).invoke(scope, obj);
     }
 
     @Override
     public Object restore(Object obj) {
-        return ((ps.c_2) this.second).invoke(obj);
+        return ((kotlin.jvm.functions.Function1) this.second).invoke(obj);
     }
 
     // Binds the service only when the Play Store package carries a trusted signature.
@@ -390,16 +398,16 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
     }
 
     @Override
-    public void filterItems(ItemList itemList) {
-        b0_2 counts = (b0_2) this.second;
-        counts.a();
+    public void getSlotsToRetain(SlotIdsSet itemList) {
+        MutableObjectIntMap counts = (MutableObjectIntMap) this.second;
+        counts.clear();
         for (Object item : itemList) {
-            Object key = ((Mapper) this.first).map(item);
-            int index = counts.d(key);
+            Object key = ((LazyLayoutItemContentFactory) this.first).getContentType(item);
+            int index = counts.getOrDefault(key, -1);
             int count;
             // A negative index means the key has not been counted yet.
             if (index >= 0) {
-                count = counts.c[index];
+                count = index;
             } else {
                 count = 0;
             }
@@ -408,15 +416,15 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
                 continue;
             }
             count++;
-            counts.g(count, key);
+            counts.set(key, count);
         }
     }
 
     @Override
-    public boolean areItemsEqual(Object obj, Object obj2) {
+    public boolean areCompatible(Object obj, Object obj2) {
         // Compares the mapped keys, not the items themselves.
-        Mapper mapper = (Mapper) this.first;
-        return k_2.c(mapper.map(obj), mapper.map(obj2));
+        LazyLayoutItemContentFactory mapper = (LazyLayoutItemContentFactory) this.first;
+        return Intrinsics.areEqual(mapper.getContentType(obj), mapper.getContentType(obj2));
     }
 
     /**
@@ -456,10 +464,10 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
             View child;
             switch (i1_2Var.a) {
                 case 0:
-                    child = i1_2Var.b.F(fromIndex);
+                    child = i1_2Var.b.getChildAt(fromIndex);
                     break;
                 default:
-                    child = i1_2Var.b.F(fromIndex);
+                    child = i1_2Var.b.getChildAt(fromIndex);
                     break;
             }
             int iB = i1_2Var.b(child);
@@ -494,10 +502,10 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
         if (((File) this.first) == null) {
             synchronized (this) {
                 if (((File) this.first) == null) {
-                    ud.f_2 app = (ud.f_2) this.second;
-                    app.a();
-                    File filesDir = app.a.getFilesDir();
-                    String name = "PersistedInstallation." + ((ud.f_2) this.second).c() + ".json";
+                    FirebaseApp app = (FirebaseApp) this.second;
+                    app.getApplicationContext();
+                    File filesDir = app.getApplicationContext().getFilesDir();
+                    String name = "PersistedInstallation." + ((FirebaseApp) this.second).getPersistenceKey() + ".json";
                     this.first = new File(filesDir, name);
                 }
             }
@@ -510,21 +518,21 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
      * runs k() and returns the statement to the dao, even when execution throws.
      */
     public void saveValue(String str) {
-        t5.k_2 database = (t5.k_2) this.first;
-        database.b();
+        RoomDatabase database = (RoomDatabase) this.first;
+        database.assertNotSuspendingTransaction();
         InstallationDao installationDao = (InstallationDao) this.second;
-        a6.j statement = installationDao.acquire();
+        SupportSQLiteStatement statement = installationDao.acquire();
         if (str == null) {
-            statement.Q(1);
+            statement.bindNull(1);
         } else {
-            statement.i(1, str);
+            statement.bindString(1, str);
         }
-        database.c();
+        database.beginTransaction();
         try {
-            statement.c();
-            database.o();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
             installationDao.release(statement);
         }
     }
@@ -547,8 +555,8 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
      */
     @Override
     public void log(String str) {
-        RecentUsageTracker recentUsageTracker = (RecentUsageTracker) this.first;
-        k_2.g(str, "message");
+        Logger recentUsageTracker = (Logger) this.first;
+        Intrinsics.checkNotNullParameter(str, "message");
         Method method = (Method) this.second;
         if (method == null) {
             recentUsageTracker.log(str);
@@ -612,8 +620,8 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
         }
     }
 
-    public ValueHolder getValueHolder() {
-        return (ValueHolder) ((Flow2) this.second).getValue();
+    public MeasurePolicy getValueHolder() {
+        return (MeasurePolicy) ((MutableState) this.second).getValue();
     }
 
     @Override
@@ -627,16 +635,16 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
     }
 
     @Override
-    public Object e(ob.m_2 task) {
+    public Object then(Task task) {
         MessageHandler messageHandler = (MessageHandler) this.first;
         Bundle bundle = (Bundle) this.second;
         messageHandler.getClass();
-        if (!task.j()) {
+        if (!task.isSuccessful()) {
             return task;
         }
-        BaseBundle baseBundle = (Bundle) task.h();
+        BaseBundle baseBundle = (Bundle) task.getResult();
         if (baseBundle != null && baseBundle.containsKey("google.messenger")) {
-            return messageHandler.send(bundle).k(MessageKey.DEFAULT, MessageType.DEFAULT);
+            return messageHandler.send(bundle).onSuccessTask(MessageKey.DEFAULT, MessageType.DEFAULT);
         }
         return task;
     }
@@ -711,9 +719,9 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
             jSONObject.put("TokenCreationEpochInSecs", installationResult.tokenCreationEpochInSecs);
             jSONObject.put("ExpiresInSecs", installationResult.expiresInSecs);
             jSONObject.put("FisError", installationResult.fisError);
-            ud.f_2 app = (ud.f_2) this.second;
-            app.a();
-            File fileCreateTempFile = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
+            FirebaseApp app = (FirebaseApp) this.second;
+            app.getApplicationContext();
+            File fileCreateTempFile = File.createTempFile("PersistedInstallation", "tmp", app.getApplicationContext().getFilesDir());
             FileOutputStream fileOutputStream = new FileOutputStream(fileCreateTempFile);
             fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
             // Closed before the rename so all bytes are written out first.
@@ -753,7 +761,7 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
         // variable. Every other kind uses Object.toString.
         int i = this.kind;
         if (i == 18) {
-            return "Bounds{lower=" + (z3.b_2) this.first + " upper=" + (z3.b_2) this.second + "}";
+            return "Bounds{lower=" + (Insets) this.first + " upper=" + (Insets) this.second + "}";
         }
         if (i != 24) {
             return super.toString();
@@ -779,7 +787,7 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
      * Looks up a declared i(String, String) on cls. Any lookup failure leaves method null, which
      * makes log use the tracker.
      */
-    public InstallationStore(Class cls, RecentUsageTracker recentUsageTracker) {
+    public InstallationStore(Class cls, Logger recentUsageTracker) {
         this.kind = 13;
         this.first = recentUsageTracker;
         Method method = null;
@@ -809,8 +817,8 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
 
     public InstallationStore(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 18;
-        this.first = z3.b_2.b(bounds.getLowerBound());
-        this.second = z3.b_2.b(bounds.getUpperBound());
+        this.first = Insets.toCompatInsets(bounds.getLowerBound());
+        this.second = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     /**
@@ -823,10 +831,10 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
         this.second = new InstallationDao(appDatabase, 8);
     }
 
-    public InstallationStore(ItemView itemView, ValueHolder valueHolder) {
+    public InstallationStore(LayoutNode itemView, MeasurePolicy valueHolder) {
         this.kind = 15;
         this.first = itemView;
-        this.second = v0.b_2.r(valueHolder);
+        this.second = SnapshotStateKt.mutableStateOf(valueHolder, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -841,7 +849,7 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
         if (moduleOrder != null) {
             for (String str : (Iterable<String>) moduleOrder) {
                 String string = mainActivity.getString(ModuleUtils.getModuleTitleRes(str));
-                k_2.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 int iconRes = ModuleUtils.getModuleIconRes(str);
                 arrayList.add(new AKNavigationBarItem(str, string, iconRes));
             }
@@ -878,7 +886,7 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
         this.kind = i;
         switch (i) {
             case 16:
-                this.first = new ObjectVector(new ItemView[16]);
+                this.first = new MutableVector(new LayoutNode[16], 0);
                 break;
             default:
                 this.first = null;
@@ -890,11 +898,11 @@ public final class InstallationStore implements ResultSource, Transformer2, Cont
     /**
      * Kind 17 pairs the mapper with a fresh counter map used by filterItems.
      */
-    public InstallationStore(Mapper mapper) {
+    public InstallationStore(LazyLayoutItemContentFactory mapper) {
         this.kind = 17;
         this.first = mapper;
-        b0_2 emptyCounts = t.k0_2.a;
-        this.second = new b0_2();
+        ObjectIntMap emptyCounts = ObjectIntMapKt.emptyObjectIntMap();
+        this.second = new MutableObjectIntMap();
     }
 
     /**

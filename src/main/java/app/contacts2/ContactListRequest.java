@@ -5,34 +5,34 @@ import java.util.ArrayList;
 import portal.CampaignRef;
 
 public final class ContactListRequest extends CampaignRef {
-    public final SubscriptionType filter;
-    public final boolean includeDeleted;
+    public final SubscriptionType subscription;
+    public final boolean overwriteSubsType;
     /**
-     * Boxed, so unlike includeDeleted this flag may hold null.
+     * Boxed, so unlike overwriteSubsType this flag may hold null.
      */
-    public final Boolean isContactDormant;
-    public final String firstName;
-    public final String lastName;
-    public final ArrayList sortParams;
-    public final ArrayList fields;
-    public final ArrayList tags;
+    public final Boolean userConsentType;
+    public final String importId;
+    public final String dataProcBasis;
+    public final ArrayList fieldsMapping;
+    public final ArrayList listIds;
+    public final ArrayList topicIds;
 
     /**
-     * Tags, fields and sortParams are same-typed lists in this order; swapping them still
+     * topicIds, listIds and fieldsMapping are same-typed lists in this order; swapping them still
      * compiles.
      */
-    public ContactListRequest(String portalId, String workspaceId, String firstName, String lastName, SubscriptionType filter, boolean includeDeleted, Boolean isContactDormant, ArrayList tags, ArrayList fields, ArrayList sortParams) {
+    public ContactListRequest(String portalId, String workspaceId, String importId, String dataProcBasis, SubscriptionType subscription, boolean overwriteSubsType, Boolean userConsentType, ArrayList topicIds, ArrayList listIds, ArrayList fieldsMapping) {
         // Both ids reach the superclass constructor before they are passed to the checks below.
         super(portalId, 0, workspaceId);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portalId, "portalId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
-        this.firstName = firstName;
-        this.lastName = lastName;
-        this.filter = filter;
-        this.includeDeleted = includeDeleted;
-        this.isContactDormant = isContactDormant;
-        this.tags = tags;
-        this.fields = fields;
-        this.sortParams = sortParams;
+        this.importId = importId;
+        this.dataProcBasis = dataProcBasis;
+        this.subscription = subscription;
+        this.overwriteSubsType = overwriteSubsType;
+        this.userConsentType = userConsentType;
+        this.topicIds = topicIds;
+        this.listIds = listIds;
+        this.fieldsMapping = fieldsMapping;
     }
 }

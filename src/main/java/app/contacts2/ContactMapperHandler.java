@@ -35,7 +35,7 @@ public final class ContactMapperHandler implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getContactViewResponse, "result");
                 Iterable<ContactViewResponse> list = getContactViewResponse.contactViews;
-                ArrayList arrayList = new ArrayList(bs.n_2.H0(list, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator<ContactViewResponse> it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(ContactMapper.toContactModel(it.next()));

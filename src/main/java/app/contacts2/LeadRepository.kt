@@ -1,18 +1,19 @@
 package app.contacts2
 
-import androidx.lifecycle.z0_2
-import apirequest.ViewFinder
+import app.network.ApiEndpoint
+import network.buildRequest
 import portal.CampaignRef
 import portal.PortalConfig
 import portal.Processor
 import consent.LawfulBasis
 import consent.LawfulBasisData
 import app.responses.LawFillBasisResponseObject
-import errorcallbacks.FailureCallback
+import portal.ResultState
 import io.ktor.client.request.forms.formData
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
-import jsonsupport.JsonProvider
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -20,64 +21,57 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import app.contact.model.AddContactModel
 import app.contact.model.DateFormatDataModel
-import leadmodels.Field
-import leadmodels.Fields
-import leadmodels.FieldsMapping
-import leadmodels.Import
-import leadmodels.ImportResult
+import app.contact.model.Field
+import app.contact.model.ImportContactsFieldMappingDataModel
+import app.contact.model.FieldsMapping
+import app.contact.model.Import
+import app.contact.model.ImportContactsDataModel
 import app.contact.model.LicenseBreachModel
-import leadmodels.PicklistValue
+import com.zoho.ma.kmp.contacts.datamodel.PicklistValue
 import app.contact.model.Source
 import app.contact.model.Title
 import app.contacts.responsemodel.AddContactResponseObject
 import app.contacts.responsemodel.ContactFieldDateFormatResponseObject
 import app.contacts.responsemodel.CurrentViewResponse
-import leadresponses.FieldResponse
+import app.contacts.responsemodel.ImportContactsFieldMappingResponseObject
 import app.contacts.responsemodel.GetContactViewResponse
 import app.contacts.responsemodel.ImportContactsResponseObject
 import app.contacts.responsemodel.SetDefaultViewResponse
 import app.contacts.responsemodel.SourceListResponseObject
 import app.contacts.responsemodel.TitleListResponseObject
 import app.contacts2.ContactViewRequest
-import app.leads.LeadResultHandler
-import app.leads.ResultMapper
-import app.contacts3.ResultStateUpdater
 import app.result.Failure
+import app.result.Result
 import app.result.Success
-import resultutil.ResultUtils
-import store.StoreBlock
-import uistate.LoadedState
-import viewcallbacks.ListStateUpdater
-import app.contacts3.ViewStateUpdater
 
-class LeadRepository(val api: ApiClient, config: Config) {
+class LeadRepository(val api: ContactSource) {
 
     suspend fun setDefaultView(
         request: ContactViewRequest,
-        onResult: LeadResultHandler
+        onResult: (Result<*, *>) -> Any?
     ) {
         // The path has no leading slash. For example, portalId "p1" gives
         // "p1/lead/setdefaultview".
         val url = StringBuilder()
-            .append(request.portalId).append("/lead")
+            .append(request.campaignName).append("/lead")
             .append("/setdefaultview")
             .toString()
-        val endpoint = ViewFinder.createRequest(
+        val endpoint = buildRequest(
             url,
-            SetDefaultViewResponse.serializer(),
-            request.workspaceId
+            SetDefaultViewResponse.Companion.serializer(),
+            request.gateway
         )
 
         // data
         val data = mapOf(
-            "view_id" to request.queryValue
+            "view_id" to request.viewId
         )
         endpoint.pendingParams = data
-        endpoint.setState(nr.u_2.d)
+        endpoint.setState(HttpMethod.Put)
 
         // execute
-        val result = api.executor.execute(endpoint)
-        val l = ResultMapperLambda(
+        val result = api.source.execute(endpoint)
+        val l = ContactMapperHandler(
             this,
             2
         )
@@ -94,10 +88,10 @@ class LeadRepository(val api: ApiClient, config: Config) {
      */
     suspend fun forgetLead(
         request: ForgetLeadRequest,
-        onDone: z0_2,
-        onError: FailureCallback
+        onDone: () -> Any?,
+        onError: (ResultState) -> Any?
     ) {
-        val executor = api.executor
+        val executor = api.source
         // Without right to forget, the lead goes through the bulk delete endpoint as a one-element
         // list. With it, a path that carries the lead id is called with no body. Both use
         // Unit.serializer(), so success carries no payload and onDone takes no arguments.
@@ -109,41 +103,41 @@ class LeadRepository(val api: ApiClient, config: Config) {
                 .append("/lead")
                 .append("/bulkdelete")
                 .toString()
-            val endpoint = ViewFinder.createRequest(
+            val endpoint = buildRequest(
                 url,
                 Unit.serializer(),
                 request.workspaceId
             )
-            val body = JsonProvider.json.encodeToString(
-                BulkDeleteContactBodyParam.serializer(),
+            val body = Json.encodeToString(
+                BulkDeleteContactBodyParam.Companion.serializer(),
                 BulkDeleteContactBodyParam(leadIds)
             )
-            endpoint.pendingBody = body
-            endpoint.setState(nr.u_2.d)
+            endpoint.tag = body
+            endpoint.setState(HttpMethod.Put)
             executor.execute(endpoint)
         } else {
             val url = StringBuilder()
                 .append(request.portalId).append("/leaddetailview")
                 .append("/").append(request.leadId).append("/righttoforgotten")
                 .toString()
-            val endpoint = ViewFinder.createRequest(
+            val endpoint = buildRequest(
                 url,
                 Unit.serializer(),
                 request.workspaceId
             )
-            endpoint.setState(nr.u_2.d)
+            endpoint.setState(HttpMethod.Put)
             executor.execute(endpoint)
         }
         // Exactly one of the two callbacks runs, with the failure's error passed on.
         when (result) {
             is Success -> onDone.invoke()
-            is Failure -> onError.invoke(result.error)
+            is Failure -> onError.invoke(result.error as ResultState)
         }
     }
 
     suspend fun getLeadView(
         request: CampaignRef,
-        mapper: ResultMapper
+        mapper: (Result<*, *>) -> Any?
     ) {
         // The path is prefixed with campaignName, and gateway is the last argument to
         // createRequest, matching the other CampaignRef-based calls.
@@ -151,15 +145,15 @@ class LeadRepository(val api: ApiClient, config: Config) {
             .append(request.campaignName).append("/lead")
             .append("/view")
             .toString()
-        val endpoint = ViewFinder.createRequest(
+        val endpoint = buildRequest(
             url,
-            GetContactViewResponse.serializer(),
+            GetContactViewResponse.Companion.serializer(),
             request.gateway
         )
 
         // execute
-        val result = api.executor.execute(endpoint)
-        val l = ResultMapperLambda(
+        val result = api.source.execute(endpoint)
+        val l = ContactMapperHandler(
             this,
             1
         )
@@ -172,92 +166,92 @@ class LeadRepository(val api: ApiClient, config: Config) {
 
     suspend fun getField(
         request: ContactViewRequest,
-        onSuccess: ViewStateUpdater,
-        onFailure: ViewStateUpdater
+        onSuccess: (ImportContactsFieldMappingDataModel) -> Any?,
+        onFailure: (ResultState) -> Any?
     ) {
         // Request
         val url = StringBuilder()
-            .append(request.portalId)
+            .append(request.campaignName)
             .append("/field")
             .toString()
-        val endpoint = ViewFinder.createRequest(
+        val endpoint = buildRequest(
             url,
-            FieldResponse.serializer(),
-            request.workspaceId
+            ImportContactsFieldMappingResponseObject.Companion.serializer(),
+            request.gateway
         )
 
         // query params
         val data = mapOf(
-            "mode" to request.queryValue
+            "mode" to request.viewId
         )
         endpoint.pendingParams = data
 
         // execute
-        val result = api.executor.execute(endpoint)
+        val result = api.source.execute(endpoint)
         when (result) {
             is Success -> {
                 // apply mapper
-                val response = result.value as FieldResponse
+                val response = result.value as ImportContactsFieldMappingResponseObject
                 // LinkedHashMap keeps the server's field order. If two fields share an id, the
                 // later one replaces the earlier, so the map can hold fewer entries than
                 // response.fields.
-                val map: MutableMap<String, Field> = LinkedHashMap()
+                val map = LinkedHashMap<String, Field>()
                 // map is used only for its side effect on the outer map. Its returned list is
                 // discarded.
-                response.fields.map { field ->
+                (response.fields as List<app.contacts.responsemodel.Field>).map { field ->
                     val picklistValues = ArrayList<PicklistValue>()
                     // A null picklistValues becomes an empty list, so Field never receives null
                     // here.
-                    field.picklistValues?.map { item ->
+                    (field.picklistValues as List<app.contacts.responsemodel.PicklistValue>?)?.map { item ->
                         picklistValues.add(
                             PicklistValue(
-                                item.id,
-                                item.displayValue,
-                                item.actualValue
+                                item.picklistId,
+                                item.picklistOrder,
+                                item.picklistValue
                             )
                         )
                     }
                     map.put(
-                        field.id,
+                        field.fieldID,
                         Field(
-                            field.id,
-                            field.isDefault,
-                            field.isSearch,
+                            field.fieldID,
+                            field.isEphi,
+                            field.isEncrypted,
+                            field.module,
+                            field.isEditable,
+                            field.fieldLength,
+                            field.isNotClearable,
                             field.displayName,
-                            field.allowAppend,
-                            field.moduleId,
-                            field.isHidden,
-                            field.typeName,
-                            field.apiName,
-                            field.optionName,
-                            field.maxLength,
-                            field.groupName,
-                            field.fieldValue,
+                            field.type,
                             field.fieldType,
-                            field.hideOption,
+                            field.uiTypeID,
+                            field.fieldName,
+                            field.moduleKey,
+                            field.valueAPI,
+                            field.isAlphabetOrder,
                             picklistValues,
-                            field.isMandatory
+                            field.append
                         )
                     )
                 }
                 // total is taken from the response, not from map.size, so it can differ from the
                 // number of fields delivered.
-                val total = response.total
+                val total = response.totalCount
                 onSuccess.invoke(
-                    Fields(
+                    ImportContactsFieldMappingDataModel(
                         total,
                         map
                     )
                 )
             }
 
-            is Failure -> onFailure.invoke(result.error)
+            is Failure -> onFailure.invoke(result.error as ResultState)
         }
     }
 
     suspend fun getCurrentView(
         request: CampaignRef,
-        onResult: ResultStateUpdater
+        onResult: (Result<*, *>) -> Any?
     ) {
         val url = StringBuilder()
             .append(request.campaignName)
@@ -265,13 +259,13 @@ class LeadRepository(val api: ApiClient, config: Config) {
             .append("/currentview")
             .toString()
         val endpoint =
-            ViewFinder.createRequest(
+            buildRequest(
                 url,
-                CurrentViewResponse.serializer(),
+                CurrentViewResponse.Companion.serializer(),
                 request.gateway
             )
-        val result = api.executor.execute(endpoint)
-        val l = ResultMapperLambda(
+        val result = api.source.execute(endpoint)
+        val l = ContactMapperHandler(
             this,
             0
         )
@@ -284,19 +278,19 @@ class LeadRepository(val api: ApiClient, config: Config) {
 
     suspend fun getDateFormats(
         request: CampaignRef,
-        onSuccess: ListStateUpdater,
-        onFailure: ListStateUpdater
+        onSuccess: (List<DateFormatDataModel>) -> Any?,
+        onFailure: (ResultState) -> Any?
     ) {
         val url = StringBuilder()
             .append(request.campaignName).append("/leadimport")
             .append("/dateformat")
             .toString()
-        val endpoint = ViewFinder.createRequest(
+        val endpoint = buildRequest(
             url,
-            ContactFieldDateFormatResponseObject.serializer(),
+            ContactFieldDateFormatResponseObject.Companion.serializer(),
             request.gateway
         )
-        val result = api.executor.execute(endpoint)
+        val result = api.source.execute(endpoint)
         when (result) {
             is Success -> {
                 // The as cast throws ClassCastException if a Success carries any other type. The
@@ -304,11 +298,11 @@ class LeadRepository(val api: ApiClient, config: Config) {
                 val response = result.value as ContactFieldDateFormatResponseObject
                 val dateFormats = response.dateFormats
                 onSuccess.invoke(
-                    dateFormats.map { DateFormatDataModel(it.format, it.example) }
+                    (dateFormats as List<app.contacts.responsemodel.ContactFieldDateFormat>).map { DateFormatDataModel(it.dateFormat, it.formatSampleValue) }
                 )
             }
 
-            is Failure -> onFailure.invoke(result.error)
+            is Failure -> onFailure.invoke(result.error as ResultState)
         }
     }
 
@@ -317,43 +311,43 @@ class LeadRepository(val api: ApiClient, config: Config) {
      */
     suspend fun getDateTimeFormats(
         request: CampaignRef,
-        onSuccess: ListStateUpdater,
-        onFailure: ListStateUpdater
+        onSuccess: (List<DateFormatDataModel>) -> Any?,
+        onFailure: (ResultState) -> Any?
     ) {
         val url = StringBuilder()
             .append(request.campaignName).append("/leadimport")
             .append("/datetimeformat")
             .toString()
-        val endpoint = ViewFinder.createRequest(
+        val endpoint = buildRequest(
             url,
-            ContactFieldDateFormatResponseObject.serializer(),
+            ContactFieldDateFormatResponseObject.Companion.serializer(),
             request.gateway
         )
-        val result = api.executor.execute(endpoint)
+        val result = api.source.execute(endpoint)
         when (result) {
             is Success -> {
                 val response = result.value as ContactFieldDateFormatResponseObject
                 val dateFormats = response.dateFormats
                 onSuccess.invoke(
-                    dateFormats.map { DateFormatDataModel(it.format, it.example) }
+                    (dateFormats as List<app.contacts.responsemodel.ContactFieldDateFormat>).map { DateFormatDataModel(it.dateFormat, it.formatSampleValue) }
                 )
             }
 
-            is Failure -> onFailure.invoke(result.error)
+            is Failure -> onFailure.invoke(result.error as ResultState)
         }
     }
 
     suspend fun getLawfulBasis(
         request: CampaignRef,
-        onSuccess: ViewStateUpdater,
-        onFailure: ViewStateUpdater
+        onSuccess: (LawfulBasisData) -> Any?,
+        onFailure: (ResultState) -> Any?
     ) {
         val url = StringBuilder()
             .append(request.campaignName).append("/topic")
             .append("/lawful_basis")
             .toString()
-        val endpoint = ViewFinder.createRequest(url, LawFillBasisResponseObject.serializer(), request.gateway)
-        val result = api.executor.execute(endpoint)
+        val endpoint = buildRequest(url, LawFillBasisResponseObject.Companion.serializer(), request.gateway)
+        val result = api.source.execute(endpoint)
         when (result) {
             is Success -> {
                 val value = result.value as LawFillBasisResponseObject
@@ -361,13 +355,13 @@ class LeadRepository(val api: ApiClient, config: Config) {
                 // still reaches onSuccess.
                 onSuccess.invoke(
                     LawfulBasisData(
-                        value.lawfulBasisList.map { LawfulBasis(it.id, it.name) },
+                        ArrayList(value.lawfulBasis.map { LawfulBasis((it as app.responses.LawfulBasis).consentType, it.displayName) }),
                         value.isGdpr
                     )
                 )
             }
 
-            is Failure -> onFailure.invoke(result.error)
+            is Failure -> onFailure.invoke(result.error as ResultState)
         }
     }
 
@@ -376,20 +370,20 @@ class LeadRepository(val api: ApiClient, config: Config) {
      */
     suspend fun getChannelSources(
         request: CampaignRef,
-        onResult: StoreBlock
+        onResult: Processor
     ) {
         val url = StringBuilder()
             .append(request.campaignName).append("/channel")
             .append("/leadchannelsource")
             .toString()
-        val endpoint = ViewFinder.createRequest(
+        val endpoint = buildRequest(
             url,
-            SourceListResponseObject.serializer(),
+            SourceListResponseObject.Companion.serializer(),
             request.gateway
         )
 
         // execute
-        val result = api.executor.execute(endpoint)
+        val result = api.source.execute(endpoint)
         when (result) {
             is Success -> {
                 val response = result.value as SourceListResponseObject
@@ -397,11 +391,11 @@ class LeadRepository(val api: ApiClient, config: Config) {
                 // Flattens channels into one list in which each source carries its channel's id
                 // and name. Order is channel first, then source within channel. A channel with no
                 // sources adds nothing.
-                for (channel in response.channels) {
-                    for (src in channel.sources) {
+                for (channel in response.channels as List<app.contacts.responsemodel.ChannelResponseObject>) {
+                    for (src in channel.sources as List<app.contacts.responsemodel.SourceResponseObject>) {
                         val source = Source(
-                            src.sourceName,
                             src.sourceId,
+                            src.sourceName,
                             channel.channelId,
                             channel.channelName
                         )
@@ -409,10 +403,10 @@ class LeadRepository(val api: ApiClient, config: Config) {
                     }
                 }
                 // With no channels or sources, this still emits Success with an empty list.
-                onResult.emit(Success(sources))
+                onResult.process(Success(sources))
             }
 
-            is Failure -> onResult.emit(Failure(result.error))
+            is Failure -> onResult.process(Failure(result.error))
         }
     }
 
@@ -422,39 +416,39 @@ class LeadRepository(val api: ApiClient, config: Config) {
     ) {
         // URL
         val url = StringBuilder()
-            .append(portal.portalId)
+            .append(portal.campaignName)
             .append("/criteria-builder/fieldvalues/title")
             .toString()
-        val endpoint = ViewFinder.createRequest(
+        val endpoint = buildRequest(
             url,
-            TitleListResponseObject.serializer(),
-            portal.workspaceId
+            TitleListResponseObject.Companion.serializer(),
+            portal.gateway
         )
         // Paging values are sent as strings. For example, fromIndex 0 and limit 50 give
         // from_index=0 and limit=50.
         endpoint.pendingParams = mapOf(
             Pair(
                 "from_index",
-                portal.fromIndex.toString()
+                portal.pageNumber.toString()
             ),
             Pair(
                 "limit",
-                portal.limit.toString()
+                portal.pageSize.toString()
             )
         )
-        val result = api.executor.execute(endpoint)
+        val result = api.source.execute(endpoint)
         when (result) {
             is Success -> {
                 val response = result.value as TitleListResponseObject
                 // Titles keep the server's order. An empty values list emits Success with an empty
                 // list.
-                val titles = response.values.map { title ->
-                    Title(title.titleName, title.titleId)
+                val titles = (response.values as List<app.contacts.responsemodel.TitleResponseObject>).map { title ->
+                    Title(title.titleId, title.titleName)
                 }
-                onResult.emit(Success(titles))
+                onResult.process(Success(titles))
             }
 
-            is Failure -> onResult.emit(Failure(result.error))
+            is Failure -> onResult.process(Failure(result.error))
         }
     }
 
@@ -463,18 +457,18 @@ class LeadRepository(val api: ApiClient, config: Config) {
      * import contact
      */
     suspend fun importLeads(
-        request: ImportRequest,
-        onSuccess: ViewStateUpdater,
-        onFailure: ViewStateUpdater
+        request: ContactListRequest,
+        onSuccess: (ImportContactsDataModel) -> Any?,
+        onFailure: (ResultState) -> Any?
     ) {
         // Request
         val url = StringBuilder()
-            .append(request.portalId).append("/leadimport/")
+            .append(request.campaignName).append("/leadimport/")
             .append(request.importId).toString()
-        val endpoint = ViewFinder.createRequest(
+        val endpoint = buildRequest(
             url,
-            ImportContactsResponseObject.serializer(),
-            request.workspaceId
+            ImportContactsResponseObject.Companion.serializer(),
+            request.gateway
         )
         // LinkedHashMap keeps parameters in insertion order. Optional entries are left out
         // entirely when null or empty, so the server never receives empty list_ids[] or
@@ -482,7 +476,7 @@ class LeadRepository(val api: ApiClient, config: Config) {
         val data = LinkedHashMap<String, Any>()
         data.put(
             "subscription_type",
-            request.subscription.subscriptionType
+            request.subscription.apiValue
         )
         val dataProcBasis = request.dataProcBasis
         if (dataProcBasis != null) {
@@ -522,7 +516,7 @@ class LeadRepository(val api: ApiClient, config: Config) {
         // mh_field_id, date_format and format_sample_value are left out when null, not sent as
         // JSON null. A column with only sample value, number and name yields a three-key object.
         val fieldsMappingList = ArrayList<JsonObject>()
-        for (f in request.fieldsMapping) {
+        for (f in request.fieldsMapping as List<FieldsMapping>) {
             val values = LinkedHashMap<String, JsonElement>()
             values["sample_column_value"] = JsonPrimitive(f.sampleColumnValue)
             values["column_number"] = JsonPrimitive(f.columnNumber)
@@ -541,12 +535,12 @@ class LeadRepository(val api: ApiClient, config: Config) {
             }
             fieldsMappingList.add(JsonObject(values))
         }
-        endpoint.pendingBody = JsonArray(fieldsMappingList).toString()
-        endpoint.setState(nr.u_2.d)
+        endpoint.tag = JsonArray(fieldsMappingList).toString()
+        endpoint.setState(HttpMethod.Put)
         endpoint.pendingParams = data
 
         //execute
-        val result = api.executor.execute(endpoint)
+        val result = api.source.execute(endpoint)
         when (result) {
             is Success -> {
                 // apply mapper
@@ -556,7 +550,6 @@ class LeadRepository(val api: ApiClient, config: Config) {
                 val responseLicenseDetails = importResult.licenseBreachDetails
                 var licenseBreachModel: LicenseBreachModel? = null
 
-                val validValues = importResult.validValues
 
                 val importLeadsCount = importResult.importLeadsCount
                 // licenseBreachModel stays null when the response has no license breach details.
@@ -573,37 +566,38 @@ class LeadRepository(val api: ApiClient, config: Config) {
 
                 // Only sample value, column name and column number are copied back. mhFieldId is
                 // not set here, whereas uploadImportFile copies it.
-                val fieldsMapping = importResult.fieldsMapping.map { fieldMapping ->
+                val fieldsMapping = (importResult.fieldsMapping as List<app.contacts.responsemodel.FieldsMapping>).map { fieldMapping ->
                     FieldsMapping(
-                        sampleColumnValue = fieldMapping.sampleColumnValue,
-                        columnName = fieldMapping.columnName,
-                        columnNumber = fieldMapping.columnNumber
+                        fieldMapping.columnNumber,
+                        fieldMapping.sampleColumnValue,
+                        fieldMapping.columnName,
+                        null, null, null
                     )
                 }
 
                 val import = Import(
                     importLeadsCount,
                     importId,
-                    fieldsMapping,
+                    ArrayList(fieldsMapping),
                     licenseBreachModel,
-                    validValues
+                    importResult.importedLeads
                 )
 
-                // the success callback publishes the import straight into its view model state
-                onSuccess.viewModel.importState.value = LoadedState(
-                    import
+                // the success callback gets the import with the reply's status
+                onSuccess.invoke(
+                    ImportContactsDataModel(response.statusMessage, response.statusCode, import, response.status)
                 )
             }
 
-            is Failure -> onFailure.invoke(result.error)
+            is Failure -> onFailure.invoke(result.error as ResultState)
         }
     }
 
     suspend fun uploadImportFile(
         portal: CampaignRef,
         fileParameter: FileParameter,
-        onSuccess: ViewStateUpdater,
-        onFailure: ViewStateUpdater
+        onSuccess: (ImportContactsDataModel) -> Any?,
+        onFailure: (ResultState) -> Any?
     ) {
         // form data: the file is sent as the "import_file" part
         val partsList = formData {
@@ -627,16 +621,16 @@ class LeadRepository(val api: ApiClient, config: Config) {
         val url = StringBuilder()
             .append(portal.campaignName).append("/leadimport")
             .toString()
-        val endpoint = ViewFinder.createRequest(
+        val endpoint = buildRequest(
             url,
-            ImportContactsResponseObject.serializer(),
+            ImportContactsResponseObject.Companion.serializer(),
             portal.gateway
         )
-        endpoint.setState(nr.u_2.c)
+        endpoint.setState(HttpMethod.Post)
 
 
         // execute
-        val result = api.executor.postMultipart(endpoint, partsList)
+        val result = api.source.postMultipart(endpoint, partsList)
         when (result) {
             is Success -> {
                 val response = result.value as ImportContactsResponseObject
@@ -649,7 +643,6 @@ class LeadRepository(val api: ApiClient, config: Config) {
                 val message = response.statusMessage
                 val statusCode = response.statusCode
                 val status = response.status
-                val validValues = data.validValues
                 val importLeadsCount = data.importLeadsCount
                 if (responseLicenseDetails != null) {
                     licenseBreachModel = LicenseBreachModel(
@@ -665,18 +658,18 @@ class LeadRepository(val api: ApiClient, config: Config) {
 
                 // Unlike importLeads, this mapping also carries mhFieldId, so the mapping screen
                 // can show columns the server already matched to a field.
-                val fieldsMapping = data.fieldsMapping.map { fieldMapping ->
+                val fieldsMapping = (data.fieldsMapping as List<app.contacts.responsemodel.FieldsMapping>).map { fieldMapping ->
                     FieldsMapping(
-                        sampleColumnValue = fieldMapping.sampleColumnValue,
-                        columnName = fieldMapping.columnName,
-                        columnNumber = fieldMapping.columnNumber,
-                        mhFieldId = fieldMapping.mhFieldId
+                        fieldMapping.columnNumber,
+                        fieldMapping.sampleColumnValue,
+                        fieldMapping.columnName,
+                        fieldMapping.mhFieldId, null, null
                     )
                 }
 
                 val import =
-                    Import(importLeadsCount, importId, fieldsMapping, licenseBreachModel, validValues)
-                val cm = ImportResult(
+                    Import(importLeadsCount, importId, ArrayList(fieldsMapping), licenseBreachModel, data.importedLeads)
+                val cm = ImportContactsDataModel(
                     message,
                     statusCode,
                     import,
@@ -686,7 +679,7 @@ class LeadRepository(val api: ApiClient, config: Config) {
             }
 
             is Failure -> {
-                onFailure.invoke(result.error)
+                onFailure.invoke(result.error as ResultState)
             }
         }
     }
@@ -696,17 +689,17 @@ class LeadRepository(val api: ApiClient, config: Config) {
     * */
     suspend fun createLead(
         request: ContactRequest,
-        onSuccess: ViewStateUpdater,
-        onFailure: ViewStateUpdater
+        onSuccess: (AddContactModel) -> Any?,
+        onFailure: (ResultState) -> Any?
     ) {
         // Request
         val url = StringBuilder()
-            .append(request.portalId).append("/lead")
+            .append(request.campaignName).append("/lead")
             .toString()
-        val endpoint = ViewFinder.createRequest(
+        val endpoint = buildRequest(
             url,
-            AddContactResponseObject.serializer(),
-            request.workspaceId
+            AddContactResponseObject.Companion.serializer(),
+            request.gateway
         )
         val topicIds = request.topicIds
         val listIds = request.listIds
@@ -753,7 +746,7 @@ class LeadRepository(val api: ApiClient, config: Config) {
         // The body is a JSON array of {field_name, field_value} objects. Channel, source, lists,
         // topics and consent go as parameters, not in the body.
         val data = JsonArray(fieldEntries)
-        endpoint.pendingBody = data.toString()
+        endpoint.tag = data.toString()
         val entries = LinkedHashMap<String, Any>()
         val channelId = request.channelId
         if (null != channelId) {
@@ -771,16 +764,16 @@ class LeadRepository(val api: ApiClient, config: Config) {
         }
         // Here subscription_type is sent as a String. importLeads puts the raw subscriptionType
         // value into its parameters.
-        entries["subscription_type"] = request.subscription.subscriptionType.toString()
+        entries["subscription_type"] = request.subscription.apiValue.toString()
         request.dataProcBasis?.let { entries["data_proc_basis"] = it }
         // Same encoding as importLeads: true gives "1", false gives "0", and null leaves the key
         // out.
         request.userConsentType?.let { entries["user_consent_type"] = if (it) "1" else "0" }
         endpoint.pendingParams = entries
-        endpoint.setState(nr.u_2.c)
+        endpoint.setState(HttpMethod.Post)
 
         // execute
-        val result = api.executor.execute(endpoint)
+        val result = api.source.execute(endpoint)
         when (result) {
             is Success -> {
                 val response = result.value as AddContactResponseObject
@@ -798,7 +791,17 @@ class LeadRepository(val api: ApiClient, config: Config) {
                 onSuccess.invoke(addContactModel)
             }
 
-            is Failure -> onFailure.invoke(result.error)
+            is Failure -> onFailure.invoke(result.error as ResultState)
         }
+    }
+}
+
+/**
+ * Hands onResult the outcome with a Success's value passed through mapper; a Failure goes on as
+ * it is.
+ */
+private object ResultUtils {
+    fun handle(result: Result<*, *>, onResult: (Result<*, *>) -> Any?, mapper: (Any?) -> Any?) {
+        onResult(if (result is Success) Success(mapper(result.value)) else result)
     }
 }

@@ -49,18 +49,18 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
 import app.font.ViewInsetHelper
-import availability.AvailabilityChecker
-import bytes.ByteOptions
-import bytes.ByteSequence
-import bytes.Utf8Buffer
+import com.google.android.gms.common.GoogleApiAvailabilityLight as AvailabilityChecker
+import okio.Options as ByteOptions
+import okio.ByteString as ByteSequence
+import okio.Buffer as Utf8Buffer
 import composekeys.ContentKey
 import dbadapter.InsertAdapter
-import dbquery.QueryHelper
-import emojispan.EmojiGlyph
+import androidx.room.util.query as dbQuery
+import androidx.emoji2.text.TypefaceEmojiRasterizer as EmojiGlyph
 import emojispan.EmojiProcessCallback
 import emojispan.EmojiSpannable
-import emojispan.GlyphSpan
-import eventdispatch.EventDispatcher
+import androidx.emoji2.text.TypefaceEmojiSpan as GlyphSpan
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import fieldconfig.SelectorIcons
 import fieldconfig.TextProperties
 import itemconfig.ChipRowConfig
@@ -76,8 +76,8 @@ import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import logoutevents.LogoutEvent
 import objcollections.HashObjectMap
 import objcollections.ValueList
-import roomdb.Database
-import roomdb.SqlQuery
+import androidx.room.RoomDatabase as Database
+import androidx.room.RoomSQLiteQuery as SqlQuery
 import serialcache.CacheEntry
 import serialcache.SoftClassValue
 import serialcache.TypeKey
@@ -114,7 +114,7 @@ class DisplayFieldViewHelper(
                 second = HashObjectMap()
             }
             else -> {
-                val checker = AvailabilityChecker.instance
+                val checker = AvailabilityChecker.getInstance()
                 first = SparseIntArray()
                 second = checker
             }
@@ -193,7 +193,7 @@ class DisplayFieldViewHelper(
     override fun handleEmoji(sequence: CharSequence, start: Int, end: Int, glyph: EmojiGlyph): Boolean {
         // Glyphs with flag bit 4 set get no span. Returning true keeps processing going for the
         // rest of the text.
-        if ((glyph.flags and 4) > 0) {
+        if (glyph.isPreferredSystemRender) {
             return true
         }
         // The spannable is created only for the first glyph that needs a span, so getResult stays
@@ -248,7 +248,7 @@ class DisplayFieldViewHelper(
     override fun onLogoutFailed() {
         val e = Exception("Logout Failed")
         // The failure is reported as a non-fatal before the failure callback runs.
-        ZennonixNonFatals.a(e)
+        ZennonixNonFatals.reportException(e)
         (second as () -> Any?).invoke()
     }
 
@@ -429,10 +429,10 @@ class DisplayFieldViewHelper(
 
     fun getLongValue(key: String): Long? {
         val db: Database = first as WorkDatabase_Impl
-        val query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
+        val query = SqlQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
         query.bindString(1, key)
         db.assertNotSuspendingTransaction()
-        val cursor = QueryHelper.query(db, query)
+        val cursor = dbQuery(db, query, false, null)
         try {
             // Returns null both when no row matches and when the stored long_value is NULL.
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
@@ -452,7 +452,7 @@ class DisplayFieldViewHelper(
 
     fun getTagsForWorkSpecId(id: String?): ArrayList<String?> {
         val db: Database = first as WorkDatabase_Impl
-        val query = SqlQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val query = SqlQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         // Under SQL rules NULL never equals anything with "=", so a null id yields an empty list.
         if (id == null) {
             query.bindNull(1)
@@ -460,7 +460,7 @@ class DisplayFieldViewHelper(
             query.bindString(1, id)
         }
         db.assertNotSuspendingTransaction()
-        val cursor = QueryHelper.query(db, query)
+        val cursor = dbQuery(db, query, false, null)
         try {
             val tags = ArrayList<String?>(cursor.count)
             while (cursor.moveToNext()) {
@@ -736,11 +736,11 @@ class DisplayFieldViewHelper(
                     buffer.readByte()
                     // Reading buffer.size bytes empties the buffer, so the next name starts fresh.
                     // The stored sequence is the escaped name plus its closing quote.
-                    encoded[i] = buffer.readByteSequence(buffer.size)
+                    encoded[i] = buffer.readByteString(buffer.size)
                 }
                 // The vararg array is cloned, so later writes to the caller's array do not reach
                 // the stored names.
-                return DisplayFieldViewHelper(18, names.clone(), ByteOptions.of(*encoded))
+                return DisplayFieldViewHelper(18, names.clone(), ByteOptions.of(*encoded.requireNoNulls()))
             } catch (e: IOException) {
                 throw AssertionError(e)
             }

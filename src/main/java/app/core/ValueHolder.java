@@ -10,7 +10,7 @@ import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.k2;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import app.campaign.BoundaryIterator;
+import java.text.BreakIterator;
 
 import app.campaign.ErrorDetail;
 import app.campaign.ErrorPayload;
@@ -39,45 +39,43 @@ import app.chip.ChipTagListener;
 import app.ui4.TargetHolder;
 import app.ui.handlers.DispatchLambda;
 import zennonix.crash.BottomSheetPresenter;
-import api.StatusException;
+import com.google.android.gms.common.api.ApiException;
 import backends.BackendRegistry;
 import caching.CacheEntry;
 import caching.ClassReferenceMap;
 import caching.TokenRefreshInfo;
-import checks.Checks;
-import collections.CollectionUtils2;
-import collections.ListUtils;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
 import construct.InstanceFactory;
-import ud.AppUtils;
+import androidx.room.util.DBUtil;
 import flow.DashboardStateFlow;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import futures.ResultFuture;
 import inject.InstanceProvider;
 import input.EditBuffer;
 import input.EditOperation;
 import input.TextFieldState;
-import jvm.CollectionsUtil;
+import kotlin.jvm.JvmClassMappingKt;
 import maps.ConcurrentMapFactory;
 import modules.ContextModule;
 import reflection.AccessHelper;
 import richtext.RichText;
 import richtext.SelectionRange;
-import room.Database;
-import room.SqlStatement;
-import serialization.KSerializer;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.serialization.KSerializer;
 import skiplist.SkipListMapFactory;
 import snapshot.RecipientList;
-import sqlite.SqlProgram;
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import state.CollectionUtils;
 import store.ItemStore;
-import support.QueryArgs;
-import support2.Intrinsics;
-import tasks.TaskSource;
-import textlayout.SegmentFinder;
-import tuples.Pair;
-import types.ClassRef;
-import util.Job;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+import kotlin.Pair;
+import kotlin.reflect.KClass;
 import work.FailureState;
 import work.SuccessState;
 import work.WorkOperation;
@@ -110,7 +108,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 
 // Multi-purpose holder: kind decides what the primary and secondary slots contain.
-public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagListener, InstanceProvider, SqlQuery {
+public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagListener, InstanceProvider, SupportSQLiteQuery {
     /**
      * Kinds seen here: 1 work state, 2 resources, 3 rects, 4 card, 8 map, 11 deduplicated list, 13
      * and others database, 14 and 15 serializer caches, 16 item stores, 17 SQL.
@@ -126,10 +124,10 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
     }
 
     @Override
-    public int nextStart(int index) {
+    public int nextStartBoundary(int index) {
         CharSequence text = (CharSequence) this.primary;
         do {
-            index = ((BoundaryIterator) this.secondary).following(index);
+            index = ((BreakIterator) this.secondary).following(index);
             if (index == -1 || index == text.length()) {
                 return -1;
             }
@@ -138,8 +136,14 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
     }
 
     @Override
-    public void bindTo(SqlProgram consumer) {
-        QueryArgs.bind(consumer, (Object[]) this.secondary);
+    public void bindTo(SupportSQLiteProgram consumer) {
+        SimpleSQLiteQuery.bind(consumer, (Object[]) this.secondary);
+    }
+
+    @Override
+    public int getArgCount() {
+        Object[] args = (Object[]) this.secondary;
+        return args != null ? args.length : 0;
     }
 
     /**
@@ -150,7 +154,7 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
     public void onTagSelected(String s) {
         DashboardFragment fragment = (DashboardFragment) this.primary;
         boolean equals = s.equals("module_selector");
-        Job range = null;
+        androidx.core.util.Pair range = null;
         if (equals) {
             // isSending is set before the sheet is shown.
             fragment.getDashboardViewModel().isSending.setValue(Boolean.TRUE);
@@ -166,7 +170,7 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
                 }
             }
             Context context = (Context) this.secondary;
-            int enabledCount = CollectionUtils2.collectionSizeOrDefault(enabledModules, 10);
+            int enabledCount = CollectionsKt.collectionSizeOrDefault(enabledModules, 10);
             ArrayList uiStates = new ArrayList<>(enabledCount);
             int enabledSize = enabledModules.size();
             int enabledIndex = 0;
@@ -216,9 +220,9 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
             if (selection != null) {
                 Pair pair = selection.filter;
                 if (pair != null) {
-                    Object start = pair.first;
-                    Object end = pair.second;
-                    range = new Job(start, end);
+                    Object start = pair.getFirst();
+                    Object end = pair.getSecond();
+                    range = new androidx.core.util.Pair(start, end);
                 }
             }
             FragmentHelpers.showDateRangePicker(fragment, title, key, null, range, new IndexedValue(2, fragment), TimeZonePrefs.getTimeZone());
@@ -233,9 +237,9 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
     }
 
     @Override
-    public int previousEnd(int index) {
+    public int previousEndBoundary(int index) {
         do {
-            index = ((BoundaryIterator) this.secondary).preceding(index);
+            index = ((BreakIterator) this.secondary).preceding(index);
             if (index == -1 || index == 0) {
                 return -1;
             }
@@ -249,10 +253,10 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
     }
 
     @Override
-    public int previousStart(int index) {
+    public int previousStartBoundary(int index) {
         // Unlike previousEnd, this tests the character at the boundary itself.
         do {
-            index = ((BoundaryIterator) this.secondary).preceding(index);
+            index = ((BreakIterator) this.secondary).preceding(index);
             if (index == -1) {
                 return -1;
             }
@@ -283,7 +287,7 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
             builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition
                     + ", selection=" + SelectionRange.format(BottomSheetPresenter.packRange(buffer.selectionStart, buffer.selectionEnd)) + "):");
             builder.append('\n');
-            ListUtils.joinTo(list, builder, "\n", new DispatchLambda(1, command, this), 60);
+            CollectionsKt.joinTo(list, builder, "\n", "", "", -1, "...", new DispatchLambda(1, command, this));
             String message = builder.toString();
             Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
             throw new RuntimeException(message, exception);
@@ -317,10 +321,10 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
     }
 
     @Override
-    public int nextEnd(int index) {
+    public int nextEndBoundary(int index) {
         // Tests the character before the boundary, as previousEnd does.
         do {
-            index = ((BoundaryIterator) this.secondary).following(index);
+            index = ((BreakIterator) this.secondary).following(index);
             if (index == -1) {
                 return -1;
             }
@@ -328,12 +332,12 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
         return index;
     }
 
-    public KSerializer getCached(ClassRef key) {
+    public KSerializer getCached(KClass key) {
         switch (this.kind) {
             // The soft reference can be cleared by the garbage collector. The value is then
             // rebuilt under the per-class lock, with a recheck so only one thread builds it.
             case 14: {
-                Object o = ((ClassReferenceMap) this.secondary).get(CollectionsUtil.javaClassOf(key));
+                Object o = ((ClassReferenceMap) this.secondary).get(JvmClassMappingKt.getJavaClass(key));
                 // A missing entry for the class throws here.
                 Intrinsics.checkNotNullExpressionValue(o, "get(...)");
                 TokenRefreshInfo info = (TokenRefreshInfo) o;
@@ -351,7 +355,7 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
             }
             default: {
                 ConcurrentHashMap map = (ConcurrentHashMap) this.secondary;
-                Class keyClass = CollectionsUtil.javaClassOf(key);
+                Class keyClass = JvmClassMappingKt.getJavaClass(key);
                 Object o = map.get(keyClass);
                 if (o == null) {
                     // Two threads may both run the factory. putIfAbsent keeps the first entry, and
@@ -428,8 +432,8 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
     }
 
     public ArrayList findWorkIdsByPrerequisite(String s) {
-        Database database = (WorkDatabase_Impl) this.primary;
-        SqlStatement statement = SqlStatement.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         // A null id binds SQL NULL. "prerequisite_id=?" never matches NULL, so the list comes back
         // empty.
         if (s == null) {
@@ -438,7 +442,7 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
             statement.bindString(1, s);
         }
         database.assertNotSuspendingTransaction();
-        Cursor cursor = AppUtils.queryDatabase(database, statement);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -533,7 +537,7 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
             if (!force && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((TaskSource) entry.getKey()).trySetException(new StatusException(status));
+            ((TaskCompletionSource) entry.getKey()).trySetException(new ApiException(status));
         }
     }
 
@@ -588,7 +592,7 @@ public final class ValueHolder implements WorkOperation, SegmentFinder, ChipTagL
 
     public ValueHolder(Context context) {
         this.kind = 2;
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         this.primary = resources;
         // The package is taken from a resource this app owns, so getStringByName searches that

@@ -3,7 +3,7 @@ package app.dashboard2
 import app.campaign.ConnectionErrorState
 import app.campaign.DataState
 import app.campaign.DefaultError
-import app.common.AppLogger
+import app.common.RemoteLogger
 import app.common.LogLevel
 import app.dto.IntegrationRequest
 import app.dto.ReportsApiClient
@@ -56,7 +56,7 @@ class DashboardLoadJob(
         if (!AppHelpers.isNetworkConnected(viewModel.appContext)) {
             val state = viewModel.startDateState
             val error: ConnectionErrorState = ConnectionErrorState()
-            AppLogger.log(LogLevel.ERROR, "Dashboard: getDataCollectionStartDate - No network available")
+            RemoteLogger.log(LogLevel.ERROR, "Dashboard: getDataCollectionStartDate - No network available")
             viewModel.reportError(error.toDialogModel())
             state.value = error
         } else {

@@ -42,6 +42,6 @@ public final class DashboardModuleState {
       StringBuilder builder = new StringBuilder("DashboardModuleState(module=");
       builder.append(this.module);
       builder.append(", isEnabled=");
-      return x9.c_2.d(builder, this.isEnabled, ')');
+      return text.ApiHeaderUtils.appendAndBuild(builder, this.isEnabled, ')');
    }
 }

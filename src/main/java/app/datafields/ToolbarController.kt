@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import com.zoho.displayfields.DFCustomizer
 import com.zoho.displayfields.util.modeswitcercomp.TextIconLayout
 import com.zoho.ma.R
-import display.DFCustomizerInfoProvider
+import com.zoho.displayfields.DFCustomizerInfoProvider
 import display.GestureTouchListener
 import enums.Ordering
 import views.setClickAction

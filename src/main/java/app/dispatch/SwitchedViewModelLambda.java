@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -99,43 +101,43 @@ public final class SwitchedViewModelLambda extends Lambda implements Function0 {
                 // Fails at once with this message if the extras are null, so c0 never receives a
                 // null CreationExtras.
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(WorkspaceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, ud.b_2.E(selectWorkspaceFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WorkspaceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(selectWorkspaceFragment), null);
             case 2:
                 InitialDownloadFragment initialDownloadFragment = (InitialDownloadFragment) this.firstArg;
                 ViewModelStore viewModelStore2 = ((InitialDownloadStoreProvider) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = initialDownloadFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras2, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PreferencesViewModel.class), viewModelStore2, defaultViewModelCreationExtras2, null, ud.b_2.E(initialDownloadFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PreferencesViewModel.class), viewModelStore2, null, defaultViewModelCreationExtras2, null, AndroidKoinScopeExtKt.getKoinScope(initialDownloadFragment), null);
             case 3:
                 InitialDownloadFragment initialDownloadFragment2 = (InitialDownloadFragment) this.firstArg;
                 ViewModelStore viewModelStore3 = ((InitialDownloadStoreProvider) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras3 = initialDownloadFragment2.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras3, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(SettingViewModel.class), viewModelStore3, defaultViewModelCreationExtras3, null, ud.b_2.E(initialDownloadFragment2), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingViewModel.class), viewModelStore3, null, defaultViewModelCreationExtras3, null, AndroidKoinScopeExtKt.getKoinScope(initialDownloadFragment2), null);
             case 4:
                 PlannerBudgetFragment plannerBudgetFragment = (PlannerBudgetFragment) this.firstArg;
                 ViewModelStore viewModelStore4 = ((PlannerBudgetActivityProvider) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras4 = plannerBudgetFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras4, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PlannerViewModel.class), viewModelStore4, defaultViewModelCreationExtras4, null, ud.b_2.E(plannerBudgetFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PlannerViewModel.class), viewModelStore4, null, defaultViewModelCreationExtras4, null, AndroidKoinScopeExtKt.getKoinScope(plannerBudgetFragment), null);
             case 5:
                 PlannerDetailFragment plannerDetailFragment = (PlannerDetailFragment) this.firstArg;
                 ViewModelStore viewModelStore5 = ((PlannerDetailOwnerLambda) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras5 = plannerDetailFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras5, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PlannerViewModel.class), viewModelStore5, defaultViewModelCreationExtras5, null, ud.b_2.E(plannerDetailFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PlannerViewModel.class), viewModelStore5, null, defaultViewModelCreationExtras5, null, AndroidKoinScopeExtKt.getKoinScope(plannerDetailFragment), null);
             case 6:
                 PlannerListFragment plannerListFragment = (PlannerListFragment) this.firstArg;
                 ViewModelStore viewModelStore6 = ((PlannerListOwnerLambda) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras6 = plannerListFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras6, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PlannerViewModel2.class), viewModelStore6, defaultViewModelCreationExtras6, null, ud.b_2.E(plannerListFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PlannerViewModel2.class), viewModelStore6, null, defaultViewModelCreationExtras6, null, AndroidKoinScopeExtKt.getKoinScope(plannerListFragment), null);
             case 7:
                 PlannerReportFragment plannerReportFragment = (PlannerReportFragment) this.firstArg;
                 ViewModelStore viewModelStore7 = ((PlannerReportActivityProvider) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras7 = plannerReportFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras7, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PlannerViewModel.class), viewModelStore7, defaultViewModelCreationExtras7, null, ud.b_2.E(plannerReportFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PlannerViewModel.class), viewModelStore7, null, defaultViewModelCreationExtras7, null, AndroidKoinScopeExtKt.getKoinScope(plannerReportFragment), null);
             case 8:
                 CoroutineContext context = (CoroutineContext) this.firstArg;
                 // Only the second argument goes into the block; the first is the context passed to
@@ -157,55 +159,55 @@ public final class SwitchedViewModelLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore8 = ((ActivityStoreProvider) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras8 = recipientAssociationFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras8, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(ContactDetailViewModel.class), viewModelStore8, defaultViewModelCreationExtras8, null, ud.b_2.E(recipientAssociationFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContactDetailViewModel.class), viewModelStore8, null, defaultViewModelCreationExtras8, null, AndroidKoinScopeExtKt.getKoinScope(recipientAssociationFragment), null);
             case 11:
                 SearchFragment searchFragment = (SearchFragment) this.firstArg;
                 ViewModelStore viewModelStore9 = ((SearchFragmentStoreSupplier) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras9 = searchFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras9, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PlannerViewModel2.class), viewModelStore9, defaultViewModelCreationExtras9, null, ud.b_2.E(searchFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PlannerViewModel2.class), viewModelStore9, null, defaultViewModelCreationExtras9, null, AndroidKoinScopeExtKt.getKoinScope(searchFragment), null);
             case 12:
                 SearchFragment searchFragment2 = (SearchFragment) this.firstArg;
                 ViewModelStore viewModelStore10 = ((SearchFragmentStoreSupplier) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras10 = searchFragment2.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras10, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(JourneyListViewModel.class), viewModelStore10, defaultViewModelCreationExtras10, null, ud.b_2.E(searchFragment2), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(JourneyListViewModel.class), viewModelStore10, null, defaultViewModelCreationExtras10, null, AndroidKoinScopeExtKt.getKoinScope(searchFragment2), null);
             case 13:
                 SearchFragment searchFragment3 = (SearchFragment) this.firstArg;
                 ViewModelStore viewModelStore11 = ((SearchFragmentStoreSupplier) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras11 = searchFragment3.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras11, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PortalViewModel.class), viewModelStore11, defaultViewModelCreationExtras11, null, ud.b_2.E(searchFragment3), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PortalViewModel.class), viewModelStore11, null, defaultViewModelCreationExtras11, null, AndroidKoinScopeExtKt.getKoinScope(searchFragment3), null);
             case 14:
                 SearchFragment searchFragment4 = (SearchFragment) this.firstArg;
                 ViewModelStore viewModelStore12 = ((SearchFragmentStoreSupplier) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras12 = searchFragment4.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras12, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(ContactDataViewModel.class), viewModelStore12, defaultViewModelCreationExtras12, null, ud.b_2.E(searchFragment4), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContactDataViewModel.class), viewModelStore12, null, defaultViewModelCreationExtras12, null, AndroidKoinScopeExtKt.getKoinScope(searchFragment4), null);
             case 15:
                 SearchFragment searchFragment5 = (SearchFragment) this.firstArg;
                 ViewModelStore viewModelStore13 = ((SearchFragmentStoreSupplier) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras13 = searchFragment5.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras13, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(MailingListViewModel.class), viewModelStore13, defaultViewModelCreationExtras13, null, ud.b_2.E(searchFragment5), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MailingListViewModel.class), viewModelStore13, null, defaultViewModelCreationExtras13, null, AndroidKoinScopeExtKt.getKoinScope(searchFragment5), null);
             case 16:
                 SearchFragment searchFragment6 = (SearchFragment) this.firstArg;
                 ViewModelStore viewModelStore14 = ((SearchFragmentStoreSupplier) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras14 = searchFragment6.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras14, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(CampaignListViewModel.class), viewModelStore14, defaultViewModelCreationExtras14, null, ud.b_2.E(searchFragment6), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CampaignListViewModel.class), viewModelStore14, null, defaultViewModelCreationExtras14, null, AndroidKoinScopeExtKt.getKoinScope(searchFragment6), null);
             case 17:
                 SearchFragment searchFragment7 = (SearchFragment) this.firstArg;
                 ViewModelStore viewModelStore15 = ((SearchFragmentStoreSupplier) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras15 = searchFragment7.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras15, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(DorsaTecViewModel.class), viewModelStore15, defaultViewModelCreationExtras15, null, ud.b_2.E(searchFragment7), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DorsaTecViewModel.class), viewModelStore15, null, defaultViewModelCreationExtras15, null, AndroidKoinScopeExtKt.getKoinScope(searchFragment7), null);
             case 18:
                 SearchFragment searchFragment8 = (SearchFragment) this.firstArg;
                 ViewModelStore viewModelStore16 = ((SearchFragmentStoreSupplier) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras16 = searchFragment8.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras16, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(app.segment.CampaignViewModel.class), viewModelStore16, defaultViewModelCreationExtras16, null, ud.b_2.E(searchFragment8), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.segment.CampaignViewModel.class), viewModelStore16, null, defaultViewModelCreationExtras16, null, AndroidKoinScopeExtKt.getKoinScope(searchFragment8), null);
             case 19:
                 g0.i value = (g0.i) ((v0.b0_2) this.firstArg).getValue();
                 g0.z_2 valueOwner = (g0.z_2) this.secondArg;
@@ -395,7 +397,7 @@ public final class SwitchedViewModelLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore17 = ((ViewModelStoreOwner) ((FragmentHolder) this.secondArg).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras17 = campaignConfigurationFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras17, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(CampaignFilterViewModel.class), viewModelStore17, defaultViewModelCreationExtras17, null, ud.b_2.E(campaignConfigurationFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CampaignFilterViewModel.class), viewModelStore17, null, defaultViewModelCreationExtras17, null, AndroidKoinScopeExtKt.getKoinScope(campaignConfigurationFragment), null);
             case 24:
                 CampaignConfigurationFragment campaignConfigurationFragment2 = (CampaignConfigurationFragment) this.firstArg;
                 // The store belongs to the owner ParentFragmentProvider returns, and cases 24 to
@@ -403,25 +405,25 @@ public final class SwitchedViewModelLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore18 = ((ViewModelStoreOwner) ((ParentFragmentProvider) this.secondArg).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras18 = campaignConfigurationFragment2.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras18, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(CampaignReportViewModel.class), viewModelStore18, defaultViewModelCreationExtras18, null, ud.b_2.E(campaignConfigurationFragment2), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CampaignReportViewModel.class), viewModelStore18, null, defaultViewModelCreationExtras18, null, AndroidKoinScopeExtKt.getKoinScope(campaignConfigurationFragment2), null);
             case 25:
                 CampaignConfigurationFragment campaignConfigurationFragment3 = (CampaignConfigurationFragment) this.firstArg;
                 ViewModelStore viewModelStore19 = ((ViewModelStoreOwner) ((ParentFragmentProvider) this.secondArg).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras19 = campaignConfigurationFragment3.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras19, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(CampaignActionViewModel.class), viewModelStore19, defaultViewModelCreationExtras19, null, ud.b_2.E(campaignConfigurationFragment3), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CampaignActionViewModel.class), viewModelStore19, null, defaultViewModelCreationExtras19, null, AndroidKoinScopeExtKt.getKoinScope(campaignConfigurationFragment3), null);
             case 26:
                 CampaignConfigurationFragment campaignConfigurationFragment4 = (CampaignConfigurationFragment) this.firstArg;
                 ViewModelStore viewModelStore20 = ((ViewModelStoreOwner) ((ParentFragmentProvider) this.secondArg).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras20 = campaignConfigurationFragment4.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras20, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(CampaignViewModel.class), viewModelStore20, defaultViewModelCreationExtras20, null, ud.b_2.E(campaignConfigurationFragment4), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CampaignViewModel.class), viewModelStore20, null, defaultViewModelCreationExtras20, null, AndroidKoinScopeExtKt.getKoinScope(campaignConfigurationFragment4), null);
             case 27:
                 CampaignConfigurationFragment campaignConfigurationFragment5 = (CampaignConfigurationFragment) this.firstArg;
                 ViewModelStore viewModelStore21 = ((ViewModelStoreOwner) ((ParentFragmentProvider) this.secondArg).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras21 = campaignConfigurationFragment5.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras21, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(CampaignConfigurationViewModel.class), viewModelStore21, defaultViewModelCreationExtras21, null, ud.b_2.E(campaignConfigurationFragment5), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CampaignConfigurationViewModel.class), viewModelStore21, null, defaultViewModelCreationExtras21, null, AndroidKoinScopeExtKt.getKoinScope(campaignConfigurationFragment5), null);
             case 28:
                 CampaignDetailContainerFragment campaignDetailContainerFragment = (CampaignDetailContainerFragment) this.firstArg;
                 // This case resolves the owner through invoke(), while the default case reads the
@@ -429,7 +431,7 @@ public final class SwitchedViewModelLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore22 = ((ViewModelStoreOwner) ((FragmentActivityProvider) this.secondArg).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras22 = campaignDetailContainerFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras22, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(ServiceViewModel.class), viewModelStore22, defaultViewModelCreationExtras22, null, ud.b_2.E(campaignDetailContainerFragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ServiceViewModel.class), viewModelStore22, null, defaultViewModelCreationExtras22, null, AndroidKoinScopeExtKt.getKoinScope(campaignDetailContainerFragment), null);
             // This also runs for any caseIndex above 28 or below 0, so an index out of range still
             // builds a CampaignViewModel.
             default:
@@ -437,7 +439,7 @@ public final class SwitchedViewModelLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore23 = ((FragmentActivityProvider) this.secondArg).fragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras23 = campaignDetailContainerFragment2.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras23, "this.defaultViewModelCreationExtras");
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(CampaignViewModel.class), viewModelStore23, defaultViewModelCreationExtras23, null, ud.b_2.E(campaignDetailContainerFragment2), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CampaignViewModel.class), viewModelStore23, null, defaultViewModelCreationExtras23, null, AndroidKoinScopeExtKt.getKoinScope(campaignDetailContainerFragment2), null);
         }
     }
 }

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.NoWhenBranchMatchedException
 import androidx.viewpager2.widget.ViewPager2
 
-import analytics.AnalyticsTracker
+import app.support.AppHelpers
 import app.common.DimenUtils
 import app.extensions.TextExtensions
 import app.list.ViewItemAdapter
@@ -45,8 +45,8 @@ import commands.ViewCommand
 import contactdata.FieldValue
 import deferred.DeferredSource
 import delegate.ActivityDelegate
-import events.AnalyticsCategory
-import events.AnalyticsEvent
+import analytics.AnalyticsCategory
+import analytics.AnalyticsEvent
 import eventstore.EventSchemaManager
 import factory.InstanceFactory
 import filters.FilterChipListener
@@ -101,7 +101,7 @@ import app.ui2.RetryListener
 import schema.DescriptorKey
 import dorsatec.SmsFieldRenderer
 import status.CampaignStatusMapper
-import tabs.TabTitleProvider
+import com.zoho.ma.viewpresenter.lorvino.TabViewPagerCardView.ViewPagerInteractionListener as TabTitleProvider
 import tasks.TaskSource
 import theme.TextAppearances
 import typeinfo.TypeDescriptor
@@ -197,7 +197,7 @@ class DispatchHelper(
                     "STATUS_FILTER", "TYPE_FILTER" -> {
                         NavigationUtils.findController(fragment)
                             .navigateWith(ToFilterFragmentAction("email_campaigns", null))
-                        AnalyticsTracker.track(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.FILTER_CLICKED, null)
+                        AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.FILTER_CLICKED, null)
                     }
                 }
             }
@@ -288,7 +288,7 @@ class DispatchHelper(
         fragment.listener?.onTagRemoved(tag)
     }
 
-    override fun labelAt(index: Int): String {
+    override fun onTabText(index: Int): String {
         when (kind) {
             5 -> {
                 val fragment = target as PlannerReportFragment
@@ -695,7 +695,7 @@ class DispatchHelper(
         autofillManager.notifyViewVisibilityChanged(view, visibility, flag)
     }
 
-    override fun getItemCount(): Int {
+    override fun getTabsCount(): Int {
         return 2
     }
 

@@ -1,5 +1,8 @@
 package app.dispatch3;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,7 +27,6 @@ import app.dispatch5.DorsaTecDetailContainerProvider;
 import app.dispatch5.DorsaTecViewModel2;
 import app.dispatch5.JalbeFenOwnerProvider;
 import app.dispatch5.SmsReportsFragment;
-import app.dispatch5.SmsReportsOwnerProvider;
 import app.dispatch5.SmsSenderProvider;
 import app.leads.ContactDetailViewModel2;
 import app.leads.ContactsViewModel;
@@ -134,13 +136,13 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                 // The ViewModel store comes from the provider's owner, so the instance is shared
                 // with that owner's scope. Extras and scope come from this fragment.
                 final Fragment fragment = (AddSingleContactFragment) target;
-                final ViewModelStore viewModelStore = ((AddSingleContactLambda) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((AddSingleContactLambda) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 // Throws NullPointerException before any ViewModel is created if the fragment has
                 // no creation extras.
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope = ud.b_2.E(fragment);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(AddSingleContactViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+                final Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AddSingleContactViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
             }
             case 26: {
                 // Computes a packed on-screen position for a text handle. Every failing step
@@ -176,7 +178,7 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                         // the low 32 bits. Any other mapped value throws.
                         if (n != 1 && n != 2) {
                             if (n != 3) {
-                                throw new androidx.datastore.preferences.protobuf.e1(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             final long selection = textFieldState.k().b;
                             final int stable = r2.o0_2.c;
@@ -258,27 +260,27 @@ public final class SwitchingLambda extends Lambda implements Function0 {
             }
             case 24: {
                 final SmsSenderFragment smsSenderFragment = (SmsSenderFragment) target;
-                final ViewModelStore viewModelStore2 = ((SmsSenderProvider) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) ((SmsSenderProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras2 = smsSenderFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras2, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope2 = ud.b_2.E(smsSenderFragment);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PortalViewModel.class), viewModelStore2, defaultViewModelCreationExtras2, null, koinScope2, null);
+                final Scope koinScope2 = AndroidKoinScopeExtKt.getKoinScope(smsSenderFragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PortalViewModel.class), viewModelStore2, null, defaultViewModelCreationExtras2, null, koinScope2, null);
             }
             case 23: {
                 final SmsReportsFragment smsReportsFragment = (SmsReportsFragment) target;
-                final ViewModelStore viewModelStore3 = ((SmsReportsOwnerProvider) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) ((app.dispatch5.ActivityViewModelSource) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras3 = smsReportsFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras3, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope3 = ud.b_2.E(smsReportsFragment);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PortalStatsViewModel.class), viewModelStore3, defaultViewModelCreationExtras3, null, koinScope3, null);
+                final Scope koinScope3 = AndroidKoinScopeExtKt.getKoinScope(smsReportsFragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PortalStatsViewModel.class), viewModelStore3, null, defaultViewModelCreationExtras3, null, koinScope3, null);
             }
             case 22: {
                 final JalbeFenListFragment jalbeFenListFragment = (JalbeFenListFragment) target;
-                final ViewModelStore viewModelStore4 = ((JalbeFenOwnerProvider) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore4 = ((ViewModelStoreOwner) ((JalbeFenOwnerProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras4 = jalbeFenListFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras4, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope4 = ud.b_2.E(jalbeFenListFragment);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(DorsaTecViewModel.class), viewModelStore4, defaultViewModelCreationExtras4, null, koinScope4, null);
+                final Scope koinScope4 = AndroidKoinScopeExtKt.getKoinScope(jalbeFenListFragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DorsaTecViewModel.class), viewModelStore4, null, defaultViewModelCreationExtras4, null, koinScope4, null);
             }
             case 21: {
                 final JalbeFenListFragment jalbeFenListFragment2 = (JalbeFenListFragment) target;
@@ -287,88 +289,88 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                 final ViewModelStore viewModelStore5 = ((ViewModelStoreOwner) ((JalbeFenOwnerProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras5 = jalbeFenListFragment2.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras5, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope5 = ud.b_2.E(jalbeFenListFragment2);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(DorsaTecViewModel2.class), viewModelStore5, defaultViewModelCreationExtras5, null, koinScope5, null);
+                final Scope koinScope5 = AndroidKoinScopeExtKt.getKoinScope(jalbeFenListFragment2);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DorsaTecViewModel2.class), viewModelStore5, null, defaultViewModelCreationExtras5, null, koinScope5, null);
             }
             case 20: {
                 final DorsaTecDetailContainerFragment dorsaTecDetailContainerFragment = (DorsaTecDetailContainerFragment) target;
-                final ViewModelStore viewModelStore6 = ((DorsaTecDetailContainerProvider) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore6 = ((ViewModelStoreOwner) ((DorsaTecDetailContainerProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras6 = dorsaTecDetailContainerFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras6, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope6 = ud.b_2.E(dorsaTecDetailContainerFragment);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(CampaignDetailViewModel.class), viewModelStore6, defaultViewModelCreationExtras6, null, koinScope6, null);
+                final Scope koinScope6 = AndroidKoinScopeExtKt.getKoinScope(dorsaTecDetailContainerFragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CampaignDetailViewModel.class), viewModelStore6, null, defaultViewModelCreationExtras6, null, koinScope6, null);
             }
             case 19: {
                 final DorsaTecDetailContainerFragment dorsaTecDetailContainerFragment2 = (DorsaTecDetailContainerFragment) target;
-                final ViewModelStore viewModelStore7 = ((DorsaTecDetailContainerProvider) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore7 = ((ViewModelStoreOwner) ((DorsaTecDetailContainerProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras7 = dorsaTecDetailContainerFragment2.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras7, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope7 = ud.b_2.E(dorsaTecDetailContainerFragment2);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PortalWorkspaceViewModel.class), viewModelStore7, defaultViewModelCreationExtras7, null, koinScope7, null);
+                final Scope koinScope7 = AndroidKoinScopeExtKt.getKoinScope(dorsaTecDetailContainerFragment2);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PortalWorkspaceViewModel.class), viewModelStore7, null, defaultViewModelCreationExtras7, null, koinScope7, null);
             }
             case 18: {
                 final DorsaTecDetailContainerFragment dorsaTecDetailContainerFragment3 = (DorsaTecDetailContainerFragment) target;
-                final ViewModelStore viewModelStore8 = ((DorsaTecDetailContainerProvider) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore8 = ((ViewModelStoreOwner) ((DorsaTecDetailContainerProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras8 = dorsaTecDetailContainerFragment3.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras8, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope8 = ud.b_2.E(dorsaTecDetailContainerFragment3);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PortalRefreshViewModel.class), viewModelStore8, defaultViewModelCreationExtras8, null, koinScope8, null);
+                final Scope koinScope8 = AndroidKoinScopeExtKt.getKoinScope(dorsaTecDetailContainerFragment3);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PortalRefreshViewModel.class), viewModelStore8, null, defaultViewModelCreationExtras8, null, koinScope8, null);
             }
             case 17: {
                 final DorsaTecDetailContainerFragment dorsaTecDetailContainerFragment4 = (DorsaTecDetailContainerFragment) target;
-                final ViewModelStore viewModelStore9 = ((DorsaTecDetailContainerProvider) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore9 = ((ViewModelStoreOwner) ((DorsaTecDetailContainerProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras9 = dorsaTecDetailContainerFragment4.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras9, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope9 = ud.b_2.E(dorsaTecDetailContainerFragment4);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PortalStatsViewModel.class), viewModelStore9, defaultViewModelCreationExtras9, null, koinScope9, null);
+                final Scope koinScope9 = AndroidKoinScopeExtKt.getKoinScope(dorsaTecDetailContainerFragment4);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PortalStatsViewModel.class), viewModelStore9, null, defaultViewModelCreationExtras9, null, koinScope9, null);
             }
             case 16: {
                 final DorsaTecDetailContainerFragment dorsaTecDetailContainerFragment5 = (DorsaTecDetailContainerFragment) target;
-                final ViewModelStore viewModelStore10 = ((DorsaTecDetailContainerProvider) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore10 = ((ViewModelStoreOwner) ((DorsaTecDetailContainerProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras10 = dorsaTecDetailContainerFragment5.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras10, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope10 = ud.b_2.E(dorsaTecDetailContainerFragment5);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(ContactSelectionViewModel.class), viewModelStore10, defaultViewModelCreationExtras10, null, koinScope10, null);
+                final Scope koinScope10 = AndroidKoinScopeExtKt.getKoinScope(dorsaTecDetailContainerFragment5);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContactSelectionViewModel.class), viewModelStore10, null, defaultViewModelCreationExtras10, null, koinScope10, null);
             }
             case 15: {
                 final DorsaTecDetailContainerFragment dorsaTecDetailContainerFragment6 = (DorsaTecDetailContainerFragment) target;
-                final ViewModelStore viewModelStore11 = ((DorsaTecDetailContainerProvider) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore11 = ((ViewModelStoreOwner) ((DorsaTecDetailContainerProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras11 = dorsaTecDetailContainerFragment6.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras11, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope11 = ud.b_2.E(dorsaTecDetailContainerFragment6);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(PickerViewModel.class), viewModelStore11, defaultViewModelCreationExtras11, null, koinScope11, null);
+                final Scope koinScope11 = AndroidKoinScopeExtKt.getKoinScope(dorsaTecDetailContainerFragment6);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PickerViewModel.class), viewModelStore11, null, defaultViewModelCreationExtras11, null, koinScope11, null);
             }
             case 14: {
                 final DorsaTecDetailContainerFragment dorsaTecDetailContainerFragment7 = (DorsaTecDetailContainerFragment) target;
                 final ViewModelStore viewModelStore12 = ((ViewModelStoreOwner) ((DorsaTecDetailContainerProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras12 = dorsaTecDetailContainerFragment7.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras12, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope12 = ud.b_2.E(dorsaTecDetailContainerFragment7);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(ServiceViewModel.class), viewModelStore12, defaultViewModelCreationExtras12, null, koinScope12, null);
+                final Scope koinScope12 = AndroidKoinScopeExtKt.getKoinScope(dorsaTecDetailContainerFragment7);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ServiceViewModel.class), viewModelStore12, null, defaultViewModelCreationExtras12, null, koinScope12, null);
             }
             case 13: {
                 final DorsaTecDetailContainerFragment dorsaTecDetailContainerFragment8 = (DorsaTecDetailContainerFragment) target;
                 final ViewModelStore viewModelStore13 = ((ViewModelStoreOwner) ((DorsaTecDetailContainerProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras13 = dorsaTecDetailContainerFragment8.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras13, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope13 = ud.b_2.E(dorsaTecDetailContainerFragment8);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(DorsaTecViewModel2.class), viewModelStore13, defaultViewModelCreationExtras13, null, koinScope13, null);
+                final Scope koinScope13 = AndroidKoinScopeExtKt.getKoinScope(dorsaTecDetailContainerFragment8);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DorsaTecViewModel2.class), viewModelStore13, null, defaultViewModelCreationExtras13, null, koinScope13, null);
             }
             case 12: {
                 final SelectSmsRecipientsFragment selectSmsRecipientsFragment = (SelectSmsRecipientsFragment) target;
-                final ViewModelStore viewModelStore14 = ((SelectSmsRecipientsProvider) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore14 = ((ViewModelStoreOwner) ((SelectSmsRecipientsProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras14 = selectSmsRecipientsFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras14, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope14 = ud.b_2.E(selectSmsRecipientsFragment);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(LeadListViewModel.class), viewModelStore14, defaultViewModelCreationExtras14, null, koinScope14, null);
+                final Scope koinScope14 = AndroidKoinScopeExtKt.getKoinScope(selectSmsRecipientsFragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LeadListViewModel.class), viewModelStore14, null, defaultViewModelCreationExtras14, null, koinScope14, null);
             }
             case 11: {
                 final Fragment fragment2 = (ContactListV3Fragment) target;
-                final ViewModelStore viewModelStore15 = ((FragmentViewModelProvider) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore15 = ((ViewModelStoreOwner) ((FragmentViewModelProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras15 = fragment2.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras15, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope15 = ud.b_2.E(fragment2);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(ContactsViewModel.class), viewModelStore15, defaultViewModelCreationExtras15, null, koinScope15, null);
+                final Scope koinScope15 = AndroidKoinScopeExtKt.getKoinScope(fragment2);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContactsViewModel.class), viewModelStore15, null, defaultViewModelCreationExtras15, null, koinScope15, null);
             }
             case 10: {
                 ((Ref.ObjectRef) target).l = ((n1.t_2) payload).N0();
@@ -379,16 +381,16 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                 final ViewModelStore viewModelStore16 = ((ViewModelStoreOwner) ((ActivityProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras16 = createDorsaTecContentFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras16, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope16 = ud.b_2.E(createDorsaTecContentFragment);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(HistoryStatsViewModel.class), viewModelStore16, defaultViewModelCreationExtras16, null, koinScope16, null);
+                final Scope koinScope16 = AndroidKoinScopeExtKt.getKoinScope(createDorsaTecContentFragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HistoryStatsViewModel.class), viewModelStore16, null, defaultViewModelCreationExtras16, null, koinScope16, null);
             }
             case 8: {
                 final Fragment fragment3 = (ContactDetailV3Fragment) target;
-                final ViewModelStore viewModelStore17 = ((ContactDetailProvider) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore17 = ((ViewModelStoreOwner) ((ContactDetailProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras17 = fragment3.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras17, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope17 = ud.b_2.E(fragment3);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(ContactDetailViewModel2.class), viewModelStore17, defaultViewModelCreationExtras17, null, koinScope17, null);
+                final Scope koinScope17 = AndroidKoinScopeExtKt.getKoinScope(fragment3);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContactDetailViewModel2.class), viewModelStore17, null, defaultViewModelCreationExtras17, null, koinScope17, null);
             }
             case 7: {
                 final ChangeSubscriptionTypeBottomSheet changeSubscriptionTypeBottomSheet = (ChangeSubscriptionTypeBottomSheet) target;
@@ -397,8 +399,8 @@ public final class SwitchingLambda extends Lambda implements Function0 {
                 final ViewModelStore viewModelStore18 = ((ChangeSubscriptionTypeBottomSheet) ((DispatchLambda) payload).target).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras18 = changeSubscriptionTypeBottomSheet.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras18, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope18 = ud.b_2.E(changeSubscriptionTypeBottomSheet);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(ContactDetailViewModel2.class), viewModelStore18, defaultViewModelCreationExtras18, null, koinScope18, null);
+                final Scope koinScope18 = AndroidKoinScopeExtKt.getKoinScope(changeSubscriptionTypeBottomSheet);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ContactDetailViewModel2.class), viewModelStore18, null, defaultViewModelCreationExtras18, null, koinScope18, null);
             }
             case 6: {
                 ((OnClickLambda) target).onClick.invoke((ClickEvent) payload);
@@ -406,19 +408,19 @@ public final class SwitchingLambda extends Lambda implements Function0 {
             }
             case 5: {
                 final SegmentListFragment segmentListFragment = (SegmentListFragment) target;
-                final ViewModelStore viewModelStore19 = ((SegmentListOwnerProvider) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore19 = ((ViewModelStoreOwner) ((SegmentListOwnerProvider) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras19 = segmentListFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras19, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope19 = ud.b_2.E(segmentListFragment);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(CampaignViewModel.class), viewModelStore19, defaultViewModelCreationExtras19, null, koinScope19, null);
+                final Scope koinScope19 = AndroidKoinScopeExtKt.getKoinScope(segmentListFragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CampaignViewModel.class), viewModelStore19, null, defaultViewModelCreationExtras19, null, koinScope19, null);
             }
             case 4: {
                 final SegmentDetailFragment segmentDetailFragment = (SegmentDetailFragment) target;
-                final ViewModelStore viewModelStore20 = ((ActivityViewModelSource) payload).owner.getViewModelStore();
+                final ViewModelStore viewModelStore20 = ((ViewModelStoreOwner) ((ActivityViewModelSource) payload).invoke()).getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras20 = segmentDetailFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras20, "this.defaultViewModelCreationExtras");
-                final iv.a_2 koinScope20 = ud.b_2.E(segmentDetailFragment);
-                return ss.a_2.c0(Reflection.getOrCreateKotlinClass(SegmentViewModel.class), viewModelStore20, defaultViewModelCreationExtras20, null, koinScope20, null);
+                final Scope koinScope20 = AndroidKoinScopeExtKt.getKoinScope(segmentDetailFragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SegmentViewModel.class), viewModelStore20, null, defaultViewModelCreationExtras20, null, koinScope20, null);
             }
             case 3: {
                 final Function0 function0 = (Function0) target;

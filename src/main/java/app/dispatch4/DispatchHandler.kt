@@ -2,9 +2,9 @@ package app.dispatch4
 
 import actions.ActionHandler
 import actions.ActionHolder
-import analytics.Event
-import analytics.EventGroup
-import analytics.EventProperty
+import analytics.AnalyticsEvent as Event
+import analytics.AnalyticsCategory as EventGroup
+import analytics.AnalyticsKeys as EventProperty
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -19,7 +19,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import budget.ActivityCategory
+import com.zoho.ma.kmp.planner.PlannerActivity as ActivityCategory
 import callbacks.FragmentCallback
 import app.campaign3.CampaignReportFragment
 import chips.LayoutContinuation
@@ -52,7 +52,7 @@ import java.util.Calendar
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.ui2.LoadMoreListener
+import com.zoho.ma.components.OnLoadMoreListener as LoadMoreListener
 import listing.RecordItem
 import org.json.JSONException
 import paging.PageRequest
@@ -63,11 +63,11 @@ import registry.Definition
 import registry.DefinitionRegistry
 import requests.SearchRequest
 import search.SearchTextListener
-import session.AppSession
+import app.support.AppHelpers
 import stats.StatsType
-import tabs.TabTitleProvider
+import com.zoho.ma.viewpresenter.lorvino.TabViewPagerCardView.ViewPagerInteractionListener as TabTitleProvider
 import tagsearch.TagSearchRequest
-import layout2.Dimensions
+import app.common.DimenUtils
 import layout2.RangeValidator
 import app.extensions.DateTimeUtils
 import util.Extensions
@@ -222,9 +222,9 @@ class DispatchHandler : a0.b_2, pa.j, FilterListener, LoadMoreListener, OnItemCl
                     val reportType = fragment.args.reportType
                     val recipientFilter = fragment.viewModel.recipientFilter
                     val reportId = fragment.args.reportId
-                    val portalId = AppSession.portalId
+                    val portalId = AppHelpers.portalId
                     viewModel.fetchRecipients(
-                        reportType, recipientFilter, reportId, portalId, AppSession.userId,
+                        reportType, recipientFilter, reportId, portalId, AppHelpers.workspaceId,
                         PageRequest(page, fragment.pageSize, 0)
                     )
                 }
@@ -329,7 +329,7 @@ class DispatchHandler : a0.b_2, pa.j, FilterListener, LoadMoreListener, OnItemCl
             3 -> {
                 val props = HashMap<EventProperty, String>()
                 props[EventProperty.TYPE] = filterName
-                AppSession.logEvent(EventGroup.PLANNER, Event.ACTIVITY_SWITCHED, props)
+                AppHelpers.trackEvent(EventGroup.PLANNER, Event.ACTIVITY_SWITCHED, props)
                 val fragment = this.receiver as PlannerBudgetFragment
                 // Any name other than the two listed selects all activities.
                 val activityType = when (filterName) {
@@ -353,7 +353,7 @@ class DispatchHandler : a0.b_2, pa.j, FilterListener, LoadMoreListener, OnItemCl
             4 -> {
                 val props = HashMap<EventProperty, String>()
                 props[EventProperty.OPTION] = filterName
-                AppSession.logEvent(EventGroup.PLANNER, Event.TIME_DURATION_SWITCHED, props)
+                AppHelpers.trackEvent(EventGroup.PLANNER, Event.TIME_DURATION_SWITCHED, props)
                 val fragment = this.receiver as PlannerReportFragment
                 val preferences = fragment.preferences
                 val viewModel = fragment.viewModel
@@ -549,11 +549,11 @@ class DispatchHandler : a0.b_2, pa.j, FilterListener, LoadMoreListener, OnItemCl
         if (fragment.chipHeight == 0) {
             val height = chip.height
             fragment.chipHeight = height
-            fragment.maxChipsHeight = Dimensions.dp(12) + (height + height + height)
+            fragment.maxChipsHeight = DimenUtils.dpToPx(12) + (height + height + height)
         }
         val marginParams = chip.layoutParams as ViewGroup.MarginLayoutParams
         // The margin is set after measuring, so it applies from the next layout pass.
-        marginParams.bottomMargin = Dimensions.dp(4)
+        marginParams.bottomMargin = DimenUtils.dpToPx(4)
         chip.layoutParams = marginParams
         return measured
     }
@@ -609,21 +609,21 @@ class DispatchHandler : a0.b_2, pa.j, FilterListener, LoadMoreListener, OnItemCl
                 when (fragment.recipientType) {
                     "TAGS" -> {
                         val viewModel = fragment.viewModel
-                        val portalId = AppSession.portalId
-                        val userId = AppSession.userId
+                        val portalId = AppHelpers.portalId
+                        val userId = AppHelpers.workspaceId
                         val pageOffset = fragment.viewModel.page
                         viewModel.searchTags(TagSearchRequest(32, pageOffset, portalId, userId, query ?: ""))
                     }
                     "LISTS" -> {
                         val viewModel = fragment.viewModel
-                        val portalId = AppSession.portalId
+                        val portalId = AppHelpers.portalId
 
-                        viewModel.searchLists(SearchRequest(portalId, AppSession.userId, 0, query, 736, 0))
+                        viewModel.searchLists(SearchRequest(portalId, AppHelpers.workspaceId, 0, query, 736, 0))
                     }
                     "SEGMENTS" -> {
                         val viewModel = fragment.viewModel
-                        val portalId = AppSession.portalId
-                        viewModel.searchSegments(SearchRequest(portalId, AppSession.userId, 0, query ?: "", 736, 1))
+                        val portalId = AppHelpers.portalId
+                        viewModel.searchSegments(SearchRequest(portalId, AppHelpers.workspaceId, 0, query ?: "", 736, 1))
                     }
                 }
             }
@@ -658,7 +658,7 @@ class DispatchHandler : a0.b_2, pa.j, FilterListener, LoadMoreListener, OnItemCl
     override fun onSearchTextEntered(text: String?) {
     }
 
-    override fun getTitle(position: Int): String {
+    override fun onTabText(position: Int): String {
         val fragment = this.receiver as SegmentDetailFragment
         // Position 0 is the time-range tab; every other position gets the cumulative title.
         if (position == 0) {
@@ -731,7 +731,7 @@ class DispatchHandler : a0.b_2, pa.j, FilterListener, LoadMoreListener, OnItemCl
         }
     }
 
-    override fun w(): Int {
+    override fun getTabsCount(): Int {
         return 2
     }
 

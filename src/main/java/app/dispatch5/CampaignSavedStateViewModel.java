@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * values stored under the old keys are no longer found after recreation.
  */
 public final class CampaignSavedStateViewModel extends ViewModel {
-   public ArrayList pendingItems;
+   public ArrayList<Object> pendingItems;
    public final SavedStateHandle savedStateHandle;
    public final SavedStateHandle stateHandle;
    public final String listTypeKey;
@@ -25,6 +25,7 @@ public final class CampaignSavedStateViewModel extends ViewModel {
    public final String realContentKey;
    public final String campaignIdKey;
    public String selectedId;
+   public String moduleName = "";
    public ArrayList selectedRecipients;
    public ArrayList recipientOptions;
 

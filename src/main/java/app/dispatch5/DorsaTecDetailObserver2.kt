@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.drararex.core.animation.AnimationUpdateListener
 import com.zoho.ma.R
 import com.zoho.ma.component.ColoredSwipeRefreshLayout
-import com.zoho.ma.viewpresenter.sms.adapter.SmsDetailViewPagerAdapter
+import app.list.CampaignPagerAdapter as SmsDetailViewPagerAdapter
 import com.zoho.ma.viewpresenter.sms.ui.DorsaTecDetailContainerFragment
 import app.campaign.CommonError
 import app.campaign.BaseError
@@ -22,15 +22,16 @@ import app.campaign.ObserverFunctionAdapter
 import app.campaign.SwitchClickListener
 import app.campaign.ConnectionErrorState
 import app.marketing.model.OriginatorViewItem
-import app.marketing.model.OriginatorType
+import app.marketing.model.ListType as OriginatorType
 import com.zoho.ma.viewpresenter.sms.DorsaTecDetailViewItem
-import app.campaign3.PageSwitchCoroutine
+import app.campaign3.pageSwitchDorsaTecDetail
 import app.common.DateUtils
 import app.common.DimenUtils
-import app.common.FragmentHelpers
+import app.common.findBackStackEntry
 import app.support.AppHelpers
 import app.extensions.isFragmentNetworkConnected
 import app.extensions.setGone
+import app.extensions.formatIsoDate
 import app.extensions.makeViewVisible
 import app.planner.RecipientsRetryListener
 import androidx.core.os.bundleOf
@@ -39,7 +40,7 @@ import app.sms.api.SendDorsaTecResponse
 import app.sms.api.UpdatedDorsaTec
 import app.sms.api.UpdatedContent
 import app.sms.api.UpdateSmsContentResponse
-import launcher.CoroutineLauncher
+import kotlinx.coroutines.launch
 import com.google.android.material.snackbar.Snackbar as SnackbarMaker
 import com.zoho.ma.data.sms.SmsRecipientCountsResponse
 
@@ -105,7 +106,7 @@ internal class DorsaTecDetailObserver2(
                 if (!errorPayload.isSilent) {
                     snackbar.setAction(
                         fragment.getString(R.string.action_retry),
-                        SwitchClickListener(fragment, 26, previousItems)
+                        SwitchClickListener(26, fragment, previousItems)
                     )
                     snackbar.setActionTextColor(
                         fragment.resources.getColor(R.color.sys_primary_default)
@@ -151,7 +152,7 @@ internal class DorsaTecDetailObserver2(
             snackbar.setActionTextColor(fragment.resources.getColor(R.color.sys_primary_default))
             snackbar.show()
         } else if (errorPayload is BaseError) {
-            fragment.binding.emptyState.setState(errorPayload.toDialogModel())
+            fragment.binding.emptyState.bindData(errorPayload.toDialogModel())
             fragment.binding.progressIndicator.setGone()
         }
     }
@@ -169,7 +170,7 @@ internal class DorsaTecDetailObserver2(
                 if (commonError != null) {
                     if (commonError.fullScreenError) {
                         val emptyDialog = commonError.toDialogModel()
-                        fragment.binding.emptyState.setState(emptyDialog)
+                        fragment.binding.emptyState.bindData(emptyDialog)
                         fragment.binding.progressIndicator.setGone()
                     } else {
                         // A non-fullscreen error must carry desc, because the !! throws on null.
@@ -221,7 +222,7 @@ internal class DorsaTecDetailObserver2(
                     snackbar.setActionTextColor(fragment.resources.getColor(R.color.sys_primary_default))
                     snackbar.show()
                 } else if (errorPayload is BaseError) {
-                    fragment.binding.emptyState.setState(errorPayload.toDialogModel())
+                    fragment.binding.emptyState.bindData(errorPayload.toDialogModel())
                     fragment.binding.progressIndicator.setGone()
                 }
             }
@@ -340,7 +341,7 @@ internal class DorsaTecDetailObserver2(
                     // Header and labels are refreshed only when updatedDate is present. A missing
                     // createdDate is formatted from "".
                     if (updatedDate != null) {
-                        val createdOn = DateUtils.formatIsoDate(createdDate ?: "")
+                        val createdOn = (createdDate ?: "").formatIsoDate()
                         val headerText = fragment.requireContext().getString(
                             R.string.campaigns_listview_createdOn,
                             DateUtils.formatShortDate(createdDate ?: ""),
@@ -423,11 +424,9 @@ internal class DorsaTecDetailObserver2(
                         // The page-switch coroutine runs on lifecycleScope, so it is cancelled
                         // when the fragment is destroyed. A count of 0 skips it.
                         if (stats != 0) {
-                            CoroutineLauncher.launch(
-                                fragment.lifecycleScope,
-                                null,
-                                PageSwitchCoroutine(fragment, stats)
-                            )
+                            fragment.lifecycleScope.launch {
+                                pageSwitchDorsaTecDetail(fragment, stats)
+                            }
                         }
                     }
                     (fragment.binding.tabFrame as TabLayout).addOnTabSelectedListener(fragment.collectionHelper)
@@ -467,8 +466,7 @@ internal class DorsaTecDetailObserver2(
                 // Emissions go to case 12 of this class.
                 if (!fragment.isFirstLoad) {
                     fragment.isFirstLoad = true
-                    val parentEntry = FragmentHelpers.findBackStackEntry(
-                        fragment,
+                    val parentEntry = fragment.findBackStackEntry(
                         R.id.dorsatecDetailContainerFragment
                     )
                     fragment.detailViewModel.lifecycleState.observe(
@@ -555,7 +553,7 @@ internal class DorsaTecDetailObserver2(
                         snackbar.show()
                     }
                 } else if (errorPayload is BaseError) {
-                    fragment.binding.emptyState.setState(errorPayload.toDialogModel())
+                    fragment.binding.emptyState.bindData(errorPayload.toDialogModel())
                     fragment.binding.progressIndicator.setGone()
                     fragment.hideLoadingBar()
                 }
@@ -590,11 +588,11 @@ internal class DorsaTecDetailObserver2(
                     snackbar.setBackgroundTint(fragment.resources.getColor(R.color.sys_tooltip_dark))
                     // Read from the screen before the draft title overwrites it. The retry action
                     // resends this previous title.
-                    val previousTitle = fragment.binding.campaignNameText.text.toString()
+                    val previousTitle = fragment.binding.fourthLabel.text.toString()
                     val newTitle = fragment.draftViewModel.title
                     newTitle?.let {
                         fragment.selectionViewModel.moduleName = it
-                        fragment.binding.campaignNameText.text = it
+                        fragment.binding.fourthLabel.text = it
                         fragment.binding.secondLabel.text = it
                         fragment.binding.thirdLabel.text = it
                     }
@@ -609,7 +607,7 @@ internal class DorsaTecDetailObserver2(
                     // updateDone is set only on the failure branch.
                     fragment.mainViewModel.updateDone.value = DefaultError()
                 } else if (errorPayload is BaseError) {
-                    fragment.binding.emptyState.setState(errorPayload.toDialogModel())
+                    fragment.binding.emptyState.bindData(errorPayload.toDialogModel())
                     fragment.binding.progressIndicator.setGone()
                 }
                 // Runs for every payload type, including ones matched by no branch above.
@@ -663,7 +661,7 @@ internal class DorsaTecDetailObserver2(
                         // Puts the committed draft back into saved state. A sender id holding the
                         // literal text "null" is stored as null.
                         fragment.selectionViewModel.savedStateHandle.set(
-                            UpdatedContent(
+                            value = UpdatedContent(
                                 addUnsubscribe = fragment.draftViewModel.isDraft,
                                 content = fragment.draftViewModel.realContent,
                                 dorsaTecId = editedContent?.dorsaTecId,
@@ -672,7 +670,7 @@ internal class DorsaTecDetailObserver2(
                                 dltTemplateId = fragment.draftViewModel.senderId
                                     ?.takeIf { it != "null" }
                             ),
-                            fragment.selectionViewModel.contentKey
+                            key = fragment.selectionViewModel.contentKey
                         )
                         fragment.childFragmentManager.setFragmentResult("content saved", bundleOf())
                         val snackbar = SnackbarMaker.make(fragment.binding.coordinatorLayout, msg, 0)
@@ -683,7 +681,7 @@ internal class DorsaTecDetailObserver2(
                         if (!errorPayload.isSilent && backupContent != null) {
                             snackbar.setAction(
                                 fragment.getString(R.string.action_retry),
-                                SwitchClickListener(fragment, 25, backupContent)
+                                SwitchClickListener(25, fragment, backupContent)
                             )
                             snackbar.setActionTextColor(
                                 fragment.resources.getColor(R.color.sys_primary_default)
@@ -692,7 +690,7 @@ internal class DorsaTecDetailObserver2(
                         snackbar.show()
                     }
                 } else if (errorPayload is BaseError) {
-                    fragment.binding.emptyState.setState(errorPayload.toDialogModel())
+                    fragment.binding.emptyState.bindData(errorPayload.toDialogModel())
                     fragment.binding.progressIndicator.setGone()
                 }
             }
@@ -766,8 +764,8 @@ internal class DorsaTecDetailObserver2(
                             // only when none is set.
                             if (fragment.selectionViewModel.gatewayLiveData.value == null) {
                                 fragment.selectionViewModel.savedStateHandle.set(
-                                    gatewayId,
-                                    fragment.selectionViewModel.gatewayKey
+                                    fragment.selectionViewModel.gatewayKey,
+                                    gatewayId
                                 )
                             }
                             // Saved after the gateway is stored, so the save sees it.

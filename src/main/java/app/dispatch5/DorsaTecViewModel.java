@@ -22,6 +22,9 @@ public final class DorsaTecViewModel extends ViewModel {
     public String message = "";
     public final MutableLiveData stateLiveData = new MutableLiveData();
     public ArrayList selectedTemplates = new ArrayList<>();
+    public ArrayList<Object> selectedRecipients;
+    public String realContent = "";
+    public app.marketing.model.ListType listType;
 
     public DorsaTecViewModel() {
     }

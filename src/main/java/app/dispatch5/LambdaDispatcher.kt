@@ -17,17 +17,19 @@ import app.contacts.ui.ContactListMapper
 import com.zoho.ma.kmp.common.dateduration.DateDuration
 import app.extensions.makeViewVisible
 import app.extensions.setGone
-import app.filter.FilterCategory
-import app.job.Job
+import com.zoho.ma.kmp.lorvino.constants.VisitorType
+import filters.FilterDataModel
+import androidx.core.util.Pair
 import app.marketing.model.OriginatorViewItem
 import app.navigation.ToJourneyDetailAction
-import app.almemex.ChartType2
 import app.dorsatec.DorsaTecDataSuccessState
 import app.sms.api.UpdatedContent
 import app.ui2.ParcelableFlag
 import app.ui3.SmsContentView
-import app.util.ViewStateAdapter
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zoho.ma.R
+import com.zoho.ma.base.EmptyStateViewV2
+import com.zoho.ma.component.SmsMobileView
 import com.zoho.ma.component.DetailCountStatCardView
 import com.zoho.ma.viewpresenter.MainActivity
 import com.zoho.ma.viewpresenter.contactsv3.add.title.SelectTitleBottomSheetFragment
@@ -38,8 +40,8 @@ import com.zoho.ma.viewpresenter.sms.ui.JalbeFenListFragment
 import com.zoho.ma.viewpresenter.sms.ui.SmsPreviewDialogFragment
 import com.zoho.ma.viewpresenter.sort.SortFieldListFragmentV2
 import com.zoho.ma.viewpresenter.lorvino.FilterBottomSheetFragment
-import journey.list.StatCallbackHolder
 import journey.model.Journey
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import sortfield.ui.SortOption
 import java.io.IOException
@@ -50,20 +52,19 @@ import java.io.IOException
 class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, Any?> {
   /**
    * The branch number picks which body runs. Both target and p1 are cast to that branch's expected
-   * types, so a wrong pairing throws ClassCastException. Most branches return Unit, but 9, 15 and
-   * the default return the computed value.
+   * types, so a wrong pairing throws ClassCastException. Every branch returns Unit.
    */
   override fun invoke(p1: Any?): Any? {
     return when (`branch`) {
       0 -> {
         val obj: EditDorsaTecNameFragment = `target` as EditDorsaTecNameFragment
-        val configurationUpdate: ConfigurableView? = p1 as ConfigurableView?
+        val configurationUpdate: SmsParcelBase? = p1 as SmsParcelBase?
         if (configurationUpdate != null) {
           obj.binding.progressBar.visibility = View.GONE
           obj.binding.progressOverlay.visibility = View.GONE
-          if (configurationUpdate is Config) {
-            obj.findNavController().f()
-          } else if (configurationUpdate is Context2) {
+          if (configurationUpdate is SmsEmptyParcel) {
+            obj.findNavController().popBackStack()
+          } else if (configurationUpdate is SmsMessageParcel) {
             obj.binding.nameEditText.requestFocus()
             val requireContextObj: Context = obj.binding.nameEditText.context
             val imm: InputMethodManager = requireContextObj.getSystemService("input_method") as InputMethodManager
@@ -72,15 +73,9 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
           }
           // If this lookup yields null, the whole invoke returns early and the state key is not
           // cleared.
-          val bindingStateValue = obj.findNavController().b.f() ?: return Unit
-          bindingStateValue.a().d(null, "edit_name_sheet_state")
+          val bindingStateValue = obj.findNavController().currentBackStackEntry ?: return Unit
+          bindingStateValue.savedStateHandle.set("edit_name_sheet_state", null)
         }
-        Unit
-      }
-      1 -> {
-        val obj: CampaignsAdapter = `target` as CampaignsAdapter
-        val position: Int = p1 as Int
-        obj.onItemClick.invoke()
         Unit
       }
       2 -> {
@@ -89,7 +84,7 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
         when (stateValue) {
           is DorsaTecDataSuccessState -> {
             obj.binding.smsCampSwipeRefreshLayout.visibility = View.VISIBLE
-            obj.binding.smsCampSwipeRefreshLayout.isRefreshing = false
+            (obj.binding.smsCampSwipeRefreshLayout as SwipeRefreshLayout).isRefreshing = false
             obj.binding.errorStateView.setGone()
             val campaignAdapter = obj.adapter
             if (campaignAdapter != null) {
@@ -98,7 +93,7 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
                   CampaignDiffCallback(campaignAdapter.items, ArrayList(stateValue.data), 3))
               campaignAdapter.sortBy = stateValue.sortBy
               campaignAdapter.items = ArrayList(stateValue.data)
-              campaignAdapter.isLoadingMore = false
+              campaignAdapter.loadingMore = false
               // This is dispatched only after items is replaced, so the notified positions match
               // the data the adapter now holds.
               diffResult.dispatchUpdatesTo(campaignAdapter)
@@ -110,13 +105,13 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
             obj.binding.smsCampListRecyclerView.makeViewVisible()
           }
           is CommonError -> {
-            if(obj.binding.smsCampSwipeRefreshLayout.isRefreshing){
-              obj.binding.smsCampSwipeRefreshLayout.isRefreshing = false
+            if((obj.binding.smsCampSwipeRefreshLayout as SwipeRefreshLayout).isRefreshing){
+              (obj.binding.smsCampSwipeRefreshLayout as SwipeRefreshLayout).isRefreshing = false
             }
             if (stateValue.fullScreenError) {
-              obj.binding.errorStateView.bindData(stateValue.toDialogModel())
+              (obj.binding.errorStateView as EmptyStateViewV2).bindData(stateValue.toDialogModel())
               obj.binding.shimmerLayout.setGone()
-              obj.binding.smsCampSwipeRefreshLayout.isRefreshing = false
+              (obj.binding.smsCampSwipeRefreshLayout as SwipeRefreshLayout).isRefreshing = false
               obj.binding.smsCampSwipeRefreshLayout.visibility = View.GONE
             } else {
               // On the first page the error is only shown in a snackbar. On later pages the
@@ -126,8 +121,8 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
                 MainActivity.showSnackBar(obj.requireActivity() as MainActivity, stateValue.desc!!)
               } else {
                 obj.binding.shimmerLayout.setGone()
-                obj.binding.smsCampSwipeRefreshLayout.isRefreshing = false
-                obj.lifecycleScope.launch(block = CoroutineBlock(obj, stateValue, null, 16))
+                (obj.binding.smsCampSwipeRefreshLayout as SwipeRefreshLayout).isRefreshing = false
+                obj.lifecycleScope.launch(block = CoroutineBlock(obj, stateValue, null, 16) as suspend CoroutineScope.() -> Unit)
               }
             }
           }
@@ -138,7 +133,7 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
         val obj: SmsPreviewDialogFragment = `target` as SmsPreviewDialogFragment
         val stateValue: UpdatedContent? = p1 as UpdatedContent?
         stateValue?.run {
-          obj.binding.smsMobileView.contentLayout.removeAllViews()
+          (obj.binding.second as SmsMobileView).contentLayout.removeAllViews()
           val view = SmsContentView(obj.requireContext())
           // A null content throws here, even though the update itself was non-null.
           var str = stateValue.content!!
@@ -165,54 +160,14 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
                 , linkIndex, str.length, 0)
           }
           view.setContent(finalSpanned)
-          val smsViewModel: DorsaTecViewModel = obj.campaignViewModel
+          val smsViewModel: DorsaTecViewModel = obj.campaignViewModel.value as DorsaTecViewModel
           // The originator name is shown in the toolbar only for this title value.
           if (smsViewModel.title == "marketinghub") {
-            (bs.m_2.X0(smsViewModel.selectedTemplates) as OriginatorViewItem?)?.run {
-              obj.binding.smsMobileView.toolbarTitle.text = originatorName
+            (smsViewModel.selectedTemplates.firstOrNull() as OriginatorViewItem?)?.run {
+              (obj.binding.second as SmsMobileView).toolbarTitle.text = originatorName
             }
           }
-          obj.binding.smsMobileView.setItems(k8.a_2.K(arrayOf(view)))
-        }
-        Unit
-      }
-      4 -> {
-        val obj: SmsReportsFragment = `target` as SmsReportsFragment
-        val stateValue: Pair<*, *> = p1 as Pair<*, *>
-        // Chart types other than these three are ignored.
-        when (stateValue.first as ChartType2?) {
-          ChartType2.TAB_150 -> {
-            obj.binding.tabViewPager.addTab(
-                150.toString(),
-                obj,
-                ContactListMapper(4)
-            )
-          }
-
-          ChartType2.TAB_160 -> {
-            obj.binding.tabViewPager.addTab(
-              160.toString(),
-              obj,
-              ContactListMapper(5)
-            )
-          }
-
-          ChartType2.NO_DATA -> {
-            obj.binding.barChart.showNoReports()
-            obj.binding.halfPieChart.showNoReport()
-            val views = arrayOf<DetailCountStatCardView>(
-              obj.binding.statCard1,
-              obj.binding.statCard2,
-              obj.binding.statCard3,
-              obj.binding.statCard4,
-              obj.binding.statCard5
-            )
-            (k8.a_2.n0(views) as List<DetailCountStatCardView>).forEach {
-              it.setCount("-", null)
-            }
-          }
-
-          else -> {}
+          (obj.binding.second as SmsMobileView).setItems(arrayListOf(view))
         }
         Unit
       }
@@ -223,47 +178,14 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
         obj.dismiss()
         Unit
       }
-      6 -> {
-        val option: SortFieldListFragmentV2 = `target` as SortFieldListFragmentV2
-        val sortOption: SortOption = p1 as SortOption
-        val idValue: String? = sortOption.id
-        // The previous selection is captured before it is overwritten below, so its row can be
-        // redrawn.
-        val old = option.sortFieldListAdapter.selectedApiName
-        option.getViewModel().selectedFieldApiName = idValue
-        option.getViewModel().selectedFieldLabel = sortOption.label
-        // When the option has no id, its name is used as the selected key.
-        option.sortFieldListAdapter.selectedApiName = idValue ?: sortOption.name
-        // Choosing the default field dims the selector to half opacity and selects its second
-        // item. Any other field hides the selector and restores full opacity.
-        if (option.getParentViewModel().defaultFieldApiName == idValue) {
-          option.binding.selectorContainer.makeViewVisible()
-          option.binding.sortSelector.alpha = 0.5f
-          option.binding.sortSelector.getSecondItem().callOnClick()
-        } else {
-          option.binding.selectorContainer.setGone()
-          option.binding.sortSelector.alpha = 1f
-        }
-        // Both the old and the new rows are refreshed, so the selection marker moves from one to
-        // the other.
-        val p = option.sortFieldListAdapter.items.indexOfFirst {
-          it.id == old
-        }
-        option.sortFieldListAdapter.notifyItemChanged(p)
-        val n = option.sortFieldListAdapter.items.indexOfFirst {
-          it.id == idValue
-        }
-        option.sortFieldListAdapter.notifyItemChanged(n)
-        Unit
-      }
       7 -> {
         val obj: FilterBottomSheetFragment = `target` as FilterBottomSheetFragment
         val idValue: String = p1 as String
-        if (obj.getViewModel().selectedFilterType == "date") {
-          val data = obj.getViewModel().dateFilterList.firstOrNull {
-            it.folderId == idValue
+        if (obj.getViewModel().searchText == "date") {
+          val data = obj.getViewModel().referrerList.firstOrNull {
+            (it as FilterDataModel).folderId == idValue
           }
-          data?.run {
+          (data as FilterDataModel?)?.run {
             val option = DateDuration.entries.firstOrNull {
               it.name == folderId
             }
@@ -272,48 +194,27 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
             obj.getViewModel().startDate = option ?: DateDuration.TODAY
           }
         } else {
-          val data = obj.getViewModel().visitorFilterList.firstOrNull {
-            it.folderId == idValue
+          val data = obj.getViewModel().visitorList.firstOrNull {
+            (it as FilterDataModel).folderId == idValue
           }
-          data?.run {
-            val option = FilterCategory.entries.firstOrNull {
+          (data as FilterDataModel?)?.run {
+            val option = VisitorType.entries.firstOrNull {
               it.name == folderId
             }
             // A name that is not a FilterCategory falls back to NULL. An id with no match leaves
             // segment unchanged.
-            obj.getViewModel().segment = option ?: FilterCategory.NULL
+            obj.getViewModel().segment = option ?: VisitorType.NULL
           }
         }
         // The filter type is published after the selection is stored, and before the sheet is
         // closed.
-        obj.getViewModel().filterTypeLiveData.j(obj.getViewModel().selectedFilterType)
-        obj.findNavController().f()
-        Unit
-      }
-      8 -> {
-        val obj: ut.d_2 = `target` as ut.d_2
-        val bindingState: wt.a_2 = p1 as wt.a_2
-        bindingState.a("type", yt.n1_2.b)
-        // The descriptor name wraps the inner name in "kotlinx.serialization.Polymorphic<...>".
-        val name = "kotlinx.serialization.Polymorphic<" + (obj.a as qs.e_2).c() + '>'
-        bindingState.a("value", gh.b_2.i(name, wt.i.b, arrayOf<wt.g_2>()))
-        Unit
-      }
-      9 -> {
-        val obj: wt.h_2 = `target` as wt.h_2
-        val bindingState: Int = p1 as Int
-        // This returns a String rather than Unit. p1 must be a valid index into both lists.
-        obj.e[bindingState] + ": " + obj.f[bindingState].a()
-      }
-      10 -> {
-        val obj: x7.d_2 = `target` as x7.d_2
-        val stateValue: IOException? = p1 as IOException?
-        obj.w = true
+        obj.getViewModel().resultLiveData.value = obj.getViewModel().searchText
+        obj.findNavController().popBackStack()
         Unit
       }
       11 -> {
         val obj: JourneyDetailFragment = `target` as JourneyDetailFragment
-        val jobValue: Job = p1 as Job
+        val jobValue: Pair<Long, Long> = p1 as Pair<Long, Long>
         obj.onDateRangeSelected(jobValue)
         Unit
       }
@@ -321,12 +222,6 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
         val obj: CampaignListAdapter = `target` as CampaignListAdapter
         val position: Int = p1 as Int
         obj.placeholderProvider.invoke(position)
-        Unit
-      }
-      13 -> {
-        val obj: StatCallbackHolder = `target` as StatCallbackHolder
-        val bindingState: Int = p1 as Int
-        obj.callback.invoke(bindingState)
         Unit
       }
       14 -> {
@@ -337,26 +232,7 @@ class LambdaDispatcher(val `branch`: Int, val `target`: Any?) : Function1<Any?, 
             journey.createdOnIso, journey.dataCollectionStartDate, journey.dataCollectionEndDate))
         Unit
       }
-      15 -> {
-        val obj: yt.b1_2 = `target` as yt.b1_2
-        val bindingState: Int = p1 as Int
-        // This returns a String rather than Unit. p1 must be a valid index.
-        obj.e[bindingState] + ": " + obj.j(bindingState).a()
-      }
-      16 -> {
-        val obj: yt.o1_2 = `target` as yt.o1_2
-        val bindingState: wt.a_2 = p1 as wt.a_2
-        bindingState.a("first", obj.a.e())
-
-        bindingState.a("second", obj.b.e())
-        bindingState.a("third", obj.c.e())
-        Unit
-      }
-      else -> {
-        val obj: ViewStateAdapter = `target` as ViewStateAdapter
-        val index: Int? = p1 as Int?
-        obj.itemAt(index)
-      }
+      else -> throw IllegalArgumentException("branch " + `branch`)
     }
   }
 }

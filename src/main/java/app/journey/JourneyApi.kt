@@ -8,13 +8,13 @@ import app.journey.response.JourneyMetricResponse
 import app.journey.response.JourneySettingsResponse
 import app.journey.response.JourneyStatsResponse
 import app.journey2.ViewModelUpdateCoroutine
-import app.leads.LeadResultHandler
+import io.ktor.http.HttpMethod
 import app.leads.ResultMapper
 import app.network.ApiEndpoint
 import dispatching.dispatch
 import journey.list.JourneyLoadAction
 import journey.model.Journey
-import mail.mime.ItemConfig
+import portal.Processor
 import portal.CancelledState
 import portal.ResultState
 import app.result.Failure
@@ -32,19 +32,19 @@ class JourneyApi(val client: ResponseWrapper) {
         action: JourneyLoadAction
     ){
         val endpoint = ApiEndpoint(
-            url = "${request.baseUrl}/journeys",
-            serializationJob = JourneyListResponse.serializer()
+            "${request.campaignName}/journeys",
+            JourneyListResponse.Companion.serializer()
         ).apply {
             // The sort field is sent as "folder_id" and the filter field as "status", so renaming
             // either request property leaves the query names unchanged.
-            queryParams = mapOf(
+            pendingParams = mapOf(
                 "from_index" to request.fromIndex,
                 "limit" to request.limit,
                 "folder_id" to request.sortField,
                 "status" to request.filterField,
                 "search" to request.searchQuery
             )
-            header = ApiHeaderUtils.header("X-CAMPAIGNS-WORKSPACE", request.workspaceId)
+            params = ApiHeaderUtils.headerOf("X-CAMPAIGNS-WORKSPACE", request.gateway)
         }
         val result = client.response.execute(endpoint)
         when (result) {
@@ -61,11 +61,11 @@ class JourneyApi(val client: ResponseWrapper) {
                 }
                 // Fields are copied one by one, so a new response field only reaches Journey if it
                 // is added here.
-                val mappedList = response.journeyList.map { apiJourney ->
+                val mappedList = (response.journeyList as List<app.journey.response.JourneyResponse>).map { apiJourney ->
                     Journey(
                         leadsEntered = apiJourney.leadsEntered,
                         noContactsEntered = apiJourney.noContactsEntered,
-                        createdOn = apiJourney.createdOn,
+                        createdOnIso = apiJourney.createdOn,
                         name = apiJourney.name,
                         id = apiJourney.id,
                         createdBy = apiJourney.createdBy,
@@ -86,13 +86,13 @@ class JourneyApi(val client: ResponseWrapper) {
     }
 
     suspend fun getJourney(request: WorkspaceRequest,
-                           handler: LeadResultHandler,
+                           handler: Processor,
     ) {
         val endpoint = ApiEndpoint(
-            url = "${request.baseUrl}/journeys/${request.type}",
-            serializationJob = JourneyDetailResponse.serializer()
+            "${request.campaignName}/journeys/${request.type}",
+            JourneyDetailResponse.Companion.serializer()
         ).apply {
-            header = ApiHeaderUtils.header("X-CAMPAIGNS-WORKSPACE", request.workspaceId)
+            params = ApiHeaderUtils.headerOf("X-CAMPAIGNS-WORKSPACE", request.gateway)
         }
 
         client.response.execute(endpoint).dispatch(
@@ -106,17 +106,17 @@ class JourneyApi(val client: ResponseWrapper) {
         handler: ResultMapper
         ) {
         val statsEndpoint = ApiEndpoint(
-            url = "${request.baseUrl}/journeys/${request.journeyId}/stats",
-            serializationJob = JourneyStatsResponse.serializer()
+            "${request.campaignName}/journeys/${request.type}/stats",
+            JourneyStatsResponse.Companion.serializer()
         ).apply {
             // The stats and both report calls set ItemConfig.REPORT, while the detail and settings
             // calls leave responseState untouched.
-            responseState = ItemConfig.REPORT
-            queryParams = mapOf(
+            setState(HttpMethod.Get)
+            pendingParams = mapOf(
                 "start_date" to request.startDate,
                 "end_date" to request.endDate
             )
-           header = ApiHeaderUtils.header("X-CAMPAIGNS-WORKSPACE", request.workspaceId)
+           params = ApiHeaderUtils.headerOf("X-CAMPAIGNS-WORKSPACE", request.gateway)
         }
 
        client.response.execute(statsEndpoint).dispatch(
@@ -130,16 +130,16 @@ class JourneyApi(val client: ResponseWrapper) {
         handler: ViewModelUpdateCoroutine
     ) {
         val metricsEndpoint = ApiEndpoint(
-            url = "${request.baseUrl}/journeys/${request.journeyId}/reports",
-            serializationJob = JourneyMetricResponse.serializer()
+            "${request.campaignName}/journeys/${request.type}/reports",
+            JourneyMetricResponse.Companion.serializer()
         ).apply {
-            responseState = ItemConfig.REPORT
-            queryParams = mapOf(
+            setState(HttpMethod.Get)
+            pendingParams = mapOf(
                 "report_type" to "journey_metrics",
                 "start_date" to request.startDate,
                 "end_date" to request.endDate
             )
-            header = ApiHeaderUtils.header("X-CAMPAIGNS-WORKSPACE", request.workspaceId)
+            params = ApiHeaderUtils.headerOf("X-CAMPAIGNS-WORKSPACE", request.gateway)
         }
 
         client.response.execute(metricsEndpoint).dispatch(
@@ -155,16 +155,16 @@ class JourneyApi(val client: ResponseWrapper) {
         // This shares the /reports path with getJourneyMetrics; only report_type and the
         // serializer tell the two calls apart, so they must change together.
         val goalAchievedEndpoint = ApiEndpoint(
-            url = "${request.baseUrl}/journeys/${request.journeyId}/reports",
-            serializationJob = GoalAchievedMetricResponse.serializer()
+            "${request.campaignName}/journeys/${request.type}/reports",
+            GoalAchievedMetricResponse.Companion.serializer()
         ).apply {
-            responseState = ItemConfig.REPORT
-            queryParams = mapOf(
+            setState(HttpMethod.Get)
+            pendingParams = mapOf(
                 "report_type" to "lead_exit_metrics",
                 "start_date" to request.startDate,
                 "end_date" to request.endDate
             )
-            header = ApiHeaderUtils.header("X-CAMPAIGNS-WORKSPACE", request.workspaceId)
+            params = ApiHeaderUtils.headerOf("X-CAMPAIGNS-WORKSPACE", request.gateway)
         }
 
         client.response.execute(goalAchievedEndpoint).dispatch(
@@ -178,10 +178,10 @@ class JourneyApi(val client: ResponseWrapper) {
         handler: ViewModelUpdateCoroutine
         ){
         val goalAchievedEndpoint = ApiEndpoint(
-            url = "${request.baseUrl}/journeys/${request.type}/settings",
-            serializationJob = JourneySettingsResponse.serializer()
+            "${request.campaignName}/journeys/${request.type}/settings",
+            JourneySettingsResponse.Companion.serializer()
         ).apply {
-            header = ApiHeaderUtils.header("X-CAMPAIGNS-WORKSPACE", request.workspaceId)
+            params = ApiHeaderUtils.headerOf("X-CAMPAIGNS-WORKSPACE", request.gateway)
         }
 
         client.response.execute(goalAchievedEndpoint).dispatch(

@@ -7,34 +7,35 @@ import app.extensions.isOwnerNetworkConnected
 import app.journey.JourneyRequest
 import app.leads.ResultMapper
 import app.support.AppHelpers
-import ct.z_2
+import app.duration.DateDurationData
+import kotlinx.coroutines.CoroutineScope
 
 class PortalFetchCoroutine(
     private val viewModel: JourneyDetailViewModel,
     private val itemId: String,
     private val kind: Int
 ) {
-    suspend operator fun invoke(scope: z_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val (startDate, endDate) =
-                    if (viewModel.currentFilter.durationName == "CUSTOM_RANGE") {
-                        viewModel.currentFilter.customRange?.let {
+                    if (viewModel.currentFilter.filterName == "CUSTOM_RANGE") {
+                        viewModel.currentFilter.filter?.let {
                             DateTimeUtils.formatEpochMillis(
                                 14,
                                 null,
-                                it.first
+                                it.first as Long
                             ) to DateTimeUtils.formatEpochMillis(
                                 14,
                                 null,
-                                it.second
+                                it.second as Long
                             )
                         } ?: viewModel.selectedFilter to (viewModel.journeyFilter ?: "")
                     } else {
                         // The first preset whose duration name matches the current filter supplies
                         // the dates. With no match, the same fallback pair is used.
-                        viewModel.selectedItems.firstOrNull {
-                            it.duration.name == viewModel.currentFilter.durationName
+                        (viewModel.selectedItems as List<DateDurationData>).firstOrNull {
+                            it.duration.name == viewModel.currentFilter.filterName
                         }?.let {
                             it.startDate to it.endDate
                         } ?: viewModel.selectedFilter to (viewModel.journeyFilter ?: "")
@@ -42,23 +43,23 @@ class PortalFetchCoroutine(
                 // When offline, ConnectionErrorState is posted and no stats request is sent. The
                 // dates are still computed first.
                 if (!viewModel.isOwnerNetworkConnected()) {
-                    viewModel.chartLiveData.k(
+                    viewModel.chartLiveData.postValue(
                         ConnectionErrorState()
                     )
                 } else {
                     viewModel.repository.getJourneyStats(
                         JourneyRequest(
-                            portalId = AppHelpers.portalId,
-                            pricingListId = AppHelpers.workspaceId,
-                            journeyId = itemId,
-                            startDate = startDate,
-                            endDate = endDate
+                            AppHelpers.portalId,
+                            AppHelpers.workspaceId,
+                            itemId,
+                            startDate,
+                            endDate
                         ),
                         ResultMapper(
-                            viewModel = viewModel,
-                            itemId = itemId,
-                            startDate = startDate,
-                            endDate = endDate
+                            viewModel,
+                            itemId,
+                            startDate,
+                            endDate
                         )
                     )
                 }

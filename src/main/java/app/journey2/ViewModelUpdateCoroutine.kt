@@ -3,9 +3,9 @@ package app.journey2
 import app.campaign.BaseError
 import app.campaign.ErrorDetail
 import app.support.UiUtils
-import d7.Failure
-import d7.Result
-import d7.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import journey.model.GoalAchievedMetric
 import journey.model.JourneyMetric
 import journey.model.JourneySettings
@@ -16,7 +16,7 @@ class ViewModelUpdateCoroutine(
     private val stage: Int
 ) : UiUtils() {
     override suspend fun process(
-        result: Result<Any?, ResultState>
+        result: Result<*, *>
     ) {
         // The stage selects the LiveData. Any stage other than 0 or 1, such as 2, expects a
         // JourneySettings value.
@@ -24,7 +24,7 @@ class ViewModelUpdateCoroutine(
             0 -> {
                 // Each branch calls the base processing before posting its own value.
                 super.process(result)
-                viewModel.detailLiveData.k(
+                viewModel.detailLiveData.postValue(
                     when (result) {
                         is Success -> ErrorDetail(result.value as GoalAchievedMetric)
                         is Failure -> BaseError()
@@ -33,7 +33,7 @@ class ViewModelUpdateCoroutine(
             }
             1 -> {
                 super.process(result)
-                viewModel.countLiveData.k(
+                viewModel.countLiveData.postValue(
                     when (result) {
                         is Success -> ErrorDetail(result.value as JourneyMetric)
                         is Failure -> BaseError()
@@ -43,7 +43,7 @@ class ViewModelUpdateCoroutine(
             else -> {
                 super.process(result)
                 // A failure posts true, so the exit-criteria flag defaults to enabled.
-                viewModel.filterLiveData.k(
+                viewModel.filterLiveData.postValue(
                     when (result) {
                         is Success -> (result.value as JourneySettings).exitCriteria.enabled
                         is Failure -> true

@@ -6,22 +6,21 @@ import androidx.fragment.app.Fragment;
 
 import app.dispatch5.SmsReportsFragment;
 
-import app.sms.DorsaTecDetailViewItem;
+import com.zoho.ma.viewpresenter.sms.DorsaTecDetailViewItem;
 
-import collections.ListUtils;
 
 import com.zoho.ma.viewpresenter.sms.ui.DorsaTecConfigurationFragment;
 import com.zoho.ma.viewpresenter.sms.ui.DorsaTecDetailContainerFragment;
 
 import java.util.ArrayList;
 
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Page count comes from the constructor. Only page 0 can show reports; every other position shows
  * the configuration screen.
  */
-public final class CampaignPagerAdapter extends FragmentPageAdapter {
+public final class CampaignPagerAdapter extends FragmentStateAdapter {
     public final DorsaTecDetailViewItem campaign;
     public final int count;
     public final String campId;
@@ -37,8 +36,8 @@ public final class CampaignPagerAdapter extends FragmentPageAdapter {
             if(campId != null){
                 ArrayList STATUS_NAMES = DorsaTecDetailContainerFragment.STATUS_NAMES;
                 DorsaTecDetailViewItem campaignDetailItem_ = this.campaign;
-                String campaignDetailItem = campaignDetailItem_ != null ? campaignDetailItem_.dorsaTecStatus : null;
-                if(ListUtils.contains(STATUS_NAMES, campaignDetailItem)){
+                String campaignDetailItem = campaignDetailItem_ != null ? campaignDetailItem_.getDorsaTecStatus() : null;
+                if(STATUS_NAMES.contains(campaignDetailItem)){
                     SmsReportsFragment fragment = new SmsReportsFragment();
                     Bundle bundle = new Bundle();
                     // campId goes into the fragment arguments, so it survives when the fragment is

@@ -25,17 +25,17 @@ import navigation.BackStackEntry
 import navigation.Destination
 import navigation.DestinationGraph
 import navigation.LinkMatch
-import network.CancelledError
-import network.ConnectionError
-import network.NetworkError
-import network.NoPrivilegeError
+import com.zoho.ma.data.base.JobCancellationError as CancelledError
+import com.zoho.ma.data.base.NoNetworkError as ConnectionError
+import com.zoho.ma.data.base.Error as NetworkError
+import com.zoho.ma.data.base.NoModulePermissionError as NoPrivilegeError
 import network.ResultCollector
-import network.ServerError
-import network.TimeoutError
+import com.zoho.ma.data.base.ServerError
+import com.zoho.ma.data.base.TimeoutError
 import crypto.BytesTransform
-import result.ApiFailure
+import result.ErrorResult as ApiFailure
 import result.ApiResult
-import result.ApiSuccess
+import result.SuccessResult as ApiSuccess
 import app.campaign.BaseError
 import app.campaign.NoPrivilegeState
 import screen.ScreenState
@@ -161,7 +161,7 @@ class MessengerIpcClient : ResultCollector, BytesTransform {
     return listOfNotNull(bestMatch, bestChildMatch, parentMatch).maxOrNull()
   }
 
-  override suspend fun collect(value: ApiResult) {
+  override suspend fun collect(value: ApiResult<*, *>) {
     val viewModel = applicationContext as PortalDetailViewModel
     val isLoadingMore = viewModel.isLoadingMore
     val page = state

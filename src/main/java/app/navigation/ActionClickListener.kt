@@ -9,23 +9,23 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.accounts.AccountSession
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
-import app.analytics.AnalyticsCategory
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsCategory
+import analytics.AnalyticsEvent
 import app.campaign.model.CampaignDetailState
 import app.campaign3.CampaignReportFragment
 import app.campaign3.SurveyDetailFragment
 import app.common.AppPreferences
-import app.extensions.hide
+import com.zoho.ma.ktextensions.hide
 import app.extensions.isFragmentNetworkConnected
-import app.extensions.show
+import com.zoho.ma.ktextensions.show
 import app.extensions.showRootedDeviceAlert
 import app.mail.LambdaDispatcher
 import app.modules.list.MixedItemAdapter
-import app.session.AppSession
+import app.support.AppHelpers
 import app.settings.AcknowledgementFragment
 import app.settings.AppearanceFragment
-import app.sort.SortOptions
-import app.support.SearchHistoryViewHolder
+import com.zoho.ma.viewpresenter.sort.SortOptions
+import com.zoho.ma.viewpresenter.search.base.SearchHistoryViewHolder
 import app.ui2.LoadMoreView
 import com.drararex.view.legendview.LegendViewAdapter
 import com.drararex.view.legendview.OnItemClickListener
@@ -66,7 +66,7 @@ class ActionClickListener(val actionType: Int, val target: Any) : View.OnClickLi
         when (actionType) {
             0 -> {
                 // flags a retry in the saved state of the navigation back stack entry
-                (target as ActionStateBottomSheet).findNavController().a()?.a()?.d(true, "action_bottom_sheet_retry")
+                (target as ActionStateBottomSheet).findNavController().previousBackStackEntry?.savedStateHandle?.set("action_bottom_sheet_retry", true)
             }
             1 -> {
                 val fragment = target as LoginFragment
@@ -80,7 +80,7 @@ class ActionClickListener(val actionType: Int, val target: Any) : View.OnClickLi
                     fragment.startSignIn()
                 }
             }
-            2 -> (target as ContactContactingFragment).findNavController().f()
+            2 -> (target as ContactContactingFragment).findNavController().navigateUp()
             3 -> {
                 val fragment = target as InitialDownloadFragment
                 if (fragment.isFragmentNetworkConnected()) {
@@ -113,18 +113,18 @@ class ActionClickListener(val actionType: Int, val target: Any) : View.OnClickLi
                     fragment.binding.emptyStateView.hide()
                     fragment.binding.shimmerLayout.show()
                     fragment.viewModel.loadPlanners(
-                        AppSession.portalId,
-                        AppSession.orgId,
+                        AppHelpers.portalId,
+                        AppHelpers.workspaceId,
                         filterType = fragment.filterType,
                         searchText = null
                     )
                 }
             }
             8 -> (target as LoadMoreView).requestLoadMore()
-            9 -> (target as RecipientListFragment).findNavController().f()
+            9 -> (target as RecipientListFragment).findNavController().navigateUp()
             10 -> {
                 val previewUrl = target as String
-                AppSession.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.PREVIEW_CLICKED, null)
+                AppHelpers.trackEvent(AnalyticsCategory.EMAIL_CAMPAIGNS, AnalyticsEvent.PREVIEW_CLICKED, null)
                 // Needs a non-null clicked view, because the navigation controller is resolved
                 // from it rather than from a fragment.
                 val navController = v!!.findNavController()
@@ -139,8 +139,8 @@ class ActionClickListener(val actionType: Int, val target: Any) : View.OnClickLi
                 fragment.updateToolbarTitle(fragment.args.campaign.name)
                 fragment.viewModel.loadReport(fragment.args.campaign.id)
             }
-            12 -> (target as ContentPreviewFragment).findNavController().f()
-            13 -> (target as EcommerceProductDetailFragment).findNavController().f()
+            12 -> (target as ContentPreviewFragment).findNavController().navigateUp()
+            13 -> (target as EcommerceProductDetailFragment).findNavController().navigateUp()
             14 -> {
                 val fragment = target as SurveyDetailFragment
                 val viewModel = fragment.viewModel
@@ -159,9 +159,9 @@ class ActionClickListener(val actionType: Int, val target: Any) : View.OnClickLi
                 // The position is read at click time, not when the listener was created.
                 holder.onDeleteClick(holder.position)
             }
-            16 -> (target as AboutFragment).requireActivity().b().c()
-            17 -> (target as AcknowledgementFragment).requireActivity().b().c()
-            18 -> (target as AppearanceFragment).requireActivity().b().c()
+            16 -> (target as AboutFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            17 -> (target as AcknowledgementFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            18 -> (target as AppearanceFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             19 -> {
                 val activity = target as ProfileCropActivity
                 // The incoming intent is handed back along with the cancel result.
@@ -174,14 +174,14 @@ class ActionClickListener(val actionType: Int, val target: Any) : View.OnClickLi
                 AccountSession.instance.isWebViewOpen = false
                 activity.finish()
             }
-            21 -> (target as SmsOpensByLocation).findNavController().f()
+            21 -> (target as SmsOpensByLocation).findNavController().navigateUp()
             22 -> (target as ContactDetailNoteFragment).dismiss()
-            23 -> (target as ContactDetailNotesListFragment).findNavController().f()
+            23 -> (target as ContactDetailNotesListFragment).findNavController().navigateUp()
             24 -> (target as TagsBottomSheetFragment).dismiss()
-            25 -> (target as SelectSmsRecipientNavigatorFragment).findNavController().f()
-            26 -> (target as SmsGatewayListFragment).findNavController().f()
-            27 -> (target as SmsPreviewDialogFragment).findNavController().f()
-            28 -> (target as TenDLCWarningFragment).findNavController().f()
+            25 -> (target as SelectSmsRecipientNavigatorFragment).findNavController().navigateUp()
+            26 -> (target as SmsGatewayListFragment).findNavController().navigateUp()
+            27 -> (target as SmsPreviewDialogFragment).findNavController().navigateUp()
+            28 -> (target as TenDLCWarningFragment).findNavController().navigateUp()
             else -> {
                 // Any actionType not listed above lands here. target must be a MixedItemAdapter
                 // whose secondaryData is a LambdaDispatcher, and the clicked view's tag must be a

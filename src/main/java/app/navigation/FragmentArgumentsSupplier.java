@@ -30,10 +30,10 @@ import com.zoho.ma.viewpresenter.sms.ui.SmsSenderFragment;
 import com.zoho.ma.viewpresenter.sort.SortFieldListFragmentV2;
 import com.zoho.ma.viewpresenter.whatsapp.ui.WhatsappFullScreenContent;
 
-import v0.v0_2;
+import androidx.compose.runtime.MutableState;
 
 // Most kinds return the target fragment's arguments, failing when they are missing.
-public final class FragmentArgumentsSupplier implements ps.a_2 {
+public final class FragmentArgumentsSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Picks both the branch taken and the type target is cast to. If target has any other type,
      * invoke fails with ClassCastException.
@@ -168,8 +168,8 @@ public final class FragmentArgumentsSupplier implements ps.a_2 {
             // This is not an argument lookup. Target is run as a function, and whatever it returns
             // is discarded.
             case 15:
-                ((ps.a_2) this.target).invoke();
-                return as.a0_2.a;
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ComposeListFragment composeListFragment = (ComposeListFragment) this.target;
                 Bundle arguments16 = composeListFragment.getArguments();
@@ -180,8 +180,8 @@ public final class FragmentArgumentsSupplier implements ps.a_2 {
             // This is also not an argument lookup. It stores Boolean.FALSE into target and then
             // returns as.a0_2.a, like kind 15.
             case 17:
-                ((v0_2) this.target).setValue(Boolean.FALSE);
-                return as.a0_2.a;
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 18:
                 EditDorsaTecNameFragment editDorsaTecNameFragment = (EditDorsaTecNameFragment) this.target;
                 Bundle arguments17 = editDorsaTecNameFragment.getArguments();

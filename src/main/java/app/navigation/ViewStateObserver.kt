@@ -34,7 +34,6 @@ import consent.Topic
 import app.contactlist.ListSegmentState
 
 import app.contacts.ContactListResult
-import app.contacts.RecipientListState
 
 import app.contacts.ui.ContactRow
 import com.zoho.ma.compose.ImportContactsFragment
@@ -78,13 +77,13 @@ import app.feed.SuspendTask
 
 import filters.FilterDataModel
 
-import app.fonts.FontStyleHelper
+import com.zoho.zohomarketingfocas.ZohoMarketingFocas
 
-import app.journey.JourneyListData
+import journey.list.ViewItemState
 
 import app.mailinglist.MailingList
 
-import app.navhelpers.navigateSafely
+import app.routing.navigateTo
 
 import app.planner.LabelWithPercentageViewItem
 
@@ -92,26 +91,24 @@ import recipients.RecipientClickListener
 
 import app.ui.RecordFieldAdapter
 
-import app.refresh.RefreshListener
 
-import app.selection.SelectionCallback
+import app.selecttitle.SelectTitleArgs
 
 import app.settings.PlanUpdateCoroutine
 
 import app.campaign.NoParamState
 import app.campaign.EmptyStateData
 import app.campaign.BaseError
-import app.state.ListErrorEvent
 import app.campaign.DefaultError
 import app.campaign.DialogMessage
-import app.state.PortalDialogListener
+import app.campaign.InitialDownloadDialogListener
 import app.campaign.ServerError
 import app.campaign.ErrorDetail
 import app.campaign.ErrorPayload
 
 import app.support.AppHelpers
 
-import app.typography.FontStyle2
+import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 
 import ui.searchlist.SearchListFragment
 
@@ -126,10 +123,13 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zoho.ma.ActionStateBottomSheet
 import com.zoho.ma.R
 import com.zoho.ma.base.EmptyStateViewV2
+import com.zoho.ma.base.BaseViewItem
+import com.zoho.ma.component.ColoredSwipeRefreshLayout
 import com.zoho.ma.compose.ContactAction
 import com.zoho.ma.compose.ListModifiers
 import com.zoho.ma.data.fieldtype.responsemodel.FieldType
 import com.zoho.ma.data.folders.datamodel.FolderDetails
+import app.filter.ui.FolderListFragmentArgs
 import com.zoho.ma.viewpresenter.InitialDownloadFragment
 import com.zoho.ma.viewpresenter.MainActivity
 import com.zoho.ma.viewpresenter.campaignV3.detail.CampaignDetailContainerFragment
@@ -323,7 +323,7 @@ class ViewStateObserver(
                     cardBinding.contentLayout.visibility = View.VISIBLE
                     cardBinding.noData.root.visibility = View.GONE
                     val shimmer = cardBinding.shimmer
-                    shimmer.d()
+                    shimmer.stopShimmer()
                     shimmer.visibility = View.GONE
                     // While bindingPending is set the pie animates over 800 ms; on later emissions
                     // it is only redrawn. The same flag is passed to every setProgress call so
@@ -458,7 +458,7 @@ class ViewStateObserver(
                             val shimmer = variationLayout.shimmer
                             contentLayout.visibility = View.VISIBLE
                             noDataRoot.visibility = View.GONE
-                            shimmer.d()
+                            shimmer.stopShimmer()
                             shimmer.visibility = View.GONE
                             return@variation
                         }
@@ -516,7 +516,7 @@ class ViewStateObserver(
                     val shimmer = winnerLayout.shimmer
                     contentLayout.visibility = View.VISIBLE
                     noDataRoot.visibility = View.GONE
-                    shimmer.d()
+                    shimmer.stopShimmer()
                     shimmer.visibility = View.GONE
                     return
                 }
@@ -933,7 +933,7 @@ class ViewStateObserver(
             }
             fragment.onContactsLoaded(false)
         }
-        fragment.binding.shimmer.d()
+        fragment.binding.shimmer.stopShimmer()
         fragment.binding.shimmer.setGone()
         fragment.binding.recyclerView.makeViewVisible()
         fragment.binding.swipeRefresh.visibility = View.VISIBLE
@@ -969,9 +969,9 @@ class ViewStateObserver(
                 }
                 // The folder passed in the arguments is marked as selected and used below to
                 // choose the scroll position.
-                val selectedFolderId = fragment.args.selectedFolderId
+                val selectedFolderId = (fragment.viewModelDelegate.value as FolderListFragmentArgs).selectedFolderId
                 adapter.items = folderItems
-                adapter.selectedId = selectedFolderId
+                adapter.selectedFolderId = selectedFolderId
                 adapter.notifyDataSetChanged()
                 (fragment.binding.e as EmptyStateViewV2).visibility = View.GONE
                 (fragment.binding.f as RecyclerView).visibility = View.VISIBLE
@@ -982,11 +982,11 @@ class ViewStateObserver(
                 (fragment.binding.c as TextView).visibility = if (folderCount > 10) View.VISIBLE else View.GONE
                 val recyclerView = fragment.binding.f as RecyclerView
                 var position = 0
-                val allFolders = fragment.viewModel.foldersState.value
+                val allFolders = fragment.viewModel.folderLiveData.value as ErrorPayload?
                 if (allFolders != null) {
-                    val folderList = allFolders.data as List<FolderDetails>?
+                    val folderList = allFolders.payload as List<FolderDetails>?
                     if (folderList != null) {
-                        position = folderList.indexOfFirst { it.folderId == fragment.args.selectedFolderId }
+                        position = folderList.indexOfFirst { it.folderId == selectedFolderId }
                     }
                 }
                 recyclerView.scrollToPosition(position)
@@ -1007,7 +1007,7 @@ class ViewStateObserver(
             spannable.setSpan(ForegroundColorSpan(color), start, end, 0)
             // Both the font and its typeface must resolve, otherwise the !! throws
             // NullPointerException.
-            val font = FontStyleHelper.getFont(FontStyle2.primary_bold, fragment.requireContext())!!
+            val font = ZohoMarketingFocas.Fonts.getZohoMarketingFocasFontStyle(ZohoMarketingFocasTextStyle.primary_bold, fragment.requireContext())!!
             val typeface = font.typeface!!
             spannable.setSpan(TypefaceSpan(typeface), start, end, 0)
             val emptyStateView = fragment.binding.e as EmptyStateViewV2
@@ -1027,136 +1027,10 @@ class ViewStateObserver(
     override fun onChanged(value: Any?) {
         // Dispatches on type; every branch casts target and value without checks, so pairing a
         // type with the wrong target or value class throws ClassCastException on the first
-        // emission. Types 3, 11 and 15 to 21 pass the value through untouched, null included. Any
+        // emission. Types 11 and 15 to 21 pass the value through untouched, null included. Any
         // type not listed, negative ones included, falls into the last branch and is treated as
         // the journey list.
         when (type) {
-            0 -> {
-                val sheet = target as ActionStateBottomSheet
-                val state = value as ActionSheetState
-                val progressBar: View = sheet.binding.e as MultiColorProgressBar
-                // Loading shows the progress view. The action view is INVISIBLE rather than GONE
-                // outside content, so the sheet keeps its height.
-                val isLoading = state is ActionSheetLoading
-                progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
-                val actionButton: View = sheet.binding.f as MaterialButton
-                val hasContent = state is ActionSheetContent
-                actionButton.visibility = if (!hasContent) View.INVISIBLE else View.VISIBLE
-                when (state) {
-                    is ActionSheetContent -> {
-                        val data = state.emptyState
-                        val titleView = sheet.binding.i as TextView
-                        val titleRes = data.titleRes
-                        val iconTint = data.iconTint
-                        val descriptionArgs = data.descriptionArgs
-                        val descriptionText = data.descriptionText
-                        val descriptionRes = data.descriptionRes
-                        val titleArgs = data.titleArgs
-                        val useLargeIcon = data.useLargeIcon
-                        titleView.visibility = if (titleRes != null) View.VISIBLE else View.GONE
-                        val title = data.titleRes
-                        if (title != null) {
-                            // With no literal title args, the format args come from resolving the
-                            // title arg resource ids; literal args win when present. The
-                            // description below follows the same rule.
-                            if (titleArgs.isEmpty()) {
-                                val context = sheet.requireContext()
-                                val resolvedArgs = sheet.requireContext().getStringsFromIds(data.titleArgRes)
-                                titleView.text = context.getString(title, *resolvedArgs)
-                            } else {
-                                titleView.text = sheet.requireContext().getString(title, *titleArgs)
-                            }
-                        }
-                        val descriptionView = sheet.binding.b as TextView
-                        descriptionView.visibility = if (descriptionRes == null && descriptionText == null) View.GONE else View.VISIBLE
-                        if (descriptionRes != null) {
-                            if (descriptionArgs.isEmpty()) {
-                                val context = sheet.requireContext()
-                                val resolvedArgs = sheet.requireContext().getStringsFromIds(data.descriptionArgRes)
-                                descriptionView.text = context.getString(descriptionRes, *resolvedArgs)
-                            } else {
-                                descriptionView.text = sheet.requireContext().getString(descriptionRes, *descriptionArgs)
-                            }
-                        }
-                        // A literal description replaces any text set from a resource.
-                        if (descriptionText != null) {
-                            descriptionView.text = descriptionText
-                        }
-                        (sheet.binding.f as MaterialButton).visibility = if (!data.showButton) View.INVISIBLE else View.VISIBLE
-                        // hideIcon hides both icon containers. Otherwise only one is shown: the
-                        // large one or the small one.
-                        if (data.hideIcon) {
-                            (sheet.binding.g as MaterialCardView).visibility = View.GONE
-                            (sheet.binding.c as MaterialCardView).visibility = View.GONE
-                        } else {
-                            val iconView: ImageView
-                            if (useLargeIcon) {
-                                iconView = sheet.binding.h as ImageView
-                            } else {
-                                iconView = sheet.binding.d as ImageView
-                                // Tint applies only to the small icon; a null tint clears any
-                                // filter left from an earlier state.
-                                if (iconTint == null) {
-                                    iconView.clearColorFilter()
-                                } else {
-                                    iconView.setColorFilter(sheet.requireContext().getColor(iconTint))
-                                }
-                            }
-                            val iconRes = data.iconRes
-                            // Without its own icon, the sheet falls back to the action model's
-                            // icon.
-                            iconView.setImageResource(iconRes ?: sheet.args.actionModel.icon)
-                            (sheet.binding.g as MaterialCardView).visibility = if (useLargeIcon) View.VISIBLE else View.GONE
-                            (sheet.binding.c as MaterialCardView).visibility = if (!useLargeIcon) View.VISIBLE else View.GONE
-                        }
-                        // The sheet becomes cancellable once content is shown; the loading state
-                        // below makes it non-cancellable, so it cannot be dismissed while the
-                        // action runs.
-                        val dialog = sheet.dialog as BottomSheetDialog
-                        dialog.setCancelable(true)
-                        dialog.setCanceledOnTouchOutside(true)
-                    }
-                    is ActionSheetDismissed -> {
-                        sheet.findNavController().f()
-                    }
-                    is ActionSheetLoading -> {
-                        val actionModel = sheet.args.actionModel
-                        val titleView = sheet.binding.i as TextView
-                        titleView.visibility = View.VISIBLE
-                        titleView.text = sheet.requireContext().getString(actionModel.title, actionModel.titleArgs)
-                        val descriptionView = sheet.binding.b as TextView
-                        descriptionView.visibility = View.VISIBLE
-                        descriptionView.text = sheet.requireContext().getString(actionModel.description, actionModel.descriptionArgs)
-                        (sheet.binding.g as MaterialCardView).visibility = View.GONE
-                        (sheet.binding.c as MaterialCardView).visibility = View.VISIBLE
-                        (sheet.binding.d as ImageView).setImageResource(actionModel.icon)
-                        val dialog = sheet.dialog as BottomSheetDialog
-                        dialog.setCancelable(false)
-                        dialog.setCanceledOnTouchOutside(false)
-                    }
-                }
-            }
-            1 -> {
-                val fragment = target as SelectWorkspaceFragment
-                val state = value as ErrorPayload
-                if (state is BaseError) {
-                    fragment.binding.workspaceList.visibility = View.GONE
-                    fragment.binding.emptyStateView.bindData(state.toDialogModel())
-                    fragment.binding.progressBar.visibility = View.GONE
-                } else if (state !is DefaultError && state is ErrorDetail) {
-                    val workspaces = state.payload as List<Any>?
-                    if (workspaces != null) {
-                        fragment.binding.progressBar.visibility = View.GONE
-                        fragment.binding.emptyStateView.visibility = View.GONE
-                        fragment.binding.workspaceList.visibility = View.VISIBLE
-                        val workspaceList = fragment.binding.workspaceList
-                        val context = fragment.requireContext()
-                        val selectedWorkspaceId = fragment.selectedWorkspaceId
-                        val listener = SelectionCallback(3, fragment)
-                        workspaceList.adapter = SelectionAdapter(context, workspaces, selectedWorkspaceId, listener)
-                    }
-                }
-            }
             2 -> {
                 val fragment = target as InitialDownloadFragment
                 val state = value as ErrorPayload
@@ -1164,7 +1038,7 @@ class ViewStateObserver(
                     // Cleared on every error, as on completion, so the flag is never left set
                     // after a failure.
                     AppHelpers.initialDownloadRunning = false
-                    fragment.binding.loadingLayout.visibility = View.INVISIBLE
+                    fragment.binding.progressLayout.visibility = View.INVISIBLE
                     if (state is ServerError) {
                         val code = state.serverMessage
                         // Server codes 100, 101 and 102 each get a dialog that cannot be
@@ -1172,7 +1046,7 @@ class ViewStateObserver(
                         // state without an icon.
                         if (code == 100) {
                             RemoteLogger.log(LogLevel.ERROR, "InitialDownload - No portal found for the user, showing dialog to retry or sign out")
-                            val listener = PortalDialogListener(fragment, 1)
+                            val listener = InitialDownloadDialogListener(fragment, 1)
                             val builder = MaterialAlertDialogBuilder(fragment.requireContext())
                             builder.setTitle(R.string.no_organisation_found)
                             builder.setMessage(R.string.kindly_log_in_to_mazohocom_and_create_an_organisation_to_use_the_app)
@@ -1182,7 +1056,7 @@ class ViewStateObserver(
                             builder.create().show()
                         } else if (code == 101) {
                             RemoteLogger.log(LogLevel.ERROR, "InitialDownload - All portals are on old version, showing dialog to sign out")
-                            val listener = PortalDialogListener(fragment, 0)
+                            val listener = InitialDownloadDialogListener(fragment, 0)
                             val builder = MaterialAlertDialogBuilder(fragment.requireContext())
                             builder.setTitle(R.string.all_portals_are_in_old_version)
                             builder.setMessage(R.string.common_allPortalOldVersionMessage)
@@ -1191,13 +1065,13 @@ class ViewStateObserver(
                             builder.create().show()
                         } else if (code == 102) {
                             RemoteLogger.log(LogLevel.ERROR, "InitialDownload - Default portal is on old version, showing dialog to switch portal")
-                            val workspaces = fragment.viewModel.workspaces
+                            val workspaces = fragment.getPreferencesViewModel().recentItems
                             // The switch-portal dialog needs the workspace list. It receives a
                             // copy, so later changes to the view model's list do not reach it;
                             // without a list, the empty state is used instead.
                             if (workspaces != null) {
                                 val workspaceCopy = ArrayList(workspaces)
-                                val listener = DialogClickAction(1, fragment, workspaceCopy)
+                                val listener = AlertClickListener(1, fragment, workspaceCopy)
                                 val builder = MaterialAlertDialogBuilder(fragment.requireContext())
                                 builder.setTitle(R.string.default_portal_is_in_old_version)
                                 builder.setMessage(R.string.default_portal_has_not_been_migrated_to_new_version)
@@ -1206,20 +1080,20 @@ class ViewStateObserver(
                                 builder.setCancelable(false)
                                 builder.create().show()
                             } else {
-                                val emptyStateView = fragment.binding.emptyStateView
+                                val emptyStateView = fragment.binding.initialDownloadEmptyStateView
                                 val emptyState = state.toDialogModel()
                                 emptyState.hideIcon = true
                                 emptyStateView.bindData(emptyState)
                             }
                         } else {
                             RemoteLogger.log(LogLevel.ERROR, "InitialDownload - Server error, showing error state with retry")
-                            val emptyStateView = fragment.binding.emptyStateView
+                            val emptyStateView = fragment.binding.initialDownloadEmptyStateView
                             val emptyState = state.toDialogModel()
                             emptyState.hideIcon = true
                             emptyStateView.bindData(emptyState)
                         }
                     } else {
-                        val emptyStateView = fragment.binding.emptyStateView
+                        val emptyStateView = fragment.binding.initialDownloadEmptyStateView
                         val emptyState = state.toDialogModel()
                         emptyState.hideIcon = true
                         emptyStateView.bindData(emptyState)
@@ -1229,16 +1103,16 @@ class ViewStateObserver(
                     // Completion triggers only when progress is exactly 100; lower values change
                     // nothing here.
                     if ((progress as Number).toFloat() == 100.0f) {
-                        fragment.binding.progressBar.stop()
+                        fragment.binding.progressIndicator.markCompleted()
                         // The completion flag is stored before navigating away.
-                        val editor = fragment.prefs.edit()
+                        val editor = fragment.preferences.edit()
                         editor.putBoolean("initial_download_completed", true)
                         editor.apply()
                         // The app locale is set to English after a completed download.
                         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("en"))
                         RemoteLogger.log(LogLevel.INFO, "Initial download completed")
                         AppHelpers.initialDownloadRunning = false
-                        val removedWorkspaceName = fragment.viewModel.removedWorkspaceName
+                        val removedWorkspaceName = fragment.getPreferencesViewModel().lastSelected
                         // A removed workspace is reported along with the stored workspace name,
                         // which falls back to "" when none is stored.
                         if (removedWorkspaceName != null) {
@@ -1247,7 +1121,7 @@ class ViewStateObserver(
                                 fragment.getString(
                                     R.string.workspace_access_removed_switched,
                                     removedWorkspaceName,
-                                    fragment.prefs.getString("workspace_name", "")
+                                    fragment.preferences.getString("workspace_name", "")
                                 ),
                                 Toast.LENGTH_LONG
                             ).show()
@@ -1258,10 +1132,9 @@ class ViewStateObserver(
                         // The saved module is used if there is one, otherwise the first enabled
                         // module; split always returns at least one element, so first() does not
                         // throw.
-                        val selectedModule = fragment.prefs.getString("selected_module", null)
-                        navigateSafely(
-                            navController,
-                            ModuleNavigation.destinationFor(
+                        val selectedModule = fragment.preferences.getString("selected_module", null)
+                        navController.navigateTo(
+                            ModuleUtils.getNavDestinationId(
                                 selectedModule ?: LazyValueHolder.getConfigString().split(",").first()
                             ),
                             null
@@ -1269,13 +1142,9 @@ class ViewStateObserver(
                     }
                 } else if (state is DefaultError) {
                     // While loading, the loading layout is shown and any earlier error is hidden.
-                    fragment.binding.loadingLayout.visibility = View.VISIBLE
-                    fragment.binding.emptyStateView.visibility = View.GONE
+                    fragment.binding.progressLayout.visibility = View.VISIBLE
+                    fragment.binding.initialDownloadEmptyStateView.visibility = View.GONE
                 }
-            }
-            // Writing into a Compose MutableState makes its readers recompose with the new value.
-            3 -> {
-                (target as MutableState<Any?>).value = value
             }
             4 -> {
                 val fragment = target as SearchListFragment
@@ -1287,80 +1156,32 @@ class ViewStateObserver(
                     fragment.noResultView.visibility = View.GONE
                 }
             }
-            5 -> {
-                val fragment = target as RecipientAssociationFragment
-                if (value is RecipientListState) {
-                    fragment.showRecipients(value)
-                    fragment.binding.recyclerView.makeViewVisible()
-                    fragment.binding.swipeRefresh.visibility = View.VISIBLE
-                } else if (value is ListErrorEvent) {
-                    val messageRes = value.messageRes
-                    // Three error paths: the first load shows the empty state, a search shows a
-                    // snackbar, and paging appends an inline load error when recipients exist,
-                    // otherwise a snackbar.
-                    if (value.isInitialLoad) {
-                        fragment.binding.emptyStateView.bindData(value.emptyStateData())
-                        fragment.binding.swipeRefresh.visibility = View.GONE
-                    } else if (fragment.viewModel.isSearching) {
-                        val root = fragment.binding.root
-                        // Every non-initial error must carry messageRes, or the !! throws
-                        // NullPointerException.
-                        val message = fragment.getString(messageRes!!)
-                        showSnackbar(root, message)
-                    } else {
-                        // An adapter is created from the loaded recipients first, so the inline
-                        // error has a list to attach to.
-                        if (fragment.binding.recyclerView.adapter == null) {
-                            val recipients = fragment.viewModel.recipients
-                            fragment.showRecipients(RecipientListState(recipients))
-                        }
-                        if (fragment.binding.recyclerView.adapter != null && fragment.viewModel.recipients.size > 0) {
-                            fragment.binding.emptyStateView.setGone()
-                            val adapter = fragment.contactListAdapter
-                            val itemCount = fragment.binding.recyclerView.adapter?.itemCount!!
-                            val errorType = value.errorType
-                            ContactListAdapter.showLoadError(adapter, itemCount, errorType, messageRes!!)
-                        } else {
-                            val root = fragment.binding.root
-                            val message = fragment.getString(messageRes!!)
-                            showSnackbar(root, message)
-                        }
-                    }
-                    // Shimmer and the refresh spinner stop after every error.
-                    fragment.binding.shimmer.setGone()
-                    fragment.binding.swipeRefresh.isRefreshing = false
-                }
-                // Both listeners are set again on every emission, whatever the value is.
-                fragment.binding.emptyStateView.setOnRefreshClickListener(RecipientClickListener(fragment, 2))
-                val swipeRefresh = fragment.binding.swipeRefresh
-                swipeRefresh.setOnRefreshListener(RefreshListener(3, fragment, swipeRefresh))
-            }
             6 -> renderCampaignDetail(value)
             7 -> {
                 val fragment = target as SelectPortalFragment
                 val state = value as ErrorPayload
                 if (state is DefaultError) {
-                    fragment.binding.emptyStateView.visibility = View.GONE
-                    fragment.binding.portalList.visibility = View.GONE
+                    fragment.binding.selectPortalEmptyView.visibility = View.GONE
+                    fragment.binding.selectPortalRecyclerView.visibility = View.GONE
                     fragment.binding.progressBar.visibility = View.VISIBLE
                 } else if (state is ErrorDetail) {
-                    fragment.binding.emptyStateView.visibility = View.GONE
+                    fragment.binding.selectPortalEmptyView.visibility = View.GONE
                     fragment.binding.progressBar.visibility = View.GONE
-                    fragment.binding.portalList.visibility = View.VISIBLE
+                    fragment.binding.selectPortalRecyclerView.visibility = View.VISIBLE
                     // Success must carry a non-null portal list. Its size is saved as portal_count
                     // on every success.
                     val portals = state.payload!! as List<Any>
-                    val editor = fragment.prefs.edit()
+                    val editor = fragment.preferences.edit()
                     editor.putInt("portal_count", portals.size)
                     editor.apply()
-                    val portalList = fragment.binding.portalList
+                    val portalList = fragment.binding.selectPortalRecyclerView
                     val context = fragment.requireContext()
-                    val selectedPortalId = fragment.selectedPortalId
-                    val listener = ClickAction(15, fragment, portals)
+                    val selectedPortalId = fragment.portalId
+                    val listener = ScreenLambda(15, fragment, portals)
                     portalList.adapter = SelectionAdapter(context, portals, selectedPortalId, listener)
                 } else if (state is BaseError) {
-                    fragment.binding.emptyStateView.bindData(state.toDialogModel())
-                    fragment.binding.portalList.visibility = View.GONE
+                    fragment.binding.selectPortalEmptyView.bindData(state.toDialogModel())
+                    fragment.binding.selectPortalRecyclerView.visibility = View.GONE
                     fragment.binding.progressBar.visibility = View.GONE
                 }
             }
@@ -1368,9 +1189,9 @@ class ViewStateObserver(
                 val fragment = target as QualeLixFragment
                 val noResults = value as Boolean
                 if (noResults) {
-                    fragment.noResultView.visibility = View.VISIBLE
+                    fragment.noResultsLayout.visibility = View.VISIBLE
                 } else {
-                    fragment.noResultView.visibility = View.GONE
+                    fragment.noResultsLayout.visibility = View.GONE
                 }
             }
             9 -> {
@@ -1378,62 +1199,62 @@ class ViewStateObserver(
                 val state = value as ErrorPayload
                 if (state is BaseError) {
                     val binding = fragment.binding
-                    val shimmer = binding.shimmer
+                    val shimmer = binding.shimmerLayout
                     binding.emptyStateView.bindData(state.toDialogModel())
-                    binding.swipeRefresh.visibility = View.GONE
-                    shimmer.d()
+                    binding.swipeRefreshLayout.visibility = View.GONE
+                    shimmer.stopShimmer()
                     shimmer.visibility = View.GONE
                     // EmptyListError also hides the sort controls, since there is nothing to sort.
                     if (state is NoParamState) {
-                        fragment.binding.sortLayout.visibility = View.GONE
+                        fragment.binding.sortImageLayout.visibility = View.GONE
                     }
                 } else if (state is DefaultError) {
                     fragment.binding
-                    fragment.showLoading()
+                    fragment.showLoadingState()
                 } else if (state is ErrorDetail) {
                     val listData = state.payload as ListSegmentState?
                     if (listData != null) {
                         val binding = fragment.binding
-                        val prefs = fragment.prefs
-                        val shimmer = binding.shimmer
-                        val swipeRefresh = binding.swipeRefresh
+                        val prefs = fragment.preferences
+                        val shimmer = binding.shimmerLayout
+                        val swipeRefresh = binding.swipeRefreshLayout
                         swipeRefresh.visibility = View.VISIBLE
                         swipeRefresh.isRefreshing = false
-                        shimmer.d()
+                        shimmer.stopShimmer()
                         shimmer.visibility = View.GONE
                         binding.emptyStateView.visibility = View.GONE
-                        binding.recyclerView.visibility = View.VISIBLE
+                        binding.listRecyclerView.visibility = View.VISIBLE
                         val sortBy = prefs.getString("sort_list_sortBy", null)
                         val sortOrder = prefs.getString("sort_list_sortOrder", "DESC")
                         // The sort controls show only when totalCount is above zero.
-                        fragment.binding.sortLayout.visibility = if (listData.totalCount > 0) View.VISIBLE else View.GONE
+                        fragment.binding.sortImageLayout.visibility = if (listData.totalCount > 0) View.VISIBLE else View.GONE
                         if (sortOrder != null) {
-                            val sortIcon = fragment.binding.sortIcon
+                            val sortIcon = fragment.binding.sortImageView
                             sortIcon.setImageResource(
                                 if (sortOrder.lowercase(Locale.ROOT) == "asc") R.drawable.sort_asc_24 else R.drawable.sort_desc_24
                             )
-                            val sortLayout = fragment.binding.sortLayout
+                            val sortLayout = fragment.binding.sortImageLayout
                             sortLayout.setSortStateDescription(
                                 if (sortOrder.lowercase(Locale.ROOT) != "asc") R.drawable.sort_desc_24 else R.drawable.sort_asc_24
                             )
                         }
-                        fragment.updateSortLabel(sortBy)
+                        fragment.onConfigurationChanged(sortBy)
                         // The header decoration is used for every sort except LEAD_COUNT and
                         // UNSUB_COUNT. It is added only when exactly one decoration is present, so
                         // repeated emissions do not stack copies.
                         if (sortBy != "LEAD_COUNT" && sortBy != "UNSUB_COUNT") {
-                            if (fragment.binding.recyclerView.itemDecorationCount == 1) {
+                            if (fragment.binding.listRecyclerView.itemDecorationCount == 1) {
                                 if (fragment.headerDecoration == null) {
-                                    fragment.addHeaderDecoration()
+                                    fragment.setupStickyHeader()
                                 } else {
-                                    val recyclerView = fragment.binding.recyclerView
+                                    val recyclerView = fragment.binding.listRecyclerView
                                     recyclerView.addItemDecoration(fragment.headerDecoration!!)
                                 }
                             }
                         } else {
                             val decoration = fragment.headerDecoration
                             if (decoration != null) {
-                                fragment.binding.recyclerView.removeItemDecoration(decoration)
+                                fragment.binding.listRecyclerView.removeItemDecoration(decoration)
                             }
                         }
                         val adapter = fragment.adapter
@@ -1450,9 +1271,9 @@ class ViewStateObserver(
                         val activity = fragment.requireActivity() as? MainActivity
                         if (activity != null) {
                             val messageRes = state.titleRes
-                            MainActivity.showErrorMessage(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
+                            MainActivity.showSnackBar(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
                         }
-                        fragment.binding.swipeRefresh.isRefreshing = false
+                        fragment.binding.swipeRefreshLayout.isRefreshing = false
                         state.dismissed = true
                     }
                 }
@@ -1462,13 +1283,13 @@ class ViewStateObserver(
                 val state = value as ErrorPayload
                 if (state is BaseError) {
                     val binding = fragment.binding
-                    val shimmer = binding.shimmer
+                    val shimmer = binding.shimmerLayout
                     binding.emptyStateView.bindData(state.toDialogModel())
-                    binding.swipeRefresh.visibility = View.GONE
-                    shimmer.d()
+                    binding.swipeRefreshLayout.visibility = View.GONE
+                    shimmer.stopShimmer()
                     shimmer.visibility = View.GONE
                     if (state is NoParamState) {
-                        fragment.binding.sortLayout.visibility = View.GONE
+                        fragment.binding.sortImageLayout.visibility = View.GONE
                     }
                 } else if (state is DefaultError) {
                     fragment.binding
@@ -1476,25 +1297,25 @@ class ViewStateObserver(
                     val segmentData = state.payload as ListSegmentState?
                     if (segmentData != null) {
                         val binding = fragment.binding
-                        val prefs = fragment.prefs
-                        val swipeRefresh = binding.swipeRefresh
+                        val prefs = fragment.preferences
+                        val swipeRefresh = binding.swipeRefreshLayout
                         swipeRefresh.isRefreshing = false
                         swipeRefresh.visibility = View.VISIBLE
-                        val shimmer = binding.shimmer
-                        shimmer.d()
+                        val shimmer = binding.shimmerLayout
+                        shimmer.stopShimmer()
                         shimmer.visibility = View.GONE
                         binding.recyclerView.makeViewVisible()
                         val sortBy = prefs.getString("sort_segment_sortBy", null)
                         // Segments show the sort controls when items is non-empty, unlike lists,
                         // which check totalCount.
-                        fragment.binding.sortLayout.visibility = if (!segmentData.items.isEmpty()) View.VISIBLE else View.GONE
+                        fragment.binding.sortImageLayout.visibility = if (!segmentData.items.isEmpty()) View.VISIBLE else View.GONE
                         val sortOrder = prefs.getString("sort_segment_sortOrder", "DESC")
                         if (sortOrder != null) {
-                            val sortIcon = fragment.binding.sortIcon
+                            val sortIcon = fragment.binding.sortImageView
                             sortIcon.setImageResource(
                                 if (sortOrder.lowercase(Locale.ROOT) == "asc") R.drawable.sort_asc_24 else R.drawable.sort_desc_24
                             )
-                            val sortLayout = fragment.binding.sortLayout
+                            val sortLayout = fragment.binding.sortImageLayout
                             sortLayout.setSortStateDescription(
                                 if (sortOrder.lowercase(Locale.ROOT) != "asc") R.drawable.sort_desc_24 else R.drawable.sort_asc_24
                             )
@@ -1502,21 +1323,21 @@ class ViewStateObserver(
                         // For segments only LEAD_COUNT removes the header decoration; the same
                         // single-decoration check guards adding it.
                         if (sortBy == "LEAD_COUNT") {
-                            val decoration = fragment.headerDecoration
+                            val decoration = fragment.itemDecoration
                             if (decoration != null) {
                                 fragment.binding.recyclerView.removeItemDecoration(decoration)
                             }
                         } else {
                             if (fragment.binding.recyclerView.itemDecorationCount == 1) {
-                                if (fragment.headerDecoration == null) {
-                                    fragment.addHeaderDecoration()
+                                if (fragment.itemDecoration == null) {
+                                    fragment.setupItemDecoration()
                                 } else {
                                     val recyclerView = fragment.binding.recyclerView
-                                    recyclerView.addItemDecoration(fragment.headerDecoration!!)
+                                    recyclerView.addItemDecoration(fragment.itemDecoration!!)
                                 }
                             }
                         }
-                        fragment.updateSortLabel(sortBy)
+                        fragment.updateListPadding(sortBy)
                         val adapter = fragment.adapter
                         val meta = segmentData.meta
                         java.lang.Boolean.parseBoolean(meta?.get("change_data_set"))
@@ -1529,9 +1350,9 @@ class ViewStateObserver(
                         val activity = fragment.requireActivity() as? MainActivity
                         if (activity != null) {
                             val messageRes = state.titleRes
-                            MainActivity.showErrorMessage(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
+                            MainActivity.showSnackBar(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
                         }
-                        fragment.binding.swipeRefresh.isRefreshing = false
+                        fragment.binding.swipeRefreshLayout.isRefreshing = false
                         state.dismissed = true
                     }
                 }
@@ -1550,9 +1371,9 @@ class ViewStateObserver(
                     // A null title list leaves the current adapter in place.
                     val titles = state.payload as List<Any>?
                     if (titles != null) {
-                        val recyclerView = fragment.binding.recyclerView
+                        val recyclerView = fragment.binding.target as RecyclerView
                         val context = fragment.requireContext()
-                        val selectedTitle = fragment.args.selectedTitle
+                        val selectedTitle = (fragment.sharedViewModel.value as SelectTitleArgs).selectedTitle
                         val listener = LambdaDispatcher(5, fragment)
                         recyclerView.adapter = SelectionAdapter(context, titles, selectedTitle, listener)
                     }
@@ -1587,16 +1408,17 @@ class ViewStateObserver(
                     val adapter = fragment.journeyListAdapter
                     // Success must carry JourneyListData, or the !! or the cast fails.
                     val journeys = state.payload!!
-                    adapter.submitData(journeys as JourneyListData)
-                    val swipeRefresh = fragment.binding.swipeRefresh
+                    adapter.viewItemList = (journeys as ViewItemState).viewItems as List<BaseViewItem>
+                    adapter.notifyDataSetChanged()
+                    val swipeRefresh = (fragment.binding.sixthView as ColoredSwipeRefreshLayout)
                     swipeRefresh.visibility = View.VISIBLE
                     swipeRefresh.isRefreshing = false
-                    fragment.binding.shimmer.visibility = View.GONE
-                    fragment.binding.emptyStateView.visibility = View.GONE
+                    (fragment.binding.eighthView as View).visibility = View.GONE
+                    (fragment.binding.secondView as EmptyStateViewV2).visibility = View.GONE
                 } else if (state is BaseError) {
-                    fragment.binding.swipeRefresh.visibility = View.GONE
-                    fragment.binding.shimmer.visibility = View.GONE
-                    fragment.binding.emptyStateView.bindData(state.toDialogModel())
+                    (fragment.binding.sixthView as ColoredSwipeRefreshLayout).visibility = View.GONE
+                    (fragment.binding.eighthView as View).visibility = View.GONE
+                    (fragment.binding.secondView as EmptyStateViewV2).bindData(state.toDialogModel())
                 } else if (state is DialogMessage) {
                     // Shown once, as for lists and segments, falling back to the generic error
                     // text.
@@ -1604,9 +1426,9 @@ class ViewStateObserver(
                         val activity = fragment.requireActivity() as? MainActivity
                         if (activity != null) {
                             val messageRes = state.titleRes
-                            MainActivity.showErrorMessage(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
+                            MainActivity.showSnackBar(activity, messageRes ?: R.string.loginview_error_message_errorOccurredAlert)
                         }
-                        fragment.binding.swipeRefresh.isRefreshing = false
+                        (fragment.binding.sixthView as ColoredSwipeRefreshLayout).isRefreshing = false
                         state.dismissed = true
                     }
                 }

@@ -8,15 +8,15 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
-public final class ApiEndpoint {
+public final class ApiEndpoint<T> {
     public String tag;
     public final String endPoint;
-    public final KSerializer deserializationClass;
+    public final KSerializer<T> deserializationClass;
     public HttpMethod state;
     public Map params;
     public Map pendingParams;
 
-    public ApiEndpoint(String endPoint, KSerializer deserializationClass) {
+    public ApiEndpoint(String endPoint, KSerializer<T> deserializationClass) {
         Intrinsics.checkNotNullParameter(endPoint, "endPoint");
         Intrinsics.checkNotNullParameter(deserializationClass, "deserializationClass");
         this.endPoint = endPoint;

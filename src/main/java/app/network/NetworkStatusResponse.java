@@ -10,6 +10,13 @@ public final class NetworkStatusResponse {
     public final int statusCode;
     public final String statusMessage;
 
+    /**
+     * A status built from its code and message; code stays null.
+     */
+    public NetworkStatusResponse(int statusCode, String statusMessage) {
+        this(3, statusCode, statusMessage, null);
+    }
+
     // The bits of i mark which of the following values were present in the decoded input
     public NetworkStatusResponse(int i, int i2, String str, Integer num) {
         // Missing fields take -1, "" and null, the same values the serializer skips when encoding.

@@ -6,7 +6,7 @@ public final class NetworkStatusResponseCompanion {
     /**
      * Always returns the one instance built in the serializer's static initialiser.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<NetworkStatusResponse> serializer() {
         return NetworkStatusResponseSerializer.INSTANCE;
     }
 }

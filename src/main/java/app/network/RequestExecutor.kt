@@ -22,6 +22,8 @@ import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.http.content.PartData
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
@@ -38,6 +40,7 @@ import portal.LoadingState
 import portal.PausedState
 import portal.ReadyState
 import portal.RefreshingState
+import portal.ResultState
 import portal.StoppedState
 import app.result.Failure
 import app.result.Result
@@ -53,7 +56,7 @@ import java.util.concurrent.CancellationException
  * Wraps Ktor's http client and the configured json serializer.
  */
 
-internal class RequestExecutor(
+class RequestExecutor(
     clientEngine: HttpClientEngine,
     private val baseContext: NetworkDataProvider,
     private val json: Json,
@@ -66,7 +69,7 @@ internal class RequestExecutor(
         install(ContentNegotiation) { json(json) }
     }
 
-    private fun applyRequest(req: HttpRequestBuilder, endPoint: ApiEndpoint, token: String) {
+    private fun applyRequest(req: HttpRequestBuilder, endPoint: ApiEndpoint<*>, token: String) {
         val base = CardShapeHelper.serviceV3BaseUrl
         val url = "$base/${endPoint.endPoint}"
         req.url(url)
@@ -95,7 +98,7 @@ internal class RequestExecutor(
         }
     }
 
-    suspend fun execute(endPoint: ApiEndpoint): Result<*, *> {
+    suspend fun <T> execute(endPoint: ApiEndpoint<T>): Result<T, ResultState> {
         val token = readToken(TokenStore.getInstance(ModuleUtils.getBaseApplication()))
 
         // Without a token no request is sent. The result is ReadyState when offline, else
@@ -108,7 +111,7 @@ internal class RequestExecutor(
 
                 val body = response.body<String>()
 
-                parseResponse(body, endPoint.deserializationClass)
+                parseResponse(body, endPoint.deserializationClass) as Result<T, ResultState>
             } catch (e: Exception) {
                 // Ktor's socket and connect timeouts are IOExceptions, so they must be matched
                 // before the IOException branch. Otherwise they would map to DefaultState instead
@@ -137,7 +140,7 @@ internal class RequestExecutor(
         }
     }
 
-    suspend fun postJson(endPoint: ApiEndpoint, jsonBody: ArrayList<Any?>): Result<*, *> {
+    suspend fun postJson(endPoint: ApiEndpoint<*>, jsonBody: ArrayList<Any?>): Result<*, *> {
         val token = readToken(TokenStore.getInstance(ModuleUtils.getBaseApplication()))
 
         if (token != null) {
@@ -176,9 +179,42 @@ internal class RequestExecutor(
         }
     }
 
+    /**
+     * Sends parts as a multipart form (for example a file upload) and decodes the reply as execute
+     * does; failures map the same way.
+     */
+    suspend fun postMultipart(endPoint: ApiEndpoint<*>, parts: List<PartData>): Result<*, *> {
+        val token = readToken(TokenStore.getInstance(ModuleUtils.getBaseApplication()))
+            ?: return if (!isNetworkAvailable(ModuleUtils.getBaseApplication())) Failure(ReadyState())
+            else Failure(CompletedState())
+        return try {
+            val request = HttpRequestBuilder().apply {
+                setBody(MultiPartFormDataContent(parts))
+                applyRequest(this, endPoint, token)
+            }
+            val body = HttpStatement(request, client).execute().body<String>()
+            parseResponse(body, endPoint.deserializationClass)
+        } catch (e: Exception) {
+            when (e) {
+                is HttpRequestTimeoutException,
+                is SocketTimeoutException,
+                is ConnectTimeoutException -> Failure(StoppedState())
+
+                is CancellationException -> Failure(RefreshingState())
+
+                is IOException -> {
+                    if (!isNetworkAvailable(ModuleUtils.getBaseApplication())) Failure(ReadyState())
+                    else Failure(DefaultState())
+                }
+
+                else -> Failure(DefaultState())
+            }
+        }
+    }
+
     private fun parseResponse(
         body: String,
-        deserializationClass: KSerializer<Any?>
+        deserializationClass: KSerializer<*>
     ): Result<*, *> {
         // The body is decoded twice: first as the status envelope, then as the endpoint's type. If
         // the envelope fails to decode, the exception escapes to the caller's catch and becomes

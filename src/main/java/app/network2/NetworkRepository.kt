@@ -39,6 +39,7 @@ import kotlinx.serialization.json.Json
 import network.response.CancelledResponse
 import network.response.RequestTimeoutResponse
 import network.response.ResponseParser
+import network.response.ResultError
 import network.response.RetryResponse
 import network.response.SuccessResult
 import network.response.TimeoutResponse
@@ -112,7 +113,7 @@ class NetworkRepository(
         url: String,
         deserializer: DeserializationStrategy<T>,
         requestHeaders: Map<String, String?>
-    ): Result<*, *> {
+    ): Result<SuccessResult, ResultError> {
         // A token is fetched before every request, and no request is sent if that fetch fails.
         return when (val token = servicePayload.fetchOAuthToken()) {
             is Success -> {
@@ -174,7 +175,7 @@ class NetworkRepository(
         deserializer: DeserializationStrategy<T>,
         requestHeaders: Map<String, String?> = emptyMap(),
         queryParams: Map<String, Any?> = emptyMap()
-    ): Result<*, *> {
+    ): Result<SuccessResult, ResultError> {
         return when (val token = servicePayload.fetchOAuthToken()) {
             is Success -> {
                 val authorization = token.value as String
@@ -228,7 +229,7 @@ class NetworkRepository(
         url: String,
         deserializer: DeserializationStrategy<T>,
         requestHeaders: Map<String, String?>
-    ): Result<*, *> {
+    ): Result<SuccessResult, ResultError> {
         return when (val token = servicePayload.fetchOAuthToken()) {
             is Success -> {
                 val authorization = token.value as String
@@ -273,7 +274,7 @@ class NetworkRepository(
         deserializer: DeserializationStrategy<T>,
         body: String?,
         requestHeaders: Map<String, String?>
-    ): Result<*, *> {
+    ): Result<SuccessResult, ResultError> {
         return when (val token = servicePayload.fetchOAuthToken()) {
             is Success -> {
                 val authorization = token.value as String
@@ -323,7 +324,7 @@ class NetworkRepository(
         serializer: DeserializationStrategy<T>,
         headers: Map<String, String?>,
         fields: Map<String, Any?>
-    ): Result<*, *> {
+    ): Result<SuccessResult, ResultError> {
         return when (val token = servicePayload.fetchOAuthToken()) {
             is Success<*> -> {
                 val authorization = token.value as String

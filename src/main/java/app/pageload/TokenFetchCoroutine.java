@@ -83,8 +83,8 @@ public final class TokenFetchCoroutine extends gs.i implements ps.e_2 {
                 AuthToken accessToken = new AuthToken(expiry, accessTokenString, this.accountId, "AT", "", apiDomain);
                 // A device ID from the response is stored only when none exists yet, so an
                 // existing ID is never replaced.
-                if (json.has("deviceId") && DeviceIDHelper.a(context) == null) {
-                    DeviceIDHelper.b(context, json.optString("deviceId"));
+                if (json.has("deviceId") && DeviceIDHelper.getDeviceId(context) == null) {
+                    DeviceIDHelper.setDeviceId(context, json.optString("deviceId"));
                 }
 
                 Headers responseHeaders = iamNetworkResponse.headers;

@@ -15,7 +15,7 @@ import android.os.Build;
 import com.android.volley.RequestQueue;
 import com.zoho.accounts.zohoaccounts.DeviceIDHelper;
 
-import ct.g1_2;
+import kotlinx.coroutines.CompletableJob;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,9 +41,9 @@ import net.jalvovia.ApiResult;
 import net.jalvovia.HttpClient;
 import ud.AppUtils;
 
-public final class TokenManager implements ct.z_2 {
+public final class TokenManager implements kotlinx.coroutines.CoroutineScope {
     public final Context context;
-    public final g1_2 scope;
+    public final CompletableJob scope;
     public static AccountStore accountStore = null;
     /**
      * Static, so all TokenManager instances share one cache keyed by zuid. It stays null until the
@@ -61,7 +61,7 @@ public final class TokenManager implements ct.z_2 {
     public TokenManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.scope = ct.c0_2.c();
+        this.scope = kotlinx.coroutines.JobKt.Job(null);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class TokenManager implements ct.z_2 {
         Intrinsics.checkNotNullExpressionValue(token, "authToken.token");
         params.put("token", token);
         params.put("token_type_hint", "access_token");
-        HttpClient httpClient = AppUtils.getHttpClient(context);
+        HttpClient httpClient = AppUtils.getNetworkClient(context);
         if (httpClient != null) {
             return httpClient.post(FetchRetryContinuation.getAccountsUrl(context, user) + "/oauth/v2/introspect", params, headers);
         }
@@ -170,8 +170,8 @@ public final class TokenManager implements ct.z_2 {
             deviceDetails.put("deviceName", deviceName);
             deviceDetails.put("app_version", versionName);
             deviceDetails.put("ssokit_version", "6.4.6-beta9");
-            if (DeviceIDHelper.a(context) != null) {
-                deviceDetails.put("deviceId", DeviceIDHelper.a(context));
+            if (DeviceIDHelper.getDeviceId(context) != null) {
+                deviceDetails.put("deviceId", DeviceIDHelper.getDeviceId(context));
             }
         } catch (JSONException e) {
             DialogModel.companion.getClass();
@@ -181,7 +181,7 @@ public final class TokenManager implements ct.z_2 {
         String detailsJson = deviceDetails.toString();
         Intrinsics.checkNotNullExpressionValue(detailsJson, "getAppVerifyParamsForUpdateDeviceDetails(context)");
         params.put("deviceDetails", detailsJson);
-        HttpClient httpClient = AppUtils.getHttpClient(context);
+        HttpClient httpClient = AppUtils.getNetworkClient(context);
         ApiResult result = null;
         if (httpClient != null) {
             String url = FetchRetryContinuation.appendQueryParams(Uri.parse(FetchRetryContinuation.getAccountsUrl(context, user) + "/oauth/device/modify?"), params).toString();
@@ -234,9 +234,9 @@ public final class TokenManager implements ct.z_2 {
     }
 
     @Override
-    public final es.h_2 b() {
-        kt.e_2 dispatcher = ct.m0_2.a;
-        return xs.j.U(this.scope, kt.d_2.n);
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        return this.scope.plus(kotlinx.coroutines.Dispatchers.getIO());
     }
 
     public final void clearSsoUser(UserAccount userAccount) {
@@ -369,7 +369,7 @@ public final class TokenManager implements ct.z_2 {
                 }
                 FetchResult fetchResult;
                 try {
-                    HttpClient httpClient = AppUtils.getHttpClient(context);
+                    HttpClient httpClient = AppUtils.getNetworkClient(context);
                     ApiResult result;
                     if (httpClient != null) {
                         result = httpClient.post(FetchRetryContinuation.getTokenUrl(userAccount.accountsServer), params, headers);
@@ -418,8 +418,8 @@ public final class TokenManager implements ct.z_2 {
                             AccountStore.saveToken(expiry, userZuid, scopes, "AT", accessToken, apiDomain);
                             // A device id from the server is stored only when none exists yet; an
                             // existing one is never overwritten.
-                            if (response.has("deviceId") && DeviceIDHelper.a(context) == null) {
-                                DeviceIDHelper.b(context, response.optString("deviceId"));
+                            if (response.has("deviceId") && DeviceIDHelper.getDeviceId(context) == null) {
+                                DeviceIDHelper.setDeviceId(context, response.optString("deviceId"));
                             }
                             lock.unlock();
                             fetchResult = new FetchResult(new AuthToken(expiry, accessToken, scopes, "AT", userAccount.zuid, apiDomain));
@@ -522,7 +522,7 @@ public final class TokenManager implements ct.z_2 {
                 String secret = clientSecret.token;
                 Intrinsics.checkNotNullExpressionValue(secret, "clientSecret.getToken()");
                 params.put("client_secret", secret);
-                HttpClient httpClient = AppUtils.getHttpClient(context);
+                HttpClient httpClient = AppUtils.getNetworkClient(context);
                 ApiResult result;
                 if (httpClient != null) {
                     UserAccount owner = DialogModel.getUser(zuid);
@@ -604,7 +604,7 @@ public final class TokenManager implements ct.z_2 {
                     clientId = accountManager.peekAuthToken(account, "client_id");
                 }
                 // A null client id falls back to this fixed default.
-                if (clientId == null || zs.m_2.I(clientId)) {
+                if (clientId == null || kotlin.text.StringsKt.isBlank(clientId)) {
                     clientId = "YOUR_CLIENT_ID";
                 }
                 if (isTokenValid(userAccount, forceRefresh)) {
@@ -692,7 +692,7 @@ public final class TokenManager implements ct.z_2 {
             params.put("x_mobileapp_migrated", "YES");
             HashMap headers = FetchRetryContinuation.getHeaders(context, false);
             try {
-                HttpClient httpClient = AppUtils.getHttpClient(context);
+                HttpClient httpClient = AppUtils.getNetworkClient(context);
                 ApiResult result;
                 if (httpClient != null) {
                     result = httpClient.post(FetchRetryContinuation.getTokenUrl(userAccount.accountsServer), params, headers);
@@ -711,8 +711,8 @@ public final class TokenManager implements ct.z_2 {
                         if (accountStore != null) {
                             AccountStore.updateAccessToken(expiry, userAccount.zuid, accessToken, apiDomain);
                         }
-                        if (response.has("deviceId") && DeviceIDHelper.a(context) == null) {
-                            DeviceIDHelper.b(context, response.optString("deviceId"));
+                        if (response.has("deviceId") && DeviceIDHelper.getDeviceId(context) == null) {
+                            DeviceIDHelper.setDeviceId(context, response.optString("deviceId"));
                         }
                         lock.unlock();
                         return new FetchResult(new AuthToken(expiry, accessToken, userAccount.currScopes, "AT", userAccount.zuid, apiDomain));
@@ -826,7 +826,7 @@ public final class TokenManager implements ct.z_2 {
             HashMap params = new HashMap<>();
             params.put("token", token);
             Context context = this.context;
-            HttpClient httpClient = AppUtils.getHttpClient(context);
+            HttpClient httpClient = AppUtils.getNetworkClient(context);
             Intrinsics.checkNotNull(httpClient);
             HashMap headers = FetchRetryContinuation.getRevokeHeaders(context);
             CardClickListener responseListener = new CardClickListener(callback);
@@ -880,25 +880,25 @@ public final class TokenManager implements ct.z_2 {
         String zuid = userAccount.zuid;
         String reason = forceTokenReason.name();
         store.getClass();
-        t5.k_2 database = (t5.k_2) AccountStore.database.refreshInfoDao().database;
-        t5.l_2 statement = t5.l_2.c(2, "SELECT * FROM TokenRefreshInfo WHERE ZUID = ? AND tokenRefreshReason = ?");
+        androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) AccountStore.database.refreshInfoDao().database;
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM TokenRefreshInfo WHERE ZUID = ? AND tokenRefreshReason = ?", 2);
         if (zuid == null) {
-            statement.Q(1);
+            statement.bindNull(1);
         } else {
-            statement.i(1, zuid);
+            statement.bindString(1, zuid);
         }
         if (reason == null) {
-            statement.Q(2);
+            statement.bindNull(2);
         } else {
-            statement.i(2, reason);
+            statement.bindString(2, reason);
         }
-        database.b();
-        Cursor cursor = AppUtils.query(database, statement);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
         TokenRefreshInfo refreshInfo;
         try {
-            int zuidIndex = ss.a_2.G(cursor, "ZUID");
-            int reasonIndex = ss.a_2.G(cursor, "tokenRefreshReason");
-            int timeIndex = ss.a_2.G(cursor, "lastTokenRefreshTime");
+            int zuidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ZUID");
+            int reasonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tokenRefreshReason");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lastTokenRefreshTime");
             refreshInfo = null;
             if (cursor.moveToFirst()) {
                 String rowZuid = cursor.isNull(zuidIndex) ? null : cursor.getString(zuidIndex);
@@ -908,7 +908,7 @@ public final class TokenManager implements ct.z_2 {
             }
         } finally {
             cursor.close();
-            statement.d();
+            statement.release();
         }
         long lastTokenRefreshTime;
         if (refreshInfo != null) {

@@ -18,7 +18,7 @@ import app.swipe2.SwipeLayout
 import app.swipe2.SwipeLayoutColor
 import app.swipe2.SwipeLayoutMaskColor
 import app.swipe.state.SwipeInfo
-import app.swipe2.ActionFadeAnimator
+import anim.ActionFadeAnimator
 import app.swipe2.ActionResetListener
 import app.swipe2.ActionWidthProvider
 import app.swipe2.ClosingUpdateListener
@@ -795,7 +795,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                             Log.d(
                                 "ANIMATION_TRY_CHECK",
                                 "handleActiveLeftClosingInSpringEffectArea :: else :: ${
-                                    StateUtils.stateNameOrNull(
+                                    StateUtils.swipeStateToString(
                                         swipeInfo.previousSwipeState
                                     )
                                 } && ${swipeInfo.swipeAnimatorSet?.isRunning}"
@@ -1017,7 +1017,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                             Log.d(
                                 "ANIMATION_TRY_CHECK",
                                 "handleActiveRightClosingInSpringEffectArea :: else :: ${
-                                    StateUtils.stateNameOrNull(
+                                    StateUtils.swipeStateToString(
                                         swipeInfo.previousSwipeState
                                     )
                                 } && ${swipeInfo.swipeAnimatorSet?.isRunning}"
@@ -1175,14 +1175,14 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                         mainLayout.scrollX = finalTranslation
                         Log.d(
                             "SWIPE_STATE_CHECK_INACTIVE",
-                            "-${StateUtils.stateName(swipeInfo.swipeState)}-"
+                            "-${StateUtils.swipeStateName(swipeInfo.swipeState)}-"
                         )
                     }
 
                     INACTIVE_LEFT_EXPANDING_FORWARD_STILL -> {
                         Log.d(
                             "SWIPE_STATE_CHECK_INACTIVE",
-                            "-${StateUtils.stateName(swipeInfo.swipeState)} -CALLED-"
+                            "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -CALLED-"
                         )
                         // One-shot: runs only on the frame the state is entered, since
                         // previousSwipeState is updated after every call.
@@ -1213,7 +1213,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                             }
                             Log.d(
                                 "SWIPE_STATE_CHECK_INACTIVE",
-                                "-${StateUtils.stateName(swipeInfo.swipeState)} -EXCECUTED-"
+                                "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -EXCECUTED-"
                             )
                         }
                     }
@@ -1221,7 +1221,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                     INACTIVE_LEFT_EXPANDING_FORWARD_AT_ACTION_TRIGGER_POINT -> {
                         Log.d(
                             "SWIPE_STATE_CHECK_INACTIVE",
-                            "-${StateUtils.stateName(swipeInfo.swipeState)} -CALLED-"
+                            "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -CALLED-"
                         )
                         if (swipeInfo.previousSwipeState != swipeInfo.swipeState) {
                             swipeLayout.invokeLeadAction(
@@ -1229,7 +1229,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                             )
                             Log.d(
                                 "SWIPE_STATE_CHECK_INACTIVE",
-                                "-${StateUtils.stateName(swipeInfo.swipeState)} -EXCECUTED-"
+                                "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -EXCECUTED-"
                             )
                         }
                         // The release offset is scaled by the share of dX left. For example, an
@@ -1283,17 +1283,17 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                         }
                         Log.d(
                             "SWIPE_STATE_CHECK_INACTIVE",
-                            "-${StateUtils.stateName(swipeInfo.swipeState)}-"
+                            "-${StateUtils.swipeStateName(swipeInfo.swipeState)}-"
                         )
                     }
 
                     INACTIVE_LEFT_EXPANDING_BACKWARD_AT_ACTION_TRIGGER_POINT -> {
                         Log.d(
                             "SWIPE_STATE_CHECK_INACTIVE",
-                            "-${StateUtils.stateName(swipeInfo.swipeState)} -CALLED-"
+                            "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -CALLED-"
                         )
                         if (swipeInfo.previousSwipeState != swipeInfo.swipeState) {
-                            Log.d("SWIPE_STATE_CHECK", StateUtils.stateName(swipeInfo.swipeState))
+                            Log.d("SWIPE_STATE_CHECK", StateUtils.swipeStateName(swipeInfo.swipeState))
                             // Skipped when the left layout already has the limit width. Otherwise
                             // it expands from the release offset to the limit while fading in the
                             // non-lead actions.
@@ -1340,7 +1340,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                             }
                             Log.d(
                                 "SWIPE_STATE_CHECK_INACTIVE",
-                                "-${StateUtils.stateName(swipeInfo.swipeState)} -EXCECUTED-"
+                                "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -EXCECUTED-"
                             )
                         }
                     }
@@ -1366,17 +1366,17 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                         mainLayout.scrollX = finalTranslation
                         Log.d(
                             "SWIPE_STATE_CHECK_INACTIVE",
-                            "-${StateUtils.stateName(swipeInfo.swipeState)}-"
+                            "-${StateUtils.swipeStateName(swipeInfo.swipeState)}-"
                         )
                     }
 
                     INACTIVE_RIGHT_EXPANDING_FORWARD_STILL -> {
                         Log.d(
                             "SWIPE_STATE_CHECK_INACTIVE",
-                            "-${StateUtils.stateName(swipeInfo.swipeState)} -CALLED-"
+                            "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -CALLED-"
                         )
                         if (swipeInfo.previousSwipeState != swipeInfo.swipeState) {
-                            Log.d("SWIPE_STATE_CHECK", StateUtils.stateName(swipeInfo.swipeState))
+                            Log.d("SWIPE_STATE_CHECK", StateUtils.swipeStateName(swipeInfo.swipeState))
                             if (swipeLayout.mainLayoutScrollX != rightSwipeInfo.swipeableLimitX) {
                                 SwipeAnimationHelper.cancelTriggerPointAnimator(swipeInfo)
                                 SwipeAnimationHelper.markRightIdle(swipeLayout)
@@ -1405,7 +1405,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                             }
                             Log.d(
                                 "SWIPE_STATE_CHECK_INACTIVE",
-                                "-${StateUtils.stateName(swipeInfo.swipeState)} -EXCECUTED-"
+                                "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -EXCECUTED-"
                             )
                         }
                     }
@@ -1413,7 +1413,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                     INACTIVE_RIGHT_EXPANDING_FORWARD_AT_ACTION_TRIGGER_POINT -> {
                         Log.d(
                             "SWIPE_STATE_CHECK_INACTIVE",
-                            "-${StateUtils.stateName(swipeInfo.swipeState)} -CALLED-"
+                            "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -CALLED-"
                         )
                         if (swipeInfo.previousSwipeState != swipeInfo.swipeState) {
                             swipeLayout.invokeLeadAction(
@@ -1421,7 +1421,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                             )
                             Log.d(
                                 "SWIPE_STATE_CHECK_INACTIVE",
-                                "-${StateUtils.stateName(swipeInfo.swipeState)} -EXCECUTED-"
+                                "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -EXCECUTED-"
                             )
                         }
                         // Sign is kept, with no abs. For example, a release offset of -300, a dX
@@ -1466,14 +1466,14 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                         }
                         Log.d(
                             "SWIPE_STATE_CHECK_INACTIVE",
-                            "-${StateUtils.stateName(swipeInfo.swipeState)}-"
+                            "-${StateUtils.swipeStateName(swipeInfo.swipeState)}-"
                         )
                     }
 
                     INACTIVE_RIGHT_EXPANDING_BACKWARD_AT_ACTION_TRIGGER_POINT -> {
                         Log.d(
                             "SWIPE_STATE_CHECK_INACTIVE",
-                            "-${StateUtils.stateName(swipeInfo.swipeState)} -CALLED-"
+                            "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -CALLED-"
                         )
                         if (swipeInfo.previousSwipeState != swipeInfo.swipeState) {
                             // Skipped when the right layout already has the limit width; otherwise
@@ -1520,7 +1520,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                             }
                             Log.d(
                                 "SWIPE_STATE_CHECK_INACTIVE",
-                                "-${StateUtils.stateName(swipeInfo.swipeState)} -EXCECUTED-"
+                                "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -EXCECUTED-"
                             )
                         }
                     }
@@ -1528,7 +1528,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                     INACTIVE_NEUTRAL -> {
                         Log.d(
                             "SWIPE_STATE_CHECK_INACTIVE",
-                            "-${StateUtils.stateName(swipeInfo.swipeState)} -CALLED-"
+                            "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -CALLED-"
                         )
                         // The offset is zeroed once on entry, but the swipe state is reset on
                         // every frame in this state.
@@ -1536,7 +1536,7 @@ class SwipeCallback(listener: SwipeActionListener) : ItemTouchHelper.Callback() 
                             mainLayout.scrollX = 0
                             Log.d(
                                 "SWIPE_STATE_CHECK_INACTIVE",
-                                "-${StateUtils.stateName(swipeInfo.swipeState)} -EXCECUTED-"
+                                "-${StateUtils.swipeStateName(swipeInfo.swipeState)} -EXCECUTED-"
                             )
                         }
                         SwipeResetHelper.resetSwipeState(swipeInfo, swipeLayout)

@@ -12,7 +12,7 @@ import android.widget.TextView
 import app.layout2.LayoutType
 import app.swipe.config.SwipeActionItem
 import app.swipe.config.SwipeIconResource
-import display.dpToPx
+import app.common.dpToPx
 import params.SwipeLayoutParams
 import ui.text.AksColorRes
 import ui.text.AksStyle

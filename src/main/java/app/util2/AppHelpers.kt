@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package app.util2
 
 import android.app.Application
@@ -23,8 +25,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import campaign.model.CampaignBadgeDetail
-import app.campaign.ContactsSyncType
-import app.campaign.ListConfig
+import com.zoho.ma.domain.campaignV3.model.DisplayCampaignStatus as ContactsSyncType
+import com.zoho.ma.domain.campaignV3.model.CampaignStatus as ListConfig
 import app.data.DataRepository
 import app.media.WebImageView
 import app.ui.binding.WhatsappContentButtonBinding
@@ -179,8 +181,8 @@ fun matchesStatus(
 ): Boolean {
     // The comparison is exact and case-sensitive, and an empty list never matches. Each entry must
     // be a ListConfig or the cast throws.
-    for (status in displayCampaignStatus.statuses) {
-        if ((status as ListConfig).value == campaignStatus) return true
+    for (status in displayCampaignStatus.campaignStatus) {
+        if ((status as ListConfig).statusValue == campaignStatus) return true
     }
     return false
 }

@@ -3,7 +3,7 @@ package app.whatsapp;
 import kotlinx.serialization.KSerializer;
 
 public final class SelectTemplateResponseCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<SelectTemplateResponse> serializer() {
         return SelectTemplateResponseSerializer.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class EcommerceStoresResponseSerializer implements GeneratedSeriali
         xtcompositeencoder.encodeStringElement(serialdescriptor, 0, statusMessage);
         xtcompositeencoder.encodeIntElement(serialdescriptor, 1, value.statusCode);
         // stores is written only when it differs from the default empty list
-        if(xtcompositeencoder.shouldEncodeElementDefault(serialdescriptor, 2) || !Intrinsics.areEqual(stores, bs.v_2.l)) {
+        if(xtcompositeencoder.shouldEncodeElementDefault(serialdescriptor, 2) || !Intrinsics.areEqual(stores, kotlin.collections.EmptyList.INSTANCE)) {
             xtcompositeencoder.encodeSerializableElement(serialdescriptor, 2, (KSerializer) kserializerArr[2], stores);
         }
         xtcompositeencoder.endStructure(serialdescriptor);

@@ -6,7 +6,7 @@ public final class MapToTopicResponseCompanion {
     /**
      * Returns the single shared serializer; every call yields the same instance.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<MapToTopicResponse> serializer() {
         return MapToTopicResponseSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class RSSDetailResponseCompanion {
     /**
      * Returns the shared serializer singleton instead of creating one per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<RSSDetailResponse> serializer() {
         return RSSDetailResponseSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class SerializerHolder {
     /**
      * Returns the shared CancelScheduleResponseSerializer singleton; nothing is created per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<CancelScheduleResponse> serializer() {
         return CancelScheduleResponseSerializer.INSTANCE;
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package ui.lambdas
 
 import android.app.Application
@@ -9,36 +12,34 @@ import androidx.compose.material3.internal.ParentSemanticsNode
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.DiffUtil
-import animation.ColorVector
+import androidx.compose.animation.core.AnimationVector4D
 import animation.Provider
 import canvas.CanvasContext
 import app.chip.ChipDiffCallback
-import collection.Bucket
-import collection.Bucket2
-import colors.ColorSpaceInfo
-import colors.ColorSpaces
+import app.chip.BarChipConfig
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import com.zoho.displayfields.util.MaxHeightScrollView
 import com.zoho.ma.R
 import com.zoho.utilitybar.AKUtilityBar
 import components.ComponentLambda
 import coroutines.CoroutineLauncher
-import definitions.DefinitionKind
-import definitions.Factory
+import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
 import app.dispatch3.DispatchLambda
 import dragdrop2.RowDragListener
-import drawing.MultiLambda
+import app.section.MultiLambda
 import drawing.UpdateHandler
 import drawscope.PaintScope
 import encoding.UrlEncoding
 import events.Holder
 import events.HolderEntry
-import factories.FactoryDefinition
+import org.koin.core.instance.SingleInstanceFactory
 import ui.engagement.ChartSource
-import graphics.ColorFactory
-import graphics.ColorValue
-import graphics.ItemStyle
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import input.PackedOffset
-import keys.DefinitionKeys
+import org.koin.core.definition.indexKey
 import kotlin.jvm.internal.Lambda
 import layers.Holder2
 import material.Host
@@ -47,14 +48,12 @@ import material.SettingsSource
 import material.SmsRecipientContact
 import material.TargetState
 import display.ValueUtils
-import modules.ModuleBuilder
-import node.FetchResult
+import org.koin.core.module.Module
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import node.NodeUpdates
-import ordering.ResultUtils
 import pointer.Change
 import pointer.Holder3
-import providers.ValueFactoryDefinition
-import registry.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 import resolver.BitmapSourceAdapter
 import resolver.Request
 import runtime.CompositionRunner
@@ -63,7 +62,6 @@ import runtime.StoreBlock
 import semantics.SmsHelper
 import semantics.SmsParams
 import semantics.SmsRecipient
-import state.FloatSource
 import storage.FetchResult2
 import storage.FileStore
 import support.DrawSupport
@@ -82,20 +80,20 @@ class DispatchingLambda(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (switchId) {
         0 -> {
-            val scope = arg as FetchResult
+            val scope = arg as ContentDrawScope
             (captured as MultiLambda).invoke(scope)
-            scope.complete()
+            scope.drawContent()
             Unit
         }
         1 -> {
-            val scope = arg as ItemStyle
+            val scope = arg as GraphicsLayerScope
             val element = captured as ShadowGraphicsLayerElement
             // Elevation is multiplied by the scope's density.
-            scope.setShadowElevation(scope.density() * element.b)
-            scope.setShape(element.c)
-            scope.setClip(element.d)
-            scope.setAmbientShadowColor(element.e)
-            scope.setSpotShadowColor(element.f)
+            scope.shadowElevation = scope.density * element.elevation.value
+            scope.shape = element.shape
+            scope.clip = element.clip
+            scope.ambientShadowColor = element.ambientColor
+            scope.spotShadowColor = element.spotColor
             Unit
         }
         2 -> {
@@ -104,16 +102,16 @@ class DispatchingLambda(
             // The diff must be computed against the old items before they are replaced. The new
             // list and config are stored before dispatching, so the adapter already holds the new
             // data when it is notified.
-            val oldList = bar.utilityAdapter
+            val oldList = bar.adapter
             val chipsList = bar.utilityViewModel
             val chipsConfigData = chipsList.config
             val diff = DiffUtil.calculateDiff(
                 ChipDiffCallback(
-                    oldList.items, chips, oldList.primaryData, chipsConfigData
+                    oldList.tertiary as List<*>, chips, oldList.primary as BarChipConfig, chipsConfigData
                 )
             )
-            oldList.items = chips
-            oldList.primaryData = chipsConfigData
+            oldList.tertiary = chips
+            oldList.primary = chipsConfigData
             diff.dispatchUpdatesTo(oldList)
             Unit
         }
@@ -150,7 +148,7 @@ class DispatchingLambda(
             Unit
         }
         7 -> {
-            (arg as MutableList<Any?>).add((captured as FloatSource).invoke() as Float)
+            (arg as MutableList<Any?>).add((captured as () -> Any?).invoke() as Float)
             // Always returns true, like MutableList.add.
             true
         }
@@ -237,18 +235,18 @@ class DispatchingLambda(
             Unit
         }
         12 -> {
-            val module = arg as ModuleBuilder
-            val definition = ValueFactoryDefinition(18, captured as Context)
-            val rootQualifier = ScopeRegistry.rootQualifier
+            val module = arg as Module
+            val definition: org.koin.core.scope.Scope.(org.koin.core.parameter.ParametersHolder) -> Application = { captured as Application }
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
             // The Context is registered as an Application singleton under the root qualifier.
             // Context is also added as a secondary type and mapped to the same factory, so lookups
             // by either type resolve to it.
-            val bean = Factory(rootQualifier, Application::class, null, definition, DefinitionKind.Singleton)
-            val factory = FactoryDefinition(bean)
-            module.addFactory(factory)
+            val bean = BeanDefinition(rootQualifier, Application::class, null, definition, Kind.Singleton)
+            val factory = SingleInstanceFactory(bean)
+            module.indexPrimaryType(factory)
             val contextClass = Context::class
             bean.secondaryTypes = bean.secondaryTypes + contextClass
-            val mapping = DefinitionKeys.indexKey(contextClass, null, rootQualifier)
+            val mapping = indexKey(contextClass, null, rootQualifier)
             module.mappings[mapping] = factory
             Unit
         }
@@ -309,14 +307,14 @@ class DispatchingLambda(
             }
             Unit
         }
-        19 -> ResultUtils.compare(
+        19 -> compareValues(
             (arg as Pair<*, *>).first as String,
-            captured as Comparable<*>?
+            captured as Comparable<String>?
         )
         // An element that is the collection itself prints as "(this)" instead of recursing into
         // its own toString.
-        20 -> if (arg === captured as Bucket) "(this)" else arg.toString()
-        21 -> if (arg === captured as Bucket2) "(this)" else arg.toString()
+        20 -> if (arg === captured as Collection<*>) "(this)" else arg.toString()
+        21 -> if (arg === captured as Map<*, *>) "(this)" else arg.toString()
         22 -> ComponentLambda(10, captured as SettingsSource)
         23 -> {
             val node = arg as ParentSemanticsNode
@@ -351,18 +349,15 @@ class DispatchingLambda(
             Unit
         }
         26 -> {
-            val color = arg as ColorVector
+            val color = arg as AnimationVector4D
             // Inputs are clamped before building the Lab colour: lightness and alpha to 0..1, the
             // two opponent axes to -0.5..0.5. For example, lightness 1.3 becomes 1.0.
-            val lightness = color.lightness.coerceIn(0.0f, 1.0f)
-            val greenRed = color.greenRed.coerceIn(-0.5f, 0.5f)
-            val blueYellow = color.blueYellow.coerceIn(-0.5f, 0.5f)
-            val alpha = color.alpha.coerceIn(0.0f, 1.0f)
-            ColorValue(
-                ColorValue.convert(
-                    ColorFactory.create(lightness, greenRed, blueYellow, alpha, ColorSpaces.labSpace),
-                    captured as ColorSpaceInfo
-                )
+            val lightness = color.v1.coerceIn(0.0f, 1.0f)
+            val greenRed = color.v2.coerceIn(-0.5f, 0.5f)
+            val blueYellow = color.v3.coerceIn(-0.5f, 0.5f)
+            val alpha = color.v4.coerceIn(0.0f, 1.0f)
+            Color(lightness, greenRed, blueYellow, alpha, ColorSpaces.Oklab).convert(
+                captured as ColorSpace
             )
         }
         27 -> {

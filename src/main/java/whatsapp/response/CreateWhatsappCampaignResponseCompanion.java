@@ -6,7 +6,7 @@ public final class CreateWhatsappCampaignResponseCompanion {
     /**
      * Always returns the same shared serializer instance instead of creating one per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<CreateWhatsappCampaignResponse> serializer() {
         return CreateWhatsappCampaignResponseSerializer.INSTANCE;
     }
 }

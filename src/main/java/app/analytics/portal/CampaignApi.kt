@@ -23,18 +23,19 @@ import obrilix.response.CancelScheduleResponse
 import obrilix.response.MapToTopicResponse
 import obrilix.response.RSSDetailResponse
 import obrilix.response.ReportWrapper
-import http.ViewFinder
+import network.buildRequest
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import mail.mime.RequestMethod
+import io.ktor.http.HttpMethod as RequestMethod
 import portal.CampaignRef
+import portal.ClientConfig
 import portal.CompletedState
 import portal.DefaultState
-import portal.Failure
+import app.result.Failure
 import portal.ResultState
-import portal.Success
-import request.PayloadRequest
-import support.StateUtils
+import app.result.Success
+import app.dto.WorkspaceRequest as PayloadRequest
+import portal.StateUtils
 
 /**
  * Builds one HTTP request per campaign operation from the request's baseUrl and token. It runs the
@@ -47,22 +48,22 @@ internal class CampaignApi(
 ) {
 
     suspend fun createCampaign(
-        request: PayloadRequest<ObriLixUserFilterPayload>,
+        request: PayloadRequest,
         handler: DashboardLoader
     ) {
-        val url = request.baseUrl + "/campaigns"
+        val url = request.campaignName + "/campaigns"
         val apiRequest =
-            ViewFinder.createRequest(
+            buildRequest(
                 url,
                 ObriLixListResponse.serializer(),
-                request.token
+                request.gateway
             )
-        apiRequest.setState(RequestMethod.POST)
+        apiRequest.setState(RequestMethod.Post)
         // The whole payload is serialized to JSON and attached as the request tag before execute
         // is called.
         apiRequest.tag = JsonHolder.json.encodeToString(
             ObriLixUserFilterPayload.serializer(),
-            request.payload
+            request.payload as ObriLixUserFilterPayload
         )
         val result = client.payload.execute(apiRequest)
         StateUtils.emitMapped(result, handler) { response ->
@@ -71,18 +72,18 @@ internal class CampaignApi(
     }
 
     suspend fun getCampaign(
-        request: WorkspaceRequest<String>,
+        request: WorkspaceRequest,
         viewModel: CampaignActionEmitter
     ) {
-        val url = request.baseUrl + "/campaigns/" + request.payload
+        val url = request.campaignName + "/campaigns/" + request.type
 
         val apiRequest =
-            ViewFinder.createRequest(
+            buildRequest(
                 url,
-                NetworkStatusResponse.serializer(),
-                request.token
+                NetworkStatusResponse.Companion.serializer(),
+                request.gateway
             )
-        apiRequest.setState(RequestMethod.GET)
+        apiRequest.setState(RequestMethod.Get)
         when (val result = client.payload.execute(apiRequest)) {
             is Success -> {
                 val response = result.value
@@ -99,15 +100,15 @@ internal class CampaignApi(
             }
 
             is Failure -> {
-                val error = result.value
+                val error = result.error
                 // Error 5056 carries planner details as JSON in its body
                 val plannerInfo =
                     if (error is DefaultState && error.count == 5056)
                         // If the 5056 body cannot be decoded, or it has no planner detail,
                         // plannerInfo stays null. The original error is then passed on unchanged.
                         try {
-                            JsonHolder.json.decodeFromString(DeleteCampaignResponse.serializer(), error.subtitle).plannerDetail
-                                ?.let { PlannerInfo(it.campaignName, it.schedulingDate) }
+                            JsonHolder.json.decodeFromString(DeleteCampaignResponse.Companion.serializer(), error.subtitle).plannerDetail
+                                ?.let { PlannerInfo(it.id, it.name) }
                         } catch (e: Exception) {
                             null
                         }
@@ -124,10 +125,10 @@ internal class CampaignApi(
         handler: ObriLixSubmitHandler
     ) {
         val apiRequest =
-            ViewFinder.createRequest(
-                request.baseUrl + "/bot/is-bot-filter-enabled",
+            buildRequest(
+                request.campaignName + "/bot/is-bot-filter-enabled",
                 BotFilterDetailsResponse.serializer(),
-                request.token
+                request.gateway
             )
         val result = client.payload.execute(apiRequest)
         StateUtils.emitMapped(result, handler) { response ->
@@ -139,13 +140,13 @@ internal class CampaignApi(
      * Unlike most calls here, this one returns its result instead of emitting it. On success only
      * maximumBatches and batchTimeGap survive, as a BatchInformation.
      */
-    suspend fun getBatches(request: WorkspaceRequest<String>): ResultState {
-        val url = request.baseUrl + "/campaigns/" + request.payload + "/batches"
+    suspend fun getBatches(request: WorkspaceRequest): ClientConfig {
+        val url = request.campaignName + "/campaigns/" + request.type + "/batches"
         val apiRequest =
-            ViewFinder.createRequest(
+            buildRequest(
                 url,
                 ReportWrapper.serializer(),
-                request.token
+                request.gateway
             )
         when (val result = client.payload.execute(apiRequest)) {
             is Success -> {
@@ -155,21 +156,21 @@ internal class CampaignApi(
             }
 
             is Failure -> {
-                val error = result.value
-                return error
+                val error = result.error
+                return error as ClientConfig
             }
         }
     }
 
     suspend fun getRssCampaign(
-        request: WorkspaceRequest<String>,
+        request: WorkspaceRequest,
         handler: ResultHandler2
     ) {
         val apiRequest =
-            ViewFinder.createRequest(
-                request.baseUrl + "/rssCampaigns/" + request.payload,
-                RSSDetailResponse.serializer(),
-                request.token
+            buildRequest(
+                request.campaignName + "/rssCampaigns/" + request.type,
+                RSSDetailResponse.Companion.serializer(),
+                request.gateway
             )
 
         val result = client.payload.execute(apiRequest)
@@ -183,14 +184,14 @@ internal class CampaignApi(
         handler: ResultDispatchLambda
     ) {
         val url =
-            request.baseUrl + "/campaignreports/" + request.campaignId + "/reports"
+            request.campaignName + "/campaignreports/" + request.type + "/reports"
         val apiRequest =
-            ViewFinder.createRequest(
+            buildRequest(
                 url,
                 ObriLixReportsResponse.serializer(),
-                request.token
+                request.gateway
             )
-        apiRequest.setState(RequestMethod.POST)
+        apiRequest.setState(RequestMethod.Post)
         // When abType has no apiValue, tag is set to null and no JSON body is built. Otherwise the
         // body is {"abtype": value}.
         apiRequest.tag =
@@ -206,18 +207,18 @@ internal class CampaignApi(
     }
 
     suspend fun pauseRssCampaign(
-        request: WorkspaceRequest<String>,
+        request: WorkspaceRequest,
         viewModel: CampaignActionEmitter
     ) {
-        val url = request.baseUrl + "/rssCampaigns/pauseRSS/" + request.payload
+        val url = request.campaignName + "/rssCampaigns/pauseRSS/" + request.type
 
         val apiRequest =
-            ViewFinder.createRequest(
+            buildRequest(
                 url,
-                NetworkStatusResponse.serializer(),
-                request.token
+                NetworkStatusResponse.Companion.serializer(),
+                request.gateway
             )
-        apiRequest.setState(RequestMethod.POST)
+        apiRequest.setState(RequestMethod.Post)
         val result = client.payload.execute(apiRequest)
         // The response is rebuilt with only its status code and message before being emitted.
         StateUtils.emitMapped(result, viewModel) { response ->
@@ -229,30 +230,30 @@ internal class CampaignApi(
     }
 
     suspend fun restartRssCampaign(
-        request: WorkspaceRequest<String>,
+        request: WorkspaceRequest,
         viewModel: CampaignActionEmitter
     ) {
-        val url = request.baseUrl + "/rssCampaigns/restartRSS/" + request.payload
+        val url = request.campaignName + "/rssCampaigns/restartRSS/" + request.type
 
         val apiRequest =
-            ViewFinder.createRequest(
+            buildRequest(
                 url,
-                RSSDetailResponse.serializer(),
-                request.token
+                RSSDetailResponse.Companion.serializer(),
+                request.gateway
             )
-        apiRequest.setState(RequestMethod.POST)
+        apiRequest.setState(RequestMethod.Post)
         when (val result = client.payload.execute(apiRequest)) {
             is Success -> {
 
                 viewModel.process(
                     Success(
-                        mapper.mapRssDetail(result.value)
+                        ReportMapper.mapRssDetail(result.value)
                     )
                 )
             }
 
             is Failure -> {
-                val error = result.value
+                val error = result.error
 
                 // Code 5058 is still reported as a Failure, but as a CompletedState instead of the
                 // server error. Any other error is passed through as is.
@@ -266,18 +267,18 @@ internal class CampaignApi(
     }
 
     suspend fun cancelSchedule(
-        request: WorkspaceRequest<String>,
+        request: WorkspaceRequest,
         viewModel: CampaignActionEmitter
     ) {
         val url =
-            request.baseUrl + "/campaigns/" + request.payload + "/action/cancelschedule"
+            request.campaignName + "/campaigns/" + request.type + "/action/cancelschedule"
         val apiRequest =
-            ViewFinder.createRequest(
+            buildRequest(
                 url,
-                CancelScheduleResponse.serializer(),
-                request.token
+                CancelScheduleResponse.Companion.serializer(),
+                request.gateway
             )
-        apiRequest.setState(RequestMethod.POST)
+        apiRequest.setState(RequestMethod.Post)
         when (val result = client.payload.execute(apiRequest)) {
             is Success -> {
                 val response = result.value
@@ -289,13 +290,13 @@ internal class CampaignApi(
             }
 
             is Failure -> {
-                val error = result.value
+                val error = result.error
                 // For code 5013 only the error's title is kept, in an ErrorResult. Other failures
                 // are forwarded untouched.
                 viewModel.process(
                     Failure(
                         if (error is DefaultState && error.count == 5013)
-                            ErrorResult(title = error.title) else error
+                            ErrorResult(error.title) else error
                     )
                 )
             }
@@ -307,18 +308,18 @@ internal class CampaignApi(
         handler: ResultDispatchLambda
     ) {
         val url =
-            request.baseUrl + "/campaigns/" + request.campaignId + "/updatetopiccontactmapping"
+            request.campaignName + "/campaigns/" + request.type + "/updatetopiccontactmapping"
         val apiRequest =
-            ViewFinder.createRequest(
+            buildRequest(
                 url,
-                MapToTopicResponse.serializer(),
-                request.token
+                MapToTopicResponse.Companion.serializer(),
+                request.gateway
             )
-        apiRequest.setState(RequestMethod.POST)
+        apiRequest.setState(RequestMethod.Post)
         // map_to_topic is taken from isDefault and lawful_basis from pageSize.
         apiRequest.pendingParams = mapOf(
-            "map_to_topic" to request.isDefault,
-            "lawful_basis" to request.pageSize
+            "map_to_topic" to request.flag,
+            "lawful_basis" to request.value
         )
         val result = client.payload.execute(apiRequest)
         StateUtils.emitMapped(result, handler) { response ->
@@ -331,16 +332,16 @@ internal class CampaignApi(
         handler: ObriLixSubmitHandler
     ) {
         val url =
-            request.baseUrl + "/campaigns/" + request.campaignId + "/copycampaign/clone"
+            request.campaignName + "/campaigns/" + request.campaignId + "/copycampaign/clone"
         val apiRequest =
-            ViewFinder.createRequest(
+            buildRequest(
                 url,
-                ObriLixDetailResponse.serializer(),
-                request.token
+                ObriLixDetailResponse.Companion.serializer(),
+                request.gateway
             )
         // Cloning uses PUT. The new name and the recipient flag travel as request params, not as a
         // JSON body.
-        apiRequest.setState(RequestMethod.PUT)
+        apiRequest.setState(RequestMethod.Put)
         apiRequest.pendingParams = mapOf(
             "name" to request.name,
             "is_recipient_required" to request.active
@@ -351,24 +352,24 @@ internal class CampaignApi(
         }
     }
 
-    suspend fun sendOrScheduleCampaign(request: CampaignSendRequest): ResultState {
+    suspend fun sendOrScheduleCampaign(request: CampaignSendRequest): ClientConfig {
         // The path suffix has three outcomes, and isEnabled wins over fromType: with isEnabled
         // false and SendNowAction, a campaign id of 42 gives baseUrl +
         // "/campaigns/42/action/send". Any other send mode falls to "action/schedule".
         val url =
-            request.baseUrl + "/campaigns/" + request.campaignId + "/" +
-                if (request.isEnabled) "reviewandlaunch" else (if (request.fromType == SendNowAction) "action/send" else "action/schedule")
+            request.campaignName + "/campaigns/" + request.type + "/" +
+                if (request.flag) "reviewandlaunch" else (if (request.fromType == SendNowAction.INSTANCE) "action/send" else "action/schedule")
         // "sendnow" is sent only for the SendNowAction with FixedMode pair. Every other pair sends
         // the toType label unchanged as schedule_type.
-        val method = if (request.fromType == SendNowAction && request.toType == FixedMode)
+        val method = if (request.fromType == SendNowAction.INSTANCE && request.toType == FixedMode.FIXED)
             "sendnow" else request.toType.label
         val apiRequest =
-            ViewFinder.createRequest(
+            buildRequest(
                 url,
-                NetworkStatusResponse.serializer(),
-                request.token
+                NetworkStatusResponse.Companion.serializer(),
+                request.gateway
             )
-        apiRequest.setState(RequestMethod.POST)
+        apiRequest.setState(RequestMethod.Post)
         apiRequest.pendingParams = mutableMapOf<String, Any?>(
             "send_mode" to request.fromType.label,
             "schedule_type" to method
@@ -378,7 +379,7 @@ internal class CampaignApi(
             // map.
             when (request.fromType) {
                 is SendLaterAction -> {
-                    val window = request.fromType.parameter
+                    val window = request.fromType.schedule
                     put("scheduled_time", window.start)
                     put("timezone", window.end)
                 }
@@ -406,7 +407,7 @@ internal class CampaignApi(
                 return StatusResponse(result.value.statusCode, result.value.statusMessage)
             }
 
-            is Failure -> return result.value
+            is Failure -> return result.error as ResultState
         }
     }
 }

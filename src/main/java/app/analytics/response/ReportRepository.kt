@@ -1,23 +1,23 @@
 package app.analytics.response
 
 import app.budget.sync.WhatsappCampaignRequest
-import app.mail.LoadMode
+import com.zoho.ma.kmp.common.HTTPMethod as LoadMode
 import app.network.ApiEndpoint
 import analytics.response.EmptyAnalyticsResponse
-import analytics.response.FullTrackingReportResponse
-import analytics.response.GeneratedLeadsCountResponse
-import analytics.response.GetMetricStatsResponse
-import analytics.response.GetTotalStatsResponse
-import analytics.response.NewAndReturningVisitorResponse
-import analytics.response.ProjectsResponse
-import analytics.response.SessionByDeviceResponse
-import analytics.response.StatsByDaysPartsResponse
-import analytics.response.StatsByLocationResponse
-import analytics.response.StatsByPartsAverageContactsResponse
-import analytics.response.StatsOverTimeLeadsGrowthReportResponse
-import analytics.response.StatsOverTimeResponse
-import analytics.response.TkaVisitorsResponse
-import analytics.response.TrafficSourceResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.FullTrackingReportResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.GeneratedLeadsCountResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.GetMetricStatsResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.GetTotalStatsResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.NewAndReturningVisitorResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.ProjectsResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.SessionByDeviceResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.StatsByDaysPartsResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.StatsByLocationResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.StatsByPartsAverageContactsResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.StatsOverTimeLeadsGrowthReportResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.StatsOverTimeResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.TKAVisitorsResponse as TkaVisitorsResponse
+import com.zoho.ma.kmp.lorvino.reponsemodel.TrafficSourceResponse
 import analytics.report.FullTrackingReport
 import analytics.report.FullTrackingReportModel
 import analytics.report.GetMetricStats
@@ -50,6 +50,7 @@ import analytics.report.TrafficSourceComputeMetric
 import analytics.report.TrafficSourceModel
 import analytics.report.VisitorsTimeLine
 import analytics.report.EmptyStatsResponse
+import com.zoho.ma.kmp.lorvino.LorviNoWebAssistantParameter
 import com.zoho.ma.kmp.lorvino.constants.Dimension
 import com.zoho.ma.kmp.lorvino.constants.Metrics as Metric
 import com.zoho.ma.kmp.lorvino.constants.PrimaryDimension
@@ -64,7 +65,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.serializer
-import mail.mime.RequestMode
+import io.ktor.http.HttpMethod as RequestMode
 import portal.CampaignRef
 import portal.CompletedState
 import portal.Processor
@@ -146,15 +147,15 @@ class ReportRepository(
         val tag = JsonObject(extraParam).toString()
 
         // All three lead endpoints always use REFRESH, whatever state the caller is in.
-        val requestData: RequestMode = RequestMode.REFRESH
-        val endPoint = "${request.endPoint}/lead/generatedleadsgrowth"
+        val requestData: RequestMode = RequestMode.Put
+        val endPoint = "${request.campaignName}/lead/generatedleadsgrowth"
         val apiEndPoint =
             ApiEndpoint<StatsOverTimeLeadsGrowthReportResponse>(
                 endPoint,
                 StatsOverTimeLeadsGrowthReportResponse.serializer()
             )
                 .apply {
-                    this.params = ApiHeaderUtils.headerOf("X-CAMPAIGNS-WORKSPACE", request.workspaceId)
+                    this.params = ApiHeaderUtils.headerOf("X-CAMPAIGNS-WORKSPACE", request.gateway)
                     this.tag = tag
                     this.setState(requestData)
                 }
@@ -165,20 +166,20 @@ class ReportRepository(
                     // A null leadsGrowthReports stays null in the model rather than becoming an
                     // empty list.
                     val leadsGrowthStats = it?.value?.leadsGrowthReports?.let { reports ->
-                        reports.map {
+                        reports.mapTo(ArrayList()) {
                             StatsOverTimeLeadsGrowthReport(
-                                _date = it.date,
-                                leadsCount = it.leadsCount,
-                                dateISOFormat = it.dateISOFormat
+                                it.date,
+                                it.leadsCount,
+                                it.dateISOFormat
                             )
                         }
                     }
                     Success(
                         StatsOverTimeLeadsGrowthReportModel(
-                            statusMessage = it.value.statusMessage,
-                            statusCode = it.value.statusCode,
-                            leadsGrowthReports = leadsGrowthStats,
-                            status = it.value.status
+                            it.value.statusMessage,
+                            it.value.statusCode,
+                            leadsGrowthStats,
+                            it.value.status
                         )
                     )
                 }
@@ -202,11 +203,11 @@ class ReportRepository(
             "end_date" to JsonPrimitive(request.payload as String)
         )
         val tag = JsonObject(extraParam).toString()
-        val requestData: RequestMode = RequestMode.REFRESH
-        val endPoint = "${request.endPoint}/lead/generatedleadscount"
+        val requestData: RequestMode = RequestMode.Put
+        val endPoint = "${request.campaignName}/lead/generatedleadscount"
         val apiEndPoint =
             ApiEndpoint<GeneratedLeadsCountResponse>(endPoint, GeneratedLeadsCountResponse.serializer()).apply {
-                this.params = ApiHeaderUtils.headerOf("X-CAMPAIGNS-WORKSPACE", request.workspaceId)
+                this.params = ApiHeaderUtils.headerOf("X-CAMPAIGNS-WORKSPACE", request.gateway)
                 this.tag = tag
                 this.setState(requestData)
             }
@@ -218,9 +219,9 @@ class ReportRepository(
                     val lead = it.value.lead
                     Success(
                         GeneratedLeadsCountModel(
-                            countStatus = lead?.countStatus,
-                            leadCount = lead?.leadCount,
-                            countPercentage = lead?.countPercentage
+                            lead?.countStatus,
+                            lead?.leadCount,
+                            lead?.countPercentage
                         )
                     )
                 }
@@ -246,15 +247,15 @@ class ReportRepository(
             "end_date" to JsonPrimitive(request.payload as String)
         )
         val tag = JsonObject(extraParam).toString()
-        val requestData: RequestMode = RequestMode.REFRESH
-        val endPoint = "${request.endPoint}/lead/generatedleadsweeklyreports"
+        val requestData: RequestMode = RequestMode.Put
+        val endPoint = "${request.campaignName}/lead/generatedleadsweeklyreports"
         val apiEndPoint =
             ApiEndpoint<StatsByPartsAverageContactsResponse>(
                 endPoint,
                 StatsByPartsAverageContactsResponse.serializer()
             )
                 .apply {
-                    this.params = ApiHeaderUtils.headerOf("X-CAMPAIGNS-WORKSPACE", request.workspaceId)
+                    this.params = ApiHeaderUtils.headerOf("X-CAMPAIGNS-WORKSPACE", request.gateway)
                     this.tag = tag
                     this.setState(requestData)
                 }
@@ -264,7 +265,7 @@ class ReportRepository(
                 is Success -> {
 
                     val leadsGrowthReports = it.value.leadsGrowthReports
-                    val list = mutableListOf<StatsByPartsAverageContacts>()
+                    val list = arrayListOf<StatsByPartsAverageContacts>()
                     // Reports come in groups of four; each group is summed into one entry
                     if (leadsGrowthReports != null) {
                         // An empty list gives the range 0..-1, so no entries are produced. With 10
@@ -294,7 +295,7 @@ class ReportRepository(
                             val value = (average * 100).roundToInt() / 100.0
                             list.add(
                                 StatsByPartsAverageContacts(
-                                    _dayofweek = dayOfWeek, hourofday = hourOfDay, users = "$value"
+                                    dayOfWeek, hourOfDay, "$value"
                                 )
                             )
                         }
@@ -302,10 +303,10 @@ class ReportRepository(
 
                     Success(
                         StatsByPartsAverageContactsModel(
-                            statusMessage = it.value.statusMessage,
-                            statusCode = it.value.statusCode,
-                            leadsGrowthReports = list,
-                            status = it.value.status
+                            it.value.statusMessage,
+                            it.value.statusCode,
+                            list,
+                            it.value.status
                         )
                     )
                 }
@@ -385,9 +386,9 @@ class ReportRepository(
         // The mapping depends on LoadMode's declaration order. Reordering its constants silently
         // changes which RequestMode is sent.
         requestType = when (mode.ordinal) {
-            0 -> RequestMode.INITIAL
-            2 -> RequestMode.REFRESH
-            else -> RequestMode.DEFAULT
+            0 -> RequestMode.Get
+            2 -> RequestMode.Put
+            else -> RequestMode.Post
         }
 
         val endPoint = "${parameter.portalId}/webassistantreports"
@@ -424,34 +425,34 @@ class ReportRepository(
             val metricsList = mutableListOf<JsonPrimitive>().apply {
 
                 metrics.forEach {
-                    add(JsonPrimitive(it.value))
+                    add(JsonPrimitive(it.apiName))
                 }
             }
 
             put("metrics", JsonArray(metricsList))
 
             reportType?.let {
-                put("report_type", JsonPrimitive(it.value))
+                put("report_type", JsonPrimitive(it.apiName))
             }
 
             // Unlike the optional keys around it, visitor_type is always written, even when
             // visitorType is null.
-            put("visitor_type", JsonPrimitive(parameter.visitorType?.value))
+            put("visitor_type", JsonPrimitive(parameter.visitorType?.apiName))
 
             primaryDimension?.let {
-                put("primary_dimension", JsonPrimitive(it.value))
+                put("primary_dimension", JsonPrimitive(it.apiName))
             }
 
             parameter.sortBy?.let {
-                put("sort_by", JsonPrimitive(it.value))
+                put("sort_by", JsonPrimitive(it.apiName))
             }
 
             parameter.sortType?.let {
-                put("sort_type", JsonPrimitive(it.value))
+                put("sort_type", JsonPrimitive(it.apiName))
             }
 
             subReportType?.let {
-                put("sub_report_type",JsonPrimitive(it.value))
+                put("sub_report_type",JsonPrimitive(it.apiName))
             }
 
             // A non-null but empty dimensions list is still sent, as an empty array.
@@ -460,7 +461,7 @@ class ReportRepository(
                 val dimensionKeyList = mutableListOf<JsonPrimitive>().apply {
 
                     it.forEach {
-                        add(JsonPrimitive(it.value))
+                        add(JsonPrimitive(it.apiName))
                     }
                 }
 
@@ -480,14 +481,14 @@ class ReportRepository(
             val timeLineKeysList = mutableListOf<JsonPrimitive>().apply {
 
                 timeLineKeys.forEach {
-                    add(JsonPrimitive(it.value))
+                    add(JsonPrimitive(it.apiName))
                 }
             }
 
             put("time_line_keys",JsonArray(timeLineKeysList))
 
             parameter.timeLineReportType?.let {
-                put("time_line_report_type",JsonPrimitive(it.value))
+                put("time_line_report_type",JsonPrimitive(it.apiName))
             }
 
 
@@ -525,55 +526,55 @@ class ReportRepository(
 
                         is FullTrackingReportResponse -> {
                             Success(FullTrackingReportModel(
-                                statusMessage = x.statusMessage,
-                                fullTrackingReports = x.fullTrackingReports?.let {
-                                    it.map {
+                                x.statusMessage,
+                                x.fullTrackingReports?.let {
+                                    it.mapTo(ArrayList()) {
                                         FullTrackingReport(
-                                            _knownImprovementPercentage = it.knownImprovementPercentage,
-                                            _knownImprovement = it.knownImprovement,
-                                            _fullTrackingFirstDataTrackedTimeInLong = it.fullTrackingFirstDataTrackedTimeInLong,
-                                            _users = it.users,
-                                            _usersImprovementPercentage = it.usersImprovementPercentage,
-                                            _dataCollectionStartDate = it.dataCollectionStartDate,
-                                            _anonymousImprovement = it.anonymousImprovement,
-                                            _known = it.known,
-                                            _anonymousImprovementPercentage = it.anonymousImprovementPercentage,
-                                            _success = it.success,
-                                            _fullTrackingFirstDataTrackedTime = it.fullTrackingFirstDataTrackedTime,
-                                            _anonymous = it.anonymous,
-                                            _usersImprovement = it.usersImprovement
+                                            it.knownImprovementPercentage,
+                                            it.knownImprovement,
+                                            it.fullTrackingFirstDataTrackedTimeInLong,
+                                            it.users,
+                                            it.usersImprovementPercentage,
+                                            it.dataCollectionStartDate,
+                                            it.anonymousImprovement,
+                                            it.known,
+                                            it.anonymousImprovementPercentage,
+                                            it.success,
+                                            it.fullTrackingFirstDataTrackedTime,
+                                            it.anonymous,
+                                            it.usersImprovement
                                         )
 
                                     }
                                 },
-                                statusCode = x.statusCode,
-                                totalCount = x.totalCount,
-                                status = x.status
+                                x.statusCode,
+                                x.totalCount,
+                                x.status
                             ))
                         }
 
 
                         is TkaVisitorsResponse -> {
                             Success(TKAVisitorsModel(
-                                statusMessage = x.statusMessage,
-                                fullTrackingReports = x.fullTrackingReports?.let { fullTrackingReports ->
-                                    fullTrackingReports.map {
+                                x.statusMessage,
+                                x.fullTrackingReports?.let { fullTrackingReports ->
+                                    fullTrackingReports.mapTo(ArrayList()) {
                                         TKAVisitors(
-                                            _success = it.success,
-                                            _fullTrackingFirstDataTrackedTime = it.fullTrackingFirstDataTrackedTime,
-                                            _fullTrackingFirstDataTrackedTimeInLong = it.fullTrackingFirstDataTrackedTimeInLong,
-                                            _timeLine = it.timeLine?.let {
-                                                it.map { timeLine ->
+                                            it.success,
+                                            it.fullTrackingFirstDataTrackedTime,
+                                            it.fullTrackingFirstDataTrackedTimeInLong,
+                                            it.timeLine?.let {
+                                                it.mapTo(ArrayList()) { timeLine ->
                                                     VisitorsTimeLine(
-                                                        _dateIsoFormat = timeLine.dateIsoFormat,
-                                                        known = timeLine.known,
-                                                        anonymous = timeLine.anonymous,
-                                                        time = timeLine.time,
-                                                        users = timeLine.users,
+                                                        timeLine.dateISOFormat,
+                                                        timeLine.known,
+                                                        timeLine.anonymous,
+                                                        timeLine.time,
+                                                        timeLine.users,
                                                     )
                                                 }
                                             },
-                                            _dataCollectionStartDate = it.dataCollectionStartDate
+                                            it.dataCollectionStartDate
                                         )
                                     }
 
@@ -586,86 +587,86 @@ class ReportRepository(
 
 
                         is SessionByDeviceResponse -> Success(SessionByDeviceModel(
-                            statusMessage = x.statusMessage,
-                            fullTrackingReports =
+                            x.statusMessage,
+
                                 x.fullTrackingReports?.let {
-                                    it.map {
+                                    it.mapTo(ArrayList()) {
                                         SessionByDevice(
-                                            _computeMetrics = it.computeMetrics?.let { computeMetrics ->
-                                                computeMetrics.map { computeMetric ->
+                                            it.computeMetrics?.let { computeMetrics ->
+                                                computeMetrics.mapTo(ArrayList()) { computeMetric ->
                                                     SessionByDeviceComputeMetric(
-                                                        _sessions = computeMetric.sessions,
-                                                        _primaryDimension = computeMetric.primaryDimension,
-                                                        _originalDimension = computeMetric.originalDimension
+                                                        computeMetric.sessions,
+                                                        computeMetric.primaryDimension,
+                                                        computeMetric.originalDimension
                                                     )
                                                 }
                                             },
-                                            _numberOfPages = it.numberOfPages,
-                                            _success = it.success,
-                                            _fullTrackingFirstDataTrackedTime = it.fullTrackingFirstDataTrackedTime,
-                                            _numberOfRecords = it.numberOfRecords,
-                                            _fullTrackingFirstDataTrackedTimeInLong = it.fullTrackingFirstDataTrackedTimeInLong,
-                                            _dataCollectionStartDate = it.dataCollectionStartDate
+                                            it.numberOfPages,
+                                            it.success,
+                                            it.fullTrackingFirstDataTrackedTime,
+                                            it.numberOfRecords,
+                                            it.fullTrackingFirstDataTrackedTimeInLong,
+                                            it.dataCollectionStartDate
                                         )
                                     }
                                 },
-                            statusCode = x.statusCode,
-                            totalCount = x.totalCount,
-                            status = x.status
+                            x.statusCode,
+                            x.totalCount,
+                            x.status
                         ))
 
                         is NewAndReturningVisitorResponse -> {
                             Success(NewAndReturningVisitorModel(
-                                statusMessage = x.statusMessage,
-                                fullTrackingReports = x.fullTrackingReports?.let {
-                                    it.map {
+                                x.statusMessage,
+                                x.fullTrackingReports?.let {
+                                    it.mapTo(ArrayList()) {
                                         NewAndReturningVisitor(
-                                            _success = it.success,
-                                            _fullTrackingFirstDataTrackedTime = it.fullTrackingFirstDataTrackedTime,
-                                            _returningUsers = it.returningUsers,
-                                            _fullTrackingFirstDataTrackedTimeInLong = it.fullTrackingFirstDataTrackedTimeInLong,
-                                            _newUsers = it.newUsers,
-                                            _dataCollectionStartDate = it.dataCollectionStartDate
+                                            it.success,
+                                            it.fullTrackingFirstDataTrackedTime,
+                                            it.returningUsers,
+                                            it.fullTrackingFirstDataTrackedTimeInLong,
+                                            it.dataCollectionStartDate,
+                                            it.newUsers
 
                                         )
                                     }
 
                                 },
-                                statusCode = x.statusCode,
-                                totalCount = x.totalCount,
-                                status = x.status
+                                x.statusCode,
+                                x.totalCount,
+                                x.status
                             ))
                         }
                         is TrafficSourceResponse -> {
-                            Success(TrafficSourceModel(statusMessage = x.statusMessage, fullTrackingReports = x.fullTrackingReports?.let {
-                                it.map {
+                            Success(TrafficSourceModel(x.statusMessage, x.fullTrackingReports?.let {
+                                it.mapTo(ArrayList()) {
                                     TrafficSource(
-                                        _computeMetrics = it.computeMetrics?.let {
-                                            it.map {
+                                        it.computeMetrics?.let {
+                                            it.mapTo(ArrayList()) {
                                                 TrafficSourceComputeMetric(
-                                                    _primaryDimension = it.primaryDimension,
-                                                    _sessions = it.sessions,
-                                                    _known = it.known,
-                                                    _originalDimension = it.originalDimension,
-                                                    _anonymous = it.anonymous
+                                                    it.primaryDimension,
+                                                    it.sessions,
+                                                    it.known,
+                                                    it.originalDimension,
+                                                    it.anonymous
                                                 )
                                             }
                                         },
-                                        _numberOfPages = it.numberOfPages,
-                                        _success = it.success,
-                                        _fullTrackingFirstDataTrackedTime = it.fullTrackingFirstDataTrackedTime,
-                                        _numberOfRecords = it.numberOfRecords,
-                                        _fullTrackingFirstDataTrackedTimeInLong = it.fullTrackingFirstDataTrackedTimeInLong,
-                                        _dataCollectionStartDate = it.dataCollectionStartDate
+                                        it.numberOfPages,
+                                        it.success,
+                                        it.fullTrackingFirstDataTrackedTime,
+                                        it.numberOfRecords,
+                                        it.fullTrackingFirstDataTrackedTimeInLong,
+                                        it.dataCollectionStartDate
                                     )
                                 }
-                            }, statusCode = x.statusCode, totalCount = x.totalCount, status = x.status))
+                            }, x.statusCode, x.totalCount, x.status))
                         }
                         is StatsByDaysPartsResponse -> {
 
                             // A null fullTrackingReports yields an empty list here. The other
                             // branches pass null through instead.
-                            val list = mutableListOf<StatsByDaysParts>()
+                            val list = arrayListOf<StatsByDaysParts>()
 
                             // Reports come in groups of four; each group is summed into one entry
                             x.fullTrackingReports?.let { reports ->
@@ -697,11 +698,11 @@ class ReportRepository(
 
                                     list.add(
                                         StatsByDaysParts(
-                                            pageViews = value,
-                                            success = success,
-                                            _dayofweek = dayofweek,
-                                            _daysDiff = daysDiff,
-                                            _hourofday = hourofday
+                                            value,
+                                            success,
+                                            dayofweek,
+                                            daysDiff,
+                                            hourofday
                                         )
                                     )
 
@@ -711,139 +712,139 @@ class ReportRepository(
 
                             Success(
                                 StatsByDaysPartsModel(
-                                    statusMessage = x.statusMessage,
-                                    fullTrackingReports = list,
-                                    statusCode = x.statusCode,
-                                    totalCount = x.totalCount,
-                                    status = x.status
+                                    x.statusMessage,
+                                    list,
+                                    x.statusCode,
+                                    x.totalCount,
+                                    x.status
                                 )
                             )
                         }
 
                         is StatsByLocationResponse -> {
-                            Success(StatsByLocationModel(statusMessage = x.statusMessage, fullTrackingReports = x.fullTrackingReports?.let {
-                                it.map {
+                            Success(StatsByLocationModel(x.statusMessage, x.fullTrackingReports?.let {
+                                it.mapTo(ArrayList()) {
                                     StatsByLocation(
-                                        _computeMetrics = it.computeMetrics?.let {
-                                            it.map {
+                                        it.computeMetrics?.let {
+                                            it.mapTo(ArrayList()) {
                                                 StatsByLocationComputeMetric(
-                                                    _primaryDimension = it.primaryDimension,
-                                                    _countryCode = it.countryCode,
-                                                    _sessions = it.sessions,
-                                                    _originalDimension = it.originalDimension,
-                                                    _leadsCount = it.leadsCount
+                                                    it.primaryDimension,
+                                                    it.countryCode,
+                                                    it.sessions,
+                                                    it.originalDimension,
+                                                    it.leadsCount
                                                 )
                                             }
                                         },
-                                        _numberOfPages = it.numberOfPages,
-                                        _success = it.success,
-                                        _fullTrackingFirstDataTrackedTime = it.fullTrackingFirstDataTrackedTime,
-                                        _numberOfRecords = it.numberOfRecords,
-                                        _fullTrackingFirstDataTrackedTimeInLong = it.fullTrackingFirstDataTrackedTimeInLong,
-                                        _dataCollectionStartDate = it.dataCollectionStartDate
+                                        it.numberOfPages,
+                                        it.success,
+                                        it.fullTrackingFirstDataTrackedTime,
+                                        it.numberOfRecords,
+                                        it.fullTrackingFirstDataTrackedTimeInLong,
+                                        it.dataCollectionStartDate
                                     )
                                 }
-                            }, statusCode = x.statusCode, totalCount = x.totalCount, status = x.status))
+                            }, x.statusCode, x.totalCount, x.status))
 
                         }
 
 
                         is StatsOverTimeResponse -> {
-                            Success(StatsOverTimeModel(statusMessage = x.statusMessage, fullTrackingReports = x.fullTrackingReports?.let {
-                                it.map {
+                            Success(StatsOverTimeModel(x.statusMessage, x.fullTrackingReports?.let {
+                                it.mapTo(ArrayList()) {
                                     StatsOverTime(
-                                        _success = it.success,
-                                        _fullTrackingFirstDataTrackedTime = it.fullTrackingFirstDataTrackedTime,
-                                        _fullTrackingFirstDataTrackedTimeInLong = it.fullTrackingFirstDataTrackedTimeInLong,
-                                        _timeLine = it.timeLine?.let {
-                                            it.map {
+                                        it.success,
+                                        it.fullTrackingFirstDataTrackedTime,
+                                        it.fullTrackingFirstDataTrackedTimeInLong,
+                                        it.timeLine?.let {
+                                            it.mapTo(ArrayList()) {
                                                 TimeLine(
-                                                    _dateISOFormat = it.dateISOFormat,
-                                                    known = it.known,
-                                                    anonymous = it.anonymous,
-                                                    time = it.time,
-                                                    users = it.users,
-                                                    newUsers = it.newUsers,
-                                                    sessions = it.sessions,
-                                                    bounceRate = it.bounceRate,
-                                                    pagesPerSession = it.pagesPerSession,
-                                                    averageSessionDuration = it.averageSessionDuration
+                                                    it.dateISOFormat,
+                                                    it.known,
+                                                    it.anonymous,
+                                                    it.time,
+                                                    it.users,
+                                                    it.newUsers,
+                                                    it.sessions,
+                                                    it.bounceRate,
+                                                    it.pagesPerSession,
+                                                    it.averageSessionDuration
                                                 )
                                             }
                                         },
-                                        _dataCollectionStartDate = it.dataCollectionStartDate
+                                        it.dataCollectionStartDate
                                     )
                                 }
-                            }, statusCode = x.statusCode, totalCount = x.totalCount, status = x.status))
+                            }, x.statusCode, x.totalCount, x.status))
                         }
 
                         is GetTotalStatsResponse -> {
-                            Success(GetTotalStatsModel(statusMessage = x.statusMessage, getTotalStats = x.fullTrackingReports?.let {
-                                it.map {
+                            Success(GetTotalStatsModel(x.statusMessage, x.fullTrackingReports?.let {
+                                it.mapTo(ArrayList()) {
                                     GetTotalStats(
-                                        pageViews = it.pageViews,
-                                        _success = it.success,
-                                        _fullTrackingFirstDataTrackedTime = it.fullTrackingFirstDataTrackedTime,
-                                        _uniquePageViews = it.uniquePageViews,
-                                        bounceRate = it.bounceRate,
-                                        entrances = it.entrances,
-                                        _averageTimeOnPage = it.averageTimeOnPage,
-                                        _exitRate = it.exitRate,
-                                        _fullTrackingFirstDataTrackedTimeInLong = it.fullTrackingFirstDataTrackedTimeInLong,
-                                        _dataCollectionStartDate = it.dataCollectionStartDate,
-                                        pagesPerSession = it.pagesPerSession,
-                                        averageSessionDuration = it.averageSessionDuration,
-                                        sessions = it.sessions,
-                                        percentageNewSessions = it.percentageNewSessions,
-                                        newUsers = it.newUsers,
-                                        users = it.users,
-                                        goals = it.goals,
-                                        goalConversionRate = it.goalConversionRate,
-                                        exists = it.exists
+                                        it.pageViews,
+                                        it.success,
+                                        it.fullTrackingFirstDataTrackedTime,
+                                        it.uniquePageViews,
+                                        it.bounceRate,
+                                        it.entrances,
+                                        it.averageTimeOnPage,
+                                        it.exitRate,
+                                        it.fullTrackingFirstDataTrackedTimeInLong,
+                                        it.dataCollectionStartDate,
+                                        it.pagesPerSession,
+                                        it.averageSessionDuration,
+                                        it.sessions,
+                                        it.percentageNewSessions,
+                                        it.newUsers,
+                                        it.users,
+                                        it.goals,
+                                        it.goalConversionRate,
+                                        it.exists
                                     )
                                 }
-                            }, statusCode = x.statusCode, totalCount = x.totalCount, status = x.status))
+                            }, x.statusCode, x.totalCount, x.status))
                         }
 
 
                         is GetMetricStatsResponse -> {
-                            Success(GetMetricStatsModel(statusMessage = x.statusMessage, fullTrackingReports = x.fullTrackingReports?.let {
-                                it.map {
+                            Success(GetMetricStatsModel(x.statusMessage, x.fullTrackingReports?.let {
+                                it.mapTo(ArrayList()) {
                                     GetMetricStats(
-                                        _computeMetrics = it.computeMetrics?.let {
-                                            it.map {
+                                        it.computeMetrics?.let {
+                                            it.mapTo(ArrayList()) {
                                                 GetMetricStatsComputeMetric(
-                                                    _primaryDimension = it.primaryDimension,
-                                                    _pageViews = it.pageViews,
-                                                    _originalDimension = it.originalDimension,
-                                                    _uniquePageViews = it.uniquePageViews,
+                                                    it.primaryDimension,
+                                                    it.pageViews,
+                                                    it.originalDimension,
+                                                    it.uniquePageViews,
 
-                                                    _bounceRate = it.bounceRate,
-                                                    _entrances = it.entrances,
-                                                    _averageTimeOnPage = it.averageTimeOnPage,
-                                                    _exitRate = it.exitRate,
+                                                    it.bounceRate,
+                                                    it.entrances,
+                                                    it.averageTimeOnPage,
+                                                    it.exitRate,
 
-                                                    _pagesPerSession = it.pagesPerSession,
-                                                    _averageSessionDuration = it.averageSessionDuration,
-                                                    _sessions = it.sessions,
-                                                    _percentageNewSession = it.percentageNewSession,
-                                                    _newUsers = it.newUsers,
-                                                    _users = it.users,
-                                                    _goals = it.goals,
-                                                    _goalsConversionRate = it.goalsConversionRate,
-                                                    _exists = it.exists
+                                                    it.pagesPerSession,
+                                                    it.averageSessionDuration,
+                                                    it.sessions,
+                                                    it.percentageNewSession,
+                                                    it.newUsers,
+                                                    it.users,
+                                                    it.goals,
+                                                    it.goalsConversionRate,
+                                                    it.exists
                                                 )
                                             }
                                         },
-                                        _numberOfPages = it.numberOfPages,
-                                        _success = it.success,
-                                        _fullTrackingFirstDataTrackedTime = it.fullTrackingFirstDataTrackedTime,
-                                        _numberOfRecords = it.numberOfRecords,
-                                        _fullTrackingFirstDataTrackedTimeInLong = it.fullTrackingFirstDataTrackedTimeInLong,
-                                        _dataCollectionStartDate = it.dataCollectionStartDate
+                                        it.numberOfPages,
+                                        it.success,
+                                        it.fullTrackingFirstDataTrackedTime,
+                                        it.numberOfRecords,
+                                        it.fullTrackingFirstDataTrackedTimeInLong,
+                                        it.dataCollectionStartDate
                                     )
                                 }
-                            }, statusCode = x.statusCode, totalCount = x.totalCount, status = x.status))
+                            }, x.statusCode, x.totalCount, x.status))
                         }
                     
                         else -> {

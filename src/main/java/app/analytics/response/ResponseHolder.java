@@ -6,9 +6,9 @@ import app.network.RequestExecutor;
  * Holds a single executor, set once at construction and never reassigned.
  */
 public final class ResponseHolder {
-   public final RequestExecutor executor;
+   public final RequestExecutor settings;
 
    public ResponseHolder(RequestExecutor executor) {
-      this.executor = executor;
+      this.settings = executor;
    }
 }

@@ -67,7 +67,7 @@ import macparams.MacVariant
 import measuring.Measure
 import measuring.Measurer
 import modules.ContextModuleHolder
-import navargs.ArgsContract
+import androidx.navigation.NavArgs as ArgsContract
 import navargs.ArgsMethods
 import aead.GcmKey
 import aead.GcmParameters

@@ -40,7 +40,7 @@ class CampaignApi(serviceUrls: ServiceUrls, val client: NetworkRepository) {
         val requestHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
         // Success values are rewrapped unchanged. Failures go through mapErrorCode, so an
         // ErrorResponse with code "2010" reaches callers as a PassiveHandler.
-        return when (val result = client.get(path, GetConsentResponse.serializer(), requestHeaders)) {
+        return when (val result = client.get(path, GetConsentResponse.Companion.serializer(), requestHeaders)) {
             is Success -> Success(result.value)
             is Failure -> Failure(mapErrorCode(result.error))
         }
@@ -56,7 +56,7 @@ class CampaignApi(serviceUrls: ServiceUrls, val client: NetworkRepository) {
             .append("/emailclient")
             .toString()
         val requestHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return when (val result = client.get(path, GetEmailClientStatsResponse.serializer(), requestHeaders)) {
+        return when (val result = client.get(path, GetEmailClientStatsResponse.Companion.serializer(), requestHeaders)) {
             is Success -> Success(result.value)
             is Failure -> Failure(mapErrorCode(result.error))
         }
@@ -72,7 +72,7 @@ class CampaignApi(serviceUrls: ServiceUrls, val client: NetworkRepository) {
             .append("/stagestats")
             .toString()
         val requestHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return when (val result = client.get(path, GetStageStatsResponse.serializer(), requestHeaders)) {
+        return when (val result = client.get(path, GetStageStatsResponse.Companion.serializer(), requestHeaders)) {
             is Success -> Success(result.value)
             is Failure -> Failure(mapErrorCode(result.error))
         }
@@ -88,7 +88,7 @@ class CampaignApi(serviceUrls: ServiceUrls, val client: NetworkRepository) {
             .append("/leadsbycountry")
             .toString()
         val requestHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return when (val result = client.get(path, GetLeadsByCountryResponse.serializer(), requestHeaders)) {
+        return when (val result = client.get(path, GetLeadsByCountryResponse.Companion.serializer(), requestHeaders)) {
             is Success -> Success(result.value)
             is Failure -> Failure(mapErrorCode(result.error))
         }
@@ -113,7 +113,7 @@ class CampaignApi(serviceUrls: ServiceUrls, val client: NetworkRepository) {
         // {"is_cumulative":true}, not in the path.
         return when (val result = client.post(
             path,
-            GetLeadsGrowthResponse.serializer(),
+            GetLeadsGrowthResponse.Companion.serializer(),
             JSONObject().put("is_cumulative", isCumulative).toString(),
             requestHeaders
         )) {
@@ -135,7 +135,7 @@ class CampaignApi(serviceUrls: ServiceUrls, val client: NetworkRepository) {
             .append(listId)
             .toString()
         val requestHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return when (val result = client.get(path, GetListDetailResponse.serializer(), requestHeaders)) {
+        return when (val result = client.get(path, GetListDetailResponse.Companion.serializer(), requestHeaders)) {
             is Success -> Success(result.value)
             is Failure -> Failure(mapErrorCode(result.error))
         }
@@ -170,7 +170,7 @@ class CampaignApi(serviceUrls: ServiceUrls, val client: NetworkRepository) {
             "search_string" to searchString
         )
         val requestHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return when (val result = client.get(path, GetListsResponse.serializer(), requestHeaders, requestParams)) {
+        return when (val result = client.get(path, GetListsResponse.Companion.serializer(), requestHeaders, requestParams)) {
             is Success -> Success(result.value)
             is Failure -> Failure(mapErrorCode(result.error))
         }
@@ -186,7 +186,7 @@ class CampaignApi(serviceUrls: ServiceUrls, val client: NetworkRepository) {
             .append("/source")
             .toString()
         val requestHeaders = mapOf("X-CAMPAIGNS-WORKSPACE" to workspaceId)
-        return when (val result = client.get(path, GetSourceStatsResponse.serializer(), requestHeaders)) {
+        return when (val result = client.get(path, GetSourceStatsResponse.Companion.serializer(), requestHeaders)) {
             is Success -> Success(result.value)
             is Failure -> Failure(mapErrorCode(result.error))
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Result of an import. importedLeads and importID are required; the other three may be null.
  */
 public final class Import {
-    public final zt.e_2 importedLeads;
+    public final kotlinx.serialization.json.JsonArray importedLeads;
     public final LicenseBreachModel licenseBreachDetails;
     public final String importID;
     public final ArrayList fieldsMapping;
@@ -16,7 +16,7 @@ public final class Import {
      * Parameter order differs from field order: leadsCount comes first and importedLeads last, so
      * positional callers must follow this signature.
      */
-    public Import(Long leadsCount, String importID, ArrayList fieldsMapping, LicenseBreachModel licenseBreachDetails, zt.e_2 importedLeads) {
+    public Import(Long leadsCount, String importID, ArrayList fieldsMapping, LicenseBreachModel licenseBreachDetails, kotlinx.serialization.json.JsonArray importedLeads) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importedLeads, "importedLeads");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importID, "importID");
         this.importedLeads = importedLeads;
@@ -48,7 +48,7 @@ public final class Import {
     public final int hashCode() {
         // Hashing starts from importedLeads.l. licenseBreachDetails and leadsCount add 0 when
         // null, while fieldsMapping must be non-null.
-        int hash1 = importedLeads.l.hashCode() * 31;
+        int hash1 = importedLeads.hashCode() * 31;
         LicenseBreachModel breachDetails = this.licenseBreachDetails;
         int hash2 = (hash1 + (breachDetails == null ? 0 : breachDetails.hashCode())) * 31;
         int hash3 = text.ApiHeaderUtils.hashWithString(importID, hash2, 31);

@@ -3,11 +3,12 @@ package app.contacts.responsemodel;
 import java.util.List;
 
 import display.ValueUtils;
-import qs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
-import ut.KSerializer;
-import ut.Serializable;
-import yt.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable model decoded by FieldSerializer. fieldID through fieldName are required, and
@@ -45,7 +46,7 @@ public final class Field {
         if (4095 != (seen & 4095)) {
             // If this call returns, throw null raises NullPointerException, so no Field is ever
             // built with a required bit clear.
-            z0_2.l(seen, 4095, FieldSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4095, FieldSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fieldID = fieldID;
@@ -102,7 +103,7 @@ public final class Field {
             return false;
         }
         Field field = (Field) other;
-        if (!Intrinsics.c(this.fieldID, field.fieldID) || this.isEphi != field.isEphi || this.isEncrypted != field.isEncrypted || !Intrinsics.c(this.module, field.module) || this.isEditable != field.isEditable || this.fieldLength != field.fieldLength || this.isNotClearable != field.isNotClearable || !Intrinsics.c(this.displayName, field.displayName) || !Intrinsics.c(this.type, field.type) || !Intrinsics.c(this.fieldType, field.fieldType) || this.uiTypeID != field.uiTypeID || !Intrinsics.c(this.fieldName, field.fieldName) || !Intrinsics.c(this.moduleKey, field.moduleKey) || !Intrinsics.c(this.valueAPI, field.valueAPI) || !Intrinsics.c(this.isAlphabetOrder, field.isAlphabetOrder) || !Intrinsics.c(this.picklistValues, field.picklistValues) || !Intrinsics.c(this.append, field.append)) {
+        if (!Intrinsics.areEqual(this.fieldID, field.fieldID) || this.isEphi != field.isEphi || this.isEncrypted != field.isEncrypted || !Intrinsics.areEqual(this.module, field.module) || this.isEditable != field.isEditable || this.fieldLength != field.fieldLength || this.isNotClearable != field.isNotClearable || !Intrinsics.areEqual(this.displayName, field.displayName) || !Intrinsics.areEqual(this.type, field.type) || !Intrinsics.areEqual(this.fieldType, field.fieldType) || this.uiTypeID != field.uiTypeID || !Intrinsics.areEqual(this.fieldName, field.fieldName) || !Intrinsics.areEqual(this.moduleKey, field.moduleKey) || !Intrinsics.areEqual(this.valueAPI, field.valueAPI) || !Intrinsics.areEqual(this.isAlphabetOrder, field.isAlphabetOrder) || !Intrinsics.areEqual(this.picklistValues, field.picklistValues) || !Intrinsics.areEqual(this.append, field.append)) {
             return false;
         }
         return true;
@@ -172,7 +173,7 @@ public final class Field {
         // Only slot 15 is filled, with a serializer built on PicklistValueSerializer. The other
         // sixteen slots stay null.
         KSerializer[] kSerializerArr = new KSerializer[17];
-        kSerializerArr[15] = new yt.d_2(PicklistValueSerializer.INSTANCE, 0);
+        kSerializerArr[15] = new ArrayListSerializer(PicklistValueSerializer.INSTANCE);
         childSerializers = kSerializerArr;
     }
 }

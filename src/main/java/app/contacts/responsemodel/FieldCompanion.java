@@ -1,6 +1,6 @@
 package app.contacts.responsemodel;
 
-import ut.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FieldCompanion {
     /**

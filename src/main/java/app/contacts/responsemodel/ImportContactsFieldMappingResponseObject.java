@@ -1,8 +1,11 @@
 package app.contacts.responsemodel;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ut.g_2
+@kotlinx.serialization.Serializable
 public final class ImportContactsFieldMappingResponseObject {
     public static final ImportContactsFieldMappingResponseObjectCompanion Companion = new ImportContactsFieldMappingResponseObjectCompanion();
 
@@ -19,13 +22,13 @@ public final class ImportContactsFieldMappingResponseObject {
      * Index 3, the fields list, needs a serializer for its items. The serializer reads this array
      * both when decoding and when encoding.
      */
-    public static final ut.a_2[] childSerializers = {null, null, null, new yt.d_2(FieldSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(FieldSerializer.INSTANCE), null};
 
     // seenMask has a bit set for each field present in the decoded input
     public ImportContactsFieldMappingResponseObject(int seenMask, long statusCode, long totalCount, String statusMessage, List fields, boolean status) {
         // All five elements are required: 31 (0x1f) is bits 0 through 4.
         if (31 != (seenMask & 0x1f)) {
-            yt.z0_2.l(seenMask, 31, ImportContactsFieldMappingResponseObjectSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, ImportContactsFieldMappingResponseObjectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.statusMessage = statusMessage;
@@ -63,7 +66,7 @@ public final class ImportContactsFieldMappingResponseObject {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them. status is added last, without
         // the 31 multiplier.
-        int hashCode = th.x_2.g(th.x_2.f(th.x_2.f(this.statusMessage.hashCode() * 31, 31, this.statusCode), 31, this.totalCount), 31, this.fields);
+        int hashCode = display.ValueUtils.hashWithList(display.ValueUtils.hashWithLong(display.ValueUtils.hashWithLong(this.statusMessage.hashCode() * 31, 31, this.statusCode), 31, this.totalCount), 31, this.fields);
         return Boolean.hashCode(this.status) + hashCode;
     }
 
@@ -78,6 +81,6 @@ public final class ImportContactsFieldMappingResponseObject {
         sb.append(", fields=");
         sb.append(this.fields);
         sb.append(", status=");
-        return x9.c_2.d(sb, this.status, ')');
+        return strings.StringBuilderUtils.appendAndBuild(sb, this.status, ')');
     }
 }

@@ -1,10 +1,12 @@
 package app.contacts.responsemodel;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ImportContactsFieldMappingResponseObjectCompanion {
     /**
      * Returns the one shared serializer instance; nothing new is created per call.
      */
-    public final ut.a_2 serializer() {
+    public final KSerializer serializer() {
         return ImportContactsFieldMappingResponseObjectSerializer.INSTANCE;
     }
 }

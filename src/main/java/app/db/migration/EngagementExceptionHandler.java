@@ -3,7 +3,7 @@ package app.db.migration;
 import zennonix.crash.ExceptionHandler;
 import zennonix.crash.UncaughtExceptionCoroutine;
 
-import as.Unit;
+import kotlin.Unit;
 
 import engagement.EngagementManager;
 import engagement.EngagementManagerImpl;

@@ -8,12 +8,10 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.o0_2
-import androidx.lifecycle.q0_2
 import androidx.lifecycle.viewModelScope
 import api.ApiError
 import app.zennonix.tracking.ApiResult
 import api.ApiSuccess
-import callbacks.ResultListener
 import campaign.CampaignInfo
 import campaign.SenderDetails
 import campaignactions.CampaignActionRequest
@@ -27,21 +25,8 @@ import com.zoho.ma.viewpresenter.planner.PlannerDetailFragment
 import com.zoho.ma.viewpresenter.sms.ui.viewitems.MailingList
 import com.zoho.ma.viewpresenter.sms.ui.viewitems.Segment
 import com.zoho.ma.viewpresenter.sms.ui.viewitems.Tag
-import datahub.DataHubClient
-import datahub.DataHubSession
-import datahub.DataHubSettings
-import datahub.DataRequest
-import datahub.DataResponse
-import datahub.FetchTask
-import datahub.NotifyTask
 import dto.SegmentDto
-import events.DeleteEventsBeforeTask
-import events.EventStore
-import events.FlushEventsTask
-import events.TrimEventsTask
 import filters.RecipientFilter
-import g2.h1_2
-import io.ktor.utils.io.w_2
 import items.ListItem
 import java.util.Calendar
 import java.util.TimeZone
@@ -64,41 +49,26 @@ import kotlinx.coroutines.withContext
 import layout.LayoutData
 import layout.LayoutField
 import layout.LayoutSection
-import legacy.LegacyStoreTask
 import mailinglists.MailingListPage
 import mailinglists.MailingListQuery
 import app.result.Failure
 import app.result.Result
 import app.result.Success
-import p0.l0_2
 import planner.ContinuationCallback
 import planner.PlannerListViewModel
-import platform.AppticsContext
-import registration.DeviceInfo
-import registration.DeviceQueryTask
-import registration.DeviceRegistrar
-import registration.SaveDeviceTask
-import registration.SaveUserTask
 import requests.SmsRequest
 import response.ErrorResponse
 import response.SuccessResponse
 import s0.p5_2
-import scheduler.SyncCoordinator
 import segments.SegmentPage
 import senders.SenderId
 import session.PortalSession
-import sessions.SessionUploadTask
-import support.SuspendHelpers
 import tabs.RecipientTabs
-import text.VersionFormatter
-import layout2.CollectStateBlock
 import uistate.CampaignActionViewModel
 import uistate.ErrorState
 import uistate.Event
 import uistate.Loading
 import uistate.UiState
-import users.UserInfo
-import viewmodel.DeliverResponseTask
 import viewmodel.LayoutViewModel
 import viewmodel.LookupViewModel
 import viewmodel.RecipientCountTask
@@ -119,11 +89,6 @@ class SuspendTaskRunner(
     private val taskKind: Int,
 ) : suspend (Any?) -> Any? {
 
-    /**
-     * Always builds kind 1, with the lifecycle in firstArg and the block in secondArg.
-     */
-    constructor(lifecycle: Lifecycle, block: CollectStateBlock) : this(null, lifecycle, block, 1)
-
     constructor(secondArg: Any?, taskKind: Int) : this(null, null, secondArg, taskKind)
 
     constructor(firstArg: Any?, secondArg: Any?, taskKind: Int) : this(null, firstArg, secondArg, taskKind)
@@ -134,14 +99,10 @@ class SuspendTaskRunner(
     constructor(savedState: Any?, firstArg: Any?, secondArg: Any?, continuation: kotlin.coroutines.Continuation<*>?, taskKind: Int) : this(savedState, firstArg, secondArg, taskKind)
 
     /**
-     * Kinds 0 to 28 each map to one task. Any other value, including negative ones, runs
+     * Kinds 4 to 14, 27 and 28 each map to one task. Any other value, including negative ones, runs
      * showImportError.
      */
     override suspend fun invoke(receiver: Any?): Any? = when (taskKind) {
-        0 -> openDatabase()
-        1 -> launchOnMain(receiver as CoroutineScope)
-        2 -> loadDeviceInfo()
-        3 -> registerDevice()
         4 -> lookup()
         5 -> showPage()
         6 -> showListsError()
@@ -153,120 +114,9 @@ class SuspendTaskRunner(
         12 -> submitCampaignAction()
         13 -> loadVisitors()
         14 -> fetchPlannerItems()
-        15 -> trimEvents(receiver as ZennonixDB)
-        16 -> copyResponseBody(receiver as w_2)
-        17 -> failOnTimeout()
-        18 -> logResponseBody(receiver as kr.c_2)
-        19 -> readResponseBody()
-        20 -> pumpChannel(receiver as CoroutineScope)
-        21 -> consumeChannel()
-        22 -> bringIntoView()
-        23 -> fetchCachedData()
-        24 -> loadAndSyncCache()
-        25 -> awaitAndStore()
-        26 -> checkAndSyncOnline()
         27 -> showErrorMessage()
         28 -> runAndSetFlag()
         else -> showImportError()
-    }
-
-    /**
-     * Returns the single shared ZennonixDB. The null check sits inside the mutex, so concurrent
-     * callers wait and then reuse the first instance instead of building a second one.
-     */
-    private suspend fun openDatabase(): ZennonixDB {
-        val provider = secondArg as ZennonixDBWrapperImpl
-        // The wrapper's own getInstance holds the same lock, null check, encryption and build.
-        return provider.getInstance()
-    }
-
-    private suspend fun launchOnMain(scope: CoroutineScope): Any? {
-        withContext(
-            Dispatchers.Main.immediate,
-            q0_2(firstArg as Lifecycle, scope, secondArg as CollectStateBlock, null),
-        )
-        return Unit
-    }
-
-    private suspend fun loadDeviceInfo(): Any? {
-        val registrar = secondArg as ZennonixDeviceManagerImpl
-        // The manager's getCurrentDeviceInfo reads the current row under the same init lock.
-        return registrar.getCurrentDeviceInfo()
-    }
-
-    /**
-     * With no legacy installation record, device and user saving is skipped, but the legacy
-     * database step at the end still runs.
-     */
-    private suspend fun registerDevice(): Any? {
-        val registrar = secondArg as DeviceRegistrar
-        val databaseProvider = registrar.databaseProvider
-        val context = registrar.context
-        val legacyStore = registrar.legacyStore
-        val installation = withContext(Dispatchers.IO, LegacyStoreTask(legacyStore, null, 1)) as Pair<*, *>?
-        if (installation != null) {
-            val deviceId = installation.first as String
-            val installationId = installation.second as String
-            val model = DeviceUtils.getDeviceModel()
-            val appVersion = VersionFormatter.format(DeviceUtils.getAppVersionName(context))
-            val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toString()
-            val appName = DeviceUtils.getAppName(context)
-            val networkType = DeviceUtils.getNetworkType(context)
-            val timeZone = TimeZone.getDefault().id
-            val carrier = DeviceUtils.getCarrierName(context)
-            val language = DeviceUtils.getLanguage()
-            val screenHeight = context.resources.displayMetrics.heightPixels.toString()
-            val screenWidth = context.resources.displayMetrics.widthPixels.toString()
-            val applicationId = DeviceUtils.getApplicationId(context)
-            val appVersionId = DeviceUtils.getAppConfig().appVersionId
-            val appReleaseVersionId = DeviceUtils.getAppConfig().appReleaseVersionId
-            val platformId = DeviceUtils.getAppConfig().platformId
-            val frameworkId = DeviceUtils.getAppConfig().frameworkId
-            val serviceId = DeviceUtils.getAppConfig().serviceId
-            val mapId = DeviceUtils.getAppConfig().mapId
-            val projectId = DeviceUtils.getAppConfig().projectId
-            val osVersion = Build.VERSION.RELEASE
-            val deviceInfo = DeviceInfo(
-                deviceId, model, appVersion, appName, versionCode, networkType, timeZone, carrier, language,
-                osVersion, screenWidth, screenHeight, applicationId, appVersionId, mapId, projectId,
-                appReleaseVersionId, platformId, frameworkId, serviceId,
-            )
-            deviceInfo.installationId = installationId
-            deviceInfo.isDirty = true
-            deviceInfo.isNew = true
-            deviceInfo.isPending = true
-            // The installation id is registered with the token store before the device row is
-            // saved.
-            SuspendHelpers.registerInstallation(registrar.tokenStore, installationId, "", 0L)
-            DeviceUtils.withDatabase(databaseProvider, SaveDeviceTask(deviceInfo, null, 1))
-
-            // The user record is read only after the device has been saved. Its third element must
-            // be numeric, because it is narrowed to Int for the sync state.
-            val userRecord = withContext(Dispatchers.IO, LegacyStoreTask(legacyStore, null, 2)) as Triple<*, *, *>?
-            if (userRecord != null) {
-                val accountId = userRecord.second
-                registrar.syncState.update((userRecord.third as Number).toInt())
-                val userId = userRecord.first
-                // The sync state is updated even when the user id or the account id is missing.
-                // The user is saved only when both are present.
-                if (userId != null && accountId != null) {
-                    val user = UserInfo(userId as String, DeviceUtils.getApplicationId(context), true)
-                    val accountIdText = accountId as String
-                    user.accountId = accountIdText
-                    user.isCurrent = true
-                    withContext(
-                        Dispatchers.IO,
-                        o0_2(registrar.tokenStore, accountIdText, "", installation.second as String, null, 9),
-                    )
-                    DeviceUtils.withDatabase(databaseProvider, SaveUserTask(user, null, 0))
-                }
-            }
-        }
-        // The last legacy step runs only while the legacy database handle is non-null.
-        if (legacyStore.legacyDatabase.value as SQLiteDatabase? != null) {
-            withContext(Dispatchers.IO, LegacyStoreTask(legacyStore, null, 0))
-        }
-        return Unit
     }
 
     private suspend fun lookup(): Any? {
@@ -474,282 +324,6 @@ class SuspendTaskRunner(
                 block = o0_2(viewModel, first, second, ContinuationCallback(continuation, 1), null, 4),
             )
         }
-    }
-
-    private suspend fun trimEvents(database: ZennonixDB): Any? {
-        val dao = database.s()
-        // Rows older than the cutoff are deleted first. The count-based trim then applies only to
-        // what remains.
-        val cutoff = (firstArg as Calendar).timeInMillis
-        t5.b_2.c(dao.database as t5.k_2, DeleteEventsBeforeTask(0, cutoff, dao))
-        // The dao is fetched again for the second step rather than reusing the first one.
-        val currentDao = database.s()
-        val retentionCount = (secondArg as EventStore).retentionCount
-        t5.b_2.c(currentDao.database as t5.k_2, TrimEventsTask(currentDao, retentionCount, 1))
-        return Unit
-    }
-
-    private suspend fun copyResponseBody(writer: w_2): Any? {
-        val response = secondArg as kr.c_2
-        try {
-            ad.b_2.u(firstArg as io.ktor.utils.io.s_2, writer.l)
-        } catch (cause: CancellationException) {
-            response.cancel(cause)
-            throw cause
-        } catch (cause: Throwable) {
-            // Any other failure cancels the response with a "Receive failed" cause and is then
-            // rethrown.
-            response.cancel(CancellationException("Receive failed", cause))
-            throw cause
-        } finally {
-            // Runs after success and after either kind of failure.
-            vq.c_2.o(response)
-        }
-        return Unit
-    }
-
-    private suspend fun failOnTimeout(): Any? {
-        val request = firstArg as ir.d_2
-        // Waits savedState milliseconds. If this coroutine is cancelled first, the job is never
-        // cancelled.
-        delay(savedState as Long)
-        val url = request.a
-        url.a()
-        val builder = StringBuilder(256)
-        a.a_2.g(url, builder)
-        val urlString = builder.toString()
-        val capabilities = request.f.e(br.h_2.a) as Map<*, *>?
-        val timeoutConfig = (if (capabilities != null) capabilities[er.n0_2.d] else null) as er.l0_2?
-        val timeout = timeoutConfig?.a
-        // For example, a configured timeout of 5000 gives "request_timeout=5000 ms". With no
-        // timeout configured it reads "request_timeout=unknown ms".
-        val cause: Throwable = er.g0_2(
-            "Request timeout has expired [url=$urlString, request_timeout=${timeout ?: "unknown"} ms]"
-        )
-        er.o0_2.a.c("Request timeout: $url")
-        val message = cause.message!!
-        (secondArg as Job).cancel(CancellationException(message, cause))
-        return Unit
-    }
-
-    private suspend fun logResponseBody(response: kr.c_2): Any? {
-        val config = secondArg as fr.j
-        if (config.b == 5 || response.c().attributes.b(fr.k_2.b)) {
-            return Unit
-        }
-        val logger = response.c().attributes.c(fr.k_2.a) as fr.d_2
-        val log = StringBuilder()
-        // A failure while reading the body is swallowed. The text read so far is still logged.
-        try {
-            val contentTypeHeader = response.a().get("Content-Type")
-            val contentType = if (contentTypeHeader != null) vq.b_2.I(contentTypeHeader) else null
-            SuspendHelpers.appendResponseBody(log, contentType, response.d())
-        } catch (ignored: Throwable) {
-            // Whatever was read so far is still logged below
-        } finally {
-            // Always runs, so the logger gets both calls whether or not the body could be read.
-            logger.c(log.toString().trim())
-            logger.b()
-        }
-        return Unit
-    }
-
-    private suspend fun readResponseBody(): Any? {
-        val response = firstArg as kr.c_2
-        val observer = secondArg as gr.e_2
-        // A failure in the observer is ignored, so the body is still handled below.
-        runCatching { (observer.a as suspend (kr.c_2) -> Any?).invoke(response) }
-        val content = response.d() as io.ktor.utils.io.o_2
-        if (!content.q()) {
-            // A failure here is ignored as well.
-            runCatching { content.l() }
-        }
-        return Unit
-    }
-
-    private suspend fun pumpChannel(scope: CoroutineScope): Any? {
-        val collector = firstArg as ft.e_2
-        val flow = secondArg as gt.f_2
-        val context = flow.l
-        val capacity = if (flow.m == -3) -2 else flow.m
-        val overflow = flow.n
-        val block = gt.e_2(flow, null, 0)
-        // Produces the flow's values on a new channel and emits them to the collector
-        val channel = et.j.a(capacity, 4, overflow)
-        val producer = et.n_2(scope.newCoroutineContext(context), channel, true, true)
-        // CoroutineStart.ATOMIC means the producer cannot be cancelled before it begins running
-        // its block.
-        producer.l0(CoroutineStart.ATOMIC, producer, block)
-        ft.u_2.f(collector, producer, true)
-        return Unit
-    }
-
-    private suspend fun consumeChannel(): Any? {
-        (secondArg as Channel<*>).consumeEach {
-            // The flag is reset for every received element.
-            h2.p1_2.b.set(false)
-            var applyNeeded = false
-            synchronized(g1.p_2.b) {
-                val modified = g1.p_2.i.h
-                if (modified != null && modified.h()) {
-                    applyNeeded = true
-                }
-            }
-            // Only the check holds the lock. The apply call runs after the lock is released.
-            if (applyNeeded) {
-                g1.p_2.a()
-            }
-        }
-        return Unit
-    }
-
-    /**
-     * Returns at once when there are no bounds, or when the O0 check passes for them. Otherwise it
-     * suspends until the queued request is resumed or cancelled.
-     */
-    private suspend fun bringIntoView(): Any? {
-        val responder = savedState as i0.e_2
-        val contentNode = responder.z
-        val boundsProvider = i0.d_2(responder, firstArg as h1_2, secondArg as l0.m_2)
-        val bounds = boundsProvider.invoke() as o1.b_2?
-        if (bounds != null && !contentNode.O0(bounds, contentNode.G)) {
-            suspendCancellableCoroutine<Unit> { continuation ->
-                val request = z.g_2(boundsProvider, continuation)
-                val queue = contentNode.C
-                val requests = queue.m as x0.e_2
-                // Bounds are read again inside the suspension. If they are gone by now, the call
-                // resumes immediately and nothing is queued.
-                val currentBounds = boundsProvider.invoke() as o1.b_2?
-                if (currentBounds == null) {
-                    continuation.resume(Unit)
-                } else {
-                    // The cancellation handler is installed before the request enters the queue,
-                    // so a cancelled caller's request is also covered.
-                    continuation.invokeOnCancellation(w.h0_2(13, queue, request))
-                    // Queue the request behind the newest one whose bounds already contain it
-                    run enqueue@{
-                        // Scans from the newest request back to the oldest.
-                        val range = 0 until requests.n
-                        var index = range.last
-                        if (range.first <= index) {
-                            while (true) {
-                                val otherBounds = (requests.l[index] as z.g_2).a.invoke() as o1.b_2?
-                                if (otherBounds != null) {
-                                    val intersection = currentBounds.c(otherBounds)
-                                    if (intersection == currentBounds) {
-                                        requests.b(index + 1, request)
-                                        return@enqueue
-                                    }
-                                    if (intersection != otherBounds) {
-                                        val cause = CancellationException(
-                                            "bringIntoView call interrupted by a newer, non-overlapping call"
-                                        )
-                                        var cancelIndex = requests.n - 1
-                                        if (cancelIndex <= index) {
-                                            while (true) {
-                                                (requests.l[index] as z.g_2).b.i(cause)
-                                                if (cancelIndex == index) {
-                                                    break
-                                                }
-                                                cancelIndex++
-                                            }
-                                        }
-                                    }
-                                }
-                                if (index == range.first) {
-                                    break
-                                }
-                                index--
-                            }
-                        }
-                        // If no queued request's bounds contain this one, it goes to the front.
-                        requests.b(0, request)
-                    }
-                    // P0 is called only when H is false.
-                    if (!contentNode.H) {
-                        contentNode.P0()
-                    }
-                }
-            }
-        }
-        return Unit
-    }
-
-    private suspend fun fetchCachedData(): Any? {
-        val request = firstArg as DataRequest
-        val session = savedState as DataHubSession
-        val context = session.context
-        // The shared client and the request cache are created on first use. Settings are reloaded
-        // on every call.
-        if (DataHubClient.instance == null) {
-            DataHubClient.instance = DataHubClient(context)
-        }
-        DataHubClient.settings = DataHubSettings.load(context)
-        if (DataHubClient.requestCache == null) {
-            DataHubClient.requestCache = HashMap()
-        }
-        val client = DataHubClient.instance!!
-        // Fetched on IO and then delivered to the listener on Main. The listener runs only after
-        // the fetch completes.
-        val response = withContext(Dispatchers.IO, FetchTask(client, request, null, 0)) as DataResponse
-        withContext(
-            Dispatchers.Main,
-            DeliverResponseTask(response, session, request, secondArg as ResultListener, null, 2),
-        )
-        return Unit
-    }
-
-    private suspend fun loadAndSyncCache(): Any? {
-        val session = secondArg as DataHubSession
-        val request = firstArg as DataRequest
-        val lastRequest = DataHubSession.lastRequest
-        // The incoming request always ends up stored as the last request.
-        if (lastRequest == null || lastRequest != request) {
-            DataHubSession.lastRequest = request
-        }
-        val context = session.context
-        if (DataHubClient.instance == null) {
-            DataHubClient.instance = DataHubClient(context)
-        }
-        DataHubClient.settings = DataHubSettings.load(context)
-        if (DataHubClient.requestCache == null) {
-            DataHubClient.requestCache = HashMap()
-        }
-        val client = DataHubClient.instance!!
-        // The cached response is returned to the caller after the notification on IO has finished.
-        val response = client.getCached(request, false)
-        withContext(Dispatchers.IO, NotifyTask(session, request, response, null, 0))
-        return response
-    }
-
-    private suspend fun awaitAndStore(): Any? {
-        val state = firstArg as MutableState<Any?>
-        state.value = l0.v0_2.v(secondArg as l0_2)
-        return Unit
-    }
-
-    private suspend fun checkAndSyncOnline(): Boolean {
-        val coordinator = secondArg as SyncCoordinator
-        val sessionStore = coordinator.sessionStore
-        val eventRepository = coordinator.eventRepository
-        // When offline, nothing is fetched or uploaded and the result is false.
-        if (!DeviceUtils.isNetworkAvailable(AppticsContext.get())) {
-            return false
-        }
-        // Steps run in order: config, event flush, both session uploads, crashes, then
-        // registration.
-        coordinator.configFetcher.fetch()
-        val eventStore = eventRepository as EventStore
-        withContext(eventStore.dispatcher, FlushEventsTask(eventStore, false, null))
-        withContext(sessionStore.dispatcher, SessionUploadTask(sessionStore, null, 0))
-        withContext(sessionStore.dispatcher, SessionUploadTask(sessionStore, null, 1))
-        coordinator.crashUploader.upload()
-        coordinator.registrationSyncer.sync()
-        // True only when all events were flushed but sessions are still pending. Otherwise false.
-        if (eventStore.hasPendingEvents()) {
-            return false
-        }
-        return sessionStore.hasPendingSessions()
     }
 
     private suspend fun showErrorMessage(): Any? {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for one module's state. Equality and hashing go only by getIdentity(), so subclasses must
@@ -23,11 +23,11 @@ public abstract class ZennonixBase {
     /**
      * Each lazy field is built by its factory on first access, not when the object is created.
      */
-    public final as.o_2 sessionLazy = k8.a_2.lazy(CampaignClickListener.SESSION_FACTORY);
-    public final as.o_2 userLazy = k8.a_2.lazy(CampaignClickListener.USER_FACTORY);
-    public final as.o_2 deviceLazy = k8.a_2.lazy(CampaignClickListener.DEVICE_FACTORY);
-    private final as.o_2 prefsLazy = k8.a_2.lazy(CampaignClickListener.PREFETCH_FACTORY);
-    public final as.o_2 configLazy = k8.a_2.lazy(CampaignClickListener.CONFIG_FACTORY);
+    public final kotlin.Lazy sessionLazy = kotlin.LazyKt.lazy(CampaignClickListener.SESSION_FACTORY);
+    public final kotlin.Lazy userLazy = kotlin.LazyKt.lazy(CampaignClickListener.USER_FACTORY);
+    public final kotlin.Lazy deviceLazy = kotlin.LazyKt.lazy(CampaignClickListener.DEVICE_FACTORY);
+    private final kotlin.Lazy prefsLazy = kotlin.LazyKt.lazy(CampaignClickListener.PREFETCH_FACTORY);
+    public final kotlin.Lazy configLazy = kotlin.LazyKt.lazy(CampaignClickListener.CONFIG_FACTORY);
     /**
      * This static field and the ones below are shared by every instance, not held per module.
      */
@@ -59,7 +59,7 @@ public abstract class ZennonixBase {
         // The preferences opened on the first call are cached and returned for every later name.
         if (this.sharedPrefs == null) {
             Context context = ServiceLocator.getAppContext();
-            as.o_2 lazyValue2 = FetchDetailContinuation.INSTANCE;
+            kotlin.Lazy lazyValue2 = FetchDetailContinuation.INSTANCE;
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences sharedPreferences = context.getSharedPreferences(str, 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "{\n        getSharedPrefe\u2026ntext.MODE_PRIVATE)\n    }");
@@ -73,7 +73,7 @@ public abstract class ZennonixBase {
     private SharedPreferences sharedPrefs;
 
     static {
-        new mt.c_2();
+        kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 
     public static final ArrayList queuedStats = new ArrayList();

@@ -24,7 +24,7 @@ import display.TextItemConfig
 import display.TextItemDefaults
 import app.phase.Phase
 import transfer.ConfigTransfer
-import units.spToPx
+import app.support.spToPx
 
 /**
  * Renders a CardConfig into layoutContainer and edits a config's item list (insert, replace,
@@ -40,8 +40,8 @@ class DisplayElementLayoutManager(
      * Both flags are captured once from the constructor config. applyConfig writes them back onto
      * every config it later receives.
      */
-    private var isEditable: Boolean = viewConfig.showDivider
-    private var isCardStyle: Boolean = viewConfig.showBorder
+    internal var isEditable: Boolean = viewConfig.showDivider
+    internal var isCardStyle: Boolean = viewConfig.showBorder
 
     /**
      * This init block runs before configWriter below is initialised, so applyConfig must not read
@@ -51,7 +51,7 @@ class DisplayElementLayoutManager(
         applyConfig(viewConfig)
     }
 
-    private val configWriter = Phase(viewConfig.id, 0)
+    internal val configWriter = Phase(viewConfig.id, 0)
 
     companion object {
         fun removeField(viewConfig: CardConfig, fieldIdToRemove: String, fieldViewType: String?) {

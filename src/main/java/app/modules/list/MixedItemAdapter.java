@@ -23,9 +23,9 @@ import app.chip.ToggleInteractionListener;
 import app.chip.listeners.InteractiveChipListener;
 import app.clicks.AccountClickListener;
 import app.clicks.AdapterClickListener;
-import app.collections.EmptyListHolder;
-import app.collections.MapUtils;
-import app.compat.ColorCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.core.content.ContextCompat;
 import app.compat.res.ResourcesCompatCache;
 import app.dcswitch.DcSwitchHost;
 import app.decoration.DividerFilter;
@@ -33,7 +33,6 @@ import app.dispatch.ClickDispatcher;
 import app.extensions.CommonExtensionsKt;
 import app.layouts.GroupLayoutBinding;
 import app.listeners.ModuleClickListener;
-import app.lists.ListUtils;
 import app.module.ModuleInfo;
 import app.modulepicker.ModuleSelectionListener;
 import app.modules.bindings.AllModuleItemBinding;
@@ -59,9 +58,8 @@ import app.table.rules.DefaultColumnRule;
 import app.table.rules.TableConfigFactory;
 import app.table.rules.WeightedColumnRule;
 import app.table.style.ResourceColor;
-import app.tuples.KeyValuePair;
-import app.viewbinding.ViewFinder;
-import app.viewutils.ViewInflater;
+import kotlin.Pair;
+import androidx.viewbinding.ViewBindings;
 
 import campaign.model.ECommerceProductsStat;
 
@@ -81,7 +79,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.e1;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -159,7 +157,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
                 // row in this mode must therefore be a non-null ModuleInfo. The returned 1 selects
                 // the item layout.
                 if (!((ModuleInfo) ((ArrayList) secondary).get(position) instanceof ModuleInfo)) {
-                    throw new e1(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return 1;
             default:
@@ -317,12 +315,12 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
                 }
             case 2:
                 {
-                    View view = ViewInflater.inflate(parent, R.layout.ssokit_account_chooser_row, parent, false);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ssokit_account_chooser_row, parent, false);
                     return new AccountChooserRowViewHolder(view);
                 }
             case 3:
                 {
-                    View view = ViewInflater.inflate(parent, R.layout.ssokit_account_chooser_row, parent, false);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ssokit_account_chooser_row, parent, false);
                     SsoAccountRowViewHolder rowHolder = new SsoAccountRowViewHolder(view);
                     rowHolder.nameView = (TextView) view.findViewById(R.id.tvName);
                     rowHolder.emailView = (TextView) view.findViewById(R.id.tvEmail);
@@ -399,13 +397,13 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
                         // ends with the full resource name of aml_item_icon, in the
                         // "package:id/name" form.
                         int missingId = R.id.aml_item_end_text;
-                        TextView endTextView = (TextView) ViewFinder.findChildViewById(view, R.id.aml_item_end_text);
+                        TextView endTextView = (TextView) ViewBindings.findChildViewById(view, R.id.aml_item_end_text);
                         if (endTextView != null) {
                             missingId = R.id.aml_item_icon;
-                            AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.aml_item_icon);
+                            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.aml_item_icon);
                             if (iconView != null) {
                                 missingId = R.id.aml_item_name;
-                                TextView nameView = (TextView) ViewFinder.findChildViewById(view, R.id.aml_item_name);
+                                TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.aml_item_name);
                                 if (nameView != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
                                     AllModuleItemBinding binding = new AllModuleItemBinding(layout, endTextView, iconView, nameView);
@@ -416,29 +414,29 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
                         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
                         throw new NullPointerException(message);
                     }
-                    View view = ViewInflater.inflate(parent, R.layout.all_module_list_group_layout, parent, false);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.all_module_list_group_layout, parent, false);
                     // Same scheme as the item layout. Lookups run in this order: bottom divider,
                     // top divider, header wrapper, dropdown icon, items list, group name. The
                     // first one missing is named.
                     int missingId = R.id.aml_group_item_divider_bottom;
-                    View bottomDivider = ViewFinder.findChildViewById(view, R.id.aml_group_item_divider_bottom);
+                    View bottomDivider = ViewBindings.findChildViewById(view, R.id.aml_group_item_divider_bottom);
                     if (bottomDivider != null) {
                         missingId = R.id.aml_group_item_divider_top;
-                        View topDivider = ViewFinder.findChildViewById(view, R.id.aml_group_item_divider_top);
+                        View topDivider = ViewBindings.findChildViewById(view, R.id.aml_group_item_divider_top);
                         if (topDivider != null) {
                             missingId = R.id.aml_group_item_header_wrapper;
-                            ConstraintLayout headerWrapper = (ConstraintLayout) ViewFinder.findChildViewById(view,
+                            ConstraintLayout headerWrapper = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                     R.id.aml_group_item_header_wrapper);
                             if (headerWrapper != null) {
                                 missingId = R.id.group_dropdown_icon;
-                                AppCompatImageView dropdownIcon = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                                AppCompatImageView dropdownIcon = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                         R.id.group_dropdown_icon);
                                 if (dropdownIcon != null) {
                                     missingId = R.id.group_items_list;
-                                    RecyclerView itemsList = (RecyclerView) ViewFinder.findChildViewById(view, R.id.group_items_list);
+                                    RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.group_items_list);
                                     if (itemsList != null) {
                                         missingId = R.id.module_list_group_name;
-                                        TextView groupName = (TextView) ViewFinder.findChildViewById(view, R.id.module_list_group_name);
+                                        TextView groupName = (TextView) ViewBindings.findChildViewById(view, R.id.module_list_group_name);
                                         if (groupName != null) {
                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                                             ConstraintLayout groupRoot = (ConstraintLayout) new GroupLayoutBinding(rootLayout, bottomDivider, topDivider,
@@ -466,7 +464,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
         this.secondary = chipInteractionListener;
         // Starts with no models, so the bar shows no chips until tertiary is replaced with a List
         // of BaseChipModel.
-        tertiary = EmptyListHolder.EMPTY;
+        tertiary = CollectionsKt.emptyList();
     }
 
     public MixedItemAdapter(List options, String selectedKey, SortOptionSelectedListener listener) {
@@ -503,7 +501,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
         rules.add(new WeightedColumnRule(2));
         // These column keys must match the keys styled in onBindViewHolder. "purchased_quantity"
         // and "amount" get the secondary text color; "product_name" keeps the default.
-        TableConfig tableConfig = TableConfigFactory.create(ListUtils.listOf(new String[]{"product_name", "purchased_quantity", "amount"}), "product_stat",
+        TableConfig tableConfig = TableConfigFactory.create(CollectionsKt.listOf(new String[]{"product_name", "purchased_quantity", "amount"}), "product_stat",
                 new ColumnRuleSet(rules));
         secondary = tableConfig;
         tableConfig.showHeader = false;
@@ -544,8 +542,8 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
                     ModuleInfo module = (ModuleInfo) ((ArrayList) this.secondary).get(position);
                     // Null entries are skipped.
                     if (module instanceof ModuleInfo) {
-                        itemHolder.nameView.setText(module.label);
-                        itemHolder.iconView.setImageResource(module.iconRes);
+                        itemHolder.nameView.setText(module.displayName);
+                        itemHolder.iconView.setImageResource(module.moduleId);
                         itemHolder.endTextView.setText(module.endText);
                         itemHolder.itemView.setOnClickListener(new AdapterClickListener(this, itemHolder, module, position));
                     }
@@ -553,14 +551,14 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
                 }
             case 1:
                 {
-                    KeyValuePair[] pairs = new KeyValuePair[2];
+                    Pair[] pairs = new Pair[2];
                     // Both value columns use the same style. The style map is rebuilt on each
                     // bind.
                     CellStyle quantityStyle = new CellStyle(null, new ResourceColor(R.color.sys_content_secondary), 47);
-                    pairs[0] = new KeyValuePair("purchased_quantity", quantityStyle);
+                    pairs[0] = new Pair("purchased_quantity", quantityStyle);
                     CellStyle amountStyle = new CellStyle(null, new ResourceColor(R.color.sys_content_secondary), 47);
-                    pairs[1] = new KeyValuePair("amount", amountStyle);
-                    Map cellStyles = MapUtils.mapOfPairs(pairs);
+                    pairs[1] = new Pair("amount", amountStyle);
+                    Map cellStyles = MapsKt.mapOf(pairs);
                     ECommerceProductsStat stat = (ECommerceProductsStat) ((List) primary).get(position);
                     // Rows whose holder is not an ItemViewHolder are left unbound.
                     if (holder instanceof ItemViewHolder) {
@@ -588,12 +586,12 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
                     if (SsoManager.getInstance(context).hasSignedInUser()) {
                         SsoManager.getInstance(context);
                         if (SsoSession.currentUser.userId.equals(account.userId)) {
-                            selectionIndicator.setBackgroundTintList(ColorCompat.getColorStateList(R.color.selected_color, context));
+                            selectionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.selected_color));
                         } else {
-                            selectionIndicator.setBackgroundTintList(ColorCompat.getColorStateList(R.color.bottom_sheet_scroll_icon, context));
+                            selectionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.bottom_sheet_scroll_icon));
                         }
                     } else {
-                        selectionIndicator.setBackgroundTintList(ColorCompat.getColorStateList(R.color.bottom_sheet_scroll_icon, context));
+                        selectionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.bottom_sheet_scroll_icon));
                     }
                     // 0 is VISIBLE and 8 is GONE, so on non-SSO rows the icon and label take no
                     // space.
@@ -725,7 +723,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
                         CommonExtensionsKt.invisible(checkIcon);
                     }
                     // The last row has no divider at all; every other row shows one.
-                    if (position == ListUtils.lastIndex((List) primary)) {
+                    if (position == CollectionsKt.getLastIndex((List) primary)) {
                         CommonExtensionsKt.gone(divider);
                     } else {
                         CommonExtensionsKt.visible(divider);
@@ -752,8 +750,8 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
                         AllModuleItemViewHolder itemHolder = (AllModuleItemViewHolder) moduleHolder;
                         ModuleSelectionListener listener = (ModuleSelectionListener) primary;
                         String selectedModuleName = (String) this.tertiary;
-                        itemHolder.iconView.setImageResource(module.iconRes);
-                        itemHolder.nameView.setText(module.label);
+                        itemHolder.iconView.setImageResource(module.moduleId);
+                        itemHolder.nameView.setText(module.displayName);
                         itemHolder.endTextView.setText(module.endText);
                         // In this mode the selected module name must be non-null, or this call
                         // throws. The selected module gets the padded background. Every other row

@@ -157,4 +157,8 @@ public final class CampaignViewBinding {
         this.progressBar = progressBar;
         this.progressIndicator = progressIndicator;
     }
+
+    public CoordinatorLayout getRoot() {
+        return coordinatorLayout;
+    }
 }

@@ -12,9 +12,9 @@ import com.zoho.ma.viewpresenter.contactcontainer.list.ListDetailContainerFragme
 import com.zoho.ma.viewpresenter.contactcontainer.segment.SegmentDetailFragment
 import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment
 import contactdetail.ScrollToSection
-import coroutines.launch
-import tabs.TabItem
-import tabs.TabSelectionListener
+import kotlinx.coroutines.launch
+import com.google.android.material.tabs.TabLayout.Tab as TabItem
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectionListener
 
 /**
  * mode decides what actionGroup must be: 0 TabLayout, 1 ListDetailContainerFragment, 2

@@ -353,9 +353,9 @@ private fun getLongestCellWidth(list: List<LegendEntry>, legendConfig: LegendCon
  */
 fun defaultLegendClick(chart: ZChart): (ComposeLegend, LegendEntry) -> Boolean = { _, entry ->
     if (entry.isAvailable) {
-        LegendHelper.INSTANCE.onLegendDisabled(chart, entry)
+        LegendHelper.onLegendDisabled(chart, entry)
     } else {
-        LegendHelper.INSTANCE.onLegendEnabled(chart, entry)
+        LegendHelper.onLegendEnabled(chart, entry)
     }
     true
 }

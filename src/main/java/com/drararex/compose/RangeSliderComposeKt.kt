@@ -291,7 +291,7 @@ private fun Thumb(
             .drawBehind {
                 // The shared draw scope and native canvas must be set before shape.draw(), since
                 // drawing goes through them.
-                ComposeUtils.setDrawScope(this)
+                ComposeUtils.drawScope = this
                 CanvasPresenter.plotCanvas = drawContext.canvas.nativeCanvas
                 shape.draw()
             },
@@ -356,7 +356,7 @@ private fun Tracker(
     // the color track.
     Canvas(modifier) {
 
-        ComposeUtils.setDrawScope(this)
+        ComposeUtils.drawScope = this
         CanvasPresenter.plotCanvas = drawContext.canvas.nativeCanvas
 
         // generate & DrawAll tracker shapes

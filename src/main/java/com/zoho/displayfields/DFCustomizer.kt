@@ -41,7 +41,7 @@ import fieldselector.FieldSelectorManager
 import fieldselector.IconPair
 import heading.HeadingSelectionHandler
 import app.displayfields2.DisplayCustomizerLongClickListener
-import listselection.ListSelectionView
+import com.zoho.displayfields.viewPresenter.bottomListSelection.DFListBottomSheetView as ListSelectionView
 import display.CardConfig
 import com.zoho.displayfields.DFCustomizerInteractionListener as DfInteractionListener
 import display.DisplayFieldsConfig
@@ -53,12 +53,12 @@ import com.zoho.displayfields.switcher.modeSwitcher.DFModeSwitcher as ModeSwitch
 import com.zoho.displayfields.viewPresenter.popupSelection.DFPopupSelectionView as PopupSelectionView
 import app.displayfields.layout.DisplayElementLayoutManager
 import app.profile.lambda.ProfileElementBinder
-import app.bottomsheet.ScreenDimensions
+import com.zoho.displayfields.util.ScreenDimensions
 import subheader.SubHeaderSelectionHandler
 import app.datafields.ToolbarController
 import uimanager.CustomizerUIManagerImpl
 import units.boundsHeight
-import units.pxToDp
+import com.zoho.displayfields.util.pxToDp
 import units.spToPx
 import com.zoho.displayfields.switcher.viewSwitcher.DFViewSwitcher as ViewSwitcher
 
@@ -272,7 +272,7 @@ class DFCustomizer : ConstraintLayout {
             // The tracker gets the same CellTitle instance, already filled with the default
             // titles.
             customizer.tracker = FieldEventTracker(cellTitles = cellTitle)
-            customizer.screenDimensions = ScreenDimensions(host = fragmentHost)
+            customizer.screenDimensions = ScreenDimensions(fragmentHost)
             val viewConfigLocal = CardConfig()
             copyProperties(viewConfigLocal, viewConfig)
             // Every step from here on reads viewConfigLocal, never the caller's viewConfig.
@@ -338,13 +338,13 @@ class DFCustomizer : ConstraintLayout {
 
             // With size code 0 the preview container keeps its layout height and the scroller is
             // left as is.
-            if (customizer.screenDimensions.getScreenSizeCode(customizer) != 0) {
+            if (customizer.screenDimensions.getDFScreenSizeAlternate(customizer) != null) {
                 customizer.findCachedViewById(R.id.ak_display_element_selector_preview_container)!!.layoutParams.height =
                     containerHeight
                 // The scroller shows once the preview reaches 40% of the screen height, for
                 // example 320 dp on an 800 dp screen.
                 customizer.showVerticalScroller(
-                    isVisible = (containerHeight.pxToDp(customizer.context) >= (customizer.screenDimensions.heightDp * 40 / 100))
+                    isVisible = (containerHeight.pxToDp(customizer.context) >= (customizer.screenDimensions.screenHeightInDp * 40 / 100))
                 )
             }
             val previewFrame: FrameLayout = customizer.customizerView.findViewById(R.id.bg_fill_wrapper_de)
@@ -384,10 +384,10 @@ class DFCustomizer : ConstraintLayout {
             table.subHeaderSelectionHandler =
                 SubHeaderSelectionHandler(tableOwner, table.dfCustomizerUIManagerImpl, table.dfFieldSelectionDialog)
 
-            val viewWidth = customizer.screenDimensions.widthDp
+            val viewWidth = customizer.screenDimensions.screenWidthInDp
 
-            val viewHeightIf = customizer.screenDimensions.heightDp
-            customizer.screenDimensions.getScreenSizeCode(customizer)
+            val viewHeightIf = customizer.screenDimensions.screenHeightInDp
+            customizer.screenDimensions.getDFScreenSizeAlternate(customizer)
             customizer.findCachedViewById(R.id.advance_option_area)!!
                 .findViewById<View>(R.id.item_profile_element_layout)
                 .setOnLongClickListener(DisplayCustomizerLongClickListener(customizer, 3))

@@ -151,6 +151,11 @@ public class ZAnimator {
         return valueAnimator.getAnimatedFraction();
     }
 
+    /** How far the animation has run, from 0 at the start to 1 at the end. */
+    public final float getAnimationPhase() {
+        return getAnimatedFraction();
+    }
+
     public boolean isRunning() {
         ValueAnimator valueAnimator = this.animator;
         return valueAnimator != null && valueAnimator.isRunning();

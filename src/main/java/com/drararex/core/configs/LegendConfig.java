@@ -47,6 +47,7 @@ public class LegendConfig {
     private TextProperty labelProp = new TextProperty();
     private MarkerProperties formProperties = new MarkerProperties();
     private int formLabelMarginInPx = 10;
+    private RangeSliderConfig rangeSliderConfig = new RangeSliderConfig();
 
     public boolean getEnable() {
         return this.enable;
@@ -158,5 +159,13 @@ public class LegendConfig {
 
     public void setFormLabelMarginInPx(int formLabelMarginInPx) {
         this.formLabelMarginInPx = formLabelMarginInPx;
+    }
+
+    public RangeSliderConfig getRangeSliderConfig() {
+        return this.rangeSliderConfig;
+    }
+
+    public void setRangeSliderConfig(RangeSliderConfig rangeSliderConfig) {
+        this.rangeSliderConfig = rangeSliderConfig;
     }
 }

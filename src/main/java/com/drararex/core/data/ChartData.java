@@ -47,9 +47,25 @@ public class ChartData {
     }
 
     public List<DataSet> getDataSetByType(ChartType type) {
+        return getDataSetByType(this.dataSets, type);
+    }
+
+    /** The data sets of that chart type from the given list, in list order. */
+    public static List<DataSet> getDataSetByType(List<DataSet> dataSets, ChartType type) {
         List<DataSet> list = new ArrayList<>();
-        for (DataSet set : this.dataSets) {
+        for (DataSet set : dataSets) {
             if (set.getChartType() == type) {
+                list.add(set);
+            }
+        }
+        return list;
+    }
+
+    /** The visible data sets of that chart type from the given list, in list order. */
+    public static List<DataSet> getVisibleDataSetByType(List<DataSet> dataSets, ChartType type) {
+        List<DataSet> list = new ArrayList<>();
+        for (DataSet set : dataSets) {
+            if (set.getChartType() == type && set.isVisible()) {
                 list.add(set);
             }
         }

@@ -13,6 +13,7 @@ import com.drararex.core.shape.IPlotObject;
 import com.drararex.core.shape.IShape;
 import com.drararex.core.shape.VizRenderer;
 import com.drararex.core.utils.MPPointF;
+import com.drararex.core.utils.RectBound;
 import com.drararex.core.utils.ViewPortHandler;
 import com.drararex.core.utils.helpers.BarHelper;
 
@@ -43,6 +44,7 @@ public class ZChart {
     private VizRenderer vizRenderer;
     private Function1<Boolean, Unit> dataChangeCallback;
     private Runnable scrollStopper;
+    private Function1 jsLoaderUnit;
     private float width;
     private float height;
     private final ViewPortHandler viewPortHandler = new ViewPortHandler();
@@ -58,6 +60,12 @@ public class ZChart {
     public ZChart(Context appContext) {
         this();
         this.appContext = appContext;
+    }
+
+    /** A chart built on the given config. */
+    public ZChart(ZChartConfig chartConfig) {
+        this();
+        setChartConfig(chartConfig);
     }
 
     public Context getAppContext() {
@@ -188,6 +196,20 @@ public class ZChart {
         return null;
     }
 
+    /** Gives the JS loader for a chart type; the host sets it, and the web chart wrappers use it. */
+    public Function1 getJsLoaderUnit() {
+        return this.jsLoaderUnit;
+    }
+
+    public void setJsLoaderUnit(Function1 jsLoaderUnit) {
+        this.jsLoaderUnit = jsLoaderUnit;
+    }
+
+    /** Called by the host when its layout size changes, in px. */
+    public void sizeChanged(int width, int height) {
+        setSize(width, height);
+    }
+
     /** The size the host gave the chart, in px. */
     public void setSize(float width, float height) {
         this.width = width;
@@ -218,6 +240,12 @@ public class ZChart {
 
     public float getHeight() {
         return this.height;
+    }
+
+    /** The centre of the content area, the chart less its offsets, in px. */
+    public MPPointF getCenterOffsets() {
+        RectBound contentRect = this.viewPortHandler.getContentRect();
+        return new MPPointF(contentRect.getCenterX(), contentRect.getCenterY());
     }
 
     public MPPointF getCenter() {

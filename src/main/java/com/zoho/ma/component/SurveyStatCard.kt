@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.campaign3.AxisLabelProvider
 import app.ui3.ChartLabelFormatter
-import cards.ErrorState
+import nodata.NoDataState as ErrorState
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.zoho.charts.model.data.ChartData
 import com.zoho.charts.model.data.DataSet
@@ -24,7 +24,7 @@ import com.zoho.charts.plot.plotdata.BarPlotOptions
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.campaignV3.ui.CampaignHeaderView
 import app.common.DimenUtils
-import databinding.LayoutSurveyStatCardBinding
+import com.zoho.ma.databinding.LayoutSurveyStatCardBinding
 import app.extensions.formatNumericString
 import zennonix.crash.BottomSheetPresenter
 import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle

@@ -33,8 +33,8 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.colorResource
 import androidx.navigation.fragment.findNavController
 import com.zoho.ma.R
-import common.hasValue
-import common.isFragmentNetworkConnected
+import app.extensions.hasValue
+import app.extensions.isFragmentNetworkConnected
 import components.DiscardChangesDialog
 import components.LoadingOverlay
 import contacts.BottomSheetDialog
@@ -42,7 +42,7 @@ import app.contacts.ui.ContactListBaseFragment
 import app.contacts.ui.ContactSelectionViewModel
 import app.contacts.ui.ListModifierState
 import contacts.NamedTextStyle
-import contacts.showSnackbarMessage
+import app.contacts.ui.showSnackbarMessage
 import kotlinx.coroutines.launch
 import app.contact.model.AddContactModel
 import app.contact.model.MailingType

@@ -366,11 +366,11 @@ class SearchViewModel(
                                             ?.getViews {
                                                 SegmentSearchViewItem(
                                                     createdOn = it.createdOn,
-                                                    unSubCount = it.unsubCount,
+                                                    unsubCount = it.unsubCount,
                                                     name = it.name,
                                                     id = it.id,
                                                     createdBy = it.createdBy,
-                                                    contactCount = it.contactsCount
+                                                    contactsCount = it.contactsCount
                                                 )
                                             } ?: arrayListOf()
                                     }

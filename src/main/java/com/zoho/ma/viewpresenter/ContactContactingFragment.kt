@@ -14,8 +14,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
-import app.analytics.AnalyticsCategory
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsCategory
+import analytics.AnalyticsEvent
 import app.support.AppHelpers
 import app.navigation.ModuleUtils.getBaseApplication
 import app.common.DimenUtils

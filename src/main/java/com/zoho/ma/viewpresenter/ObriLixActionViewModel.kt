@@ -14,6 +14,8 @@ import com.zoho.ma.eventtracking.EventsUtil
 import com.zoho.ma.eventtracking.event.Event
 import com.zoho.ma.eventtracking.event.Group
 import com.zoho.ma.kmp.base.NoModulePermissionError
+import com.zoho.ma.kmp.base.ZMAError
+import com.zoho.ma.R
 import com.zoho.ma.kmp.base.RecordDeletedError as RecordDeletedZMAError
 import com.zoho.ma.kmp.obrilix.BaseEmailCampaignsParameter
 import com.zoho.ma.kmp.obrilix.CampaignScheduleError
@@ -71,7 +73,7 @@ class ObriLixActionViewModel(
                     BaseEmailCampaignsParameter(
                         Globals.portalId, Globals.workspaceId, campaignId
                     ), object : GlobalOnCompleteHandler<DeleteObriLix>() {
-                        override suspend fun onComplete(result: ApiResult<DeleteObriLix>) {
+                        override suspend fun onComplete(result: ApiResult<DeleteObriLix, ZMAError>) {
                             // The base handler receives the result before any state is posted
                             // here.
                             super.onComplete(result)
@@ -123,7 +125,7 @@ class ObriLixActionViewModel(
                     BaseEmailCampaignsParameter(
                         Globals.portalId, Globals.workspaceId, campaignId
                     ), object : GlobalOnCompleteHandler<CancelSchedule>() {
-                        override suspend fun onComplete(result: ApiResult<CancelSchedule>) {
+                        override suspend fun onComplete(result: ApiResult<CancelSchedule, ZMAError>) {
                             super.onComplete(result)
                             when (result) {
                                 is SuccessResult -> {
@@ -175,7 +177,7 @@ class ObriLixActionViewModel(
                         recordName
                     ),
                     object : GlobalOnCompleteHandler<EmailDetail>() {
-                        override suspend fun onComplete(result: ApiResult<EmailDetail>) {
+                        override suspend fun onComplete(result: ApiResult<EmailDetail, ZMAError>) {
                             super.onComplete(result)
                             when (result) {
                                 is SuccessResult -> {
@@ -238,7 +240,7 @@ class ObriLixActionViewModel(
                     BaseEmailCampaignsParameter(
                         Globals.portalId, Globals.workspaceId, campaignId
                     ), object : GlobalOnCompleteHandler<NetworkStatus>() {
-                        override suspend fun onComplete(result: ApiResult<NetworkStatus>) {
+                        override suspend fun onComplete(result: ApiResult<NetworkStatus, ZMAError>) {
                             super.onComplete(result)
                             when (result) {
                                 is SuccessResult -> {
@@ -281,7 +283,7 @@ class ObriLixActionViewModel(
                     BaseEmailCampaignsParameter(
                         Globals.portalId, Globals.workspaceId, campaignId
                     ), object : GlobalOnCompleteHandler<RssDetail>() {
-                        override suspend fun onComplete(result: ApiResult<RssDetail>) {
+                        override suspend fun onComplete(result: ApiResult<RssDetail, ZMAError>) {
                             super.onComplete(result)
                             when (result) {
                                 is SuccessResult -> {

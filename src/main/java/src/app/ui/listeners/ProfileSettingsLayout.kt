@@ -41,7 +41,7 @@ import com.zoho.ma.R
 import kotlin.math.roundToInt
 import display.ActionConfig
 import display.Alignment
-import model.DisplayElementProfile
+import com.zoho.displayfields.DisplayElementProfile
 import display.FieldConfig2
 import unnamed.ViewPagerAdapter
 

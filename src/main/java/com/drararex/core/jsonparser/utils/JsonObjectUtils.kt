@@ -6,12 +6,13 @@ import kotlin.math.ceil
 import kotlin.math.log10
 import kotlin.math.pow
 import kotlin.math.round
-import zs.ListConfig
-import zt.DetailMap
-import zt.DetailMeta
-import zt.FieldValue
-import zt.ReportValues
-import zt.ReportViewModel
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.intOrNull
 
 abstract class JsonObjectUtils {
 
@@ -45,16 +46,16 @@ abstract class JsonObjectUtils {
         }
         fun getTypedValue(value:Any): Any {
             // Throws ClassCastException unless the value is a ReportViewModel.
-            val gson = value as ReportViewModel
+            val gson = value as JsonPrimitive
             if (gson.isString) {
-                return gson.content as String
+                return gson.content
             }
             // Integers are tested before doubles so whole numbers keep an integer type.
-            if (ReportValues.integerOrNull(gson) != null) {
-                return ReportValues.integerValue(gson)
+            if (gson.intOrNull != null) {
+                return gson.int
             }
-            if (ListConfig.doubleOrNull(gson.content) != null) {
-                return ReportValues.doubleValue(gson)
+            if (gson.content.toDoubleOrNull() != null) {
+                return gson.double
             }
 
             // strict "true"/"false" check, case-insensitive
@@ -63,21 +64,21 @@ abstract class JsonObjectUtils {
             else if (content.equals("false", ignoreCase = true)) false
             else null
             if (parsed != null) {
-                return ReportValues.booleanValue(gson)
+                return gson.boolean
             }
 
             // Content that matches no type is returned as the original object.
             return value
 
         }
-        fun toList(array: DetailMeta): MutableList<Any> {
+        fun toList(array: JsonArray): MutableList<Any> {
             val list: MutableList<Any> = ArrayList()
-            val size = array.content.size
+            val size = array.size
             for (i in 0 until size) {
                 val o = array[i] as Any
-                if (o is DetailMeta) {
+                if (o is JsonArray) {
                     list.add(toList(o))
-                } else if (o is DetailMap) {
+                } else if (o is JsonObject) {
                     list.add(toMap(o))
                 } else {
                     list.add(getTypedValue(o))
@@ -87,19 +88,19 @@ abstract class JsonObjectUtils {
             return list
         }
 
-        fun toMap(jsonString: DetailMap): Map<String, Any> {
+        fun toMap(jsonString: JsonObject): Map<String, Any> {
             // A HashMap, so the source key order is not kept.
             val map: MutableMap<String, Any> = HashMap()
-            val it = jsonString.content.keys.iterator()
+            val it = jsonString.keys.iterator()
             while (it.hasNext()) {
                 val key = it.next()
                 var value: Any? = jsonString[key]
                 if (value == null) value = null
-                if (value is DetailMeta) {
+                if (value is JsonArray) {
                     value = toList(value)
-                } else if (value is DetailMap) {
+                } else if (value is JsonObject) {
                     value = toMap(value)
-                } else if (value is FieldValue) {
+                } else if (value is JsonPrimitive) {
                     value = getTypedValue(value)
                 }
                 map[key] = value as Any

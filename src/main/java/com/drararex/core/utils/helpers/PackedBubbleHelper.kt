@@ -1,6 +1,5 @@
 package com.drararex.core.utils.helpers
 
-import bs.m_2
 import com.drararex.core.animation.ZAnimatorSet
 import com.drararex.core.animation.shape.MarkerShapeAnimator
 import com.drararex.core.data.DataSet
@@ -75,7 +74,7 @@ object PackedBubbleHelper {
             // The series is emptied so nothing shows before the first frame. The listener puts the
             // held shapes back on update.
             series.drawSubShapes(false)
-            val shapes = m_2.u1(series.shapeList)
+            val shapes = series.shapeList.toMutableList()
             series.shapeList = ArrayList()
 
             val animatorSet = ZAnimatorSet()

@@ -9,7 +9,7 @@ import com.zoho.ma.base.LoadMoreViewItemV2
  */
 @JvmName("getViewsOfList")
 fun <T> List<T>.getViews(
-    hasNext: Boolean,
+    hasNext: Boolean = false,
     loadMoreViewItem: LoadMoreViewItemV2 = LoadMoreViewItemV2(),
     block: (T) -> BaseViewItem
 ): List<BaseViewItem> = getViews(this, hasNext, loadMoreViewItem, block)

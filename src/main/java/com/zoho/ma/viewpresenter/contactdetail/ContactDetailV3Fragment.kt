@@ -529,5 +529,16 @@ class ContactDetailV3Fragment : BaseFragment() {
         val FIELD_BIRTHDAY = "birthday"
         val TYPE_INTEGER = "integer"
         val ON_DELETE_CONTACT = "on_delete_contact"
+
+        // The names the contact detail view model reads these keys and types by.
+        const val CONTACT_EMAIL = "contact_email"
+        const val PHONE = "phone"
+        const val ADDRESS = "address"
+        val emailList get() = EMAIL_FIELDS
+        val phoneList get() = PHONE_FIELDS
+        const val DATE = "date"
+        const val DATE_TIME = "datetime"
+        const val ANNIVERSARY = "anniversary"
+        const val INTEGER = "integer"
     }
 }

@@ -28,9 +28,9 @@ import app.filter.ui.FilterChipAdapter;
 
 import java.util.ArrayList;
 
-import app.component.b_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import qs.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui2.ThemedBottomSheet;
 
@@ -45,7 +45,7 @@ public final class FilterBottomSheetFragment extends ThemedBottomSheet {
     public FilterChipAdapter adapter;
     public MultiHolder binding;
 
-    public final b_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public FilterBottomSheetFragment() {
         super();
@@ -53,8 +53,8 @@ public final class FilterBottomSheetFragment extends ThemedBottomSheet {
         ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 1);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(this, 2);
 
-        viewModel = new b_2(
-                x_2.a(LorviNoViewModel.class),
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(LorviNoViewModel.class),
                 ownerProducer,
                 extrasProducer,
                 factoryProducer

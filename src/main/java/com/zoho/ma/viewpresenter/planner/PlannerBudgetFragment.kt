@@ -29,7 +29,7 @@ import com.zoho.charts.plot.plotdata.BarPlotOptions
 import com.zoho.charts.plot.utils.FSize
 import com.zoho.charts.shape.MarkerShape
 import com.zoho.ma.R
-import databinding.PlannerBudgetBinding
+import com.zoho.ma.databinding.FragmentPlannerBudgetBinding as PlannerBudgetBinding
 import app.extensions.getStringPreference
 import app.extensions.isNetworkConnected
 import app.extensions.makeViewVisible
@@ -168,15 +168,15 @@ internal class PlannerBudgetFragment : BaseFragment() {
      */
     private fun populateBudget(budget: Budget?){
         val channels = budget?.channelDetails
-        binding.channelShimmer.setGone()
+        binding.channelShimmmerLayout.setGone()
         if (!channels.isNullOrEmpty()){
-            binding.channelFlow.makeViewVisible()
-            binding.chartContainer.makeViewVisible()
-            val layoutParams = binding.chartContainer.layoutParams
+            binding.channelFlowLayout.makeViewVisible()
+            binding.container.makeViewVisible()
+            val layoutParams = binding.container.layoutParams
             binding.channelStateView.setGone()
             val datasetList = ArrayList<Entry>()
             val colorList = ArrayList<Int>()
-            binding.chartContainer.layoutParams = layoutParams
+            binding.container.layoutParams = layoutParams
             // Sums budget (first) and expense (second) per channel name
             val aggregatedMap = mutableMapOf<String, Pair<Double, Double>>()
             channels.forEach { channel ->
@@ -239,9 +239,9 @@ internal class PlannerBudgetFragment : BaseFragment() {
             val chartData = ChartData(dataSetList).apply {
                 this.drawValues = false
             }
-            binding.chartContainer.chart.setData(chartData, true)
-            binding.chartContainer.chart.notifyDataSetChanged(true)
-            (binding.chartContainer.chart.getPlotOptions()[chartType] as BarPlotOptions).apply {
+            binding.container.chart.setData(chartData, true)
+            binding.container.chart.notifyDataSetChanged(true)
+            (binding.container.chart.getPlotOptions()[chartType] as BarPlotOptions).apply {
                 this.barMaxWidPx = DimenUtils.dpToPx(10)
                 this.barMinWidPx = DimenUtils.dpToPx(10)
                 this.barSpacePx = DimenUtils.dpToPx(20)
@@ -253,19 +253,19 @@ internal class PlannerBudgetFragment : BaseFragment() {
                 this.isRestrictViewPortToLevelMarkerWidth = false
             }
             // Plot options are changed after setData, so the chart is told to redraw with them.
-            binding.chartContainer.chart.plotAffected()
+            binding.container.chart.plotAffected()
         } else {
-            binding.chartContainer.setGone()
-            binding.channelFlow.setGone()
+            binding.container.setGone()
+            binding.channelFlowLayout.setGone()
             binding.channelStateView.makeViewVisible()
             binding.channelStateView.showNoReports()
         }
         // Runs for both the chart and the no-reports branch, so the container layout and intro
         // animation are always refreshed.
-        binding.chartContainer.chart.notifyDataSetChanged(true)
-        binding.chartContainer.chart.setPreRenderCallBack(AxisLineBoundsAdjuster())
-        binding.chartContainer.updateContainerLayout()
-        CommonHelper.performInitialAnimationForAxisCharts(binding.chartContainer.chart, null, 700L)
+        binding.container.chart.notifyDataSetChanged(true)
+        binding.container.chart.setPreRenderCallBack(AxisLineBoundsAdjuster())
+        binding.container.updateContainerLayout()
+        CommonHelper.performInitialAnimationForAxisCharts(binding.container.chart, null, 700L)
         binding.firstCard.setLabel(budget?.budgetAnalytics?.title?: "-", false)
         binding.secondCard.setLabel(budget?.budgetAnalytics?.subtitle?: "-", false)
         binding.thirdCard.setLabel(budget?.budgetAnalytics?.count?.toString()?: "-", false)
@@ -341,7 +341,7 @@ internal class PlannerBudgetFragment : BaseFragment() {
         // When offline, no request is made and the expense area shows a retryable connection error
         // instead.
         if (!requireContext().isNetworkConnected()){
-            binding.expenseShimmer.setGone()
+            binding.expenseShimmmerLayout.setGone()
             binding.sheet.setGone()
             binding.expenseErrorContainer.updateState(
                 EmptyStateData(
@@ -382,7 +382,7 @@ internal class PlannerBudgetFragment : BaseFragment() {
     fun reload(){
         if (!requireContext().isNetworkConnected()){
             binding.budgetContentGroup.setGone()
-            binding.expenseShimmer.setGone()
+            binding.expenseShimmmerLayout.setGone()
             binding.errorStateView.showConnectionError()
             return
         }else{
@@ -393,13 +393,13 @@ internal class PlannerBudgetFragment : BaseFragment() {
             binding.secondCard.showLoading()
             binding.thirdCard.showLoading()
             binding.fourthCard.showLoading()
-            binding.channelShimmer.makeViewVisible()
-            binding.channelFlow.setViewInvisible()
-            binding.chartContainer.setViewInvisible()
+            binding.channelShimmmerLayout.makeViewVisible()
+            binding.channelFlowLayout.setViewInvisible()
+            binding.container.setViewInvisible()
             binding.channelStateView.setGone()
             binding.errorStateView.setGone()
             binding.budgetContentGroup.makeViewVisible()
-            binding.expenseShimmer.makeViewVisible()
+            binding.expenseShimmmerLayout.makeViewVisible()
             binding.expenseErrorContainer.setGone()
             binding.sheet.setGone()
             refreshJob?.cancel()

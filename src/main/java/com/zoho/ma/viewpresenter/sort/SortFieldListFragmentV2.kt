@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
 
 import app.common.DimenUtils
 
-import databinding.SortFieldListBinding
+import com.zoho.ma.databinding.SortFieldListLayoutBinding
 
 import com.google.android.material.card.MaterialCardView
 import com.zoho.ma.R
@@ -75,7 +75,7 @@ class SortFieldListFragmentV2 : ThemedBottomSheet() {
         }
     }
 
-    private var binding: SortFieldListBinding? = null
+    private var binding: SortFieldListLayoutBinding? = null
     private var recyclerView: RecyclerView? = null
     private var searchEditText: EditText? = null
     private var emptyStateView: EmptyStateViewV2? = null
@@ -92,42 +92,7 @@ class SortFieldListFragmentV2 : ThemedBottomSheet() {
     ): View? {
         val view = inflater.inflate(R.layout.sort_field_list_layout, container, false)
         // Binds the layout's views; fails with the id of the first one that is missing.
-        var missingId = R.id.choose
-        binding = run bind@{
-            val choose = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind null
-            missingId = R.id.clickableContainer
-            val clickableContainer = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@bind null
-            missingId = R.id.searchCardView
-            val searchCardView = ViewBindings.findChildViewById<CardView>(view, missingId) ?: return@bind null
-            missingId = R.id.searchDivider
-            val searchDivider = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind null
-            missingId = R.id.sort_field_list
-            val sortFieldList = ViewBindings.findChildViewById<RecyclerView>(view, missingId) ?: return@bind null
-            missingId = R.id.sort_field_list_asc_desc_selector
-            val sortFieldListAscDescSelector =
-                ViewBindings.findChildViewById<EitherOrSelectorView2>(view, missingId) ?: return@bind null
-            missingId = R.id.sort_field_list_view_layout
-            ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@bind null
-            missingId = R.id.sort_field_list_view_no_item
-            val sortFieldListViewNoItem =
-                ViewBindings.findChildViewById<EmptyStateViewV2>(view, missingId) ?: return@bind null
-            missingId = R.id.zi_sort_field_layout_toolbar
-            val ziSortFieldLayoutToolbar = ViewBindings.findChildViewById<Toolbar>(view, missingId) ?: return@bind null
-            missingId = R.id.zi_sort_field_list_view_search
-            val ziSortFieldListViewSearch = ViewBindings.findChildViewById<EditText>(view, missingId) ?: return@bind null
-            SortFieldListBinding(
-                view as MaterialCardView,
-                choose,
-                clickableContainer,
-                searchCardView,
-                searchDivider,
-                sortFieldList,
-                sortFieldListAscDescSelector,
-                sortFieldListViewNoItem,
-                ziSortFieldLayoutToolbar,
-                ziSortFieldListViewSearch
-            )
-        } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        binding = SortFieldListLayoutBinding.bind(view)
         recyclerView = binding!!.sortFieldList
         searchEditText = binding!!.ziSortFieldListViewSearch
         emptyStateView = binding!!.sortFieldListViewNoItem

@@ -12,7 +12,6 @@ import com.drararex.core.utils.RectBound
 import com.drararex.core.utils.helpers.GeoMapHelper
 import com.drararex.core.viz.ChartType
 import com.drararex.core.viz.ZChart
-import dataset.iterateValues
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -101,7 +100,7 @@ abstract class GeoMapDataManager(
             // Requires chart data to be non-null. Only visible GEO_HEATMAP datasets count as
             // having data.
             ChartData.getVisibleDataSetByType(chart.data?.dataSets!!, ChartType.GEO_HEATMAP).forEach { iset ->
-                iset.iterateValues().forEach { entry ->
+                iset.values.forEach { entry ->
                     GeoMapHelper.getKey(chart.dataInfo, entry, plotOptions)?.let { dataCoordinates[it] = it }
                 }
             }

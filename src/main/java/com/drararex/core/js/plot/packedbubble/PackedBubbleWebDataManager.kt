@@ -6,7 +6,6 @@ import com.drararex.core.js.ValueCallBack
 import com.drararex.core.viz.ChartType
 import com.drararex.core.viz.ZChart
 import com.drararex.core.viz.isNullOrNan
-import dataset.iterateValues
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -82,7 +81,7 @@ class PackedBubbleWebDataManager(zChart: ZChart?) : PackedBubbleDataManager(zCha
             if (!set.isVisible)
                 continue@loop
 
-            loop1@ for ((index, entryData) in iterateValues(set).withIndex()) {
+            loop1@ for ((index, entryData) in set.values.withIndex()) {
                 if (entryData == null) {
                     continue
                 }

@@ -47,7 +47,7 @@ import com.zoho.ma.component.UtilityBar;
 
 import app.planner.ObserverAdapter;
 
-import app.binding.ScreenDataModel;
+import com.zoho.ma.databinding.FragmentCampaignListBinding;
 
 import app.ui2.BaseFragment;
 
@@ -133,7 +133,7 @@ import layout2.SubItemLayoutType;
  * inflation.
  */
 public final class CampaignListFragment extends BaseFragment implements SwipeActionListener {
-  public ScreenDataModel binding;
+  public FragmentCampaignListBinding binding;
   public CampaignListAdapter recyclerViewAdapter;
   public boolean isFirstInflate;
 
@@ -209,7 +209,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
     if ((mask & 0x20) != 0) {
       withLoading = false;
     }
-    ScreenDataModel screenDataModel = fragment.binding;
+    FragmentCampaignListBinding screenDataModel = fragment.binding;
     screenDataModel.campaignListSwipeRefreshLayout.setRefreshing(isRefreshing);
     // Fetches up to 200 campaigns, starting at the given offset.
     fragment.getCampaignViewModel().fetchCampaigns(offset, 200, refresh, isRefreshing, withLoading, null);
@@ -369,7 +369,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
                       i2 = R.id.utility_bar;
                       UtilityBar utilityBar = (UtilityBar) ViewBindings.findChildViewById(viewInflate, i2);
                       if (utilityBar != null) {
-                        this.binding = new ScreenDataModel(coordinatorLayout, appBarLayout, recyclerView, coordinatorLayout, coloredSwipeRefreshLayout, toolbar, listShimmerLayout, emptyStateViewV2, snackBarAnchorView, utilityBar);
+                        this.binding = FragmentCampaignListBinding.bind(viewInflate);
                         return coordinatorLayout;
                       }
                     }
@@ -386,8 +386,8 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     this.isFirstInflate = false;
-    ScreenDataModel screenDataModel = this.binding;
-    CoordinatorLayout root = screenDataModel.rootView;
+    FragmentCampaignListBinding screenDataModel = this.binding;
+    CoordinatorLayout root = screenDataModel.getRoot();
     return root;
   }
 
@@ -405,24 +405,24 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
     if (this.isFirstInflate) {
       CampaignListViewModel campaignViewModel = getCampaignViewModel();
       campaignViewModel.getClass();
-      ScreenDataModel screenDataModel = this.binding;
+      FragmentCampaignListBinding screenDataModel = this.binding;
       screenDataModel.utilityBar.addFilterChips(kotlin.collections.CollectionsKt.listOf(new FilterChipData[]{new FilterChipData("TYPE_FILTER", null, null, null, 62), new FilterChipData("STATUS_FILTER", null, null, null, 62), new FilterChipData("FOLDER_FILTER", null, null, null, 62)}), this.utilityBarListener);
       updateFilterBar();
-      ScreenDataModel screenDataModel2 = this.binding;
+      FragmentCampaignListBinding screenDataModel2 = this.binding;
       screenDataModel2.utilityBar.setFilterImageOnClickListener(new CampaignListClickListener(this, 1));
     }
-    ScreenDataModel screenDataModel3 = this.binding;
+    FragmentCampaignListBinding screenDataModel3 = this.binding;
     // These listeners are set every time the view is created.
     screenDataModel3.campaignListSwipeRefreshLayout.setOnRefreshListener(new CampaignListMenuHandler(this));
-    ScreenDataModel screenDataModel4 = this.binding;
+    FragmentCampaignListBinding screenDataModel4 = this.binding;
     screenDataModel4.emptyStateView.setOnRefreshClickListener(new CampaignListClickListener(this, 0));
-    ScreenDataModel screenDataModel5 = this.binding;
+    FragmentCampaignListBinding screenDataModel5 = this.binding;
     screenDataModel5.campaignListToolbar.setOnMenuItemClickListener(this.toolbarMenuListener);
     // The adapter and swipe helper are created once. A retained view keeps them attached.
     if (this.recyclerViewAdapter == null) {
       AnimatedListAdapter animatedListAdapter = new AnimatedListAdapter();
       this.akSwipeTouchHelper = animatedListAdapter;
-      ScreenDataModel screenDataModel6 = this.binding;
+      FragmentCampaignListBinding screenDataModel6 = this.binding;
       animatedListAdapter.attachToRecyclerView(screenDataModel6.campaignListRecyclerView);
       setupRecyclerView();
     }
@@ -482,7 +482,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
 
   @Override
   public final void onViewReady() {
-    ScreenDataModel screenDataModel = this.binding;
+    FragmentCampaignListBinding screenDataModel = this.binding;
     androidx.coordinatorlayout.widget.CoordinatorLayout campaignListRootCoordinatorLayout = screenDataModel.campaignListRootCoordinatorLayout;
     CommonExtensionsKt.setPaddingInsetsListener(campaignListRootCoordinatorLayout, new InsetsPaddingLambda(10, this));
   }
@@ -500,20 +500,20 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
    * new ones are added, so repeated calls from refreshList do not stack dividers or headers.
    */
   public final void setupRecyclerView() {
-    ScreenDataModel screenDataModel = this.binding;
+    FragmentCampaignListBinding screenDataModel = this.binding;
     RecyclerView listRecyclerView = screenDataModel.campaignListRecyclerView;
     // Fails early when the fragment is not attached.
     requireContext();
     listRecyclerView.setLayoutManager(new LinearLayoutManager(1));
     Context contextRequireContext = requireContext();
-    ScreenDataModel screenDataModel2 = this.binding;
+    FragmentCampaignListBinding screenDataModel2 = this.binding;
     RecyclerView campaignListRecyclerView = screenDataModel2.campaignListRecyclerView;
     ArrayList arrayList = new ArrayList();
     SortKey sortKey = SortKey.Name;
     AnimatedListAdapter animatedListAdapter = this.akSwipeTouchHelper;
     this.recyclerViewAdapter = new CampaignListAdapter(contextRequireContext, campaignListRecyclerView, arrayList, this, this.preSentConfig, this.postSentConfig, animatedListAdapter, true, new ContactListMapper(0));
     if (this.dividerDecoration != null) {
-      ScreenDataModel screenDataModel3 = this.binding;
+      FragmentCampaignListBinding screenDataModel3 = this.binding;
       DividerItemDecoration dividerItemDecoration = this.dividerDecoration;
       screenDataModel3.campaignListRecyclerView.removeItemDecoration(dividerItemDecoration);
     }
@@ -526,24 +526,24 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
     CampaignListAdapter campaignListAdapter = this.recyclerViewAdapter;
     dividerBuilder.adapter = campaignListAdapter;
     this.dividerDecoration = dividerBuilder.build();
-    ScreenDataModel screenDataModel4 = this.binding;
+    FragmentCampaignListBinding screenDataModel4 = this.binding;
     DividerItemDecoration dividerItemDecoration2 = this.dividerDecoration;
     screenDataModel4.campaignListRecyclerView.addItemDecoration(dividerItemDecoration2);
     if (this.stickyHeader != null) {
-      ScreenDataModel screenDataModel5 = this.binding;
+      FragmentCampaignListBinding screenDataModel5 = this.binding;
       SectionHeaderDecoration sectionHeaderDecoration = this.stickyHeader;
       screenDataModel5.campaignListRecyclerView.removeItemDecoration(sectionHeaderDecoration);
     }
-    ScreenDataModel screenDataModel6 = this.binding;
+    FragmentCampaignListBinding screenDataModel6 = this.binding;
     RecyclerView recyclerView = screenDataModel6.campaignListRecyclerView;
     CampaignListAdapter campaignListAdapter2 = this.recyclerViewAdapter;
     // The header decoration is bound to the new adapter, so it must be rebuilt whenever the
     // adapter is.
     this.stickyHeader = new SectionHeaderDecoration(recyclerView, campaignListAdapter2);
-    ScreenDataModel screenDataModel7 = this.binding;
+    FragmentCampaignListBinding screenDataModel7 = this.binding;
     SectionHeaderDecoration sectionHeaderDecoration2 = this.stickyHeader;
     screenDataModel7.campaignListRecyclerView.addItemDecoration(sectionHeaderDecoration2);
-    ScreenDataModel screenDataModel8 = this.binding;
+    FragmentCampaignListBinding screenDataModel8 = this.binding;
     CampaignListAdapter campaignListAdapter3 = this.recyclerViewAdapter;
     screenDataModel8.campaignListRecyclerView.setAdapter(campaignListAdapter3);
   }
@@ -564,7 +564,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
     updateFilterBar();
     showShimmerLoading();
     setupRecyclerView();
-    ScreenDataModel screenDataModel = this.binding;
+    FragmentCampaignListBinding screenDataModel = this.binding;
     screenDataModel.campaignListRecyclerView.smoothScrollToPosition(0);
   }
 
@@ -586,7 +586,7 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
    */
   public final void updateFilterBar() {
     EmailFilterPreference filterState = getCampaignViewModel().filterState;
-    ScreenDataModel screenDataModel = this.binding;
+    FragmentCampaignListBinding screenDataModel = this.binding;
     UtilityBar utilityBar = screenDataModel.utilityBar;
     Context contextRequireContext = requireContext();
     String folderId = filterState.folderId;
@@ -673,13 +673,13 @@ public final class CampaignListFragment extends BaseFragment implements SwipeAct
    * View.GONE.
    */
   public final void showShimmerLoading() {
-    ScreenDataModel screenDataModel = this.binding;
+    FragmentCampaignListBinding screenDataModel = this.binding;
     ListShimmerLayout obriLixShimmerLayout = screenDataModel.obriLixShimmerLayout;
     obriLixShimmerLayout.setVisibility(0);
     obriLixShimmerLayout.startShimmer();
-    ScreenDataModel screenDataModel2 = this.binding;
+    FragmentCampaignListBinding screenDataModel2 = this.binding;
     screenDataModel2.campaignListSwipeRefreshLayout.setVisibility(8);
-    ScreenDataModel screenDataModel3 = this.binding;
+    FragmentCampaignListBinding screenDataModel3 = this.binding;
     screenDataModel3.emptyStateView.setVisibility(8);
   }
 }

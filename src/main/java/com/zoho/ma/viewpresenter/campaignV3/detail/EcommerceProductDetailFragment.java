@@ -35,7 +35,7 @@ import app.campaign.list.CampaignFilterViewModel;
 import campaigndetail.NullValue;
 
 
-import screens.ViewModelProvider;
+import com.zoho.ma.databinding.FragmentEcommerceProductDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ import app.extensions.CommonExtensionsKt;
  */
 public final class EcommerceProductDetailFragment extends BaseFragment {
 
-    public ViewModelProvider binding;
+    public FragmentEcommerceProductDetailBinding binding;
     public final Object viewModel$delegate;
     /**
      * True only on the onCreateView call that inflated the layout; onViewCreated reads it to
@@ -90,7 +90,7 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
                         i = R.id.product_detail_tool_bar;
                         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.product_detail_tool_bar);
                         if (toolbar != null) {
-                            this.binding = new ViewModelProvider((CoordinatorLayout) inflate, appBarLayout, recyclerView, toolbar);
+                            this.binding = FragmentEcommerceProductDetailBinding.bind(inflate);
                             // Set right after the binding so the following onViewCreated adds the
                             // adapter and divider for this new tree.
                             this.bindingCreated = true;
@@ -98,7 +98,7 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            CoordinatorLayout root = (CoordinatorLayout) binding.root;
+                            CoordinatorLayout root = (CoordinatorLayout) binding.getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
@@ -110,9 +110,9 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
         // Reuse path: the earlier root is returned with its adapter and decoration already in
         // place, and clearing the flag keeps onViewCreated from adding a second decoration.
         this.bindingCreated = false;
-        ViewModelProvider binding = this.binding;
+        FragmentEcommerceProductDetailBinding binding = this.binding;
         if (binding != null) {
-            CoordinatorLayout root2 = (CoordinatorLayout) binding.root;
+            CoordinatorLayout root2 = (CoordinatorLayout) binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             return root2;
         }
@@ -123,7 +123,7 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        ViewModelProvider binding;
+        FragmentEcommerceProductDetailBinding binding;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
@@ -134,7 +134,7 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) binding.productDetailRecyclerView;
             // The adapter is backed by selectedItems of the CampaignFilterViewModel.
             MixedItemAdapter adapter = new MixedItemAdapter(((CampaignFilterViewModel) ((Lazy) this.viewModel$delegate).getValue()).selectedItems);
             DividerBuilder dividerBuilder = new DividerBuilder();
@@ -152,7 +152,7 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
         // created.
         binding = this.binding;
         if (binding != null) {
-            ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ActionClickListener(13, this));
+            ((Toolbar) binding.productDetailToolBar).setNavigationOnClickListener(new ActionClickListener(13, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -162,12 +162,12 @@ public final class EcommerceProductDetailFragment extends BaseFragment {
     @Override
     public final void onViewReady() {
 
-        ViewModelProvider binding = this.binding;
+        FragmentEcommerceProductDetailBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CoordinatorLayout root = (CoordinatorLayout) binding.root;
+        CoordinatorLayout root = (CoordinatorLayout) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The root's padding follows window insets through the listener.
         CommonExtensionsKt.setPaddingInsetsListener(root, new InsetsPaddingLambda(12, this));

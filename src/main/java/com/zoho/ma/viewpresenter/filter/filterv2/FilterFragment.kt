@@ -28,7 +28,7 @@ import analytics.AnalyticsKeys
 import app.ui2.BaseFragment
 import app.campaigns.repo.CampaignStatus
 import app.campaigns.repo.CampaignType
-import databinding.ScreenDataModel
+import com.zoho.ma.databinding.FragmentFilterBinding
 import dialog.AlertDialogBuilder
 import app.extensions.setPaddingInsetsListener
 import app.filter.ui.ChipData
@@ -71,7 +71,7 @@ class FilterFragment : BaseFragment() {
     /**
      * Binding instance for the fragment
      */
-    lateinit var binding: ScreenDataModel
+    lateinit var binding: FragmentFilterBinding
     /**
      * This is true only when onCreateView inflated a new layout this time. It is false when a kept
      * binding is reused, which tells onViewCreated whether the chips still need to be built.
@@ -93,75 +93,8 @@ class FilterFragment : BaseFragment() {
         if (!::binding.isInitialized) {
             // Inflate the layout and bind its required views
             val rootView = inflater.inflate(R.layout.fragment_filter, container, false)
-            // missingId always holds the last ID looked up. When a lookup fails, the error message
-            // can then name the exact view that was absent.
-            var missingId = R.id.all_folders_text_view
-            val inflatedBinding = run bind@{
-                // Some views are only checked for presence and are not stored in the binding.
-                if (ViewBindings.findChildViewById<TextView>(rootView, missingId) == null) return@bind null
-                missingId = R.id.all_status_text_view
-                if (ViewBindings.findChildViewById<TextView>(rootView, missingId) == null) return@bind null
-                missingId = R.id.all_types_text_view
-                if (ViewBindings.findChildViewById<TextView>(rootView, missingId) == null) return@bind null
-                missingId = R.id.apply_button
-                val applyButton = ViewBindings.findChildViewById<MaterialButton>(rootView, missingId)
-                    ?: return@bind null
-                missingId = R.id.bottom_layout
-                val bottomLayout = ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId)
-                    ?: return@bind null
-                missingId = R.id.chevron_image_view
-                if (ViewBindings.findChildViewById<ImageView>(rootView, missingId) == null) return@bind null
-                missingId = R.id.clear_button
-                val clearButton = ViewBindings.findChildViewById<TextView>(rootView, missingId)
-                    ?: return@bind null
-                missingId = R.id.content_scroll_view
-                if (ViewBindings.findChildViewById<ScrollView>(rootView, missingId) == null) return@bind null
-                missingId = R.id.filter_divider
-                if (ViewBindings.findChildViewById<View>(rootView, missingId) == null) return@bind null
-                missingId = R.id.filter_toolBar
-                val filterToolbar = ViewBindings.findChildViewById<MaterialToolbar>(rootView, missingId)
-                    ?: return@bind null
-                missingId = R.id.folder_image_view
-                if (ViewBindings.findChildViewById<ImageView>(rootView, missingId) == null) return@bind null
-                missingId = R.id.folder_layout
-                val folderLayout = ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId)
-                    ?: return@bind null
-                missingId = R.id.folder_name_text_view
-                val folderNameTextView = ViewBindings.findChildViewById<TextView>(rootView, missingId)
-                    ?: return@bind null
-                missingId = R.id.status_chip_group
-                val statusChipGroup = ViewBindings.findChildViewById<ChipGroup>(rootView, missingId)
-                    ?: return@bind null
-                missingId = R.id.status_divider
-                if (ViewBindings.findChildViewById<View>(rootView, missingId) == null) return@bind null
-                missingId = R.id.type_chip_group
-                val typeChipGroup = ViewBindings.findChildViewById<ChipGroup>(rootView, missingId)
-                    ?: return@bind null
-                missingId = R.id.type_group
-                val typeGroup = ViewBindings.findChildViewById<Group>(rootView, missingId)
-                    ?: return@bind null
-                missingId = R.id.types_divider
-                if (ViewBindings.findChildViewById<View>(rootView, missingId) == null) return@bind null
-                ScreenDataModel(
-                    rootView as ConstraintLayout,
-                    applyButton,
-                    bottomLayout,
-                    clearButton,
-                    filterToolbar,
-                    folderLayout,
-                    folderNameTextView,
-                    statusChipGroup,
-                    typeChipGroup,
-                    typeGroup
-                )
-            }
-            // inflatedBinding is null only when one of the lookups returned null, and missingId is
-            // still that view's ID.
-            if (inflatedBinding == null) {
-                val resourceName = rootView.resources.getResourceName(missingId)
-                throw NullPointerException("Missing required view with ID: $resourceName")
-            }
-            binding = inflatedBinding
+            // bind throws NullPointerException naming the first required view that is missing.
+            binding = FragmentFilterBinding.bind(rootView)
             bindingInflated = true
         }
         else {
@@ -295,7 +228,7 @@ class FilterFragment : BaseFragment() {
             findNavController().currentBackStackEntry?.savedStateHandle?.remove<FolderDetails>("folder_result")
         }
 
-        binding.filterToolbar.setNavigationOnClickListener(FilterClickListener(this, 3))
+        binding.filterToolBar.setNavigationOnClickListener(FilterClickListener(this, 3))
 
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed
         // and never registered twice.

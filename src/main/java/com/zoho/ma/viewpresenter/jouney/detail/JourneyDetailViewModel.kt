@@ -24,13 +24,14 @@ import androidx.lifecycle.viewModelScope
 import com.zoho.ma.R
 import com.zoho.ma.base.GlobalOnCompleteHandler
 import com.zoho.ma.base.Globals
-import com.zoho.ma.component.UtilityBar
+import app.ui3.FilterChipData
 import com.zoho.ma.kmp.base.JobCancellationError
 import com.zoho.ma.kmp.base.NoModulePermissionError
 import com.zoho.ma.kmp.base.NoNetworkError
 import com.zoho.ma.kmp.base.RecordDeletedError
 import com.zoho.ma.kmp.base.ServerError
 import com.zoho.ma.kmp.base.TimeoutError
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.common.DateDurationHelper
 import com.zoho.ma.kmp.common.dateduration.DateDurationData
 import com.zoho.ma.kmp.journey.BaseJourneyParameter
@@ -100,7 +101,7 @@ class JourneyDetailViewModel(
                 endDate
             ),
             object : GlobalOnCompleteHandler<JourneyStats>() {
-                override suspend fun onComplete(result: ApiResult<JourneyStats>) {
+                override suspend fun onComplete(result: ApiResult<JourneyStats, ZMAError>) {
                     super.onComplete(result)
                     when (result) {
                         is SuccessResult -> {
@@ -147,7 +148,7 @@ class JourneyDetailViewModel(
             journeyRepository.getJourneyDetail(
                 BaseJourneyParameter(Globals.portalId, Globals.workspaceId, journeyId),
                 object : GlobalOnCompleteHandler<JourneyDetail>() {
-                    override suspend fun onComplete(result: ApiResult<JourneyDetail>) {
+                    override suspend fun onComplete(result: ApiResult<JourneyDetail, ZMAError>) {
                         super.onComplete(result)
                         when (result) {
                             is SuccessResult -> {
@@ -174,10 +175,10 @@ class JourneyDetailViewModel(
                                     }
                                 } else {
                                     _journeyDetail.value = DataState.FullScreenError(
-                                        errorDrawable = R.drawable.ic_journey_status_ended,
+                                        icon = R.drawable.ic_journey_status_ended,
                                         title = R.string.ma_journey_ended,
-                                        showRetry = false,
-                                        embeddedObject = data
+                                        isRetryRequired = false,
+                                        data = data
                                     )
                                 }
                             }
@@ -220,7 +221,7 @@ class JourneyDetailViewModel(
                 endDate
             ),
             object : GlobalOnCompleteHandler<JourneyMetric>() {
-                override suspend fun onComplete(result: ApiResult<JourneyMetric>) {
+                override suspend fun onComplete(result: ApiResult<JourneyMetric, ZMAError>) {
                     super.onComplete(result)
                     when (result) {
                         is SuccessResult -> {
@@ -242,7 +243,7 @@ class JourneyDetailViewModel(
             journeyRepository.getJourneySettings(
                 BaseJourneyParameter(Globals.portalId, Globals.workspaceId, journeyId),
                 object : GlobalOnCompleteHandler<JourneySettings>() {
-                    override suspend fun onComplete(result: ApiResult<JourneySettings>) {
+                    override suspend fun onComplete(result: ApiResult<JourneySettings, ZMAError>) {
                         super.onComplete(result)
                         when (result) {
                             is SuccessResult -> {
@@ -277,7 +278,7 @@ class JourneyDetailViewModel(
      * Placeholder until getChipData replaces it with the stored or default filter.
      */
     var datePickerData: DatePickerData = DatePickerData("TODAY")
-    var dynamicChips: ArrayList<UtilityBar.FilterChipData> = arrayListOf()
+    var dynamicChips: ArrayList<FilterChipData> = arrayListOf()
     private val userPrefs: SharedPreferences by inject(
         SharedPreferences::class.java,
         named("com.zoho.ma_preferences")
@@ -321,7 +322,7 @@ class JourneyDetailViewModel(
                 endDate
             ),
             object : GlobalOnCompleteHandler<GoalAchievedMetric>() {
-                override suspend fun onComplete(result: ApiResult<GoalAchievedMetric>) {
+                override suspend fun onComplete(result: ApiResult<GoalAchievedMetric, ZMAError>) {
                     super.onComplete(result)
                     when (result) {
                         is SuccessResult -> {

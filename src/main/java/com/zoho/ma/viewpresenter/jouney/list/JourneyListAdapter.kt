@@ -29,7 +29,7 @@ import com.zoho.ma.ktextensions.makeStatusTag
 import com.zoho.ma.util.ViewUtils
 import com.zoho.ma.viewpresenter.contactcontainer.ContactContainerRecyclerViewAdapter
 import app.support.AppHelpers
-import com.zoho.ma.viewpresenter.search.SearchFragment
+import app.search.SearchHistoryData
 import com.zoho.ma.viewpresenter.search.base.SearchHistoryViewHolder
 import com.zoho.zohomarketingfocas.ZohoMarketingFocas
 import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
@@ -43,7 +43,7 @@ class JourneyListAdapter(
     private val addDividerBasedOnHeader: Boolean = true,
     val onSearchHistoryClicked: (position: Int) -> Unit = {},
     private val onJourneyClicked: (Journey) -> Unit
-) : BaseAdapterWithDecorator<RecyclerView.ViewHolder>() {
+) : BaseAdapterWithDecorator() {
 
     var viewItemList = listOf<BaseViewItem>()
 
@@ -56,7 +56,7 @@ class JourneyListAdapter(
         const val VIEW_TYPE_LOAD_MORE: Int = 102
     }
     private val journeyListDataProvider: DisplayElementDataProvider<JourneyListViewItem> = object : DisplayElementDataProvider<JourneyListViewItem> {
-        override fun getText(fieldId: String, recordEntity: JourneyListViewItem, view: TextView): CharSequence? {
+        override fun getText(fieldId: String, recordEntity: JourneyListViewItem, view: TextView): CharSequence {
             val context = view.context
             val viewItem = recordEntity.journey
             // Any field id not listed here renders as empty text rather than null.
@@ -65,18 +65,18 @@ class JourneyListAdapter(
                 "created_by" -> viewItem.createdBy
                 "created_on" -> recordEntity.getCreatedOnDate()
                 "contact_entered" -> {
-                    val formattedStringHelper = getFormattedString(viewItem.leadsEntered.toString(), context)
+                    val formattedStringHelper = viewItem.leadsEntered.toString().getFormattedString(context)
                     // A blank formatted count falls back to "0", so the sentence and its
                     // highlighted part always show a number.
                     val contactEnteredCount = formattedStringHelper.takeIf { it.isNotBlank() } ?: "0"
                     val journeyEnteredContacts = context.getString(R.string.journey_no_of_contacts_entered, contactEnteredCount)
-                    makePrimarySpan(journeyEnteredContacts, view.context, contactEnteredCount)
+                    journeyEnteredContacts.makePrimarySpan(view.context, contactEnteredCount)
                 }
                 "contact_exited" -> {
-                    val formattedStringHelper = getFormattedString(viewItem.leadsExited.toString(), context)
+                    val formattedStringHelper = viewItem.leadsExited.toString().getFormattedString(context)
                     val contactExitedCount = formattedStringHelper.takeIf { it.isNotBlank() } ?: "0"
                     val journeyExitedContacts = context.getString(R.string.journey_no_of_contacts_exited, contactExitedCount)
-                    makePrimarySpan(journeyExitedContacts, view.context, contactExitedCount)
+                    journeyExitedContacts.makePrimarySpan(view.context, contactExitedCount)
                 }
                 "type" -> context.getString(R.string.crm_system_journey_social)
                 "status" -> {
@@ -151,7 +151,7 @@ class JourneyListAdapter(
                 val styleMap = mapOf(
                     "type" to DFStyle(iconColor = DFColorRes(R.color.df_icon_neutral))
                 )
-                holder.layout.updateLayoutStyle(styleMap)
+                holder.layout.updateLayoutStyle(styleMap.toMutableMap())
                 holder.layout.setData(viewItemList[position] as JourneyListViewItem, journeyListDataProvider)
 
             }
@@ -160,7 +160,7 @@ class JourneyListAdapter(
                 if (position == viewItemList.size - 1) {
                     holder.divider.inVisible()
                 }
-                holder.name.text = (viewItemList[position] as SearchFragment.SearchHistoryData).searchName
+                holder.name.text = (viewItemList[position] as SearchHistoryData).searchName
             }
             is NewLoadMoreItemViewHolder -> {
                 val baseViewItem = (viewItemList[position] as LoadMoreViewItemV2)
@@ -207,7 +207,7 @@ class JourneyListAdapter(
                 if (journey.journey.status.toInt() != 5)
                     VIEW_TYPE_POST_ACTIVE
                 else VIEW_TYPE_PRE_ACTIVE
-            is SearchFragment.SearchHistoryData -> SEARCH_HISTORY
+            is SearchHistoryData -> SEARCH_HISTORY
             is LoadMoreViewItemV2 -> VIEW_TYPE_LOAD_MORE
             else -> VIEW_TYPE_PRE_ACTIVE
         }

@@ -18,6 +18,7 @@ import com.zoho.ma.kmp.base.NoNetworkError
 import com.zoho.ma.kmp.base.RecordDeletedError
 import com.zoho.ma.kmp.base.ServerError
 import com.zoho.ma.kmp.base.TimeoutError
+import com.zoho.ma.kmp.base.ZMAError
 import com.zoho.ma.kmp.journey.JourneyListParameter
 import com.zoho.ma.kmp.journey.JourneyRepository
 import com.zoho.ma.kmp.journey.datamodel.Journey
@@ -85,16 +86,16 @@ class JourneyListViewModel : AndroidViewModel {
         val statusParameter = if (filterPreference.status != "all_status") filterPreference.status else null
         coroutineJob = viewModelScope.launch(Dispatchers.Default) {
             val journeyListParams = JourneyListParameter(
-                portalId = Globals.getPortalId(),
-                workspaceId = Globals.getWorkspaceId(),
-                from = from.toString(),
-                limit = limit.toString(),
-                folderId = filterPreference.folderId,
-                status = statusParameter,
-                search = search,
+                Globals.portalId,
+                Globals.workspaceId,
+                from.toString(),
+                limit.toString(),
+                filterPreference.folderId,
+                statusParameter,
+                search,
             )
             journeyRepository.getJourneyList(journeyListParams, object : GlobalOnCompleteHandler<List<Journey>>() {
-                override suspend fun onComplete(result: ApiResult<List<Journey>>) {
+                override suspend fun onComplete(result: ApiResult<List<Journey>, ZMAError>) {
                     when (result) {
                         is SuccessResult -> {
                             val listSize = result.data.size
@@ -127,11 +128,11 @@ class JourneyListViewModel : AndroidViewModel {
                             // changes nothing, leaving the state to the newer request.
                             when (result.error) {
                                 is NoNetworkError -> setError(from, isFilterChanges, NoNetworkStateError())
-                                is NoDataError -> _journeyList.value = NoDataStateError(arrayOf(2132018219))
+                                is NoDataError -> _journeyList.value = NoDataStateError(*arrayOf(2132018219))
                                 is TimeoutError -> setError(from, isFilterChanges, TimeoutStateError())
                                 is ServerError -> setError(from, isFilterChanges, ServerStateError())
                                 is NoModulePermissionError -> _journeyList.value = NoPrivilegeError()
-                                is RecordDeletedError -> _journeyList.value = com.zoho.ma.viewpresenter.RecordDeletedError(arrayOf(2132018219))
+                                is RecordDeletedError -> _journeyList.value = com.zoho.ma.viewpresenter.RecordDeletedError(*arrayOf(2132018219))
                                 is JobCancellationError -> {}
                                 else -> setError(from, isFilterChanges, ServerStateError())
                             }
@@ -154,7 +155,7 @@ class JourneyListViewModel : AndroidViewModel {
                 with(viewItemList.lastOrNull()) {
                     if (this is LoadMoreViewItemV2) {
                         this.error = error
-                        this.loadMoreAvailable = true
+                        this.isLoadMoreAvailable = true
                     }
                 }
             }

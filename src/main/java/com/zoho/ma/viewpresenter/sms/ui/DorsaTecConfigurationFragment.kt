@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import audience.ListType
+import app.marketing.model.ListType
 import app.marketing.model.MailingList
 import app.marketing.model.Segment
 import app.marketing.model.Tag
@@ -17,8 +17,8 @@ import com.zoho.ma.R
 import com.zoho.ma.component.SmsCardView
 import app.ui2.BaseFragment
 import app.ui2.ParcelableFlag
-import app.ui.binding.DorsaTecConfigBinding
-import gateways.getGatewayIcon
+import com.zoho.ma.databinding.FragmentDorsaTecConfigurationBinding as DorsaTecConfigBinding
+import ud.AppUtils.Companion.getGatewayIcon
 import app.common.findBackStackEntry as backStackEntry
 import helpers.formatDate
 import campaign.model.RecipientDetail

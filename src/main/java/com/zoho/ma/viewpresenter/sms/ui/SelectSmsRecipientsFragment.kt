@@ -17,7 +17,7 @@ import app.campaign.CommonError
 import app.campaign.EmptyStateData
 import app.campaign.InsetsPaddingLambda
 import app.campaign.ResourceIconState
-import databinding.FragmentSmsCampaignRecipientSelectBinding
+import com.zoho.ma.databinding.FragmentSmsCampaignRecipientSelectBinding
 import app.dispatch4.DispatchHandler
 import app.extensions.makeViewVisible
 import app.extensions.setGone
@@ -345,8 +345,8 @@ class SelectSmsRecipientsFragment : BaseFragment() {
         val errorMessage = state.title
         val isNoDataError = state.isNoDataError
         if (isFullError) {
-            setViewInvisible(binding.recyclerview)
-            makeViewVisible(binding.recipientSelectionStateView)
+            binding.recyclerview.setViewInvisible()
+            binding.recipientSelectionStateView.makeViewVisible()
             // A no-data error shows the module-specific empty state and skips the generic error
             // binding below.
             if (isNoDataError) {
@@ -377,7 +377,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
         }
         // A non-full-screen error is shown inline in the list instead of in the full-screen state
         // view, so that view is hidden.
-        setGone(binding.recipientSelectionStateView)
+        binding.recipientSelectionStateView.setGone()
         val adapter1 = adapter
         // Throws if the recycler view has no adapter. The last row holds the load-more item, so
         // only that row is redrawn.
@@ -393,7 +393,7 @@ class SelectSmsRecipientsFragment : BaseFragment() {
      * Shows the search prompt with the current module's name.
      */
     fun showSearchHint() {
-        makeViewVisible(binding.recipientSelectionStateView)
+        binding.recipientSelectionStateView.makeViewVisible()
 
         // Unknown module types fall back to the contacts label in the search prompt.
         val searchHintRes = when (moduleType) {

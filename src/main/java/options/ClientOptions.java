@@ -1,0 +1,5 @@
+package options;
+
+/** Options of a channel client. */
+public class ClientOptions {
+}
