@@ -12,6 +12,10 @@ class ClientConfig private constructor() {
     var isConfigured: Boolean = false
     var isInitialized: Boolean = false
 
+    /** Raised once a web session page has been opened for the signed-in user. */
+    @JvmField
+    var webSessionOpened: Boolean = false
+
     companion object {
         @JvmField
         val instance = ClientConfig()

@@ -2,10 +2,10 @@ package chart;
 
 import com.zoho.ma.components.charts.CampaignBarChart;
 
-import app.extensions.StringExtensionFunctionsKt;
-import l9.c_2;
+import app.extensions.CommonExtensionsKt;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public final class PercentFormatter extends c_2 {
+public final class PercentFormatter extends ValueFormatter {
 
     public final int kind;
 
@@ -23,12 +23,12 @@ public final class PercentFormatter extends c_2 {
      * stripTrailingZeros, then a "%" suffix.
      */
     @Override
-    public final String a(float value) {
+    public final String getFormattedValue(float value) {
         switch (this.kind) {
             case 0:
-                return StringExtensionFunctionsKt.stripTrailingZeros(String.valueOf(value)) + "%";
+                return CommonExtensionsKt.stripTrailingZeros(String.valueOf(value)) + "%";
             default:
-                return StringExtensionFunctionsKt.stripTrailingZeros(String.valueOf(value)) + "%";
+                return CommonExtensionsKt.stripTrailingZeros(String.valueOf(value)) + "%";
         }
     }
 }

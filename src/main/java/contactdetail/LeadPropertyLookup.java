@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import helpers.StringBuilderHelper;
 import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
+import com.zoho.ma.viewpresenter.contactdetail.LeadProperty;
 
 public final class LeadPropertyLookup implements LeadProperty {
 
@@ -50,6 +51,6 @@ public final class LeadPropertyLookup implements LeadProperty {
         builder.append(", displayName=");
         builder.append(this.displayName);
         builder.append(", index=");
-        return StringBuilderHelper.appendAndClose(builder, this.index, ')');
+        return StringBuilderHelper.appendIntChar(builder, this.index, ')');
     }
 }

@@ -2,6 +2,7 @@ package contactdetail;
 
 import kotlin.jvm.internal.Intrinsics;
 import text.ApiHeaderUtils;
+import com.zoho.ma.viewpresenter.contactdetail.LeadProperty;
 
 public final class LeadPropertyModel implements LeadProperty {
 

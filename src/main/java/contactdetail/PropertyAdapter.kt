@@ -19,12 +19,14 @@ import app.extensions.setViewInvisible
 import app.ui2.MultiViewBinding
 import com.google.android.material.chip.Chip
 import com.zoho.ma.R
-import inference.InferenceType
+import com.zoho.ma.base.InferenceType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import textstyle.TextAppearanceHelper
 import com.zoho.zohomarketingfocas.font.ZohoMarketingFocasTextStyle
 import androidx.viewbinding.ViewBindings
+import com.zoho.ma.viewpresenter.contactdetail.LeadProperty
+import com.zoho.ma.viewpresenter.contactdetail.LeadPropertyLookUp
 
 /**
  * Shows two kinds of rows. LeadPropertyModel items become inference rows with an icon and a click

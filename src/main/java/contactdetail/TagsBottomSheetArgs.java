@@ -8,7 +8,7 @@ import util.StringBuilderHelper;
 /**
  * Navigation arguments for the tags bottom sheet. Equality and hashing cover both fields.
  */
-public final class TagsBottomSheetArgs implements m5.i {
+public final class TagsBottomSheetArgs implements androidx.navigation.NavArgs {
     public final int currDataModel;
     public final String currLookup;
 

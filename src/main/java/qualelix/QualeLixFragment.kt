@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.v_2
 
 import app.zennonix.tracking.ItemsHolder
 import app.component.ActivityBinding
-import app.component.StateHolder
+import com.zoho.akNavigationbar.databinding.EnSearchBarEditTextLayoutBinding
 import app.dialogs.AlertDialogBuilder
 import app.dispatch.TaggedHandler
 import app.dispatch5.EditorActionListener
@@ -132,7 +132,7 @@ class QualeLixFragment : CachedViewFragment<QualeLixViewArgs>() {
         // The search bar and the no-result view are cast to ConstraintLayout. A different root
         // type in the layout throws ClassCastException here.
         val searchBarLayout = searchBar as ConstraintLayout
-        val searchBarHolder = StateHolder(searchBarLayout, searchInput, clearIcon, 14)
+        val searchBarHolder = EnSearchBarEditTextLayoutBinding.bind(searchBarLayout)
         val noResultView = ViewBindings.findChildViewById<View>(listWrapper, R.id.en_no_result_view) as View?
             ?: throw missingView(listWrapper, R.id.en_no_result_view)
         ViewBindings.findChildViewById<View>(noResultView, R.id.no_results_icon) as AppCompatImageView?

@@ -19,7 +19,7 @@ import app.ui2.LoadMoreViewHolder
 import app.ui2.ParcelableFlag
 import com.zoho.ma.R
 import dynamicform.DFColorRes
-import history.SearchHistoryViewHolder
+import com.zoho.ma.viewpresenter.search.base.SearchHistoryViewHolder
 import display.CardConfig
 import display.DisplayElementConstraintLayout
 

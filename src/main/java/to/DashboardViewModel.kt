@@ -30,7 +30,7 @@ import app.budget.sync.SentCampaignsRequest
 
 import portal.CampaignRef
 
-import app.support.PortalSession
+
 
 import org.koin.java.KoinJavaComponent
 
@@ -123,7 +123,7 @@ class DashboardViewModel(
         }
         statsJob = viewModelScope.launch(
             Dispatchers.IO,
-            block = DashboardLoadJob(this, 1)
+            block = { DashboardLoadJob(this@DashboardViewModel, 1)(this) }
         )
     }
      fun loadOrders(){
@@ -135,7 +135,7 @@ class DashboardViewModel(
         }
          ordersJob = viewModelScope.launch(
              Dispatchers.IO,
-             block = DashboardLoadJob(this, 2)
+             block = { DashboardLoadJob(this@DashboardViewModel, 2)(this) }
          )
      }
 
@@ -147,7 +147,7 @@ class DashboardViewModel(
         }
          revenueJob = viewModelScope.launch(
              Dispatchers.IO,
-             block = DashboardLoadJob(this, 3)
+             block = { DashboardLoadJob(this@DashboardViewModel, 3)(this) }
          )
     }
     fun loadEngagement(){
@@ -158,7 +158,7 @@ class DashboardViewModel(
         }
         engagementJob = viewModelScope.launch(
             Dispatchers.IO,
-            block = DashboardLoadJob(this, 4)
+            block = { DashboardLoadJob(this@DashboardViewModel, 4)(this) }
         )
     }
 
@@ -443,8 +443,8 @@ class DashboardViewModel(
                     }
 
                 WorkspaceRequest(
-                    PortalSession.portalId,
-                    PortalSession.orgId,
+                    AppHelpers.portalId,
+                    AppHelpers.workspaceId,
                     ScheduleWindow(
                         startDate,
                         0,
@@ -477,7 +477,7 @@ class DashboardViewModel(
             ecommerceResult=error
             return
         }
-        val request = CampaignRef(PortalSession.portalId, 0, PortalSession.orgId)
+        val request = CampaignRef(AppHelpers.portalId, 0, AppHelpers.workspaceId)
         val callback = DashboardLoader(this, 20)
         repository.fetchStores(request, callback)
 
@@ -493,7 +493,7 @@ class DashboardViewModel(
             return
         }
         val payload = ObriLixUserFilterPayload()
-        val request = WorkspaceRequest(PortalSession.portalId, PortalSession.orgId, payload)
+        val request = WorkspaceRequest(AppHelpers.portalId, AppHelpers.workspaceId, payload)
         val callback = DashboardLoader(this, 21)
         campaignRepository.createCampaign(request, callback)
     }
@@ -513,7 +513,7 @@ class DashboardViewModel(
             Dispatchers.IO,
             block = DashboardLoadJob(this, 5)
         )
-        val request = SentCampaignsRequest(PortalSession.portalId, PortalSession.orgId)
+        val request = SentCampaignsRequest(AppHelpers.portalId, AppHelpers.workspaceId)
         val callback = ResultDispatchLambda(this, deferred, 6)
         smsRepository.listCampaigns(request,callback)
     }
@@ -575,17 +575,17 @@ class DashboardViewModel(
 
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = DashboardLoadJob(viewModel, 6)
+                block = { DashboardLoadJob(viewModel, 6)(this) }
             )
 
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = DashboardLoadJob(viewModel, 7)
+                block = { DashboardLoadJob(viewModel, 7)(this) }
             )
 
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = DashboardLoadJob(viewModel, 8)
+                block = { DashboardLoadJob(viewModel, 8)(this) }
             )
         }
 

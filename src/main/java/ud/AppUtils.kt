@@ -32,7 +32,7 @@ import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import java.nio.charset.Charset
 import java.util.Locale
-import app.pageload.AppState
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.accounts.zohoaccounts.UserData
 import k3.t_2
 import net.jalvovia.HttpClient
@@ -174,8 +174,8 @@ abstract class AppUtils : m4.d_2 {
                 } catch (e: Exception) {
                     localeTag = ""
                 }
-                AppState.instance.load(context)
-                val user: UserData? = AppState.currentUser
+                val sdk = IAMOAuth2SDK.getInstance(context)
+                val user: UserData? = sdk.currentUser
                 // For example, "GUEST/123" for a loaded guest user, or "NONE" when no user is
                 // loaded.
                 val accountType = if (user != null) {

@@ -62,7 +62,7 @@ import workers.WorkerExecutor
 import com.google.android.material.chip.Chip
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
-import com.zoho.accounts.zohoaccounts.ChromeTabActivity
+import com.zoho.accounts.clientframework.ChromeTabActivity
 import com.zoho.accounts.zohoaccounts.WebViewActivity
 import com.zoho.akNavigationbar.navigation.AKBottomNavigationView
 import com.zoho.displayfields.DFCustomizer

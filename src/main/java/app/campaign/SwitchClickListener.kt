@@ -35,9 +35,9 @@ import app.navigation.SmsRecipientsFragmentAction
 import app.pageload.Analytics
 import app.pageload.AppState
 import app.pageload.AuthDialogFragment
-import app.pageload.AuthResult
-import app.pageload.AuthStatus
-import app.pageload.UserAccount
+import com.zoho.accounts.zohoaccounts.IAMToken
+import com.zoho.accounts.zohoaccounts.IAMErrorCodes
+import com.zoho.accounts.zohoaccounts.UserData
 import app.planner.BaseListAdapter
 import app.planner.ItemViewHolder
 import search.SearchAdapter
@@ -197,7 +197,7 @@ class SwitchClickListener(
             }
             9 -> {
                 val adapter = target as MixedItemAdapter
-                val user = payload as UserAccount
+                val user = payload as UserData
                 // With a previous result, the user is only refreshed; the dialog and sign-in path
                 // below is skipped.
                 if (user.lastResult != null) {
@@ -222,7 +222,7 @@ class SwitchClickListener(
                     // No stored account for this zuid reports no_user; with a null callback the
                     // error is dropped.
                     if (account == null) {
-                        callback?.onError(AuthStatus.no_user)
+                        callback?.onError(IAMErrorCodes.no_user)
                     } else {
                         // The callback is stored globally before any sign-in starts.
                         AppState.authCallback = callback
@@ -244,8 +244,8 @@ class SwitchClickListener(
             }
             10 -> {
                 val adapter = target as MixedItemAdapter
-                val result = payload as AuthResult
-                (adapter.primaryData as (AuthResult) -> Unit).invoke(result)
+                val result = payload as IAMToken
+                (adapter.primaryData as (IAMToken) -> Unit).invoke(result)
             }
             11 -> {
                 val cropProfileUi = target as PhotoCropView

@@ -2,6 +2,8 @@ package app.chip;
 
 import android.content.Context;
 
+import com.zoho.utilitybar.ToggleInteractionListener;
+
 /**
  * Chip view that holds the listener receiving its toggle interactions.
  */

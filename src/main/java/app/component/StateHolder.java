@@ -43,8 +43,8 @@ import app.util2.AppHelpers;
 
 import app.pageload.AppState;
 import auth.AppStateCompanion;
-import app.pageload.AuthCallback;
-import app.pageload.AuthStatus;
+import com.zoho.accounts.zohoaccounts.IAMTokenCallback;
+import com.zoho.accounts.zohoaccounts.IAMErrorCodes;
 
 import bytes.ByteSequence;
 
@@ -668,7 +668,7 @@ public final class StateHolder implements Cancellable, Applier, Listener {
 
     @Override
     public void onDone() {
-        ((AppState) this.first).register((r0_2) this.second, (AuthCallback) this.third);
+        ((AppState) this.first).register((r0_2) this.second, (IAMTokenCallback) this.third);
     }
 
     @Override
@@ -689,11 +689,11 @@ public final class StateHolder implements Cancellable, Applier, Listener {
     @Override
     public void onCancel() {
         AppStateCompanion companion = AppState.companion;
-        AuthCallback authCallback = AppState.onGoingAuth;
+        IAMTokenCallback authCallback = com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.getTokenCallback();
         // Does nothing when no authentication is in progress. Otherwise that authentication is
         // told the device is rooted.
         if (authCallback != null) {
-            authCallback.onStatus(AuthStatus.rooted_device);
+            authCallback.onTokenFetchFailed(IAMErrorCodes.rooted_device);
         }
     }
 

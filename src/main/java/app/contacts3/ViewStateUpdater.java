@@ -21,7 +21,7 @@ import app.contact.model.ImportContactsDataModel;
 import app.contact.model.ImportContactsFieldMappingDataModel;
 import app.contact.model.LicenseBreachModel;
 
-import bs.n_2;
+import kotlin.collections.CollectionsKt;
 
 import com.zoho.ma.R;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import zs.m_2;
+import kotlin.text.StringsKt;
 
 // Update view state based on result
 public final class ViewStateUpdater implements Function1 {
@@ -75,9 +75,9 @@ public final class ViewStateUpdater implements Function1 {
                 } else if (result instanceof StoppedState) {
                     errorState = new ErrorState(2);
                 } else if (result instanceof DefaultState) {
-                    String message = ((DefaultState) result).message;
+                    String message = ((DefaultState) result).title;
                     // A blank server message is shown as no message
-                    String errorMessage = m_2.I(message) ? null : message;
+                    String errorMessage = StringsKt.isBlank(message) ? null : message;
                     errorState = new BaseError(null, null, null, null, null, null, false, null, false, null, null,
                             false, false, errorMessage, 49151);
                 } else {
@@ -182,7 +182,7 @@ public final class ViewStateUpdater implements Function1 {
                 }
 
                 ArrayList fieldsMapping = importData2.fieldsMapping;
-                ArrayList fieldMappings = new ArrayList(n_2.H0(fieldsMapping, 10));
+                ArrayList fieldMappings = new ArrayList(CollectionsKt.collectionSizeOrDefault(fieldsMapping, 10));
                 int size = fieldsMapping.size();
                 // One FieldMapping is built per source entry, in the same order, with the last two
                 // values left null.

@@ -1,5 +1,6 @@
 package app.content
 
+import network.response.SuccessResult
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -51,7 +52,7 @@ class DorsaTecMainViewModel : ViewModel(), KoinComponent {
     }
 
     private fun toPayload(result: Result<*, *>): ErrorPayload = when (result) {
-        is Success<*> -> ErrorDetail(result.value)
+        is Success<*> -> ErrorDetail((result.value as SuccessResult).data)
         is Failure<*> -> DialogMessage(R.string.error_message_errorOccured, null, null, 0)
     }
 }

@@ -6,6 +6,25 @@ import com.zoho.apptics.appupdates.ZennonixInAppUpdates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
+import android.app.Application
+import com.zoho.ma.base.GlobalOnCompleteHandler
+import com.zoho.ma.data.RequestType
+import com.zoho.ma.data.users.UsersRepository
+import com.zoho.ma.domain.users.usecase.GetCurrentUserDetailsUseCase
+import com.zoho.ma.kmp.base.ParseError
+import com.zoho.ma.kmp.base.ZMAError
+import com.zoho.ma.kmp.planner.HomeCurrencyParameter
+import com.zoho.ma.kmp.planner.PlannerRepository
+import com.zoho.ma.kmp.planner.datamodel.HomeCurrencyDetail
+import com.zoho.ma.ktextensions.formatToMonthDayYearFromYMD
+import com.zoho.ma.ktextensions.getFormattedString
+import com.zoho.ma.viewpresenter.subscription.SubscriptionConstants
+import com.zoho.zennonix.common.ZennonixUser
+import kotlinx.coroutines.flow.first
+import org.koin.core.context.GlobalContext
+import result.ApiResult
+import result.ErrorResult
+import result.SuccessResult
 
 /**
  * One suspend block shared by several call sites, chosen by kind. target is the object the call
@@ -20,6 +39,7 @@ class SuspendTask<R>(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): R = when (kind) {
+        2 -> initialDownload()
         4 -> loadWorkspaces()
         5 -> switchFromInactiveWorkspace()
         6 -> checkForUpdate()
@@ -28,6 +48,148 @@ class SuspendTask<R>(
         26 -> resetScroll()
         else -> throw IllegalArgumentException("SuspendTask: no task of kind $kind")
     } as R
+
+    /**
+     * PreferencesViewModel.showLoading, the first download after sign-in (InitialDownloadFragment):
+     * portal, then current user (with its workspace), then subscription, then home currency, each
+     * started only when the one before succeeded. stateLiveData gets the progress (20, 50, 75,
+     * 100, kept in zoomLevel) as an ErrorDetail. With no portal ServerError(100) is posted; when
+     * the chosen portal is on the old version the portals are kept in recentItems and
+     * ServerError(102) is posted if another portal is new, else ServerError(101). A stored
+     * workspace the user no longer has is replaced by the default one, its name left in
+     * lastSelected. Any failure posts its error state and ends the chain.
+     */
+    private suspend fun initialDownload(): Any {
+        val viewModel = target as app.leads.PreferencesViewModel
+        val prefs = viewModel.preferences
+        val koin = GlobalContext.get()
+        val portalId = prefs.getString("portal_id", null) ?: choosePortal(viewModel) ?: return Unit
+        app.support.AppHelpers.portalId = portalId
+        postProgress(viewModel, 20f)
+
+        // Current user, and the workspace the app opens in.
+        val userResult = koin.get<GetCurrentUserDetailsUseCase>()
+            .invoke(GetCurrentUserDetailsUseCase.GetCurrentUserDetailsParams(RequestType.NETWORK_ONLY, portalId)).first()
+        if (userResult !is SuccessResult) {
+            viewModel.stateLiveData.postValue(errorState((userResult as ErrorResult).error))
+            return Unit
+        }
+        val user = userResult.data.data
+        val editor = prefs.edit()
+        editor.putString("zuid", user.zuid)
+        editor.putString("user_name", user.name)
+        editor.putString("email_address", user.emailId)
+        editor.putString("account_type", user.accountType)
+        editor.putString("time_zone", user.timeZone)
+        editor.putString("locale_info", user.localeInfo)
+        editor.putString("country", user.country)
+        editor.putString("language", user.language)
+        editor.putBoolean("is_admin", user.isAdmin)
+        editor.putBoolean("is_workspace_enabled", user.isWorkspaceEnabled)
+        if (user.isWorkspaceEnabled) {
+            val storedId = prefs.getString("workspace_id", null)
+            var workspaceId = user.defaultWorkspaceId
+            if (storedId != null && user.workspaces.any { it.id == storedId }) {
+                workspaceId = storedId
+            } else {
+                if (storedId != null) {
+                    viewModel.lastSelected = prefs.getString("workspace_name", "")
+                }
+                editor.putString("workspace_id", workspaceId)
+                editor.putString("workspace_name", user.workspaces.find { it.id == workspaceId }?.name)
+            }
+            app.support.AppHelpers.workspaceId = workspaceId
+        }
+        editor.apply()
+        ZennonixUser.setUser(user.emailId)
+        postProgress(viewModel, 50f)
+
+        // Subscription, asked with the user's default workspace.
+        val subscription = koin.get<UsersRepository>().getSubscriptionDetail(portalId, user.defaultWorkspaceId)
+        if (subscription !is SuccessResult) {
+            viewModel.stateLiveData.postValue(errorState((subscription as ErrorResult).error))
+            return Unit
+        }
+        val details = subscription.data.data.subscriptionDetails
+        val context = viewModel.getApplication<Application>().applicationContext
+        prefs.edit()
+            .putString("subscription_plan_name", SubscriptionConstants.getPlanName(user.accountType, details?.planType, details?.planBillingType == 0L))
+            .putString("subscription_expiry_date", details?.planExpiryDate?.formatToMonthDayYearFromYMD())
+            .putString("subscription_total_contacts", details?.totalContactsCount.toString().getFormattedString(context))
+            .putString("subscription_contacts_left", details?.utilizedContactsCount.toString().getFormattedString(context))
+            .apply()
+        postProgress(viewModel, 75f)
+
+        // Home currency; a currency that cannot be parsed still completes the download.
+        koin.get<PlannerRepository>().getHomeCurrency(HomeCurrencyParameter(portalId),
+            object : GlobalOnCompleteHandler<HomeCurrencyDetail>() {
+                override suspend fun onComplete(result: ApiResult<HomeCurrencyDetail, ZMAError>) {
+                    super.onComplete(result)
+                    when (result) {
+                        is SuccessResult -> {
+                            prefs.edit().putString("currency_symbol", result.data.currencySymbol).apply()
+                            postProgress(viewModel, 100f)
+                        }
+                        is ErrorResult -> when (result.error) {
+                            is ParseError -> postProgress(viewModel, 100f)
+                            is com.zoho.ma.kmp.base.NoNetworkError -> viewModel.stateLiveData.postValue(app.campaign.ConnectionErrorState())
+                            else -> viewModel.stateLiveData.postValue(app.campaign.ServerError(null))
+                        }
+                    }
+                }
+            })
+        return Unit
+    }
+
+    /** Fetches the portals and stores the one to use (default, else own, else first); null when the chain must stop. */
+    private suspend fun choosePortal(viewModel: app.leads.PreferencesViewModel): String? {
+        var chosen: String? = null
+        viewModel.settingsRepository.client.fetchWithPolicy(app.launch.FetchPolicy.NETWORK_ONLY) { result ->
+            when (result) {
+                is app.result.Success<*> -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val portals = (result.value as network.response.SuccessResult).data as List<app.portal.model.Portal>
+                    if (portals.isEmpty()) {
+                        viewModel.stateLiveData.postValue(app.campaign.ServerError(100))
+                    } else {
+                        val portal = portals.find { it.isDefault } ?: portals.find { it.isOwn } ?: portals[0]
+                        if (!portal.isNewVersion) {
+                            viewModel.recentItems = portals
+                            val code = if (portals.any { it.id != portal.id && it.isNewVersion }) 102 else 101
+                            viewModel.stateLiveData.postValue(app.campaign.ServerError(code))
+                        } else {
+                            viewModel.preferences.edit()
+                                .putString("portal_id", portal.id)
+                                .putString("zsoid", portal.zsoid)
+                                .putString("portal_name", portal.name)
+                                .apply()
+                            chosen = portal.id
+                        }
+                    }
+                }
+                is app.result.Failure<*> -> viewModel.stateLiveData.postValue(
+                    when (result.error) {
+                        is network.response.TimeoutResponse -> app.campaign.ErrorState(2)
+                        is network.response.ServerErrorResponse -> app.campaign.ServerError(null)
+                        else -> app.campaign.ConnectionErrorState()
+                    }
+                )
+            }
+        }
+        return chosen
+    }
+
+    private fun postProgress(viewModel: app.leads.PreferencesViewModel, progress: Float) {
+        viewModel.zoomLevel = progress
+        viewModel.stateLiveData.postValue(app.campaign.ErrorDetail(progress))
+    }
+
+    /** The error state the initial-download screen shows for a failed user or subscription call. */
+    private fun errorState(error: Any?): Any = when (error) {
+        is com.zoho.ma.data.base.NoNetworkError -> app.campaign.ConnectionErrorState()
+        is com.zoho.ma.data.base.TimeoutError -> app.campaign.ErrorState(2)
+        else -> app.campaign.ServerError(null)
+    }
 
     /**
      * WorkspaceViewModel.loadWorkspaces: the portal's workspaces from the network. uiState gets the

@@ -1,5 +1,6 @@
 package app.dispatch5
 
+import network.response.SuccessResult
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -35,7 +36,7 @@ class DorsaTecViewModel2(@JvmField val repository: JourneyStatsWrapper) : ViewMo
         statusLiveData.value = DefaultError()
         viewModelScope.launch(Dispatchers.IO) {
             val payload = when (val result = repository.api.fetchConnectedServices(portalId, workspaceId)) {
-                is Success<*> -> ErrorDetail((result.value as SmsIntegrationsResponse).smsIntegrations)
+                is Success<*> -> ErrorDetail(((result.value as SuccessResult).data as SmsIntegrationsResponse).smsIntegrations)
                 is Failure<*> -> (result.error as? ResultState)?.let { ErrorMapper.toBaseError(it, null) } ?: BaseError()
             }
             statusLiveData.postValue(payload)

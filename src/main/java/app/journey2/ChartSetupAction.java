@@ -4,7 +4,7 @@ import app.campaign.ErrorPayload;
 
 import app.ui.binding.ToolbarLayoutBinding;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import com.zoho.ma.component.chart.TabViewPagerCardView;
 import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment;
@@ -13,7 +13,7 @@ import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment;
  * Kind 0 fills statusChartCard using TimelineHandler kinds 0 and 1. Any other kind fills
  * goalChartCard using kinds 2 and 3, both from the same state.
  */
-public final class ChartSetupAction implements ps.a_2 {
+public final class ChartSetupAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final JourneyDetailFragment fragment;
     public final ErrorPayload state;
@@ -34,7 +34,7 @@ public final class ChartSetupAction implements ps.a_2 {
                 if (toolbarLayoutBinding == null) {
                     // Without a binding this path always ends in a throw, so this action must only
                     // run while the fragment's binding is set.
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     tabViewPagerCardView = (TabViewPagerCardView) toolbarLayoutBinding.innerBinding.statusChartCard;
@@ -46,7 +46,7 @@ public final class ChartSetupAction implements ps.a_2 {
                     // held in a local.
                     ToolbarLayoutBinding toolbarLayoutBinding2 = journeyDetailFragment.binding;
                     if (toolbarLayoutBinding2 == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         tabViewPagerCardView2 = (TabViewPagerCardView) toolbarLayoutBinding2.innerBinding.statusChartCard;
@@ -54,18 +54,18 @@ public final class ChartSetupAction implements ps.a_2 {
                         tabViewPagerCardView2.addTab(String.valueOf(351), journeyDetailFragment, timelineHandler2);
                         ToolbarLayoutBinding toolbarLayoutBinding3 = journeyDetailFragment.binding;
                         if (toolbarLayoutBinding3 == null) {
-                            qs.k_2.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (((TabViewPagerCardView) toolbarLayoutBinding3.innerBinding.statusChartCard).getViewPager().getCurrentItem() != journeyDetailFragment.getViewModel().statusChartPage) {
                             ToolbarLayoutBinding toolbarLayoutBinding4 = journeyDetailFragment.binding;
                             if (toolbarLayoutBinding4 != null) {
                                 ((TabViewPagerCardView) toolbarLayoutBinding4.innerBinding.statusChartCard).selectPage(journeyDetailFragment.getViewModel().statusChartPage);
                             } else {
-                                qs.k_2.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             default:
@@ -73,7 +73,7 @@ public final class ChartSetupAction implements ps.a_2 {
                 ErrorPayload errorPayload2 = this.state;
                 ToolbarLayoutBinding toolbarLayoutBinding5 = journeyDetailFragment2.binding;
                 if (toolbarLayoutBinding5 == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     tabViewPagerCardView2 = (TabViewPagerCardView) toolbarLayoutBinding5.innerBinding.goalChartCard;
@@ -84,7 +84,7 @@ public final class ChartSetupAction implements ps.a_2 {
                     tabViewPagerCardView2.addTab(String.valueOf(360), journeyDetailFragment2, timelineHandler3);
                     ToolbarLayoutBinding toolbarLayoutBinding6 = journeyDetailFragment2.binding;
                     if (toolbarLayoutBinding6 == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         tabViewPagerCardView = (TabViewPagerCardView) toolbarLayoutBinding6.innerBinding.goalChartCard;
@@ -92,18 +92,18 @@ public final class ChartSetupAction implements ps.a_2 {
                         tabViewPagerCardView.addTab(String.valueOf(361), journeyDetailFragment2, timelineHandler4);
                         ToolbarLayoutBinding toolbarLayoutBinding7 = journeyDetailFragment2.binding;
                         if (toolbarLayoutBinding7 == null) {
-                            qs.k_2.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (((TabViewPagerCardView) toolbarLayoutBinding7.innerBinding.goalChartCard).getViewPager().getCurrentItem() != journeyDetailFragment2.getViewModel().goalChartPage) {
                             ToolbarLayoutBinding toolbarLayoutBinding8 = journeyDetailFragment2.binding;
                             if (toolbarLayoutBinding8 != null) {
                                 ((TabViewPagerCardView) toolbarLayoutBinding8.innerBinding.goalChartCard).selectPage(journeyDetailFragment2.getViewModel().goalChartPage);
                             } else {
-                                qs.k_2.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         }

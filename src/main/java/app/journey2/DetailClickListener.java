@@ -25,12 +25,12 @@ public final class DetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                nv.e_2.w(this.fragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
             default:
                 JourneyDetailFragment journeyDetailFragment = this.fragment;
                 Context requireContext = journeyDetailFragment.requireContext();
-                qs.k_2.f(requireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // While offline the click does nothing at all, leaving the utility bar and the
                 // content unchanged.
                 if (CommonExtensionsKt.isNetworkConnected(requireContext)) {
@@ -44,14 +44,14 @@ public final class DetailClickListener implements View.OnClickListener {
                     ToolbarLayoutBinding toolbarLayoutBinding2 = journeyDetailFragment.binding;
                     if (toolbarLayoutBinding2 != null) {
                         View utilityBar = toolbarLayoutBinding2.utilityBar;
-                        qs.k_2.d(utilityBar);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(utilityBar);
                         // 0 is View.VISIBLE. The bar and the content are shown right after the
                         // request call.
                         utilityBar.setVisibility(0);
                         journeyDetailFragment.showContent();
                         return;
                     }
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

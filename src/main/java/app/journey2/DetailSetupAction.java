@@ -6,7 +6,7 @@ import app.navigation.ModuleUtils;
 
 import app.ui.binding.ToolbarLayoutBinding;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import com.zoho.ma.component.chart.TabViewPagerCardView;
 import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment;
@@ -15,7 +15,7 @@ import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment;
  * Kind 0 adds the two goal chart tabs with fixed handlers. Other kinds return the locale read from
  * the fragment's preferences.
  */
-public final class DetailSetupAction implements ps.a_2 {
+public final class DetailSetupAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final JourneyDetailFragment fragment;
     public DetailSetupAction(JourneyDetailFragment fragment, int kind) {
@@ -29,17 +29,17 @@ public final class DetailSetupAction implements ps.a_2 {
                 JourneyDetailFragment journeyDetailFragment = this.fragment;
                 ToolbarLayoutBinding toolbarLayoutBinding = journeyDetailFragment.binding;
                 if (toolbarLayoutBinding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((TabViewPagerCardView) toolbarLayoutBinding.innerBinding.goalChartCard).addTab(String.valueOf(360), journeyDetailFragment, new ContactListMapper(29));
                     ToolbarLayoutBinding toolbarLayoutBinding2 = journeyDetailFragment.binding;
                     if (toolbarLayoutBinding2 == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         ((TabViewPagerCardView) toolbarLayoutBinding2.innerBinding.goalChartCard).addTab(String.valueOf(361), journeyDetailFragment, new MultiActionFunction(0));
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             default:

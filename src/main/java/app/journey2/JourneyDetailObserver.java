@@ -42,45 +42,45 @@ public final class JourneyDetailObserver implements Observer {
                 // Kind 0 carries the journey detail. The payload is read before the type check, so
                 // the header is bound whenever a payload is present, on error states too.
                 ErrorPayload state = (ErrorPayload) obj;
-                qs.k_2.g(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 JourneyDetail detail = (JourneyDetail) state.payload;
                 if (state instanceof ErrorDetail) {
                     ToolbarLayoutBinding binding = fragment.binding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding.innerBinding.contentLayout).setVisibility(0);
                     binding = fragment.binding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.emptyState.setVisibility(8);
                 } else if (state instanceof BaseError) {
                     ToolbarLayoutBinding binding = fragment.binding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding.innerBinding.contentLayout).setVisibility(8);
                     binding = fragment.binding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.emptyState.showError(((BaseError) state).toDialogModel());
                     if (state instanceof RecordDeletedError) {
                         binding = fragment.binding;
                         if (binding == null) {
-                            qs.k_2.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.actionsView.setVisibility(8);
                     }
                     binding = fragment.binding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.filterView.setVisibility(8);
@@ -96,7 +96,7 @@ public final class JourneyDetailObserver implements Observer {
                 boolean visible = (Boolean) obj;
                 ToolbarLayoutBinding binding = fragment.binding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TabViewPagerCardView) binding.innerBinding.tabPagerCard).setVisibility(visible ? 0 : 8);
@@ -104,7 +104,7 @@ public final class JourneyDetailObserver implements Observer {
             }
             case 2: {
                 ErrorPayload state = (ErrorPayload) obj;
-                qs.k_2.g(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 if (state instanceof ErrorDetail) {
                     // Kind 2 carries the journey counts, and the payload may be null. Then each
                     // card gets the string "null" from String.valueOf, not a Java null, before
@@ -112,7 +112,7 @@ public final class JourneyDetailObserver implements Observer {
                     JourneyStats report = (JourneyStats) ((ErrorDetail) state).payload;
                     ToolbarLayoutBinding binding = fragment.binding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     EditDorsaTecNameBinding editDorsaTecNameBinding = binding.innerBinding;
@@ -124,7 +124,7 @@ public final class JourneyDetailObserver implements Observer {
                     DetailCountStatCardView.setCount((DetailCountStatCardView) editDorsaTecNameBinding.countCardFour, CommonExtensionsKt.orDash(String.valueOf(report != null ? Long.valueOf(report.exitWithCriteria) : null)), new ReportCardClickListener(fragment, report, 3), 6);
                     binding = fragment.binding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The follow-up work on the count cards is handed to runOnPreDraw on the
@@ -135,7 +135,7 @@ public final class JourneyDetailObserver implements Observer {
                     if (report != null && report.exitWithCriteria == 0L) {
                         binding = fragment.binding;
                         if (binding == null) {
-                            qs.k_2.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         CommonExtensionsKt.runOnPreDraw(((TabViewPagerCardView) binding.innerBinding.tabPagerCard).getViewPager(), new DetailSetupAction(fragment, 0));
@@ -144,13 +144,13 @@ public final class JourneyDetailObserver implements Observer {
                     // Unlike kind 0, errors here leave filterView and actionsView as they are.
                     ToolbarLayoutBinding binding = fragment.binding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding.innerBinding.contentLayout).setVisibility(8);
                     binding = fragment.binding;
                     if (binding == null) {
-                        qs.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.emptyState.showError(((BaseError) state).toDialogModel());
@@ -161,10 +161,10 @@ public final class JourneyDetailObserver implements Observer {
                 // Kind 3 and the default differ only in target and in the first ChartSetupAction
                 // argument: secondaryPagerCard with 0, tabPagerCard with 1.
                 ErrorPayload state = (ErrorPayload) obj;
-                qs.k_2.g(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 ToolbarLayoutBinding binding = fragment.binding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CommonExtensionsKt.runOnPreDraw(((TabViewPagerCardView) binding.innerBinding.secondaryPagerCard).getViewPager(), new ChartSetupAction(0, state, fragment));
@@ -172,10 +172,10 @@ public final class JourneyDetailObserver implements Observer {
             }
             default: {
                 ErrorPayload state = (ErrorPayload) obj;
-                qs.k_2.g(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 ToolbarLayoutBinding binding = fragment.binding;
                 if (binding == null) {
-                    qs.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CommonExtensionsKt.runOnPreDraw(((TabViewPagerCardView) binding.innerBinding.tabPagerCard).getViewPager(), new ChartSetupAction(1, state, fragment));

@@ -6,7 +6,7 @@ import app.campaign.ErrorPayload;
 
 import app.stats.StatsByDayFragment;
 
-import as.a0_2;
+import kotlin.Unit;
 
 import com.zoho.ma.viewpresenter.jouney.detail.JourneyDetailFragment;
 
@@ -20,7 +20,7 @@ import journey.model.JourneyMetric;
  * Kinds 2 and 3 render the goal chart from a GoalAchievedMetric's timeRangeData and
  * cumulativeData.
  */
-public final class TimelineHandler implements ps.c_2 {
+public final class TimelineHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ErrorPayload state;
     public final JourneyDetailFragment fragment;
@@ -35,7 +35,7 @@ public final class TimelineHandler implements ps.c_2 {
         switch (this.kind) {
             case 0:
                 StatsByDayFragment statsByDayFragment = (StatsByDayFragment) obj;
-                qs.k_2.g(statsByDayFragment, "timeBasedTimeline");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statsByDayFragment, "timeBasedTimeline");
                 ErrorPayload errorPayload = this.state;
                 // A state that is neither ErrorDetail nor BaseError leaves the timeline untouched.
                 if (errorPayload instanceof ErrorDetail) {
@@ -55,10 +55,10 @@ public final class TimelineHandler implements ps.c_2 {
                     statsByDayFragment.showReportState();
                     statsByDayFragment.showStatsContent();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 StatsByDayFragment statsByDayFragment2 = (StatsByDayFragment) obj;
-                qs.k_2.g(statsByDayFragment2, "cumulativeTimeline");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statsByDayFragment2, "cumulativeTimeline");
                 ErrorPayload errorPayload2 = this.state;
                 if (errorPayload2 instanceof ErrorDetail) {
                     Object payload2 = ((ErrorDetail) errorPayload2).payload;
@@ -72,16 +72,16 @@ public final class TimelineHandler implements ps.c_2 {
                     statsByDayFragment2.showReportState();
                     statsByDayFragment2.showStatsContent();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 StatsByDayFragment statsByDayFragment3 = (StatsByDayFragment) obj;
-                qs.k_2.g(statsByDayFragment3, "timeBasedTimeline");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statsByDayFragment3, "timeBasedTimeline");
                 ErrorPayload errorPayload3 = this.state;
                 if (errorPayload3 instanceof ErrorDetail) {
                     Object payload3 = ((ErrorDetail) errorPayload3).payload;
                     // Unlike kinds 0 and 1, a null payload is not turned into a null list here. It
                     // goes through qs.k_2.d and is then cast to GoalAchievedMetric.
-                    qs.k_2.d(payload3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(payload3);
                     // Argument order is the reverse of renderStatusChart, with the data first and
                     // the timeline second.
                     this.fragment.renderGoalAchievedChart(((GoalAchievedMetric) payload3).timeRangeData, statsByDayFragment3);
@@ -89,20 +89,20 @@ public final class TimelineHandler implements ps.c_2 {
                     statsByDayFragment3.showReportState();
                     statsByDayFragment3.showStatsContent();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 StatsByDayFragment statsByDayFragment4 = (StatsByDayFragment) obj;
-                qs.k_2.g(statsByDayFragment4, "cumulativeTimeline");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statsByDayFragment4, "cumulativeTimeline");
                 ErrorPayload errorPayload4 = this.state;
                 if (errorPayload4 instanceof ErrorDetail) {
                     Object payload4 = ((ErrorDetail) errorPayload4).payload;
-                    qs.k_2.d(payload4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(payload4);
                     this.fragment.renderGoalAchievedChart(((GoalAchievedMetric) payload4).cumulativeData, statsByDayFragment4);
                 } else if (errorPayload4 instanceof BaseError) {
                     statsByDayFragment4.showReportState();
                     statsByDayFragment4.showStatsContent();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,16 +26,16 @@ import app.dispatch.SuspendTask;
 import app.dispatch3.DispatchState;
 import app.dispatch3.DispatchTask;
 import app.launch.FetchPolicy;
-import app.pageload.AppState;
-import app.pageload.Analytics;
-import app.pageload.AuthCallback;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
+import com.zoho.accounts.zohoaccounts.Util;
+import com.zoho.accounts.zohoaccounts.IAMTokenCallback;
 import app.pageload.AuthLogger;
-import app.pageload.AuthResult;
-import app.pageload.AuthStatus;
-import app.pageload.ClientConfig;
+import com.zoho.accounts.zohoaccounts.IAMToken;
+import com.zoho.accounts.zohoaccounts.IAMErrorCodes;
+import accounts.ClientConfig;
 import app.pageload.CloseAccountCallback;
-import app.pageload.TokenManager;
-import app.pageload.UserAccount;
+import com.zoho.accounts.zohoaccounts.AccountsHandler;
+import com.zoho.accounts.zohoaccounts.UserData;
 import app.response.ResponseHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -123,13 +123,13 @@ public final class ContactsTask extends SuspendLambda implements Function2 {
                 // strings seen by CampaignLaunchCoroutine.
                 return new ContactsTask(campaignViewModel, (String) obj4, (String) obj5, (String) obj3, continuation);
             case 2:
-                return new ContactsTask((AuthResult) this.result, (AppState) obj5, (UserAccount) obj4, (CloseAccountListener) obj3, continuation, 2);
+                return new ContactsTask((IAMToken) this.result, (IAMOAuth2SDKImpl) obj5, (UserData) obj4, (CloseAccountListener) obj3, continuation, 2);
             case 3:
-                return new ContactsTask((AppState) this.result, (UserAccount) obj5, (AuthResult) obj4, (AuthCallback) obj3, continuation, 3);
+                return new ContactsTask((IAMOAuth2SDKImpl) this.result, (UserData) obj5, (IAMToken) obj4, (IAMTokenCallback) obj3, continuation, 3);
             case 4:
-                return new ContactsTask((TokenManager) this.result, (Context) obj5, (AuthResult) obj4, (UserAccount) obj3, continuation, 4);
+                return new ContactsTask((AccountsHandler) this.result, (Context) obj5, (IAMToken) obj4, (UserData) obj3, continuation, 4);
             case 5:
-                return new ContactsTask((AuthLogger) this.result, (Context) obj5, (AuthResult) obj4, (WebView) obj3, continuation, 5);
+                return new ContactsTask((AuthLogger) this.result, (Context) obj5, (IAMToken) obj4, (WebView) obj3, continuation, 5);
             case 6:
                 ContactsTask contactsTask = new ContactsTask((DispatchContext) obj5, (DispatchState) obj4, (ResponseHolder) obj3, continuation);
                 contactsTask.result = obj;
@@ -259,55 +259,55 @@ public final class ContactsTask extends SuspendLambda implements Function2 {
                 stringRef.l = ct.c0_2.w(scope, dispatcher, new CampaignLaunchCoroutine(campaignViewModel, (String) obj4, (String) obj5, (String) obj3, stringRef3, stringRef2, characterCounter5, characterCounter, stringRef, characterCounter2, characterCounter4, characterCounter3, null), 2);
                 return unit;
             case 2:
-                UserAccount userAccount = (UserAccount) obj4;
-                AppState appState = (AppState) obj5;
+                UserData userAccount = (UserData) obj4;
+                IAMOAuth2SDKImpl appState = (IAMOAuth2SDKImpl) obj5;
                 nv.e_2.S(obj);
-                AuthResult authResult = (AuthResult) this.result;
+                IAMToken authResult = (IAMToken) this.result;
                 // Only a successful result is logged as close_account, but handleAuthResult runs
                 // for every status.
-                if (authResult.status == AuthStatus.OK) {
-                    AuthLogger.forAccount(appState.context).logEvent(System.currentTimeMillis(), userAccount.zuid, "close_account");
+                if (authResult.getStatus() == IAMErrorCodes.OK) {
+                    AuthLogger.forAccount(appState.getMContext()).logEvent(System.currentTimeMillis(), userAccount.getZuid(), "close_account");
                 }
                 CloseAccountListener closeAccountListener = (CloseAccountListener) obj3;
                 AuthLogger authLogger = AppState.logger;
-                appState.handleAuthResult(userAccount, authResult, new CloseAccountCallback(authResult, appState, userAccount, "close_account", closeAccountListener));
+                appState.sendTokenToApp(userAccount, authResult, new CloseAccountCallback(authResult, appState, userAccount, "close_account", closeAccountListener));
                 return unit;
             case 3:
                 nv.e_2.S(obj);
-                AppState appState2 = (AppState) this.result;
-                UserAccount userAccount2 = (UserAccount) obj5;
-                AuthResult authResult2 = (AuthResult) obj4;
-                AuthCallback authCallback = (AuthCallback) obj3;
+                IAMOAuth2SDKImpl appState2 = (IAMOAuth2SDKImpl) this.result;
+                UserData userAccount2 = (UserData) obj5;
+                IAMToken authResult2 = (IAMToken) obj4;
+                IAMTokenCallback authCallback = (IAMTokenCallback) obj3;
                 AuthLogger authLogger2 = AppState.logger;
-                appState2.handleAuthResult(userAccount2, authResult2, authCallback);
+                appState2.sendTokenToApp(userAccount2, authResult2, authCallback);
                 return unit;
             case 4:
                 nv.e_2.S(obj);
-                TokenManager tokenManager = (TokenManager) this.result;
+                AccountsHandler tokenManager = (AccountsHandler) this.result;
                 Context context = (Context) obj5;
-                AuthResult authResult3 = (AuthResult) obj4;
-                UserAccount userAccount3 = (UserAccount) obj3;
+                IAMToken authResult3 = (IAMToken) obj4;
+                UserData userAccount3 = (UserData) obj3;
                 tokenManager.getClass();
                 // The call is on the class, not on the instance; getClass() only checks that
                 // tokenManager is not null.
-                return TokenManager.updateDeviceDetails(context, authResult3, userAccount3);
+                return AccountsHandler.updateDeviceDetails(context, authResult3, userAccount3);
             case 5:
                 nv.e_2.S(obj);
                 AuthLogger authLogger3 = (AuthLogger) this.result;
                 Context context2 = (Context) obj5;
-                AuthResult authResult4 = (AuthResult) obj4;
+                IAMToken authResult4 = (IAMToken) obj4;
                 WebView webView = (WebView) obj3;
                 authLogger3.getClass();
                 // Anything but OK does nothing. No URL is built and no screen is opened.
-                if (AuthStatus.OK == authResult4.status) {
-                    String concat = Analytics.getBaseUrl(context2, AppState.accountsUrl) + "/account/v1/websession";
-                    String str2 = authResult4.token;
+                if (IAMErrorCodes.OK == authResult4.getStatus()) {
+                    String concat = IAMOAuth2SDKImpl.getInstance(context2).getAccountsBaseURL(null) + "/account/v1/websession";
+                    String str2 = authResult4.getToken();
                     HashMap hashMap = new HashMap();
                     hashMap.put("temp_token", str2);
-                    String uri = Analytics.appendParams(Uri.parse(concat), hashMap).toString();
+                    String uri = Util.appendParams(Uri.parse(concat), hashMap).toString();
                     // Set before the page loads, whether it opens in the given WebView or in a new
                     // activity.
-                    ClientConfig.config.webSessionOpened = true;
+                    ClientConfig.instance.webSessionOpened = true;
                     if (webView != null) {
                         webView.loadUrl(uri);
                     } else {

@@ -12,7 +12,7 @@ import androidx.fragment.app.r0_2
 import auth.AuthCallback
 import auth.AuthClient
 import authlistener.AuthListener
-import app.pageload.AuthResult
+import com.zoho.accounts.zohoaccounts.IAMToken
 import barchart.BarChartData
 import campaignapi.CampaignsResponse
 import campaignlists.CampaignListSource
@@ -730,7 +730,7 @@ class CoroutineTask{
     suspend fun handleAuth(viewModel: AuthClient, mgs: AuthCallback, email: String) =
         viewModel.process(mgs, email)
 
-    suspend fun runAuthResponse(result: AuthResult, that: AuthListener) {
+    suspend fun runAuthResponse(result: IAMToken, that: AuthListener) {
         AuthClient.notifyResult(result, that)
     }
 

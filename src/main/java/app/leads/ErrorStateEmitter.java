@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ErrorStateEmitter
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
   // Selects which of the merged lambda bodies runs.
   public final int variant;
@@ -71,7 +71,7 @@ public final class ErrorStateEmitter
         PortalViewModel portalViewModel =
           this.viewModel;
         // messageState takes a DialogMessage, unlike the BaseError used by the other three states.
-        portalViewModel.messageState.j(new DialogMessage(new Integer(R.string.error_message_errorOccured), null, null, 62));
+        portalViewModel.messageState.setValue(new DialogMessage(new Integer(R.string.error_message_errorOccured), null, null, 62));
         return Unit.INSTANCE;
       }
       case 1 : {
@@ -80,7 +80,7 @@ public final class ErrorStateEmitter
         ResultKt.throwOnFailure(obj);
         PortalViewModel portalViewModel =
           this.viewModel;
-        portalViewModel.statusState.j(new BaseError(new Integer(R.string.error_message_errorOccured), null, null, null, null, null, false, null, false, null, null, false, false, null, 65534));
+        portalViewModel.statusState.setValue(new BaseError(new Integer(R.string.error_message_errorOccured), null, null, null, null, null, false, null, false, null, null, false, false, null, 65534));
         return Unit.INSTANCE;
       }
       case 2 : {
@@ -89,7 +89,7 @@ public final class ErrorStateEmitter
         ResultKt.throwOnFailure(obj);
         PortalViewModel portalViewModel =
           this.viewModel;
-        portalViewModel.campaignsState.j(new BaseError(new Integer(R.string.error_message_errorOccured), null, null, null, null, null, false, null, false, null, null, false, false, null, 65534));
+        portalViewModel.campaignsState.setValue(new BaseError(new Integer(R.string.error_message_errorOccured), null, null, null, null, null, false, null, false, null, null, false, false, null, 65534));
         return Unit.INSTANCE;
       }
       default : {
@@ -98,7 +98,7 @@ public final class ErrorStateEmitter
         ResultKt.throwOnFailure(obj);
         PortalViewModel portalViewModel =
           this.viewModel;
-        portalViewModel.workspacesState.j(new BaseError(new Integer(R.string.error_message_errorOccured), null, null, null, null, null, false, null, false, null, null, false, false, null, 65534));
+        portalViewModel.workspacesState.setValue(new BaseError(new Integer(R.string.error_message_errorOccured), null, null, null, null, null, false, null, false, null, null, false, false, null, 65534));
         return Unit.INSTANCE;
       }
     }

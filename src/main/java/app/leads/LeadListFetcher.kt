@@ -3,7 +3,7 @@ package app.leads
 import app.component.InstallationStore
 import app.di2.ServiceUrls
 import app.reports.api.ListLeadsResponse
-import app.result.ApiResult
+import result.ApiResult
 import org.json.JSONObject
 
 public class LeadListFetcher {

@@ -49,6 +49,10 @@ class LeadListViewModel(
     @JvmField
     var pendingItems = ArrayList<BaseViewItem>()
 
+    /** A copy of pendingItems taken when the search opens. */
+    @JvmField
+    val selectedRecipients = MutableLiveData<ArrayList<BaseViewItem>>()
+
     @JvmField
     var itemCount = 0
 

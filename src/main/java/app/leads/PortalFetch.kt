@@ -11,11 +11,11 @@ import network.response.ResultError
 import network.response.SuccessResult
 import app.support.AppHelpers
 import app.budget.sync.WhatsappCampaignRequest
-import whatsapp.BodyDetails
-import whatsapp.FooterAction
-import whatsapp.FooterDetails
-import whatsapp.HeaderDetails
-import whatsapp.TemplateInfo
+import whatsapp.data.BodyDetails
+import whatsapp.data.FooterAction
+import whatsapp.data.FooterDetails
+import whatsapp.data.HeaderDetails
+import whatsapp.data.TemplateInfo
 import whatsapp.data.WhatsappCampaignDetailResponse
 
 /**

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -13,23 +13,23 @@ import app.campaign.DefaultError;
 import app.config.ConfigHolder;
 import app.dispatch.SuspendTask;
 import app.holder3.ClientHolder;
-import app.holder3.HolderProvider;
-import local.LocalDataSource;
-import manager.SyncManagerWrapper;
+import app.holder3.ClientConfig;
+import app.resources.ResourceHolder;
+import app.budget.sync.DashboardRepository;
 import wrapper.ValueHolder;
 
 /**
  * The container returned by zs.n_2.b() serves both a() and the SharedPreferences lookup.
  * recentItems and lastSelected start null, and zoomLevel starts at 0.
  */
-public final class PreferencesViewModel extends AndroidViewModel implements yu.a_2 {
-    public final SyncManagerWrapper syncManager;
-    public final LocalDataSource localDataSource;
+public final class PreferencesViewModel extends AndroidViewModel implements org.koin.core.component.KoinComponent {
+    public final DashboardRepository syncManager;
+    public final ResourceHolder localDataSource;
     public final ValueHolder settingsRepository;
 
     public final ConfigHolder userRepository;
     public final SharedPreferences preferences;
-    public final h0_2 stateLiveData;
+    public final MutableLiveData stateLiveData;
 
     public List recentItems;
     public String lastSelected;
@@ -38,10 +38,10 @@ public final class PreferencesViewModel extends AndroidViewModel implements yu.a
     public PreferencesViewModel(
             ValueHolder valueHolder,
             ClientHolder attrsHolder,
-            HolderProvider attrsManagerHolder,
+            ClientConfig attrsManagerHolder,
             ConfigHolder config,
-            LocalDataSource localSource,
-            SyncManagerWrapper syncWrapper,
+            ResourceHolder localSource,
+            DashboardRepository syncWrapper,
             Application application) {
         super(application);
 
@@ -51,35 +51,35 @@ public final class PreferencesViewModel extends AndroidViewModel implements yu.a
         this.syncManager = syncWrapper;
 
         // Shared preferences resolved from the dependency container by qualifier
-        gv.a_2 qualifier = new gv.a_2("com.zoho.ma_preferences");
+        org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("com.zoho.ma_preferences");
         // This runs during construction, so the container must already resolve this qualifier when
         // the view model is created.
-        this.preferences = (SharedPreferences) ((hv.a_2) zs.n_2.b().m).b.a(
+        this.preferences = (SharedPreferences) getKoin().getScopeRegistry().getRootScope().get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class),
                 qualifier,
-                null,
-                qs.x_2.a(SharedPreferences.class)
+                null
         );
 
-        this.stateLiveData = new h0_2();
+        this.stateLiveData = new MutableLiveData();
     }
 
     @Override
-    public final lf.c_2 a() {
-        return zs.n_2.b();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     public final void showLoading() {
         DefaultError defaultError = new DefaultError();
         // Posted with k, unlike the j calls used elsewhere in this package. SuspendTask is
         // launched after this call.
-        stateLiveData.k(defaultError);
-        j5.a_2 scope = y0_2.h(this);
-        kt.e_2 dispatcher = ct.m0_2.a;
-        ct.c0_2.w(
+        stateLiveData.postValue(defaultError);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(
                 scope,
-                kt.d_2.n,
-                new SuspendTask(this, null, 2),
-                2
+                kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SuspendTask(this, null, 2)
         );
     }
 }

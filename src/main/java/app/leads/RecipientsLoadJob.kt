@@ -2,7 +2,7 @@ package app.leads
 
 import androidx.lifecycle.viewModelScope
 import app.leads.ContactsResult
-import app.result.ApiResult
+import result.ApiResult
 import app.result.Failure
 import app.result.Success
 import app.component.InstallationStore

@@ -7,7 +7,7 @@ import app.campaign.BaseError
 import app.campaign.ErrorState
 import app.campaign.NoDataState
 import app.campaign.ResourceIconState
-import app.campaign.ResultState
+import portal.ResultState
 import app.campaign.SuccessState
 import app.result.Failure
 import app.result.Success

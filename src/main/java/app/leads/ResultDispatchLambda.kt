@@ -16,9 +16,9 @@ import app.contacts3.ContactFilterModel
 import dashboard.DashboardModule
 import app.dashboard2.DashboardModuleState
 import app.dashboard2.DashboardViewModel
-import dispatch.Failure
-import dispatch.Result
-import dispatch.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import errors.ErrorStates
 import app.feed.ListViewModel
 import app.feed.ServiceFetchLambda

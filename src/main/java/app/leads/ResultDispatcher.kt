@@ -2,9 +2,9 @@ package app.leads
 
 import app.campaign.CommonError
 import com.zoho.ma.R
-import common.result.Failure
-import common.result.Result
-import common.result.Success
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import kotlinx.coroutines.withContext
 import norsato.NorsaToResponse
 import network.response.ErrorResponse

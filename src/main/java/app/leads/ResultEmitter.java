@@ -17,7 +17,7 @@ import network.response.SuccessResult;
  */
 public final class ResultEmitter
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
 
   public final SuccessResult result;
   // Selects which of the merged lambda bodies runs.
@@ -82,7 +82,7 @@ public final class ResultEmitter
           this.viewModel;
         // result is read when the block runs, not when it is created. A null result throws
         // NullPointerException on the field access.
-        portalViewModel.messageState.j(new ErrorDetail(this.result.data));
+        portalViewModel.messageState.setValue(new ErrorDetail(this.result.data));
         return Unit.INSTANCE;
       }
       case 1 : {
@@ -91,7 +91,7 @@ public final class ResultEmitter
         ResultKt.throwOnFailure(obj);
         PortalViewModel portalViewModel =
           this.viewModel;
-        portalViewModel.statusState.j(new ErrorDetail(this.result.data));
+        portalViewModel.statusState.setValue(new ErrorDetail(this.result.data));
         return Unit.INSTANCE;
       }
       case 2 : {
@@ -100,7 +100,7 @@ public final class ResultEmitter
         ResultKt.throwOnFailure(obj);
         PortalViewModel portalViewModel =
           this.viewModel;
-        portalViewModel.contactsState.j(new ErrorDetail(this.result.data));
+        portalViewModel.contactsState.setValue(new ErrorDetail(this.result.data));
         return Unit.INSTANCE;
       }
       case 3 : {
@@ -109,7 +109,7 @@ public final class ResultEmitter
         ResultKt.throwOnFailure(obj);
         PortalViewModel portalViewModel =
           this.viewModel;
-        portalViewModel.campaignsState.j(new ErrorDetail(this.result.data));
+        portalViewModel.campaignsState.setValue(new ErrorDetail(this.result.data));
         return Unit.INSTANCE;
       }
       default : {
@@ -118,7 +118,7 @@ public final class ResultEmitter
         ResultKt.throwOnFailure(obj);
         PortalViewModel portalViewModel =
           this.viewModel;
-        portalViewModel.workspacesState.j(new ErrorDetail(this.result.data));
+        portalViewModel.workspacesState.setValue(new ErrorDetail(this.result.data));
         return Unit.INSTANCE;
       }
     }

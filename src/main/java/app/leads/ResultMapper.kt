@@ -14,7 +14,7 @@ import journey.JourneyResultHandler
 import app.journey.JourneyRequest
 import journey.model.JourneyStats
 import kotlin.jvm.internal.Ref
-import network.isNetworkAvailable
+import util.isNetworkAvailable
 import portal.BaseState
 import portal.NoAccessState
 import portal.NoConnectionState

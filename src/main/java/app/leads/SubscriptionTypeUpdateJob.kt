@@ -19,7 +19,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import support.ApiHeaderUtils
+import text.ApiHeaderUtils
 
 /**
  * Sends one lead's new subscription type to the server and passes the outcome to the receiver on

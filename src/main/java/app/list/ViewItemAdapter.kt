@@ -16,7 +16,7 @@ import com.zoho.ma.base.BaseViewItem
 import app.ui2.LoadMoreViewHolder
 import app.ui2.StickyHeaderAdapter
 import com.zoho.ma.viewpresenter.LoadMoreViewItem
-import com.zoho.ma.viewpresenter.search.SearchFragment.SearchHistoryData
+import app.search.SearchHistoryData
 import com.zoho.ma.viewpresenter.sms.ui.viewitems.SMSCampaignViewItem
 
 import app.contactlist.LayoutHolder

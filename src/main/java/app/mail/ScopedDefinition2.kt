@@ -11,10 +11,10 @@ import app.insights.InsightsRepository
 import app.jobs.JobConfigProvider
 import app.journey.JourneyApi
 import app.portal.PortalRepository
-import app.shape.RectangleShapeDelegate
+import app.resources.ResourceHolder
 import app.timezone.TimezoneRepository
 import app.topics.TopicRepository
-import app.ui.RecordFieldAdapter
+import app.holder3.ClientConfig
 import org.koin.core.module.dsl.new
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -26,11 +26,11 @@ import org.koin.core.scope.Scope
  */
 class ScopedDefinition2(private val arity: Int, private val id: Int) : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (id) {
-        0 -> scope.new(::RecordFieldAdapter)
+        0 -> scope.new(::ClientConfig)
         1 -> scope.new(::AccountRepository)
         2 -> scope.new(::TimezoneRepository)
         3 -> scope.new(::ReportsApiClient)
-        4 -> scope.new(::RectangleShapeDelegate)
+        4 -> scope.new(::ResourceHolder)
         5 -> scope.new(::CampaignLoader)
         6 -> scope.new(::InsightsRepository)
         7 -> scope.new(::JourneyApi)

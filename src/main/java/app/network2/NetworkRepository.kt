@@ -228,15 +228,20 @@ class NetworkRepository(
     suspend fun <T> post(
         url: String,
         deserializer: DeserializationStrategy<T>,
+        body: String?,
         requestHeaders: Map<String, String?>
     ): Result<SuccessResult, ResultError> {
         return when (val token = servicePayload.fetchOAuthToken()) {
             is Success -> {
                 val authorization = token.value as String
                 try {
-                    // POST sends headers only; there is no request body.
+                    // The JSON body is sent only when there is one, as for PUT.
                     val response = httpClient.post(url) {
                         headers { addHeaders(this, authorization, requestHeaders) }
+                        if (body != null) {
+                            setBody(body)
+                            contentType(ContentType.Application.Json)
+                        }
                     }
                     try {
                         val data = jsonParser.decodeFromString(deserializer, response.body<String>())

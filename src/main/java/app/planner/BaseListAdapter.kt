@@ -24,7 +24,7 @@ abstract class BaseListAdapter(
     items: ArrayList<Any>,
     val callbacks: ProgressListener,
     val groupItems: Boolean
-) : StickyHeaderAdapter<LayoutHolder>() {
+) : StickyHeaderAdapter() {
 
     var items = items
     var showLoadMore = false

@@ -16,8 +16,8 @@ import app.contactlist.ListSegmentState
 import app.leads.ItemListWithDate
 import app.dorsatec.DorsaTecDataSuccessState
 import app.ui2.ParcelableFlag
-import app.utils.makeViewVisible
-import app.utils.setGone
+import app.extensions.makeViewVisible
+import app.extensions.setGone
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.MainActivity
 import com.zoho.ma.viewpresenter.search.SearchFragment
@@ -38,8 +38,8 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                 val ep = value as ErrorPayload
                 val fragment = searchFragment
                 if (ep is ErrorDetail) {
-                    setGone(fragment.binding.shimmerLayout)
-                    makeViewVisible(fragment.binding.recyclerView)
+                    fragment.binding.shimmerLayout.setGone()
+                    fragment.binding.recyclerView.makeViewVisible()
                     val adapter = fragment.plannerListAdapter
                     if (adapter != null) {
                         // A null payload throws NullPointerException. The cast to List<Nothing> is
@@ -48,12 +48,12 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                         val any = ep.payload!!
                         adapter.setItems(any as List<Nothing>)
                     }
-                    setGone(fragment.binding.emptyStateView)
+                    fragment.binding.emptyStateView.setGone()
                 } else if (ep is NoParamState) {
-                    setGone(fragment.binding.shimmerLayout)
+                    fragment.binding.shimmerLayout.setGone()
                     fragment.showNoSearchResults()
                 } else if (ep is BaseError) {
-                    setGone(fragment.binding.shimmerLayout)
+                    fragment.binding.shimmerLayout.setGone()
                     if (ep.deleteDbData) {
                         val adapter = fragment.plannerListAdapter
                         if (adapter != null) {
@@ -87,7 +87,7 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                 val ep = value as ErrorPayload
                 val fragment = searchFragment
                 if (ep is NoParamState) {
-                    setGone(fragment.binding.shimmerLayout)
+                    fragment.binding.shimmerLayout.setGone()
                     fragment.showNoSearchResults()
                 } else if (ep is BaseError) {
                     fragment.binding.emptyStateView.bindData(ep.toDialogModel())
@@ -103,7 +103,7 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                     val list = ep.payload as ListSegmentState?
                     if (list != null) {
                         fragment.binding.shimmerLayout.setVisibility(View.GONE)
-                        makeViewVisible(fragment.binding.recyclerView)
+                        fragment.binding.recyclerView.makeViewVisible()
                         val adapter = fragment.listAdapter
                         adapter.list = list
                         adapter.notifyDataSetChanged()
@@ -111,17 +111,17 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                 } else if (ep is DialogMessage) {
                     // The consumed flag makes each DialogMessage show its snackbar once, even when
                     // the same value is delivered again, for example after the view re-subscribes.
-                    if (!ep.consumed) {
+                    if (!ep.dismissed) {
                         val host = fragment.requireActivity()
                         if (host is MainActivity) {
                             MainActivity.showSnackBar(
                                 host,
-                                ep.messageRes ?: R.string.loginview_error_message_errorOccurredAlert
+                                ep.titleRes ?: R.string.loginview_error_message_errorOccurredAlert
                             )
                         }
                         // This is set even when the host is not a MainActivity, so the message is
                         // then dropped rather than kept for later.
-                        ep.consumed = true
+                        ep.dismissed = true
                     }
                 }
                 return
@@ -131,7 +131,7 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                 val ep = value as ErrorPayload
                 val fragment = searchFragment
                 if (ep is NoParamState) {
-                    setGone(fragment.binding.shimmerLayout)
+                    fragment.binding.shimmerLayout.setGone()
                     fragment.showNoSearchResults()
                 } else if (ep is BaseError) {
                     fragment.binding.emptyStateView.bindData(ep.toDialogModel())
@@ -150,15 +150,15 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                         adapter.notifyDataSetChanged()
                     }
                 } else if (ep is DialogMessage) {
-                    if (!ep.consumed) {
+                    if (!ep.dismissed) {
                         val host = fragment.requireActivity()
                         if (host is MainActivity) {
                             MainActivity.showSnackBar(
                                 host,
-                                ep.messageRes ?: R.string.loginview_error_message_errorOccurredAlert
+                                ep.titleRes ?: R.string.loginview_error_message_errorOccurredAlert
                             )
                         }
-                        ep.consumed = true
+                        ep.dismissed = true
                     }
                 }
                 return
@@ -168,7 +168,7 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                 val ep = value as ErrorPayload
                 val fragment = searchFragment
                 if (ep is NoParamState) {
-                    setGone(fragment.binding.shimmerLayout)
+                    fragment.binding.shimmerLayout.setGone()
                     fragment.showNoSearchResults()
                 } else if (ep is BaseError) {
                     fragment.binding.emptyStateView.bindData(ep.toDialogModel())
@@ -198,15 +198,15 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                         }
                     }
                 } else if (ep is DialogMessage) {
-                    if (!ep.consumed) {
+                    if (!ep.dismissed) {
                         val host = fragment.requireActivity()
                         if (host is MainActivity) {
                             MainActivity.showSnackBar(
                                 host,
-                                ep.messageRes ?: R.string.loginview_error_message_errorOccurredAlert
+                                ep.titleRes ?: R.string.loginview_error_message_errorOccurredAlert
                             )
                         }
-                        ep.consumed = true
+                        ep.dismissed = true
                     }
                 }
                 return
@@ -227,7 +227,7 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                 } else if (pf is CommonError) {
                     if (pf.fullScreenError) {
                         fragment.binding.emptyStateView.bindData(pf.toDialogModel())
-                        setGone(fragment.binding.shimmerLayout)
+                        fragment.binding.shimmerLayout.setGone()
                     } else {
                         // On the first page the error is shown only as a snackbar. This requires
                         // the activity to be a MainActivity and desc to be non-null, or the cast
@@ -238,7 +238,7 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                                 pf.desc!!
                             )
                         } else {
-                            setGone(fragment.binding.shimmerLayout)
+                            fragment.binding.shimmerLayout.setGone()
                             // Later pages hide the shimmer and handle the error in a coroutine. It
                             // runs in the fragment's lifecycleScope, so it is cancelled when the
                             // fragment is destroyed.
@@ -260,28 +260,28 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                 val ep = value as ErrorPayload
                 val fragment = searchFragment
                 if (ep is NoParamState) {
-                    setGone(fragment.binding.shimmerLayout)
+                    fragment.binding.shimmerLayout.setGone()
                     fragment.showNoSearchResults()
                 } else if (ep is BaseError) {
                     fragment.binding.shimmerLayout.setVisibility(View.GONE)
                     fragment.binding.emptyStateView.bindData(ep.toDialogModel())
                 } else if (ep is ErrorDetail) {
                     fragment.binding.shimmerLayout.visibility = View.GONE
-                    makeViewVisible(fragment.binding.recyclerView)
+                    fragment.binding.recyclerView.makeViewVisible()
                     fragment.journeyListAdapter.updateJourneys(
                         ep.payload!! as ViewItemState
                     )
                     fragment.binding.emptyStateView.visibility = View.GONE
                 } else if (ep is DialogMessage) {
-                    if (!ep.consumed) {
+                    if (!ep.dismissed) {
                         val host = fragment.requireActivity()
                         if (host is MainActivity) {
                             MainActivity.showSnackBar(
                                 host,
-                                ep.messageRes ?: R.string.loginview_error_message_errorOccurredAlert
+                                ep.titleRes ?: R.string.loginview_error_message_errorOccurredAlert
                             )
                         }
-                        ep.consumed = true
+                        ep.dismissed = true
                     }
                 }
                 return
@@ -291,9 +291,9 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                 val ep = value as ErrorPayload
                 val fragment = searchFragment
                 if (ep is ErrorDetail) {
-                    setGone(fragment.binding.shimmerLayout)
-                    setGone(fragment.binding.emptyStateView)
-                    makeViewVisible(fragment.binding.recyclerView)
+                    fragment.binding.shimmerLayout.setGone()
+                    fragment.binding.emptyStateView.setGone()
+                    fragment.binding.recyclerView.makeViewVisible()
                     val adapter = fragment.whatsappListAdapter
                     if (adapter != null) {
                         adapter.setItems(
@@ -305,10 +305,10 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                     return
                 }
                 if (ep is NoParamState) {
-                    setGone(fragment.binding.shimmerLayout)
+                    fragment.binding.shimmerLayout.setGone()
                     fragment.showNoSearchResults()
                 } else if (ep is BaseError) {
-                    setGone(fragment.binding.shimmerLayout)
+                    fragment.binding.shimmerLayout.setGone()
                     if (ep.deleteDbData) {
                         val adapter = fragment.whatsappListAdapter
                         if (adapter != null) {
@@ -330,7 +330,7 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                 } else if (ep is DialogMessage) {
                     // Here a DialogMessage is handled in a coroutine, not through the consumed
                     // snackbar path used by the other kinds.
-                    setGone(fragment.binding.shimmerLayout)
+                    fragment.binding.shimmerLayout.setGone()
                     fragment.lifecycleScope.launch(
                         block = androidx.lifecycle.r_2(
                             fragment,
@@ -360,7 +360,7 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                 val fragment = searchFragment
                 // A full-screen error always replaces the list with the empty-state view.
                 if (ce.fullScreenError) {
-                    setGone(fragment.binding.shimmerLayout)
+                    fragment.binding.shimmerLayout.setGone()
                     fragment.binding.emptyStateView.bindData(ce.toDialogModel())
                 } else if (fragment.binding.recyclerView.adapter != null &&
                     fragment.binding.recyclerView.adapter!!.itemCount > 0 && !ce.fullScreenError
@@ -385,7 +385,7 @@ class SearchStateObserver(private val searchFragment: SearchFragment, private va
                 } else {
                     // With no adapter or no rows, the error falls back to the full empty-state
                     // view.
-                    setGone(fragment.binding.shimmerLayout)
+                    fragment.binding.shimmerLayout.setGone()
                     fragment.binding.emptyStateView.bindData(ce.toDialogModel())
                 }
                 return

@@ -10,7 +10,9 @@ import android.view.View
 import android.widget.TextView
 import animation.AnimationLookup
 import androidx.compose.animation.core.FloatAnimationSpec
-import app.component.StateHolder
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import dashboard.response.RecentCampaignStatsResponse
 import app.extensions.colorizeValue
 import app.extensions.formatNumericString
@@ -75,12 +77,12 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
         ) {
             // The saved value packs two floats: width as raw bits in the high 32 bits and height
             // in the low 32 bits. Packing 10f and 20f gives 0x4120000041A00000.
-            val stateHolder = holder.target as StateHolder
+            val stateHolder = holder.target as DrawContext
             holder.addArc(
                 0f,
                 0f,
-                if ((i and 4) == 0) f else Float.fromBits((stateHolder.getSavedDuration() shr 32).toInt()),
-                if ((i and 8) == 0) f2 else Float.fromBits((stateHolder.getSavedDuration() and 4294967295L).toInt()),
+                if ((i and 4) == 0) f else stateHolder.size.width,
+                if ((i and 8) == 0) f2 else stateHolder.size.height,
                 1
             )
         }
@@ -121,7 +123,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
     }
 
     fun addArc(f: Float, f2: Float, f3: Float, f4: Float, i: Int) {
-        (target as StateHolder).getListener().clipRect(f, f2, f3, f4, i)
+        (target as DrawContext).canvas.clipRect(f, f2, f3, f4, if (i == 0) ClipOp.Difference else ClipOp.Intersect)
     }
 
     override fun onTagSelected(filterName: String) {
@@ -266,19 +268,19 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
     }
 
     fun setSizeToBounds(f: Float, f2: Float, f3: Float, f4: Float) {
-        val stateHolder = target as StateHolder
-        val listener = stateHolder.getListener()
+        val stateHolder = target as DrawContext
+        val listener = stateHolder.canvas
         // Removes the left plus right amounts from the width and top plus bottom from the height.
         // A 100 by 50 size with insets 10, 5, 10, 5 becomes 80 by 40.
-        val b = Float.fromBits((stateHolder.getSavedDuration() shr 32).toInt()) - (f + f3)
-        val b2 = Float.fromBits((stateHolder.getSavedDuration() and 4294967295L).toInt()) - (f2 + f4)
+        val b = stateHolder.size.width - (f + f3)
+        val b2 = stateHolder.size.height - (f2 + f4)
         var k = b.toRawBits().toLong()
         k = k shl 32 or (b2.toRawBits().toLong() and 4294967295L)
         // The check runs before the new size is stored and the origin moves.
         if (!(Float.fromBits((k shr 32).toInt()) >= 0.0f && Float.fromBits((k and 4294967295L).toInt()) >= 0.0f)) {
             DrawChecks.fail("Width and height must be greater than or equal to zero")
         }
-        stateHolder.setSavedDuration(k)
+        stateHolder.size = Size(Float.fromBits((k shr 32).toInt()), Float.fromBits((k and 4294967295L).toInt()))
         listener.translate(f, f2)
     }
 
@@ -318,7 +320,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
      * moving back turns around that point instead of the origin.
      */
     fun rotateAround(f: Float, j: Long) {
-        val listener = (target as StateHolder).getListener()
+        val listener = (target as DrawContext).canvas
         listener.translate(Float.fromBits((j shr 32).toInt()), Float.fromBits((j and 4294967295L).toInt()))
         listener.rotate(f)
         listener.translate(-Float.fromBits((j shr 32).toInt()), -Float.fromBits((j and 4294967295L).toInt()))
@@ -330,7 +332,7 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
      * at (70, 50).
      */
     fun translateAround(f: Float, f2: Float, j: Long) {
-        val listener = (target as StateHolder).getListener()
+        val listener = (target as DrawContext).canvas
         listener.translate(Float.fromBits((j shr 32).toInt()), Float.fromBits((j and 4294967295L).toInt()))
         listener.scale(f, f2)
         listener.translate(-Float.fromBits((j shr 32).toInt()), -Float.fromBits((j and 4294967295L).toInt()))
@@ -373,6 +375,6 @@ class TargetHolder(var target: Any?) : InstanceFactory, NamedInstanceFactory, Ac
 
     override fun onTagRemoved2(tag: String) {}
     fun scaleBy(f: Float, f2: Float) {
-        (target as StateHolder).getListener().translate(f, f2)
+        (target as DrawContext).canvas.translate(f, f2)
     }
 }

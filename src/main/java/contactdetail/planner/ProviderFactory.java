@@ -39,7 +39,10 @@ import whatsapp.data.WhatsappCampaignResponseSerializer;
 
 import workspace.WorkspaceSerializer;
 
-import yt.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * A single Function0 shared by many lazies, where providerId picks what invoke returns. Changing
@@ -58,9 +61,9 @@ public final class ProviderFactory implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return new yt.d_2(AssociatedPlannerSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AssociatedPlannerSerializer.INSTANCE);
             case 1:
-                return new yt.d_2(ItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 2:
                 // Reports whether the app was installed from the Play Store.
                 boolean z = BaseApplication.isTablet;
@@ -80,27 +83,27 @@ public final class ProviderFactory implements Function0 {
                 // through ",contacts".
                 return bs.m_2.b1(k8.a_2.p0(new String[]{"dashboard", "email_campaigns", "sms_campaigns", "whatsapp_campaigns", "journey", "planner", "website_analytics", "lists", "segments", "contacts"}), ",", null, null, null, 62);
             case 4:
-                return new yt.d_2(AssociatedSegmentSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AssociatedSegmentSerializer.INSTANCE);
             case 5:
-                return new yt.d_2(LocationStatSerializer.instance, 0);
+                return new ArrayListSerializer(LocationStatSerializer.instance);
             case 6:
-                return new yt.d_2(MessageTimeSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MessageTimeSerializer.INSTANCE);
             // Ids 6, 7 and 8 produce equal values. The same holds for ids 11 and 21, and for 26
             // and 27.
             case 7:
-                return new yt.d_2(MessageTimeSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MessageTimeSerializer.INSTANCE);
             case 8:
-                return new yt.d_2(MessageTimeSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(MessageTimeSerializer.INSTANCE);
             case 9:
-                return new yt.d_2(FooterActionSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FooterActionSerializer.INSTANCE);
             case 10:
-                return new yt.d_2(WhatsappCampaignResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(WhatsappCampaignResponseSerializer.INSTANCE);
             case 11:
-                return new yt.d_2(new yt.e0_2(StringSerializer.INSTANCE, zt.p_2.a, 0), 0);
+                return new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, 0));
             case 12:
                 return RgbColorKt.defaultPalette();
             case 13:
-                return new yt.d_2(AssociatedTagSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AssociatedTagSerializer.INSTANCE);
             case 14:
                 int i2 = BaseActivity.STABLE_FLAGS;
                 return unit;
@@ -116,9 +119,9 @@ public final class ProviderFactory implements Function0 {
             case 19:
                 return GestureTouchListener.INSTANCE;
             case 20:
-                return new yt.d_2(WorkspaceSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(WorkspaceSerializer.INSTANCE);
             case 21:
-                return new yt.d_2(new yt.e0_2(StringSerializer.INSTANCE, zt.p_2.a, 0), 0);
+                return new ArrayListSerializer(new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, 0));
             case 22:
                 // Each call builds a new OkHttpClient, so every lazy using this id owns its own
                 // client.
@@ -130,16 +133,16 @@ public final class ProviderFactory implements Function0 {
             case 24:
                 return unit;
             case 25:
-                return new yt.d_2(GroupSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(GroupSerializer.INSTANCE);
             case 26:
                 return v0.b_2.r(Boolean.FALSE);
             case 27:
                 return v0.b_2.r(Boolean.FALSE);
             case 28:
-                return new yt.d_2(ConversionChartDataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ConversionChartDataSerializer.INSTANCE);
             // Any id outside 0 to 28 ends up here.
             default:
-                return new yt.d_2(AccountInfo.INSTANCE, 0);
+                return new ArrayListSerializer(AccountInfo.INSTANCE);
         }
     }
 }

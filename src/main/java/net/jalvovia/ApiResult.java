@@ -1,6 +1,6 @@
 package net.jalvovia;
 
-import app.pageload.AuthStatus;
+import com.zoho.accounts.zohoaccounts.IAMErrorCodes;
 
 import okhttp3.Headers;
 
@@ -13,7 +13,7 @@ public final class ApiResult {
 
     public Headers headers;
     public boolean success;
-    public AuthStatus errorCode;// Status of the request in place of an HTTP code
+    public IAMErrorCodes errorCode;// Status of the request in place of an HTTP code
     public Exception exception;
     public JSONObject json;
 }

@@ -3,7 +3,7 @@ package net.jalvovia;
 import android.net.Uri;
 
 import app.pageload.Analytics;
-import app.pageload.AuthStatus;
+import com.zoho.accounts.zohoaccounts.IAMErrorCodes;
 import app.pageload.Callback2;
 import app.pageload.RequestConfig;
 
@@ -74,7 +74,7 @@ public abstract class BaseRequest extends Request {
             }
 
         } else {
-            super.deliverError(new VolleyError(AuthStatus.invalid_json_response.name()));
+            super.deliverError(new VolleyError(IAMErrorCodes.invalid_json_response.name()));
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLException;
 
-import app.pageload.AuthStatus;
+import com.zoho.accounts.zohoaccounts.IAMErrorCodes;
 
 import okhttp3.FormBody;
 import okhttp3.Headers;
@@ -29,7 +29,7 @@ public final class HttpClient {
 
     public MediaType mediaType;
     public OkHttpClient  client;
-    public RequestQueue  queue;
+    public RequestQueue  requestQueue;
 
     /**
      * Follows redirects, including ones between HTTP and HTTPS. The whole call is limited to 60 s.
@@ -74,8 +74,8 @@ public final class HttpClient {
             }
         }catch (Exception ex){
             result.success  = false;
-            AuthStatus status = AuthStatus.iam_network_response_error;
-            status.cause = new Exception(ex.getLocalizedMessage());
+            IAMErrorCodes status = IAMErrorCodes.iam_network_response_error;
+            status.setTrace(new Exception(ex.getLocalizedMessage()));
             result.errorCode = status;
             result.exception = ex;
             return result;
@@ -93,18 +93,18 @@ public final class HttpClient {
             result.headers = response.headers();
             result.success=true;
             result.json=object;
-            result.errorCode= AuthStatus.OK;
+            result.errorCode= IAMErrorCodes.OK;
         }catch (SSLException s){
             result.success  = false;
             result.exception = s;
-            AuthStatus status = AuthStatus.SSL_ERROR;
-            status.cause = s;
+            IAMErrorCodes status = IAMErrorCodes.SSL_ERROR;
+            status.setTrace(s);
             result.errorCode = status;
         }
         catch (Exception e) {
             result.success  = false;
-            AuthStatus status = AuthStatus.NETWORK_ERROR;
-            status.cause = e;
+            IAMErrorCodes status = IAMErrorCodes.NETWORK_ERROR;
+            status.setTrace(e);
             result.errorCode = status;
             result.exception = e;
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import portal.CampaignRef;
 
-import databinding.ModuleListContainerBinding;
+import modules.ModuleListContainerBinding;
 
 /**
  * The meaning of campaignId and payload depends on the constructor and variant. They hold a pair

@@ -1,6 +1,6 @@
 package app.chip.view
 
-import app.data.Result
+import app.result.Result
 import app.support.UiUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ class PortalStateCollector(
     private val kind: Int
 ) : UiUtils() {
 
-    override suspend fun process(result: Result<WorkspaceDetail>) {
+    override suspend fun process(result: Result<*, *>) {
         // The base handling runs first, on the calling dispatcher, before the main-thread
         // hand-off.
         super.process(result)

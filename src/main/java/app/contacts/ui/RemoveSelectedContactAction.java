@@ -25,13 +25,13 @@ public final class RemoveSelectedContactAction implements kotlin.jvm.functions.F
                 PortalDetailViewModel viewModel = this.viewModel;
                 // The list is changed in place and then assigned back to the same field, which
                 // ContactsRefreshCoroutine later reads topic ids from.
-                g1.s_2 list = viewModel.saveMutex;
+                androidx.compose.runtime.snapshots.SnapshotStateList list = viewModel.saveMutex;
                 list.remove(contact);
                 viewModel.saveMutex = list;
                 break;
             default:
                 PortalDetailViewModel viewModel1 = this.viewModel;
-                g1.s_2 list1 = viewModel1.saveMutex;
+                androidx.compose.runtime.snapshots.SnapshotStateList list1 = viewModel1.saveMutex;
                 list1.remove(contact);
                 viewModel1.saveMutex = list1;
         }

@@ -3,7 +3,7 @@ package app.contacts.ui2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.campaign.LoadMoreViewItem
+import com.zoho.ma.viewpresenter.LoadMoreViewItem
 import app.contacts3.ContactListModel
 import app.contacts3.ContactSelectionListener
 import app.decoration.DividerFilter

@@ -27,7 +27,7 @@ public class DiagnosticDetailsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_diagnostic_usage_details, container, false);
-        JSONObject diagnosticDetails = AppHelpers.analyticsLogger.getDiagnosticDetails();
+        JSONObject diagnosticDetails = AppHelpers.analyticsLogger.buildDeviceInfoJson();
 
         try {
             // Each top-level key becomes a header, and its value must itself be an object of

@@ -216,7 +216,7 @@ public class FeedbackFragment extends m0_2 implements k5.a_2 {
                 ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkConnected = cm != null ? cm.getActiveNetworkInfo() : null;
                 if (networkConnected != null && networkConnected.isConnected()) {
-                    PreferenceUtil.getStringPreference((SharedPreferences) AppHelpers.analyticsLogger.preferences, "email_address");
+                    PreferenceUtil.getStringPreference((SharedPreferences) AppHelpers.analyticsLogger.second, "email_address");
                     if (this.systemLogsSwitch.isChecked()) {
                         boolean logAvailable = AppHelpers.analyticsLogger.getDebugLogFile() != null;
                         // The pending field keeps the debug log from being appended twice when

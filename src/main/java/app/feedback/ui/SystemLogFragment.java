@@ -29,7 +29,7 @@ public class SystemLogFragment extends Fragment {
             logView = (TextView) view.findViewById(R.id.consoleLogView);
             // Reads the whole log file into memory before showing it. If any step fails, the view
             // is still returned with whatever text the layout already had.
-            File debugLogFile = InstallationStore.getLogFile();
+            File debugLogFile = InstallationStore.getDebugLogFile();
             FileInputStream fis = new FileInputStream(debugLogFile);
             InputStreamReader isr = new InputStreamReader(fis);
             BufferedReader bufferedReader = new BufferedReader(isr);

@@ -24,25 +24,25 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
         ChipData chipData;
         switch (this.kind) {
             case 0:
-                qs.k_2.g(compoundButton, "buttonView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 // Only a check writes state. An uncheck leaves the previous value in place, so the
                 // last chip checked decides the value.
                 if (isChecked) {
                     filterState = this.fragment.getFilterState();
                     chipData = this.chip;
                     filterState.getClass();
-                    qs.k_2.g(chipData.tagName, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipData.tagName, "<set-?>");
                     filterState.filterStatus = chipData.tagName;
                     return;
                 }
                 return;
             default:
-                qs.k_2.g(compoundButton, "buttonView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 if (isChecked) {
                     filterState = this.fragment.getFilterState();
                     chipData = this.chip;
                     filterState.getClass();
-                    qs.k_2.g(chipData.tagName, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chipData.tagName, "<set-?>");
                     filterState.filterType = chipData.tagName;
                     return;
                 }

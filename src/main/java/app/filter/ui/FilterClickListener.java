@@ -32,7 +32,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 if (filterFragment.getFilterState().isFilterChanged()) {
                     filterFragment.applyFilters();
                 }
-                nv.e_2.w(filterFragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(filterFragment).popBackStack();
                 return;
             case 1:
                 FilterFragment filterFragment2 = this.fragment;
@@ -45,24 +45,24 @@ public final class FilterClickListener implements View.OnClickListener {
                     // guards against a hash collision. A module outside these four always gets the
                     // confirmation dialog.
                     case -1682598784:
-                        if (!moduleName.equals("email_campaigns") || !qs.k_2.c(filterState.filterType, "all_type")
-                                || !qs.k_2.c(filterState.filterStatus, "all_status") || !qs.k_2.c(filterState.folderId, "all")) {
+                        if (!moduleName.equals("email_campaigns") || !kotlin.jvm.internal.Intrinsics.areEqual(filterState.filterType, "all_type")
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(filterState.filterStatus, "all_status") || !kotlin.jvm.internal.Intrinsics.areEqual(filterState.folderId, "all")) {
                             break;
                         }
                         return;
                     case -1419464768:
-                        if (!moduleName.equals("journey") || !qs.k_2.c(filterState.filterStatus, "all_status") || !qs.k_2.c(filterState.folderId, "all")) {
+                        if (!moduleName.equals("journey") || !kotlin.jvm.internal.Intrinsics.areEqual(filterState.filterStatus, "all_status") || !kotlin.jvm.internal.Intrinsics.areEqual(filterState.folderId, "all")) {
                             break;
                         }
                         return;
                     case -218907139:
-                        if (!moduleName.equals("sms_campaigns") || !qs.k_2.c(filterState.filterStatus, "all_status") || !qs.k_2.c(filterState.folderId, "all")) {
+                        if (!moduleName.equals("sms_campaigns") || !kotlin.jvm.internal.Intrinsics.areEqual(filterState.filterStatus, "all_status") || !kotlin.jvm.internal.Intrinsics.areEqual(filterState.folderId, "all")) {
                             break;
                         }
                         return;
                     case 1363752694:
-                        if (!moduleName.equals("whatsapp_campaigns") || !qs.k_2.c(filterState.filterStatus, "all_status")
-                                || !qs.k_2.c(filterState.folderId, "all")) {
+                        if (!moduleName.equals("whatsapp_campaigns") || !kotlin.jvm.internal.Intrinsics.areEqual(filterState.filterStatus, "all_status")
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(filterState.folderId, "all")) {
                             break;
                         }
                         return;
@@ -84,17 +84,17 @@ public final class FilterClickListener implements View.OnClickListener {
                 return;
             case 2:
                 FilterFragment filterFragment3 = this.fragment;
-                m5.b0_2 findNavController = nv.e_2.w(filterFragment3);
+                androidx.navigation.NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(filterFragment3);
                 String selectedFolderId = filterFragment3.getFilterState().folderId;
-                qs.k_2.g(selectedFolderId, "selectedFolderId");
-                m5.e0_2 navOptions = new m5.e0_2(false, false, -1, false, false, R.anim.fragment_enter_animation, R.anim.fragment_exit_animation, R.anim.fragment_popenter_animation, R.anim.fragment_popexit_animation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedFolderId, "selectedFolderId");
+                androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.fragment_enter_animation, R.anim.fragment_exit_animation, R.anim.fragment_popenter_animation, R.anim.fragment_popexit_animation);
                 findNavController.getClass();
                 Bundle bundle = new Bundle();
                 // The current folder id travels to the folder list. moduleName is always sent as
                 // an empty string.
                 bundle.putString("selectedFolderId", selectedFolderId);
                 bundle.putString("moduleName", "");
-                findNavController.c(R.id.toFolderListFragment, bundle, navOptions);
+                findNavController.navigate(R.id.toFolderListFragment, bundle, navOptions);
                 return;
             default:
                 this.fragment.handleBackPress();

@@ -2,11 +2,11 @@ package app.filter.ui;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import as.a0_2;
+import kotlin.Unit;
 
-import b.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.zoho.ma.R;
 import com.zoho.ma.data.folders.datamodel.FolderDetails;
@@ -18,20 +18,23 @@ import app.extensions.CommonExtensionsKt;
 
 import java.util.Iterator;
 
-import k8.a_2;
+import kotlin.collections.CollectionsKt;
 
-import m5.b0_2;
-import m5.x_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.navigation.ToFilterFragmentAction;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two behaviours chosen by kind: 0 handles a picked folder id, any other kind calls the nav
- * controller's f() for the addCallback receiver.
+ * Two behaviours chosen by kind: 0 handles a picked folder id, any other kind pops the nav
+ * controller's back stack for the addCallback receiver.
  */
-public final class FolderSelectHandler implements ps.c_2 {
+public final class FolderSelectHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FolderListFragment fragment;
 
@@ -43,14 +46,14 @@ public final class FolderSelectHandler implements ps.c_2 {
     @Override
     public final Object invoke(Object p0) {
         int i = this.kind;
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         FolderListFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                hh.k_2 args = fragment.viewModelDelegate;
+                androidx.navigation.NavArgsLazy args = fragment.viewModelDelegate;
                 String folderId = (String) p0;
-                k_2.g(folderId, "folderId");
-                b0_2 findNavController = nv.e_2.w(fragment);
+                Intrinsics.checkNotNullParameter(folderId, "folderId");
+                NavController findNavController = NavHostFragment.findNavController(fragment);
                 FolderListViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 // Linear search for the first folder whose id equals folderId; folderDetails stays
@@ -63,63 +66,61 @@ public final class FolderSelectHandler implements ps.c_2 {
                         break;
                     }
                     next = it.next();
-                } while (!k_2.c(((FolderDetails) next).getFolderId(), folderId));
+                } while (!Intrinsics.areEqual(((FolderDetails) next).getFolderId(), folderId));
                 FolderDetails folderDetails = (FolderDetails) next;
-                m5.l_2 currentBackStackEntry = findNavController.a();
-                x_2 destinationEntry;
+                NavBackStackEntry currentBackStackEntry = findNavController.getCurrentBackStackEntry();
+                NavDestination destinationEntry;
                 // When the current entry's destination is the filter screen, the pick goes back as
-                // saved state; an empty folderId skips writing "folder_result" but f() is still
-                // called.
-                if (currentBackStackEntry != null && (destinationEntry = currentBackStackEntry.m) != null && destinationEntry.m.a == R.id.filterFragment) {
+                // saved state; an empty folderId skips writing "folder_result" but the pop still
+                // happens.
+                if (currentBackStackEntry != null && (destinationEntry = currentBackStackEntry.getDestination()) != null && destinationEntry.getId() == R.id.filterFragment) {
                     if (folderId.length() > 0) {
-                        m5.l_2 currentBackStackEntry2 = nv.e_2.w(fragment).a();
+                        NavBackStackEntry currentBackStackEntry2 = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
                         if (currentBackStackEntry2 != null) {
-                            v0_2 savedStateHandle = currentBackStackEntry2.a();
+                            SavedStateHandle savedStateHandle = currentBackStackEntry2.getSavedStateHandle();
                             if (savedStateHandle != null) {
                                 // folderDetails can be null here if no folder matched a non-empty
                                 // id.
-                                savedStateHandle.d(folderDetails, "folder_result");
+                                savedStateHandle.set("folder_result", folderDetails);
                             }
                         }
                     }
-                    nv.e_2.w(fragment).f();
-                } else if (a_2.n0(new String[]{"lists", "segments"}).contains(((FolderListFragmentArgs) args.getValue()).moduleName)) {
+                    NavHostFragment.findNavController(fragment).popBackStack();
+                } else if (CollectionsKt.listOf(new String[]{"lists", "segments"}).contains(((FolderListFragmentArgs) args.getValue()).moduleName)) {
                     if (folderDetails != null) {
                         String moduleName = ((FolderListFragmentArgs) args.getValue()).moduleName;
                         if (moduleName.equals("lists")) {
-                            Object preferences = FilterPreferences.INSTANCE;
-                            FilterPreferences.saveListFolder(folderDetails.getFolderId(), folderDetails.getFolderName());
+                            FilterPreferences.saveListFilter(folderDetails.getFolderId(), folderDetails.getFolderName());
                         } else if (moduleName.equals("segments")) {
-                            Object preferences = FilterPreferences.INSTANCE;
-                            FilterPreferences.saveSegmentFolder(folderDetails.getFolderId(), folderDetails.getFolderName());
+                            FilterPreferences.saveSegmentFilter(folderDetails.getFolderId(), folderDetails.getFolderName());
                         }
-                        m5.l_2 currentBackStackEntry3 = nv.e_2.w(fragment).a();
+                        NavBackStackEntry currentBackStackEntry3 = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
                         if (currentBackStackEntry3 != null) {
-                            v0_2 savedStateHandle2 = currentBackStackEntry3.a();
+                            SavedStateHandle savedStateHandle2 = currentBackStackEntry3.getSavedStateHandle();
                             if (savedStateHandle2 != null) {
-                                savedStateHandle2.d(Boolean.TRUE, "filter_result");
+                                savedStateHandle2.set("filter_result", Boolean.TRUE);
                             }
                         }
-                        nv.e_2.w(fragment).f();
+                        NavHostFragment.findNavController(fragment).popBackStack();
                     }
                 } else {
                     String moduleName = ((FolderListFragmentArgs) args.getValue()).moduleName;
                     // Any other module goes to the filter screen with its module name and the
                     // folder, which may be null.
-                    findNavController.e(new ToFilterFragmentAction(moduleName, folderDetails), a_2.q0(new NavOptionsBuilder(findNavController, 1)));
+                    findNavController.navigate(new ToFilterFragmentAction(moduleName, folderDetails), NavOptionsBuilderKt.navOptions(new NavOptionsBuilder(findNavController, 1)));
                 }
                 com.google.android.material.datepicker.e_2 folderListBinding = fragment.binding;
                 if (folderListBinding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Runs on every kind-0 path, including when nothing matched.
                 CommonExtensionsKt.hideKeyboard((EditText) folderListBinding.i);
                 return unit;
             default:
-                r_2 addCallback = (r_2) p0;
-                k_2.g(addCallback, "$this$addCallback");
-                nv.e_2.w(fragment).f();
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) p0;
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return unit;
         }
     }

@@ -19,7 +19,7 @@ import app.chip.InteractiveChipView;
 import app.chip.SelectableChipModel;
 import app.chip.TextModel;
 import app.chip.ToggleChipView;
-import app.chip.ToggleInteractionListener;
+import com.zoho.utilitybar.ToggleInteractionListener;
 import app.chip.listeners.InteractiveChipListener;
 import app.clicks.AccountClickListener;
 import app.clicks.AdapterClickListener;
@@ -44,8 +44,8 @@ import app.pageload.DcSwitchOption;
 import app.pageload.DcSwitchViewHolder;
 import app.pageload.SsoAccountRowViewHolder;
 import app.pageload.SsoManager;
-import app.pageload.SsoSession;
-import app.pageload.UserAccount;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
+import com.zoho.accounts.zohoaccounts.UserData;
 import app.sort.SortOptionSelectedListener;
 import app.sortbinding.SortOptionItemBinding;
 import app.table.CellStyle;
@@ -571,21 +571,21 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
             case 2:
                 {
                     AccountChooserRowViewHolder rowHolder = (AccountChooserRowViewHolder) holder;
-                    UserAccount account = (UserAccount) ((ArrayList) this.secondary).get(position);
+                    UserData account = (UserData) ((ArrayList) this.secondary).get(position);
                     TextView emailView = rowHolder.emailView;
                     View ssoLabel = rowHolder.ssoLabel;
                     ImageView ssoIcon = rowHolder.ssoIcon;
                     View selectionIndicator = rowHolder.selectionIndicator;
-                    emailView.setText(account.email);
-                    rowHolder.nameView.setText(account.displayName);
+                    emailView.setText(account.getEmail());
+                    rowHolder.nameView.setText(account.getDisplayName());
                     rowHolder.detailView.setText(account.detail);
                     Context context = (Context) primary;
                     // currentUser is read only after a signed-in user is confirmed. The signed-in
                     // account gets selected_color. Every other row gets bottom_sheet_scroll_icon,
                     // and so does every row when nobody is signed in.
-                    if (SsoManager.getInstance(context).hasSignedInUser()) {
+                    if (IAMOAuth2SDK.getInstance(context).isUserSignedIn()) {
                         SsoManager.getInstance(context);
-                        if (SsoSession.currentUser.userId.equals(account.userId)) {
+                        if (IAMOAuth2SDK.getInstance(context).getCurrentUser().getZuid().equals(account.getZuid())) {
                             selectionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.selected_color));
                         } else {
                             selectionIndicator.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.bottom_sheet_scroll_icon));
@@ -595,7 +595,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
                     }
                     // 0 is VISIBLE and 8 is GONE, so on non-SSO rows the icon and label take no
                     // space.
-                    if (account.ssoAccount) {
+                    if (account.isSSOAccount()) {
                         ssoIcon.setVisibility(0);
                         ssoLabel.setVisibility(0);
                     } else {
@@ -613,16 +613,16 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
             case 3:
                 {
                     SsoAccountRowViewHolder rowHolder = (SsoAccountRowViewHolder) holder;
-                    UserAccount account = (UserAccount) ((ArrayList) this.secondary).get(position);
+                    UserData account = (UserData) ((ArrayList) this.secondary).get(position);
                     TextView emailView = rowHolder.emailView;
                     View container = rowHolder.container;
                     ImageView ssoIcon = rowHolder.ssoIcon;
                     ImageView currentAccountIcon = rowHolder.currentAccountIcon;
-                    emailView.setText(account.email);
-                    rowHolder.nameView.setText(account.displayName);
+                    emailView.setText(account.getEmail());
+                    rowHolder.nameView.setText(account.getDisplayName());
                     account.loadUserImage(rowHolder.userImageView);
                     // 4 is INVISIBLE, so a non-SSO row keeps the icon's space.
-                    if (account.ssoAccount) {
+                    if (account.isSSOAccount()) {
                         ssoIcon.setVisibility(0);
                     } else {
                         ssoIcon.setVisibility(4);
@@ -631,7 +631,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter implements Divi
                     // With no current user id, no row gets the tick. Clearing the bitmap removes a
                     // tick left behind on a recycled row.
                     if (currentUserId != null) {
-                        if (account.userId.equals(currentUserId)) {
+                        if (account.getZuid().equals(currentUserId)) {
                             currentAccountIcon.setImageResource(R.drawable.ssokit_selected_tick);
                         } else {
                             currentAccountIcon.setImageBitmap(null);

@@ -140,4 +140,28 @@ class DorsaTecApi(val serviceUrls: ServiceUrls?, val client: NetworkRepository) 
             JSONObject(params).toString(),
             headers(workspaceId)
         )
+    /** Creates an SMS campaign with [name] on [gateway]; the saved campaign comes back. */
+    suspend fun createCampaign(
+        orgId: String,
+        workspaceId: String,
+        name: String,
+        gateway: String?
+    ): Result<*, *> {
+        val body = JSONObject()
+        body.put("sms_campaign_name", name)
+        gateway?.let { body.put("sms_gateway", it) }
+        return client.post(campaignsUrl(orgId), UpdatedDorsaTec.serializer(), body.toString(), headers(workspaceId))
+    }
+
+    /** Renames one SMS campaign; the saved campaign comes back. */
+    suspend fun renameCampaign(
+        orgId: String,
+        workspaceId: String,
+        campaignId: String,
+        name: String
+    ): Result<*, *> {
+        val body = JSONObject()
+        body.put("sms_campaign_name", name)
+        return client.put("${campaignsUrl(orgId)}/$campaignId", UpdatedDorsaTec.serializer(), body.toString(), headers(workspaceId))
+    }
 }

@@ -15,13 +15,13 @@ public final class ComposeRenderer {
      */
     private static IShapeRenderer barShapeComposeRenderer = new BarComposeRenderer();
     private static IShapeRenderer textShapeComposeRenderer = new TextComposeRenderer();
-    private static IShapeRenderer arcShapeComposeRenderer = new ArcComposeRenderer();
+    private static IShapeRenderer arcShapeComposeRenderer = new ArcComposeRendererActual();
     private static IShapeRenderer dataPathShapeComposeRenderer = new DataPathShapeComposeRenderer();
     private static IShapeRenderer lineShapeComposeRenderer = new LineComposeRenderer();
     private static IShapeRenderer whiskerShapeComposeRenderer = new WhiskerComposeShapeRenderer();
     private static IShapeRenderer markerShapeComposeRenderer = new MarkerComposeRenderer();
     private static IShapeRenderer needleShapeComposeRenderer = new NeedleMarkerForCompose();
-    private static IShapeRenderer thumbShapeComposeRenderer = new DefaultThumbMarkerForCompose(false, 1, null);
+    private static IShapeRenderer thumbShapeComposeRenderer = new DefaultThumbMarkerForCompose();
     private static IShapeRenderer unHighlightShapeComposeRenderer = new DefaultUnHighlightMarkerForCompose();
 
     public static final ComposeRenderer INSTANCE = new ComposeRenderer();

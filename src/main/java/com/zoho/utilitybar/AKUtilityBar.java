@@ -41,7 +41,7 @@ import app.chip.ChipTagListener;
 import app.chip.ChipViewModel;
 import app.chip.DynamicChipModel;
 import app.chip.SelectableChipModel;
-import app.chip.ToggleInteractionListener;
+import com.zoho.utilitybar.ToggleInteractionListener;
 
 import pe.s_2;
 

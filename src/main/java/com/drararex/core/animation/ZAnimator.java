@@ -143,16 +143,16 @@ public class ZAnimator {
         return valueAnimator.getAnimatedValue(property);
     }
 
-    public final float getAnimatedFraction() {
+    public final double getAnimatedFraction() {
         ValueAnimator valueAnimator = this.animator;
         if (valueAnimator == null) {
-            return 0.0f;
+            return 0.0;
         }
         return valueAnimator.getAnimatedFraction();
     }
 
     /** How far the animation has run, from 0 at the start to 1 at the end. */
-    public final float getAnimationPhase() {
+    public final double getAnimationPhase() {
         return getAnimatedFraction();
     }
 

@@ -10,6 +10,7 @@ public class ZChartConfig {
     private ChartData chartData;
     private MetaInfo metaInfo = new MetaInfo();
     private PlotConfig plotConfig = new PlotConfig();
+    private RenderConfig renderConfig = new RenderConfig();
 
     public ChartData getChartData() {
         return this.chartData;
@@ -33,5 +34,14 @@ public class ZChartConfig {
 
     public void setPlotConfig(PlotConfig plotConfig) {
         this.plotConfig = plotConfig;
+    }
+
+    /** The renderers the shapes are drawn with; shared with overlay charts built on the same config. */
+    public RenderConfig getRenderConfig() {
+        return this.renderConfig;
+    }
+
+    public void setRenderConfig(RenderConfig renderConfig) {
+        this.renderConfig = renderConfig;
     }
 }

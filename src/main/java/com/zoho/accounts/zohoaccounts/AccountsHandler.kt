@@ -1,7 +1,12 @@
 package com.zoho.accounts.zohoaccounts
 
 import android.content.Context
+import android.net.Uri
+import android.os.Build
+import com.zoho.accounts.zohoaccounts.networking.IAMNetworkResponse
 import com.zoho.accounts.zohoaccounts.networking.NetworkingUtil
+import device.DeviceNames
+import org.json.JSONObject
 
 /**
  * Hands out the stored access token of a user and refreshes it through the accounts server when it
@@ -48,6 +53,30 @@ class AccountsHandler private constructor(private val context: Context) {
 
         @Volatile
         private var instance: AccountsHandler? = null
+
+        /**
+         * Sends the device's model, name and app version to the accounts server as the JSON query
+         * parameter deviceDetails, with an empty form body. A failed package lookup sends "{}".
+         */
+        @JvmStatic
+        fun updateDeviceDetails(context: Context, token: IAMToken, user: UserData): IAMNetworkResponse? {
+            val details = JSONObject()
+            try {
+                val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                details.put("deviceModel", Build.MODEL)
+                details.put("deviceName", DeviceNames.format(Build.MODEL, Build.BRAND))
+                details.put("app_version", versionName)
+                details.put("ssokit_version", "6.4.6-beta9")
+                DeviceIDHelper.getDeviceId(context)?.let { details.put("deviceId", it) }
+            } catch (e: Exception) {
+            }
+            val url = Util.appendParams(
+                Uri.parse(IAMOAuth2SDKImpl.getInstance(context).getAccountsBaseURL(user) + "/oauth/device/modify?"),
+                mapOf("deviceDetails" to details.toString())
+            ).toString()
+            val headers = mapOf("Authorization" to "Zoho-oauthtoken ${token.token}")
+            return NetworkingUtil.getInstance(context)?.post(url, emptyMap<String, String>(), headers)
+        }
 
         @JvmStatic
         fun getInstance(context: Context?): AccountsHandler {

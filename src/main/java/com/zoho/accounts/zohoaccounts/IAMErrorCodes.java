@@ -22,7 +22,11 @@ public enum IAMErrorCodes {
     remote_token_error("Remote token error"),
     invalid_external_url("Invalid external URL"),
     device_lock_authentication_failed("Device lock authentication failed"),
-    no_device_lock_enrolled("No device lock enrolled");
+    no_device_lock_enrolled("No device lock enrolled"),
+    iam_network_response_error("Network response error"),
+    SSL_ERROR("SSL error"),
+    invalid_json_response("Invalid JSON response"),
+    rooted_device("Rooted device");
 
     private String description;
     /**

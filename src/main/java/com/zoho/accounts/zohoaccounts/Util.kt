@@ -1,5 +1,6 @@
 package com.zoho.accounts.zohoaccounts
 
+import android.net.Uri
 import android.os.Looper
 
 /**
@@ -27,6 +28,14 @@ object Util {
         val code = IAMErrorCodes.no_user
         code.trace = Throwable(message)
         return code
+    }
+
+    /** [uri] with each of [params] added as a query parameter. */
+    @JvmStatic
+    fun appendParams(uri: Uri, params: Map<String, String>): Uri {
+        val builder = uri.buildUpon()
+        for ((key, value) in params) builder.appendQueryParameter(key, value)
+        return builder.build()
     }
 
     @JvmStatic

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.extensions.CommonExtensionsKt;
 
-import app.component.StateHolder;
+import com.zoho.ma.databinding.LayoutEntityBinding;
 
 /**
  * Card with a title and three label/value rows, each row bound through a StateHolder. A shimmer
@@ -55,7 +55,7 @@ public final class TextValueDividerView extends BaseMaterialCardView {
                 missingId = R.id.first_layout;
                 View viewFind = ViewBindings.findChildViewById(viewInflate, R.id.first_layout);
                 if (viewFind != null) {
-                    StateHolder stateHolderBind = StateHolder.bind(viewFind);
+                    LayoutEntityBinding stateHolderBind = LayoutEntityBinding.bind(viewFind);
                     missingId = R.id.first_layout_divider;
                     View viewFind2 = ViewBindings.findChildViewById(viewInflate, R.id.first_layout_divider);
                     if (viewFind2 != null) {
@@ -65,7 +65,7 @@ public final class TextValueDividerView extends BaseMaterialCardView {
                             missingId = R.id.second_layout;
                             View viewFind3 = ViewBindings.findChildViewById(viewInflate, R.id.second_layout);
                             if (viewFind3 != null) {
-                                StateHolder stateHolderBind2 = StateHolder.bind(viewFind3);
+                                LayoutEntityBinding stateHolderBind2 = LayoutEntityBinding.bind(viewFind3);
                                 missingId = R.id.second_layout_divider;
                                 View viewFind4 = ViewBindings.findChildViewById(viewInflate, R.id.second_layout_divider);
                                 if (viewFind4 != null) {
@@ -75,7 +75,7 @@ public final class TextValueDividerView extends BaseMaterialCardView {
                                         missingId = R.id.third_layout;
                                         View viewFind5 = ViewBindings.findChildViewById(viewInflate, R.id.third_layout);
                                         if (viewFind5 != null) {
-                                            StateHolder stateHolderBind3 = StateHolder.bind(viewFind5);
+                                            LayoutEntityBinding stateHolderBind3 = LayoutEntityBinding.bind(viewFind5);
                                             // Unlike the others, missingId is set for title only
                                             // after this lookup fails, further down.
                                             TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title);
@@ -98,14 +98,14 @@ public final class TextValueDividerView extends BaseMaterialCardView {
                                                 TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ThemeAttrIds.seventeenthAttrSet);
                                                 NullChecks.checkValueNotNull(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
                                                 textView.setText(typedArrayObtainStyledAttributes.getString(3));
-                                                ((TextView) stateHolderBind.third).setText(typedArrayObtainStyledAttributes.getString(0));
-                                                ((TextView) stateHolderBind2.third).setText(typedArrayObtainStyledAttributes.getString(2));
-                                                ((TextView) stateHolderBind3.third).setText(typedArrayObtainStyledAttributes.getString(1));
+                                                ((TextView) stateHolderBind.label).setText(typedArrayObtainStyledAttributes.getString(0));
+                                                ((TextView) stateHolderBind2.label).setText(typedArrayObtainStyledAttributes.getString(2));
+                                                ((TextView) stateHolderBind3.label).setText(typedArrayObtainStyledAttributes.getString(1));
                                                 // Index 4 defaults to 3 when unset. Only the value 2
                                                 // hides the third row's container, so an absent or
                                                 // any other value keeps three rows.
                                                 if (typedArrayObtainStyledAttributes.getInt(4, 3) == 2) {
-                                                    CommonExtensionsKt.setGone((ConstraintLayout) stateHolderBind3.first);
+                                                    CommonExtensionsKt.setGone((ConstraintLayout) stateHolderBind3.getRoot());
                                                 }
                                                 // Recycled only after every read; the TypedArray
                                                 // must not be used after this.
@@ -134,9 +134,9 @@ public final class TextValueDividerView extends BaseMaterialCardView {
      */
     public final void setTexts(String valueOne, String valueTwo, String valueThree) {
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
-        ((TextView) ((StateHolder) recipientCardViewBinding.firstLayout).third).setText(valueOne);
-        ((TextView) ((StateHolder) recipientCardViewBinding.secondLayout).third).setText(valueTwo);
-        ((TextView) ((StateHolder) recipientCardViewBinding.thirdLayout).third).setText(valueThree);
+        ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.firstLayout).label).setText(valueOne);
+        ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.secondLayout).label).setText(valueTwo);
+        ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.thirdLayout).label).setText(valueThree);
     }
 
     /**
@@ -147,9 +147,9 @@ public final class TextValueDividerView extends BaseMaterialCardView {
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
         CommonExtensionsKt.makeViewVisible((ConstraintLayout) recipientCardViewBinding.dataLayout);
         CommonExtensionsKt.setGone((ShimmerFrameLayout) recipientCardViewBinding.shimmerLayout);
-        ((TextView) ((StateHolder) recipientCardViewBinding.firstLayout).second).setText(valueOne);
-        ((TextView) ((StateHolder) recipientCardViewBinding.secondLayout).second).setText(valueTwo);
-        ((TextView) ((StateHolder) recipientCardViewBinding.thirdLayout).second).setText(valueThree);
+        ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.firstLayout).count).setText(valueOne);
+        ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.secondLayout).count).setText(valueTwo);
+        ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.thirdLayout).count).setText(valueThree);
     }
 
     /**
@@ -160,11 +160,11 @@ public final class TextValueDividerView extends BaseMaterialCardView {
     public final void setFirstValue(String valueOne) {
         NullChecks.checkParameterNotNull(valueOne, "valueOne");
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
-        ((TextView) ((StateHolder) recipientCardViewBinding.firstLayout).second).setText(valueOne);
-        CharSequence text = ((TextView) ((StateHolder) recipientCardViewBinding.secondLayout).second).getText();
+        ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.firstLayout).count).setText(valueOne);
+        CharSequence text = ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.secondLayout).count).getText();
         NullChecks.checkValueNotNull(text, "getText(...)");
         if (text.length() > 0) {
-            CharSequence text2 = ((TextView) ((StateHolder) recipientCardViewBinding.thirdLayout).second).getText();
+            CharSequence text2 = ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.thirdLayout).count).getText();
             NullChecks.checkValueNotNull(text2, "getText(...)");
             if (text2.length() > 0) {
                 ConstraintLayout dataLayout = (ConstraintLayout) recipientCardViewBinding.dataLayout;
@@ -184,11 +184,11 @@ public final class TextValueDividerView extends BaseMaterialCardView {
     public final void setSecondValue(String valueOne) {
         NullChecks.checkParameterNotNull(valueOne, "valueOne");
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
-        ((TextView) ((StateHolder) recipientCardViewBinding.secondLayout).second).setText(valueOne);
-        CharSequence text = ((TextView) ((StateHolder) recipientCardViewBinding.firstLayout).second).getText();
+        ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.secondLayout).count).setText(valueOne);
+        CharSequence text = ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.firstLayout).count).getText();
         NullChecks.checkValueNotNull(text, "getText(...)");
         if (text.length() > 0) {
-            CharSequence text2 = ((TextView) ((StateHolder) recipientCardViewBinding.thirdLayout).second).getText();
+            CharSequence text2 = ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.thirdLayout).count).getText();
             NullChecks.checkValueNotNull(text2, "getText(...)");
             if (text2.length() > 0) {
                 ConstraintLayout dataLayout = (ConstraintLayout) recipientCardViewBinding.dataLayout;
@@ -208,11 +208,11 @@ public final class TextValueDividerView extends BaseMaterialCardView {
     public final void setThirdValue(String valueOne) {
         NullChecks.checkParameterNotNull(valueOne, "valueOne");
         RecipientCardViewBinding recipientCardViewBinding = this.binding;
-        ((TextView) ((StateHolder) recipientCardViewBinding.thirdLayout).second).setText(valueOne);
-        CharSequence text = ((TextView) ((StateHolder) recipientCardViewBinding.firstLayout).second).getText();
+        ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.thirdLayout).count).setText(valueOne);
+        CharSequence text = ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.firstLayout).count).getText();
         NullChecks.checkValueNotNull(text, "getText(...)");
         if (text.length() > 0) {
-            CharSequence text2 = ((TextView) ((StateHolder) recipientCardViewBinding.secondLayout).second).getText();
+            CharSequence text2 = ((TextView) ((LayoutEntityBinding) recipientCardViewBinding.secondLayout).count).getText();
             NullChecks.checkValueNotNull(text2, "getText(...)");
             if (text2.length() > 0) {
                 ConstraintLayout dataLayout = (ConstraintLayout) recipientCardViewBinding.dataLayout;

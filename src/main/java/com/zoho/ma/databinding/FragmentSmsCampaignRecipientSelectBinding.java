@@ -14,10 +14,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
+import com.zoho.ma.component.ListShimmerLayout;
 
 /**
  * View binding of fragment_sms_campaign_recipient_select: the toolbar, the list of lists, segments
- * or tags, and the state view shown in its place while loading or on an error.
+ * or tags, the shimmer shown while it loads, and the state view shown in its place on an error.
  */
 public final class FragmentSmsCampaignRecipientSelectBinding implements ViewBinding {
   @NonNull
@@ -32,13 +33,17 @@ public final class FragmentSmsCampaignRecipientSelectBinding implements ViewBind
   @NonNull
   public final RecyclerView recyclerview;
 
+  @NonNull
+  public final ListShimmerLayout shimmerLayout;
+
   private FragmentSmsCampaignRecipientSelectBinding(@NonNull ConstraintLayout rootView,
       @NonNull Toolbar campaignListToolbar, @NonNull EmptyStateViewV2 recipientSelectionStateView,
-      @NonNull RecyclerView recyclerview) {
+      @NonNull RecyclerView recyclerview, @NonNull ListShimmerLayout shimmerLayout) {
     this.rootView = rootView;
     this.campaignListToolbar = campaignListToolbar;
     this.recipientSelectionStateView = recipientSelectionStateView;
     this.recyclerview = recyclerview;
+    this.shimmerLayout = shimmerLayout;
   }
 
   @Override
@@ -68,8 +73,12 @@ public final class FragmentSmsCampaignRecipientSelectBinding implements ViewBind
         id = R.id.recyclerview;
         RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
         if (recyclerview != null) {
-          return new FragmentSmsCampaignRecipientSelectBinding((ConstraintLayout) rootView,
-              campaignListToolbar, recipientSelectionStateView, recyclerview);
+          id = R.id.shimmerLayout;
+          ListShimmerLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
+          if (shimmerLayout != null) {
+            return new FragmentSmsCampaignRecipientSelectBinding((ConstraintLayout) rootView,
+                campaignListToolbar, recipientSelectionStateView, recyclerview, shimmerLayout);
+          }
         }
       }
     }

@@ -6,7 +6,7 @@ import app.db.migration.DebugLogger;
 import common.ModuleIdentity;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import updates.AwaitDispatchers;
-import app.lifecycle.await.AwaitLiveDataSuspendLambda;
+import app.lifecycle.await.AwaitLiveDataSuspendLambdaKt;
 import updates.CardClickListener;
 import com.zoho.apptics.appupdates.ZennonixAppUpdateAlertData;
 import updates.ConfigurableView;
@@ -114,13 +114,13 @@ public final class AppUpdateModuleImpl extends ZennonixBase implements AppUpdate
     @Override
     public final Object getAppUpdateModuleConfigData(Continuation<? super ZennonixAppUpdateAlertData> continuation) {
         LiveData<JSONObject> liveData = getAppUpdateDataFromZennonixModule();
-        return BuildersKt.withContext(AwaitDispatchers.io, new AwaitLiveDataSuspendLambda(liveData, null, 0), continuation);
+        return BuildersKt.withContext(AwaitDispatchers.io, (scope, cont) -> AwaitLiveDataSuspendLambdaKt.AwaitLiveDataSuspendLambda(liveData, 0, cont), continuation);
     }
 
     @Override
     public final Object getAppUpdateModuleConfigJSON(Continuation<? super JSONObject> continuation) {
         LiveData<JSONObject> liveData = getAppUpdateDataFromZennonixModule();
-        return BuildersKt.withContext(AwaitDispatchers.io, new AwaitLiveDataSuspendLambda(liveData, null, 1), continuation);
+        return BuildersKt.withContext(AwaitDispatchers.io, (scope, cont) -> AwaitLiveDataSuspendLambdaKt.AwaitLiveDataSuspendLambda(liveData, 1, cont), continuation);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.zoho.accounts.zohoaccounts.database;
 import app.component.ActivityBinding;
 import app.component.BindingState;
 import app.component.InstallationStore;
-import app.component.StateHolder;
 
 import androidx.room.RoomDatabase;
 
@@ -19,5 +18,5 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract InstallationStore getAuthTokenDao();
 
-    public abstract StateHolder getRefreshInfoDao();
+    public abstract RefreshInfoDao getRefreshInfoDao();
 }

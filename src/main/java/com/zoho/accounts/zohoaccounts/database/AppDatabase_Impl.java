@@ -3,7 +3,6 @@ package com.zoho.accounts.zohoaccounts.database;
 import app.component.ActivityBinding;
 import app.component.BindingState;
 import app.component.InstallationStore;
-import app.component.StateHolder;
 
 import core.OpenCallback;
 
@@ -33,7 +32,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      */
     public volatile BindingState cacheDao;
     public volatile InstallationStore authTokenDao;
-    public volatile StateHolder refreshInfoDao;
+    public volatile RefreshInfoDao refreshInfoDao;
     public volatile ActivityBinding userDao;
 
     @Override
@@ -57,7 +56,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Map<Class<?>, List<Class<?>>> j() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // Each DAO maps to an empty list, so none of them needs a type converter.
-        _typeConvertersMap.put(StateHolder.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(RefreshInfoDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(BindingState.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ActivityBinding.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(InstallationStore.class, Collections.<Class<?>>emptyList());
@@ -109,13 +108,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final StateHolder getRefreshInfoDao() {
+    public final RefreshInfoDao getRefreshInfoDao() {
         if (refreshInfoDao != null) {
             return refreshInfoDao;
         } else {
             synchronized(this) {
                 if(refreshInfoDao == null) {
-                    refreshInfoDao = new StateHolder(this);
+                    refreshInfoDao = new RefreshInfoDao_Impl(this);
                 }
                 return refreshInfoDao;
             }

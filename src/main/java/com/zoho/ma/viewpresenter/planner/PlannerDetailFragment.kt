@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.zoho.ma.R
 import com.zoho.ma.kmp.planner.PlannerVisitorType
 import app.common.DimenUtils
-import app.ui.binding.CampaignViewBinding
+import com.zoho.ma.databinding.FragmentPlannerDetailBinding
 import ui.engagement.EngagementChartData
 import app.extensions.getStringPreference
 import app.extensions.setGone
@@ -46,7 +46,7 @@ class PlannerDetailFragment : BaseFragment() {
      * The visitor type of the planner being displayed.
      */
     lateinit var visitorType: PlannerVisitorType
-    private lateinit var binding: CampaignViewBinding
+    private lateinit var binding: FragmentPlannerDetailBinding
     private val args: PlannerDetailFragmentArgs by navArgs()
     private val lazyHolder = viewModels<PlannerSelectionViewModel>()
     val entries = ArrayList<Any>()
@@ -69,7 +69,7 @@ class PlannerDetailFragment : BaseFragment() {
         if (!::binding.isInitialized) {
             // Marks a fresh inflation so onViewCreated runs the one-time setup.
             loaded = false
-            binding = CampaignViewBinding.inflate(layoutInflater, container, false)
+            binding = FragmentPlannerDetailBinding.inflate(layoutInflater, container, false)
         } else {
             loaded = true
         }

@@ -215,7 +215,7 @@ class SearchFragment : BaseFragment() {
 
     /** Pages through SMS campaigns whose name matches query. */
     fun loadContacts(page: Int, pageSize: Int) {
-        DorsaTecViewModel.loadCampaigns(contactViewModel, AppHelpers.portalId, AppHelpers.workspaceId, page, pageSize, null, page == 0, false, query, 0x240)
+        contactViewModel.loadCampaigns(AppHelpers.portalId, AppHelpers.workspaceId, page, pageSize, scrollToTop = page == 0, searchQuery = query)
     }
 
     fun loadEmailCampaigns(page: Int, pageSize: Int) {

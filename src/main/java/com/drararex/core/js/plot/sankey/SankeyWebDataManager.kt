@@ -119,8 +119,8 @@ internal class SankeyWebDataManager(chart: ZChart) : SankeyDataManager(chart) {
         return jsonResponse.toString()
     }
 
-    override fun getSizeData(): ArrayList<Any?> {
-        val sizeArray: ArrayList<Any?> = ArrayList()
+    override fun getSizeData(): ArrayList<Any> {
+        val sizeArray: ArrayList<Any> = ArrayList()
         val options: SankeyPlotOption =
             zchart.plotConfig.plotOptions[ChartType.SANKEY] as SankeyPlotOption
 

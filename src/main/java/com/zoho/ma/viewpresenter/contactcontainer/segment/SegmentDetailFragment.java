@@ -99,7 +99,7 @@ import app.segment.SegmentViewModel;
 import smsbinding.EditSmsCampaignNameBinding;
 
 import androidx.lifecycle.ViewModelLazy;
-import app.component.StateHolder;
+import com.zoho.ma.databinding.LayoutEntityBinding;
 
 import app.stats.StatsByDayFragment;
 import app.stats.StatsLabel;
@@ -247,20 +247,20 @@ public final class SegmentDetailFragment extends BaseFragment {
                                                                                                         if (layoutView2 != null) {
                                                                                                             View avgPagePerSession = ViewBindings.findChildViewById(layoutView2, R.id.anonymous_avg_page_per_session);
                                                                                                             if (avgPagePerSession != null) {
-                                                                                                                StateHolder anonymousAvgPagePerSession = StateHolder.bind(avgPagePerSession);
+                                                                                                                LayoutEntityBinding anonymousAvgPagePerSession = LayoutEntityBinding.bind(avgPagePerSession);
                                                                                                                 View anonymousAvgSession = ViewBindings.findChildViewById(layoutView2, R.id.anonymous_avg_session_duration);
                                                                                                                 if (anonymousAvgSession != null) {
-                                                                                                                    StateHolder statHolder = StateHolder.bind(anonymousAvgSession);
+                                                                                                                    LayoutEntityBinding statHolder = LayoutEntityBinding.bind(anonymousAvgSession);
                                                                                                                     View divider = ViewBindings.findChildViewById(layoutView2, R.id.anonymous_avg_session_duration_divider);
                                                                                                                     if (divider != null) {
                                                                                                                         TextView anonymousText = (TextView) ViewBindings.findChildViewById(layoutView2, R.id.anonymous_visiters_text_view);
                                                                                                                         if (anonymousText != null) {
                                                                                                                             View avgPageSession = ViewBindings.findChildViewById(layoutView2, R.id.avg_page_per_session);
                                                                                                                             if (avgPageSession != null) {
-                                                                                                                                StateHolder avgPagePerSession2 = StateHolder.bind(avgPageSession);
+                                                                                                                                LayoutEntityBinding avgPagePerSession2 = LayoutEntityBinding.bind(avgPageSession);
                                                                                                                                 View avgSession = ViewBindings.findChildViewById(layoutView2, R.id.avg_session_duration);
                                                                                                                                 if (avgSession != null) {
-                                                                                                                                    StateHolder avgSessionDuration = StateHolder.bind(avgSession);
+                                                                                                                                    LayoutEntityBinding avgSessionDuration = LayoutEntityBinding.bind(avgSession);
                                                                                                                                     View avgSessionDurationDivider = ViewBindings.findChildViewById(layoutView2, R.id.avg_session_duration_divider);
                                                                                                                                     if (avgSessionDurationDivider != null) {
                                                                                                                                         ConstraintLayout dataLayout = (ConstraintLayout) ViewBindings.findChildViewById(layoutView2, R.id.data_layout);
@@ -505,17 +505,17 @@ public final class SegmentDetailFragment extends BaseFragment {
         // In each StateHolder the third view is the label, set here. bindWebsiteStats writes the
         // value into the second.
         EditSmsCampaignNameBinding websiteStatBinding = (EditSmsCampaignNameBinding) segmentDetail2.websiteStatLayout;
-        StateHolder sessionDurationBinding = (StateHolder) websiteStatBinding.avgSessionDuration;
-        ((TextView) sessionDurationBinding.third).setText(getString(R.string.avg_session_duration));
+        LayoutEntityBinding sessionDurationBinding = (LayoutEntityBinding) websiteStatBinding.avgSessionDuration;
+        ((TextView) sessionDurationBinding.label).setText(getString(R.string.avg_session_duration));
 
-        StateHolder perPageBinding = (StateHolder) websiteStatBinding.avgPagePerSession;
-        ((TextView) perPageBinding.third).setText(getString(R.string.ui_label_avg_page_per_session));
+        LayoutEntityBinding perPageBinding = (LayoutEntityBinding) websiteStatBinding.avgPagePerSession;
+        ((TextView) perPageBinding.label).setText(getString(R.string.ui_label_avg_page_per_session));
 
-        StateHolder publicSessionBinding = (StateHolder) websiteStatBinding.anonymousAvgSessionDuration;
-        ((TextView) publicSessionBinding.third).setText(getString(R.string.avg_session_duration));
+        LayoutEntityBinding publicSessionBinding = (LayoutEntityBinding) websiteStatBinding.anonymousAvgSessionDuration;
+        ((TextView) publicSessionBinding.label).setText(getString(R.string.avg_session_duration));
 
-        StateHolder publicPerPageBinding = (StateHolder) websiteStatBinding.anonymousAvgPagePerSession;
-        ((TextView) publicPerPageBinding.third).setText(getString(R.string.ui_label_avg_page_per_session));
+        LayoutEntityBinding publicPerPageBinding = (LayoutEntityBinding) websiteStatBinding.anonymousAvgPagePerSession;
+        ((TextView) publicPerPageBinding.label).setText(getString(R.string.ui_label_avg_page_per_session));
 
         EmptyStateViewV2 emptyStateView = (EmptyStateViewV2) binding.bottomRightCornerSize;
         emptyStateView.setOnRefreshClickListener(new ClickHandler(this, 0));
@@ -646,10 +646,10 @@ public final class SegmentDetailFragment extends BaseFragment {
      */
     public final void bindWebsiteStats(WebsiteStat segmentWebsiteStat) {
         EditSmsCampaignNameBinding websiteStatBinding = (EditSmsCampaignNameBinding) ((SegmentDetailContentBinding) binding.rightEdge).websiteStatLayout;
-        ((TextView) ((StateHolder) websiteStatBinding.avgSessionDuration).second).setText(CommonExtensionsKt.orDash(segmentWebsiteStat != null && segmentWebsiteStat.knownContacts != null ? segmentWebsiteStat.knownContacts.avgSessionDuration : null));
-        ((TextView) ((StateHolder) websiteStatBinding.avgPagePerSession).second).setText(CommonExtensionsKt.formatNumericString(requireContext(), CommonExtensionsKt.orDash(segmentWebsiteStat != null && segmentWebsiteStat.knownContacts != null ? segmentWebsiteStat.knownContacts.avgPageSession : null)));
-        ((TextView) ((StateHolder) websiteStatBinding.anonymousAvgSessionDuration).second).setText(CommonExtensionsKt.orDash(segmentWebsiteStat != null && segmentWebsiteStat.anonymousVisitors != null ? segmentWebsiteStat.anonymousVisitors.avgSessionDuration : null));
-        ((TextView) ((StateHolder) websiteStatBinding.anonymousAvgPagePerSession).second).setText(CommonExtensionsKt.formatNumericString(requireContext(), CommonExtensionsKt.orDash(segmentWebsiteStat != null && segmentWebsiteStat.anonymousVisitors != null ? segmentWebsiteStat.anonymousVisitors.avgPageSession : null)));
+        ((TextView) ((LayoutEntityBinding) websiteStatBinding.avgSessionDuration).count).setText(CommonExtensionsKt.orDash(segmentWebsiteStat != null && segmentWebsiteStat.knownContacts != null ? segmentWebsiteStat.knownContacts.avgSessionDuration : null));
+        ((TextView) ((LayoutEntityBinding) websiteStatBinding.avgPagePerSession).count).setText(CommonExtensionsKt.formatNumericString(requireContext(), CommonExtensionsKt.orDash(segmentWebsiteStat != null && segmentWebsiteStat.knownContacts != null ? segmentWebsiteStat.knownContacts.avgPageSession : null)));
+        ((TextView) ((LayoutEntityBinding) websiteStatBinding.anonymousAvgSessionDuration).count).setText(CommonExtensionsKt.orDash(segmentWebsiteStat != null && segmentWebsiteStat.anonymousVisitors != null ? segmentWebsiteStat.anonymousVisitors.avgSessionDuration : null));
+        ((TextView) ((LayoutEntityBinding) websiteStatBinding.anonymousAvgPagePerSession).count).setText(CommonExtensionsKt.formatNumericString(requireContext(), CommonExtensionsKt.orDash(segmentWebsiteStat != null && segmentWebsiteStat.anonymousVisitors != null ? segmentWebsiteStat.anonymousVisitors.avgPageSession : null)));
         ((ConstraintLayout) websiteStatBinding.dataLayout).setVisibility(0);
         ((ShimmerFrameLayout) websiteStatBinding.shimmerLayout).setVisibility(8);
         ((NoDataView) websiteStatBinding.errorLayout).setVisibility(8);

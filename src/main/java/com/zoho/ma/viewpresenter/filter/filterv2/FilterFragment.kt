@@ -29,7 +29,7 @@ import app.ui2.BaseFragment
 import app.campaigns.repo.CampaignStatus
 import app.campaigns.repo.CampaignType
 import com.zoho.ma.databinding.FragmentFilterBinding
-import dialog.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import app.extensions.setPaddingInsetsListener
 import app.filter.ui.ChipData
 import app.filter.ui.EmailFilterPreference
@@ -42,7 +42,7 @@ import app.filter.ui.FilterViewModel
 import app.filter.ui.SmsFilterPreference
 import app.dispatch5.InsetsPaddingHandler
 import templatestatus.TemplateStatus
-import preferences.FilterPreference
+import portal.CampaignRef
 import sms.SmsStatus
 import app.support.AppHelpers
 import whatsapp.data.CampaignOption
@@ -115,7 +115,7 @@ class FilterFragment : BaseFragment() {
             when (args.moduleName) {
                 "email_campaigns" -> {
                     // Create email type chips
-                    CampaignType.ALL.map { ChipData(it.labelResId, it.name) }
+                    CampaignType.ALL.map { ChipData(it.label, it.name) }
                         .forEach { typeData ->
                             val  label = requireContext().getString(typeData.displayName)
                             val type = typeData.tagName
@@ -130,26 +130,26 @@ class FilterFragment : BaseFragment() {
                     binding.typeGroup.visibility = View.VISIBLE
 
                     val mutableList =
-                        CampaignStatus.ALL.mapTo(ArrayList()) { ChipData(it.labelResId, it.name) }
+                        CampaignStatus.ALL.mapTo(ArrayList()) { ChipData(it.label, it.name) }
                     addStatusChips(mutableList)
                 }
                 "journey" -> {
                     val mutableList =
-                        TemplateStatus.statuses.mapTo(ArrayList()) { ChipData(it.labelResId, it.statusName) }
+                        (TemplateStatus.statuses as List<TemplateStatus>).mapTo(ArrayList()) { ChipData(it.labelResId, it.statusName) }
 
                     addStatusChips(mutableList)
                 }
 
                 "sms_campaigns" -> {
                     val mutableList =
-                        SmsStatus.entries.mapTo(ArrayList()) { ChipData(it.stringResId, it.label) }
+                        SmsStatus.values.mapTo(ArrayList()) { ChipData(it.stringResId, it.label) }
 
                     addStatusChips(mutableList)
                 }
 
                 "whatsapp_campaigns" -> {
                     val mutableList =
-                        CampaignOption.all.mapTo(ArrayList()) { ChipData(it.code, it.label) }
+                        (CampaignOption.all as List<CampaignOption>).mapTo(ArrayList()) { ChipData(it.code, it.label) }
 
                     addStatusChips(mutableList)
                 }
@@ -166,7 +166,7 @@ class FilterFragment : BaseFragment() {
                     "journey" -> FilterPreferences.getJourneyFilterPreference()
                     "sms_campaigns" -> FilterPreferences.getSmsFilterPreference()
                     "whatsapp_campaigns" -> FilterPreferences.getWhatsappFilterPreference()
-                    else -> FilterPreference("all", 1, "")
+                    else -> CampaignRef("all", 1, "")
                 }
                 // applyFilters later branches on the class of this preference to decide which
                 // stored filter to update.
@@ -236,7 +236,7 @@ class FilterFragment : BaseFragment() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    handleBackPressed()
+                    handleBackPress()
                 }
             }
         )
@@ -249,12 +249,12 @@ class FilterFragment : BaseFragment() {
     /**
      * Asks whether to apply or discard changed filters, otherwise leaves the screen
      */
-    fun handleBackPressed() {
+    fun handleBackPress() {
         // If anything changed, a dialog decides the outcome and the screen stays open. Both
         // buttons go to the same listener.
-        if (filterState.hasFilterChanged()) {
+        if (filterState.isFilterChanged()) {
             val listener = FilterDialogListener(this, 1)
-            val builder = AlertDialogBuilder(requireContext(), 0)
+            val builder = AlertDialog.Builder(requireContext(), 0)
             builder.setTitle(R.string.update_filter)
             builder.setMessage(R.string.you_modified_some_filters_what_would_you_like_to_do_with_these_changes)
             builder.setPositiveButton(R.string.action_apply, listener)
@@ -367,16 +367,16 @@ class FilterFragment : BaseFragment() {
         // Journey, SMS and WhatsApp all use SmsFilterPreference, so the module name picks which
         // store to update. Any module name not listed here saves nothing.
         when (filterState.filterPreference) {
-            is EmailFilterPreference -> FilterPreferences.updateEmail(
-                status = filterState.filterStatus, type = filterState.filterType, folderId = filterState.folderId, folderName = filterState.folderName)
+            is EmailFilterPreference -> FilterPreferences.saveEmailFilter(
+                filterState.filterStatus, filterState.filterType, filterState.folderId, filterState.folderName)
             is SmsFilterPreference -> when (moduleName) {
-                "journey" -> FilterPreferences.updateJourney(status = filterState.filterStatus, folderId = filterState.folderId, folderName = filterState.folderName)
-                "sms_campaigns" -> FilterPreferences.updateSMS(status = filterState.filterStatus, folderId = filterState.folderId, folderName = filterState.folderName)
-                "whatsapp_campaigns" -> FilterPreferences.updateWhatsapp(status = filterState.filterStatus, folderId = filterState.folderId, folderName = filterState.folderName)
+                "journey" -> FilterPreferences.saveJourneyFilter(filterState.filterStatus, filterState.folderId, filterState.folderName)
+                "sms_campaigns" -> FilterPreferences.saveSmsFilter(filterState.filterStatus, filterState.folderId, filterState.folderName)
+                "whatsapp_campaigns" -> FilterPreferences.saveWhatsappFilter(filterState.filterStatus, filterState.folderId, filterState.folderName)
             }
             else -> when (moduleName) {
-                "lists" -> FilterPreferences.updateLists(folderId = filterState.folderId, folderName = filterState.folderName)
-                "segments" -> FilterPreferences.updateSegments(folderId = filterState.folderId, folderName = filterState.folderName)
+                "lists" -> FilterPreferences.saveListFilter(filterState.folderId, filterState.folderName)
+                "segments" -> FilterPreferences.saveSegmentFilter(filterState.folderId, filterState.folderName)
             }
         }
         // This only signals the previous screen that filters changed, and it does not leave this

@@ -39,7 +39,7 @@ import schedulers.Default;
 import app.dispatch5.InsetsPaddingHandler;
 
 import qs.k_2;
-import qs.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import initializers.LazyInitializer;
 
@@ -52,7 +52,7 @@ import folders.ViewModelOwnerProducer;
 
 import backpress.BackPressedHelper;
 
-import app.displayfields.DisplayFieldsController;
+import androidx.navigation.NavArgsLazy;
 import app.extensions.CommonExtensionsKt;
 import util.CollectionsUtil;
 import androidx.viewbinding.ViewBindings;
@@ -71,7 +71,7 @@ public final class FolderListFragment extends BaseFragment {
 
     public final Object lazyViewModel;
     public FilterChipAdapter adapter;
-    public final DisplayFieldsController viewModelDelegate;
+    public final NavArgsLazy viewModelDelegate;
     public final ViewStateObserver folderObserver;
     public final SearchTextWatcher searchWatcher;
 
@@ -80,8 +80,8 @@ public final class FolderListFragment extends BaseFragment {
         // The view model is reached only through getViewModel, never read directly from this
         // field.
         this.lazyViewModel = CollectionsUtil.lazy(h_2.NONE, new LazyInitializer(9, this, vmProducer));
-        this.viewModelDelegate = new DisplayFieldsController(
-                x_2.a(FolderListFragmentArgs.class), new FragmentArgumentsSupplier(26, this));
+        this.viewModelDelegate = new NavArgsLazy(
+                Reflection.getOrCreateKotlinClass(FolderListFragmentArgs.class), new FragmentArgumentsSupplier(26, this));
 
         this.folderObserver = new ViewStateObserver(22, this);
         this.searchWatcher = new SearchTextWatcher(4, this);

@@ -21,7 +21,7 @@ import app.ui2.ThemedBottomSheet;
 
 import app.dispatch5.NoGatewayWarningClickListener;
 
-import app.component.StateHolder;
+import com.zoho.ma.databinding.FragmentNoGatewayWarningBinding;
 
 import qs.k_2;
 
@@ -29,7 +29,7 @@ import qs.k_2;
  * Bottom sheet shown when no SMS gateway is available. Back and outside taps cannot dismiss it.
  */
 public final class NoGatewayWarningFragment extends ThemedBottomSheet {
-    public StateHolder binding;
+    public FragmentNoGatewayWarningBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public final class NoGatewayWarningFragment extends ThemedBottomSheet {
                         Toolbar toolbar = (Toolbar) vq.c_2.s(view, R.id.tagsToolbar);
                         if (toolbar != null) {
                             MaterialCardView root = (MaterialCardView) view;
-                            this.binding = new StateHolder(root, okButton, stateView, toolbar);
+                            this.binding = new FragmentNoGatewayWarningBinding(root, okButton, stateView, toolbar);
                             return root;
                         }
                     }
@@ -75,21 +75,21 @@ public final class NoGatewayWarningFragment extends ThemedBottomSheet {
             dialog2.setCanceledOnTouchOutside(false);
         }
         super.onViewCreated(view, savedInstanceState);
-        StateHolder stateHolder = this.binding;
+        FragmentNoGatewayWarningBinding stateHolder = this.binding;
         if (stateHolder == null) {
             k_2.l("binding");
             throw null;
         }
-        ((Toolbar) stateHolder.third).setNavigationOnClickListener(new NoGatewayWarningClickListener(this, 0));
-        StateHolder stateHolder2 = this.binding;
+        ((Toolbar) stateHolder.tagsToolbar).setNavigationOnClickListener(new NoGatewayWarningClickListener(this, 0));
+        FragmentNoGatewayWarningBinding stateHolder2 = this.binding;
         if (stateHolder2 == null) {
             k_2.l("binding");
             throw null;
         }
-        ((EmptyStateViewV2) stateHolder2.second).bindData(new EmptyStateData(Integer.valueOf(R.string.gateway_error), Integer.valueOf(R.string.no_gateway_errorDesc), Integer.valueOf(R.drawable.connection_24), false, true, null, null, null, null, null, Integer.valueOf(R.color.sys_tags_red_stroke), false, 6112));
-        StateHolder stateHolder3 = this.binding;
+        ((EmptyStateViewV2) stateHolder2.stateView).bindData(new EmptyStateData(Integer.valueOf(R.string.gateway_error), Integer.valueOf(R.string.no_gateway_errorDesc), Integer.valueOf(R.drawable.connection_24), false, true, null, null, null, null, null, Integer.valueOf(R.color.sys_tags_red_stroke), false, 6112));
+        FragmentNoGatewayWarningBinding stateHolder3 = this.binding;
         if (stateHolder3 != null) {
-            ((MaterialButton) stateHolder3.first).setOnClickListener(new NoGatewayWarningClickListener(this, 1));
+            ((MaterialButton) stateHolder3.okButton).setOnClickListener(new NoGatewayWarningClickListener(this, 1));
         } else {
             k_2.l("binding");
             throw null;

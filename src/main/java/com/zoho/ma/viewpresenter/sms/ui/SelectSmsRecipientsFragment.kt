@@ -56,12 +56,14 @@ class SelectSmsRecipientsFragment : BaseFragment() {
     var isListEmpty = false
     var isFirstLoad = true
     var moduleType: String = ""
+    /** True when onCreateView reused the binding of an earlier view. */
+    var hasInitializedRootView = false
 
     /**
      * Created disabled, so back presses pass through until it is enabled; once enabled, back
      * finishes the whole activity instead of popping this screen.
      */
-    private val onBackPressedCallback = object : OnBackPressedCallback(false) {
+    val onBackPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             requireActivity().finish()
         }

@@ -20,9 +20,8 @@ import app.ui2.BaseFragment;
 
 import app.displayfields.k_2;
 
-import app.pageload.Analytics;
-import app.pageload.AppState;
-import app.pageload.UserAccount;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
+import com.zoho.accounts.zohoaccounts.UserData;
 
 import app.component.ActivityBinding;
 
@@ -94,7 +93,7 @@ public final class WhatsappFullScreenContent extends BaseFragment {
     // A null type throws NullPointerException here. Any type other than "image" or "video" leaves
     // the WebView without a URL.
     if (model.type.equals("image")) {
-      Analytics webViewModule = Analytics.Companion.getWebViewModule(getActivity());
+      IAMOAuth2SDK webViewModule = IAMOAuth2SDK.getInstance(getActivity());
       if (binding == null) {
         qs.k_2.l("binding");
         throw null;
@@ -111,7 +110,7 @@ public final class WhatsappFullScreenContent extends BaseFragment {
       webSettings.setLoadWithOverviewMode(true);
       webSettings.setJavaScriptEnabled(true);
       // With no current account, nothing is loaded.
-      UserAccount account = AppState.currentAccount;
+      UserData account = webViewModule.getCurrentUser();
       if (account != null) {
         // The content is URI-component encoded before it reaches loadWithAccount.
         String content = CommonExtensionsKt.encodeUriComponent(((ItemView) viewModel.getValue()).content);
@@ -119,15 +118,15 @@ public final class WhatsappFullScreenContent extends BaseFragment {
           qs.k_2.l("binding");
           throw null;
         }
-        webViewModule.loadWithAccount(
+        webViewModule.openWebSessionUrl(
            content,
-           account,
+           account, null,
             (WebView) binding.webView
         );
       }
     } else if (model.type.equals("video")) {
       // Unlike images, the video path sets neither the wide viewport nor the overview mode.
-      Analytics webViewModule = Analytics.Companion.getWebViewModule(getActivity());
+      IAMOAuth2SDK webViewModule = IAMOAuth2SDK.getInstance(getActivity());
       if (binding == null) {
         qs.k_2.l("binding");
         throw null;
@@ -138,16 +137,16 @@ public final class WhatsappFullScreenContent extends BaseFragment {
         throw null;
       }
       ((WebView) binding.webView).setWebViewClient(new WhatsappWebViewClient(this, 1));
-      UserAccount account = AppState.currentAccount;
+      UserData account = webViewModule.getCurrentUser();
       if (account != null) {
         String content = CommonExtensionsKt.encodeUriComponent(((ItemView) viewModel.getValue()).content);
         if (binding == null) {
           qs.k_2.l("binding");
           throw null;
         }
-        webViewModule.loadWithAccount(
+        webViewModule.openWebSessionUrl(
            content,
-           account,
+           account, null,
             (WebView) binding.webView
         );
       }
