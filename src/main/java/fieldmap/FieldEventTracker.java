@@ -8,7 +8,7 @@ import dynamicform.CellTitle;
 
 import app.ui.RecordFieldAdapter;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zs.u_2;
 
@@ -43,8 +43,8 @@ public final class FieldEventTracker {
     }
 
     public final void dispatchFieldLink(String sourceId, String destinationId) {
-        k_2.g(sourceId, "sourceId");
-        k_2.g(destinationId, "destinationId");
+        Intrinsics.checkNotNullParameter(sourceId, "sourceId");
+        Intrinsics.checkNotNullParameter(destinationId, "destinationId");
 
         // When u_2.r matches the !_EMPTY_FIELD marker, only the sourceFieldId pair is built and no
         // destination pair is added.

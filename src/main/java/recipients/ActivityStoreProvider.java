@@ -8,7 +8,7 @@ import com.zoho.ma.viewpresenter.report.RecipientAssociationFragment;
  * Supplies the activity's view-model store, creation extras and factory, so view models obtained
  * through it are scoped to the activity rather than the fragment.
  */
-public final class ActivityStoreProvider extends qs.l_2 implements ps.a_2 {
+public final class ActivityStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final RecipientAssociationFragment fragment;
 

@@ -21,7 +21,7 @@ import m5.x_2;
 
 import nv.e_2;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three clicks in the fragment. Type 0 opens the recipient-type sheet,
@@ -49,14 +49,14 @@ public final class RecipientClickListener implements View.OnClickListener {
                     // The binding must still be set when the click arrives; otherwise the click
                     // throws instead of navigating.
                     if (campaignListBinding == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) campaignListBinding.smsCampListContainer).animate().rotation(180.0f).start();
                     b0_2 navController = e_2.w(recipientAssociationFragment);
                     int campaignType = recipientAssociationFragment.getAssociationArgs().campaignType;
                     String reportType = recipientAssociationFragment.getRecipientViewModel().currentSearch;
-                    k_2.g(reportType, "reportType");
+                    Intrinsics.checkNotNullParameter(reportType, "reportType");
                     // These keys must match what RecipientTypeSheetArgs.fromBundle requires:
                     // campaignType, and a reportType that is not null.
                     Bundle bundle = new Bundle();
@@ -76,14 +76,14 @@ public final class RecipientClickListener implements View.OnClickListener {
                 if (CommonExtensionsKt.isFragmentNetworkConnected(recipientAssociationFragment2)) {
                     CampaignListBinding campaignListBinding2 = recipientAssociationFragment2.binding;
                     if (campaignListBinding2 == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Hides the error view and shows the shimmer before the fetch starts.
                     CommonExtensionsKt.setGone((EmptyStateViewV2) campaignListBinding2.errorStateView);
                     CampaignListBinding campaignListBinding3 = recipientAssociationFragment2.binding;
                     if (campaignListBinding3 == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CommonExtensionsKt.showView((ListShimmerLayout) campaignListBinding3.shimmerLayout);
@@ -98,7 +98,7 @@ public final class RecipientClickListener implements View.OnClickListener {
                     // If portalId was never set, the click ends in an exception and no fetch is
                     // made.
                     if (portalId == null) {
-                        k_2.l("portalId");
+                        Intrinsics.throwUninitializedPropertyAccessException("portalId");
                         throw null;
                     }
                     // Uses the same InstallationStore paging arguments as the ON_RESUME reload,

@@ -22,7 +22,7 @@ import app.leads.ContactDetailViewModel;
 import app.support.AppHelpers;
 import app.ui.binding.CampaignListBinding;
 
-import as.g_2;
+import kotlin.Lazy;
 
 import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.component.ListShimmerLayout;
@@ -34,12 +34,12 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import m5.l_2;
+import androidx.navigation.NavBackStackEntry;
 import m5.o0_2;
 
 import o5.f_2;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ViewFinder;
 
@@ -50,14 +50,14 @@ import viewutils.ViewFinder;
  */
 public final class RecipientLifecycleObserver implements LifecycleEventObserver {
     public final int type;
-    public final l_2 entry;
+    public final NavBackStackEntry entry;
     public final Object target;
 
     /**
      * The target must match what type expects. The cast happens before the event is checked, so a
      * mismatch throws ClassCastException on the first event of any kind.
      */
-    public RecipientLifecycleObserver(l_2 lifecycleOwnerRef, Object target, int type) {
+    public RecipientLifecycleObserver(NavBackStackEntry lifecycleOwnerRef, Object target, int type) {
         this.type = type;
         this.entry = lifecycleOwnerRef;
         this.target = target;
@@ -69,13 +69,13 @@ public final class RecipientLifecycleObserver implements LifecycleEventObserver 
             case 0:
                 RecipientAssociationFragment recipientAssociationFragment = (RecipientAssociationFragment) this.target;
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    l_2 lifecycleOwnerRef = this.entry;
+                    NavBackStackEntry lifecycleOwnerRef = this.entry;
                     // Checks for the key rather than the value, so a result stored as null is
                     // still consumed at the removal below.
                     if (((LinkedHashMap) lifecycleOwnerRef.a().b.l).containsKey("report_type")) {
                         CampaignListBinding campaignListBinding = recipientAssociationFragment.binding;
                         if (campaignListBinding == null) {
-                            k_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) campaignListBinding.smsCampListContainer).animate().rotation(0.0f).start();
@@ -83,7 +83,7 @@ public final class RecipientLifecycleObserver implements LifecycleEventObserver 
                         if (reportType != null) {
                             CampaignListBinding campaignListBinding2 = recipientAssociationFragment.binding;
                             if (campaignListBinding2 == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) campaignListBinding2.utilityBar).setText(recipientAssociationFragment.getString(ViewFinder.reportTypeLabel(reportType)));
@@ -96,19 +96,19 @@ public final class RecipientLifecycleObserver implements LifecycleEventObserver 
                             }
                             CampaignListBinding campaignListBinding3 = recipientAssociationFragment.binding;
                             if (campaignListBinding3 == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) campaignListBinding3.utilityBarBorder).setVisibility(8);
                             CampaignListBinding campaignListBinding4 = recipientAssociationFragment.binding;
                             if (campaignListBinding4 == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((EmptyStateViewV2) campaignListBinding4.errorStateView).setVisibility(8);
                             CampaignListBinding campaignListBinding5 = recipientAssociationFragment.binding;
                             if (campaignListBinding5 == null) {
-                                k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ListShimmerLayout) campaignListBinding5.shimmerLayout).setVisibility(0);
@@ -129,7 +129,7 @@ public final class RecipientLifecycleObserver implements LifecycleEventObserver 
                             String campaignId = recipientAssociationFragment.getAssociationArgs().campaignId;
                             String portalId = AppHelpers.portalId;
                             if (portalId == null) {
-                                k_2.l("portalId");
+                                Intrinsics.throwUninitializedPropertyAccessException("portalId");
                                 throw null;
                             }
                             // Unlike the retry click, this path calls fetchReport directly and
@@ -155,7 +155,7 @@ public final class RecipientLifecycleObserver implements LifecycleEventObserver 
             case 2:
                 o0_2 navigator = (f_2) this.target;
                 Lifecycle.Event resumed = Lifecycle.Event.ON_RESUME;
-                l_2 lifecycleOwnerRef2 = this.entry;
+                NavBackStackEntry lifecycleOwnerRef2 = this.entry;
                 // On ON_RESUME, c is called only while the entry is still in the list. On
                 // ON_DESTROY, it is called regardless.
                 if (event == resumed && ((List) navigator.b().e.l.getValue()).contains(lifecycleOwnerRef2)) {
@@ -176,21 +176,21 @@ public final class RecipientLifecycleObserver implements LifecycleEventObserver 
             case 3:
                 AddSingleContactFragment addSingleContactFragment = (AddSingleContactFragment) this.target;
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    l_2 lifecycleOwnerRef3 = this.entry;
+                    NavBackStackEntry lifecycleOwnerRef3 = this.entry;
                     // selected_title_name is read whenever selected_title_id is present, so both
                     // keys must be set together.
                     if (((LinkedHashMap) lifecycleOwnerRef3.a().b.l).containsKey("selected_title_id")) {
                         Object titleIdValue = lifecycleOwnerRef3.a().a("selected_title_id");
-                        k_2.d(titleIdValue);
+                        Intrinsics.checkNotNull(titleIdValue);
                         String titleId = (String) titleIdValue;
                         Object titleNameValue = lifecycleOwnerRef3.a().a("selected_title_name");
-                        k_2.d(titleNameValue);
+                        Intrinsics.checkNotNull(titleNameValue);
                         String titleName = (String) titleNameValue;
-                        AddSingleContactViewModel viewModel = (AddSingleContactViewModel) ((g_2) addSingleContactFragment.lazyStore).getValue();
+                        AddSingleContactViewModel viewModel = (AddSingleContactViewModel) ((Lazy) addSingleContactFragment.lazyStore).getValue();
                         viewModel.selectedTitle = new Title(titleId, titleName);
                         CampaignItemBinding campaignItemBinding = addSingleContactFragment.binding;
                         if (campaignItemBinding == null) {
-                            k_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) campaignItemBinding.titleView).setText(titleName);
@@ -215,7 +215,7 @@ public final class RecipientLifecycleObserver implements LifecycleEventObserver 
     /**
      * Fixes type to 2. The parameter order differs from the three-argument constructor.
      */
-    public RecipientLifecycleObserver(f_2 navigator, l_2 lifecycleOwnerRef) {
+    public RecipientLifecycleObserver(f_2 navigator, NavBackStackEntry lifecycleOwnerRef) {
         this.type = 2;
         this.target = navigator;
         this.entry = lifecycleOwnerRef;

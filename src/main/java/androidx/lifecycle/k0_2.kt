@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.ma.viewpresenter.BaseActivity
 import activity.Notifier
 import activity.PendingRunner
-import app.pageload.AppState
+import com.zoho.accounts.zohoaccounts.LogUtil
 import auth.PageLoadHelper
 import app.callbacks2.CallbackDispatcher
 import capture.SemanticsChange
@@ -571,7 +571,7 @@ class k0_2(
                             pageLoadHelper.activity!!.unbindService(connection)
                         } catch (e2: Exception) {
                             // unbinding failures are ignored
-                            AppState.logger
+                            LogUtil.sendLogs(e2)
                         }
                         pageLoadHelper.session = null
                         pageLoadHelper.client = null

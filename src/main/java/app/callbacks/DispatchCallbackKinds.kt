@@ -4,15 +4,14 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Parcelable
-import android.text.Spannable
-import android.text.SpannableString
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.EventTracker
+import analytics.AnalyticsCategory
+import analytics.AnalyticsEvent
 import app.chip.ChipTagListener
 import app.common.DateUtils
 import app.common.DimenUtils
@@ -33,10 +32,6 @@ import app.campaign.ServiceViewModel
 import app.state.SuccessState
 import app.styles.TextAppearances
 import app.support.AppHelpers
-import app.theme.Typography
-import app.tracking.EventAction
-import app.tracking.EventCategory
-import app.ui2.CenteredImageSpan
 import com.zoho.ma.R
 import com.zoho.ma.viewpresenter.MoreActivity
 import com.zoho.ma.viewpresenter.contactcontainer.list.ListListFragment
@@ -148,7 +143,6 @@ class DispatchCallback : ChipTagListener, TextRenderer, SmsRecipientSelectionLis
     override fun onProgressChanged(page: Int) {
         (target as JalbeFenListFragment).apply {
             if (!viewModel.isLoading) {
-                val fetchMode = FetchMode.DATABASE_ONLY
                 JalbeFenListFragment.loadCampaigns(this, page, currentFilter, 24)
             }
         }
@@ -176,7 +170,6 @@ class DispatchCallback : ChipTagListener, TextRenderer, SmsRecipientSelectionLis
                         DimenUtils.dpToPx(8),
                         DimenUtils.dpToPx(2)
                     )
-                    val typography = Typography.subheading_2_medium
                     // Padding, text appearance, colour and background are all set on every call,
                     // so a reused view never keeps another status's look.
                     view.setTextAppearance(TextAppearances.resolve(null, 1, 5) as Int)
@@ -203,9 +196,9 @@ class DispatchCallback : ChipTagListener, TextRenderer, SmsRecipientSelectionLis
 
     override fun onRecipientPicked(campaign: SMSCampaignViewItem) {
         (target as JalbeFenListFragment).apply {
-            EventTracker.track(
-                EventCategory.SMS_CAMPAIGNS,
-                EventAction.LIST_ITEM_CLICKED,
+            AppHelpers.trackEvent(
+                AnalyticsCategory.SMS_CAMPAIGNS,
+                AnalyticsEvent.LIST_ITEM_CLICKED,
                 emptyMap()
             )
             val createdTime = campaign.createdDate

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CampaignDetailViewModel2 extends AndroidViewModel {
 
-                public androidx.lifecycle.v0_2 pendingObserver;
+                public androidx.lifecycle.SavedStateHandle pendingObserver;
 
                 public int pageIndex;
 

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.e1;
 import androidx.lifecycle.o_2;
@@ -41,8 +41,8 @@ import app.displayfields.DisplayFieldsController;
 import app.filter.ui.ViewLazyInitializer;
 import app.util2.AppHelpers;
 
-import app.pageload.AppState;
-import auth.AppStateCompanion;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
+
 import com.zoho.accounts.zohoaccounts.IAMTokenCallback;
 import com.zoho.accounts.zohoaccounts.IAMErrorCodes;
 
@@ -668,7 +668,7 @@ public final class StateHolder implements Cancellable, Applier, Listener {
 
     @Override
     public void onDone() {
-        ((AppState) this.first).register((r0_2) this.second, (IAMTokenCallback) this.third);
+        ((IAMOAuth2SDKImpl) this.first).presentLoginScreen((FragmentActivity) this.second, (IAMTokenCallback) this.third, null);
     }
 
     @Override
@@ -688,8 +688,8 @@ public final class StateHolder implements Cancellable, Applier, Listener {
 
     @Override
     public void onCancel() {
-        AppStateCompanion companion = AppState.companion;
-        IAMTokenCallback authCallback = com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl.getTokenCallback();
+        IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
+        IAMTokenCallback authCallback = IAMOAuth2SDKImpl.getTokenCallback();
         // Does nothing when no authentication is in progress. Otherwise that authentication is
         // told the device is rooted.
         if (authCallback != null) {

@@ -80,7 +80,7 @@ public final class ContactListObserver implements kotlin.jvm.functions.Function1
                         boolean fullScreen = fragment.getViewModel().contactFieldKeys || fragment.getViewModel().forceFullScreenError || noFields;
                         fragment.showEmptyState(((BaseError) state).toDialogModel(), fullScreen);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -96,7 +96,7 @@ public final class ContactListObserver implements kotlin.jvm.functions.Function1
                         // without titleRes.
                         fragment.getViewModel().toastEvent.j(null);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -108,7 +108,7 @@ public final class ContactListObserver implements kotlin.jvm.functions.Function1
                         EmptyStateData dialogModel = error.toDialogModel();
                         this.fragment.showEmptyState(dialogModel, fullScreenError);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -118,7 +118,7 @@ public final class ContactListObserver implements kotlin.jvm.functions.Function1
                         EmptyStateData dialogModel = error.toDialogModel();
                         this.fragment.showEmptyState(dialogModel, fullScreenError);
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,8 +3,8 @@ package app.leads;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zoho.ma.R;
 import com.zoho.ma.viewpresenter.contactdetail.ContactDetailV3Fragment;
@@ -41,13 +41,13 @@ import whatsapp.data.CampaignStatsApi;
 public final class ContactDetailViewModel extends AndroidViewModel {
     public boolean isLoading;
 
-    public final h0_2 errorState;
+    public final MutableLiveData errorState;
     public HashMap fieldMetaMap = new HashMap();
     public String workspaceId;
     public final ReportServicesContainer reportServicesContainer;
     public final ReportServicesHolder reportServicesHolder;
 
-    public final h0_2 dataState;
+    public final MutableLiveData dataState;
     public final ReportServicesWrapper reportServicesWrapper;
     public final SegmentLeadsFetcher segmentLeadsFetcher;
     public final ReportServicesBinder reportServicesBinder;
@@ -92,8 +92,8 @@ public final class ContactDetailViewModel extends AndroidViewModel {
         this.workspaceRepository = workspaceRepository;
         this.application = app;
 
-        errorState = new h0_2();
-        dataState = new h0_2();
+        errorState = new MutableLiveData();
+        dataState = new MutableLiveData();
     }
 
     /**
@@ -102,7 +102,7 @@ public final class ContactDetailViewModel extends AndroidViewModel {
      */
     public static final void handleError(ContactDetailViewModel contactDetailViewModel, ResultError error) {
         Integer serverErrorDesc = R.string.error_info_serverError_desc;
-        h0_2 errorState = contactDetailViewModel.errorState;
+        MutableLiveData errorState = contactDetailViewModel.errorState;
         contactDetailViewModel.isLoading = false;
         // the loaded list is dropped when it is empty or a refresh failed
         boolean resetList = contactDetailViewModel.items.isEmpty() || contactDetailViewModel.isRefreshing;
@@ -110,27 +110,27 @@ public final class ContactDetailViewModel extends AndroidViewModel {
             contactDetailViewModel.items = new ArrayList<>();
         }
         if (error instanceof ServerErrorResponse) {
-            errorState.j(new CommonError(R.string.connection_timed_out, R.string.error_message_errorOccured, resetList, false, false,
+            errorState.setValue(new CommonError(R.string.connection_timed_out, R.string.error_message_errorOccured, resetList, false, false,
                     R.drawable.connection_24, null, 416));
             return;
         }
         if (error instanceof ErrorResponse) {
-            errorState.j(new CommonError(R.string.error_server_error, serverErrorDesc, resetList, true, false, null, null, 480));
+            errorState.setValue(new CommonError(R.string.error_server_error, serverErrorDesc, resetList, true, false, null, null, 480));
             return;
         }
         if (error instanceof PrivilegeErrorResponse) {
             // A privilege error always passes true in this position, whatever resetList is.
-            errorState.j(new CommonError(R.string.no_sufficient_privilege,
+            errorState.setValue(new CommonError(R.string.no_sufficient_privilege,
                     R.string.you_do_not_have_permission_please_contact_your_organization_admin, true, false, true,
                     R.drawable.block_24, R.color.ref_red_500, 288));
             return;
         }
         if (error instanceof TimeoutResponse) {
-            errorState.j(new CommonError(R.string.error_connection_error, R.string.please_check_your_network_settings_and_try_again,
+            errorState.setValue(new CommonError(R.string.error_connection_error, R.string.please_check_your_network_settings_and_try_again,
                     resetList, false, false, R.drawable.no_network_24, null, 416));
             return;
         }
-        errorState.j(new CommonError(R.string.error_server_error, serverErrorDesc, resetList, true, false, null, null, 480));
+        errorState.setValue(new CommonError(R.string.error_server_error, serverErrorDesc, resetList, true, false, null, null, 480));
     }
 
     /**
@@ -149,9 +149,9 @@ public final class ContactDetailViewModel extends AndroidViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
         // Set before the job is launched. handleError clears it on failure.
         isLoading = true;
-        j5.a_2 scope = y0_2.h(this);
-        kt.e_2 dispatcher = ct.m0_2.a;
-        ct.c0_2.w(scope, kt.d_2.n, new RecipientsLoadJob(this, z, z2, portalId, workspaceId, i, reportType, str, refreshToken, null), 2).C(new LambdaDispatcher(2, this));
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RecipientsLoadJob(this, z, z2, portalId, workspaceId, i, reportType, str, refreshToken, null)).invokeOnCompletion(new LambdaDispatcher(2, this));
     }
 
     /**
@@ -187,7 +187,7 @@ public final class ContactDetailViewModel extends AndroidViewModel {
                 FieldMeta typeInfo = (FieldMeta) fieldMetaMap.get(sourceEntry.getKey());
                 String fieldType = (typeInfo != null) ? typeInfo.fieldType : null;
 
-                if (sourceEntry.getValue() instanceof zt.f0_2) {
+                if (sourceEntry.getValue() instanceof kotlinx.serialization.json.JsonPrimitive) {
 
                     String valueString;
 
@@ -195,7 +195,7 @@ public final class ContactDetailViewModel extends AndroidViewModel {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(fieldName, addedTimeKey) || kotlin.jvm.internal.Intrinsics.areEqual(fieldName, lastUpdatedTimeKey)) {
 
                         String rawStringValue =
-                                zt.o_2.j((zt.n_2) sourceEntry.getValue()).e();
+                                kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) sourceEntry.getValue()).getContent();
 
                         valueString =
                                 DateUtils.formatTimeAmPm(rawStringValue, "MMM dd, yyyy hh:mm a", "yyyy-MM-dd'T'HH:mm:ss");
@@ -203,7 +203,7 @@ public final class ContactDetailViewModel extends AndroidViewModel {
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(fieldType, ContactDetailV3Fragment.FIELD_TYPE_DATE)
                             || kotlin.jvm.internal.Intrinsics.areEqual(fieldType, ContactDetailV3Fragment.FIELD_TYPE_DATETIME)) {
 
-                        String rawDate = zt.o_2.j((zt.n_2) sourceEntry.getValue()).e();
+                        String rawDate = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) sourceEntry.getValue()).getContent();
 
                         // Date and datetime types both use the date-only pattern pair, so a
                         // datetime value shows without its time.
@@ -211,7 +211,7 @@ public final class ContactDetailViewModel extends AndroidViewModel {
 
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(fieldType, "integer")) {
 
-                        String rawValue = zt.o_2.j((zt.n_2) sourceEntry.getValue()).e();
+                        String rawValue = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) sourceEntry.getValue()).getContent();
 
                         // Integer values are formatted with the application context.
                         valueString =
@@ -219,8 +219,8 @@ public final class ContactDetailViewModel extends AndroidViewModel {
 
                     } else {
                         // simple value
-                        String sv = zt.o_2.j((zt.n_2) sourceEntry.getValue()).e();
-                        valueString = zs.m_2.I(sv) ? "" : sv;
+                        String sv = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) sourceEntry.getValue()).getContent();
+                        valueString = kotlin.text.StringsKt.isBlank(sv) ? "" : sv;
                     }
 
                     FieldMeta keyField = (FieldMeta) fieldMetaMap.get(sourceEntry.getKey());
@@ -242,7 +242,7 @@ public final class ContactDetailViewModel extends AndroidViewModel {
                             valueString
                     ));
 
-                } else if (!((zt.n_2) sourceEntry.getValue() instanceof zt.a0_2)) {
+                } else if (!((kotlinx.serialization.json.JsonElement) sourceEntry.getValue() instanceof kotlinx.serialization.json.JsonObject)) {
 
                     FieldMeta keyField = (FieldMeta) fieldMetaMap.get(sourceEntry.getKey());
                     String fieldApi = (keyField != null) ? keyField.fieldName : null;
@@ -254,10 +254,10 @@ public final class ContactDetailViewModel extends AndroidViewModel {
                     if (displayName == null)
                         displayName = (String) sourceEntry.getKey();
 
-                    zt.f0_2 rawSimple = (zt.f0_2) sourceEntry.getValue();
+                    kotlinx.serialization.json.JsonPrimitive rawSimple = (kotlinx.serialization.json.JsonPrimitive) sourceEntry.getValue();
                     String simpleText;
                     // "-" is shown when the value or its text is null.
-                    if (rawSimple == null || (simpleText = rawSimple.e()) == null)
+                    if (rawSimple == null || (simpleText = rawSimple.getContent()) == null)
                         simpleText = "-";
 
                     updatedRecord.put(sourceEntry.getKey(), new ContactFieldResponse(
@@ -272,16 +272,16 @@ public final class ContactDetailViewModel extends AndroidViewModel {
             finalResult.add(new ContactListModel(updatedRecord));
         }
 
-        kt.e_2 dispatcher = ct.m0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 
         // ListAppender gets page, notify and the built list.
         Object result =
-                ct.c0_2.F(ht.n_2.a,
+                kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(),
                         new ListAppender(this, page, finalResult, notify, null),
                         continuation);
 
         // The suspension marker is returned unchanged so the caller suspends too.
-        if (result == fs.a_2.COROUTINE_SUSPENDED)
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
             return result;
 
         return kotlin.Unit.INSTANCE;

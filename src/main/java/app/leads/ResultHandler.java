@@ -1,6 +1,6 @@
 package app.leads;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zoho.ma.R;
 
@@ -41,7 +41,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         ContactDataViewModel contactDataViewModel = this.viewModel;
-        h0_2 resultLiveData = contactDataViewModel.resultLiveData;
+        MutableLiveData resultLiveData = contactDataViewModel.resultLiveData;
         Result result = (Result) obj;
         Integer warningIcon = R.drawable.warning_24;
         Integer serverErrorDesc = R.string.error_info_serverError_desc;
@@ -69,9 +69,9 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 itemList1.addAll(newItems);
 
                 // The count is always the latest response's total, not a sum.
-                resultLiveData.j(new ItemListWithDate(itemList1, totalCount));
+                resultLiveData.setValue(new ItemListWithDate(itemList1, totalCount));
             } else {
-                resultLiveData.j(itemList);
+                resultLiveData.setValue(itemList);
             }
         } else {
             if (!(result instanceof Failure)) {
@@ -79,18 +79,18 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 throw new androidx.datastore.preferences.protobuf.e1(0);
             }
             ResultError responseError = (ResultError) ((Failure) result).error;
-            h0_2 h0_22 = contactDataViewModel.errorLiveData;
+            MutableLiveData h0_22 = contactDataViewModel.errorLiveData;
             if (responseError instanceof ServerErrorResponse) {
-                h0_22.j(new CommonError(R.string.connection_timed_out, R.string.error_message_errorOccured, this.attempt == 0, false, false, R.drawable.connection_24, null, 416));
+                h0_22.setValue(new CommonError(R.string.connection_timed_out, R.string.error_message_errorOccured, this.attempt == 0, false, false, R.drawable.connection_24, null, 416));
             } else if (responseError instanceof ErrorResponse) {
-                h0_22.j(new CommonError(R.string.error_server_error, serverErrorDesc, this.attempt == 0, true, false, warningIcon, null, 416));
+                h0_22.setValue(new CommonError(R.string.error_server_error, serverErrorDesc, this.attempt == 0, true, false, warningIcon, null, 416));
             } else if (responseError instanceof PrivilegeErrorResponse) {
                 // A privilege error always passes true in the third position, whatever attempt is.
-                h0_22.j(new CommonError(R.string.error_info_smsNoPermission_title, R.string.error_info_smsNoPermission_desc, true, false, true, null, null, 480));
+                h0_22.setValue(new CommonError(R.string.error_info_smsNoPermission_title, R.string.error_info_smsNoPermission_desc, true, false, true, null, null, 480));
             } else if (responseError instanceof TimeoutResponse) {
-                h0_22.j(new CommonError(R.string.error_connection_error, R.string.please_check_your_network_settings_and_try_again, this.attempt == 0, false, false, R.drawable.no_network_24, null, 416));
+                h0_22.setValue(new CommonError(R.string.error_connection_error, R.string.please_check_your_network_settings_and_try_again, this.attempt == 0, false, false, R.drawable.no_network_24, null, 416));
             } else if (!(responseError instanceof RetryResponse)) {
-                h0_22.j(new CommonError(R.string.error_server_error, serverErrorDesc, this.attempt == 0, true, false, warningIcon, null, 416));
+                h0_22.setValue(new CommonError(R.string.error_server_error, serverErrorDesc, this.attempt == 0, true, false, warningIcon, null, 416));
             }
         }
         return kotlin.Unit.INSTANCE;

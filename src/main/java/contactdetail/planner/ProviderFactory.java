@@ -75,13 +75,13 @@ public final class ProviderFactory implements Function0 {
                 try {
                     str = baseApplication.getPackageManager().getInstallSourceInfo(baseApplication.getPackageName()).getInstallingPackageName();
                 } catch (Throwable th) {
-                    str = nv.e_2.createFailure(th);
+                    str = kotlin.ResultKt.createFailure(th);
                 }
-                return Intrinsics.areEqual((String) (str instanceof as.l_2 ? null : str), "com.android.vending") ? "PlayStore" : "Internal";
+                return Intrinsics.areEqual((String) (str instanceof kotlin.Result.Failure ? null : str), "com.android.vending") ? "PlayStore" : "Internal";
             case 3:
                 // Joins the ten names with "," into one string, from "dashboard,email_campaigns"
                 // through ",contacts".
-                return bs.m_2.b1(k8.a_2.p0(new String[]{"dashboard", "email_campaigns", "sms_campaigns", "whatsapp_campaigns", "journey", "planner", "website_analytics", "lists", "segments", "contacts"}), ",", null, null, null, 62);
+                return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.mutableListOf(new String[]{"dashboard", "email_campaigns", "sms_campaigns", "whatsapp_campaigns", "journey", "planner", "website_analytics", "lists", "segments", "contacts"}), ",", "", "", -1, "...", null);
             case 4:
                 return new ArrayListSerializer(AssociatedSegmentSerializer.INSTANCE);
             case 5:
@@ -135,9 +135,9 @@ public final class ProviderFactory implements Function0 {
             case 25:
                 return new ArrayListSerializer(GroupSerializer.INSTANCE);
             case 26:
-                return v0.b_2.r(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 27:
-                return v0.b_2.r(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 28:
                 return new ArrayListSerializer(ConversionChartDataSerializer.INSTANCE);
             // Any id outside 0 to 28 ends up here.

@@ -2,7 +2,7 @@ package net.jalvovia;
 
 import android.net.Uri;
 
-import app.pageload.Analytics;
+import com.zoho.accounts.zohoaccounts.Util;
 import com.zoho.accounts.zohoaccounts.IAMErrorCodes;
 import app.pageload.Callback2;
 import app.pageload.RequestConfig;
@@ -42,7 +42,7 @@ public abstract class BaseRequest extends Request {
 
         // params must not be null. An empty map leaves the URL exactly as parsed.
         if (!params.isEmpty()) {
-            baseUrl = Analytics.appendParams(baseUrl, params);
+            baseUrl = Util.appendParams(baseUrl, params);
         }
 
         return baseUrl;

@@ -75,8 +75,8 @@ public abstract class ContactListBaseFragment extends BaseFragment {
          }
       }
 
-      g1.s_2 selectedChipsList = new g1.s_2();
-      cs.a_2 selectedIterator = (cs.a_2) addContactViewModel.saveMutex.listIterator();
+      androidx.compose.runtime.snapshots.SnapshotStateList selectedChipsList = new androidx.compose.runtime.snapshots.SnapshotStateList();
+      java.util.ListIterator selectedIterator = addContactViewModel.saveMutex.listIterator();
 
       while (selectedIterator.hasNext()) {
          Topic selectedItem = (Topic) selectedIterator.next();
@@ -133,8 +133,8 @@ public abstract class ContactListBaseFragment extends BaseFragment {
       }
 
       if (!marketingOnly) {
-         g1.s_2 contactsList = new g1.s_2();
-         cs.a_2 selectedIterator = (cs.a_2) addContactViewModel.loadMutex.listIterator();
+         androidx.compose.runtime.snapshots.SnapshotStateList contactsList = new androidx.compose.runtime.snapshots.SnapshotStateList();
+         java.util.ListIterator selectedIterator = addContactViewModel.loadMutex.listIterator();
 
          while (selectedIterator.hasNext()) {
             ContactEntry selectedItem = (ContactEntry) selectedIterator.next();

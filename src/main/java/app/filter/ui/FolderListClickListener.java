@@ -3,17 +3,20 @@ package app.filter.ui;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zoho.ma.base.EmptyStateViewV2;
 import com.zoho.ma.viewpresenter.filter.filterv2.FolderListFragment;
 
-import ct.c0_2;
-import ct.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dispatch.SuspendTask;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 calls the nav controller's f(); any other kind reloads the folder list.
@@ -38,23 +41,23 @@ public final class FolderListClickListener implements View.OnClickListener {
             default:
                 com.google.android.material.datepicker.e_2 folderListBinding = fragment.binding;
                 if (folderListBinding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) folderListBinding.g).setVisibility(0);
                 com.google.android.material.datepicker.e_2 folderListBinding2 = fragment.binding;
                 if (folderListBinding2 == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((EmptyStateViewV2) folderListBinding2.e).setVisibility(8);
                 FolderListViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                j5.a_2 viewModelScope = y0_2.h(viewModel);
-                kt.e_2 defaultDispatcher = m0_2.a;
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The reload runs as a SuspendTask in the view model's scope, so it is tied to the
                 // view model rather than this view.
-                c0_2.w(viewModelScope, kt.d_2.n, new SuspendTask(viewModel, null, 28), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, 28));
                 return;
         }
     }

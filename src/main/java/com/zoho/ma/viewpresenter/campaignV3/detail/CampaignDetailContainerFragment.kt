@@ -84,7 +84,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.campaign.ApiMessageError
 import app.campaign.BaseError
-import app.campaign.CampaignUpdatedEvent
 import app.campaign.DefaultError
 import app.campaign.ErrorDetail
 import app.campaign.ErrorPayload
@@ -121,6 +120,7 @@ import campaigndetail.SendSheetViewModel
 import campaigndetail.SendStateHolder
 import campaignheader.CampaignHeaderViewModel
 import campaigns.CampaignActionsViewModel
+import campaigns.RefreshEvent
 import campaignui.BottomSheets
 import campaignui.ScheduleViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -285,7 +285,7 @@ class CampaignDetailContainerFragment : BaseFragment() {
             is ErrorDetail -> {
                 val clone = result.payload as? CampaignV3
                 if (clone != null) {
-                    EventBus.getDefault().post(CampaignUpdatedEvent())
+                    EventBus.getDefault().post(RefreshEvent())
                     setBottomSheetState(RefreshAction())
                     val bundle = Bundle()
                     bundle.putString("campaignId", clone.id)
@@ -329,7 +329,7 @@ class CampaignDetailContainerFragment : BaseFragment() {
                     val detail = (detailViewModel.uiState.value as? ErrorPayload)?.payload as? CampaignDetailDataModel
                     if (detail != null) {
                         detail.campaign.status = status
-                        EventBus.getDefault().post(CampaignUpdatedEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                         setBottomSheetState(RefreshAction())
                         updateSendMenuItem()
                     }
@@ -349,7 +349,7 @@ class CampaignDetailContainerFragment : BaseFragment() {
                 loadDetail(false)
                 setBottomSheetState(RefreshAction())
                 Toast.makeText(requireContext(), result.apiMessage2, Toast.LENGTH_LONG).show()
-                EventBus.getDefault().post(CampaignUpdatedEvent())
+                EventBus.getDefault().post(RefreshEvent())
             }
             is BaseError -> showActionError(result)
             else -> Unit
@@ -401,7 +401,7 @@ class CampaignDetailContainerFragment : BaseFragment() {
     /** The refresh event and the RefreshAction are both issued before navigating back. */
     fun showToastAndNavigateBack(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
-        EventBus.getDefault().post(CampaignUpdatedEvent())
+        EventBus.getDefault().post(RefreshEvent())
         setBottomSheetState(RefreshAction())
         findNavController().navigateUp()
     }
@@ -432,9 +432,9 @@ class CampaignDetailContainerFragment : BaseFragment() {
         val date = dateTimePickerViewModel.selectedDate.value
         val timeZone = dateTimePickerViewModel.selectedTimeZone.value
         val time = dateTimePickerViewModel.selectedTime.value!!
-        val datePart = DateUtils.format(date, "yyyy-MM-dd", "UTC")
+        val datePart = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneOffset.UTC).format(Instant.ofEpochMilli(date!!))
         val timePart = time.hour.toString().padStart(2, '0') + ":" + time.minute.toString().padStart(2, '0') + ":00"
-        val offset = DateUtils.getUtcOffset(datePart + "T" + timePart, timeZone?.timezoneLabel)
+        val offset = DateUtils.getZoneOffsetId(datePart + "T" + timePart, timeZone?.timezoneLabel)
             ?: timeZone?.offset
             ?: ""
         sendViewModel.scheduledTime = datePart + "T" + timePart + offset
@@ -748,8 +748,8 @@ class CampaignDetailContainerFragment : BaseFragment() {
             exit = shrinkVertically(tween(300)) + fadeOut(tween(300)),
         ) {
             Column(Modifier.padding(top = 8.dp)) {
-                BatchSelector(Modifier, stringResource(R.string.send_batch_size), listOne, indexOne, onAdd, onSub)
-                BatchSelector(Modifier.padding(top = 8.dp), stringResource(R.string.send_batch_interval), list, indexTwo, onAdd, onSub)
+                BatchSelector(Modifier, stringResource(R.string.label_batch), listOne, indexOne, onAdd, onSub)
+                BatchSelector(Modifier.padding(top = 8.dp), stringResource(R.string.label_time_interval), list, indexTwo, onAdd, onSub)
             }
         }
     }

@@ -96,7 +96,7 @@ import app.segment.ObserverCallback;
 import app.segment.SegmentDetailFragmentArgs;
 import app.segment.SegmentViewModel;
 
-import smsbinding.EditSmsCampaignNameBinding;
+import com.zoho.ma.databinding.LayoutWebsiteStatsBinding;
 
 import androidx.lifecycle.ViewModelLazy;
 import com.zoho.ma.databinding.LayoutEntityBinding;
@@ -276,7 +276,7 @@ public final class SegmentDetailFragment extends BaseFragment {
                                                                                                                                                             // The four StateHolder arguments are positional and
                                                                                                                                                             // all of one type. Swapping two of them compiles but
                                                                                                                                                             // changes which stat each field shows.
-                                                                                                                                                            EditSmsCampaignNameBinding layoutWebsiteStat = new EditSmsCampaignNameBinding((LinearLayout) layoutView2, anonymousAvgPagePerSession, statHolder, avgPagePerSession2, avgSessionDuration, dataLayout, errorLayout, shimmerLayout);
+                                                                                                                                                            LayoutWebsiteStatsBinding layoutWebsiteStat = LayoutWebsiteStatsBinding.bind(layoutView2);
                                                                                                                                                             Barrier secondBarrier = (Barrier) ViewBindings.findChildViewById(sectionView, R.id.second_barrier);
                                                                                                                                                             if (secondBarrier != null) {
                                                                                                                                                                 TabViewPagerCardView segmentGrowthCardView = (TabViewPagerCardView) ViewBindings.findChildViewById(sectionView, R.id.segment_growth_by_time_card_view);
@@ -504,7 +504,7 @@ public final class SegmentDetailFragment extends BaseFragment {
 
         // In each StateHolder the third view is the label, set here. bindWebsiteStats writes the
         // value into the second.
-        EditSmsCampaignNameBinding websiteStatBinding = (EditSmsCampaignNameBinding) segmentDetail2.websiteStatLayout;
+        LayoutWebsiteStatsBinding websiteStatBinding = (LayoutWebsiteStatsBinding) segmentDetail2.websiteStatLayout;
         LayoutEntityBinding sessionDurationBinding = (LayoutEntityBinding) websiteStatBinding.avgSessionDuration;
         ((TextView) sessionDurationBinding.label).setText(getString(R.string.avg_session_duration));
 
@@ -645,7 +645,7 @@ public final class SegmentDetailFragment extends BaseFragment {
      * values go through formatNumericString.
      */
     public final void bindWebsiteStats(WebsiteStat segmentWebsiteStat) {
-        EditSmsCampaignNameBinding websiteStatBinding = (EditSmsCampaignNameBinding) ((SegmentDetailContentBinding) binding.rightEdge).websiteStatLayout;
+        LayoutWebsiteStatsBinding websiteStatBinding = (LayoutWebsiteStatsBinding) ((SegmentDetailContentBinding) binding.rightEdge).websiteStatLayout;
         ((TextView) ((LayoutEntityBinding) websiteStatBinding.avgSessionDuration).count).setText(CommonExtensionsKt.orDash(segmentWebsiteStat != null && segmentWebsiteStat.knownContacts != null ? segmentWebsiteStat.knownContacts.avgSessionDuration : null));
         ((TextView) ((LayoutEntityBinding) websiteStatBinding.avgPagePerSession).count).setText(CommonExtensionsKt.formatNumericString(requireContext(), CommonExtensionsKt.orDash(segmentWebsiteStat != null && segmentWebsiteStat.knownContacts != null ? segmentWebsiteStat.knownContacts.avgPageSession : null)));
         ((TextView) ((LayoutEntityBinding) websiteStatBinding.anonymousAvgSessionDuration).count).setText(CommonExtensionsKt.orDash(segmentWebsiteStat != null && segmentWebsiteStat.anonymousVisitors != null ? segmentWebsiteStat.anonymousVisitors.avgSessionDuration : null));

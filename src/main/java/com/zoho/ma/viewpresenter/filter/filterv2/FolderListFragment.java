@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import as.g_2;
-import as.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import b.b0_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.navigation.FragmentArgumentsSupplier;
 import app.navigation.ViewStateObserver;
@@ -28,17 +28,17 @@ import com.google.android.material.datepicker.e_2;
 import com.zoho.ma.R;
 import com.zoho.ma.base.EmptyStateViewV2;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui2.BaseFragment;
 
 import ui.searchlist.SearchTextWatcher;
 
-import schedulers.Default;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dispatch5.InsetsPaddingHandler;
 
-import qs.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import initializers.LazyInitializer;
@@ -54,7 +54,7 @@ import backpress.BackPressedHelper;
 
 import androidx.navigation.NavArgsLazy;
 import app.extensions.CommonExtensionsKt;
-import util.CollectionsUtil;
+import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -79,7 +79,7 @@ public final class FolderListFragment extends BaseFragment {
         ViewModelOwnerProducer vmProducer = new ViewModelOwnerProducer(1, this);
         // The view model is reached only through getViewModel, never read directly from this
         // field.
-        this.lazyViewModel = CollectionsUtil.lazy(h_2.NONE, new LazyInitializer(9, this, vmProducer));
+        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(9, this, vmProducer));
         this.viewModelDelegate = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(FolderListFragmentArgs.class), new FragmentArgumentsSupplier(26, this));
 
@@ -89,7 +89,7 @@ public final class FolderListFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Binds the inflated layout once, failing on the first required view that is missing
         createBinding:
@@ -150,18 +150,18 @@ public final class FolderListFragment extends BaseFragment {
         }
         e_2 currentBinding = binding;
         if (currentBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ConstraintLayout root = (ConstraintLayout) currentBinding.b;
-        k_2.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         if (bindingCreated) {
@@ -170,9 +170,9 @@ public final class FolderListFragment extends BaseFragment {
             if (savedInstanceState == null) {
                 FolderListViewModel viewModel = getViewModel();
                 //This will trigger only for the first launch
-                CoroutineLauncher.launch(
-                        y0_2.h(viewModel),
-                        Default.dispatcher, new SuspendTask(viewModel, null, 28), 2);
+                kotlinx.coroutines.BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, 28));
             }
 
             // Adapter, toolbar, refresh and back-press handlers attach only to a freshly inflated
@@ -180,7 +180,7 @@ public final class FolderListFragment extends BaseFragment {
             this.adapter = new FilterChipAdapter(new FolderSelectHandler(this, 0), false);
             e_2 currentBinding = binding;
             if (currentBinding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -189,7 +189,7 @@ public final class FolderListFragment extends BaseFragment {
 
             currentBinding = binding;
             if (currentBinding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -198,14 +198,14 @@ public final class FolderListFragment extends BaseFragment {
 
             currentBinding = binding;
             if (currentBinding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((EmptyStateViewV2) currentBinding.e).setOnRefreshClickListener(
                     new FolderListClickListener(this, 1));
 
-            b0_2 backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-            k_2.f(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+            OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+            Intrinsics.checkNotNullExpressionValue(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
 
             // Tied to the view lifecycle owner, so the callback is dropped when this view is
             // destroyed instead of stacking up across recreations.
@@ -213,7 +213,7 @@ public final class FolderListFragment extends BaseFragment {
         }
         e_2 currentBinding = binding;
         if (currentBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -225,7 +225,7 @@ public final class FolderListFragment extends BaseFragment {
 
         currentBinding = binding;
         if (currentBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EditText) currentBinding.i).addTextChangedListener(searchWatcher);
@@ -239,17 +239,17 @@ public final class FolderListFragment extends BaseFragment {
     public final void onViewReady() {
         e_2 currentBinding = binding;
         if (currentBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ConstraintLayout root = (ConstraintLayout) currentBinding.b;
-        k_2.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Insets padding is applied to the root once the view is ready.
         CommonExtensionsKt.setPaddingInsetsListener(root, new InsetsPaddingHandler(this, 7));
     }
 
     public final FolderListViewModel getViewModel() {
-        return (FolderListViewModel) ((g_2) this.lazyViewModel).getValue();
+        return (FolderListViewModel) ((Lazy) this.lazyViewModel).getValue();
     }
 }

@@ -23,7 +23,7 @@ import app.callbacks.DispatchCallback;
 import app.campaign.ConfirmViewModel;
 
 import app.dorsatec.DorsaTecDataSuccessState;
-import campaigns.DorsaTecViewModel;
+import app.dorsatec.DorsaTecViewModel;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.ma.R;
